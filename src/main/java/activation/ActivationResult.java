@@ -1,0 +1,8 @@
+package activation;
+
+public interface ActivationResult {
+
+    String getCode();
+
+    String getUri();
+}

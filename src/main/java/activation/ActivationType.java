@@ -1,0 +1,6 @@
+package activation;
+
+public enum ActivationType {
+    ACTIVATION,
+    PAIRING
+}

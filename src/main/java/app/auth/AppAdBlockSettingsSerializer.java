@@ -1,0 +1,121 @@
+/*
+ * Reads and writes AdBlockSettings objects through a four-field descriptor: mode,
+ * selectedPackages, excludedPackages and customDomains. Per-field serializers come from
+ * AdBlockSettings.$$serializers, indexed in the same order as the descriptor. Decoding reads
+ * fields in any order and records which ones arrived in a bit mask. Encoding skips fields that
+ * still equal their defaults, unless the output asks for defaults to be written.
+ */
+package app.auth;
+
+import java.util.Map;
+import java.util.Set;
+
+public final class AppAdBlockSettingsSerializer implements eb.z_2 {
+
+    public static final AppAdBlockSettingsSerializer INSTANCE = new AppAdBlockSettingsSerializer();
+
+    private static final cb.e_2 descriptor;
+
+    static {
+        // Each field is added with the flag true, so each may be absent from the input; the order
+        // of the l calls fixes the indexes 0 to 3 that a, b and c rely on.
+        eb.s0_2 pluginGeneratedSerialDescriptor = new eb.s0_2("com.example.vpn.data.AppAdBlockSettings", INSTANCE, 4);
+        pluginGeneratedSerialDescriptor.l("mode", true);
+        pluginGeneratedSerialDescriptor.l("selectedPackages", true);
+        pluginGeneratedSerialDescriptor.l("excludedPackages", true);
+        pluginGeneratedSerialDescriptor.l("customDomains", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        // The returned array must keep descriptor order, because index i in the descriptor is
+        // matched to serializers[i].
+        p9.g_2[] serializers = AdBlockSettings.$$serializers;
+        return new ab.a_2[]{(ab.a_2) serializers[0].getValue(), (ab.a_2) serializers[1].getValue(),
+                (ab.a_2) serializers[2].getValue(), (ab.a_2) serializers[3].getValue()};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        cb.e_2 descriptor2 = descriptor;
+        db.a_2 composite = decoder.t(descriptor2);
+        boolean reading = true;
+        // One bit per field seen: mode 1, selectedPackages 2, excludedPackages 4, customDomains 8.
+        // Input holding only mode and customDomains ends with 1|8 = 9, which the AdBlockSettings
+        // constructor receives together with nulls for the two missing sets.
+        int seenMask = 0;
+        FilterMode filterMode = null;
+        Set set = null;
+        Set set2 = null;
+        Map map = null;
+        while (reading) {
+            int index = composite.v(descriptor2);
+            // v returns -1 once no fields remain; any index other than 0 to 3 reaches the ab.e_2
+            // throw.
+            if (index == -1) {
+                reading = false;
+            } else if (index != 0) {
+                if (index != 1) {
+                    if (index != 2) {
+                        if (index != 3) {
+                            throw new ab.e_2(index);
+                        }
+                        // The value read so far is passed back in, so a field that appears twice
+                        // is decoded with the earlier value available to c.
+                        map = (Map) composite.c(descriptor2, 3, (ab.a_2) AdBlockSettings.$$serializers[3].getValue(), map);
+                        seenMask |= 8;
+                    } else {
+                        set2 = (Set) composite.c(descriptor2, 2, (ab.a_2) AdBlockSettings.$$serializers[2].getValue(), set2);
+                        seenMask |= 4;
+                    }
+                } else {
+                    set = (Set) composite.c(descriptor2, 1, (ab.a_2) AdBlockSettings.$$serializers[1].getValue(), set);
+                    seenMask |= 2;
+                }
+            } else {
+                filterMode = (FilterMode) composite.c(descriptor2, 0, (ab.a_2) AdBlockSettings.$$serializers[0].getValue(), filterMode);
+                seenMask |= 1;
+            }
+        }
+        // Ends the structure opened by decoder.t; it must come after the loop and before the
+        // object is built.
+        composite.k(descriptor2);
+        return new AdBlockSettings(seenMask, filterMode, set, set2, map);
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object obj) {
+        AdBlockSettings value = (AdBlockSettings) obj;
+        ea.j_2.e(value, "value");
+        Map customDomains = value.customDomains;
+        Set excludedPackages = value.excludedPackages;
+        Set selectedPackages = value.selectedPackages;
+        FilterMode mode = value.mode;
+        cb.e_2 serialDesc = descriptor;
+        gb.w_2 output = encoder.a(serialDesc);
+        // A field is written when w reports that defaults must be encoded, or when it differs from
+        // its default. Here that is FilterMode.OFF for mode, q9.w_2.V for the two package sets and
+        // q9.v_2.V for customDomains. For example, a value whose mode is OFF and whose sets and
+        // map equal those constants writes no fields, unless w is true.
+        if (output.w(serialDesc) || mode != FilterMode.OFF) {
+            output.q(serialDesc, 0, (ab.a_2) AdBlockSettings.$$serializers[0].getValue(), mode);
+        }
+        if (output.w(serialDesc) || !ea.j_2.a(selectedPackages, q9.w_2.V)) {
+            output.q(serialDesc, 1, (ab.a_2) AdBlockSettings.$$serializers[1].getValue(), selectedPackages);
+        }
+        if (output.w(serialDesc) || !ea.j_2.a(excludedPackages, q9.w_2.V)) {
+            output.q(serialDesc, 2, (ab.a_2) AdBlockSettings.$$serializers[2].getValue(), excludedPackages);
+        }
+        if (output.w(serialDesc) || !ea.j_2.a(customDomains, q9.v_2.V)) {
+            output.q(serialDesc, 3, (ab.a_2) AdBlockSettings.$$serializers[3].getValue(), customDomains);
+        }
+        // Closes the structure opened by encoder.a, after all fields.
+        output.v(serialDesc);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,79 @@
+/*
+ * Maps CachedServiceRouteSet to and from a structure with a single element, records, whose
+ * serializer is always CachedServiceRouteSet.lazySerializers[0]. Decoding reads element indexes
+ * until it gets -1, accepts only index 0, and passes a mask of the elements it saw to the
+ * CachedServiceRouteSet mask constructor. Encoding writes records only when the check before that
+ * write passes.
+ */
+package app.auth;
+
+import java.util.List;
+
+public final class CachedServiceRouteSetSerializer implements eb.z_2 {
+    public static final CachedServiceRouteSetSerializer INSTANCE;
+    private static final cb.e_2 descriptor;
+
+    static {
+        // The single instance is built first so that the descriptor can be created with a
+        // reference to it.
+        CachedServiceRouteSetSerializer cachedServiceRouteSetSerializer = new CachedServiceRouteSetSerializer();
+        INSTANCE = cachedServiceRouteSetSerializer;
+        eb.s0_2 generatedDescriptor = new eb.s0_2("com.calderix.vpn.data.AppRepository.CachedServiceRouteSet", cachedServiceRouteSetSerializer, 1);
+        // Index 0 here is the index that decoding and encoding use for records, so adding an
+        // element also needs matching branches in b and c.
+        generatedDescriptor.l("records", true);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        return new ab.a_2[]{(ab.a_2) CachedServiceRouteSet.lazySerializers[0].getValue()};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        cb.e_2 descriptor = CachedServiceRouteSetSerializer.descriptor;
+        db.a_2 composite = decoder.t(descriptor);
+        p9.g_2[] serializers = CachedServiceRouteSet.lazySerializers;
+        List list = null;
+        int seen = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = composite.v(descriptor);
+            if (index == -1) {
+                reading = false;
+            } else {
+                if (index != 0) {
+                    // Any index other than 0 or -1 aborts with ab.e_2 carrying that index.
+                    throw new ab.e_2(index);
+                }
+                list = (List) composite.c(descriptor, 0, (ab.a_2) serializers[0].getValue(), list);
+                // seen becomes 1 once records is read; if records never appears it stays 0 and the
+                // constructor uses its default.
+                seen = 1;
+            }
+        }
+        composite.k(descriptor);
+        return new CachedServiceRouteSet(seen, list);
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object obj) {
+        CachedServiceRouteSet value = (CachedServiceRouteSet) obj;
+        ea.j_2.e(value, "value");
+        List list = value.records;
+        cb.e_2 descriptor = CachedServiceRouteSetSerializer.descriptor;
+        gb.w_2 composite = encoder.a(descriptor);
+        p9.g_2[] serializers = CachedServiceRouteSet.lazySerializers;
+        // The list is skipped when it is empty, unless defaults must be encoded.
+        if (composite.w(descriptor) || !ea.j_2.a(list, q9.u_2.V)) {
+            composite.q(descriptor, 0, (ab.a_2) serializers[0].getValue(), list);
+        }
+        composite.v(descriptor);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,88 @@
+/*
+ * Serializes AppUiState, not a class named CachedServiceRoutes, as a three-element structure:
+ * subscriptionId and owner as strings, and policy through RouterSettingsSerializer. Decoding loops
+ * over element indexes, records in a bit mask which elements appeared, and passes that mask to the
+ * AppUiState constructor. Encoding always writes all three elements in index order.
+ */
+package app.auth;
+
+import app.relay.RouterSettings;
+import app.relay.RouterSettingsSerializer;
+
+public final class CachedServiceRoutesSerializer implements eb.z_2 {
+    public static final CachedServiceRoutesSerializer INSTANCE;
+    private static final cb.e_2 descriptor;
+
+    static {
+        CachedServiceRoutesSerializer cachedServiceRoutesSerializer = new CachedServiceRoutesSerializer();
+        INSTANCE = cachedServiceRoutesSerializer;
+        eb.s0_2 generatedDescriptor = new eb.s0_2("com.calderix.vpn.data.AppRepository.CachedServiceRoutes", cachedServiceRoutesSerializer, 3);
+        // The element order 0, 1, 2 declared here must match the indexes used in a, b and c.
+        generatedDescriptor.l("subscriptionId", false);
+        generatedDescriptor.l("owner", false);
+        generatedDescriptor.l("policy", false);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        ab.a_2[] serializers = new ab.a_2[3];
+        // Elements 0 and 1 share the same eb.d1_2.a serializer.
+        serializers[1] = serializers[0] = eb.d1_2.a;
+        serializers[2] = RouterSettingsSerializer.INSTANCE;
+        return serializers;
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        cb.e_2 descriptor = CachedServiceRoutesSerializer.descriptor;
+        db.a_2 composite = decoder.t(descriptor);
+        boolean reading = true;
+        String subscriptionId = null;
+        int seen = 0;
+        String owner = null;
+        RouterSettings policy = null;
+        while (reading) {
+            int index = composite.v(descriptor);
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                subscriptionId = composite.l(descriptor, 0);
+                // Each element sets its own bit (subscriptionId 1, owner 2, policy 4), so input
+                // with only owner and policy gives a seen value of 6.
+                seen |= 1;
+            } else if (index == 1) {
+                owner = composite.l(descriptor, 1);
+                seen |= 2;
+            } else {
+                if (index != 2) {
+                    // An index outside 0 to 2 throws ab.e_2 with that index.
+                    throw new ab.e_2(index);
+                }
+                policy = (RouterSettings) composite.c(descriptor, 2, RouterSettingsSerializer.INSTANCE, policy);
+                seen |= 4;
+            }
+        }
+        composite.k(descriptor);
+        return new AppUiState(seen, subscriptionId, owner, policy);
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object obj) {
+        AppUiState value = (AppUiState) obj;
+        ea.j_2.e(value, "value");
+        cb.e_2 descriptor = CachedServiceRoutesSerializer.descriptor;
+        gb.w_2 composite = encoder.a(descriptor);
+        // Unlike the records serializer, this one skips no element; all three are written every
+        // time.
+        composite.u(descriptor, 0, value.subscriptionId);
+        composite.u(descriptor, 1, value.owner);
+        composite.q(descriptor, 2, RouterSettingsSerializer.INSTANCE, value.policy);
+        composite.v(descriptor);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+}

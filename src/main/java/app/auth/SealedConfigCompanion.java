@@ -1,0 +1,12 @@
+/*
+ * Returns the serializer held by FilterMode.$cachedSerializer$delegate, read through getValue on
+ * each call.
+ */
+package app.auth;
+
+public final class SealedConfigCompanion {
+
+    public final ab.a_2 serializer() {
+        return (ab.a_2) ((p9.g_2) FilterMode.$cachedSerializer$delegate).getValue();
+    }
+}

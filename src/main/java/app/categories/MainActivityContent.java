@@ -1,0 +1,61 @@
+/*
+ * Supplies MainActivity's composable content as a two-argument function of composer and change
+ * mask, with kind fixed at construction choosing the body. Kind 0 shows MainScreen bound to the
+ * activity's view model. Every other kind collects featureFlags.catalog as state and passes it,
+ * with the activity, into a ContentLambda given to Channels.provideContent. Both bodies return
+ * p9.z_2.a and call composer.V when the body is not composed.
+ */
+package app.categories;
+
+import com.calderix.vpn.MainActivity;
+
+import app.relay.Dimens;
+
+import app.theme.Channels;
+
+import app.vpn.coroutine.ContentLambda;
+
+import app.vpn.ui.MainScreenKt;
+
+public final class MainActivityContent implements da.e_2 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public MainActivityContent(MainActivity mainActivity, int i) {
+        this.kind = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        p9.z_2 unit = p9.z_2.a;
+        MainActivity mainActivity = this.activity;
+        q2.e0_2 composer = (q2.e0_2) obj;
+        // The low bits of intValue decide the S call: bit 0 is its first argument, and the second
+        // is false only when the two low bits equal 2, so a mask of 6 passes false and a mask of 3
+        // passes true.
+        int intValue = ((Integer) obj2).intValue();
+        switch (this.kind) {
+            case 0:
+                int i = MainActivity.DEFAULT_FLAG;
+                // Compose the content unless the composer allows skipping it
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    MainScreenKt.MainScreen(mainActivity.getViewModel(), composer, 0);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            default:
+                int i2 = MainActivity.DEFAULT_FLAG;
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    // The catalog is read through collectAsState inside composition, so changes to
+                    // featureFlags.catalog recompose this content.
+                    q2.u0_2 catalogState = Dimens.collectAsState(mainActivity.getAppComponent().featureFlags.catalog, composer);
+                    Channels.provideContent(a3.o_2.e(-493838514, new ContentLambda(6, catalogState, mainActivity), composer), composer, 6);
+                } else {
+                    composer.V();
+                }
+                return unit;
+        }
+    }
+}

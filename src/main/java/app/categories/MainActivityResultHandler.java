@@ -1,0 +1,60 @@
+/*
+ * Receives activity results for MainActivity, with kind fixed at construction choosing how the
+ * result object is cast and where it goes. The two permission kinds both report through
+ * handleVpnPermission on the view model, and the last kind reports an import outcome through
+ * handleImportResult.
+ */
+package app.categories;
+
+import app.update.UpdateInstaller;
+
+import com.calderix.vpn.MainActivity;
+
+import java.util.Map;
+
+public final class MainActivityResultHandler implements g.b_2 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public MainActivityResultHandler(MainActivity mainActivity, int i) {
+        this.kind = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void c(Object obj) {
+        int i = this.kind;
+        MainActivity mainActivity = this.activity;
+        switch (i) {
+            case 0:
+                // The launcher result here is a single Boolean and is passed on unchanged.
+                boolean granted = ((Boolean) obj).booleanValue();
+                int i2 = MainActivity.DEFAULT_FLAG;
+                mainActivity.getViewModel().handleVpnPermission(granted);
+                return;
+            case 1:
+                Map map = (Map) obj;
+                int i3 = MainActivity.DEFAULT_FLAG;
+                ea.j_2.e(map, "grants");
+                // Only the fine-location grant is consulted; every other entry in the map is
+                // ignored, and a missing entry is compared against Boolean.TRUE the same way as a
+                // present one.
+                mainActivity.getViewModel().handleVpnPermission(ea.j_2.a(map.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE));
+                return;
+            case 2:
+                g.a_2 activityResult = (g.a_2) obj;
+                int i4 = MainActivity.DEFAULT_FLAG;
+                ea.j_2.e(activityResult, "result");
+                ((UpdateInstaller) mainActivity.uiState.getValue()).getClass();
+                return;
+            default:
+                g.a_2 activityResult2 = (g.a_2) obj;
+                int i5 = MainActivity.DEFAULT_FLAG;
+                ea.j_2.e(activityResult2, "result");
+                // handleImportResult receives true only when V equals -1, which is
+                // Activity.RESULT_OK; any other value, including 0, reports false.
+                mainActivity.getViewModel().handleImportResult(activityResult2.V == -1);
+                return;
+        }
+    }
+}

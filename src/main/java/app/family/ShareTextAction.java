@@ -1,0 +1,40 @@
+package app.family;
+
+import android.content.Context;
+
+import p9.z_2;
+
+/**
+ * Shares a received string through the stored Context. All variants do the same thing.
+ */
+public final class ShareTextAction implements da.c_2 {
+    public final int variant;
+    public final Context $context;
+
+    public ShareTextAction(Context context, int i) {
+        this.variant = i;
+        this.$context = context;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        int variant = this.variant;
+        // A non-String argument throws ClassCastException here, before any variant is checked.
+        String str = (String) obj;
+        switch (variant) {
+            case 0:
+                ea.j_2.e(str, "it");
+                ActivationRequest.shareText(this.$context, str);
+                break;
+            case 1:
+                ea.j_2.e(str, "it");
+                ActivationRequest.shareText(this.$context, str);
+                break;
+            default:
+                ea.j_2.e(str, "it");
+                ActivationRequest.shareText(this.$context, str);
+                break;
+        }
+        return z_2.a;
+    }
+}

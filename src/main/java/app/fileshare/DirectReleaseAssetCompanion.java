@@ -1,0 +1,12 @@
+package app.fileshare;
+
+import serialization.KSerializer;
+
+public final class DirectReleaseAssetCompanion {
+    /**
+     * Returns the single shared DirectReleaseAsset serializer instance.
+     */
+    public final KSerializer serializer() {
+        return DirectReleaseAssetSerializer.INSTANCE;
+    }
+}

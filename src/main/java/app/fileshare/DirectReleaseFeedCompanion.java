@@ -1,0 +1,12 @@
+package app.fileshare;
+
+import serialization.KSerializer;
+
+public final class DirectReleaseFeedCompanion {
+    /**
+     * Returns the single shared DirectReleaseFeed serializer instance.
+     */
+    public final KSerializer serializer() {
+        return DirectReleaseFeedSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,198 @@
+package app.fileshare;
+
+import eb.d1_2;
+import eb.s0_2;
+
+/**
+ * Element indices 0–12 are shared by the descriptor, a(), b() and c(). Reordering any one list
+ * means reordering all four.
+ */
+public final class DirectUpdateManifestSerializer implements eb.z_2 {
+    public static final DirectUpdateManifestSerializer INSTANCE;
+    private static final cb.e_2 descriptor;
+
+    static {
+        DirectUpdateManifestSerializer directUpdateManifestSerializer = new DirectUpdateManifestSerializer();
+        INSTANCE = directUpdateManifestSerializer;
+        s0_2 generatedDescriptor = new s0_2("com.calderix.vpn.core.update.DirectUpdateManifest", directUpdateManifestSerializer, 13);
+        // The first eight elements carry false and the last five carry true. Bits 0–7 (mask 255)
+        // are exactly what the DirectUpdateManifest constructor demands. Bits 8–12 fall back to
+        // null or false there.
+        generatedDescriptor.l("schemaVersion", false);
+        generatedDescriptor.l("packageName", false);
+        generatedDescriptor.l("versionCode", false);
+        generatedDescriptor.l("versionName", false);
+        generatedDescriptor.l("apkUrl", false);
+        generatedDescriptor.l("apkSize", false);
+        generatedDescriptor.l("apkSha256", false);
+        generatedDescriptor.l("signingCertificateSha256", false);
+        generatedDescriptor.l("titleRu", true);
+        generatedDescriptor.l("titleEn", true);
+        generatedDescriptor.l("changelogRu", true);
+        generatedDescriptor.l("changelogEn", true);
+        generatedDescriptor.l("forceUpdate", true);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        // Indices 8–11 use the string serializer wrapped by e0.i_2.p. Indices 1, 3, 4, 6 and 7 use
+        // it unwrapped.
+        d1_2 stringSerializer = d1_2.a;
+        ab.a_2 titleRuSerializer = e0.i_2.p(stringSerializer);
+        ab.a_2 titleEnSerializer = e0.i_2.p(stringSerializer);
+        ab.a_2 changelogRuSerializer = e0.i_2.p(stringSerializer);
+        ab.a_2 changelogEnSerializer = e0.i_2.p(stringSerializer);
+        ab.a_2[] serializers = new ab.a_2[13];
+        eb.f0_2 intSerializer = eb.f0_2.a;
+        serializers[0] = intSerializer;
+        serializers[1] = stringSerializer;
+        serializers[2] = intSerializer;
+        serializers[3] = stringSerializer;
+        serializers[4] = stringSerializer;
+        // Index 5, apkSize, is the only long element. Index 12, forceUpdate, is the only boolean.
+        serializers[5] = eb.l0_2.a;
+        serializers[6] = stringSerializer;
+        serializers[7] = stringSerializer;
+        serializers[8] = titleRuSerializer;
+        serializers[9] = titleEnSerializer;
+        serializers[10] = changelogRuSerializer;
+        serializers[11] = changelogEnSerializer;
+        serializers[12] = eb.f_2.a;
+        return serializers;
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        cb.e_2 serialDescriptor = descriptor;
+        db.a_2 beginStructure = decoder.t(serialDescriptor);
+        boolean decoding = true;
+        // Each element read sets bit 1 << index. Reading only indices 0–7 gives 255. Adding
+        // titleEn (index 9) gives 255 | 512 = 767.
+        int seenMask = 0;
+        String packageName = null;
+        String versionName = null;
+        String apkUrl = null;
+        String apkSha256 = null;
+        String signingCertificateSha256 = null;
+        String titleRu = null;
+        String titleEn = null;
+        String changelogRu = null;
+        String changelogEn = null;
+        long apkSize = 0;
+        int schemaVersion = 0;
+        boolean forceUpdate = false;
+        int versionCode = 0;
+        while (decoding) {
+            // Elements may arrive in any order. -1 ends the loop, and any index outside 0–12
+            // throws ab.e_2.
+            int elementIndex = beginStructure.v(serialDescriptor);
+            switch (elementIndex) {
+                case -1:
+                    decoding = false;
+                    break;
+                case 0:
+                    schemaVersion = beginStructure.n(serialDescriptor, 0);
+                    seenMask |= 1;
+                    break;
+                case 1:
+                    packageName = beginStructure.l(serialDescriptor, 1);
+                    seenMask |= 2;
+                    break;
+                case 2:
+                    versionCode = beginStructure.n(serialDescriptor, 2);
+                    seenMask |= 4;
+                    break;
+                case 3:
+                    versionName = beginStructure.l(serialDescriptor, 3);
+                    seenMask |= 8;
+                    break;
+                case 4:
+                    apkUrl = beginStructure.l(serialDescriptor, 4);
+                    seenMask |= 16;
+                    break;
+                case 5:
+                    apkSize = beginStructure.s(serialDescriptor, 5);
+                    seenMask |= 32;
+                    break;
+                case 6:
+                    apkSha256 = beginStructure.l(serialDescriptor, 6);
+                    seenMask |= 64;
+                    break;
+                case 7:
+                    signingCertificateSha256 = beginStructure.l(serialDescriptor, 7);
+                    seenMask |= 128;
+                    break;
+                case 8:
+                    // The value read so far is passed in. A repeated element replaces the earlier
+                    // one.
+                    titleRu = (String) beginStructure.a(serialDescriptor, 8, d1_2.a, titleRu);
+                    seenMask |= 256;
+                    break;
+                case 9:
+                    titleEn = (String) beginStructure.a(serialDescriptor, 9, d1_2.a, titleEn);
+                    seenMask |= 512;
+                    break;
+                case 10:
+                    changelogRu = (String) beginStructure.a(serialDescriptor, 10, d1_2.a, changelogRu);
+                    seenMask |= 1024;
+                    break;
+                case 11:
+                    changelogEn = (String) beginStructure.a(serialDescriptor, 11, d1_2.a, changelogEn);
+                    seenMask |= 2048;
+                    break;
+                case 12:
+                    forceUpdate = beginStructure.y(serialDescriptor, 12);
+                    seenMask |= 4096;
+                    break;
+                default:
+                    throw new ab.e_2(elementIndex);
+            }
+        }
+        // The structure is closed before the object is built. A missing required element is
+        // therefore reported only after the whole input has been read.
+        beginStructure.k(serialDescriptor);
+        return new DirectUpdateManifest(seenMask, schemaVersion, packageName, versionCode, versionName, apkUrl, apkSize, apkSha256, signingCertificateSha256, titleRu, titleEn, changelogRu, changelogEn, forceUpdate);
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object obj) {
+        DirectUpdateManifest directUpdateManifest = (DirectUpdateManifest) obj;
+        ea.j_2.e(directUpdateManifest, "value");
+        cb.e_2 serialDescriptor = descriptor;
+        gb.w_2 beginStructure = encoder.a(serialDescriptor);
+        // Required elements 0–7 are always written.
+        beginStructure.l(0, directUpdateManifest.schemaVersion, serialDescriptor);
+        beginStructure.u(serialDescriptor, 1, directUpdateManifest.packageName);
+        beginStructure.l(2, directUpdateManifest.versionCode, serialDescriptor);
+        beginStructure.u(serialDescriptor, 3, directUpdateManifest.versionName);
+        beginStructure.u(serialDescriptor, 4, directUpdateManifest.apkUrl);
+        beginStructure.n(serialDescriptor, 5, directUpdateManifest.apkSize);
+        beginStructure.u(serialDescriptor, 6, directUpdateManifest.apkSha256);
+        beginStructure.u(serialDescriptor, 7, directUpdateManifest.signingCertificateSha256);
+        // Optional elements are written when w() returns true or when the value differs from its
+        // default (null or false). Otherwise they are left out and decode back to that same
+        // default.
+        if (beginStructure.w(serialDescriptor) || directUpdateManifest.titleRu != null) {
+            beginStructure.p(serialDescriptor, 8, d1_2.a, directUpdateManifest.titleRu);
+        }
+        if (beginStructure.w(serialDescriptor) || directUpdateManifest.titleEn != null) {
+            beginStructure.p(serialDescriptor, 9, d1_2.a, directUpdateManifest.titleEn);
+        }
+        if (beginStructure.w(serialDescriptor) || directUpdateManifest.changelogRu != null) {
+            beginStructure.p(serialDescriptor, 10, d1_2.a, directUpdateManifest.changelogRu);
+        }
+        if (beginStructure.w(serialDescriptor) || directUpdateManifest.changelogEn != null) {
+            beginStructure.p(serialDescriptor, 11, d1_2.a, directUpdateManifest.changelogEn);
+        }
+        if (beginStructure.w(serialDescriptor) || directUpdateManifest.forceUpdate) {
+            beginStructure.c(serialDescriptor, 12, directUpdateManifest.forceUpdate);
+        }
+        beginStructure.v(serialDescriptor);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,34 @@
+package app.fileshare;
+
+/**
+ * hashCode calls release.hashCode(), so a null release throws there.
+ */
+public final class UpdateFound {
+    public final DropSession release;
+
+    public UpdateFound(DropSession dropSession) {
+        this.release = dropSession;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UpdateFound)) {
+            return false;
+        }
+        return ea.j_2.a(this.release, ((UpdateFound) obj).release);
+    }
+
+    public final int hashCode() {
+        return this.release.hashCode();
+    }
+
+    public final String toString() {
+        // The label printed is "Found", not the class name.
+        StringBuilder sb = new StringBuilder("Found(release=");
+        sb.append(this.release);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Carries one upload's id, target and extra so runUpload can queue it on the session manager's own
+ * context; runGrowth forwards the same id to a growth repository.
+ */
+package app.media
+
+import app.growth.GrowthManager
+import drop.pairing.DropTarget
+import kotlinx.coroutines.withContext
+
+class UploadRequestTask(
+    private val state: MediaStateHolder,
+    private val id: String,
+    private val target: DropTarget,
+    private val extra: String?
+) {
+
+    suspend fun runUpload() {
+        withContext(state.repository.scope) {
+            state.repository.queueRequest(state.repository, id, target, extra)
+        }
+    }
+
+    suspend fun runGrowth(growth: GrowthManager, id: Long?, enabled: Boolean?): Any? =
+        growth.repository.startRequest(this.id, id, enabled)
+}

@@ -1,0 +1,114 @@
+package app.network;
+
+import java.util.List;
+import java.util.Map;
+
+import ea.Intrinsics;
+
+/**
+ * Reads and writes AccountRules. All three fields may be omitted, and the encoder skips any field
+ * still holding its default.
+ */
+public final class AccountRulesSerializer implements eb.z_2 {
+    public static final AccountRulesSerializer INSTANCE;
+    private static final cb.e_2 descriptor;
+
+    @Override
+    public final ab.a_2[] a() {
+        p9.g_2[] serializers = AccountRules.childSerializers;
+        // The map and list serializers come from AccountRules.childSerializers at indexes 0 and 1;
+        // revision sits at index 2.
+        return new ab.a_2[]{(ab.a_2) serializers[0].getValue(), (ab.a_2) serializers[1].getValue(), eb.l0_2.a};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        cb.e_2 descriptor = AccountRulesSerializer.descriptor;
+        db.a_2 input = decoder.t(descriptor);
+        p9.g_2[] serializers = AccountRules.childSerializers;
+        int running = 1;
+        int seen = 0;
+        Object categories = null;
+        Object domains = null;
+        // If revision never arrives, it stays 0 and bit 4 stays clear in seen.
+        long revision = 0L;
+        while (true) {
+            if (running != 0) {
+                int index = input.v(descriptor);
+                // -1 marks the end of the structure
+                if (index != -1) {
+                    // The nested checks handle index 2, then 1, then 0. Any other value aborts
+                    // decoding.
+                    if (index != 0) {
+                        if (index != 1) {
+                            if (index != 2) {
+                                throw new ab.e_2(index);
+                            }
+
+                            revision = input.s(descriptor, 2);
+                            seen |= 4;
+                            continue;
+                        }
+
+                        domains = input.c(descriptor, 1, (ab.a_2) serializers[1].getValue(), domains);
+                        seen |= 2;
+                        continue;
+                    }
+
+                    categories = input.c(descriptor, 0, (ab.a_2) serializers[0].getValue(), categories);
+                    seen |= 1;
+                    continue;
+                }
+
+                running = 0;
+                continue;
+            }
+
+            input.k(descriptor);
+            return new AccountRules(seen, (Map) categories, (List) domains, revision);
+        }
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object value) {
+        AccountRules rules = (AccountRules) value;
+        Intrinsics.e(rules, "value");
+        long revision = rules.revision;
+        List domains = rules.domains;
+        Map categories = rules.categories;
+        cb.e_2 descriptor = AccountRulesSerializer.descriptor;
+        gb.w_2 output = encoder.a(descriptor);
+        p9.g_2[] serializers = AccountRules.childSerializers;
+        // Fields are skipped while they hold their empty defaults, unless defaults are encoded
+        if (output.w(descriptor) || !Intrinsics.a(categories, q9.v_2.V)) {
+            output.q(descriptor, 0, (ab.a_2) serializers[0].getValue(), categories);
+        }
+
+        if (output.w(descriptor) || !Intrinsics.a(domains, q9.u_2.V)) {
+            output.q(descriptor, 1, (ab.a_2) serializers[1].getValue(), domains);
+        }
+
+        if (output.w(descriptor) || revision != 0L) {
+            output.n(descriptor, 2, revision);
+        }
+
+        output.v(descriptor);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+
+    static {
+        AccountRulesSerializer instance = new AccountRulesSerializer();
+        INSTANCE = instance;
+        // The order of the l calls fixes categories=0, domains=1 and revision=2. All three are
+        // flagged true, so all three may be omitted.
+        eb.s0_2 builder = new eb.s0_2("com.calderix.vpn.core.network.AccountRules", instance, 3);
+        builder.l("categories", true);
+        builder.l("domains", true);
+        builder.l("revision", true);
+        descriptor = builder;
+    }
+}

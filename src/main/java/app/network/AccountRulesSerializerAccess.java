@@ -1,0 +1,12 @@
+package app.network;
+
+import ab.KSerializer;
+
+public final class AccountRulesSerializerAccess {
+    /**
+     * Returns the shared ReferralSummarySerializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return ReferralSummarySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,76 @@
+package app.network;
+
+/**
+ * Two required string elements, userKey at index 0 and userLabel at index 1.
+ */
+public final class AccountUserSerializer implements eb.z_2 {
+
+    public static final AccountUserSerializer INSTANCE;
+
+    private static final cb.e_2 descriptor;
+
+    static {
+        AccountUserSerializer accountUserSerializer = new AccountUserSerializer();
+        INSTANCE = accountUserSerializer;
+        eb.s0_2 pluginGeneratedSerialDescriptor = new eb.s0_2("com.calderix.vpn.core.network.AccountUser", accountUserSerializer, 2);
+        pluginGeneratedSerialDescriptor.l("userKey", false);
+        pluginGeneratedSerialDescriptor.l("userLabel", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        eb.d1_2 stringSerializer = eb.d1_2.a;
+        return new ab.a_2[]{stringSerializer, stringSerializer};
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+
+    /**
+     * Reads elements in any order, and an index other than -1, 0 or 1 throws ab.e_2. An absent
+     * element leaves its string null and its bit clear. For example, input with only userKey
+     * passes mask 1 to AccountUser.
+     */
+    @Override
+    public final Object b(db.b_2 decoder) {
+        cb.e_2 serialDescriptor = descriptor;
+        db.a_2 compositeDecoder = decoder.t(serialDescriptor);
+        String userKey = null;
+        String userLabel = null;
+        boolean decoding = true;
+        int seenMask = 0;
+        while (decoding) {
+            int index = compositeDecoder.v(serialDescriptor);
+            if (index == -1) {
+                decoding = false;
+            } else if (index == 0) {
+                userKey = compositeDecoder.l(serialDescriptor, 0);
+                seenMask |= 1;
+            } else {
+                if (index != 1) {
+                    throw new ab.e_2(index);
+                }
+                userLabel = compositeDecoder.l(serialDescriptor, 1);
+                seenMask |= 2;
+            }
+        }
+        compositeDecoder.k(serialDescriptor);
+        return new AccountUser(seenMask, userKey, userLabel);
+    }
+
+    /**
+     * Both elements are always written, in descriptor index order.
+     */
+    @Override
+    public final void c(gb.w_2 encoder, Object value) {
+        AccountUser accountUser = (AccountUser) value;
+        cb.e_2 serialDescriptor = descriptor;
+        gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
+        compositeEncoder.u(serialDescriptor, 0, accountUser.userKey);
+        compositeEncoder.u(serialDescriptor, 1, accountUser.userLabel);
+        compositeEncoder.v(serialDescriptor);
+    }
+}

@@ -1,0 +1,97 @@
+/*
+ * Reads and writes ApiFailure through a descriptor built once in the static block with three
+ * elements: code, retryable and an optional details. b loops over the element indices the decoder
+ * reports until it gets -1. It keeps the latest value for each element and sets bit 1, 2 or 4 in
+ * seenMask, which it hands to the ApiFailure constructor. c always writes code and retryable, but
+ * writes details only when needed.
+ */
+package app.network;
+
+import ab.KSerializer;
+import ab.UnknownFieldException;
+import app.serial.SerialDescriptor;
+import db.CompositeDecoder;
+import db.Decoder;
+import ea.Intrinsics;
+import eb.BooleanSerializer;
+import eb.GeneratedSerializer;
+import eb.PluginGeneratedSerialDescriptor;
+import eb.StringSerializer;
+
+public final class ApiFailureSerializer implements GeneratedSerializer {
+    public static final ApiFailureSerializer INSTANCE = new ApiFailureSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.ApiFailure", INSTANCE, 3);
+        generated.l("code", false);
+        generated.l("retryable", false);
+        generated.l("details", true);
+        descriptor = generated;
+    }
+
+    @Override
+    public final KSerializer[] a() {
+        KSerializer detailsSerializer = e0.i_2.s(DetailsSerializer.INSTANCE);
+        return new KSerializer[]{StringSerializer.a, BooleanSerializer.a, detailsSerializer};
+    }
+
+    @Override
+    public final Object b(Decoder decoder) {
+        SerialDescriptor descriptor = ApiFailureSerializer.descriptor;
+        CompositeDecoder composite = decoder.t(descriptor);
+        String code = null;
+        int reading = 1;
+        int seenMask = 0;
+        boolean retryable = false;
+        FailureDetails details = null;
+        while (reading != 0) {
+            int index = composite.v(descriptor);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            // Any index other than 0, 1 or 2 throws UnknownFieldException.
+                            throw new UnknownFieldException(index);
+                        }
+                        details = (FailureDetails) composite.a(descriptor, 2, DetailsSerializer.INSTANCE, details);
+                        seenMask |= 4;
+                        continue;
+                    }
+                    retryable = composite.y(descriptor, 1);
+                    seenMask |= 2;
+                    continue;
+                }
+                code = composite.l(descriptor, 0);
+                seenMask |= 1;
+                continue;
+            }
+            reading = 0;
+        }
+        composite.k(descriptor);
+        // The constructor takes details before retryable, unlike the element order.
+        return new ApiFailure(seenMask, code, details, retryable);
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object value) {
+        ApiFailure failure = (ApiFailure) value;
+        Intrinsics.e(failure, "value");
+        SerialDescriptor descriptor = ApiFailureSerializer.descriptor;
+        gb.w_2 output = encoder.a(descriptor);
+        String code = failure.code;
+        FailureDetails details = failure.details;
+        output.u(descriptor, 0, code);
+        output.c(descriptor, 1, failure.retryable);
+        // A null details is left out unless output.w(descriptor) returns true.
+        if (output.w(descriptor) || details != null) {
+            output.p(descriptor, 2, DetailsSerializer.INSTANCE, details);
+        }
+        output.v(descriptor);
+    }
+
+    @Override
+    public final SerialDescriptor d() {
+        return descriptor;
+    }
+}

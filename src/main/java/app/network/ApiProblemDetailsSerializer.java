@@ -1,0 +1,124 @@
+package app.network;
+
+/**
+ * All four fields are optional and nullable, so an absent field and an explicit null both end up
+ * as null.
+ */
+public final class ApiProblemDetailsSerializer implements eb.z_2 {
+
+    public static final ApiProblemDetailsSerializer INSTANCE;
+    private static final cb.e_2 descriptor;
+
+    static {
+        ApiProblemDetailsSerializer serializer = new ApiProblemDetailsSerializer();
+        INSTANCE = serializer;
+        eb.s0_2 pluginDescriptor = new eb.s0_2("com.calderix.vpn.core.network.ApiProblemDetails", serializer, 4);
+        pluginDescriptor.l("subscriptionId", true);
+        pluginDescriptor.l("component", true);
+        pluginDescriptor.l("used", true);
+        pluginDescriptor.l("limit", true);
+        descriptor = pluginDescriptor;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        // Each entry is wrapped by e0.i_2.p. The order must stay subscriptionId, component, used,
+        // limit to match the registered indexes.
+        eb.d1_2 strings = eb.d1_2.a;
+        ab.a_2 subscriptionIdSerializer = e0.i_2.p(strings);
+        ab.a_2 componentSerializer = e0.i_2.p(strings);
+        eb.f0_2 ints = eb.f0_2.a;
+        return new ab.a_2[]{
+            subscriptionIdSerializer,
+            componentSerializer,
+            e0.i_2.p(ints),
+            e0.i_2.p(ints)
+        };
+    }
+
+    @Override
+    public final Object b(db.b_2 input) {
+        cb.e_2 descriptor = ApiProblemDetailsSerializer.descriptor;
+        db.a_2 decoder = input.t(descriptor);
+
+        boolean running = true;
+        int i = 0;
+        String subscriptionId = null;
+        String component = null;
+        Integer used = null;
+        Integer limit = null;
+
+        // Index n sets bit 1 << n. -1 stops the loop and any other index throws ab.e_2. A body
+        // holding only "used" and "limit" gives i = 12 and leaves both strings null.
+        while (running) {
+            int v = decoder.v(descriptor);
+            if (v == -1) {
+                running = false;
+                continue;
+            }
+
+            switch (v) {
+                case 0:
+                    subscriptionId = (String) decoder.a(descriptor, 0, eb.d1_2.a, subscriptionId);
+                    i |= 1;
+                    break;
+                case 1:
+                    component = (String) decoder.a(descriptor, 1, eb.d1_2.a, component);
+                    i |= 2;
+                    break;
+                case 2:
+                    used = (Integer) decoder.a(descriptor, 2, eb.f0_2.a, used);
+                    i |= 4;
+                    break;
+                case 3:
+                    limit = (Integer) decoder.a(descriptor, 3, eb.f0_2.a, limit);
+                    i |= 8;
+                    break;
+                default:
+                    throw new ab.e_2(v);
+            }
+        }
+
+        decoder.k(descriptor);
+        return new ApiProblemDetails(i, subscriptionId, component, used, limit);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+
+    @Override
+    public final void c(gb.w_2 output, Object obj) {
+        ApiProblemDetails apiProblemDetails = (ApiProblemDetails) obj;
+        ea.j_2.e(apiProblemDetails, "value");
+
+        Integer limit = apiProblemDetails.limit;
+        Integer used = apiProblemDetails.used;
+        String component = apiProblemDetails.component;
+        String subscriptionId = apiProblemDetails.subscriptionId;
+
+        cb.e_2 descriptor = ApiProblemDetailsSerializer.descriptor;
+        gb.w_2 encoder = output.a(descriptor);
+
+        // Null fields are omitted unless encoder.w(descriptor) returns true. A value with every
+        // field null therefore encodes as an empty object.
+        if (encoder.w(descriptor) || subscriptionId != null) {
+            encoder.p(descriptor, 0, eb.d1_2.a, subscriptionId);
+        }
+
+        if (encoder.w(descriptor) || component != null) {
+            encoder.p(descriptor, 1, eb.d1_2.a, component);
+        }
+
+        if (encoder.w(descriptor) || used != null) {
+            encoder.p(descriptor, 2, eb.f0_2.a, used);
+        }
+
+        if (encoder.w(descriptor) || limit != null) {
+            encoder.p(descriptor, 3, eb.f0_2.a, limit);
+        }
+
+        encoder.v(descriptor);
+    }
+}

@@ -1,0 +1,12 @@
+package app.network;
+
+import ab.KSerializer;
+
+public final class ApiProblemDetailsSerializerAccess {
+    /**
+     * Returns the shared ApiProblemDetailsSerializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return ApiProblemDetailsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,72 @@
+package app.network;
+
+/**
+ * Serializer for ApprovalDecisionResponse, with ok at index 0 and state at index 1.
+ */
+public final class ApprovalDecisionResponseSerializer implements eb.z_2 {
+    public static final ApprovalDecisionResponseSerializer INSTANCE;
+    private static final cb.e_2 descriptor;
+
+    static {
+        ApprovalDecisionResponseSerializer approvalDecisionResponseSerializer = new ApprovalDecisionResponseSerializer();
+        INSTANCE = approvalDecisionResponseSerializer;
+        eb.s0_2 descriptor2 = new eb.s0_2("com.calderix.vpn.core.network.ApprovalDecisionResponse", approvalDecisionResponseSerializer, 2);
+        descriptor2.l("ok", false);
+        descriptor2.l("state", false);
+        descriptor = descriptor2;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        return new ab.a_2[]{eb.f_2.a, eb.d1_2.a};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        String stringValue = null;
+        boolean ok = false;
+        // Bit 1 marks ok and bit 2 marks state, so a body with both fields yields 3.
+        int bitFlags = 0;
+        cb.e_2 descriptor2 = descriptor;
+        db.a_2 compositeDecoder = decoder.t(descriptor2);
+        while (true) {
+            int index = compositeDecoder.v(descriptor2);
+            if (index == -1) {
+                break;
+            }
+            switch (index) {
+                case 0:
+                    ok = compositeDecoder.y(descriptor2, 0);
+                    bitFlags |= 1;
+                    break;
+                case 1:
+                    stringValue = compositeDecoder.l(descriptor2, 1);
+                    bitFlags |= 2;
+                    break;
+                default:
+                    // Indices other than 0 and 1 throw instead of being skipped.
+                    throw new ab.e_2(index);
+            }
+        }
+        compositeDecoder.k(descriptor2);
+        // Constructor argument order is mask, state, ok. This differs from field order, so keep it
+        // when editing.
+        return new ApprovalDecisionResponse(bitFlags, stringValue, ok);
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object value) {
+        ApprovalDecisionResponse approvalDecisionResponse = (ApprovalDecisionResponse) value;
+        cb.e_2 descriptor2 = descriptor;
+        gb.w_2 structureEncoder = encoder.a(descriptor2);
+        // Both fields are always written, with no skip check.
+        structureEncoder.c(descriptor2, 0, approvalDecisionResponse.ok);
+        structureEncoder.u(descriptor2, 1, approvalDecisionResponse.state);
+        structureEncoder.v(descriptor2);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,137 @@
+package app.network;
+
+public final class AuthChallengeRequestSerializer implements eb.z_2 {
+   public static final AuthChallengeRequestSerializer INSTANCE = new AuthChallengeRequestSerializer();
+   private static final cb.e_2 descriptor;
+
+   static {
+      // Ten fields at indices 0 to 9 in this order; c writes 0 to 7 unconditionally and 8 and 9
+      // only under a condition, so reorder names, a, b and c together.
+      eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.core.network.AuthChallengeRequest", INSTANCE, 10);
+      serialDescriptor.l("accountActivationSupported", false);
+      serialDescriptor.l("publicKeySpki", false);
+      serialDescriptor.l("deviceLabel", false);
+      serialDescriptor.l("deviceModel", false);
+      serialDescriptor.l("deviceOs", false);
+      serialDescriptor.l("appVersion", false);
+      serialDescriptor.l("requestSigningAlgorithm", false);
+      serialDescriptor.l("profileEncryptionAlgorithm", false);
+      serialDescriptor.l("numberMatchSupported", true);
+      serialDescriptor.l("accountHint", true);
+      descriptor = serialDescriptor;
+   }
+
+   @Override
+   public final ab.a_2[] a() {
+      // Entries 8 and 9 are wrapped by e0.i_2.p and correspond to the two fields that can stay
+      // null.
+      return new ab.a_2[]{eb.f_2.a, eb.d1_2.a, eb.d1_2.a, eb.d1_2.a, eb.d1_2.a, eb.d1_2.a, eb.d1_2.a, eb.d1_2.a, e0.i_2.p(eb.f_2.a), e0.i_2.p(eb.d1_2.a)};
+   }
+
+   @Override
+   public final Object b(db.b_2 decoder) {
+      cb.e_2 descriptor = AuthChallengeRequestSerializer.descriptor;
+      db.a_2 input = decoder.t(descriptor);
+      boolean accountActivationSupported = false;
+      String publicKeySpki = null;
+      String deviceLabel = null;
+      String deviceModel = null;
+      String deviceOs = null;
+      String appVersion = null;
+      String requestSigningAlgorithm = null;
+      String profileEncryptionAlgorithm = null;
+      // Boxed so that a missing numberMatchSupported stays null, distinct from false.
+      Boolean numberMatchSupported = null;
+      String accountHint = null;
+      // Bit 1 << index is set per field read; a request with every field has mask 1023, one with
+      // only indices 0 to 7 has 255.
+      int mask = 0;
+      boolean reading = true;
+
+      while(reading) {
+         int index = input.v(descriptor);
+         switch (index) {
+            case -1:
+               reading = false;
+               break;
+            case 0:
+               accountActivationSupported = input.y(descriptor, 0);
+               mask |= 1;
+               break;
+            case 1:
+               publicKeySpki = input.l(descriptor, 1);
+               mask |= 2;
+               break;
+            case 2:
+               deviceLabel = input.l(descriptor, 2);
+               mask |= 4;
+               break;
+            case 3:
+               deviceModel = input.l(descriptor, 3);
+               mask |= 8;
+               break;
+            case 4:
+               deviceOs = input.l(descriptor, 4);
+               mask |= 16;
+               break;
+            case 5:
+               appVersion = input.l(descriptor, 5);
+               mask |= 32;
+               break;
+            case 6:
+               requestSigningAlgorithm = input.l(descriptor, 6);
+               mask |= 64;
+               break;
+            case 7:
+               profileEncryptionAlgorithm = input.l(descriptor, 7);
+               mask |= 128;
+               break;
+            case 8:
+               numberMatchSupported = (Boolean)input.a(descriptor, 8, eb.f_2.a, numberMatchSupported);
+               mask |= 256;
+               break;
+            case 9:
+               accountHint = (String)input.a(descriptor, 9, eb.d1_2.a, accountHint);
+               mask |= 512;
+               break;
+            // Any index outside 0 to 9 aborts decoding with an exception carrying that index.
+            default:
+               throw new ab.e_2(index);
+         }
+      }
+
+      input.k(descriptor);
+      return new AuthChallengeRequest(mask, accountActivationSupported, publicKeySpki, deviceLabel, deviceModel, deviceOs, appVersion, requestSigningAlgorithm, profileEncryptionAlgorithm, numberMatchSupported, accountHint);
+   }
+
+   @Override
+   public final void c(gb.w_2 encoder, Object value) {
+      AuthChallengeRequest request = (AuthChallengeRequest)value;
+      ea.j_2.e(request, "value");
+      cb.e_2 descriptor = AuthChallengeRequestSerializer.descriptor;
+      gb.w_2 output = encoder.a(descriptor);
+      output.c(descriptor, 0, request.accountActivationSupported);
+      output.u(descriptor, 1, request.publicKeySpki);
+      output.u(descriptor, 2, request.deviceLabel);
+      output.u(descriptor, 3, request.deviceModel);
+      output.u(descriptor, 4, request.deviceOs);
+      output.u(descriptor, 5, request.appVersion);
+      output.u(descriptor, 6, request.requestSigningAlgorithm);
+      output.u(descriptor, 7, request.profileEncryptionAlgorithm);
+      // Skipping a null here relies on the decoder's initial null for indices 8 and 9.
+      if (output.w(descriptor) || request.numberMatchSupported != null) {
+         output.p(descriptor, 8, eb.f_2.a, request.numberMatchSupported);
+      }
+
+      if (output.w(descriptor) || request.accountHint != null) {
+         output.p(descriptor, 9, eb.d1_2.a, request.accountHint);
+      }
+
+      output.v(descriptor);
+   }
+
+   @Override
+   public final cb.e_2 d() {
+      return descriptor;
+   }
+}

@@ -1,0 +1,203 @@
+package app.network;
+
+import ab.a_2;
+import cb.e_2;
+import ea.j_2;
+import eb.d1_2;
+import eb.f0_2;
+import eb.f_2;
+import eb.s0_2;
+import eb.z_2;
+import app.camera.w_2;
+
+/**
+ * Serializer for AuthChallengeResponse with twelve fields. A field's index is its position in the
+ * descriptor, the a() array, the decoder switch and the encoder calls, so all four must change
+ * together.
+ */
+public final class AuthChallengeResponseSerializer implements z_2 {
+    public static final AuthChallengeResponseSerializer INSTANCE = new AuthChallengeResponseSerializer();
+    private static final e_2 descriptor;
+
+    static {
+        // Twelve slots are declared, and the count must equal the number of l() calls below. A
+        // true second argument marks the fields the encoder writes conditionally: indices 2–6 and
+        // 9–11.
+        s0_2 pluginGeneratedSerialDescriptor = new s0_2("com.calderix.vpn.core.network.AuthChallengeResponse", INSTANCE, 12);
+        pluginGeneratedSerialDescriptor.l("ok", false);
+        pluginGeneratedSerialDescriptor.l("loginToken", false);
+        pluginGeneratedSerialDescriptor.l("accountActivationSupported", true);
+        pluginGeneratedSerialDescriptor.l("activationCode", true);
+        pluginGeneratedSerialDescriptor.l("activationUriComplete", true);
+        pluginGeneratedSerialDescriptor.l("verificationCode", true);
+        pluginGeneratedSerialDescriptor.l("verificationUriComplete", true);
+        pluginGeneratedSerialDescriptor.l("pollIntervalSeconds", false);
+        pluginGeneratedSerialDescriptor.l("expiresAt", false);
+        pluginGeneratedSerialDescriptor.l("matchNumber", true);
+        pluginGeneratedSerialDescriptor.l("approvalRequested", true);
+        pluginGeneratedSerialDescriptor.l("telegramUriComplete", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final a_2[] a() {
+        // Entries follow descriptor index order. Positions 3–6, 9 and 11 are wrapped, matching the
+        // String and Integer fields that can stay null.
+        d1_2 stringSerializer = d1_2.a;
+        a_2 activationCode = e0.i_2.p(stringSerializer);
+        a_2 activationUri = e0.i_2.p(stringSerializer);
+        a_2 verificationCode = e0.i_2.p(stringSerializer);
+        a_2 verificationUri = e0.i_2.p(stringSerializer);
+        f0_2 intSerializer = f0_2.a;
+        a_2 matchNumber = e0.i_2.p(intSerializer);
+        a_2 telegramUri = e0.i_2.p(stringSerializer);
+        f_2 booleanSerializer = f_2.a;
+        return new a_2[]{booleanSerializer, stringSerializer, booleanSerializer, activationCode, activationUri, verificationCode, verificationUri, intSerializer, stringSerializer, matchNumber, booleanSerializer, telegramUri};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        e_2 descriptor = AuthChallengeResponseSerializer.descriptor;
+        db.a_2 composite = decoder.t(descriptor);
+        // Fields absent from the input keep these starting values (null, false or 0) when passed
+        // to the constructor.
+        Integer matchNumber = null;
+        String telegramUri = null;
+        String loginToken = null;
+        String activationCode = null;
+        String activationUri = null;
+        String verificationCode = null;
+        String verificationUri = null;
+        String expiresAt = null;
+        boolean decoding = true;
+        // one bit per decoded field, checked by the response constructor
+        int seen = 0;
+        boolean ok = false;
+        boolean accountActivationSupported = false;
+        int pollIntervalSeconds = 0;
+        boolean approvalRequested = false;
+        // Fields may arrive in any order. Each case stores its value and sets bit 1 << index, so
+        // index 9 sets 512.
+        while (decoding) {
+            int index = composite.v(descriptor);
+            switch (index) {
+                case -1:
+                    decoding = false;
+                    continue;
+                case 0:
+                    ok = composite.y(descriptor, 0);
+                    seen |= 1;
+                    continue;
+                case 1:
+                    loginToken = composite.l(descriptor, 1);
+                    seen |= 2;
+                    continue;
+                case 2:
+                    accountActivationSupported = composite.y(descriptor, 2);
+                    seen |= 4;
+                    continue;
+                case 3:
+                    // The value read so far is passed in; it is null until this field has been
+                    // seen.
+                    activationCode = (String) composite.a(descriptor, 3, d1_2.a, activationCode);
+                    seen |= 8;
+                    continue;
+                case 4:
+                    activationUri = (String) composite.a(descriptor, 4, d1_2.a, activationUri);
+                    seen |= 16;
+                    continue;
+                case 5:
+                    verificationCode = (String) composite.a(descriptor, 5, d1_2.a, verificationCode);
+                    seen |= 32;
+                    continue;
+                case 6:
+                    verificationUri = (String) composite.a(descriptor, 6, d1_2.a, verificationUri);
+                    seen |= 64;
+                    continue;
+                case 7:
+                    pollIntervalSeconds = composite.n(descriptor, 7);
+                    seen |= 128;
+                    continue;
+                case 8:
+                    expiresAt = composite.l(descriptor, 8);
+                    seen |= 256;
+                    continue;
+                case 9:
+                    matchNumber = (Integer) composite.a(descriptor, 9, f0_2.a, matchNumber);
+                    seen |= 512;
+                    continue;
+                case 10:
+                    approvalRequested = composite.y(descriptor, 10);
+                    seen |= 1024;
+                    continue;
+                case 11:
+                    telegramUri = (String) composite.a(descriptor, 11, d1_2.a, telegramUri);
+                    seen |= 2048;
+                    continue;
+                // Any index outside 0–11 throws with that index.
+                default:
+                    throw new ab.e_2(index);
+            }
+        }
+        // Ends the structure only after the loop has seen index -1.
+        composite.k(descriptor);
+        return new AuthChallengeResponse(seen, ok, loginToken, accountActivationSupported, activationCode, activationUri, verificationCode, verificationUri, pollIntervalSeconds, expiresAt, matchNumber, approvalRequested, telegramUri);
+    }
+
+    @Override
+    public final void c(w_2 encoder, Object value) {
+        AuthChallengeResponse response = (AuthChallengeResponse) value;
+        j_2.e(response, "value");
+        e_2 descriptor = AuthChallengeResponseSerializer.descriptor;
+        w_2 composite = encoder.a(descriptor);
+        boolean ok = response.ok;
+        String telegramUri = response.telegramUriComplete;
+        boolean approvalRequested = response.approvalRequested;
+        Integer matchNumber = response.matchNumber;
+        String verificationUri = response.verificationUriComplete;
+        String verificationCode = response.verificationCode;
+        String activationUri = response.activationUriComplete;
+        String activationCode = response.activationCode;
+        boolean accountActivationSupported = response.accountActivationSupported;
+        composite.c(descriptor, 0, ok);
+        // Indices 0, 1, 7 and 8 are always written, whatever their value.
+        composite.u(descriptor, 1, response.loginToken);
+        // optional fields are written only when they differ from the default or the format asks for defaults
+        if (composite.w(descriptor) || accountActivationSupported) {
+            composite.c(descriptor, 2, accountActivationSupported);
+        }
+        if (composite.w(descriptor) || activationCode != null) {
+            composite.p(descriptor, 3, d1_2.a, activationCode);
+        }
+        if (composite.w(descriptor) || activationUri != null) {
+            composite.p(descriptor, 4, d1_2.a, activationUri);
+        }
+        if (composite.w(descriptor) || verificationCode != null) {
+            composite.p(descriptor, 5, d1_2.a, verificationCode);
+        }
+        if (composite.w(descriptor) || verificationUri != null) {
+            composite.p(descriptor, 6, d1_2.a, verificationUri);
+        }
+        // Unlike the other writes, this call takes the index first and the descriptor last.
+        composite.l(7, response.pollIntervalSeconds, descriptor);
+        composite.u(descriptor, 8, response.expiresAt);
+        if (composite.w(descriptor) || matchNumber != null) {
+            composite.p(descriptor, 9, f0_2.a, matchNumber);
+        }
+        // Like accountActivationSupported, this flag is written only when true, so false goes out
+        // as an absent field and decodes back to false.
+        if (composite.w(descriptor) || approvalRequested) {
+            composite.c(descriptor, 10, approvalRequested);
+        }
+        if (composite.w(descriptor) || telegramUri != null) {
+            composite.p(descriptor, 11, d1_2.a, telegramUri);
+        }
+        // Closes the structure opened by encoder.a above.
+        composite.v(descriptor);
+    }
+
+    @Override
+    public final e_2 d() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,68 @@
+package app.network;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Serializer for AuthStatusRequest, with a single required string, loginToken, at index 0.
+ */
+public final class AuthStatusRequestSerializer implements eb.z_2 {
+   public static final AuthStatusRequestSerializer INSTANCE;
+   private static final cb.e_2 descriptor;
+
+   static {
+      AuthStatusRequestSerializer instance = new AuthStatusRequestSerializer();
+      INSTANCE = instance;
+      eb.s0_2 elements = new eb.s0_2("com.calderix.vpn.core.network.AuthStatusRequest", instance, 1);
+      elements.l("loginToken", false);
+      descriptor = elements;
+   }
+
+   @Override
+   public final ab.a_2[] a() {
+      return new ab.a_2[]{eb.d1_2.a};
+   }
+
+   @Override
+   public final Object b(db.b_2 decoder) {
+      cb.e_2 desc = this.d();
+      db.a_2 input = decoder.t(desc);
+      int reading = 1;
+      String loginToken = null;
+      int seenFields = 0;
+
+      // With only one field, seenFields is assigned 1 rather than OR-ed. Index -1 ends the loop,
+      // and any nonzero index throws.
+      while(reading != 0) {
+         int index = input.v(desc);
+         if (index != -1) {
+            if (index != 0) {
+               throw new ab.e_2(index);
+            }
+
+            loginToken = input.l(desc, 0);
+            seenFields = 1;
+         } else {
+            reading = 0;
+         }
+      }
+
+      input.k(desc);
+      // Argument order here is the value first, then the mask.
+      return new AuthStatusRequest(loginToken, seenFields);
+   }
+
+   @Override
+   public final cb.e_2 d() {
+      return descriptor;
+   }
+
+   @Override
+   public final void c(gb.w_2 encoder, Object value) {
+      AuthStatusRequest request = (AuthStatusRequest)value;
+      Intrinsics.checkNotNullParameter(request, "value");
+      cb.e_2 desc = this.d();
+      gb.w_2 output = encoder.a(desc);
+      output.u(desc, 0, request.loginToken);
+      output.v(desc);
+   }
+}

@@ -1,0 +1,12 @@
+package app.network;
+
+import kotlinx.serialization.KSerializer;
+
+public final class AuthStatusResponseCompanion {
+    /**
+     * Always returns the same shared INSTANCE rather than creating a serializer.
+     */
+    public final KSerializer serializer() {
+        return AuthStatusResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,125 @@
+package app.network;
+
+/**
+ * Static init builds the single shared INSTANCE and a six-element descriptor. ok and state are
+ * flagged false and the other four are flagged true.
+ */
+public final class AuthStatusResponseSerializer implements eb.z_2 {
+    public static final AuthStatusResponseSerializer INSTANCE;
+    private static final cb.e_2 descriptor;
+
+    static {
+        AuthStatusResponseSerializer serializer = new AuthStatusResponseSerializer();
+        INSTANCE = serializer;
+        eb.s0_2 desc = new eb.s0_2("com.calderix.vpn.core.network.AuthStatusResponse", serializer, 6);
+        // The order of these registrations fixes indices 0–5, which the switch in b and the writes
+        // in c depend on. Reordering them sends values to the wrong fields.
+        desc.l("ok", false);
+        desc.l("state", false);
+        desc.l("pollIntervalSeconds", true);
+        desc.l("accessToken", true);
+        desc.l("expiresAt", true);
+        desc.l("accountHint", true);
+        descriptor = desc;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        eb.d1_2 stringSerializer = eb.d1_2.a;
+        // Entries follow the same index order: ok, state, pollIntervalSeconds, then the three
+        // String elements.
+        return new ab.a_2[]{eb.f_2.a, stringSerializer, eb.f0_2.a, e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer)};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        cb.e_2 serialDescriptor = descriptor;
+        db.a_2 compositeDecoder = decoder.t(serialDescriptor);
+        boolean ok = false;
+        String state = null;
+        String accessToken = null;
+        String expiresAt = null;
+        String accountHint = null;
+        int pollIntervalSeconds = 0;
+        // One bit per element that was present in the input.
+        int seen = 0;
+        boolean decoding = true;
+        while (decoding) {
+            // Index -1 ends the loop, and any index outside 0–5 throws. For example, input with
+            // only ok and state gives seen = 1 | 2 = 3.
+            int index = compositeDecoder.v(serialDescriptor);
+            switch (index) {
+                case -1:
+                    decoding = false;
+                    break;
+                case 0:
+                    ok = compositeDecoder.y(serialDescriptor, 0);
+                    seen |= 1;
+                    break;
+                case 1:
+                    state = compositeDecoder.l(serialDescriptor, 1);
+                    seen |= 2;
+                    break;
+                case 2:
+                    pollIntervalSeconds = compositeDecoder.n(serialDescriptor, 2);
+                    seen |= 4;
+                    break;
+                case 3:
+                    accessToken = (String) compositeDecoder.a(serialDescriptor, 3, eb.d1_2.a, accessToken);
+                    seen |= 8;
+                    break;
+                case 4:
+                    expiresAt = (String) compositeDecoder.a(serialDescriptor, 4, eb.d1_2.a, expiresAt);
+                    seen |= 16;
+                    break;
+                case 5:
+                    accountHint = (String) compositeDecoder.a(serialDescriptor, 5, eb.d1_2.a, accountHint);
+                    seen |= 32;
+                    break;
+                default:
+                    throw new ab.e_2(index);
+            }
+        }
+        compositeDecoder.k(serialDescriptor);
+        // Absent elements reach the constructor with their starting values (false, null or 0) and
+        // a clear bit in seen.
+        return new AuthStatusResponse(seen, ok, state, pollIntervalSeconds, accessToken, expiresAt, accountHint);
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object obj) {
+        AuthStatusResponse value = (AuthStatusResponse) obj;
+        ea.j_2.e(value, "value");
+        cb.e_2 serialDescriptor = descriptor;
+        gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
+        boolean ok = value.ok;
+        String accountHint = value.accountHint;
+        String expiresAt = value.expiresAt;
+        String accessToken = value.accessToken;
+        int pollIntervalSeconds = value.pollIntervalSeconds;
+        compositeEncoder.c(serialDescriptor, 0, ok);
+        // ok and state are always written. Only elements 2–5 can be skipped.
+        compositeEncoder.u(serialDescriptor, 1, value.state);
+        // Optional elements are written only when they differ from their defaults or defaults are requested.
+        if (compositeEncoder.w(serialDescriptor) || pollIntervalSeconds != 2) {
+            // The literal 2 must equal the value a reader assumes for an absent
+            // pollIntervalSeconds. Otherwise an omitted 2 decodes as something else.
+            compositeEncoder.l(2, pollIntervalSeconds, serialDescriptor);
+        }
+        if (compositeEncoder.w(serialDescriptor) || accessToken != null) {
+            compositeEncoder.p(serialDescriptor, 3, eb.d1_2.a, accessToken);
+        }
+        if (compositeEncoder.w(serialDescriptor) || expiresAt != null) {
+            compositeEncoder.p(serialDescriptor, 4, eb.d1_2.a, expiresAt);
+        }
+        if (compositeEncoder.w(serialDescriptor) || accountHint != null) {
+            compositeEncoder.p(serialDescriptor, 5, eb.d1_2.a, accountHint);
+        }
+        compositeEncoder.v(serialDescriptor);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+}

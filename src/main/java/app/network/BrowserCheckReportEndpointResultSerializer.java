@@ -1,0 +1,94 @@
+package app.network;
+
+import ab.KSerializer;
+import ab.UnknownFieldException;
+import cb.SerialDescriptor;
+import db.CompositeDecoder;
+import db.Decoder;
+import ea.Intrinsics;
+import eb.BooleanSerializer;
+import eb.GeneratedSerializer;
+import eb.LongSerializer;
+import eb.PluginGeneratedSerialDescriptor;
+import eb.StringSerializer;
+import app.camera.w_2;
+
+/**
+ * Serializer for one endpoint check result: id at index 0, reachable at 1 and latencyMs at 2. All
+ * three keys are declared required, although latencyMs may hold null.
+ */
+public final class BrowserCheckReportEndpointResultSerializer implements GeneratedSerializer {
+    public static final BrowserCheckReportEndpointResultSerializer INSTANCE = new BrowserCheckReportEndpointResultSerializer();
+
+    private static final SerialDescriptor descriptor;
+
+    static {
+        BrowserCheckReportEndpointResultSerializer serializer = INSTANCE;
+        PluginGeneratedSerialDescriptor descriptor1 = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.BrowserCheckReportEndpointResult", serializer, 3);
+        descriptor1.addElement("id", false);
+        descriptor1.addElement("reachable", false);
+        descriptor1.addElement("latencyMs", false);
+        descriptor = descriptor1;
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        KSerializer latencyMs = e0.i_2.p(LongSerializer.INSTANCE);
+        return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, latencyMs};
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor1 = descriptor;
+        CompositeDecoder decoder2 = decoder.beginStructure(descriptor1);
+        int reading = 1;
+        int seen = 0;
+        boolean reachable = false;
+        String id = null;
+        Long latencyMs = null;
+        while (reading != 0) {
+            int decodeElementIndex = decoder2.decodeElementIndex(descriptor1);
+            // -1 ends the loop; any index other than 0, 1 or 2 throws.
+            if (decodeElementIndex == -1) {
+                reading = 0;
+            } else if (decodeElementIndex != 0) {
+                if (decodeElementIndex != 1) {
+                    if (decodeElementIndex != 2) {
+                        throw new UnknownFieldException(decodeElementIndex);
+                    }
+                    // Decoded as nullable, so an explicit null sets latencyMs to null while its
+                    // seen bit 4 is still set.
+                    latencyMs = (Long) decoder2.decodeNullableSerializableElement(descriptor1, 2, LongSerializer.INSTANCE, latencyMs);
+                    seen |= 4;
+                } else {
+                    reachable = decoder2.decodeBooleanElement(descriptor1, 1);
+                    seen |= 2;
+                }
+            } else {
+                id = decoder2.decodeStringElement(descriptor1, 0);
+                seen |= 1;
+            }
+        }
+        decoder2.endStructure(descriptor1);
+        // seen carries 1 for id, 2 for reachable and 4 for latencyMs into the constructor.
+        return new BrowserCheckReportEndpointResult(seen, id, reachable, latencyMs);
+    }
+
+    @Override
+    public void serialize(w_2 encoder, Object obj) {
+        BrowserCheckReportEndpointResult result = (BrowserCheckReportEndpointResult) obj;
+        // A null value fails here, before the encoder is asked for a structure.
+        Intrinsics.checkNotNullParameter(result, "value");
+        SerialDescriptor descriptor1 = descriptor;
+        w_2 compositeEncoder = encoder.a(descriptor1);
+        compositeEncoder.u(descriptor1, 0, result.id);
+        compositeEncoder.c(descriptor1, 1, result.reachable);
+        compositeEncoder.p(descriptor1, 2, LongSerializer.INSTANCE, result.latencyMs);
+        compositeEncoder.v(descriptor1);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,85 @@
+package app.network;
+
+import java.util.List;
+
+/**
+ * Serializer for BrowserCheckReportServiceResult. Fields are registered in order, so "serviceSlug"
+ * is index 0 and "checks" is index 1. The decode bits, the encode indexes and the childSerializers
+ * slots all follow that order.
+ */
+public final class BrowserCheckReportServiceResultSerializer implements eb.z_2 {
+
+    public static final BrowserCheckReportServiceResultSerializer INSTANCE;
+    private static final cb.e_2 descriptor;
+
+    static {
+        BrowserCheckReportServiceResultSerializer serializer = new BrowserCheckReportServiceResultSerializer();
+        INSTANCE = serializer;
+        eb.s0_2 pluginDescriptor = new eb.s0_2("com.calderix.vpn.core.network.BrowserCheckReportServiceResult", serializer, 2);
+        pluginDescriptor.l("serviceSlug", false);
+        pluginDescriptor.l("checks", false);
+        descriptor = pluginDescriptor;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        // Only slot 1 of childSerializers is read here, and its serializer is fetched through
+        // getValue().
+        p9.g_2[] serializers = BrowserCheckReportServiceResult.childSerializers;
+        return new ab.a_2[]{eb.d1_2.a, (ab.a_2) serializers[1].getValue()};
+    }
+
+    @Override
+    public final Object b(db.b_2 input) {
+        cb.e_2 descriptor = BrowserCheckReportServiceResultSerializer.descriptor;
+        db.a_2 decoder = input.t(descriptor);
+        p9.g_2[] serializers = BrowserCheckReportServiceResult.childSerializers;
+
+        boolean running = true;
+        int i = 0;
+        String serviceSlug = null;
+        List checks = null;
+        // Each decoded index n sets bit 1 << n in i. An index of -1 ends the loop and any index
+        // above 1 throws ab.e_2. A payload with both fields gives i = 3.
+        while (running) {
+            int v = decoder.v(descriptor);
+            if (v == -1) {
+                running = false;
+                continue;
+            }
+            if (v != 0) {
+                if (v == 1) {
+                    checks = (List) decoder.c(descriptor, 1, (ab.a_2) serializers[1].getValue(), checks);
+                    i |= 2;
+                    continue;
+                }
+                throw new ab.e_2(v);
+            }
+            serviceSlug = decoder.l(descriptor, 0);
+            i |= 1;
+        }
+
+        decoder.k(descriptor);
+        return new BrowserCheckReportServiceResult(i, serviceSlug, checks);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+
+    @Override
+    public final void c(gb.w_2 output, Object value) {
+        BrowserCheckReportServiceResult result = (BrowserCheckReportServiceResult) value;
+        ea.j_2.e(result, "value");
+        cb.e_2 descriptor = BrowserCheckReportServiceResultSerializer.descriptor;
+        gb.w_2 encoder = output.a(descriptor);
+        p9.g_2[] serializers = BrowserCheckReportServiceResult.childSerializers;
+
+        // Both fields are always written, in index order.
+        encoder.u(descriptor, 0, result.serviceSlug);
+        encoder.q(descriptor, 1, (ab.a_2) serializers[1].getValue(), result.checks);
+
+        encoder.v(descriptor);
+    }
+}

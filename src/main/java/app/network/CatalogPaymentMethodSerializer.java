@@ -1,0 +1,74 @@
+package app.network;
+
+public final class CatalogPaymentMethodSerializer implements eb.z_2 {
+    public static final CatalogPaymentMethodSerializer INSTANCE = new CatalogPaymentMethodSerializer();
+    private static final cb.e_2 descriptor;
+
+    static {
+        // The descriptor declares exactly three elements, indices 0 to 2 in the order id, title,
+        // feePercent. The decode and encode index numbers below rely on that order.
+        eb.s0_2 descriptor2 = new eb.s0_2("com.calderix.vpn.core.network.CatalogPaymentMethod", INSTANCE, 3);
+        descriptor2.l("id", false);
+        descriptor2.l("title", false);
+        descriptor2.l("feePercent", false);
+        descriptor = descriptor2;
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        // There is one entry per element, in the same index order as the descriptor.
+        return new ab.a_2[]{eb.d1_2.a, eb.d1_2.a, eb.q_2.a};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        cb.e_2 desc = descriptor;
+        db.a_2 t = decoder.t(desc);
+        String str = null;
+        String str2 = null;
+        // bit mask of the elements that were read
+        int i = 0;
+        boolean z = true;
+        double d2 = 0.0d;
+        // Reading stops at index -1, and any index other than 0, 1 or 2 throws ab.e_2. A repeated
+        // index overwrites the earlier value. An absent feePercent is passed on as 0.0 with bit 4
+        // clear.
+        while (z) {
+            int v = t.v(desc);
+            if (v == -1) {
+                z = false;
+            } else if (v == 0) {
+                str = t.l(desc, 0);
+                i |= 1;
+            } else if (v == 1) {
+                str2 = t.l(desc, 1);
+                i |= 2;
+            } else if (v == 2) {
+                d2 = t.i(desc, 2);
+                i |= 4;
+            } else {
+                throw new ab.e_2(v);
+            }
+        }
+        t.k(desc);
+        return new CatalogPaymentMethod(i, str, str2, d2);
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object obj) {
+        CatalogPaymentMethod value = (CatalogPaymentMethod) obj;
+        ea.Intrinsics.e(value, "value");
+        cb.e_2 desc = descriptor;
+        gb.w_2 a2 = encoder.a(desc);
+        a2.u(desc, 0, value.id);
+        a2.u(desc, 1, value.title);
+        a2.g(desc, 2);
+        a2.f(value.feePercent);
+        a2.v(desc);
+    }
+}

@@ -1,0 +1,10 @@
+package app.network;
+
+import ab.KSerializer;
+
+public final class CatalogResponseCompanion {
+   public final KSerializer serializer() {
+      // Returns the shared CatalogResponseSerializer instance; no serializer is created per call.
+      return CatalogResponseSerializer.INSTANCE;
+   }
+}

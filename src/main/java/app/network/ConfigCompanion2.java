@@ -1,0 +1,13 @@
+package app.network;
+
+import ab.KSerializer;
+
+public final class ConfigCompanion2 {
+   /**
+    * Returns the shared DevicePairingRequestSerializer instance; no serializer is created per
+    * call.
+    */
+   public final KSerializer serializer() {
+      return DevicePairingRequestSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,108 @@
+/*
+ * Converts CreateNoteResponse to and from its serial form using three elements: ok, a required
+ * boolean, plus the optional strings expiresAt and message. b reads elements in whatever order the
+ * decoder reports them until it returns -1. It marks each one seen in seenMask with bit 1, 2 or 4
+ * for the response constructor. c always writes ok, and writes each optional string only when
+ * present; expiresAt stays text, and nothing here parses it as a time.
+ */
+package app.network;
+
+import ab.KSerializer;
+import ab.UnknownFieldException;
+import app.serial.SerialDescriptor;
+import db.CompositeDecoder;
+import db.Decoder;
+import ea.Intrinsics;
+import eb.BooleanSerializer;
+import eb.GeneratedSerializer;
+import eb.PluginGeneratedSerialDescriptor;
+import eb.StringSerializer;
+
+public final class CreateNoteResponseSerializer implements GeneratedSerializer {
+   public static final CreateNoteResponseSerializer INSTANCE = new CreateNoteResponseSerializer();
+   private static final SerialDescriptor descriptor;
+
+   static {
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.CreateNoteResponse", INSTANCE, 3);
+      generated.l("ok", false);
+      generated.l("expiresAt", true);
+      generated.l("message", true);
+      descriptor = generated;
+   }
+
+   @Override
+   public final KSerializer[] a() {
+      StringSerializer stringSerializer = StringSerializer.a;
+      // Both optional strings use StringSerializer.a, each passed through e0.i_2.s separately,
+      // listed in element index order.
+      KSerializer expiresAtSerializer = e0.i_2.s(stringSerializer);
+      KSerializer messageSerializer = e0.i_2.s(stringSerializer);
+      return new KSerializer[]{BooleanSerializer.a, expiresAtSerializer, messageSerializer};
+   }
+
+   @Override
+   public final Object b(Decoder decoder) {
+      SerialDescriptor descriptor = CreateNoteResponseSerializer.descriptor;
+      CompositeDecoder composite = decoder.t(descriptor);
+      String expiresAt = null;
+      int reading = 1;
+      int seenMask = 0;
+      boolean ok = false;
+      String message = null;
+      while (reading != 0) {
+         int index = composite.v(descriptor);
+         if (index != -1) {
+            if (index != 0) {
+               if (index != 1) {
+                  if (index != 2) {
+                     // Indices outside 0 to 2 throw UnknownFieldException.
+                     throw new UnknownFieldException(index);
+                  }
+                  message = (String) composite.a(descriptor, 2, StringSerializer.a, message);
+                  seenMask |= 4;
+                  continue;
+               }
+               expiresAt = (String) composite.a(descriptor, 1, StringSerializer.a, expiresAt);
+               seenMask |= 2;
+               continue;
+            }
+            ok = composite.y(descriptor, 0);
+            seenMask |= 1;
+            continue;
+         }
+         reading = 0;
+      }
+      composite.k(descriptor);
+      // The constructor takes the two strings before ok, unlike the element order; a response with
+      // no "ok" element leaves bit 1 clear.
+      return new CreateNoteResponse(seenMask, expiresAt, message, ok);
+   }
+
+   @Override
+   public final void c(gb.w_2 encoder, Object value) {
+      CreateNoteResponse response = (CreateNoteResponse) value;
+      Intrinsics.e(response, "value");
+      SerialDescriptor descriptor = CreateNoteResponseSerializer.descriptor;
+      gb.w_2 output = encoder.a(descriptor);
+      boolean ok = response.ok;
+      String message = response.message;
+      String expiresAt = response.expiresAt;
+      output.c(descriptor, 0, ok);
+      // A null optional string is left out unless output.w(descriptor) returns true; message
+      // follows the same rule.
+      if (output.w(descriptor) || expiresAt != null) {
+         output.p(descriptor, 1, StringSerializer.a, expiresAt);
+      }
+
+      if (output.w(descriptor) || message != null) {
+         output.p(descriptor, 2, StringSerializer.a, message);
+      }
+
+      output.v(descriptor);
+   }
+
+   @Override
+   public final SerialDescriptor d() {
+      return descriptor;
+   }
+}

@@ -1,0 +1,123 @@
+package app.network;
+
+import ea.Intrinsics;
+
+/**
+ * Reads and writes CreateOrderRequest as six indexed fields. kind (0) and paymentMethodId (4) are
+ * always written; the other four may be skipped.
+ */
+public final class CreateOrderRequestSerializer implements eb.z_2 {
+    public static final CreateOrderRequestSerializer INSTANCE;
+    private static final cb.e_2 descriptor;
+
+    @Override
+    public final ab.a_2[] a() {
+        eb.d1_2 stringSerializer = eb.d1_2.a;
+        // Order must match the descriptor indexes 0-5. The wrapped entries are the four fields
+        // that the encoder skips when null.
+        return new ab.a_2[]{stringSerializer, e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), e0.i_2.p(eb.f0_2.a), stringSerializer, e0.i_2.p(stringSerializer)};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        cb.e_2 descriptor = CreateOrderRequestSerializer.descriptor;
+        db.a_2 input = decoder.t(descriptor);
+        // Loops until the input reports -1. seen gets bit 1<<index per field read; for example
+        // kind plus months gives 1|8=9.
+        int running = 1;
+        Object subscriptionId = null;
+        Object tariffId = null;
+        Object months = null;
+        int seen = 0;
+        Object kind = null;
+        Object paymentMethodId = null;
+        Object addonId = null;
+        while (true) {
+            if (running != 0) {
+                int index = input.v(descriptor);
+                switch (index) {
+                    // -1 marks the end of the structure
+                    case -1:
+                        running = 0;
+                        continue;
+                    case 0:
+                        kind = input.l(descriptor, 0);
+                        seen |= 1;
+                        continue;
+                    case 1:
+                        subscriptionId = input.a(descriptor, 1, eb.d1_2.a, subscriptionId);
+                        seen |= 2;
+                        continue;
+                    case 2:
+                        tariffId = input.a(descriptor, 2, eb.d1_2.a, tariffId);
+                        seen |= 4;
+                        continue;
+                    case 3:
+                        months = input.a(descriptor, 3, eb.f0_2.a, months);
+                        seen |= 8;
+                        continue;
+                    case 4:
+                        paymentMethodId = input.l(descriptor, 4);
+                        seen |= 16;
+                        continue;
+                    case 5:
+                        addonId = input.a(descriptor, 5, eb.d1_2.a, addonId);
+                        seen |= 32;
+                        continue;
+                    default:
+                        // Any index outside 0-5 aborts decoding with an exception.
+                        throw new ab.e_2(index);
+                }
+            }
+
+            input.k(descriptor);
+            return new CreateOrderRequest(seen, (String) kind, (String) subscriptionId, (String) tariffId, (Integer) months, (String) paymentMethodId, (String) addonId);
+        }
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object value) {
+        CreateOrderRequest request = (CreateOrderRequest) value;
+        Intrinsics.e(request, "value");
+        cb.e_2 descriptor = CreateOrderRequestSerializer.descriptor;
+        gb.w_2 output = encoder.a(descriptor);
+        // Fields are written in index order, so paymentMethodId goes between the optional tariff
+        // fields and addonId.
+        output.u(descriptor, 0, request.kind);
+        // Optional fields are written only when they differ from their default or defaults are encoded
+        if (output.w(descriptor) || request.subscriptionId != null) {
+            output.p(descriptor, 1, eb.d1_2.a, request.subscriptionId);
+        }
+        if (output.w(descriptor) || request.tariffId != null) {
+            output.p(descriptor, 2, eb.d1_2.a, request.tariffId);
+        }
+        if (output.w(descriptor) || request.months != null) {
+            output.p(descriptor, 3, eb.f0_2.a, request.months);
+        }
+        output.u(descriptor, 4, request.paymentMethodId);
+        if (output.w(descriptor) || request.addonId != null) {
+            output.p(descriptor, 5, eb.d1_2.a, request.addonId);
+        }
+        output.v(descriptor);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+
+    static {
+        CreateOrderRequestSerializer instance = new CreateOrderRequestSerializer();
+        INSTANCE = instance;
+        // The order of the l calls fixes each field's index used by b and c, so reordering them
+        // shifts the indexes. true marks the four fields the encoder may omit.
+        eb.s0_2 builder = new eb.s0_2("com.calderix.vpn.core.network.CreateOrderRequest", instance, 6);
+        builder.l("kind", false);
+        builder.l("subscriptionId", true);
+        builder.l("tariffId", true);
+        builder.l("months", true);
+        builder.l("paymentMethodId", false);
+        builder.l("addonId", true);
+        descriptor = builder;
+    }
+}

@@ -1,0 +1,82 @@
+package app.network;
+
+public final class CreatedDevicePairingSerializer implements eb.z_2 {
+    public static final CreatedDevicePairingSerializer INSTANCE = new CreatedDevicePairingSerializer();
+    private static final cb.e_2 descriptor;
+
+    static {
+        eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.core.network.CreatedDevicePairing", INSTANCE, 4);
+        serialDescriptor.l("id", false);
+        serialDescriptor.l("uri", false);
+        serialDescriptor.l("code", false);
+        serialDescriptor.l("expiresAt", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override // eb.z_2
+    public final ab.a_2[] a() {
+        eb.d1_2 stringSerializer = eb.d1_2.a;
+        return new ab.a_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+    }
+
+    @Override // ab.a_2
+    public final Object b(db.b_2 decoder) {
+        cb.e_2 desc = descriptor;
+        db.a_2 composite = decoder.t(desc);
+        // Bit n records field n, so a full input gives 15.
+        int seen = 0;
+        String id = null;
+        String code = null;
+        String expiresAt = null;
+        String uri = null;
+        boolean reading = true;
+        // -1 ends the loop. Indexes 0–3 fill id, uri, code and expiresAt in turn, and anything
+        // else throws ab.e_2.
+        while (reading) {
+            int v = composite.v(desc);
+            if (v != -1) {
+                if (v == 0) {
+                    id = composite.l(desc, 0);
+                    seen |= 1;
+                } else if (v == 1) {
+                    uri = composite.l(desc, 1);
+                    seen |= 2;
+                } else if (v == 2) {
+                    code = composite.l(desc, 2);
+                    seen |= 4;
+                } else {
+                    if (v != 3) {
+                        throw new ab.e_2(v);
+                    }
+                    expiresAt = composite.l(desc, 3);
+                    seen |= 8;
+                }
+            } else {
+                reading = false;
+            }
+        }
+        composite.k(desc);
+        // Arguments follow index order (id, uri, code, expiresAt), not the order the locals were
+        // declared in.
+        return new CreatedDevicePairing(seen, id, uri, code, expiresAt);
+    }
+
+    @Override // ab.a_2
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+
+    @Override // ab.a_2
+    public final void c(gb.w_2 encoder, Object value) {
+        CreatedDevicePairing pairing = (CreatedDevicePairing) value;
+        ea.j_2.e(pairing, "value");
+        cb.e_2 desc = descriptor;
+        gb.w_2 output = encoder.a(desc);
+        // All four fields are registered with false and are always written, even when empty.
+        output.u(desc, 0, pairing.id);
+        output.u(desc, 1, pairing.uri);
+        output.u(desc, 2, pairing.code);
+        output.u(desc, 3, pairing.expiresAt);
+        output.v(desc);
+    }
+}

@@ -1,0 +1,82 @@
+package app.network;
+
+public final class DeviceItemSerializer implements eb.z_2 {
+   public static final DeviceItemSerializer INSTANCE = new DeviceItemSerializer();
+   private static final cb.e_2 descriptor;
+
+   static {
+      // id and label are indices 0 and 1 and always written; client at index 2 is the only
+      // optional one.
+      eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.core.network.DeviceItem", INSTANCE, 3);
+      serialDescriptor.l("id", false);
+      serialDescriptor.l("label", false);
+      serialDescriptor.l("client", true);
+      descriptor = serialDescriptor;
+   }
+
+   @Override
+   public final ab.a_2[] a() {
+      return new ab.a_2[]{eb.d1_2.a, eb.d1_2.a, e0.i_2.p(eb.d1_2.a)};
+   }
+
+   @Override
+   public final Object b(db.b_2 decoder) {
+      cb.e_2 descriptor = DeviceItemSerializer.descriptor;
+      db.a_2 input = decoder.t(descriptor);
+      String id = null;
+      // mask is 3 when client is absent and 7 when it is present.
+      int mask = 0;
+      boolean reading = true;
+      String label = null;
+      // If index 2 never arrives, client stays null, matching c, which may leave a null client
+      // out.
+      String client = null;
+
+      while(reading) {
+         int index = input.v(descriptor);
+         switch (index) {
+            case -1:
+               reading = false;
+               break;
+            case 0:
+               id = input.l(descriptor, 0);
+               mask |= 1;
+               break;
+            case 1:
+               label = input.l(descriptor, 1);
+               mask |= 2;
+               break;
+            case 2:
+               client = (String)input.a(descriptor, 2, eb.d1_2.a, client);
+               mask |= 4;
+               break;
+            // Any index outside 0 to 2 aborts decoding with an exception carrying that index.
+            default:
+               throw new ab.e_2(index);
+         }
+      }
+
+      input.k(descriptor);
+      return new DeviceItem(mask, id, label, client);
+   }
+
+   @Override
+   public final void c(gb.w_2 encoder, Object value) {
+      DeviceItem item = (DeviceItem)value;
+      ea.j_2.e(item, "value");
+      cb.e_2 descriptor = DeviceItemSerializer.descriptor;
+      gb.w_2 output = encoder.a(descriptor);
+      output.u(descriptor, 0, item.id);
+      output.u(descriptor, 1, item.label);
+      if (output.w(descriptor) || item.client != null) {
+         output.p(descriptor, 2, eb.d1_2.a, item.client);
+      }
+
+      output.v(descriptor);
+   }
+
+   @Override
+   public final cb.e_2 d() {
+      return descriptor;
+   }
+}

@@ -1,0 +1,142 @@
+package app.network;
+
+import ab.a_2;
+import cb.e_2;
+import ea.j_2;
+import eb.d1_2;
+import eb.s0_2;
+import eb.z_2;
+import app.camera.w_2;
+
+/**
+ * Serializer for DevicePairingRequest. Indices 0–1 (pairingToken, pairingCode) are optional and
+ * nullable; indices 2–8 are required strings.
+ */
+public final class DevicePairingRequestSerializer implements z_2 {
+    public static final DevicePairingRequestSerializer INSTANCE = new DevicePairingRequestSerializer();
+    private static final e_2 descriptor;
+
+    static {
+        // Nine slots are declared. The order of the l() calls fixes the indices used by a(), the
+        // decoder and the encoder.
+        s0_2 pluginGeneratedSerialDescriptor = new s0_2("com.calderix.vpn.core.network.DevicePairingRequest", INSTANCE, 9);
+        pluginGeneratedSerialDescriptor.l("pairingToken", true);
+        pluginGeneratedSerialDescriptor.l("pairingCode", true);
+        pluginGeneratedSerialDescriptor.l("publicKeySpki", false);
+        pluginGeneratedSerialDescriptor.l("deviceLabel", false);
+        pluginGeneratedSerialDescriptor.l("deviceModel", false);
+        pluginGeneratedSerialDescriptor.l("deviceOs", false);
+        pluginGeneratedSerialDescriptor.l("appVersion", false);
+        pluginGeneratedSerialDescriptor.l("requestSigningAlgorithm", false);
+        pluginGeneratedSerialDescriptor.l("profileEncryptionAlgorithm", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final a_2[] a() {
+        d1_2 stringSerializer = d1_2.a;
+        // Only the first two entries are wrapped, matching the two optional fields. The other
+        // seven use the plain string serializer.
+        return new a_2[]{e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        e_2 descriptor = DevicePairingRequestSerializer.descriptor;
+        db.a_2 composite = decoder.t(descriptor);
+        // one bit per decoded field, checked by the request constructor
+        int seen = 0;
+        String pairingToken = null;
+        String pairingCode = null;
+        String publicKeySpki = null;
+        String deviceLabel = null;
+        String deviceModel = null;
+        String deviceOs = null;
+        String appVersion = null;
+        String requestSigningAlgorithm = null;
+        String profileEncryptionAlgorithm = null;
+        boolean decoding = true;
+        // Each case sets bit 1 << index. The seven required fields together give
+        // 4+8+16+32+64+128+256 = 508.
+        while (decoding) {
+            int index = composite.v(descriptor);
+            switch (index) {
+                case -1:
+                    decoding = false;
+                    continue;
+                case 0:
+                    pairingToken = (String) composite.a(descriptor, 0, d1_2.a, pairingToken);
+                    seen |= 1;
+                    continue;
+                case 1:
+                    pairingCode = (String) composite.a(descriptor, 1, d1_2.a, pairingCode);
+                    seen |= 2;
+                    continue;
+                case 2:
+                    publicKeySpki = composite.l(descriptor, 2);
+                    seen |= 4;
+                    continue;
+                case 3:
+                    deviceLabel = composite.l(descriptor, 3);
+                    seen |= 8;
+                    continue;
+                case 4:
+                    deviceModel = composite.l(descriptor, 4);
+                    seen |= 16;
+                    continue;
+                case 5:
+                    deviceOs = composite.l(descriptor, 5);
+                    seen |= 32;
+                    continue;
+                case 6:
+                    appVersion = composite.l(descriptor, 6);
+                    seen |= 64;
+                    continue;
+                case 7:
+                    requestSigningAlgorithm = composite.l(descriptor, 7);
+                    seen |= 128;
+                    continue;
+                case 8:
+                    profileEncryptionAlgorithm = composite.l(descriptor, 8);
+                    seen |= 256;
+                    continue;
+                // Any index outside 0–8 throws with that index.
+                default:
+                    throw new ab.e_2(index);
+            }
+        }
+        composite.k(descriptor);
+        return new DevicePairingRequest(seen, pairingToken, pairingCode, publicKeySpki, deviceLabel, deviceModel, deviceOs, appVersion, requestSigningAlgorithm, profileEncryptionAlgorithm);
+    }
+
+    @Override
+    public final void c(w_2 encoder, Object value) {
+        DevicePairingRequest request = (DevicePairingRequest) value;
+        j_2.e(request, "value");
+        String pairingCode = request.pairingCode;
+        String pairingToken = request.pairingToken;
+        e_2 descriptor = DevicePairingRequestSerializer.descriptor;
+        w_2 composite = encoder.a(descriptor);
+        // Fields 0 and 1 are skipped when null unless composite.w(descriptor) returns true.
+        if (composite.w(descriptor) || pairingToken != null) {
+            composite.p(descriptor, 0, d1_2.a, pairingToken);
+        }
+        if (composite.w(descriptor) || pairingCode != null) {
+            composite.p(descriptor, 1, d1_2.a, pairingCode);
+        }
+        // Indices 2–8 are always written, in index order.
+        composite.u(descriptor, 2, request.publicKeySpki);
+        composite.u(descriptor, 3, request.deviceLabel);
+        composite.u(descriptor, 4, request.deviceModel);
+        composite.u(descriptor, 5, request.deviceOs);
+        composite.u(descriptor, 6, request.appVersion);
+        composite.u(descriptor, 7, request.requestSigningAlgorithm);
+        composite.u(descriptor, 8, request.profileEncryptionAlgorithm);
+        composite.v(descriptor);
+    }
+
+    @Override
+    public final e_2 d() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,84 @@
+package app.network;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Serializer for DevicePairingsRequest: op is required at index 0, and id is optional at index 1.
+ */
+public final class DevicePairingsRequestSerializer implements eb.z_2 {
+   public static final DevicePairingsRequestSerializer INSTANCE;
+   private static final cb.e_2 descriptor;
+
+   static {
+      DevicePairingsRequestSerializer instance = new DevicePairingsRequestSerializer();
+      INSTANCE = instance;
+      eb.s0_2 elements = new eb.s0_2("com.calderix.vpn.core.network.DevicePairingsRequest", instance, 2);
+      elements.l("op", false);
+      elements.l("id", true);
+      descriptor = elements;
+   }
+
+   @Override
+   public final ab.a_2[] a() {
+      eb.d1_2 stringSerializer = eb.d1_2.a;
+      // The array follows descriptor indices: op, then the wrapped serializer for id.
+      return new ab.a_2[]{stringSerializer, e0.i_2.p(stringSerializer)};
+   }
+
+   @Override
+   public final Object b(db.b_2 decoder) {
+      cb.e_2 desc = this.d();
+      db.a_2 input = decoder.t(desc);
+      String id = null;
+      boolean reading = true;
+      int seenFields = 0;
+      String op = null;
+
+      // Keys may arrive in any order, with op setting value 1 and id value 2. Index -1 ends the
+      // loop, and any other index throws.
+      while(reading) {
+         int index = input.v(desc);
+         if (index != -1) {
+            if (index != 0) {
+               if (index != 1) {
+                  throw new ab.e_2(index);
+               }
+
+               id = (String)input.a(desc, 1, eb.d1_2.a, id);
+               seenFields |= 2;
+            } else {
+               op = input.l(desc, 0);
+               seenFields |= 1;
+            }
+         } else {
+            reading = false;
+         }
+      }
+
+      input.k(desc);
+      return new DevicePairingsRequest(seenFields, op, id);
+   }
+
+   @Override
+   public final cb.e_2 d() {
+      return descriptor;
+   }
+
+   @Override
+   public final void c(gb.w_2 encoder, Object value) {
+      DevicePairingsRequest request = (DevicePairingsRequest)value;
+      Intrinsics.checkNotNullParameter(request, "value");
+      cb.e_2 desc = this.d();
+      gb.w_2 output = encoder.a(desc);
+      String op = request.op;
+      String id = request.id;
+      // op is always written, since it is required.
+      output.u(desc, 0, op);
+      // The optional id is written only when present or when defaults are encoded.
+      if (output.w(desc) || id != null) {
+         output.p(desc, 1, eb.d1_2.a, id);
+      }
+
+      output.v(desc);
+   }
+}

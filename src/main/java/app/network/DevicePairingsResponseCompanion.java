@@ -1,0 +1,12 @@
+package app.network;
+
+import kotlinx.serialization.KSerializer;
+
+public final class DevicePairingsResponseCompanion {
+    /**
+     * Always returns the same shared INSTANCE rather than creating a serializer.
+     */
+    public final KSerializer serializer() {
+        return DevicePairingsResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,101 @@
+package app.network;
+
+public final class DevicePairingsResponseSerializer implements eb.z_2 {
+    public static final DevicePairingsResponseSerializer INSTANCE;
+    private static final cb.e_2 descriptor;
+
+    static {
+        DevicePairingsResponseSerializer serializer = new DevicePairingsResponseSerializer();
+        INSTANCE = serializer;
+        // Four elements, and only ok is flagged false. The order of registration sets indices 0–3
+        // used by b and c.
+        eb.s0_2 desc = new eb.s0_2("com.calderix.vpn.core.network.DevicePairingsResponse", serializer, 4);
+        desc.l("ok", false);
+        desc.l("pairing", true);
+        desc.l("state", true);
+        desc.l("deviceName", true);
+        descriptor = desc;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        // Entries are in index order, and pairing uses DevicePairingSerializer rather than the
+        // string serializer.
+        return new ab.a_2[]{eb.f_2.a, e0.i_2.p(DevicePairingSerializer.INSTANCE), e0.i_2.p(eb.d1_2.a), e0.i_2.p(eb.d1_2.a)};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        cb.e_2 serialDescriptor = descriptor;
+        db.a_2 compositeDecoder = decoder.t(serialDescriptor);
+        boolean ok = false;
+        DevicePairing pairing = null;
+        String state = null;
+        String deviceName = null;
+        // One bit per element that was present in the input.
+        int seen = 0;
+        boolean decoding = true;
+        while (decoding) {
+            // Index -1 ends the loop, and any index other than 0–3 throws. The bits are ok 1,
+            // pairing 2, state 4 and deviceName 8, so ok plus pairing gives seen = 3.
+            int index = compositeDecoder.v(serialDescriptor);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            if (index == 3) {
+                                deviceName = (String) compositeDecoder.a(serialDescriptor, 3, eb.d1_2.a, deviceName);
+                                seen |= 8;
+                            } else {
+                                throw new ab.e_2(index);
+                            }
+                        } else {
+                            state = (String) compositeDecoder.a(serialDescriptor, 2, eb.d1_2.a, state);
+                            seen |= 4;
+                        }
+                    } else {
+                        pairing = (DevicePairing) compositeDecoder.a(serialDescriptor, 1, DevicePairingSerializer.INSTANCE, pairing);
+                        seen |= 2;
+                    }
+                } else {
+                    ok = compositeDecoder.y(serialDescriptor, 0);
+                    seen |= 1;
+                }
+            } else {
+                decoding = false;
+            }
+        }
+        compositeDecoder.k(serialDescriptor);
+        return new DevicePairingsResponse(seen, ok, pairing, state, deviceName);
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object obj) {
+        DevicePairingsResponse value = (DevicePairingsResponse) obj;
+        ea.j_2.e(value, "value");
+        cb.e_2 serialDescriptor = descriptor;
+        gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
+        boolean ok = value.ok;
+        String deviceName = value.deviceName;
+        String state = value.state;
+        DevicePairing devicePairing = value.pairing;
+        // ok is always written. The three nullable elements are skipped when null unless the
+        // encoder asks for defaults.
+        compositeEncoder.c(serialDescriptor, 0, ok);
+        if (compositeEncoder.w(serialDescriptor) || devicePairing != null) {
+            compositeEncoder.p(serialDescriptor, 1, DevicePairingSerializer.INSTANCE, devicePairing);
+        }
+        if (compositeEncoder.w(serialDescriptor) || state != null) {
+            compositeEncoder.p(serialDescriptor, 2, eb.d1_2.a, state);
+        }
+        if (compositeEncoder.w(serialDescriptor) || deviceName != null) {
+            compositeEncoder.p(serialDescriptor, 3, eb.d1_2.a, deviceName);
+        }
+        compositeEncoder.v(serialDescriptor);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,43 @@
+package app.network;
+
+public final class EmptyRequestSerializer implements eb.z_2 {
+    public static final EmptyRequestSerializer INSTANCE = new EmptyRequestSerializer();
+    private static final cb.e_2 descriptor;
+
+    static {
+        // With zero fields, the only valid input is an empty object.
+        descriptor = new eb.s0_2("com.calderix.vpn.core.network.EmptyRequest", INSTANCE, 0);
+    }
+
+    @Override // eb.z_2
+    public final ab.a_2[] a() {
+        return new ab.a_2[0];
+    }
+
+    @Override // ab.a_2
+    public final Object b(db.b_2 decoder) {
+        cb.e_2 desc = descriptor;
+        db.a_2 composite = decoder.t(desc);
+        // A single read is enough: anything but -1 means an unexpected field and throws.
+        int v = composite.v(desc);
+        if (v != -1) {
+            throw new ab.e_2(v);
+        }
+        composite.k(desc);
+        return new EmptyRequest();
+    }
+
+    @Override // ab.a_2
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+
+    @Override // ab.a_2
+    public final void c(gb.w_2 encoder, Object value) {
+        EmptyRequest request = (EmptyRequest) value;
+        ea.j_2.e(request, "value");
+        cb.e_2 desc = descriptor;
+        // This opens and closes the structure at once, producing an empty object.
+        encoder.a(desc).v(desc);
+    }
+}

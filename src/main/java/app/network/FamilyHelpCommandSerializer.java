@@ -1,0 +1,104 @@
+package app.network;
+
+public final class FamilyHelpCommandSerializer implements eb.z_2 {
+   public static final FamilyHelpCommandSerializer INSTANCE = new FamilyHelpCommandSerializer();
+   private static final cb.e_2 descriptor;
+
+   static {
+      // Six fields at indices 0 to 5; only detail at index 5 may be left out when encoding.
+      eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.core.network.FamilyHelpCommand", INSTANCE, 6);
+      serialDescriptor.l("id", false);
+      serialDescriptor.l("memberId", false);
+      serialDescriptor.l("deviceRef", false);
+      serialDescriptor.l("command", false);
+      serialDescriptor.l("state", false);
+      serialDescriptor.l("detail", true);
+      descriptor = serialDescriptor;
+   }
+
+   @Override
+   public final ab.a_2[] a() {
+      // Index 1 uses eb.l0_2.a, the same serializer FamilyOverview lists for its Long familyId;
+      // every other entry is a string.
+      return new ab.a_2[]{eb.d1_2.a, eb.l0_2.a, eb.d1_2.a, eb.d1_2.a, eb.d1_2.a, e0.i_2.p(eb.d1_2.a)};
+   }
+
+   @Override
+   public final Object b(db.b_2 decoder) {
+      cb.e_2 descriptor = FamilyHelpCommandSerializer.descriptor;
+      db.a_2 input = decoder.t(descriptor);
+      // memberId is a primitive long, so if index 1 is missing it stays 0 and only mask bit 2
+      // shows the absence.
+      long memberId = 0L;
+      // All six fields give mask 63; without detail it is 31.
+      int mask = 0;
+      String id = null;
+      String deviceRef = null;
+      String command = null;
+      String state = null;
+      String detail = null;
+      boolean reading = true;
+
+      while(reading) {
+         int index = input.v(descriptor);
+         switch (index) {
+            case -1:
+               reading = false;
+               break;
+            case 0:
+               id = input.l(descriptor, 0);
+               mask |= 1;
+               break;
+            case 1:
+               memberId = input.s(descriptor, 1);
+               mask |= 2;
+               break;
+            case 2:
+               deviceRef = input.l(descriptor, 2);
+               mask |= 4;
+               break;
+            case 3:
+               command = input.l(descriptor, 3);
+               mask |= 8;
+               break;
+            case 4:
+               state = input.l(descriptor, 4);
+               mask |= 16;
+               break;
+            case 5:
+               detail = (String)input.a(descriptor, 5, eb.d1_2.a, detail);
+               mask |= 32;
+               break;
+            // Any index outside 0 to 5 aborts decoding with an exception carrying that index.
+            default:
+               throw new ab.e_2(index);
+         }
+      }
+
+      input.k(descriptor);
+      return new FamilyHelpCommand(mask, id, memberId, deviceRef, command, state, detail);
+   }
+
+   @Override
+   public final void c(gb.w_2 encoder, Object value) {
+      FamilyHelpCommand helpCommand = (FamilyHelpCommand)value;
+      ea.j_2.e(helpCommand, "value");
+      cb.e_2 descriptor = FamilyHelpCommandSerializer.descriptor;
+      gb.w_2 output = encoder.a(descriptor);
+      output.u(descriptor, 0, helpCommand.id);
+      output.n(descriptor, 1, helpCommand.memberId);
+      output.u(descriptor, 2, helpCommand.deviceRef);
+      output.u(descriptor, 3, helpCommand.command);
+      output.u(descriptor, 4, helpCommand.state);
+      if (output.w(descriptor) || helpCommand.detail != null) {
+         output.p(descriptor, 5, eb.d1_2.a, helpCommand.detail);
+      }
+
+      output.v(descriptor);
+   }
+
+   @Override
+   public final cb.e_2 d() {
+      return descriptor;
+   }
+}

@@ -1,0 +1,137 @@
+package app.network;
+
+import ab.a_2;
+import cb.e_2;
+import ea.j_2;
+import eb.d1_2;
+import eb.f_2;
+import eb.s0_2;
+import eb.z_2;
+import app.camera.w_2;
+
+/**
+ * Serializer for FamilyHelpDevice. ref, name and platform are required; appVersion and the three
+ * booleans are optional.
+ */
+public final class FamilyHelpDeviceSerializer implements z_2 {
+    public static final FamilyHelpDeviceSerializer INSTANCE = new FamilyHelpDeviceSerializer();
+    private static final e_2 descriptor;
+
+    static {
+        s0_2 pluginGeneratedSerialDescriptor = new s0_2("com.calderix.vpn.core.network.FamilyHelpDevice", INSTANCE, 7);
+        pluginGeneratedSerialDescriptor.l("ref", false);
+        pluginGeneratedSerialDescriptor.l("name", false);
+        pluginGeneratedSerialDescriptor.l("platform", false);
+        pluginGeneratedSerialDescriptor.l("appVersion", true);
+        pluginGeneratedSerialDescriptor.l("remote", true);
+        pluginGeneratedSerialDescriptor.l("online", true);
+        pluginGeneratedSerialDescriptor.l("vpnConnected", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final a_2[] a() {
+        d1_2 stringSerializer = d1_2.a;
+        a_2 appVersion = e0.i_2.p(stringSerializer);
+        f_2 booleanSerializer = f_2.a;
+        // Only appVersion is wrapped. The booleans at indices 4–6 use the plain boolean
+        // serializer.
+        return new a_2[]{stringSerializer, stringSerializer, stringSerializer, appVersion, booleanSerializer, booleanSerializer, booleanSerializer};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        e_2 descriptor = FamilyHelpDeviceSerializer.descriptor;
+        db.a_2 composite = decoder.t(descriptor);
+        // one bit per decoded field, checked by the device constructor
+        int seen = 0;
+        // Absent booleans stay false and absent strings stay null when passed to the constructor.
+        boolean remote = false;
+        boolean online = false;
+        boolean vpnConnected = false;
+        String ref = null;
+        String name = null;
+        String platform = null;
+        String appVersion = null;
+        boolean decoding = true;
+        // Each case sets bit 1 << index, so vpnConnected at index 6 sets 64. Any index outside 0–6
+        // throws.
+        while (decoding) {
+            int index = composite.v(descriptor);
+            switch (index) {
+                case -1:
+                    decoding = false;
+                    continue;
+                case 0:
+                    ref = composite.l(descriptor, 0);
+                    seen |= 1;
+                    continue;
+                case 1:
+                    name = composite.l(descriptor, 1);
+                    seen |= 2;
+                    continue;
+                case 2:
+                    platform = composite.l(descriptor, 2);
+                    seen |= 4;
+                    continue;
+                case 3:
+                    appVersion = (String) composite.a(descriptor, 3, d1_2.a, appVersion);
+                    seen |= 8;
+                    continue;
+                case 4:
+                    remote = composite.y(descriptor, 4);
+                    seen |= 16;
+                    continue;
+                case 5:
+                    online = composite.y(descriptor, 5);
+                    seen |= 32;
+                    continue;
+                case 6:
+                    vpnConnected = composite.y(descriptor, 6);
+                    seen |= 64;
+                    continue;
+                default:
+                    throw new ab.e_2(index);
+            }
+        }
+        composite.k(descriptor);
+        return new FamilyHelpDevice(seen, ref, name, platform, appVersion, remote, online, vpnConnected);
+    }
+
+    @Override
+    public final void c(w_2 encoder, Object value) {
+        FamilyHelpDevice device = (FamilyHelpDevice) value;
+        j_2.e(device, "value");
+        e_2 descriptor = FamilyHelpDeviceSerializer.descriptor;
+        w_2 composite = encoder.a(descriptor);
+        String ref = device.ref;
+        boolean vpnConnected = device.vpnConnected;
+        boolean online = device.online;
+        boolean remote = device.remote;
+        String appVersion = device.appVersion;
+        // ref, name and platform are always written.
+        composite.u(descriptor, 0, ref);
+        composite.u(descriptor, 1, device.name);
+        composite.u(descriptor, 2, device.platform);
+        if (composite.w(descriptor) || appVersion != null) {
+            composite.p(descriptor, 3, d1_2.a, appVersion);
+        }
+        // Each boolean is written only when true unless composite.w(descriptor) returns true, so a
+        // false value leaves the field out.
+        if (composite.w(descriptor) || remote) {
+            composite.c(descriptor, 4, remote);
+        }
+        if (composite.w(descriptor) || online) {
+            composite.c(descriptor, 5, online);
+        }
+        if (composite.w(descriptor) || vpnConnected) {
+            composite.c(descriptor, 6, vpnConnected);
+        }
+        composite.v(descriptor);
+    }
+
+    @Override
+    public final e_2 d() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,76 @@
+package app.network;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Serializer for FamilyHelpIssued, with ok at index 0 and command at index 1, both required.
+ */
+public final class FamilyHelpIssuedSerializer implements eb.z_2 {
+   public static final FamilyHelpIssuedSerializer INSTANCE;
+   private static final cb.e_2 descriptor;
+
+   static {
+      FamilyHelpIssuedSerializer instance = new FamilyHelpIssuedSerializer();
+      INSTANCE = instance;
+      eb.s0_2 elements = new eb.s0_2("com.calderix.vpn.core.network.FamilyHelpIssued", instance, 2);
+      elements.l("ok", false);
+      elements.l("command", false);
+      descriptor = elements;
+   }
+
+   @Override
+   public final ab.a_2[] a() {
+      return new ab.a_2[]{eb.f_2.a, FamilyHelpCommandSerializer.INSTANCE};
+   }
+
+   @Override
+   public final Object b(db.b_2 decoder) {
+      FamilyHelpCommand command = null;
+      cb.e_2 desc = this.d();
+      db.a_2 input = decoder.t(desc);
+      boolean reading = true;
+      int seenFields = 0;
+      boolean ok = false;
+
+      // Value 1 marks ok and value 2 marks command. The command decoded so far is passed back in
+      // on a repeated key. Index -1 ends the loop, and unknown indices throw.
+      while(reading) {
+         int index = input.v(desc);
+         if (index != -1) {
+            if (index != 0) {
+               if (index != 1) {
+                  throw new ab.e_2(index);
+               }
+
+               command = (FamilyHelpCommand)input.c(desc, 1, FamilyHelpCommandSerializer.INSTANCE, command);
+               seenFields |= 2;
+            } else {
+               ok = input.y(desc, 0);
+               seenFields |= 1;
+            }
+         } else {
+            reading = false;
+         }
+      }
+
+      input.k(desc);
+      return new FamilyHelpIssued(seenFields, ok, command);
+   }
+
+   @Override
+   public final cb.e_2 d() {
+      return descriptor;
+   }
+
+   @Override
+   public final void c(gb.w_2 encoder, Object value) {
+      FamilyHelpIssued issued = (FamilyHelpIssued)value;
+      Intrinsics.checkNotNullParameter(issued, "value");
+      cb.e_2 desc = this.d();
+      gb.w_2 output = encoder.a(desc);
+      // Both fields are written unconditionally, matching their required flags.
+      output.c(desc, 0, issued.ok);
+      output.q(desc, 1, FamilyHelpCommandSerializer.INSTANCE, issued.command);
+      output.v(desc);
+   }
+}

@@ -1,0 +1,85 @@
+package app.network;
+
+public final class FamilyHelpRequestSerializer implements eb.z_2 {
+    public static final FamilyHelpRequestSerializer INSTANCE;
+    private static final cb.e_2 descriptor;
+
+    static {
+        FamilyHelpRequestSerializer serializer = new FamilyHelpRequestSerializer();
+        INSTANCE = serializer;
+        // All three elements are flagged false, and c writes each one unconditionally.
+        eb.s0_2 desc = new eb.s0_2("com.calderix.vpn.core.network.FamilyHelpRequest", serializer, 3);
+        desc.l("memberId", false);
+        desc.l("deviceRef", false);
+        desc.l("command", false);
+        descriptor = desc;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        eb.d1_2 stringSerializer = eb.d1_2.a;
+        // Element 0, memberId, has its own serializer. Elements 1 and 2 share the string
+        // serializer.
+        return new ab.a_2[]{eb.l0_2.a, stringSerializer, stringSerializer};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        cb.e_2 serialDescriptor = descriptor;
+        db.a_2 compositeDecoder = decoder.t(serialDescriptor);
+        long memberId = 0;
+        String deviceRef = null;
+        String command = null;
+        boolean decoding = true;
+        // One bit per element that was present in the input.
+        int seen = 0;
+        while (decoding) {
+            // Index -1 ends the loop, and any index other than 0–2 throws. An absent memberId
+            // stays 0 with bit 1 clear, for example seen = 6.
+            int index = compositeDecoder.v(serialDescriptor);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index == 2) {
+                            command = compositeDecoder.l(serialDescriptor, 2);
+                            seen |= 4;
+                        } else {
+                            throw new ab.e_2(index);
+                        }
+                    } else {
+                        deviceRef = compositeDecoder.l(serialDescriptor, 1);
+                        seen |= 2;
+                    }
+                } else {
+                    memberId = compositeDecoder.s(serialDescriptor, 0);
+                    seen |= 1;
+                }
+            } else {
+                decoding = false;
+            }
+        }
+        compositeDecoder.k(serialDescriptor);
+        return new FamilyHelpRequest(seen, memberId, deviceRef, command);
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object obj) {
+        FamilyHelpRequest value = (FamilyHelpRequest) obj;
+        ea.j_2.e(value, "value");
+        cb.e_2 serialDescriptor = descriptor;
+        gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
+        long memberId = value.memberId;
+        String deviceRef = value.deviceRef;
+        String command = value.command;
+        // There is no default check here. Every element is emitted in index order 0, 1, 2.
+        compositeEncoder.n(serialDescriptor, 0, memberId);
+        compositeEncoder.u(serialDescriptor, 1, deviceRef);
+        compositeEncoder.u(serialDescriptor, 2, command);
+        compositeEncoder.v(serialDescriptor);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,120 @@
+package app.network;
+
+public final class FamilyMemberSerializer implements eb.z_2 {
+    public static final FamilyMemberSerializer INSTANCE;
+    private static final cb.e_2 descriptor;
+
+    static {
+        FamilyMemberSerializer familyMemberSerializer = new FamilyMemberSerializer();
+        INSTANCE = familyMemberSerializer;
+        // Seven fields. These l calls fix indices 0 to 6 as id, role, name, devices, lastActiveAt,
+        // joinedAt, helpAllowed.
+        eb.s0_2 descriptor2 = new eb.s0_2("com.calderix.vpn.core.network.FamilyMember", familyMemberSerializer, 7);
+        descriptor2.l("id", false);
+        descriptor2.l("role", false);
+        descriptor2.l("name", false);
+        descriptor2.l("devices", false);
+        descriptor2.l("lastActiveAt", true);
+        descriptor2.l("joinedAt", true);
+        descriptor2.l("helpAllowed", true);
+        descriptor = descriptor2;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        eb.d1_2 stringSerializer = eb.d1_2.a;
+        // Entries follow field order: long, string, string, int, wrapped string for lastActiveAt,
+        // string, boolean.
+        return new ab.a_2[]{eb.l0_2.a, stringSerializer, stringSerializer, eb.f0_2.a, e0.i_2.p(stringSerializer), stringSerializer, eb.f_2.a};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        String joinedAt = null;
+        long id = 0;
+        String name = null;
+        int devices = 0;
+        cb.e_2 descriptor2 = descriptor;
+        db.a_2 compositeDecoder = decoder.t(descriptor2);
+        String role = null;
+        Object lastActiveAt = null;
+        boolean helpAllowed = false;
+        // One bit per index, 1 << index: id 1, role 2, name 4, devices 8, lastActiveAt 16,
+        // joinedAt 32, helpAllowed 64. All seven fields give 127.
+        int seen = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = compositeDecoder.v(descriptor2);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    id = compositeDecoder.s(descriptor2, 0);
+                    seen |= 1;
+                    break;
+                case 1:
+                    role = compositeDecoder.l(descriptor2, 1);
+                    seen |= 2;
+                    break;
+                case 2:
+                    name = compositeDecoder.l(descriptor2, 2);
+                    seen |= 4;
+                    break;
+                case 3:
+                    devices = compositeDecoder.n(descriptor2, 3);
+                    seen |= 8;
+                    break;
+                case 4:
+                    // Decoded into a temporary and then stored. The value is held as Object and
+                    // cast to String at construction.
+                    Object decodedLastActiveAt = compositeDecoder.a(descriptor2, 4, eb.d1_2.a, lastActiveAt);
+                    seen |= 16;
+                    lastActiveAt = decodedLastActiveAt;
+                    break;
+                case 5:
+                    joinedAt = compositeDecoder.l(descriptor2, 5);
+                    seen |= 32;
+                    break;
+                case 6:
+                    helpAllowed = compositeDecoder.y(descriptor2, 6);
+                    seen |= 64;
+                    break;
+                default:
+                    throw new ab.e_2(index);
+            }
+        }
+        compositeDecoder.k(descriptor2);
+        return new FamilyMember(seen, id, role, name, devices, (String) lastActiveAt, joinedAt, helpAllowed);
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object obj) {
+        FamilyMember familyMember = (FamilyMember) obj;
+
+        cb.e_2 descriptor2 = descriptor;
+        gb.w_2 structureEncoder = encoder.a(descriptor2);
+        structureEncoder.n(descriptor2, 0, familyMember.id);
+        structureEncoder.u(descriptor2, 1, familyMember.role);
+        structureEncoder.u(descriptor2, 2, familyMember.name);
+        // Unlike its neighbours, this call takes the index first and the descriptor last.
+        structureEncoder.l(3, familyMember.devices, descriptor2);
+        // Optional fields are skipped unless w(descriptor2) holds: lastActiveAt when null,
+        // joinedAt when equal to the empty string, helpAllowed when false.
+        if (structureEncoder.w(descriptor2) || familyMember.lastActiveAt != null) {
+            structureEncoder.p(descriptor2, 4, eb.d1_2.a, familyMember.lastActiveAt);
+        }
+        if (structureEncoder.w(descriptor2) || !ea.j_2.a(familyMember.joinedAt, "")) {
+            structureEncoder.u(descriptor2, 5, familyMember.joinedAt);
+        }
+        if (structureEncoder.w(descriptor2) || familyMember.helpAllowed) {
+            structureEncoder.c(descriptor2, 6, familyMember.helpAllowed);
+        }
+        structureEncoder.v(descriptor2);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,150 @@
+package app.network;
+
+import java.util.List;
+
+public final class FamilyOverviewSerializer implements eb.z_2 {
+   public static final FamilyOverviewSerializer INSTANCE = new FamilyOverviewSerializer();
+   private static final cb.e_2 descriptor;
+
+   static {
+      // The nine names below fix each field's index from 0 to 8; the array in a, the switch in b
+      // and the writes in c all use that numbering, so they must be reordered together.
+      eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.core.network.FamilyOverview", INSTANCE, 9);
+      serialDescriptor.l("available", false);
+      serialDescriptor.l("seats", false);
+      serialDescriptor.l("role", false);
+      serialDescriptor.l("familyId", true);
+      serialDescriptor.l("expiresAt", true);
+      serialDescriptor.l("ownerName", true);
+      serialDescriptor.l("usedSeats", true);
+      serialDescriptor.l("members", true);
+      serialDescriptor.l("helpAllowed", true);
+      descriptor = serialDescriptor;
+   }
+
+   @Override
+   public final ab.a_2[] a() {
+      p9.g_2[] childSerializers = FamilyOverview.childSerializers;
+      // Slot 7 comes from FamilyOverview.childSerializers rather than a fixed serializer, and b
+      // reads members through the same slot.
+      return new ab.a_2[]{eb.f_2.a, eb.f0_2.a, eb.d1_2.a, e0.i_2.p(eb.l0_2.a), e0.i_2.p(eb.d1_2.a), e0.i_2.p(eb.d1_2.a), e0.i_2.p(eb.f0_2.a), (ab.a_2)childSerializers[7].getValue(), eb.f_2.a};
+   }
+
+   @Override
+   public final Object b(db.b_2 decoder) {
+      cb.e_2 descriptor = FamilyOverviewSerializer.descriptor;
+      db.a_2 input = decoder.t(descriptor);
+      p9.g_2[] childSerializers = FamilyOverview.childSerializers;
+      boolean available = false;
+      boolean helpAllowed = false;
+      int seats = 0;
+      // Bit 1 << index is set for every index read; e.g. only available and role present gives
+      // mask 1 | 4 = 5.
+      int mask = 0;
+      String role = null;
+      Long familyId = null;
+      String expiresAt = null;
+      String ownerName = null;
+      Integer usedSeats = null;
+      List members = null;
+      boolean reading = true;
+
+      while(reading) {
+         int index = input.v(descriptor);
+         switch (index) {
+            // -1 ends the loop; the switch accepts the indices in any order.
+            case -1:
+               reading = false;
+               break;
+            case 0:
+               available = input.y(descriptor, 0);
+               mask |= 1;
+               break;
+            case 1:
+               seats = input.n(descriptor, 1);
+               mask |= 2;
+               break;
+            case 2:
+               role = input.l(descriptor, 2);
+               mask |= 4;
+               break;
+            case 3:
+               familyId = (Long)input.a(descriptor, 3, eb.l0_2.a, familyId);
+               mask |= 8;
+               break;
+            case 4:
+               expiresAt = (String)input.a(descriptor, 4, eb.d1_2.a, expiresAt);
+               mask |= 16;
+               break;
+            case 5:
+               ownerName = (String)input.a(descriptor, 5, eb.d1_2.a, ownerName);
+               mask |= 32;
+               break;
+            case 6:
+               usedSeats = (Integer)input.a(descriptor, 6, eb.f0_2.a, usedSeats);
+               mask |= 64;
+               break;
+            case 7:
+               members = (List)input.c(descriptor, 7, (ab.a_2)childSerializers[7].getValue(), members);
+               mask |= 128;
+               break;
+            case 8:
+               helpAllowed = input.y(descriptor, 8);
+               mask |= 256;
+               break;
+            // Any index outside 0 to 8 aborts decoding with an exception carrying that index.
+            default:
+               throw new ab.e_2(index);
+         }
+      }
+
+      input.k(descriptor);
+      return new FamilyOverview(mask, available, seats, role, familyId, expiresAt, ownerName, usedSeats, members, helpAllowed);
+   }
+
+   @Override
+   public final void c(gb.w_2 encoder, Object value) {
+      FamilyOverview overview = (FamilyOverview)value;
+      ea.j_2.e(overview, "value");
+      cb.e_2 descriptor = FamilyOverviewSerializer.descriptor;
+      gb.w_2 output = encoder.a(descriptor);
+      p9.g_2[] childSerializers = FamilyOverview.childSerializers;
+      // Indices 0 to 2 are written unconditionally, whatever their values.
+      output.c(descriptor, 0, overview.available);
+      output.l(1, overview.seats, descriptor);
+      output.u(descriptor, 2, overview.role);
+      // Optional fields are written only when they differ from their defaults or the format asks for defaults.
+      if (output.w(descriptor) || overview.familyId != null) {
+         output.p(descriptor, 3, eb.l0_2.a, overview.familyId);
+      }
+
+      if (output.w(descriptor) || overview.expiresAt != null) {
+         output.p(descriptor, 4, eb.d1_2.a, overview.expiresAt);
+      }
+
+      if (output.w(descriptor) || overview.ownerName != null) {
+         output.p(descriptor, 5, eb.d1_2.a, overview.ownerName);
+      }
+
+      if (output.w(descriptor) || overview.usedSeats != null) {
+         output.p(descriptor, 6, eb.f0_2.a, overview.usedSeats);
+      }
+
+      if (output.w(descriptor) || !ea.j_2.a(overview.members, q9.u_2.V)) {
+         output.q(descriptor, 7, (ab.a_2)childSerializers[7].getValue(), overview.members);
+      }
+
+      // When helpAllowed is false and index 8 is skipped, the decoder's initial false yields the
+      // same value.
+      if (output.w(descriptor) || overview.helpAllowed) {
+         output.c(descriptor, 8, overview.helpAllowed);
+      }
+
+      output.v(descriptor);
+   }
+
+   @Override
+   public final cb.e_2 d() {
+      return descriptor;
+   }
+}

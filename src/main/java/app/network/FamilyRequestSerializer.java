@@ -1,0 +1,98 @@
+package app.network;
+
+import ab.KSerializer;
+import ab.UnknownFieldException;
+import cb.SerialDescriptor;
+import db.CompositeDecoder;
+import db.Decoder;
+import e0.i_2;
+import ea.Intrinsics;
+import eb.BooleanSerializer;
+import eb.GeneratedSerializer;
+import eb.LongSerializer;
+import eb.PluginGeneratedSerialDescriptor;
+import eb.StringSerializer;
+import app.camera.w_2;
+
+public final class FamilyRequestSerializer implements GeneratedSerializer {
+    public static final FamilyRequestSerializer INSTANCE = new FamilyRequestSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // action is required. memberId and allowed are optional, so their seen bits may stay
+        // clear.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.FamilyRequest", INSTANCE, 3);
+        pluginGeneratedSerialDescriptor.addElement("action", false);
+        pluginGeneratedSerialDescriptor.addElement("memberId", true);
+        pluginGeneratedSerialDescriptor.addElement("allowed", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, i_2.p(LongSerializer.INSTANCE), i_2.p(BooleanSerializer.INSTANCE)};
+    }
+
+    @Override
+    public FamilyRequest deserialize(Decoder decoder) {
+        SerialDescriptor desc = getDescriptor();
+        CompositeDecoder beginStructure = decoder.beginStructure(desc);
+        boolean reading = true;
+        String action = null;
+        Long memberId = null;
+        Boolean allowed = null;
+        int seen = 0;
+        while (reading) {
+            int decodeElementIndex = beginStructure.decodeElementIndex(desc);
+            // -1 ends the loop because the decoder has no more elements.
+            if (decodeElementIndex == -1) {
+                reading = false;
+            } else if (decodeElementIndex == 0) {
+                action = beginStructure.decodeStringElement(desc, 0);
+                seen |= 1;
+            } else if (decodeElementIndex == 1) {
+                // The seen bit is set even when the decoded value is null, so an explicit null is
+                // told apart from an absent key.
+                memberId = (Long) beginStructure.decodeNullableSerializableElement(desc, 1, LongSerializer.INSTANCE, memberId);
+                seen |= 2;
+            } else if (decodeElementIndex != 2) {
+                // Any index other than 0, 1 or 2 fails the decode instead of being skipped.
+                throw new UnknownFieldException(decodeElementIndex);
+            } else {
+                allowed = (Boolean) beginStructure.decodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, allowed);
+                seen |= 4;
+            }
+        }
+        beginStructure.endStructure(desc);
+        // FamilyRequest receives seen so it can tell which of the three fields were present.
+        return new FamilyRequest(seen, action, memberId, allowed);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(w_2 encoder, Object item) {
+        FamilyRequest value = (FamilyRequest) item;
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor desc = getDescriptor();
+        w_2 beginStructure = encoder.a(desc);
+        String action = value.action;
+        Boolean allowed = value.allowed;
+        Long memberId = value.memberId;
+        // action is always written because it is the one required element.
+        beginStructure.u(desc, 0, action);
+        // memberId is written when it is non-null or when w(desc) returns true. Otherwise the
+        // element is left out.
+        if (beginStructure.w(desc) || memberId != null) {
+            beginStructure.p(desc, 1, LongSerializer.INSTANCE, memberId);
+        }
+        // allowed follows the same rule as memberId.
+        if (beginStructure.w(desc) || allowed != null) {
+            beginStructure.p(desc, 2, BooleanSerializer.INSTANCE, allowed);
+        }
+        beginStructure.v(desc);
+    }
+}

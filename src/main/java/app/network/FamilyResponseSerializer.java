@@ -1,0 +1,93 @@
+package app.network;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Serializer for FamilyResponse. The descriptor lists ok, family and invite at indices 0, 1 and 2,
+ * and only invite is marked optional.
+ */
+public final class FamilyResponseSerializer implements eb.z_2 {
+   public static final FamilyResponseSerializer INSTANCE;
+   private static final cb.e_2 descriptor;
+
+   static {
+      FamilyResponseSerializer instance = new FamilyResponseSerializer();
+      INSTANCE = instance;
+      eb.s0_2 elements = new eb.s0_2("com.calderix.vpn.core.network.FamilyResponse", instance, 3);
+      elements.l("ok", false);
+      elements.l("family", false);
+      elements.l("invite", true);
+      descriptor = elements;
+   }
+
+   @Override
+   public final ab.a_2[] a() {
+      // The array follows descriptor index order: ok, family, invite.
+      ab.a_2 inviteSerializer = e0.i_2.p(FamilyInviteLinkSerializer.INSTANCE);
+      return new ab.a_2[]{eb.f_2.a, FamilyOverviewSerializer.INSTANCE, inviteSerializer};
+   }
+
+   @Override
+   public final Object b(db.b_2 decoder) {
+      FamilyOverview family = null;
+      cb.e_2 desc = this.d();
+      db.a_2 input = decoder.t(desc);
+      FamilyInviteLink invite = null;
+      boolean reading = true;
+      int seenFields = 0;
+      boolean ok = false;
+
+      // Fields are read in any order until index -1, and an unknown index throws. Each read sets
+      // its value in the mask (ok 1, family 2, invite 4), and the mask is handed to the
+      // FamilyResponse constructor.
+      while(reading) {
+         int index = input.v(desc);
+         if (index != -1) {
+            if (index != 0) {
+               if (index != 1) {
+                  if (index != 2) {
+                     throw new ab.e_2(index);
+                  }
+
+                  invite = (FamilyInviteLink)input.a(desc, 2, FamilyInviteLinkSerializer.INSTANCE, invite);
+                  seenFields |= 4;
+               } else {
+                  family = (FamilyOverview)input.c(desc, 1, FamilyOverviewSerializer.INSTANCE, family);
+                  seenFields |= 2;
+               }
+            } else {
+               ok = input.y(desc, 0);
+               seenFields |= 1;
+            }
+         } else {
+            reading = false;
+         }
+      }
+
+      input.k(desc);
+      return new FamilyResponse(seenFields, ok, family, invite);
+   }
+
+   @Override
+   public final cb.e_2 d() {
+      return descriptor;
+   }
+
+   @Override
+   public final void c(gb.w_2 encoder, Object value) {
+      FamilyResponse response = (FamilyResponse)value;
+      Intrinsics.checkNotNullParameter(response, "value");
+      cb.e_2 desc = this.d();
+      gb.w_2 output = encoder.a(desc);
+      // ok and family are written unconditionally, matching their required flags in the
+      // descriptor.
+      output.c(desc, 0, response.ok);
+      output.q(desc, 1, FamilyOverviewSerializer.INSTANCE, response.family);
+      // The optional invite is written only when present or when defaults are encoded.
+      if (output.w(desc) || response.invite != null) {
+         output.p(desc, 2, FamilyInviteLinkSerializer.INSTANCE, response.invite);
+      }
+
+      output.v(desc);
+   }
+}

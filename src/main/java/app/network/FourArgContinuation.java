@@ -1,0 +1,24 @@
+package app.network;
+
+/**
+ * Resume state for MobileApi.callWithThreeArgs; t re-enters that method with all three argument
+ * slots null.
+ */
+public final class FourArgContinuation extends v9.c_2 {
+   public Object result;
+   public int label;
+   public final MobileApi owner;
+
+   public FourArgContinuation(MobileApi api, v9.c_2 completion) {
+      super(completion);
+      this.owner = api;
+   }
+
+   @Override
+   public final Object t(Object result) {
+      this.result = result;
+      // The high bit marks that the suspended call is being resumed.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.callWithThreeArgs(null, null, null, this);
+   }
+}

@@ -1,0 +1,115 @@
+package app.network;
+
+public final class FreeProxyResponseSerializer implements eb.z_2 {
+    public static final FreeProxyResponseSerializer INSTANCE;
+    private static final cb.e_2 descriptor;
+
+    static {
+        FreeProxyResponseSerializer serializer = new FreeProxyResponseSerializer();
+        INSTANCE = serializer;
+        // Five elements, and only ok is flagged false. The order of registration gives the indices
+        // 0–4 used by b and c.
+        eb.s0_2 desc = new eb.s0_2("com.calderix.vpn.core.network.FreeProxyResponse", serializer, 5);
+        desc.l("ok", false);
+        desc.l("link", true);
+        desc.l("deviceLimit", true);
+        desc.l("rateLimitMbps", true);
+        desc.l("message", true);
+        descriptor = desc;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        eb.d1_2 stringSerializer = eb.d1_2.a;
+        eb.f0_2 intSerializer = eb.f0_2.a;
+        // deviceLimit and rateLimitMbps use the int serializer, and link and message use the
+        // string one, in index order.
+        return new ab.a_2[]{eb.f_2.a, e0.i_2.p(stringSerializer), e0.i_2.p(intSerializer), e0.i_2.p(intSerializer), e0.i_2.p(stringSerializer)};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        cb.e_2 serialDescriptor = descriptor;
+        db.a_2 compositeDecoder = decoder.t(serialDescriptor);
+        boolean ok = false;
+        String link = null;
+        // These are boxed Integers so that an absent limit stays null instead of reading as 0.
+        Integer deviceLimit = null;
+        Integer rateLimitMbps = null;
+        String message = null;
+        // One bit per element that was present in the input.
+        int seen = 0;
+        boolean decoding = true;
+        while (decoding) {
+            // Index -1 ends the loop, and any other index outside 0–4 throws. The bits are ok 1,
+            // link 2, deviceLimit 4, rateLimitMbps 8 and message 16, so ok plus message gives 17.
+            int index = compositeDecoder.v(serialDescriptor);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            if (index != 3) {
+                                if (index == 4) {
+                                    message = (String) compositeDecoder.a(serialDescriptor, 4, eb.d1_2.a, message);
+                                    seen |= 16;
+                                } else {
+                                    throw new ab.e_2(index);
+                                }
+                            } else {
+                                rateLimitMbps = (Integer) compositeDecoder.a(serialDescriptor, 3, eb.f0_2.a, rateLimitMbps);
+                                seen |= 8;
+                            }
+                        } else {
+                            deviceLimit = (Integer) compositeDecoder.a(serialDescriptor, 2, eb.f0_2.a, deviceLimit);
+                            seen |= 4;
+                        }
+                    } else {
+                        link = (String) compositeDecoder.a(serialDescriptor, 1, eb.d1_2.a, link);
+                        seen |= 2;
+                    }
+                } else {
+                    ok = compositeDecoder.y(serialDescriptor, 0);
+                    seen |= 1;
+                }
+            } else {
+                decoding = false;
+            }
+        }
+        compositeDecoder.k(serialDescriptor);
+        return new FreeProxyResponse(seen, ok, link, deviceLimit, rateLimitMbps, message);
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object obj) {
+        FreeProxyResponse value = (FreeProxyResponse) obj;
+        ea.j_2.e(value, "value");
+        cb.e_2 serialDescriptor = descriptor;
+        gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
+        boolean ok = value.ok;
+        String message = value.message;
+        Integer rateLimitMbps = value.rateLimitMbps;
+        Integer deviceLimit = value.deviceLimit;
+        String link = value.link;
+        // ok is always written. Each nullable element is written when non-null or when the encoder
+        // asks for defaults, so a null limit is normally left out.
+        compositeEncoder.c(serialDescriptor, 0, ok);
+        if (compositeEncoder.w(serialDescriptor) || link != null) {
+            compositeEncoder.p(serialDescriptor, 1, eb.d1_2.a, link);
+        }
+        if (compositeEncoder.w(serialDescriptor) || deviceLimit != null) {
+            compositeEncoder.p(serialDescriptor, 2, eb.f0_2.a, deviceLimit);
+        }
+        if (compositeEncoder.w(serialDescriptor) || rateLimitMbps != null) {
+            compositeEncoder.p(serialDescriptor, 3, eb.f0_2.a, rateLimitMbps);
+        }
+        if (compositeEncoder.w(serialDescriptor) || message != null) {
+            compositeEncoder.p(serialDescriptor, 4, eb.d1_2.a, message);
+        }
+        compositeEncoder.v(serialDescriptor);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+}

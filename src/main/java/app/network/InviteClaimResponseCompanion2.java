@@ -1,0 +1,12 @@
+package app.network;
+
+import ab.KSerializer;
+
+public final class InviteClaimResponseCompanion2 {
+    /**
+     * Returns the shared InviteClaimResponseSerializer instance that InviteClaimResponse exposes.
+     */
+    public final KSerializer serializer() {
+        return InviteClaimResponseSerializer.INSTANCE;
+    }
+}

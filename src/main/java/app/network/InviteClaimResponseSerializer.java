@@ -1,0 +1,79 @@
+package app.network;
+
+/**
+ * Serializer for InviteClaimResponse. "ok" is index 0 and "result" is index 1, and both are
+ * registered as required.
+ */
+public final class InviteClaimResponseSerializer implements eb.z_2 {
+
+    public static final InviteClaimResponseSerializer INSTANCE;
+    private static final cb.e_2 descriptor;
+
+    static {
+        InviteClaimResponseSerializer serializer = new InviteClaimResponseSerializer();
+        INSTANCE = serializer;
+        eb.s0_2 pluginDescriptor = new eb.s0_2("com.calderix.vpn.core.network.InviteClaimResponse", serializer, 2);
+        pluginDescriptor.l("ok", false);
+        pluginDescriptor.l("result", false);
+        descriptor = pluginDescriptor;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        return new ab.a_2[]{eb.f_2.a, ProbeResult.INSTANCE};
+    }
+
+    @Override
+    public final Object b(db.b_2 input) {
+        cb.e_2 descriptor = InviteClaimResponseSerializer.descriptor;
+        db.a_2 decoder = input.t(descriptor);
+
+        boolean running = true;
+        int i = 0;
+        boolean ok = false;
+        InviteClaimResult inviteClaimResult = null;
+        // Bit n of i marks field n as read. -1 ends the loop and indexes above 1 throw ab.e_2. A
+        // missing field keeps ok = false or result = null, and the cleared bit in the mask records
+        // that it was absent.
+        while (running) {
+            int v = decoder.v(descriptor);
+            if (v == -1) {
+                running = false;
+                continue;
+            }
+            if (v != 0) {
+                if (v == 1) {
+                    inviteClaimResult = (InviteClaimResult) decoder.c(descriptor, 1, ProbeResult.INSTANCE, inviteClaimResult);
+                    i |= 2;
+                    continue;
+                }
+                throw new ab.e_2(v);
+            }
+            ok = decoder.y(descriptor, 0);
+            i |= 1;
+        }
+
+        decoder.k(descriptor);
+        return new InviteClaimResponse(i, ok, inviteClaimResult);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+
+    @Override
+    public final void c(gb.w_2 output, Object value) {
+        InviteClaimResponse response = (InviteClaimResponse) value;
+        ea.j_2.e(response, "value");
+        cb.e_2 descriptor = InviteClaimResponseSerializer.descriptor;
+        gb.w_2 encoder = output.a(descriptor);
+
+        // Both fields are always written. result goes through ProbeResult.INSTANCE, the same
+        // serializer used when decoding.
+        encoder.c(descriptor, 0, response.ok);
+        encoder.q(descriptor, 1, ProbeResult.INSTANCE, response.result);
+
+        encoder.v(descriptor);
+    }
+}

@@ -1,0 +1,57 @@
+package app.network;
+
+public final class InviteCodeRequestSerializer implements eb.z_2 {
+    public static final InviteCodeRequestSerializer INSTANCE = new InviteCodeRequestSerializer();
+    private static final cb.e_2 descriptor;
+
+    static {
+        eb.s0_2 descriptor2 = new eb.s0_2("com.calderix.vpn.core.network.InviteCodeRequest", INSTANCE, 1);
+        descriptor2.l("code", false);
+        descriptor = descriptor2;
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        return new ab.a_2[]{eb.d1_2.a};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        cb.e_2 desc = descriptor;
+        db.a_2 t = decoder.t(desc);
+        String str = null;
+        boolean z = true;
+        int i = 0;
+        // Index -1 ends the loop, and only index 0 is known. If code is absent, str stays null and
+        // the mask stays 0.
+        while (z) {
+            int v = t.v(desc);
+            if (v == -1) {
+                z = false;
+            } else if (v == 0) {
+                str = t.l(desc, 0);
+                i = 1;
+            } else {
+                throw new ab.e_2(v);
+            }
+        }
+        t.k(desc);
+        // Here the argument order is the value first, then the mask.
+        return new InviteCodeRequest(str, i);
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object obj) {
+        InviteCodeRequest value = (InviteCodeRequest) obj;
+        ea.Intrinsics.e(value, "value");
+        cb.e_2 desc = descriptor;
+        gb.w_2 a2 = encoder.a(desc);
+        a2.u(desc, 0, value.code);
+        a2.v(desc);
+    }
+}

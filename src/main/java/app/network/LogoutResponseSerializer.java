@@ -1,0 +1,70 @@
+package app.network;
+
+import ea.Intrinsics;
+
+/**
+ * Single field ok at index 0; the encoder always writes it.
+ */
+public final class LogoutResponseSerializer implements eb.z_2 {
+    public static final LogoutResponseSerializer INSTANCE;
+    private static final cb.e_2 descriptor;
+
+    @Override
+    public final ab.a_2[] a() {
+        return new ab.a_2[]{eb.f_2.a};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        cb.e_2 descriptor = LogoutResponseSerializer.descriptor;
+        db.a_2 input = decoder.t(descriptor);
+        int running = 1;
+        boolean ok = false;
+        int seen = 0;
+        while (true) {
+            if (running != 0) {
+                int index = input.v(descriptor);
+                // -1 marks the end of the structure
+                if (index == -1) {
+                    running = 0;
+                } else {
+                    if (index != 0) {
+                        // Any index other than 0 aborts decoding with an exception.
+                        throw new ab.e_2(index);
+                    }
+
+                    ok = input.y(descriptor, 0);
+                    // seen is assigned, not or-ed, because bit 1 is its only bit. If ok never
+                    // arrives, seen stays 0 and ok stays false.
+                    seen = 1;
+                }
+            } else {
+                input.k(descriptor);
+                return new LogoutResponse(seen, ok);
+            }
+        }
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object value) {
+        LogoutResponse response = (LogoutResponse) value;
+        Intrinsics.e(response, "value");
+        cb.e_2 descriptor = LogoutResponseSerializer.descriptor;
+        gb.w_2 output = encoder.a(descriptor);
+        output.c(descriptor, 0, response.ok);
+        output.v(descriptor);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+
+    static {
+        LogoutResponseSerializer instance = new LogoutResponseSerializer();
+        INSTANCE = instance;
+        eb.s0_2 builder = new eb.s0_2("com.calderix.vpn.core.network.LogoutResponse", instance, 1);
+        builder.l("ok", false);
+        descriptor = builder;
+    }
+}

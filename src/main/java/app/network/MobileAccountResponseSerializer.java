@@ -1,0 +1,144 @@
+package app.network;
+
+import java.util.List;
+
+/**
+ * Serializer for MobileAccountResponse with eight elements. Only "support" is flagged true here,
+ * and it is the one element the encoder can leave out.
+ */
+public final class MobileAccountResponseSerializer implements eb.z_2 {
+
+    public static final MobileAccountResponseSerializer INSTANCE;
+
+    private static final cb.e_2 descriptor;
+
+    static {
+        // The instance is created before the descriptor because the descriptor constructor takes
+        // it as an argument.
+        MobileAccountResponseSerializer mobileAccountResponseSerializer = new MobileAccountResponseSerializer();
+        INSTANCE = mobileAccountResponseSerializer;
+        eb.s0_2 pluginGeneratedSerialDescriptor = new eb.s0_2("com.calderix.vpn.core.network.MobileAccountResponse", mobileAccountResponseSerializer, 8);
+        // The order of these names fixes the indices 0 to 7 used in both decoding and encoding.
+        // Any insertion or reordering must be mirrored in both methods.
+        pluginGeneratedSerialDescriptor.l("ok", false);
+        pluginGeneratedSerialDescriptor.l("user", false);
+        pluginGeneratedSerialDescriptor.l("trial", false);
+        pluginGeneratedSerialDescriptor.l("referrals", false);
+        pluginGeneratedSerialDescriptor.l("subscriptions", false);
+        pluginGeneratedSerialDescriptor.l("orders", false);
+        pluginGeneratedSerialDescriptor.l("freeProxy", false);
+        pluginGeneratedSerialDescriptor.l("support", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    /**
+     * Serializers are listed in index order. Only referrals (3) and support (7) are wrapped with
+     * e0.i_2.p, and they are the only two elements the decoder reads through compositeDecoder.a.
+     * The two lists come from slots 4 and 5 of MobileAccountResponse.lazySerializers.
+     */
+    @Override
+    public final ab.a_2[] a() {
+        return new ab.a_2[]{eb.f_2.a, AccountUserSerializer.INSTANCE, TrialInfoSerializer.INSTANCE, e0.i_2.p(ReferralSummarySerializer.INSTANCE), (ab.a_2) MobileAccountResponse.lazySerializers[4].getValue(), (ab.a_2) MobileAccountResponse.lazySerializers[5].getValue(), FreeProxySummarySerializerImpl.INSTANCE, e0.i_2.p(MobileSupportSummarySerializer.INSTANCE)};
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+
+    /**
+     * Elements are taken in whatever order the input yields them. The loop ends at -1, and any
+     * index outside 0 to 7 throws ab.e_2. Absent elements keep their initial null or false, and
+     * their mask bit stays clear.
+     */
+    @Override
+    public final Object b(db.b_2 decoder) {
+        cb.e_2 serialDescriptor = descriptor;
+        db.a_2 compositeDecoder = decoder.t(serialDescriptor);
+        p9.g_2[] lazySerializers = MobileAccountResponse.lazySerializers;
+        AccountUser accountUser = null;
+        TrialSummary trialSummary = null;
+        ReferralSummary referralSummary = null;
+        List subscriptions = null;
+        List orders = null;
+        FreeProxySummary freeProxySummary = null;
+        MobileSupportSummary mobileSupportSummary = null;
+        // One bit per element found in the input
+        int seenMask = 0;
+        boolean ok = false;
+        boolean decoding = true;
+        while (decoding) {
+            int index = compositeDecoder.v(serialDescriptor);
+            switch (index) {
+                case -1:
+                    decoding = false;
+                    continue;
+                case 0:
+                    ok = compositeDecoder.y(serialDescriptor, 0);
+                    seenMask |= 1;
+                    continue;
+                case 1:
+                    accountUser = (AccountUser) compositeDecoder.c(serialDescriptor, 1, AccountUserSerializer.INSTANCE, accountUser);
+                    seenMask |= 2;
+                    continue;
+                case 2:
+                    trialSummary = (TrialSummary) compositeDecoder.c(serialDescriptor, 2, TrialInfoSerializer.INSTANCE, trialSummary);
+                    seenMask |= 4;
+                    continue;
+                case 3:
+                    referralSummary = (ReferralSummary) compositeDecoder.a(serialDescriptor, 3, ReferralSummarySerializer.INSTANCE, referralSummary);
+                    seenMask |= 8;
+                    continue;
+                case 4:
+                    subscriptions = (List) compositeDecoder.c(serialDescriptor, 4, (ab.a_2) lazySerializers[4].getValue(), subscriptions);
+                    seenMask |= 16;
+                    continue;
+                case 5:
+                    orders = (List) compositeDecoder.c(serialDescriptor, 5, (ab.a_2) lazySerializers[5].getValue(), orders);
+                    seenMask |= 32;
+                    continue;
+                case 6:
+                    freeProxySummary = (FreeProxySummary) compositeDecoder.c(serialDescriptor, 6, FreeProxySummarySerializerImpl.INSTANCE, freeProxySummary);
+                    seenMask |= 64;
+                    continue;
+                case 7:
+                    mobileSupportSummary = (MobileSupportSummary) compositeDecoder.a(serialDescriptor, 7, MobileSupportSummarySerializer.INSTANCE, mobileSupportSummary);
+                    seenMask |= 128;
+                    continue;
+                default:
+                    throw new ab.e_2(index);
+            }
+        }
+        // This is reached only after the loop ends on -1. A throw inside the loop skips it.
+        compositeDecoder.k(serialDescriptor);
+        // The mask bits are 1 for ok up to 128 for support. A complete input gives 255, and one
+        // without support gives 127. The constructor receives the mask to judge what was present.
+        return new MobileAccountResponse(seenMask, ok, accountUser, trialSummary, referralSummary, subscriptions, orders, freeProxySummary, mobileSupportSummary);
+    }
+
+    /**
+     * Elements 0 to 6 are always written, in descriptor order. ok and support are read before
+     * encoding starts.
+     */
+    @Override
+    public final void c(gb.w_2 encoder, Object value) {
+        MobileAccountResponse mobileAccountResponse = (MobileAccountResponse) value;
+        cb.e_2 serialDescriptor = descriptor;
+        gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
+        p9.g_2[] lazySerializers = MobileAccountResponse.lazySerializers;
+        boolean ok = mobileAccountResponse.ok;
+        MobileSupportSummary support = mobileAccountResponse.support;
+        compositeEncoder.c(serialDescriptor, 0, ok);
+        compositeEncoder.q(serialDescriptor, 1, AccountUserSerializer.INSTANCE, mobileAccountResponse.user);
+        compositeEncoder.q(serialDescriptor, 2, TrialInfoSerializer.INSTANCE, mobileAccountResponse.trial);
+        compositeEncoder.p(serialDescriptor, 3, ReferralSummarySerializer.INSTANCE, mobileAccountResponse.referrals);
+        compositeEncoder.q(serialDescriptor, 4, (ab.a_2) lazySerializers[4].getValue(), mobileAccountResponse.subscriptions);
+        compositeEncoder.q(serialDescriptor, 5, (ab.a_2) lazySerializers[5].getValue(), mobileAccountResponse.orders);
+        compositeEncoder.q(serialDescriptor, 6, FreeProxySummarySerializerImpl.INSTANCE, mobileAccountResponse.freeProxy);
+        // The optional element is written only when defaults are encoded or it is set
+        if (compositeEncoder.w(serialDescriptor) || support != null) {
+            compositeEncoder.p(serialDescriptor, 7, MobileSupportSummarySerializer.INSTANCE, support);
+        }
+        compositeEncoder.v(serialDescriptor);
+    }
+}

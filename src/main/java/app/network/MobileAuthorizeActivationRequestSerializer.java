@@ -1,0 +1,61 @@
+package app.network;
+
+public final class MobileAuthorizeActivationRequestSerializer implements eb.z_2 {
+    public static final MobileAuthorizeActivationRequestSerializer INSTANCE;
+    private static final cb.e_2 descriptor;
+
+    static {
+        MobileAuthorizeActivationRequestSerializer serializer = new MobileAuthorizeActivationRequestSerializer();
+        INSTANCE = serializer;
+        // A single element, code, flagged false. c always writes it.
+        eb.s0_2 desc = new eb.s0_2("com.calderix.vpn.core.network.MobileAuthorizeActivationRequest", serializer, 1);
+        desc.l("code", false);
+        descriptor = desc;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        return new ab.a_2[]{eb.d1_2.a};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        cb.e_2 serialDescriptor = descriptor;
+        db.a_2 compositeDecoder = decoder.t(serialDescriptor);
+        String code = null;
+        boolean decoding = true;
+        // Set to 1 once the single element has been read.
+        int seen = 0;
+        while (decoding) {
+            // Index -1 ends the loop, and any index other than 0 throws. A repeated code
+            // overwrites the earlier value, and seen stays 1.
+            int index = compositeDecoder.v(serialDescriptor);
+            if (index == -1) {
+                decoding = false;
+            } else if (index == 0) {
+                code = compositeDecoder.l(serialDescriptor, 0);
+                seen = 1;
+            } else {
+                throw new ab.e_2(index);
+            }
+        }
+        compositeDecoder.k(serialDescriptor);
+        // Arguments are (code, seen), the reverse of the seen-first constructors beside it.
+        return new MobileAuthorizeActivationRequest(code, seen);
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object obj) {
+        MobileAuthorizeActivationRequest value = (MobileAuthorizeActivationRequest) obj;
+        ea.j_2.e(value, "value");
+        cb.e_2 serialDescriptor = descriptor;
+        gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
+        compositeEncoder.u(serialDescriptor, 0, value.code);
+        compositeEncoder.v(serialDescriptor);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+}

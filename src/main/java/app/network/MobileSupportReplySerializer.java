@@ -1,0 +1,117 @@
+package app.network;
+
+public final class MobileSupportReplySerializer implements eb.z_2 {
+    public static final MobileSupportReplySerializer INSTANCE;
+    private static final cb.e_2 descriptor;
+
+    static {
+        MobileSupportReplySerializer mobileSupportReplySerializer = new MobileSupportReplySerializer();
+        INSTANCE = mobileSupportReplySerializer;
+        // There are seven elements, at indexes 0 to 6. Only ticketUrl (6) is marked optional. The
+        // decode switch and the encode calls rely on this exact order.
+        eb.s0_2 descriptor2 = new eb.s0_2("com.calderix.vpn.core.network.MobileSupportReply", mobileSupportReplySerializer, 7);
+        descriptor2.l("replyId", false);
+        descriptor2.l("ticketId", false);
+        descriptor2.l("reference", false);
+        descriptor2.l("subject", false);
+        descriptor2.l("messageSnippet", false);
+        descriptor2.l("createdAt", false);
+        descriptor2.l("ticketUrl", true);
+        descriptor = descriptor2;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        eb.d1_2 stringSerializer = eb.d1_2.a;
+        // The serializers are listed in descriptor index order. The last one wraps the string
+        // serializer for ticketUrl through e0.i_2.p.
+        return new ab.a_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, e0.i_2.p(stringSerializer)};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        cb.e_2 serialDescriptor = descriptor;
+        db.a_2 beginStructure = decoder.t(serialDescriptor);
+        // Bit n of i is set when element n was read. The mask goes to MobileSupportReply, which
+        // checks it. All seven read gives 127; without ticketUrl it gives 63.
+        int i = 0;
+        String replyId = null;
+        String ticketId = null;
+        String reference = null;
+        String subject = null;
+        String messageSnippet = null;
+        String createdAt = null;
+        String ticketUrl = null;
+        boolean z = true;
+        while (z) {
+            int decodeElementIndex = beginStructure.v(serialDescriptor);
+            switch (decodeElementIndex) {
+                // -1 ends the loop. Any index outside 0 to 6 throws ab.e_2.
+                case -1:
+                    z = false;
+                    continue;
+                case 0:
+                    replyId = beginStructure.l(serialDescriptor, 0);
+                    i |= 1;
+                    continue;
+                case 1:
+                    ticketId = beginStructure.l(serialDescriptor, 1);
+                    i |= 2;
+                    continue;
+                case 2:
+                    reference = beginStructure.l(serialDescriptor, 2);
+                    i |= 4;
+                    continue;
+                case 3:
+                    subject = beginStructure.l(serialDescriptor, 3);
+                    i |= 8;
+                    continue;
+                case 4:
+                    messageSnippet = beginStructure.l(serialDescriptor, 4);
+                    i |= 16;
+                    continue;
+                case 5:
+                    createdAt = beginStructure.l(serialDescriptor, 5);
+                    i |= 32;
+                    continue;
+                case 6:
+                    // Unlike the required strings, ticketUrl goes through the string serializer
+                    // and receives its previous value.
+                    ticketUrl = (String) beginStructure.a(serialDescriptor, 6, eb.d1_2.a, ticketUrl);
+                    i |= 64;
+                    continue;
+                default:
+                    throw new ab.e_2(decodeElementIndex);
+            }
+        }
+        beginStructure.k(serialDescriptor);
+        return new MobileSupportReply(i, replyId, ticketId, reference, subject, messageSnippet, createdAt, ticketUrl);
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object obj) {
+        MobileSupportReply mobileSupportReply = (MobileSupportReply) obj;
+        ea.j_2.e(mobileSupportReply, "value");
+        cb.e_2 serialDescriptor = descriptor;
+        gb.w_2 beginStructure = encoder.a(serialDescriptor);
+        String str = mobileSupportReply.replyId;
+        String str2 = mobileSupportReply.ticketUrl;
+        beginStructure.u(serialDescriptor, 0, str);
+        beginStructure.u(serialDescriptor, 1, mobileSupportReply.ticketId);
+        beginStructure.u(serialDescriptor, 2, mobileSupportReply.reference);
+        beginStructure.u(serialDescriptor, 3, mobileSupportReply.subject);
+        beginStructure.u(serialDescriptor, 4, mobileSupportReply.messageSnippet);
+        beginStructure.u(serialDescriptor, 5, mobileSupportReply.createdAt);
+        // ticketUrl is written when it is non-null or when beginStructure.w returns true.
+        // Otherwise it is left out of the output.
+        if (beginStructure.w(serialDescriptor) || str2 != null) {
+            beginStructure.p(serialDescriptor, 6, eb.d1_2.a, str2);
+        }
+        beginStructure.v(serialDescriptor);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,91 @@
+package app.network;
+
+/**
+ * Both fields are registered as optional (true), so a payload may omit either one.
+ */
+public final class MobileSupportSummarySerializer implements eb.z_2 {
+
+    public static final MobileSupportSummarySerializer INSTANCE;
+    private static final cb.e_2 descriptor;
+
+    static {
+        MobileSupportSummarySerializer serializer = new MobileSupportSummarySerializer();
+        INSTANCE = serializer;
+        eb.s0_2 pluginDescriptor = new eb.s0_2("com.calderix.vpn.core.network.MobileSupportSummary", serializer, 2);
+        pluginDescriptor.l("unreadCount", true);
+        pluginDescriptor.l("latestReply", true);
+        descriptor = pluginDescriptor;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        return new ab.a_2[]{
+            eb.f0_2.a, 
+            e0.i_2.p(MobileSupportReplySerializer.instance)
+        };
+    }
+
+    @Override
+    public final Object b(db.b_2 input) {
+        cb.e_2 descriptor = MobileSupportSummarySerializer.descriptor;
+        db.a_2 decoder = input.t(descriptor);
+
+        boolean running = true;
+        int i = 0;
+        int unreadCount = 0;
+        MobileSupportReply mobileSupportReply = null;
+        // Each decoded index n sets bit 1 << n in i. -1 ends the loop and any other index throws
+        // ab.e_2. An empty object leaves i = 0, unreadCount 0 and latestReply null.
+        while (running) {
+            int v = decoder.v(descriptor);
+            if (v == -1) {
+                running = false;
+            } else {
+                if (v != 0) {
+                    if (v == 1) {
+                        mobileSupportReply = (MobileSupportReply) decoder.a(descriptor, 1, MobileSupportReplySerializer.instance, mobileSupportReply);
+                        i |= 2;
+                    } else {
+                        throw new ab.e_2(v);
+                    }
+                } else {
+                    unreadCount = decoder.n(descriptor, 0);
+                    i |= 1;
+                }
+            }
+        }
+
+        decoder.k(descriptor);
+        return new MobileSupportSummary(i, unreadCount, mobileSupportReply);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+
+    @Override
+    public final void c(gb.w_2 output, Object obj) {
+        MobileSupportSummary mobileSupportSummary = (MobileSupportSummary) obj;
+        ea.j_2.e(mobileSupportSummary, "value");
+
+        MobileSupportReply mobileSupportReply = mobileSupportSummary.latestReply;
+        int unreadCount = mobileSupportSummary.unreadCount;
+
+        cb.e_2 descriptor = MobileSupportSummarySerializer.descriptor;
+        gb.w_2 encoder = output.a(descriptor);
+
+        // Defaults are skipped. unreadCount is written only when it is nonzero, and latestReply
+        // only when it is non-null, unless encoder.w(descriptor) returns true. An omitted field
+        // decodes back to the same default.
+        if (encoder.w(descriptor) || unreadCount != 0) {
+            encoder.l(0, unreadCount, descriptor);
+        }
+
+        if (encoder.w(descriptor) || mobileSupportReply != null) {
+            encoder.p(descriptor, 1, MobileSupportReplySerializer.instance, mobileSupportReply);
+        }
+
+        encoder.v(descriptor);
+    }
+}

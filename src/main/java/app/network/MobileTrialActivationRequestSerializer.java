@@ -1,0 +1,51 @@
+package app.network;
+
+/**
+ * Serializer for a request with no fields. INSTANCE is the one shared instance, built in the
+ * static block.
+ */
+public final class MobileTrialActivationRequestSerializer implements eb.z_2 {
+    public static final MobileTrialActivationRequestSerializer INSTANCE;
+    private static final cb.e_2 descriptor;
+
+    static {
+        MobileTrialActivationRequestSerializer mobileTrialActivationRequestSerializer = new MobileTrialActivationRequestSerializer();
+        INSTANCE = mobileTrialActivationRequestSerializer;
+        eb.s0_2 descriptor2 = new eb.s0_2("com.calderix.vpn.core.network.MobileTrialActivationRequest", mobileTrialActivationRequestSerializer, 0);
+        descriptor = descriptor2;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        // The type has no fields, so there are no child serializers.
+        return new ab.a_2[0];
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        cb.e_2 descriptor2 = descriptor;
+        db.a_2 compositeDecoder = decoder.t(descriptor2);
+        while (true) {
+            int index = compositeDecoder.v(descriptor2);
+            // With zero fields, any index other than -1 throws, so only an empty structure
+            // decodes.
+            if (index != -1) {
+                throw new ab.e_2(index);
+            }
+            compositeDecoder.k(descriptor2);
+            return new MobileTrialActivationRequest();
+        }
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object obj) {
+        cb.e_2 descriptor2 = descriptor;
+        // Opens and closes the structure at once; obj is never read.
+        encoder.a(descriptor2).v(descriptor2);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,118 @@
+package app.network;
+
+import java.util.List;
+
+public final class PendingApprovalWireSerializer implements eb.z_2 {
+    public static final PendingApprovalWireSerializer INSTANCE;
+    private static final cb.e_2 descriptor;
+
+    static {
+        PendingApprovalWireSerializer serializer = new PendingApprovalWireSerializer();
+        INSTANCE = serializer;
+        // All five elements are flagged true, so an empty object decodes with seen = 0 and every
+        // field null.
+        eb.s0_2 desc = new eb.s0_2("com.calderix.vpn.core.network.PendingApprovalWire", serializer, 5);
+        desc.l("id", true);
+        desc.l("deviceName", true);
+        desc.l("platformLabel", true);
+        desc.l("choices", true);
+        desc.l("expiresAt", true);
+        descriptor = desc;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        // Entry 3 of lazySerializers must be the choices serializer. a, b and c all read that same
+        // slot.
+        p9.g_2[] lazySerializers = PendingApprovalWire.lazySerializers;
+        eb.d1_2 stringSerializer = eb.d1_2.a;
+        return new ab.a_2[]{e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), e0.i_2.p((ab.a_2) lazySerializers[3].getValue()), e0.i_2.p(stringSerializer)};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        cb.e_2 serialDescriptor = descriptor;
+        db.a_2 compositeDecoder = decoder.t(serialDescriptor);
+        p9.g_2[] lazySerializers = PendingApprovalWire.lazySerializers;
+        String id = null;
+        String deviceName = null;
+        String platformLabel = null;
+        List choices = null;
+        String expiresAt = null;
+        // One bit per element that was present in the input.
+        int seen = 0;
+        boolean decoding = true;
+        while (decoding) {
+            // Index -1 ends the loop, and any index outside 0–4 throws. The bits are id 1,
+            // deviceName 2, platformLabel 4, choices 8 and expiresAt 16, so id plus choices gives
+            // 9.
+            int index = compositeDecoder.v(serialDescriptor);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            if (index != 3) {
+                                if (index == 4) {
+                                    expiresAt = (String) compositeDecoder.a(serialDescriptor, 4, eb.d1_2.a, expiresAt);
+                                    seen |= 16;
+                                } else {
+                                    throw new ab.e_2(index);
+                                }
+                            } else {
+                                // getValue is called on every read of choices rather than being
+                                // held in a local.
+                                choices = (List) compositeDecoder.a(serialDescriptor, 3, (ab.a_2) lazySerializers[3].getValue(), choices);
+                                seen |= 8;
+                            }
+                        } else {
+                            platformLabel = (String) compositeDecoder.a(serialDescriptor, 2, eb.d1_2.a, platformLabel);
+                            seen |= 4;
+                        }
+                    } else {
+                        deviceName = (String) compositeDecoder.a(serialDescriptor, 1, eb.d1_2.a, deviceName);
+                        seen |= 2;
+                    }
+                } else {
+                    id = (String) compositeDecoder.a(serialDescriptor, 0, eb.d1_2.a, id);
+                    seen |= 1;
+                }
+            } else {
+                decoding = false;
+            }
+        }
+        compositeDecoder.k(serialDescriptor);
+        return new PendingApprovalWire(seen, id, deviceName, platformLabel, choices, expiresAt);
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object obj) {
+        PendingApprovalWire value = (PendingApprovalWire) obj;
+        ea.j_2.e(value, "value");
+        cb.e_2 serialDescriptor = descriptor;
+        gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
+        p9.g_2[] lazySerializers = PendingApprovalWire.lazySerializers;
+        // Every element is nullable, so each is written only when non-null or when the encoder
+        // asks for defaults. A fully null value writes no elements.
+        if (compositeEncoder.w(serialDescriptor) || value.id != null) {
+            compositeEncoder.p(serialDescriptor, 0, eb.d1_2.a, value.id);
+        }
+        if (compositeEncoder.w(serialDescriptor) || value.deviceName != null) {
+            compositeEncoder.p(serialDescriptor, 1, eb.d1_2.a, value.deviceName);
+        }
+        if (compositeEncoder.w(serialDescriptor) || value.platformLabel != null) {
+            compositeEncoder.p(serialDescriptor, 2, eb.d1_2.a, value.platformLabel);
+        }
+        if (compositeEncoder.w(serialDescriptor) || value.choices != null) {
+            compositeEncoder.p(serialDescriptor, 3, (ab.a_2) lazySerializers[3].getValue(), value.choices);
+        }
+        if (compositeEncoder.w(serialDescriptor) || value.expiresAt != null) {
+            compositeEncoder.p(serialDescriptor, 4, eb.d1_2.a, value.expiresAt);
+        }
+        compositeEncoder.v(serialDescriptor);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,13 @@
+package app.network;
+
+import ab.KSerializer;
+
+public final class ProfileCompanion {
+   /**
+    * Returns the shared OpenOrderPaymentResponseSerializer instance; no serializer is created per
+    * call.
+    */
+   public final KSerializer serializer() {
+      return OpenOrderPaymentResponseSerializer.INSTANCE;
+   }
+}

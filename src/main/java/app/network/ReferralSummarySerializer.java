@@ -1,0 +1,103 @@
+package app.network;
+
+/**
+ * All five fields are registered as required. Indexes 0 to 4 follow the order of the l() calls,
+ * and both the decode bits and the encode indexes depend on that order.
+ */
+public final class ReferralSummarySerializer implements eb.z_2 {
+
+    public static final ReferralSummarySerializer INSTANCE;
+    private static final cb.e_2 descriptor;
+
+    static {
+        ReferralSummarySerializer serializer = new ReferralSummarySerializer();
+        INSTANCE = serializer;
+        eb.s0_2 pluginDescriptor = new eb.s0_2("com.calderix.vpn.core.network.ReferralSummary", serializer, 5);
+        pluginDescriptor.l("invited", false);
+        pluginDescriptor.l("rewarded", false);
+        pluginDescriptor.l("discountPercent", false);
+        pluginDescriptor.l("rewardDays", false);
+        pluginDescriptor.l("referralLink", false);
+        descriptor = pluginDescriptor;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        // The four counters share one int serializer, and referralLink uses eb.d1_2.a.
+        eb.f0_2 ints = eb.f0_2.a;
+        return new ab.a_2[]{ints, ints, ints, ints, eb.d1_2.a};
+    }
+
+    @Override
+    public final Object b(db.b_2 input) {
+        cb.e_2 descriptor = ReferralSummarySerializer.descriptor;
+        db.a_2 decoder = input.t(descriptor);
+
+        boolean running = true;
+        int i = 0;
+        int rewardDays = 0;
+        int discountPercent = 0;
+        int rewarded = 0;
+        int invited = 0;
+        String referralLink = null;
+        // Field n sets bit 1 << n, so a complete object gives i = 31 (1 + 2 + 4 + 8 + 16). A
+        // missing field keeps its zero or null, and its cleared bit is passed on to the
+        // ReferralSummary constructor.
+        while (running) {
+            int v = decoder.v(descriptor);
+            switch (v) {
+                case -1:
+                    running = false;
+                    break;
+                case 0:
+                    invited = decoder.n(descriptor, 0);
+                    i |= 1;
+                    break;
+                case 1:
+                    rewarded = decoder.n(descriptor, 1);
+                    i |= 2;
+                    break;
+                case 2:
+                    discountPercent = decoder.n(descriptor, 2);
+                    i |= 4;
+                    break;
+                case 3:
+                    rewardDays = decoder.n(descriptor, 3);
+                    i |= 8;
+                    break;
+                case 4:
+                    referralLink = decoder.l(descriptor, 4);
+                    i |= 16;
+                    break;
+                default:
+                    throw new ab.e_2(v);
+            }
+        }
+
+        decoder.k(descriptor);
+        return new ReferralSummary(i, invited, rewarded, discountPercent, rewardDays, referralLink);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+
+    @Override
+    public final void c(gb.w_2 output, Object obj) {
+        ReferralSummary referralSummary = (ReferralSummary) obj;
+        ea.j_2.e(referralSummary, "value");
+
+        cb.e_2 descriptor = ReferralSummarySerializer.descriptor;
+        gb.w_2 encoder = output.a(descriptor);
+
+        // Every field is written unconditionally, even when it is zero.
+        encoder.l(0, referralSummary.invited, descriptor);
+        encoder.l(1, referralSummary.rewarded, descriptor);
+        encoder.l(2, referralSummary.discountPercent, descriptor);
+        encoder.l(3, referralSummary.rewardDays, descriptor);
+        encoder.u(descriptor, 4, referralSummary.referralLink);
+
+        encoder.v(descriptor);
+    }
+}

@@ -1,0 +1,114 @@
+package app.network;
+
+import java.util.List;
+
+/**
+ * Serializer for ReferralsResponse. INSTANCE is the single instance built in the static block.
+ */
+public final class ReferralsResponseSerializer implements eb.z_2 {
+    public static final ReferralsResponseSerializer INSTANCE;
+    private static final cb.e_2 descriptor;
+
+    static {
+        ReferralsResponseSerializer referralsResponseSerializer = new ReferralsResponseSerializer();
+        INSTANCE = referralsResponseSerializer;
+        // Four fields. The order of these l calls fixes indices 0 to 3, which b and c use.
+        eb.s0_2 descriptor2 = new eb.s0_2("com.calderix.vpn.core.network.ReferralsResponse", referralsResponseSerializer, 4);
+        descriptor2.l("ok", false);
+        descriptor2.l("referral", true);
+        descriptor2.l("gifts", true);
+        descriptor2.l("giftTariffIds", true);
+        descriptor = descriptor2;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        p9.g_2[] lazySerializers = ReferralsResponse.lazySerializers;
+        // Entries follow field order. The referral serializer is wrapped by e0.i_2.p, and both
+        // lists reuse slots 2 and 3 of ReferralsResponse.lazySerializers.
+        return new ab.a_2[]{eb.f_2.a, e0.i_2.p(ReferralLinkSerializer.INSTANCE), (ab.a_2) lazySerializers[2].getValue(), (ab.a_2) lazySerializers[3].getValue()};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        int index;
+        boolean ok = false;
+
+        cb.e_2 descriptor2 = descriptor;
+
+        db.a_2 compositeDecoder = decoder.t(descriptor2);
+        p9.g_2[] lazySerializers = ReferralsResponse.lazySerializers;
+        boolean reading = true;
+        ReferralLink referralLink = null;
+        List gifts = null;
+        List giftTariffIds = null;
+        // One bit per field seen: index 0 sets 1, 1 sets 2, 2 sets 4, 3 sets 8. Reading only ok
+        // and gifts gives 5.
+        int seen = 0;
+        while (reading) {
+            index = compositeDecoder.v(descriptor2);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+
+                case 0:
+                    ok = compositeDecoder.y(descriptor2, 0);
+                    seen |= 1;
+                    break;
+
+                case 1:
+                    // The current value is passed back in on each call, including when an index
+                    // repeats.
+                    referralLink = (ReferralLink) compositeDecoder.a(descriptor2, 1, ReferralLinkSerializer.INSTANCE, referralLink);
+                    seen |= 2;
+                    break;
+
+                case 2:
+                    gifts = (List) compositeDecoder.c(descriptor2, 2, (ab.a_2) lazySerializers[2].getValue(), gifts);
+                    seen |= 4;
+                    break;
+
+                case 3:
+                    giftTariffIds = (List) compositeDecoder.c(descriptor2, 3, (ab.a_2) lazySerializers[3].getValue(), giftTariffIds);
+                    seen |= 8;
+                    break;
+
+                default:
+                    throw new ab.e_2(index);
+            }
+        }
+        compositeDecoder.k(descriptor2);
+        // The mask goes to the constructor together with the decoded values.
+        return new ReferralsResponse(seen, ok, referralLink, gifts, giftTariffIds);
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object value) {
+        ReferralsResponse value2 = (ReferralsResponse) value;
+
+        cb.e_2 descriptor2 = descriptor;
+
+        gb.w_2 structureEncoder = encoder.a(descriptor2);
+        p9.g_2[] lazySerializers = ReferralsResponse.lazySerializers;
+        // ok is always written. The other three are written only when w(descriptor2) holds or the
+        // value differs from null, or from q9.u_2.V for the lists.
+        structureEncoder.c(descriptor2, 0, value2.ok);
+        if (structureEncoder.w(descriptor2) || value2.referral != null) {
+            structureEncoder.p(descriptor2, 1, ReferralLinkSerializer.INSTANCE, value2.referral);
+        }
+
+        if (structureEncoder.w(descriptor2) || !ea.j_2.a(value2.gifts, q9.u_2.V)) {
+            structureEncoder.q(descriptor2, 2, (ab.a_2) lazySerializers[2].getValue(), value2.gifts);
+        }
+        if (structureEncoder.w(descriptor2) || !ea.j_2.a(value2.giftTariffIds, q9.u_2.V)) {
+            structureEncoder.q(descriptor2, 3, (ab.a_2) lazySerializers[3].getValue(), value2.giftTariffIds);
+        }
+        structureEncoder.v(descriptor2);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,12 @@
+package app.network;
+
+import ab.KSerializer;
+
+/**
+ * Returns the shared TunnelProfileEnvelopeSerializer instance, the same object on every call.
+ */
+public final class ResponseSerializerCompanionB {
+    public final KSerializer serializer() {
+        return TunnelProfileEnvelopeSerializer.INSTANCE;
+    }
+}

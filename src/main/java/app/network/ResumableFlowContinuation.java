@@ -1,0 +1,24 @@
+package app.network;
+
+/**
+ * Resumption frame for MobileApi.executeWithArgs. Resuming stores the result and re-enters with
+ * all three arguments null.
+ */
+public final class ResumableFlowContinuation extends v9.c_2 {
+    public Object result;
+    public int label;
+    public final MobileApi owner;
+
+    public ResumableFlowContinuation(MobileApi mobileApi, v9.c_2 completion) {
+        super(completion);
+        this.owner = mobileApi;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // flags the frame as resumed before re-entering the suspending call
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.executeWithArgs(null, null, null, this);
+    }
+}

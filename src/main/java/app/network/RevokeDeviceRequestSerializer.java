@@ -1,0 +1,72 @@
+package app.network;
+
+public final class RevokeDeviceRequestSerializer implements eb.z_2 {
+   public static final RevokeDeviceRequestSerializer INSTANCE = new RevokeDeviceRequestSerializer();
+   private static final cb.e_2 descriptor;
+
+   static {
+      // Two required string fields: subscriptionId is index 0 and deviceId index 1, matching the
+      // order used in a, b and c.
+      eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.core.network.RevokeDeviceRequest", INSTANCE, 2);
+      serialDescriptor.l("subscriptionId", false);
+      serialDescriptor.l("deviceId", false);
+      descriptor = serialDescriptor;
+   }
+
+   @Override
+   public final ab.a_2[] a() {
+      return new ab.a_2[]{eb.d1_2.a, eb.d1_2.a};
+   }
+
+   @Override
+   public final Object b(db.b_2 decoder) {
+      cb.e_2 descriptor = RevokeDeviceRequestSerializer.descriptor;
+      db.a_2 input = decoder.t(descriptor);
+      String subscriptionId = null;
+      // A complete request leaves mask at 1 | 2 = 3; the value goes to the RevokeDeviceRequest
+      // constructor without being checked here.
+      int mask = 0;
+      String deviceId = null;
+      boolean reading = true;
+
+      while(reading) {
+         int index = input.v(descriptor);
+         switch (index) {
+            case -1:
+               reading = false;
+               break;
+            case 0:
+               subscriptionId = input.l(descriptor, 0);
+               mask |= 1;
+               break;
+            case 1:
+               deviceId = input.l(descriptor, 1);
+               mask |= 2;
+               break;
+            // Any index other than -1, 0 or 1 aborts decoding with an exception carrying that
+            // index.
+            default:
+               throw new ab.e_2(index);
+         }
+      }
+
+      input.k(descriptor);
+      return new RevokeDeviceRequest(mask, subscriptionId, deviceId);
+   }
+
+   @Override
+   public final void c(gb.w_2 encoder, Object value) {
+      RevokeDeviceRequest request = (RevokeDeviceRequest)value;
+      ea.j_2.e(request, "value");
+      cb.e_2 descriptor = RevokeDeviceRequestSerializer.descriptor;
+      gb.w_2 output = encoder.a(descriptor);
+      output.u(descriptor, 0, request.subscriptionId);
+      output.u(descriptor, 1, request.deviceId);
+      output.v(descriptor);
+   }
+
+   @Override
+   public final cb.e_2 d() {
+      return descriptor;
+   }
+}

@@ -1,0 +1,77 @@
+package app.network;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Serializer for RuleText, with two required strings: ru at index 0 and en at index 1.
+ */
+public final class RuleTextSerializer implements eb.z_2 {
+   public static final RuleTextSerializer INSTANCE;
+   private static final cb.e_2 descriptor;
+
+   static {
+      RuleTextSerializer instance = new RuleTextSerializer();
+      INSTANCE = instance;
+      eb.s0_2 elements = new eb.s0_2("com.calderix.vpn.core.network.RuleText", instance, 2);
+      elements.l("ru", false);
+      elements.l("en", false);
+      descriptor = elements;
+   }
+
+   @Override
+   public final ab.a_2[] a() {
+      eb.d1_2 stringSerializer = eb.d1_2.a;
+      return new ab.a_2[]{stringSerializer, stringSerializer};
+   }
+
+   @Override
+   public final Object b(db.b_2 decoder) {
+      cb.e_2 desc = this.d();
+      db.a_2 input = decoder.t(desc);
+      String en = null;
+      boolean reading = true;
+      int seenFields = 0;
+      String ru = null;
+
+      // Keys may arrive in either order: value 1 marks ru and value 2 marks en, and a repeated key
+      // overwrites the earlier string. Index -1 ends the loop, and any other index throws.
+      while(reading) {
+         int index = input.v(desc);
+         if (index != -1) {
+            if (index != 0) {
+               if (index != 1) {
+                  throw new ab.e_2(index);
+               }
+
+               en = input.l(desc, 1);
+               seenFields |= 2;
+            } else {
+               ru = input.l(desc, 0);
+               seenFields |= 1;
+            }
+         } else {
+            reading = false;
+         }
+      }
+
+      input.k(desc);
+      return new RuleText(seenFields, ru, en);
+   }
+
+   @Override
+   public final cb.e_2 d() {
+      return descriptor;
+   }
+
+   @Override
+   public final void c(gb.w_2 encoder, Object value) {
+      RuleText text = (RuleText)value;
+      Intrinsics.checkNotNullParameter(text, "value");
+      cb.e_2 desc = this.d();
+      gb.w_2 output = encoder.a(desc);
+      // Both are written unconditionally, since neither is optional.
+      output.u(desc, 0, text.ru);
+      output.u(desc, 1, text.en);
+      output.v(desc);
+   }
+}

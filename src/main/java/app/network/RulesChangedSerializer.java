@@ -1,0 +1,88 @@
+/*
+ * Converts RulesChanged to and from its serialized form of two required elements, a boolean ok and
+ * a FilterMode rules handled by FilterModeSerializer. Decoding gathers values as the decoder
+ * reports their indices and records each one in a bit mask passed to the RulesChanged constructor.
+ * Encoding always writes both elements in index order.
+ */
+package app.network;
+
+import app.serial.SerialDescriptor;
+import encoding.CompositeDecoder;
+import encoding.Decoder;
+import gb.w_2;
+import internal.BooleanSerializer;
+import internal.GeneratedSerializer;
+import internal.PluginGeneratedSerialDescriptor;
+import jvm.Intrinsics;
+import serialization.KSerializer;
+import serialization.UnknownFieldException;
+
+public final class RulesChangedSerializer implements GeneratedSerializer {
+    public static final RulesChangedSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        RulesChangedSerializer instance = new RulesChangedSerializer();
+        INSTANCE = instance;
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.RulesChanged", instance, 2);
+        // Both elements are flagged non-optional, so neither may be left out of the input.
+        generatedDescriptor.addElement("ok", false);
+        generatedDescriptor.addElement("rules", false);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = RulesChangedSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
+        boolean reading = true;
+        boolean ok = false;
+        FilterMode rules = null;
+        int seen = 0;
+        while (reading) {
+            int index = composite.decodeElementIndex(descriptor);
+            if (index != -1) {
+                if (index == 0) {
+                    ok = composite.decodeBooleanElement(descriptor, 0);
+                    seen |= 1;
+                } else if (index == 1) {
+                    // The earlier rules value, null the first time, is passed as the previous
+                    // value in case the element repeats.
+                    rules = (FilterMode) composite.decodeSerializableElement(descriptor, 1, FilterModeSerializer.INSTANCE, rules);
+                    seen |= 2;
+                } else {
+                    throw new UnknownFieldException(index);
+                }
+            } else {
+                reading = false;
+            }
+        }
+        composite.endStructure(descriptor);
+        // With both elements present seen is 3; a missing rules leaves it at 1 and rules null.
+        return new RulesChanged(seen, ok, rules);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(w_2 encoder, Object obj) {
+        RulesChanged rulesChanged = (RulesChanged) obj;
+        Intrinsics.checkNotNullParameter(rulesChanged, "value");
+        SerialDescriptor descriptor = RulesChangedSerializer.descriptor;
+        w_2 composite = encoder.a(descriptor);
+        composite.c(descriptor, 0, rulesChanged.ok);
+        // Unlike ok in SimpleSuccessResponseSerializer, both elements are written without a
+        // condition, since neither is optional.
+        composite.q(descriptor, 1, FilterModeSerializer.INSTANCE, rulesChanged.rules);
+        composite.v(descriptor);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Order matches element indices 0 and 1.
+        return new KSerializer[]{BooleanSerializer.INSTANCE, FilterModeSerializer.INSTANCE};
+    }
+}

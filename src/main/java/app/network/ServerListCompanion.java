@@ -1,0 +1,11 @@
+package app.network;
+
+import ab.KSerializer;
+
+public final class ServerListCompanion {
+   public final KSerializer serializer() {
+      // Returns the shared ShieldUpdateResponseSerializer instance; no serializer is created per
+      // call.
+      return ShieldUpdateResponseSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,81 @@
+package app.network;
+
+import app.relay2.ServiceRouteEndpoint;
+import app.relay2.ServiceRouteEndpointSerializer;
+import ea.Intrinsics;
+
+/**
+ * Two fields, subscriptionId (0) and endpoint (1), which the encoder always writes.
+ */
+public final class ServiceRouteProfileRequestSerializer implements eb.z_2 {
+    public static final ServiceRouteProfileRequestSerializer INSTANCE;
+    private static final cb.e_2 descriptor;
+
+    @Override
+    public final ab.a_2[] a() {
+        return new ab.a_2[]{eb.d1_2.a, ServiceRouteEndpointSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        cb.e_2 descriptor = ServiceRouteProfileRequestSerializer.descriptor;
+        db.a_2 input = decoder.t(descriptor);
+        int running = 1;
+        int seen = 0;
+        Object subscriptionId = null;
+        Object endpoint = null;
+        while (true) {
+            if (running != 0) {
+                // seen gets 1 for subscriptionId and 2 for endpoint, so a complete input gives 3.
+                int index = input.v(descriptor);
+                // -1 marks the end of the structure
+                if (index == -1) {
+                    running = 0;
+                } else {
+                    if (index != 0) {
+                        if (index == 1) {
+                            endpoint = input.c(descriptor, 1, ServiceRouteEndpointSerializer.INSTANCE, endpoint);
+                            seen |= 2;
+                        } else {
+                            // Any index other than 0 or 1 aborts decoding with an exception.
+                            throw new ab.e_2(index);
+                        }
+                    } else {
+                        subscriptionId = input.l(descriptor, 0);
+                        seen |= 1;
+                    }
+                }
+            } else {
+                input.k(descriptor);
+                // If index 1 never arrived, endpoint is still null here and seen is 1.
+                return new ServiceRouteProfileRequest(seen, (String) subscriptionId, (ServiceRouteEndpoint) endpoint);
+            }
+        }
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object value) {
+        ServiceRouteProfileRequest request = (ServiceRouteProfileRequest) value;
+        Intrinsics.e(request, "value");
+        cb.e_2 descriptor = ServiceRouteProfileRequestSerializer.descriptor;
+        gb.w_2 output = encoder.a(descriptor);
+        output.u(descriptor, 0, request.subscriptionId);
+        output.q(descriptor, 1, ServiceRouteEndpointSerializer.INSTANCE, request.endpoint);
+        output.v(descriptor);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+
+    static {
+        ServiceRouteProfileRequestSerializer instance = new ServiceRouteProfileRequestSerializer();
+        INSTANCE = instance;
+        eb.s0_2 builder = new eb.s0_2("com.calderix.vpn.core.network.ServiceRouteProfileRequest", instance, 2);
+        // Both are flagged false, matching the unconditional writes in c.
+        builder.l("subscriptionId", false);
+        builder.l("endpoint", false);
+        descriptor = builder;
+    }
+}

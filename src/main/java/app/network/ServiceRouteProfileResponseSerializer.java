@@ -1,0 +1,100 @@
+package app.network;
+
+/**
+ * Four elements. ok and applicable are required booleans. profile and reason are flagged true and
+ * wrapped with e0.i_2.p, and they are the only two read through compositeDecoder.a.
+ */
+public final class ServiceRouteProfileResponseSerializer implements eb.z_2 {
+
+    public static final ServiceRouteProfileResponseSerializer INSTANCE;
+
+    private static final cb.e_2 descriptor;
+
+    static {
+        ServiceRouteProfileResponseSerializer serviceRouteProfileResponseSerializer = new ServiceRouteProfileResponseSerializer();
+        INSTANCE = serviceRouteProfileResponseSerializer;
+        eb.s0_2 pluginGeneratedSerialDescriptor = new eb.s0_2("com.calderix.vpn.core.network.ServiceRouteProfileResponse", serviceRouteProfileResponseSerializer, 4);
+        pluginGeneratedSerialDescriptor.l("ok", false);
+        pluginGeneratedSerialDescriptor.l("applicable", false);
+        pluginGeneratedSerialDescriptor.l("profile", true);
+        pluginGeneratedSerialDescriptor.l("reason", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    /**
+     * Serializers are listed in index order 0 to 3. This must stay aligned with the descriptor
+     * names above.
+     */
+    @Override
+    public final ab.a_2[] a() {
+        return new ab.a_2[]{eb.f_2.a, eb.f_2.a, e0.i_2.p(app.relay2.ServiceRouteProfileSerializer.INSTANCE), e0.i_2.p(eb.d1_2.a)};
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+
+    /**
+     * The mask bits are 1 for ok, 2 for applicable, 4 for profile and 8 for reason. A response
+     * carrying only ok and applicable gives mask 3 and leaves profile and reason null. An index
+     * above 3 throws ab.e_2.
+     */
+    @Override
+    public final Object b(db.b_2 decoder) {
+        cb.e_2 serialDescriptor = descriptor;
+        db.a_2 compositeDecoder = decoder.t(serialDescriptor);
+        int seenMask = 0;
+        boolean ok = false;
+        boolean applicable = false;
+        app.relay2.ServiceRouteProfile serviceRouteProfile = null;
+        String reason = null;
+        boolean decoding = true;
+        while (decoding) {
+            int index = compositeDecoder.v(serialDescriptor);
+            if (index == -1) {
+                decoding = false;
+            } else if (index == 0) {
+                ok = compositeDecoder.y(serialDescriptor, 0);
+                seenMask |= 1;
+            } else if (index == 1) {
+                applicable = compositeDecoder.y(serialDescriptor, 1);
+                seenMask |= 2;
+            } else if (index == 2) {
+                serviceRouteProfile = (app.relay2.ServiceRouteProfile) compositeDecoder.a(serialDescriptor, 2, app.relay2.ServiceRouteProfileSerializer.INSTANCE, serviceRouteProfile);
+                seenMask |= 4;
+            } else {
+                if (index != 3) {
+                    throw new ab.e_2(index);
+                }
+                reason = (String) compositeDecoder.a(serialDescriptor, 3, eb.d1_2.a, reason);
+                seenMask |= 8;
+            }
+        }
+        compositeDecoder.k(serialDescriptor);
+        return new ServiceRouteProfileResponse(seenMask, ok, applicable, serviceRouteProfile, reason);
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object value) {
+        ServiceRouteProfileResponse response = (ServiceRouteProfileResponse) value;
+        cb.e_2 serialDescriptor = descriptor;
+        gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
+        // reason and profile are read once and used both for the null test and for the write.
+        boolean ok = response.ok;
+        String reason = response.reason;
+        app.relay2.ServiceRouteProfile profile = response.profile;
+        compositeEncoder.c(serialDescriptor, 0, ok);
+        compositeEncoder.c(serialDescriptor, 1, response.applicable);
+        // Optional elements are written only when defaults are encoded or they are set
+        if (compositeEncoder.w(serialDescriptor) || profile != null) {
+            compositeEncoder.p(serialDescriptor, 2, app.relay2.ServiceRouteProfileSerializer.INSTANCE, profile);
+        }
+        // Each optional element is tested separately, so reason can be written without profile and
+        // vice versa.
+        if (compositeEncoder.w(serialDescriptor) || reason != null) {
+            compositeEncoder.p(serialDescriptor, 3, eb.d1_2.a, reason);
+        }
+        compositeEncoder.v(serialDescriptor);
+    }
+}

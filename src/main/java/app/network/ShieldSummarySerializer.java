@@ -1,0 +1,77 @@
+package app.network;
+
+public final class ShieldSummarySerializer implements eb.z_2 {
+    public static final ShieldSummarySerializer INSTANCE = new ShieldSummarySerializer();
+    private static final cb.e_2 descriptor;
+
+    static {
+        eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.core.network.ShieldSummary", INSTANCE, 2);
+        // Both fields are registered with true. A missing field decodes as false, because the
+        // locals start false.
+        serialDescriptor.l("supported", true);
+        serialDescriptor.l("enabled", true);
+        descriptor = serialDescriptor;
+    }
+
+    @Override // eb.z_2
+    public final ab.a_2[] a() {
+        eb.f_2 booleanSerializer = eb.f_2.a;
+        return new ab.a_2[]{booleanSerializer, booleanSerializer};
+    }
+
+    @Override // ab.a_2
+    public final Object b(db.b_2 decoder) {
+        cb.e_2 desc = descriptor;
+        db.a_2 composite = decoder.t(desc);
+        int seen = 0;
+        boolean supported = false;
+        boolean enabled = false;
+        boolean reading = true;
+        while (reading) {
+            int v = composite.v(desc);
+            if (v != -1) {
+                // Index 0 sets supported, index 1 sets enabled, -1 ends the loop, and any other
+                // index throws ab.e_2.
+                if (v != 0) {
+                    if (v != 1) {
+                        throw new ab.e_2(v);
+                    }
+                    enabled = composite.y(desc, 1);
+                    seen |= 2;
+                } else {
+                    supported = composite.y(desc, 0);
+                    seen |= 1;
+                }
+            } else {
+                reading = false;
+            }
+        }
+        composite.k(desc);
+        return new ShieldSummary(seen, supported, enabled);
+    }
+
+    @Override // ab.a_2
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+
+    @Override // ab.a_2
+    public final void c(gb.w_2 encoder, Object value) {
+        ShieldSummary summary = (ShieldSummary) value;
+        ea.j_2.e(summary, "value");
+        boolean enabled = summary.enabled;
+        boolean supported = summary.supported;
+        cb.e_2 desc = descriptor;
+        gb.w_2 output = encoder.a(desc);
+        // A false value is left out unless output.w(desc) returns true. For example,
+        // supported=true with enabled=false writes only "supported", and a default instance writes
+        // an empty object.
+        if (output.w(desc) || supported) {
+            output.c(desc, 0, supported);
+        }
+        if (output.w(desc) || enabled) {
+            output.c(desc, 1, enabled);
+        }
+        output.v(desc);
+    }
+}

@@ -1,0 +1,12 @@
+package app.network;
+
+import ab.KSerializer;
+
+public final class ShieldUpdateRequestCompanion {
+    /**
+     * Always returns the one shared serializer instance and never builds a new one.
+     */
+    public final KSerializer serializer() {
+        return ShieldUpdateRequestSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,83 @@
+package app.network;
+
+import ab.a_2;
+import cb.e_2;
+import ea.j_2;
+import eb.f_2;
+import eb.s0_2;
+import eb.z_2;
+import app.camera.w_2;
+
+/**
+ * Serializer for ShieldUpdateResponse. ok and enabled are both required booleans, so a complete
+ * decode has seen equal to 3.
+ */
+public final class ShieldUpdateResponseSerializer implements z_2 {
+    public static final ShieldUpdateResponseSerializer INSTANCE = new ShieldUpdateResponseSerializer();
+    private static final e_2 descriptor;
+
+    static {
+        s0_2 pluginGeneratedSerialDescriptor = new s0_2("com.calderix.vpn.core.network.ShieldUpdateResponse", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.l("ok", false);
+        pluginGeneratedSerialDescriptor.l("enabled", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final a_2[] a() {
+        f_2 booleanSerializer = f_2.a;
+        return new a_2[]{booleanSerializer, booleanSerializer};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        e_2 descriptor = ShieldUpdateResponseSerializer.descriptor;
+        db.a_2 composite = decoder.t(descriptor);
+        boolean decoding = true;
+        // one bit per decoded field, checked by the response constructor
+        int seen = 0;
+        boolean ok = false;
+        boolean enabled = false;
+        while (decoding) {
+            int index = composite.v(descriptor);
+            // -1 ends the loop, 0 reads ok and 1 reads enabled. Any other index throws with that
+            // index.
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        throw new ab.e_2(index);
+                    }
+                    enabled = composite.y(descriptor, 1);
+                    seen |= 2;
+                } else {
+                    ok = composite.y(descriptor, 0);
+                    seen |= 1;
+                }
+            } else {
+                decoding = false;
+            }
+        }
+        composite.k(descriptor);
+        // Both values start false, so a missing field reaches the constructor as false with its
+        // bit clear.
+        return new ShieldUpdateResponse(seen, ok, enabled);
+    }
+
+    @Override
+    public final void c(w_2 encoder, Object value) {
+        ShieldUpdateResponse response = (ShieldUpdateResponse) value;
+        j_2.e(response, "value");
+        e_2 descriptor = ShieldUpdateResponseSerializer.descriptor;
+        w_2 composite = encoder.a(descriptor);
+        // Both flags are always written, false included, unlike the optional booleans in the other
+        // serializers.
+        composite.c(descriptor, 0, response.ok);
+        composite.c(descriptor, 1, response.enabled);
+        composite.v(descriptor);
+    }
+
+    @Override
+    public final e_2 d() {
+        return descriptor;
+    }
+}

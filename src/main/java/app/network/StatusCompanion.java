@@ -1,0 +1,12 @@
+package app.network;
+
+import ab.KSerializer;
+
+public final class StatusCompanion {
+   /**
+    * Returns the shared FamilyHelpDeviceSerializer instance; no serializer is created per call.
+    */
+   public final KSerializer serializer() {
+      return FamilyHelpDeviceSerializer.INSTANCE;
+   }
+}

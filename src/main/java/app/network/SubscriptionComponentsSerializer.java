@@ -1,0 +1,82 @@
+package app.network;
+
+import ab.KSerializer;
+import ab.UnknownFieldException;
+import cb.SerialDescriptor;
+import db.CompositeDecoder;
+import db.Decoder;
+import ea.Intrinsics;
+import eb.GeneratedSerializer;
+import eb.PluginGeneratedSerialDescriptor;
+
+/**
+ * Serializer for SubscriptionComponents with two nested elements: regular at index 0 and mobile at
+ * index 1. Both go through SubscriptionComponentSerializer.
+ */
+public final class SubscriptionComponentsSerializer implements GeneratedSerializer {
+    public static final SubscriptionComponentsSerializer instance = new SubscriptionComponentsSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // The serial name and the addElement order fix the wire names and indices. Reordering them
+        // changes which input key fills which field.
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.SubscriptionComponents", instance, 2);
+        descriptor2.addElement("regular", false);
+        descriptor2.addElement("mobile", false);
+        descriptor = descriptor2;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        SubscriptionComponentSerializer subscriptionComponentSerializer = SubscriptionComponentSerializer.INSTANCE;
+        return new KSerializer[]{subscriptionComponentSerializer, subscriptionComponentSerializer};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        SubscriptionComponent subscriptionComponent = null;
+        SubscriptionComponent subscriptionComponent2 = null;
+        boolean decoding = true;
+        int seenMask = 0;
+        while (decoding) {
+            int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+            if (iDecodeElementIndex != -1) {
+                if (iDecodeElementIndex != 0) {
+                    if (iDecodeElementIndex != 1) {
+                        throw new UnknownFieldException(iDecodeElementIndex);
+                    }
+                    // The value decoded so far for this index is passed back in. A repeated key is
+                    // therefore decoded with the earlier result as its previous value.
+                    subscriptionComponent2 = (SubscriptionComponent) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, SubscriptionComponentSerializer.INSTANCE, subscriptionComponent2);
+                    seenMask |= 2;
+                } else {
+                    subscriptionComponent = (SubscriptionComponent) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, SubscriptionComponentSerializer.INSTANCE, subscriptionComponent);
+                    seenMask |= 1;
+                }
+            } else {
+                decoding = false;
+            }
+        }
+        compositeDecoderBeginStructure.endStructure(serialDescriptor);
+        return new SubscriptionComponents(seenMask, subscriptionComponent, subscriptionComponent2);
+    }
+
+    @Override
+    public final void serialize(gb.w_2 encoder, Object obj) {
+        SubscriptionComponents value = (SubscriptionComponents) obj;
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        gb.w_2 encoderBeginStructure = encoder.a(serialDescriptor);
+        SubscriptionComponentSerializer subscriptionComponentSerializer = SubscriptionComponentSerializer.INSTANCE;
+        encoderBeginStructure.q(serialDescriptor, 0, subscriptionComponentSerializer, value.regular);
+        encoderBeginStructure.q(serialDescriptor, 1, subscriptionComponentSerializer, value.mobile);
+        encoderBeginStructure.v(serialDescriptor);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

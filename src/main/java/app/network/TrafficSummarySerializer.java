@@ -1,0 +1,80 @@
+package app.network;
+
+import ab.KSerializer;
+import ab.UnknownFieldException;
+import cb.SerialDescriptor;
+import db.CompositeDecoder;
+import db.Decoder;
+import ea.Intrinsics;
+import eb.GeneratedSerializer;
+import eb.LongSerializer;
+import eb.PluginGeneratedSerialDescriptor;
+import app.camera.w_2;
+
+public final class TrafficSummarySerializer implements GeneratedSerializer {
+    public static final TrafficSummarySerializer INSTANCE = new TrafficSummarySerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // Both elements are required (false). Their order here fixes indexes 0 and 1 in
+        // deserialize and serialize.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.TrafficSummary", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.addElement("usedBytes", false);
+        pluginGeneratedSerialDescriptor.addElement("limitBytes", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
+        return new KSerializer[]{longSerializer, longSerializer};
+    }
+
+    @Override
+    public TrafficSummary deserialize(Decoder decoder) {
+        SerialDescriptor desc = getDescriptor();
+        CompositeDecoder beginStructure = decoder.beginStructure(desc);
+        // The zeros only stand until a field is read. seen records which fields actually arrived,
+        // so an omitted field can be told apart from an explicit zero.
+        long usedBytes = 0;
+        long limitBytes = 0;
+        boolean reading = true;
+        int seen = 0;
+        while (reading) {
+            int decodeElementIndex = beginStructure.decodeElementIndex(desc);
+            // -1 means the decoder has no more elements in this structure.
+            if (decodeElementIndex == -1) {
+                reading = false;
+            } else if (decodeElementIndex == 0) {
+                usedBytes = beginStructure.decodeLongElement(desc, 0);
+                seen |= 1;
+            } else if (decodeElementIndex != 1) {
+                // Any index beyond the two declared elements fails the decode; it is not skipped.
+                throw new UnknownFieldException(decodeElementIndex);
+            } else {
+                limitBytes = beginStructure.decodeLongElement(desc, 1);
+                seen |= 2;
+            }
+        }
+        beginStructure.endStructure(desc);
+        return new TrafficSummary(seen, usedBytes, limitBytes);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(w_2 encoder, Object item) {
+        // The cast lets null through, so the null check below is what rejects a null item.
+        TrafficSummary value = (TrafficSummary) item;
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor desc = getDescriptor();
+        w_2 beginStructure = encoder.a(desc);
+        // Both longs are always written, even when zero, because neither element is optional.
+        beginStructure.n(desc, 0, value.usedBytes);
+        beginStructure.n(desc, 1, value.limitBytes);
+        beginStructure.v(desc);
+    }
+}

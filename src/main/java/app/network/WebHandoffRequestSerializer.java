@@ -1,0 +1,66 @@
+package app.network;
+
+/**
+ * Serializer with a single required string element, "target", at index 0.
+ */
+public final class WebHandoffRequestSerializer implements eb.z_2 {
+
+    public static final WebHandoffRequestSerializer INSTANCE;
+
+    private static final cb.e_2 descriptor;
+
+    static {
+        WebHandoffRequestSerializer webHandoffRequestSerializer = new WebHandoffRequestSerializer();
+        INSTANCE = webHandoffRequestSerializer;
+        eb.s0_2 pluginGeneratedSerialDescriptor = new eb.s0_2("com.calderix.vpn.core.network.WebHandoffRequest", webHandoffRequestSerializer, 1);
+        pluginGeneratedSerialDescriptor.l("target", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        return new ab.a_2[]{eb.d1_2.a};
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        cb.e_2 serialDescriptor = descriptor;
+        db.a_2 compositeDecoder = decoder.t(serialDescriptor);
+        String target = null;
+        int seenMask = 0;
+        boolean decoding = true;
+        while (decoding) {
+            int index = compositeDecoder.v(serialDescriptor);
+            if (index == -1) {
+                decoding = false;
+            } else {
+                if (index != 0) {
+                    throw new ab.e_2(index);
+                }
+                target = compositeDecoder.l(serialDescriptor, 0);
+                // This is plain assignment, not OR. With one element the mask is 1 if target
+                // appeared, even more than once, and 0 if it never did.
+                seenMask = 1;
+            }
+        }
+        compositeDecoder.k(serialDescriptor);
+        // The argument order differs from the other constructors here: target comes first and the
+        // mask second.
+        return new WebHandoffRequest(target, seenMask);
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object value) {
+        WebHandoffRequest webHandoffRequest = (WebHandoffRequest) value;
+        cb.e_2 serialDescriptor = descriptor;
+        gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
+        // target is always written, with no null or default test.
+        compositeEncoder.u(serialDescriptor, 0, webHandoffRequest.target);
+        compositeEncoder.v(serialDescriptor);
+    }
+}

@@ -1,0 +1,77 @@
+package app.network;
+
+public final class WebHandoffResponseSerializer implements eb.z_2 {
+    public static final WebHandoffResponseSerializer INSTANCE = new WebHandoffResponseSerializer();
+    private static final cb.e_2 descriptor;
+
+    static {
+        eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.core.network.WebHandoffResponse", INSTANCE, 3);
+        serialDescriptor.l("ok", false);
+        serialDescriptor.l("url", false);
+        serialDescriptor.l("expiresAt", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override // eb.z_2
+    public final ab.a_2[] a() {
+        eb.d1_2 stringSerializer = eb.d1_2.a;
+        // Slot 0 is the boolean ok, and slots 1 and 2 are the url and expiresAt strings. This
+        // matches the registration order.
+        return new ab.a_2[]{eb.f_2.a, stringSerializer, stringSerializer};
+    }
+
+    @Override // ab.a_2
+    public final Object b(db.b_2 decoder) {
+        cb.e_2 desc = descriptor;
+        db.a_2 composite = decoder.t(desc);
+        boolean ok = false;
+        int seen = 0;
+        String url = null;
+        String expiresAt = null;
+        boolean reading = true;
+        while (reading) {
+            int v = composite.v(desc);
+            // -1 ends the loop, and any index beyond 2 throws ab.e_2. All three fields are
+            // registered with false.
+            if (v != -1) {
+                if (v == 0) {
+                    ok = composite.y(desc, 0);
+                    seen |= 1;
+                } else if (v == 1) {
+                    url = composite.l(desc, 1);
+                    seen |= 2;
+                } else {
+                    if (v != 2) {
+                        throw new ab.e_2(v);
+                    }
+                    expiresAt = composite.l(desc, 2);
+                    seen |= 4;
+                }
+            } else {
+                reading = false;
+            }
+        }
+        composite.k(desc);
+        // The constructor takes (mask, url, expiresAt, ok), which is not index order, so ok is
+        // passed last here.
+        return new WebHandoffResponse(seen, url, expiresAt, ok);
+    }
+
+    @Override // ab.a_2
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+
+    @Override // ab.a_2
+    public final void c(gb.w_2 encoder, Object value) {
+        WebHandoffResponse response = (WebHandoffResponse) value;
+        ea.j_2.e(response, "value");
+        cb.e_2 desc = descriptor;
+        gb.w_2 output = encoder.a(desc);
+        // All three fields are written on every call, with no skipping of false or empty values.
+        output.c(desc, 0, response.ok);
+        output.u(desc, 1, response.url);
+        output.u(desc, 2, response.expiresAt);
+        output.v(desc);
+    }
+}

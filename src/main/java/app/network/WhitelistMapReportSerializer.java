@@ -1,0 +1,104 @@
+package app.network;
+
+import java.util.Map;
+
+/**
+ * Serializer for Report. token, signal and transport are required strings; probes is an optional
+ * map that may be null.
+ */
+public final class WhitelistMapReportSerializer implements eb.GeneratedSerializer {
+    public static final WhitelistMapReportSerializer INSTANCE = new WhitelistMapReportSerializer();
+    private static final cb.SerialDescriptor descriptor;
+
+    static {
+        eb.PluginGeneratedSerialDescriptor pluginDescriptor = new eb.PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.WhitelistMapDelivery.Report", INSTANCE, 4);
+        pluginDescriptor.addElement("token", false);
+        pluginDescriptor.addElement("signal", false);
+        pluginDescriptor.addElement("transport", false);
+        pluginDescriptor.addElement("probes", true);
+        descriptor = pluginDescriptor;
+    }
+
+    @Override
+    public final ab.KSerializer[] childSerializers() {
+        // The probes serializer is read from Report.childSerializers[3]. deserialize and serialize
+        // read the same slot, so all three stay in step.
+        ab.KSerializer probesSerializer = e0.i_2.p((ab.KSerializer) Report.childSerializers[3].getValue());
+        ab.KSerializer[] serializers = new ab.KSerializer[4];
+        eb.StringSerializer stringSerializer = eb.StringSerializer.INSTANCE;
+        serializers[0] = stringSerializer;
+        serializers[1] = stringSerializer;
+        serializers[2] = stringSerializer;
+        serializers[3] = probesSerializer;
+        return serializers;
+    }
+
+    @Override
+    public final Object deserialize(db.Decoder decoder) {
+        cb.SerialDescriptor descriptor = WhitelistMapReportSerializer.descriptor;
+        db.CompositeDecoder input = decoder.beginStructure(descriptor);
+        // Read once before the loop; only slot 3 is used.
+        p9.Lazy[] childSerializers = Report.childSerializers;
+        int bits = 0;
+        String token = null;
+        String signal = null;
+        String transport = null;
+        Map probes = null;
+        int decoding = 1;
+        while (decoding != 0) {
+            int index = input.decodeElementIndex(descriptor);
+            // 0 is token (bit 1), 1 is signal (2), 2 is transport (4) and 3 is probes (8). -1 ends
+            // the loop, and a full report gives mask 15.
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            if (index != 3) {
+                                throw new ab.UnknownFieldException(index);
+                            }
+                            probes = (Map) input.decodeNullableSerializableElement(descriptor, 3, (ab.KSerializer) childSerializers[3].getValue(), probes);
+                            bits |= 8;
+                            continue;
+                        }
+                        transport = input.decodeStringElement(descriptor, 2);
+                        bits |= 4;
+                        continue;
+                    }
+                    signal = input.decodeStringElement(descriptor, 1);
+                    bits |= 2;
+                    continue;
+                }
+                token = input.decodeStringElement(descriptor, 0);
+                bits |= 1;
+                continue;
+            }
+            decoding = 0;
+        }
+        input.endStructure(descriptor);
+        return new Report(bits, token, signal, transport, probes);
+    }
+
+    @Override
+    public final void serialize(gb.w_2 encoder, Object value) {
+        Report report = (Report) value;
+        cb.SerialDescriptor descriptor = WhitelistMapReportSerializer.descriptor;
+        gb.w_2 output = encoder.beginStructure(descriptor);
+        p9.Lazy[] childSerializers = Report.childSerializers;
+        String token = report.token;
+        Map probes = report.probes;
+        // The three required strings are always written, in descriptor order, before the optional
+        // probes.
+        output.encodeStringElement(descriptor, 0, token);
+        output.encodeStringElement(descriptor, 1, report.signal);
+        output.encodeStringElement(descriptor, 2, report.transport);
+        if (output.w(descriptor) || probes != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, (ab.KSerializer) childSerializers[3].getValue(), probes);
+        }
+        output.endStructure(descriptor);
+    }
+
+    @Override
+    public final cb.SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

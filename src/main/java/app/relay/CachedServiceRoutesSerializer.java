@@ -1,0 +1,97 @@
+package app.relay;
+
+import app.relay2.ServiceRouteProfile;
+import app.relay2.ServiceRouteProfileSerializer;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Serializer for CachedServiceRoutes. Indices 0, 1 and 2 are subscriptionId, owner and policy, and
+ * all three are required.
+ */
+public final class CachedServiceRoutesSerializer implements eb.z_2 {
+   public static final CachedServiceRoutesSerializer INSTANCE = new CachedServiceRoutesSerializer();
+   private static final cb.e_2 descriptor;
+
+   static {
+      eb.s0_2 builder = new eb.s0_2("com.calderix.vpn.data.AppRepository.CachedServiceRoutes", INSTANCE, 3);
+      // All three are marked false, which matches the constructor's demand that the mask equal 7.
+      builder.l("subscriptionId", false);
+      builder.l("owner", false);
+      builder.l("policy", false);
+      descriptor = builder;
+   }
+
+   @Override
+   public final ab.a_2[] a() {
+      // Entries must stay in element-index order. policy is nested through
+      // ServiceRouteProfileSerializer.
+      return new ab.a_2[]{
+         eb.d1_2.a,
+         eb.d1_2.a,
+         ServiceRouteProfileSerializer.INSTANCE
+      };
+   }
+
+   @Override
+   public final Object b(db.b_2 decoder) {
+      cb.e_2 descriptor = CachedServiceRoutesSerializer.descriptor;
+      db.a_2 composite = decoder.t(descriptor);
+      String subscriptionId = null;
+      boolean reading = true;
+      int mask = 0;
+      String owner = null;
+      ServiceRouteProfile policy = null;
+
+      // Each bit of mask marks an element that was read.
+      while (reading) {
+         // -1 ends reading, and any index outside 0 to 2 throws.
+         int index = composite.v(descriptor);
+         if (index != -1) {
+            if (index != 0) {
+               if (index != 1) {
+                  if (index != 2) {
+                     throw new ab.e_2(index);
+                  }
+
+                  // The policy read so far is passed in, which is null the first time.
+                  policy = (ServiceRouteProfile) composite.c(descriptor, 2, ServiceRouteProfileSerializer.INSTANCE, policy);
+                  mask |= 4;
+                  continue;
+               }
+
+               owner = composite.l(descriptor, 1);
+               mask |= 2;
+               continue;
+            }
+
+            subscriptionId = composite.l(descriptor, 0);
+            mask |= 1;
+            continue;
+         }
+
+         reading = false;
+      }
+
+      composite.k(descriptor);
+      // Any missing element leaves the mask below 7, and the constructor then rejects it.
+      return new CachedServiceRoutes(mask, subscriptionId, owner, policy);
+   }
+
+   @Override
+   public final void c(gb.w_2 encoder, Object value) {
+      CachedServiceRoutes routes = (CachedServiceRoutes) value;
+      Intrinsics.checkNotNullParameter(routes, "value");
+      cb.e_2 descriptor = CachedServiceRoutesSerializer.descriptor;
+      gb.w_2 output = encoder.a(descriptor);
+      output.u(descriptor, 0, routes.subscriptionId);
+      output.u(descriptor, 1, routes.owner);
+      // Every element is always written, since none has a default to skip.
+      output.q(descriptor, 2, ServiceRouteProfileSerializer.INSTANCE, routes.policy);
+      output.v(descriptor);
+   }
+
+   @Override
+   public final cb.e_2 d() {
+      return descriptor;
+   }
+}

@@ -1,0 +1,84 @@
+/*
+ * Handles the string that a WebView script evaluation returns. When the string comes from the
+ * expected page and decodes to a VpnConfig, the activity finishes with that config as its result;
+ * otherwise the activity shows instructions. The activity's resultDelivered flag ensures only the
+ * first success takes effect.
+ */
+package app.relay;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.calderix.vpn.R;
+import com.calderix.vpn.vpn.YandexGuestActivity;
+
+public final class ConfigReceiver implements ValueCallback<String> {
+    public final YandexGuestActivity activity;
+    public final WebView webView;
+    public final Uri uri;
+
+    public ConfigReceiver(YandexGuestActivity yandexGuestActivity, WebView wv, Uri uri) {
+        this.activity = yandexGuestActivity;
+        this.webView = wv;
+        this.uri = uri;
+    }
+
+    @Override
+    public final void onReceiveValue(String s) {
+        VpnConfig vpnCfg;
+        Object result;
+        String serialized;
+        YandexGuestActivity activity = this.activity;
+        if (!activity.resultDelivered) {
+            // Results that arrive once the activity is finishing, or after the WebView has left
+            // uri, are dropped without touching the activity.
+            if (!activity.isFinishing() && ea.j_2.a(this.webView.getUrl(), this.uri.toString())) {
+                try {
+                    // the script result is a JSON string literal holding the configuration
+                    if (s.length() > 262144) {
+                        // Input over 262144 characters fails here and, like every error below, is
+                        // caught and sent down the failure path.
+                        throw new IllegalArgumentException("Failed requirement.");
+                    }
+                    fb.n_2 element = fb.c_2.d.d(s);
+                    fb.e0_2 primitive = element instanceof fb.e0_2 ? (fb.e0_2) element : null;
+                    if (primitive == null || (serialized = primitive.a()) == null) {
+                        throw new IllegalStateException("Missing configuration");
+                    }
+                    result = VpnConfigParser.parse(serialized);
+                } catch (Throwable e) {
+                    // Any Throwable is replaced by the p9.a_2.b value; only a result that is not a
+                    // p9.l_2 is taken as a VpnConfig, so no error escapes the callback.
+                    result = p9.a_2.b(e);
+                }
+                vpnCfg = (VpnConfig) (result instanceof p9.l_2 ? null : result);
+                if (vpnCfg != null) {
+                    // This is set before setResult and finish so that later callbacks return at
+                    // once; -1 is the Android success result code.
+                    activity.resultDelivered = true;
+                    activity.setResult(-1, new Intent().putExtra(
+                            "documentUrl",
+                            activity.documentUrl
+                    ).putExtra(
+                            "providerAuth",
+                            fb.c_2.d.c(VpnConfig.Companion.serializer(), vpnCfg)
+                    ));
+                    activity.finish();
+                } else {
+                    TextView status = activity.status;
+                    if (status != null) {
+                        status.setText(R.string.yandex_guest_instructions);
+                    } else {
+                        // status must be set before a failed result arrives; if it is null, this
+                        // reports through ea.j_2.k and throw null raises NullPointerException.
+                        ea.j_2.k("status");
+                        throw null;
+                    }
+                }
+            }
+        }
+    }
+}

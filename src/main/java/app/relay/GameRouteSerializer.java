@@ -1,0 +1,112 @@
+/*
+ * Converts GameRoute to and from a five-element structured form. a() lists one child serializer
+ * per element, and b() reads elements in whatever order the decoder reports them. c() writes all
+ * elements in index order, and d() exposes the descriptor built once in the static block. The
+ * element order index, nodeId, name, countryCode, outbound must agree across a(), b(), c() and the
+ * descriptor.
+ */
+package app.relay;
+
+public final class GameRouteSerializer implements eb.z_2 {
+    public static final GameRouteSerializer instance;
+    private static final cb.e_2 descriptor;
+
+    @Override
+    public final ab.a_2[] a() {
+        ab.a_2[] kSerializerArr = new ab.a_2[5];
+        kSerializerArr[0] = eb.f0_2.a;
+        eb.d1_2 string2 = eb.d1_2.a;
+        kSerializerArr[1] = string2;
+        kSerializerArr[2] = string2;
+        kSerializerArr[3] = string2;
+        kSerializerArr[4] = fb.c0_2.a;
+        return kSerializerArr;
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        cb.e_2 descriptor = GameRouteSerializer.descriptor;
+        db.a_2 composite = decoder.t(descriptor);
+        // Bit n of mask is set once element n is read, so input that lacks name reaches the
+        // GameRoute constructor with mask 27 instead of 31.
+        int mask = 0;
+        int index = 0;
+        String nodeId = null;
+        String name = null;
+        String countryCode = null;
+        fb.z_2 outbound = null;
+        int pending = 1;
+        while (pending != 0) {
+            // v() yields the next element index, or -1 when the structure ends; an index outside 0
+            // to 4 is rejected with ab.e_2.
+            int element = composite.v(descriptor);
+            switch (element) {
+                case -1:
+                    pending = 0;
+                    break;
+                case 0:
+                    index = composite.n(descriptor, 0);
+                    mask |= 1;
+                    break;
+                case 1:
+                    nodeId = composite.l(descriptor, 1);
+                    mask |= 2;
+                    break;
+                case 2:
+                    name = composite.l(descriptor, 2);
+                    mask |= 4;
+                    break;
+                case 3:
+                    countryCode = composite.l(descriptor, 3);
+                    mask |= 8;
+                    break;
+                case 4:
+                    // Only outbound is read through a child serializer, fb.c0_2.a, the same one
+                    // that a() lists for element 4.
+                    outbound = (fb.z_2) composite.c(descriptor, 4, fb.c0_2.a, outbound);
+                    mask |= 16;
+                    break;
+                default:
+                    throw new ab.e_2(element);
+            }
+        }
+        composite.k(descriptor);
+        return new GameRoute(mask, index, nodeId, name, countryCode, outbound);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object obj) {
+        GameRoute gameRoute = (GameRoute) obj;
+        ea.j_2.e(gameRoute, "value");
+        cb.e_2 descriptor = GameRouteSerializer.descriptor;
+        gb.w_2 composite = encoder.a(descriptor);
+        // Every element is written without any default check, matching the descriptor, where all
+        // five are registered with false.
+        composite.l(0, gameRoute.index, descriptor);
+        composite.u(descriptor, 1, gameRoute.nodeId);
+        composite.u(descriptor, 2, gameRoute.name);
+        composite.u(descriptor, 3, gameRoute.countryCode);
+        composite.q(descriptor, 4, fb.c0_2.a, gameRoute.outbound);
+        composite.v(descriptor);
+    }
+
+    static {
+        // instance is created first because the descriptor takes it as an argument.
+        GameRouteSerializer instance2 = new GameRouteSerializer();
+        instance = instance2;
+        eb.s0_2 descriptor2 = new eb.s0_2(
+                "com.calderix.vpn.vpn.GameRoute", instance2, 5
+        );
+        descriptor2.l("index", false);
+        descriptor2.l("nodeId", false);
+        descriptor2.l("name", false);
+        descriptor2.l("countryCode", false);
+        descriptor2.l("outbound", false);
+        descriptor = descriptor2;
+    }
+}

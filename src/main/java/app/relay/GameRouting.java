@@ -1,0 +1,90 @@
+/*
+ * Static rules that sort tunnel servers into regular, mobile or mobile-allowlist kinds, and use
+ * that kind to pick a routing mode and decide whether a server qualifies for RU bypass.
+ * resolveKind is the single source of the kind: a fixed id maps to MOBILE_ALLOWLIST, an explicit
+ * category wins next, and otherwise classify checks the server's name and tag. The mobile
+ * predicates and the routing choice all go through resolveKind, so any change to it shifts all of
+ * them together.
+ */
+package app.relay;
+
+import app.auth.BypassMode;
+import java.util.Locale;
+import java.util.Set;
+
+public abstract class GameRouting {
+    /**
+     * Only servers whose engine is XRAY or LEVIK_TUIC can pass isRuBypassCandidate.
+     */
+    public static final Set tunnelTypes = q9.l_2.s0(new ServerType[]{ServerType.XRAY, ServerType.LEVIK_TUIC});
+
+    public static final TunnelSettingsDefaults resolveKind(TunnelServer tunnelServer) {
+        ea.j_2.e(tunnelServer, "<this>");
+        // This id outranks any category set on the server, so it always counts as
+        // mobile-allowlist.
+        if (ea.j_2.a(tunnelServer.id, "levik-external-auto")) {
+            return TunnelSettingsDefaults.MOBILE_ALLOWLIST;
+        }
+        TunnelSettingsDefaults tunnelSettingsDefaults = tunnelServer.category;
+        // A null category means there is no explicit kind, so the kind is inferred from the name
+        // and tag.
+        return tunnelSettingsDefaults == null ? classify(tunnelServer.name, tunnelServer.tag) : tunnelSettingsDefaults;
+    }
+
+    public static final PredownloadSettings resolveRoutingMode(TunnelServer tunnelServer, BypassMode bypassMode) {
+        ea.j_2.e(tunnelServer, "<this>");
+        ea.j_2.e(bypassMode, "routingPreset");
+        // LTE is chosen only when the server is mobile-like and the preset is BYPASS_RU. Every
+        // other combination keeps the user-selected mode.
+        return isMobileLike(tunnelServer) && bypassMode == BypassMode.BYPASS_RU ? PredownloadSettings.LTE : PredownloadSettings.USER_SELECTED;
+    }
+
+    public static final boolean isMobileAllowlist(TunnelServer tunnelServer) {
+        return resolveKind(tunnelServer) == TunnelSettingsDefaults.MOBILE_ALLOWLIST;
+    }
+
+    public static final boolean isRuBypassCandidate(TunnelServer tunnelServer) {
+        ea.j_2.e(tunnelServer, "<this>");
+        String id = tunnelServer.id;
+        // A server is rejected for the auto external id, for an id that matches the "external:"
+        // check, for an engine outside tunnelTypes, for a home marker in its name, or for a
+        // country code matching "RU" unless it is classified MOBILE. A mobile-allowlist RU server
+        // is therefore still rejected.
+        return (ea.j_2.a(id, "levik-external-auto") || ma.t_2.p0(id, "external:", false) || !tunnelTypes.contains(tunnelServer.engine) || hasHomeMarker(tunnelServer) || (ma.t_2.j0(ma.m_2.d1(tunnelServer.countryCode).toString(), "RU") && !isMobile(tunnelServer))) ? false : true;
+    }
+
+    public static final boolean hasHomeMarker(TunnelServer tunnelServer) {
+        ea.j_2.e(tunnelServer, "<this>");
+        return ma.t_2.p0(ma.m_2.g1(tunnelServer.name).toString(), "🏠", false);
+    }
+
+    public static final boolean isMobileLike(TunnelServer tunnelServer) {
+        ea.j_2.e(tunnelServer, "<this>");
+        // A new set is built on each call, and both mobile kinds count as mobile-like.
+        return q9.l_2.s0(new TunnelSettingsDefaults[]{TunnelSettingsDefaults.MOBILE, TunnelSettingsDefaults.MOBILE_ALLOWLIST}).contains(resolveKind(tunnelServer));
+    }
+
+    public static final boolean isMobile(TunnelServer tunnelServer) {
+        ea.j_2.e(tunnelServer, "<this>");
+        return resolveKind(tunnelServer) == TunnelSettingsDefaults.MOBILE;
+    }
+
+    public static final TunnelSettingsDefaults classify(String name, String tag) {
+        // The root locale keeps upper-casing independent of the device language, so the marker
+        // tests give the same result everywhere.
+        Locale locale = Locale.ROOT;
+        ea.j_2.d(locale, "ROOT");
+        String upperCase = name.toUpperCase(locale);
+        ea.j_2.d(upperCase, "toUpperCase(...)");
+        Locale locale2 = Locale.ROOT;
+        ea.j_2.d(locale2, "ROOT");
+        String upperCase2 = tag.toUpperCase(locale2);
+        ea.j_2.d(upperCase2, "toUpperCase(...)");
+        // The name is checked for three markers, including the Cyrillic one, but the tag only for
+        // the two Latin ones. Any match makes the server MOBILE, and everything else is REGULAR.
+        if (ma.m_2.u0(upperCase, "LTE", false) || ma.m_2.u0(upperCase, "MOBILE", false) || ma.m_2.u0(upperCase, "МОБИЛЬН", false) || ma.m_2.u0(upperCase2, "LTE", false) || ma.m_2.u0(upperCase2, "MOBILE", false)) {
+            return TunnelSettingsDefaults.MOBILE;
+        }
+        return TunnelSettingsDefaults.REGULAR;
+    }
+}

@@ -1,0 +1,102 @@
+/*
+ * Serializer that reads and writes CatalogApp under the serial name in its descriptor, with four
+ * elements: routes, nodes, relayToken and only. a lists the element serializers in index order,
+ * and d returns the shared descriptor. b decodes elements by index into locals plus a presence
+ * mask, and c encodes them back, leaving out the two optional elements when they hold defaults.
+ */
+package app.relay;
+
+import java.util.List;
+
+public final class GameServerConfigSerializer implements eb.z_2 {
+    public static final GameServerConfigSerializer INSTANCE = new GameServerConfigSerializer();
+    private static final cb.e_2 descriptor;
+
+    static {
+        eb.s0_2 generatedDescriptor = new eb.s0_2("com.calderix.vpn.vpn.GameServerConfig", INSTANCE, 4);
+        // true is passed only for relayToken and only, the two elements the encoder may omit.
+        generatedDescriptor.l("routes", false);
+        generatedDescriptor.l("nodes", false);
+        generatedDescriptor.l("relayToken", true);
+        generatedDescriptor.l("only", true);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        p9.g_2[] lazySerializers = CatalogApp.lazySerializers;
+        // The order must match element indexes 0 to 3. routes and nodes use serializers taken from
+        // CatalogApp.lazySerializers via getValue(). relayToken uses eb.d1_2.a wrapped by
+        // e0.i_2.s, and only uses eb.f_2.a.
+        return new ab.a_2[]{(ab.a_2) lazySerializers[0].getValue(), (ab.a_2) lazySerializers[1].getValue(), e0.i_2.s(eb.d1_2.a), eb.f_2.a};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        cb.e_2 serialDescriptor = descriptor;
+        db.a_2 compositeDecoder = decoder.t(serialDescriptor);
+        p9.g_2[] lazySerializers = CatalogApp.lazySerializers;
+        List routes = null;
+        List nodes = null;
+        String relayToken = null;
+        boolean only = false;
+        int mask = 0;
+        boolean reading = true;
+        while (reading) {
+            // Reads indexes until -1, setting bits 1, 2, 4 and 8 as elements arrive, and any index
+            // above 3 throws ab.e_2. Input holding only routes and nodes ends with mask 3, a null
+            // relayToken and only false.
+            int index = compositeDecoder.v(serialDescriptor);
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                routes = (List) compositeDecoder.c(serialDescriptor, 0, (ab.a_2) lazySerializers[0].getValue(), routes);
+                mask |= 1;
+            } else if (index == 1) {
+                nodes = (List) compositeDecoder.c(serialDescriptor, 1, (ab.a_2) lazySerializers[1].getValue(), nodes);
+                mask |= 2;
+            } else if (index == 2) {
+                relayToken = (String) compositeDecoder.a(serialDescriptor, 2, eb.d1_2.a, relayToken);
+                mask |= 4;
+            } else {
+                if (index != 3) {
+                    throw new ab.e_2(index);
+                }
+                only = compositeDecoder.y(serialDescriptor, 3);
+                mask |= 8;
+            }
+        }
+        // The structure is closed before CatalogApp is built, and CatalogApp receives the mask so
+        // it knows which elements were never read.
+        compositeDecoder.k(serialDescriptor);
+        return new CatalogApp(mask, routes, nodes, relayToken, only);
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object value) {
+        CatalogApp self = (CatalogApp) value;
+        ea.j_2.e(self, "value");
+        cb.e_2 serialDescriptor = descriptor;
+        gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
+        p9.g_2[] lazySerializers = CatalogApp.lazySerializers;
+        List routes = self.routes;
+        boolean only = self.only;
+        String relayToken = self.relayToken;
+        compositeEncoder.q(serialDescriptor, 0, (ab.a_2) lazySerializers[0].getValue(), routes);
+        compositeEncoder.q(serialDescriptor, 1, (ab.a_2) lazySerializers[1].getValue(), self.nodes);
+        // relayToken is written when non-null, and only when true. Either is also written whenever
+        // compositeEncoder.w returns true for this descriptor.
+        if (compositeEncoder.w(serialDescriptor) || relayToken != null) {
+            compositeEncoder.p(serialDescriptor, 2, eb.d1_2.a, relayToken);
+        }
+        if (compositeEncoder.w(serialDescriptor) || only) {
+            compositeEncoder.c(serialDescriptor, 3, only);
+        }
+        compositeEncoder.v(serialDescriptor);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,140 @@
+/*
+ * Converts ProtocolHistory, made of four maps named networks, winners, winnerRecordedAtMs and
+ * winnerContexts, to and from a structured form whose elements are all registered as optional.
+ * Each map's serializer comes from ProtocolHistory.$childSerializers through getValue(), by
+ * element index, in a(), b() and c() alike. Decoding records in a bitmask which maps were present.
+ * Encoding leaves out maps equal to q9.v_2.V unless w() reports true.
+ */
+package app.relay;
+
+import java.util.Map;
+
+public final class ProtocolHistorySerializer implements eb.z_2 {
+    public static final ProtocolHistorySerializer instance;
+    private static final cb.e_2 descriptor;
+
+    @Override
+    public final ab.a_2[] a() {
+        // Entry i of $childSerializers serves element i, so the array order must match the
+        // descriptor order set in the static block.
+        p9.g_2[] childSerializers = ProtocolHistory.$childSerializers;
+        return new ab.a_2[]{(ab.a_2) childSerializers[0].getValue(),
+                (ab.a_2) childSerializers[1].getValue(),
+                (ab.a_2) childSerializers[2].getValue(),
+                (ab.a_2) childSerializers[3].getValue()};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        cb.e_2 descriptor = ProtocolHistorySerializer.descriptor;
+        db.a_2 composite = decoder.t(descriptor);
+        p9.g_2[] childSerializers = ProtocolHistory.$childSerializers;
+        // Bit n marks element n as read, and an absent map stays null with its bit clear. For
+        // example, input holding only winners gives mask 2 and null for the other three, and
+        // ProtocolHistory's constructor receives that mask with the four values.
+        int mask = 0;
+        Map networks = null;
+        Map winners = null;
+        Map winnerRecordedAtMs = null;
+        Map winnerContexts = null;
+        int pending = 1;
+        while (pending != 0) {
+            int element = composite.v(descriptor);
+            switch (element) {
+                case -1:
+                    pending = 0;
+                    break;
+                case 0:
+                    networks = (Map) composite.c(
+                            descriptor, 0,
+                            (ab.a_2) childSerializers[0].getValue(),
+                            networks
+                    );
+                    mask |= 1;
+                    break;
+                case 1:
+                    winners = (Map) composite.c(
+                            descriptor, 1,
+                            (ab.a_2) childSerializers[1].getValue(),
+                            winners
+                    );
+                    mask |= 2;
+                    break;
+                case 2:
+                    winnerRecordedAtMs = (Map) composite.c(
+                            descriptor, 2,
+                            (ab.a_2) childSerializers[2].getValue(),
+                            winnerRecordedAtMs
+                    );
+                    mask |= 4;
+                    break;
+                case 3:
+                    winnerContexts = (Map) composite.c(
+                            descriptor, 3,
+                            (ab.a_2) childSerializers[3].getValue(),
+                            winnerContexts
+                    );
+                    mask |= 8;
+                    break;
+                default:
+                    // An element index outside 0 to 3 stops decoding with ab.e_2.
+                    throw new ab.e_2(element);
+            }
+        }
+        composite.k(descriptor);
+        return new ProtocolHistory(mask, networks, winners, winnerRecordedAtMs, winnerContexts);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object obj) {
+        ProtocolHistory history = (ProtocolHistory) obj;
+        ea.j_2.e(history, "value");
+        Map networks = history.networks;
+        Map winners = history.winners;
+        Map winnerRecordedAtMs = history.winnerRecordedAtMs;
+        Map winnerContexts = history.winnerContexts;
+        cb.e_2 descriptor = ProtocolHistorySerializer.descriptor;
+        gb.w_2 composite = encoder.a(descriptor);
+        p9.g_2[] childSerializers = ProtocolHistory.$childSerializers;
+        // w() is asked again before each later element, so each element is checked on its own. For
+        // example, with w() false, networks non-empty and the other three equal to q9.v_2.V, only
+        // element 0 is written, and it decodes back with mask 1.
+        boolean encodeDefaults = composite.w(descriptor);
+        q9.v_2 emptyMap = q9.v_2.V;
+        // empty maps are defaults and are skipped unless defaults are encoded
+        if (encodeDefaults || !ea.j_2.a(networks, emptyMap)) {
+            composite.q(descriptor, 0, (ab.a_2) childSerializers[0].getValue(), networks);
+        }
+        if (composite.w(descriptor) || !ea.j_2.a(winners, emptyMap)) {
+            composite.q(descriptor, 1, (ab.a_2) childSerializers[1].getValue(), winners);
+        }
+        if (composite.w(descriptor) || !ea.j_2.a(winnerRecordedAtMs, emptyMap)) {
+            composite.q(descriptor, 2, (ab.a_2) childSerializers[2].getValue(), winnerRecordedAtMs);
+        }
+        if (composite.w(descriptor) || !ea.j_2.a(winnerContexts, emptyMap)) {
+            composite.q(descriptor, 3, (ab.a_2) childSerializers[3].getValue(), winnerContexts);
+        }
+        // Closes the structure opened by encoder.a once all chosen elements are written.
+        composite.v(descriptor);
+    }
+
+    static {
+        ProtocolHistorySerializer instance2 = new ProtocolHistorySerializer();
+        instance = instance2;
+        eb.s0_2 descriptor2 = new eb.s0_2(
+                "com.calderix.vpn.vpn.ProtocolHistory", instance2, 4
+        );
+        // Each element is registered with true, whereas GameRoute's elements use false; here c()
+        // may leave elements out and b() tolerates their absence.
+        descriptor2.l("networks", true);
+        descriptor2.l("winners", true);
+        descriptor2.l("winnerRecordedAtMs", true);
+        descriptor2.l("winnerContexts", true);
+        descriptor = descriptor2;
+    }
+}

@@ -1,0 +1,136 @@
+/*
+ * Converts RelayControlEventWire values to and from a six-field structure through one shared
+ * descriptor. The static block fixes each field's index. a() returns one child serializer per
+ * index in the same order. b() reads fields in whatever order the decoder reports them, and c()
+ * writes them back in index order. version and type are always written, while phase, code, message
+ * and data may be left out.
+ */
+package app.relay;
+
+import app.util2.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RelayControlEventSerializer implements eb.z_2 {
+    public static final RelayControlEventSerializer INSTANCE = new RelayControlEventSerializer();
+    /**
+     * The count 6 must equal the number of names registered below and the length of the array a()
+     * returns, since all three are matched by index.
+     */
+    private static final cb.e_2 descriptor = new eb.s0_2("com.calderix.vpn.vpn.RelayControlEventWire", INSTANCE, 6);
+
+    static {
+        eb.s0_2 pluginGeneratedSerialDescriptor = (eb.s0_2) descriptor;
+        // Registration order sets the indices that b() and c() rely on: version 0, type 1, phase
+        // 2, code 3, message 4, data 5. The second argument is false only for version and type.
+        pluginGeneratedSerialDescriptor.l("version", false);
+        pluginGeneratedSerialDescriptor.l("type", false);
+        pluginGeneratedSerialDescriptor.l("phase", true);
+        pluginGeneratedSerialDescriptor.l("code", true);
+        pluginGeneratedSerialDescriptor.l("message", true);
+        pluginGeneratedSerialDescriptor.l("data", true);
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        eb.d1_2 stringSerializer = eb.d1_2.a;
+        // Only slots 2 to 5 are wrapped with AppUtils.toStableSource. b() reads exactly those
+        // indices through beginStructure.a, which also receives the previous value, instead of the
+        // plain n and l reads used for 0 and 1.
+        return new ab.a_2[]{eb.f0_2.a, stringSerializer, AppUtils.toStableSource(stringSerializer), AppUtils.toStableSource(stringSerializer), AppUtils.toStableSource(stringSerializer), AppUtils.toStableSource(fb.p_2.a)};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        cb.e_2 serialDescriptor = descriptor;
+        db.a_2 beginStructure = decoder.t(serialDescriptor);
+        String str = null;
+        String str2 = null;
+        String str3 = null;
+        String str4 = null;
+        fb.n_2 jsonElement = null;
+        boolean z = true;
+        // i records one bit per field read, with bit k set for index k. For example, a payload
+        // holding only version and type leaves i = 1 | 2 = 3.
+        int i = 0;
+        int i2 = 0;
+        while (z) {
+            int decodeElementIndex = beginStructure.v(serialDescriptor);
+            switch (decodeElementIndex) {
+                // -1 ends the loop. Any index outside 0..5 falls to the default branch and throws
+                // ab.e_2 carrying that index.
+                case -1:
+                    z = false;
+                    break;
+                case 0:
+                    i2 = beginStructure.n(serialDescriptor, 0);
+                    i |= 1;
+                    break;
+                case 1:
+                    str3 = beginStructure.l(serialDescriptor, 1);
+                    i |= 2;
+                    break;
+                case 2:
+                    str2 = (String) beginStructure.a(serialDescriptor, 2, eb.d1_2.a, str2);
+                    i |= 4;
+                    break;
+                case 3:
+                    str = (String) beginStructure.a(serialDescriptor, 3, eb.d1_2.a, str);
+                    i |= 8;
+                    break;
+                case 4:
+                    str4 = (String) beginStructure.a(serialDescriptor, 4, eb.d1_2.a, str4);
+                    i |= 16;
+                    break;
+                case 5:
+                    jsonElement = (fb.n_2) beginStructure.a(serialDescriptor, 5, fb.p_2.a, jsonElement);
+                    i |= 32;
+                    break;
+                default:
+                    throw new ab.e_2(decodeElementIndex);
+            }
+        }
+        // The structure is closed only after the loop has seen -1, so every reported field has
+        // been consumed first.
+        beginStructure.k(serialDescriptor);
+        // Arguments after the mask are version, data, type, phase, code, message, not index order.
+        // Swapping str, str2, str3 or str4 here would silently move values between fields.
+        return new RelayControlEventWire(i, i2, jsonElement, str3, str2, str, str4);
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object obj) {
+        RelayControlEventWire relayControlEventWire = (RelayControlEventWire) obj;
+        Intrinsics.checkNotNullParameter(relayControlEventWire, "value");
+        cb.e_2 serialDescriptor = descriptor;
+        gb.w_2 beginStructure = encoder.a(serialDescriptor);
+        int i = relayControlEventWire.version;
+        fb.n_2 jsonElement = relayControlEventWire.data;
+        String str = relayControlEventWire.message;
+        String str2 = relayControlEventWire.code;
+        String str3 = relayControlEventWire.phase;
+        // version and type are written unconditionally. The int write takes the index before the
+        // descriptor, unlike the string write.
+        beginStructure.l(0, i, serialDescriptor);
+        beginStructure.u(serialDescriptor, 1, relayControlEventWire.type);
+        // Each optional field is written when it is non-null or when w(descriptor) returns true.
+        // With w false, a null phase is left out entirely rather than written as null.
+        if (beginStructure.w(serialDescriptor) || str3 != null) {
+            beginStructure.p(serialDescriptor, 2, eb.d1_2.a, str3);
+        }
+        if (beginStructure.w(serialDescriptor) || str2 != null) {
+            beginStructure.p(serialDescriptor, 3, eb.d1_2.a, str2);
+        }
+        if (beginStructure.w(serialDescriptor) || str != null) {
+            beginStructure.p(serialDescriptor, 4, eb.d1_2.a, str);
+        }
+        if (beginStructure.w(serialDescriptor) || jsonElement != null) {
+            beginStructure.p(serialDescriptor, 5, fb.p_2.a, jsonElement);
+        }
+        beginStructure.v(serialDescriptor);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,84 @@
+/*
+ * Converts RelayProxyPlanWire values to and from a two-field structure: address at index 0 and
+ * port at index 1, both registered with false. b() loops over the indices the decoder reports
+ * until it sees -1, setting one mask bit per field. c() writes both fields unconditionally in
+ * index order.
+ */
+package app.relay;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RelayProxyPlanSerializer implements eb.z_2 {
+    public static final RelayProxyPlanSerializer INSTANCE = new RelayProxyPlanSerializer();
+    /**
+     * The count 2 must match the two names registered below and the two serializers returned by
+     * a().
+     */
+    private static final cb.e_2 descriptor = new eb.s0_2("com.calderix.vpn.vpn.RelayProxyPlanWire", INSTANCE, 2);
+
+    static {
+        eb.s0_2 pluginGeneratedSerialDescriptor = (eb.s0_2) descriptor;
+        pluginGeneratedSerialDescriptor.l("address", false);
+        pluginGeneratedSerialDescriptor.l("port", false);
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        return new ab.a_2[]{eb.d1_2.a, eb.f0_2.a};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        cb.e_2 serialDescriptor = descriptor;
+        db.a_2 beginStructure = decoder.t(serialDescriptor);
+        String str = null;
+        boolean z = true;
+        int i2 = 0;
+        // i3 marks which fields were read, bit 1 for address and bit 2 for port. A complete
+        // payload gives 3, and one holding only port gives 2.
+        int i3 = 0;
+        while (true) {
+            if (z) {
+                int decodeElementIndex = beginStructure.v(serialDescriptor);
+                if (decodeElementIndex != -1) {
+                    if (decodeElementIndex != 0) {
+                        if (decodeElementIndex != 1) {
+                            // Any index other than -1, 0 or 1 is rejected with ab.e_2 holding that
+                            // index.
+                            throw new ab.e_2(decodeElementIndex);
+                        }
+                        i2 = beginStructure.n(serialDescriptor, 1);
+                        i3 |= 2;
+                    } else {
+                        str = beginStructure.l(serialDescriptor, 0);
+                        i3 |= 1;
+                    }
+                } else {
+                    z = false;
+                }
+            } else {
+                // The structure is closed only once z has been cleared by a -1 index, and only
+                // then is the object built.
+                beginStructure.k(serialDescriptor);
+                // Constructor order is mask, port, address, not the descriptor's index order.
+                return new RelayProxyPlanWire(i3, i2, str);
+            }
+        }
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object obj) {
+        RelayProxyPlanWire relayProxyPlanWire = (RelayProxyPlanWire) obj;
+        Intrinsics.checkNotNullParameter(relayProxyPlanWire, "value");
+        cb.e_2 serialDescriptor = descriptor;
+        gb.w_2 beginStructure = encoder.a(serialDescriptor);
+        beginStructure.u(serialDescriptor, 0, relayProxyPlanWire.address);
+        beginStructure.l(1, relayProxyPlanWire.port, serialDescriptor);
+        beginStructure.v(serialDescriptor);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,90 @@
+/*
+ * Reads and writes RelayServerConfig through a three-element serial descriptor: bootstrap, node
+ * and routing. Decoding loops over element indices until the decoder reports -1, collects each
+ * value, and records which ones arrived in a bitmask passed to the RelayServerConfig constructor.
+ * Encoding always writes bootstrap and node, and writes routing only when it is set or the output
+ * asks for it.
+ */
+package app.relay;
+
+public final class RelayServerConfigSerializer implements eb.z_2 {
+    public static final RelayServerConfigSerializer INSTANCE;
+    private static final cb.e_2 descriptor;
+
+    static {
+        RelayServerConfigSerializer serializer = new RelayServerConfigSerializer();
+        INSTANCE = serializer;
+        eb.s0_2 pluginGeneratedSerialDescriptor = new eb.s0_2("com.calderix.vpn.vpn.RelayServerConfig", serializer, 3);
+        pluginGeneratedSerialDescriptor.l("bootstrap", false);
+        pluginGeneratedSerialDescriptor.l("node", false);
+        // Only routing is flagged true here, which matches the encoder skipping it when it is
+        // null.
+        pluginGeneratedSerialDescriptor.l("routing", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        // Element serializers in index order; only routing's is wrapped by e0.i_2.s.
+        return new ab.a_2[]{RelayBootstrapSerializer.INSTANCE, RelayNodeSerializer.INSTANCE, e0.i_2.s(TunnelRoutingSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        cb.e_2 descriptor = d();
+        db.a_2 composite = decoder.t(descriptor);
+        RelayBootstrap relayBootstrap = null;
+        RelayNode relayNode = null;
+        TunnelRouting tunnelRouting = null;
+        boolean reading = true;
+        // Bits 1, 2 and 4 mark bootstrap, node and routing as seen, so input with only bootstrap
+        // and node yields 3.
+        int i = 0;
+        while (reading) {
+            int v = composite.v(descriptor);
+            if (v == -1) {
+                reading = false;
+            } else if (v != 0) {
+                if (v != 1) {
+                    if (v != 2) {
+                        // Any index outside 0 to 2 aborts decoding with ab.e_2 carrying that
+                        // index.
+                        throw new ab.e_2(v);
+                    }
+                    tunnelRouting = (TunnelRouting) composite.a(descriptor, 2, TunnelRoutingSerializer.INSTANCE, tunnelRouting);
+                    i |= 4;
+                } else {
+                    relayNode = (RelayNode) composite.c(descriptor, 1, RelayNodeSerializer.INSTANCE, relayNode);
+                    i |= 2;
+                }
+            } else {
+                relayBootstrap = (RelayBootstrap) composite.c(descriptor, 0, RelayBootstrapSerializer.INSTANCE, relayBootstrap);
+                i |= 1;
+            }
+        }
+        // Ends the composite read; it runs once, after the loop and before the object is built.
+        composite.k(descriptor);
+        return new RelayServerConfig(i, relayBootstrap, relayNode, tunnelRouting);
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object obj) {
+        RelayServerConfig value = (RelayServerConfig) obj;
+        ea.j_2.e(value, "value");
+        cb.e_2 descriptor = d();
+        gb.w_2 output = encoder.a(descriptor);
+        output.q(descriptor, 0, RelayBootstrapSerializer.INSTANCE, value.bootstrap);
+        output.q(descriptor, 1, RelayNodeSerializer.INSTANCE, value.node);
+        // A null routing is left out unless output.w returns true for this descriptor, in which
+        // case the null is written explicitly.
+        if (output.w(descriptor) || value.routing != null) {
+            output.p(descriptor, 2, TunnelRoutingSerializer.INSTANCE, value.routing);
+        }
+        output.v(descriptor);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+}

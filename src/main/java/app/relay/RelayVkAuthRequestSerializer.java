@@ -1,0 +1,77 @@
+/*
+ * Reads and writes RelayVkAuthRequestWire as two string elements, requestId and hash. Decoding
+ * collects each element by index until -1, then passes a presence bitmask and both strings to the
+ * constructor. Encoding always writes both, in index order.
+ */
+package app.relay;
+
+public final class RelayVkAuthRequestSerializer implements eb.z_2 {
+    public static final RelayVkAuthRequestSerializer INSTANCE;
+    private static final cb.e_2 descriptor;
+
+    static {
+        RelayVkAuthRequestSerializer serializer = new RelayVkAuthRequestSerializer();
+        INSTANCE = serializer;
+        eb.s0_2 pluginGeneratedSerialDescriptor = new eb.s0_2("com.calderix.vpn.vpn.RelayVkAuthRequestWire", serializer, 2);
+        // Both elements are flagged false, and the encoder writes both unconditionally.
+        pluginGeneratedSerialDescriptor.l("requestId", false);
+        pluginGeneratedSerialDescriptor.l("hash", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        // One shared string serializer serves both elements.
+        eb.d1_2 stringSerializer = eb.d1_2.a;
+        return new ab.a_2[]{stringSerializer, stringSerializer};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        cb.e_2 descriptor = d();
+        db.a_2 composite = decoder.t(descriptor);
+        boolean reading = true;
+        String requestId = null;
+        String hash = null;
+        // Bit 1 marks requestId and bit 2 marks hash; a payload with only hash gives 2 and leaves
+        // requestId null.
+        int i = 0;
+        while (reading) {
+            int v = composite.v(descriptor);
+            if (v != -1) {
+                if (v != 0) {
+                    if (v != 1) {
+                        // Indices other than 0 and 1 throw ab.e_2 with that index.
+                        throw new ab.e_2(v);
+                    }
+                    hash = composite.l(descriptor, 1);
+                    i |= 2;
+                } else {
+                    requestId = composite.l(descriptor, 0);
+                    i |= 1;
+                }
+            } else {
+                reading = false;
+            }
+        }
+        composite.k(descriptor);
+        return new RelayVkAuthRequestWire(i, requestId, hash);
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object obj) {
+        RelayVkAuthRequestWire value = (RelayVkAuthRequestWire) obj;
+        ea.j_2.e(value, "value");
+        cb.e_2 descriptor = d();
+        gb.w_2 output = encoder.a(descriptor);
+        // Both strings are written with no presence check, requestId first.
+        output.u(descriptor, 0, value.requestId);
+        output.u(descriptor, 1, value.hash);
+        output.v(descriptor);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Every serializer() call returns the same shared SerializerHolder.INSTANCE.
+ */
+package app.relay;
+
+import ab.KSerializer;
+
+public final class SerializerHolder2 {
+    public final KSerializer serializer() {
+        return SerializerHolder.INSTANCE;
+    }
+}

@@ -1,0 +1,100 @@
+/*
+ * Converts ServiceRouteEndpoint to and from the serial format through a descriptor that names
+ * three fields: address, port and protocol. Deserialization loops over the field indices reported
+ * by the composite decoder and stores each value. It records which fields arrived in a bit mask,
+ * then hands the mask and the values to the ServiceRouteEndpoint constructor. Serialization writes
+ * the same three fields in index order. The static block builds the shared INSTANCE and the
+ * descriptor once, and both directions reuse them.
+ */
+package app.relay;
+
+import ab.KSerializer;
+import ab.UnknownFieldException;
+import app.serial.SerialDescriptor;
+import db.CompositeDecoder;
+import db.Decoder;
+import ea.Intrinsics;
+import eb.GeneratedSerializer;
+import eb.IntSerializer;
+import eb.PluginGeneratedSerialDescriptor;
+import eb.StringSerializer;
+import gb.w_2;
+
+public final class ServiceRouteEndpointSerializer implements GeneratedSerializer {
+    public static final ServiceRouteEndpointSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        ServiceRouteEndpointSerializer serviceRouteEndpointSerializer = new ServiceRouteEndpointSerializer();
+        INSTANCE = serviceRouteEndpointSerializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.ServiceRouteEndpoint", serviceRouteEndpointSerializer, 3);
+        pluginGeneratedSerialDescriptor.l("address", false);
+        pluginGeneratedSerialDescriptor.l("port", false);
+        pluginGeneratedSerialDescriptor.l("protocol", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final ServiceRouteEndpoint deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder t = decoder.t(serialDescriptor);
+        String str = null;
+        // i is the presence mask: bit 1 for address, 2 for port, 4 for protocol. A complete record
+        // yields 7, while input carrying only port yields 2, and the mask is passed on as the
+        // constructor's first argument.
+        int i = 0;
+        int i2 = 0;
+        boolean z2 = true;
+        String str2 = null;
+        while (z2) {
+            int v = t.v(serialDescriptor);
+            // An index of -1 ends the loop. Any index outside 0..2 throws UnknownFieldException
+            // instead of being skipped, so the descriptor, this loop and the field set must be
+            // changed together.
+            if (v == -1) {
+                z2 = false;
+            } else if (v == 0) {
+                str = t.l(serialDescriptor, 0);
+                i |= 1;
+            } else if (v == 1) {
+                i2 = t.n(serialDescriptor, 1);
+                i |= 2;
+            } else {
+                if (v != 2) {
+                    throw new UnknownFieldException(v);
+                }
+                str2 = t.l(serialDescriptor, 2);
+                i |= 4;
+            }
+        }
+        t.k(serialDescriptor);
+        return new ServiceRouteEndpoint(i, i2, str, str2);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(w_2 encoder, Object obj) {
+        ServiceRouteEndpoint value = (ServiceRouteEndpoint) obj;
+        Intrinsics.e(value, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        // Fields are written in descriptor order (0 address, 1 port, 2 protocol), the same indices
+        // the read loop dispatches on.
+        w_2 a = encoder.a(serialDescriptor);
+        a.u(serialDescriptor, 0, value.address);
+        a.l(1, value.port, serialDescriptor);
+        a.u(serialDescriptor, 2, value.protocol);
+        a.v(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // Entries line up with the descriptor indices: string, int, string. The single
+        // StringSerializer instance is reused for both string fields.
+        return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer};
+    }
+}

@@ -1,0 +1,123 @@
+/*
+ * Reads and writes RouteRule values as six named elements: id, domains, route, fallback, source
+ * and label. Both directions use the same descriptor, element indices and child serializers, so
+ * the element order here must match RouteRule's constructor and fields. The serial name recorded
+ * in the descriptor differs from the RouteRule class name.
+ */
+package app.relay;
+
+import java.util.List;
+
+public final class ServiceRouteRuleSerializer implements eb.z_2 {
+
+    /**
+     * Built once in the static block and shared by a, b, c and d.
+     */
+    private static final cb.e_2 descriptor;
+
+    public static final ServiceRouteRuleSerializer instance;
+
+    static {
+        ServiceRouteRuleSerializer serializer = new ServiceRouteRuleSerializer();
+        instance = serializer;
+        eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.vpn.ServiceRouteRule", serializer, 6);
+        serialDescriptor.l("id", false);
+        serialDescriptor.l("domains", false);
+        serialDescriptor.l("route", false);
+        serialDescriptor.l("fallback", false);
+        serialDescriptor.l("source", false);
+        serialDescriptor.l("label", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        p9.g_2[] childSerializers = RouteRule.$childSerializers;
+        // Lists the element serializers in descriptor order. The domains serializer comes from
+        // RouteRule's own table, and route and fallback share RuleEndpointSerializer.
+        return new ab.a_2[]{eb.d1_2.a, (ab.a_2) childSerializers[1].getValue(), RuleEndpointSerializer.instance, RuleEndpointSerializer.instance, eb.d1_2.a, eb.d1_2.a};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        cb.e_2 serialDescriptor = ServiceRouteRuleSerializer.descriptor;
+        db.a_2 composite = decoder.t(serialDescriptor);
+        p9.g_2[] childSerializers = RouteRule.$childSerializers;
+        String str = null;
+        // Gets one bit per element read: 1 for id, 2 for domains, 4 for route, 8 for fallback, 16
+        // for source and 32 for label. A complete input gives 63, and one with only id and label
+        // gives 33. RouteRule's constructor receives this mask.
+        int i = 0;
+        boolean z = true;
+        List list = null;
+        RuleEndpoint ruleEndpoint = null;
+        RuleEndpoint ruleEndpoint2 = null;
+        String str2 = null;
+        String str3 = null;
+        while (z) {
+            // Elements may arrive in any order; -1 ends the loop, and an index outside 0 to 5
+            // throws ab.e_2 with that index.
+            int index = composite.v(serialDescriptor);
+            switch (index) {
+                case -1:
+                    z = false;
+                    break;
+                case 0:
+                    str = composite.l(serialDescriptor, 0);
+                    i |= 1;
+                    break;
+                case 1:
+                    // The value already read is passed back in, so a repeated element is decoded
+                    // with the earlier value available.
+                    list = (List) composite.c(serialDescriptor, 1, (ab.a_2) childSerializers[1].getValue(), list);
+                    i |= 2;
+                    break;
+                case 2:
+                    ruleEndpoint = (RuleEndpoint) composite.c(serialDescriptor, 2, RuleEndpointSerializer.instance, ruleEndpoint);
+                    i |= 4;
+                    break;
+                case 3:
+                    ruleEndpoint2 = (RuleEndpoint) composite.c(serialDescriptor, 3, RuleEndpointSerializer.instance, ruleEndpoint2);
+                    i |= 8;
+                    break;
+                case 4:
+                    str2 = composite.l(serialDescriptor, 4);
+                    i |= 16;
+                    break;
+                case 5:
+                    str3 = composite.l(serialDescriptor, 5);
+                    i |= 32;
+                    break;
+                default:
+                    throw new ab.e_2(index);
+            }
+        }
+        // Ends the structure only after every element has been consumed.
+        composite.k(serialDescriptor);
+        return new RouteRule(i, str, list, ruleEndpoint, ruleEndpoint2, str2, str3);
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object obj) {
+        RouteRule value = (RouteRule) obj;
+        ea.j_2.e(value, "value");
+        cb.e_2 desc = ServiceRouteRuleSerializer.descriptor;
+        gb.w_2 composite = encoder.a(desc);
+        p9.g_2[] childSerializers = RouteRule.$childSerializers;
+        // Writes all six elements on every call, in index order 0 to 5, whatever their values.
+        composite.u(desc, 0, value.id);
+        composite.q(desc, 1, (ab.a_2) childSerializers[1].getValue(), value.domains);
+        composite.q(desc, 2, RuleEndpointSerializer.instance, value.route);
+        composite.q(desc, 3, RuleEndpointSerializer.instance, value.fallback);
+        composite.u(desc, 4, value.source);
+        composite.u(desc, 5, value.label);
+        // Closes the structure opened by encoder.a. Without this call the output is left
+        // incomplete.
+        composite.v(desc);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return ServiceRouteRuleSerializer.descriptor;
+    }
+}

@@ -1,0 +1,27 @@
+package app.relay;
+
+import app.network.LevikMobileApi;
+
+public final class SubscriptionSyncState extends v9.c_2 {
+    public String L$0;
+    public String L$1;
+    public String L$2;
+    public LevikMobileApi L$3;
+    public java.lang.Object result;
+    public int label;
+    public final AppRepository this$0;
+
+    public SubscriptionSyncState(AppRepository appRepository, v9.c_2 continuation) {
+        super(continuation);
+        this.this$0 = appRepository;
+    }
+
+    @java.lang.Override
+    public final java.lang.Object t(java.lang.Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells submitCommandResult to resume from these saved fields rather
+        // than begin a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.submitCommandResult(null, null, null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.relay;
+
+import app.network.MobileApi;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SyncRoutesContinuation extends ContinuationImpl {
+   /**
+    * Keeps AppRepository.registerPushToken's locals across suspension points. L$0 holds the
+    * MobileApi.
+    */
+   public MobileApi L$0;
+   public int label;
+   public Object result;
+   public final AppRepository this$0;
+
+   public SyncRoutesContinuation(AppRepository repository, ContinuationImpl completion) {
+      super(completion);
+      this.this$0 = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit on label marks a resumption.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.registerPushToken(this);
+   }
+}

@@ -1,0 +1,132 @@
+/*
+ * Converts TrustTunnelServerConfig values to and from a seven-field structure. The static block
+ * fixes indices 0 to 6 as address, port, username, password, serverName, quic and groupWithVless,
+ * and a() lists one serializer per index in that order. b() decodes fields in the order the
+ * decoder reports them while building a mask of the indices seen. c() always writes the first six
+ * fields and adds groupWithVless only when needed. Index 6 is handled by
+ * TrustTunnelVlessEndpointSerializer and decoded into a SourceAddress.
+ */
+package app.relay;
+
+import app.util2.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TrustTunnelServerConfigSerializer implements eb.z_2 {
+    public static final TrustTunnelServerConfigSerializer INSTANCE = new TrustTunnelServerConfigSerializer();
+    /**
+     * The count 7 must equal the number of names registered below and the length of the array from
+     * a().
+     */
+    private static final cb.e_2 descriptor = new eb.s0_2("com.calderix.vpn.vpn.TrustTunnelServerConfig", INSTANCE, 7);
+
+    static {
+        eb.s0_2 pluginGeneratedSerialDescriptor = (eb.s0_2) descriptor;
+        pluginGeneratedSerialDescriptor.l("address", false);
+        pluginGeneratedSerialDescriptor.l("port", false);
+        pluginGeneratedSerialDescriptor.l("username", false);
+        pluginGeneratedSerialDescriptor.l("password", false);
+        pluginGeneratedSerialDescriptor.l("serverName", false);
+        pluginGeneratedSerialDescriptor.l("quic", false);
+        // groupWithVless is the only name registered with true, and it is the only field c() may
+        // omit.
+        pluginGeneratedSerialDescriptor.l("groupWithVless", true);
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        // Only index 6 is wrapped with AppUtils.toStableSource. The same eb.d1_2.a instance serves
+        // indices 0, 2, 3 and 4.
+        ab.a_2 nullableEndpoint = AppUtils.toStableSource(TrustTunnelVlessEndpointSerializer.INSTANCE);
+        eb.d1_2 stringSerializer = eb.d1_2.a;
+        return new ab.a_2[]{stringSerializer, eb.f0_2.a, stringSerializer, stringSerializer, stringSerializer, eb.f_2.a, nullableEndpoint};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        cb.e_2 serialDescriptor = descriptor;
+        db.a_2 beginStructure = decoder.t(serialDescriptor);
+        String str = null;
+        String str2 = null;
+        String str3 = null;
+        String str4 = null;
+        SourceAddress sourceAddress = null;
+        boolean z = true;
+        boolean z2 = false;
+        int i2 = 0;
+        // i3 gets bit k for each index k read. A payload with every field present gives 127, and
+        // one lacking groupWithVless gives 63.
+        int i3 = 0;
+        while (z) {
+            int decodeElementIndex = beginStructure.v(serialDescriptor);
+            switch (decodeElementIndex) {
+                case -1:
+                    z = false;
+                    break;
+                case 0:
+                    str = beginStructure.l(serialDescriptor, 0);
+                    i3 |= 1;
+                    break;
+                case 1:
+                    i2 = beginStructure.n(serialDescriptor, 1);
+                    i3 |= 2;
+                    break;
+                case 2:
+                    str2 = beginStructure.l(serialDescriptor, 2);
+                    i3 |= 4;
+                    break;
+                case 3:
+                    str3 = beginStructure.l(serialDescriptor, 3);
+                    i3 |= 8;
+                    break;
+                case 4:
+                    str4 = beginStructure.l(serialDescriptor, 4);
+                    i3 |= 16;
+                    break;
+                case 5:
+                    // quic is read with y, pairing with the c call the encoder uses for index 5.
+                    z2 = beginStructure.y(serialDescriptor, 5);
+                    i3 |= 32;
+                    break;
+                case 6:
+                    sourceAddress = (SourceAddress) beginStructure.a(serialDescriptor, 6, TrustTunnelVlessEndpointSerializer.INSTANCE, sourceAddress);
+                    i3 |= 64;
+                    break;
+                default:
+                    // Indices outside -1..6 raise ab.e_2 carrying the unexpected index.
+                    throw new ab.e_2(decodeElementIndex);
+            }
+        }
+        beginStructure.k(serialDescriptor);
+        // Unlike the other serializers here, the constructor takes the mask followed by the fields
+        // in index order, from address through groupWithVless.
+        return new TrustTunnelServerConfig(i3, str, i2, str2, str3, str4, z2, sourceAddress);
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object obj) {
+        TrustTunnelServerConfig trustTunnelServerConfig = (TrustTunnelServerConfig) obj;
+        Intrinsics.checkNotNullParameter(trustTunnelServerConfig, "value");
+        cb.e_2 serialDescriptor = descriptor;
+        gb.w_2 beginStructure = encoder.a(serialDescriptor);
+        String str = trustTunnelServerConfig.address;
+        SourceAddress sourceAddress = trustTunnelServerConfig.groupWithVless;
+        beginStructure.u(serialDescriptor, 0, str);
+        beginStructure.l(1, trustTunnelServerConfig.port, serialDescriptor);
+        beginStructure.u(serialDescriptor, 2, trustTunnelServerConfig.username);
+        beginStructure.u(serialDescriptor, 3, trustTunnelServerConfig.password);
+        beginStructure.u(serialDescriptor, 4, trustTunnelServerConfig.serverName);
+        beginStructure.c(serialDescriptor, 5, trustTunnelServerConfig.quic);
+        // groupWithVless is written when it is non-null or when w(descriptor) is true. Otherwise
+        // it is left out of the output.
+        if (beginStructure.w(serialDescriptor) || sourceAddress != null) {
+            beginStructure.p(serialDescriptor, 6, TrustTunnelVlessEndpointSerializer.INSTANCE, sourceAddress);
+        }
+        // v closes the structure opened by encoder.a, so every field write must come before it.
+        beginStructure.v(serialDescriptor);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * An empty interface: implementing it adds only the type, with no methods.
+ */
+package app.relay;
+
+public interface VpnMarker {
+}

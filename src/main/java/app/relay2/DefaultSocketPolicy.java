@@ -1,0 +1,13 @@
+package app.relay2;
+
+import com.calderix.vpn.vpn.LevikVpnService;
+
+import java.util.Set;
+
+public final class DefaultSocketPolicy implements SocketProtector2 {
+    @Override
+    public final boolean protect(long socket) {
+        Set set = LevikVpnService.registry;
+        return false;
+    }
+}

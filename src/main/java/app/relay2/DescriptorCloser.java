@@ -1,0 +1,28 @@
+package app.relay2;
+
+import android.system.Os;
+
+import java.io.FileDescriptor;
+
+/**
+ * Function object that closes a FileDescriptor with Os.close.
+ */
+public final class DescriptorCloser extends ea.h_2 implements da.c_2 {
+    public static final DescriptorCloser INSTANCE = new DescriptorCloser(1, CompatUtils.class, "closeYandexDescriptor", "closeYandexDescriptor(Ljava/io/FileDescriptor;)V", 1);
+
+    @Override
+    public final Object f(Object fd) {
+        FileDescriptor fileDescriptor = (FileDescriptor) fd;
+        ea.j_2.e(fileDescriptor, "p0");
+        try {
+            Os.close(fileDescriptor);
+        } catch (Throwable th) {
+            p9.a_2.b(th);
+        }
+        return p9.z_2.a;
+    }
+
+    public DescriptorCloser(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,96 @@
+package app.relay2;
+
+import java.util.List;
+
+/**
+ * All four pool fields are required. The descriptor marks none as optional.
+ */
+public final class ExternalServerPoolSerializer implements eb.z_2 {
+    public static final ExternalServerPoolSerializer instance;
+    private static final cb.e_2 descriptor;
+
+    static {
+        ExternalServerPoolSerializer externalServerPoolSerializer = new ExternalServerPoolSerializer();
+        instance = externalServerPoolSerializer;
+        eb.s0_2 builder = new eb.s0_2("com.calderix.vpn.vpn.ExternalServerPool", externalServerPoolSerializer, 4);
+        builder.l("version", false);
+        builder.l("sequence", false);
+        builder.l("updatedAt", false);
+        builder.l("servers", false);
+        descriptor = builder;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        p9.g_2[] serializers = ExternalServerPool.childSerializers;
+        eb.d1_2 stringSerializer = eb.d1_2.a;
+        // Slot order must match the indices: version, sequence, updatedAt, then the servers list
+        // from child slot 3.
+        return new ab.a_2[]{eb.f0_2.a, stringSerializer, stringSerializer, (ab.a_2) serializers[3].getValue()};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        cb.e_2 desc = descriptor;
+        db.a_2 input = decoder.t(desc);
+        p9.g_2[] serializers = ExternalServerPool.childSerializers;
+        boolean reading = true;
+        int seen = 0;
+        int version = 0;
+        String sequence = null;
+        String updatedAt = null;
+        List servers = null;
+        while (reading) {
+            int index = input.v(desc);
+            // Dispatches on index. -1 stops, 0 to 3 set a field and its bit (1, 2, 4 or 8), and
+            // anything else throws. A complete pool gives seen 15.
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            if (index != 3) {
+                                throw new ab.e_2(index);
+                            }
+                            servers = (List) input.c(desc, 3, (ab.a_2) serializers[3].getValue(), servers);
+                            seen |= 8;
+                        } else {
+                            updatedAt = input.l(desc, 2);
+                            seen |= 4;
+                        }
+                    } else {
+                        sequence = input.l(desc, 1);
+                        seen |= 2;
+                    }
+                } else {
+                    version = input.n(desc, 0);
+                    seen |= 1;
+                }
+            } else {
+                reading = false;
+            }
+        }
+        // The object is closed only after the loop, and the mask goes to the constructor so
+        // missing fields can be detected.
+        input.k(desc);
+        return new ExternalServerPool(seen, version, sequence, updatedAt, servers);
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object value) {
+        ExternalServerPool externalServerPool = (ExternalServerPool) value;
+        ea.j_2.e(externalServerPool, "value");
+        cb.e_2 desc = descriptor;
+        gb.w_2 output = encoder.a(desc);
+        // All four fields are always written. None is skipped as a default.
+        output.l(0, externalServerPool.version, desc);
+        output.u(desc, 1, externalServerPool.sequence);
+        output.u(desc, 2, externalServerPool.updatedAt);
+        output.q(desc, 3, (ab.a_2) ExternalServerPool.childSerializers[3].getValue(), externalServerPool.servers);
+        output.v(desc);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+}

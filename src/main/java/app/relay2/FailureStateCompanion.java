@@ -1,0 +1,12 @@
+package app.relay2;
+
+import ab.KSerializer;
+
+public final class FailureStateCompanion {
+   /**
+    * Every call returns the same shared serializer object.
+    */
+   public final KSerializer serializer() {
+      return RelayControlInitWireSerializer.instance;
+   }
+}

@@ -1,0 +1,54 @@
+package app.relay2;
+
+import app.util.VpnAppUtils;
+
+import java.util.ArrayList;
+
+public final class GameProbeRule implements da.c_2 {
+    public final int kind;
+    public final GameRoute config;
+
+    public GameProbeRule(GameRoute gameRoute, int kind) {
+        this.kind = kind;
+        this.config = gameRoute;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        int kind = this.kind;
+        p9.z_2 unit = p9.z_2.a;
+        GameRoute gameRoute = this.config;
+        fb.a0_2 builder = (fb.a0_2) obj;
+        switch (kind) {
+            case 0:
+                ea.j_2.e(builder, "$this$rule");
+                ArrayList arrayList = new ArrayList();
+                ma.k_2 pattern = GameRouteConfig.tagPattern;
+                // Inbound and outbound tags share the route index, so index 2 pairs
+                // "orvex-game-probe-2" with "orvex-game-route-2".
+                fb.e0_2 probeTag = fb.o_2.c("orvex-game-probe-" + gameRoute.index);
+                ea.j_2.e(probeTag, "element");
+                arrayList.add(probeTag);
+                builder.b(new fb.e_2(arrayList), "inboundTag");
+                ArrayList arrayList2 = new ArrayList();
+                fb.e0_2 loopback = fb.o_2.c("127.0.0.1");
+                ea.j_2.e(loopback, "element");
+                arrayList2.add(loopback);
+                builder.b(new fb.e_2(arrayList2), "ip");
+                VpnAppUtils.putString(builder, "port", "37079");
+                VpnAppUtils.putString(builder, "network", "udp");
+                VpnAppUtils.putString(builder, "outboundTag", "orvex-game-route-" + gameRoute.index);
+                return unit;
+            default:
+                ea.j_2.e(builder, "$this$rule");
+                ArrayList arrayList3 = new ArrayList();
+                ma.k_2 pattern2 = GameRouteConfig.tagPattern;
+                fb.e0_2 probeTag2 = fb.o_2.c("orvex-game-probe-" + gameRoute.index);
+                ea.j_2.e(probeTag2, "element");
+                arrayList3.add(probeTag2);
+                builder.b(new fb.e_2(arrayList3), "inboundTag");
+                VpnAppUtils.putString(builder, "outboundTag", "orvex-block");
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package app.relay2;
+
+import ab.KSerializer;
+import ab.UnknownFieldException;
+import cb.SerialDescriptor;
+import db.CompositeDecoder;
+import db.Decoder;
+import ea.Intrinsics;
+import eb.IntSerializer;
+import eb.StringSerializer;
+import eb.s0_2;
+import eb.z_2;
+import fb.JsonObject;
+import fb.JsonObjectSerializer;
+import app.camera.w_2;
+
+/**
+ * Five required elements, in this order: index, nodeId, name, countryCode, outbound. Reordering
+ * the descriptor entries would shift every index used in a(), b() and c().
+ */
+public final class GameRouteWireSerializer implements z_2 {
+    public static final GameRouteWireSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        GameRouteWireSerializer instance = new GameRouteWireSerializer();
+        INSTANCE = instance;
+        s0_2 serialDescriptor = new s0_2("com.calderix.vpn.vpn.GameRoute", instance, 5);
+        serialDescriptor.l("index", false);
+        serialDescriptor.l("nodeId", false);
+        serialDescriptor.l("name", false);
+        serialDescriptor.l("countryCode", false);
+        serialDescriptor.l("outbound", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] a() {
+        StringSerializer stringSerializer = StringSerializer.a;
+        return new KSerializer[]{IntSerializer.a, stringSerializer, stringSerializer, stringSerializer, JsonObjectSerializer.a};
+    }
+
+    @Override
+    public final Object b(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.t(serialDescriptor);
+        // Bit n is set when element n is read, so a complete route gives 1+2+4+8+16 = 31. Unread
+        // strings and outbound stay null, and unread index stays 0.
+        int mask = 0;
+        int index = 0;
+        String nodeId = null;
+        String name = null;
+        String countryCode = null;
+        JsonObject outbound = null;
+        boolean running = true;
+        while (running) {
+            int elementIndex = composite.v(serialDescriptor);
+            if (elementIndex == -1) {
+                running = false;
+            } else if (elementIndex == 0) {
+                index = composite.n(serialDescriptor, 0);
+                mask |= 1;
+            } else if (elementIndex == 1) {
+                nodeId = composite.l(serialDescriptor, 1);
+                mask |= 2;
+            } else if (elementIndex == 2) {
+                name = composite.l(serialDescriptor, 2);
+                mask |= 4;
+            } else if (elementIndex == 3) {
+                countryCode = composite.l(serialDescriptor, 3);
+                mask |= 8;
+            } else {
+                // Only -1 through 4 are accepted; any other index throws instead of being skipped.
+                if (elementIndex != 4) {
+                    throw new UnknownFieldException(elementIndex);
+                }
+                // outbound is a JSON object decoded through JsonObjectSerializer rather than a
+                // plain string, and the value already held is passed in.
+                outbound = (JsonObject) composite.c(serialDescriptor, 4, JsonObjectSerializer.a, outbound);
+                mask |= 16;
+            }
+        }
+        composite.k(serialDescriptor);
+        return new GameRoute(mask, index, nodeId, name, countryCode, outbound);
+    }
+
+    @Override
+    public final void c(w_2 encoder, Object obj) {
+        GameRoute value = (GameRoute) obj;
+        Intrinsics.e(value, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        w_2 structure = encoder.a(serialDescriptor);
+        // Elements are written in index order 0 to 4, matching the descriptor.
+        structure.l(0, value.index, serialDescriptor);
+        structure.u(serialDescriptor, 1, value.nodeId);
+        structure.u(serialDescriptor, 2, value.name);
+        structure.u(serialDescriptor, 3, value.countryCode);
+        structure.q(serialDescriptor, 4, JsonObjectSerializer.a, value.outbound);
+        structure.v(serialDescriptor);
+    }
+
+    @Override
+    public final SerialDescriptor d() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,111 @@
+package app.relay2;
+
+import java.util.List;
+
+/**
+ * Reads and writes GameServerConfig. routes and nodes are always written, while relayToken and
+ * only are left out at their defaults of null and false.
+ */
+public final class GameServerConfigSerializer implements eb.z_2 {
+
+    public static final GameServerConfigSerializer INSTANCE;
+    private static final cb.e_2 descriptor;
+
+    static {
+        GameServerConfigSerializer gameServerConfigSerializer = new GameServerConfigSerializer();
+        INSTANCE = gameServerConfigSerializer;
+        eb.s0_2 pluginGeneratedSerialDescriptor = new eb.s0_2("com.calderix.vpn.vpn.GameServerConfig", gameServerConfigSerializer, 4);
+        pluginGeneratedSerialDescriptor.l("routes", false);
+        pluginGeneratedSerialDescriptor.l("nodes", false);
+        pluginGeneratedSerialDescriptor.l("relayToken", true);
+        pluginGeneratedSerialDescriptor.l("only", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public ab.a_2[] a() {
+        // routes and nodes use the entries at positions 0 and 1 of GameServerConfig.serializers,
+        // and decode and encode fetch those same entries.
+        p9.g_2[] serializers = GameServerConfig.serializers;
+
+
+        return new ab.a_2[]{
+            (ab.a_2) serializers[0].getValue(),
+            (ab.a_2) serializers[1].getValue(),
+            e0.i_2.p(eb.d1_2.a),
+            eb.f_2.a};
+    }
+
+    @Override
+    public Object b(db.b_2 decoder) {
+        cb.e_2 descriptor2 = descriptor;
+        db.a_2 input = decoder.t(descriptor2);
+        p9.g_2[] serializers = GameServerConfig.serializers;
+        // i gets 1, 2, 4 and 8 for routes, nodes, relayToken and only. A payload with just routes
+        // and nodes gives i = 3.
+        int i = 0;
+        boolean only = false;
+        List nodes = null;
+
+        String relayToken = null;
+        List routes = null;
+        boolean running = true;
+
+        while (running) {
+            int index = input.v(descriptor2);
+            if (index == -1) {
+                running = false;
+            } else if (index == 0) {
+                routes = (List) input.c(descriptor2, 0, (ab.a_2) serializers[0].getValue(), routes);
+                i |= 1;
+            } else if (index == 1) {
+                nodes = (List) input.c(descriptor2, 1, (ab.a_2) serializers[1].getValue(), nodes);
+                i |= 2;
+            } else if (index == 2) {
+                relayToken = (String) input.a(descriptor2, 2, eb.d1_2.a, relayToken);
+                i |= 4;
+            } else {
+                // Any index other than -1 to 3 aborts decoding with ab.e_2 carrying that index.
+                if (index != 3) {
+                    throw new ab.e_2(index);
+                }
+
+                only = input.y(descriptor2, 3);
+                i |= 8;
+            }
+        }
+
+        input.k(descriptor2);
+        return new GameServerConfig(i, routes, nodes, relayToken, only);
+    }
+
+    @Override
+    public cb.e_2 d() {
+        return descriptor;
+    }
+
+    @Override
+    public void c(gb.w_2 encoder, Object value) {
+        GameServerConfig gameServerConfig = (GameServerConfig) value;
+        ea.j_2.e(gameServerConfig, "value");
+        cb.e_2 descriptor2 = descriptor;
+        gb.w_2 output = encoder.a(descriptor2);
+        p9.g_2[] serializers = GameServerConfig.serializers;
+        ab.a_2 routesSerializer = (ab.a_2) serializers[0].getValue();
+        List routes = gameServerConfig.routes;
+        boolean only = gameServerConfig.only;
+        String relayToken = gameServerConfig.relayToken;
+        output.q(descriptor2, 0, routesSerializer, routes);
+        output.q(descriptor2, 1, (ab.a_2) serializers[1].getValue(), gameServerConfig.nodes);
+        // Defaults are written only when the format asks for them
+        if (output.w(descriptor2) || relayToken != null) {
+            output.p(descriptor2, 2, eb.d1_2.a, relayToken);
+        }
+        // A false value for only is left out unless w returns true, and the decoder's local copy
+        // starts at false.
+        if (output.w(descriptor2) || only) {
+            output.c(descriptor2, 3, only);
+        }
+        output.v(descriptor2);
+    }
+}

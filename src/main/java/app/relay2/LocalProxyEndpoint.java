@@ -1,0 +1,80 @@
+package app.relay2;
+
+import app.sync.TelemetryUtils2;
+import app.text.StringBuilderUtils;
+
+import java.util.regex.Pattern;
+
+/**
+ * Credentials for the relay proxy, checked on construction. Any violation throws
+ * IllegalArgumentException.
+ */
+public final class LocalProxyEndpoint {
+    public final String address;
+    public final int port;
+    public final String username;
+    public final String password;
+
+    public LocalProxyEndpoint(int port, String address, String username, String password) {
+        ea.j_2.e(address, "address");
+        ea.j_2.e(username, "username");
+        ea.j_2.e(password, "password");
+        this.address = address;
+        this.port = port;
+        this.username = username;
+        this.password = password;
+        if (!ea.j_2.a(address, "127.0.0.1")) {
+            throw new IllegalArgumentException("Relay proxy must be loopback-only");
+        }
+
+        // Ports 1 to 65535 are accepted, so 0 throws.
+        if (1 > port || port >= 65536) {
+            throw new IllegalArgumentException("Invalid relay proxy port");
+        }
+
+        // The username must be 16 to 64 characters of letters, digits, underscore or hyphen.
+        Pattern pat = Pattern.compile("[A-Za-z0-9_-]{16,64}");
+        ea.j_2.d(pat, "compile(...)");
+        if (!pat.matcher(this.username).matches()) {
+            throw new IllegalArgumentException("Invalid relay proxy username");
+        }
+
+        // The password must be 32 to 128 characters from the same set.
+        Pattern pat2 = Pattern.compile("[A-Za-z0-9_-]{32,128}");
+        ea.j_2.d(pat2, "compile(...)");
+        if (!pat2.matcher(this.password).matches()) {
+            throw new IllegalArgumentException("Invalid relay proxy password");
+        }
+
+        return;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof LocalProxyEndpoint)) return false;
+
+        LocalProxyEndpoint other = (LocalProxyEndpoint) obj;
+        if (!ea.j_2.a(this.address, other.address)) return false;
+        if (this.port != other.port) return false;
+        if (!ea.j_2.a(this.username, other.username)) return false;
+        return ea.j_2.a(this.password, other.password);
+    }
+
+    /**
+     * Combines address, port, username and password in the same order equals checks them.
+     */
+    public final int hashCode() {
+        int i = this.address.hashCode() * 31;
+        int hash = TelemetryUtils2.hashCombine(StringBuilderUtils.hashCombineInt(this.port, i, 31), 31, this.username);
+        return this.password.hashCode() + hash;
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("LocalProxyEndpoint(address=");
+        sb.append(this.address);
+        sb.append(", port=");
+        sb.append(this.port);
+        sb.append(", username=");
+        return StringBuilderUtils.appendFieldsAndBuild(sb, this.username, ", password=", this.password, ")");
+    }
+}

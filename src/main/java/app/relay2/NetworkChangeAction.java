@@ -1,0 +1,45 @@
+package app.relay2;
+
+import android.net.Network;
+
+import app.sync.NetworkAvailability;
+import app.sync.UploadSession;
+import com.calderix.vpn.vpn.LevikVpnService;
+
+import java.util.Set;
+
+/**
+ * Kind 0 reports the network as AVAILABLE. Any other kind reports it as CHANGED.
+ */
+public final class NetworkChangeAction implements da.c_2 {
+    public final int kind;
+    public final Network network;
+    public final LevikVpnService service;
+
+    public NetworkChangeAction(LevikVpnService levikVpnService, Network network, int kind) {
+        this.kind = kind;
+        this.service = levikVpnService;
+        this.network = network;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        int kind = this.kind;
+        p9.z_2 unit = p9.z_2.a;
+        Network network = this.network;
+        LevikVpnService levikVpnService = this.service;
+        UploadSession uploadSession = (UploadSession) obj;
+        switch (kind) {
+            case 0:
+                Set set = LevikVpnService.trackedKeys;
+                // Only the kind 0 branch checks its argument for null.
+                ea.j_2.e(uploadSession, "it");
+                uploadSession.report(levikVpnService.describeNetwork(network), NetworkAvailability.AVAILABLE);
+                return unit;
+            default:
+                Set set2 = LevikVpnService.trackedKeys;
+                uploadSession.report(levikVpnService.describeNetwork(network), NetworkAvailability.CHANGED);
+                return unit;
+        }
+    }
+}

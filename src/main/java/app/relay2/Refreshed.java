@@ -1,0 +1,35 @@
+package app.relay2;
+
+/**
+ * Marker variant wrapping one refresh result; equality and hash delegate entirely to that result.
+ */
+public final class Refreshed implements RelayMarker {
+
+    public final YandexRefreshResult result;
+
+    public Refreshed(YandexRefreshResult yandexRefreshResult) {
+        ea.j_2.e(yandexRefreshResult, "result");
+        this.result = yandexRefreshResult;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Refreshed)) {
+            return false;
+        }
+        return ea.j_2.a(this.result, ((Refreshed) obj).result);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.result.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Refreshed(result=" + this.result + ")";
+    }
+}

@@ -1,0 +1,10 @@
+package app.relay2;
+
+public final class RelayBootstrapCompanion {
+    /**
+     * Returns the shared RelayNodeSerializer instance rather than building a new one on each call.
+     */
+    public final ab.a_2 serializer() {
+        return RelayNodeSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,140 @@
+package app.relay2;
+
+import java.util.List;
+
+/**
+ * The field order in the descriptor fixes the index each field uses in decode and encode. Changing
+ * it breaks both sides.
+ */
+public final class RelayControlCommandSerializer implements eb.z_2 {
+    public static final RelayControlCommandSerializer instance;
+    private static final cb.e_2 descriptor;
+
+    static {
+        RelayControlCommandSerializer relayControlCommandSerializer = new RelayControlCommandSerializer();
+        instance = relayControlCommandSerializer;
+        // The flag is true for fields that may be absent. Only type is required.
+        eb.s0_2 builder = new eb.s0_2("com.calderix.vpn.vpn.RelayControlCommandWire", relayControlCommandSerializer, 7);
+        builder.l("version", true);
+        builder.l("type", false);
+        builder.l("requestId", true);
+        builder.l("hash", true);
+        builder.l("username", true);
+        builder.l("password", true);
+        builder.l("urls", true);
+        descriptor = builder;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        p9.g_2[] serializers = RelayControlCommandWire.childSerializers;
+        eb.d1_2 stringSerializer = eb.d1_2.a;
+        // Slot order must match the field indices: version, then type, then the nullable strings,
+        // then urls at index 6.
+        return new ab.a_2[]{eb.f0_2.a, stringSerializer, e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), e0.i_2.p((ab.a_2) serializers[6].getValue())};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        cb.e_2 desc = descriptor;
+        db.a_2 input = decoder.t(desc);
+        p9.g_2[] serializers = RelayControlCommandWire.childSerializers;
+        // seen gets one bit per field read, bit n for index n. For example, version plus type
+        // gives 3. The wire constructor uses the mask to tell absent from present.
+        int seen = 0;
+        int version = 0;
+        String type = null;
+        String requestId = null;
+        String hash = null;
+        String username = null;
+        String password = null;
+        List urls = null;
+        boolean reading = true;
+        while (reading) {
+            // -1 ends the object. Any index outside 0 to 6 throws.
+            int index = input.v(desc);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    version = input.n(desc, 0);
+                    seen |= 1;
+                    break;
+                case 1:
+                    type = input.l(desc, 1);
+                    seen |= 2;
+                    break;
+                case 2:
+                    requestId = (String) input.a(desc, 2, eb.d1_2.a, requestId);
+                    seen |= 4;
+                    break;
+                case 3:
+                    hash = (String) input.a(desc, 3, eb.d1_2.a, hash);
+                    seen |= 8;
+                    break;
+                case 4:
+                    username = (String) input.a(desc, 4, eb.d1_2.a, username);
+                    seen |= 16;
+                    break;
+                case 5:
+                    password = (String) input.a(desc, 5, eb.d1_2.a, password);
+                    seen |= 32;
+                    break;
+                case 6:
+                    urls = (List) input.a(desc, 6, (ab.a_2) serializers[6].getValue(), urls);
+                    seen |= 64;
+                    break;
+                default:
+                    throw new ab.e_2(index);
+            }
+        }
+        // The object is closed only after the field loop ends, before the wire value is built.
+        input.k(desc);
+        return new RelayControlCommandWire(seen, version, type, requestId, hash, username, password, urls);
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object value) {
+        RelayControlCommandWire relayControlCommandWire = (RelayControlCommandWire) value;
+        ea.j_2.e(relayControlCommandWire, "value");
+        cb.e_2 desc = descriptor;
+        gb.w_2 output = encoder.a(desc);
+        p9.g_2[] serializers = RelayControlCommandWire.childSerializers;
+        String type = relayControlCommandWire.type;
+        List urls = relayControlCommandWire.urls;
+        String password = relayControlCommandWire.password;
+        String username = relayControlCommandWire.username;
+        String hash = relayControlCommandWire.hash;
+        String requestId = relayControlCommandWire.requestId;
+        int version = relayControlCommandWire.version;
+        // version is written only when it differs from 2, or when the format asks for defaults.
+        // That makes 2 the value assumed when the field is absent.
+        if (output.w(desc) || version != 2) {
+            output.l(0, version, desc);
+        }
+        output.u(desc, 1, type);
+        // Each null optional field is left out unless defaults must be encoded.
+        if (output.w(desc) || requestId != null) {
+            output.p(desc, 2, eb.d1_2.a, requestId);
+        }
+        if (output.w(desc) || hash != null) {
+            output.p(desc, 3, eb.d1_2.a, hash);
+        }
+        if (output.w(desc) || username != null) {
+            output.p(desc, 4, eb.d1_2.a, username);
+        }
+        if (output.w(desc) || password != null) {
+            output.p(desc, 5, eb.d1_2.a, password);
+        }
+        if (output.w(desc) || urls != null) {
+            output.p(desc, 6, (ab.a_2) serializers[6].getValue(), urls);
+        }
+        output.v(desc);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+}

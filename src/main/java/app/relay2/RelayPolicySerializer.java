@@ -1,0 +1,86 @@
+package app.relay2;
+
+/**
+ * Serializer for RelayPolicy with fixed element indices: 0 version, 1 deviceSlots, 2
+ * trafficAccounting. The descriptor, decoder and encoder must keep the same order.
+ */
+public final class RelayPolicySerializer implements eb.z_2 {
+    public static final RelayPolicySerializer INSTANCE;
+
+    private static final cb.e_2 descriptor;
+
+    static {
+        RelayPolicySerializer relayPolicySerializer = new RelayPolicySerializer();
+        INSTANCE = relayPolicySerializer;
+        eb.s0_2 generated = new eb.s0_2("com.calderix.vpn.vpn.RelayPolicy", relayPolicySerializer, 3);
+        generated.l("version", false);
+        generated.l("deviceSlots", false);
+        generated.l("trafficAccounting", false);
+        descriptor = generated;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        return new ab.a_2[]{
+                eb.f0_2.a,
+                (ab.a_2) RelayPolicy.childSerializers[1].getValue(),
+                (ab.a_2) RelayPolicy.childSerializers[2].getValue()
+        };
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        cb.e_2 descriptor = RelayPolicySerializer.descriptor;
+        db.a_2 decoder2 = decoder.t(descriptor);
+        p9.g_2[] childSerializers = RelayPolicy.childSerializers;
+        boolean keepGoing = true;
+        HwidMode hwidMode = null;
+        RelayMode relayMode = null;
+        int version = 0;
+        // One bit per field actually read (1, 2, 4). RelayPolicy's constructor receives this mask,
+        // so fields absent from the input are visible to it.
+        int mask = 0;
+        while (keepGoing) {
+            int index = decoder2.v(descriptor);
+            // -1 means no more elements and ends the loop.
+            if (index == -1) {
+                keepGoing = false;
+            } else if (index == 0) {
+                version = decoder2.n(descriptor, 0);
+                mask |= 1;
+            } else if (index == 1) {
+                // The earlier value is passed in, so a repeated key decodes with the prior result
+                // available.
+                hwidMode = (HwidMode) decoder2.c(descriptor, 1, (ab.a_2) childSerializers[1].getValue(), hwidMode);
+                mask |= 2;
+            } else if (index == 2) {
+                relayMode = (RelayMode) decoder2.c(descriptor, 2, (ab.a_2) childSerializers[2].getValue(), relayMode);
+                mask |= 4;
+            } else {
+                // Any index outside 0..2 aborts decoding.
+                throw new ab.e_2(index);
+            }
+        }
+        decoder2.k(descriptor);
+        return new RelayPolicy(mask, version, hwidMode, relayMode);
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object obj) {
+        RelayPolicy relayPolicy = (RelayPolicy) obj;
+        ea.j_2.e(relayPolicy, "value");
+        cb.e_2 descriptor = RelayPolicySerializer.descriptor;
+        gb.w_2 composite = encoder.a(descriptor);
+        p9.g_2[] childSerializers = RelayPolicy.childSerializers;
+        // Fields are written in index order, matching the descriptor.
+        composite.l(0, relayPolicy.version, descriptor);
+        composite.q(descriptor, 1, (ab.a_2) childSerializers[1].getValue(), relayPolicy.deviceSlots);
+        composite.q(descriptor, 2, (ab.a_2) childSerializers[2].getValue(), relayPolicy.trafficAccounting);
+        composite.v(descriptor);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,99 @@
+package app.relay2;
+
+public final class RelayProtectAckWireSerializer implements eb.z_2 {
+    public static final RelayProtectAckWireSerializer INSTANCE = new RelayProtectAckWireSerializer();
+    private static final cb.e_2 descriptor;
+
+    static {
+        // Five fields. version, type and code may be omitted; requestId and ok are required.
+        // Unlike the resolve ack, there is no magic field.
+        eb.s0_2 generatedDescriptor = new eb.s0_2("com.calderix.vpn.vpn.RelayProtectAckWire", INSTANCE, 5);
+        generatedDescriptor.l("version", true);
+        generatedDescriptor.l("type", true);
+        generatedDescriptor.l("requestId", false);
+        generatedDescriptor.l("ok", false);
+        generatedDescriptor.l("code", true);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        eb.d1_2 stringSerializer = eb.d1_2.a;
+        ab.a_2 nullableString = e0.i_2.p(stringSerializer);
+        // Array order must match descriptor indices 0 to 4; code is nullable.
+        return new ab.a_2[]{eb.f0_2.a, stringSerializer, eb.l0_2.a, eb.f_2.a, nullableString};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        db.a_2 beginStructure = decoder.t(d());
+        boolean z = true;
+        int version = 0;
+        // Bit n is set once field n has been read. For example, reading only requestId and ok
+        // gives 4|8 = 12.
+        int seen = 0;
+        long requestId = 0;
+        String type = null;
+        boolean ok = false;
+        String code = null;
+
+        while (z) {
+            int v = beginStructure.v(d());
+            if (v == -1) {
+                z = false;
+            } else if (v == 0) {
+                version = beginStructure.n(d(), 0);
+                seen |= 1;
+            } else if (v == 1) {
+                type = beginStructure.l(d(), 1);
+                seen |= 2;
+            } else if (v == 2) {
+                requestId = beginStructure.s(d(), 2);
+                seen |= 4;
+            } else if (v == 3) {
+                ok = beginStructure.y(d(), 3);
+                seen |= 8;
+            } else if (v == 4) {
+                code = (String) beginStructure.a(d(), 4, eb.d1_2.a, code);
+                seen |= 16;
+            } else {
+                // An index outside 0 to 4 aborts decoding.
+                throw new ab.e_2(v);
+            }
+        }
+
+        beginStructure.k(d());
+        // The constructor argument order (version, requestId, type, code, ok) differs from the
+        // field index order.
+        return new ProtectSocketAckWire(seen, version, requestId, type, code, ok);
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object obj) {
+        ProtectSocketAckWire value = (ProtectSocketAckWire) obj;
+        ea.j_2.e(value, "value");
+        cb.e_2 d = d();
+        gb.w_2 w2 = encoder.a(d);
+        ProtectSocketAckWire protectSocketAckWire = value;
+        // Version 2 and type "PROTECT_SOCKET_ACK" are the defaults and are skipped unless w(d) is
+        // true.
+        if (w2.w(d) || !(protectSocketAckWire.version == 2)) {
+            w2.l(0, protectSocketAckWire.version, d);
+        }
+        if (w2.w(d) || !ea.j_2.a(protectSocketAckWire.type, "PROTECT_SOCKET_ACK")) {
+            w2.u(d, 1, protectSocketAckWire.type);
+        }
+        // requestId and ok are always written.
+        w2.n(d, 2, protectSocketAckWire.requestId);
+        w2.c(d, 3, protectSocketAckWire.ok);
+        if (w2.w(d) || protectSocketAckWire.code != null) {
+            w2.p(d, 4, eb.d1_2.a, protectSocketAckWire.code);
+        }
+        w2.v(d);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,97 @@
+package app.relay2;
+
+/**
+ * All five fields are required. A complete read leaves seen at 31.
+ */
+public final class RelayProtectRequestSerializer implements eb.z_2 {
+    public static final RelayProtectRequestSerializer instance;
+    private static final cb.e_2 descriptor;
+
+    static {
+        RelayProtectRequestSerializer relayProtectRequestSerializer = new RelayProtectRequestSerializer();
+        instance = relayProtectRequestSerializer;
+        eb.s0_2 builder = new eb.s0_2("com.calderix.vpn.vpn.RelayProtectRequestWire", relayProtectRequestSerializer, 5);
+        builder.l("version", false);
+        builder.l("type", false);
+        builder.l("requestId", false);
+        builder.l("network", false);
+        builder.l("address", false);
+        descriptor = builder;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        eb.d1_2 stringSerializer = eb.d1_2.a;
+        // Slot order must match the indices: version, type, requestId as a long, network, then
+        // address.
+        return new ab.a_2[]{eb.f0_2.a, stringSerializer, eb.l0_2.a, stringSerializer, stringSerializer};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        cb.e_2 desc = descriptor;
+        db.a_2 input = decoder.t(desc);
+        boolean reading = true;
+        int seen = 0;
+        int version = 0;
+        String type = null;
+        String network = null;
+        String address = null;
+        long requestId = 0;
+        while (reading) {
+            // -1 ends reading. Any index outside 0 to 4 throws.
+            int index = input.v(desc);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    version = input.n(desc, 0);
+                    seen |= 1;
+                    break;
+                case 1:
+                    type = input.l(desc, 1);
+                    seen |= 2;
+                    break;
+                case 2:
+                    // requestId is read as a long, unlike the string request id in the control
+                    // command.
+                    requestId = input.s(desc, 2);
+                    seen |= 4;
+                    break;
+                case 3:
+                    network = input.l(desc, 3);
+                    seen |= 8;
+                    break;
+                case 4:
+                    address = input.l(desc, 4);
+                    seen |= 16;
+                    break;
+                default:
+                    throw new ab.e_2(index);
+            }
+        }
+        input.k(desc);
+        return new RelayProtectRequestWire(seen, version, type, requestId, network, address);
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object value) {
+        RelayProtectRequestWire relayProtectRequestWire = (RelayProtectRequestWire) value;
+        ea.j_2.e(relayProtectRequestWire, "value");
+        cb.e_2 desc = descriptor;
+        gb.w_2 output = encoder.a(desc);
+        // Every field is always written. None is optional, so no default is skipped.
+        output.l(0, relayProtectRequestWire.version, desc);
+        output.u(desc, 1, relayProtectRequestWire.type);
+        output.n(desc, 2, relayProtectRequestWire.requestId);
+        output.u(desc, 3, relayProtectRequestWire.network);
+        output.u(desc, 4, relayProtectRequestWire.address);
+        output.v(desc);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+}

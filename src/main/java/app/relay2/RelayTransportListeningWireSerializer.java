@@ -1,0 +1,56 @@
+package app.relay2;
+
+public final class RelayTransportListeningWireSerializer implements eb.z_2 {
+	public static final RelayTransportListeningWireSerializer INSTANCE = new RelayTransportListeningWireSerializer();
+	private static final cb.e_2 descriptor;
+
+	static {
+		// One element, localPort, decoded as a string; a() gives only the string serializer.
+		eb.s0_2 serialDesc = new eb.s0_2("com.calderix.vpn.vpn.RelayTransportListeningWire", INSTANCE, 1);
+		serialDesc.l("localPort", false);
+		descriptor = serialDesc;
+	}
+
+	@Override
+	public final ab.a_2[] a() {
+		return new ab.a_2[]{eb.d1_2.a};
+	}
+
+	@Override
+	public final Object b(db.b_2 decoder) {
+		cb.e_2 serialDesc = descriptor;
+		db.a_2 beginStructure = decoder.t(serialDesc);
+		String localPort = null;
+		boolean reading = true;
+		int seen = 0;
+		while (reading) {
+			int v = beginStructure.v(serialDesc);
+			// -1 ends the loop, index 0 sets bit 1, and any other index throws.
+			if (v == -1) {
+				reading = false;
+			} else if (v == 0) {
+				localPort = beginStructure.l(serialDesc, 0);
+				seen |= 1;
+			} else {
+				throw new ab.e_2(v);
+			}
+		}
+		beginStructure.k(serialDesc);
+		// Argument order is (localPort, seen), with the mask last.
+		return new RelayTransportListeningWire(localPort, seen);
+	}
+
+	@Override
+	public final void c(gb.w_2 encoder, Object value) {
+		RelayTransportListeningWire wire = (RelayTransportListeningWire) value;
+		cb.e_2 serialDesc = descriptor;
+		gb.w_2 beginStructure = encoder.a(serialDesc);
+		beginStructure.u(serialDesc, 0, wire.localPort);
+		beginStructure.v(serialDesc);
+	}
+
+	@Override
+	public final cb.e_2 d() {
+		return descriptor;
+	}
+}

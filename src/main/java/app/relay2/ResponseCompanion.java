@@ -1,0 +1,11 @@
+package app.relay2;
+
+public final class ResponseCompanion
+{
+    /**
+     * Every call returns the single RelayProtectRequestSerializer instance.
+     */
+    public final ab.a_2 serializer() {
+        return RelayProtectRequestSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.relay2;
+
+import ab.a_2;
+
+public final class RouteSerializerHolder {
+    
+    
+    /**
+     * Returns one shared serializer instance on every call.
+     */
+    public final a_2 serializer() {
+        return RouteSerializer.INSTANCE;
+    }
+    
+    
+}

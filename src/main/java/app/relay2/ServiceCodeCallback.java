@@ -1,0 +1,39 @@
+package app.relay2;
+
+import com.calderix.vpn.vpn.LevikVpnService;
+
+import java.util.Set;
+
+/**
+ * Forwards a code string to the service's handleCode for target. Kind 0 passes the code to
+ * ea.j_2.e first; other kinds pass it on unchecked. Both return p9.z_2.a.
+ */
+public final class ServiceCodeCallback implements da.c_2 {
+    public final int kind;
+    public final LevikVpnService service;
+    public final Object target;
+
+    public ServiceCodeCallback(LevikVpnService levikVpnService, Object target, int kind) {
+        this.kind = kind;
+        this.service = levikVpnService;
+        this.target = target;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                String str = (String) obj;
+                Set set = LevikVpnService.sharedSet;
+                ea.j_2.e(str, "code");
+                this.service.handleCode(this.target, str);
+                return p9.z_2.a;
+            }
+            default: {
+                Set set = LevikVpnService.sharedSet;
+                this.service.handleCode(this.target, (String) obj);
+                return p9.z_2.a;
+            }
+        }
+    }
+}

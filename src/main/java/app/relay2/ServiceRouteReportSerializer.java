@@ -1,0 +1,103 @@
+package app.relay2;
+
+import java.util.List;
+
+/**
+ * Serializer for ServiceRouteReport. The order of the l calls fixes the element indices 0 to 4
+ * used by b and c; only detail is optional.
+ */
+public final class ServiceRouteReportSerializer implements eb.z_2 {
+    public static final ServiceRouteReportSerializer INSTANCE;
+    private static final cb.e_2 descriptor;
+
+    static {
+        ServiceRouteReportSerializer serviceRouteReportSerializer = new ServiceRouteReportSerializer();
+        INSTANCE = serviceRouteReportSerializer;
+        // Changing the serial name or the order of fields changes the wire format.
+        eb.s0_2 descriptor2 = new eb.s0_2("com.calderix.vpn.vpn.ServiceRouteReport", serviceRouteReportSerializer, 5);
+        descriptor2.l("revision", false);
+        descriptor2.l("fingerprint", false);
+        descriptor2.l("state", false);
+        descriptor2.l("routes", false);
+        descriptor2.l("detail", true);
+        descriptor = descriptor2;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        p9.g_2[] lazyArr = ServiceRouteReport.childSerializers;
+        ab.a_2 kSerializer = (ab.a_2) lazyArr[3].getValue();
+        eb.d1_2 stringSerializer = eb.d1_2.a;
+        // Order must match the indices: revision as long, fingerprint and state as strings, routes
+        // as a list, detail as a nullable string.
+        return new ab.a_2[]{eb.l0_2.a, stringSerializer, stringSerializer, kSerializer, e0.i_2.p(stringSerializer)};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        cb.e_2 serialDescriptor = descriptor;
+        db.a_2 compositeDecoder = decoder.t(serialDescriptor);
+        p9.g_2[] lazyArr = ServiceRouteReport.childSerializers;
+        int mask = 0;
+        long revision = 0L;
+        String fingerprint = null;
+        String state = null;
+        List routes = null;
+        String detail = null;
+        int decoding = 1;
+        // Fields may arrive in any order; index -1 ends the loop. Each seen field sets its bit, so
+        // all four required fields give mask 15 and detail adds 16.
+        while (decoding != 0) {
+            int index = compositeDecoder.v(serialDescriptor);
+            if (index == -1) {
+                decoding = 0;
+            } else if (index == 0) {
+                revision = compositeDecoder.s(serialDescriptor, 0);
+                mask |= 1;
+            } else if (index == 1) {
+                fingerprint = compositeDecoder.l(serialDescriptor, 1);
+                mask |= 2;
+            } else if (index == 2) {
+                state = compositeDecoder.l(serialDescriptor, 2);
+                mask |= 4;
+            } else if (index == 3) {
+                routes = (List) compositeDecoder.c(serialDescriptor, 3, (ab.a_2) lazyArr[3].getValue(), routes);
+                mask |= 8;
+            } else {
+                if (index != 4) {
+                    // An index outside 0 to 4 is rejected rather than skipped.
+                    throw new ab.e_2(index);
+                }
+                detail = (String) compositeDecoder.a(serialDescriptor, 4, eb.d1_2.a, detail);
+                mask |= 16;
+            }
+        }
+        compositeDecoder.k(serialDescriptor);
+        return new ServiceRouteReport(mask, revision, fingerprint, state, routes, detail);
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object value) {
+        ServiceRouteReport serviceRouteReport = (ServiceRouteReport) value;
+        ea.j_2.e(serviceRouteReport, "value");
+        cb.e_2 serialDescriptor = descriptor;
+        gb.w_2 encoderA = encoder.a(serialDescriptor);
+        p9.g_2[] lazyArr = ServiceRouteReport.childSerializers;
+        long j = serviceRouteReport.revision;
+        String str = serviceRouteReport.detail;
+        encoderA.n(serialDescriptor, 0, j);
+        encoderA.u(serialDescriptor, 1, serviceRouteReport.fingerprint);
+        encoderA.u(serialDescriptor, 2, serviceRouteReport.state);
+        encoderA.q(serialDescriptor, 3, (ab.a_2) lazyArr[3].getValue(), serviceRouteReport.routes);
+        // A null detail is left out unless the encoder's w check asks for it.
+        if (encoderA.w(serialDescriptor) || str != null) {
+            encoderA.p(serialDescriptor, 4, eb.d1_2.a, str);
+        }
+        encoderA.v(serialDescriptor);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+}

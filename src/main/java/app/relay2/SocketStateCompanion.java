@@ -1,0 +1,12 @@
+package app.relay2;
+
+import ab.KSerializer;
+
+public final class SocketStateCompanion {
+   /**
+    * Every call returns the same shared serializer object.
+    */
+   public final KSerializer serializer() {
+      return RelayRunningWireSerializer.instance;
+   }
+}

@@ -1,0 +1,112 @@
+package app.relay2;
+
+public final class TelemostBootstrapSerializer implements eb.z_2 {
+   public static final TelemostBootstrapSerializer INSTANCE;
+   private static final cb.e_2 descriptor;
+
+   static {
+      TelemostBootstrapSerializer instance = new TelemostBootstrapSerializer();
+      INSTANCE = instance;
+      // The serial name is fixed as this string rather than taken from this class's package. It
+      // declares six elements, indexed 0 to 5 in the order below.
+      eb.s0_2 serialDescriptor = new eb.s0_2("com.example.vpn.vpn.TelemostBootstrap", instance, 6);
+      serialDescriptor.l("version", false);
+      serialDescriptor.l("deviceId", false);
+      serialDescriptor.l("conferenceUrl", false);
+      serialDescriptor.l("leaseRef", false);
+      serialDescriptor.l("sharedKey", false);
+      serialDescriptor.l("expiresAt", false);
+      descriptor = serialDescriptor;
+   }
+
+   /**
+    * The array order must match the element indices. Element 0 is version and element 5 is
+    * expiresAt; elements 1 to 4 are strings.
+    */
+   @Override
+   public final ab.a_2[] a() {
+      eb.d1_2 stringSerializer = eb.d1_2.a;
+      return new ab.a_2[]{eb.f0_2.a, stringSerializer, stringSerializer, stringSerializer, stringSerializer, eb.l0_2.a};
+   }
+
+   @Override
+   public final Object b(db.b_2 decoder) {
+      cb.e_2 serialDescriptor = descriptor;
+      db.a_2 compositeDecoder = decoder.t(serialDescriptor);
+      byte reading = 1;
+      int version = 0;
+      // Bit i is set once element i has been read. If all six are present the mask is 63 (binary
+      // 111111), and it is passed to the constructor.
+      byte seenMask = 0;
+      String deviceId = null;
+      String conferenceUrl = null;
+      String leaseRef = null;
+      String sharedKey = null;
+      long expiresAt = 0L;
+
+      while (reading != 0) {
+         int index = compositeDecoder.v(serialDescriptor);
+         switch(index) {
+         // The value -1 ends the loop. Any index outside 0 to 5 throws with that index.
+         case -1:
+            reading = 0;
+            break;
+         case 0:
+            // The index variable is reused to hold the decoded version, since dispatch for this
+            // pass has already happened.
+            index = compositeDecoder.n(serialDescriptor, 0);
+            seenMask |= 1;
+            version = index;
+            break;
+         case 1:
+            deviceId = compositeDecoder.l(serialDescriptor, 1);
+            seenMask |= 2;
+            break;
+         case 2:
+            conferenceUrl = compositeDecoder.l(serialDescriptor, 2);
+            seenMask |= 4;
+            break;
+         case 3:
+            leaseRef = compositeDecoder.l(serialDescriptor, 3);
+            seenMask |= 8;
+            break;
+         case 4:
+            sharedKey = compositeDecoder.l(serialDescriptor, 4);
+            seenMask |= 16;
+            break;
+         case 5:
+            expiresAt = compositeDecoder.s(serialDescriptor, 5);
+            seenMask |= 32;
+            break;
+         default:
+            throw new ab.e_2(index);
+         }
+      }
+
+      // The structure is closed before the object is built from the collected values.
+      compositeDecoder.k(serialDescriptor);
+      return new TelemostBootstrap(seenMask, version, deviceId, conferenceUrl, leaseRef, sharedKey, expiresAt);
+   }
+
+   @Override
+   public final void c(gb.w_2 encoder, Object value) {
+      TelemostBootstrap bootstrap = (TelemostBootstrap) value;
+      ea.j_2.e(bootstrap, "value");
+      cb.e_2 serialDescriptor = descriptor;
+      gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
+      // Every element is written in index order, matching the descriptor, and then the structure
+      // is closed.
+      compositeEncoder.l(0, bootstrap.version, serialDescriptor);
+      compositeEncoder.u(serialDescriptor, 1, bootstrap.deviceId);
+      compositeEncoder.u(serialDescriptor, 2, bootstrap.conferenceUrl);
+      compositeEncoder.u(serialDescriptor, 3, bootstrap.leaseRef);
+      compositeEncoder.u(serialDescriptor, 4, bootstrap.sharedKey);
+      compositeEncoder.n(serialDescriptor, 5, bootstrap.expiresAt);
+      compositeEncoder.v(serialDescriptor);
+   }
+
+   @Override
+   public final cb.e_2 d() {
+      return descriptor;
+   }
+}

@@ -1,0 +1,153 @@
+package app.relay2;
+
+/**
+ * Reads and writes TelemostInitWire as ten named elements. Element indices 0 to 9 must agree
+ * across the descriptor, the array from a() and both switch statements.
+ */
+public final class TelemostInitWireSerializer implements eb.z_2 {
+
+    public static final TelemostInitWireSerializer INSTANCE;
+    private static final cb.e_2 descriptor;
+
+    static {
+        TelemostInitWireSerializer telemostInitWireSerializer = new TelemostInitWireSerializer();
+        INSTANCE = telemostInitWireSerializer;
+        eb.s0_2 pluginGeneratedSerialDescriptor = new eb.s0_2("com.calderix.vpn.vpn.TelemostInitWire", telemostInitWireSerializer, 10);
+        // Only magic, version and type are flagged true here, and those are the three elements the
+        // encoder may leave out when they hold their defaults.
+        pluginGeneratedSerialDescriptor.l("magic", true);
+        pluginGeneratedSerialDescriptor.l("version", true);
+        pluginGeneratedSerialDescriptor.l("type", true);
+        pluginGeneratedSerialDescriptor.l("conferenceUrl", false);
+        pluginGeneratedSerialDescriptor.l("leaseRef", false);
+        pluginGeneratedSerialDescriptor.l("sharedKey", false);
+        pluginGeneratedSerialDescriptor.l("leaseExpiresAt", false);
+        pluginGeneratedSerialDescriptor.l("protectFdSocket", false);
+        pluginGeneratedSerialDescriptor.l("proxyUsername", false);
+        pluginGeneratedSerialDescriptor.l("proxyPassword", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public ab.a_2[] a() {
+        eb.d1_2 stringSerializer = eb.d1_2.a;
+        // Each position in this array must match an element index above. version (1) uses
+        // eb.f0_2.a, leaseExpiresAt (6) uses eb.l0_2.a, and every other position uses the string
+        // entry.
+        return new ab.a_2[]{stringSerializer, eb.f0_2.a, stringSerializer, stringSerializer, stringSerializer, stringSerializer, eb.l0_2.a, stringSerializer, stringSerializer, stringSerializer};
+    }
+
+    @Override
+    public Object b(db.b_2 decoder) {
+        cb.e_2 descriptor2 = descriptor;
+        db.a_2 input = decoder.t(descriptor2);
+        // Each element read sets bit 1 << index in i, and i is passed to the constructor. Reading
+        // only magic and conferenceUrl leaves i = 1 | 8 = 9.
+        int i = 0;
+        int version = 0;
+        String magic = null;
+        String type = null;
+        String leaseRef = null;
+        String sharedKey = null;
+        long leaseExpiresAt = 0;
+        String protectFdSocket = null;
+        String proxyUsername = null;
+        String proxyPassword = null;
+        String conferenceUrl = null;
+        boolean running = true;
+
+        while (running) {
+            int index = input.v(descriptor2);
+            switch (index) {
+                case -1:
+                    running = false;
+                    break;
+
+                case 0:
+                    magic = input.l(descriptor2, 0);
+                    i |= 1;
+                    break;
+                case 1:
+                    version = input.n(descriptor2, 1);
+                    i |= 2;
+                    break;
+                case 2:
+                    type = input.l(descriptor2, 2);
+                    i |= 4;
+                    break;
+                case 3:
+                    conferenceUrl = input.l(descriptor2, 3);
+                    i |= 8;
+                    break;
+                case 4:
+                    leaseRef = input.l(descriptor2, 4);
+                    i |= 16;
+                    break;
+                case 5:
+                    sharedKey = input.l(descriptor2, 5);
+                    i |= 32;
+                    break;
+                case 6:
+                    leaseExpiresAt = input.s(descriptor2, 6);
+                    i |= 64;
+                    break;
+                case 7:
+                    protectFdSocket = input.l(descriptor2, 7);
+                    i |= 128;
+                    break;
+                case 8:
+                    proxyUsername = input.l(descriptor2, 8);
+                    i |= 256;
+                    break;
+                case 9:
+                    proxyPassword = input.l(descriptor2, 9);
+                    i |= 512;
+                    break;
+
+                // Any index outside -1 to 9 aborts decoding with ab.e_2 carrying that index.
+                default:
+                    throw new ab.e_2(index);
+            }
+        }
+
+        input.k(descriptor2);
+        return new TelemostInitWire(i, magic, version, type, conferenceUrl, leaseRef, sharedKey, leaseExpiresAt, protectFdSocket, proxyUsername, proxyPassword);
+    }
+
+    @Override
+    public cb.e_2 d() {
+        return descriptor;
+    }
+
+    @Override
+    public void c(gb.w_2 encoder, Object value) {
+        TelemostInitWire telemostInitWire = (TelemostInitWire) value;
+        ea.j_2.e(telemostInitWire, "value");
+        String type = telemostInitWire.type;
+        int version = telemostInitWire.version;
+        String magic = telemostInitWire.magic;
+        cb.e_2 descriptor2 = descriptor;
+        gb.w_2 output = encoder.a(descriptor2);
+        // Defaults are written only when the format asks for them
+        if (output.w(descriptor2) || !ea.j_2.a(magic, "ACMEVPN_YANDEX_ANDROID")) {
+            output.u(descriptor2, 0, magic);
+        }
+        // The default version is 2, so version 2 is left out of the output unless w returns true.
+        // Any other version is always written.
+        if (output.w(descriptor2) || version != 2) {
+            output.l(1, version, descriptor2);
+        }
+        if (output.w(descriptor2) || !ea.j_2.a(type, "init")) {
+            output.u(descriptor2, 2, type);
+        }
+        // Elements 3 to 9 are written on every call, in index order, with no default check.
+        output.u(descriptor2, 3, telemostInitWire.conferenceUrl);
+        output.u(descriptor2, 4, telemostInitWire.leaseRef);
+        output.u(descriptor2, 5, telemostInitWire.sharedKey);
+        output.n(descriptor2, 6, telemostInitWire.leaseExpiresAt);
+        output.u(descriptor2, 7, telemostInitWire.protectFdSocket);
+        output.u(descriptor2, 8, telemostInitWire.proxyUsername);
+        output.u(descriptor2, 9, telemostInitWire.proxyPassword);
+        output.v(descriptor2);
+    }
+}

@@ -1,0 +1,127 @@
+package app.relay2;
+
+/**
+ * Handles the seven-field TrustTunnelServerConfig. Indices 0 to 6 must mean the same field in the
+ * descriptor, a(), b() and c().
+ */
+public final class TrustTunnelServerConfigSerializer implements eb.z_2 {
+    public static final TrustTunnelServerConfigSerializer INSTANCE = new TrustTunnelServerConfigSerializer();
+    private static final cb.e_2 descriptor;
+
+    static {
+        // Only groupWithVless, index 6, is registered with true.
+        final eb.s0_2 generatedDescriptor = new eb.s0_2("com.calderix.vpn.vpn.TrustTunnelServerConfig", INSTANCE, 7);
+        generatedDescriptor.l("address", false);
+        generatedDescriptor.l("port", false);
+        generatedDescriptor.l("username", false);
+        generatedDescriptor.l("password", false);
+        generatedDescriptor.l("serverName", false);
+        generatedDescriptor.l("quic", false);
+        generatedDescriptor.l("groupWithVless", true);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        // Serializer order must follow the descriptor: address, port, username, password,
+        // serverName, quic, groupWithVless.
+        final ab.a_2 groupSerializer = e0.i_2.p(TrustTunnelVlessEndpointSerializer.INSTANCE);
+        final eb.d1_2 stringSerializer = eb.d1_2.a;
+        return new ab.a_2[] { stringSerializer, eb.f0_2.a, stringSerializer, stringSerializer, stringSerializer, eb.f_2.a, groupSerializer };
+    }
+
+    @Override
+    public final Object b(final db.b_2 decoder) {
+        final cb.e_2 descriptor = TrustTunnelServerConfigSerializer.descriptor;
+        final db.a_2 input = decoder.t(descriptor);
+        // Bit i is set when field i is read. Address and port alone give 3, and all seven fields
+        // give 127. The constructor receives the mask and decides on missing fields.
+        int seen = 0;
+        int port = 0;
+        boolean quic = false;
+        String address = null;
+        String username = null;
+        String password = null;
+        String serverName = null;
+        TrustTunnelVlessEndpoint groupWithVless = null;
+        boolean reading = true;
+        while (reading) {
+            // -1 ends the read. An index above 6 throws with that index.
+            final int v = input.v(descriptor);
+            switch (v) {
+                case -1: {
+                    reading = false;
+                    continue;
+                }
+                case 6: {
+                    groupWithVless = (TrustTunnelVlessEndpoint)input.a(descriptor, 6, TrustTunnelVlessEndpointSerializer.INSTANCE, groupWithVless);
+                    seen |= 64;
+                    continue;
+                }
+                case 5: {
+                    quic = input.y(descriptor, 5);
+                    seen |= 32;
+                    continue;
+                }
+                case 4: {
+                    serverName = input.l(descriptor, 4);
+                    seen |= 16;
+                    continue;
+                }
+                case 3: {
+                    password = input.l(descriptor, 3);
+                    seen |= 8;
+                    continue;
+                }
+                case 2: {
+                    username = input.l(descriptor, 2);
+                    seen |= 4;
+                    continue;
+                }
+                case 1: {
+                    port = input.n(descriptor, 1);
+                    seen |= 2;
+                    continue;
+                }
+                case 0: {
+                    address = input.l(descriptor, 0);
+                    seen |= 1;
+                    continue;
+                }
+                default: {
+                    throw new ab.e_2(v);
+                }
+            }
+        }
+        // The structure is closed only after every field has been read.
+        input.k(descriptor);
+        return new TrustTunnelServerConfig(seen, address, port, username, password, serverName, quic, groupWithVless);
+    }
+
+    @Override
+    public final void c(final gb.w_2 encoder, final Object o) {
+        final TrustTunnelServerConfig trustTunnelServerConfig = (TrustTunnelServerConfig)o;
+        ea.j_2.e(trustTunnelServerConfig, "value");
+        final cb.e_2 descriptor = TrustTunnelServerConfigSerializer.descriptor;
+        final gb.w_2 output = encoder.a(descriptor);
+        final String address = trustTunnelServerConfig.address;
+        final TrustTunnelVlessEndpoint groupWithVless = trustTunnelServerConfig.groupWithVless;
+        // Fields 0 to 5 are always written, in index order.
+        output.u(descriptor, 0, address);
+        output.l(1, trustTunnelServerConfig.port, descriptor);
+        output.u(descriptor, 2, trustTunnelServerConfig.username);
+        output.u(descriptor, 3, trustTunnelServerConfig.password);
+        output.u(descriptor, 4, trustTunnelServerConfig.serverName);
+        output.c(descriptor, 5, trustTunnelServerConfig.quic);
+        // The optional field is written only when required or set
+        if (output.w(descriptor) || groupWithVless != null) {
+            output.p(descriptor, 6, TrustTunnelVlessEndpointSerializer.INSTANCE, groupWithVless);
+        }
+        output.v(descriptor);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return TrustTunnelServerConfigSerializer.descriptor;
+    }
+}

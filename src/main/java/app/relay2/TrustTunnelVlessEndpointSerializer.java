@@ -1,0 +1,78 @@
+package app.relay2;
+
+/**
+ * Reads and writes two required fields, host at index 0 and port at index 1; both are always
+ * written.
+ */
+public final class TrustTunnelVlessEndpointSerializer implements eb.z_2 {
+   public static final TrustTunnelVlessEndpointSerializer INSTANCE;
+   private static final cb.e_2 descriptor;
+
+   @Override
+   public cb.e_2 d() {
+      return descriptor;
+   }
+
+   @Override
+   public ab.a_2[] a() {
+      // Entry order must follow field indices: the string entry for host, then the int entry for
+      // port.
+      return new ab.a_2[] { eb.d1_2.a, eb.f0_2.a };
+   }
+
+   @Override
+   public TrustTunnelVlessEndpoint b(db.b_2 decoder) {
+      cb.e_2 descriptor = d();
+      db.a_2 beginStructure = decoder.t(descriptor);
+      String host = null;
+      boolean reading = true;
+      int seen = 0;
+      int port = 0;
+
+      while (reading) {
+         int index = beginStructure.v(descriptor);
+         if (index != -1) {
+            if (index != 0) {
+               if (index != 1) {
+                  // Any index other than -1, 0 or 1 throws, so a new field needs its own branch
+                  // here.
+                  throw new ab.e_2(index);
+               }
+
+               port = beginStructure.n(descriptor, 1);
+               // Bit i of seen marks field i. Host sets 1 and port sets 2, so a complete read
+               // gives 3.
+               seen |= 2;
+            } else {
+               host = beginStructure.l(descriptor, 0);
+               seen |= 1;
+            }
+         } else {
+            reading = false;
+         }
+      }
+
+      beginStructure.k(descriptor);
+      // The constructor takes port before host, unlike the field order.
+      return new TrustTunnelVlessEndpoint(seen, port, host);
+   }
+
+   @Override
+   public void c(gb.w_2 encoder, Object value) {
+      TrustTunnelVlessEndpoint endpoint = (TrustTunnelVlessEndpoint) value;
+      cb.e_2 descriptor = d();
+      gb.w_2 beginStructure = encoder.a(descriptor);
+      beginStructure.u(descriptor, 0, endpoint.host);
+      beginStructure.l(1, endpoint.port, descriptor);
+      beginStructure.v(descriptor);
+   }
+
+   static {
+      TrustTunnelVlessEndpointSerializer instance = new TrustTunnelVlessEndpointSerializer();
+      INSTANCE = instance;
+      eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.vpn.TrustTunnelVlessEndpoint", (eb.z_2) instance, 2);
+      serialDescriptor.l("host", false);
+      serialDescriptor.l("port", false);
+      descriptor = (cb.e_2) serialDescriptor;
+   }
+}

@@ -1,0 +1,138 @@
+package app.relay2;
+
+import java.util.List;
+
+/**
+ * Serializer for TuicServerConfig. Element indices 0 to 8 follow the order registered below, and
+ * a(), b() and c() must all keep that same order.
+ */
+public final class TuicServerConfigSerializer implements eb.z_2 {
+    public static final TuicServerConfigSerializer INSTANCE;
+    private static final cb.e_2 descriptor;
+
+    static {
+        TuicServerConfigSerializer tuicServerConfigSerializer = new TuicServerConfigSerializer();
+        INSTANCE = tuicServerConfigSerializer;
+        // The count of 9 must equal the number of elements registered after it.
+        eb.s0_2 builder = new eb.s0_2("com.calderix.vpn.vpn.TuicServerConfig", tuicServerConfigSerializer, 9);
+        builder.l("address", false);
+        builder.l("port", false);
+        builder.l("uuid", false);
+        builder.l("password", false);
+        builder.l("serverName", false);
+        builder.l("alpn", false);
+        builder.l("congestionControl", false);
+        builder.l("udpRelayMode", false);
+        builder.l("caCertificatePem", false);
+        descriptor = builder;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        p9.g_2[] serializers = TuicServerConfig.childSerializers;
+        eb.d1_2 stringSerializer = eb.d1_2.a;
+        // Position in this array is the element index. Slot 1 (port) and slot 5 (alpn, taken from
+        // TuicServerConfig) differ from the string slots.
+        return new ab.a_2[]{stringSerializer, eb.f0_2.a, stringSerializer, stringSerializer, stringSerializer, (ab.a_2) serializers[5].getValue(), stringSerializer, stringSerializer, stringSerializer};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        cb.e_2 desc = descriptor;
+        db.a_2 composite = decoder.t(desc);
+        p9.g_2[] serializers = TuicServerConfig.childSerializers;
+        String address = null;
+        String uuid = null;
+        String password = null;
+        String serverName = null;
+        List alpn = null;
+        String congestionControl = null;
+        String udpRelayMode = null;
+        String caCertificatePem = null;
+        // One bit per element that has been read.
+        int mask = 0;
+        int port = 0;
+        boolean reading = true;
+        while (reading) {
+            // Index -1 ends the loop. Other indices arrive in whatever order the input gives.
+            int index = composite.v(desc);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    address = composite.l(desc, 0);
+                    mask |= 1;
+                    break;
+                case 1:
+                    port = composite.n(desc, 1);
+                    mask |= 2;
+                    break;
+                case 2:
+                    uuid = composite.l(desc, 2);
+                    mask |= 4;
+                    break;
+                case 3:
+                    password = composite.l(desc, 3);
+                    mask |= 8;
+                    break;
+                case 4:
+                    serverName = composite.l(desc, 4);
+                    mask |= 16;
+                    break;
+                case 5:
+                    // The alpn value read so far is passed in, so a repeated element is decoded
+                    // with it.
+                    alpn = (List) composite.c(desc, 5, (ab.a_2) serializers[5].getValue(), alpn);
+                    mask |= 32;
+                    break;
+                case 6:
+                    congestionControl = composite.l(desc, 6);
+                    mask |= 64;
+                    break;
+                case 7:
+                    udpRelayMode = composite.l(desc, 7);
+                    mask |= 128;
+                    break;
+                case 8:
+                    caCertificatePem = composite.l(desc, 8);
+                    mask |= 256;
+                    break;
+                // Any index outside 0 to 8 raises an exception instead of being skipped.
+                default:
+                    throw new ab.e_2(index);
+            }
+        }
+        // The composite must be closed after the loop and before the result is built.
+        composite.k(desc);
+        // The mask tells the constructor which elements were read. For example, reading only
+        // address and port gives mask 1 | 2 = 3.
+        return new TuicServerConfig(mask, address, port, uuid, password, serverName, alpn, congestionControl, udpRelayMode, caCertificatePem);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object value) {
+        TuicServerConfig config = (TuicServerConfig) value;
+        // A null value is rejected before anything is written.
+        ea.j_2.e(config, "value");
+        cb.e_2 desc = descriptor;
+        gb.w_2 output = encoder.a(desc);
+        p9.g_2[] serializers = TuicServerConfig.childSerializers;
+        output.u(desc, 0, config.address);
+        output.l(1, config.port, desc);
+        output.u(desc, 2, config.uuid);
+        output.u(desc, 3, config.password);
+        output.u(desc, 4, config.serverName);
+        output.q(desc, 5, (ab.a_2) serializers[5].getValue(), config.alpn);
+        output.u(desc, 6, config.congestionControl);
+        output.u(desc, 7, config.udpRelayMode);
+        output.u(desc, 8, config.caCertificatePem);
+        // Ends the structure. All nine elements are always written before this.
+        output.v(desc);
+    }
+}

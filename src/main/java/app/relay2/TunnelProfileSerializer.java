@@ -1,0 +1,192 @@
+package app.relay2;
+
+/**
+ * Serializer for TunnelProfile. Field indices 0 to 13 must mean the same field in the descriptor,
+ * a(), b() and c(); reordering any one breaks the others.
+ */
+public final class TunnelProfileSerializer implements eb.z_2 {
+    public static final TunnelProfileSerializer INSTANCE;
+    private static final cb.e_2 descriptor;
+
+    static {
+        TunnelProfileSerializer tunnelProfileSerializer = new TunnelProfileSerializer();
+        INSTANCE = tunnelProfileSerializer;
+        // The count 14 must match the number of l calls. True marks an optional field; version,
+        // profileId, subscriptionId and issuedAt are required.
+        eb.s0_2 profileDescriptor = new eb.s0_2("com.calderix.vpn.vpn.TunnelProfile", tunnelProfileSerializer, 14);
+        profileDescriptor.l("version", false);
+        profileDescriptor.l("engine", true);
+        profileDescriptor.l("profileId", false);
+        profileDescriptor.l("subscriptionId", false);
+        profileDescriptor.l("issuedAt", false);
+        profileDescriptor.l("subscriptionExpiresAt", true);
+        profileDescriptor.l("source", true);
+        profileDescriptor.l("bootstrap", true);
+        profileDescriptor.l("yandexBootstrap", true);
+        profileDescriptor.l("telemostBootstrap", true);
+        profileDescriptor.l("routing", true);
+        profileDescriptor.l("game", true);
+        profileDescriptor.l("externalPool", true);
+        profileDescriptor.l("externalPoolAllowed", true);
+        descriptor = profileDescriptor;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        p9.g_2[] childSerializers = TunnelProfile.childSerializers;
+        // Positional: entry i serializes field i. Entries 5 to 12 go through e0.i_2.p, matching
+        // the fields read with composite.a below.
+        return new ab.a_2[]{eb.f0_2.a, (ab.a_2) childSerializers[1].getValue(), eb.d1_2.a, eb.d1_2.a, eb.d1_2.a, e0.i_2.p(eb.d1_2.a), e0.i_2.p(TunnelProfileSourceSerializer.INSTANCE), e0.i_2.p(RelayBootstrapSchema.INSTANCE), e0.i_2.p(YandexBootstrapSerializer.INSTANCE), e0.i_2.p(TelemostBootstrapSerializer.INSTANCE), e0.i_2.p(TunnelRoutingSerializer.INSTANCE), e0.i_2.p(TunnelGameAccessSerializer.INSTANCE), e0.i_2.p(ExternalServerPoolSerializer.instance), eb.f_2.a};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        cb.e_2 descriptor = TunnelProfileSerializer.descriptor;
+        db.a_2 composite = decoder.t(descriptor);
+        p9.g_2[] childSerializers = TunnelProfile.childSerializers;
+        // Bit i is set when field i is read. Only version and engine present gives 0b11, which is
+        // 3.
+        int mask = 0;
+        boolean externalPoolAllowed = false;
+        boolean reading = true;
+        int version = 0;
+        String profileId = null;
+        String subscriptionId = null;
+        String issuedAt = null;
+        String subscriptionExpiresAt = null;
+        TunnelProfileSource tunnelProfileSource = null;
+        RelayBootstrap relayBootstrap = null;
+        YandexBootstrap yandexBootstrap = null;
+        TelemostBootstrap telemostBootstrap = null;
+        TunnelRouting tunnelRouting = null;
+        TunnelGameAccess tunnelGameAccess = null;
+        ExternalServerPool externalServerPool = null;
+        ServerKind serverKind = null;
+        // Read fields in whatever order the input gives until index -1; any index outside 0 to 13
+        // throws.
+        while (reading) {
+            int index = composite.v(descriptor);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    version = composite.n(descriptor, 0);
+                    mask |= 1;
+                    break;
+                case 1:
+                    serverKind = (ServerKind) composite.c(descriptor, 1, (ab.a_2) childSerializers[1].getValue(), serverKind);
+                    mask |= 2;
+                    break;
+                case 2:
+                    profileId = composite.l(descriptor, 2);
+                    mask |= 4;
+                    break;
+                case 3:
+                    subscriptionId = composite.l(descriptor, 3);
+                    mask |= 8;
+                    break;
+                case 4:
+                    issuedAt = composite.l(descriptor, 4);
+                    mask |= 16;
+                    break;
+                case 5:
+                    subscriptionExpiresAt = (String) composite.a(descriptor, 5, eb.d1_2.a, subscriptionExpiresAt);
+                    mask |= 32;
+                    break;
+                case 6:
+                    tunnelProfileSource = (TunnelProfileSource) composite.a(descriptor, 6, TunnelProfileSourceSerializer.INSTANCE, tunnelProfileSource);
+                    mask |= 64;
+                    break;
+                case 7:
+                    relayBootstrap = (RelayBootstrap) composite.a(descriptor, 7, RelayBootstrapSchema.INSTANCE, relayBootstrap);
+                    mask |= 128;
+                    break;
+                case 8:
+                    yandexBootstrap = (YandexBootstrap) composite.a(descriptor, 8, YandexBootstrapSerializer.INSTANCE, yandexBootstrap);
+                    mask |= 256;
+                    break;
+                case 9:
+                    telemostBootstrap = (TelemostBootstrap) composite.a(descriptor, 9, TelemostBootstrapSerializer.INSTANCE, telemostBootstrap);
+                    mask |= 512;
+                    break;
+                case 10:
+                    tunnelRouting = (TunnelRouting) composite.a(descriptor, 10, TunnelRoutingSerializer.INSTANCE, tunnelRouting);
+                    mask |= 0x400;
+                    break;
+                case 11:
+                    tunnelGameAccess = (TunnelGameAccess) composite.a(descriptor, 11, TunnelGameAccessSerializer.INSTANCE, tunnelGameAccess);
+                    mask |= 0x800;
+                    break;
+                case 12:
+                    externalServerPool = (ExternalServerPool) composite.a(descriptor, 12, ExternalServerPoolSerializer.instance, externalServerPool);
+                    mask |= 0x1000;
+                    break;
+                case 13:
+                    externalPoolAllowed = composite.y(descriptor, 13);
+                    mask |= 0x2000;
+                    break;
+                default:
+                    throw new ab.e_2(index);
+            }
+        }
+        // The structure is ended before the object is built, so a failure there leaves no
+        // half-built profile.
+        composite.k(descriptor);
+        return new TunnelProfile(mask, version, serverKind, profileId, subscriptionId, issuedAt, subscriptionExpiresAt, tunnelProfileSource, relayBootstrap, yandexBootstrap, telemostBootstrap, tunnelRouting, tunnelGameAccess, externalServerPool, externalPoolAllowed);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object obj) {
+        TunnelProfile tunnelProfile = (TunnelProfile) obj;
+        ea.j_2.e(tunnelProfile, "value");
+        cb.e_2 descriptor = TunnelProfileSerializer.descriptor;
+        gb.w_2 output = encoder.a(descriptor);
+        p9.g_2[] childSerializers = TunnelProfile.childSerializers;
+        output.l(0, tunnelProfile.version, descriptor);
+        // Optional fields are skipped while they hold their default (XRAY, null or false) unless
+        // output.w returns true.
+        if (output.w(descriptor) || tunnelProfile.engine != ServerKind.XRAY) {
+            output.q(descriptor, 1, (ab.a_2) childSerializers[1].getValue(), tunnelProfile.engine);
+        }
+        // Required strings are written unconditionally, matching their false flags in the
+        // descriptor.
+        output.u(descriptor, 2, tunnelProfile.profileId);
+        output.u(descriptor, 3, tunnelProfile.subscriptionId);
+        output.u(descriptor, 4, tunnelProfile.issuedAt);
+        if (output.w(descriptor) || tunnelProfile.subscriptionExpiresAt != null) {
+            output.p(descriptor, 5, eb.d1_2.a, tunnelProfile.subscriptionExpiresAt);
+        }
+        if (output.w(descriptor) || tunnelProfile.source != null) {
+            output.p(descriptor, 6, TunnelProfileSourceSerializer.INSTANCE, tunnelProfile.source);
+        }
+        if (output.w(descriptor) || tunnelProfile.bootstrap != null) {
+            output.p(descriptor, 7, RelayBootstrapSchema.INSTANCE, tunnelProfile.bootstrap);
+        }
+        if (output.w(descriptor) || tunnelProfile.yandexBootstrap != null) {
+            output.p(descriptor, 8, YandexBootstrapSerializer.INSTANCE, tunnelProfile.yandexBootstrap);
+        }
+        if (output.w(descriptor) || tunnelProfile.telemostBootstrap != null) {
+            output.p(descriptor, 9, TelemostBootstrapSerializer.INSTANCE, tunnelProfile.telemostBootstrap);
+        }
+        if (output.w(descriptor) || tunnelProfile.routing != null) {
+            output.p(descriptor, 10, TunnelRoutingSerializer.INSTANCE, tunnelProfile.routing);
+        }
+        if (output.w(descriptor) || tunnelProfile.game != null) {
+            output.p(descriptor, 11, TunnelGameAccessSerializer.INSTANCE, tunnelProfile.game);
+        }
+        if (output.w(descriptor) || tunnelProfile.externalPool != null) {
+            output.p(descriptor, 12, ExternalServerPoolSerializer.instance, tunnelProfile.externalPool);
+        }
+        // Default false, so a true value is the only one written unless output.w asks for it.
+        if (output.w(descriptor) || tunnelProfile.externalPoolAllowed) {
+            output.c(descriptor, 13, tunnelProfile.externalPoolAllowed);
+        }
+        output.v(descriptor);
+    }
+}

@@ -1,0 +1,202 @@
+package app.relay2;
+
+/**
+ * Fields 0 to 4 are always written. Fields 5 to 12 are written only when they differ from their
+ * default or the descriptor check returns true.
+ */
+public final class TunnelServerSerializer implements eb.z_2 {
+
+    public final static TunnelServerSerializer INSTANCE;
+
+    private static final cb.e_2 descriptor;
+
+    @Override
+    public cb.e_2 d() {
+        return descriptor;
+    }
+
+    @Override
+    public ab.a_2[] a() {
+        // Positions 5, 6 and 7 of TunnelServer.childSerializers serve engine, category and
+        // networkRequirement, and must stay aligned with those field indices.
+        p9.g_2[] childSerializers = TunnelServer.childSerializers;
+        // There is one entry per field, in index order 0 to 12, matching the order of names
+        // registered in the static block.
+        return new ab.a_2[]{eb.d1_2.a, eb.d1_2.a, eb.d1_2.a, eb.d1_2.a, fb.c0_2.a, (ab.a_2) childSerializers[5].getValue(), e0.i_2.p((ab.a_2) childSerializers[6].getValue()), (ab.a_2) childSerializers[7].getValue(), e0.i_2.p(RelayServerConfigSerializer.INSTANCE), e0.i_2.p(YandexServerConfigSerializer.INSTANCE), e0.i_2.p(TuicServerConfigSerializer.INSTANCE), e0.i_2.p(GameServerConfigSerializer.INSTANCE), e0.i_2.p(TrustTunnelServerConfigSerializer.INSTANCE)};
+    }
+
+    @Override
+    public TunnelServer b(db.b_2 decoder) {
+        cb.e_2 descriptor = d();
+        db.a_2 beginStructure = decoder.t(descriptor);
+        int seen = 0;
+        p9.g_2[] childSerializers = TunnelServer.childSerializers;
+        String id = null;
+        String tag = null;
+        String name = null;
+        String countryCode = null;
+        fb.z_2 outbound = null;
+        ServerKind engine = null;
+        ConnectionMode category = null;
+        RoutePolicy networkRequirement = null;
+        RelayServerConfig relayConfig = null;
+        YandexServerConfig yandexConfig = null;
+        TuicServerConfig tuicConfig = null;
+        GameServerConfig gameConfig = null;
+        TrustTunnelServerConfig trustTunnelConfig = null;
+        boolean reading = true;
+
+        while (reading) {
+            int index = beginStructure.v(descriptor);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    // Field i sets bit 1 << i in seen. So trustTunnelConfig at index 12 sets 4096,
+                    // and all thirteen fields give 8191.
+                    seen |= 1;
+                    id = beginStructure.l(descriptor, 0);
+                    break;
+                case 1:
+                    tag = beginStructure.l(descriptor, 1);
+                    seen |= 2;
+                    break;
+                case 2:
+                    name = beginStructure.l(descriptor, 2);
+                    seen |= 4;
+                    break;
+                case 3:
+                    countryCode = beginStructure.l(descriptor, 3);
+                    seen |= 8;
+                    break;
+                case 4:
+                    // Fields 4, 5 and 7 are read with c and written with q. Fields 6 and 8 to 12
+                    // use a and p. Keep each field on the same pair in both directions.
+                    outbound = (fb.z_2) beginStructure.c(descriptor, 4, fb.c0_2.a, outbound);
+                    seen |= 16;
+                    break;
+                case 5:
+                    engine = (ServerKind) beginStructure.c(descriptor, 5, (ab.a_2) childSerializers[5].getValue(), engine);
+                    seen |= 32;
+                    break;
+                case 6:
+                    category = (ConnectionMode) beginStructure.a(descriptor, 6, (ab.a_2) childSerializers[6].getValue(), category);
+                    seen |= 64;
+                    break;
+                case 7:
+                    networkRequirement = (RoutePolicy) beginStructure.c(descriptor, 7, (ab.a_2) childSerializers[7].getValue(), networkRequirement);
+                    seen |= 128;
+                    break;
+                case 8:
+                    RelayServerConfig decodedRelayConfig = (RelayServerConfig) beginStructure.a(descriptor, 8, RelayServerConfigSerializer.INSTANCE, relayConfig);
+                    seen |= 256;
+                    relayConfig = decodedRelayConfig;
+                    break;
+                case 9:
+                    YandexServerConfig decodedYandexConfig = (YandexServerConfig) beginStructure.a(descriptor, 9, YandexServerConfigSerializer.INSTANCE, yandexConfig);
+                    seen |= 512;
+                    yandexConfig = decodedYandexConfig;
+                    break;
+                case 10:
+                    TuicServerConfig decodedTuicConfig = (TuicServerConfig) beginStructure.a(descriptor, 10, TuicServerConfigSerializer.INSTANCE, tuicConfig);
+                    seen |= 1024;
+                    tuicConfig = decodedTuicConfig;
+                    break;
+                case 11:
+                    GameServerConfig decodedGameConfig = (GameServerConfig) beginStructure.a(descriptor, 11, GameServerConfigSerializer.INSTANCE, gameConfig);
+                    seen |= 2048;
+                    gameConfig = decodedGameConfig;
+                    break;
+                case 12:
+                    TrustTunnelServerConfig decodedTrustTunnelConfig = (TrustTunnelServerConfig) beginStructure.a(descriptor, 12, TrustTunnelServerConfigSerializer.INSTANCE, trustTunnelConfig);
+                    seen |= 4096;
+                    trustTunnelConfig = decodedTrustTunnelConfig;
+                    break;
+                default:
+                    // Any index outside 0 to 12 throws, so a new field needs its own case.
+                    throw new ab.e_2(index);
+            }
+        }
+
+        beginStructure.k(descriptor);
+        // Fields absent from the input are still null here; seen records which ones were read.
+        return new TunnelServer(seen, id, tag, name, countryCode, outbound, engine, category, networkRequirement, relayConfig, yandexConfig, tuicConfig, gameConfig, trustTunnelConfig);
+    }
+
+    @Override
+    public void c(gb.w_2 encoder, Object object) {
+        TunnelServer value = (TunnelServer) object;
+        cb.e_2 descriptor = d();
+        gb.w_2 beginStructure = encoder.a(descriptor);
+        p9.g_2[] childSerializers = TunnelServer.childSerializers;
+        beginStructure.u(descriptor, 0, value.id);
+
+        beginStructure.u(descriptor, 1, value.tag);
+
+        beginStructure.u(descriptor, 2, value.name);
+
+        beginStructure.u(descriptor, 3, value.countryCode);
+
+        beginStructure.q(descriptor, 4, fb.c0_2.a, value.outbound);
+
+        // engine is skipped when it equals ServerKind.XRAY, networkRequirement when it equals
+        // RoutePolicy.ANY, and the rest when null, unless the descriptor check returns true.
+        if (beginStructure.w(descriptor) || value.engine != ServerKind.XRAY) {
+            beginStructure.q(descriptor, 5, (ab.a_2) childSerializers[5].getValue(), value.engine);
+        }
+
+        if (beginStructure.w(descriptor) || value.category != null) {
+            beginStructure.p(descriptor, 6, (ab.a_2) childSerializers[6].getValue(), value.category);
+        }
+
+        if (beginStructure.w(descriptor) || value.networkRequirement != RoutePolicy.ANY) {
+            beginStructure.q(descriptor, 7, (ab.a_2) childSerializers[7].getValue(), value.networkRequirement);
+        }
+
+        if (beginStructure.w(descriptor) || value.relayConfig != null) {
+            beginStructure.p(descriptor, 8, RelayServerConfigSerializer.INSTANCE, value.relayConfig);
+        }
+
+        if (beginStructure.w(descriptor) || value.yandexConfig != null) {
+            beginStructure.p(descriptor, 9, YandexServerConfigSerializer.INSTANCE, value.yandexConfig);
+        }
+
+        if (beginStructure.w(descriptor) || value.tuicConfig != null) {
+            beginStructure.p(descriptor, 10, TuicServerConfigSerializer.INSTANCE, value.tuicConfig);
+        }
+
+        if (beginStructure.w(descriptor) || value.gameConfig != null) {
+            beginStructure.p(descriptor, 11, GameServerConfigSerializer.INSTANCE, value.gameConfig);
+        }
+
+        if (beginStructure.w(descriptor) || value.trustTunnelConfig != null) {
+            beginStructure.p(descriptor, 12, TrustTunnelServerConfigSerializer.INSTANCE, value.trustTunnelConfig);
+        }
+
+        beginStructure.v(descriptor);
+    }
+
+    static {
+        TunnelServerSerializer instance = new TunnelServerSerializer();
+        INSTANCE = instance;
+        // The count 13 must equal the number of names below, and each name's index is its position
+        // in this list.
+        eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.vpn.TunnelServer", (eb.z_2) instance, 13);
+        serialDescriptor.l("id", false);
+        serialDescriptor.l("tag", false);
+        serialDescriptor.l("name", false);
+        serialDescriptor.l("countryCode", false);
+        serialDescriptor.l("outbound", false);
+        // The flag is true exactly for fields 5 to 12, the ones encoded conditionally in c.
+        serialDescriptor.l("engine", true);
+        serialDescriptor.l("category", true);
+        serialDescriptor.l("networkRequirement", true);
+        serialDescriptor.l("relayConfig", true);
+        serialDescriptor.l("yandexConfig", true);
+        serialDescriptor.l("tuicConfig", true);
+        serialDescriptor.l("gameConfig", true);
+        serialDescriptor.l("trustTunnelConfig", true);
+        descriptor = (cb.e_2) serialDescriptor;
+    }
+}

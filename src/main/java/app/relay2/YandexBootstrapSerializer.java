@@ -1,0 +1,119 @@
+package app.relay2;
+
+/**
+ * All seven fields are required and always written; none is skipped for holding a default value.
+ */
+public final class YandexBootstrapSerializer implements eb.z_2 {
+
+    public final static YandexBootstrapSerializer INSTANCE;
+
+    private static final cb.e_2 descriptor;
+
+    @Override
+    public cb.e_2 d() {
+        return descriptor;
+    }
+
+    @Override
+    public ab.a_2[] a() {
+        // Entry order follows field indices: int version, four strings, long expiresAt, then
+        // providerAuth.
+        return new ab.a_2[]{eb.f0_2.a, eb.d1_2.a, eb.d1_2.a, eb.d1_2.a, eb.d1_2.a, eb.l0_2.a, YandexProviderAuthSerializer.INSTANCE};
+    }
+
+    @Override
+    public YandexBootstrap b(db.b_2 decoder) {
+        cb.e_2 descriptor = d();
+        db.a_2 beginStructure = decoder.t(descriptor);
+        int version = 0;
+        boolean reading = true;
+        String deviceId = null;
+        // These three start as null like deviceId and stay null if absent from the input.
+        String documentUrl = deviceId;
+        String leaseRef = deviceId;
+        String sharedKey = deviceId;
+        long expiresAt = 0L;
+        int seen = 0;
+        ProviderAuth providerAuth = null;
+
+        while (reading) {
+            int index = beginStructure.v(descriptor);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    version = beginStructure.n(descriptor, 0);
+                    // Bits follow field indices, from version 1 and deviceId 2 up to providerAuth
+                    // 64, so all seven give 127.
+                    seen |= 1;
+                    break;
+                case 1:
+                    deviceId = beginStructure.l(descriptor, 1);
+                    seen |= 2;
+                    break;
+                case 2:
+                    documentUrl = beginStructure.l(descriptor, 2);
+                    seen |= 4;
+                    break;
+                case 3:
+                    leaseRef = beginStructure.l(descriptor, 3);
+                    seen |= 8;
+                    break;
+                case 4:
+                    sharedKey = beginStructure.l(descriptor, 4);
+                    seen |= 16;
+                    break;
+                case 5:
+                    long decodedExpiresAt = beginStructure.s(descriptor, 5);
+                    seen |= 32;
+                    expiresAt = decodedExpiresAt;
+                    break;
+                case 6:
+                    // providerAuth is read with c here and written with q below; keep that pair
+                    // matched when changing it.
+                    ProviderAuth decodedProviderAuth = (ProviderAuth) beginStructure.c(descriptor, 6, YandexProviderAuthSerializer.INSTANCE, providerAuth);
+                    seen |= 64;
+                    providerAuth = decodedProviderAuth;
+                    break;
+                default:
+                    throw new ab.e_2(index);
+            }
+        }
+
+        beginStructure.k(descriptor);
+        return new YandexBootstrap(seen, version, deviceId, documentUrl, leaseRef, sharedKey, expiresAt, providerAuth);
+    }
+
+    @Override
+    public void c(gb.w_2 encoder, Object object) {
+        YandexBootstrap value = (YandexBootstrap) object;
+        cb.e_2 descriptor = d();
+        gb.w_2 beginStructure = encoder.a(descriptor);
+        // This call takes the value before the descriptor, unlike the string writes that follow.
+        beginStructure.l(0, value.version, descriptor);
+        beginStructure.u(descriptor, 1, value.deviceId);
+        beginStructure.u(descriptor, 2, value.documentUrl);
+        beginStructure.u(descriptor, 3, value.leaseRef);
+        beginStructure.u(descriptor, 4, value.sharedKey);
+        beginStructure.n(descriptor, 5, value.expiresAt);
+        beginStructure.q(descriptor, 6, YandexProviderAuthSerializer.INSTANCE, value.providerAuth);
+        beginStructure.v(descriptor);
+    }
+
+    static {
+        YandexBootstrapSerializer instance = new YandexBootstrapSerializer();
+        INSTANCE = instance;
+        // The count 7 must equal the number of names registered below, which are listed in field
+        // index order.
+        eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.vpn.YandexBootstrap", (eb.z_2) instance, 7);
+        serialDescriptor.l("version", false);
+        serialDescriptor.l("deviceId", false);
+        serialDescriptor.l("documentUrl", false);
+        serialDescriptor.l("leaseRef", false);
+        serialDescriptor.l("sharedKey", false);
+        serialDescriptor.l("expiresAt", false);
+        serialDescriptor.l("providerAuth", false);
+        descriptor = (cb.e_2) serialDescriptor;
+    }
+}

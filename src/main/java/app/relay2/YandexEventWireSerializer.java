@@ -1,0 +1,116 @@
+package app.relay2;
+
+public final class YandexEventWireSerializer implements eb.z_2 {
+	public static final YandexEventWireSerializer INSTANCE = new YandexEventWireSerializer();
+	private static final cb.e_2 descriptor;
+
+	static {
+		// Element indices follow the order of these l(...) calls (magic 0 … data 5). The decoder's
+		// switch cases, the bits of seen and the array from a() all depend on this order, so
+		// reordering one means changing all of them.
+		eb.s0_2 serialDesc = new eb.s0_2("com.calderix.vpn.vpn.YandexEventWire", INSTANCE, 6);
+		serialDesc.l("magic", false);
+		serialDesc.l("version", false);
+		serialDesc.l("type", false);
+		// Only phase, code and data are declared with true here, and they are the only elements c
+		// may leave out.
+		serialDesc.l("phase", true);
+		serialDesc.l("code", true);
+		serialDesc.l("data", true);
+		descriptor = serialDesc;
+	}
+
+	@Override
+	public final ab.a_2[] a() {
+		eb.d1_2 stringSerializer = eb.d1_2.a;
+		ab.a_2 nullableString = e0.i_2.p(stringSerializer);
+		ab.a_2 nullableString2 = e0.i_2.p(stringSerializer);
+		ab.a_2 nullableJson = e0.i_2.p(fb.p_2.a);
+		// Slots line up with element indices: magic, version, type, then nullable phase, code and
+		// data.
+		return new ab.a_2[]{stringSerializer, eb.f0_2.a, stringSerializer, nullableString, nullableString2, nullableJson};
+	}
+
+	@Override
+	public final Object b(db.b_2 decoder) {
+		cb.e_2 serialDesc = descriptor;
+		db.a_2 beginStructure = decoder.t(serialDesc);
+		// bit mask of the elements that were read
+		int seen = 0;
+		int version = 0;
+		fb.n_2 data = null;
+		String magic = null;
+		String type = null;
+		String phase = null;
+		String code = null;
+		boolean reading = true;
+		while (reading) {
+			int decodeElementIndex = beginStructure.v(serialDesc);
+			switch (decodeElementIndex) {
+				// -1 ends the loop. Element i sets bit 1 << i, so a message with only magic and
+				// type gives seen = 1 | 4 = 5.
+				case -1:
+					reading = false;
+					break;
+				case 0:
+					magic = beginStructure.l(serialDesc, 0);
+					seen |= 1;
+					break;
+				case 1:
+					version = beginStructure.n(serialDesc, 1);
+					seen |= 2;
+					break;
+				case 2:
+					type = beginStructure.l(serialDesc, 2);
+					seen |= 4;
+					break;
+				case 3:
+					phase = (String) beginStructure.a(serialDesc, 3, eb.d1_2.a, phase);
+					seen |= 8;
+					break;
+				case 4:
+					code = (String) beginStructure.a(serialDesc, 4, eb.d1_2.a, code);
+					seen |= 16;
+					break;
+				case 5:
+					data = (fb.n_2) beginStructure.a(serialDesc, 5, fb.p_2.a, data);
+					seen |= 32;
+					break;
+				default:
+					// Any index outside 0..5 is rejected here.
+					throw new ab.e_2(decodeElementIndex);
+			}
+		}
+		beginStructure.k(serialDesc);
+		// seen goes to the constructor so it can tell an absent element from one decoded as null
+		// or 0.
+		return new YandexEventWire(seen, version, data, magic, type, phase, code);
+	}
+
+	@Override
+	public final void c(gb.w_2 encoder, Object value) {
+		YandexEventWire wire = (YandexEventWire) value;
+		cb.e_2 serialDesc = descriptor;
+		gb.w_2 beginStructure = encoder.a(serialDesc);
+		beginStructure.u(serialDesc, 0, wire.magic);
+		beginStructure.l(1, wire.version, serialDesc);
+		beginStructure.u(serialDesc, 2, wire.type);
+		// A null phase, code or data is left out unless w(serialDesc) returns true, in which case
+		// it is written even as null.
+		if (beginStructure.w(serialDesc) || wire.phase != null) {
+			beginStructure.p(serialDesc, 3, eb.d1_2.a, wire.phase);
+		}
+		if (beginStructure.w(serialDesc) || wire.code != null) {
+			beginStructure.p(serialDesc, 4, eb.d1_2.a, wire.code);
+		}
+		if (beginStructure.w(serialDesc) || wire.data != null) {
+			beginStructure.p(serialDesc, 5, fb.p_2.a, wire.data);
+		}
+		beginStructure.v(serialDesc);
+	}
+
+	@Override
+	public final cb.e_2 d() {
+		return descriptor;
+	}
+}

@@ -1,0 +1,159 @@
+package app.relay2;
+
+/**
+ * Serializer for YandexInitWire. The order of names in the descriptor fixes each element's index,
+ * and a(), b() and c() must all use the same indices.
+ */
+public final class YandexInitWireSerializer implements eb.z_2 {
+    public static final YandexInitWireSerializer INSTANCE;
+    private static final cb.e_2 descriptor;
+
+    static {
+        YandexInitWireSerializer yandexInitWireSerializer = new YandexInitWireSerializer();
+        INSTANCE = yandexInitWireSerializer;
+        // The flag on each name marks whether the element may be absent. Only magic, version and
+        // type are optional, and the encoder skips those three when they hold their defaults.
+        eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.vpn.YandexInitWire", yandexInitWireSerializer, 11);
+        serialDescriptor.l("magic", true);
+        serialDescriptor.l("version", true);
+        serialDescriptor.l("type", true);
+        serialDescriptor.l("documentUrl", false);
+        serialDescriptor.l("leaseRef", false);
+        serialDescriptor.l("sharedKey", false);
+        serialDescriptor.l("leaseExpiresAt", false);
+        serialDescriptor.l("providerAuth", false);
+        serialDescriptor.l("protectFdSocket", false);
+        serialDescriptor.l("proxyUsername", false);
+        serialDescriptor.l("proxyPassword", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public ab.a_2[] a() {
+        eb.d1_2 stringSerializer = eb.d1_2.a;
+        eb.f0_2 intSerializer = eb.f0_2.a;
+        eb.l0_2 longSerializer = eb.l0_2.a;
+        // Entries follow descriptor order: index 1 is an int, 6 a long, 7 the provider auth, and
+        // the rest are strings.
+        return new ab.a_2[]{stringSerializer, intSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, longSerializer, YandexProviderAuthSerializer.serializer, stringSerializer, stringSerializer, stringSerializer};
+    }
+
+    @Override
+    public Object b(db.b_2 decoder) {
+        cb.e_2 desc = d();
+        db.a_2 input = decoder.t(desc);
+        boolean reading = true;
+        // Bit n is set once element n has been read. For example, reading only magic and version
+        // gives 1|2 = 3. The constructor receives this mask.
+        int mask = 0;
+        long leaseExpiresAt = 0;
+        int version = 0;
+        String magic = null;
+        String type = null;
+        String documentUrl = null;
+        String leaseRef = null;
+        String sharedKey = null;
+        String proxyPassword = null;
+        ProviderAuth providerAuth = null;
+        String protectFdSocket = null;
+        String proxyUsername = null;
+
+        while (reading) {
+            // -1 ends the loop, and any index outside 0..10 throws.
+            int index = input.v(desc);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    magic = input.l(desc, 0);
+                    mask |= 1;
+                    break;
+                case 1:
+                    version = input.n(desc, 1);
+                    mask |= 2;
+                    break;
+                case 2:
+                    type = input.l(desc, 2);
+                    mask |= 4;
+                    break;
+                case 3:
+                    documentUrl = input.l(desc, 3);
+                    mask |= 8;
+                    break;
+                case 4:
+                    leaseRef = input.l(desc, 4);
+                    mask |= 16;
+                    break;
+                case 5:
+                    sharedKey = input.l(desc, 5);
+                    mask |= 32;
+                    break;
+                case 6:
+                    leaseExpiresAt = input.s(desc, 6);
+                    mask |= 64;
+                    break;
+                case 7:
+                    // The earlier value is passed in, so a repeated element is read against what
+                    // was already decoded.
+                    providerAuth = (ProviderAuth) input.c(desc, 7, YandexProviderAuthSerializer.serializer, providerAuth);
+                    mask |= 128;
+                    break;
+                case 8:
+                    protectFdSocket = input.l(desc, 8);
+                    mask |= 256;
+                    break;
+                case 9:
+                    proxyUsername = input.l(desc, 9);
+                    mask |= 512;
+                    break;
+                case 10:
+                    proxyPassword = input.l(desc, 10);
+                    mask |= 1024;
+                    break;
+                default:
+                    throw new ab.e_2(index);
+            }
+        }
+        // The structure is closed only after every element has been consumed.
+        input.k(desc);
+        return new YandexInitWire(mask, magic, version, type, documentUrl, leaseRef, sharedKey, leaseExpiresAt, providerAuth, protectFdSocket, proxyUsername, proxyPassword);
+    }
+
+    @Override
+    public void c(gb.w_2 encoder, Object obj) {
+        YandexInitWire self = (YandexInitWire) obj;
+        ea.j_2.e(self, "value");
+        String type = self.type;
+        int version = self.version;
+        String magic = self.magic;
+        cb.e_2 desc = d();
+        gb.w_2 output = encoder.a(desc);
+        // fields holding their default value are only written when the encoder asks for defaults
+        if (output.w(desc) || !ea.j_2.a(magic, "LEVIK_YANDEX_ANDROID")) {
+            output.u(desc, 0, magic);
+        }
+        // The default version is 2, so other versions are always written.
+        if (output.w(desc) || version != 2) {
+            output.l(1, version, desc);
+        }
+        if (output.w(desc) || !ea.j_2.a(type, "init")) {
+            output.u(desc, 2, type);
+        }
+        // Required elements are written every time, whatever their value.
+        output.u(desc, 3, self.documentUrl);
+        output.u(desc, 4, self.leaseRef);
+        output.u(desc, 5, self.sharedKey);
+        output.n(desc, 6, self.leaseExpiresAt);
+        output.q(desc, 7, YandexProviderAuthSerializer.serializer, self.providerAuth);
+        output.u(desc, 8, self.protectFdSocket);
+        output.u(desc, 9, self.proxyUsername);
+        output.u(desc, 10, self.proxyPassword);
+        output.v(desc);
+    }
+
+    @Override
+    public cb.e_2 d() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,37 @@
+package app.relay2;
+
+import java.util.List;
+
+/**
+ * Pairs a payload string with a list of file descriptors, both stored exactly as passed in.
+ */
+public final class YandexLocalSocketFrame {
+    public final String payload;
+    public final List fileDescriptors;
+
+    public YandexLocalSocketFrame(String payload, List fileDescriptors) {
+        this.payload = payload;
+        this.fileDescriptors = fileDescriptors;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof YandexLocalSocketFrame)) {
+            return false;
+        }
+        YandexLocalSocketFrame yandexLocalSocketFrame = (YandexLocalSocketFrame) obj;
+        return ea.j_2.a(this.payload, yandexLocalSocketFrame.payload) && ea.j_2.a(this.fileDescriptors, yandexLocalSocketFrame.fileDescriptors);
+    }
+
+    public final int hashCode() {
+        // Equal frames hash alike: the hash is payload.hashCode() * 31 plus the list hash, the
+        // same two fields equals compares.
+        return this.fileDescriptors.hashCode() + (this.payload.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "YandexLocalSocketFrame(payload=" + this.payload + ", fileDescriptors=" + this.fileDescriptors + ")";
+    }
+}

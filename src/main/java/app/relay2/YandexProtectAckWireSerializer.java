@@ -1,0 +1,145 @@
+package app.relay2;
+
+import builtins.Mapper;
+import decoding.CompositeDecoder;
+import decoding.Decoder;
+import descriptors.SchemaDescriptor;
+import encoding.Encoder;
+import runtime.Intrinsics;
+import serialapi.SerialStrategy;
+import serialapi.UnknownFieldException;
+import serialinternal.BooleanSerializer;
+import serialinternal.Descriptor;
+import serialinternal.IntSerializer;
+import serialinternal.LongSerializer;
+import serialinternal.ObjectSerializer;
+import serialinternal.StringSerializer;
+
+/**
+ * Element indices are 0 magic, 1 version, 2 type, 3 requestId, 4 ok and 5 code. The descriptor,
+ * childSerializers, the decode switch and the bit flags must keep this same order.
+ */
+public final class YandexProtectAckWireSerializer implements ObjectSerializer {
+    public static final YandexProtectAckWireSerializer INSTANCE;
+    private static final SchemaDescriptor descriptor;
+
+    static {
+        YandexProtectAckWireSerializer yandexProtectAckWireSerializer = new YandexProtectAckWireSerializer();
+        INSTANCE = yandexProtectAckWireSerializer;
+        // true marks an element optional; requestId and ok are required.
+        Descriptor pluginDescriptor = new Descriptor("com.calderix.vpn.vpn.YandexProtectAckWire", yandexProtectAckWireSerializer, 6);
+        pluginDescriptor.addElement("magic", true);
+        pluginDescriptor.addElement("version", true);
+        pluginDescriptor.addElement("type", true);
+        pluginDescriptor.addElement("requestId", false);
+        pluginDescriptor.addElement("ok", false);
+        pluginDescriptor.addElement("code", true);
+        descriptor = pluginDescriptor;
+    }
+
+    @Override
+    public final SerialStrategy[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // The order matches the element indices. code is the only nullable element.
+        return new SerialStrategy[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, Mapper.nullable(stringSerializer)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SchemaDescriptor descriptor = YandexProtectAckWireSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        long requestId = 0;
+        // Bit n is set once element n has been read. For example, magic, type and requestId give
+        // 1|4|8 = 13. The value goes to the constructor unchanged.
+        int seenFlags = 0;
+        boolean ok = false;
+        String code = null;
+        String magic = null;
+        String type = null;
+        int version = 0;
+        int reading = 1;
+        while (reading != 0) {
+            int index = compositeDecoder.decodeElementIndex(descriptor);
+            switch(index) {
+                // -1 means the decoder has no more elements.
+                case -1: {
+                    reading = 0;
+                    continue;
+                }
+                case 0: {
+                    magic = compositeDecoder.decodeStringElement(descriptor, 0);
+                    seenFlags |= 1;
+                    break;
+                }
+                case 1: {
+                    version = compositeDecoder.decodeIntElement(descriptor, 1);
+                    seenFlags |= 2;
+                    break;
+                }
+                case 2: {
+                    type = compositeDecoder.decodeStringElement(descriptor, 2);
+                    seenFlags |= 4;
+                    break;
+                }
+                case 3: {
+                    requestId = compositeDecoder.decodeLongElement(descriptor, 3);
+                    seenFlags |= 8;
+                    break;
+                }
+                case 4: {
+                    ok = compositeDecoder.decodeBooleanElement(descriptor, 4);
+                    seenFlags |= 16;
+                    break;
+                }
+                case 5: {
+                    // The current value is passed as the previous one, so a repeated code element
+                    // replaces it.
+                    code = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, code);
+                    seenFlags |= 0x20;
+                    break;
+                }
+                default: {
+                    // An unknown index fails the whole decode instead of being skipped.
+                    throw new UnknownFieldException(index);
+                }
+            }
+        }
+        compositeDecoder.endStructure(descriptor);
+        return new YandexProtectAckWire(seenFlags, magic, version, type, requestId, ok, code);
+    }
+
+    @Override
+    public final SchemaDescriptor getDescriptor() {
+        return YandexProtectAckWireSerializer.descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        YandexProtectAckWire wire = (YandexProtectAckWire) value;
+        Intrinsics.checkNotNullParameter(wire, "value");
+        String type = wire.type;
+        int version = wire.version;
+        String magic = wire.magic;
+        SchemaDescriptor descriptor = YandexProtectAckWireSerializer.descriptor;
+        Encoder structure = encoder.beginStructure(descriptor);
+        // Defaults are written only when the format asks for them
+        if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(magic, "LEVIK_YANDEX_ANDROID")) {
+            structure.encodeStringElement(descriptor, 0, magic);
+        }
+        // Each optional field is left out when it equals its default (version 2, the fixed magic
+        // and type, a null code), unless the format asks for defaults.
+        if (structure.shouldEncodeElementDefault(descriptor) || version != 2) {
+            structure.encodeIntElement(1, version, descriptor);
+        }
+        if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(type, "PROTECT_SOCKET_ACK")) {
+            structure.encodeStringElement(descriptor, 2, type);
+        }
+        // requestId and ok have no default, so they are always written.
+        structure.encodeLongElement(descriptor, 3, wire.requestId);
+        structure.encodeBooleanElement(descriptor, 4, wire.ok);
+        if (structure.shouldEncodeElementDefault(descriptor) || wire.code != null) {
+            structure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, wire.code);
+        }
+        structure.endStructure(descriptor);
+    }
+}

@@ -1,0 +1,85 @@
+package app.relay2;
+
+/**
+ * Serializer for ProviderAuth with three required fields: balancerUrl at index 0, token at 1 and
+ * validUntil at 2. Renaming the serial name or any element breaks decoding of data written under
+ * the old names.
+ */
+public final class YandexProviderAuthSerializer implements eb.GeneratedSerializer {
+
+    public static final YandexProviderAuthSerializer serializer = new YandexProviderAuthSerializer();
+
+    private static final cb.SerialDescriptor descriptor;
+
+    static {
+        eb.PluginGeneratedSerialDescriptor generatedDescriptor = new eb.PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.YandexProviderAuth", serializer, 3);
+        generatedDescriptor.addElement("balancerUrl", false);
+        generatedDescriptor.addElement("token", false);
+        generatedDescriptor.addElement("validUntil", false);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final ab.KSerializer[] childSerializers() {
+        // The order must match the element indices in the descriptor.
+        return new ab.KSerializer[] {
+            eb.StringSerializer.INSTANCE,
+            eb.StringSerializer.INSTANCE,
+            eb.LongSerializer.INSTANCE
+        };
+    }
+
+    @Override
+    public final Object deserialize(db.Decoder decoder) {
+        cb.SerialDescriptor descriptor2 = descriptor;
+        db.CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+        // Bits 0, 1 and 2 record which elements were decoded. Absent fields stay null or 0 and are
+        // passed on together with the mask.
+        int seenMask = 0;
+        String balancerUrl = null;
+        String token = null;
+        boolean reading = true;
+        long validUntil = 0;
+        while (reading) {
+            int v = beginStructure.decodeElementIndex(descriptor2);
+            // The decoder returns -1 when the structure is done. Any index other than 0 to 2
+            // throws UnknownFieldException.
+            if (v != -1) {
+                if (v == 0) {
+                    balancerUrl = (String) beginStructure.decodeStringElement(descriptor2, 0);
+                    seenMask |= 1;
+                } else if (v == 1) {
+                    token = (String) beginStructure.decodeStringElement(descriptor2, 1);
+                    seenMask |= 2;
+                } else if (v == 2) {
+                    validUntil = beginStructure.decodeLongElement(descriptor2, 2);
+                    seenMask |= 4;
+                } else {
+                    throw new ab.UnknownFieldException(v);
+                }
+            } else {
+                reading = false;
+            }
+        }
+        beginStructure.endStructure(descriptor2);
+        return new ProviderAuth(seenMask, validUntil, balancerUrl, token);
+    }
+
+    @Override
+    public final void serialize(gb.w_2 encoder, Object obj) {
+        ProviderAuth value = (ProviderAuth) obj;
+        ea.Intrinsics.checkNotNullParameter(value, "value");
+        cb.SerialDescriptor descriptor2 = descriptor;
+        // Always writes all three fields, in index order.
+        gb.w_2 composite = encoder.a(descriptor2);
+        composite.u(descriptor2, 0, value.balancerUrl);
+        composite.u(descriptor2, 1, value.token);
+        composite.n(descriptor2, 2, value.validUntil);
+        composite.v(descriptor2);
+    }
+
+    @Override
+    public final cb.SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

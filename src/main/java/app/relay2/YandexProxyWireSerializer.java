@@ -1,0 +1,85 @@
+package app.relay2;
+
+import ab.KSerializer;
+import ab.UnknownFieldException;
+import cb.SerialDescriptor;
+import db.CompositeDecoder;
+import db.Decoder;
+import ea.Intrinsics;
+import eb.IntSerializer;
+import eb.StringSerializer;
+import eb.s0_2;
+import eb.z_2;
+import app.camera.w_2;
+
+/**
+ * Serializer for YandexProxyWire with two required elements: address at index 0 and port at index
+ * 1. The descriptor order, the serializers returned by a(), and the indices used in b() and c()
+ * must stay in step.
+ */
+public final class YandexProxyWireSerializer implements z_2 {
+    public static final YandexProxyWireSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        YandexProxyWireSerializer instance = new YandexProxyWireSerializer();
+        INSTANCE = instance;
+        s0_2 serialDescriptor = new s0_2("com.calderix.vpn.vpn.YandexProxyWire", instance, 2);
+        serialDescriptor.l("address", false);
+        serialDescriptor.l("port", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] a() {
+        return new KSerializer[]{StringSerializer.a, IntSerializer.a};
+    }
+
+    @Override
+    public final Object b(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.t(serialDescriptor);
+        String address = null;
+        // Bit 0 is set when address is read and bit 1 when port is read; both read gives 3. The
+        // mask goes to the constructor with the values. If an element is absent, address stays
+        // null and port stays 0.
+        int mask = 0;
+        int port = 0;
+        boolean running = true;
+        while (running) {
+            int index = composite.v(serialDescriptor);
+            // -1 ends the structure. Any index other than 0 or 1 throws UnknownFieldException.
+            if (index == -1) {
+                running = false;
+            } else if (index == 0) {
+                address = composite.l(serialDescriptor, 0);
+                mask |= 1;
+            } else {
+                if (index != 1) {
+                    throw new UnknownFieldException(index);
+                }
+                port = composite.n(serialDescriptor, 1);
+                mask |= 2;
+            }
+        }
+        // Closes the structure opened above before the object is built.
+        composite.k(serialDescriptor);
+        return new YandexProxyWire(mask, port, address);
+    }
+
+    @Override
+    public final void c(w_2 encoder, Object obj) {
+        YandexProxyWire value = (YandexProxyWire) obj;
+        Intrinsics.e(value, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        w_2 structure = encoder.a(serialDescriptor);
+        structure.u(serialDescriptor, 0, value.address);
+        structure.l(1, value.port, serialDescriptor);
+        structure.v(serialDescriptor);
+    }
+
+    @Override
+    public final SerialDescriptor d() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,103 @@
+package app.relay2;
+
+/**
+ * Serializer for YandexRefreshResult. requestId and ok are required; leaseExpiresAt, validUntil
+ * and code are optional and may be null.
+ */
+public final class YandexRefreshResultSerializer implements eb.z_2 {
+    public static final YandexRefreshResultSerializer INSTANCE;
+    private static final cb.e_2 descriptor;
+
+    static {
+        YandexRefreshResultSerializer yandexRefreshResultSerializer = new YandexRefreshResultSerializer();
+        INSTANCE = yandexRefreshResultSerializer;
+        eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.vpn.YandexRefreshResult", yandexRefreshResultSerializer, 5);
+        serialDescriptor.l("requestId", false);
+        serialDescriptor.l("ok", false);
+        serialDescriptor.l("leaseExpiresAt", true);
+        serialDescriptor.l("validUntil", true);
+        serialDescriptor.l("code", true);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public ab.a_2[] a() {
+        eb.l0_2 longSerializer = eb.l0_2.a;
+        return new ab.a_2[]{longSerializer, eb.f_2.a, e0.i_2.p(longSerializer), e0.i_2.p(longSerializer), e0.i_2.p(eb.d1_2.a)};
+    }
+
+    @Override
+    public Object b(db.b_2 decoder) {
+        cb.e_2 desc = d();
+        db.a_2 input = decoder.t(desc);
+        boolean reading = true;
+        boolean ok = false;
+        long requestId = 0;
+        // Bit n marks element n as read. A payload with only requestId and ok gives 1|2 = 3.
+        int mask = 0;
+        Long leaseExpiresAt = null;
+        Long validUntil = null;
+        String code = null;
+
+        while (reading) {
+            int index = input.v(desc);
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                requestId = input.s(desc, 0);
+                mask |= 1;
+            } else if (index == 1) {
+                ok = input.y(desc, 1);
+                mask |= 2;
+            } else if (index == 2) {
+                // The previous value is passed in, so a duplicated element is read against the
+                // earlier one.
+                leaseExpiresAt = (Long) input.a(desc, 2, eb.l0_2.a, leaseExpiresAt);
+                mask |= 4;
+            } else if (index == 3) {
+                validUntil = (Long) input.a(desc, 3, eb.l0_2.a, validUntil);
+                mask |= 8;
+            } else if (index == 4) {
+                code = (String) input.a(desc, 4, eb.d1_2.a, code);
+                mask |= 16;
+            } else {
+                // An index outside 0..4 throws.
+                throw new ab.e_2(index);
+            }
+        }
+        input.k(desc);
+        return new YandexRefreshResult(mask, requestId, ok, leaseExpiresAt, validUntil, code);
+    }
+
+    @Override
+    public void c(gb.w_2 encoder, Object value) {
+        YandexRefreshResult self = (YandexRefreshResult) value;
+        ea.j_2.e(self, "value");
+        long requestId = self.requestId;
+        boolean ok = self.ok;
+        Long leaseExpiresAt = self.leaseExpiresAt;
+        Long validUntil = self.validUntil;
+        String code = self.code;
+        cb.e_2 desc = d();
+        gb.w_2 output = encoder.a(desc);
+        output.n(desc, 0, requestId);
+        output.c(desc, 1, ok);
+        // A null element is left out unless the encoder asks for defaults, so an absent element
+        // and a null one decode the same way.
+        if (output.w(desc) || leaseExpiresAt != null) {
+            output.p(desc, 2, eb.l0_2.a, leaseExpiresAt);
+        }
+        if (output.w(desc) || validUntil != null) {
+            output.p(desc, 3, eb.l0_2.a, validUntil);
+        }
+        if (output.w(desc) || code != null) {
+            output.p(desc, 4, eb.d1_2.a, code);
+        }
+        output.v(desc);
+    }
+
+    @Override
+    public cb.e_2 d() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,123 @@
+package app.relay2;
+
+/**
+ * Reads and writes YandexRefreshWire as six elements. Indices 0 to 5 must agree across the
+ * descriptor, the array from a() and both switch statements.
+ */
+public final class YandexRefreshWireSerializer implements eb.z_2 {
+
+    public static final YandexRefreshWireSerializer INSTANCE;
+    private static final cb.e_2 descriptor;
+
+    static {
+        YandexRefreshWireSerializer yandexRefreshWireSerializer = new YandexRefreshWireSerializer();
+        INSTANCE = yandexRefreshWireSerializer;
+        eb.s0_2 pluginGeneratedSerialDescriptor = new eb.s0_2("com.calderix.vpn.vpn.YandexRefreshWire", yandexRefreshWireSerializer, 6);
+        pluginGeneratedSerialDescriptor.l("magic", true);
+        pluginGeneratedSerialDescriptor.l("version", true);
+        pluginGeneratedSerialDescriptor.l("type", true);
+        pluginGeneratedSerialDescriptor.l("requestId", false);
+        pluginGeneratedSerialDescriptor.l("leaseExpiresAt", false);
+        pluginGeneratedSerialDescriptor.l("providerAuth", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public ab.a_2[] a() {
+        eb.d1_2 stringSerializer = eb.d1_2.a;
+
+        // requestId and leaseExpiresAt are longs at positions 3 and 4, and providerAuth at
+        // position 5 goes through YandexProviderAuthSerializer.
+        return new ab.a_2[]{stringSerializer, eb.f0_2.a, stringSerializer, eb.l0_2.a, eb.l0_2.a, YandexProviderAuthSerializer.INSTANCE};
+    }
+
+    @Override
+    public Object b(db.b_2 decoder) {
+        cb.e_2 descriptor2 = descriptor;
+        db.a_2 input = decoder.t(descriptor2);
+        // i collects bit 1 << index for each element read. Reading only requestId, leaseExpiresAt
+        // and providerAuth gives i = 8 + 16 + 32 = 56.
+        int i = 0;
+        int version = 0;
+        String magic = null;
+        String type = null;
+        long requestId = 0;
+        long leaseExpiresAt = 0;
+        ProviderAuth providerAuth = null;
+        boolean running = true;
+
+        while (running) {
+            int index = input.v(descriptor2);
+            switch (index) {
+                case -1:
+                    running = false;
+                    break;
+
+                case 0:
+                    magic = input.l(descriptor2, 0);
+                    i |= 1;
+                    break;
+                case 1:
+                    version = input.n(descriptor2, 1);
+                    i |= 2;
+                    break;
+                case 2:
+                    type = input.l(descriptor2, 2);
+                    i |= 4;
+                    break;
+                case 3:
+                    requestId = input.s(descriptor2, 3);
+                    i |= 8;
+                    break;
+                case 4:
+                    leaseExpiresAt = input.s(descriptor2, 4);
+                    i |= 16;
+                    break;
+                case 5:
+                    providerAuth = (ProviderAuth) input.c(descriptor2, 5, YandexProviderAuthSerializer.INSTANCE, providerAuth);
+                    i |= 32;
+                    break;
+
+                default:
+                    // Any index outside -1 to 5 aborts decoding with ab.e_2 carrying that index.
+                    throw new ab.e_2(index);
+            }
+        }
+
+        input.k(descriptor2);
+        return new YandexRefreshWire(i, magic, version, type, requestId, leaseExpiresAt, providerAuth);
+    }
+
+    @Override
+    public cb.e_2 d() {
+        return descriptor;
+    }
+
+    @Override
+    public void c(gb.w_2 encoder, Object value) {
+        YandexRefreshWire yandexRefreshWire = (YandexRefreshWire) value;
+        ea.j_2.e(yandexRefreshWire, "value");
+        String type = yandexRefreshWire.type;
+        int version = yandexRefreshWire.version;
+        String magic = yandexRefreshWire.magic;
+        cb.e_2 descriptor2 = descriptor;
+        gb.w_2 output = encoder.a(descriptor2);
+        // Defaults are written only when the format asks for them
+        if (output.w(descriptor2) || !ea.j_2.a(magic, "ACMEVPN_YANDEX_ANDROID")) {
+            output.u(descriptor2, 0, magic);
+        }
+        if (output.w(descriptor2) || version != 2) {
+            output.l(1, version, descriptor2);
+        }
+        // The default type here is REFRESH in capitals, unlike init in TelemostInitWire. Any
+        // difference, including case, causes the element to be written.
+        if (output.w(descriptor2) || !ea.j_2.a(type, "REFRESH")) {
+            output.u(descriptor2, 2, type);
+        }
+        // Elements 3 to 5 are written on every call, in index order.
+        output.n(descriptor2, 3, yandexRefreshWire.requestId);
+        output.n(descriptor2, 4, yandexRefreshWire.leaseExpiresAt);
+        output.q(descriptor2, 5, YandexProviderAuthSerializer.INSTANCE, yandexRefreshWire.providerAuth);
+        output.v(descriptor2);
+    }
+}

@@ -1,0 +1,142 @@
+package app.relay2;
+
+import java.util.List;
+
+public final class YandexResolveAckWireSerializer implements eb.z_2 {
+    public static final YandexResolveAckWireSerializer INSTANCE = new YandexResolveAckWireSerializer();
+    private static final cb.e_2 descriptor;
+
+    static {
+        // The descriptor name and field order fix the wire indices that decode and encode use.
+        // Fields flagged true (magic, version, type, code) may be omitted; requestId, ok and
+        // addresses may not.
+        eb.s0_2 generatedDescriptor = new eb.s0_2("com.calderix.vpn.vpn.YandexResolveAckWire", INSTANCE, 7);
+        generatedDescriptor.l("magic", true);
+        generatedDescriptor.l("version", true);
+        generatedDescriptor.l("type", true);
+        generatedDescriptor.l("requestId", false);
+        generatedDescriptor.l("ok", false);
+        generatedDescriptor.l("addresses", false);
+        generatedDescriptor.l("code", true);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        p9.g_2[] childSerializers = ResolveAckWire.$childSerializers;
+        // Array order must match the descriptor indices 0 to 6. Slot 5 reuses ResolveAckWire's
+        // lazily held list serializer, and slot 6 is nullable because code may be absent.
+        return new ab.a_2[]{eb.d1_2.a, eb.f0_2.a, eb.d1_2.a, eb.l0_2.a, eb.f_2.a, (ab.a_2) childSerializers[5].getValue(), e0.i_2.p(eb.d1_2.a)};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        cb.e_2 descriptor = YandexResolveAckWireSerializer.descriptor;
+        db.a_2 beginStructure = decoder.t(descriptor);
+        p9.g_2[] childSerializers = ResolveAckWire.$childSerializers;
+        List addresses = null;
+        // Bit n is set once field n has been read. For example, reading only requestId, ok and
+        // addresses gives 8|16|32 = 56. The mask goes to ResolveAckWire unchanged.
+        int seen = 0;
+        int version = 0;
+        boolean ok = false;
+        String magic = null;
+        String type = null;
+        String code = null;
+        long requestId = 0;
+        boolean reading = true;
+
+        while (reading) {
+            int index = beginStructure.v(descriptor);
+            switch (index) {
+                // An index of -1 ends the structure; any fields not yet read keep the initial
+                // values above.
+                case -1:
+                    reading = false;
+                    continue;
+
+                case 0:
+                    magic = beginStructure.l(descriptor, 0);
+                    seen |= 1;
+                    continue;
+
+                case 1:
+                    version = beginStructure.n(descriptor, 1);
+                    seen |= 2;
+                    continue;
+
+                case 2:
+                    type = beginStructure.l(descriptor, 2);
+                    seen |= 4;
+                    continue;
+
+                case 3:
+                    requestId = beginStructure.s(descriptor, 3);
+                    seen |= 8;
+                    continue;
+
+                case 4:
+                    ok = beginStructure.y(descriptor, 4);
+                    seen |= 16;
+                    continue;
+
+                case 5:
+                    addresses = (List) beginStructure.c(descriptor, 5, (ab.a_2) childSerializers[5].getValue(), addresses);
+                    seen |= 32;
+                    continue;
+
+                case 6:
+                    code = (String) beginStructure.a(descriptor, 6, eb.d1_2.a, code);
+                    seen |= 64;
+                    continue;
+
+                default:
+                    // An index outside 0 to 6 aborts decoding instead of being skipped.
+                    throw new ab.e_2(index);
+            }
+        }
+
+        beginStructure.k(descriptor);
+        return new ResolveAckWire(seen, version, requestId, magic, type, code, addresses, ok);
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object obj) {
+        ResolveAckWire value = (ResolveAckWire) obj;
+        ea.j_2.e(value, "value");
+        String type = value.type;
+        int version = value.version;
+        String magic = value.magic;
+        cb.e_2 d = this.d();
+        gb.w_2 w2 = encoder.a(d);
+        p9.g_2[] childSerializers = ResolveAckWire.$childSerializers;
+        // Fields equal to their defaults ("LEVIK_YANDEX_ANDROID", version 2, "RESOLVE_HOST_ACK",
+        // null code) are written only when w(d) is true, so any reader must apply the same
+        // defaults.
+        if (w2.w(d) || !ea.j_2.a(magic, "LEVIK_YANDEX_ANDROID")) {
+            w2.u(d, 0, magic);
+        }
+        if (w2.w(d) || version != 2) {
+            w2.l(1, version, d);
+        }
+        if (w2.w(d) || !ea.j_2.a(type, "RESOLVE_HOST_ACK")) {
+            w2.u(d, 2, type);
+        }
+        String code = value.code;
+        // requestId, ok and addresses are written unconditionally, matching their non-optional
+        // descriptor flags.
+        w2.n(d, 3, value.requestId);
+        w2.c(d, 4, value.ok);
+        w2.q(d, 5, (ab.a_2) childSerializers[5].getValue(), value.addresses);
+        if (w2.w(d) || code != null) {
+            w2.p(d, 6, eb.d1_2.a, code);
+        }
+        w2.v(d);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+
+}

@@ -1,0 +1,192 @@
+package app.relay2;
+
+import java.util.Objects;
+
+/**
+ * Fields 0 to 5 are always written. Counters 6 to 9 are skipped when zero, and dataPath and proxy
+ * when equal to a freshly constructed default.
+ */
+public final class YandexStatusWireSerializer implements eb.z_2 {
+
+    public final static YandexStatusWireSerializer INSTANCE;
+
+    private static final cb.e_2 descriptor;
+
+    @Override
+    public cb.e_2 d() {
+        return descriptor;
+    }
+
+    @Override
+    public ab.a_2[] a() {
+        eb.l0_2 longSerializer = eb.l0_2.a;
+        // Index 1 is the boolean strictSession, and one long serializer covers the eight counters
+        // at indices 2 to 9.
+        return new ab.a_2[]{eb.d1_2.a, eb.f_2.a, longSerializer, longSerializer, longSerializer, longSerializer, longSerializer, longSerializer, longSerializer, longSerializer, YandexDataPathSerializer.INSTANCE, YandexProxyDiagnosticsSerializer.INSTANCE};
+    }
+
+    @Override
+    public YandexStatusWire b(db.b_2 decoder) {
+        cb.e_2 descriptor = d();
+        db.a_2 beginStructure = decoder.t(descriptor);
+        YandexDataPathWire dataPath = null;
+        String state = null;
+        long bytesUp = 0L;
+        long bytesDown = 0L;
+        long protectedExternalSockets = 0L;
+        long resolvedProviderHosts = 0L;
+        long carrierPacketsUp = 0L;
+        long carrierPacketsDown = 0L;
+        long mediaPacketsUp = 0L;
+        long mediaSendErrors = 0L;
+        int seen = 0;
+        boolean strictSession = false;
+        boolean reading = true;
+        ProxyDiagnosticsWire proxy = null;
+
+        while (reading) {
+            int index = beginStructure.v(descriptor);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    state = beginStructure.l(descriptor, 0);
+                    // Field i sets bit 1 << i, from state 1 and strictSession 2 through proxy
+                    // 2048, so all twelve give 4095.
+                    seen |= 1;
+                    break;
+                case 1:
+                    strictSession = beginStructure.y(descriptor, 1);
+                    seen |= 2;
+                    break;
+                case 2:
+                    bytesUp = beginStructure.s(descriptor, 2);
+                    seen |= 4;
+                    break;
+                case 3:
+                    bytesDown = beginStructure.s(descriptor, 3);
+                    seen |= 8;
+                    break;
+                case 4:
+                    protectedExternalSockets = beginStructure.s(descriptor, 4);
+                    seen |= 16;
+                    break;
+                case 5:
+                    resolvedProviderHosts = beginStructure.s(descriptor, 5);
+                    seen |= 32;
+                    break;
+                case 6:
+                    carrierPacketsUp = beginStructure.s(descriptor, 6);
+                    seen |= 64;
+                    break;
+                case 7:
+                    carrierPacketsDown = beginStructure.s(descriptor, 7);
+                    seen |= 128;
+                    break;
+                case 8:
+                    mediaPacketsUp = beginStructure.s(descriptor, 8);
+                    seen |= 256;
+                    break;
+                case 9:
+                    mediaSendErrors = beginStructure.s(descriptor, 9);
+                    seen |= 512;
+                    break;
+                case 10:
+                    // dataPath and proxy are read with c here and written with q below; keep those
+                    // pairs matched.
+                    YandexDataPathWire decodedDataPath = (YandexDataPathWire) beginStructure.c(descriptor, 10, YandexDataPathSerializer.INSTANCE, dataPath);
+                    seen |= 1024;
+                    dataPath = decodedDataPath;
+                    break;
+                case 11:
+                    ProxyDiagnosticsWire decodedProxy = (ProxyDiagnosticsWire) beginStructure.c(descriptor, 11, YandexProxyDiagnosticsSerializer.INSTANCE, proxy);
+                    seen |= 2048;
+                    proxy = decodedProxy;
+                    break;
+                default:
+                    // Any index outside 0 to 11 throws, so a new field needs its own case.
+                    throw new ab.e_2(index);
+            }
+        }
+
+        beginStructure.k(descriptor);
+        return new YandexStatusWire(seen, state, strictSession, bytesUp, bytesDown, protectedExternalSockets, resolvedProviderHosts, carrierPacketsUp, carrierPacketsDown, mediaPacketsUp, mediaSendErrors, dataPath, proxy);
+    }
+
+    @Override
+    public void c(gb.w_2 encoder, Object object) {
+        YandexStatusWire value = (YandexStatusWire) object;
+        cb.e_2 descriptor = d();
+        gb.w_2 beginStructure = encoder.a(descriptor);
+        beginStructure.u(descriptor, 0, value.state);
+        boolean strictSession = value.strictSession;
+        long bytesUp = value.bytesUp;
+        long bytesDown = value.bytesDown;
+        long protectedExternalSockets = value.protectedExternalSockets;
+        long resolvedProviderHosts = value.resolvedProviderHosts;
+        // carrierPacketsDown is read before carrierPacketsUp but written after it, at index 7.
+        long carrierPacketsDown = value.carrierPacketsDown;
+        long carrierPacketsUp = value.carrierPacketsUp;
+        long mediaPacketsUp = value.mediaPacketsUp;
+        long mediaSendErrors = value.mediaSendErrors;
+        YandexDataPathWire dataPath = value.dataPath;
+        ProxyDiagnosticsWire proxy = value.proxy;
+        // strictSession and the first four counters are written even when false or zero.
+        beginStructure.c(descriptor, 1, strictSession);
+        beginStructure.n(descriptor, 2, bytesUp);
+        beginStructure.n(descriptor, 3, bytesDown);
+        beginStructure.n(descriptor, 4, protectedExternalSockets);
+        beginStructure.n(descriptor, 5, resolvedProviderHosts);
+        // A zero counter is omitted unless the descriptor check returns true. On decoding, its
+        // local then stays at its initial 0.
+        if (beginStructure.w(descriptor) || carrierPacketsUp != 0L) {
+            beginStructure.n(descriptor, 6, carrierPacketsUp);
+        }
+
+        if (beginStructure.w(descriptor) || carrierPacketsDown != 0L) {
+            beginStructure.n(descriptor, 7, carrierPacketsDown);
+        }
+
+        if (beginStructure.w(descriptor) || mediaPacketsUp != 0L) {
+            beginStructure.n(descriptor, 8, mediaPacketsUp);
+        }
+
+        if (beginStructure.w(descriptor) || mediaSendErrors != 0L) {
+            beginStructure.n(descriptor, 9, mediaSendErrors);
+        }
+
+        // This compares by equals against a new default instance, so that type's equals decides
+        // whether dataPath is written.
+        if (beginStructure.w(descriptor) || !Objects.equals(dataPath, new YandexDataPathWire())) {
+            beginStructure.q(descriptor, 10, YandexDataPathSerializer.INSTANCE, dataPath);
+        }
+
+        if (beginStructure.w(descriptor) || !Objects.equals(proxy, new ProxyDiagnosticsWire())) {
+            beginStructure.q(descriptor, 11, YandexProxyDiagnosticsSerializer.INSTANCE, proxy);
+        }
+
+        beginStructure.v(descriptor);
+    }
+
+    static {
+        YandexStatusWireSerializer instance = new YandexStatusWireSerializer();
+        INSTANCE = instance;
+        // The count 12 must equal the names registered below. The flag is true for indices 6 to
+        // 11, exactly the conditionally written fields.
+        eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.vpn.YandexStatusWire", (eb.z_2) instance, 12);
+        serialDescriptor.l("state", false);
+        serialDescriptor.l("strictSession", false);
+        serialDescriptor.l("bytesUp", false);
+        serialDescriptor.l("bytesDown", false);
+        serialDescriptor.l("protectedExternalSockets", false);
+        serialDescriptor.l("resolvedProviderHosts", false);
+        serialDescriptor.l("carrierPacketsUp", true);
+        serialDescriptor.l("carrierPacketsDown", true);
+        serialDescriptor.l("mediaPacketsUp", true);
+        serialDescriptor.l("mediaSendErrors", true);
+        serialDescriptor.l("dataPath", true);
+        serialDescriptor.l("proxy", true);
+        descriptor = (cb.e_2) serialDescriptor;
+    }
+}

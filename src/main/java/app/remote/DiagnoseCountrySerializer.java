@@ -1,0 +1,81 @@
+package app.remote;
+
+public final class DiagnoseCountrySerializer implements eb.z_2 {
+    private static final cb.e_2 descriptor;
+    public static final DiagnoseCountrySerializer INSTANCE;
+
+    @Override
+    public final ab.a_2[] a() {
+        eb.f0_2 intSerializer = eb.f0_2.a;
+        return new ab.a_2[]{eb.d1_2.a, intSerializer, intSerializer};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        cb.e_2 serialDescriptor = descriptor;
+        db.a_2 beginStructure = decoder.t(serialDescriptor);
+        String country = null;
+        // seen records decoded indices as bits: country 1, online 2, total 4; all three together
+        // give 7.
+        int seen = 0;
+        int online = 0;
+        int total = 0;
+        boolean z = true;
+        while (z) {
+            // -1 ends decoding; any index other than 0, 1 or 2 throws ab.e_2.
+            int decodeElementIndex = beginStructure.v(serialDescriptor);
+            if (decodeElementIndex != -1) {
+                if (decodeElementIndex != 0) {
+                    if (decodeElementIndex != 1) {
+                        if (decodeElementIndex != 2) {
+                            throw new ab.e_2(decodeElementIndex);
+                        }
+                        total = beginStructure.n(serialDescriptor, 2);
+                        seen |= 4;
+                    } else {
+                        online = beginStructure.n(serialDescriptor, 1);
+                        seen |= 2;
+                    }
+                } else {
+                    country = beginStructure.l(serialDescriptor, 0);
+                    seen |= 1;
+                }
+            } else {
+                z = false;
+            }
+        }
+        beginStructure.k(serialDescriptor);
+        // Argument order differs from element order, with country last; a missing field is
+        // rejected by the DiagnoseCountry constructor.
+        return new DiagnoseCountry(seen, online, total, country);
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object obj) {
+        DiagnoseCountry diagnoseCountry = (DiagnoseCountry) obj;
+        ea.j_2.e(diagnoseCountry, "value");
+        cb.e_2 serialDescriptor = descriptor;
+        gb.w_2 beginStructure = encoder.a(serialDescriptor);
+        beginStructure.u(serialDescriptor, 0, diagnoseCountry.country);
+        beginStructure.l(1, diagnoseCountry.online, serialDescriptor);
+        beginStructure.l(2, diagnoseCountry.total, serialDescriptor);
+        beginStructure.v(serialDescriptor);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+
+    static {
+        DiagnoseCountrySerializer diagnoseCountrySerializer = new DiagnoseCountrySerializer();
+        INSTANCE = diagnoseCountrySerializer;
+        // Element names are registered in index order 0, 1, 2, which the decode switch and the
+        // encode calls rely on.
+        eb.s0_2 generatedSerialDescriptor = new eb.s0_2("com.calderix.vpn.core.platform.DiagnoseCountry", diagnoseCountrySerializer, 3);
+        generatedSerialDescriptor.l("country", false);
+        generatedSerialDescriptor.l("online", false);
+        generatedSerialDescriptor.l("total", false);
+        descriptor = generatedSerialDescriptor;
+    }
+}

@@ -1,0 +1,83 @@
+package app.remote;
+
+public final class DiagnoseMaintenanceSerializer implements eb.z_2 {
+    private static final cb.e_2 descriptor;
+    public static final DiagnoseMaintenanceSerializer INSTANCE;
+
+    @Override
+    public final ab.a_2[] a() {
+        // All three elements use the same string serializer, in index order nodeId, startsAt,
+        // endsAt.
+        eb.d1_2 stringSerializer = eb.d1_2.a;
+        return new ab.a_2[]{stringSerializer, stringSerializer, stringSerializer};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        cb.e_2 serialDescriptor = descriptor;
+        db.a_2 beginStructure = decoder.t(serialDescriptor);
+        String nodeId = null;
+        String startsAt = null;
+        String endsAt = null;
+        // i records decoded indices as bits: nodeId 1, startsAt 2, endsAt 4; a complete object
+        // yields 7.
+        int i = 0;
+        int i2 = 1;
+        while (i2 != 0) {
+            int decodeElementIndex = beginStructure.v(serialDescriptor);
+            // -1 ends the loop; indices outside 0 to 2 throw ab.e_2.
+            if (decodeElementIndex != -1) {
+                if (decodeElementIndex != 0) {
+                    if (decodeElementIndex != 1) {
+                        if (decodeElementIndex != 2) {
+                            throw new ab.e_2(decodeElementIndex);
+                        }
+                        endsAt = beginStructure.l(serialDescriptor, 2);
+                        i |= 4;
+                    } else {
+                        startsAt = beginStructure.l(serialDescriptor, 1);
+                        i |= 2;
+                    }
+                } else {
+                    nodeId = beginStructure.l(serialDescriptor, 0);
+                    i |= 1;
+                }
+            } else {
+                i2 = 0;
+            }
+        }
+        beginStructure.k(serialDescriptor);
+        // A missing field is rejected by the DiagnoseMaintenance constructor, not here.
+        return new DiagnoseMaintenance(i, nodeId, startsAt, endsAt);
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object obj) {
+        DiagnoseMaintenance diagnoseMaintenance = (DiagnoseMaintenance) obj;
+        ea.j_2.e(diagnoseMaintenance, "value");
+        cb.e_2 serialDescriptor = descriptor;
+        gb.w_2 beginStructure = encoder.a(serialDescriptor);
+        // Writes elements at the same indices the decoder reads, so both directions agree.
+        beginStructure.u(serialDescriptor, 0, diagnoseMaintenance.nodeId);
+        beginStructure.u(serialDescriptor, 1, diagnoseMaintenance.startsAt);
+        beginStructure.u(serialDescriptor, 2, diagnoseMaintenance.endsAt);
+        beginStructure.v(serialDescriptor);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+
+    static {
+        DiagnoseMaintenanceSerializer diagnoseMaintenanceSerializer = new DiagnoseMaintenanceSerializer();
+        INSTANCE = diagnoseMaintenanceSerializer;
+        eb.s0_2 generatedSerialDescriptor = new eb.s0_2("com.calderix.vpn.core.platform.DiagnoseMaintenance", diagnoseMaintenanceSerializer, 3);
+        // Names are registered in index order; moving one changes which index the decoder maps it
+        // to.
+        generatedSerialDescriptor.l("nodeId", false);
+        generatedSerialDescriptor.l("startsAt", false);
+        generatedSerialDescriptor.l("endsAt", false);
+        descriptor = generatedSerialDescriptor;
+    }
+}

@@ -1,0 +1,12 @@
+package app.remote;
+
+import ab.KSerializer;
+
+public final class DiagnoseProtocolsCompanion {
+    /**
+     * Every call returns the same DiagnoseProtocolsSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return DiagnoseProtocolsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,123 @@
+package app.remote;
+
+import java.util.List;
+
+public final class DiagnoseReportSerializer implements eb.z_2 {
+    public static final DiagnoseReportSerializer INSTANCE;
+    private static final cb.e_2 descriptor;
+
+    static {
+        DiagnoseReportSerializer diagnoseReportSerializer = new DiagnoseReportSerializer();
+        INSTANCE = diagnoseReportSerializer;
+        // All six elements are optional, so any may be absent from the input and is reported
+        // missing through the mask.
+        eb.s0_2 descriptor2 = new eb.s0_2("com.calderix.vpn.core.platform.DiagnoseReport", diagnoseReportSerializer, 6);
+        descriptor2.l("network", true);
+        descriptor2.l("whitelist", true);
+        descriptor2.l("services", true);
+        descriptor2.l("protocols", true);
+        descriptor2.l("countries", true);
+        descriptor2.l("maintenance", true);
+        descriptor = descriptor2;
+    }
+
+    @Override // eb.z_2
+    public final ab.a_2[] a() {
+        p9.g_2[] serializers = DiagnoseReport.serializers;
+        // The order must match element indexes 0 to 5 declared above. Protocols alone gets the
+        // wrapped serializer.
+        return new ab.a_2[]{RaceContinuation.INSTANCE, DiagnoseWhitelistSerializer.INSTANCE, (ab.a_2) serializers[2].getValue(), e0.i_2.p(DiagnoseProtocolsSerializer.INSTANCE), (ab.a_2) serializers[4].getValue(), (ab.a_2) serializers[5].getValue()};
+    }
+
+    @Override // eb.z_2
+    public final Object b(db.b_2 decoder) {
+        cb.e_2 descriptor2 = d();
+        db.a_2 composite = decoder.t(descriptor2);
+        p9.g_2[] serializers = DiagnoseReport.serializers;
+        // Bit n records that element n was read. Reading only network and protocols gives 1 | 8 =
+        // 9.
+        int mask = 0;
+        DiagnoseNetwork network = null;
+        DiagnoseWhitelist whitelist = null;
+        List services = null;
+        DiagnoseProtocols protocols = null;
+        List countries = null;
+        List maintenance = null;
+        boolean reading = true;
+        while (reading) {
+            // An index of -1 ends the object. Any index beyond 5 throws ab.e_2.
+            int index = composite.v(descriptor2);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    network = (DiagnoseNetwork) composite.c(descriptor2, 0, RaceContinuation.INSTANCE, network);
+                    mask |= 1;
+                    break;
+                case 1:
+                    whitelist = (DiagnoseWhitelist) composite.c(descriptor2, 1, DiagnoseWhitelistSerializer.INSTANCE, whitelist);
+                    mask |= 2;
+                    break;
+                case 2:
+                    services = (List) composite.c(descriptor2, 2, (ab.a_2) serializers[2].getValue(), services);
+                    mask |= 4;
+                    break;
+                case 3:
+                    // Protocols is read with a, the other fields with c.
+                    protocols = (DiagnoseProtocols) composite.a(descriptor2, 3, DiagnoseProtocolsSerializer.INSTANCE, protocols);
+                    mask |= 8;
+                    break;
+                case 4:
+                    countries = (List) composite.c(descriptor2, 4, (ab.a_2) serializers[4].getValue(), countries);
+                    mask |= 16;
+                    break;
+                case 5:
+                    maintenance = (List) composite.c(descriptor2, 5, (ab.a_2) serializers[5].getValue(), maintenance);
+                    mask |= 32;
+                    break;
+                default:
+                    throw new ab.e_2(index);
+            }
+        }
+        composite.k(descriptor2);
+        return new DiagnoseReport(mask, network, whitelist, services, protocols, countries, maintenance);
+    }
+
+    @Override // eb.z_2
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+
+    @Override // eb.z_2
+    public final void c(gb.w_2 encoder, Object value) {
+        DiagnoseReport self = (DiagnoseReport) value;
+        ea.j_2.e(self, "value");
+        cb.e_2 serialDesc = descriptor;
+        gb.w_2 output = encoder.a(serialDesc);
+        p9.g_2[] serializers = DiagnoseReport.serializers;
+        // Each field is written only when it differs from its default, unless w returns true for
+        // the descriptor. The defaults are a fresh DiagnoseNetwork, a fresh DiagnoseWhitelist,
+        // q9.u_2.V for the lists, and null for protocols.
+        if (output.w(serialDesc) || !ea.j_2.a(self.network, new DiagnoseNetwork())) {
+            output.q(serialDesc, 0, RaceContinuation.INSTANCE, self.network);
+        }
+        if (output.w(serialDesc) || !ea.j_2.a(self.whitelist, new DiagnoseWhitelist())) {
+            output.q(serialDesc, 1, DiagnoseWhitelistSerializer.INSTANCE, self.whitelist);
+        }
+        if (output.w(serialDesc) || !ea.j_2.a(self.services, q9.u_2.V)) {
+            output.q(serialDesc, 2, (ab.a_2) serializers[2].getValue(), self.services);
+        }
+        // Protocols is skipped when null and is written with p rather than q.
+        if (output.w(serialDesc) || self.protocols != null) {
+            output.p(serialDesc, 3, DiagnoseProtocolsSerializer.INSTANCE, self.protocols);
+        }
+        if (output.w(serialDesc) || !ea.j_2.a(self.countries, q9.u_2.V)) {
+            output.q(serialDesc, 4, (ab.a_2) serializers[4].getValue(), self.countries);
+        }
+        if (output.w(serialDesc) || !ea.j_2.a(self.maintenance, q9.u_2.V)) {
+            output.q(serialDesc, 5, (ab.a_2) serializers[5].getValue(), self.maintenance);
+        }
+        output.v(serialDesc);
+    }
+}

@@ -1,0 +1,12 @@
+package app.remote;
+
+import ab.KSerializer;
+
+/**
+ * Gives the serializer for DiagnoseReport, the same static instance on every call.
+ */
+public final class DiagnoseReportSerializerCompanion  {
+  public final KSerializer serializer() {
+      return DiagnoseReportSerializer.INSTANCE;
+  }
+}

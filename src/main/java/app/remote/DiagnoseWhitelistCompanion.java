@@ -1,0 +1,13 @@
+package app.remote;
+
+import ab.KSerializer;
+
+/**
+ * Every call returns the same shared DiagnoseWhitelistSerializer.INSTANCE.
+ */
+public final class DiagnoseWhitelistCompanion {
+
+    public final KSerializer serializer() {
+        return DiagnoseWhitelistSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,83 @@
+package app.remote;
+
+import ab.KSerializer;
+import ab.UnknownFieldException;
+import cb.SerialDescriptor;
+import db.CompositeDecoder;
+import db.Decoder;
+import eb.GeneratedSerializer;
+import eb.PluginGeneratedSerialDescriptor;
+import eb.StringSerializer;
+import ea.Intrinsics;
+import app.camera.w_2;
+
+/**
+ * Reads and writes DiagnoseWhitelist as a structure with one string element, status, at index 0.
+ */
+public final class DiagnoseWhitelistSerializer implements GeneratedSerializer {
+
+    public static final DiagnoseWhitelistSerializer INSTANCE = new DiagnoseWhitelistSerializer();
+
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // The descriptor has exactly one element, so 0 is the only field index the decoder
+        // accepts.
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.platform.DiagnoseWhitelist", INSTANCE, 1);
+        generatedDescriptor.l("status", true);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.t(serialDescriptor);
+        String status = null;
+        boolean reading = true;
+        // Set to 1 only when status was read; DiagnoseWhitelist then falls back to "unknown" if it
+        // stays 0.
+        int seenMask = 0;
+        while (reading) {
+            int index = compositeDecoder.v(serialDescriptor);
+            // -1 ends the read loop; any index other than 0 throws, so unknown fields are never
+            // skipped.
+            if (index == -1) {
+                reading = false;
+            } else {
+                if (index != 0) {
+                    throw new UnknownFieldException(index);
+                }
+                status = compositeDecoder.l(serialDescriptor, 0);
+                seenMask = 1;
+            }
+        }
+        // The structure is closed only after the loop has finished.
+        compositeDecoder.k(serialDescriptor);
+        return new DiagnoseWhitelist(status, seenMask);
+    }
+
+    @Override
+    public final void serialize(w_2 encoder, Object obj) {
+        // A non-DiagnoseWhitelist argument fails here with ClassCastException.
+        DiagnoseWhitelist value = (DiagnoseWhitelist) obj;
+        Intrinsics.e(value, "value");
+        String status = value.status;
+        SerialDescriptor serialDescriptor = descriptor;
+        w_2 structureEncoder = encoder.a(serialDescriptor);
+        // The default value is only written when the format asks for defaults.
+        if (structureEncoder.w(serialDescriptor) || !Intrinsics.a(status, "unknown")) {
+            structureEncoder.u(serialDescriptor, 0, status);
+        }
+        structureEncoder.v(serialDescriptor);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,46 @@
+package app.remote;
+
+import android.net.nsd.NsdManager;
+import android.net.nsd.NsdServiceInfo;
+
+import java.util.concurrent.ConcurrentLinkedDeque;
+
+import app.logging.AppLogger;
+
+public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener {
+    public final sa.g_2 callbackSink;
+
+    public NsdDiscoveryListener(sa.g_2 callbackSink) {
+        this.callbackSink = callbackSink;
+    }
+
+    public final void onDiscoveryStarted(String serviceType) {
+        ea.j_2.e(serviceType, "serviceType");
+    }
+
+    public final void onDiscoveryStopped(String serviceType) {
+        ea.j_2.e(serviceType, "serviceType");
+    }
+
+    public final void onServiceFound(NsdServiceInfo serviceInfo) {
+        ea.j_2.e(serviceInfo, "serviceInfo");
+        // Each found service goes to the sink; lost services and stop events are not forwarded.
+        this.callbackSink.s(serviceInfo);
+    }
+
+    public final void onServiceLost(NsdServiceInfo serviceInfo) {
+        ea.j_2.e(serviceInfo, "serviceInfo");
+    }
+
+    public final void onStartDiscoveryFailed(String serviceType, int errorCode) {
+        ea.j_2.e(serviceType, "serviceType");
+        ConcurrentLinkedDeque concurrentLinkedDeque = AppLogger.recentEntries;
+        // Start failure logs errorCode, then calls d(null) on the sink; serviceType is not logged.
+        AppLogger.logWarning("SampleHome", "Home discovery failed: " + errorCode, null);
+        this.callbackSink.d(null);
+    }
+
+    public final void onStopDiscoveryFailed(String serviceType, int errorCode) {
+        ea.j_2.e(serviceType, "serviceType");
+    }
+}

@@ -1,0 +1,10 @@
+package app.remote;
+
+/**
+ * Declaration order fixes each constant's ordinal, so reordering changes it.
+ */
+public enum ProbeMode {
+    IDLE,
+    ONCE,
+    WATCH,
+}

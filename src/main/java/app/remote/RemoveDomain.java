@@ -1,0 +1,35 @@
+package app.remote;
+
+import app.work.PainterResources;
+
+/**
+ * A removal request for one domain. Equality and hash use the domain alone.
+ */
+public final class RemoveDomain extends PainterResources {
+    public final String domain;
+
+    public RemoveDomain(String domain) {
+        super();
+        ea.j_2.e(domain, "domain");
+        this.domain = domain;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RemoveDomain)) {
+            return false;
+        }
+        // Two removals are equal exactly when their domains are equal.
+        return ea.j_2.a(this.domain, ((RemoveDomain) obj).domain);
+    }
+
+    public final int hashCode() {
+        return this.domain.hashCode();
+    }
+
+    public final String toString() {
+        return app.page.Strings.concat("RemoveDomain(domain=", this.domain, ")");
+    }
+}

@@ -1,0 +1,11 @@
+package app.remote;
+
+/**
+ * Reordering these constants changes their ordinal() values and compareTo order.
+ */
+public enum VpnState {
+    OFF,
+    CONNECTING,
+    CONNECTED,
+    FAILED;
+}

@@ -1,0 +1,96 @@
+package app.rules
+
+import app.apps.PowerUsageEntry
+import app.logging.AppLogger
+import app.network.NetworkRequestException
+import app.network.ApiRejectedException
+import app.network.UnauthorizedSessionError
+import app.relay.AppRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import java.util.concurrent.CancellationException
+
+class RulesViewModel(
+    private val repository: AppRepository,
+    private val scope: CoroutineScope,
+    private val featureGate: () -> Boolean
+) {
+    private val state = MutableStateFlow(RulesUiState())
+    val uiState: StateFlow<RulesUiState> = state.asStateFlow()
+    private var job = null as? Job
+
+    fun load() {
+        // While a load is in flight, repeated calls are dropped, not queued.
+        if (state.value.loading) return
+        if (!featureGate()) {
+            // With the gate closed, no request is sent and the loading flag is left as it was.
+            state.update { it.copy(error = "account_required") }
+            return
+        }
+        state.update { it.copy(loading = true, error = null) }
+        // Only this coroutine is kept in job, so cancelRequest never stops a loadRules call.
+        job = scope.launch {
+            fetchRules { repository.sendRoutingRules(emptyList()) }.fold(
+                onSuccess = { rules -> state.update { it.copy(loading = false, rules = rules) } },
+                onFailure = { error -> state.update { it.copy(loading = false, error = error.toErrorCode()) } }
+            )
+        }
+    }
+
+    fun loadRules(appInfo: PowerUsageEntry, protectedApps: SavedRule, routeThroughVpn: Boolean) {
+        // busy is separate from loading, so a rule change can run while a load is still pending.
+        if (state.value.busy) return
+        state.update { it.copy(busy = true, shared = null, error = null) }
+        scope.launch {
+            fetchRules {
+                val current = protectedApps.selectedPackages()
+                val updated = if (routeThroughVpn) current + appInfo.packageName else current - appInfo.packageName
+                protectedApps.copy(selectedPackagesValue = updated).remoteRequest()
+            }.fold(
+                onSuccess = { source ->
+                    val shared = repository.saveProtectedAppSettings(source)
+                    state.update {
+                        // sharedWithoutSite is true only when saving returned false and resending
+                        // the current rules succeeded. When shared is true, the short-circuit
+                        // skips the resend.
+                        it.copy(
+                            busy = false,
+                            error = null,
+                            shared = shared,
+                            sharedWithoutSite = !shared && repository.sendRoutingRules(it.rules).isSuccess
+                        )
+                    }
+                },
+                onFailure = { error -> state.update { it.copy(busy = false, error = error.toErrorCode()) } }
+            )
+        }
+    }
+
+    fun resetState() {
+        // Clears only the feedback fields; loading, busy and rules are left untouched.
+        state.update { it.copy(error = null, message = null, sharedWithoutSite = false) }
+    }
+
+    fun cancelRequest() {
+        job?.cancel()
+        state.update { it.copy(refreshing = false, loading = false, error = null, shared = null) }
+    }
+
+    /**
+     * Cancellation is rethrown so the coroutine still stops. Any other exception becomes a failed
+     * Result, logged by class name only. A Result.failure returned by request passes through
+     * without a log line.
+     */
+    private suspend fun <T> fetchRules(request: suspend () -> Result<T>): Result<T> =
+        try { request() } catch (e: CancellationException) { throw e } catch (e: Exception) { AppLogger.logWarning("Rules", "Rules request failed: ${e.javaClass.simpleName}", null); Result.failure(e) }
+
+    /**
+     * ApiRejectedException keeps its own code; any unmatched throwable maps to "unknown".
+     */
+    private fun Throwable.toErrorCode(): String = when (this) { is ApiRejectedException -> code; is UnauthorizedSessionError -> "account_required"; is NetworkRequestException -> "network"; else -> "unknown" }
+}

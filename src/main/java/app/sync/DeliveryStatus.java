@@ -1,0 +1,10 @@
+package app.sync;
+
+/**
+ * Unlike the other enums in this package, carries no label.
+ */
+public enum DeliveryStatus {
+    SENT,
+    REJECTED,
+    RETRY
+}

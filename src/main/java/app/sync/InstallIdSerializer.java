@@ -1,0 +1,75 @@
+package app.sync;
+
+import eb.d1_2;
+
+/**
+ * Reads and writes InstallId as two required string fields: id at index 0 and day at index 1.
+ */
+public final class InstallIdSerializer implements eb.z_2 {
+    public static final InstallIdSerializer INSTANCE;
+    private static final cb.e_2 descriptor;
+
+    static {
+        InstallIdSerializer instance = new InstallIdSerializer();
+        INSTANCE = instance;
+        // The field order declared here sets the indexes that b and c use.
+        eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.core.telemetry.InstallId", instance, 2);
+        serialDescriptor.l("id", false);
+        serialDescriptor.l("day", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        d1_2 stringSerializer = d1_2.a;
+        return new ab.a_2[]{stringSerializer, stringSerializer};
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+
+    /**
+     * Fields can arrive in any order. Mask bit 1 marks id and bit 2 marks day, and InstallId
+     * rejects the object unless both are set.
+     */
+    @Override
+    public final Object b(db.b_2 decoder) {
+        cb.e_2 serialDescriptor = descriptor;
+        db.a_2 composite = decoder.t(serialDescriptor);
+        String id = null;
+        boolean reading = true;
+        int mask = 0;
+        String day = null;
+        while (reading) {
+            int index = composite.v(serialDescriptor);
+            // An index of -1 means no fields are left.
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                id = composite.l(serialDescriptor, 0);
+                mask |= 1;
+            } else if (index == 1) {
+                day = composite.l(serialDescriptor, 1);
+                mask |= 2;
+            } else {
+                // Any index other than 0 or 1 is rejected.
+                throw new ab.e_2(index);
+            }
+        }
+        composite.k(serialDescriptor);
+        return new InstallId(mask, id, day);
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object value) {
+        InstallId installId = (InstallId) value;
+        ea.j_2.e(installId, "value");
+        cb.e_2 serialDescriptor = descriptor;
+        gb.w_2 output = encoder.a(serialDescriptor);
+        output.u(serialDescriptor, 0, installId.id);
+        output.u(serialDescriptor, 1, installId.day);
+        output.v(serialDescriptor);
+    }
+}

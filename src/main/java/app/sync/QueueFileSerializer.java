@@ -1,0 +1,87 @@
+package app.sync;
+
+import java.util.List;
+
+public final class QueueFileSerializer implements eb.z_2 {
+    public static final QueueFileSerializer INSTANCE;
+    private static final cb.e_2 descriptor;
+
+    static {
+        QueueFileSerializer instance = new QueueFileSerializer();
+        INSTANCE = instance;
+        // version is optional; install and sessions must be present.
+        eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.core.telemetry.QueueFile", instance, 3);
+        serialDescriptor.l("version", true);
+        serialDescriptor.l("install", false);
+        serialDescriptor.l("sessions", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        p9.g_2[] typeSerializers = QueueFile.typeSerializers;
+        // Must follow the descriptor's index order: int version, InstallId, then the sessions list
+        // serializer.
+        return new ab.a_2[]{eb.f0_2.a, InstallIdSerializer.INSTANCE, (ab.a_2) typeSerializers[2].getValue()};
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+
+    /**
+     * Mask bits 1, 2 and 4 mark version, install and sessions. Any index outside 0 to 2 is
+     * rejected.
+     */
+    @Override
+    public final Object b(db.b_2 decoder) {
+        cb.e_2 serialDescriptor = descriptor;
+        db.a_2 composite = decoder.t(serialDescriptor);
+        p9.g_2[] typeSerializers = QueueFile.typeSerializers;
+        InstallId install = null;
+        boolean reading = true;
+        int mask = 0;
+        int version = 0;
+        List sessions = null;
+        while (reading) {
+            int index = composite.v(serialDescriptor);
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                version = composite.n(serialDescriptor, 0);
+                mask |= 1;
+            } else if (index == 1) {
+                install = (InstallId) composite.c(serialDescriptor, 1, InstallIdSerializer.INSTANCE, install);
+                mask |= 2;
+            } else {
+                if (index != 2) {
+                    throw new ab.e_2(index);
+                }
+                sessions = (List) composite.c(serialDescriptor, 2, (ab.a_2) typeSerializers[2].getValue(), sessions);
+                mask |= 4;
+            }
+        }
+        composite.k(serialDescriptor);
+        // The mask tells QueueFile which fields were actually read.
+        return new QueueFile(mask, version, install, sessions);
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object value) {
+        QueueFile queueFile = (QueueFile) value;
+        ea.j_2.e(queueFile, "value");
+        int version = queueFile.version;
+        cb.e_2 serialDescriptor = descriptor;
+        gb.w_2 output = encoder.a(serialDescriptor);
+        p9.g_2[] typeSerializers = QueueFile.typeSerializers;
+        // the version is written only when it differs from the default 1 or defaults are encoded
+        if (output.w(serialDescriptor) || version != 1) {
+            output.l(0, version, serialDescriptor);
+        }
+        // install and sessions are always written.
+        output.q(serialDescriptor, 1, InstallIdSerializer.INSTANCE, queueFile.install);
+        output.q(serialDescriptor, 2, (ab.a_2) typeSerializers[2].getValue(), queueFile.sessions);
+        output.v(serialDescriptor);
+    }
+}

@@ -1,0 +1,232 @@
+/*
+ * One callback type whose behaviour is picked by kind. Kinds 1 to 19 and 25 to 28 write the stored
+ * text into an o4.z_2 semantics receiver, and kind 0 fills a push builder. Kinds 20 and 24
+ * Base64-decode the text, and kind 21 queues a probe event through an EventSink. Kinds 22 and 23
+ * are predicates over Candidate2 and ProfileOutbound values, and any other kind joins the text to
+ * a String argument. Every branch casts obj to the type its kind expects, so passing a different
+ * type throws ClassCastException.
+ */
+package app.sync;
+
+import java.util.Base64;
+
+import app.relay.Candidate2;
+import app.relay.HandlerE;
+import app.relay.ProfileOutbound;
+
+public final class SemanticsAction implements da.c_2 {
+    /**
+     * Chooses the branch in f; any value outside 0 to 28 falls through to the default join.
+     */
+    public final int kind;
+    public final String text;
+
+    public SemanticsAction(String text, int kind) {
+        this.kind = kind;
+        this.text = text;
+    }
+
+    /**
+     * The handler argument is not stored; this overload only fixes kind to 20, the Base64 branch.
+     */
+    public SemanticsAction(HandlerE handler, String text) {
+        this.kind = 20;
+        this.text = text;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        int mode = this.kind;
+        String str = this.text;
+        p9.Unit unit = p9.Unit.a;
+        switch (mode) {
+            case 0:
+                fb.a0_2 configBuilder = (fb.a0_2) obj;
+                ea.Intrinsics.e(configBuilder, "$this$push");
+                // Codes that do not match TelemetryUtil.codePattern are replaced by "other" before
+                // being written, and count is always 1.
+                r0.d_2.E(configBuilder, "code", TelemetryUtil.sanitizeCode(str));
+                r0.d_2.D(configBuilder, "count", 1);
+                return unit;
+            case 1:
+                o4.z_2 semantics = (o4.z_2) obj;
+                ea.Intrinsics.e(semantics, "$this$semantics");
+                // Kinds 1 to 8, 10 and 12 to 18 behave identically: each passes the text to
+                // o4.x_2.c.
+                o4.x_2.c(semantics, str);
+                return unit;
+            case 2:
+                o4.z_2 semantics1 = (o4.z_2) obj;
+                ea.Intrinsics.e(semantics1, "$this$semantics");
+                o4.x_2.c(semantics1, str);
+                return unit;
+            case 3:
+                o4.z_2 semantics2 = (o4.z_2) obj;
+                ea.Intrinsics.e(semantics2, "$this$semantics");
+                o4.x_2.c(semantics2, str);
+                return unit;
+            case 4:
+                o4.z_2 semantics3 = (o4.z_2) obj;
+                ea.Intrinsics.e(semantics3, "$this$semantics");
+                o4.x_2.c(semantics3, str);
+                return unit;
+            case 5:
+                o4.z_2 semantics4 = (o4.z_2) obj;
+                ea.Intrinsics.e(semantics4, "$this$semantics");
+                o4.x_2.c(semantics4, str);
+                return unit;
+            case 6:
+                o4.z_2 semantics5 = (o4.z_2) obj;
+                ea.Intrinsics.e(semantics5, "$this$semantics");
+                o4.x_2.c(semantics5, str);
+                return unit;
+            case 7:
+                o4.z_2 semantics6 = (o4.z_2) obj;
+                ea.Intrinsics.e(semantics6, "$this$semantics");
+                o4.x_2.c(semantics6, str);
+                return unit;
+            case 8:
+                o4.z_2 semantics7 = (o4.z_2) obj;
+                ea.Intrinsics.e(semantics7, "$this$semantics");
+                o4.x_2.c(semantics7, str);
+                return unit;
+            case 9:
+                o4.z_2 roleSemantics = (o4.z_2) obj;
+                ea.Intrinsics.e(roleSemantics, "$this$semantics");
+                // Kind 9 passes 0 to o4.x_2.e before giving the text to o4.x_2.g, whereas kinds 11
+                // and 19 call only g.
+                o4.x_2.e(roleSemantics, 0);
+                o4.x_2.g(roleSemantics, str);
+                return unit;
+            case 10:
+                o4.z_2 semantics8 = (o4.z_2) obj;
+                ea.Intrinsics.e(semantics8, "$this$semantics");
+                o4.x_2.c(semantics8, str);
+                return unit;
+            case 11:
+                o4.z_2 textSemantics = (o4.z_2) obj;
+                ea.Intrinsics.e(textSemantics, "$this$semantics");
+                o4.x_2.g(textSemantics, str);
+                return unit;
+            case 12:
+                o4.z_2 semantics9 = (o4.z_2) obj;
+                ea.Intrinsics.e(semantics9, "$this$semantics");
+                o4.x_2.c(semantics9, str);
+                return unit;
+            case 13:
+                o4.z_2 semantics10 = (o4.z_2) obj;
+                ea.Intrinsics.e(semantics10, "$this$semantics");
+                o4.x_2.c(semantics10, str);
+                return unit;
+            case 14:
+                o4.z_2 semantics11 = (o4.z_2) obj;
+                ea.Intrinsics.e(semantics11, "$this$semantics");
+                o4.x_2.c(semantics11, str);
+                return unit;
+            case 15:
+                o4.z_2 semantics12 = (o4.z_2) obj;
+                ea.Intrinsics.e(semantics12, "$this$semantics");
+                o4.x_2.c(semantics12, str);
+                return unit;
+            case 16:
+                o4.z_2 semantics13 = (o4.z_2) obj;
+                ea.Intrinsics.e(semantics13, "$this$semantics");
+                o4.x_2.c(semantics13, str);
+                return unit;
+            case 17:
+                o4.z_2 semantics14 = (o4.z_2) obj;
+                ea.Intrinsics.e(semantics14, "$this$semantics");
+                o4.x_2.c(semantics14, str);
+                return unit;
+            case 18:
+                o4.z_2 semantics15 = (o4.z_2) obj;
+                ea.Intrinsics.e(semantics15, "$this$semantics");
+                o4.x_2.c(semantics15, str);
+                return unit;
+            case 19:
+                o4.z_2 semantics16 = (o4.z_2) obj;
+                ea.Intrinsics.e(semantics16, "$this$semantics");
+                o4.x_2.g(semantics16, str);
+                return unit;
+            case 20:
+                Base64.Decoder decoder = (Base64.Decoder) obj;
+                Object result;
+                try {
+                    // decode throws IllegalArgumentException on malformed Base64; the catch turns
+                    // that, or any failure inside g0, into a p9.Failure value.
+                    byte[] bytes = decoder.decode(str);
+                    ea.Intrinsics.d(bytes, "decode(...)");
+                    result = ma.t_2.g0(bytes, 0, 3);
+                } catch (Throwable error) {
+                    result = p9.ResultKt.b(error);
+                }
+                // A Failure result becomes null, so the caller gets either the g0 output for the
+                // decoded bytes with arguments 0 and 3, or null, and never an exception.
+                return (String) (!(result instanceof p9.Failure) ? result : null);
+            case 21:
+                EventSink eventSink = (EventSink) obj;
+                eventSink.getClass();
+                // Only an id made of "n1" followed by exactly 20 lowercase hex digits, 22
+                // characters in all, produces an event; any other text is dropped without a
+                // report.
+                if (TelemetryUtil.nodeIdPattern.d(str)) {
+                    // The NetworkProbeAction built here writes this id as "nid", 8000 as "ms" and
+                    // false as "ok" into the pushed event.
+                    eventSink.push("check", new NetworkProbeAction(8000L, str, false));
+                }
+                return unit;
+            case 22:
+                ea.Intrinsics.e((Candidate2) obj, "it");
+                // Returns a Boolean that is true when the candidate's exitId equals the text.
+                return ea.Intrinsics.a(((Candidate2) obj).exitId, str);
+            case 23:
+                ea.Intrinsics.e((ProfileOutbound) obj, "it");
+                // Negated comparison: true for every outbound whose tag differs from the text, so
+                // filtering with it removes the outbound that carries that tag.
+                return !ea.Intrinsics.a(((ProfileOutbound) obj).tag, str);
+            case 24:
+                // Identical decode-or-null logic to kind 20.
+                Base64.Decoder decoder2 = (Base64.Decoder) obj;
+                Object result2;
+                try {
+                    byte[] bytes2 = decoder2.decode(str);
+                    ea.Intrinsics.d(bytes2, "decode(...)");
+                    result2 = ma.t_2.g0(bytes2, 0, 3);
+                } catch (Throwable error2) {
+                    result2 = p9.ResultKt.b(error2);
+                }
+                return (String) (!(result2 instanceof p9.Failure) ? result2 : null);
+            case 25:
+                o4.z_2 keySemantics = (o4.z_2) obj;
+                ka.e_2[] properties = o4.x_2.a;
+                o4.y_2 key = o4.v_2.d;
+                ka.e_2 property = o4.x_2.a[2];
+                // Writes the text under key o4.v_2.d through the receiver's own a method rather
+                // than through an o4.x_2 helper.
+                keySemantics.a(key, str);
+                return unit;
+            case 26:
+                o4.z_2 semantics17 = (o4.z_2) obj;
+                o4.x_2.c(semantics17, str);
+                // Kinds 26 and 27 set the text first and then pass 5 to o4.x_2.e.
+                o4.x_2.e(semantics17, 5);
+                return unit;
+            case 27:
+                o4.z_2 semantics18 = (o4.z_2) obj;
+                o4.x_2.c(semantics18, str);
+                o4.x_2.e(semantics18, 5);
+                return unit;
+            case 28:
+                o4.z_2 semantics19 = (o4.z_2) obj;
+                ka.e_2[] properties2 = o4.x_2.a;
+                // Works like kind 25 but stores the text under key o4.v_2.M.
+                semantics19.a(o4.v_2.M, str);
+                return unit;
+            default:
+                ea.Intrinsics.e((String) obj, "it");
+                // Joins the two strings with a single space, so text "a" and argument "b" give "a
+                // b".
+                return str + " " + ((String) obj);
+        }
+    }
+}

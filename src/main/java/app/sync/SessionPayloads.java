@@ -1,0 +1,92 @@
+package app.sync;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public abstract class SessionPayloads {
+    /**
+     * Accepts only lowercase hex in the 8-4-4-4-12 layout, with version digit 1 to 8 and variant
+     * digit 8, 9, a or b.
+     */
+    public static final ma.k_2 UUID_REGEX = new ma.k_2("^[0-9a-f]{8}-[0-9a-f]{4}-[1-8][0-9a-f]{3}-[89ab][0-9a-f]{3}-[0-9a-f]{12}$");
+
+    /**
+     * Splits entries, in order, into batches of at most 20 sessions and at most 131072 bytes of
+     * encoded payload each. Empty entries give an empty list.
+     */
+    public static final ArrayList buildSessionPayloads(long now, String install, List entries) {
+        ea.j_2.e(install, "install");
+        ea.j_2.e(entries, "entries");
+        ArrayList batches = new ArrayList<>();
+        ArrayList pending = new ArrayList<>();
+        fb.a0_2 baseBuilder = TelemetryUtils2.newObjectWith("install", install);
+        q9.u_2 emptyList = q9.u_2.V;
+        baseBuilder.b(new fb.e_2(emptyList), "sessions");
+        // Size of the envelope with an empty sessions array. Every batch starts from this count.
+        byte[] bytes = baseBuilder.a().toString().getBytes(ma.a_2.a);
+        ea.j_2.d(bytes, "getBytes(...)");
+        int baseBytes = bytes.length;
+        Iterator it = entries.iterator();
+        int currentBytes = baseBytes;
+        while (it.hasNext()) {
+            QueuedSession queuedSession = (QueuedSession) it.next();
+            // Integer division truncates the elapsed difference to whole units of 1000.
+            long ageS = ga.a_2.j((now - queuedSession.startedAt) / 1000, 0L, 3283200L);
+            fb.z_2 body = queuedSession.body;
+            fb.e0_2 agePrimitive = fb.o_2.b(ageS);
+            Map map = q9.y_2.T(body, new p9.j_2("ageS", agePrimitive));
+            fb.z_2 sessionJson = new fb.z_2(map);
+            byte[] bytes2 = sessionJson.toString().getBytes(ma.a_2.a);
+            ea.j_2.d(bytes2, "getBytes(...)");
+            // one extra byte for the separator between array elements
+            int requiredWithSep = bytes2.length + 1;
+            // a session that cannot fit even in an empty payload is skipped
+            if (requiredWithSep + baseBytes <= 131072) {
+                // Flushes before adding. Example: with baseBytes 30 and currentBytes 131000, a
+                // session of 99 bytes needs 100 more, 131100 is over the limit, so a new batch
+                // begins at 30.
+                if (pending.size() >= 20 || currentBytes + requiredWithSep > 131072) {
+                    flushBatch(pending, batches, install);
+                    currentBytes = baseBytes;
+                }
+                pending.add(sessionJson);
+                currentBytes += requiredWithSep;
+            }
+        }
+        // Emits whatever is left; does nothing when pending is empty.
+        flushBatch(pending, batches, install);
+        return batches;
+    }
+
+    /**
+     * Builds one payload from pending, then clears pending so the caller can keep filling it.
+     */
+    public static final void flushBatch(ArrayList pending, ArrayList batches, String install) {
+        if (pending.isEmpty()) {
+            return;
+        }
+        fb.a0_2 baseBuilder = TelemetryUtils2.newObjectWith("install", install);
+        baseBuilder.b(new fb.e_2(pending), "sessions");
+        String payload = baseBuilder.a().toString();
+        int expected = q9.y_2.M(q9.o_2.c0(pending, 10));
+        // The capacity is never below 16.
+        int capacity = expected < 16 ? 16 : expected;
+        // maps each session id in the batch to its sequence number
+        LinkedHashMap seqBySid = new LinkedHashMap<>(capacity);
+        int size = pending.size();
+        int index = 0;
+        while (index < size) {
+            Object element = pending.get(index);
+            index++;
+            fb.z_2 session = (fb.z_2) element;
+            // If a sid repeats, the later seq replaces the earlier one, and the key keeps its
+            // first position.
+            seqBySid.put(fb.o_2.j((fb.n_2) q9.y_2.L("sid", session)).a(), fb.o_2.f(fb.o_2.j((fb.n_2) q9.y_2.L("seq", session))));
+        }
+        batches.add(new Batch(payload, seqBySid));
+        pending.clear();
+    }
+}

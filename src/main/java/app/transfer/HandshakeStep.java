@@ -1,0 +1,9 @@
+package app.transfer;
+
+/**
+ * Declaration order fixes ordinal() values; OFFER precedes CONFIRM.
+ */
+public enum HandshakeStep {
+    OFFER,
+    CONFIRM
+}

@@ -1,0 +1,22 @@
+package app.transfer;
+
+public final class ProgressContinuation extends v9.c_2 {
+   public za.a_2 lock;
+   public int index;
+   public int count;
+   public Object result;
+   public int label;
+   public final ChunkUploader this$0;
+
+   public ProgressContinuation(ChunkUploader uploader, v9.c_2 completion) {
+      super(completion);
+      this.this$0 = uploader;
+   }
+
+   @Override
+   public final Object t(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.flushAll(this);
+   }
+}

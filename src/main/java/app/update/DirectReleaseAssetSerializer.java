@@ -1,0 +1,91 @@
+/*
+ * Reads and writes DirectReleaseAsset as three elements in a fixed index order: 0 name, 1 size, 2
+ * url. The descriptor built once in the static block is shared by a, b, c and d. b records which
+ * indexes it saw in a bit mask, and the asset's constructor checks that mask.
+ */
+package app.update;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DirectReleaseAssetSerializer implements eb.z_2 {
+    public static final DirectReleaseAssetSerializer INSTANCE = new DirectReleaseAssetSerializer();
+    private static final cb.e_2 descriptor;
+
+    static {
+        // The third argument, 3, is the element count. The l calls below must keep this order
+        // because the indexes used in b and c rely on it.
+        eb.s0_2 pluginGeneratedSerialDescriptor = new eb.s0_2("com.calderix.vpn.core.update.DirectReleaseAsset", INSTANCE, 3);
+        pluginGeneratedSerialDescriptor.l("name", false);
+        pluginGeneratedSerialDescriptor.l("size", false);
+        pluginGeneratedSerialDescriptor.l("url", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        ab.a_2[] serializers = new ab.a_2[3];
+        // Indexes 0 and 2 share one serializer object, and index 1 gets a different one that
+        // matches the long size field.
+        eb.d1_2 stringSerializer = (eb.d1_2) (serializers[0] = eb.d1_2.a);
+        serializers[1] = eb.l0_2.a;
+        serializers[2] = stringSerializer;
+        return serializers;
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        cb.e_2 serialDescriptor = DirectReleaseAssetSerializer.descriptor;
+        db.a_2 decoder2 = decoder.t(serialDescriptor);
+        int seenMask = 0;
+        String name = null;
+        String url = null;
+        long size = 0L;
+        int reading = 1;
+        while (reading != 0) {
+            // -1 ends the loop. Each known index sets its own bit (1, 2 or 4), so reading all
+            // three gives 7, and an index outside 0..2 throws ab.e_2 carrying that index.
+            int index = decoder2.v(serialDescriptor);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            throw new ab.e_2(index);
+                        } else {
+                            url = decoder2.l(serialDescriptor, 2);
+                            seenMask |= 4;
+                        }
+                    } else {
+                        size = decoder2.s(serialDescriptor, 1);
+                        seenMask |= 2;
+                    }
+                } else {
+                    name = decoder2.l(serialDescriptor, 0);
+                    seenMask |= 1;
+                }
+            } else {
+                reading = 0;
+            }
+        }
+        decoder2.k(serialDescriptor);
+        // An absent field keeps its default (null or 0L) and leaves its bit clear. With size
+        // missing the mask is 5, and the constructor rejects it.
+        return new DirectReleaseAsset(seenMask, size, name, url);
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object object2) {
+        final DirectReleaseAsset value = (DirectReleaseAsset)object2;
+        Intrinsics.checkNotNullParameter(value, "value");
+        cb.e_2 serialDescriptor = DirectReleaseAssetSerializer.descriptor;
+        gb.w_2 encoder2 = encoder.a(serialDescriptor);
+        encoder2.u(serialDescriptor, 0, value.name);
+        encoder2.n(serialDescriptor, 1, value.size);
+        encoder2.u(serialDescriptor, 2, value.url);
+        encoder2.v(serialDescriptor);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return DirectReleaseAssetSerializer.descriptor;
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Saved state for a suspended UpdateManager.verify call. t stores the result, sets label's sign
+ * bit and re-enters owner.verify with false and this object.
+ */
+package app.update;
+
+public final class VerifyContinuation extends v9.c_2 {
+    public final UpdateManager owner;
+    public za.a_2 mutex;
+    public boolean savedFlag;
+    public int savedInt;
+    public Object result;
+    public int label;
+
+    public VerifyContinuation(UpdateManager owner, v9.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object t(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.verify(false, this);
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Resumption frame for ServerSelector.probeNetworkStatus, which keeps a NetworkStatus and an int
+ * across the suspension. t stores the result, sets the sign bit of label and calls
+ * probeNetworkStatus again with this frame.
+ */
+package app.vpn;
+
+public final class CommandCallContinuation extends v9.c_2 {
+    public NetworkStatus L$0;
+    public int I$0;
+    public final ServerSelector owner;
+    public int label;
+    public Object result;
+
+    public CommandCallContinuation(ServerSelector serverSelector, v9.c_2 continuation) {
+        this.owner = serverSelector;
+        super(continuation);
+    }
+
+    @Override
+    public final Object t(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.probeNetworkStatus(this);
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Three plain constants with no fields; their declared order sets ordinals 0 to 2.
+ */
+package app.vpn;
+
+public enum ConnectivityStatus
+{
+	NONE, CAPTIVE, OK;
+
+	private ConnectivityStatus()
+	{
+	}
+}

@@ -1,0 +1,96 @@
+/*
+ * Serializes DiagnoseProtocols as two optional list fields, "preferred" at index 0 and "avoid" at
+ * index 1. Encoding writes a field only when it is non-empty or when w returns true for the
+ * descriptor. Decoding accepts the fields in any order and records each one seen in a bit mask.
+ * The DiagnoseProtocols constructor receives that mask and fills in an empty list for any field
+ * that was missing. Element serializers come from DiagnoseProtocols.childSerializers, which a, b
+ * and c share.
+ */
+package app.vpn;
+
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DiagnoseProtocolsSerializer implements eb.z_2 {
+
+    public static final DiagnoseProtocolsSerializer INSTANCE = new DiagnoseProtocolsSerializer();
+
+    private static final cb.e_2 descriptor;
+
+    static {
+        // Two elements are declared, in the same index order that c and b use.
+        eb.s0_2 pluginGeneratedSerialDescriptor = new eb.s0_2("com.calderix.vpn.core.platform.DiagnoseProtocols", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.l("preferred", true);
+        pluginGeneratedSerialDescriptor.l("avoid", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object obj) {
+        DiagnoseProtocols value = (DiagnoseProtocols) obj;
+        Intrinsics.checkNotNullParameter(value, "value");
+        cb.e_2 serialDesc = descriptor;
+        gb.w_2 compositeEncoder = encoder.a(serialDesc);
+        Lazy[] lazyArr = DiagnoseProtocols.childSerializers;
+        boolean encodeFirst = compositeEncoder.w(serialDesc);
+        List list = value.preferred;
+        // The check uses List.equals against EmptyList, so any empty list counts as the default.
+        // For example, preferred=[] with w false omits the field.
+        if (encodeFirst || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+            compositeEncoder.q(serialDesc, 0, (ab.a_2) lazyArr[0].getValue(), list);
+        }
+        boolean encodeSecond = compositeEncoder.w(serialDesc);
+        List list2 = value.avoid;
+        if (encodeSecond || !Intrinsics.areEqual(list2, EmptyList.INSTANCE)) {
+            compositeEncoder.q(serialDesc, 1, (ab.a_2) lazyArr[1].getValue(), list2);
+        }
+        compositeEncoder.v(serialDesc);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        Lazy[] lazyArr = DiagnoseProtocols.childSerializers;
+        return new ab.a_2[]{(ab.a_2) lazyArr[0].getValue(), (ab.a_2) lazyArr[1].getValue()};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        int index;
+        cb.e_2 serialDesc = descriptor;
+        db.a_2 compositeDecoder = decoder.t(serialDesc);
+        Lazy[] lazyArr = DiagnoseProtocols.childSerializers;
+        boolean z = true;
+        int i = 0;
+        List list = null;
+        List list2 = null;
+        while (z) {
+            // The loop ends only when v returns -1.
+            index = compositeDecoder.v(serialDesc);
+            if (index == -1) {
+                z = false;
+            } else if (index == 0) {
+                list = (List) compositeDecoder.c(serialDesc, 0, (ab.a_2) lazyArr[0].getValue(), list);
+                // Bit 1 marks preferred and bit 2 marks avoid. If only avoid arrives, the mask is
+                // 2 and preferred becomes an empty list.
+                i |= 1;
+            } else {
+                if (index != 1) {
+                    // Any index other than 0, 1 or -1 aborts decoding by throwing ab.e_2.
+                    throw new ab.e_2(index);
+                }
+                list2 = (List) compositeDecoder.c(serialDesc, 1, (ab.a_2) lazyArr[1].getValue(), list2);
+                i |= 2;
+            }
+        }
+        compositeDecoder.k(serialDesc);
+        return new DiagnoseProtocols(i, list, list2);
+    }
+}

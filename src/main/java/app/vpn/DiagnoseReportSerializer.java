@@ -1,0 +1,133 @@
+/*
+ * Converts DiagnoseReport to and from a structured encoding through a six-element descriptor built
+ * once in the static block. Decoding reads element indices in whatever order the input gives them
+ * and records each field it sees as a bit in a mask. It hands that mask to the DiagnoseReport
+ * constructor, which fills every unseen field with its default. Encoding does the reverse: a field
+ * is written only when it differs from that same default, or when the output's w check asks for
+ * every field. The list serializers come from DiagnoseReport.serializers, so both classes must
+ * agree on element order.
+ */
+package app.vpn;
+
+import java.util.List;
+
+public final class DiagnoseReportSerializer implements eb.z_2 {
+    public static final DiagnoseReportSerializer INSTANCE;
+    private static final cb.e_2 descriptor;
+
+    static {
+        final DiagnoseReportSerializer serializer = new DiagnoseReportSerializer();
+        // The six element names are added in field order, and the index each one gets here is the
+        // index used in a(), in the decode switch and in every encode call, so reordering any one
+        // of these breaks the others.
+        final eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.core.platform.DiagnoseReport", serializer, 6);
+        serialDescriptor.l("network", true);
+        serialDescriptor.l("whitelist", true);
+        serialDescriptor.l("services", true);
+        serialDescriptor.l("protocols", true);
+        serialDescriptor.l("countries", true);
+        serialDescriptor.l("maintenance", true);
+        descriptor = serialDescriptor;
+        INSTANCE = serializer;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        final p9.g_2[] serializers = DiagnoseReport.serializers;
+        // Protocols is the only entry wrapped by e0.i_2.s, which matches the encoder: it is the
+        // one field allowed to be null and the one written with p instead of q.
+        return new ab.a_2[]{DiagnoseNetworkSerializer.INSTANCE, DiagnoseWhitelistSerializer.INSTANCE, (ab.a_2) serializers[2].getValue(), e0.i_2.s(DiagnoseProtocolsSerializer.INSTANCE), (ab.a_2) serializers[4].getValue(), (ab.a_2) serializers[5].getValue()};
+    }
+
+    @Override
+    public final Object b(final db.b_2 decoder) {
+        final cb.e_2 descriptor = DiagnoseReportSerializer.descriptor;
+        final db.a_2 input = decoder.t(descriptor);
+        final p9.g_2[] serializers = DiagnoseReport.serializers;
+        // Bit n of mask is set when element n is read; for input holding only network and
+        // countries it ends as 0x1 | 0x10 = 0x11.
+        int mask = 0;
+        DiagnoseNetwork network = null;
+        DiagnoseWhitelist whitelist = null;
+        List services = null;
+        DiagnoseProtocols protocols = null;
+        List countries = null;
+        List maintenance = null;
+        boolean reading = true;
+        while (reading) {
+            final int index = input.v(descriptor);
+            switch (index) {
+                // Index -1 ends the loop, after which k closes the structure before the report is
+                // built.
+                case -1:
+                    reading = false;
+                    continue;
+                case 0:
+                    network = (DiagnoseNetwork) input.c(descriptor, 0, DiagnoseNetworkSerializer.INSTANCE, network);
+                    mask |= 0x1;
+                    continue;
+                case 1:
+                    whitelist = (DiagnoseWhitelist) input.c(descriptor, 1, DiagnoseWhitelistSerializer.INSTANCE, whitelist);
+                    mask |= 0x2;
+                    continue;
+                case 2:
+                    services = (List) input.c(descriptor, 2, (ab.a_2) serializers[2].getValue(), services);
+                    mask |= 0x4;
+                    continue;
+                case 3:
+                    protocols = (DiagnoseProtocols) input.a(descriptor, 3, DiagnoseProtocolsSerializer.INSTANCE, protocols);
+                    mask |= 0x8;
+                    continue;
+                case 4:
+                    countries = (List) input.c(descriptor, 4, (ab.a_2) serializers[4].getValue(), countries);
+                    mask |= 0x10;
+                    continue;
+                case 5:
+                    maintenance = (List) input.c(descriptor, 5, (ab.a_2) serializers[5].getValue(), maintenance);
+                    mask |= 0x20;
+                    continue;
+                default:
+                    // Any index outside 0..5 is rejected rather than skipped.
+                    throw new ab.e_2(index);
+            }
+        }
+        input.k(descriptor);
+        return new DiagnoseReport(mask, network, whitelist, services, protocols, countries, maintenance);
+    }
+
+    @Override
+    public final void c(final gb.w_2 encoder, final Object o) {
+        final DiagnoseReport diagnoseReport = (DiagnoseReport) o;
+        ea.j_2.e(diagnoseReport, "value");
+        final cb.e_2 descriptor = DiagnoseReportSerializer.descriptor;
+        final gb.w_2 output = encoder.a(descriptor);
+        final p9.g_2[] serializers = DiagnoseReport.serializers;
+        // Each guard compares the field with the value the DiagnoseReport constructor would
+        // supply, here a fresh DiagnoseNetwork, so a skipped field decodes back to an equal
+        // default.
+        if (output.w(descriptor) || !ea.j_2.a(diagnoseReport.network, new DiagnoseNetwork())) {
+            output.q(descriptor, 0, DiagnoseNetworkSerializer.INSTANCE, diagnoseReport.network);
+        }
+        if (output.w(descriptor) || !ea.j_2.a(diagnoseReport.whitelist, new DiagnoseWhitelist())) {
+            output.q(descriptor, 1, DiagnoseWhitelistSerializer.INSTANCE, diagnoseReport.whitelist);
+        }
+        if (output.w(descriptor) || !ea.j_2.a(diagnoseReport.services, q9.u_2.V)) {
+            output.q(descriptor, 2, (ab.a_2) serializers[2].getValue(), diagnoseReport.services);
+        }
+        if (output.w(descriptor) || diagnoseReport.protocols != null) {
+            output.p(descriptor, 3, DiagnoseProtocolsSerializer.INSTANCE, diagnoseReport.protocols);
+        }
+        if (output.w(descriptor) || !ea.j_2.a(diagnoseReport.countries, q9.u_2.V)) {
+            output.q(descriptor, 4, (ab.a_2) serializers[4].getValue(), diagnoseReport.countries);
+        }
+        if (output.w(descriptor) || !ea.j_2.a(diagnoseReport.maintenance, q9.u_2.V)) {
+            output.q(descriptor, 5, (ab.a_2) serializers[5].getValue(), diagnoseReport.maintenance);
+        }
+        output.v(descriptor);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return DiagnoseReportSerializer.descriptor;
+    }
+}

@@ -1,0 +1,69 @@
+package app.vpn;
+
+import app.sync.ComposerHelper;
+import app.text.CodeFormatter;
+
+public final class DiagnoseService {
+    public static final DiagnoseServiceCompanion Companion = new DiagnoseServiceCompanion();
+    public final String name;
+    public final String operator;
+    public final String slug;
+    public final String state;
+
+    public DiagnoseService(String slug, String name) {
+        ea.j_2.e(slug, "slug");
+        ea.j_2.e(name, "name");
+        this.slug = slug;
+        this.name = name;
+        this.state = "unknown";
+        this.operator = "unknown";
+    }
+
+    public DiagnoseService(int seen, String slug, String name, String state, String operator) {
+        // slug and name (bits 0 and 1) are required
+        if (3 != (seen & 3)) {
+            eb.q0_2.f(seen, 3, DiagnoseServiceSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.slug = slug;
+        this.name = name;
+        if ((seen & 4) == 0) {
+            this.state = "unknown";
+        } else {
+            this.state = state;
+        }
+        if ((seen & 8) == 0) {
+            this.operator = "unknown";
+        } else {
+            this.operator = operator;
+        }
+    }
+
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof DiagnoseService)) {
+            return false;
+        }
+        object = (DiagnoseService)object;
+        if (!ea.j_2.a(this.slug, ((DiagnoseService)object).slug)) {
+            return false;
+        }
+        if (!ea.j_2.a(this.name, ((DiagnoseService)object).name)) {
+            return false;
+        }
+        if (!ea.j_2.a(this.state, ((DiagnoseService)object).state)) {
+            return false;
+        }
+        return ea.j_2.a(this.operator, ((DiagnoseService)object).operator);
+    }
+
+    public final int hashCode() {
+        return this.operator.hashCode() + ComposerHelper.hashStep(ComposerHelper.hashStep(this.slug.hashCode() * 31, 31, this.name), 31, this.state);
+    }
+
+    public final String toString() {
+        return CodeFormatter.finish(ComposerHelper.openWith("DiagnoseService(slug=", this.slug, ", name=", this.name, ", state="), this.state, ", operator=", this.operator, ")");
+    }
+}

@@ -1,0 +1,107 @@
+/*
+ * Converts DiagnoseService to and from a structured encoding as four string elements: slug, name,
+ * state and operator. Decoding reads indices until -1, stores each string and sets one mask bit
+ * per element seen, then passes the mask to the DiagnoseService constructor. Encoding always
+ * writes slug and name. It writes state and operator only when they differ from the literal
+ * "unknown", or when the output's w check demands every element.
+ */
+package app.vpn;
+
+public final class DiagnoseServiceSerializer implements eb.z_2 {
+    public static final DiagnoseServiceSerializer INSTANCE;
+    private static final cb.e_2 descriptor;
+
+    static {
+        final DiagnoseServiceSerializer instance = new DiagnoseServiceSerializer();
+        final eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.core.platform.DiagnoseService", instance, 4);
+        // Slug and name are added with false and state and operator with true, which matches the
+        // encoder: it writes the first two unconditionally and the last two only when they are not
+        // "unknown".
+        serialDescriptor.l("slug", false);
+        serialDescriptor.l("name", false);
+        serialDescriptor.l("state", true);
+        serialDescriptor.l("operator", true);
+        descriptor = serialDescriptor;
+        INSTANCE = instance;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        final eb.d1_2 stringSerializer = eb.d1_2.a;
+        return new ab.a_2[] { stringSerializer, stringSerializer, stringSerializer, stringSerializer };
+    }
+
+    @Override
+    public final Object b(final db.b_2 decoder) {
+        final cb.e_2 descriptor = DiagnoseServiceSerializer.descriptor;
+        final db.a_2 input = decoder.t(descriptor);
+        String slug = null;
+        String name = null;
+        String state = null;
+        String operator = null;
+        int mask = 0;
+        int reading = 1;
+        while (reading != 0) {
+            final int index = input.v(descriptor);
+            // Each branch sets its own bit, so input with only slug and name yields mask 0x1 | 0x2
+            // = 0x3; an index above 3 throws ab.e_2.
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            if (index != 3) {
+                                throw new ab.e_2(index);
+                            }
+                            operator = input.l(descriptor, 3);
+                            mask |= 0x8;
+                        }
+                        else {
+                            state = input.l(descriptor, 2);
+                            mask |= 0x4;
+                        }
+                    }
+                    else {
+                        name = input.l(descriptor, 1);
+                        mask |= 0x2;
+                    }
+                }
+                else {
+                    slug = input.l(descriptor, 0);
+                    mask |= 0x1;
+                }
+            }
+            else {
+                reading = 0;
+            }
+        }
+        input.k(descriptor);
+        return new DiagnoseService(mask, slug, name, state, operator);
+    }
+
+    @Override
+    public final void c(final gb.w_2 encoder, final Object o) {
+        final DiagnoseService diagnoseService = (DiagnoseService) o;
+        ea.j_2.e(diagnoseService, "value");
+        final cb.e_2 descriptor = DiagnoseServiceSerializer.descriptor;
+        final gb.w_2 output = encoder.a(descriptor);
+        final String slug = diagnoseService.slug;
+        final String operator = diagnoseService.operator;
+        final String state = diagnoseService.state;
+        output.u(descriptor, 0, slug);
+        output.u(descriptor, 1, diagnoseService.name);
+        // When state is skipped here, decoding leaves mask bit 0x4 clear, and the DiagnoseService
+        // constructor receives that mask.
+        if (output.w(descriptor) || !ea.j_2.a(state, "unknown")) {
+            output.u(descriptor, 2, state);
+        }
+        if (output.w(descriptor) || !ea.j_2.a(operator, "unknown")) {
+            output.u(descriptor, 3, operator);
+        }
+        output.v(descriptor);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return DiagnoseServiceSerializer.descriptor;
+    }
+}

@@ -1,0 +1,73 @@
+/*
+ * Serializer for DiagnoseWhitelist, which has one field, "status", under a fixed serial name. b
+ * reads field indexes in a loop until the decoder returns -1. When index 0 appears, b keeps its
+ * string and sets bit 0 of a presence mask. b then passes the string and the mask to the
+ * DiagnoseWhitelist constructor, which uses "unknown" when the bit is clear. c writes status only
+ * under the condition noted below and then ends the structure.
+ */
+package app.vpn;
+
+public final class DiagnoseWhitelistSerializer
+implements eb.z_2 {
+    public static final DiagnoseWhitelistSerializer INSTANCE;
+    private static final cb.e_2 descriptor;
+
+    static {
+        DiagnoseWhitelistSerializer diagnoseWhitelistSerializer;
+        INSTANCE = diagnoseWhitelistSerializer = new DiagnoseWhitelistSerializer();
+        eb.s0_2 pluginGeneratedSerialDescriptor = new eb.s0_2("com.calderix.vpn.core.platform.DiagnoseWhitelist", diagnoseWhitelistSerializer, 1);
+        pluginGeneratedSerialDescriptor.l("status", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        return new ab.a_2[]{eb.d1_2.a};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        cb.e_2 serialDescriptor = descriptor;
+        db.a_2 compositeDecoder = decoder.t(serialDescriptor);
+        String status = null;
+        // reading ends the loop; seen is the presence mask handed to DiagnoseWhitelist.
+        int reading = 1;
+        int seen = 0;
+        while (reading != 0) {
+            int index = compositeDecoder.v(serialDescriptor);
+            if (index != -1) {
+                if (index == 0) {
+                    status = compositeDecoder.l(serialDescriptor, 0);
+                    seen = 1;
+                    continue;
+                }
+                // Any index other than 0 or -1 ends decoding with an exception that carries that
+                // index.
+                throw new ab.e_2(index);
+            }
+            reading = 0;
+        }
+        // The structure is closed before the result is built, whether or not status was seen.
+        compositeDecoder.k(serialDescriptor);
+        return new DiagnoseWhitelist(status, seen);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object value) {
+        DiagnoseWhitelist whitelist = (DiagnoseWhitelist) value;
+        ea.j_2.e(whitelist, "value");
+        String status = whitelist.status;
+        cb.e_2 serialDescriptor = descriptor;
+        gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
+        // the default "unknown" is only written when defaults are encoded
+        if (compositeEncoder.w(serialDescriptor) || !ea.j_2.a(status, "unknown")) {
+            compositeEncoder.u(serialDescriptor, 0, status);
+        }
+        compositeEncoder.v(serialDescriptor);
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Adapts a no-argument action to a one-argument callback, with kind picking the use: kind 0 runs
+ * the action for a $this$KeyboardActions receiver, kinds 1 and 2 return its result as m3.b_2, and
+ * any other kind writes it as a progress value into an o4.z_2.
+ */
+package app.vpn.ui;
+
+public final class ActionLambda implements da.c_2 {
+    public final int kind;
+    public final da.a_2 action;
+
+    public ActionLambda(da.a_2 action, int kind) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        int kind = this.kind;
+        p9.z_2 unit = p9.z_2.a;
+        da.a_2 action = this.action;
+        switch (kind) {
+            case 0:
+                ea.j_2.e((a2.r1_2) obj, "$this$KeyboardActions");
+                action.a();
+                return unit;
+            case 1:
+                return (m3.b_2) action.a();
+            case 2:
+                return (m3.b_2) action.a();
+            default:
+                o4.z_2 semantics = (o4.z_2) obj;
+                Object value = action.a();
+                // NaN progress is reported as 0
+                Float progress = (Float) (Float.isNaN(((Number) value).floatValue()) ? null : value);
+                float fraction = progress != null ? progress.floatValue() : 0.0f;
+                semantics.a(o4.v_2.c, new o4.i_2(fraction, new ja.a_2(1.0f)));
+                return unit;
+        }
+    }
+}

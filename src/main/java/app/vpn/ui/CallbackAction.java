@@ -1,0 +1,54 @@
+/*
+ * A no-argument action that hands one value derived from item to callback, then returns p9.z_2.a.
+ * Variants 0 and 2, and any value except 1, pass item.id unchanged as a String. Variant 1 instead
+ * passes the Boolean that ea.j_2.a returns for item.id and a fixed id string.
+ */
+package app.vpn.ui;
+
+import app.relay.TunnelServer;
+
+// Passes the item's id, or whether the item is the Telemost entry, to the callback.
+public final class CallbackAction implements da.a_2 {
+    public final int variant;
+    public final da.c_2 callback;
+    public final TunnelServer item;
+
+    public CallbackAction(da.c_2 callback, TunnelServer item, int variant) {
+        this.variant = variant;
+        this.callback = callback;
+        this.item = item;
+    }
+
+    @Override
+    public final Object a() {
+        switch (variant) {
+            case 0:
+                {
+                    String id = item.id;
+                    callback.f(id);
+                    break;
+                }
+            case 1:
+                {
+                    // Here callback receives a Boolean, whereas every other variant passes it the
+                    // String id.
+                    Boolean isTelemost = ea.j_2.a(item.id, "yandex:telemost");
+                    callback.f(isTelemost);
+                    break;
+                }
+            case 2:
+                {
+                    String id = item.id;
+                    callback.f(id);
+                    break;
+                }
+            default:
+                {
+                    String id = item.id;
+                    callback.f(id);
+                    break;
+                }
+        }
+        return p9.z_2.a;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Declares EventMarker, an interface with no members.
+ */
+package app.vpn.ui;
+
+public interface EventMarker {
+}

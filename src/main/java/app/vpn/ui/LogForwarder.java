@@ -1,0 +1,44 @@
+/*
+ * Adapts a one-argument callback that forwards each String it receives to host.showMessage,
+ * together with the key fixed at construction.
+ */
+package app.vpn.ui;
+
+import da.c_2;
+import ea.Intrinsics;
+import p9.Unit;
+
+public final class LogForwarder implements c_2 {
+    public final int mode;
+    public final VpnViewModel host;
+    public final String key;
+
+    public LogForwarder(VpnViewModel host, String str, int i) {
+        this.mode = i;
+        this.host = host;
+        this.key = str;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        int i = this.mode;
+        // The cast throws ClassCastException for an argument that is not a String. All three modes
+        // then forward the value the same way and differ only in the label given to Intrinsics.e.
+        String value = (String) obj;
+        switch (i) {
+            case 0:
+                Intrinsics.e(value, "url");
+                this.host.showMessage(this.key, value);
+                break;
+            case 1:
+                Intrinsics.e(value, "reportText");
+                this.host.showMessage(this.key, value);
+                break;
+            default:
+                Intrinsics.e(value, "logText");
+                this.host.showMessage(this.key, value);
+                break;
+        }
+        return Unit.a;
+    }
+}

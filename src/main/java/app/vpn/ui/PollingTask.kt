@@ -1,0 +1,39 @@
+/*
+ * Polls forever in one of two loops chosen by mode. Mode 0 never leaves its loop, so the 30-second
+ * loop below runs only for other modes.
+ */
+package app.vpn.ui
+
+import java.util.concurrent.CancellationException
+
+class PollingTask(
+    private val session: VpnViewModel,
+    private val mode: Int,
+) {
+    suspend fun run() {
+        if (mode == 0) {
+            while (true) {
+                kotlinx.coroutines.delay(5000L)
+                val state = session._state.value
+                // The refresh is skipped while no remote device is selected, the id no longer
+                // resolves, or the device is still pending.
+                val pendingId = state.remoteDeviceId ?: continue
+                val resolvedDevice = state.remote.deviceById(pendingId) ?: continue
+                if (resolvedDevice.info.pending) continue
+                runCatching {
+                    session.config?.approvalStore?.refreshDevices(showProgress = false)
+                }
+            }
+        }
+        while (true) {
+            kotlinx.coroutines.delay(30000L)
+            val result = runCatching {
+                session.repository.fetchAccount()
+            }
+            val failure = result.exceptionOrNull()
+            // Only cancellation stops this loop. Other fetch failures are dropped, and the fetch
+            // is tried again 30 seconds later.
+            if (failure is CancellationException) throw failure
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.vpn.ui;
+
+public enum ToolScreen {
+    MAP,
+    DIAGNOSTICS,
+    WIFI
+}

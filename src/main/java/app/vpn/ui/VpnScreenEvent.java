@@ -1,0 +1,6 @@
+/*
+ * Declares an empty interface with no methods or constants.
+ */
+package app.vpn.ui;
+
+public interface VpnScreenEvent {}

@@ -1,0 +1,34 @@
+package app.vpn.ui2;
+
+/**
+ * Runs one fixed action: hands the holder's current tab to the consumer. Both switch branches do
+ * the same thing, so the variant never changes the result.
+ */
+public final class ForwardingTask implements da.a_2 {
+   public final int variant;
+   public final da.c_2 consumer;
+   public final ScreenOwner holder;
+
+   public ForwardingTask(da.c_2 consumer, ScreenOwner holder, int variant) {
+      this.variant = variant;
+      this.consumer = consumer;
+      this.holder = holder;
+   }
+
+   @Override
+   public final Object a() {
+      switch (this.variant) {
+         case 0: {
+            NavTab value = this.holder.tab;
+            this.consumer.f(value);
+            break;
+         }
+         default: {
+            NavTab value = this.holder.tab;
+            this.consumer.f(value);
+            break;
+         }
+      }
+      return p9.z_2.a;
+   }
+}

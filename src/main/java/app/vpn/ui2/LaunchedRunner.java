@@ -1,0 +1,39 @@
+package app.vpn.ui2;
+
+public final class LaunchedRunner extends v9.i_2 implements da.e_2 {
+   public final int variant;
+   public final l3.u_2 owner;
+
+   public LaunchedRunner(l3.u_2 owner, t9.c_2 continuation, int variant) {
+      super(2, continuation);
+      this.variant = variant;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object e(Object o, Object o1) {
+      // e builds a fresh runner through q and runs t on that copy, not on this instance.
+      LaunchedRunner runner = (LaunchedRunner) q((qa.a0_2) o, (t9.c_2) o1);
+      p9.z_2 unit = p9.z_2.a;
+      runner.t(unit);
+      return unit;
+   }
+
+   @Override
+   public final t9.c_2 q(Object o, t9.c_2 continuation) {
+      // Both cases build the same runner with the same owner. t never reads variant.
+      switch (this.variant) {
+         case 0:
+            return new LaunchedRunner(this.owner, continuation, 0);
+         default:
+            return new LaunchedRunner(this.owner, continuation, 1);
+      }
+   }
+
+   @Override
+   public final Object t(Object result) {
+      p9.a_2.e(result);
+      l3.u_2.a(this.owner);
+      return p9.z_2.a;
+   }
+}

@@ -1,0 +1,29 @@
+package app.vpn.ui2;
+
+import app.network.MobileAccountResponse;
+
+/**
+ * Holds the state of checkAndSyncSubscription between suspension and resumption.
+ */
+public final class ResumeSuspendState extends v9.c_2 {
+    public Object lastValue;
+    public int resumeState;
+    public final AppViewModel owner;
+    public boolean started;
+    public int count;
+    public MobileAccountResponse pendingResult;
+
+    public ResumeSuspendState(AppViewModel viewModel, v9.c_2 continuation) {
+        super(continuation);
+        owner = viewModel;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.lastValue = obj;
+        // The sign bit is set before re-entry so the call knows it is resuming this frame, not
+        // starting a new one.
+        this.resumeState |= Integer.MIN_VALUE;
+        return AppViewModel.checkAndSyncSubscription(owner, false, this);
+    }
+}

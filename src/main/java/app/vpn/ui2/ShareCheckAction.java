@@ -1,0 +1,39 @@
+package app.vpn.ui2;
+
+import app.fileshare.PendingUpdate;
+import app.fileshare.ReadyToInstall;
+import app.fileshare.ReleaseInfo;
+import app.fileshare.UpdateState;
+
+/**
+ * Install click handler. Variant 0 requires the state to be ReadyToInstall, and any other variant
+ * requires PendingUpdate. A state of the other kind throws ClassCastException here.
+ */
+public final class ShareCheckAction implements da.a_2 {
+    public final int variant;
+    public final da.c_2 $onInstall;
+    public final UpdateState $updateState;
+
+    public ShareCheckAction(da.c_2 onInstall, UpdateState updateState, int variant) {
+        this.variant = variant;
+        this.$onInstall = onInstall;
+        this.$updateState = updateState;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.variant) {
+            case 0: {
+                ReleaseInfo info = ((ReadyToInstall) this.$updateState).info;
+                this.$onInstall.f(info);
+                break;
+            }
+            default: {
+                ReleaseInfo info = ((PendingUpdate) this.$updateState).info;
+                this.$onInstall.f(info);
+                break;
+            }
+        }
+        return p9.z_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.vpn.ui2;
+
+import app.relay2.ServerList;
+
+// $FF: synthetic class
+public final class StatusContinuation extends v9.c_2 {
+    public ServerList target;
+    public String name;
+    public Object result;
+    public int label;
+    public final AppViewModel owner;
+
+    public StatusContinuation(AppViewModel owner, v9.c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object t(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters autoSelectServer with a null first argument. The saved target and name carry
+        // the state instead.
+        return AppViewModel.autoSelectServer(this.owner, null, this);
+    }
+}

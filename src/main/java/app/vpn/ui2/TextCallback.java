@@ -1,0 +1,39 @@
+package app.vpn.ui2;
+
+/**
+ * Forwards a text value to owner.showNotification under the fixed key. The kind only changes the
+ * parameter name used in the null-check message.
+ */
+public final class TextCallback implements functions.ActionCallback {
+    public final int kind;
+    public final String key;
+    public final AppViewModel owner;
+
+    public TextCallback(AppViewModel appViewModel, String key, int kind) {
+        this.kind = kind;
+        this.owner = appViewModel;
+        this.key = key;
+    }
+
+    @Override
+    public final Object handleText(Object value) {
+        switch (this.kind) {
+            case 0:
+                String logText = (String) value;
+                // A null value fails here, before anything reaches the owner.
+                checks.Intrinsics.checkNotNull(logText, "logText");
+                this.owner.showNotification(this.key, logText);
+                return core.Unit.INSTANCE;
+            case 1:
+                String url = (String) value;
+                checks.Intrinsics.checkNotNull(url, "url");
+                this.owner.showNotification(this.key, url);
+                return core.Unit.INSTANCE;
+            default:
+                String reportText = (String) value;
+                checks.Intrinsics.checkNotNull(reportText, "reportText");
+                this.owner.showNotification(this.key, reportText);
+                return core.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.vpn.ui2;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ViewModelContinuation extends ContinuationImpl {
+    public String L$0;
+    public String L$1;
+    public int I$0;
+    public Object result;
+    public int label;
+    public final AppViewModel this$0;
+
+    public ViewModelContinuation(AppViewModel appViewModel, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = appViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The set sign bit marks a resume. The null arguments stand in because the strings and int
+        // live in L$0, L$1 and I$0.
+        return AppViewModel.syncProfileWithRetry(this.this$0, null, null, this);
+    }
+}

@@ -1,0 +1,96 @@
+/*
+ * Runs one step of a drop session on behalf of a DropSessionManager, picked by variant. Each step
+ * rethrows cancellation, maps other errors through errorMapper, and writes shared owner state only
+ * while isCurrent(seq) holds, so a task from an older session leaves a newer one alone.
+ */
+package drop.pairing
+
+import java.util.concurrent.CancellationException
+import app.auth.JsonObject2
+
+/**
+ * seq ties the task to a session; ensureSession replaces it with owner.sessionId, while the other
+ * steps keep the constructor value. Variant 2 is the default and selects ensureSession.
+ */
+internal class DropTask(
+    private val owner: DropSessionManager,
+    private var seq: Long = 0L,
+    private val variant: Int = 2,
+) {
+    // Runs one of three session steps selected by [variant]; only variant 0 yields a value.
+    suspend fun run(): Any? {
+        return when (variant) {
+            0 -> fetchSource()
+            1 -> syncSession()
+            else -> ensureSession()
+        }
+    }
+
+    private suspend fun fetchSource(): JsonObject2? {
+        return try {
+            val repository = owner.sourceLoader.repository
+            repository.fetchDrop()
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            val code = owner.errorMapper(error)
+            // Sharing is switched off only for "drop_unavailable" or codes such as "http_404"; a
+            // null code fails both tests.
+            if (owner.isCurrent(seq) && (code == "drop_unavailable" || code?.startsWith("http_4") == true)) {
+                owner.sharing = false
+            }
+            null
+        }
+    }
+
+    private suspend fun syncSession() {
+        try {
+            owner.ensureConnected()
+            owner.ensureCurrent(seq)
+            owner.waitUntilActive(seq)
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            if (owner.isCurrent(seq)) {
+                // A null mapped code falls back to "network".
+                owner.subscriptionError = owner.errorMapper(error) ?: "network"
+            }
+        } finally {
+            // Runs on success, failure and cancellation alike.
+            if (owner.isCurrent(seq)) {
+                owner.transferJob = null
+                owner.scheduleRefresh()
+                // A transfer that was active clears its flag and asks for a new job; otherwise a
+                // retry is scheduled.
+                if (owner.transferActive) {
+                    owner.transferActive = false
+                    owner.ensureTransferJob()
+                } else {
+                    owner.scheduleRetry()
+                }
+            }
+        }
+    }
+
+    private suspend fun ensureSession() {
+        // An already active session returns at once, so no second connection starts.
+        if (owner.active) return
+        owner.active = true
+        seq = owner.sessionId
+        try {
+            owner.ensureConnected()
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            // Active is cleared only if no newer session has replaced seq in the meantime.
+            if (seq == owner.sessionId) owner.active = false
+            owner.logger("AppShare: ${error::class.java.simpleName}")
+            return
+        }
+        if (owner.isCurrent(seq)) {
+            owner.updateKeepAlive()
+            owner.ensureTransferJob()
+            owner.scheduleRefresh()
+        }
+    }
+}
