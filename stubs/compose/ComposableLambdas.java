@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt under another name (implementation: a3.o_2).
+package compose;
+
+public final class ComposableLambdas {
+    public static a3.i_2 composableLambda(int key, Object block, runtime.Composer composer) {
+        return a3.o_2.e(key, block, (q2.e0_2) composer);
+    }
+}

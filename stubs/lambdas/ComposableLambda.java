@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambda under another name (implementation: a3.i_2).
+package lambdas;
+
+public interface ComposableLambda {
+    static a3.i_2 create(int key, Object block, runtime.Composer composer) {
+        return a3.o_2.e(key, block, (q2.e0_2) composer);
+    }
+}

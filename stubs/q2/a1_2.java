@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.runtime.MutableIntState (SnapshotMutableIntStateImpl).
+package q2;
+
+public class a1_2 extends d1_2<Integer> {
+    public a1_2(int value) {
+        super(value, c_2.Y);
+    }
+
+    public final int g() {
+        return getValue();
+    }
+
+    public final void h(int value) {
+        setValue(value);
+    }
+}

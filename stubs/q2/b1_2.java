@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.runtime.MutableLongState (SnapshotMutableLongStateImpl).
+package q2;
+
+public class b1_2 extends d1_2<Long> {
+    public b1_2(long value) {
+        super(value, c_2.Y);
+    }
+
+    public final long g() {
+        return getValue();
+    }
+
+    public final void h(long value) {
+        setValue(value);
+    }
+}

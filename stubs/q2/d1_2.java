@@ -1,0 +1,39 @@
+// Stand-in for androidx.compose.runtime.SnapshotMutableStateImpl: a value whose write recomposes the scopes that read it.
+package q2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+public class d1_2<T> implements runtime.State<T>, runtime.ReadableState<T>, runtime.StateValue<T>, runtime.ObservableState<T>, runtime.MutableValue<T>, runtime.FloatState<T>, q2.AnimatedValue<T>, runtime.MutableState<T>, runtime.MutableState2<T>, q2.MutableState<T>, app.compose.runtime.MutableState<T>, composer.MutableState2<T>, app.runtime.MutableState<T>, u0_2<T> {
+    private final c_2 policy;
+    private T value;
+    private final Set<m1_2> readers = Collections.newSetFromMap(new WeakHashMap<>());
+
+    public d1_2(T value, c_2 policy) {
+        this.value = value;
+        this.policy = policy;
+    }
+
+    @Override
+    public T getValue() {
+        e0_2 composer = e0_2.current();
+        synchronized (this) {
+            if (composer != null) readers.add(composer.currentScope());
+            return value;
+        }
+    }
+
+    @Override
+    public void setValue(T value) {
+        ArrayList<m1_2> invalid;
+        synchronized (this) {
+            if (policy.a(this.value, value)) return;
+            this.value = value;
+            invalid = new ArrayList<>(readers);
+            readers.clear();
+        }
+        for (m1_2 scope : invalid) scope.invalidate();
+    }
+}

@@ -1,0 +1,355 @@
+// Stand-in for androidx.compose.runtime.ComposerImpl (Composer merged in): composes into a tree of keyed groups.
+package q2;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionHost;
+import androidx.compose.runtime.RememberObserver;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * No slot table: every group is kept in a tree keyed by (parent, key, order); its remembered
+ * values are kept in order in the group. Recomposition runs from the root again and matches the
+ * groups it starts against the ones of the last pass, so remembered values survive; groups not
+ * met again are dropped and their remembered observers forgotten. A node group's node gets its
+ * child list through the Applier when the group ends.
+ */
+public class e0_2 extends q2.Composer {
+    static final ThreadLocal<e0_2> CURRENT = new ThreadLocal<>();
+
+    /** The applier (build A reads it as a, build B as a_3). */
+    public final Applier a, a_3;
+    /** Inserting: the current group is composed for the first time. */
+    public boolean S;
+    /** Compound key hash of the current group. */
+    public long T;
+    public final CompositionHost host;
+    final Group root = new Group(0, null);
+    Group cur = root;
+    final List<RememberObserver> remembered = new ArrayList<>(), forgotten = new ArrayList<>();
+
+    static final class Group {
+        final int key;
+        final Group parent;
+        final long hash;
+        ArrayList<Group> kids = new ArrayList<>(), old = new ArrayList<>();
+        final ArrayList<Object> slots = new ArrayList<>();
+        int slot;
+        boolean fresh = true;
+        Object node;
+        List<Object> nodeKids = new ArrayList<>();
+        m1_2 scope;
+        h1_2 locals;
+
+        Group(int key, Group parent) {
+            this.key = key;
+            this.parent = parent;
+            this.hash = parent == null ? 0 : Long.rotateLeft(parent.hash, 3) ^ key;
+        }
+    }
+
+    public e0_2(CompositionHost host, Applier applier) {
+        this.host = host;
+        this.a = applier;
+        this.a_3 = applier;
+        root.node = applier.getCurrent();
+        root.locals = h1_2.EMPTY;
+        root.scope = new m1_2(host);
+    }
+
+    /** The composer composing on this thread, or null outside composition. */
+    public static e0_2 current() {
+        return CURRENT.get();
+    }
+
+    /** One pass from the root: runs content in the root group, then applies nodes and observers. */
+    public void composeRoot(Function2 content) {
+        e0_2 previous = CURRENT.get();
+        CURRENT.set(this);
+        try {
+            root.old = root.kids;
+            root.kids = new ArrayList<>();
+            root.slot = 0;
+            cur = root;
+            sync();
+            content.invoke(this, 0);
+            finish(root);
+            root.fresh = false;
+        } finally {
+            CURRENT.set(previous);
+        }
+        dispatchObservers();
+    }
+
+    /** Drops the whole tree: every remembered observer is forgotten and the root emptied. */
+    public void disposeAll() {
+        for (Group g : root.kids) drop(g);
+        root.kids.clear();
+        finishNodes(root);
+        dispatchObservers();
+    }
+
+    private void dispatchObservers() {
+        List<RememberObserver> gone = new ArrayList<>(forgotten), come = new ArrayList<>(remembered);
+        forgotten.clear();
+        remembered.clear();
+        for (RememberObserver o : gone) o.onForgotten();
+        for (RememberObserver o : come) o.onRemembered();
+    }
+
+    private void sync() {
+        S = cur.fresh;
+        T = cur.hash;
+        inserting = S;
+        compoundKeyHash = compositeKeyHash = keyHash = compoundKey = currentKey = compositionKey = T;
+    }
+
+    private void start(int key) {
+        Group parent = cur, g = null;
+        for (int i = 0; i < parent.old.size(); i++) {
+            if (parent.old.get(i).key == key) {
+                g = parent.old.remove(i);
+                break;
+            }
+        }
+        if (g == null) {
+            g = new Group(key, parent);
+        } else {
+            g.fresh = false;
+            g.old = g.kids;
+            g.kids = new ArrayList<>();
+        }
+        g.slot = 0;
+        parent.kids.add(g);
+        cur = g;
+        sync();
+    }
+
+    private void end() {
+        Group g = cur;
+        finish(g);
+        cur = g.parent;
+        sync();
+    }
+
+    private void finish(Group g) {
+        for (Group o : g.old) drop(o);
+        g.old = new ArrayList<>();
+        while (g.slots.size() > g.slot) forget(g.slots.remove(g.slots.size() - 1));
+        if (g.node != null) finishNodes(g);
+    }
+
+    private void drop(Group g) {
+        for (Object v : g.slots) forget(v);
+        for (Group k : g.kids) drop(k);
+        for (Group k : g.old) drop(k);
+        if (g.scope != null) g.scope.disposed = true;
+    }
+
+    private void forget(Object v) {
+        if (v instanceof RememberObserver) {
+            if (!remembered.remove(v)) forgotten.add((RememberObserver) v);
+        }
+    }
+
+    private static void collectNodes(Group g, List<Object> out) {
+        for (Group k : g.kids) {
+            if (k.node != null) out.add(k.node);
+            else collectNodes(k, out);
+        }
+    }
+
+    private void finishNodes(Group g) {
+        List<Object> now = new ArrayList<>();
+        collectNodes(g, now);
+        if (now.size() == g.nodeKids.size()) {
+            boolean same = true;
+            for (int i = 0; i < now.size() && same; i++) same = now.get(i) == g.nodeKids.get(i);
+            if (same) return;
+        }
+        a.down(g.node);
+        if (!g.nodeKids.isEmpty()) a.remove(0, g.nodeKids.size());
+        for (int i = 0; i < now.size(); i++) a.insertBottomUp(i, now.get(i));
+        a.up();
+        g.nodeKids = now;
+    }
+
+    /** Node of the innermost node group around the current group. */
+    Object currentNode() {
+        Group g = cur;
+        while (g.node == null) g = g.parent;
+        return g.node;
+    }
+
+    /** The innermost restart group's scope (the root's outside any). */
+    public m1_2 currentScope() {
+        Group g = cur;
+        while (g.scope == null) g = g.parent;
+        return g.scope;
+    }
+
+    /** startReplaceGroup */
+    public void a0(int key) {
+        start(key);
+    }
+
+    /** end(isNode) */
+    public void p(boolean isNode) {
+        end();
+    }
+
+    /** endNode */
+    public void r() {
+        end();
+    }
+
+    /** startRestartGroup */
+    public e0_2 b0(int key) {
+        start(key);
+        if (cur.scope == null) cur.scope = new m1_2(host);
+        return this;
+    }
+
+    /** endRestartGroup: the caller stores its restart lambda in the scope's d. */
+    public m1_2 t() {
+        m1_2 scope = cur.scope;
+        end();
+        return scope;
+    }
+
+    /** startDefaults */
+    public void X() {
+        start(-127);
+    }
+
+    /** getDefaultsInvalid */
+    public boolean B() {
+        return false;
+    }
+
+    /** endDefaults */
+    public void q() {
+        end();
+    }
+
+    /** shouldExecute: recomposition runs from the root, so no group is skipped. */
+    public boolean S(int flags, boolean parametersChanged) {
+        return true;
+    }
+
+    /** skipToGroupEnd: the group keeps what it composed last time. */
+    public void V() {
+        cur.kids.addAll(cur.old);
+        cur.old.clear();
+        cur.slot = cur.slots.size();
+    }
+
+    /** startReusableNode */
+    public void d0() {
+        start(125);
+    }
+
+    /** createNode */
+    public void k(Object factory) {
+        cur.node = ((Function0) factory).invoke();
+    }
+
+    /** useNode: the reused group still holds its node. */
+    public void n0() {
+    }
+
+    /** rememberedValue */
+    public Object P() {
+        Group g = cur;
+        if (g.fresh) return j_2.a;
+        if (g.slot < g.slots.size()) return g.slots.get(g.slot++);
+        g.slots.add(j_2.a);
+        g.slot++;
+        return j_2.a;
+    }
+
+    /** updateRememberedValue */
+    public void k0(Object value) {
+        Group g = cur;
+        Object old = null;
+        if (g.fresh) {
+            g.slots.add(value);
+            g.slot++;
+        } else {
+            old = g.slots.set(g.slot - 1, value);
+        }
+        if (old != value) {
+            forget(old);
+            if (value instanceof RememberObserver) remembered.add((RememberObserver) value);
+        }
+    }
+
+    /** changed(Object) */
+    public boolean f(Object value) {
+        Object last = P();
+        if (last != j_2.a && Objects.equals(last, value)) return false;
+        k0(value);
+        return true;
+    }
+
+    /** changedInstance */
+    public boolean h(Object value) {
+        Object last = P();
+        if (last != j_2.a && last == value) return false;
+        k0(value);
+        return true;
+    }
+
+    public boolean g(boolean value) {
+        return f(value);
+    }
+
+    public boolean d(int value) {
+        return f(value);
+    }
+
+    public boolean e(long value) {
+        return f(value);
+    }
+
+    public boolean c(float value) {
+        return f(value);
+    }
+
+    /** currentCompositionLocalMap */
+    public h1_2 l() {
+        Group g = cur;
+        while (g.locals == null) g = g.parent;
+        return g.locals;
+    }
+
+    /** consume */
+    public Object j(runtime.CompositionLocal local) {
+        return l().get(local);
+    }
+
+    /** Composes content in a group whose locals are the current ones plus provided. */
+    void provide(l1_2[] provided, Function2 content, int changed) {
+        start(202);
+        cur.locals = l().plus(provided);
+        content.invoke(this, 14 & (changed >> 3));
+        end();
+    }
+
+    /** Applies block(node, value) to the current node (Updater.set). */
+    void set(Object block, Object value) {
+        if (S || !Objects.equals(P(), value)) {
+            k0(value);
+            ((Function2) block).invoke(currentNode(), value);
+        }
+    }
+
+    /** Applies block(node) to the current node (Updater.init when onlyInserting, reconcile otherwise). */
+    void apply(Object block, boolean onlyInserting) {
+        if (!onlyInserting || S) ((Function1) block).invoke(currentNode());
+    }
+}

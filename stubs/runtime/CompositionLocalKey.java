@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.CompositionLocal under another name (implementation: q2.i2_2).
+package runtime;
+
+public interface CompositionLocalKey extends runtime.CompositionLocal {
+}
