@@ -3,7 +3,7 @@ package q2;
 
 import java.util.Objects;
 
-public final class c_2 {
+public final class c_2 implements runtime.EmptyKey, runtime.EmptySlot, runtime.EmptyComposableSlot, runtime.EmptyMarker, runtime.Empty, app.runtime.EmptySlot, app.runtime.EmptyComposableSlot {
     /** structuralEqualityPolicy, referentialEqualityPolicy, neverEqualPolicy */
     public static final c_2 Y = new c_2(1), Z = new c_2(2), b0 = new c_2(3);
     private final int kind;

@@ -214,6 +214,11 @@ public class e0_2 extends q2.Composer {
         return this;
     }
 
+    /** endReplaceGroup (build B) */
+    public void s() {
+        end();
+    }
+
     /** endRestartGroup: the caller stores its restart lambda in the scope's d. */
     public m1_2 t() {
         m1_2 scope = cur.scope;

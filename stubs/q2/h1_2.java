@@ -4,7 +4,7 @@ package q2;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class h1_2 implements runtime.CompositionLocalMap, compose.runtime.CompositionLocalMap, runtime.LocalValueMap, app.runtime.LocalsMap, app.runtime.LocalValuesMap, composer.LocalMap, composition.LocalsMap {
+public final class h1_2 implements runtime.CompositionContext, app.runtime.CompositionContext, q2.CompositionContext, runtime.CompositionLocals, runtime.CompositionLocalMap, compose.runtime.CompositionLocalMap, runtime.LocalValueMap, app.runtime.LocalsMap, app.runtime.LocalValuesMap, composer.LocalMap, composition.LocalsMap {
     public static final h1_2 EMPTY = new h1_2(new HashMap<>());
     private final Map<runtime.CompositionLocal, Object> values;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
-public final class p_2 {
+public class p_2 {
     private static final int LOW_BITS = 0x12492492, HIGH_BITS = LOW_BITS << 1;
 
     /** updateChangedFlags */

@@ -77,5 +77,8 @@ public abstract class Composer {
     public final q2.h1_2 currentLocalMap() { return l(); }
     public final q2.h1_2 currentLocals() { return l(); }
     public final q2.h1_2 currentCompositionLocals() { return l(); }
+    public final q2.h1_2 currentCompositionContext() { return l(); }
+    public final q2.h1_2 getCompositionContext() { return l(); }
+    public final q2.h1_2 currentContext() { return l(); }
     public final Object consume(CompositionLocal local) { return j(local); }
 }

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.Composer.Empty under another name (implementation: q2.c_2).
+package app.runtime;
+
+public interface EmptyComposableSlot {
+    q2.c_2 DEFAULT = q2.j_2.a;
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.CompositionLocalMap under another name (implementation: q2.h1_2).
+package runtime;
+
+public interface CompositionLocals {
+}
