@@ -3,7 +3,7 @@ package q2;
 
 import androidx.compose.runtime.CompositionHost;
 
-public final class m1_2 {
+public final class m1_2 extends app.runtime.ScopeUpdate {
     /** The restart lambda (composer, changed) the group's function stores at its end. */
     public Object d;
     public boolean invalid, disposed;
@@ -14,6 +14,7 @@ public final class m1_2 {
     }
 
     /** Marks the scope invalid and has the host recompose. */
+    @Override
     public void invalidate() {
         if (disposed) return;
         invalid = true;

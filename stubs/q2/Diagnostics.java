@@ -1,0 +1,8 @@
+// Stand-in for the Compose runtime's internal error helper under another name (implementation: q2.k_2).
+package q2;
+
+public final class Diagnostics {
+    public static Void warn(String message) {
+        return q2.k_2.a(message);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.Updater under another name (implementation: q2.p_2).
+package runtime;
+
+public class Updater extends ComposeHelpers {
+}
