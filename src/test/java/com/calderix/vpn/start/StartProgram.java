@@ -1,0 +1,259 @@
+/*
+ * The start command's host (README "Start"): boots the application under Robolectric the way a phone would,
+ * launches MainActivity (optionally with an intent from -Dstart.intent), prints the screen, then takes commands
+ * from standard input, one a line. It does the host's part only: no logic of the app lives here.
+ *
+ *   show                          print the current screen
+ *   tap TEXT                      tap the control that shows TEXT
+ *   type LABEL = TEXT             type TEXT into the field labelled LABEL
+ *   back                          press back
+ *   activity|service|broadcast SPEC   deliver an intent (SPEC as for -Dstart.intent, below)
+ *   tile                          click the quick-settings tile
+ *   work                          run the work that is due
+ *   notifications                 show the posted notifications
+ *   quit
+ *
+ * An intent SPEC is a list of ';'-separated parts: action=A, data=URI, type=MIME, class=COMPONENT, extra.K=V.
+ */
+package com.calderix.vpn.start;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.service.quicksettings.TileService;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.lang.reflect.Method;
+import java.util.HashMap;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class StartProgram {
+    /** Stands in while the build does not hold the manifest's application class. */
+    public static class PlainApplication extends Application {}
+
+    @Config(application = PlainApplication.class)
+    public static class WithoutApplication extends StartProgram {}
+
+    /** Runs the host with the manifest's application when the build holds it. */
+    public static void main(String[] args) {
+        Class<?> host = StartProgram.class;
+        try {
+            Class.forName("com.calderix.vpn.LevikVpnApplication");
+        } catch (ClassNotFoundException e) {
+            host = WithoutApplication.class;
+        }
+        org.junit.runner.Result result = org.junit.runner.JUnitCore.runClasses(host);
+        result.getFailures().forEach(f -> System.out.println(f.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    private ActivityController<? extends Activity> current;
+    private final Map<String, Service> services = new HashMap<>();
+
+    @Test
+    public void run() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        System.out.println("application: " + app.getClass().getName());
+        Intent launch = intent(System.getProperty("start.intent", ""), app);
+        if (launch.getComponent() == null) launch.setClassName(app, "com.calderix.vpn.MainActivity");
+        try {
+            startActivity(launch);
+        } catch (ClassNotFoundException e) {
+            System.out.println("not in the build: " + e.getMessage());
+        }
+        show();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null; ) {
+            line = line.trim();
+            if (line.isEmpty()) continue;
+            System.out.println("> " + line);
+            String cmd = line.split("\\s+", 2)[0];
+            String arg = line.length() > cmd.length() ? line.substring(cmd.length()).trim() : "";
+            try {
+                switch (cmd) {
+                    case "quit": return;
+                    case "show": break;
+                    case "tap": if (!screenCall("tap", arg)) System.out.println("nothing shows: " + arg); break;
+                    case "type": {
+                        String[] kv = arg.split("\\s*=\\s*", 2);
+                        if (!screenCall("type", kv[0], kv.length > 1 ? kv[1] : "")) System.out.println("no field: " + kv[0]);
+                        break;
+                    }
+                    case "back": if (current != null) current.get().onBackPressed(); break;
+                    case "activity": startActivity(intent(arg, app)); break;
+                    case "service": startService(intent(arg, app)); break;
+                    case "broadcast": app.sendBroadcast(intent(arg, app)); break;
+                    case "tile": clickTile(app); break;
+                    case "work": runWork(app); break;
+                    case "notifications": notifications(app); continue;
+                    default: System.out.println("unknown command: " + cmd); continue;
+                }
+            } catch (Throwable t) {
+                System.out.println("error: " + t);
+                t.printStackTrace(System.out);
+            }
+            idle();
+            show();
+        }
+    }
+
+    private static Intent intent(String spec, Context context) {
+        Intent intent = new Intent();
+        for (String part : spec.split(";")) {
+            String[] kv = part.trim().split("=", 2);
+            if (kv.length < 2) continue;
+            String key = kv[0].trim(), value = kv[1].trim();
+            if (key.equals("action")) intent.setAction(value);
+            else if (key.equals("data")) intent.setDataAndType(Uri.parse(value), intent.getType());
+            else if (key.equals("type")) intent.setDataAndType(intent.getData(), value);
+            else if (key.equals("class")) intent.setComponent(new ComponentName(context.getPackageName(), value));
+            else if (key.startsWith("extra.")) intent.putExtra(key.substring(6), value);
+        }
+        return intent;
+    }
+
+    private void startActivity(Intent intent) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        if (intent.getComponent() == null) {
+            android.content.pm.ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+            if (info == null) { System.out.println("no activity for " + intent); return; }
+            intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        }
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        if (current != null && current.get().getClass() == cls && !current.get().isFinishing()) {
+            current.newIntent(intent);
+        } else {
+            if (current != null) current.pause().stop();
+            current = Robolectric.buildActivity(cls, intent).setup();
+        }
+        System.out.println("activity: " + cls.getSimpleName() + (current.get().isFinishing() ? " (finished)" : ""));
+    }
+
+    private void startService(Intent intent) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        if (intent.getComponent() == null) {
+            android.content.pm.ResolveInfo info = app.getPackageManager().resolveService(intent, 0);
+            if (info == null) { System.out.println("no service for " + intent); return; }
+            intent.setClassName(info.serviceInfo.packageName, info.serviceInfo.name);
+        }
+        String name = intent.getComponent().getClassName();
+        Service service = services.get(name);
+        if (service == null) {
+            service = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create().get();
+            services.put(name, service);
+        }
+        service.onStartCommand(intent, 0, 1);
+    }
+
+    private void clickTile(Context app) throws Exception {
+        TileService tile = (TileService) services.get("tile");
+        if (tile == null) {
+            tile = Robolectric.buildService(Class.forName("com.calderix.vpn.vpn.LevikVpnTileService").asSubclass(TileService.class)).create().get();
+            tile.onStartListening();
+            services.put("tile", tile);
+        }
+        tile.onClick();
+        idle();
+        System.out.println("tile: " + tile.getQsTile().getState() + " " + tile.getQsTile().getLabel());
+    }
+
+    /** Runs the work that is due through the WorkManager stand-in's host entry. */
+    private static void runWork(Context app) throws Exception {
+        Class<?> host = Class.forName("androidx.work.WorkHost");
+        host.getMethod("runDue", Context.class).invoke(null, app);
+    }
+
+    private static void notifications(Context app) {
+        NotificationManager nm = app.getSystemService(NotificationManager.class);
+        for (android.service.notification.StatusBarNotification sbn : nm.getActiveNotifications()) {
+            Notification n = sbn.getNotification();
+            System.out.println("notification " + sbn.getId() + " [" + n.getChannelId() + "] "
+                    + n.extras.getCharSequence(Notification.EXTRA_TITLE) + ": " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+        }
+    }
+
+    /** Lets the main looper and the app's background work settle. */
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void show() {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent started;
+        while ((started = Shadows.shadowOf((Application) app).getNextStartedActivity()) != null) {
+            System.out.println("started: " + started);
+        }
+        if (current == null) return;
+        Activity activity = current.get();
+        System.out.println("=== " + activity.getClass().getSimpleName() + (activity.isFinishing() ? " (finished)" : "") + " ===");
+        print(activity.getWindow().getDecorView(), "");
+    }
+
+    /** Prints plain views; a view that hosts composed content prints its own node tree. */
+    private static void print(View view, String indent) {
+        Method dump = method(view, "printTree");
+        if (dump != null) {
+            try { System.out.print(dump.invoke(view)); } catch (Exception e) { System.out.println(e); }
+            return;
+        }
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) System.out.println(indent + view.getClass().getSimpleName() + " \"" + ((TextView) view).getText() + "\"");
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent + "  ");
+        }
+    }
+
+    private boolean screenCall(String name, String... args) {
+        if (current == null) return false;
+        return screenCall(current.get().getWindow().getDecorView(), name, args);
+    }
+
+    private static boolean screenCall(View view, String name, String... args) {
+        for (Method m : view.getClass().getMethods()) {
+            if (m.getName().equals(name) && m.getParameterCount() == args.length) {
+                try { return Boolean.TRUE.equals(m.invoke(view, (Object[]) args)); } catch (Exception e) { throw new RuntimeException(e); }
+            }
+        }
+        if (view instanceof TextView && name.equals("tap") && ((TextView) view).getText().toString().equals(args[0])) {
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) if (screenCall(group.getChildAt(i), name, args)) return true;
+        }
+        return false;
+    }
+
+    private static Method method(Object o, String name) {
+        try { return o.getClass().getMethod(name); } catch (NoSuchMethodException e) { return null; }
+    }
+}
