@@ -41,6 +41,10 @@ public class i_2 implements ComposableLambda, lambdas.ComposableLambda, compose.
         return run(composer, p1, changed);
     }
 
+    public Object l(Object p1, Object composer, Object changed) {
+        return run(composer, p1, changed);
+    }
+
     public Object k(Object p1, Object p2, Object composer, Object changed) {
         return run(composer, p1, p2, changed);
     }

@@ -1,5 +1,8 @@
 // Stand-in for androidx.compose.runtime.Composer under another name (implementation: q2.e0_2).
 package composer;
 
-public abstract class Composer extends compose.runtime.Composer {
+public class Composer extends compose.runtime.Composer {
+    public Composer(androidx.compose.runtime.CompositionHost host, androidx.compose.runtime.Applier applier) {
+        super(host, applier);
+    }
 }

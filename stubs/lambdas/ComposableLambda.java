@@ -2,7 +2,7 @@
 package lambdas;
 
 public interface ComposableLambda {
-    static a3.i_2 create(int key, Object block, runtime.Composer composer) {
-        return a3.o_2.e(key, block, (q2.e0_2) composer);
+    static a3.i_2 create(int key, Object block, q2.e0_2 composer) {
+        return a3.o_2.e(key, block, composer);
     }
 }

@@ -2,7 +2,7 @@
 package lambdas;
 
 public final class ComposableLambdas {
-    public static a3.i_2 create(int key, Object block, runtime.Composer composer) {
-        return a3.o_2.e(key, block, (q2.e0_2) composer);
+    public static a3.i_2 create(int key, Object block, q2.e0_2 composer) {
+        return a3.o_2.e(key, block, composer);
     }
 }

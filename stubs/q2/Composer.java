@@ -1,5 +1,8 @@
 // Stand-in for androidx.compose.runtime.Composer under another name (implementation: q2.e0_2).
 package q2;
 
-public abstract class Composer extends composition.UiComposer {
+public class Composer extends composition.UiComposer {
+    public Composer(androidx.compose.runtime.CompositionHost host, androidx.compose.runtime.Applier applier) {
+        super(host, applier);
+    }
 }

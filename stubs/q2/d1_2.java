@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public class d1_2<T> implements runtime.State<T>, runtime.ReadableState<T>, runtime.StateValue<T>, runtime.ObservableState<T>, runtime.MutableValue<T>, runtime.FloatState<T>, q2.AnimatedValue<T>, runtime.MutableState<T>, runtime.MutableState2<T>, q2.MutableState<T>, app.compose.runtime.MutableState<T>, composer.MutableState2<T>, app.runtime.MutableState<T>, u0_2<T> {
+public class d1_2<T> implements runtime.MutableState2<T> {
     private final c_2 policy;
     private T value;
     private final Set<m1_2> readers = Collections.newSetFromMap(new WeakHashMap<>());

@@ -18,9 +18,12 @@ import kotlin.jvm.functions.Function2;
  * met again are dropped and their remembered observers forgotten. A node group's node gets its
  * child list through the Applier when the group ends.
  */
-public class e0_2 extends q2.Composer {
+public class e0_2 {
     static final ThreadLocal<e0_2> CURRENT = new ThreadLocal<>();
 
+    /** The same state under the readable names. */
+    public boolean inserting;
+    public long compoundKeyHash, compositeKeyHash, keyHash, compoundKey, currentKey, compositionKey;
     /** The applier (build A reads it as a, build B as a_3). */
     public final Applier a, a_3;
     /** Inserting: the current group is composed for the first time. */
@@ -357,4 +360,55 @@ public class e0_2 extends q2.Composer {
     void apply(Object block, boolean onlyInserting) {
         if (!onlyInserting || S) ((Function1) block).invoke(currentNode());
     }
+
+    // Readable names of the calls above.
+    public final boolean shouldExecute(int flags, boolean parametersChanged) { return S(flags, parametersChanged); }
+    public final boolean shouldRender(int flags, boolean parametersChanged) { return S(flags, parametersChanged); }
+    public final void skipToGroupEnd() { V(); }
+    public final void skipCurrentGroup() { V(); }
+    public final void skipGroup() { V(); }
+    public final void startReplaceGroup(int key) { a0(key); }
+    public final void startReplaceableGroup(int key) { a0(key); }
+    public final void startGroup(int key) { a0(key); }
+    public final e0_2 startRestartGroup(int key) { return b0(key); }
+    public final m1_2 endRestartGroup() { return t(); }
+    public final void startReusableNode() { d0(); }
+    public final void startNode() { d0(); }
+    public final void createNode(Object factory) { k(factory); }
+    public final void useNode() { n0(); }
+    public final void startDefaults() { X(); }
+    public final boolean getDefaultsInvalid() { return B(); }
+    public final void endDefaults() { q(); }
+    public final void end(boolean isNode) { p(isNode); }
+    public final void endGroup(boolean isNode) { p(isNode); }
+    public final void endGroup() { p(false); }
+    public final void endReplaceableGroup(boolean isNode) { p(isNode); }
+    public final void endBlock(boolean isNode) { p(isNode); }
+    public final void endNode(boolean isNode) { p(isNode); }
+    public final void endNode() { p(true); }
+    public final boolean isInserting() { return inserting; }
+    public final Object rememberedValue() { return P(); }
+    public final Object nextSlot() { return P(); }
+    public final void updateRememberedValue(Object value) { k0(value); }
+    public final boolean changed(Object value) { return f(value); }
+    public final boolean changed(boolean value) { return g(value); }
+    public final boolean changed(int value) { return d(value); }
+    public final boolean changed(long value) { return e(value); }
+    public final boolean changed(float value) { return c(value); }
+    public final boolean changedBoolean(boolean value) { return g(value); }
+    public final boolean changedValue(boolean value) { return g(value); }
+    public final boolean changedInt(int value) { return d(value); }
+    public final boolean changedLong(long value) { return e(value); }
+    public final boolean changedFloat(float value) { return c(value); }
+    public final boolean changedInstance(Object value) { return h(value); }
+    public final h1_2 currentCompositionLocalMap() { return l(); }
+    public final h1_2 getCurrentCompositionLocalMap() { return l(); }
+    public final h1_2 getCompositionLocalMap() { return l(); }
+    public final h1_2 currentLocalMap() { return l(); }
+    public final h1_2 currentLocals() { return l(); }
+    public final h1_2 currentCompositionLocals() { return l(); }
+    public final h1_2 currentCompositionContext() { return l(); }
+    public final h1_2 getCompositionContext() { return l(); }
+    public final h1_2 currentContext() { return l(); }
+    public final Object consume(runtime.CompositionLocal local) { return j(local); }
 }

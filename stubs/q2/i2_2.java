@@ -8,8 +8,8 @@ public class i2_2 implements runtime.CompositionLocal, runtime.CompositionLocalK
     private Object defaultValue;
     private boolean made;
 
-    public i2_2(Function0 defaultFactory) {
-        this.defaultFactory = defaultFactory;
+    public i2_2(Object defaultFactory) {
+        this.defaultFactory = (Function0) defaultFactory;
     }
 
     @Override

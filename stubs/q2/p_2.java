@@ -59,8 +59,8 @@ public class p_2 {
     }
 
     /** derivedStateOf(calculation) */
-    public static h2_2 n(Function0 calculation) {
-        return new v_2<>(calculation, c_2.Y);
+    public static h2_2 n(Object calculation) {
+        return new v_2<>((Function0) calculation, c_2.Y);
     }
 
     /** rememberUpdatedState(value) */

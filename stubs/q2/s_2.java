@@ -1,10 +1,9 @@
 // Stand-in for androidx.compose.runtime.ProvidableCompositionLocal (the build-B name): see q2.i2_2.
 package q2;
 
-import kotlin.jvm.functions.Function0;
 
 public class s_2 extends i2_2 {
-    public s_2(Function0 defaultFactory) {
+    public s_2(Object defaultFactory) {
         super(defaultFactory);
     }
 }

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 public final class v_2<T> implements h2_2<T> {
     private final Function0<T> calculation;
 
-    public v_2(Function0<T> calculation, c_2 policy) {
-        this.calculation = calculation;
+    public v_2(Object calculation, c_2 policy) {
+        this.calculation = (Function0<T>) calculation;
     }
 
     @Override

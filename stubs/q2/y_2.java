@@ -8,8 +8,8 @@ public class y_2 implements RememberObserver {
     private final Function1 effect;
     private x_2 result;
 
-    public y_2(Function1 effect) {
-        this.effect = effect;
+    public y_2(Object effect) {
+        this.effect = (Function1) effect;
     }
 
     @Override

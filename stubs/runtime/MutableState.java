@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.MutableState under another name (implementation: q2.d1_2).
 package runtime;
 
-public interface MutableState<T> extends q2.u0_2<T> {
+public interface MutableState<T> extends q2.h2_2<T>, androidx.compose.runtime.MutableState<T> {
 }

@@ -30,7 +30,7 @@ public final class CompositionHost {
     public CompositionHost(Applier<?> applier, Executor executor) {
         this.executor = executor;
         this.effectContext = job.plus(ExecutorsKt.from(executor));
-        this.composer = new q2.e0_2(this, applier);
+        this.composer = new q2.Composer(this, applier);
     }
 
     /** The context effects launched in this composition run in. */
