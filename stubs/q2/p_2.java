@@ -3,14 +3,9 @@ package q2;
 
 import androidx.compose.runtime.RememberObserver;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 public class p_2 {
@@ -63,6 +58,10 @@ public class p_2 {
         return new v_2<>((Function0) calculation, c_2.Y);
     }
 
+    public static h2_2 o(Object calculation) {
+        return n(calculation);
+    }
+
     /** rememberUpdatedState(value) */
     public static u0_2 z(Object value, e0_2 composer) {
         Object state = composer.P();
@@ -98,34 +97,12 @@ public class p_2 {
 
     private static void launched(boolean changed, Object block, e0_2 composer) {
         Object effect = composer.P();
-        if (changed || effect == j_2.a) composer.k0(new Launched(composer.host.getEffectContext(), (Function2) block));
+        if (changed || effect == j_2.a) composer.k0(new m0_2(composer.host.getEffectContext(), block));
     }
 
     /** The scope behind rememberCoroutineScope, cancelled when forgotten. */
     public static Remembered m(e0_2 composer) {
         return new Remembered(composer.host.getEffectContext());
-    }
-
-    /** LaunchedEffectImpl: launches block when remembered, cancels it when forgotten. */
-    static final class Launched implements RememberObserver {
-        private final CoroutineScope scope;
-        private final Function2 block;
-        private Job job;
-
-        Launched(CoroutineContext context, Function2 block) {
-            this.scope = CoroutineScopeKt.CoroutineScope(context);
-            this.block = block;
-        }
-
-        @Override
-        public void onRemembered() {
-            job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
-        }
-
-        @Override
-        public void onForgotten() {
-            if (job != null) job.cancel(null);
-        }
     }
 
     /** RememberedCoroutineScope: a child scope of the composition, cancelled when forgotten. */
