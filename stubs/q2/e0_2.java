@@ -342,8 +342,9 @@ public class e0_2 {
 
     /** Composes content in a group whose locals are the current ones plus provided. */
     void provide(l1_2[] provided, Function2 content, int changed) {
+        h1_2 outer = l();
         start(202);
-        cur.locals = l().plus(provided);
+        cur.locals = outer.plus(provided);
         content.invoke(this, 14 & (changed >> 3));
         end();
     }
