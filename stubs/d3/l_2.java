@@ -1,0 +1,23 @@
+// Stand-in for androidx.compose.runtime.saveable.RememberSaveableKt: values kept in the composition (no saved-state registry here).
+package d3;
+
+import kotlin.jvm.functions.Function0;
+
+public class l_2 {
+    /** rememberSaveable(inputs, init): remembered until one of inputs changes. */
+    public static Object c(Object[] inputs, Object init, q2.e0_2 composer) {
+        boolean changed = false;
+        for (Object input : inputs) changed |= composer.f(input);
+        Object value = composer.P();
+        if (changed || value == q2.j_2.a) {
+            value = ((Function0) init).invoke();
+            composer.k0(value);
+        }
+        return value;
+    }
+
+    /** rememberSaveable(inputs, saver, init) */
+    public static Object d(Object[] inputs, Object saver, Object init, q2.e0_2 composer, int changed) {
+        return c(inputs, init, composer);
+    }
+}
