@@ -1,0 +1,11 @@
+// Stands in for kotlinx.coroutines.CoroutineStart under its obfuscated name (build A): the real constants.
+package qa;
+
+import kotlinx.coroutines.CoroutineStart;
+
+public final class a0_2 {
+    public static final CoroutineStart DEFAULT = CoroutineStart.DEFAULT;
+    public static final CoroutineStart LAZY = CoroutineStart.LAZY;
+    public static final CoroutineStart ATOMIC = CoroutineStart.ATOMIC;
+    public static final CoroutineStart UNDISPATCHED = CoroutineStart.UNDISPATCHED;
+}

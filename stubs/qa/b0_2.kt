@@ -1,0 +1,67 @@
+// Stands in for kotlinx.coroutines BuildersKt/CoroutineScopeKt/SupervisorKt members merged under one obfuscated
+// name (build A): A launch, L withContext, E runBlocking, N withTimeout, M withTimeoutOrNull, b CoroutineScope(),
+// d SupervisorJob(), h cancel(scope). Each hands on to the real function; jobs come back under the obfuscated types.
+package qa
+
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlin.coroutines.EmptyCoroutineContext
+
+@OptIn(InternalCoroutinesApi::class)
+object b0_2 {
+    private class Launched(val real: Job) : x1_2, Job by real {
+        override fun toString() = real.toString()
+    }
+
+    private class Supervisor(val real: CompletableJob) : z1_2, CompletableJob by real {
+        override fun toString() = real.toString()
+    }
+
+    @JvmStatic
+    fun A(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): x1_2 {
+        @Suppress("UNCHECKED_CAST")
+        val body = block as suspend CoroutineScope.() -> Unit
+        val job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, body)
+        return Launched(job)
+    }
+
+    @JvmStatic
+    fun b(context: CoroutineContext): va.d_2 = va.d_2(kotlinx.coroutines.CoroutineScope(context).coroutineContext)
+
+    @JvmStatic
+    fun d(): z1_2 = Supervisor(kotlinx.coroutines.SupervisorJob(null))
+
+    @JvmStatic
+    fun h(scope: CoroutineScope, cause: CancellationException?) = scope.cancel(cause)
+
+    @JvmStatic
+    suspend fun <T> L(context: CoroutineContext, block: Function2<*, *, *>): T {
+        @Suppress("UNCHECKED_CAST")
+        return kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> T)
+    }
+
+    @JvmStatic
+    fun <T> E(context: CoroutineContext, block: Function2<*, *, *>): T {
+        @Suppress("UNCHECKED_CAST")
+        return kotlinx.coroutines.runBlocking(context, block as suspend CoroutineScope.() -> T)
+    }
+
+    @JvmStatic
+    suspend fun <T> N(timeMillis: Long, block: Function2<*, *, *>): T {
+        @Suppress("UNCHECKED_CAST")
+        return kotlinx.coroutines.withTimeout(timeMillis, block as suspend CoroutineScope.() -> T)
+    }
+
+    @JvmStatic
+    suspend fun <T> M(timeMillis: Long, block: Function2<*, *, *>): T? {
+        @Suppress("UNCHECKED_CAST")
+        return kotlinx.coroutines.withTimeoutOrNull(timeMillis, block as suspend CoroutineScope.() -> T)
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for kotlinx.coroutines.Job under its obfuscated name (build A): e is cancel.
+package qa;
+
+import java.util.concurrent.CancellationException;
+
+public interface p1_2 extends kotlinx.coroutines.Job {
+    default void e(CancellationException cause) { cancel(cause); }
+}
