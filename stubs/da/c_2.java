@@ -1,7 +1,7 @@
 // Stands in for kotlin.jvm.functions.Function1 under its obfuscated name: f is invoke, so it is a real Function1.
 package da;
 
-public interface c_2 extends kotlin.jvm.functions.Function1 {
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
     Object f(Object p1);
 
     @Override
