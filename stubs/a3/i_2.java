@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
-public class i_2 implements ComposableLambda, lambdas.ComposableLambda, compose.ComposableLambda, Function2, Function3, Function4, Function5 {
+public class i_2 implements ComposableLambda, lambdas.ComposableLambda, compose.ComposableLambda, da.e_2, da.f_2, da.g_2, da.h_2 {
     public final int key;
     public Object block;
 
@@ -33,10 +33,12 @@ public class i_2 implements ComposableLambda, lambdas.ComposableLambda, compose.
         return result;
     }
 
+    @Override
     public Object e(Object composer, Object changed) {
         return run(composer, changed);
     }
 
+    @Override
     public Object d(Object p1, Object composer, Object changed) {
         return run(composer, p1, changed);
     }
@@ -49,27 +51,13 @@ public class i_2 implements ComposableLambda, lambdas.ComposableLambda, compose.
         return run(composer, p1, p2, changed);
     }
 
+    @Override
     public Object n(Object p1, Object p2, Object composer, Object changed) {
         return run(composer, p1, p2, changed);
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        return run(composer, changed);
-    }
-
-    @Override
-    public Object invoke(Object p1, Object composer, Object changed) {
-        return run(composer, p1, changed);
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-        return run(composer, p1, p2, changed);
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+    public Object h(Object p1, Object p2, Object p3, Object composer, Object changed) {
         return run(composer, p1, p2, p3, changed);
     }
 }

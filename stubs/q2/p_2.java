@@ -5,7 +5,6 @@ import androidx.compose.runtime.RememberObserver;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 
 public class p_2 {
@@ -106,7 +105,7 @@ public class p_2 {
     }
 
     /** RememberedCoroutineScope: a child scope of the composition, cancelled when forgotten. */
-    public static final class Remembered implements CoroutineScope, RememberObserver {
+    public static final class Remembered implements qa.z_2, RememberObserver {
         private final CoroutineContext context;
 
         Remembered(CoroutineContext parent) {
