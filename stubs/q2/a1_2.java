@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.MutableIntState (SnapshotMutableIntStateImpl).
 package q2;
 
-public class a1_2 extends d1_2<Integer> implements compose.runtime.DeviceCounter, composer.IntHolder {
+public class a1_2 extends d1_2<Integer> implements composer.IntHolder {
     public a1_2(int value) {
         super(value, c_2.Y);
     }
@@ -12,11 +12,6 @@ public class a1_2 extends d1_2<Integer> implements compose.runtime.DeviceCounter
 
     public final void h(int value) {
         setValue(value);
-    }
-
-    @Override
-    public final int count() {
-        return g();
     }
 
     @Override

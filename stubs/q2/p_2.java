@@ -53,11 +53,11 @@ public class p_2 {
     }
 
     /** derivedStateOf(calculation) */
-    public static h2_2 n(Object calculation) {
+    public static v_2 n(Object calculation) {
         return new v_2<>((Function0) calculation, c_2.Y);
     }
 
-    public static h2_2 o(Object calculation) {
+    public static v_2 o(Object calculation) {
         return n(calculation);
     }
 
@@ -92,6 +92,17 @@ public class p_2 {
 
     public static void g(Object key1, Object key2, Object block, e0_2 composer) {
         launched(composer.f(key1) | composer.f(key2), block, composer);
+    }
+
+    public static void h(Object key1, Object key2, Object key3, Object block, e0_2 composer) {
+        launched(composer.f(key1) | composer.f(key2) | composer.f(key3), block, composer);
+    }
+
+    /** DisposableEffect(key, effect): effect runs when remembered, its result's dispose when forgotten or the key changes. */
+    public static void c(Object key, Object effect, e0_2 composer) {
+        boolean changed = composer.f(key);
+        Object impl = composer.P();
+        if (changed || impl == j_2.a) composer.k0(new y_2(effect));
     }
 
     private static void launched(boolean changed, Object block, e0_2 composer) {

@@ -1,6 +1,12 @@
-// Stand-in for androidx.compose.runtime.IntState under another name (implementation: q2.a1_2).
+// Stand-in for androidx.compose.runtime.MutableIntState under another name (implementation: q2.a1_2).
 package compose.runtime;
 
-public interface DeviceCounter {
-    int count();
+public class DeviceCounter extends q2.a1_2 {
+    public DeviceCounter(int value) {
+        super(value);
+    }
+
+    public final int count() {
+        return g();
+    }
 }
