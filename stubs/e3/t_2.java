@@ -8,7 +8,7 @@ import java.util.RandomAccess;
 public class t_2<E> extends AbstractList<E> implements RandomAccess {
     private final ArrayList<E> items = new ArrayList<>();
     /** Read on every read of the list, written on every change, so readers are recomposed. */
-    private final q2.d1_2<Integer> version = new q2.d1_2<>(0, q2.c_2.b0);
+    private final q2.d1_2 version = new q2.d1_2(0, q2.c_2.b0);
     private int changes;
 
     @Override

@@ -6,18 +6,18 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public class d1_2<T> implements runtime.MutableState2<T> {
+public class d1_2 implements runtime.MutableState2 {
     private final c_2 policy;
-    private T value;
+    private Object value;
     private final Set<m1_2> readers = Collections.newSetFromMap(new WeakHashMap<>());
 
-    public d1_2(T value, c_2 policy) {
+    public d1_2(Object value, c_2 policy) {
         this.value = value;
         this.policy = policy;
     }
 
     @Override
-    public T getValue() {
+    public Object getValue() {
         e0_2 composer = e0_2.current();
         synchronized (this) {
             if (composer != null) readers.add(composer.currentScope());
@@ -26,7 +26,7 @@ public class d1_2<T> implements runtime.MutableState2<T> {
     }
 
     @Override
-    public void setValue(T value) {
+    public void setValue(Object value) {
         ArrayList<m1_2> invalid;
         synchronized (this) {
             if (policy.a(this.value, value)) return;

@@ -3,7 +3,6 @@ package q2;
 
 import androidx.compose.runtime.RememberObserver;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.JobKt;
 
@@ -45,7 +44,7 @@ public class p_2 {
 
     /** mutableStateOf(value) */
     public static u0_2 t(Object value) {
-        return new d1_2<>(value, c_2.Y);
+        return new d1_2(value, c_2.Y);
     }
 
     public static u0_2 u(Object value) {
@@ -54,7 +53,7 @@ public class p_2 {
 
     /** derivedStateOf(calculation) */
     public static v_2 n(Object calculation) {
-        return new v_2<>((Function0) calculation, c_2.Y);
+        return new v_2(calculation, c_2.Y);
     }
 
     public static v_2 o(Object calculation) {

@@ -3,15 +3,15 @@ package q2;
 
 import kotlin.jvm.functions.Function0;
 
-public final class v_2<T> implements h2_2<T> {
-    private final Function0<T> calculation;
+public final class v_2 implements h2_2 {
+    private final Function0 calculation;
 
     public v_2(Object calculation, c_2 policy) {
-        this.calculation = (Function0<T>) calculation;
+        this.calculation = (Function0) calculation;
     }
 
     @Override
-    public T getValue() {
+    public Object getValue() {
         return calculation.invoke();
     }
 }

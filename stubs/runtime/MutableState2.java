@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.MutableState under another name (implementation: q2.d1_2).
 package runtime;
 
-public interface MutableState2<T> extends composer.MutableState2<T> {
+public interface MutableState2 extends composer.MutableState2 {
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.State under another name (implementation: q2.d1_2).
 package runtime;
 
-public interface State<T> extends androidx.compose.runtime.State<T> {
+public interface State extends androidx.compose.runtime.State<Object> {
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.MutableState under another name (implementation: q2.d1_2).
 package app.runtime;
 
-public interface MutableState<T> extends q2.h2_2<T>, androidx.compose.runtime.MutableState<T> {
+public interface MutableState extends q2.h2_2, androidx.compose.runtime.MutableState<Object> {
 }

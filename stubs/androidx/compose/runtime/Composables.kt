@@ -23,7 +23,8 @@ fun <T> remember(vararg keys: Any?, calculation: () -> T): T {
     return calculation().also { composer.k0(it) }
 }
 
-fun <T> mutableStateOf(value: T): MutableState<T> = q2.d1_2(value, q2.c_2.Y)
+@Suppress("UNCHECKED_CAST")
+fun <T> mutableStateOf(value: T): MutableState<T> = q2.d1_2(value, q2.c_2.Y) as MutableState<T>
 
 fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) = q2.p_2.f(block, key1, currentComposer)
 
