@@ -25,7 +25,7 @@ public class e0_2 {
     public boolean inserting;
     public long compoundKeyHash, compositeKeyHash, keyHash, compoundKey, currentKey, compositionKey;
     /** The applier (build A reads it as a, build B as a_3). */
-    public final Applier a, a_3;
+    public final Applier a, a_3, applier;
     /** Inserting: the current group is composed for the first time. */
     public boolean S;
     /** Compound key hash of the current group. */
@@ -59,6 +59,7 @@ public class e0_2 {
         this.host = host;
         this.a = applier;
         this.a_3 = applier;
+        this.applier = applier;
         root.node = applier.getCurrent();
         root.locals = h1_2.EMPTY;
         root.scope = new m1_2(host);
