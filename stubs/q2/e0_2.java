@@ -91,7 +91,9 @@ public class e0_2 {
 
     /** Drops the whole tree: every remembered observer is forgotten and the root emptied. */
     public void disposeAll() {
+        for (Object v : root.slots) forget(v);
         for (Group g : root.kids) drop(g);
+        root.slots.clear();
         root.kids.clear();
         finishNodes(root);
         dispatchObservers();
