@@ -1,0 +1,48 @@
+// Stand-in for androidx.compose.ui.platform.ComposeView: the view that hosts a composition. It owns the root
+// LayoutNode and its UiApplier, composes content through the runtime's CompositionHost on the main thread, and
+// offers the tree to the host: printTree, tap, type and back.
+package androidx.compose.ui.platform;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+import androidx.compose.runtime.CompositionHost;
+import kotlin.jvm.functions.Function2;
+
+public class ComposeView extends FrameLayout {
+    public final g4.h0_2 root = new g4.h0_2();
+    private final CompositionHost host;
+
+    public ComposeView(Context context) {
+        super(context);
+        Handler main = new Handler(Looper.getMainLooper());
+        host = new CompositionHost(new g4.f2_2(root), main::post);
+    }
+
+    /** Composes content, a composable lambda called as content(composer, changed), into this view. */
+    public void setContent(Function2<Object, Object, ?> content) {
+        host.setContent(content);
+    }
+
+    public void disposeComposition() {
+        host.dispose();
+    }
+
+    public String printTree() {
+        return root.print();
+    }
+
+    public boolean tap(String text) {
+        return root.tap(text);
+    }
+
+    public boolean type(String field, String value) {
+        return root.type(field, value);
+    }
+
+    /** Dismisses the innermost open dialog; false when none is open. */
+    public boolean back() {
+        return root.back();
+    }
+}

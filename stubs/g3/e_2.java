@@ -1,0 +1,8 @@
+// Stand-in for Compose ui Alignment.Horizontal.
+package g3;
+
+public final class e_2 extends c_2 {
+    public e_2(String name) {
+        super(name);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose ui ComposeUiNode.ApplyOnDeactivatedNodeAssertion: a node block that checks the node is live.
+package g4;
+
+public final class d_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+    @Override
+    public Object invoke(Object node) {
+        if (((h0_2) node).deactivated) throw new IllegalStateException("apply on a deactivated node");
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,127 @@
+// Stand-in for Compose ui LayoutNode: a plain tree node holding its modifier (and so what it shows) and its
+// children. Nothing is measured or drawn; the tree prints as text, and taps and typing reach it by text.
+package g4;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class h0_2 implements h_2 {
+    public final List<h0_2> children = new ArrayList<>();
+    public h0_2 parent;
+    public g3.o_2 modifier = g3.l_2.a;
+    public Object measurePolicy;
+    public Object locals;
+    public int keyHash;
+    public boolean deactivated;
+
+    public void insertAt(int index, h0_2 child) {
+        if (child.parent != null) throw new IllegalStateException("node already has a parent");
+        child.parent = this;
+        children.add(index, child);
+    }
+
+    public void removeAt(int index, int count) {
+        for (int i = 0; i < count; i++) {
+            h0_2 child = children.remove(index);
+            child.parent = null;
+            child.deactivated = true;
+        }
+    }
+
+    public void move(int from, int to, int count) {
+        List<h0_2> moved = new ArrayList<>(children.subList(from, from + count));
+        children.subList(from, from + count).clear();
+        children.addAll(to > from ? to - count : to, moved);
+    }
+
+    public List<Shown> shown() {
+        List<Shown> out = new ArrayList<>();
+        for (g3.o_2 e : modifier.elements()) {
+            if (e instanceof Shown) out.add((Shown) e);
+        }
+        return out;
+    }
+
+    /** What this subtree shows, one line per node that shows something, indented by depth. */
+    public String print() {
+        StringBuilder b = new StringBuilder();
+        print(b, 0);
+        return b.toString();
+    }
+
+    private void print(StringBuilder b, int depth) {
+        List<Shown> mine = shown();
+        int inner = depth;
+        if (!mine.isEmpty()) {
+            b.append("  ".repeat(depth));
+            for (int i = 0; i < mine.size(); i++) b.append(i == 0 ? "" : " ").append(mine.get(i));
+            b.append('\n');
+            inner = depth + 1;
+        }
+        for (h0_2 child : children) child.print(b, inner);
+    }
+
+    /** All the texts of this subtree, in order. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        for (Shown s : shown()) if (s.text != null) out.add(s.text);
+        for (h0_2 child : children) out.addAll(child.texts());
+        return out;
+    }
+
+    private Shown reaction() {
+        for (Shown s : shown()) if (s.action != null) return s;
+        return null;
+    }
+
+    /**
+     * Taps the innermost control that shows the given text (or holds it in its subtree): a click runs its
+     * action, a switch, checkbox or radio button is given the opposite of its state. False if none matches.
+     */
+    public boolean tap(String text) {
+        h0_2 target = find(text);
+        if (target == null) return false;
+        Shown s = target.reaction();
+        if (s.action instanceof kotlin.jvm.functions.Function0) {
+            Ui.call(s.action);
+        } else {
+            Ui.call(s.action, !Boolean.TRUE.equals(s.state));
+        }
+        return true;
+    }
+
+    /** Types the value into the field whose label, placeholder or value is the given text. */
+    public boolean type(String field, String value) {
+        h0_2 target = find(field);
+        if (target == null) return false;
+        for (Shown s : target.shown()) {
+            if ("TextField".equals(s.kind)) {
+                Ui.call(s.action, value);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Dismisses the innermost open dialog, as the back key does. False if none is open. */
+    public boolean back() {
+        for (int i = children.size() - 1; i >= 0; i--) {
+            if (children.get(i).back()) return true;
+        }
+        for (Shown s : shown()) {
+            if ("Dialog".equals(s.kind) && s.state != null) {
+                Ui.call(s.state);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private h0_2 find(String text) {
+        for (h0_2 child : children) {
+            h0_2 hit = child.find(text);
+            if (hit != null) return hit;
+        }
+        return reaction() != null && texts().contains(text) ? this : null;
+    }
+}

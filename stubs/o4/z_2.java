@@ -1,0 +1,9 @@
+// Stand-in for Compose ui SemanticsPropertyReceiver: collects the properties a semantics block sets.
+package o4;
+
+public final class z_2 {
+    public String contentDescription;
+    public String stateDescription;
+    public Integer role;
+    public boolean heading;
+}

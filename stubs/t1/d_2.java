@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation Arrangement.Vertical.
+package t1;
+
+public interface d_2 {
+}

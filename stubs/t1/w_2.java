@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation ColumnScope (build A).
+package t1;
+
+public class w_2 {
+}

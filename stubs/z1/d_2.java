@@ -1,0 +1,10 @@
+// Stand-in for Compose foundation RoundedCornerShape: its corner size as a plain value.
+package z1;
+
+public final class d_2 {
+    public final float corner;
+
+    public d_2(float corner) {
+        this.corner = corner;
+    }
+}
