@@ -117,11 +117,33 @@ public class h0_2 implements h_2 {
         return false;
     }
 
+    /**
+     * The innermost node with an action whose subtree shows the text; failing that, a control beside the text
+     * (a switch or checkbox next to its label in a row).
+     */
     private h0_2 find(String text) {
         for (h0_2 child : children) {
             h0_2 hit = child.find(text);
             if (hit != null) return hit;
         }
-        return reaction() != null && texts().contains(text) ? this : null;
+        if (reaction() != null && texts().contains(text)) return this;
+        for (h0_2 label : children) {
+            if (!label.texts().contains(text)) continue;
+            for (h0_2 other : children) {
+                h0_2 control = other == label ? null : other.control();
+                if (control != null) return control;
+            }
+        }
+        return null;
+    }
+
+    private h0_2 control() {
+        Shown r = reaction();
+        if (r != null && r.state instanceof Boolean) return this;
+        for (h0_2 child : children) {
+            h0_2 c = child.control();
+            if (c != null) return c;
+        }
+        return null;
     }
 }
