@@ -22,7 +22,13 @@ public class ComposeView extends FrameLayout {
 
     /** Composes content, a composable lambda called as content(composer, changed), into this view. */
     public void setContent(Function2<Object, Object, ?> content) {
-        host.setContent(content);
+        Context context = getContext();
+        q2.l1_2[] locals = {h4.j0_2.a.a(context.getResources().getConfiguration()), h4.j0_2.b.a(context),
+            h4.j0_2.c.a(context.getResources())};
+        host.setContent((composer, changed) -> {
+            q2.p_2.b(locals, content, (q2.e0_2) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     public void disposeComposition() {

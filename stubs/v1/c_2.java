@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation LazyItemScope: the scope an item's content runs in.
+package v1;
+
+public interface c_2 {
+}
