@@ -1,7 +1,10 @@
-// Stand-in for Compose ui Color: packed colour values; c(alpha, color) is copy(alpha = ...).
+// Stand-in for Compose ui Color: packed colour values; White (c), Transparent (f) and copy(alpha = ...) (c).
 package n3;
 
 public final class t_2 {
+    public static final long c = z_2.d(0xFFFFFFFFL);
+    public static final long f = 0L;
+
     public static long c(float alpha, long color) {
         long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         return (color & 0x00FFFFFFFFFFFFFFL) | (a << 56);

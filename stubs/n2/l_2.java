@@ -1,0 +1,11 @@
+// Stand-in for Compose material3 ButtonColors (build A): plain colour values.
+package n2;
+
+public final class l_2 {
+    public final long containerColor, contentColor;
+
+    public l_2(long containerColor, long contentColor) {
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+    }
+}
