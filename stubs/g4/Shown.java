@@ -26,7 +26,6 @@ public final class Shown implements g3.o_2 {
         StringBuilder b = new StringBuilder(kind);
         if (text != null) b.append(" \"").append(text).append('"');
         if (state != null) b.append(" [").append(state).append(']');
-        if (action != null && !"click".equals(kind)) b.append(" (tap)");
         return b.toString();
     }
 }

@@ -14,7 +14,7 @@ public final class n_2 {
     public static g3.o_2 j(g3.o_2 modifier, boolean enabled, String onClickLabel, o4.j_2 role, Object onClick,
             int defaults) {
         boolean on = (defaults & 1) != 0 || enabled;
-        return g4.Shown.on(modifier, "click", onClickLabel, on ? onClick : null, null);
+        return g4.Shown.on(modifier, "Clickable", onClickLabel, on ? onClick : null, on ? null : "disabled");
     }
 
     public static g3.o_2 q(g3.o_2 modifier, v1_2 state, boolean enabled) {
