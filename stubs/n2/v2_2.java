@@ -6,4 +6,11 @@ public final class v2_2 {
             q2.e0_2 composer, int changed, int defaults) {
         g4.Ui.leaf(composer, modifier, "Progress", null, null, null);
     }
+
+    /** LinearProgressIndicator with a progress lambda: shows the progress as a percentage. */
+    public static void b(Object progress, g3.o_2 modifier, long color, long trackColor, int strokeCap, float gap,
+            Object drawStopIndicator, q2.e0_2 composer, int changed, int defaults) {
+        float value = (Float) g4.Ui.call(progress);
+        g4.Ui.leaf(composer, modifier, "Progress", null, null, Math.round(value * 100) + "%");
+    }
 }

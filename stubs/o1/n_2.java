@@ -30,6 +30,11 @@ public final class n_2 {
         return (v1_2) state;
     }
 
+    /** Image of a bitmap. */
+    public static void d(n3.f_2 bitmap, String contentDescription, g3.o_2 modifier, q2.e0_2 composer, int changed) {
+        g4.Ui.leaf(composer, modifier, "Image", contentDescription != null ? contentDescription : "bitmap", null, null);
+    }
+
     public static void c(s3.b_2 painter, String contentDescription, g3.o_2 modifier, Object alignment,
             Object contentScale, float alpha, q2.e0_2 composer, int changed, int defaults) {
         g4.Ui.leaf(composer, modifier, "Image", contentDescription != null ? contentDescription : painter.name, null,

@@ -23,6 +23,12 @@ public final class c_2 {
         return modifier;
     }
 
+    /** Box: content runs with a box scope. */
+    public static void a(g3.o_2 modifier, g3.c_2 contentAlignment, Object content, q2.e0_2 composer, int changed,
+            int defaults) {
+        g4.Ui.box(composer, modifier, null, null, content, new BoxScopeInstance());
+    }
+
     public static void g(g3.o_2 modifier, q2.e0_2 composer) {
         g4.Ui.layout(composer, null, modifier, null);
     }
