@@ -9,7 +9,7 @@ public final class n0_2 {
         0xFFB3261E, 0xFFFFFFFF, 0xFFF9DEDC, 0xFF410E0B, 0xFF79747E, 0xFFCAC4D0, 0xFF000000, 0xFFFEF7FF,
         0xFFF3EDF7, 0xFFECE6F0, 0xFFE6E0E9, 0xFFF7F2FA, 0xFFFFFFFF, 0xFFDED8E1};
 
-    public static final q2.i2_2 a = new q2.i2_2(() -> f(new long[36], -1, -1));
+    public static final q2.i2_2 a = new q2.i2_2((kotlin.jvm.functions.Function0<Object>) () -> f(new long[36], -1, -1));
 
     private static m0_2 f(long[] colors, int defaults, int defaults1) {
         for (int i = 0; i < 36; i++) {
