@@ -23,8 +23,11 @@ public class ComposeView extends FrameLayout {
     /** Composes content, a composable lambda called as content(composer, changed), into this view. */
     public void setContent(Function2<Object, Object, ?> content) {
         Context context = getContext();
-        q2.l1_2[] locals = {h4.j0_2.a.a(context.getResources().getConfiguration()), h4.j0_2.b.a(context),
-            h4.j0_2.c.a(context.getResources())};
+        android.content.res.Resources res = context.getResources();
+        android.content.res.Configuration config = res.getConfiguration();
+        q2.l1_2[] locals = {h4.j0_2.a.a(config), h4.j0_2.b.a(context), h4.j0_2.c.a(res),
+            h4.m1_2.h.a(new d5.c_2(res.getDisplayMetrics().density, config.fontScale)),
+            h4.m1_2.n.a(config.getLayoutDirection() == LAYOUT_DIRECTION_RTL ? d5.m_2.Rtl : d5.m_2.Ltr)};
         host.setContent((composer, changed) -> {
             q2.p_2.b(locals, content, (q2.e0_2) composer, 0);
             return kotlin.Unit.INSTANCE;
