@@ -2,7 +2,15 @@
 // SetCompositeKeyHash): Updater.set hands them the node and the new value.
 package g4;
 
-public final class e_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class e_2 implements app.ui.node.ComposeNodeSetter,
+        app.ui.node.ComposeNodeSetterInt,
+        compose.ui.node.NodeKey,
+        g4.ComposeNodeSetter,
+        g4.ComposeNodeSetterInt,
+        node.ComposeNodeSetter,
+        node.ComposeNodeSetterInt,
+        node.NodeKey,
+        node.NodeSetter {
     private final int kind;
 
     public e_2(int kind) {

@@ -1,0 +1,5 @@
+// Stand-in for a Compose ui node block type under the name NodeKeyBlock: see g4.d_2.
+package compose.ui.node;
+
+public interface NodeKeyBlock extends kotlin.jvm.functions.Function1<Object, Object> {
+}
