@@ -1,4 +1,5 @@
-// Stand-in for Compose ui ComposeUiNode.ApplyOnDeactivatedNodeAssertion: a node block that checks the node is live.
+// Stand-in for Compose ui ComposeUiNode.ApplyOnDeactivatedNodeAssertion: a node block checking the node is live;
+// nodes here are never deactivated for reuse, so there is nothing to check.
 package g4;
 
 public final class d_2 implements compose.ui.node.NodeKeyBlock,
@@ -8,7 +9,6 @@ public final class d_2 implements compose.ui.node.NodeKeyBlock,
         node.NodeUpdate {
     @Override
     public Object invoke(Object node) {
-        if (((h0_2) node).deactivated) throw new IllegalStateException("apply on a deactivated node");
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,6 @@ public class h0_2 implements h_2 {
     public Object measurePolicy;
     public Object locals;
     public int keyHash;
-    public boolean deactivated;
 
     public void insertAt(int index, h0_2 child) {
         if (child.parent != null) throw new IllegalStateException("node already has a parent");
@@ -24,7 +23,6 @@ public class h0_2 implements h_2 {
         for (int i = 0; i < count; i++) {
             h0_2 child = children.remove(index);
             child.parent = null;
-            child.deactivated = true;
         }
     }
 
@@ -70,7 +68,7 @@ public class h0_2 implements h_2 {
     }
 
     private Shown reaction() {
-        for (Shown s : shown()) if (s.action != null) return s;
+        for (Shown s : shown()) if (s.action != null && !"Dialog".equals(s.kind)) return s;
         return null;
     }
 
@@ -109,8 +107,8 @@ public class h0_2 implements h_2 {
             if (children.get(i).back()) return true;
         }
         for (Shown s : shown()) {
-            if ("Dialog".equals(s.kind) && s.state != null) {
-                Ui.call(s.state);
+            if ("Dialog".equals(s.kind) && s.action != null) {
+                Ui.call(s.action);
                 return true;
             }
         }

@@ -9,7 +9,7 @@ public final class k2_2 {
             int maxLines, int minLines, Object shape, Object colors, q2.e0_2 composer, int changed, int changed1,
             int defaults) {
         boolean on = (defaults & 8) != 0 || enabled;
-        g3.o_2 m = g4.Shown.on(modifier, "TextField", null, on ? onValueChange : null, value);
+        g3.o_2 m = g4.Shown.on(modifier, "TextField", value, on ? onValueChange : null, on ? null : "disabled");
         g4.Ui.layout(composer, null, m, () -> {
             Object[] slots = {label, placeholder, leadingIcon, trailingIcon};
             for (int i = 0; i < slots.length; i++) {

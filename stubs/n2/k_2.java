@@ -7,7 +7,7 @@ public final class k_2 {
             Object icon, Object title, Object text, Object shape, long containerColor, long iconContentColor,
             long titleContentColor, long textContentColor, float tonalElevation, Object properties,
             q2.e0_2 composer, int changed, int changed1, int defaults) {
-        g4.Ui.layout(composer, null, g4.Shown.on(modifier, "Dialog", null, null, onDismissRequest), () -> {
+        g4.Ui.layout(composer, null, g4.Shown.on(modifier, "Dialog", null, onDismissRequest, null), () -> {
             Object[] slots = {icon, title, text, confirmButton, dismissButton};
             for (int i = 0; i < slots.length; i++) {
                 composer.a0(2 * i + (slots[i] == null ? 0 : 1));
