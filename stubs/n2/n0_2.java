@@ -18,6 +18,14 @@ public final class n0_2 {
         return new m0_2(colors);
     }
 
+    /** The colour of a scheme role (an index in lightColorScheme's order) in the current scheme. */
+    public static long e(int role, q2.e0_2 composer) {
+        m0_2 s = (m0_2) composer.j(a);
+        long[] all = {s.a, s.b, s.c, s.d, s.e, s.f, s.g, s.h, s.i, s.j, s.k, s.l, s.m, s.n, s.o, s.p, s.q, s.r, s.s,
+            s.t, s.u, s.v, s.w, s.x, s.y, s.z, s.A, s.B, s.C, s.D, s.E, s.F, s.G, s.H, s.I, s.J};
+        return all[role];
+    }
+
     public static m0_2 f(long a, long b, long c, long d, long e, long f, long g, long h, long i, long j, long k,
             long l, long m, long n, long o, long p, long q, long r, long s, long t, long u, long v, long w, long x,
             long y, long z, long A, long B, long C, long D, long E, long F, long G, long H, long I, long J,

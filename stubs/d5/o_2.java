@@ -1,0 +1,12 @@
+// Stand-in for Compose ui TextUnit: a packed unit type (b) and value (c).
+package d5;
+
+public final class o_2 {
+    public static long b(long textUnit) {
+        return textUnit & 0xFF00000000L;
+    }
+
+    public static float c(long textUnit) {
+        return Float.intBitsToFloat((int) textUnit);
+    }
+}

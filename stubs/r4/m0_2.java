@@ -1,0 +1,16 @@
+// Stand-in for Compose ui TextRange (build A): a packed start/end pair; min (f), max (e), length (d).
+package r4;
+
+public final class m0_2 {
+    public static int f(long range) {
+        return Math.min((int) (range >> 32), (int) range);
+    }
+
+    public static int e(long range) {
+        return Math.max((int) (range >> 32), (int) range);
+    }
+
+    public static int d(long range) {
+        return e(range) - f(range);
+    }
+}
