@@ -49,6 +49,22 @@ public final class k_2 {
         g4.Ui.leaf(composer, modifier, "Divider", null, null, null);
     }
 
+    /** Card (c) and ElevatedCard (d): containers whose content runs in a column scope. */
+    public static void c(g3.o_2 modifier, Object shape, Object colors, Object elevation, Object content,
+            q2.e0_2 composer, int changed) {
+        g4.Ui.box(composer, modifier, null, null, content, new t1.w_2());
+    }
+
+    public static void d(g3.o_2 modifier, Object shape, Object colors, Object elevation, Object content,
+            q2.e0_2 composer, int changed) {
+        c(modifier, shape, colors, elevation, content, composer, changed);
+    }
+
+    /** NavigationBarItemDefaults.colors from a scheme. */
+    public static t1_2 o(m0_2 s) {
+        return new t1_2(s.d, s.q, s.c, s.s, s.s, s.q, s.q);
+    }
+
     public static m0_2 n(q2.e0_2 composer) {
         return (m0_2) composer.j(n0_2.a);
     }

@@ -5,6 +5,16 @@ package n3;
 public final class z_2 {
     public static final Object b = new Object();
 
+    /** graphicsLayer with a block (q) or with scale and translation values (s): nothing is drawn. */
+    public static g3.o_2 q(g3.o_2 modifier, Object block) {
+        return modifier;
+    }
+
+    public static g3.o_2 s(g3.o_2 modifier, float scaleX, float scaleY, float alpha, float translationX, Object shape,
+            int defaults) {
+        return modifier;
+    }
+
     public static long d(long argb) {
         return argb << 32;
     }

@@ -17,6 +17,11 @@ public final class n_2 {
         return g4.Shown.on(modifier, "Clickable", onClickLabel, on ? onClick : null, on ? null : "disabled");
     }
 
+    /** Canvas: a node that draws nothing here. */
+    public static void b(int changed, Object onDraw, g3.o_2 modifier, q2.e0_2 composer) {
+        g4.Ui.layout(composer, null, modifier, null);
+    }
+
     public static g3.o_2 q(g3.o_2 modifier, v1_2 state, boolean enabled) {
         return modifier;
     }

@@ -3,6 +3,15 @@
 package t1;
 
 public final class c_2 {
+    /** aspectRatio 1 (i) and windowInsetsPadding (F) keep the chain. */
+    public static g3.o_2 i(g3.o_2 modifier) {
+        return modifier;
+    }
+
+    public static g3.o_2 F(g3.o_2 modifier, Object insets) {
+        return modifier;
+    }
+
     public static g3.o_2 v(g3.o_2 modifier, float all) {
         return modifier;
     }

@@ -22,6 +22,10 @@ public final class v1_2 {
         return modifier;
     }
 
+    public static g3.o_2 n(g3.o_2 modifier, float min, float max, int defaults) {
+        return modifier;
+    }
+
     public static g3.o_2 k(g3.o_2 modifier, float width, float height) {
         return modifier;
     }
