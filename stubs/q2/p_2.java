@@ -3,7 +3,6 @@ package q2;
 
 import androidx.compose.runtime.RememberObserver;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.JobKt;
 
@@ -45,7 +44,7 @@ public class p_2 {
 
     /** mutableStateOf(value) */
     public static u0_2 t(Object value) {
-        return new d1_2<>(value, c_2.Y);
+        return new d1_2(value, c_2.Y);
     }
 
     public static u0_2 u(Object value) {
@@ -53,11 +52,11 @@ public class p_2 {
     }
 
     /** derivedStateOf(calculation) */
-    public static h2_2 n(Object calculation) {
-        return new v_2<>((Function0) calculation, c_2.Y);
+    public static v_2 n(Object calculation) {
+        return new v_2(calculation, c_2.Y);
     }
 
-    public static h2_2 o(Object calculation) {
+    public static v_2 o(Object calculation) {
         return n(calculation);
     }
 
@@ -92,6 +91,17 @@ public class p_2 {
 
     public static void g(Object key1, Object key2, Object block, e0_2 composer) {
         launched(composer.f(key1) | composer.f(key2), block, composer);
+    }
+
+    public static void h(Object key1, Object key2, Object key3, Object block, e0_2 composer) {
+        launched(composer.f(key1) | composer.f(key2) | composer.f(key3), block, composer);
+    }
+
+    /** DisposableEffect(key, effect): effect runs when remembered, its result's dispose when forgotten or the key changes. */
+    public static void c(Object key, Object effect, e0_2 composer) {
+        boolean changed = composer.f(key);
+        Object impl = composer.P();
+        if (changed || impl == j_2.a) composer.k0(new y_2(effect));
     }
 
     private static void launched(boolean changed, Object block, e0_2 composer) {
