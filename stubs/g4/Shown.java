@@ -25,7 +25,7 @@ public final class Shown implements g3.o_2 {
     public String toString() {
         StringBuilder b = new StringBuilder(kind);
         if (text != null) b.append(" \"").append(text).append('"');
-        if (state != null) b.append(" [").append(state).append(']');
+        if (state != null) b.append(" [").append(state instanceof Boolean ? (Boolean) state ? "on" : "off" : state).append(']');
         return b.toString();
     }
 }
