@@ -1,7 +1,7 @@
 // Stands in for kotlin.jvm.functions.Function3 under its obfuscated name: d is invoke, so it is a real Function3.
 package da;
 
-public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, p9.e_2 {
     Object d(Object p1, Object p2, Object p3);
 
     @Override

@@ -1,4 +1,5 @@
 // Stands in for kotlin.LazyKt and kotlin.ResultKt (merged under one obfuscated name); hands on to the real functions.
+// The alias names (p9.ResultKt, base.ResultKt, ...) extend this one class.
 package p9;
 
 import kotlin.ExceptionsKt;
@@ -6,14 +7,29 @@ import kotlin.LazyKt;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 
-public final class a_2 {
+public class a_2 {
+    protected a_2() {
+    }
+
     public static void a(Throwable target, Throwable suppressed) { ExceptionsKt.addSuppressed(target, suppressed); }
 
     public static Object b(Throwable exception) { return ResultKt.createFailure(exception); }
 
-    public static g_2 c(h_2 mode, Function0 initializer) { return new g_2(LazyKt.lazy(mode.real(), initializer)); }
+    public static Object createFailure(Throwable exception) { return ResultKt.createFailure(exception); }
 
-    public static g_2 d(Function0 initializer) { return new g_2(LazyKt.lazy(initializer)); }
+    public static g_2 c(h_2 mode, Function0 initializer) { return lazy(mode.real(), initializer); }
+
+    public static g_2 c(LazyThreadSafetyMode mode, Function0 initializer) { return lazy(mode.real(), initializer); }
+
+    public static g_2 c(kotlin.LazyThreadSafetyMode mode, Function0 initializer) { return lazy(mode, initializer); }
+
+    public static g_2 lazy(kotlin.LazyThreadSafetyMode mode, Function0 initializer) { return new o_2(LazyKt.lazy(mode, initializer)); }
+
+    public static g_2 lazy(LazyThreadSafetyMode mode, Function0 initializer) { return lazy(mode.real(), initializer); }
+
+    public static o_2 d(Function0 initializer) { return new o_2(LazyKt.lazy(initializer)); }
 
     public static void e(Object result) { ResultKt.throwOnFailure(result); }
+
+    public static void throwOnFailure(Object result) { ResultKt.throwOnFailure(result); }
 }

@@ -4,7 +4,7 @@ package p9;
 import java.io.Serializable;
 import kotlin.Pair;
 
-public final class j_2 implements Serializable {
+public class j_2 implements Serializable {
     public final Object V;
     public final Object W;
     public final Pair real;

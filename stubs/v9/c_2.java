@@ -10,5 +10,5 @@ public abstract class c_2 extends ContinuationImpl implements t9.c_2 {
     public abstract Object t(Object result);
 
     @Override
-    protected final Object invokeSuspend(Object result) { return t(result); }
+    protected Object invokeSuspend(Object result) { return t(result); }
 }

@@ -12,10 +12,10 @@ public abstract class i_2 extends SuspendLambda implements t9.c_2 {
     public t9.c_2 q(Object value, t9.c_2 completion) { return (t9.c_2) (Object) super.create(value, completion); }
 
     @Override
-    protected final Object invokeSuspend(Object result) { return t(result); }
+    protected Object invokeSuspend(Object result) { return t(result); }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public Continuation create(Object value, Continuation completion) {
         return q(t9.c_2.in(value), (t9.c_2) t9.c_2.in(completion));
     }
 }

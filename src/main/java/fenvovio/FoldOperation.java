@@ -25,7 +25,7 @@ import fb.JsonPrimitive;
 import ma.Charsets;
 import n3.ColorValues;
 import d5.Seconds;
-import p9.Failure;
+import kotlin.Result.Failure;
 import p9.ResultKt;
 import p9.Unit;
 import q9.ArraysKt;

@@ -21,7 +21,7 @@ import java.util.List;
 import text.CompiledRegex;
 import text.StringSearch;
 
-import result.FailureValue;
+import kotlin.Result.Failure;
 import result.Results;
 
 import collections.EmptyListHolder;
@@ -111,6 +111,6 @@ public abstract class NetworkUtils {
             result = Results.failure(e);
         }
 
-        return (List) (result instanceof FailureValue ? EmptyListHolder.INSTANCE : result);
+        return (List) (result instanceof Failure ? EmptyListHolder.INSTANCE : result);
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 import ma.k_2;
 import ma.m_2;
 
-import p9.l_2;
+import kotlin.Result.Failure;
 
 import q9.n_2;
 import q9.s_2;
@@ -80,7 +80,7 @@ public abstract class SharingNetworkUtils {
         } catch (Throwable e) {
             result = p9.a_2.b(e);
         }
-        return (List) (result instanceof l_2 ? u_2.V : result);
+        return (List) (result instanceof Failure ? u_2.V : result);
     }
 
     /**

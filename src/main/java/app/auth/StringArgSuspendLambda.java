@@ -38,49 +38,49 @@ public final class StringArgSuspendLambda extends v9.i_2 implements da.e_2 {
                 // Every label runs the same steps: copy with q, run t with unit, and return unit
                 // regardless of what t returned.
                 StringArgSuspendLambda lambda = (StringArgSuspendLambda) this.q(scope, completion);
-                p9.z_2 unit = p9.z_2.a;
+                kotlin.Unit unit = p9.z_2.a;
                 lambda.t(unit);
                 return unit;
             }
             case 1: {
                 StringArgSuspendLambda lambda = (StringArgSuspendLambda) this.q(scope, completion);
-                p9.z_2 unit = p9.z_2.a;
+                kotlin.Unit unit = p9.z_2.a;
                 lambda.t(unit);
                 return unit;
             }
             case 2: {
                 StringArgSuspendLambda lambda = (StringArgSuspendLambda) this.q(scope, completion);
-                p9.z_2 unit = p9.z_2.a;
+                kotlin.Unit unit = p9.z_2.a;
                 lambda.t(unit);
                 return unit;
             }
             case 3: {
                 StringArgSuspendLambda lambda = (StringArgSuspendLambda) this.q(scope, completion);
-                p9.z_2 unit = p9.z_2.a;
+                kotlin.Unit unit = p9.z_2.a;
                 lambda.t(unit);
                 return unit;
             }
             case 4: {
                 StringArgSuspendLambda lambda = (StringArgSuspendLambda) this.q(scope, completion);
-                p9.z_2 unit = p9.z_2.a;
+                kotlin.Unit unit = p9.z_2.a;
                 lambda.t(unit);
                 return unit;
             }
             case 5: {
                 StringArgSuspendLambda lambda = (StringArgSuspendLambda) this.q(scope, completion);
-                p9.z_2 unit = p9.z_2.a;
+                kotlin.Unit unit = p9.z_2.a;
                 lambda.t(unit);
                 return unit;
             }
             case 6: {
                 StringArgSuspendLambda lambda = (StringArgSuspendLambda) this.q(scope, completion);
-                p9.z_2 unit = p9.z_2.a;
+                kotlin.Unit unit = p9.z_2.a;
                 lambda.t(unit);
                 return unit;
             }
             default: {
                 StringArgSuspendLambda lambda = (StringArgSuspendLambda) this.q(scope, completion);
-                p9.z_2 unit = p9.z_2.a;
+                kotlin.Unit unit = p9.z_2.a;
                 lambda.t(unit);
                 return unit;
             }

@@ -28,7 +28,7 @@ public final class MainActivityContent implements da.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        p9.z_2 unit = p9.z_2.a;
+        kotlin.Unit unit = p9.z_2.a;
         MainActivity mainActivity = this.activity;
         q2.e0_2 composer = (q2.e0_2) obj;
         // The low bits of intValue decide the S call: bit 0 is its first argument, and the second

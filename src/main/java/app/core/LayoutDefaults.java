@@ -495,7 +495,7 @@ public final class LayoutDefaults implements ProcessFinder, j0_2, k1_2, mb.h_2, 
                 value = p9.a_2.b(e);
             }
             Long fallback = -1L;
-            return ((Number) (value instanceof p9.l_2 ? fallback : value)).longValue();
+            return ((Number) (value instanceof kotlin.Result.Failure ? fallback : value)).longValue();
         }
         return -1L;
     }

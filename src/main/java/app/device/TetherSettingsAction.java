@@ -16,7 +16,7 @@ import da.Function0;
 
 import ea.Intrinsics;
 
-import p9.Failure;
+import kotlin.Result.Failure;
 import p9.ResultKt;
 import p9.Unit;
 

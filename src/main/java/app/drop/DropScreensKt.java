@@ -2368,7 +2368,7 @@ public abstract class DropScreensKt {
                 } catch (Throwable e) {
                     treeDocumentId = p9.a_2.b(e);
                 }
-                String documentId = (String) (treeDocumentId instanceof p9.l_2 ? null : treeDocumentId);
+                String documentId = (String) (treeDocumentId instanceof kotlin.Result.Failure ? null : treeDocumentId);
                 if (documentId == null) {
                     documentId = "";
                 }

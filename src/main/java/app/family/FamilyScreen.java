@@ -80,7 +80,7 @@ public final class FamilyScreen implements da.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        z_2 unit = z_2.a;
+        kotlin.Unit unit = z_2.a;
         switch (this.variant) {
             case 0:
                 {

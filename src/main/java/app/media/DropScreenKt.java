@@ -58,7 +58,7 @@ import app.vpn.ui.TitleLambda;
 import app.vpn.ui.TitleSectionLambda;
 import app.vpn.ui.ZOrder;
 
-import base.Failure;
+import kotlin.Result.Failure;
 import base.Pair;
 import base.Results;
 import base.Unit;

@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import ma.Regex;
 import p9.Pair;
-import p9.Result;
+import kotlin.Result;
 
 /**
  * Reads a JSON object keyed by postal code into a map of probe scope and "at" value, and caches it

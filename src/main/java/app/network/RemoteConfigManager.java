@@ -391,7 +391,7 @@ public final class RemoteConfigManager {
             result = p9.a_2.b(error);
          }
          // Only a result that is not a p9.l_2 is returned; otherwise config stays null.
-         if (!(result instanceof p9.l_2)) {
+         if (!(result instanceof kotlin.Result.Failure)) {
             success = result;
          }
          config = (RemoteConfig) success;
@@ -430,7 +430,7 @@ public final class RemoteConfigManager {
          }
          // A string that the URI constructor rejects is caught rather than thrown; only a parsed
          // value that is not a p9.l_2 goes on to the checks.
-         URI uri = (URI) (parsed instanceof p9.l_2 ? null : parsed);
+         URI uri = (URI) (parsed instanceof kotlin.Result.Failure ? null : parsed);
          if (uri != null) {
             String host = uri.getHost();
             // getHost is null for an authority that doesn't parse as a server name, for example a
@@ -483,7 +483,7 @@ public final class RemoteConfigManager {
                result = p9.a_2.b(e);
             }
             Boolean fallback = Boolean.FALSE;
-            return (Boolean) (result instanceof p9.l_2 ? fallback : result);
+            return (Boolean) (result instanceof kotlin.Result.Failure ? fallback : result);
          }
       }
       return false;

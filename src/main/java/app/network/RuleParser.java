@@ -109,7 +109,7 @@ public final class RuleParser {
                         } catch (Throwable e) {
                             parsed = p9.a_2.b(e);
                         }
-                        URI uri = (URI) (parsed instanceof p9.l_2 ? null : parsed);
+                        URI uri = (URI) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                         if (uri != null) {
                             String host = uri.getHost();
                             // A URI without a host, such as a relative "/x", drops the rule.

@@ -54,7 +54,7 @@ public final class ConfigReceiver implements ValueCallback<String> {
                     // p9.l_2 is taken as a VpnConfig, so no error escapes the callback.
                     result = p9.a_2.b(e);
                 }
-                vpnCfg = (VpnConfig) (result instanceof p9.l_2 ? null : result);
+                vpnCfg = (VpnConfig) (result instanceof kotlin.Result.Failure ? null : result);
                 if (vpnCfg != null) {
                     // This is set before setResult and finish so that later callbacks return at
                     // once; -1 is the Android success result code.

@@ -123,7 +123,7 @@ public final class EngineProcess {
         Boolean fallback = Boolean.FALSE;
         // Any failure, including a refused connection or the 200 ms timeout, yields FALSE rather
         // than an exception.
-        return (Boolean) (result instanceof p9.l_2 ? fallback : result);
+        return (Boolean) (result instanceof kotlin.Result.Failure ? fallback : result);
     }
 
     public static final fb.z_2 buildConfig(EngineProcess engineProcess, CatalogCategory endpoint) {

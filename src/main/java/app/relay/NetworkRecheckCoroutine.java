@@ -36,7 +36,7 @@ public final class NetworkRecheckCoroutine extends v9.i_2 implements da.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         NetworkRecheckCoroutine coroutine = (NetworkRecheckCoroutine) q((qa.z_2) obj, (t9.c_2) obj2);
-        p9.z_2 unit = p9.z_2.a;
+        kotlin.Unit unit = p9.z_2.a;
         coroutine.t(unit);
         return unit;
     }

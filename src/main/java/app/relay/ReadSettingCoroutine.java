@@ -3,7 +3,7 @@ package app.relay;
 import java.util.Arrays;
 
 import app.relay2.DocumentStorage;
-import base.Failure;
+import kotlin.Result.Failure;
 import base.ResultKt;
 import base.Unit;
 import collections.ByteArrays;

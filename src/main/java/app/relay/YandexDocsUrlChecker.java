@@ -12,7 +12,7 @@ import ea.Intrinsics;
 import java.net.URI;
 import ma.Regex;
 import ma.t_2;
-import p9.Failure;
+import kotlin.Result.Failure;
 import p9.a_2;
 import q9.ArraysKt;
 

@@ -16,7 +16,7 @@ import json.JsonPrimitive;
 import runtime.Intrinsics;
 import serialinternal.SerialExceptions;
 import stdlib.LazyMode;
-import stdlib.ResultFailure;
+import kotlin.Result.Failure;
 import stdlib.ResultKt;
 import stdlib.SerialLoader;
 import text.StringUtils;
@@ -197,7 +197,7 @@ public final class ExternalServerPool {
                         resolved = ResultKt.createFailure(e);
                     }
                     // If resolution throws, the address becomes null and the server is dropped.
-                    InetAddress inetAddress = (InetAddress) (resolved instanceof ResultFailure ? null : resolved);
+                    InetAddress inetAddress = (InetAddress) (resolved instanceof Failure ? null : resolved);
                     if (inetAddress == null || inetAddress.isAnyLocalAddress() || inetAddress.isLoopbackAddress()
                             || inetAddress.isLinkLocalAddress() || inetAddress.isSiteLocalAddress()
                             || inetAddress.isMulticastAddress()) {

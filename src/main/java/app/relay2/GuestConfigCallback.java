@@ -56,7 +56,7 @@ public final class GuestConfigCallback implements ValueCallback {
                 result = p9.a_2.createFailure(th);
             }
             Object outcome;
-            if (!(result instanceof p9.l_2)) {
+            if (!(result instanceof kotlin.Result.Failure)) {
                 outcome = result;
             } else {
                 outcome = null;

@@ -38,7 +38,7 @@ public final class SidecarProcessMonitor implements da.a_2 {
 
     @Override
     public final Object a() {
-        final p9.z_2 unit = p9.z_2.a;
+        final kotlin.Unit unit = p9.z_2.a;
         switch (this.kind) {
         case 0: {
             // The first output line announces the port; later lines are status updates
@@ -78,7 +78,7 @@ public final class SidecarProcessMonitor implements da.a_2 {
                             } catch (Throwable parseError) {
                                 parsed = p9.a_2.b(parseError);
                             }
-                            if (!(parsed instanceof p9.l_2)) {
+                            if (!(parsed instanceof kotlin.Result.Failure)) {
                                 LogStreams.logState.i((GameRuntimeStatus) parsed);
                             }
                         }
@@ -105,7 +105,7 @@ public final class SidecarProcessMonitor implements da.a_2 {
             } catch (Throwable error) {
                 exitResult = p9.a_2.b(error);
             }
-            final Integer exitCode = (Integer) (exitResult instanceof p9.l_2 ? null : exitResult);
+            final Integer exitCode = (Integer) (exitResult instanceof kotlin.Result.Failure ? null : exitResult);
             this.future.complete(-1);
             // Only an exit after start without a requested stop counts as a terminal failure. An
             // exit during a requested stop is silent.

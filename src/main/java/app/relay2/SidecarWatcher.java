@@ -23,7 +23,7 @@ public final class SidecarWatcher implements da.a_2 {
     @Override
     public final Object a() {
         int i = this.kind;
-        p9.z_2 frame = p9.z_2.a;
+        kotlin.Unit frame = p9.z_2.a;
         Process process = this.process;
         TunnelCoreController tunnel = this.tunnel;
         switch (i) {
@@ -46,7 +46,7 @@ public final class SidecarWatcher implements da.a_2 {
                 } catch (Throwable e) {
                     objB = p9.a_2.b(e);
                 }
-                Integer codeInt = (Integer) (objB instanceof p9.l_2 ? null : objB);
+                Integer codeInt = (Integer) (objB instanceof kotlin.Result.Failure ? null : objB);
                 AtomicBoolean started = tunnel.started;
                 String tag = tunnel.tag;
                 // An exit is logged and reported only while started is set and stopped is not. An

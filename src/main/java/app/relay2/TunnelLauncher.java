@@ -114,7 +114,7 @@ public final class TunnelLauncher {
         } catch (Throwable e) {
             resolved = p9.a_2.b(e);
         }
-        return (Boolean) (resolved instanceof p9.l_2 ? Boolean.FALSE : resolved);
+        return (Boolean) (resolved instanceof kotlin.Result.Failure ? Boolean.FALSE : resolved);
     }
 
     /**

@@ -47,7 +47,7 @@ public final class YandexGuestValueCallback implements ValueCallback {
             } catch (Throwable th) {
                 decoded = p9.a_2.b(th);
             }
-            if (decoded instanceof p9.l_2) {
+            if (decoded instanceof kotlin.Result.Failure) {
                 decoded = null;
             }
             ProviderAuth providerAuth = (ProviderAuth) decoded;

@@ -39,7 +39,7 @@ public final class YandexTunnelStarter extends v9.i_2 implements da.e_2 {
             default:
                 {
                     YandexTunnelStarter starter = (YandexTunnelStarter) q(coroutineScope, continuation);
-                    p9.z_2 unit = p9.z_2.a;
+                    kotlin.Unit unit = p9.z_2.a;
                     starter.t(unit);
                     return unit;
                 }

@@ -3,7 +3,7 @@ package app.relay2;
 import collections.ArraysKt;
 import paths.CloseUtils;
 import runtime.Intrinsics;
-import stdlib.ResultFailure;
+import kotlin.Result.Failure;
 import stdlib.ResultKt;
 import text.Pattern2;
 import text.StringUtils2;
@@ -53,7 +53,7 @@ public abstract class YandexUrls {
                         result = ResultKt.createFailure(e);
                     }
                     // result still holds the URL unless the check threw, so any throw gives false.
-                    return !(result instanceof ResultFailure);
+                    return !(result instanceof Failure);
                 }
                 if (!Intrinsics.areEqual(rawAuthority, "docs.yandex.ru")) {
                     return false;
@@ -113,6 +113,6 @@ public abstract class YandexUrls {
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);
         }
-        return (URI) (result instanceof ResultFailure ? null : result);
+        return (URI) (result instanceof Failure ? null : result);
     }
 }

@@ -7,7 +7,7 @@ import java.time.Instant;
 import java.util.Iterator;
 import java.util.List;
 import ma.Regex;
-import p9.Result;
+import kotlin.Result;
 import p9.ResultKt;
 
 public abstract class ClockWindows {

@@ -64,7 +64,7 @@ public final class DiagnoseCache {
           decoded = p9.a_2.b(throwable);
       }
 
-      byte[] bytes = (byte[])((decoded instanceof p9.l_2) ? null : decoded);
+      byte[] bytes = (byte[])((decoded instanceof kotlin.Result.Failure) ? null : decoded);
       return bytes == null ? null : new SignedBlob(sig, bytes);
   }
 
@@ -80,7 +80,7 @@ public final class DiagnoseCache {
           catch(Throwable throwable) {
               obj = p9.a_2.b(throwable);
           }
-          return (JsonObject)((obj instanceof p9.l_2) ? null : obj);
+          return (JsonObject)((obj instanceof kotlin.Result.Failure) ? null : obj);
       }
 
 

@@ -107,7 +107,7 @@ public final class DropNoticeHandler implements ta.i_2 {
                     }
                     TransferSession2 transferSession = appServices.transferSession;
                     Object result = qa.c0_2.L(transferSession.dispatcher, new SuspendTask(transferSession, null, 10), continuation);
-                    u9.a_2 suspended = u9.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = u9.a_2.COROUTINE_SUSPENDED;
                     // The suspension marker is passed up unchanged, so the caller suspends until
                     // the transfer session task finishes.
                     return result == suspended ? suspended : p9.z_2.a;
@@ -119,7 +119,7 @@ public final class DropNoticeHandler implements ta.i_2 {
             }
             case 1: {
                 TransferEvent transferEvent = (TransferEvent) obj;
-                p9.z_2 unit = p9.z_2.a;
+                kotlin.Unit unit = p9.z_2.a;
                 // Notices are shown only while the app is not visible and notifications are
                 // enabled. Otherwise the event is dropped without a notice.
                 if (!((Boolean) appServices.appVisible.getValue()).booleanValue()) {

@@ -23,7 +23,7 @@ import fb.JsonObject;
 import fb.JsonPrimitive;
 import ma.Charsets;
 import ma.Regex;
-import p9.Result;
+import kotlin.Result;
 import p9.ResultKt;
 import q9.ArraysKt;
 import q9.CollectionsKt;

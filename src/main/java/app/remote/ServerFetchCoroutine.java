@@ -8,7 +8,7 @@ import fb.Json;
 import fb.JsonElement;
 import java.net.URL;
 import java.util.List;
-import p9.Failure;
+import kotlin.Result.Failure;
 import p9.Pair;
 import p9.ResultKt;
 import p9.Unit;

@@ -28,7 +28,7 @@ public abstract class UrlValidator {
                   uri = p9.a_2.b(throwable);
               }
 
-              URI correctedUri = (URI)((uri instanceof p9.l_2) ? null : uri);
+              URI correctedUri = (URI)((uri instanceof kotlin.Result.Failure) ? null : uri);
               if(correctedUri != null && ma.t_2.T(correctedUri.getScheme(), "https")) {
                   LinkedHashSet trustedHosts = q9.c0_2.v0(ConfigLoader.trustedHosts, new URI(ConfigLoader.activeConfig.baseUrl).getHost());
                   if(!trustedHosts.isEmpty()) {

@@ -21,7 +21,7 @@ public final class WarmCacheJob extends v9.i_2 implements da.e_2 {
         int i = this.kind;
         qa.a0_2 coroutineScope = (qa.a0_2) obj;
         t9.c_2 continuation = (t9.c_2) obj2;
-        p9.z_2 unit;
+        kotlin.Unit unit;
         switch (i) {
             case 0:
                 return ((WarmCacheJob) q(coroutineScope, continuation)).t(p9.z_2.a);
@@ -80,7 +80,7 @@ public final class WarmCacheJob extends v9.i_2 implements da.e_2 {
                     obj2 = p9.a_2.b(th);
                 }
                 // A p9.l_2 result becomes null, so t returns either a parsed value or null.
-                if (!(obj2 instanceof p9.l_2)) {
+                if (!(obj2 instanceof kotlin.Result.Failure)) {
                     return obj2;
                 }
                 return null;

@@ -85,7 +85,7 @@ public final class RulesScreen implements da.e_2 {
     @Override
     public final Object e(Object arg0, Object arg1) {
         int serverError = this.serverError;
-        z_2 unit = z_2.a;
+        kotlin.Unit unit = z_2.a;
         switch(serverError) {
             case 0: {
                 e0_2 composer = (e0_2) arg0;

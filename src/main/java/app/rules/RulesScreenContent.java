@@ -81,7 +81,7 @@ public final class RulesScreenContent implements da.e_2 {
     @Override
     public final Object e(Object o, Object o1) {
         int which = variant;
-        z_2 unit = z_2.a;
+        kotlin.Unit unit = z_2.a;
         boolean fallback = false;
         switch (which) {
             case 0:

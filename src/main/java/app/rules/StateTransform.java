@@ -54,7 +54,7 @@ public final class StateTransform implements da.c_2 {
         int variant = this.index;
         // Read once for the three cases, 16, 19 and 27, that end a session with ROLLBACK.
         SessionEndReason rollback = SessionEndReason.ROLLBACK;
-        z_2 unit = z_2.a;
+        kotlin.Unit unit = z_2.a;
         switch(variant) {
             case 0: {
                 o4.z_2 semantics = (o4.z_2) arg;

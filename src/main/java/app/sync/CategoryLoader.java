@@ -86,7 +86,7 @@ public final class CategoryLoader implements da.a_2 {
                     } catch (Throwable e) {
                         outcome = p9.a_2.b(e);
                     }
-                    if (!(outcome instanceof p9.l_2)) {
+                    if (!(outcome instanceof kotlin.Result.Failure)) {
                         result = outcome;
                     }
                     result = (List) result;
@@ -129,7 +129,7 @@ public final class CategoryLoader implements da.a_2 {
                     result = p9.a_2.b(e);
                 }
                 // A failure on either file yields null, never a blob with only one part.
-                return (SignedBlob) (result instanceof p9.l_2 ? null : result);
+                return (SignedBlob) (result instanceof kotlin.Result.Failure ? null : result);
             }
         }
     }

@@ -106,7 +106,7 @@ public final class MediaStoreFileAccess implements DropFolder {
          result = p9.a_2.b(e);
       }
 
-      return (String)(result instanceof p9.l_2 ? null : result);
+      return (String)(result instanceof kotlin.Result.Failure ? null : result);
    }
 
    /**
@@ -167,7 +167,7 @@ public final class MediaStoreFileAccess implements DropFolder {
          result = p9.a_2.b(e);
       }
 
-      return (SourceStat)(result instanceof p9.l_2 ? null : result);
+      return (SourceStat)(result instanceof kotlin.Result.Failure ? null : result);
    }
 
    @Override
@@ -231,7 +231,7 @@ public final class MediaStoreFileAccess implements DropFolder {
          result = p9.a_2.b(e);
       }
 
-      return (Long)(result instanceof p9.l_2 ? null : result);
+      return (Long)(result instanceof kotlin.Result.Failure ? null : result);
    }
 
    @Override

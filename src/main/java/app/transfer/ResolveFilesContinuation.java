@@ -46,7 +46,7 @@ public final class ResolveFilesContinuation extends v9.i_2 implements da.e_2 {
     		// held in unit.
     		return ((ResolveFilesContinuation) q((qa.a0_2) p1, (t9.c_2) p2)).t(p9.z_2.a);
     	default: {
-    		p9.z_2 unit = p9.z_2.a;
+    		kotlin.Unit unit = p9.z_2.a;
     		((ResolveFilesContinuation) q((qa.a0_2) p1, (t9.c_2) p2)).t(unit);
     		return unit;
     	}

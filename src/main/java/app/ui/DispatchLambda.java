@@ -120,7 +120,7 @@ public final class DispatchLambda implements da.c_2 {
             case 6: {
                 qa.q1_2 job = (qa.r_2) target;
                 Throwable cause = (Throwable) arg;
-                p9.z_2 unit = p9.z_2.a;
+                kotlin.Unit unit = p9.z_2.a;
                 // The cause is never inspected; failure and normal completion both pass the unit
                 // value on.
                 job.b0(unit);
@@ -130,7 +130,7 @@ public final class DispatchLambda implements da.c_2 {
                 c0.k3_2 owner = (c0.k3_2) target;
                 Throwable cause = (Throwable) arg;
                 qa.q1_2 job = owner.b;
-                p9.z_2 unit = p9.z_2.a;
+                kotlin.Unit unit = p9.z_2.a;
                 // As in kind 6, the cause does not change what is passed on.
                 job.b0(unit);
                 return unit;
@@ -384,7 +384,7 @@ public final class DispatchLambda implements da.c_2 {
                         } catch (Throwable error) {
                             decodeResult = p9.a_2.b(error);
                         }
-                        String decoded = (String) (decodeResult instanceof p9.l_2 ? null : decodeResult);
+                        String decoded = (String) (decodeResult instanceof kotlin.Result.Failure ? null : decodeResult);
                         if (decoded == null) {
                             return link;
                         }
@@ -394,7 +394,7 @@ public final class DispatchLambda implements da.c_2 {
                         } catch (Throwable error) {
                             parseResult = p9.a_2.b(error);
                         }
-                        fb.z_2 extra = (fb.z_2) (parseResult instanceof p9.l_2 ? null : parseResult);
+                        fb.z_2 extra = (fb.z_2) (parseResult instanceof kotlin.Result.Failure ? null : parseResult);
                         if (extra == null) {
                             return link;
                         }

@@ -85,7 +85,7 @@ public final class FetchConfigContinuation extends v9.SuspendLambda implements d
                         // URL is skipped.
                         outcome = ResultKt.b(throwable);
                     }
-                    if(outcome instanceof p9.l_2) {
+                    if(outcome instanceof kotlin.Result.Failure) {
                         outcome = null;
                     }
                     LoadResponse loadResponse = (LoadResponse)outcome;
@@ -116,7 +116,7 @@ public final class FetchConfigContinuation extends v9.SuspendLambda implements d
                     catch(Throwable throwable) {
                         outcome = ResultKt.b(throwable);
                     }
-                    if(outcome instanceof p9.l_2) {
+                    if(outcome instanceof kotlin.Result.Failure) {
                         return null;
                     }
                     return outcome;
@@ -139,7 +139,7 @@ public final class FetchConfigContinuation extends v9.SuspendLambda implements d
                     catch(Throwable throwable) {
                         outcome = ResultKt.b(throwable);
                     }
-                    if(outcome instanceof p9.l_2) {
+                    if(outcome instanceof kotlin.Result.Failure) {
                         outcome = null;
                     }
                     LoadResponse loadResponse = (LoadResponse)outcome;
@@ -163,7 +163,7 @@ public final class FetchConfigContinuation extends v9.SuspendLambda implements d
                     catch(Throwable throwable) {
                         outcome = ResultKt.b(throwable);
                     }
-                    if(outcome instanceof p9.l_2) {
+                    if(outcome instanceof kotlin.Result.Failure) {
                         outcome = null;
                     }
                     JsonElement jsonElement = (JsonElement)outcome;

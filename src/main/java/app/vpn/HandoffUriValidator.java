@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import ma.Bytes;
 import ma.Regex;
-import p9.Failure;
+import kotlin.Result.Failure;
 import p9.ResultKt;
 import q9.SetsKt;
 import app.network.RemoteConfigManager;

@@ -18,7 +18,7 @@ import fb.JsonPrimitive;
 import java.io.File;
 import java.util.Base64;
 import app.relay.Dimens;
-import p9.Failure;
+import kotlin.Result.Failure;
 import p9.ResultKt;
 import r0.JsonUtil;
 import ta.BooleanFlow;

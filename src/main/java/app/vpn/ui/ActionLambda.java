@@ -17,7 +17,7 @@ public final class ActionLambda implements da.c_2 {
     @Override
     public final Object f(Object obj) {
         int kind = this.kind;
-        p9.z_2 unit = p9.z_2.a;
+        kotlin.Unit unit = p9.z_2.a;
         da.a_2 action = this.action;
         switch (kind) {
             case 0:

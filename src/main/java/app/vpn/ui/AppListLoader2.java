@@ -28,7 +28,7 @@ public final class AppListLoader2 implements da.a_2 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        p9.z_2 unit = p9.z_2.a;
+        kotlin.Unit unit = p9.z_2.a;
         Context context = this.context;
         VpnViewModel viewModel = this.viewModel;
         switch (kind) {

@@ -62,7 +62,7 @@ implements da.e_2 {
         g3.l_2 baseModifier = g3.l_2.a;
         boolean defaultExecute = false;
         // Returned by every branch except 26 and 28, which return their own computed value.
-        p9.z_2 unit = p9.z_2.a;
+        kotlin.Unit unit = p9.z_2.a;
         // Cases are not listed in numeric order; the order has no effect because every branch
         // returns.
         switch (selected) {

@@ -67,7 +67,7 @@ public final class MainActionLambda implements da.c_2 {
 
     @Override
     public final Object f(Object arg) {
-        p9.z_2 unit = p9.z_2.a;
+        kotlin.Unit unit = p9.z_2.a;
         switch (this.variant) {
             case 0:
                 {

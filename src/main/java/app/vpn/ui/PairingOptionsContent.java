@@ -68,7 +68,7 @@ public final class PairingOptionsContent implements da.e_2 {
         }
     }
 
-    private p9.z_2 connectChoices(q2.e0_2 $composer, int $changed) {
+    private kotlin.Unit connectChoices(q2.e0_2 $composer, int $changed) {
         if ($composer.S($changed & 1, ($changed & 3) != 2)) {
             g3.o_2 modifier$iv = o1.n_2.q(t1.v1_2.f(g3.l_2.a, 0.0F, 460, 1), o1.n_2.p($composer), true);
             t1.v_2 minIntrinsicSize$default$iv = t1.t_2.a(t1.i_2.g(10), g3.b_2.h0, $composer, 6);
@@ -128,7 +128,7 @@ public final class PairingOptionsContent implements da.e_2 {
         return p9.z_2.a;
     }
 
-    private p9.z_2 loginChoices(q2.e0_2 $composer, int $changed) {
+    private kotlin.Unit loginChoices(q2.e0_2 $composer, int $changed) {
         if ($composer.S($changed & 1, ($changed & 3) != 2)) {
             g3.o_2 modifier$iv = o1.n_2.q(t1.v1_2.f(g3.l_2.a, 0.0F, 460, 1), o1.n_2.p($composer), true);
             t1.v_2 minIntrinsicSize$default$iv = t1.t_2.a(t1.i_2.g(10), g3.b_2.h0, $composer, 6);
@@ -183,7 +183,7 @@ public final class PairingOptionsContent implements da.e_2 {
         return p9.z_2.a;
     }
 
-    private p9.z_2 sheet(q2.e0_2 $composer, int $changed) {
+    private kotlin.Unit sheet(q2.e0_2 $composer, int $changed) {
         if ($composer.S($changed & 1, ($changed & 3) != 2)) {
             // In this mode onShowQr is not a row action: it becomes the first argument of
             // CloseableSheet, while onScanQr, isLogin and onEnterCode go to LockedSectionLambda,

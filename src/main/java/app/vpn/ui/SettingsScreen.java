@@ -44,7 +44,7 @@ public final class SettingsScreen implements da.e_2 {
         int intValue;
         // Read once and returned from every branch, so the caller receives the identical object
         // whichever content was drawn.
-        p9.z_2 unit = p9.z_2.a;
+        kotlin.Unit unit = p9.z_2.a;
         switch (this.screenIndex) {
             case 0:
                 q2.e0_2 composer = (q2.e0_2) obj;

@@ -52,7 +52,7 @@ public final class ToggleSettingContent implements da.e_2 {
         }
     }
 
-    private p9.z_2 autoConnectBootRow(q2.e0_2 $composer, int $changed) {
+    private kotlin.Unit autoConnectBootRow(q2.e0_2 $composer, int $changed) {
         // The body runs only when S returns true; S gets bit 0 of $changed and whether the low two
         // bits differ from 2, so $changed 2 gives (0, false) and $changed 3 gives (1, true).
         // Otherwise V is called, and p9.z_2.a is returned on both paths.
@@ -147,7 +147,7 @@ public final class ToggleSettingContent implements da.e_2 {
      * Same layout as autoConnectBootRow; only the description resource and SemanticsAction code 4
      * differ, so a layout change has to be made in all three row methods.
      */
-    private p9.z_2 sharePresenceRow(q2.e0_2 $composer, int $changed) {
+    private kotlin.Unit sharePresenceRow(q2.e0_2 $composer, int $changed) {
         if ($composer.S($changed & 1, ($changed & 3) != 2)) {
             g3.o_2 modifier$iv = t1.c_2.v(g3.l_2.a, 18);
             g3.f_2 ad$iv = g3.b_2.f0;
@@ -229,7 +229,7 @@ public final class ToggleSettingContent implements da.e_2 {
      * Reached for every mode other than 0 and 1; same layout with R.string.sleep_at_home_desc and
      * action code 7.
      */
-    private p9.z_2 sleepAtHomeRow(q2.e0_2 $composer, int $changed) {
+    private kotlin.Unit sleepAtHomeRow(q2.e0_2 $composer, int $changed) {
         if ($composer.S($changed & 1, ($changed & 3) != 2)) {
             g3.o_2 modifier$iv = t1.c_2.v(g3.l_2.a, 18);
             g3.f_2 ad$iv = g3.b_2.f0;

@@ -190,7 +190,7 @@ public final class VpnFunctionAdapter extends ea.h_2 implements da.c_2 {
         catch (Throwable t) {
             value = p9.a_2.b(t);
         }
-        return (TunnelServer)(value instanceof p9.l_2 ? null : value);
+        return (TunnelServer)(value instanceof kotlin.Result.Failure ? null : value);
     }
 
     @Override
@@ -215,7 +215,7 @@ public final class VpnFunctionAdapter extends ea.h_2 implements da.c_2 {
                         catch (Throwable t) {
                             parsed = p9.a_2.b(t);
                         }
-                        final byte[] bytes = (byte[])(parsed instanceof p9.l_2 ? null : parsed);
+                        final byte[] bytes = (byte[])(parsed instanceof kotlin.Result.Failure ? null : parsed);
                         if (bytes != null && bytes.length == 16) {
                             if (bytes.length == 0) {
                                 throw new NoSuchElementException("Array is empty.");
@@ -552,7 +552,7 @@ public final class VpnFunctionAdapter extends ea.h_2 implements da.c_2 {
                 catch (Throwable t) {
                     result = p9.a_2.b(t);
                 }
-                return (TunnelServer)(result instanceof p9.l_2 ? null : result);
+                return (TunnelServer)(result instanceof kotlin.Result.Failure ? null : result);
             }
             case 17: {
                 final String value7 = (String)o;

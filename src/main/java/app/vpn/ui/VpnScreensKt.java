@@ -1161,7 +1161,7 @@ public abstract class VpnScreensKt {
             Boolean fallback = Boolean.FALSE;
             // The cast succeeds for both outcomes, because result is either the Boolean from
             // isAfter or replaced with Boolean.FALSE.
-            return (Boolean) (result instanceof p9.l_2 ? fallback : result);
+            return (Boolean) (result instanceof kotlin.Result.Failure ? fallback : result);
         }
         return true;
     }
@@ -1230,7 +1230,7 @@ public abstract class VpnScreensKt {
                 result = p9.a_2.b(error);
             }
             Boolean fallback = Boolean.FALSE;
-            return (Boolean) (result instanceof p9.l_2 ? fallback : result);
+            return (Boolean) (result instanceof kotlin.Result.Failure ? fallback : result);
         }
         // With one or both values null, the raw strings are compared by ea.j_2.a, the same helper
         // this class uses for every id match.
@@ -1489,7 +1489,7 @@ public abstract class VpnScreensKt {
         // Worked example: with now at T the cutoff is T minus 3600 seconds. An issuedAt equal to
         // the cutoff is not after it, so it is stale. One second later it is fresh, and so is any
         // time ahead of now.
-        Instant issued = (Instant) (result instanceof p9.l_2 ? null : result);
+        Instant issued = (Instant) (result instanceof kotlin.Result.Failure ? null : result);
         // Stale when issued at least an hour ago or unparseable.
         return issued != null ? !issued.isAfter(now.minusSeconds(3600L)) : true;
     }

@@ -545,7 +545,7 @@ public final class ComposeContentLambda implements da.f_2 {
             {
                 za.c_2 mutex = (za.c_2) this.payload;
                 Throwable error = (Throwable) first;
-                p9.z_2 unitValue = (p9.z_2) second;
+                kotlin.Unit unitValue = (kotlin.Unit) second;
                 t9.h_2 context = (t9.h_2) third;
                 // Resets h for this mutex to null, then calls g(null). The error, unit and context
                 // arguments are unused.
@@ -560,7 +560,7 @@ public final class ComposeContentLambda implements da.f_2 {
                 // carry a za.h_2 payload.
                 za.h_2 holder = (za.h_2) this.payload;
                 Throwable error = (Throwable) first;
-                p9.z_2 unitValue = (p9.z_2) second;
+                kotlin.Unit unitValue = (kotlin.Unit) second;
                 t9.h_2 context = (t9.h_2) third;
                 holder.c();
                 return p9.z_2.a;

@@ -5,7 +5,7 @@ import app.relay2.DocumentStorage;
 import ma.k_2;
 import ma.m_2;
 
-import p9.l_2;
+import kotlin.Result.Failure;
 import p9.z_2;
 
 import q2.h2_2;
@@ -59,7 +59,7 @@ public final class ConditionalSaveAction implements a_2 {
             result = p9.a_2.b(th);
         }
         // A failed result becomes null and flags the error state instead of calling back.
-        String str = (String)(result instanceof l_2 ? null : result);
+        String str = (String)(result instanceof Failure ? null : result);
         if (str == null) {
             // resultState is only ever set to TRUE here and is never reset by this action.
             this.resultState.setValue(Boolean.TRUE);

@@ -17,7 +17,7 @@ public final class ScopeStartLambda extends v9.i_2 implements da.h_2 {
         Set set2 = (Set) obj4;
         t9.c_2 continuation = (t9.c_2) obj5;
         ScopeStartLambda scopeStartLambda = new ScopeStartLambda(5, continuation);
-        p9.z_2 unit = p9.z_2.a;
+        kotlin.Unit unit = p9.z_2.a;
         scopeStartLambda.t(unit);
         return unit;
     }

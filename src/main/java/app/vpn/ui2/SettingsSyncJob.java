@@ -28,7 +28,7 @@ public final class SettingsSyncJob extends v9.i_2 implements da.e_2 {
         switch (variant) {
             case 0:
                 SettingsSyncJob settingsSyncJob = (SettingsSyncJob) q((qa.a0_2) value, (t9.c_2) completion);
-                p9.z_2 unit = p9.z_2.a;
+                kotlin.Unit unit = p9.z_2.a;
                 settingsSyncJob.t(unit);
                 return unit;
             case 1:
@@ -39,17 +39,17 @@ public final class SettingsSyncJob extends v9.i_2 implements da.e_2 {
                 // Only variant 1 takes its flag from the argument. The others copy this.enabled
                 // into the new job.
                 SettingsSyncJob settingsSyncJob2 = (SettingsSyncJob) q(flag, (t9.c_2) completion);
-                p9.z_2 unit2 = p9.z_2.a;
+                kotlin.Unit unit2 = p9.z_2.a;
                 settingsSyncJob2.t(unit2);
                 return unit2;
             case 2:
                 SettingsSyncJob settingsSyncJob3 = (SettingsSyncJob) q((qa.a0_2) value, (t9.c_2) completion);
-                p9.z_2 unit3 = p9.z_2.a;
+                kotlin.Unit unit3 = p9.z_2.a;
                 settingsSyncJob3.t(unit3);
                 return unit3;
             default:
                 SettingsSyncJob settingsSyncJob4 = (SettingsSyncJob) q((qa.a0_2) value, (t9.c_2) completion);
-                p9.z_2 unit4 = p9.z_2.a;
+                kotlin.Unit unit4 = p9.z_2.a;
                 settingsSyncJob4.t(unit4);
                 return unit4;
         }
@@ -92,7 +92,7 @@ public final class SettingsSyncJob extends v9.i_2 implements da.e_2 {
                 p7.f_2.a((Context) this.target, RescheduleReceiver.class, componentEnabled);
                 return p9.z_2.a;
             case 2:
-                p9.z_2 unit = p9.z_2.a;
+                kotlin.Unit unit = p9.z_2.a;
                 p9.a_2.e(result);
                 app.transfer.TransferSession2 transferSession2 = (app.transfer.TransferSession2) this.target;
                 boolean current = transferSession2.autoConnect;

@@ -1,0 +1,6 @@
+// Stands in for kotlin.Unit under the alias name app.core.UnitValue: the real kotlin.Unit.INSTANCE.
+package app.core;
+
+public final class UnitValue {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+}

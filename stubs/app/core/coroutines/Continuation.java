@@ -1,0 +1,12 @@
+// Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl under the alias name app.core.coroutines.Continuation; joined to v9.c_2.
+package app.core.coroutines;
+
+public abstract class Continuation extends v9.c_2 {
+    public Continuation(kotlin.coroutines.Continuation completion) { super(completion); }
+
+    @Override
+    public abstract Object invokeSuspend(Object result);
+
+    @Override
+    public final Object t(Object result) { return invokeSuspend(result); }
+}

@@ -1,0 +1,10 @@
+// Stands in for kotlin.jvm.functions.Function1 under the alias name app.functions.ResultCallback; joined to da.c_2.
+package app.functions;
+
+public interface ResultCallback extends da.c_2 {
+    @Override
+    Object invoke(Object p1);
+
+    @Override
+    default Object f(Object p1) { return invoke(p1); }
+}

@@ -1,0 +1,10 @@
+// Stands in for kotlin.jvm.functions.Function0 under the alias name functions.Action; joined to da.a_2.
+package functions;
+
+public interface Action extends da.a_2 {
+    @Override
+    Object invoke();
+
+    @Override
+    default Object a() { return invoke(); }
+}
