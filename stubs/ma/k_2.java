@@ -1,0 +1,16 @@
+// Stands in for kotlin.text.Regex under its obfuscated name: wraps a real kotlin.text.Regex (d is matches).
+// The alias names (ma.Regex, text.Regex) extend it.
+package ma;
+
+import kotlin.text.Regex;
+
+public class k_2 {
+    public final Regex real;
+
+    public k_2(String pattern) { this.real = new Regex(pattern); }
+
+    public final boolean d(CharSequence input) { return real.matches(input); }
+
+    @Override
+    public String toString() { return real.toString(); }
+}

@@ -1,0 +1,6 @@
+// Stands in for kotlin.text.Regex under the alias name text.Regex; joined to ma.k_2.
+package text;
+
+public final class Regex extends ma.k_2 {
+    public Regex(String pattern) { super(pattern); }
+}
