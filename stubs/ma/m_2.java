@@ -6,7 +6,10 @@ import java.util.List;
 import kotlin.sequences.Sequence;
 import kotlin.text.StringsKt;
 
-public final class m_2 {
+public class m_2 {
+    protected m_2() {
+    }
+
     public static List B0(CharSequence text, char[] delimiters, int mask) { return StringsKt.split(text, delimiters, false, 0); }
 
     public static boolean C0(CharSequence text, char prefix) { return StringsKt.startsWith(text, prefix, false); }
@@ -92,4 +95,22 @@ public final class m_2 {
     public static String take(String text, int n) { return StringsKt.take(text, n); }
 
     public static CharSequence trim(CharSequence text) { return StringsKt.trim(text); }
+
+    public static List chunked(CharSequence text, int size) { return StringsKt.chunked(text, size); }
+
+    public static int indexOf(CharSequence text, char c, int startIndex, int mask) { return StringsKt.indexOf(text, c, startIndex, false); }
+
+    public static int indexOfAny(CharSequence text, char[] chars, int startIndex, boolean ignoreCase) { return StringsKt.indexOfAny(text, chars, startIndex, ignoreCase); }
+
+    public static boolean isBlank(CharSequence text) { return StringsKt.isBlank(text); }
+
+    public static int lastIndexOf(CharSequence text, char c, int startIndex, int mask) { return StringsKt.lastIndexOf(text, c, startIndex, false); }
+
+    public static List lines(CharSequence text) { return StringsKt.lines(text); }
+
+    public static String substringAfter(String text, char delimiter, String missing) { return StringsKt.substringAfter(text, delimiter, missing); }
+
+    public static String substringAfterLast(String text, char delimiter, String missing) { return StringsKt.substringAfterLast(text, delimiter, missing); }
+
+    public static String substringBefore(String text, char delimiter, String missing) { return StringsKt.substringBefore(text, delimiter, missing); }
 }

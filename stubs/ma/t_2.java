@@ -4,7 +4,10 @@ package ma;
 
 import kotlin.text.StringsKt;
 
-public final class t_2 {
+public class t_2 {
+    protected t_2() {
+    }
+
     public static byte[] R(String text) { return StringsKt.encodeToByteArray(text); }
 
     public static boolean S(String text, String suffix) { return StringsKt.endsWith(text, suffix, false); }
@@ -38,4 +41,16 @@ public final class t_2 {
     public static String Q(byte[] bytes, int start, int end) { return StringsKt.decodeToString(bytes, start, end, false); }
 
     public static Integer r0(String text) { return StringsKt.toIntOrNull(text); }
+
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) { return StringsKt.endsWith(text, suffix, ignoreCase); }
+
+    public static boolean equalsIgnoreCase(String text, String other) { return StringsKt.equals(text, other, true); }
+
+    public static String replace(String text, String oldValue, String newValue) { return StringsKt.replace(text, oldValue, newValue, false); }
+
+    public static boolean startsWith(String text, String prefix) { return StringsKt.startsWith(text, prefix, false); }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) { return StringsKt.startsWith(text, prefix, ignoreCase); }
+
+    public static Integer toIntOrNull(String text) { return StringsKt.toIntOrNull(text); }
 }

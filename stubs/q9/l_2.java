@@ -6,7 +6,10 @@ import java.util.Set;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 
-public final class l_2 {
+public class l_2 {
+    protected l_2() {
+    }
+
     public static List O(Object[] items) { return ArraysKt.asList(items); }
 
     public static List P(Object[] items) { return ArraysKt.asList(items); }
@@ -34,4 +37,18 @@ public final class l_2 {
     public static List s0(Object[] items) { return ArraysKt.toList(items); }
 
     public static Set t0(Object[] items) { return ArraysKt.toSet(items); }
+
+    public static List asList(Object[] items) { return ArraysKt.asList(items); }
+
+    public static List flatten(Iterable[] items) { return kotlin.collections.CollectionsKt.flatten((Iterable) ArraysKt.asList(items)); }
+
+    public static List listOf(Object[] items) { return ArraysKt.asList(items); }
+
+    public static Set setOf(Object[] items) { return ArraysKt.toSet(items); }
+
+    public static List toList(Object[] items) { return ArraysKt.toList(items); }
+
+    public static Set toSet(Object[] items) { return ArraysKt.toSet(items); }
+
+    public static void wipe(byte[] bytes) { d0(bytes); }
 }

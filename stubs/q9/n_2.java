@@ -10,7 +10,10 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-public final class n_2 {
+public class n_2 {
+    protected n_2() {
+    }
+
     public static ArrayList A0(Collection first, Iterable second) { return (ArrayList) CollectionsKt.plus(first, second); }
 
     public static Object B0(List list) { return CollectionsKt.lastOrNull(list); }
@@ -96,4 +99,30 @@ public final class n_2 {
     public static List toMutableList(Collection items) { return CollectionsKt.toMutableList(items); }
 
     public static Set toSet(Iterable items) { return CollectionsKt.toSet(items); }
+
+    public static boolean addAll(Collection items, Iterable elements) { return CollectionsKt.addAll(items, elements); }
+
+    public static kotlin.sequences.Sequence asSequence(Iterable items) { return CollectionsKt.asSequence(items); }
+
+    public static int collectionSizeOrDefault(Iterable items, int fallback) { return CollectionsKt.collectionSizeOrDefault(items, fallback); }
+
+    public static boolean containsAny(Iterable items, Iterable other) { return !CollectionsKt.intersect(items, other).isEmpty(); }
+
+    public static List distinct(Iterable items) { return CollectionsKt.distinct(items); }
+
+    public static Object firstOrNull(List list) { return CollectionsKt.firstOrNull(list); }
+
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return z0(items, separator, prefix, postfix, transform, mask);
+    }
+
+    public static boolean k0(Iterable items, Object element) { return CollectionsKt.contains(items, element); }
+
+    public static List reversed(Iterable items) { return CollectionsKt.reversed(items); }
+
+    public static List takeLast(int n, List list) { return CollectionsKt.takeLast(list, n); }
+
+    public static ArrayList toArrayList(Collection items) { return new ArrayList(items); }
+
+    public static List toList(Iterable items) { return CollectionsKt.toList(items); }
 }

@@ -9,7 +9,10 @@ import kotlin.collections.MapsKt;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-public final class y_2 {
+public class y_2 {
+    protected y_2() {
+    }
+
     private static Pair[] pairs(p9.j_2[] items) {
         Pair[] out = new Pair[items.length];
         for (int i = 0; i < items.length; i++) out[i] = items[i].real;
@@ -18,7 +21,7 @@ public final class y_2 {
 
     private static ArrayList<Pair> pairs(Iterable items) {
         ArrayList<Pair> out = new ArrayList<>();
-        for (Object item : items) out.add(((p9.j_2) item).real);
+        for (Object item : items) out.add(item instanceof p9.j_2 ? ((p9.j_2) item).real : (Pair) item);
         return out;
     }
 
@@ -49,4 +52,12 @@ public final class y_2 {
     public static Object u0(Object key, Map map) { return MapsKt.getValue(map, key); }
 
     public static int mapCapacity(int expectedSize) { return MapsKt.mapCapacity(expectedSize); }
+
+    public static Map O(Pair... items) { return MapsKt.mapOf(items); }
+
+    public static Map mapOf(p9.j_2... items) { return MapsKt.mapOf(pairs(items)); }
+
+    public static Map mapOf(Pair... items) { return MapsKt.mapOf(items); }
+
+    public static Map toMap(Iterable items) { return A0(items); }
 }

@@ -1,0 +1,5 @@
+// Stands in for kotlin.collections.CollectionsKt under the alias name app.collections.CollectionUtils; joined to q9.n_2.
+package app.collections;
+
+public final class CollectionUtils extends q9.n_2 {
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlin.collections.CollectionsKt under the alias name collections.CollectionsKt___CollectionsKt; joined to q9.n_2.
+package collections;
+
+public final class CollectionsKt___CollectionsKt extends q9.n_2 {
+}

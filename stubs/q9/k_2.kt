@@ -1,0 +1,19 @@
+// Stands in for kotlin.collections.ArrayDeque under its obfuscated name: a MutableList that hands every call on to
+// a real ArrayDeque; f is lastOrNull. The alias names (q9.ArrayDeque, collections.ArrayDeque) extend it.
+package q9
+
+open class k_2 private constructor(private val real: kotlin.collections.ArrayDeque<Any?>) : MutableList<Any?> by real {
+    constructor() : this(kotlin.collections.ArrayDeque())
+
+    fun addLast(element: Any?) = real.addLast(element)
+
+    fun addFirst(element: Any?) = real.addFirst(element)
+
+    fun removeFirst(): Any? = real.removeFirst()
+
+    fun removeLast(): Any? = real.removeLast()
+
+    fun f(): Any? = real.lastOrNull()
+
+    override fun toString() = real.toString()
+}
