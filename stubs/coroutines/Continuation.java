@@ -9,4 +9,6 @@ public abstract class Continuation extends v9.c_2 {
 
     @Override
     public final Object t(Object result) { return invokeSuspend(result); }
+
+    public final void resume(Object value) { resumeWith(value); }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public interface c_2 extends Continuation<Object> {
+public interface c_2 extends t9.Continuation {
     static Object in(Object value) {
         if ((value instanceof Continuation && !(value instanceof c_2)) || (value instanceof CoroutineScope && !(value instanceof qa.z_2))) {
             return new Ref(value);

@@ -8,16 +8,16 @@ import app.logging.AppLogger;
 public final class BackgroundJobErrorHandler extends t9.a_2 implements qa.y_2 {
     public final int kind;
 
-    public BackgroundJobErrorHandler(final t9.g_2 key, final int kind) {
+    public BackgroundJobErrorHandler(final kotlin.coroutines.CoroutineContext.Key key, final int kind) {
         super(key);
         this.kind = kind;
     }
 
-    private final void ignoreException(final Throwable t, final t9.h_2 context) {
+    private final void ignoreException(final Throwable t, final kotlin.coroutines.CoroutineContext context) {
     }
 
     @Override
-    public final void A(final Throwable t, final t9.h_2 context) {
+    public final void A(final Throwable t, final kotlin.coroutines.CoroutineContext context) {
         switch (this.kind) {
         case 0: {
             final StringBuilder sb = new StringBuilder("Background service job failed: ");

@@ -66,7 +66,7 @@ public final class YandexTunnelStarter extends v9.i_2 implements da.e_2 {
                     {
                         // Starts the native process, attaches to its control socket and waits for the local proxy port.
                         p9.a_2.e(result);
-                        t9.h_2 context = W;
+                        kotlin.coroutines.CoroutineContext context = W;
                         ea.j_2.b(context);
                         CancellationCheck cancellationCheck = new CancellationCheck(1, context);
                         try {
@@ -229,7 +229,7 @@ public final class YandexTunnelStarter extends v9.i_2 implements da.e_2 {
                     {
                         // Waits for the native side to report running, then starts the control and expiry workers.
                         p9.a_2.e(result);
-                        t9.h_2 context = W;
+                        kotlin.coroutines.CoroutineContext context = W;
                         ea.j_2.b(context);
                         try {
                             qa.c0_2.o(context);

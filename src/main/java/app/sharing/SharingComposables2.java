@@ -358,7 +358,7 @@ public abstract class SharingComposables2 {
                 composer.k0(objP15);
             }
             da.e_2 effectBlock = (da.e_2) objP15;
-            t9.h_2 coroutineContext = composer.R;
+            kotlin.coroutines.CoroutineContext coroutineContext = composer.R;
             // The m0_2 is rebuilt whenever the address, port or active flag reports a change, and
             // also when the host appears or disappears, since each of those becomes null or
             // non-null.

@@ -148,12 +148,12 @@ abstract class SubscriptionHelpers(@JvmField val variant: Int) {
         fun lineSequence(reader: BufferedReader): la.j_2 = la.a_2(aa.b_2(0, reader))
 
         @JvmStatic
-        fun minusKey(element: t9.f_2, key: t9.g_2): t9.h_2 =
+        fun minusKey(element: kotlin.coroutines.CoroutineContext.Element, key: kotlin.coroutines.CoroutineContext.Key<*>): kotlin.coroutines.CoroutineContext =
             if (element.key == key) t9.i_2.V else element
 
         @JvmStatic
-        fun plusContext(element: t9.f_2, context: t9.h_2): t9.h_2 =
-            if (context === t9.i_2.V) element else context.G(y_2(9), element) as t9.h_2
+        fun plusContext(element: kotlin.coroutines.CoroutineContext.Element, context: kotlin.coroutines.CoroutineContext): kotlin.coroutines.CoroutineContext =
+            if (context === t9.i_2.V) element else context.G(y_2(9), element) as kotlin.coroutines.CoroutineContext
 
         @JvmStatic
         fun populateAutofillStructure(
@@ -996,7 +996,7 @@ abstract class SubscriptionHelpers(@JvmField val variant: Int) {
         }
 
         @JvmStatic
-        fun getElement(element: t9.f_2, key: t9.g_2): t9.f_2? =
+        fun getElement(element: kotlin.coroutines.CoroutineContext.Element, key: kotlin.coroutines.CoroutineContext.Key<*>): kotlin.coroutines.CoroutineContext.Element? =
             if (element.key == key) element else null
 
         @JvmStatic

@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // HTTP transport for uploads, together with shared helpers selected by [type].
-open class ConnectionProbe(val type: Int) : ViewModelProvider.Factory, t9.g_2, z3.a_2, k0.b_2 {
+open class ConnectionProbe(val type: Int) : ViewModelProvider.Factory, kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>, z3.a_2, k0.b_2 {
 
     @Suppress("UNUSED_PARAMETER")
     constructor(type: Int, extra: Any?) : this(type)

@@ -683,7 +683,7 @@ public class MultiSuspendLambda : v9.i_2, da.e_2 {
                     val holder = firstArg as q2.j1_2
                     val lifecycle = secondArg as androidx.lifecycle.x_2
                     val minActiveState = thirdArg as androidx.lifecycle.o_2
-                    val context = fourthArg as t9.h_2
+                    val context = fourthArg as kotlin.coroutines.CoroutineContext
                     val flow = fifthArg as ta.h_2
                     val block = c0.a0_2(context, flow, holder, null, 15)
                     label = 1

@@ -10,7 +10,7 @@ import ea.s_2
 import ea.t_2
 import t1.o_2
 import t1.q_2
-import t9.h_2
+import kotlin.coroutines.CoroutineContext
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException

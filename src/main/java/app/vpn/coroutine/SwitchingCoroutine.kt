@@ -901,7 +901,7 @@ class SwitchingCoroutine : v9.i_2, da.e_2 {
     private fun collectInContext(result: Any?): Any? {
         val collector = argD as q2.j1_2
         val flow = argC as ta.h_2
-        val context = argB as t9.h_2
+        val context = argB as kotlin.coroutines.CoroutineContext
         if (label == 0) {
             p9.a_2.e(result)
             val suspended: Any = u9.a_2.COROUTINE_SUSPENDED

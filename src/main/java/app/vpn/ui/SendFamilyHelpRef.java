@@ -63,7 +63,7 @@ public final class SendFamilyHelpRef extends ea.h_2 implements da.f_2 {
                 return p9.z_2.a;
             }
             case 1: {
-                t9.h_2 context = (t9.h_2) c;
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) c;
                 da.c_2 onUndelivered = ((sa.g_2) W).W;
                 ea.j_2.b(onUndelivered);
                 va.b_2.a(onUndelivered, b, context);
@@ -73,7 +73,7 @@ public final class SendFamilyHelpRef extends ea.h_2 implements da.f_2 {
                 // Differs from case 1 only in unwrapping the element from the sa.n_2 holder before
                 // the same va.b_2.a call.
                 Object holder = ((sa.n_2) b).a;
-                t9.h_2 context = (t9.h_2) c;
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) c;
                 da.c_2 onUndelivered = ((sa.g_2) W).W;
                 ea.j_2.b(onUndelivered);
                 Object element = sa.n_2.a(holder);

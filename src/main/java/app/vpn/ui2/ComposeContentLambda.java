@@ -526,7 +526,7 @@ public final class ComposeContentLambda implements da.f_2 {
             {
                 w4.h_2 responseHolder = (w4.h_2) this.payload;
                 Throwable error = (Throwable) first;
-                t9.h_2 context = (t9.h_2) third;
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) third;
                 // Only the throwable is forwarded. The second argument and the context are unused.
                 responseHolder.f(error);
                 return p9.z_2.a;
@@ -546,7 +546,7 @@ public final class ComposeContentLambda implements da.f_2 {
                 za.c_2 mutex = (za.c_2) this.payload;
                 Throwable error = (Throwable) first;
                 kotlin.Unit unitValue = (kotlin.Unit) second;
-                t9.h_2 context = (t9.h_2) third;
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) third;
                 // Resets h for this mutex to null, then calls g(null). The error, unit and context
                 // arguments are unused.
                 za.c_2.h.set(mutex, null);
@@ -561,7 +561,7 @@ public final class ComposeContentLambda implements da.f_2 {
                 za.h_2 holder = (za.h_2) this.payload;
                 Throwable error = (Throwable) first;
                 kotlin.Unit unitValue = (kotlin.Unit) second;
-                t9.h_2 context = (t9.h_2) third;
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) third;
                 holder.c();
                 return p9.z_2.a;
             }

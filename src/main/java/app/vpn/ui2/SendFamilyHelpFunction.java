@@ -51,7 +51,7 @@ public final class SendFamilyHelpFunction extends ea.h_2 implements da.f_2 {
             }
             case 1: {
                 Throwable cause = (Throwable) obj;
-                t9.h_2 context = (t9.h_2) obj3;
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) obj3;
                 da.c_2 onUndelivered = ((sa.g_2) this.W).W;
                 ea.j_2.b(onUndelivered);
                 va.b_2.a(onUndelivered, obj2, context);
@@ -60,7 +60,7 @@ public final class SendFamilyHelpFunction extends ea.h_2 implements da.f_2 {
             case 2: {
                 Throwable cause = (Throwable) obj;
                 Object holder = ((sa.n_2) obj2).a;
-                t9.h_2 context = (t9.h_2) obj3;
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) obj3;
                 da.c_2 onUndelivered = ((sa.g_2) this.W).W;
                 ea.j_2.b(onUndelivered);
                 // Variant 2 unwraps the element from its sa.n_2 holder, while variant 1 passes
