@@ -171,7 +171,7 @@ public final class AdBlockSettings {
         } else {
             this.mode = filterMode;
         }
-        q9.w_2 emptySet = q9.w_2.V;
+        java.util.Set emptySet = q9.w_2.V;
         if ((mask & 2) == 0) {
             this.selectedPackages = emptySet;
         } else {

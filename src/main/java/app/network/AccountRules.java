@@ -30,7 +30,7 @@ public final class AccountRules {
      * revision and defaults the other two.
      */
     public AccountRules(int seenMask, Map map, List list, long revision) {
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        java.util.Map emptyMap = EmptyMap.INSTANCE;
         if ((seenMask & 1) == 0) {
             this.categories = emptyMap;
         } else {

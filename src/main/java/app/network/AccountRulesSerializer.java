@@ -15,7 +15,7 @@ public final class AccountRulesSerializer implements eb.z_2 {
 
     @Override
     public final ab.a_2[] a() {
-        p9.g_2[] serializers = AccountRules.childSerializers;
+        p9.Lazy[] serializers = AccountRules.childSerializers;
         // The map and list serializers come from AccountRules.childSerializers at indexes 0 and 1;
         // revision sits at index 2.
         return new ab.a_2[]{(ab.a_2) serializers[0].getValue(), (ab.a_2) serializers[1].getValue(), eb.l0_2.a};
@@ -25,7 +25,7 @@ public final class AccountRulesSerializer implements eb.z_2 {
     public final Object b(db.b_2 decoder) {
         cb.e_2 descriptor = AccountRulesSerializer.descriptor;
         db.a_2 input = decoder.t(descriptor);
-        p9.g_2[] serializers = AccountRules.childSerializers;
+        p9.Lazy[] serializers = AccountRules.childSerializers;
         int running = 1;
         int seen = 0;
         Object categories = null;
@@ -78,7 +78,7 @@ public final class AccountRulesSerializer implements eb.z_2 {
         Map categories = rules.categories;
         cb.e_2 descriptor = AccountRulesSerializer.descriptor;
         gb.w_2 output = encoder.a(descriptor);
-        p9.g_2[] serializers = AccountRules.childSerializers;
+        p9.Lazy[] serializers = AccountRules.childSerializers;
         // Fields are skipped while they hold their empty defaults, unless defaults are encoded
         if (output.w(descriptor) || !Intrinsics.a(categories, q9.v_2.V)) {
             output.q(descriptor, 0, (ab.a_2) serializers[0].getValue(), categories);

@@ -25,7 +25,7 @@ public final class BrowserCheckReportServiceResultSerializer implements eb.z_2 {
     public final ab.a_2[] a() {
         // Only slot 1 of childSerializers is read here, and its serializer is fetched through
         // getValue().
-        p9.g_2[] serializers = BrowserCheckReportServiceResult.childSerializers;
+        p9.Lazy[] serializers = BrowserCheckReportServiceResult.childSerializers;
         return new ab.a_2[]{eb.d1_2.a, (ab.a_2) serializers[1].getValue()};
     }
 
@@ -33,7 +33,7 @@ public final class BrowserCheckReportServiceResultSerializer implements eb.z_2 {
     public final Object b(db.b_2 input) {
         cb.e_2 descriptor = BrowserCheckReportServiceResultSerializer.descriptor;
         db.a_2 decoder = input.t(descriptor);
-        p9.g_2[] serializers = BrowserCheckReportServiceResult.childSerializers;
+        p9.Lazy[] serializers = BrowserCheckReportServiceResult.childSerializers;
 
         boolean running = true;
         int i = 0;
@@ -74,7 +74,7 @@ public final class BrowserCheckReportServiceResultSerializer implements eb.z_2 {
         ea.j_2.e(result, "value");
         cb.e_2 descriptor = BrowserCheckReportServiceResultSerializer.descriptor;
         gb.w_2 encoder = output.a(descriptor);
-        p9.g_2[] serializers = BrowserCheckReportServiceResult.childSerializers;
+        p9.Lazy[] serializers = BrowserCheckReportServiceResult.childSerializers;
 
         // Both fields are always written, in index order.
         encoder.u(descriptor, 0, result.serviceSlug);

@@ -24,7 +24,7 @@ public final class PendingApprovalWireSerializer implements eb.z_2 {
     public final ab.a_2[] a() {
         // Entry 3 of lazySerializers must be the choices serializer. a, b and c all read that same
         // slot.
-        p9.g_2[] lazySerializers = PendingApprovalWire.lazySerializers;
+        p9.Lazy[] lazySerializers = PendingApprovalWire.lazySerializers;
         eb.d1_2 stringSerializer = eb.d1_2.a;
         return new ab.a_2[]{e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), e0.i_2.p((ab.a_2) lazySerializers[3].getValue()), e0.i_2.p(stringSerializer)};
     }
@@ -33,7 +33,7 @@ public final class PendingApprovalWireSerializer implements eb.z_2 {
     public final Object b(db.b_2 decoder) {
         cb.e_2 serialDescriptor = descriptor;
         db.a_2 compositeDecoder = decoder.t(serialDescriptor);
-        p9.g_2[] lazySerializers = PendingApprovalWire.lazySerializers;
+        p9.Lazy[] lazySerializers = PendingApprovalWire.lazySerializers;
         String id = null;
         String deviceName = null;
         String platformLabel = null;
@@ -90,7 +90,7 @@ public final class PendingApprovalWireSerializer implements eb.z_2 {
         ea.j_2.e(value, "value");
         cb.e_2 serialDescriptor = descriptor;
         gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
-        p9.g_2[] lazySerializers = PendingApprovalWire.lazySerializers;
+        p9.Lazy[] lazySerializers = PendingApprovalWire.lazySerializers;
         // Every element is nullable, so each is written only when non-null or when the encoder
         // asks for defaults. A fully null value writes no elements.
         if (compositeEncoder.w(serialDescriptor) || value.id != null) {

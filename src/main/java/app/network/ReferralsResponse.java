@@ -29,7 +29,7 @@ public final class ReferralsResponse {
         }
         // Both missing lists share this one q9.u_2.V instance rather than getting separate
         // objects.
-        q9.u_2 emptyList = q9.u_2.V;
+        java.util.List emptyList = q9.u_2.V;
         if ((i & 4) == 0) {
             this.gifts = emptyList;
         } else {

@@ -71,8 +71,8 @@ public final class SpeedTestConfig {
             linkedHashMap.put(((AllowlistProbe) next).id, next);
         }
         AllowlistProbeSet allowlistProbeSet = new AllowlistProbeSet(q9.l_2.P(new String[]{"ozon", "yandex", "avito", "vk"}), q9.l_2.P(new String[]{"cloudflare", "mozilla", "ovh", "github", "wikipedia"}));
-        q9.EmptyMap emptyMap = q9.EmptyMap.V;
-        q9.EmptyList emptyList = q9.EmptyList.V;
+        java.util.Map emptyMap = q9.EmptyMap.V;
+        java.util.List emptyList = q9.EmptyList.V;
 
         // There are no timeout bounds (0 to Long.MAX_VALUE), no region overrides and no fallback
         // ids, so pickProbes has no ids to choose from.

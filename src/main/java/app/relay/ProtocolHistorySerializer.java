@@ -105,7 +105,7 @@ public final class ProtocolHistorySerializer implements eb.z_2 {
         // example, with w() false, networks non-empty and the other three equal to q9.v_2.V, only
         // element 0 is written, and it decodes back with mask 1.
         boolean encodeDefaults = composite.w(descriptor);
-        q9.v_2 emptyMap = q9.v_2.V;
+        java.util.Map emptyMap = q9.v_2.V;
         // empty maps are defaults and are skipped unless defaults are encoded
         if (encodeDefaults || !ea.j_2.a(networks, emptyMap)) {
             composite.q(descriptor, 0, (ab.a_2) childSerializers[0].getValue(), networks);

@@ -34,7 +34,7 @@ public final class TunnelRouting {
         // Example: mask 3 keeps i2 and list, while directDomains, proxyDomains and directApps
         // become EmptyList.INSTANCE. Mask 0 gives version 0 and four empty lists.
         this.policyVersion = (i & 1) == 0 ? 0 : i2;
-        EmptyList emptyList = EmptyList.INSTANCE;
+        java.util.List emptyList = EmptyList.INSTANCE;
         if ((i & 2) == 0) {
             this.directCidrs = emptyList;
         } else {

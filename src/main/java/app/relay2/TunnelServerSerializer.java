@@ -19,7 +19,7 @@ public final class TunnelServerSerializer implements eb.z_2 {
     public ab.a_2[] a() {
         // Positions 5, 6 and 7 of TunnelServer.childSerializers serve engine, category and
         // networkRequirement, and must stay aligned with those field indices.
-        p9.g_2[] childSerializers = TunnelServer.childSerializers;
+        p9.Lazy[] childSerializers = TunnelServer.childSerializers;
         // There is one entry per field, in index order 0 to 12, matching the order of names
         // registered in the static block.
         return new ab.a_2[]{eb.d1_2.a, eb.d1_2.a, eb.d1_2.a, eb.d1_2.a, fb.c0_2.a, (ab.a_2) childSerializers[5].getValue(), e0.i_2.p((ab.a_2) childSerializers[6].getValue()), (ab.a_2) childSerializers[7].getValue(), e0.i_2.p(RelayServerConfigSerializer.INSTANCE), e0.i_2.p(YandexServerConfigSerializer.INSTANCE), e0.i_2.p(TuicServerConfigSerializer.INSTANCE), e0.i_2.p(GameServerConfigSerializer.INSTANCE), e0.i_2.p(TrustTunnelServerConfigSerializer.INSTANCE)};
@@ -30,7 +30,7 @@ public final class TunnelServerSerializer implements eb.z_2 {
         cb.e_2 descriptor = d();
         db.a_2 beginStructure = decoder.t(descriptor);
         int seen = 0;
-        p9.g_2[] childSerializers = TunnelServer.childSerializers;
+        p9.Lazy[] childSerializers = TunnelServer.childSerializers;
         String id = null;
         String tag = null;
         String name = null;
@@ -129,7 +129,7 @@ public final class TunnelServerSerializer implements eb.z_2 {
         TunnelServer value = (TunnelServer) object;
         cb.e_2 descriptor = d();
         gb.w_2 beginStructure = encoder.a(descriptor);
-        p9.g_2[] childSerializers = TunnelServer.childSerializers;
+        p9.Lazy[] childSerializers = TunnelServer.childSerializers;
         beginStructure.u(descriptor, 0, value.id);
 
         beginStructure.u(descriptor, 1, value.tag);

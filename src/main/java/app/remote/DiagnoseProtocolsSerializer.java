@@ -87,7 +87,7 @@ public final class DiagnoseProtocolsSerializer implements GeneratedSerializer {
         // An element is written when shouldEncodeElementDefault holds or its list is not equal to
         // EmptyList. Otherwise an empty list is left out.
         boolean shouldEncodeElementDefault = beginStructure.w(descriptor);
-        EmptyList instance = EmptyList.INSTANCE;
+        java.util.List instance = EmptyList.INSTANCE;
         if (shouldEncodeElementDefault || !Intrinsics.areEqual(component1, instance)) {
             beginStructure.q(descriptor, 0, (KSerializer) serializers[0].getValue(), component1);
         }

@@ -44,7 +44,7 @@ public final class CategoryLoader implements da.a_2 {
                 // Exit reasons of this app's own process, ordered by timestamp; empty below API 30 or on failure.
                 Context context = this.application;
                 int sdkInt = Build.VERSION.SDK_INT;
-                q9.u_2 emptyList = q9.u_2.V;
+                java.util.List emptyList = q9.u_2.V;
                 Object result = emptyList;
                 // Exit history needs API 30, so older devices keep the empty list.
                 if (sdkInt >= 30) {

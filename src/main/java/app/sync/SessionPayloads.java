@@ -23,7 +23,7 @@ public abstract class SessionPayloads {
         ArrayList batches = new ArrayList<>();
         ArrayList pending = new ArrayList<>();
         fb.a0_2 baseBuilder = TelemetryUtils2.newObjectWith("install", install);
-        q9.u_2 emptyList = q9.u_2.V;
+        java.util.List emptyList = q9.u_2.V;
         baseBuilder.b(new fb.e_2(emptyList), "sessions");
         // Size of the envelope with an empty sessions array. Every batch starts from this count.
         byte[] bytes = baseBuilder.a().toString().getBytes(ma.a_2.a);

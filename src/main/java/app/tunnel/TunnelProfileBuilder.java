@@ -150,7 +150,7 @@ public final class TunnelProfileBuilder implements ProfileSource {
             } finally {
                 buildLock.unlock();
             }
-            EmptyMap emptyMap = EmptyMap.INSTANCE;
+            java.util.Map emptyMap = EmptyMap.INSTANCE;
             Iterable relayServers;
             if (relay != null) {
                 Iterable<RelayNode> nodes = relay.nodes;
@@ -175,7 +175,7 @@ public final class TunnelProfileBuilder implements ProfileSource {
             }
             // Absent sources are replaced by the shared empty list, so the later concatenations
             // never see null.
-            EmptyList emptyList = EmptyList.INSTANCE;
+            java.util.List emptyList = EmptyList.INSTANCE;
             if (relayServers == null) {
                 relayServers = emptyList;
             }

@@ -66,7 +66,7 @@ public final class ClearSessionAction implements da.a_2 {
                 if (monitor != null) {
                     monitor.recording = false;
                     ta.q0_2 history = monitor.trafficHistory;
-                    q9.u_2 emptyList = q9.u_2.V;
+                    java.util.List emptyList = q9.u_2.V;
                     history.getClass();
                     history.k(null, emptyList);
                     SharedPreferences prefs = monitor.preferences;

@@ -334,7 +334,7 @@ public final class TaskRunner implements Runnable {
                         }
                         fds = frame.fileDescriptors;
                         ProtocolMessage message;
-                        q9.u_2 empty;
+                        java.util.List empty;
                         try {
                             message = codec.decode(frame.payload);
                             // A message that is neither a ProtectRequest nor a ResolveRequest
