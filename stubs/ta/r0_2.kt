@@ -1,26 +1,6 @@
-// Stands in for kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl) under its obfuscated name (build A):
-// a real MutableStateFlow that hands every call on to the one kotlinx.coroutines made; h is compareAndSet,
-// i sets the value, k(expected, new) is the update the two share (no expected value: a plain set).
+// Stands in for kotlinx.coroutines.flow.MutableStateFlow under its build-A obfuscated name; joined to ta.q0_2.
 package ta
 
-import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 
-@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-open class r0_2(@JvmField val real: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by real {
-    fun h(expect: Any?, update: Any?): Boolean = real.compareAndSet(expect, update)
-
-    fun i(value: Any?) {
-        real.value = value
-    }
-
-    fun k(expect: Any?, update: Any?): Boolean {
-        if (expect == null) {
-            real.value = update
-            return true
-        }
-        return real.compareAndSet(expect, update)
-    }
-
-    override fun toString() = real.toString()
-}
+open class r0_2(real: MutableStateFlow<Any?>) : q0_2(real)
