@@ -6,6 +6,6 @@ import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.StateFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-open class c0_2(private val flow: StateFlow<Any?>) : StateFlow<Any?> by flow {
+open class c0_2(private val flow: StateFlow<Any?>) : StateFlow<Any?> by flow, p0 {
     override fun toString() = flow.toString()
 }
