@@ -1,0 +1,57 @@
+package androidx.activity
+
+import android.os.Bundle
+import androidx.lifecycle.Lifecycle.Event
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ComponentActivityTest {
+    class Model : ViewModel()
+
+    class Host : ComponentActivity() {
+        val model: Model by viewModels()
+        val events = ArrayList<Event>()
+        lateinit var job: Job
+
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            lifecycle.addObserver(LifecycleEventObserver { _, event -> events += event })
+            job = lifecycleScope.launch { awaitCancellation() }
+        }
+    }
+
+    @Test
+    fun lifecycleScopeAndViewModelFollowTheActivity() {
+        val controller = Robolectric.buildActivity(Host::class.java).setup()
+        val first = controller.get()
+        val model = first.model
+        assertTrue(first.job.isActive)
+        controller.recreate()
+        val second = controller.get()
+        assertNotSame(first, second)
+        assertTrue(first.job.isCancelled)
+        assertSame(model, second.model)
+        val scope = model.viewModelScope
+        controller.pause().stop().destroy()
+        assertEquals(listOf(Event.ON_CREATE, Event.ON_START, Event.ON_RESUME, Event.ON_PAUSE, Event.ON_STOP, Event.ON_DESTROY), second.events)
+        assertTrue(second.job.isCancelled)
+        assertFalse(scope.coroutineContext[Job]!!.isActive)
+    }
+}
