@@ -1,18 +1,16 @@
 // Stands in for androidx.lifecycle.ViewModel and viewModelScope (lifecycle-viewmodel, not served).
 package androidx.lifecycle
 
-import java.io.Closeable
-import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 
-abstract class ViewModel {
+abstract class ViewModel : a1_2() {
     private val closeables = LinkedHashMap<String, AutoCloseable>()
     @Volatile private var cleared = false
 
     protected open fun onCleared() {}
+
+    final override fun b() = clear()
 
     internal fun clear() {
         cleared = true
@@ -25,12 +23,8 @@ abstract class ViewModel {
         synchronized(closeables) { closeables.getOrPut(key, create) as T }.also { if (cleared) it.close() }
 }
 
-private class CloseableCoroutineScope(override val coroutineContext: CoroutineContext) : CoroutineScope, Closeable {
-    override fun close() = coroutineContext.cancel()
-}
-
 /** Cancelled when the view model is cleared. */
-val ViewModel.viewModelScope: CoroutineScope
+val ViewModel.viewModelScope: l6.a_2
     get() = closeable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY") {
-        CloseableCoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+        l6.a_2(SupervisorJob() + Dispatchers.Main.immediate)
     }

@@ -1,0 +1,10 @@
+// Stands in for lifecycle-viewmodel's CloseableCoroutineScope (the viewModelScope) under its obfuscated name.
+package l6
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+
+class a_2(override val coroutineContext: CoroutineContext) : CoroutineScope, AutoCloseable {
+    override fun close() = coroutineContext.cancel()
+}
