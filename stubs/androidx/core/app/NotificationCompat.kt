@@ -1,4 +1,4 @@
-// Stands in for androidx.core.app.NotificationCompat (androidx.core, not served): builds on the platform Notification.Builder.
+// Stands in for androidx.core.app.NotificationCompat (androidx.core, not served); k5.b_2 holds the builder.
 package androidx.core.app
 
 import android.app.Notification
@@ -10,27 +10,25 @@ class NotificationCompat {
         internal abstract fun platform(): Notification.Style
     }
 
-    class BigTextStyle : Style() {
-        private val style = Notification.BigTextStyle()
+    /** W = the big text. */
+    open class BigTextStyle : Style() {
+        @JvmField var W: CharSequence? = null
 
-        fun bigText(text: CharSequence?): BigTextStyle = apply { style.bigText(text) }
+        fun bigText(text: CharSequence?): BigTextStyle = apply { W = k5.b_2.b(text) }
 
-        override fun platform(): Notification.Style = style
+        override fun platform(): Notification.Style = Notification.BigTextStyle().bigText(W)
     }
 
-    @Suppress("DEPRECATION")
-    class Builder(context: Context, channelId: String) {
-        private val builder = Notification.Builder(context, channelId)
-
-        fun setSmallIcon(icon: Int): Builder = apply { builder.setSmallIcon(icon) }
-        fun setContentTitle(title: CharSequence?): Builder = apply { builder.setContentTitle(title) }
-        fun setContentText(text: CharSequence?): Builder = apply { builder.setContentText(text) }
-        fun setStyle(style: Style?): Builder = apply { builder.setStyle(style?.platform()) }
-        fun setContentIntent(intent: PendingIntent?): Builder = apply { builder.setContentIntent(intent) }
-        fun setAutoCancel(autoCancel: Boolean): Builder = apply { builder.setAutoCancel(autoCancel) }
-        fun setOnlyAlertOnce(onlyAlertOnce: Boolean): Builder = apply { builder.setOnlyAlertOnce(onlyAlertOnce) }
-        fun setPriority(priority: Int): Builder = apply { builder.setPriority(priority) }
-        fun setCategory(category: String?): Builder = apply { builder.setCategory(category) }
-        fun build(): Notification = builder.build()
+    class Builder(context: Context, channelId: String) : k5.b_2(context, channelId) {
+        fun setSmallIcon(icon: Int): Builder = apply { u = icon }
+        fun setContentTitle(title: CharSequence?): Builder = apply { e = b(title) }
+        fun setContentText(text: CharSequence?): Builder = apply { f = b(text) }
+        fun setStyle(style: Style?): Builder = apply { d(style) }
+        fun setContentIntent(intent: PendingIntent?): Builder = apply { g = intent }
+        fun setAutoCancel(autoCancel: Boolean): Builder = apply { if (autoCancel) c(Notification.FLAG_AUTO_CANCEL) }
+        fun setOnlyAlertOnce(onlyAlertOnce: Boolean): Builder = apply { if (onlyAlertOnce) c(Notification.FLAG_ONLY_ALERT_ONCE) }
+        fun setPriority(priority: Int): Builder = apply { h = priority }
+        fun setCategory(category: String?): Builder = apply { n = category }
+        fun build(): Notification = a()
     }
 }

@@ -1,17 +1,16 @@
-// Stands in for androidx.core.app.NotificationManagerCompat (androidx.core, not served): the platform NotificationManager.
+// Stands in for androidx.core.app.NotificationManagerCompat (androidx.core, not served); k5.h_2 holds the implementation.
 package androidx.core.app
 
 import android.app.Notification
-import android.app.NotificationManager
 import android.content.Context
 
-class NotificationManagerCompat private constructor(private val manager: NotificationManager) {
-    fun areNotificationsEnabled(): Boolean = manager.areNotificationsEnabled()
+class NotificationManagerCompat private constructor(context: Context) : k5.h_2(context) {
+    fun areNotificationsEnabled(): Boolean = b.areNotificationsEnabled()
 
-    fun notify(id: Int, notification: Notification) = manager.notify(id, notification)
+    fun notify(id: Int, notification: Notification) = a(id, notification)
 
     companion object {
         @JvmStatic
-        fun from(context: Context) = NotificationManagerCompat(context.getSystemService(NotificationManager::class.java)!!)
+        fun from(context: Context) = NotificationManagerCompat(context)
     }
 }
