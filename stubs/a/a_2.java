@@ -1,0 +1,46 @@
+// Stands in for a.a_2, a compiler outline grab-bag with no library behind it, member by member: z/w = CameraX
+// Logger.isLogLevelEnabled, m/P/S/Q = Logger.d/w/w/e, k = kotlin closeFinally, n = CameraXExecutors.directExecutor.
+package a;
+
+import android.util.Log;
+
+import java.util.concurrent.Executor;
+
+public final class a_2 {
+    private static final int MIN_LOG_LEVEL = Log.DEBUG;
+
+    private a_2() {
+    }
+
+    public static boolean z(String tag, int level) {
+        return MIN_LOG_LEVEL <= level || Log.isLoggable(tag, level);
+    }
+
+    public static boolean w(String tag, int level) {
+        return z(tag, level);
+    }
+
+    public static void m(String tag, String message) {
+        if (z(tag, Log.DEBUG)) Log.d(tag, message);
+    }
+
+    public static void P(String tag, String message) {
+        if (z(tag, Log.WARN)) Log.w(tag, message);
+    }
+
+    public static void S(String tag, String message) {
+        P(tag, message);
+    }
+
+    public static void Q(String tag, String message, Throwable error) {
+        if (z(tag, Log.ERROR)) Log.e(tag, message, error);
+    }
+
+    public static void k(AutoCloseable closeable, Throwable cause) {
+        kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static Executor n() {
+        return Runnable::run;
+    }
+}
