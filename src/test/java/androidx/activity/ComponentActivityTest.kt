@@ -1,5 +1,7 @@
 package androidx.activity
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle.Event
 import androidx.lifecycle.LifecycleEventObserver
@@ -18,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,6 +31,8 @@ class ComponentActivityTest {
     class Host : ComponentActivity() {
         val model: Model by viewModels()
         val events = ArrayList<Event>()
+        var result: Any? = null
+        val launcher = registerForActivityResult(h.a_2(5)) { result = it }
         lateinit var job: Job
 
         override fun onCreate(savedInstanceState: Bundle?) {
@@ -53,5 +58,17 @@ class ComponentActivityTest {
         assertEquals(listOf(Event.ON_CREATE, Event.ON_START, Event.ON_RESUME, Event.ON_PAUSE, Event.ON_STOP, Event.ON_DESTROY), second.events)
         assertTrue(second.job.isCancelled)
         assertFalse(scope.coroutineContext[Job]!!.isActive)
+    }
+
+    @Test
+    fun launcherStartsTheIntentAndHandsBackTheResult() {
+        val activity = Robolectric.buildActivity(Host::class.java).setup().get()
+        activity.launcher.launch(Intent(Intent.ACTION_VIEW))
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_VIEW, started.intent.action)
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent("done"))
+        val result = activity.result as g.a_2
+        assertEquals(Activity.RESULT_OK, result.V)
+        assertEquals("done", result.W!!.action)
     }
 }
