@@ -2,9 +2,8 @@
 package l6
 
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
-class a_2(override val coroutineContext: CoroutineContext) : CoroutineScope, AutoCloseable {
+class a_2(override val coroutineContext: CoroutineContext) : qa.z_2, AutoCloseable {
     override fun close() = coroutineContext.cancel()
 }
