@@ -5,7 +5,7 @@ import androidx.work.Constraints;
 
 import java.util.UUID;
 
-public class o_2 {
+public class o_2 extends androidx.work.impl.model.WorkSpec {
     /** Logger tag. */
     public static final String y = "WorkSpec";
 
