@@ -5,22 +5,16 @@ import android.content.Context;
 
 public abstract class ListenableWorker {
     private final Context appContext;
-    private final WorkerParameters params;
 
     public ListenableWorker(Context appContext, WorkerParameters params) {
         this.appContext = appContext;
-        this.params = params;
     }
 
     public final Context getApplicationContext() {
         return appContext;
     }
 
-    public final int getRunAttemptCount() {
-        return params.runAttemptCount;
-    }
-
-    /** Does the work and answers how it went; the manager calls it on its own thread and waits. */
+    /** Does the work and answers how it went; the manager waits for the answer. */
     public abstract Result startWork();
 
     public static final class Result {
