@@ -734,13 +734,13 @@ abstract class SubscriptionHelpers(@JvmField val variant: Int) {
 
         @JvmStatic
         fun notifySubscriptionStatus(context: Context, subscription: SubscriptionSummary, settings: AppSettings) {
-            val subId = subscription.id
+            val subId = subscription.uuid
             val prefs = settings.preferences
             // Ensures the channel exists before any alert can be posted.
             createAlertChannel(context)
             val nm = context.getSystemService(NotificationManager::class.java) ?: return
 
-            subscription.expiresAt?.let { expiresDate ->
+            subscription.expireAt?.let { expiresDate ->
                 val parsedDate = runCatching { Instant.parse(expiresDate) }.getOrNull()
                 if (parsedDate != null) {
                     val now = Instant.now()
@@ -781,8 +781,8 @@ abstract class SubscriptionHelpers(@JvmField val variant: Int) {
             }
 
             val traffic = subscription.traffic
-            val limit = traffic.limit
-            val current = traffic.used
+            val limit = traffic.limitBytes
+            val current = traffic.usedBytes
             // A limit of 0 or less gets no traffic alerts, which also avoids dividing by zero.
             if (limit > 0L) {
                 // 950 used of 1000 gives 0.95 and the "95" alert; traffic alerts share id 2002.
