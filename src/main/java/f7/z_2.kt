@@ -281,7 +281,7 @@ abstract class z_2 {
                             request.c(uri.toString())
                             request.a("Accept", "application/dns-message")
                             request.b("POST", ib.b_2.c(query, e0.i_2.r("application/dns-message")))
-                            mb.o_2(client, d0.a_2(request)).e().use { result ->
+                            mb.o_2(client, request.build()).e().use { result ->
                                 var contentType: String? = null
                                 if (result.Y == 200) {
                                     val header: String? = result.a0.a("Content-Type")

@@ -162,7 +162,7 @@ public final class RoutingServiceClient implements AutoCloseable {
             int length = ib.x_2.d;
             ma.k_2 encoded = ib.t_2.b;
             builder.method("POST", ib.b_2.c(frame, e0.Mapper.toMediaType("application/grpc")));
-            app.net.SyncSession request = new app.net.SyncSession(builder);
+            okhttp3.Request request = builder.build();
             mb.RealCall call;
             // The closed check and the registration share close()'s lock. Each call is therefore
             // either refused here or seen and cancelled by close().

@@ -3,7 +3,6 @@ package app.relay2;
 import app.dns.LocalDns;
 import app.http.RequestBuilder;
 import app.io.CloseUtils;
-import app.net.SyncSession;
 import app.stats.QueryStatsParser;
 import app.sync.TelemetryUtils2;
 import app.util.VpnAppUtils;
@@ -350,7 +349,7 @@ public final class XrayStatsClient implements AutoCloseable {
             byte[] payload = QueryStatsParser.encodeRequest("inbound>>>" + tag + ">>>traffic>>>");
             ma.k_2 regex = ib.t_2.b;
             requestBuilder.method("POST", ib.b_2.c(payload, e0.i_2.m("application/grpc")));
-            SyncSession request = new SyncSession(requestBuilder);
+            okhttp3.Request request = requestBuilder.build();
             ib.v_2 client = (ib.v_2) clientOrProbes;
             client.getClass();
             ib.z_2 response = new mb.o_2(client, request).e();

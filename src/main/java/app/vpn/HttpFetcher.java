@@ -11,7 +11,6 @@ package app.vpn;
 import android.net.Network;
 
 import app.support.PlatformUtils;
-import app.sync2.SyncSession;
 import ea.Intrinsics;
 import ma.Charsets;
 
@@ -99,7 +98,7 @@ public final class HttpFetcher {
         callBuilder.b(timeout, timeUnit);
         callBuilder.f(timeout, timeUnit);
         callBuilder.a(timeout, timeUnit);
-        ib.a0_2 response = new mb.o_2(new ib.v_2(callBuilder), new SyncSession(requestBuilder)).e();
+        ib.a0_2 response = new mb.o_2(new ib.v_2(callBuilder), requestBuilder.build()).e();
         LoadResponse result;
         try {
             int code = response.Y;
