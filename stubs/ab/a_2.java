@@ -1,0 +1,69 @@
+// Stands in for kotlinx.serialization.KSerializer (obfuscated ab.a_2): b/c/d hand deserialize/serialize/getDescriptor on.
+package ab;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public interface a_2 extends KSerializer {
+    Object b(db.b_2 decoder);
+
+    void c(gb.w_2 encoder, Object value);
+
+    cb.e_2 d();
+
+    @Override
+    default Object deserialize(Decoder decoder) {
+        return b(db.b_2.of(decoder));
+    }
+
+    @Override
+    default void serialize(Encoder encoder, Object value) {
+        c(gb.w_2.of(encoder), value);
+    }
+
+    @Override
+    default SerialDescriptor getDescriptor() {
+        return d();
+    }
+
+    /** A real library serializer under the app's names; the real one does the work. */
+    class Of implements serialization.KSerializer {
+        public final KSerializer r;
+
+        public Of(KSerializer real) {
+            this.r = real;
+        }
+
+        @Override
+        public Object deserialize(Decoder decoder) {
+            return r.deserialize(decoder);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            r.serialize(encoder, value);
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return r.getDescriptor();
+        }
+
+        @Override
+        public Object b(db.b_2 decoder) {
+            return r.deserialize(decoder.r);
+        }
+
+        @Override
+        public void c(gb.w_2 encoder, Object value) {
+            r.serialize((Encoder) encoder.r, value);
+        }
+
+        @Override
+        public cb.e_2 d() {
+            return cb.e_2.of(r.getDescriptor());
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for a grab-bag: p = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable.
+package e0;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+public final class i_2 {
+    public static ab.a_2 p(KSerializer serializer) {
+        return new ab.a_2.Of(BuiltinSerializersKt.getNullable(serializer));
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for kotlinx.serialization.internal.BooleanSerializer under the readable name eb.BooleanSerializer (joins eb.f_2).
+package eb;
+
+public final class BooleanSerializer extends f_2 {
+    public static final BooleanSerializer INSTANCE = new BooleanSerializer();
+}

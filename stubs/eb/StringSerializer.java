@@ -1,0 +1,6 @@
+// Stands in for kotlinx.serialization.internal.StringSerializer under the readable name eb.StringSerializer (joins eb.d1_2).
+package eb;
+
+public final class StringSerializer extends d1_2 {
+    public static final StringSerializer INSTANCE = new StringSerializer();
+}
