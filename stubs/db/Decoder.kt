@@ -1,8 +1,4 @@
 // Stands in for kotlinx.serialization.encoding.Decoder under the readable name db.Decoder (joins db.b_2).
 package db
 
-import kotlinx.serialization.descriptors.SerialDescriptor
-
-open class Decoder(r: kotlinx.serialization.encoding.Decoder) : b_2(r) {
-    override fun beginStructure(descriptor: SerialDescriptor): CompositeDecoder = t(descriptor) as CompositeDecoder
-}
+open class Decoder(r: kotlinx.serialization.encoding.Decoder) : b_2(r)

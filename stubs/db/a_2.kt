@@ -5,6 +5,7 @@ import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder as Real
 
+@Suppress("UNCHECKED_CAST")
 open class a_2(@JvmField val r: Real) : Real by r {
     fun v(d: SerialDescriptor): Int = r.decodeElementIndex(d)
     fun k(d: SerialDescriptor) = r.endStructure(d)
@@ -13,11 +14,11 @@ open class a_2(@JvmField val r: Real) : Real by r {
     fun s(d: SerialDescriptor, i: Int): Long = r.decodeLongElement(d, i)
     fun i(d: SerialDescriptor, i: Int): Double = r.decodeDoubleElement(d, i)
     fun l(d: SerialDescriptor, i: Int): String = r.decodeStringElement(d, i)
-    fun c(d: SerialDescriptor, i: Int, s: DeserializationStrategy<Any?>, old: Any?): Any? = r.decodeSerializableElement(d, i, s, old)
-    fun a(d: SerialDescriptor, i: Int, s: DeserializationStrategy<Any?>, old: Any?): Any? = r.decodeNullableSerializableElement(d, i, s, old)
+    fun c(d: SerialDescriptor, i: Int, s: DeserializationStrategy<*>, old: Any?): Any? = r.decodeSerializableElement(d, i, s as DeserializationStrategy<Any?>, old)
+    fun a(d: SerialDescriptor, i: Int, s: DeserializationStrategy<*>, old: Any?): Any? = r.decodeNullableSerializableElement(d, i, s as DeserializationStrategy<Any?>, old)
 
     companion object {
         @JvmStatic
-        fun of(r: Real): a_2 = r as? encoding.CompositeDecoder ?: encoding.CompositeDecoder(r)
+        fun of(r: Real): encoding.CompositeDecoder = r as? encoding.CompositeDecoder ?: encoding.CompositeDecoder(r)
     }
 }

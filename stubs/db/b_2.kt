@@ -5,10 +5,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder as Real
 
 open class b_2(@JvmField val r: Real) : Real by r {
-    fun t(d: SerialDescriptor): a_2 = a_2.of(r.beginStructure(d))
+    override fun beginStructure(descriptor: SerialDescriptor): encoding.CompositeDecoder = a_2.of(r.beginStructure(descriptor))
+    fun t(d: SerialDescriptor): encoding.CompositeDecoder = beginStructure(d)
 
     companion object {
         @JvmStatic
-        fun of(r: Real): b_2 = r as? encoding.Decoder ?: encoding.Decoder(r)
+        fun of(r: Real): encoding.Decoder = r as? encoding.Decoder ?: encoding.Decoder(r)
     }
 }

@@ -3,4 +3,5 @@ package eb;
 
 public final class BooleanSerializer extends f_2 {
     public static final BooleanSerializer INSTANCE = new BooleanSerializer();
+    public static final BooleanSerializer a = INSTANCE;
 }

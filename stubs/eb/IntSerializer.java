@@ -3,4 +3,5 @@ package eb;
 
 public final class IntSerializer extends f0_2 {
     public static final IntSerializer INSTANCE = new IntSerializer();
+    public static final IntSerializer a = INSTANCE;
 }

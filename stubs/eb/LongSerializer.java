@@ -3,4 +3,5 @@ package eb;
 
 public final class LongSerializer extends l0_2 {
     public static final LongSerializer INSTANCE = new LongSerializer();
+    public static final LongSerializer a = INSTANCE;
 }

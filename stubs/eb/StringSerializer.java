@@ -3,4 +3,5 @@ package eb;
 
 public final class StringSerializer extends d1_2 {
     public static final StringSerializer INSTANCE = new StringSerializer();
+    public static final StringSerializer a = INSTANCE;
 }

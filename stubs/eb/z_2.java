@@ -1,14 +1,51 @@
-// Stands in for kotlinx.serialization.internal.GeneratedSerializer (obfuscated eb.z_2): a = childSerializers.
+// Stands in for kotlinx.serialization.internal.GeneratedSerializer (obfuscated eb.z_2). The app's serializers override one
+// member of each group below under one of its names (a/childSerializers, b/deserialize, c/serialize, d/getDescriptor);
+// the defaults hand each call round the group to that override.
 package eb;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 public interface z_2 extends GeneratedSerializer, serialization.KSerializer {
-    ab.a_2[] a();
+    default KSerializer[] a() {
+        return childSerializers();
+    }
 
     @Override
     default KSerializer[] childSerializers() {
         return a();
+    }
+
+    @Override
+    default Object b(db.b_2 decoder) {
+        return b((db.Decoder) decoder);
+    }
+
+    default Object b(db.Decoder decoder) {
+        return deserialize(decoder);
+    }
+
+    default Object deserialize(db.Decoder decoder) {
+        return deserialize((Decoder) decoder);
+    }
+
+    @Override
+    default void c(gb.w_2 encoder, Object value) {
+        serialize(encoder, value);
+    }
+
+    default void serialize(gb.w_2 encoder, Object value) {
+        serialize((gb.CompositeEncoder) encoder, value);
+    }
+
+    default void serialize(gb.CompositeEncoder encoder, Object value) {
+        serialize((Encoder) encoder, value);
+    }
+
+    @Override
+    default cb.e_2 d() {
+        return cb.e_2.of(getDescriptor());
     }
 }
