@@ -1,0 +1,10 @@
+// Stands in for kotlinx.serialization.json.Json under the readable name fb.Json (joins fb.c_2).
+package fb;
+
+public class Json extends c_2 {
+    public static final s_2 Default = d;
+
+    public Json(kotlinx.serialization.json.Json real) {
+        super(real);
+    }
+}

@@ -1,0 +1,31 @@
+// Stands in for kotlinx.serialization.json.Json (obfuscated fb.c_2): wraps a real Json; c = encodeToString, b = decodeFromString.
+package fb;
+
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.json.Json;
+
+public class c_2 {
+    public static final s_2 d = new s_2(Json.Default);
+    public final Json r;
+
+    public c_2(Json real) {
+        this.r = real;
+    }
+
+    public final String c(SerializationStrategy serializer, Object value) {
+        return r.encodeToString(serializer, value);
+    }
+
+    public final Object b(DeserializationStrategy deserializer, String string) {
+        return r.decodeFromString(deserializer, string);
+    }
+
+    public final String encodeToString(SerializationStrategy serializer, Object value) {
+        return r.encodeToString(serializer, value);
+    }
+
+    public final Object decodeFromString(DeserializationStrategy deserializer, String string) {
+        return r.decodeFromString(deserializer, string);
+    }
+}
