@@ -1,4 +1,5 @@
-// Stands in for kotlinx.serialization.json.Json (obfuscated fb.c_2): wraps a real Json; c = encodeToString, b = decodeFromString.
+// Stands in for kotlinx.serialization.json.Json (obfuscated fb.c_2): wraps a real Json; c = encodeToString,
+// b = decodeFromString, d = parseToJsonElement.
 package fb;
 
 import kotlinx.serialization.DeserializationStrategy;
@@ -19,6 +20,14 @@ public class c_2 {
 
     public final Object b(DeserializationStrategy deserializer, String string) {
         return r.decodeFromString(deserializer, string);
+    }
+
+    public final JsonElement d(String string) {
+        return n_2.of(r.parseToJsonElement(string));
+    }
+
+    public final JsonElement parseToJsonElement(String string) {
+        return n_2.of(r.parseToJsonElement(string));
     }
 
     public final String encodeToString(SerializationStrategy serializer, Object value) {

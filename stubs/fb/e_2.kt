@@ -1,0 +1,12 @@
+// Stands in for kotlinx.serialization.json.JsonArray (obfuscated fb.e_2): the real array, read as a list of wrappers.
+package fb
+
+import kotlinx.serialization.json.JsonArray as Real
+
+open class e_2(r: Real) : JsonElement(r), List<n_2> by r.map({ n_2.of(it) }) {
+    constructor(content: List<n_2>) : this(Real(content.map { it.r }))
+
+    override fun equals(other: Any?): Boolean = super.equals(other)
+    override fun hashCode(): Int = super.hashCode()
+    override fun toString(): String = super.toString()
+}

@@ -1,0 +1,16 @@
+// Stands in for kotlinx.serialization.json.JsonObject (obfuscated fb.z_2): the real object, read as a map of wrappers.
+package fb
+
+import kotlinx.serialization.json.JsonObject as Real
+
+open class z_2(r: Real) : JsonElement(r), Map<String, n_2> by r.mapValues({ n_2.of(it.value) }) {
+    constructor(content: Map<String, n_2>) : this(Real(content.mapValues { it.value.r }))
+
+    override fun equals(other: Any?): Boolean = super.equals(other)
+    override fun hashCode(): Int = super.hashCode()
+    override fun toString(): String = super.toString()
+
+    companion object {
+        fun serializer(): serialization.KSerializer = n_2.Serializer(Real.serializer())
+    }
+}
