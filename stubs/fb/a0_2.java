@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization.json.JsonObjectBuilder (obfuscated fb.a0_2): the real builder; b = put, a = build.
+// Stands in for kotlinx.serialization.json.JsonObjectBuilder (obfuscated fb.a0_2): the real builder; b = put (element, key), a = build.
 package fb;
 
 import kotlinx.serialization.json.JsonObjectBuilder;
@@ -6,12 +6,12 @@ import kotlinx.serialization.json.JsonObjectBuilder;
 public class a0_2 {
     public final JsonObjectBuilder r = new JsonObjectBuilder();
 
-    public final n_2 b(String key, n_2 element) {
+    public final JsonElement b(n_2 element, String key) {
         kotlinx.serialization.json.JsonElement old = r.put(key, element.r);
         return old == null ? null : n_2.of(old);
     }
 
-    public final z_2 a() {
-        return (z_2) n_2.of(r.build());
+    public final JsonObject a() {
+        return (JsonObject) n_2.of(r.build());
     }
 }

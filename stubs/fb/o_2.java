@@ -5,28 +5,28 @@ package fb;
 import kotlinx.serialization.json.JsonElementKt;
 
 public class o_2 {
-    public static e0_2 a(Boolean value) {
-        return (e0_2) n_2.of(JsonElementKt.JsonPrimitive(value));
+    public static JsonPrimitive a(Boolean value) {
+        return (JsonPrimitive) n_2.of(JsonElementKt.JsonPrimitive(value));
     }
 
-    public static e0_2 b(Number value) {
-        return (e0_2) n_2.of(JsonElementKt.JsonPrimitive(value));
+    public static JsonPrimitive b(Number value) {
+        return (JsonPrimitive) n_2.of(JsonElementKt.JsonPrimitive(value));
     }
 
-    public static e0_2 c(String value) {
-        return (e0_2) n_2.of(JsonElementKt.JsonPrimitive(value));
+    public static JsonPrimitive c(String value) {
+        return (JsonPrimitive) n_2.of(JsonElementKt.JsonPrimitive(value));
     }
 
-    public static z_2 i(n_2 element) {
-        return (z_2) n_2.of(JsonElementKt.getJsonObject(element.r));
+    public static JsonObject i(n_2 element) {
+        return (JsonObject) n_2.of(JsonElementKt.getJsonObject(element.r));
     }
 
-    public static e_2 h(n_2 element) {
-        return (e_2) n_2.of(JsonElementKt.getJsonArray(element.r));
+    public static JsonArray h(n_2 element) {
+        return (JsonArray) n_2.of(JsonElementKt.getJsonArray(element.r));
     }
 
-    public static e0_2 j(n_2 element) {
-        return (e0_2) n_2.of(JsonElementKt.getJsonPrimitive(element.r));
+    public static JsonPrimitive j(n_2 element) {
+        return (JsonPrimitive) n_2.of(JsonElementKt.getJsonPrimitive(element.r));
     }
 
     public static Boolean e(e0_2 primitive) {
@@ -43,6 +43,18 @@ public class o_2 {
 
     public static long f(e0_2 primitive) {
         return JsonElementKt.getLong(real(primitive));
+    }
+
+    public static Boolean e(kotlinx.serialization.json.JsonPrimitive primitive) {
+        return JsonElementKt.getBooleanOrNull(primitive);
+    }
+
+    public static Integer g(kotlinx.serialization.json.JsonPrimitive primitive) {
+        return JsonElementKt.getIntOrNull(primitive);
+    }
+
+    public static Long k(kotlinx.serialization.json.JsonPrimitive primitive) {
+        return JsonElementKt.getLongOrNull(primitive);
     }
 
     static kotlinx.serialization.json.JsonPrimitive real(e0_2 primitive) {
