@@ -28,6 +28,10 @@ public interface z_2 extends GeneratedSerializer, serialization.KSerializer {
     }
 
     default Object deserialize(db.Decoder decoder) {
+        return deserialize((encoding.Decoder) decoder);
+    }
+
+    default Object deserialize(encoding.Decoder decoder) {
         return deserialize((Decoder) decoder);
     }
 

@@ -1,6 +1,6 @@
 // Stands in for kotlinx.serialization.json.JsonArray under the readable name fb.JsonArray (joins fb.e_2).
 package fb
 
-class JsonArray(r: kotlinx.serialization.json.JsonArray) : e_2(r) {
+open class JsonArray(r: kotlinx.serialization.json.JsonArray) : e_2(r) {
     constructor(content: List<n_2>) : this(kotlinx.serialization.json.JsonArray(content.map { it.r }))
 }

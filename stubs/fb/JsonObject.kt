@@ -1,6 +1,6 @@
 // Stands in for kotlinx.serialization.json.JsonObject under the readable name fb.JsonObject (joins fb.z_2).
 package fb
 
-class JsonObject(r: kotlinx.serialization.json.JsonObject) : z_2(r) {
+open class JsonObject(r: kotlinx.serialization.json.JsonObject) : z_2(r) {
     constructor(content: Map<String, n_2>) : this(kotlinx.serialization.json.JsonObject(content.mapValues { it.value.r }))
 }

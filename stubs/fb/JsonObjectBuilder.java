@@ -2,4 +2,11 @@
 package fb;
 
 public class JsonObjectBuilder extends a0_2 {
+    public final JsonElement put(String key, n_2 element) {
+        return b(element, key);
+    }
+
+    public final JsonObject build() {
+        return a();
+    }
 }

@@ -3,7 +3,7 @@ package fb
 
 import kotlinx.serialization.json.JsonArray as Real
 
-open class e_2(r: Real) : JsonElement(r), List<JsonElement> by r.map({ n_2.of(it) }) {
+open class e_2(r: Real) : json.JsonElement(r), List<JsonElement> by r.map({ n_2.of(it) }) {
     constructor(content: List<n_2>) : this(Real(content.map { it.r }))
 
     override fun equals(other: Any?): Boolean = super.equals(other)

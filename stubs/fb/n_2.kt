@@ -1,5 +1,5 @@
 // Stands in for kotlinx.serialization.json.JsonElement (obfuscated fb.n_2): wraps a real element; of() gives the wrapper
-// of its kind (fb.JsonObject, fb.JsonArray, fb.JsonPrimitive, fb.JsonNull), so the app's instanceof tests and casts hold.
+// of its kind (the last names in the chains of JsonObject, JsonArray, JsonPrimitive, JsonNull), so instanceof and casts hold.
 package fb
 
 import kotlinx.serialization.KSerializer
@@ -28,10 +28,10 @@ abstract class n_2(@JvmField val r: Real) {
     companion object {
         @JvmStatic
         fun of(real: Real): JsonElement = when (real) {
-            is RealObject -> JsonObject(real)
-            is RealArray -> JsonArray(real)
+            is RealObject -> app.json.JsonObject(real)
+            is RealArray -> json.JsonArray(real)
             is RealNull -> w_2.INSTANCE
-            is RealPrimitive -> JsonPrimitive(real)
+            is RealPrimitive -> json.JsonPrimitive(real)
         }
     }
 }

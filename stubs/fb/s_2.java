@@ -4,7 +4,7 @@ package fb;
 import kotlin.Unit;
 import kotlinx.serialization.json.JsonKt;
 
-public final class s_2 extends Json {
+public final class s_2 extends json.JsonCodec {
     public s_2(kotlinx.serialization.json.Json real) {
         super(real);
     }

@@ -3,7 +3,7 @@ package fb
 
 import kotlinx.serialization.json.JsonObject as Real
 
-open class z_2(r: Real) : JsonElement(r), Map<String, JsonElement> by r.mapValues({ n_2.of(it.value) }) {
+open class z_2(r: Real) : json.JsonElement(r), Map<String, JsonElement> by r.mapValues({ n_2.of(it.value) }) {
     constructor(content: Map<String, n_2>) : this(Real(content.mapValues { it.value.r }))
 
     override fun equals(other: Any?): Boolean = super.equals(other)

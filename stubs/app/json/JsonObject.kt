@@ -1,0 +1,6 @@
+// Stands in for kotlinx.serialization.json.JsonObject under the readable name app.json.JsonObject (joins fb.z_2).
+package app.json
+
+class JsonObject(r: kotlinx.serialization.json.JsonObject) : json.JsonObject(r) {
+    constructor(content: Map<String, fb.n_2>) : this(kotlinx.serialization.json.JsonObject(content.mapValues { it.value.r }))
+}

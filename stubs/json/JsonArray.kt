@@ -1,0 +1,6 @@
+// Stands in for kotlinx.serialization.json.JsonArray under the readable name json.JsonArray (joins fb.e_2).
+package json
+
+class JsonArray(r: kotlinx.serialization.json.JsonArray) : fb.JsonArray(r) {
+    constructor(content: List<fb.n_2>) : this(kotlinx.serialization.json.JsonArray(content.map { it.r }))
+}
