@@ -51,10 +51,10 @@ public interface e_2 extends SerialDescriptor {
     }
 
     /** A real library descriptor under the app's names. */
-    final class Of implements descriptors.SerialDescriptor {
+    class Of implements descriptors.SerialDescriptor {
         public final SerialDescriptor r;
 
-        Of(SerialDescriptor real) {
+        public Of(SerialDescriptor real) {
             this.r = real;
         }
 

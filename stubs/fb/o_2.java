@@ -1,10 +1,13 @@
 // Stands in for kotlinx.serialization.json.JsonElementKt (obfuscated fb.o_2): a/b/c = JsonPrimitive(Boolean/Number/String),
-// i/h/j = jsonObject/jsonArray/jsonPrimitive, e = booleanOrNull, g = intOrNull, k = longOrNull, f = long.
+// i/h/j = jsonObject/jsonArray/jsonPrimitive, e = booleanOrNull, g = intOrNull, k = longOrNull, f = long,
+// field a = jsonUnquotedLiteralDescriptor.
 package fb;
 
 import kotlinx.serialization.json.JsonElementKt;
 
 public class o_2 {
+    public static final eb.a0_2 a = new eb.a0_2(JsonElementKt.getJsonUnquotedLiteralDescriptor());
+
     public static JsonPrimitive a(Boolean value) {
         return (JsonPrimitive) n_2.of(JsonElementKt.JsonPrimitive(value));
     }
