@@ -2,5 +2,5 @@
 package fb
 
 open class JsonArray(r: kotlinx.serialization.json.JsonArray) : e_2(r) {
-    constructor(content: List<n_2>) : this(kotlinx.serialization.json.JsonArray(content.map { it.r }))
+    constructor(content: List<*>) : this(kotlinx.serialization.json.JsonArray(content.map { (it as n_2).r }))
 }

@@ -2,5 +2,5 @@
 package fb
 
 open class JsonObject(r: kotlinx.serialization.json.JsonObject) : z_2(r) {
-    constructor(content: Map<String, n_2>) : this(kotlinx.serialization.json.JsonObject(content.mapValues { it.value.r }))
+    constructor(content: Map<String, *>) : this(kotlinx.serialization.json.JsonObject(content.mapValues { (it.value as n_2).r }))
 }

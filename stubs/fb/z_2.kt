@@ -4,7 +4,7 @@ package fb
 import kotlinx.serialization.json.JsonObject as Real
 
 open class z_2(r: Real) : json.JsonElement(r), Map<String, JsonElement> by r.mapValues({ n_2.of(it.value) }) {
-    constructor(content: Map<String, n_2>) : this(Real(content.mapValues { it.value.r }))
+    constructor(content: Map<String, *>) : this(Real(content.mapValues { (it.value as n_2).r }))
 
     override fun equals(other: Any?): Boolean = super.equals(other)
     override fun hashCode(): Int = super.hashCode()

@@ -2,5 +2,5 @@
 package json
 
 class JsonArray(r: kotlinx.serialization.json.JsonArray) : fb.JsonArray(r) {
-    constructor(content: List<fb.n_2>) : this(kotlinx.serialization.json.JsonArray(content.map { it.r }))
+    constructor(content: List<*>) : this(kotlinx.serialization.json.JsonArray(content.map { (it as fb.n_2).r }))
 }

@@ -2,5 +2,5 @@
 package json
 
 open class JsonObject(r: kotlinx.serialization.json.JsonObject) : fb.JsonObject(r) {
-    constructor(content: Map<String, fb.n_2>) : this(kotlinx.serialization.json.JsonObject(content.mapValues { it.value.r }))
+    constructor(content: Map<String, *>) : this(kotlinx.serialization.json.JsonObject(content.mapValues { (it.value as fb.n_2).r }))
 }

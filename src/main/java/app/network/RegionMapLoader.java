@@ -96,7 +96,7 @@ public final class RegionMapLoader {
                   Long at = null;
                   try {
                      at = fb.o_2.k(atPrimitive);
-                  } catch (gb.j_2 ignored) {
+                  } catch (kotlinx.serialization.json.internal.JsonDecodingException ignored) {
                   }
 
                   // A failing conversion leaves at null and drops the entry, while asn is optional
@@ -114,7 +114,7 @@ public final class RegionMapLoader {
                      if (asnPrimitive != null) {
                         try {
                            asn = fb.o_2.k(asnPrimitive);
-                        } catch (gb.j_2 ignored) {
+                        } catch (kotlinx.serialization.json.internal.JsonDecodingException ignored) {
                            asn = null;
                         }
                      } else {

@@ -195,7 +195,7 @@ public final class RemoteConfigManager {
                         // the check below turns into null.
                         try {
                            sequence = fb.o_2.k(sequencePrimitive);
-                        } catch (gb.j_2 ignored) {
+                        } catch (kotlinx.serialization.json.internal.JsonDecodingException ignored) {
                            sequence = null;
                         }
                      } else {

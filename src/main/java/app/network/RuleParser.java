@@ -74,7 +74,7 @@ public final class RuleParser {
             if (jsonPrimitive != null) {
                 try {
                     return fb.o_2.k(jsonPrimitive);
-                } catch (gb.j_2 ignored) {
+                } catch (kotlinx.serialization.json.internal.JsonDecodingException ignored) {
                     return null;
                 }
             }

@@ -172,7 +172,7 @@ public final class Signatures {
             if (primitive != null) {
                 try {
                     sequence = fb.o_2.k(primitive);
-                } catch (gb.j_2 ignored) {
+                } catch (kotlinx.serialization.json.internal.JsonDecodingException ignored) {
                     sequence = null;
                 }
             }

@@ -294,7 +294,7 @@ public abstract class CatalogParser {
                                             try {
                                                 sequence = JsonElementKt.k(sequenceNumber);
                                             }
-                                            catch(gb.j_2 e) {
+                                            catch(kotlinx.serialization.json.internal.JsonDecodingException e) {
                                                 return catalog;
                                             }
                                         }
