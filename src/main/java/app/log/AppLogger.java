@@ -30,7 +30,8 @@ import la.Chars;
 import ma.Regex;
 import ma.StringSearch;
 
-import mb.FileLogSink;
+import app.logging.LogFileSink;
+import app.logging.LogLevel;
 
 import n.CodeFormatter;
 
@@ -45,7 +46,7 @@ public final class AppLogger {
      * While this is null, file writing is skipped and readLogTail returns an empty string. It is
      * volatile so that a sink installed on one thread is seen by loggers on other threads.
      */
-    public static volatile FileLogSink fileSink;
+    public static volatile LogFileSink fileSink;
     public static final ConcurrentLinkedDeque recentEntries;
     public static final DateTimeFormatter timestampFormatter;
     /**
@@ -78,7 +79,7 @@ public final class AppLogger {
     }
 
     public static LogEntry createEntry(LogLevel logLevel, String tag, String input, Throwable throwable) {
-        FileLogSink fileLogSink;
+        LogFileSink fileLogSink;
         Intrinsics.checkNotNullParameter(input, "input");
         Regex regex = sensitivePattern;
         String redacted = regex.replace(input, new FunctionDispatcher(13));
@@ -177,7 +178,7 @@ public final class AppLogger {
     public static String readLogTail() {
         String str;
         String type;
-        final FileLogSink fileLogSink = fileSink;
+        final LogFileSink fileLogSink = fileSink;
         if (fileLogSink != null) {
             type = "";
             // Pending lines are flushed first so that the newest entries are part of the tail.

@@ -7,6 +7,7 @@
  */
 package app.log;
 
+import app.logging.LogLevel;
 import app.sync.ComposerHelper;
 
 import ea.Intrinsics;

@@ -22,7 +22,7 @@ import app.growth.StateRefreshWork;
 
 import app.log.AppLogger;
 
-import app.logfile.FileLogSink;
+import app.logging.LogFileSink;
 
 import app.network.ServerState;
 
@@ -297,22 +297,22 @@ public final class PendingAction extends ea.h_2 implements da.a_2 {
                 }
                 return Boolean.valueOf(allowed);
             case 1:
-                AppLogger.entries.clear();
-                FileLogSink fileSink = AppLogger.fileSink;
+                AppLogger.recentEntries.clear();
+                LogFileSink fileSink = AppLogger.fileSink;
                 if (fileSink != null) {
                     // The buffer is cleared while holding its own monitor, and the two files are
                     // deleted while holding the sink's monitor. Each step excludes other code that
                     // locks the same object. When fileSink is null, only the in-memory entries are
                     // cleared.
-                    synchronized ((q9.k_2) fileSink.buffer) {
-                        ((q9.k_2) fileSink.buffer).clear();
+                    synchronized ((q9.k_2) fileSink.queue) {
+                        ((q9.k_2) fileSink.queue).clear();
                     }
                     synchronized (fileSink) {
                         // Deletes both files that fileSink.file builds, the one for "" and the one
                         // for ".1". File.delete returns false rather than throwing when a file is
                         // missing, and both results are ignored here.
-                        fileSink.file("").delete();
-                        fileSink.file(".1").delete();
+                        fileSink.fileWithSuffix("").delete();
+                        fileSink.fileWithSuffix(".1").delete();
                     }
                 }
                 return p9.z_2.a;

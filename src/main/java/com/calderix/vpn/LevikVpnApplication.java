@@ -71,7 +71,7 @@ public final class LevikVpnApplication extends Application {
                 return;
             }
         }
-        ConcurrentLinkedDeque recentEntries = AppLogger.entries;
+        ConcurrentLinkedDeque recentEntries = AppLogger.recentEntries;
         // Log files go in a logs folder under the no-backup files directory, and the sink is
         // installed before the component is built.
         File noBackupFilesDir = getNoBackupFilesDir();

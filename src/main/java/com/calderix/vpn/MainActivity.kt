@@ -64,7 +64,7 @@ class MainActivity : ComponentActivity() {
      * LevikVpnApplication or the cast throws.
      */
     internal val appContainer: AppInitializer
-        get() = (application as LevikVpnApplication).container
+        get() = (application as LevikVpnApplication).component
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
