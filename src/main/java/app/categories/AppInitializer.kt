@@ -25,7 +25,7 @@ import app.auth.TrafficHistoryStore
 import app.relay.AssetConfigLoader
 import app.relay.BinaryEngineProvider
 import app.relay.BuiltInEngineProvider
-import app.relay.EngineCapability
+import app.relay2.ServerKind
 import app.relay.EngineHost
 import app.relay.EngineProvider
 import app.relay.LabelFormatter
@@ -33,8 +33,7 @@ import app.relay.LibraryEngineProvider
 import app.relay.NativeEngineProvider
 import app.relay.RelayCallbacks
 import app.relay.ServiceController
-import app.relay.ServiceStateWatcher
-import app.relay.TextFiles
+import app.relay.WifiAutoConnect
 
 import app.sync.BundledDataLoader
 import app.sync.NetworkClient
@@ -52,7 +51,7 @@ import drop.pairing.SourceLoader
 
 import endpoints.ServiceEndpointStore
 
-import engines.EngineAvailability
+import app.tunnel.TunnelConfigFactory
 
 import app.dispatch3.FunctionDispatcher
 
@@ -85,7 +84,7 @@ import network.AllowlistScopeStore
 import app.network.ApiClient
 import network.DiagnosticsCollector
 import network.NoteFormatter
-import network.ServiceEndpoints
+import app.network.Signatures
 import network.TokenAuthenticator
 import network.VpnDiagnostics
 import app.network.WhitelistClient
@@ -93,14 +92,12 @@ import app.network.WhitelistClient
 import registry.ClearTask
 import registry.NativeBinary
 
-import services.DropSyncJob
 import app.vpn.PowerStateMonitor
 import app.vpn.ServerSelector
 import app.vpn.SignedCache
 import app.vpn.SignedCatalogStore
 import app.vpn.SyncCoroutine
 
-import tasks.ServiceCoroutine
 import tasks.ValueSupplier
 
 import app.update.UpdateManager
@@ -250,7 +247,7 @@ class AppInitializer @Throws(IOException::class) constructor(application: Applic
                 // were.
                 val root =
                     runCatching {
-                        Json.parseToJsonElement(TextFiles.read(endpointsFile)) as? JsonObject
+                        Json.parseToJsonElement(endpointsFile.readText()) as? JsonObject
                     }.getOrNull()
                 if (root != null) {
                     // A missing or non-numeric checkedAt becomes 0. It is set even when body or
@@ -265,9 +262,9 @@ class AppInitializer @Throws(IOException::class) constructor(application: Applic
                             // resolved ServiceEndpoints.DEFAULT the current endpoints.
                             val bytes = runCatching { Base64.getDecoder().decode(body) }.getOrNull()
                             if (bytes != null) {
-                                ServiceEndpoints.current =
-                                    ServiceEndpoints.resolve(
-                                        ServiceEndpoints.parseSigned(bytes, signature) ?: ServiceEndpoints.DEFAULT,
+                                Signatures.activeConfig =
+                                    Signatures.withDefaultOrigins(
+                                        Signatures.parseConfig(signature, bytes) ?: Signatures.defaultConfig,
                                     )
                             }
                         }
@@ -311,10 +308,10 @@ class AppInitializer @Throws(IOException::class) constructor(application: Applic
             // availableCapabilities() is called once for each flag and once more for
             // AppRepository. The three flags and the full set therefore all come from the engines
             // list built above.
-            val hasTuic = engines.availableCapabilities().contains(EngineCapability.LEVIK_TUIC)
-            val hasGame = engines.availableCapabilities().contains(EngineCapability.LEVIK_GAME)
-            val hasTrustTunnel = engines.availableCapabilities().contains(EngineCapability.LEVIK_TRUSTTUNNEL)
-            val engineAvailability = EngineAvailability(engineHost, hasTuic, hasGame, hasTrustTunnel)
+            val hasTuic = engines.availableCapabilities().contains(ServerKind.LEVIK_TUIC)
+            val hasGame = engines.availableCapabilities().contains(ServerKind.LEVIK_GAME)
+            val hasTrustTunnel = engines.availableCapabilities().contains(ServerKind.LEVIK_TRUSTTUNNEL)
+            val engineAvailability = TunnelConfigFactory(engineHost, hasTuic, hasGame, hasTrustTunnel)
             AppRepository(
                 apiClient,
                 tokenStore,
@@ -367,7 +364,7 @@ class AppInitializer @Throws(IOException::class) constructor(application: Applic
                 powerStateMonitor.state,
             )
 
-        val watcher = ServiceStateWatcher(application, settings, serviceController, appScope)
+        val watcher = WifiAutoConnect(application, settings, serviceController, appScope)
 
         // launch returns at once without waiting, so the order of these lines does not fix the
         // order in which the jobs actually start running on the IO pool.
@@ -378,14 +375,7 @@ class AppInitializer @Throws(IOException::class) constructor(application: Applic
         }
 
         // The watcher job is started only once.
-        synchronized(watcher.lock) {
-            // The check and the set both happen under watcher.lock. A second caller holding the
-            // same watcher therefore sees started already true and launches nothing.
-            if (!watcher.started) {
-                watcher.started = true
-                appScope.launch(block = ServiceCoroutine(watcher, null, 21))
-            }
-        }
+        watcher.registerMonitor()
 
         appScope.launch(block = StartupCoroutine(serverSelector, null, 12))
         appScope.launch(block = SyncCoroutine(serverSelector, null, 19))
@@ -399,8 +389,8 @@ class AppInitializer @Throws(IOException::class) constructor(application: Applic
         if (ServerSelector.healthJobsEnabled) {
             appScope.launch(block = SyncCoroutine(serverSelector, null, 25))
         }
-        appScope.launch(block = DropSyncJob(dropManager, serverSelector, null, 0))
-        appScope.launch(block = DropSyncJob(dropManager, serverSelector, null, 1))
+        appScope.launch { app.vpn.SyncCoroutine(dropManager, serverSelector, 0).runSuspend() }
+        appScope.launch { app.vpn.SyncCoroutine(dropManager, serverSelector, 1).runSuspend() }
         if (ServerSelector.dropJobsEnabled) {
             appScope.launch(block = SyncCoroutine(serverSelector, null, 26))
         }
