@@ -23,14 +23,14 @@ import app.auth.AppSettings
 import app.auth.TrafficHistoryStore
 
 import app.relay.AssetConfigLoader
-import app.relay.BinaryEngineProvider
 import app.relay.BuiltInEngineProvider
 import app.relay2.ServerKind
 import app.relay.EngineHost
-import app.relay.EngineProvider
+import app.relay.NativeEngine
 import app.relay.LabelFormatter
 import app.relay.LibraryEngineProvider
 import app.relay.NativeEngineProvider
+import app.relay.TunnelProtocol
 import app.relay.RelayCallbacks
 import app.relay.ServiceController
 import app.relay.WifiAutoConnect
@@ -157,13 +157,13 @@ class AppInitializer @Throws(IOException::class) constructor(application: Applic
                     engineHost,
                 )
             val tuicProvider =
-                BinaryEngineProvider(
+                TunnelProtocol(
                     File(nativeLibraryDir, "libleviktuic.so").absolutePath,
                     engineHost,
                     1,
                 )
             val trustTunnelProvider =
-                BinaryEngineProvider(
+                TunnelProtocol(
                     File(nativeLibraryDir, "libleviktrusttunnel.so").absolutePath,
                     engineHost,
                     0,
@@ -171,7 +171,7 @@ class AppInitializer @Throws(IOException::class) constructor(application: Applic
             val gameLibrary =
                 LibraryHandle(1, File(nativeLibraryDir, "liblevikgame.so").absolutePath, false)
             ClearTask(
-                listOf<EngineProvider>(
+                listOf<NativeEngine>(
                     builtInProvider,
                     relayProvider,
                     yandexProvider,
