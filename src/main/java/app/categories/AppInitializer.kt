@@ -284,8 +284,8 @@ class AppInitializer @Throws(IOException::class) constructor(application: Applic
             "levik-adblock-v1.json",
             64 * 1024,
             FunctionDispatcher(7),
-            AdBlockRulesParser,
-            AdBlockRulesValidator,
+            SequenceRecordProperty.INSTANCE,
+            UsableAtRecordRef.INSTANCE,
             BundledDataLoader(this, application, 2),
         )
     /**
@@ -297,8 +297,8 @@ class AppInitializer @Throws(IOException::class) constructor(application: Applic
             "levik-routing-v1.json",
             2 * 1024 * 1024,
             FunctionDispatcher(8),
-            RoutingRulesParser,
-            RoutingRulesValidator,
+            SequenceEntryProperty.INSTANCE,
+            UsableAtEntryRef.INSTANCE,
         )
     val apiClient = ApiClient(TokenAuthenticator(tokenStore), json, RelayCallbacks(11, this))
     val updateManager = UpdateManager(application)

@@ -18,7 +18,7 @@ public final class UsableAtEntryRef extends ea.h_2 implements da.e_2 {
         ea.j_2.e(signedRoutingCatalog, "p0");
         ea.j_2.e(instant, "p1");
         // Usable while unexpired and issued no more than 10 minutes after the given instant
-        return signedRoutingCatalog.expiresAtEpochSeconds.compareTo(instant) > 0 && signedRoutingCatalog.issuedAtEpochSeconds.compareTo(instant.plusSeconds(600L)) <= 0;
+        return signedRoutingCatalog.expiresAt.compareTo(instant) > 0 && signedRoutingCatalog.issuedAt.compareTo(instant.plusSeconds(600L)) <= 0;
     }
 
     public UsableAtEntryRef(int arity, Class owner, String name, String signature, int flags) {

@@ -18,7 +18,7 @@ public final class UsableAtRecordRef extends ea.h_2 implements da.e_2 {
         ea.j_2.e(appAdBlockCatalog, "p0");
         ea.j_2.e(instant, "p1");
         // Usable while unexpired and issued no more than 10 minutes after the given instant
-        return appAdBlockCatalog.expiresAtEpochSeconds.compareTo(instant) > 0 && appAdBlockCatalog.issuedAtEpochSeconds.compareTo(instant.plusSeconds(600L)) <= 0;
+        return appAdBlockCatalog.expiresAt.compareTo(instant) > 0 && appAdBlockCatalog.issuedAt.compareTo(instant.plusSeconds(600L)) <= 0;
     }
 
     public UsableAtRecordRef(int arity, Class owner, String name, String signature, int flags) {

@@ -24,8 +24,8 @@ import app.vpn.ConfigUtils
 import app.vpn.NoticeAction
 import app.vpn.NoticeParser
 import app.vpn.RoutingCatalogParser
-import app.vpn.SignedDomainConfig
-import app.vpn.SignedPayload
+import app.vpn.AppAdBlockCatalog
+import app.vpn.Signature2
 import app.vpn.SignedRoutingCatalog
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -113,7 +113,7 @@ class FunctionDispatcher(val kind: Int) : (Any?) -> Any? {
                 return Unit
             }
             7 -> {
-                val signed = p0 as SignedPayload
+                val signed = p0 as Signature2
                 val data = signed.payload
                 val signature = signed.signature
                 // The payload is checked for size (at most 64 KiB) and signature before any
@@ -159,11 +159,11 @@ class FunctionDispatcher(val kind: Int) : (Any?) -> Any? {
                     // Duplicates are rejected: ["a.example", "a.example"] gives a set of size 1
                     // against an array of size 2, so the result is null.
                     if (domainSet.size != domains.size) return null
-                    SignedDomainConfig(sequence, issuedAt, expiresAt, domainSet)
+                    AppAdBlockCatalog(sequence, issuedAt, expiresAt, domainSet)
                 }.getOrNull()
             }
             8 -> {
-                val signed = p0 as SignedPayload
+                val signed = p0 as Signature2
                 val data = signed.payload
                 val signature = signed.signature
                 // Same order of checks as kind 7, with a 2 MiB (2 × 1024 × 1024 bytes) limit

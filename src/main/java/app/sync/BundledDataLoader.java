@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
-import loader.LoaderOwner;
+import app.categories.AppInitializer;
 
 import app.support.PlatformUtils;
 
@@ -193,7 +193,7 @@ public final class BundledDataLoader implements Function0 {
       }
    }
 
-   public BundledDataLoader(LoaderOwner owner, Application application, int kind) {
+   public BundledDataLoader(AppInitializer owner, Application application, int kind) {
       this.kind = kind;
       this.application = application;
    }

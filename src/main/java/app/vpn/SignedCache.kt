@@ -1,0 +1,127 @@
+/*
+ * A signed document (the ad-block list, the routing catalog) kept in one file as a base64 body, its
+ * signature and checkedAt. The copy in use is the usable one with the highest sequence among the
+ * saved file and the bundled asset; refresh fetches assetName and assetName.sig beside each config
+ * URL of the active service endpoints and takes the first copy that parses at or above the current
+ * sequence. parse checks size and signature and builds the document, or gives null.
+ */
+package app.vpn
+
+import app.network.Signatures
+import java.io.File
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import java.time.Instant
+import java.util.Base64
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.longOrNull
+import kotlinx.serialization.json.put
+
+class SignedCache(
+    val file: File,
+    val assetName: String,
+    val maxBytes: Int,
+    private val parse: (Signature2) -> Any?,
+    private val sequenceOf: (Any) -> Any?,
+    private val usableAt: (Any, Instant) -> Any?,
+    private val bundled: (() -> Any?)? = null,
+) {
+    /** Guarded by this, like the file. */
+    var checkedAt = 0L
+    private val mutableState = MutableStateFlow<Any?>(null)
+    val state: StateFlow<Any?> = mutableState.asStateFlow()
+
+    init {
+        synchronized(this) {
+            val saved = readSaved()
+            checkedAt = (saved?.get("checkedAt") as? JsonPrimitive)?.longOrNull ?: 0L
+            val copies = listOfNotNull(saved?.let(::payloadOf), bundled?.invoke() as? Signature2)
+            mutableState.value = copies.mapNotNull(::accept).maxByOrNull(::sequence)
+        }
+    }
+
+    private fun sequence(document: Any): Long = sequenceOf(document) as Long
+
+    private fun accept(payload: Signature2): Any? =
+        if (payload.payload.size > maxBytes) null
+        else parse(payload)?.takeIf { usableAt(it, Instant.now()) == true }
+
+    /** Blocks on the network: call it off the main thread. */
+    fun refresh(interval: Duration) {
+        val now = System.currentTimeMillis()
+        synchronized(this) {
+            // A checkedAt in the future counts as stale, like a missing one.
+            if (checkedAt <= now && now - checkedAt < interval.toMillis()) return
+            // Stamped first, so a round where every source fails still waits a whole interval.
+            checkedAt = now
+            val current = mutableState.value?.let(::sequence) ?: 0L
+            var update: Pair<Any, Signature2>? = null
+            for (url in Signatures.activeConfig.configUrls) {
+                val base = url.toString().substringBeforeLast('/') + "/" + assetName
+                val payload =
+                    try {
+                        Signature2(String(fetch(URL("$base.sig"), 512), Charsets.UTF_8).trim(), fetch(URL(base), maxBytes))
+                    } catch (e: IOException) {
+                        continue
+                    }
+                val document = accept(payload) ?: continue
+                if (sequence(document) < current) continue
+                if (sequence(document) > current) update = document to payload
+                break
+            }
+            update?.let { mutableState.value = it.first }
+            save(update?.second)
+        }
+    }
+
+    private fun fetch(url: URL, limit: Int): ByteArray {
+        val connection = url.openConnection() as HttpURLConnection
+        try {
+            connection.connectTimeout = 15000
+            connection.readTimeout = 30000
+            connection.instanceFollowRedirects = false
+            if (connection.responseCode != 200) throw IOException("HTTP ${connection.responseCode} for $url")
+            val bytes = connection.inputStream.use { it.readNBytes(limit + 1) }
+            if (bytes.size > limit) throw IOException("$url is larger than $limit bytes")
+            return bytes
+        } finally {
+            connection.disconnect()
+        }
+    }
+
+    private fun readSaved(): JsonObject? =
+        runCatching { Json.parseToJsonElement(file.readText()) as? JsonObject }.getOrNull()
+
+    private fun payloadOf(saved: JsonObject): Signature2? {
+        val body = (saved["body"] as? JsonPrimitive)?.content ?: return null
+        val signature = (saved["signature"] as? JsonPrimitive)?.content ?: return null
+        return runCatching { Signature2(signature, Base64.getDecoder().decode(body)) }.getOrNull()
+    }
+
+    /** Without a new payload the saved body and signature stay and only checkedAt is written. */
+    private fun save(payload: Signature2?) {
+        val kept = payload ?: readSaved()?.let(::payloadOf)
+        val document =
+            buildJsonObject {
+                if (kept != null) {
+                    put("body", Base64.getEncoder().encodeToString(kept.payload))
+                    put("signature", kept.signature)
+                }
+                put("checkedAt", checkedAt)
+            }
+        runCatching {
+            file.parentFile?.mkdirs()
+            val temp = File(file.parentFile, file.name + ".tmp")
+            temp.writeText(document.toString())
+            if (!temp.renameTo(file)) temp.delete()
+        }
+    }
+}
