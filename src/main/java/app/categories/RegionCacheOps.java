@@ -49,7 +49,7 @@ public final class RegionCacheOps implements da.c_2 {
                 // Cached regions are only used on cellular networks (transport 0)
                 if (connectivityManager != null && (networkCapabilities = connectivityManager.getNetworkCapabilities(network)) != null && networkCapabilities.hasTransport(0)) {
                     RegionCache regionCache = appInitializer.allowlistStore;
-                    String networkOperator = appInitializer.getNetworkOperator();
+                    String networkOperator = appInitializer.networkOperator();
                     synchronized (regionCache) {
                         if (networkOperator != null) {
                             if (RegionCache.Companion.isValid(networkOperator)) {
@@ -89,7 +89,7 @@ public final class RegionCacheOps implements da.c_2 {
                 RegionInfo regionInfo3 = (RegionInfo) obj;
                 ea.j_2.e(regionInfo3, "scope");
                 RegionCache regionCache2 = appInitializer.allowlistStore;
-                String networkOperator2 = appInitializer.getNetworkOperator();
+                String networkOperator2 = appInitializer.networkOperator();
                 synchronized (regionCache2) {
                     if (networkOperator2 != null) {
                         if (RegionCache.Companion.isValid(networkOperator2)) {

@@ -112,7 +112,7 @@ public final class ProviderFactory implements da.a_2 {
                 // returning, each naming the CompositionLocal that had no value.
                 throw new IllegalStateException("CompositionLocal " + "LocalHostDefaultProvider not present");
             case 26: {
-                Duration interval = AppInitializer.CHECK_INTERVAL;
+                Duration interval = AppInitializer.REFRESH_INTERVAL;
                 return Boolean.TRUE;
             }
             case 27: {

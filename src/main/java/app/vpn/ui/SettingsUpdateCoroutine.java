@@ -154,8 +154,8 @@ public final class SettingsUpdateCoroutine extends SuspendLambda implements Func
             // Refreshes only when the flag is true, using AppInitializer.CATALOG_REFRESH_INTERVAL;
             // false does nothing.
             if (enabled) {
-               Duration interval = AppInitializer.CATALOG_REFRESH_INTERVAL;
-               ((AppInitializer) args0).adBlockList.refresh(interval);
+               Duration interval = AppInitializer.REFRESH_INTERVAL;
+               ((AppInitializer) args0).adBlockRules.refresh(interval);
             }
 
             return Unit.INSTANCE;
