@@ -1,0 +1,27 @@
+/*
+ * The app's settings, kept in one preferences file. Each setting is a state flow that starts from
+ * its stored value; a caller that changes a setting writes preferences and then sets the flow, so
+ * readers see the new value at once.
+ */
+package app.auth
+
+import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class AppSettings(application: Application) {
+    @JvmField
+    val preferences: SharedPreferences = application.getSharedPreferences("levik_settings", Context.MODE_PRIVATE)
+
+    @JvmField
+    val diagnosticsEnabled = MutableStateFlow(preferences.getBoolean("diagnostics_enabled", false))
+
+    /** Whether joining a Wi-Fi network that is not trusted starts the VPN. */
+    @JvmField
+    val wifiAutoConnect = MutableStateFlow(preferences.getBoolean("wifi_auto_connect", false))
+
+    @JvmField
+    val trustedWifiSsids: MutableStateFlow<Set<String>> =
+        MutableStateFlow(preferences.getStringSet("trusted_wifi_ssids", null)?.toSet() ?: emptySet())
+}
