@@ -46,7 +46,7 @@ import p9.h_2;
 
 import q9.n_2;
 
-import r0.d_2;
+import app.subscription.SubscriptionHelpers;
 
 public final class LevikVpnApplication extends Application {
     public final Object appComponentLazy = a_2.c(h_2.SYNCHRONIZED, new FlagSource(12, this));
@@ -89,7 +89,7 @@ public final class LevikVpnApplication extends Application {
             channel.setShowBadge(true);
             systemService.createNotificationChannel(channel);
         }
-        d_2.m(this);
+        SubscriptionHelpers.scheduleSubscriptionSync(this);
         SharedPreferences sharedPreferences = getSharedPreferences("app_update_notifications", 0);
         NotificationManager systemService1 = (NotificationManager) getSystemService(NotificationManager.class);
         // A missing value reads as 0, so notification 2004 is cancelled on a fresh install as well

@@ -35,7 +35,7 @@ import q9.n_2;
 import qa.b0_2;
 import qa.m0_2;
 
-import r0.d_2;
+import app.subscription.SubscriptionHelpers;
 
 public final class BootReceiver extends BroadcastReceiver {
     @Override
@@ -56,7 +56,7 @@ public final class BootReceiver extends BroadcastReceiver {
                 // getComponent forces the lazily held component, whose feature flag is read below.
                 AppInitializer component = application.getComponent();
 
-                d_2.m(context);
+                SubscriptionHelpers.scheduleSubscriptionSync(context);
 
                 Object networkDefaults = e_2.b;
                 LinkedHashSet set = new LinkedHashSet();
