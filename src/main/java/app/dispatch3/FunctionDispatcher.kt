@@ -14,7 +14,7 @@ import app.log.LogEntry
 import app.log.LogPatterns
 import app.network.ProbeEvent
 import app.network.ProbeResult
-import app.network.SignatureVerifier
+import app.network.Signatures
 import app.relay.TunnelServer
 import app.util.DomainNormalizer
 import app.util2.AppUtils
@@ -118,7 +118,7 @@ class FunctionDispatcher(val kind: Int) : (Any?) -> Any? {
                 val signature = signed.signature
                 // The payload is checked for size (at most 64 KiB) and signature before any
                 // parsing, so unsigned or oversized bytes never reach the JSON parser.
-                if (data.size > 65536 || !SignatureVerifier.verify(data, signature, null)) return null
+                if (data.size > 65536 || !Signatures.verifySignature(data, signature, null)) return null
                 // The early returns inside this block are non-local and leave invoke directly,
                 // while exceptions such as a bad timestamp in Instant.parse are caught and become
                 // null.
@@ -168,7 +168,7 @@ class FunctionDispatcher(val kind: Int) : (Any?) -> Any? {
                 val signature = signed.signature
                 // Same order of checks as kind 7, with a 2 MiB (2 × 1024 × 1024 bytes) limit
                 // because the catalog holds much longer lists.
-                if (data.size > 2097152 || !SignatureVerifier.verify(data, signature, null)) return null
+                if (data.size > 2097152 || !Signatures.verifySignature(data, signature, null)) return null
                 return runCatching {
                     val obj = Json.parseToJsonElement(data.decodeToString()) as? JsonObject ?: return null
                     val schema = (obj["schema"] as? JsonPrimitive)?.takeIf { !it.isString } ?: return null
