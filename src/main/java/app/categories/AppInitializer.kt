@@ -22,6 +22,8 @@ import app.auth.AppRepository
 import app.auth.AppSettings
 import app.auth.TrafficHistoryStore
 
+import app.bootstrap.CoroutineLambda
+
 import app.relay.AssetConfigLoader
 import app.relay.BuiltInEngineProvider
 import app.relay2.ServerKind
@@ -402,7 +404,7 @@ class AppInitializer @Throws(IOException::class) constructor(application: Applic
         }
 
         appScope.launch(block = SyncCoroutine(serverSelector, null, 18))
-        appScope.launch(block = StartupCoroutine(this, application, null, 1))
+        appScope.launch { CoroutineLambda(this@AppInitializer, application, 0).invoke(null) }
         appScope.launch(block = InitializerJob(this, null, 2))
 
         // The diagnostics setting's value is read once here and passed on, with no subscription to
