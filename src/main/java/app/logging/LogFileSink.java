@@ -38,7 +38,7 @@ public final class LogFileSink {
         ArrayList<Object> lines = new ArrayList<>();
         synchronized (this.queue) {
             ArrayDeque2 pending = (ArrayDeque2) this.queue;
-            while (pending.size > 0) {
+            while (!pending.isEmpty()) {
                 lines.add(pending.removeFirst());
             }
             this.scheduled = false;
