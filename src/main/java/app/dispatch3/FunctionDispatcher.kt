@@ -14,7 +14,7 @@ import app.log.LogEntry
 import app.log.LogPatterns
 import app.network.ProbeEvent
 import app.network.ProbeResult
-import app.network.SignatureVerifier
+import app.network.Signatures
 import app.relay.TunnelServer
 import app.util.DomainNormalizer
 import app.util2.AppUtils
@@ -24,8 +24,8 @@ import app.vpn.ConfigUtils
 import app.vpn.NoticeAction
 import app.vpn.NoticeParser
 import app.vpn.RoutingCatalogParser
-import app.vpn.SignedDomainConfig
-import app.vpn.SignedPayload
+import app.vpn.AppAdBlockCatalog
+import app.vpn.Signature2
 import app.vpn.SignedRoutingCatalog
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -113,12 +113,12 @@ class FunctionDispatcher(val kind: Int) : (Any?) -> Any? {
                 return Unit
             }
             7 -> {
-                val signed = p0 as SignedPayload
+                val signed = p0 as Signature2
                 val data = signed.payload
                 val signature = signed.signature
                 // The payload is checked for size (at most 64 KiB) and signature before any
                 // parsing, so unsigned or oversized bytes never reach the JSON parser.
-                if (data.size > 65536 || !SignatureVerifier.verify(data, signature, null)) return null
+                if (data.size > 65536 || !Signatures.verifySignature(data, signature, null)) return null
                 // The early returns inside this block are non-local and leave invoke directly,
                 // while exceptions such as a bad timestamp in Instant.parse are caught and become
                 // null.
@@ -159,16 +159,16 @@ class FunctionDispatcher(val kind: Int) : (Any?) -> Any? {
                     // Duplicates are rejected: ["a.example", "a.example"] gives a set of size 1
                     // against an array of size 2, so the result is null.
                     if (domainSet.size != domains.size) return null
-                    SignedDomainConfig(sequence, issuedAt, expiresAt, domainSet)
+                    AppAdBlockCatalog(sequence, issuedAt, expiresAt, domainSet)
                 }.getOrNull()
             }
             8 -> {
-                val signed = p0 as SignedPayload
+                val signed = p0 as Signature2
                 val data = signed.payload
                 val signature = signed.signature
                 // Same order of checks as kind 7, with a 2 MiB (2 × 1024 × 1024 bytes) limit
                 // because the catalog holds much longer lists.
-                if (data.size > 2097152 || !SignatureVerifier.verify(data, signature, null)) return null
+                if (data.size > 2097152 || !Signatures.verifySignature(data, signature, null)) return null
                 return runCatching {
                     val obj = Json.parseToJsonElement(data.decodeToString()) as? JsonObject ?: return null
                     val schema = (obj["schema"] as? JsonPrimitive)?.takeIf { !it.isString } ?: return null
