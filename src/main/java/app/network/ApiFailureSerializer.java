@@ -32,7 +32,7 @@ public final class ApiFailureSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] a() {
-        KSerializer detailsSerializer = e0.i_2.s(DetailsSerializer.INSTANCE);
+        KSerializer detailsSerializer = e0.i_2.s(ApiProblemDetailsSerializer.INSTANCE);
         return new KSerializer[]{StringSerializer.a, BooleanSerializer.a, detailsSerializer};
     }
 
@@ -44,7 +44,7 @@ public final class ApiFailureSerializer implements GeneratedSerializer {
         int reading = 1;
         int seenMask = 0;
         boolean retryable = false;
-        FailureDetails details = null;
+        ApiProblemDetails details = null;
         while (reading != 0) {
             int index = composite.v(descriptor);
             if (index != -1) {
@@ -54,7 +54,7 @@ public final class ApiFailureSerializer implements GeneratedSerializer {
                             // Any index other than 0, 1 or 2 throws UnknownFieldException.
                             throw new UnknownFieldException(index);
                         }
-                        details = (FailureDetails) composite.a(descriptor, 2, DetailsSerializer.INSTANCE, details);
+                        details = (ApiProblemDetails) composite.a(descriptor, 2, ApiProblemDetailsSerializer.INSTANCE, details);
                         seenMask |= 4;
                         continue;
                     }
@@ -80,12 +80,12 @@ public final class ApiFailureSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = ApiFailureSerializer.descriptor;
         gb.w_2 output = encoder.a(descriptor);
         String code = failure.code;
-        FailureDetails details = failure.details;
+        ApiProblemDetails details = failure.details;
         output.u(descriptor, 0, code);
         output.c(descriptor, 1, failure.retryable);
         // A null details is left out unless output.w(descriptor) returns true.
         if (output.w(descriptor) || details != null) {
-            output.p(descriptor, 2, DetailsSerializer.INSTANCE, details);
+            output.p(descriptor, 2, ApiProblemDetailsSerializer.INSTANCE, details);
         }
         output.v(descriptor);
     }

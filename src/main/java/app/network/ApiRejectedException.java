@@ -13,8 +13,8 @@ public final class ApiRejectedException extends NetworkException {
      * given for callers to inspect.
      */
     public ApiRejectedException(int status, String code, ApiProblemDetails response, boolean retryable) {
-        Intrinsics.checkNotNullParameter(code, "code");
         super("API rejected the request: " + code, null);
+        Intrinsics.checkNotNullParameter(code, "code");
         this.status = status;
         this.code = code;
         this.response = response;

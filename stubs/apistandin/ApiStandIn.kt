@@ -1,0 +1,230 @@
+/*
+ * Stands in for the app's mobile API servers (the hosts in Signatures' endpoint lists): a small HTTPS server
+ * on this machine that keeps accounts, sessions, devices, subscriptions, orders, families, invites, rules, drop
+ * devices and transfers in memory and answers each request from what it was sent and what it holds.
+ * Sign-in is a plain stand-in: a challenge waits until the command "approve CODE" approves it. Billing answers
+ * unpaid. The JVM is pointed at it with -Djdk.net.hosts.file=stubs/apistandin/hosts and a trust store
+ * (javax.net.ssl.trustStore) that is also its key store, made by keytool when missing.
+ */
+package apistandin
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
+import java.io.File
+import java.net.InetSocketAddress
+import java.security.KeyFactory
+import java.security.KeyStore
+import java.security.MessageDigest
+import java.security.Signature
+import java.security.spec.X509EncodedKeySpec
+import java.time.Instant
+import java.util.Base64
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicLong
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.put
+
+object ApiStandIn {
+    class Challenge(val code: String, val deviceId: String, val expiresAt: Instant, var state: String = "pending", var token: String? = null, var accountId: String? = null)
+    class Session(val accountId: String, val deviceId: String)
+    class Device(val id: String, val publicKey: ByteArray, val label: String, val model: String, var accountId: String? = null)
+
+    val accounts = ConcurrentHashMap<String, String>() // account id -> display name
+    val challenges = ConcurrentHashMap<String, Challenge>() // login token -> challenge
+    val sessions = ConcurrentHashMap<String, Session>()
+    val endedSessions: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    val devices = ConcurrentHashMap<String, Device>()
+    val subscriptions = ConcurrentHashMap<String, List<JsonObject>>() // account -> paid subscriptions (none: unpaid)
+    val orders = ConcurrentHashMap<Long, Pair<String, JsonObject>>()
+    val families = ConcurrentHashMap<String, MutableList<String>>() // owner account -> members
+    val invites = ConcurrentHashMap<String, String>() // invite code -> owner account
+    val rules = ConcurrentHashMap<String, JsonElement>()
+    val dropPresence = ConcurrentHashMap<String, JsonObject>() // device id -> last presence
+    val transfers = ConcurrentHashMap<String, JsonObject>()
+    private val ids = AtomicLong(1)
+    private var server: HttpsServer? = null
+
+    /** Starts once per JVM on 127.0.0.1 (port apistandin.port, 443 by default). */
+    @JvmStatic @Synchronized fun start() {
+        if (server != null) return
+        val store = File(System.getProperty("javax.net.ssl.trustStore") ?: error("javax.net.ssl.trustStore is not set"))
+        val pass = (System.getProperty("javax.net.ssl.trustStorePassword") ?: "standin").toCharArray()
+        if (!store.exists()) makeKeyStore(store, String(pass))
+        val ks = KeyStore.getInstance("PKCS12").apply { store.inputStream().use { load(it, pass) } }
+        val kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(ks, pass) }
+        val tls = SSLContext.getInstance("TLS").apply { init(kmf.keyManagers, null, null) }
+        val port = Integer.getInteger("apistandin.port", 443)
+        server = HttpsServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
+            httpsConfigurator = HttpsConfigurator(tls)
+            createContext("/") { ex -> runCatching { handle(ex) }.onFailure { reply(ex, 500, fail("server_error", true)) } }
+            start()
+        }
+    }
+
+    /** Host names come from the hosts file the JVM uses, so the certificate names every API host. */
+    private fun makeKeyStore(file: File, pass: String) {
+        file.parentFile?.mkdirs()
+        val hosts = File(System.getProperty("jdk.net.hosts.file")).readLines().map { it.substringBefore('#').trim().split(Regex("\\s+")) }
+            .filter { it.size > 1 }.flatMap { it.drop(1) }.distinct()
+        val keytool = File(System.getProperty("java.home"), "bin/keytool").path
+        val cmd = listOf(keytool, "-genkeypair", "-alias", "apistandin", "-keyalg", "EC", "-groupname", "secp256r1", "-validity", "3650",
+            "-dname", "CN=apistandin", "-ext", "SAN=" + hosts.joinToString(",") { "dns:$it" }, "-storetype", "PKCS12",
+            "-keystore", file.path, "-storepass", pass, "-keypass", pass)
+        check(ProcessBuilder(cmd).inheritIO().start().waitFor() == 0) { "keytool failed" }
+    }
+
+    /** Commands: approve CODE [ACCOUNT], deny CODE, expire (ends every session), show. */
+    @JvmStatic fun command(line: String): String {
+        val w = line.trim().split(Regex("\\s+"))
+        val ch = challenges.values.firstOrNull { it.code == w.getOrNull(1) }
+        return when (w[0]) {
+            "approve" -> if (ch == null) "no challenge ${w.getOrNull(1)}" else {
+                val account = w.getOrNull(2) ?: "account-1"
+                accounts.putIfAbsent(account, "Account ${accounts.size + 1}")
+                ch.accountId = account; ch.state = "approved"; ch.token = UUID.randomUUID().toString()
+                sessions[ch.token!!] = Session(account, ch.deviceId); devices[ch.deviceId]?.accountId = account
+                "approved ${ch.code} for $account"
+            }
+            "deny" -> ch?.let { it.state = "denied"; "denied ${it.code}" } ?: "no challenge"
+            "expire" -> { endedSessions += sessions.keys; sessions.clear(); "sessions ended" }
+            else -> "challenges: " + challenges.values.joinToString { "${it.code}=${it.state}" } + "; accounts: ${accounts.keys}"
+        }
+    }
+
+    private fun fail(code: String, retryable: Boolean = false) =
+        buildJsonObject { put("ok", false); put("error", buildJsonObject { put("code", code); put("retryable", retryable) }) }
+
+    private fun ok(vararg fields: Pair<String, JsonElement>) = JsonObject(mapOf("ok" to JsonPrimitive(true)) + fields)
+
+    private fun reply(ex: HttpExchange, status: Int, body: JsonObject) {
+        val bytes = body.toString().toByteArray()
+        ex.responseHeaders.set("Content-Type", "application/json; charset=utf-8")
+        ex.sendResponseHeaders(status, bytes.size.toLong())
+        ex.responseBody.use { it.write(bytes) }
+    }
+
+    private fun sha256(bytes: ByteArray) = MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
+
+    /** The device signs method, path, timestamp, nonce, the token's hash and the body's hash (see app.network.RequestSigner). */
+    private fun signatureValid(ex: HttpExchange, body: ByteArray, token: String?, key: ByteArray): Boolean = runCatching {
+        val h = ex.requestHeaders
+        val text = listOf(ex.requestMethod, ex.requestURI.rawPath, h.getFirst("X-Levik-Timestamp"), h.getFirst("X-Levik-Nonce"),
+            sha256((token ?: "").toByteArray()), sha256(body)).joinToString("\n")
+        Signature.getInstance("SHA256withECDSA").run {
+            initVerify(KeyFactory.getInstance("EC").generatePublic(X509EncodedKeySpec(key)))
+            update(text.toByteArray()); verify(Base64.getDecoder().decode(h.getFirst("X-Levik-Signature")))
+        }
+    }.getOrDefault(false)
+
+    private fun handle(ex: HttpExchange) {
+        val body = ex.requestBody.readBytes()
+        val path = ex.requestURI.path
+        val input = runCatching { Json.parseToJsonElement(body.decodeToString()).jsonObject }.getOrElse { JsonObject(emptyMap()) }
+        fun str(name: String) = (input[name] as? JsonPrimitive)?.contentOrNull
+        val token = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
+        val deviceId = ex.requestHeaders.getFirst("X-Levik-Device-Id") ?: ""
+        if (path == "/api/mobile/v1/auth/challenge") {
+            val key = Base64.getDecoder().decode(str("publicKeySpki") ?: "")
+            if (sha256(key).take(32) != deviceId || !signatureValid(ex, body, token, key)) return reply(ex, 401, fail("invalid_signature"))
+            devices[deviceId] = Device(deviceId, key, str("deviceLabel") ?: "", str("deviceModel") ?: "")
+            val loginToken = UUID.randomUUID().toString()
+            val ch = Challenge("%06d".format(ids.incrementAndGet() * 7919 % 1_000_000), deviceId, Instant.now().plusSeconds(600))
+            challenges[loginToken] = ch
+            return reply(ex, 200, ok("loginToken" to JsonPrimitive(loginToken), "accountActivationSupported" to JsonPrimitive(false),
+                "verificationCode" to JsonPrimitive(ch.code), "verificationUriComplete" to JsonPrimitive("https://main-provider.example/approve?code=${ch.code}"),
+                "pollIntervalSeconds" to JsonPrimitive(2), "expiresAt" to JsonPrimitive(ch.expiresAt.toString()), "approvalRequested" to JsonPrimitive(true)))
+        }
+        val device = devices[deviceId]
+        if (device != null && !signatureValid(ex, body, token, device.publicKey)) return reply(ex, 401, fail("invalid_signature"))
+        if (path.startsWith("/api/telemetry/v1/")) return reply(ex, 200, ok())
+        if (path == "/api/mobile/v1/auth/status") {
+            val ch = challenges[str("loginToken")] ?: return reply(ex, 404, fail("login_not_found"))
+            if (ch.deviceId != deviceId) return reply(ex, 403, fail("device_mismatch"))
+            if (ch.state == "pending" && Instant.now().isAfter(ch.expiresAt)) ch.state = "expired"
+            return reply(ex, 200, ok("state" to JsonPrimitive(ch.state), "pollIntervalSeconds" to JsonPrimitive(2),
+                "accessToken" to JsonPrimitive(ch.token), "expiresAt" to JsonPrimitive(ch.expiresAt.toString()), "accountHint" to JsonPrimitive(ch.accountId)))
+        }
+        val session = token?.let { sessions[it] }
+            ?: return reply(ex, 401, fail(if (token != null && token in endedSessions) "session_expired" else "authentication_required"))
+        val account = session.accountId
+        val mine = devices.values.filter { it.accountId == account }
+        val deviceList = JsonArray(mine.map { d -> buildJsonObject { put("id", d.id); put("label", d.label); put("model", d.model); put("current", d.id == deviceId) } })
+        val answer: JsonObject = when (path) {
+            "/api/mobile/v1/account" -> ok(
+                "user" to buildJsonObject { put("userKey", account); put("userLabel", accounts[account]) },
+                "trial" to buildJsonObject { put("eligible", false); put("status", "unavailable") },
+                "referrals" to buildJsonObject { put("discountPercent", 0); put("invited", 0); put("referralLink", "https://main-provider.example/r/$account"); put("rewardDays", 0); put("rewarded", 0) },
+                "subscriptions" to JsonArray(subscriptions[account].orEmpty()),
+                "orders" to JsonArray(orders.values.filter { it.first == account }.map { it.second }),
+                "freeProxy" to buildJsonObject { put("available", false); put("active", false) },
+                "support" to buildJsonObject { put("unreadCount", 0) })
+            "/api/mobile/v1/auth/logout" -> { sessions.remove(token); ok() }
+            "/api/mobile/v1/devices" -> ok("devices" to deviceList)
+            "/api/mobile/v1/devices/revoke" -> {
+                val d = devices[str("deviceId")]?.takeIf { it.accountId == account } ?: return reply(ex, 404, fail("device_not_found"))
+                d.accountId = null; sessions.entries.removeIf { it.value.deviceId == d.id }; ok()
+            }
+            "/api/mobile/v1/orders" -> {
+                val id = ids.incrementAndGet()
+                val order = buildJsonObject { put("id", id); put("kind", str("kind") ?: "subscription"); put("status", "pending_payment")
+                    put("tariffId", str("tariffId")); put("months", (input["months"] as? JsonPrimitive)?.contentOrNull?.toIntOrNull() ?: 1)
+                    put("amountRub", 0); put("paymentMethodId", str("paymentMethodId")); put("createdAt", Instant.now().toString()) }
+                orders[id] = account to order; ok("order" to order)
+            }
+            "/api/mobile/v1/orders/pay" -> return reply(ex, 402, fail("payment_unavailable"))
+            "/api/mobile/v1/family" -> ok("family" to familyOf(account), "invite" to JsonPrimitive(invites.entries.firstOrNull { it.value == account }?.key))
+            "/api/mobile/v1/family/invites" -> {
+                val code = UUID.randomUUID().toString().take(8)
+                invites[code] = account; families.getOrPut(account) { mutableListOf(account) }
+                ok("invite" to buildJsonObject { put("code", code); put("url", "https://main-provider.example/invite/$code") })
+            }
+            "/api/mobile/v1/invites/claim" -> {
+                val owner = invites.remove(str("code")) ?: return reply(ex, 404, fail("invite_not_found"))
+                families.getOrPut(owner) { mutableListOf(owner) }.add(account); ok("result" to familyOf(owner))
+            }
+            "/api/mobile/v1/rules" -> { if (ex.requestMethod == "POST") rules[account] = input["rules"] ?: JsonObject(emptyMap()); ok("rules" to (rules[account] ?: JsonObject(emptyMap())), "categories" to JsonArray(emptyList())) }
+            "/api/mobile/v1/tunnel-profile", "/api/mobile/v1/service-routes/profile" ->
+                if (subscriptions[account].isNullOrEmpty()) return reply(ex, 403, fail("subscription_required")) else ok()
+            "/api/mobile/v1/drop/devices" -> ok("devices" to JsonArray(mine.map { d -> dropPresence[d.id] ?: buildJsonObject { put("deviceId", d.id); put("label", d.label); put("online", false) } }))
+            "/api/mobile/v1/drop/presence" -> { dropPresence[deviceId] = JsonObject(input + ("deviceId" to JsonPrimitive(deviceId)) + ("online" to JsonPrimitive(true))); ok() }
+            "/api/mobile/v1/drop/transfers" -> if (ex.requestMethod == "POST") {
+                val id = UUID.randomUUID().toString()
+                transfers[id] = JsonObject(input + mapOf("id" to JsonPrimitive(id), "from" to JsonPrimitive(deviceId), "account" to JsonPrimitive(account), "state" to JsonPrimitive("offered")))
+                ok("transfer" to transfers[id]!!)
+            } else ok("transfers" to JsonArray(transfers.values.filter { (it["account"] as JsonPrimitive).content == account }))
+            "/api/mobile/v1/drop/transfers/update" -> {
+                val t = transfers[str("id")] ?: return reply(ex, 404, fail("transfer_not_found"))
+                transfers[str("id")!!] = JsonObject(t + ("state" to (input["state"] ?: t["state"]!!))); ok()
+            }
+            else -> return reply(ex, 404, fail("not_found"))
+        }
+        reply(ex, 200, answer)
+    }
+
+    private fun familyOf(owner: String) = buildJsonObject {
+        put("owner", owner)
+        put("members", buildJsonArray { families[owner].orEmpty().forEach { m -> add(buildJsonObject { put("id", m); put("name", accounts[m]); put("role", if (m == owner) "owner" else "member") }) } })
+    }
+
+    /** Starts the server, reads commands from the file named by apistandin.commands (a FIFO), then runs the given main class. */
+    @JvmStatic fun main(args: Array<String>) {
+        start()
+        System.getProperty("apistandin.commands")?.let { path ->
+            Thread({ while (true) File(path).forEachLine { if (it.isNotBlank()) System.err.println("[api stand-in] " + command(it)) } }, "api-stand-in-commands")
+                .apply { isDaemon = true; start() }
+        }
+        if (args.isNotEmpty()) Class.forName(args[0]).getMethod("main", Array<String>::class.java).invoke(null, args.copyOfRange(1, args.size))
+    }
+}
