@@ -22,7 +22,6 @@ open class ComponentActivity : Activity(), v_2, ViewModelStoreOwner {
     private val lifecycleRegistry = x_2(this)
     private var store: ViewModelStore? = null
     private val nextLocalRequestCode = AtomicInteger()
-    internal var content: (() -> Unit)? = null
 
     val activityResultRegistry: c.k_2 = object : c.k_2() {
         override fun onLaunch(requestCode: Int, contract: ActivityResultContract<*, *>, input: Any?) {

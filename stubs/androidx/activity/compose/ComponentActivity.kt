@@ -2,15 +2,26 @@
 @file:JvmName("ComponentActivityKt")
 package androidx.activity.compose
 
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.setViewTreeLifecycleOwner
 
-/**
- * Hands content to the Compose stand-in as this activity's root. Until the Compose runtime stand-in exposes its host
- * entry, the content is kept on the activity and run once here.
- */
-fun ComponentActivity.setContent(content: () -> Unit) {
-    window.decorView.setViewTreeLifecycleOwner(this)
-    this.content = content
-    content()
+/** Composes content as this activity's root: into the ComposeView already set as content, or a new one. */
+fun ComponentActivity.setContent(content: @Composable () -> Unit) {
+    val root = { _: Any?, _: Any? -> content() }
+    val existing = (window.decorView.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeView)
+    if (existing != null) {
+        existing.setContent(root)
+    } else {
+        window.decorView.setViewTreeLifecycleOwner(this)
+        val view = ComposeView(this)
+        view.setContent(root)
+        // The composition goes with the window, as it does when the view is detached at destroy.
+        lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) view.disposeComposition() })
+        setContentView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+    }
 }

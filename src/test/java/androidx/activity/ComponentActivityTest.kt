@@ -3,6 +3,9 @@ package androidx.activity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.Lifecycle.Event
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModel
@@ -39,6 +42,9 @@ class ComponentActivityTest {
             super.onCreate(savedInstanceState)
             lifecycle.addObserver(LifecycleEventObserver { _, event -> events += event })
             job = lifecycleScope.launch { awaitCancellation() }
+            setContent {
+                n2.p4_2.b("Hello", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, currentComposer, 0, 0, 262142)
+            }
         }
     }
 
@@ -48,6 +54,8 @@ class ComponentActivityTest {
         val first = controller.get()
         val model = first.model
         assertTrue(first.job.isActive)
+        val view = first.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        assertEquals("Text \"Hello\"\n", view.printTree())
         controller.recreate()
         val second = controller.get()
         assertNotSame(first, second)
