@@ -12,7 +12,8 @@ import androidx.lifecycle.setViewTreeLifecycleOwner
 
 /** Composes content as this activity's root: into the ComposeView already set as content, or a new one. */
 fun ComponentActivity.setContent(content: @Composable () -> Unit) {
-    val root = { _: Any?, _: Any? -> content() }
+    val inner = { _: Any?, _: Any? -> content() }
+    val root = { composer: Any?, _: Any? -> q2.p_2.b(arrayOf(i6.e_2.a.a(this), d.h_2.a.a(this)), inner, composer as q2.e0_2, 0) }
     val existing = (window.decorView.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeView)
     if (existing != null) {
         existing.setContent(root)
