@@ -18,8 +18,4 @@ public final class f_2 {
     public void launch(Object input) {
         c0.launch(d0, e0, input);
     }
-
-    public void unregister() {
-        c0.d(d0);
-    }
 }
