@@ -2,6 +2,6 @@
 // over the lifecycle the effect follows.
 package i6
 
-class d_2(private val lifecycle: androidx.lifecycle.x_2) : androidx.lifecycle.v_2 {
-    override fun g(): androidx.lifecycle.x_2 = lifecycle
+class d_2(private val registry: androidx.lifecycle.x_2) : androidx.lifecycle.v_2 {
+    override fun g(): androidx.lifecycle.x_2 = registry
 }
