@@ -148,7 +148,8 @@ object ApiStandIn {
         }
         val device = devices[deviceId]
         if (device != null && !signatureValid(ex, body, token, device.publicKey)) return reply(ex, 401, fail("invalid_signature"))
-        if (path.startsWith("/api/telemetry/v1/")) return reply(ex, 200, ok())
+        if (path == "/api/telemetry/v1/network") return reply(ex, 200, ok("token" to JsonPrimitive(UUID.randomUUID().toString()), "expiresAt" to JsonPrimitive(Instant.now().plusSeconds(3600).toString())))
+        if (path == "/api/telemetry/v1/sessions") return reply(ex, 202, ok())
         if (path == "/api/mobile/v1/auth/status") {
             val ch = challenges[str("loginToken")] ?: return reply(ex, 404, fail("login_not_found"))
             if (ch.deviceId != deviceId) return reply(ex, 403, fail("device_mismatch"))
@@ -206,7 +207,7 @@ object ApiStandIn {
             } else ok("transfers" to JsonArray(transfers.values.filter { (it["account"] as JsonPrimitive).content == account }))
             "/api/mobile/v1/drop/transfers/update" -> {
                 val t = transfers[str("id")] ?: return reply(ex, 404, fail("transfer_not_found"))
-                transfers[str("id")!!] = JsonObject(t + ("state" to (input["state"] ?: t["state"]!!))); ok()
+                transfers[str("id")!!] = JsonObject(t + ("state" to (input["action"] ?: t["state"]!!)) + ("reason" to (input["reason"] ?: JsonPrimitive(null as String?)))); ok()
             }
             else -> return reply(ex, 404, fail("not_found"))
         }
