@@ -39,7 +39,7 @@ import kotlinx.serialization.json.put
 object ApiStandIn {
     class Challenge(val code: String, val deviceId: String, val expiresAt: Instant, var state: String = "pending", var token: String? = null, var accountId: String? = null)
     class Session(val accountId: String, val deviceId: String)
-    class Device(val id: String, val publicKey: ByteArray, val label: String, val model: String, var accountId: String? = null)
+    class Device(val id: String, val publicKey: ByteArray, val label: String, val model: String, var accountId: String? = null, var networkOperator: String? = null)
 
     val accounts = ConcurrentHashMap<String, String>() // account id -> display name
     val challenges = ConcurrentHashMap<String, Challenge>() // login token -> challenge
@@ -148,6 +148,7 @@ object ApiStandIn {
         }
         val device = devices[deviceId]
         if (device != null && !signatureValid(ex, body, token, device.publicKey)) return reply(ex, 401, fail("invalid_signature"))
+        device?.networkOperator = ex.requestHeaders.getFirst("X-Levik-Network-Operator") ?: device?.networkOperator
         if (path == "/api/telemetry/v1/network") return reply(ex, 200, ok("token" to JsonPrimitive(UUID.randomUUID().toString()), "expiresAt" to JsonPrimitive(Instant.now().plusSeconds(3600).toString())))
         if (path == "/api/telemetry/v1/sessions") return reply(ex, 202, ok())
         if (path == "/api/mobile/v1/auth/status") {
@@ -161,7 +162,7 @@ object ApiStandIn {
             ?: return reply(ex, 401, fail(if (token != null && token in endedSessions) "session_expired" else "authentication_required"))
         val account = session.accountId
         val mine = devices.values.filter { it.accountId == account }
-        val deviceList = JsonArray(mine.map { d -> buildJsonObject { put("id", d.id); put("label", d.label); put("model", d.model); put("current", d.id == deviceId) } })
+        val deviceList = JsonArray(mine.map { d -> buildJsonObject { put("id", d.id); put("label", d.label); put("model", d.model); put("networkOperator", d.networkOperator); put("current", d.id == deviceId) } })
         val answer: JsonObject = when (path) {
             "/api/mobile/v1/account" -> ok(
                 "user" to buildJsonObject { put("userKey", account); put("userLabel", accounts[account]) },

@@ -3,6 +3,7 @@
  * session's bearer token from the token store, and goes to the preferred API origin, then to the others in
  * turn while the network fails. Connect timeout 15 s, read timeout 30 s, no redirects, JSON only, bodies up
  * to 4 MiB. A JSON answer with ok:false, or any non-2xx answer, becomes the app's API error (ApiErrors).
+ * networkOperator gives the mobile operator (MCC+MNC) of the current network, sent when known.
  */
 package app.network
 
@@ -27,8 +28,23 @@ import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.jsonObject
 import network.TokenAuthenticator
 
-class ApiClient(private val authenticator: TokenAuthenticator, val json: Json, origins: () -> List<String>) {
+class ApiClient @JvmOverloads constructor(
+    private val authenticator: TokenAuthenticator,
+    val json: Json,
+    private val networkOperator: () -> String?,
+    origins: () -> List<String> = { DEFAULT_API_ORIGINS },
+) {
     companion object {
+        /** The API origins of Signatures.defaultConfig, in its order (Signatures is not in the build yet). */
+        @JvmField
+        val DEFAULT_API_ORIGINS = listOf(
+            "https://api.alpha-relay.example",
+            "https://api.main-provider.example",
+            "https://main-provider.example",
+            "https://main-provider-alt.example",
+            "https://edge-origin.example",
+        )
+
         const val USER_AGENT = "LevikVPN/2.8.43 (Android)"
         const val CLIENT_NAME = "android"
         const val MAX_BODY_BYTES = 4 * 1024 * 1024
@@ -88,6 +104,7 @@ class ApiClient(private val authenticator: TokenAuthenticator, val json: Json, o
             c.setRequestProperty("X-Levik-Nonce", sig.nonce)
             c.setRequestProperty("X-Levik-Signature", sig.signature)
             if (token != null) c.setRequestProperty("Authorization", "Bearer $token")
+            networkOperator()?.takeIf(String::isNotBlank)?.let { c.setRequestProperty("X-Levik-Network-Operator", it) }
             if (method != "GET") {
                 c.doOutput = true
                 c.setFixedLengthStreamingMode(body.size)

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class AppRepositoryTest {
     private val tokens = TokenStore()
-    private val repository = AppRepository(ApiClient(TokenAuthenticator(tokens), Json, { listOf("https://api.main-provider.example") }), tokens, Json)
+    private val repository = AppRepository(ApiClient(TokenAuthenticator(tokens), Json, { "25001" }), tokens, Json)
 
     @Before
     fun startStandIn() = ApiStandIn.start()
