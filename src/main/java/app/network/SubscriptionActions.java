@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * was present in the decoded input.
  */
 public final class SubscriptionActions {
-   public static final SubscriptionActionsCompanionA Companion = new SubscriptionActionsCompanionA();
+   public static final ResponseSerializerCompanionA Companion = new ResponseSerializerCompanionA();
    public final boolean renew;
    public final boolean rotateKey;
    public final boolean revokeDevice;

@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Five required string fields. Construction fails unless all were decoded.
  */
 public final class TunnelProfileEnvelope {
-   public static final TunnelProfileEnvelopeCompanionB Companion = new TunnelProfileEnvelopeCompanionB();
+   public static final ResponseSerializerCompanionB Companion = new ResponseSerializerCompanionB();
    public final String algorithm;
    public final String encryptedKey;
    public final String iv;

@@ -1,0 +1,9 @@
+package app.network;
+
+import kotlinx.serialization.KSerializer;
+
+public final class Serializer8Companion {
+    public final KSerializer serializer() {
+        return PendingApprovalWireSerializer.INSTANCE;
+    }
+}
