@@ -16,6 +16,7 @@ import eb.PluginGeneratedSerialDescriptor;
  */
 public final class CreateOrderResponseSerializer implements GeneratedSerializer {
     public static final CreateOrderResponseSerializer instance = new CreateOrderResponseSerializer();
+    public static final CreateOrderResponseSerializer INSTANCE = instance;
     private static final SerialDescriptor descriptor;
 
     static {

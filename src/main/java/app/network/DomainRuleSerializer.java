@@ -15,6 +15,7 @@ import eb.StringSerializer;
  */
 public final class DomainRuleSerializer implements GeneratedSerializer {
     public static final DomainRuleSerializer instance = new DomainRuleSerializer();
+    public static final DomainRuleSerializer INSTANCE = instance;
     private static final SerialDescriptor descriptor;
 
     static {

@@ -16,6 +16,7 @@ import eb.StringSerializer;
  */
 public final class FamilyInviteLinkSerializer implements GeneratedSerializer {
     public static final FamilyInviteLinkSerializer instance = new FamilyInviteLinkSerializer();
+    public static final FamilyInviteLinkSerializer INSTANCE = instance;
     private static final SerialDescriptor descriptor;
 
     static {

@@ -15,6 +15,7 @@ import eb.PluginGeneratedSerialDescriptor;
  */
 public final class SubscriptionComponentsSerializer implements GeneratedSerializer {
     public static final SubscriptionComponentsSerializer instance = new SubscriptionComponentsSerializer();
+    public static final SubscriptionComponentsSerializer INSTANCE = instance;
     private static final SerialDescriptor descriptor;
 
     static {
