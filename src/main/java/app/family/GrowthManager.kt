@@ -4,7 +4,7 @@ import app.logging.AppLogger
 import app.network.ApiRejectedException
 import app.network.NetworkRequestException
 import app.network.UnauthorizedSessionError
-import app.relay.AppRepository
+import app.auth.AppRepository
 import app.vpn.ui2.ViewModelAction
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,7 @@
 package app.relay;
 
+import app.auth.AppRepository;
+
 import app.relay2.ServerList;
 import app.relay2.ProviderAuth;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

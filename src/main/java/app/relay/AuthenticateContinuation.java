@@ -1,5 +1,7 @@
 package app.relay;
 
+import app.auth.AppRepository;
+
 import sync.LockHandle;
 import suspension.ContinuationImpl;
 

@@ -1,5 +1,7 @@
 package app.relay;
 
+import app.auth.AppRepository;
+
 import java.util.List;
 import jsonwriter.JsonStructureEncoder;
 import kotlin.Lazy;

@@ -1,5 +1,7 @@
 package app.relay;
 
+import app.auth.AppRepository;
+
 import app.relay2.ServiceRouteProfile;
 import app.relay2.ServiceRouteProfileSerializer;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,5 +1,7 @@
 package app.relay;
 
+import app.auth.AppRepository;
+
 import app.network.TunnelProfileEnvelope;
 import base.ResultKt;
 import base.Unit;

@@ -1,5 +1,7 @@
 package app.relay;
 
+import app.auth.AppRepository;
+
 import app.network.MobileApi;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

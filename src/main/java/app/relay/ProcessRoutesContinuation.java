@@ -1,5 +1,7 @@
 package app.relay;
 
+import app.auth.AppRepository;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

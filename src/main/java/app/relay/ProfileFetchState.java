@@ -1,5 +1,7 @@
 package app.relay;
 
+import app.auth.AppRepository;
+
 public final class ProfileFetchState extends v9.c_2 {
     public int label;
     public java.lang.Object result;

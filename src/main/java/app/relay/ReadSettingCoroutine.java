@@ -1,5 +1,7 @@
 package app.relay;
 
+import app.auth.AppRepository;
+
 import java.util.Arrays;
 
 import app.relay2.DocumentStorage;

@@ -1,5 +1,7 @@
 package app.relay;
 
+import app.auth.AppRepository;
+
 import app.relay2.ServerList;
 
 public final class RelaySyncState extends v9.c_2 {

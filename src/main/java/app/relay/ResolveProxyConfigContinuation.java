@@ -1,5 +1,7 @@
 package app.relay;
 
+import app.auth.AppRepository;
+
 import app.relay2.TunnelProfile;
 import suspension.ContinuationImpl;
 

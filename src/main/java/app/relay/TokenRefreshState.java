@@ -1,5 +1,7 @@
 package app.relay;
 
+import app.auth.AppRepository;
+
 import app.network.LevikMobileApi;
 
 public final class TokenRefreshState extends v9.c_2 {

@@ -1,5 +1,7 @@
 package app.relay;
 
+import app.auth.AppRepository;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageInfo;

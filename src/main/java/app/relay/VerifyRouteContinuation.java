@@ -1,5 +1,7 @@
 package app.relay;
 
+import app.auth.AppRepository;
+
 import suspension.ContinuationImpl;
 
 public final class VerifyRouteContinuation extends ContinuationImpl {

@@ -1,5 +1,7 @@
 package app.relay;
 
+import app.auth.AppRepository;
+
 import app.crypto.Mapper;
 import app.network.TunnelProfileEnvelope;
 import app.relay2.ProviderAuth;

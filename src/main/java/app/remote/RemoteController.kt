@@ -6,7 +6,7 @@ import app.fileshare.ApkInstaller
 import app.fileshare.ApkState
 import app.logging.AppLogger
 import app.relay.ActiveStatus
-import app.relay.AppRepository
+import app.auth.AppRepository
 import app.relay.AppSettings
 import app.relay2.AppContextHolder
 import app.relay2.VpnState

@@ -5,7 +5,7 @@ import app.logging.AppLogger
 import app.network.NetworkRequestException
 import app.network.ApiRejectedException
 import app.network.UnauthorizedSessionError
-import app.relay.AppRepository
+import app.auth.AppRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,6 +1,6 @@
 package app.transfer
 
-import app.relay.AppRepository
+import app.auth.AppRepository
 import app.relay.ListFetchCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

@@ -9,7 +9,7 @@ import app.network.ProbeResult
 import app.network.ProbeRun
 import app.network.ProbeTarget
 import app.network.Signatures
-import app.relay.AppRepository
+import app.auth.AppRepository
 import app.remote.FreshLoad
 import app.remote.HomeFilters
 import app.remote.HttpFetcher

@@ -12,7 +12,7 @@ import app.network.AccountRules
 import app.network.FamilyHelpResponse
 import app.network.FamilyResponse
 import app.network.ReferralsResponse
-import app.relay.AppRepository
+import app.auth.AppRepository
 import app.relay.CancelledEvent
 import app.relay.ConfirmedEvent
 import app.relay.PendingEvent

@@ -34,7 +34,7 @@ import app.pairing.PairingLinks
 import app.pairing.PairingOutcome
 import app.pairing.PairingSucceeded
 import app.pairing.RedeemCodes
-import app.relay.AppRepository
+import app.auth.AppRepository
 import app.relay.AppSettings
 import app.relay.ConnectionEvent
 import app.relay.DpiMode
