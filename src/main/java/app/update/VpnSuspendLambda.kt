@@ -21,7 +21,7 @@ import api.ApiException
 import api.Subscription
 import com.calderix.vpn.LevikVpnApplication
 import com.calderix.vpn.vpn.LevikVpnService
-import data.ApiRepository
+import app.auth.AppRepository
 import drop.DropFailure
 import drop.DropIssue
 import drop.DropViewModel
@@ -228,7 +228,7 @@ class VpnSuspendLambda : suspend (Any?) -> Any? {
             }
             4 -> {
                 val accessToken = input as String
-                val api = (receiver as ApiRepository).api
+                val api = (receiver as AppRepository).client
                 val key = argument as String
                 // For key "abc" the body becomes {"key":"abc","protocol":2}; the access token
                 // comes from input, not from a captured field.

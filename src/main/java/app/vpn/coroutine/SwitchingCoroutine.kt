@@ -19,7 +19,7 @@ import network.SubscriptionRef
 import probe.Endpoint
 import probe.ProbeController
 import probe.ProbeState
-import repository.ApiRepository
+import app.auth.AppRepository
 import transfer.DropDecision
 import transfer.DropErrorKind
 import transfer.DropServiceLauncher
@@ -1081,7 +1081,7 @@ class SwitchingCoroutine : v9.i_2, da.e_2 {
                     p9.a_2.e(result)
                 } else {
                     p9.a_2.e(result)
-                    val client = (argC as ApiRepository).client
+                    val client = (argC as AppRepository).client
                     val key = argD as String
                     // argB is cleared after the token has already been read into a local.
                     argB = null
