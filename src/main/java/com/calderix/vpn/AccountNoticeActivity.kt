@@ -29,7 +29,7 @@ class AccountNoticeActivity : ComponentActivity() {
             return
         }
 
-        val vpnController = (application as LevikVpnApplication).component.repository
+        val vpnController = (application as LevikVpnApplication).component.vpnController
 
         lifecycleScope.launch {
             suspendRunAppAction(
