@@ -142,7 +142,7 @@ class SyncEngine(
                 for (batch in UploadBatches.split(clock(), ver, pending)) {
                     // Batches uploaded before this one were already removed from the store and
                     // stay removed.
-                    if (transport.upload(batch.payload) == UploadResult.RETRY) {
+                    if (transport.upload(batch.payload) == SendResult.RETRY) {
                         retry = true
                         return
                     }
