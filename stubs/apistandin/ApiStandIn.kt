@@ -53,12 +53,15 @@ object ApiStandIn {
     val rules = ConcurrentHashMap<String, JsonElement>()
     val dropPresence = ConcurrentHashMap<String, JsonObject>() // device id -> last presence
     val transfers = ConcurrentHashMap<String, JsonObject>()
+    /** The servers every tunnel profile lists; start() puts three here at different delays when none are set. */
+    val servers: MutableList<ServerStandIn> = java.util.concurrent.CopyOnWriteArrayList()
     private val ids = AtomicLong(1)
     private var server: HttpsServer? = null
 
     /** Starts once per JVM on 127.0.0.1 (port apistandin.port, 443 by default). */
     @JvmStatic @Synchronized fun start() {
         if (server != null) return
+        if (servers.isEmpty()) servers += listOf(ServerStandIn("de-1", "DE", 40), ServerStandIn("nl-1", "NL", 120), ServerStandIn("fi-1", "FI", 250))
         val store = File(System.getProperty("javax.net.ssl.trustStore") ?: error("javax.net.ssl.trustStore is not set"))
         val pass = (System.getProperty("javax.net.ssl.trustStorePassword") ?: "standin").toCharArray()
         if (!store.exists()) makeKeyStore(store, String(pass))
@@ -198,7 +201,8 @@ object ApiStandIn {
             }
             "/api/mobile/v1/rules" -> { if (ex.requestMethod == "POST") rules[account] = input["rules"] ?: JsonObject(emptyMap()); ok("rules" to (rules[account] ?: JsonObject(emptyMap())), "categories" to JsonArray(emptyList())) }
             "/api/mobile/v1/tunnel-profile", "/api/mobile/v1/service-routes/profile" ->
-                if (subscriptions[account].isNullOrEmpty()) return reply(ex, 403, fail("subscription_required")) else ok()
+                if (subscriptions[account].isNullOrEmpty()) return reply(ex, 403, fail("subscription_required"))
+                else ok("profile" to buildJsonObject { put("servers", JsonArray(servers.map { it.json() })) })
             "/api/mobile/v1/drop/devices" -> ok("devices" to JsonArray(mine.map { d -> dropPresence[d.id] ?: buildJsonObject { put("deviceId", d.id); put("label", d.label); put("online", false) } }))
             "/api/mobile/v1/drop/presence" -> { dropPresence[deviceId] = JsonObject(input + ("deviceId" to JsonPrimitive(deviceId)) + ("online" to JsonPrimitive(true))); ok() }
             "/api/mobile/v1/drop/transfers" -> if (ex.requestMethod == "POST") {

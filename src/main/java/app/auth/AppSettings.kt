@@ -24,4 +24,13 @@ class AppSettings(application: Application) {
     @JvmField
     val trustedWifiSsids: MutableStateFlow<Set<String>> =
         MutableStateFlow(preferences.getStringSet("trusted_wifi_ssids", null)?.toSet() ?: emptySet())
+
+    /** The servers starred on the SERVERS tab. */
+    @JvmField
+    val favoriteServerIds: MutableStateFlow<Set<String>> =
+        MutableStateFlow(preferences.getStringSet("favorite_server_ids", null)?.toSet() ?: emptySet())
+
+    /** The server chosen on the SERVERS tab; null is the automatic choice. */
+    @JvmField
+    val selectedServerId = MutableStateFlow(preferences.getString("selected_server_id", null))
 }

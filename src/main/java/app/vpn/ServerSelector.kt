@@ -1,0 +1,202 @@
+/*
+ * The server choice: the account's servers as the tunnel profile lists them (each a TunnelServer's
+ * JSON), the SERVERS tab's search and filter over them grouped by country, the favourites and the
+ * chosen id kept in AppSettings, and the automatic choice. The automatic choice pings the servers
+ * all at once and takes the fastest that answers; Smart Auto pings the current server and a few
+ * others and keeps the best. A ping is the time a server takes to answer at its outbound's
+ * endpoint: a QUIC version negotiation for the UDP protocols, a TCP connect for the rest.
+ */
+package app.vpn
+
+import android.net.Network
+import app.auth.AppRepository
+import app.auth.AppSettings
+import app.vpn.ui.ServerScope
+import java.io.IOException
+import java.net.DatagramPacket
+import java.net.DatagramSocket
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.Socket
+import java.security.SecureRandom
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
+
+class ServerSelector(@JvmField val settings: AppSettings, private val repository: AppRepository) {
+    /** The servers of the last tunnel profile, in the profile's order. */
+    @JvmField
+    val servers = MutableStateFlow<List<JsonObject>>(emptyList())
+
+    /** The last ping of each server that answered, by id. */
+    @JvmField
+    val pingResults = MutableStateFlow<Map<String, Long>>(emptyMap())
+
+    /** Loads the subscription's tunnel profile; the API refuses it without a paid subscription. */
+    suspend fun loadServers(subscriptionId: String): List<JsonObject> {
+        val profile = repository.loadTunnelProfile(subscriptionId)
+        return (profile["servers"] as? JsonArray).orEmpty().filterIsInstance<JsonObject>().also { servers.value = it }
+    }
+
+    /**
+     * The servers the tab shows, grouped by country in the profile's order: FAVORITES keeps the
+     * starred ones, and a search keeps those whose name, id or country contains it.
+     */
+    fun visibleServers(query: String, scope: ServerScope): Map<String, List<JsonObject>> {
+        val favorites = settings.favoriteServerIds.value
+        val search = query.trim()
+        return servers.value.filter { server ->
+            (scope != ServerScope.FAVORITES || server.text("id") in favorites) &&
+                (search.isEmpty() || listOf("name", "id", "countryCode").any { server.text(it)?.contains(search, ignoreCase = true) == true })
+        }.groupBy { it.text("countryCode").orEmpty() }
+    }
+
+    fun toggleFavoriteServer(serverId: String) {
+        val updated = settings.favoriteServerIds.value.toMutableSet()
+        if (!updated.remove(serverId)) updated.add(serverId)
+        // Stored before the flow is set, so the stored and the held set agree.
+        settings.preferences.edit().putStringSet("favorite_server_ids", updated).commit()
+        settings.favoriteServerIds.value = updated
+    }
+
+    fun selectServer(serverId: String) = storeSelection(serverId)
+
+    fun selectAutomaticServer() = storeSelection(null)
+
+    /** A country's fastest server by the last pings; one never pinged counts after those that answered. */
+    fun selectCountry(countryCode: String) {
+        val pings = pingResults.value
+        servers.value.filter { it.text("countryCode") == countryCode }
+            .minByOrNull { pings[it.text("id")] ?: Long.MAX_VALUE }
+            ?.text("id")?.let(::selectServer)
+    }
+
+    private fun storeSelection(serverId: String?) {
+        settings.preferences.edit().putString("selected_server_id", serverId).commit()
+        settings.selectedServerId.value = serverId
+    }
+
+    /** The server a connect uses: the chosen one while the profile lists it, otherwise the automatic choice. */
+    suspend fun serverForConnect(network: Network?): JsonObject? {
+        val list = servers.value
+        val id = settings.selectedServerId.value?.takeIf { id -> list.any { it.text("id") == id } }
+            ?: findBestServer(list, network, PING_TIMEOUT_MS, true)
+        return list.firstOrNull { it.text("id") == id }
+    }
+
+    /**
+     * Pings every candidate at once on network (the default one when null) and returns the id of
+     * the fastest that answered within timeoutMs, or null when none did. keepPings records the
+     * answers for the list.
+     */
+    suspend fun findBestServer(candidates: List<JsonObject>, network: Network?, timeoutMs: Long, keepPings: Boolean): String? {
+        val pings = coroutineScope {
+            candidates.mapIndexed { index, server ->
+                async(Dispatchers.IO) {
+                    // Staggered starts; the delay is not part of the ping.
+                    delay(index * 150L)
+                    server.text("id") to withTimeoutOrNull(timeoutMs) { ping(server, network) }
+                }
+            }.awaitAll()
+        }
+        val answered = pings.mapNotNull { (id, ms) -> if (id != null && ms != null) id to ms else null }.toMap()
+        if (keepPings) pingResults.update { it + answered }
+        return answered.minByOrNull { it.value }?.key
+    }
+
+    /**
+     * Smart Auto: pings the current server and at most three other candidates, and returns the id
+     * of another server only when it answers at least SWITCH_MARGIN_MS faster; null keeps the
+     * current one.
+     */
+    suspend fun trySmartAutoSwitch(current: JsonObject, candidates: List<JsonObject>, timeoutMs: Long): String? {
+        val currentId = current.text("id")
+        val probed = listOf(current) + candidates.filter { it.text("id") != currentId }.take(3)
+        val best = findBestServer(probed, null, timeoutMs, true) ?: return null
+        if (best == currentId) return null
+        val pings = pingResults.value
+        val currentPing = pings[currentId] ?: return best
+        return best.takeIf { pings.getValue(it) + SWITCH_MARGIN_MS <= currentPing }
+    }
+
+    companion object {
+        const val PING_TIMEOUT_MS = 3000L
+        const val SWITCH_MARGIN_MS = 50L
+        private val QUIC_PROTOCOLS = setOf("hysteria", "hysteria2", "tuic")
+        private val random = SecureRandom()
+
+        private fun JsonObject.text(name: String) = (this[name] as? JsonPrimitive)?.contentOrNull
+
+        /** Milliseconds the server takes to answer at its outbound's endpoint, or null (WireGuard, no endpoint, no answer). */
+        @JvmStatic
+        fun ping(server: JsonObject, network: Network?): Long? {
+            val outbound = server["outbound"] as? JsonObject ?: return null
+            val (host, port) = endpoint(outbound, 0) ?: return null
+            val protocol = outbound.text("protocol")?.lowercase()
+            if (protocol == "wireguard") return null
+            val started = System.nanoTime()
+            try {
+                if (protocol in QUIC_PROTOCOLS) {
+                    DatagramSocket().use { socket ->
+                        network?.bindSocket(socket)
+                        socket.soTimeout = PING_TIMEOUT_MS.toInt()
+                        socket.connect(InetSocketAddress(InetAddress.getByName(host), port))
+                        // A long-header packet with an unknown version (0x0a0a0a0a) and two 8-byte connection ids
+                        val request = ByteArray(1200).also { random.nextBytes(it) }
+                        request[0] = 0xC0.toByte()
+                        for (i in 1..4) request[i] = 0x0A
+                        request[5] = 8
+                        request[14] = 8
+                        socket.send(DatagramPacket(request, request.size))
+                        val reply = DatagramPacket(ByteArray(1500), 1500)
+                        socket.receive(reply)
+                        if (!isVersionNegotiation(request, reply.data.copyOf(reply.length))) return null
+                    }
+                } else {
+                    Socket().use { socket ->
+                        network?.bindSocket(socket)
+                        socket.connect(InetSocketAddress(host, port), PING_TIMEOUT_MS.toInt())
+                    }
+                }
+            } catch (e: IOException) {
+                return null
+            }
+            return (System.nanoTime() - started) / 1_000_000
+        }
+
+        /** The first object at most six levels down with an address (address, host or server) and a port. */
+        private fun endpoint(element: JsonElement, depth: Int): Pair<String, Int>? {
+            if (depth > 6) return null
+            return when (element) {
+                is JsonObject -> {
+                    val address = listOf("address", "host", "server").firstNotNullOfOrNull { key -> element.text(key)?.takeIf { it.isNotBlank() } }
+                    val port = (element["port"] as? JsonPrimitive)?.let { it.intOrNull ?: it.contentOrNull?.toIntOrNull() }
+                    if (address != null && port != null && port in 1..65535) address to port
+                    else element.values.firstNotNullOfOrNull { endpoint(it, depth + 1) }
+                }
+                is JsonArray -> element.firstNotNullOfOrNull { endpoint(it, depth + 1) }
+                else -> null
+            }
+        }
+
+        /** A version negotiation: version 0, the request's connection ids swapped, and version 1 among the offered ones. */
+        private fun isVersionNegotiation(request: ByteArray, reply: ByteArray): Boolean {
+            if (reply.size < 27 || (reply.size - 23) % 4 != 0 || reply[0].toInt() and 0x80 == 0) return false
+            if ((1..4).any { reply[it] != 0.toByte() } || reply[5] != 8.toByte() || reply[14] != 8.toByte()) return false
+            if ((0..7).any { reply[6 + it] != request[15 + it] || reply[15 + it] != request[6 + it] }) return false
+            val versions = (23 until reply.size step 4).map { reply.copyOfRange(it, it + 4) }
+            return versions.none { it.contentEquals(request.copyOfRange(1, 5)) } && versions.any { it.contentEquals(byteArrayOf(0, 0, 0, 1)) }
+        }
+    }
+}
