@@ -88,7 +88,7 @@ object ApiStandIn {
         check(ProcessBuilder(cmd).inheritIO().start().waitFor() == 0) { "keytool failed" }
     }
 
-    /** Commands: approve CODE [ACCOUNT], deny CODE, expire (ends every session), show. */
+    /** Commands: approve CODE [ACCOUNT], deny CODE, expire (ends every session), subscribe ACCOUNT (a paid subscription, so tunnel profiles list the servers), show. */
     @JvmStatic fun command(line: String): String {
         val w = line.trim().split(Regex("\\s+"))
         val ch = challenges.values.firstOrNull { it.code == w.getOrNull(1) }
@@ -102,6 +102,7 @@ object ApiStandIn {
             }
             "deny" -> ch?.let { it.state = "denied"; "denied ${it.code}" } ?: "no challenge"
             "expire" -> { endedSessions += sessions.keys; sessions.clear(); "sessions ended" }
+            "subscribe" -> w.getOrNull(1)?.let { a -> subscriptions[a] = listOf(buildJsonObject { put("uuid", "sub-$a"); put("title", "Stand-in"); put("status", "active"); put("tariffId", "standard") }); "sub-$a for $a" } ?: "subscribe ACCOUNT"
             else -> "challenges: " + challenges.values.joinToString { "${it.code}=${it.state}" } + "; accounts: ${accounts.keys}"
         }
     }
