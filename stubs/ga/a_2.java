@@ -27,4 +27,19 @@ public final class a_2 {
         kotlin.ranges.IntRange range = RangesKt.until(from, until);
         return new ja.d_2(range.getFirst(), range.getLast(), 1);
     }
+
+    /** Compose painterResource: a painter named by the drawable's entry in the composition's Resources. */
+    public static s3.b_2 z(int id, q2.e0_2 composer, int changed) {
+        return s3.b_2.resource((android.content.res.Resources) composer.j(h4.j0_2.c), id);
+    }
+
+    /** Compose stringResource. */
+    public static String Q(int id, q2.e0_2 composer) {
+        return ((android.content.res.Resources) composer.j(h4.j0_2.c)).getString(id);
+    }
+
+    /** Compose stringResource with format arguments. */
+    public static String R(int id, Object[] args, q2.e0_2 composer) {
+        return ((android.content.res.Resources) composer.j(h4.j0_2.c)).getString(id, args);
+    }
 }

@@ -31,6 +31,8 @@ public class e0_2 {
     /** Compound key hash of the current group. */
     public long T;
     public final CompositionHost host;
+    /** The context effects launch in (applyCoroutineContext). */
+    public final kotlin.coroutines.CoroutineContext R;
     final Group root = new Group(0, null);
     Group cur = root;
     final List<RememberObserver> remembered = new ArrayList<>(), forgotten = new ArrayList<>();
@@ -57,6 +59,7 @@ public class e0_2 {
 
     public e0_2(CompositionHost host, Applier applier) {
         this.host = host;
+        this.R = host.getEffectContext();
         this.a = (g4.f2_2) applier;
         this.a_3 = this.a;
         this.applier = this.a;

@@ -42,7 +42,7 @@ class TaskDispatcher(kind: Int, target: Any) :
     val target: Any = target
 
     override fun a(o: Any?) {
-        ((target as u0_2<*>).value as da.c_2<Any?, *>).f(o)
+        ((target as u0_2).value as da.c_2<Any?, *>).f(o)
     }
 
     override fun apply(o: Any?): s7.a_2<Any?> {

@@ -71,7 +71,7 @@ class ActionTask : () -> Any? {
         when (kind) {
             0 -> {
                 val textValue = first as w4.w_2
-                val state = second as q2.u0_2<Any?>
+                val state = second as q2.u0_2
                 val current = state.value as w4.w_2
                 // Writes only when b or c differ, so a new value that matches in those two fields
                 // leaves the state untouched even if its other fields differ.
@@ -183,7 +183,7 @@ class ActionTask : () -> Any? {
                 // Copies pending's value into the holder passed as second; kinds 20 and 28 do the
                 // same with a NetworkState and with a NetworkInfo's state.
                 val pending = first as PendingState
-                (second as q2.u0_2<Any?>).value = pending.value
+                (second as q2.u0_2).value = pending.value
             }
 
             12 -> {
@@ -237,7 +237,7 @@ class ActionTask : () -> Any? {
 
             20 -> {
                 val networkState = first as NetworkState?
-                (second as q2.u0_2<Any?>).value = networkState
+                (second as q2.u0_2).value = networkState
             }
 
             21 -> (first as (Any?) -> Any?).invoke(second as ServerScope?)
@@ -274,7 +274,7 @@ class ActionTask : () -> Any? {
 
             28 -> {
                 val networkInfo = first as NetworkInfo
-                (second as q2.u0_2<Any?>).value = networkInfo.state
+                (second as q2.u0_2).value = networkInfo.state
             }
 
             else -> {

@@ -56,9 +56,9 @@ class SharingCoroutine private constructor(
         when (variant) {
             0 -> {
                 val interactionSource = thirdArg as r1.j_2?
-                val pressState = secondArg as q2.u0_2<r1.l_2?>
+                val pressState = secondArg as q2.u0_2
                 // Cancel a press that is still pending before starting a new one.
-                val previous = pressState.value
+                val previous = pressState.value as r1.l_2?
                 if (previous != null) {
                     val cancel = r1.k_2(previous)
                     if (interactionSource != null) {

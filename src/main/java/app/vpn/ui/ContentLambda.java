@@ -185,7 +185,7 @@ public final class ContentLambda implements da.e_2 {
             case 10:
                 q2.e0_2 composer11 = (q2.e0_2) obj;
                 ((Integer) obj2).intValue();
-                DropScreenKt.NoteText(str, composer11, q2.p_2.C(1));
+                DropScreenKt.NoteText(str, (runtime.Composer) composer11, q2.p_2.C(1));
                 return p9.z_2.a;
             case 11:
                 q2.e0_2 composer12 = (q2.e0_2) obj;

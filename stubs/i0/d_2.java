@@ -1,0 +1,13 @@
+// Stands in for a grab-bag merged under one obfuscated name; here Compose ui stringResource (H, I) as in ga.a_2.
+// Other libraries' members merged into this name are added beside them.
+package i0;
+
+public final class d_2 {
+    public static String H(int id, q2.e0_2 composer) {
+        return ga.a_2.Q(id, composer);
+    }
+
+    public static String I(int id, Object[] args, q2.e0_2 composer) {
+        return ga.a_2.R(id, args, composer);
+    }
+}
