@@ -1,0 +1,67 @@
+// Stands in for a grab-bag of compiler-outlined helpers under a readable name; here the Compose ones: a string
+// resource read inside a replace group (composer, key, id, composer, false), a Spacer followed by a string resource
+// (dp, composer, id, composer), and a layout node's key-hash update (hash, composer, setter, composer, block).
+// Other members merged into this name are added beside them.
+package app.sync;
+
+import q2.e0_2;
+
+public final class ComposerHelper {
+    private static String grouped(e0_2 composer, int key, int id) {
+        composer.a0(key);
+        String s = ga.a_2.Q(id, composer);
+        composer.p(false);
+        return s;
+    }
+
+    public static String stringResource(e0_2 c, int key, int id, e0_2 c2, boolean isNode) { return grouped(c, key, id); }
+    public static String stringInReplaceGroup(e0_2 c, int key, int id, e0_2 c2, boolean isNode) { return grouped(c, key, id); }
+    public static String stringInGroup(e0_2 c, int key, int id, e0_2 c2, boolean isNode) { return grouped(c, key, id); }
+    public static String groupedString(e0_2 c, int key, int id, e0_2 c2, boolean isNode) { return grouped(c, key, id); }
+    public static String groupString(e0_2 c, int key, int id, e0_2 c2, boolean isNode) { return grouped(c, key, id); }
+    public static String cachedString(e0_2 c, int key, int id, e0_2 c2, boolean isNode) { return grouped(c, key, id); }
+    public static String resolveString(e0_2 c, int key, int id, e0_2 c2, boolean isNode) { return grouped(c, key, id); }
+    public static String stringWithFallback(e0_2 c, int key, int id, e0_2 c2, boolean isNode) { return grouped(c, key, id); }
+
+    /** Spacer(Modifier.size(dp)) then stringResource(id). */
+    private static String spaced(int dp, e0_2 composer, int id) {
+        t1.c_2.g(t1.v1_2.j(g3.l_2.a, dp), composer);
+        return ga.a_2.Q(id, composer);
+    }
+
+    public static String string(int dp, e0_2 c, int id, e0_2 c2) { return spaced(dp, c, id); }
+    public static String getString(int dp, e0_2 c, int id, e0_2 c2) { return spaced(dp, c, id); }
+    public static String labelAfterIcon(int dp, e0_2 c, int id, e0_2 c2) { return spaced(dp, c, id); }
+    public static String stringWithSpacer(int dp, e0_2 c, int id, e0_2 c2) { return spaced(dp, c, id); }
+    public static String spacerAndString(int dp, e0_2 c, int id, e0_2 c2) { return spaced(dp, c, id); }
+    public static String spacedString(int dp, e0_2 c, int id, e0_2 c2) { return spaced(dp, c, id); }
+    public static String stringAfterSpacer(int dp, e0_2 c, int id, e0_2 c2) { return spaced(dp, c, id); }
+    public static String localizedString(int dp, e0_2 c, int id, e0_2 c2) { return spaced(dp, c, id); }
+
+    /** Sets the node's composite key hash, then runs the follow-up block (a node block or another setter). */
+    private static void keyHash(int hash, e0_2 composer, Object setter, Object block) {
+        q2.p_2.A(setter, hash, composer);
+        if (block instanceof kotlin.jvm.functions.Function2) q2.p_2.A(block, hash, composer);
+        else if (block != null) q2.p_2.x(composer, block);
+    }
+
+    public static void setKeyHash(int h, e0_2 c, Object setter, e0_2 c2, Object block) { keyHash(h, c, setter, block); }
+    public static void setupNode(int h, e0_2 c, Object setter, e0_2 c2, Object block) { keyHash(h, c, setter, block); }
+    public static void setCompositeHash(int h, e0_2 c, Object setter, e0_2 c2, Object block) { keyHash(h, c, setter, block); }
+    public static void setCompositeKey(int h, e0_2 c, Object setter, e0_2 c2, Object block) { keyHash(h, c, setter, block); }
+    public static void setCompositeKeyHash(int h, e0_2 c, Object setter, e0_2 c2, Object block) { keyHash(h, c, setter, block); }
+    public static void updateNode(int h, e0_2 c, Object setter, e0_2 c2, Object block) { keyHash(h, c, setter, block); }
+    public static void updateNodeKey(int h, e0_2 c, Object setter, e0_2 c2, Object block) { keyHash(h, c, setter, block); }
+    public static void updateKey(int h, e0_2 c, Object setter, e0_2 c2, Object block) { keyHash(h, c, setter, block); }
+    public static void updateKeyHash(int h, e0_2 c, Object setter, e0_2 c2, Object block) { keyHash(h, c, setter, block); }
+    public static void updateCompositeHash(int h, e0_2 c, Object setter, e0_2 c2, Object block) { keyHash(h, c, setter, block); }
+    public static void updateCompositeKeyHash(int h, e0_2 c, Object setter, e0_2 c2, Object block) { keyHash(h, c, setter, block); }
+    public static void applyKeyHash(int h, e0_2 c, Object setter, e0_2 c2, Object block) { keyHash(h, c, setter, block); }
+    public static void applyCompositeKeyHash(int h, e0_2 c, Object setter, e0_2 c2, Object block) { keyHash(h, c, setter, block); }
+    public static void bindNode(int h, e0_2 c, Object setter, e0_2 c2, Object block) { keyHash(h, c, setter, block); }
+
+    /** Updater.set */
+    public static void setNodeValue(Object setter, Object value, e0_2 composer) {
+        q2.p_2.A(setter, value, composer);
+    }
+}
