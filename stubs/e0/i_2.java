@@ -1,8 +1,19 @@
-// Stands in for a grab-bag merged under one obfuscated name; here Compose foundation's LazyColumn (b). Other
-// libraries' members merged into this name are added beside it.
+// Stands in for a grab-bag: p and s = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable; b = Compose
+// foundation's LazyColumn.
 package e0;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 public final class i_2 {
+    public static serialization.KSerializer p(KSerializer serializer) {
+        return new ab.a_2.Of(BuiltinSerializersKt.getNullable(serializer));
+    }
+
+    public static serialization.KSerializer s(KSerializer serializer) {
+        return p(serializer);
+    }
+
     /** LazyColumn(content, alignment, modifier, fling, ..., composer, arrangement, padding, state, scrollEnabled). */
     public static void b(int changed, int changed1, Object content, Object horizontalAlignment, g3.o_2 modifier,
             Object flingBehavior, Object reverse, q2.e0_2 composer, Object verticalArrangement, Object contentPadding,
