@@ -1,5 +1,5 @@
 // Stand-in for Compose material3 (build A) AlertDialog (a), Button (b), OutlinedButton (i), TextButton (k),
-// IconButton (g), HorizontalDivider (f), and MaterialTheme.colorScheme (n) and typography (p).
+// IconButton (g), HorizontalDivider (f), SnackbarHost (j), and MaterialTheme.colorScheme (n) and typography (p).
 package n2;
 
 public final class k_2 {
@@ -63,6 +63,14 @@ public final class k_2 {
     /** NavigationBarItemDefaults.colors from a scheme. */
     public static t1_2 o(m0_2 s) {
         return new t1_2(s.d, s.q, s.c, s.s, s.s, s.q, s.q);
+    }
+
+    /** SnackbarHost (j): shows the host state's current message, if there is one. */
+    public static void j(t3_2 state, g3.o_2 modifier, Object snackbar, q2.e0_2 composer, int changed) {
+        String message = (String) state.a.getValue();
+        composer.a0(message == null ? 0 : 1);
+        if (message != null) g4.Ui.leaf(composer, modifier, "Snackbar", message, null, null);
+        composer.p(false);
     }
 
     public static m0_2 n(q2.e0_2 composer) {

@@ -60,6 +60,10 @@ public final class ComposerHelper {
     public static void applyCompositeKeyHash(int h, e0_2 c, Object setter, e0_2 c2, Object block) { keyHash(h, c, setter, block); }
     public static void bindNode(int h, e0_2 c, Object setter, e0_2 c2, Object block) { keyHash(h, c, setter, block); }
 
+    public static int updateChangedFlags(int flags) {
+        return q2.p_2.B(flags);
+    }
+
     /** Updater.set */
     public static void setNodeValue(Object setter, Object value, e0_2 composer) {
         q2.p_2.A(setter, value, composer);

@@ -1,0 +1,5 @@
+// Stand-in for Compose ui LayoutCoordinates (build A).
+package e4;
+
+public interface u_2 {
+}
