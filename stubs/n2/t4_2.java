@@ -1,10 +1,7 @@
 // Stand-in for Compose material3 Typography (build A): the fifteen text styles, displayLarge (a) to labelSmall (o).
 package n2;
 
-public final class t4_2 {
-    public final r4.n0_2 a, b, c, d, e, f, g, h, i, j, k, l, m, n, o;
-    /** The same styles under their readable names. */
-    public final r4.n0_2 titleLarge, bodyMedium, bodySmall;
+public final class t4_2 extends compose.material.internal.Typography {
 
     public t4_2() {
         r4.n0_2[] s = new r4.n0_2[15];
@@ -12,6 +9,12 @@ public final class t4_2 {
         for (int x = 0; x < 15; x++) s[x] = new r4.n0_2(0L, sizes[x], x >= 6 && x <= 8 || x >= 12 ? v4.k_2.Y : v4.k_2.b0);
         a = s[0]; b = s[1]; c = s[2]; d = s[3]; e = s[4]; f = s[5]; g = s[6]; h = s[7]; i = s[8]; j = s[9];
         k = s[10]; l = s[11]; m = s[12]; n = s[13]; o = s[14];
-        titleLarge = g; bodyMedium = k; bodySmall = l;
+        displayLarge = a; displayMedium = b; displaySmall = c; headlineLarge = d; headlineMedium = e;
+        headlineSmall = headline = headlineStyle = headerStyle = f;
+        titleLarge = g; titleMedium = title = titleStyle = h; titleSmall = subtitle = subtitleStyle = i; bodyLarge = j;
+        bodyMedium = style = bodyStyle = body = descriptionStyle = optionStyle = k;
+        bodySmall = caption = captionStyle = small = smallBody = detail = l;
+        labelLarge = buttonStyle = navState = navBackState = m; labelMedium = label = labelStyle = n;
+        labelSmall = smallLabel = o;
     }
 }

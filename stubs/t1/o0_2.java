@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation FlowRowScope (build A).
 package t1;
 
-public interface o0_2 extends s1_2 {
+public interface o0_2 extends s1_2, layout.FlowRowScope {
 }

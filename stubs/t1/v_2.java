@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation ColumnMeasurePolicy: a column's arrangement and alignment.
 package t1;
 
-public final class v_2 implements e4.q0_2, layout.ColumnMeasurePolicy {
+public final class v_2 implements e4.q0_2, layout.ColumnMeasurePolicy, layout.ColumnLayout {
     public final d_2 arrangement;
     public final g3.e_2 alignment;
 

@@ -2,7 +2,8 @@
 package ui;
 
 public class Alignment {
-    public static final g3.e_2 start = g3.b_2.h0, Start = g3.b_2.h0, centerHorizontally = g3.b_2.i0;
+    public static final g3.e_2 start = g3.b_2.h0, Start = g3.b_2.h0, centerHorizontally = g3.b_2.i0,
+            Center = g3.b_2.i0;
     public static final g3.f_2 Top = g3.b_2.e0, CenterVertically = g3.b_2.f0;
-    public static final g3.c_2 TopStart = g3.b_2.V, Center = g3.b_2.Z;
+    public static final g3.c_2 TopStart = g3.b_2.V;
 }

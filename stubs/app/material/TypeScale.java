@@ -1,0 +1,5 @@
+// Stand-in for Compose material3 Typography under a readable name (implementation: n2.t4_2).
+package app.material;
+
+public abstract class TypeScale extends material.TypeScale {
+}

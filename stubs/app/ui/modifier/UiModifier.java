@@ -1,0 +1,5 @@
+// Stand-in for Compose ui Modifier under a readable name (implementation: g3.o_2, which extends this).
+package app.ui.modifier;
+
+public interface UiModifier extends ui.Modifier {
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose foundation ColumnKt (columnMeasurePolicy) under a readable name (implementation: t1.t_2).
+package layout;
+
+public final class BoxLayout {
+    public static t1.v_2 columnMeasurePolicy(t1.d_2 arrangement, ui.HorizontalAlignment alignment, q2.e0_2 composer, int changed) {
+        return t1.t_2.a(arrangement, (g3.e_2) alignment, composer, changed);
+    }
+
+    public static t1.v_2 measurePolicy(t1.d_2 arrangement, ui.HorizontalAlignment alignment, q2.e0_2 composer, int changed) {
+        return t1.t_2.a(arrangement, (g3.e_2) alignment, composer, changed);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose ui Modifier.Companion under a readable name (implementation: g3.l_2).
+package ui;
+
+public interface AppDimens extends Modifier {
+    g3.l_2 DEFAULT = g3.l_2.a, companion = g3.l_2.a;
+}
