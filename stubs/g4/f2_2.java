@@ -4,7 +4,7 @@ package g4;
 import java.util.ArrayList;
 import java.util.List;
 
-public class f2_2 implements node.UiApplier, node.NodeApplier, node.Applier {
+public class f2_2 implements node.UiApplier, node.NodeApplier, node.Applier, app.ui.node.NodeOwner {
     public final h0_2 root;
     private final List<h0_2> stack = new ArrayList<>();
     public h0_2 current;

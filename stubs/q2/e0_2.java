@@ -25,7 +25,7 @@ public class e0_2 {
     public boolean inserting;
     public long compoundKeyHash, compositeKeyHash, keyHash, compoundKey, currentKey, compositionKey;
     /** The applier (build A reads it as a, build B as a_3). */
-    public final g4.f2_2 a, a_3, applier;
+    public final g4.f2_2 a, a_3, applier, nodeOwner;
     /** Inserting: the current group is composed for the first time. */
     public boolean S;
     /** Compound key hash of the current group. */
@@ -63,6 +63,7 @@ public class e0_2 {
         this.a = (g4.f2_2) applier;
         this.a_3 = this.a;
         this.applier = this.a;
+        this.nodeOwner = this.a;
         root.node = applier.getCurrent();
         root.locals = h1_2.EMPTY;
         root.scope = new m1_2(host);

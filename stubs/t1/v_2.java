@@ -1,7 +1,8 @@
 // Stand-in for Compose foundation ColumnMeasurePolicy: a column's arrangement and alignment.
 package t1;
 
-public final class v_2 implements e4.q0_2, layout.ColumnMeasurePolicy, layout.ColumnLayout {
+public final class v_2 implements e4.q0_2, layout.ColumnMeasurePolicy, layout.ColumnLayout, app.ui.layout.ColumnLayout,
+        app.ui.layout.ColumnMeasure {
     public final d_2 arrangement;
     public final g3.e_2 alignment;
 

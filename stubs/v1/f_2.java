@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation LazyListScope: items (b), item (c) and item$default (a).
 package v1;
 
-public interface f_2 {
+public interface f_2 extends app.ui.compose.LazyListScope {
     /** count items; key and contentType map an index (or are null); itemContent(scope, index, composer, changed). */
     void b(int count, Object key, Object contentType, Object itemContent);
 

@@ -6,7 +6,10 @@ package app.sync;
 
 import q2.e0_2;
 
-public final class ComposerHelper {
+public class ComposerHelper {
+    protected ComposerHelper() {
+    }
+
     private static String grouped(e0_2 composer, int key, int id) {
         composer.a0(key);
         String s = ga.a_2.Q(id, composer);
