@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation PaddingValuesImpl: four plain paddings.
 package t1;
 
-public final class l1_2 implements layout.PaddingValues {
+public final class l1_2 implements layout.ContentPadding {
     public final float start, top, end, bottom;
 
     public l1_2(float start, float top, float end, float bottom) {

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation RoundedCornerShape: its corner size as a plain value.
 package z1;
 
-public final class d_2 implements shape.RoundedCornerShape {
+public final class d_2 implements shapes.RoundedShape {
     public final float corner;
 
     public d_2(float corner) {

@@ -1,0 +1,11 @@
+// Stand-in for Compose material3 clickable Surface under a readable name (implementation: n2.f4_2.b).
+package app.ui.theme;
+
+public final class SurfaceComposable {
+    public static void render(Object onClick, ui.Modifier modifier, boolean enabled, Object shape, long color,
+            long contentColor, float tonalElevation, Object border, Object interactionSource, Object content,
+            q2.e0_2 composer, int changed, int defaults) {
+        n2.f4_2.b(onClick, (g3.o_2) modifier, enabled, shape, color, contentColor, tonalElevation, border,
+                interactionSource, content, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose material3 LocalColorScheme under a readable name (implementation: n2.n0_2.a).
+package material;
+
+public interface PaletteLocals {
+    q2.i2_2 current = n2.n0_2.a;
+}
