@@ -1,7 +1,7 @@
 // Stand-in for Compose material3 SurfaceKt (build A): Surface (a) and the clickable Surface (b) as containers.
 package n2;
 
-public final class f4_2 {
+public class f4_2 {
     public static void a(g3.o_2 modifier, Object shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, Object border, Object content, q2.e0_2 composer, int changed, int defaults) {
         g4.Ui.box(composer, modifier, null, null, content, null);

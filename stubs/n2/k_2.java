@@ -2,7 +2,7 @@
 // IconButton (g), HorizontalDivider (f), SnackbarHost (j), and MaterialTheme.colorScheme (n) and typography (p).
 package n2;
 
-public final class k_2 {
+public class k_2 {
     public static void a(Object onDismissRequest, Object confirmButton, g3.o_2 modifier, Object dismissButton,
             Object icon, Object title, Object text, Object shape, long containerColor, long iconContentColor,
             long titleContentColor, long textContentColor, float tonalElevation, Object properties,

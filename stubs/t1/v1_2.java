@@ -2,7 +2,7 @@
 // chain and drop the sizes since nothing is laid out.
 package t1;
 
-public final class v1_2 {
+public class v1_2 {
     public static final d0_2 a = new d0_2("fillMaxWidth");
     public static final d0_2 c = new d0_2("fillMaxSize");
 
