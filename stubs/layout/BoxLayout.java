@@ -2,6 +2,10 @@
 package layout;
 
 public final class BoxLayout {
+    public static e4.q0_2 rememberMeasurePolicy(g3.c_2 alignment, boolean propagateMinConstraints) {
+        return t1.o_2.d(alignment, propagateMinConstraints);
+    }
+
     public static t1.v_2 columnMeasurePolicy(t1.d_2 arrangement, ui.HorizontalAlignment alignment, q2.e0_2 composer, int changed) {
         return t1.t_2.a(arrangement, (g3.e_2) alignment, composer, changed);
     }

@@ -6,7 +6,7 @@ import ui.Modifier;
 
 public final class LayoutModifiers {
     public static final g3.l_2 companion = g3.l_2.a;
-    public static final t1.d0_2 fillMaxWidth = t1.v1_2.a, instance = t1.v1_2.a;
+    public static final t1.d0_2 fillMaxWidth = t1.v1_2.a, instance = t1.v1_2.a, fillMaxSize = t1.v1_2.c;
 
     public static g3.o_2 clip(Modifier modifier, Object shape) {
         return k3.g_2.b((g3.o_2) modifier, shape);
@@ -22,6 +22,10 @@ public final class LayoutModifiers {
 
     public static g3.o_2 spacer(float size) {
         return t1.v1_2.m(size);
+    }
+
+    public static g3.o_2 padding(Modifier modifier, float all) {
+        return t1.c_2.v((g3.o_2) modifier, all);
     }
 
     public static g3.o_2 padding(Modifier modifier, float horizontal, float vertical, int defaults) {

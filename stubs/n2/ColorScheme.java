@@ -10,5 +10,5 @@ public abstract class ColorScheme {
     /** Invented names in the callers: onSurface (content, text), onSurfaceVariant (muted, secondary), primary
      * (accent), surfaceContainer (container), outline. */
     public long contentColor, textColor, mutedText, mutedColor, mutedContent, secondaryColor, secondaryTextColor,
-            accent, accentColor, containerColor, outlineColor;
+            accent, accentColor, containerColor, outlineColor, secondaryText;
 }

@@ -1,0 +1,10 @@
+// Stand-in for Compose material3 CircularProgressIndicator under a (misplaced) readable name (implementation:
+// n2.v2_2).
+package theme;
+
+public final class AppDivider {
+    public static void Divider(ui.Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,
+            float gap, q2.e0_2 composer, int changed, int defaults) {
+        n2.v2_2.a((g3.o_2) modifier, color, strokeWidth, trackColor, strokeCap, gap, composer, changed, defaults);
+    }
+}
