@@ -1,6 +1,6 @@
-// Stand-in for Compose ui FontWeight.Companion under a readable name (implementation: v4.k_2).
+// Stand-in for Compose ui FontWeight under a readable name (implementation: v4.k_2, which implements this).
 package font;
 
-public final class ButtonColors {
-    public static final v4.k_2 semiBold = v4.k_2.Z;
+public interface ButtonColors {
+    v4.k_2 medium = v4.k_2.Y, semiBold = v4.k_2.Z, bold = v4.k_2.a0;
 }

@@ -2,4 +2,5 @@
 package material;
 
 public abstract class AppTheme extends n2.Typography {
+    public static final q2.i2_2 localColors = n2.n0_2.a;
 }

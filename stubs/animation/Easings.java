@@ -1,0 +1,16 @@
+// Stand-in for Compose animation-core EasingKt under a readable name: LinearEasing and FastOutSlowInEasing (the
+// cubic (0.4, 0, 0.2, 1) curve solved by bisection).
+package animation;
+
+public final class Easings {
+    public static final EasingType linear = f -> f;
+    public static final EasingType fastOutSlowIn = f -> {
+        float lo = 0f, hi = 1f, t = f;
+        for (int i = 0; i < 24; i++) {
+            t = (lo + hi) / 2;
+            float x = 3 * (1 - t) * (1 - t) * t * 0.4f + 3 * (1 - t) * t * t * 0.2f + t * t * t;
+            if (x < f) lo = t; else hi = t;
+        }
+        return 3 * (1 - t) * t * t + t * t * t;
+    };
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose animation-core Animatable (a float) under a readable name: its value is a state, so readers
+// recompose when it is set.
+package animation;
+
+public class TunnelState {
+    final q2.u0_2 value;
+
+    public TunnelState(float initial) {
+        this.value = q2.p_2.u(initial);
+    }
+
+    public Float currentValue() {
+        return (Float) value.getValue();
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for Compose foundation SizeKt under a readable name (implementation: t1.v1_2).
+package foundation;
+
+import ui.Modifier;
+
+public final class Sizing {
+    public static final t1.d0_2 fillWidth = t1.v1_2.a;
+
+    public static g3.o_2 height(Modifier modifier, float height) {
+        return t1.v1_2.d((g3.o_2) modifier, height);
+    }
+
+    public static g3.o_2 heightIn(Modifier modifier, float min, float max, int defaults) {
+        return t1.v1_2.n((g3.o_2) modifier, min, max, defaults);
+    }
+
+    public static g3.o_2 widthIn(Modifier modifier, float min, float max, int defaults) {
+        return t1.v1_2.n((g3.o_2) modifier, min, max, defaults);
+    }
+
+    public static g3.o_2 size(Modifier modifier, float size) {
+        return t1.v1_2.j((g3.o_2) modifier, size);
+    }
+
+    public static g3.o_2 sizeWH(Modifier modifier, float width, float height) {
+        return t1.v1_2.k((g3.o_2) modifier, width, height);
+    }
+
+    public static g3.o_2 width(float width) {
+        return t1.v1_2.m(width);
+    }
+}

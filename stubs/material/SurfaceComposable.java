@@ -1,0 +1,17 @@
+// Stand-in for Compose material3 SurfaceKt under a readable name (implementation: n2.f4_2).
+package material;
+
+public final class SurfaceComposable {
+    public static void surface(ui.Modifier modifier, Object shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, Object border, Object content, q2.e0_2 composer, int changed, int defaults) {
+        n2.f4_2.a((g3.o_2) modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content,
+                composer, changed, defaults);
+    }
+
+    public static void clickable(Object onClick, ui.Modifier modifier, boolean enabled, Object shape, long color,
+            long contentColor, float tonalElevation, Object border, Object interactionSource, Object content,
+            q2.e0_2 composer, int changed, int defaults) {
+        n2.f4_2.b(onClick, (g3.o_2) modifier, enabled, shape, color, contentColor, tonalElevation, border,
+                interactionSource, content, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose ui TextStyle under a readable name (implementation: r4.n0_2).
+package textstyle;
+
+public interface TextStyle {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose animation ExitTransition under a readable name: its transition data, as a value.
+package visibility;
+
+public class ExitTransition {
+    public final Object data;
+
+    public ExitTransition(Object data) {
+        this.data = data;
+    }
+}
