@@ -9,6 +9,10 @@ public final class Material {
         return n2.k_2.n(composer);
     }
 
+    public static n2.m0_2 colors(q2.e0_2 composer) {
+        return n2.k_2.n(composer);
+    }
+
     public static n2.t4_2 typography(q2.e0_2 composer) {
         return n2.k_2.p(composer);
     }

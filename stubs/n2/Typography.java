@@ -12,4 +12,8 @@ public abstract class Typography {
     public r4.n0_2 style, bodyStyle, body, descriptionStyle, optionStyle, caption, captionStyle, small, smallBody,
             detail, headline, headlineStyle, headerStyle, title, titleStyle, subtitle, subtitleStyle, buttonStyle,
             navState, navBackState, label, labelStyle, smallLabel;
+
+    public r4.n0_2 caption() {
+        return caption;
+    }
 }

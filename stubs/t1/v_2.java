@@ -2,7 +2,7 @@
 package t1;
 
 public final class v_2 implements e4.q0_2, layout.ColumnMeasurePolicy, layout.ColumnLayout, app.ui.layout.ColumnLayout,
-        app.ui.layout.ColumnMeasure, foundation.ColumnMeasurePolicy {
+        app.ui.layout.ColumnMeasure, foundation.ColumnMeasurePolicy, layout.StackMeasurePolicy {
     public final d_2 arrangement;
     public final g3.e_2 alignment;
 

@@ -1,0 +1,6 @@
+// Stand-in for Compose material3 LocalTypography under a readable name (implementation: n2.u4_2.a).
+package material;
+
+public interface TypographyLocal {
+    q2.i2_2 Key = n2.u4_2.a;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose ui Alignment.Vertical under a readable name (implementation: g3.f_2).
+package modifier;
+
+public interface AlignmentVertical extends ui.VerticalAlignment {
+}
