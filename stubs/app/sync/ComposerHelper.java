@@ -67,6 +67,11 @@ public class ComposerHelper {
         return q2.p_2.B(flags);
     }
 
+    /** Updater.reconcile(block) */
+    public static void applyKeyHash(e0_2 composer, Object block) {
+        q2.p_2.x(composer, block);
+    }
+
     /** Updater.set */
     public static void setNodeValue(Object setter, Object value, e0_2 composer) {
         q2.p_2.A(setter, value, composer);
