@@ -1,12 +1,6 @@
-// Stand-in for Compose animation-core AnimationSpec under a readable name: a tween or a repeat of one, as values.
+// Stand-in for Compose animation-core AnimationSpec under a readable name (implementations: m1.f1_2 tween, m1.o0_2
+// spring, repeatable).
 package animation;
 
-public class AnimationSpec {
-    public final Object spec;
-    public final int iterations;
-
-    public AnimationSpec(Object spec, int iterations) {
-        this.spec = spec;
-        this.iterations = iterations;
-    }
+public interface AnimationSpec {
 }

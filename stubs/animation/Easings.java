@@ -1,9 +1,9 @@
-// Stand-in for Compose animation-core EasingKt under a readable name: LinearEasing and FastOutSlowInEasing (the
-// cubic (0.4, 0, 0.2, 1) curve solved by bisection).
+// Stand-in for Compose animation-core EasingKt under a readable name: LinearEasing (m1.u_2.a) and
+// FastOutSlowInEasing (the cubic (0.4, 0, 0.2, 1) curve solved by bisection).
 package animation;
 
 public final class Easings {
-    public static final EasingType linear = f -> f;
+    public static final EasingType linear = m1.u_2.a;
     public static final EasingType fastOutSlowIn = f -> {
         float lo = 0f, hi = 1f, t = f;
         for (int i = 0; i < 24; i++) {

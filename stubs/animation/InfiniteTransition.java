@@ -1,4 +1,5 @@
-// Stand-in for Compose animation-core InfiniteTransition under a readable name: its label (nothing animates).
+// Stand-in for Compose animation-core InfiniteTransition under a readable name (implementation: m1.c0_2, which
+// extends this): its label (nothing animates).
 package animation;
 
 public class InfiniteTransition {

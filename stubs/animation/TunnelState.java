@@ -1,9 +1,9 @@
-// Stand-in for Compose animation-core Animatable (a float) under a readable name: its value is a state, so readers
-// recompose when it is set.
+// Stand-in for Compose animation-core Animatable (a float) under a readable name (implementation: m1.a_2, which
+// extends this): its value is a state, so readers recompose when it is set.
 package animation;
 
 public class TunnelState {
-    final q2.u0_2 value;
+    protected final q2.u0_2 value;
 
     public TunnelState(float initial) {
         this.value = q2.p_2.u(initial);

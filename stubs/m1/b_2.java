@@ -1,5 +1,5 @@
-// Stand-in for Compose animation-core (build A): tween (p), spring (o), and the transition helpers (c). Nothing
-// animates: values stand at their targets.
+// Stand-in for Compose animation-core (build A): tween (p), spring (o), repeatable (m), Animatable(initial) (a),
+// rememberInfiniteTransition (n) and its animateFloat (e). Nothing animates: values stand at their targets.
 package m1;
 
 public final class b_2 {
@@ -9,5 +9,33 @@ public final class b_2 {
 
     public static o0_2 o(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
         return new o0_2((defaults & 1) != 0 ? 1f : dampingRatio, (defaults & 2) != 0 ? 1500f : stiffness);
+    }
+
+    /** A spec repeated the given number of times (the count is kept; nothing runs). */
+    static final class Repeat implements animation.AnimationSpec {
+        final Object spec;
+        final int iterations;
+
+        Repeat(Object spec, int iterations) {
+            this.spec = spec;
+            this.iterations = iterations;
+        }
+    }
+
+    public static animation.AnimationSpec m(Object spec, int iterations) {
+        return new Repeat(spec, iterations);
+    }
+
+    public static a_2 a(float initial) {
+        return new a_2(initial);
+    }
+
+    public static c0_2 n(String label, q2.e0_2 composer, int changed) {
+        return new c0_2(label);
+    }
+
+    public static a0_2 e(c0_2 transition, float initial, float target, Object spec, String label, q2.e0_2 composer,
+            int changed, int defaults) {
+        return new a0_2(target);
     }
 }
