@@ -3,7 +3,7 @@
 // A = outline ...), also under the readable names of its alias classes.
 package n2;
 
-public final class m0_2 extends theme.AppColors {
+public final class m0_2 extends k0_2 {
     public m0_2(long[] v) {
         a = v[0]; b = v[1]; c = v[2]; d = v[3]; e = v[4]; f = v[5]; g = v[6]; h = v[7]; i = v[8]; j = v[9];
         k = v[10]; l = v[11]; m = v[12]; n = v[13]; n_3 = n; o = v[14]; p = v[15]; q = v[16]; r = v[17]; s = v[18];

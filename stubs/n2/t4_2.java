@@ -1,7 +1,7 @@
 // Stand-in for Compose material3 Typography (build A): the fifteen text styles, displayLarge (a) to labelSmall (o).
 package n2;
 
-public final class t4_2 extends compose.material.internal.s4_2 {
+public final class t4_2 extends s4_2 {
 
     public t4_2() {
         r4.n0_2[] s = new r4.n0_2[15];
