@@ -104,6 +104,13 @@ public class p_2 {
         if (changed || impl == j_2.a) composer.k0(new y_2(effect));
     }
 
+    /** DisposableEffect(key1, key2, effect). */
+    public static void d(Object key1, Object key2, Object effect, e0_2 composer) {
+        boolean changed = composer.f(key1) | composer.f(key2);
+        Object impl = composer.P();
+        if (changed || impl == j_2.a) composer.k0(new y_2(effect));
+    }
+
     private static void launched(boolean changed, Object block, e0_2 composer) {
         Object effect = composer.P();
         if (changed || effect == j_2.a) composer.k0(new m0_2(composer.host.getEffectContext(), block));

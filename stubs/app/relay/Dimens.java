@@ -1,9 +1,64 @@
 // Stands in for a grab-bag under a readable name; here Compose ui TextUnit sp (a value packed with the Sp type,
-// as d5.o_2 reads it). Other members merged into this name are added beside it.
+// as d5.o_2 reads it) and Compose runtime collectAsState (also collectState). Other members merged into this name
+// are added beside them.
 package app.relay;
+
+import androidx.compose.runtime.RememberObserver;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class Dimens {
     public static long sp(int value) {
         return 0x100000000L | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    /** A state remembered for the flow, starting at its value and set by a collector running while remembered. */
+    @SuppressWarnings("unchecked")
+    public static q2.u0_2 collectAsState(StateFlow<?> flow, q2.e0_2 composer) {
+        boolean changed = composer.f(flow);
+        Object state = composer.P();
+        if (changed || state == q2.j_2.a) {
+            state = q2.p_2.u(flow.getValue());
+            composer.k0(state);
+        }
+        Object collector = composer.P();
+        if (changed || collector == q2.j_2.a) composer.k0(new Collector(flow, (q2.u0_2) state, composer.R));
+        return (q2.u0_2) state;
+    }
+
+    public static q2.u0_2 collectState(StateFlow<?> flow, q2.e0_2 composer) {
+        return collectAsState(flow, composer);
+    }
+
+    private static final class Collector implements RememberObserver {
+        private final StateFlow<?> flow;
+        private final q2.u0_2 state;
+        private final CoroutineContext context;
+        private Job job;
+
+        Collector(StateFlow<?> flow, q2.u0_2 state, CoroutineContext context) {
+            this.flow = flow;
+            this.state = state;
+            this.context = context;
+        }
+
+        @Override
+        public void onRemembered() {
+            Function2<Object, kotlin.coroutines.Continuation<? super Unit>, Object> set = (value, c) -> {
+                state.setValue(value);
+                return Unit.INSTANCE;
+            };
+            job = FlowKt.launchIn(FlowKt.onEach(flow, set), CoroutineScopeKt.CoroutineScope(context));
+        }
+
+        @Override
+        public void onForgotten() {
+            if (job != null) job.cancel(null);
+        }
     }
 }
