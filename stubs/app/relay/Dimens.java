@@ -1,5 +1,5 @@
-// Stands in for a grab-bag under a readable name; here Compose ui TextUnit sp (a value packed with the Sp type,
-// as d5.o_2 reads it) and Compose runtime collectAsState (also collectState). Other members merged into this name
+// Stands in for a grab-bag under a readable name; here Compose ui TextUnit sp (sp, textSize, toDp, widthOf: a value
+// packed with the Sp type, as d5.o_2 reads it), the minimum touch target and Compose runtime collectAsState (also collectState). Other members merged into this name
 // are added beside them.
 package app.relay;
 
@@ -13,8 +13,23 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class Dimens {
+    /** The minimum touch target size, 48 dp. */
+    public static final float minTouchTarget = 48f;
+
     public static long sp(int value) {
         return 0x100000000L | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    public static long textSize(int value) {
+        return sp(value);
+    }
+
+    public static long toDp(int value) {
+        return sp(value);
+    }
+
+    public static long widthOf(int value) {
+        return sp(value);
     }
 
     /** A state remembered for the flow, starting at its value and set by a collector running while remembered. */
