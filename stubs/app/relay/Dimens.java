@@ -1,6 +1,6 @@
 // Stands in for a grab-bag under a readable name; here Compose ui TextUnit sp (sp, textSize, toDp, widthOf: a value
-// packed with the Sp type, as d5.o_2 reads it), the minimum touch target and Compose runtime collectAsState (also collectState). Other members merged into this name
-// are added beside them.
+// packed with the Sp type, as d5.o_2 reads it), the minimum touch target, and Compose runtime collectAsState (also
+// collectState). Other members merged into this name are added beside them.
 package app.relay;
 
 import androidx.compose.runtime.RememberObserver;
