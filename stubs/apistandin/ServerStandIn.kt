@@ -36,7 +36,7 @@ class ServerStandIn(val id: String, val countryCode: String, val delayMs: Long) 
     }
 
     fun json(): JsonObject = buildJsonObject {
-        put("id", id); put("tag", id); put("name", "Server $id"); put("countryCode", countryCode); put("engine", "XRAY")
+        put("id", id); put("tag", id); put("name", "Server $id"); put("countryCode", countryCode); put("engine", "xray")
         put("outbound", buildJsonObject {
             put("protocol", "hysteria2")
             put("settings", buildJsonObject { put("servers", buildJsonArray { add(buildJsonObject { put("address", "127.0.0.1"); put("port", socket.localPort) }) }) })

@@ -33,4 +33,8 @@ class AppSettings(application: Application) {
     /** The server chosen on the SERVERS tab; null is the automatic choice. */
     @JvmField
     val selectedServerId = MutableStateFlow(preferences.getString("selected_server_id", null))
+
+    /** Whether the relay servers' introduction was confirmed; relay servers connect only after it. */
+    @JvmField
+    val relayIntroductionConfirmed = MutableStateFlow(preferences.getBoolean("relay_introduction_confirmed", false))
 }

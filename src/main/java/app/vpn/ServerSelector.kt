@@ -4,7 +4,9 @@
  * chosen id kept in AppSettings, and the automatic choice. The automatic choice pings the servers
  * all at once and takes the fastest that answers; Smart Auto pings the current server and a few
  * others and keeps the best. A ping is the time a server takes to answer at its outbound's
- * endpoint: a QUIC version negotiation for the UDP protocols, a TCP connect for the rest.
+ * endpoint: a QUIC version negotiation for the UDP protocols, a TCP connect for the rest. Before
+ * a connect the view model asks for the relay introduction (needsRelayIntroduction), and while a
+ * tunnel runs warns of allowlist-only and traffic-limited servers (isAllowlistOnly, isTrafficLimited).
  */
 package app.vpn
 
@@ -87,6 +89,14 @@ class ServerSelector(@JvmField val settings: AppSettings, private val repository
         settings.selectedServerId.value = serverId
     }
 
+    /** Relay servers connect only once the relay introduction was confirmed. */
+    fun needsRelayIntroduction(server: JsonObject) = server.text("engine") == "levik-relay" && !settings.relayIntroductionConfirmed.value
+
+    fun confirmRelayIntroduction() {
+        settings.preferences.edit().putBoolean("relay_introduction_confirmed", true).commit()
+        settings.relayIntroductionConfirmed.value = true
+    }
+
     /** The server a connect uses: the chosen one while the profile lists it, otherwise the automatic choice. */
     suspend fun serverForConnect(network: Network?): JsonObject? {
         val list = servers.value
@@ -137,6 +147,14 @@ class ServerSelector(@JvmField val settings: AppSettings, private val repository
         private val random = SecureRandom()
 
         private fun JsonObject.text(name: String) = (this[name] as? JsonPrimitive)?.contentOrNull
+
+        /** A server that carries traffic only on a cellular network's allowlist. */
+        @JvmStatic
+        fun isAllowlistOnly(server: JsonObject) = server.text("networkRequirement") == "cellular-allowlist"
+
+        /** A mobile (LTE) server (category mobile or mobile-allowlist), whose traffic counts against a limit. */
+        @JvmStatic
+        fun isTrafficLimited(server: JsonObject) = server.text("category")?.startsWith("mobile") == true
 
         /** Milliseconds the server takes to answer at its outbound's endpoint, or null (WireGuard, no endpoint, no answer). */
         @JvmStatic
