@@ -28,7 +28,6 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -44,6 +43,10 @@ class ServerSelector(@JvmField val settings: AppSettings, private val repository
     /** The last ping of each server that answered, by id. */
     @JvmField
     val pingResults = MutableStateFlow<Map<String, Long>>(emptyMap())
+
+    /** The servers being pinged for the list now. */
+    @JvmField
+    val measuringIds = MutableStateFlow<Set<String>>(emptySet())
 
     /** Loads the subscription's tunnel profile; the API refuses it without a paid subscription. */
     suspend fun loadServers(subscriptionId: String): List<JsonObject> {
@@ -107,21 +110,28 @@ class ServerSelector(@JvmField val settings: AppSettings, private val repository
 
     /**
      * Pings every candidate at once on network (the default one when null) and returns the id of
-     * the fastest that answered within timeoutMs, or null when none did. keepPings records the
-     * answers for the list.
+     * the fastest that answered within timeoutMs, or null when none did. keepPings shows the
+     * pings in the list: the servers count as measuring until their answers (or none) replace
+     * their earlier pings.
      */
     suspend fun findBestServer(candidates: List<JsonObject>, network: Network?, timeoutMs: Long, keepPings: Boolean): String? {
-        val pings = coroutineScope {
-            candidates.mapIndexed { index, server ->
-                async(Dispatchers.IO) {
-                    // Staggered starts; the delay is not part of the ping.
-                    delay(index * 150L)
-                    server.text("id") to withTimeoutOrNull(timeoutMs) { ping(server, network) }
-                }
-            }.awaitAll()
+        val ids = candidates.mapNotNull { it.text("id") }.toSet()
+        if (keepPings) measuringIds.update { it + ids }
+        val pings = try {
+            coroutineScope {
+                candidates.mapIndexed { index, server ->
+                    async(Dispatchers.IO) {
+                        // Staggered starts; the delay is not part of the ping.
+                        delay(index * 150L)
+                        server.text("id") to ping(server, network, timeoutMs.toInt())
+                    }
+                }.awaitAll()
+            }
+        } finally {
+            if (keepPings) measuringIds.update { it - ids }
         }
         val answered = pings.mapNotNull { (id, ms) -> if (id != null && ms != null) id to ms else null }.toMap()
-        if (keepPings) pingResults.update { it + answered }
+        if (keepPings) pingResults.update { it - ids + answered }
         return answered.minByOrNull { it.value }?.key
     }
 
@@ -156,9 +166,9 @@ class ServerSelector(@JvmField val settings: AppSettings, private val repository
         @JvmStatic
         fun isTrafficLimited(server: JsonObject) = server.text("category")?.startsWith("mobile") == true
 
-        /** Milliseconds the server takes to answer at its outbound's endpoint, or null (WireGuard, no endpoint, no answer). */
+        /** Milliseconds the server takes to answer at its outbound's endpoint, or null (WireGuard, no endpoint, no answer within timeoutMs). */
         @JvmStatic
-        fun ping(server: JsonObject, network: Network?): Long? {
+        fun ping(server: JsonObject, network: Network?, timeoutMs: Int): Long? {
             val outbound = server["outbound"] as? JsonObject ?: return null
             val (host, port) = endpoint(outbound, 0) ?: return null
             val protocol = outbound.text("protocol")?.lowercase()
@@ -168,7 +178,7 @@ class ServerSelector(@JvmField val settings: AppSettings, private val repository
                 if (protocol in QUIC_PROTOCOLS) {
                     DatagramSocket().use { socket ->
                         network?.bindSocket(socket)
-                        socket.soTimeout = PING_TIMEOUT_MS.toInt()
+                        socket.soTimeout = timeoutMs
                         socket.connect(InetSocketAddress(InetAddress.getByName(host), port))
                         // A long-header packet with an unknown version (0x0a0a0a0a) and two 8-byte connection ids
                         val request = ByteArray(1200).also { random.nextBytes(it) }
@@ -184,7 +194,7 @@ class ServerSelector(@JvmField val settings: AppSettings, private val repository
                 } else {
                     Socket().use { socket ->
                         network?.bindSocket(socket)
-                        socket.connect(InetSocketAddress(host, port), PING_TIMEOUT_MS.toInt())
+                        socket.connect(InetSocketAddress(host, port), timeoutMs)
                     }
                 }
             } catch (e: IOException) {
