@@ -64,7 +64,8 @@ object ApiStandIn {
         if (servers.isEmpty()) servers += listOf(ServerStandIn("de-1", "DE", 40), ServerStandIn("nl-1", "NL", 120), ServerStandIn("fi-1", "FI", 250))
         val store = File(System.getProperty("javax.net.ssl.trustStore") ?: error("javax.net.ssl.trustStore is not set"))
         val pass = (System.getProperty("javax.net.ssl.trustStorePassword") ?: "standin").toCharArray()
-        if (!store.exists()) makeKeyStore(store, String(pass))
+        // Made again when the hosts file has changed since, so the certificate names every host.
+        if (store.lastModified() < File(System.getProperty("jdk.net.hosts.file")).lastModified()) makeKeyStore(store, String(pass))
         val ks = KeyStore.getInstance("PKCS12").apply { store.inputStream().use { load(it, pass) } }
         val kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(ks, pass) }
         val tls = SSLContext.getInstance("TLS").apply { init(kmf.keyManagers, null, null) }
@@ -72,6 +73,7 @@ object ApiStandIn {
         server = HttpsServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
             httpsConfigurator = HttpsConfigurator(tls)
             createContext("/") { ex -> runCatching { handle(ex) }.onFailure { reply(ex, 500, fail("server_error", true)) } }
+            createContext("/downloads/android/") { ex -> runCatching { ReleaseStandIn.handle(ex) }.onFailure { ex.close() } }
             start()
         }
     }
@@ -79,6 +81,7 @@ object ApiStandIn {
     /** Host names come from the hosts file the JVM uses, so the certificate names every API host. */
     private fun makeKeyStore(file: File, pass: String) {
         file.parentFile?.mkdirs()
+        file.delete()
         val hosts = File(System.getProperty("jdk.net.hosts.file")).readLines().map { it.substringBefore('#').trim().split(Regex("\\s+")) }
             .filter { it.size > 1 }.flatMap { it.drop(1) }.distinct()
         val keytool = File(System.getProperty("java.home"), "bin/keytool").path
@@ -102,6 +105,7 @@ object ApiStandIn {
             }
             "deny" -> ch?.let { it.state = "denied"; "denied ${it.code}" } ?: "no challenge"
             "expire" -> { endedSessions += sessions.keys; sessions.clear(); "sessions ended" }
+            "release" -> ReleaseStandIn.command(w)
             "subscribe" -> w.getOrNull(1)?.let { a -> subscriptions[a] = listOf(buildJsonObject { put("uuid", "sub-$a"); put("title", "Stand-in"); put("status", "active"); put("tariffId", "standard") }); "sub-$a for $a" } ?: "subscribe ACCOUNT"
             else -> "challenges: " + challenges.values.joinToString { "${it.code}=${it.state}" } + "; accounts: ${accounts.keys}"
         }

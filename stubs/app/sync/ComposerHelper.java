@@ -63,6 +63,9 @@ public class ComposerHelper {
     public static void applyCompositeKeyHash(int h, e0_2 c, Object setter, e0_2 c2, Object block) { keyHash(h, c, setter, block); }
     public static void bindNode(int h, e0_2 c, Object setter, e0_2 c2, Object block) { keyHash(h, c, setter, block); }
 
+    /** A data class's hashCode step for a long: (h + Long.hashCode(v)) * factor. */
+    public static int combine(int h, int factor, long v) { return (h + Long.hashCode(v)) * factor; }
+
     public static int updateChangedFlags(int flags) {
         return q2.p_2.B(flags);
     }

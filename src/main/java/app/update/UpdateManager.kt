@@ -1,0 +1,227 @@
+/*
+ * The direct (not store) app update. checkForUpdate reads the stable release feed from the release hosts,
+ * takes the release's update.json whose SHA-256 the feed names, checks it against this app (package, the
+ * pinned signing certificate, the feed's version) and publishes Available, posting notification 2004 once per
+ * version. download streams the APK into cacheDir/updates, hashing the bytes as they are written, and
+ * publishes ReadyToInstall, or Error when the SHA-256 differs from the manifest's; install hands the file to
+ * UpdateInstaller. The checks follow the first commit's feed parser (DirectReleaseParser) and manifest check
+ * (DispatchLambda3 kind 8). The code holds no key for update.json.sig: the signature asset must be listed,
+ * it is not verified.
+ */
+package app.update
+
+import android.app.Application
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import androidx.core.app.NotificationCompat
+import com.calderix.vpn.R
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.io.InputStream
+import java.net.URI
+import java.net.URL
+import java.security.DigestOutputStream
+import java.security.MessageDigest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import app.update.Error as UpdateError
+
+class UpdateManager(application: Application) {
+    @JvmField val context: Context = application.applicationContext
+    @JvmField val updatesDir = File(context.cacheDir, "updates")
+    /** The UpdateState the update dialog shows. */
+    @JvmField val state = ta.k_2.c(UpdateIdle)
+    @JvmField val mutex = Mutex()
+    @JvmField val installer = UpdateInstaller()
+    @JvmField val notifier = UpdateNotifier(context)
+    /** The release the last check offered; download fetches it. */
+    @JvmField var pendingUpdate: AppUpdateDto? = null
+
+    init {
+        // Drop partial or stale downloads left over from a previous run.
+        updatesDir.listFiles()?.forEach { if (it.isFile && (it.name.endsWith(".part.apk") || it.name.startsWith("update-"))) it.delete() }
+    }
+
+    /**
+     * Looks for a newer release at origin (https://host), or at each release host in turn when null. Returns
+     * it (also while it is ready to install), or null when there is none or a download runs. When no host
+     * answers, the state becomes Error and the IOException is thrown.
+     */
+    suspend fun checkForUpdate(origin: String?): AppUpdateDto? = mutex.withLock {
+        when (val current = state.value) {
+            is Downloading -> return null
+            is ReadyToInstall -> return current.info
+        }
+        withContext(Dispatchers.IO) {
+            var failure: IOException? = null
+            for (candidate in origin?.let(::listOf) ?: releaseHosts.map { "https://$it" }) {
+                val info = try { latestRelease(candidate) } catch (e: IOException) { failure = e; continue }
+                pendingUpdate = info
+                state.value = if (info == null) UpdateUpToDate else Available(info)
+                if (info != null) notifyAvailable(info)
+                return@withContext info
+            }
+            state.value = UpdateError(failure?.message ?: "Update check failed")
+            throw failure ?: IOException("Update check failed")
+        }
+    }
+
+    /** Downloads the pending release's APK, checking its size and SHA-256 against the manifest. */
+    suspend fun download(): ReadyToInstall? = mutex.withLock {
+        val info = pendingUpdate ?: return null
+        (state.value as? ReadyToInstall)?.let { return it }
+        withContext(Dispatchers.IO) {
+            updatesDir.mkdirs()
+            val part = File(updatesDir, "update-${info.latestVersionCode}.part.apk")
+            try {
+                state.value = Downloading(0, 0, info.apkSize)
+                val digest = MessageDigest.getInstance("SHA-256")
+                open(info.downloadUrl).use { input ->
+                    DigestOutputStream(FileOutputStream(part), digest).use { output ->
+                        val buffer = ByteArray(65536)
+                        var done = 0L
+                        while (true) {
+                            val read = input.read(buffer)
+                            if (read < 0) break
+                            done += read
+                            if (done > info.apkSize) throw IOException("Downloaded APK is larger than the signed manifest")
+                            output.write(buffer, 0, read)
+                            state.value = Downloading((done * 100 / info.apkSize).toInt(), done, info.apkSize)
+                        }
+                    }
+                }
+                if (hex(digest.digest()) != info.sha256) throw IOException("Downloaded APK SHA-256 does not match the signed manifest")
+                val apk = File(updatesDir, "update-${info.latestVersionCode}.apk")
+                if (!part.renameTo(apk)) throw IOException("Cannot keep the downloaded APK")
+                ReadyToInstall(apk, info).also { state.value = it }
+            } catch (e: IOException) {
+                part.delete()
+                state.value = UpdateError(e.message ?: "Download failed", info)
+                null
+            }
+        }
+    }
+
+    /** Starts the system installer for a downloaded release; false while the app may not install packages. */
+    fun install(ready: ReadyToInstall): Boolean = installer.install(context, ready.apkFile)
+
+    private fun latestRelease(origin: String): AppUpdateDto? {
+        val feed = parse(fetch("$origin/downloads/android/stable/latest.json", 65536))
+        if (feed.int("schemaVersion") != 1 || feed.text("channel") != "stable") throw IOException("Unsupported Direct release feed")
+        if (feed.text("draft") == "true" || feed.text("prerelease") == "true") return null
+        val tag = feed.text("tag_name")
+        if (!Regex("^v[0-9]+\\.[0-9]+\\.[0-9]+$").matches(tag)) throw IOException("Invalid stable release tag")
+        val versionCode = feed.int("version_code")
+        if (versionCode <= INSTALLED_VERSION_CODE) return null
+        val now = System.currentTimeMillis() / 1000
+        val generatedAt = feed.long("generated_at")
+        val expiresAt = feed.long("expires_at")
+        if (generatedAt > now + 300 || expiresAt <= now || expiresAt <= generatedAt || expiresAt - generatedAt > 259200) {
+            throw IOException("Signed release feed is expired or has invalid validity bounds")
+        }
+        val assets = runCatching { feed.getValue("assets").jsonArray.map { it.jsonObject } }.getOrElse { throw IOException("Invalid Direct release feed") }
+        fun asset(name: String, url: String? = null) =
+            assets.singleOrNull { if (url == null) it.text("name") == name else it.text("url") == url }
+                ?.also { checkAssetUrl(it.text("url"), tag) } ?: throw IOException("Latest stable release does not contain $name")
+        val manifestBytes = fetch(asset("update.json").text("url"), 65536)
+        if (asset("update.json.sig").long("size") !in 1..1024) throw IOException("Published update signature size is invalid")
+        if (hex(MessageDigest.getInstance("SHA-256").digest(manifestBytes)) != feed.text("manifest_sha256")) {
+            throw IOException("Update manifest digest does not match the signed release feed")
+        }
+        val manifest = parse(manifestBytes)
+        if (manifest.int("schemaVersion") != 1) throw IOException("Unsupported update manifest schema")
+        if (manifest.text("packageName") != context.packageName) throw IOException("Update package does not match this application")
+        if (manifest.int("versionCode") != versionCode) throw IOException("Update manifest version does not match the signed release feed")
+        if (manifest.text("signingCertificateSha256") != SIGNING_CERTIFICATE_SHA256) {
+            throw IOException("Update signing certificate does not match the pinned certificate")
+        }
+        val apkSha256 = manifest.text("apkSha256")
+        if (!updateRegex.matches(apkSha256)) throw IOException("Invalid APK SHA-256")
+        val apkUrl = manifest.text("apkUrl")
+        val apkSize = manifest.long("apkSize")
+        if (apkSize !in 1048576L..536870912L) throw IOException("Update APK size is outside the allowed range")
+        if (asset("APK", apkUrl).long("size") != apkSize || !apkUrl.endsWith(".apk")) {
+            throw IOException("Published APK metadata does not match the signed manifest")
+        }
+        fun optional(name: String) = manifest[name]?.jsonPrimitive?.content
+        return AppUpdateDto(
+            context.packageName, versionCode, manifest.text("versionName"), apkUrl, apkSize, apkSha256, SIGNING_CERTIFICATE_SHA256,
+            optional("titleRu"), optional("titleEn"), optional("changelogRu"), optional("changelogEn"),
+            optional("forceUpdate") == "true", null,
+        )
+    }
+
+    private fun notifyAvailable(info: AppUpdateDto) {
+        val prefs = notifier.prefs
+        val manager = notifier.notificationManager ?: return
+        if (prefs.getInt("last_notified_version", 0) >= info.latestVersionCode || !manager.areNotificationsEnabled()) return
+        manager.createNotificationChannel(
+            NotificationChannel("example_app_updates", context.getString(R.string.notification_channel_updates), NotificationManager.IMPORTANCE_DEFAULT)
+        )
+        val open = Intent("com.calderix.vpn.action.OPEN_UPDATE").setClassName(context, "com.calderix.vpn.MainActivity")
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        val text = context.getString(R.string.notification_update_available, info.latestVersionName)
+        val notification = NotificationCompat.Builder(context, "example_app_updates")
+            .setSmallIcon(R.drawable.ic_launcher)
+            .setContentTitle(context.getString(R.string.update_available_title))
+            .setContentText(text)
+            .setContentIntent(PendingIntent.getActivity(context, 2004, open, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
+            .setAutoCancel(true)
+            .setOnlyAlertOnce(true)
+            .build()
+        manager.notify(2004, notification)
+        prefs.edit().putInt("last_notified_version", info.latestVersionCode).apply()
+    }
+
+    companion object {
+        /** The version this build is (the code compares releases with 129). */
+        const val INSTALLED_VERSION_CODE = 129
+        /** The configured signing certificate a release must name. */
+        const val SIGNING_CERTIFICATE_SHA256 = "c2200ec284fe37cef0e91027c2d2813efcd5958bd95980d11e034814a23cc449"
+        @JvmField val releaseHosts = listOf("release-host.example", "release-mirror.example")
+        /** A lowercase SHA-256 hex digest. */
+        @JvmField val updateRegex = Regex("^[0-9a-f]{64}$")
+
+        /** A ReadyToInstall APK that is not in the updates directory is not the manager's to delete: it is returned. */
+        @JvmStatic fun retainedApk(file: File): File? = file.takeUnless { it.parentFile?.name == "updates" }
+
+        private fun checkAssetUrl(url: String, tag: String) {
+            val uri = runCatching { URI(url) }.getOrNull()
+            if (uri == null || uri.scheme != "https" || uri.host !in releaseHosts || uri.port !in setOf(-1, 443) || uri.rawQuery != null ||
+                uri.rawUserInfo != null || uri.rawFragment != null || !uri.rawPath.startsWith("/downloads/android/stable/$tag/") ||
+                uri.rawPath.removePrefix("/downloads/android/stable/$tag/").let { it.isEmpty() || '/' in it || it == ".." }
+            ) {
+                throw IOException("Signed release assets do not match the signed release tag")
+            }
+        }
+
+        private fun open(url: String): InputStream = URL(url).openConnection().apply { connectTimeout = 15000; readTimeout = 30000 }.getInputStream()
+
+        private fun fetch(url: String, limit: Int): ByteArray = open(url).use { input ->
+            input.readNBytes(limit + 1).also { if (it.size > limit) throw IOException("Update service response is too large") }
+        }
+
+        private fun parse(bytes: ByteArray): JsonObject =
+            runCatching { Json.parseToJsonElement(bytes.decodeToString()).jsonObject }.getOrElse { throw IOException("Invalid update JSON", it) }
+
+        private fun JsonObject.text(name: String): String =
+            runCatching { getValue(name).jsonPrimitive.content }.getOrElse { throw IOException("Update JSON lacks $name") }
+
+        private fun JsonObject.int(name: String) = text(name).toIntOrNull() ?: throw IOException("Update JSON has an invalid $name")
+
+        private fun JsonObject.long(name: String) = text(name).toLongOrNull() ?: throw IOException("Update JSON has an invalid $name")
+
+        private fun hex(bytes: ByteArray) = bytes.joinToString("") { "%02x".format(it) }
+    }
+}

@@ -1,0 +1,64 @@
+/*
+ * Stands in for the app's release hosts (release-host.example, release-mirror.example; in stubs/apistandin/hosts):
+ * on the API stand-in's HTTPS server it serves the stable release feed (/downloads/android/stable/latest.json) and,
+ * under the release's tag, update.json, update.json.sig (signed with a key of its own: the app holds none) and the
+ * APK. The command "release CODE [badsha]" sets the version offered and whether the manifest names a wrong SHA-256.
+ */
+package apistandin
+
+import com.sun.net.httpserver.HttpExchange
+import java.security.KeyPairGenerator
+import java.security.MessageDigest
+import java.security.Signature
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+object ReleaseStandIn {
+    /** The version the feed offers: 129 is the app's own, so it offers nothing newer. */
+    @Volatile @JvmField var versionCode = 130
+    @Volatile @JvmField var wrongSha = false
+    private val key = KeyPairGenerator.getInstance("EC").apply { initialize(256) }.generateKeyPair()
+    private val apk = ByteArray(1 shl 20) { (it * 31 + 7).toByte() }
+
+    fun command(w: List<String>): String {
+        versionCode = w.getOrNull(1)?.toIntOrNull() ?: return "release CODE [badsha]"
+        wrongSha = w.getOrNull(2) == "badsha"
+        return "release $versionCode" + if (wrongSha) " with a wrong SHA-256" else ""
+    }
+
+    private fun sha256(bytes: ByteArray) = MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
+
+    fun handle(ex: HttpExchange) {
+        val code = versionCode
+        val tag = "v1.${code - 100}.0"
+        val base = "https://" + (ex.requestHeaders.getFirst("Host") ?: "release-host.example").substringBefore(':') + "/downloads/android/stable/$tag/"
+        val apkName = "levik-${tag.drop(1)}.apk"
+        val manifest = buildJsonObject {
+            put("schemaVersion", 1); put("packageName", "com.calderix.vpn"); put("versionCode", code); put("versionName", tag.drop(1))
+            put("apkUrl", base + apkName); put("apkSize", apk.size); put("apkSha256", sha256(if (wrongSha) apkName.toByteArray() else apk))
+            put("signingCertificateSha256", "c2200ec284fe37cef0e91027c2d2813efcd5958bd95980d11e034814a23cc449")
+            put("titleEn", "Version ${tag.drop(1)}"); put("changelogEn", "Stand-in release $tag")
+        }.toString().toByteArray()
+        val signature = Signature.getInstance("SHA256withECDSA").run { initSign(key.private); update(manifest); sign() }
+        val now = System.currentTimeMillis() / 1000
+        val feed = buildJsonObject {
+            put("schemaVersion", 1); put("channel", "stable"); put("tag_name", tag); put("version_code", code)
+            put("generated_at", now); put("expires_at", now + 3600); put("manifest_sha256", sha256(manifest)); put("draft", false); put("prerelease", false)
+            put("assets", buildJsonArray {
+                for ((name, size) in listOf("update.json" to manifest.size, "update.json.sig" to signature.size, apkName to apk.size)) {
+                    add(buildJsonObject { put("name", name); put("size", size); put("url", base + name) })
+                }
+            })
+        }.toString().toByteArray()
+        val body = when (ex.requestURI.path.removePrefix("/downloads/android/stable/")) {
+            "latest.json" -> feed
+            "$tag/update.json" -> manifest
+            "$tag/update.json.sig" -> signature
+            "$tag/$apkName" -> apk
+            else -> null
+        }
+        ex.sendResponseHeaders(if (body == null) 404 else 200, body?.size?.toLong() ?: -1)
+        ex.responseBody.use { if (body != null) it.write(body) }
+    }
+}
