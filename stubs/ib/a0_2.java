@@ -28,6 +28,26 @@ public class a0_2 implements Closeable {
         j0 = () -> new p_2(real.trailers());
     }
 
+    /** Response.Builder as callers reach it through c(): g is the body, a() builds. */
+    public static final class Builder {
+        public final Response.Builder real;
+        public b0_2 g;
+
+        Builder(a0_2 response) {
+            real = response.real.newBuilder();
+            g = response.b0;
+        }
+
+        public a0_2 a() {
+            return new a0_2(real.body(g).build());
+        }
+    }
+
+    /** newBuilder. */
+    public Builder c() {
+        return new Builder(this);
+    }
+
     @Override
     public void close() {
         real.close();
