@@ -8,11 +8,16 @@ import javax.net.SocketFactory;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 import okhttp3.Dns;
+import okhttp3.EventListener;
 import okhttp3.OkHttpClient;
 import okhttp3.internal.tls.CertificateChainCleaner;
 
 public class u_2 {
     public final OkHttpClient.Builder real;
+    /** dispatcher and connectionPool (bridges; null keeps the real builder's), eventListenerFactory. */
+    public Dispatcher a;
+    public ConnectionPool b;
+    public EventListener.Factory e;
     /** retryOnConnectionFailure, followRedirects, followSslRedirects. */
     public boolean f, i, j;
     public Dns l;
@@ -30,6 +35,7 @@ public class u_2 {
 
     u_2(OkHttpClient.Builder real) {
         this.real = real;
+        e = real.getEventListenerFactory$okhttp();
         f = real.getRetryOnConnectionFailure$okhttp();
         i = real.getFollowRedirects$okhttp();
         j = real.getFollowSslRedirects$okhttp();
@@ -42,7 +48,9 @@ public class u_2 {
 
     /** The real builder with the fields written by callers applied. */
     OkHttpClient.Builder apply() {
-        real.retryOnConnectionFailure(f).followRedirects(i).followSslRedirects(j).dns(l)
+        if (a != null) real.dispatcher(a.real);
+        if (b != null) real.connectionPool(b.real);
+        real.eventListenerFactory(e).retryOnConnectionFailure(f).followRedirects(i).followSslRedirects(j).dns(l)
                 .writeTimeout(A, TimeUnit.MILLISECONDS);
         if (q != null && r != null) real.sslSocketFactory(q, r);
         return real;

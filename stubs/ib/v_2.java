@@ -9,12 +9,15 @@ public class v_2 extends OkHttpClient {
 
     public v_2(u_2 builder) {
         super(builder.apply());
-        a = new Dispatcher(dispatcher());
-        E = new ConnectionPool(connectionPool());
+        a = builder.a != null ? builder.a : new Dispatcher(dispatcher());
+        E = builder.b != null ? builder.b : new ConnectionPool(connectionPool());
     }
 
     /** newBuilder. */
     public u_2 a() {
-        return new u_2(new OkHttpClient.Builder(this));
+        u_2 builder = new u_2(new OkHttpClient.Builder(this));
+        builder.a = a;
+        builder.b = E;
+        return builder;
     }
 }
