@@ -14,7 +14,7 @@ public final class f_2 {
         return Util.checkDuration("timeout", duration, unit);
     }
 
-    public static List j(Object[] elements) {
+    public static <T> List<T> j(T[] elements) {
         return Util.immutableListOf(elements);
     }
 }
