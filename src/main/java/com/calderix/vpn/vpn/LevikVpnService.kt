@@ -1,0 +1,323 @@
+/*
+ * The VPN service. A start intent carries the server (its JSON) and the trigger; the service goes
+ * foreground, builds the tunnel with VpnService.Builder (addresses, DNS, routes, MTU 1500 and the
+ * per-app rules from the settings), starts the server's engine and runs Xray over the tun fd.
+ * Native engines (liblevik*.so from the native library directory) run as helpers whose loopback
+ * port becomes Xray's outbound. Every state change goes through applyState, which publishes it in
+ * ConnectionHolder and shows it in the notification. stateLock keeps one connect, pause or stop
+ * at a time. DISCONNECT stops (END_BY, END_CODE), PAUSE stops for PAUSE_MINUTES and sets an alarm
+ * whose PAUSE_RESUME_ALARM broadcast connects again.
+ */
+package com.calderix.vpn.vpn
+
+import android.app.AlarmManager
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageManager
+import android.net.VpnService
+import android.os.Build
+import android.os.ParcelFileDescriptor
+import app.auth.AppSettings
+import app.relay.ConnectionHolder
+import app.relay.ConnectionState2
+import app.relay.ConnectionStatus
+import com.calderix.vpn.R
+import java.io.File
+import java.io.IOException
+import java.net.InetAddress
+import java.util.Base64
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.put
+import libXray.DialerController
+import libXray.LibXray
+import nativelibs.LibraryContext
+import registry.NativeBinary
+import trigger.StartTrigger
+
+class LevikVpnService : VpnService() {
+    companion object {
+        const val ACTION_DISCONNECT = "com.calderix.vpn.action.DISCONNECT"
+        const val ACTION_PAUSE = "com.calderix.vpn.action.PAUSE"
+        const val ACTION_PAUSE_RESUME_ALARM = "com.calderix.vpn.action.PAUSE_RESUME_ALARM"
+        const val EXTRA_SERVER = "com.calderix.vpn.extra.SERVER"
+        const val EXTRA_TRIGGER = "com.calderix.vpn.extra.TRIGGER"
+        const val EXTRA_END_BY = "com.calderix.vpn.extra.END_BY"
+        const val EXTRA_END_CODE = "com.calderix.vpn.extra.END_CODE"
+        const val EXTRA_PAUSE_MINUTES = "com.calderix.vpn.extra.PAUSE_MINUTES"
+        const val EXTRA_PAUSE_HOME = "com.calderix.vpn.extra.PAUSE_HOME"
+        private const val NOTIFICATION_ID = 1
+        private const val CHANNEL = "vpn_status"
+        const val MTU = 1500
+
+        /** Engines that run as native helpers, by the server's "engine" field; the rest is Xray alone. */
+        private val NATIVE_ENGINES =
+            mapOf("relay" to "liblevikrelay.so", "yandex" to "liblevikyandex.so", "tuic" to "libleviktuic.so",
+                "trusttunnel" to "libleviktrusttunnel.so", "game" to "liblevikgame.so")
+
+        @JvmStatic
+        fun startTrigger(intent: Intent): StartTrigger =
+            StartTrigger.entries.firstOrNull { it.name == intent.getStringExtra(EXTRA_TRIGGER) } ?: StartTrigger.USER
+    }
+
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val stateLock = Mutex()
+    @Volatile
+    var activeServer: JsonObject? = null
+    @Volatile
+    var running = false
+    @Volatile
+    var sessionId = 0L
+    private var tunnel: ParcelFileDescriptor? = null
+    private var nativeBinary: NativeBinary? = null
+    private var connectJob: Job? = null
+
+    private val resumeReceiver =
+        object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                if (ConnectionHolder.instance.state.value.state == ConnectionState2.PAUSED) resume()
+            }
+        }
+
+    override fun onCreate() {
+        super.onCreate()
+        val filter = IntentFilter(ACTION_PAUSE_RESUME_ALARM)
+        if (Build.VERSION.SDK_INT >= 33) registerReceiver(resumeReceiver, filter, RECEIVER_NOT_EXPORTED) else registerReceiver(resumeReceiver, filter)
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        when (intent?.action) {
+            ACTION_DISCONNECT -> stopTunnel(intent.getStringExtra(EXTRA_END_BY) ?: "user", intent.getStringExtra(EXTRA_END_CODE))
+            ACTION_PAUSE -> pause(intent.getIntExtra(EXTRA_PAUSE_MINUTES, 0), intent.getStringExtra(EXTRA_PAUSE_HOME))
+            ACTION_PAUSE_RESUME_ALARM -> resume()
+            else -> {
+                val server = intent?.getStringExtra(EXTRA_SERVER)?.let { Json.parseToJsonElement(it).jsonObject } ?: activeServer
+                if (server == null) {
+                    applyState(ConnectionStatus(ConnectionState2.ERROR, failureDetail = "No server selected"))
+                    stopSelf()
+                } else {
+                    startTunnel(server, intent?.let { startTrigger(it) } ?: StartTrigger.AUTO)
+                }
+            }
+        }
+        return START_NOT_STICKY
+    }
+
+    override fun onRevoke() {
+        stopTunnel("system", "revoked")
+    }
+
+    override fun onDestroy() {
+        unregisterReceiver(resumeReceiver)
+        connectJob?.cancel()
+        scope.cancel()
+        teardown()
+        super.onDestroy()
+    }
+
+    /** Goes foreground and connects to server, replacing whatever ran before. */
+    fun startTunnel(server: JsonObject, trigger: StartTrigger) {
+        val status = ConnectionStatus(ConnectionState2.CONNECTING, server.text("id"), server.text("name"))
+        startForeground(NOTIFICATION_ID, notification(status))
+        applyState(status)
+        cancelResumeAlarm()
+        connectJob?.cancel()
+        connectJob = scope.launch { stateLock.withLock { connect(server, trigger) } }
+    }
+
+    private fun connect(server: JsonObject, trigger: StartTrigger) {
+        teardown()
+        val id = ++sessionId
+        activeServer = server
+        running = true
+        val status = ConnectionStatus(ConnectionState2.CONNECTING, server.text("id"), server.text("name"))
+        try {
+            val tun = establishTunnel(server) ?: throw IOException("VPN permission is not granted")
+            tunnel = tun
+            launchEngine(server, tun)
+            if (id == sessionId) applyState(status.copy(state = ConnectionState2.CONNECTED))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            teardown()
+            applyState(status.copy(state = ConnectionState2.ERROR, failureDetail = e.message ?: e.toString()))
+            stopForeground(STOP_FOREGROUND_DETACH)
+            stopSelf()
+        }
+    }
+
+    /** The tun interface: private addresses, the tun-side DNS, default routes, MTU and per-app rules. */
+    fun establishTunnel(server: JsonObject): ParcelFileDescriptor? {
+        val builder =
+            Builder()
+                .setSession(server.text("name") ?: "Levik VPN")
+                .setMtu(MTU)
+                .addAddress(InetAddress.getByName("172.19.0.1"), 30)
+                .addAddress(InetAddress.getByName("fdfe:dcba:9876::1"), 126)
+                .addDnsServer(InetAddress.getByName("172.19.0.2"))
+                .addRoute(InetAddress.getByName("0.0.0.0"), 0)
+                .addRoute(InetAddress.getByName("::"), 0)
+        val preferences = AppSettings(application).preferences
+        val packages = preferences.getStringSet("split_tunnel_packages", null).orEmpty()
+        val allowed = preferences.getString("split_tunnel_mode", null) == "ALLOWED"
+        for (name in packages) {
+            try {
+                if (allowed) builder.addAllowedApplication(name) else builder.addDisallowedApplication(name)
+            } catch (e: PackageManager.NameNotFoundException) {
+                // An app that was removed since the rule was saved has nothing to route.
+            }
+        }
+        return builder.establish()
+    }
+
+    /** Starts the server's native helper when it has one, then Xray over the tun fd. */
+    fun launchEngine(server: JsonObject, tun: ParcelFileDescriptor) {
+        val library = NATIVE_ENGINES[server.text("engine")]
+        val outbound =
+            if (library != null) {
+                val binary = NativeBinary(File(applicationInfo.nativeLibraryDir, library).absolutePath, LibraryContext(this, NATIVE_ENGINES.keys.indexOf(server.text("engine"))))
+                nativeBinary = binary
+                val port = binary.start(server.toString()) { protect(it) }
+                buildJsonObject {
+                    put("protocol", "socks")
+                    put("settings", buildJsonObject { put("servers", buildJsonArray { add(buildJsonObject { put("address", "127.0.0.1"); put("port", port) }) }) })
+                }
+            } else {
+                server["outbound"] as? JsonObject ?: throw IOException("Server ${server.text("id")} has no outbound")
+            }
+        val config =
+            buildJsonObject {
+                put("log", buildJsonObject { put("loglevel", "warning") })
+                put("inbounds", buildJsonArray { add(buildJsonObject { put("tag", "tun"); put("protocol", "tun"); put("settings", buildJsonObject { put("name", "tun0"); put("MTU", MTU) }) }) })
+                put("outbounds", buildJsonArray {
+                    add(JsonObject(outbound + ("tag" to JsonPrimitive("proxy"))))
+                    add(buildJsonObject { put("tag", "direct"); put("protocol", "freedom") })
+                })
+            }
+        LibXray.registerDialerController(DialerController { fd -> fd in 0..Int.MAX_VALUE && protect(fd.toInt()) })
+        val request = buildJsonObject { put("datDir", filesDir.absolutePath); put("configJSON", config.toString()); put("tunFd", tun.fd) }
+        val answer = xray(LibXray.runXrayFromJSON(Base64.getEncoder().encodeToString(request.toString().toByteArray())))
+        if (answer["success"] != JsonPrimitive(true)) throw IOException(answer.text("error") ?: "Xray did not start")
+    }
+
+    private fun xray(answer: String): JsonObject = Json.parseToJsonElement(String(Base64.getDecoder().decode(answer))).jsonObject
+
+    /** Stops Xray, the helper and the tun interface. */
+    private fun teardown() {
+        if (LibXray.getXrayState()) LibXray.stopXray()
+        nativeBinary?.stop()
+        nativeBinary = null
+        runCatching { tunnel?.close() }
+        tunnel = null
+        running = false
+    }
+
+    fun stopTunnel(endBy: String, endCode: String?) {
+        cancelResumeAlarm()
+        connectJob?.cancel()
+        connectJob =
+            scope.launch {
+                stateLock.withLock {
+                    applyState(ConnectionHolder.instance.state.value.copy(state = ConnectionState2.STOPPING))
+                    teardown()
+                    sessionId++
+                    applyState(ConnectionStatus(failureDetail = endCode ?: if (endBy == "user") null else endBy))
+                }
+                stopForeground(STOP_FOREGROUND_REMOVE)
+                stopSelf()
+            }
+    }
+
+    /** Stops the tunnel for minutes and sets the alarm that connects again. */
+    fun pause(minutes: Int, home: String?) {
+        val until = System.currentTimeMillis() + minutes * 60_000L
+        val current = ConnectionHolder.instance.state.value
+        startForeground(NOTIFICATION_ID, notification(current.copy(state = ConnectionState2.PAUSED, pausedUntil = until, pausedAtHome = home)))
+        connectJob?.cancel()
+        connectJob =
+            scope.launch {
+                stateLock.withLock {
+                    teardown()
+                    sessionId++
+                    applyState(current.copy(state = ConnectionState2.PAUSED, failureDetail = null, pausedUntil = until, pausedAtHome = home))
+                }
+            }
+        val alarms = getSystemService(AlarmManager::class.java)!!
+        if (Build.VERSION.SDK_INT < 31 || alarms.canScheduleExactAlarms()) {
+            alarms.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, until, resumeIntent())
+        } else {
+            alarms.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, until, resumeIntent())
+        }
+    }
+
+    fun resume() {
+        val server = activeServer ?: return stopTunnel("system", null)
+        startTunnel(server, StartTrigger.AUTO)
+    }
+
+    private fun resumeIntent(): PendingIntent =
+        PendingIntent.getBroadcast(this, 0, Intent(ACTION_PAUSE_RESUME_ALARM).setPackage(packageName),
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+
+    private fun cancelResumeAlarm() {
+        getSystemService(AlarmManager::class.java)!!.cancel(resumeIntent())
+    }
+
+    /** Publishes status and shows it in the notification. */
+    fun applyState(status: ConnectionStatus) {
+        ConnectionHolder.instance.state.value = status
+        val manager = getSystemService(NotificationManager::class.java)!!
+        if (status.state == ConnectionState2.DISCONNECTED) manager.cancel(NOTIFICATION_ID) else manager.notify(NOTIFICATION_ID, notification(status))
+    }
+
+    private fun notification(status: ConnectionStatus): Notification {
+        val manager = getSystemService(NotificationManager::class.java)!!
+        val label = applicationInfo.loadLabel(packageManager)
+        if (manager.getNotificationChannel(CHANNEL) == null) {
+            manager.createNotificationChannel(NotificationChannel(CHANNEL, label, NotificationManager.IMPORTANCE_LOW))
+        }
+        val text =
+            when (status.state) {
+                ConnectionState2.DISCONNECTED -> getString(R.string.status_disconnected)
+                ConnectionState2.CONNECTING -> getString(R.string.status_connecting)
+                ConnectionState2.CONNECTED -> getString(R.string.status_connected)
+                ConnectionState2.RECONNECTING -> getString(R.string.status_reconnecting)
+                ConnectionState2.STOPPING -> getString(R.string.status_stopping)
+                ConnectionState2.LOCKDOWN -> getString(R.string.status_lockdown)
+                ConnectionState2.PAUSED ->
+                    status.pausedAtHome?.let { getString(R.string.status_home) }
+                        ?: getString(R.string.status_paused, "${maxOf(0L, (status.pausedUntil - System.currentTimeMillis() + 59_999) / 60_000)} min")
+                ConnectionState2.ERROR -> getString(R.string.status_error) + (status.failureDetail?.let { ": $it" } ?: "")
+            }
+        val open = packageManager.getLaunchIntentForPackage(packageName)?.let { PendingIntent.getActivity(this, 0, it, PendingIntent.FLAG_IMMUTABLE) }
+        return Notification.Builder(this, CHANNEL)
+            .setSmallIcon(R.drawable.ic_shield)
+            .setContentTitle(status.serverName ?: label)
+            .setContentText(text)
+            .setContentIntent(open)
+            .setOngoing(status.state != ConnectionState2.ERROR)
+            .build()
+    }
+
+    private fun JsonObject.text(name: String): String? = (this[name] as? JsonPrimitive)?.contentOrNull
+}

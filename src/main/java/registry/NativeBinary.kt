@@ -1,0 +1,81 @@
+/*
+ * Runs one native helper (a liblevik*.so executable from the native library directory). The helper
+ * reads its JSON config as one line on stdin and answers on stdout, a line at a time: "ready PORT"
+ * once its loopback proxy listens, "protect FD" when a socket must bypass the tunnel (answered with
+ * "protected FD 1|0"), "stats RX TX" after a "stats" request, "error MESSAGE" when it cannot run.
+ */
+package registry
+
+import nativelibs.LibraryContext
+import java.io.File
+import java.io.IOException
+import java.io.Writer
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.ExecutionException
+import java.util.concurrent.TimeUnit
+
+class NativeBinary(@JvmField val path: String, @JvmField val context: LibraryContext) {
+    @Volatile
+    private var process: Process? = null
+    private var input: Writer? = null
+    @Volatile
+    private var stats = CompletableFuture<LongArray>()
+
+    val isAvailable: Boolean get() = File(path).canExecute()
+
+    /** Starts the helper and returns the port of its ready line; throws with the helper's error. */
+    @Throws(IOException::class)
+    fun start(config: String, protector: (Int) -> Boolean): Int {
+        stop()
+        val started = ProcessBuilder(path).directory(context.context.filesDir).redirectErrorStream(false).start()
+        process = started
+        val writer = started.outputStream.bufferedWriter()
+        input = writer
+        val ready = CompletableFuture<Int>()
+        val reader = Thread({
+            started.inputStream.bufferedReader().forEachLine { line ->
+                val word = line.substringBefore(' ')
+                val rest = line.substringAfter(' ', "")
+                when (word) {
+                    "ready" -> ready.complete(rest.trim().toInt())
+                    "error" -> ready.completeExceptionally(IOException(rest))
+                    "protect" -> send("protected $rest ${if (runCatching { protector(rest.trim().toInt()) }.getOrDefault(false)) 1 else 0}")
+                    "stats" -> stats.complete(rest.split(' ').map { it.toLong() }.toLongArray())
+                }
+            }
+            ready.completeExceptionally(IOException("${File(path).name} exited (${runCatching { started.waitFor() }.getOrNull()})"))
+        }, File(path).name)
+        reader.isDaemon = true
+        reader.start()
+        send(config)
+        try {
+            return ready.get(15, TimeUnit.SECONDS)
+        } catch (e: ExecutionException) {
+            stop()
+            throw e.cause as? IOException ?: IOException(e.cause)
+        } catch (e: java.util.concurrent.TimeoutException) {
+            stop()
+            throw IOException("${File(path).name} did not become ready")
+        }
+    }
+
+    /** Received and sent bytes as the helper counts them, or null when it does not answer. */
+    fun stats(): LongArray? {
+        stats = CompletableFuture()
+        send("stats")
+        return runCatching { stats.get(2, TimeUnit.SECONDS) }.getOrNull()
+    }
+
+    @Synchronized
+    private fun send(line: String) {
+        runCatching { input?.apply { write(line + "\n"); flush() } }
+    }
+
+    fun stop() {
+        val running = process ?: return
+        send("stop")
+        process = null
+        input = null
+        if (!running.waitFor(2, TimeUnit.SECONDS)) running.destroyForcibly()
+    }
+}

@@ -1,0 +1,6 @@
+/*
+ * What asked the VPN service to start; it rides on the start intent by name.
+ */
+package trigger
+
+enum class StartTrigger { USER, TILE, WIDGET, BOOT, AUTO, RECONNECT }

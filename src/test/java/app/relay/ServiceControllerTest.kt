@@ -1,0 +1,61 @@
+package app.relay
+
+import android.app.Application
+import android.content.Intent
+import com.calderix.vpn.vpn.LevikVpnService
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Connect and disconnect through the controller, with the libXray stand-in as the engine. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ServiceControllerTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val controller = ServiceController(app).apply { ConnectionHolder.instance.state.value = ConnectionStatus() }
+    private var service: LevikVpnService? = null
+
+    private fun server(id: String, protocol: String): JsonObject = Json.parseToJsonElement(
+        """{"id":"$id","name":"Server $id","outbound":{"protocol":"$protocol","settings":{"vnext":[{"address":"$id.example","port":443}]}}}""",
+    ).jsonObject
+
+    /** Hands the controller's last intent to the service, as the system would. */
+    private fun deliver(): ConnectionStatus {
+        val intent: Intent = shadowOf(app).nextStartedService
+        val running = service ?: Robolectric.buildService(LevikVpnService::class.java, intent).create().get().also { service = it }
+        running.onStartCommand(intent, 0, 1)
+        return controller.state.value
+    }
+
+    private fun await(state: ConnectionState2) = runBlocking { withTimeout(10_000) { controller.state.first { it.state == state } } }
+
+    @Test
+    fun connectsAndDisconnects() {
+        controller.servers.value = listOf(server("s1", "vless"), server("s2", "trojan"))
+        controller.connect("s2", false)
+        assertEquals(ConnectionState2.CONNECTING, deliver().state)
+        assertEquals("s2", await(ConnectionState2.CONNECTED).serverId)
+        controller.stop()
+        deliver()
+        await(ConnectionState2.DISCONNECTED)
+    }
+
+    @Test
+    fun engineStartFailureGivesError() {
+        controller.servers.value = listOf(server("bad", "carrier-pigeon"))
+        controller.connect("bad", false)
+        deliver()
+        assertEquals("unknown outbound protocol: carrier-pigeon", await(ConnectionState2.ERROR).failureDetail)
+    }
+}
