@@ -327,7 +327,7 @@ class AppInitializer @Throws(IOException::class) constructor(application: Applic
         }
     val powerStateMonitor = PowerStateMonitor(application)
     val trafficHistory = TrafficHistoryStore(application, json, appScope)
-    val serviceController = ServiceController(application, publicLists)
+    val vpnController = ServiceController(application)
     /**
      * This field has no initializer because it needs dropManager, which exists only inside init.
      * init assigns it exactly once.
@@ -356,7 +356,7 @@ class AppInitializer @Throws(IOException::class) constructor(application: Applic
                 application,
                 settings,
                 repository,
-                serviceController,
+                vpnController,
                 allowlistDetector::directNetwork,
                 appScope,
                 json,
@@ -366,7 +366,7 @@ class AppInitializer @Throws(IOException::class) constructor(application: Applic
                 powerStateMonitor.state,
             )
 
-        val watcher = WifiAutoConnect(application, settings, serviceController, appScope)
+        val watcher = WifiAutoConnect(application, settings, vpnController, appScope)
 
         // launch returns at once without waiting, so the order of these lines does not fix the
         // order in which the jobs actually start running on the IO pool.
@@ -419,7 +419,7 @@ class AppInitializer @Throws(IOException::class) constructor(application: Applic
      * any stage reaches the caller.
      */
     suspend fun diagnosticsNote(): String {
-        val selected = serviceController.selectedServer.value
+        val selected = vpnController.selectedServer.value
         val api = apiClient
         val enabled = settings.diagnosticsEnabled.value
         val formatter = LabelFormatter(26)

@@ -3,12 +3,14 @@ package app.relay
 import android.app.Application
 import android.content.Intent
 import com.calderix.vpn.vpn.LevikVpnService
+import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
+import levikhelper.NativeHelper
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Connect and disconnect through the controller, with the libXray stand-in as the engine. */
+/** Connect and disconnect through the controller, with the libXray and native helper stand-ins as the engines. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ServiceControllerTest {
@@ -26,8 +28,8 @@ class ServiceControllerTest {
     private val controller = ServiceController(app).apply { ConnectionHolder.instance.state.value = ConnectionStatus() }
     private var service: LevikVpnService? = null
 
-    private fun server(id: String, protocol: String): JsonObject = Json.parseToJsonElement(
-        """{"id":"$id","name":"Server $id","outbound":{"protocol":"$protocol","settings":{"vnext":[{"address":"$id.example","port":443}]}}}""",
+    private fun server(id: String, protocol: String, engine: String = "xray"): JsonObject = Json.parseToJsonElement(
+        """{"id":"$id","name":"Server $id","engine":"$engine","outbound":{"protocol":"$protocol","settings":{"vnext":[{"address":"$id.example","port":443}]}}}""",
     ).jsonObject
 
     /** Hands the controller's last intent to the service, as the system would. */
@@ -42,7 +44,9 @@ class ServiceControllerTest {
 
     @Test
     fun connectsAndDisconnects() {
-        controller.servers.value = listOf(server("s1", "vless"), server("s2", "trojan"))
+        app.applicationInfo.nativeLibraryDir = File(app.filesDir, "lib").path
+        NativeHelper.install(File(app.applicationInfo.nativeLibraryDir))
+        controller.servers.value = listOf(server("s1", "vless"), server("s2", "trojan", "relay"))
         controller.connect("s2", false)
         assertEquals(ConnectionState2.CONNECTING, deliver().state)
         assertEquals("s2", await(ConnectionState2.CONNECTED).serverId)

@@ -1,0 +1,56 @@
+// Stands in for the native helpers liblevikrelay.so, liblevikyandex.so, libleviktuic.so, libleviktrusttunnel.so and
+// liblevikgame.so: a process that reads its JSON config line, listens on loopback, says "ready PORT", answers "stats"
+// and ends on "stop". install(dir) puts a launcher under each helper's name into a native library directory.
+package levikhelper;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class NativeHelper {
+    public static final String[] NAMES = {"liblevikrelay.so", "liblevikyandex.so", "libleviktuic.so", "libleviktrusttunnel.so", "liblevikgame.so"};
+
+    public static void install(File dir) throws IOException {
+        dir.mkdirs();
+        String java = new File(System.getProperty("java.home"), "bin/java").getPath();
+        for (String name : NAMES) {
+            File launcher = new File(dir, name);
+            Files.writeString(launcher.toPath(), "#!/bin/sh\nexec '" + java + "' -cp '" + System.getProperty("java.class.path") + "' levikhelper.NativeHelper \"$0\"\n");
+            launcher.setExecutable(true);
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        String config = in.readLine();
+        if (config == null || !config.trim().startsWith("{")) {
+            System.out.println("error " + new File(args.length > 0 ? args[0] : "helper").getName() + ": config is not a JSON object");
+            return;
+        }
+        ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        AtomicLong received = new AtomicLong();
+        Thread accept = new Thread(() -> {
+            while (true) {
+                try (Socket client = server.accept()) {
+                    byte[] buffer = new byte[4096];
+                    for (int n; client.getInputStream().available() > 0 && (n = client.getInputStream().read(buffer)) > 0; ) received.addAndGet(n);
+                } catch (IOException e) {
+                    return;
+                }
+            }
+        });
+        accept.setDaemon(true);
+        accept.start();
+        System.out.println("ready " + server.getLocalPort());
+        for (String line; (line = in.readLine()) != null && !line.equals("stop"); ) {
+            if (line.equals("stats")) System.out.println("stats " + received.get() + " 0");
+        }
+        server.close();
+    }
+}
