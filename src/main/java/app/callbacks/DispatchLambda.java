@@ -471,7 +471,7 @@ public final class DispatchLambda implements Callback {
         // Reassembles path with its '?', the '&'-joined query and the fragment saved at the start.
         return CodeFormatter.concat(path, query, sharedHostPortPath); } }
             case 28: { final DetectionMode atomic = (DetectionMode) captured; VpnSnapshot it = (VpnSnapshot) p0; {
-        Set set = LevikVpnService.SHARED_SET;
+        Set set = LevikVpnService.EXCLUDED_PACKAGES;
         // Returns the snapshot produced by VpnSnapshot.copy from the input, with the captured
         // DetectionMode passed as its mode argument.
         VpnSnapshot updated = VpnSnapshot.copy(it, null, null, null, null, null, null, atomic, 0L, 0L, 0L, 0L, 0L, 0L, null, null,

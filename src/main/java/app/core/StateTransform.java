@@ -82,7 +82,7 @@ public final class StateTransform implements Function1 {
                 VpnSnapshot state = (VpnSnapshot) obj;
                 // Reading this static field initializes LevikVpnService if it has not been loaded
                 // yet. The other branches that read it do the same.
-                Set set2 = LevikVpnService.instances;
+                Set set2 = LevikVpnService.EXCLUDED_PACKAGES;
                 Intrinsics.checkNotNullParameter(state, "state");
                 // The nulls and zeros are only placeholders. The trailing mask alone decides which
                 // fields keep the snapshot's current values, so changing the mask changes the
@@ -90,71 +90,71 @@ public final class StateTransform implements Function1 {
                 return VpnSnapshot.copy$default(state, VpnState.STOPPING, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, false, null, null, null, 0L, false, 16744446);
             case 7:
                 VpnSnapshot vpnSnapshot = (VpnSnapshot) obj;
-                Set set24 = LevikVpnService.instances;
+                Set set24 = LevikVpnService.EXCLUDED_PACKAGES;
                 Intrinsics.checkNotNullParameter(vpnSnapshot, "it");
                 return VpnSnapshot.copy$default(vpnSnapshot, null, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, false, null, w_2.V, null, 0L, false, 15204351);
             case 8:
                 UploadSession vpnTunnel = (UploadSession) obj;
-                Set set3 = LevikVpnService.instances;
+                Set set3 = LevikVpnService.EXCLUDED_PACKAGES;
                 Intrinsics.checkNotNullParameter(vpnTunnel, "it");
                 vpnTunnel.b();
                 return Unit.INSTANCE;
             case 9:
                 VpnSnapshot state2 = (VpnSnapshot) obj;
-                Set set4 = LevikVpnService.instances;
+                Set set4 = LevikVpnService.EXCLUDED_PACKAGES;
                 Intrinsics.checkNotNullParameter(state2, "it");
                 return VpnSnapshot.copy$default(state2, VpnState.RECONNECTING, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, false, null, null, null, 0L, false, 16744446);
             case 10:
                 UploadSession vpnTunnel2 = (UploadSession) obj;
-                Set set5 = LevikVpnService.instances;
+                Set set5 = LevikVpnService.EXCLUDED_PACKAGES;
                 Intrinsics.checkNotNullParameter(vpnTunnel2, "it");
                 vpnTunnel2.g(RecoveryAction.ROLLBACK);
                 return Unit.INSTANCE;
             case 11:
                 VpnSnapshot state3 = (VpnSnapshot) obj;
-                Set set6 = LevikVpnService.instances;
+                Set set6 = LevikVpnService.EXCLUDED_PACKAGES;
                 Intrinsics.checkNotNullParameter(state3, "it");
                 // Same result as cases 9 and 12.
                 return VpnSnapshot.copy$default(state3, VpnState.RECONNECTING, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, false, null, null, null, 0L, false, 16744446);
             case 12:
                 VpnSnapshot state4 = (VpnSnapshot) obj;
-                Set set7 = LevikVpnService.instances;
+                Set set7 = LevikVpnService.EXCLUDED_PACKAGES;
                 Intrinsics.checkNotNullParameter(state4, "it");
                 return VpnSnapshot.copy$default(state4, VpnState.RECONNECTING, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, false, null, null, null, 0L, false, 16744446);
             case 13:
                 UploadSession vpnTunnel3 = (UploadSession) obj;
-                Set set8 = LevikVpnService.instances;
+                Set set8 = LevikVpnService.EXCLUDED_PACKAGES;
                 Intrinsics.checkNotNullParameter(vpnTunnel3, "it");
                 // Same call as cases 10 and 22.
                 vpnTunnel3.g(RecoveryAction.ROLLBACK);
                 return Unit.INSTANCE;
             case 14:
                 VpnSnapshot state5 = (VpnSnapshot) obj;
-                Set set9 = LevikVpnService.instances;
+                Set set9 = LevikVpnService.EXCLUDED_PACKAGES;
                 Intrinsics.checkNotNullParameter(state5, "it");
                 // Every argument here is a placeholder, so this result differs from case 17 only
                 // through the mask.
                 return VpnSnapshot.copy$default(state5, null, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, false, null, null, null, 0L, false, 16252927);
             case 15:
                 UploadSession vpnTunnel4 = (UploadSession) obj;
-                Set set10 = LevikVpnService.instances;
+                Set set10 = LevikVpnService.EXCLUDED_PACKAGES;
                 Intrinsics.checkNotNullParameter(vpnTunnel4, "it");
                 vpnTunnel4.f("unpause", new DispatchFunction(14));
                 return Unit.INSTANCE;
             case 16:
                 UploadSession vpnTunnel5 = (UploadSession) obj;
-                Set set11 = LevikVpnService.instances;
+                Set set11 = LevikVpnService.EXCLUDED_PACKAGES;
                 Intrinsics.checkNotNullParameter(vpnTunnel5, "it");
                 vpnTunnel5.e(NetworkType.UNKNOWN, NetworkAvailability.LOST);
                 return Unit.INSTANCE;
             case 17:
                 VpnSnapshot state6 = (VpnSnapshot) obj;
-                Set set12 = LevikVpnService.instances;
+                Set set12 = LevikVpnService.EXCLUDED_PACKAGES;
                 Intrinsics.checkNotNullParameter(state6, "it");
                 return VpnSnapshot.copy$default(state6, null, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, false, null, null, null, 0L, false, 14680063);
             case 18:
                 SharingSnapshot state7 = (SharingSnapshot) obj;
-                Set set13 = LevikVpnService.instances;
+                Set set13 = LevikVpnService.EXCLUDED_PACKAGES;
                 Intrinsics.checkNotNullParameter(state7, "state");
                 SharingHostState sharingHostState = state7.host;
                 SharingGuestState sharingGuestState2 = null;
@@ -185,13 +185,13 @@ public final class StateTransform implements Function1 {
                 return SharingSnapshot.copy$default(state7, false, null, copy, sharingGuestState2, 3);
             case 19:
                 VpnSnapshot state8 = (VpnSnapshot) obj;
-                Set set14 = LevikVpnService.instances;
+                Set set14 = LevikVpnService.EXCLUDED_PACKAGES;
                 Intrinsics.checkNotNullParameter(state8, "it");
                 // Same result as case 6.
                 return VpnSnapshot.copy$default(state8, VpnState.STOPPING, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, false, null, null, null, 0L, false, 16744446);
             case 20:
                 UploadSession vpnTunnel6 = (UploadSession) obj;
-                Set set15 = LevikVpnService.instances;
+                Set set15 = LevikVpnService.EXCLUDED_PACKAGES;
                 Intrinsics.checkNotNullParameter(vpnTunnel6, "it");
                 vpnTunnel6.f("pause", new DispatchFunction(15));
                 return Unit.INSTANCE;
@@ -200,49 +200,49 @@ public final class StateTransform implements Function1 {
                 return LevikVpnService.applyState((VpnSnapshot) obj);
             case 22:
                 UploadSession vpnTunnel7 = (UploadSession) obj;
-                Set set16 = LevikVpnService.instances;
+                Set set16 = LevikVpnService.EXCLUDED_PACKAGES;
                 Intrinsics.checkNotNullParameter(vpnTunnel7, "it");
                 vpnTunnel7.g(RecoveryAction.ROLLBACK);
                 return Unit.INSTANCE;
             case 23:
                 UploadSession vpnTunnel8 = (UploadSession) obj;
-                Set set17 = LevikVpnService.instances;
+                Set set17 = LevikVpnService.EXCLUDED_PACKAGES;
                 Intrinsics.checkNotNullParameter(vpnTunnel8, "it");
                 vpnTunnel8.g(RecoveryAction.LOCKDOWN);
                 return Unit.INSTANCE;
             case 24:
                 ((Long) obj).getClass();
-                Set set18 = LevikVpnService.instances;
+                Set set18 = LevikVpnService.EXCLUDED_PACKAGES;
                 return Boolean.FALSE;
             case 25:
                 UploadSession vpnTunnel9 = (UploadSession) obj;
-                Set set19 = LevikVpnService.instances;
+                Set set19 = LevikVpnService.EXCLUDED_PACKAGES;
                 Intrinsics.checkNotNullParameter(vpnTunnel9, "it");
                 vpnTunnel9.g(RecoveryAction.FAILOVER);
                 return Unit.INSTANCE;
             case 26:
                 UploadSession vpnTunnel10 = (UploadSession) obj;
-                Set set20 = LevikVpnService.instances;
+                Set set20 = LevikVpnService.EXCLUDED_PACKAGES;
                 Intrinsics.checkNotNullParameter(vpnTunnel10, "it");
                 // Same call as case 25.
                 vpnTunnel10.g(RecoveryAction.FAILOVER);
                 return Unit.INSTANCE;
             case 27:
                 UploadSession vpnTunnel11 = (UploadSession) obj;
-                Set set21 = LevikVpnService.instances;
+                Set set21 = LevikVpnService.EXCLUDED_PACKAGES;
                 Intrinsics.checkNotNullParameter(vpnTunnel11, "it");
                 vpnTunnel11.f("core_log", new StepAction("mobile_check.network_offline", 0));
                 return Unit.INSTANCE;
             case 28:
                 UploadSession vpnTunnel12 = (UploadSession) obj;
-                Set set22 = LevikVpnService.instances;
+                Set set22 = LevikVpnService.EXCLUDED_PACKAGES;
                 Intrinsics.checkNotNullParameter(vpnTunnel12, "it");
                 // Same call as case 15.
                 vpnTunnel12.f("unpause", new DispatchFunction(14));
                 return Unit.INSTANCE;
             default:
                 VpnSnapshot state9 = (VpnSnapshot) obj;
-                Set set23 = LevikVpnService.instances;
+                Set set23 = LevikVpnService.EXCLUDED_PACKAGES;
                 Intrinsics.checkNotNullParameter(state9, "it");
                 // Every id not matched above ends here and must receive a VpnSnapshot.
                 return VpnSnapshot.copy$default(state9, null, null, null, null, null, null, WhitelistMode.ACTIVE, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, false, null, null, null, 0L, false, 16777087);

@@ -31,7 +31,7 @@ public final class ConnectContinuation extends v9.c_2 {
         // Sets the sign bit of label while keeping its lower bits, which still mark where connect
         // left off.
         this.label |= Integer.MIN_VALUE;
-        Set set = LevikVpnService.sharedSet;
+        Set set = LevikVpnService.EXCLUDED_PACKAGES;
         // Passes null as the first argument and this object as the continuation, so connect
         // continues from the saved state rather than from fresh input.
         return this.service.connect(null, this);

@@ -39,7 +39,7 @@ public final class ConnectContinuation2 extends v9.c_2 {
         // label gets its sign bit set before the call, and connect receives null and zero for its
         // other arguments, so any state it needs must come from the fields here.
         this.label |= Integer.MIN_VALUE;
-        Set set = LevikVpnService.SHARED_IDS;
+        Set set = LevikVpnService.EXCLUDED_PACKAGES;
         return this.vpnService.connect(null, null, 0L, null, null, this);
     }
 }

@@ -40,7 +40,7 @@ public final class LambdaDispatcher implements da.c_2 {
             // FAILOVER.
             case 0:
                 SessionController session = (SessionController) obj;
-                Set set = LevikVpnService.sharedSet;
+                Set set = LevikVpnService.EXCLUDED_PACKAGES;
                 ea.j_2.e(session, "it");
                 session.reconnect(SessionEndReason.FAILOVER);
                 return p9.z_2.a;
@@ -50,7 +50,7 @@ public final class LambdaDispatcher implements da.c_2 {
                 return LevikVpnService.updateSnapshot((VpnSnapshot) obj);
             case 2:
                 SessionController session2 = (SessionController) obj;
-                Set set3 = LevikVpnService.sharedSet;
+                Set set3 = LevikVpnService.EXCLUDED_PACKAGES;
                 ea.j_2.e(session2, "it");
                 session2.reconnect(SessionEndReason.FAILOVER);
                 return p9.z_2.a;
@@ -58,37 +58,37 @@ public final class LambdaDispatcher implements da.c_2 {
                 // Arities 3, 8 and 12 behave the same way: they emit an "unpause" event with a
                 // SwitchFunction(14) payload. Only arities 3 and 8 run the ea.j_2.e check first.
                 SessionController session3 = (SessionController) obj;
-                Set set4 = LevikVpnService.sharedSet;
+                Set set4 = LevikVpnService.EXCLUDED_PACKAGES;
                 ea.j_2.e(session3, "it");
                 session3.emit("unpause", new SwitchFunction(14));
                 return p9.z_2.a;
             case 4:
                 SessionController session4 = (SessionController) obj;
-                Set set5 = LevikVpnService.sharedSet;
+                Set set5 = LevikVpnService.EXCLUDED_PACKAGES;
                 ea.j_2.e(session4, "it");
                 session4.emit("core_log", new SemanticsAction("mobile_check.network_offline", 0));
                 return p9.z_2.a;
             case 5:
                 VpnSnapshot vpnSnapshot2 = (VpnSnapshot) obj;
-                Set set6 = LevikVpnService.sharedSet;
+                Set set6 = LevikVpnService.EXCLUDED_PACKAGES;
                 ea.j_2.e(vpnSnapshot2, "it");
                 // Passes NetworkType.ACTIVE and leaves every other argument at its default. The
                 // trailing mask decides which of the passed values copy$default actually applies.
                 return VpnSnapshot.copy$default(vpnSnapshot2, null, null, null, null, null, null, NetworkType.ACTIVE, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, false, null, null, null, 0L, false, 33554303);
             case 6:
                 SessionController session5 = (SessionController) obj;
-                Set set7 = LevikVpnService.sharedSet;
+                Set set7 = LevikVpnService.EXCLUDED_PACKAGES;
                 ea.j_2.e(session5, "it");
                 session5.reconnect(SessionEndReason.FAILOVER);
                 return p9.z_2.a;
             case 7:
                 Exception exc = (Exception) obj;
-                Set set8 = LevikVpnService.sharedSet;
+                Set set8 = LevikVpnService.EXCLUDED_PACKAGES;
                 ea.j_2.e(exc, "it");
                 return p9.z_2.a;
             case 8:
                 SessionController session6 = (SessionController) obj;
-                Set set9 = LevikVpnService.sharedSet;
+                Set set9 = LevikVpnService.EXCLUDED_PACKAGES;
                 ea.j_2.e(session6, "it");
                 session6.emit("unpause", new SwitchFunction(14));
                 return p9.z_2.a;

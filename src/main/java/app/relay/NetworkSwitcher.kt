@@ -21,7 +21,7 @@ private class NetworkSwitcher(
 ) {
     private suspend fun ArmResult.run(pending: Candidate, continuation: Callback): Boolean {
         val target = snapshot.servers.firstOrNull { it.id == pending.host }
-        val oldServer = vpnService.currentServer
+        val oldServer = vpnService.activeServer
         val switcher = vpnService.switcher
         // Any missing piece aborts before any event is published.
         if (target == null || oldServer == null || switcher == null) return false

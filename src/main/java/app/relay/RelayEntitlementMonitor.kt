@@ -37,7 +37,7 @@ class RelayEntitlementMonitor(
             // Grace time is read only for LEVIK_RELAY, and only while grace is armed and this
             // monitor's connection is still the active one by identity.
             val remainingMs = if (relay.protocol == ProtocolLabel.LEVIK_RELAY) {
-                service.connectLifecycleMutex.withLock {
+                service.stateLock.withLock {
                     service.relayDisconnectGraceUntilMs?.takeIf {
                         service.relayDisconnectGraceArmed &&
                             service.activeRelayConnection === connectionRef
@@ -64,7 +64,7 @@ class RelayEntitlementMonitor(
             )
             // Session state is reread after the wait because the connection may have been replaced
             // or torn down in the meantime.
-            val stillActive = service.connectLifecycleMutex.withLock {
+            val stillActive = service.stateLock.withLock {
                 service.relayDisconnectGraceArmed &&
                     service.tunnelStatus?.phase in ACTIVE_CONNECTION_PHASES &&
                     service.activeRelayConnection === connectionRef
@@ -82,7 +82,7 @@ class RelayEntitlementMonitor(
             }
             // The return inside the inline withLock exits invoke and releases the lock; a null
             // deadline skips to the next pass.
-            val graceDeadline = service.connectLifecycleMutex.withLock {
+            val graceDeadline = service.stateLock.withLock {
                 if (!service.relayDisconnectGraceArmed || service.activeRelayConnection !== connectionRef) {
                     return
                 }
@@ -111,7 +111,7 @@ class RelayEntitlementMonitor(
                 if (isAccessRenewed(currentAccess, refreshedAccess)) {
                     // Ownership is rechecked under the lock; if the connection was replaced, no
                     // restart is scheduled and the loop continues.
-                    val reconnecting = service.connectLifecycleMutex.withLock {
+                    val reconnecting = service.stateLock.withLock {
                         if (service.relayDisconnectGraceArmed && service.activeRelayConnection === connectionRef) {
                             service.scheduleRestart(RestartMode.RECONNECT, 750L, null)
                             true

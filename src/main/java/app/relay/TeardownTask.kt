@@ -96,7 +96,7 @@ class TeardownTask {
             svc.watchdogJob?.cancel(null)
             svc.watchdogJob = null
             svc.relayNotifier().setActive(false)
-            val r = svc.selectedServer
+            val r = svc.activeServer
             // The message is cut to its first 300 characters, and with no selected server the
             // selection falls back to USER_SELECTED.
             val snapshot = VpnSnapshot(

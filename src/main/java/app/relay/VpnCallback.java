@@ -92,14 +92,14 @@ public final class VpnCallback implements da.c_2 {
                 // The snapshot is marked CONNECTED. Engine, id and countryCode are null when there
                 // is no current server, and currentServerLabel is used as it stands.
                 ConnectionState2 connected = ConnectionState2.CONNECTED;
-                TunnelServer serverForEngine = this.this$0.currentServer;
+                TunnelServer serverForEngine = this.this$0.activeServer;
                 ProtocolType engine = serverForEngine == null ? null : serverForEngine.getEngine();
-                TunnelServer serverForId = this.this$0.currentServer;
+                TunnelServer serverForId = this.this$0.activeServer;
                 String id = serverForId == null ? null : serverForId.getId();
                 String label = this.this$0.currentServerLabel;
-                TunnelServer serverForCountry = this.this$0.currentServer;
+                TunnelServer serverForCountry = this.this$0.activeServer;
                 String countryCode = serverForCountry == null ? null : serverForCountry.getCountryCode();
-                TunnelServer serverForMode = this.this$0.currentServer;
+                TunnelServer serverForMode = this.this$0.activeServer;
                 // The routing mode comes from GameRouting.resolveRoutingMode with the bypass value
                 // read from the settings store, or USER_SELECTED when no server is current. Every
                 // later argument is a constant, passed with the mask 33521540.

@@ -58,7 +58,7 @@ internal suspend fun CoroutineScope.runVpnReconnect(
         if (!service.isConnectionActive() && service.vpnInterface == null) return
         val credentials = service.credentials ?: return
         val engine = service.coreEngine ?: return
-        val selected = service.selectedServer ?: return
+        val selected = service.activeServer ?: return
         if (service.isServerExcluded(selected)) return
         // These are captured before teardown: the previous session is used to stop the engine and
         // to compare interface addressing, and the previous expiry job and deadline are kept
@@ -127,7 +127,7 @@ internal suspend fun CoroutineScope.runVpnReconnect(
             // From here the old session is taken apart: monitors, probe, watchdog, traffic monitor
             // and local proxy are closed before the engine stops the previous session, and the
             // connection fields are cleared.
-            service.selectedServer = server
+            service.activeServer = server
             service.credentials = updatedCredentials
             service.monitorJob?.cancel()
             service.monitorJob = null

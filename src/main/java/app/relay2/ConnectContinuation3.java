@@ -20,7 +20,7 @@ public final class ConnectContinuation3 extends v9.c_2 {
         // Setting the sign bit of label marks this as a resumed call when connect is re-entered
         // with this continuation.
         this.label |= Integer.MIN_VALUE;
-        Set states = LevikVpnService.SERVICE_STATES;
+        Set states = LevikVpnService.EXCLUDED_PACKAGES;
         return this.service.connect(null, false, this);
     }
 }

@@ -29,7 +29,7 @@ public final class ConnectContinuation4 extends ContinuationImpl {
         // Same resumption marker as the other continuations. Without it, connect would handle this
         // as a fresh call.
         this.stateFlags |= Integer.MIN_VALUE;
-        Set sharedSet = LevikVpnService.sharedSet;
+        Set sharedSet = LevikVpnService.EXCLUDED_PACKAGES;
         return this.service.connect(0L, null, this);
     }
 }

@@ -7,7 +7,7 @@ import java.util.Set;
 public final class DefaultSocketPolicy implements SocketProtector2 {
     @Override
     public final boolean protect(long socket) {
-        Set set = LevikVpnService.registry;
+        Set set = LevikVpnService.EXCLUDED_PACKAGES;
         return false;
     }
 }

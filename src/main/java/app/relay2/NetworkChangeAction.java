@@ -31,13 +31,13 @@ public final class NetworkChangeAction implements da.c_2 {
         UploadSession uploadSession = (UploadSession) obj;
         switch (kind) {
             case 0:
-                Set set = LevikVpnService.trackedKeys;
+                Set set = LevikVpnService.EXCLUDED_PACKAGES;
                 // Only the kind 0 branch checks its argument for null.
                 ea.j_2.e(uploadSession, "it");
                 uploadSession.report(levikVpnService.describeNetwork(network), NetworkAvailability.AVAILABLE);
                 return unit;
             default:
-                Set set2 = LevikVpnService.trackedKeys;
+                Set set2 = LevikVpnService.EXCLUDED_PACKAGES;
                 uploadSession.report(levikVpnService.describeNetwork(network), NetworkAvailability.CHANGED);
                 return unit;
         }

@@ -22,7 +22,7 @@ class NetworkRecoveryJob(
         scope: CoroutineScope,
     ) {
         var refresh: AutoConnectAction? = null
-        vpnService.stateMutex.withLock {
+        vpnService.stateLock.withLock {
             // A newer network change or recovery run has taken over, so this one stops without
             // restarting.
             if (!vpnService.networkEpoch.isCurrent(epoch) || !vpnService.recoveryRun.isCurrent(runId)) return

@@ -35,7 +35,7 @@ public final class ProtectFunction implements Function1 {
                     // A null argument fails on unboxing and a non-Long argument fails on the cast,
                     // so only Long values may be passed.
                     long longValue = (Long) o;
-                    Set sharedSet = LevikVpnService.sharedSet;
+                    Set sharedSet = LevikVpnService.EXCLUDED_PACKAGES;
                     // Only values that fit in a non-negative int are valid socket descriptors.
                     if (0L <= longValue && longValue < 2147483648L) {
                         int fd = (int) longValue;
@@ -52,7 +52,7 @@ public final class ProtectFunction implements Function1 {
                 {
                     VpnService vpnService = service;
                     long longValue = (Long) o;
-                    Set sharedSet = LevikVpnService.sharedSet;
+                    Set sharedSet = LevikVpnService.EXCLUDED_PACKAGES;
                     // For example, -1 and 2147483648 both give false without calling protect,
                     // while 2147483647 is passed on.
                     if (0L <= longValue && longValue < 2147483648L) {
@@ -67,7 +67,7 @@ public final class ProtectFunction implements Function1 {
                 {
                     VpnService vpnService = service;
                     long longValue = (Long) o;
-                    Set sharedSet = LevikVpnService.sharedSet;
+                    Set sharedSet = LevikVpnService.EXCLUDED_PACKAGES;
                     if (0L <= longValue && longValue < 2147483648L) {
                         int fd = (int) longValue;
                         try {
@@ -80,7 +80,7 @@ public final class ProtectFunction implements Function1 {
                 {
                     VpnService vpnService = service;
                     long longValue = (Long) o;
-                    Set sharedSet = LevikVpnService.sharedSet;
+                    Set sharedSet = LevikVpnService.EXCLUDED_PACKAGES;
                     if (0L <= longValue && longValue < 2147483648L) {
                         int fd = (int) longValue;
                         try {
@@ -93,7 +93,7 @@ public final class ProtectFunction implements Function1 {
                 {
                     LevikVpnService vpnService = service;
                     ServiceState state = (ServiceState) o;
-                    Set sharedSet = LevikVpnService.sharedSet;
+                    Set sharedSet = LevikVpnService.EXCLUDED_PACKAGES;
                     Intrinsics.e(state, "it");
                     ConnectionStatus status = ConnectionStatus.CONNECTED;
                     ConnectionTarget target = vpnService.currentTarget;

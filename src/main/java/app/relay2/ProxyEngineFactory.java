@@ -40,7 +40,7 @@ public final class ProxyEngineFactory implements RouteFormatter {
 
     @Override
     public final String format(int i, LocalProxyEndpoint endpoint) {
-        Set vpnServices = LevikVpnService.instances;
+        Set vpnServices = LevikVpnService.EXCLUDED_PACKAGES;
         ea.j_2.e(endpoint, "proxy");
         if (format == 0) {
             ProfileBuilder profileBuilder = new ProfileBuilder((this.service.getContainer()).profileConfig, StringResources.from(this.service));

@@ -29,7 +29,7 @@ public final class ReconfigureContinuation extends v9.c_2 {
     public final Object t(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Set states = LevikVpnService.SERVICE_STATES;
+        Set states = LevikVpnService.EXCLUDED_PACKAGES;
         return this.service.reconfigure(false, false, null, false, this);
     }
 }

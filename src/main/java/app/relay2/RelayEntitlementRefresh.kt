@@ -31,7 +31,7 @@ internal class RelayEntitlementRefresh(
             delay(120000L)
             // Ends quietly when the tunnel stopped, switched to an unsupported engine or was
             // restarted under another generation.
-            if (!service.stateMutex.withLock { service.tunnelRunning && service.activeServer?.engineKey() in RelayEngineSet.supportedEngines && service.activeGeneration == generation }) return
+            if (!service.stateLock.withLock { service.tunnelRunning && service.activeServer?.engineKey() in RelayEngineSet.supportedEngines && service.activeGeneration == generation }) return
             // Only an explicit false revokes; a null result keeps the tunnel and is checked again
             // at the next poll.
             if (LevikVpnService.verifyRelayEntitlement(service, accountStableId, relay.engine) == false) {
@@ -39,7 +39,7 @@ internal class RelayEntitlementRefresh(
                 return
             }
             if (relay.engine != ServerKind.LEVIK_RELAY) continue
-            val expiresAtElapsedMs = service.stateMutex.withLock {
+            val expiresAtElapsedMs = service.stateLock.withLock {
                 // This return leaves refresh itself, not just the lock block.
                 if (!service.tunnelRunning || service.activeGeneration != generation) return
                 service.relayAccessDeadline
@@ -63,7 +63,7 @@ internal class RelayEntitlementRefresh(
                 if (!RelayEntitlements.isNewerUpdate(currentConfig, selectedConfig)) continue
                 // Rechecked under the lock because loading suspended; a stopped or replaced tunnel
                 // must not be reconnected.
-                val reconnected = service.stateMutex.withLock {
+                val reconnected = service.stateLock.withLock {
                     if (!service.tunnelRunning || service.activeGeneration != generation) return@withLock false
                     LevikVpnService.dispatchConnectionEvent(service, ConnectionEvent.RECONNECT)
                     true

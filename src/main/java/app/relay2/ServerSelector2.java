@@ -38,7 +38,7 @@ public final class ServerSelector2 implements da.c_2 {
         Network network = this.network;
         long requestTime = this.requestTimeMs;
         String selectedId = (String) id;
-        Set set = LevikVpnService.registry;
+        Set set = LevikVpnService.EXCLUDED_PACKAGES;
         ea.j_2.e(selectedId, "id");
         // Uses the request time, network, service, handle and session captured when this was
         // built. A choice made against a replaced session is ignored.

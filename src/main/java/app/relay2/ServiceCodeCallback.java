@@ -24,13 +24,13 @@ public final class ServiceCodeCallback implements da.c_2 {
         switch (this.kind) {
             case 0: {
                 String str = (String) obj;
-                Set set = LevikVpnService.sharedSet;
+                Set set = LevikVpnService.EXCLUDED_PACKAGES;
                 ea.j_2.e(str, "code");
                 this.service.handleCode(this.target, str);
                 return p9.z_2.a;
             }
             default: {
-                Set set = LevikVpnService.sharedSet;
+                Set set = LevikVpnService.EXCLUDED_PACKAGES;
                 this.service.handleCode(this.target, (String) obj);
                 return p9.z_2.a;
             }

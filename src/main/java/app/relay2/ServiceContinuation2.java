@@ -22,7 +22,7 @@ public final class ServiceContinuation2 extends v9.c_2 {
 		// with this object and two null arguments.
 		this.label |= Integer.MIN_VALUE;
 		// triggers LevikVpnService class initialization
-		Set sharedSet = LevikVpnService.sharedSet;
+		Set sharedSet = LevikVpnService.EXCLUDED_PACKAGES;
 		return this.service.awaitTunnelServer(null, null, this);
 	}
 }

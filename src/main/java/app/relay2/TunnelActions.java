@@ -35,7 +35,7 @@ public final class TunnelActions implements Function1 {
         switch (this.kind) {
             case 0:
                 UploadSession uploadSession = (UploadSession) obj;
-                Set set = LevikVpnService.sharedSet;
+                Set set = LevikVpnService.EXCLUDED_PACKAGES;
                 Intrinsics.checkNotNullParameter(uploadSession, "it");
                 // Failure handling moves the session to another route rather than retrying the
                 // same one; compare kind 11.
@@ -43,13 +43,13 @@ public final class TunnelActions implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 Exception exc = (Exception) obj;
-                Set set2 = LevikVpnService.sharedSet;
+                Set set2 = LevikVpnService.EXCLUDED_PACKAGES;
                 Intrinsics.checkNotNullParameter(exc, "it");
                 // Exceptions are dropped on purpose; only a null argument fails.
                 return Unit.INSTANCE;
             case 2:
                 UploadSession uploadSession2 = (UploadSession) obj;
-                Set set3 = LevikVpnService.sharedSet;
+                Set set3 = LevikVpnService.EXCLUDED_PACKAGES;
                 Intrinsics.checkNotNullParameter(uploadSession2, "it");
                 uploadSession2.dispatch("unpause", new DispatchFunction(14));
                 return Unit.INSTANCE;

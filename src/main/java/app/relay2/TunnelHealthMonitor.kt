@@ -64,7 +64,7 @@ internal class TunnelHealthMonitor(
                 HealthLevel.HEALTHY -> {
                     val pending = vpnService.pendingFailover
                     if (pending != null) {
-                        val nextSelected = vpnService.currentServer
+                        val nextSelected = vpnService.activeServer
                         // A pending failover is committed only once a healthy check runs on that
                         // same server.
                         if (nextSelected?.id == pending.serverId) {

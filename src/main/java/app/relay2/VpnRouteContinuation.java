@@ -28,7 +28,7 @@ public final class VpnRouteContinuation extends v9.c_2 {
         // The sign bit marks a resume, so applyRoutes reads its state from here instead of its
         // null arguments.
         this.label |= Integer.MIN_VALUE;
-        Set set = LevikVpnService.trackedKeys;
+        Set set = LevikVpnService.EXCLUDED_PACKAGES;
         return this.this$0.applyRoutes(null, null, null, this);
     }
 }

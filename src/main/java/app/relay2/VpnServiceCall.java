@@ -45,12 +45,12 @@ public final class VpnServiceCall implements IndexedTextSource {
 		switch (this.mode) {
 			case 0:
 				// triggers LevikVpnService class initialization
-				Set sharedSet = LevikVpnService.sharedSet;
+				Set sharedSet = LevikVpnService.EXCLUDED_PACKAGES;
 				// holder.V is cast to Profile at call time; a value of another type throws
 				// ClassCastException here.
 				return LevikVpnService.composeText((LevikVpnService) levikVpnService, this.dataHolder, this.bridge, this.address, this.username, this.password, this.routing, this.policy, this.callbacks, (Profile) this.holder.V, i, this.flag);
 			default:
-				Set sharedSet2 = LevikVpnService.sharedSet;
+				Set sharedSet2 = LevikVpnService.EXCLUDED_PACKAGES;
 				return LevikVpnService.composeText((LevikVpnService) levikVpnService, this.dataHolder, this.bridge, this.address, this.username, this.password, this.routing, this.policy, this.callbacks, (Profile) this.holder.V, i, this.flag);
 		}
 	}

@@ -29,7 +29,7 @@ public final class VpnServiceContinuation extends v9.c_2 {
     public final Object t(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Set activeSet = LevikVpnService.ACTIVE_SET;
+        Set activeSet = LevikVpnService.EXCLUDED_PACKAGES;
         // selectNode is re-entered with this object as its continuation and nulls for the other
         // arguments.
         return this.sink.selectNode(null, null, null, this);

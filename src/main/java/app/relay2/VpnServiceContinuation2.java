@@ -22,7 +22,7 @@ public final class VpnServiceContinuation2 extends v9.c_2 {
         // The sign bit of label is set before re-entering ensureConnected with this object as the
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        Set vpnServices = LevikVpnService.instances;
+        Set vpnServices = LevikVpnService.EXCLUDED_PACKAGES;
         return this.service.ensureConnected(null, false, this);
     }
 

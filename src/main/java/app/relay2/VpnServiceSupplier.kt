@@ -12,7 +12,7 @@ internal class VpnServiceSupplier(
     override fun invoke(): Any? {
         // Values above 2 build a new NetworkTracker on every call.
         return when (supplier) {
-            0 -> service.currentServer?.id
+            0 -> service.activeServer?.id
             // Keeps at most four URLs, one per host, with capacity of at least 16384. If none
             // qualify, TrafficProbe.DEFAULT_TARGET_URLS is used.
             1 -> service.component.catalogProvider.catalog()

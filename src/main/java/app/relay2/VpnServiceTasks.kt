@@ -146,7 +146,7 @@ class VpnServiceTasks(
                     if (!s19.vpnActive) return Unit
                     var matchingNetwork = s19.networkMonitor().findNetwork(RoutePolicy.ANY)
                     if (matchingNetwork != null) {
-                        val server = s19.currentServer
+                        val server = s19.activeServer
                         // A network is switched to only if it is validated or the current server
                         // is optimized.
                         if (s19.networkMonitor().isValidated(matchingNetwork) || (server != null && RouteResolver.isOptimized(server))) {
@@ -168,7 +168,7 @@ class VpnServiceTasks(
                     } else {
                         val probeHistory = s20.probeBackoff
                         val mode = s20.whitelistMode
-                        val s21 = s20.currentServer
+                        val s21 = s20.activeServer
                         val isOptimized = s21 != null && RouteResolver.isOptimized(s21)
                         // probeBackoff is shared, so its counters are read and updated under its
                         // lock.
@@ -201,7 +201,7 @@ class VpnServiceTasks(
                         if (!s20.vpnActive) return Unit
                         var nextNetwork = s20.networkMonitor().findNetwork(RoutePolicy.ANY)
                         if (nextNetwork != null) {
-                            val s22 = s20.currentServer
+                            val s22 = s20.activeServer
                             if (s20.networkMonitor().isValidated(nextNetwork) || (s22 != null && RouteResolver.isOptimized(s22))) {
                                 s20.switchToNetwork(nextNetwork)
                                 break

@@ -64,7 +64,7 @@ public final class VpnStartContinuation extends v9.c_2 {
         // The sign bit marks this object as resuming, so startVpn continues from its saved fields.
         // That is why null and false are passed as arguments.
         this.label |= Integer.MIN_VALUE;
-        Set set = LevikVpnService.trackedKeys;
+        Set set = LevikVpnService.EXCLUDED_PACKAGES;
         return this.this$0.startVpn(null, false, this);
     }
 }

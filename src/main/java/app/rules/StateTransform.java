@@ -130,7 +130,7 @@ public final class StateTransform implements da.c_2 {
             }
             case 12: {
                 VpnSnapshot snapshot = (VpnSnapshot) arg;
-                Set set = LevikVpnService.sharedSet;
+                Set set = LevikVpnService.EXCLUDED_PACKAGES;
                 ea.j_2.e(snapshot, "state");
                 // Cases 12 and 25 build the same copy, with ConnectionState2.STOPPING in the first
                 // slot and mask 33521662; cases 15, 17 and 18 use the same mask with RECONNECTING.
@@ -138,7 +138,7 @@ public final class StateTransform implements da.c_2 {
             }
             case 13: {
                 VpnSnapshot snapshot = (VpnSnapshot) arg;
-                Set set = LevikVpnService.sharedSet;
+                Set set = LevikVpnService.EXCLUDED_PACKAGES;
                 ea.j_2.e(snapshot, "it");
                 // Puts w_2.V in the only slot that is not a placeholder and uses its own mask,
                 // 31981567, rather than the one shared by the cases that set the connection state.
@@ -146,7 +146,7 @@ public final class StateTransform implements da.c_2 {
             }
             case 14: {
                 SessionManager sessionManager = (SessionManager) arg;
-                Set set = LevikVpnService.sharedSet;
+                Set set = LevikVpnService.EXCLUDED_PACKAGES;
                 ea.j_2.e(sessionManager, "it");
                 // Resets the manager and returns unit; no snapshot is changed in this case.
                 sessionManager.reset();
@@ -154,13 +154,13 @@ public final class StateTransform implements da.c_2 {
             }
             case 15: {
                 VpnSnapshot snapshot = (VpnSnapshot) arg;
-                Set set = LevikVpnService.sharedSet;
+                Set set = LevikVpnService.EXCLUDED_PACKAGES;
                 ea.j_2.e(snapshot, "it");
                 return VpnSnapshot.copy$default(snapshot, ConnectionState2.RECONNECTING, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, false, null, null, null, 0L, false, 33521662);
             }
             case 16: {
                 SessionManager sessionManager = (SessionManager) arg;
-                Set set = LevikVpnService.sharedSet;
+                Set set = LevikVpnService.EXCLUDED_PACKAGES;
                 ea.j_2.e(sessionManager, "it");
                 // Cases 16, 19 and 27 are identical and end the session with ROLLBACK; only case
                 // 28 uses LOCKDOWN.
@@ -169,26 +169,26 @@ public final class StateTransform implements da.c_2 {
             }
             case 17: {
                 VpnSnapshot snapshot = (VpnSnapshot) arg;
-                Set set = LevikVpnService.sharedSet;
+                Set set = LevikVpnService.EXCLUDED_PACKAGES;
                 ea.j_2.e(snapshot, "it");
                 return VpnSnapshot.copy$default(snapshot, ConnectionState2.RECONNECTING, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, false, null, null, null, 0L, false, 33521662);
             }
             case 18: {
                 VpnSnapshot snapshot = (VpnSnapshot) arg;
-                Set set = LevikVpnService.sharedSet;
+                Set set = LevikVpnService.EXCLUDED_PACKAGES;
                 ea.j_2.e(snapshot, "it");
                 return VpnSnapshot.copy$default(snapshot, ConnectionState2.RECONNECTING, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, false, null, null, null, 0L, false, 33521662);
             }
             case 19: {
                 SessionManager sessionManager = (SessionManager) arg;
-                Set set = LevikVpnService.sharedSet;
+                Set set = LevikVpnService.EXCLUDED_PACKAGES;
                 ea.j_2.e(sessionManager, "it");
                 sessionManager.end(rollback);
                 return unit;
             }
             case 20: {
                 VpnSnapshot snapshot = (VpnSnapshot) arg;
-                Set set = LevikVpnService.sharedSet;
+                Set set = LevikVpnService.EXCLUDED_PACKAGES;
                 ea.j_2.e(snapshot, "it");
                 // Cases 20 and 23 pass only placeholders and differ from each other only in the
                 // mask, 33030143 against 31457279.
@@ -196,7 +196,7 @@ public final class StateTransform implements da.c_2 {
             }
             case 21: {
                 SessionManager sessionManager = (SessionManager) arg;
-                Set set = LevikVpnService.sharedSet;
+                Set set = LevikVpnService.EXCLUDED_PACKAGES;
                 ea.j_2.e(sessionManager, "it");
                 // Records the label "unpause" with SwitchFunction(14); case 26 is its counterpart,
                 // with "pause" and SwitchFunction(15).
@@ -205,7 +205,7 @@ public final class StateTransform implements da.c_2 {
             }
             case 22: {
                 SessionManager sessionManager = (SessionManager) arg;
-                Set set = LevikVpnService.sharedSet;
+                Set set = LevikVpnService.EXCLUDED_PACKAGES;
                 ea.j_2.e(sessionManager, "it");
                 // Reports a network event with kind UNKNOWN and reason LOST, then returns unit.
                 sessionManager.onNetworkEvent(NetworkKind.UNKNOWN, LossReason.LOST);
@@ -213,13 +213,13 @@ public final class StateTransform implements da.c_2 {
             }
             case 23: {
                 VpnSnapshot snapshot = (VpnSnapshot) arg;
-                Set set = LevikVpnService.sharedSet;
+                Set set = LevikVpnService.EXCLUDED_PACKAGES;
                 ea.j_2.e(snapshot, "it");
                 return VpnSnapshot.copy$default(snapshot, null, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, false, null, null, null, 0L, false, 31457279);
             }
             case 24: {
                 SharingState sharingState = (SharingState) arg;
-                Set set = LevikVpnService.sharedSet;
+                Set set = LevikVpnService.EXCLUDED_PACKAGES;
                 ea.j_2.e(sharingState, "state");
                 SharingHostState host = sharingState.host;
                 SharingGuestState noGuest = null;
@@ -247,34 +247,34 @@ public final class StateTransform implements da.c_2 {
             }
             case 25: {
                 VpnSnapshot snapshot = (VpnSnapshot) arg;
-                Set set = LevikVpnService.sharedSet;
+                Set set = LevikVpnService.EXCLUDED_PACKAGES;
                 ea.j_2.e(snapshot, "it");
                 return VpnSnapshot.copy$default(snapshot, ConnectionState2.STOPPING, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, false, null, null, null, 0L, false, 33521662);
             }
             case 26: {
                 SessionManager sessionManager = (SessionManager) arg;
-                Set set = LevikVpnService.sharedSet;
+                Set set = LevikVpnService.EXCLUDED_PACKAGES;
                 ea.j_2.e(sessionManager, "it");
                 sessionManager.record("pause", new SwitchFunction(15));
                 return unit;
             }
             case 27: {
                 SessionManager sessionManager = (SessionManager) arg;
-                Set set = LevikVpnService.sharedSet;
+                Set set = LevikVpnService.EXCLUDED_PACKAGES;
                 ea.j_2.e(sessionManager, "it");
                 sessionManager.end(rollback);
                 return unit;
             }
             case 28: {
                 SessionManager sessionManager = (SessionManager) arg;
-                Set set = LevikVpnService.sharedSet;
+                Set set = LevikVpnService.EXCLUDED_PACKAGES;
                 ea.j_2.e(sessionManager, "it");
                 sessionManager.end(SessionEndReason.LOCKDOWN);
                 return unit;
             }
             default: {
                 ((Long) arg).getClass();
-                Set set = LevikVpnService.sharedSet;
+                Set set = LevikVpnService.EXCLUDED_PACKAGES;
                 return Boolean.FALSE;
             }
         }

@@ -44,7 +44,7 @@ public final class StageAction implements Function1 {
             case 1:
                 {
                     UploadSession upload = (UploadSession) o;
-                    Set services = LevikVpnService.sharedSet;
+                    Set services = LevikVpnService.EXCLUDED_PACKAGES;
                     Intrinsics.checkNotNullParameter(upload, "it");
                     upload.record(stage, text);
                     return unit;

@@ -39,7 +39,7 @@ public final class StageReportAction implements da.c_2 {
                 r0.d_2.E(configBuilder, "code", TelemetryUtil.sanitizeCode(str));
                 return unit;
             case 1:
-                Set listeners = LevikVpnService.listeners;
+                Set listeners = LevikVpnService.EXCLUDED_PACKAGES;
                 ea.Intrinsics.e((EventSink) obj, "it");
                 ((EventSink) obj).reportStage(adBlockSettingsCompanion, str);
                 return unit;

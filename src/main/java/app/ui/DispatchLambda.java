@@ -435,7 +435,7 @@ public final class DispatchLambda implements da.c_2 {
             case 27: {
                 WhitelistMode mode = (WhitelistMode) target;
                 VpnSnapshot snapshot = (VpnSnapshot) arg;
-                Set activeSet = LevikVpnService.activeSet;
+                Set activeSet = LevikVpnService.EXCLUDED_PACKAGES;
                 ea.j_2.e(snapshot, "snapshot");
                 return VpnSnapshot.copy(snapshot, null, null, null, null, null, null, mode, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, false, null, null, null, 0L, false, 16777087);
             }

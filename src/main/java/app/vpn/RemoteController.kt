@@ -19,7 +19,7 @@ import app.control.CommandRunner
 import app.log.AppLogger
 import app.relay.ConnectState
 import app.relay.ServiceController
-import app.sync.ConnectSource
+import trigger.StartTrigger
 import app.update.UpdateChecker
 import app.update.UpdateManager
 import app.update.UpdateUpToDate
@@ -164,7 +164,7 @@ class RemoteController(
             ConnectState.CONNECTED, ConnectState.CONNECTING, ConnectState.REQUESTING_FREE_SERVER ->
                 return CommandResult(ResultStatus.DONE, "already_connected")
             ConnectState.DISCONNECTING -> {
-                vpnController.disconnect()
+                vpnController.stop()
                 return CommandResult.OK
             }
             ConnectState.PREPARING_PROFILE -> return CommandResult(ResultStatus.FAILED, "busy")
@@ -173,7 +173,7 @@ class RemoteController(
         // consent, and a remote command cannot show that prompt.
         if (!permitted || VpnService.prepare(vpnController.context) != null)
             return CommandResult(ResultStatus.FAILED, "vpn_permission")
-        vpnController.connectVpn(ConnectSource.USER)
+        vpnController.connect(StartTrigger.USER)
         notifier.show(5400, app.getString(R.string.remote_connected_title), app.getString(R.string.remote_connected_body))
         return CommandResult.OK
     }

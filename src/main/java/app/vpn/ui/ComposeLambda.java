@@ -69,7 +69,7 @@ implements da.e_2 {
             case 27: {
                 String stage = (String)first;
                 Exception error = (Exception)second;
-                Set set = LevikVpnService.trackedSet;
+                Set set = LevikVpnService.EXCLUDED_PACKAGES;
                 // Both arguments go through ea.j_2.e, each with its parameter name, before they
                 // are used.
                 ea.j_2.e(stage, "stage");

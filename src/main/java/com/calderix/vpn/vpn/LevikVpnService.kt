@@ -75,6 +75,10 @@ class LevikVpnService : VpnService() {
             mapOf("relay" to "liblevikrelay.so", "yandex" to "liblevikyandex.so", "tuic" to "libleviktuic.so",
                 "trusttunnel" to "libleviktrusttunnel.so", "game" to "liblevikgame.so")
 
+        /** Packages the tunnel never carries, whatever the per-app rules say. */
+        @JvmField
+        val EXCLUDED_PACKAGES: Set<String> = emptySet()
+
         @JvmStatic
         fun startTrigger(intent: Intent): StartTrigger =
             StartTrigger.entries.firstOrNull { it.name == intent.getStringExtra(EXTRA_TRIGGER) } ?: StartTrigger.USER
@@ -180,7 +184,7 @@ class LevikVpnService : VpnService() {
         val preferences = AppSettings(application).preferences
         val packages = preferences.getStringSet("split_tunnel_packages", null).orEmpty()
         val allowed = preferences.getString("split_tunnel_mode", null) == "ALLOWED"
-        for (name in packages) {
+        for (name in if (allowed) packages - EXCLUDED_PACKAGES else packages + EXCLUDED_PACKAGES) {
             try {
                 if (allowed) builder.addAllowedApplication(name) else builder.addDisallowedApplication(name)
             } catch (e: PackageManager.NameNotFoundException) {
