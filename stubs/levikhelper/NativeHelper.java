@@ -1,6 +1,5 @@
 // Stands in for the native helpers liblevikrelay.so, liblevikyandex.so, libleviktuic.so, libleviktrusttunnel.so and
-// liblevikgame.so: a process that reads its JSON config line, listens on loopback, says "ready PORT", answers "stats"
-// and ends on "stop". install(dir) puts a launcher under each helper's name into a native library directory.
+// liblevikgame.so: a process that reads its JSON config line, listens on loopback, says "ready PORT" and ends on "stop". install(dir) puts a launcher under each helper's name into a native library directory.
 package levikhelper;
 
 import java.io.BufferedReader;
@@ -11,7 +10,6 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.file.Files;
-import java.util.concurrent.atomic.AtomicLong;
 
 public final class NativeHelper {
     public static final String[] NAMES = {"liblevikrelay.so", "liblevikyandex.so", "libleviktuic.so", "libleviktrusttunnel.so", "liblevikgame.so"};
@@ -34,12 +32,10 @@ public final class NativeHelper {
             return;
         }
         ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
-        AtomicLong received = new AtomicLong();
         Thread accept = new Thread(() -> {
             while (true) {
                 try (Socket client = server.accept()) {
-                    byte[] buffer = new byte[4096];
-                    for (int n; client.getInputStream().available() > 0 && (n = client.getInputStream().read(buffer)) > 0; ) received.addAndGet(n);
+                    client.getInputStream().skip(client.getInputStream().available());
                 } catch (IOException e) {
                     return;
                 }
@@ -49,7 +45,6 @@ public final class NativeHelper {
         accept.start();
         System.out.println("ready " + server.getLocalPort());
         for (String line; (line = in.readLine()) != null && !line.equals("stop"); ) {
-            if (line.equals("stats")) System.out.println("stats " + received.get() + " 0");
         }
         server.close();
     }

@@ -2,7 +2,7 @@
  * Runs one native helper (a liblevik*.so executable from the native library directory). The helper
  * reads its JSON config as one line on stdin and answers on stdout, a line at a time: "ready PORT"
  * once its loopback proxy listens, "protect FD" when a socket must bypass the tunnel (answered with
- * "protected FD 1|0"), "stats RX TX" after a "stats" request, "error MESSAGE" when it cannot run.
+ * "protected FD 1|0"), "error MESSAGE" when it cannot run; "stop" ends it.
  */
 package registry
 
@@ -18,10 +18,6 @@ class NativeBinary(@JvmField val path: String, @JvmField val context: LibraryCon
     @Volatile
     private var process: Process? = null
     private var input: Writer? = null
-    @Volatile
-    private var stats = CompletableFuture<LongArray>()
-
-    val isAvailable: Boolean get() = File(path).canExecute()
 
     /** Starts the helper and returns the port of its ready line; throws with the helper's error. */
     @Throws(IOException::class)
@@ -40,7 +36,6 @@ class NativeBinary(@JvmField val path: String, @JvmField val context: LibraryCon
                     "ready" -> ready.complete(rest.trim().toInt())
                     "error" -> ready.completeExceptionally(IOException(rest))
                     "protect" -> send("protected $rest ${if (runCatching { protector(rest.trim().toInt()) }.getOrDefault(false)) 1 else 0}")
-                    "stats" -> stats.complete(rest.split(' ').map { it.toLong() }.toLongArray())
                 }
             }
             ready.completeExceptionally(IOException("${File(path).name} exited (${runCatching { started.waitFor() }.getOrNull()})"))
@@ -57,13 +52,6 @@ class NativeBinary(@JvmField val path: String, @JvmField val context: LibraryCon
             stop()
             throw IOException("${File(path).name} did not become ready")
         }
-    }
-
-    /** Received and sent bytes as the helper counts them, or null when it does not answer. */
-    fun stats(): LongArray? {
-        stats = CompletableFuture()
-        send("stats")
-        return runCatching { stats.get(2, TimeUnit.SECONDS) }.getOrNull()
     }
 
     @Synchronized

@@ -141,20 +141,20 @@ class LevikVpnService : VpnService() {
 
     /** Goes foreground and connects to server, replacing whatever ran before. */
     fun startTunnel(server: JsonObject, trigger: StartTrigger) {
-        val status = ConnectionStatus(ConnectionState2.CONNECTING, server.text("id"), server.text("name"))
+        val again = trigger == StartTrigger.RECONNECT && running
+        val status = ConnectionStatus(if (again) ConnectionState2.RECONNECTING else ConnectionState2.CONNECTING, server.text("id"), server.text("name"))
         startForeground(NOTIFICATION_ID, notification(status))
         applyState(status)
         cancelResumeAlarm()
         connectJob?.cancel()
-        connectJob = scope.launch { stateLock.withLock { connect(server, trigger) } }
+        connectJob = scope.launch { stateLock.withLock { connect(server, status) } }
     }
 
-    private fun connect(server: JsonObject, trigger: StartTrigger) {
+    private fun connect(server: JsonObject, status: ConnectionStatus) {
         teardown()
         val id = ++sessionId
         activeServer = server
         running = true
-        val status = ConnectionStatus(ConnectionState2.CONNECTING, server.text("id"), server.text("name"))
         try {
             val tun = establishTunnel(server) ?: throw IOException("VPN permission is not granted")
             tunnel = tun
@@ -199,7 +199,7 @@ class LevikVpnService : VpnService() {
         val library = NATIVE_ENGINES[server.text("engine")]
         val outbound =
             if (library != null) {
-                val binary = NativeBinary(File(applicationInfo.nativeLibraryDir, library).absolutePath, LibraryContext(this, NATIVE_ENGINES.keys.indexOf(server.text("engine"))))
+                val binary = NativeBinary(File(applicationInfo.nativeLibraryDir, library).absolutePath, LibraryContext(this, 1))
                 nativeBinary = binary
                 val port = binary.start(server.toString()) { protect(it) }
                 buildJsonObject {
