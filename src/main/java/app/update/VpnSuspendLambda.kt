@@ -84,7 +84,6 @@ import vpn.TunnelConfig
 import vpn.TunnelEngine
 import vpn.VpnBackend
 import vpn.VpnConfigResult
-import vpn.VpnController
 import vpn.VpnProfile
 import vpn.VpnServer
 import vpn.VpnState
@@ -347,7 +346,7 @@ class VpnSuspendLambda : suspend (Any?) -> Any? {
                     // A hot switch returns early, skipping connectTo and the update of
                     // selectedServerId below.
                     if (switchModeFor(controller.statusHolder.status.value as VpnStatus, serverId) == SwitchMode.HOT_SWITCH) {
-                        VpnController.switchServer(controller, serverId, 4)
+                        controller.connect(serverId, true)
                         return Unit
                     }
                     viewModel.connectTo(serverId)
@@ -360,7 +359,7 @@ class VpnSuspendLambda : suspend (Any?) -> Any? {
                     }
                     if (AppViewModel.ACTIVE_STATES.contains(state.value.connection.state)) {
                         AppLog.info("AppViewModel", "Switching VPN server with reconnection")
-                        VpnController.switchServer(controller, serverId, 6)
+                        controller.connect(serverId, true)
                     }
                     return Unit
                 } catch (e: Throwable) {

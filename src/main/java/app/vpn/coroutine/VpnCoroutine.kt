@@ -77,7 +77,6 @@ import relay.ServerProfile
 import relay.ServerProfileCache
 import relay.StatsClient
 import app.relay.ThroughputSample
-import relay.VpnController
 import app.relay.WifiAutoConnect
 import scheduling.IoDispatcher
 import sharing.SharingInvitation
@@ -388,7 +387,7 @@ class VpnCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (ready === SUSPENDED) return SUSPENDED
                     }
                     1, 2, 3 -> {
-                        VpnController.stop(graph.value.vpnController)
+                        graph.value.vpnController.stop()
                         return Unit
                     }
                     4 -> {
