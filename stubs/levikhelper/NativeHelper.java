@@ -17,9 +17,11 @@ public final class NativeHelper {
     public static void install(File dir) throws IOException {
         dir.mkdirs();
         String java = new File(System.getProperty("java.home"), "bin/java").getPath();
+        StringBuilder classPath = new StringBuilder();
+        for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) classPath.append(File.pathSeparator).append(new File(entry).getAbsolutePath());
         for (String name : NAMES) {
             File launcher = new File(dir, name);
-            Files.writeString(launcher.toPath(), "#!/bin/sh\nexec '" + java + "' -cp '" + System.getProperty("java.class.path") + "' levikhelper.NativeHelper \"$0\"\n");
+            Files.writeString(launcher.toPath(), "#!/bin/sh\nexec '" + java + "' -cp '" + classPath.substring(1) + "' levikhelper.NativeHelper \"$0\"\n");
             launcher.setExecutable(true);
         }
     }

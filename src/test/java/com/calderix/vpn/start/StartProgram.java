@@ -78,6 +78,9 @@ public class StartProgram {
     public void run() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        // The phone's installer puts the native helpers (their stand-ins) into the native library directory.
+        app.getApplicationInfo().nativeLibraryDir = new java.io.File(app.getFilesDir(), "lib").getPath();
+        levikhelper.NativeHelper.install(new java.io.File(app.getApplicationInfo().nativeLibraryDir));
         Intent launch = intent(System.getProperty("start.intent", ""), app);
         if (launch.getComponent() == null) launch.setClassName(app, "com.calderix.vpn.MainActivity");
         try {
