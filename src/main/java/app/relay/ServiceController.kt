@@ -10,6 +10,9 @@ import android.content.Context
 import android.content.Intent
 import android.net.VpnService
 import com.calderix.vpn.vpn.LevikVpnService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.serialization.json.JsonObject
@@ -20,6 +23,8 @@ class ServiceController(@JvmField val context: Context) {
     val state: StateFlow<ConnectionStatus> = ConnectionHolder.instance.state
     val servers = MutableStateFlow<List<JsonObject>>(emptyList())
     val selectedServer = MutableStateFlow<JsonObject?>(null)
+    val isAppVisible = MutableStateFlow(false)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     /** True when the system already lets this app run a VPN; otherwise its consent screen is due. */
     fun prepare(): Boolean = VpnService.prepare(context) == null
@@ -71,6 +76,11 @@ class ServiceController(@JvmField val context: Context) {
     /** Connects again with the current selection (after a settings change), when a tunnel is up. */
     fun reconnect() {
         if (state.value.state in ACTIVE) connect(StartTrigger.RECONNECT)
+    }
+
+    /** A tunnel shown as up while the system no longer grants this app the VPN (another app took it) is down. */
+    suspend fun refreshStatus() {
+        if (state.value.state in ACTIVE && !prepare()) ConnectionHolder.instance.state.value = ConnectionStatus(failureDetail = "revoked")
     }
 
     companion object {
