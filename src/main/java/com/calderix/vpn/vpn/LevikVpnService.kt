@@ -69,6 +69,7 @@ class LevikVpnService : VpnService() {
         private const val NOTIFICATION_ID = 1
         private const val CHANNEL = "vpn_status"
         const val MTU = 1500
+        private const val NO_SERVER = "No server selected"
 
         /** Engines that run as native helpers, by the server's "engine" field; the rest is Xray alone. */
         private val NATIVE_ENGINES =
@@ -116,12 +117,7 @@ class LevikVpnService : VpnService() {
             ACTION_PAUSE_RESUME_ALARM -> resume()
             else -> {
                 val server = intent?.getStringExtra(EXTRA_SERVER)?.let { Json.parseToJsonElement(it).jsonObject } ?: activeServer
-                if (server == null) {
-                    applyState(ConnectionStatus(ConnectionState2.ERROR, failureDetail = "No server selected"))
-                    stopSelf()
-                } else {
-                    startTunnel(server, intent?.let { startTrigger(it) } ?: StartTrigger.AUTO)
-                }
+                if (server == null) end(ConnectionStatus(ConnectionState2.ERROR, failureDetail = NO_SERVER)) else startTunnel(server, intent?.let { startTrigger(it) } ?: StartTrigger.AUTO)
             }
         }
         return START_NOT_STICKY
@@ -164,10 +160,16 @@ class LevikVpnService : VpnService() {
             throw e
         } catch (e: Exception) {
             teardown()
-            applyState(status.copy(state = ConnectionState2.ERROR, failureDetail = e.message ?: e.toString()))
-            stopForeground(STOP_FOREGROUND_DETACH)
-            stopSelf()
+            end(status.copy(state = ConnectionState2.ERROR, failureDetail = e.message ?: e.toString()))
         }
+    }
+
+    /** Shows status and ends the service, leaving the notification; a foreground start shows it in the foreground first. */
+    private fun end(status: ConnectionStatus) {
+        startForeground(NOTIFICATION_ID, notification(status))
+        applyState(status)
+        stopForeground(STOP_FOREGROUND_DETACH)
+        stopSelf()
     }
 
     /** The tun interface: private addresses, the tun-side DNS, default routes, MTU and per-app rules. */
@@ -275,7 +277,7 @@ class LevikVpnService : VpnService() {
     }
 
     fun resume() {
-        val server = activeServer ?: return stopTunnel("system", null)
+        val server = activeServer ?: return end(ConnectionStatus(ConnectionState2.ERROR, failureDetail = NO_SERVER))
         startTunnel(server, StartTrigger.AUTO)
     }
 
