@@ -23,7 +23,7 @@ class NativeBinary(@JvmField val path: String, @JvmField val context: LibraryCon
     @Throws(IOException::class)
     fun start(config: String, protector: (Int) -> Boolean): Int {
         stop()
-        val started = ProcessBuilder(path).directory(context.context.filesDir).redirectErrorStream(false).start()
+        val started = ProcessBuilder(path).directory(context.context.filesDir).redirectError(ProcessBuilder.Redirect.INHERIT).start()
         process = started
         val writer = started.outputStream.bufferedWriter()
         input = writer
