@@ -3,4 +3,4 @@
  */
 package trigger
 
-enum class StartTrigger { USER, TILE, WIDGET, BOOT, AUTO, RECONNECT }
+enum class StartTrigger { USER, TILE, WIDGET, BOOT, AUTO, RECONNECT, UNTRUSTED_WIFI }

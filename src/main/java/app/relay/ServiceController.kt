@@ -42,6 +42,9 @@ class ServiceController(@JvmField val context: Context) {
         connect(StartTrigger.USER)
     }
 
+    /** An automatic connect (untrusted Wi-Fi, boot) needs a server to go to. */
+    fun canAutoConnect(): Boolean = selectedServer.value != null || servers.value.isNotEmpty()
+
     /** Connects to the selected server, or to the first one when none is selected. */
     fun connect(trigger: StartTrigger) {
         val server = selectedServer.value ?: servers.value.firstOrNull()

@@ -22,7 +22,7 @@ import android.net.wifi.WifiManager
 import android.os.Build
 import app.auth.AppSettings
 import app.log.AppLogger
-import app.sync.SyncTrigger
+import trigger.StartTrigger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.concurrent.ConcurrentHashMap
@@ -71,10 +71,10 @@ class WifiAutoConnect(
         // retried by calling this again.
         if (monitoring) return
         runCatching {
-            connectivityManager.registerNetworkCallback(wifiRequest, networkCallback)
+            connectivityManager!!.registerNetworkCallback(wifiRequest, networkCallback)
             monitoring = true
         }.onFailure {
-            AppLogger.warn("WifiAutoConnect", "Failed to register Wi-Fi monitor: ${it.message}")
+            AppLogger.warn("WifiAutoConnect", "Failed to register Wi-Fi monitor: ${it.message}", null)
         }
     }
 
@@ -112,7 +112,7 @@ class WifiAutoConnect(
             return
         }
         if (settings.trustedWifiSsids.value.contains(ssid)) return
-        val profileState = controller.profileState.value.state
+        val profileState = controller.state.value.state
         // A profile that is connecting or connected is left alone; only DISCONNECTED or ERROR may
         // be auto-connected.
         if (profileState !in idleStates) return
@@ -134,8 +134,8 @@ class WifiAutoConnect(
         lastAutoConnect[ssid] = now
 
         AppLogger.info("WifiAutoConnect", "Untrusted Wi-Fi detected, auto-connecting VPN")
-        runCatching { controller.connect(SyncTrigger.UNTRUSTED_WIFI) }
-            .onFailure { AppLogger.warn("WifiAutoConnect", "Wi-Fi auto-connect failed: ${it.message}") }
+        runCatching { controller.connect(StartTrigger.UNTRUSTED_WIFI) }
+            .onFailure { AppLogger.warn("WifiAutoConnect", "Wi-Fi auto-connect failed: ${it.message}", null) }
     }
 
     /**
@@ -153,8 +153,8 @@ class WifiAutoConnect(
 
     companion object {
         private val idleStates = setOf(
-            ConnectState.DISCONNECTED,
-            ConnectState.ERROR
+            ConnectionState2.DISCONNECTED,
+            ConnectionState2.ERROR
         )
     }
 }
