@@ -19,7 +19,7 @@ import app.log.AppLogger
 import app.media.NetworkSource
 import app.network.SightingException
 import app.relay.ConnectionState2
-import app.relay.VpnContext
+import app.relay.ServiceController
 import app.scan.WifiScanner
 import com.calderix.vpn.vpn.LevikVpnService
 import java.util.concurrent.CancellationException
@@ -33,7 +33,7 @@ class HomeNetworkMonitor(
     application: Application,
     private val settings: AppSettings,
     private val beaconStore: AppRepository,
-    private val vpnState: VpnContext,
+    private val vpnState: ServiceController,
     private val networkSource: NetworkSource,
     foreground: c0_2<Boolean>,
     private val interactiveState: p0<Boolean>,
@@ -109,7 +109,7 @@ class HomeNetworkMonitor(
                 homeNetwork = null
                 // The VPN is resumed only if the service currently reports PAUSED, and only then
                 // is resumeOnLeave set.
-                if (vpnState.service.snapshot.value.state == ConnectionState2.PAUSED) {
+                if (vpnState.state.value.state == ConnectionState2.PAUSED) {
                     AppLogger.info(LOG_TAG, "Left home: the VPN wakes up")
                     resumeOnLeave = true
                     vpnState.resume()
