@@ -58,8 +58,8 @@ class RelayEntitlementMonitor(
             // or transport state.
             awaitDelayOrChange(
                 delayMs,
-                service.container.networkMonitor.networkState,
-                service.container.networkMonitor.transportState,
+                service.components().networkMonitor.networkState,
+                service.components().networkMonitor.transportState,
                 ::hasNetworkChanged,
             )
             // Session state is reread after the wait because the connection may have been replaced
@@ -95,7 +95,7 @@ class RelayEntitlementMonitor(
                 continue
             }
             try {
-                val receipt = service.container.repository.refreshRelayAccess(key, requireNetwork = true)
+                val receipt = service.components().repository.refreshRelayAccess(key, requireNetwork = true)
                 // The relay must come back with the same id and protocol; if it does not, the
                 // exception is handled by the Throwable branch, which only logs a warning unless
                 // it marks revocation.

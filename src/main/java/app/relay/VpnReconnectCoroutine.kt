@@ -68,7 +68,7 @@ internal suspend fun CoroutineScope.runVpnReconnect(
         val previousDeadline = service.accessDeadline
         SessionDiagnostics.record(service.sessionId) { it.markReconnecting() }
         service.publishState(SessionState.RECONNECTING, service.statusDetail)
-        service.container.connectionReport.update { it.reconnecting(selected, reason) }
+        service.components().connectionReport.update { it.reconnecting(selected, reason) }
         // The report starts at the CORE stage, and each enter call moves it forward, so describe
         // in the catch names the step that failed; for example, a missing underlying network after
         // the TUN stage is entered is reported as TUN with "unreachable".
@@ -78,7 +78,7 @@ internal suspend fun CoroutineScope.runVpnReconnect(
             // throws, and the generic catch reports this at the PROFILE stage.
             val relayAccess = if (selected.serverType == ServerType.LEVIK_RELAY) {
                 failure.enter(FailureStage.PROFILE, "relay_access_refresh")
-                service.container.relayApi.fetchAccess(requireNotNull(service.relayToken), force = false)
+                service.components().relayApi.fetchAccess(requireNotNull(service.relayToken), force = false)
             } else {
                 null
             }
@@ -313,8 +313,8 @@ internal suspend fun CoroutineScope.runVpnReconnect(
             if (!connected) {
                 service.teardownTunnel()
             } else {
-                service.container.connectionReport.update { it.connected() }
-                flushEvents(service.container.connectionReport)
+                service.components().connectionReport.update { it.connected() }
+                flushEvents(service.components().connectionReport)
                 AppLogger.info("LevikVpnService", "VPN successfully reconnected")
                 service.setLastError(null)
                 // If the network changed during the reconnect, the network callback is restarted
@@ -354,7 +354,7 @@ internal suspend fun CoroutineScope.runVpnReconnect(
             if (service.connectionGeneration.isCurrent(generation)) {
                 AppLogger.error("LevikVpnService", "VPN reconnect failed", error)
                 val (stage, code) = failure.describe(error)
-                service.container.connectionReport.update { it.failed(stage, code) }
+                service.components().connectionReport.update { it.failed(stage, code) }
                 // Core and handshake errors get their own descriptions; other errors use their
                 // message, cut to 300 characters, and a blank message becomes null.
                 val message = when (error) {

@@ -33,7 +33,7 @@ class NetworkRecoveryJob(
                 network != null &&
                 previousConfig != null &&
                 FailureReporter.supportsSmartAuto(previousConfig) &&
-                vpnService.container().settings.smartAutoSwitch.state.value
+                vpnService.components().settings.smartAutoSwitch.state.value
             ) {
                 val currentSchedule = vpnService.currentProfile()
                 val selectedNow = vpnService.selectedProfileId
@@ -41,12 +41,12 @@ class NetworkRecoveryJob(
                 // current profile.
                 val resumableConfig = if (selectedNow == null || selectedNow == currentSchedule.id) {
                     val probeProfile = vpnService.routeOverride?.bypass ?: vpnService
-                        .container().routeSettings.bypassMode.state
+                        .components().routeSettings.bypassMode.state
                         .value
                         ?: currentSchedule.defaultBypass
                     val allowed = AutoConnectChoice.candidates(currentSchedule.servers, probeProfile)
-                        .filterNot { RelayErrorMapper.isFailing(vpnService.container().serverHealth, it) }
-                    vpnService.container().serverHealth.selector.pick(allowed, network)
+                        .filterNot { RelayErrorMapper.isFailing(vpnService.components().serverHealth, it) }
+                    vpnService.components().serverHealth.selector.pick(allowed, network)
                         ?.let { configId ->
                             AutoConnectAction(currentSchedule.id, configId).also {
                                 allowed.firstOrNull { config -> config.id == configId }?.let { picked ->
@@ -98,7 +98,7 @@ class NetworkRecoveryJob(
         val nextConfig = refresh
         // If Smart Auto was turned off during the restart, the picked server is dropped. A null
         // action still connects.
-        if (nextConfig != null && !vpnService.container().settings.smartAutoSwitch.state.value) {
+        if (nextConfig != null && !vpnService.components().settings.smartAutoSwitch.state.value) {
             return
         }
         vpnService.connectWith(

@@ -108,7 +108,7 @@ public final class ProtectFunction implements Function1 {
                     ConnectionTarget target3 = vpnService.currentTarget;
                     // The trailing mask selects which fields keep their current values.
                     return ServiceState.copyWithDefaults(state, status, protocol, serverId, connectionLabel, displayName,
-                            target3 != null ? SelectionReasons.resolve(target3, (SettingsState) vpnService.appGraph().settings.store.state.getValue()) : SelectionReason.USER_SELECTED,
+                            target3 != null ? SelectionReasons.resolve(target3, (SettingsState) vpnService.components().settings.store.state.getValue()) : SelectionReason.USER_SELECTED,
                             null, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, false, null, null, null, 0L, false,
                             16744324);
                 }

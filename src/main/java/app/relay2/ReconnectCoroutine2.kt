@@ -50,12 +50,12 @@ class ReconnectCoroutine2(
             val previousExpiry = service.credentialExpiry
             SessionLog.record(service.sessionId) { "Reconnecting" }
             service.updateConnectionState(ConnectionState.RECONNECTING, service.stateDetail)
-            service.appGraph().connectionStore.update { it.reconnecting(server, reason) }
+            service.components().connectionStore.update { it.reconnecting(server, reason) }
             val tracker = FailureTracker(StartupStage.CORE, "core_start_failed")
             try {
                 val relayAccess = if (server.type == ServerType.LEVIK_RELAY) {
                     tracker.advance(StartupStage.PROFILE, "relay_access_refresh")
-                    val api = service.appGraph().relayApi()
+                    val api = service.components().relayApi()
                     val token = requireNotNull(service.accessToken)
                     api.fetchRelayAccess(token, false)
                 } else {
@@ -272,8 +272,8 @@ class ReconnectCoroutine2(
                     service.finishReconnect()
                     return@reconnect
                 }
-                service.appGraph().connectionStore.update { it.connected() }
-                saveSnapshot(service.appGraph().connectionStore)
+                service.components().connectionStore.update { it.connected() }
+                saveSnapshot(service.components().connectionStore)
                 AppLogger.logInfo("LevikVpnService", "VPN successfully reconnected")
                 service.onReconnected(network, targetServer)
             } catch (e: CancellationException) {
@@ -299,7 +299,7 @@ class ReconnectCoroutine2(
                 if (!service.sessionGuard.isCurrent(generation)) return@reconnect
                 AppLogger.logError("LevikVpnService", "VPN reconnect failed", error)
                 val (stage, code) = tracker.resolve(error)
-                service.appGraph().connectionStore.update { it.failed(stage, code) }
+                service.components().connectionStore.update { it.failed(stage, code) }
                 val message = when (error) {
                     is ApiException -> service.describeApiError(error)
                     is CoreFailure -> service.describeCoreError(error.code)

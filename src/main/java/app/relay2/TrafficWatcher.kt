@@ -48,7 +48,7 @@ class TrafficWatcher(
             val downlinkInstantBps = (downlinkDelta.coerceAtLeast(0L) * 1000L) / sampleMs
 
             if (uplinkDelta > 0L || downlinkDelta > 0L) {
-                val store = vpnService.container().dailyTrafficStore
+                val store = vpnService.components().dailyTrafficStore
                 val receivedBytes = downlinkDelta.coerceAtLeast(0L)
                 val sentBytes = uplinkDelta.coerceAtLeast(0L)
                 val today = LocalDate.now().format(DateTimeFormatter.ISO_LOCAL_DATE)

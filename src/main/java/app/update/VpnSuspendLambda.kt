@@ -699,7 +699,7 @@ class VpnSuspendLambda : suspend (Any?) -> Any? {
     private suspend fun reportApplied(): Any? {
         try {
             val service = savedB as LevikVpnService
-            val repository = service.appGraph().apiRepository
+            val repository = service.components().apiRepository
             val result = receiver as VpnConfigResult
             // The report echoes the configId and revision of the applied result with the status
             // "applied".
@@ -727,7 +727,7 @@ class VpnSuspendLambda : suspend (Any?) -> Any? {
             if (remaining <= 0L) {
                 break
             }
-            val monitor = service.appGraph().networkMonitor
+            val monitor = service.components().networkMonitor
             awaitTimeoutOrChange(remaining, monitor.online, monitor.validated, FlowConditions.READY)
         }
         // Authorization is cleared and the ERROR status with INVALID_PROFILE is published before
@@ -739,7 +739,7 @@ class VpnSuspendLambda : suspend (Any?) -> Any? {
         VpnStatusStore.update(service.sessionId) { status }
         service.stopTunnel(false, null)
         // The session close is best effort, and a failure there does not stop the restart attempt.
-        runCatching { service.appGraph().sessionCloser.close(true) }
+        runCatching { service.components().sessionCloser.close(true) }
         val restarted = service.restartTunnel()
         service.logRestart("auth_deadline", restarted)
         // The foreground state is dropped and the service stops itself only when the restart did
