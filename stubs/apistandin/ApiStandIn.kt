@@ -91,7 +91,7 @@ object ApiStandIn {
         check(ProcessBuilder(cmd).inheritIO().start().waitFor() == 0) { "keytool failed" }
     }
 
-    /** Commands: approve CODE [ACCOUNT], deny CODE, expire (ends every session), subscribe ACCOUNT (a paid subscription, so tunnel profiles list the servers), show. */
+    /** Commands: approve CODE [ACCOUNT], deny CODE, expire (ends every session), subscribe ACCOUNT (a paid subscription, so tunnel profiles list the servers), release CODE [badsha] (ReleaseStandIn), show. */
     @JvmStatic fun command(line: String): String {
         val w = line.trim().split(Regex("\\s+"))
         val ch = challenges.values.firstOrNull { it.code == w.getOrNull(1) }

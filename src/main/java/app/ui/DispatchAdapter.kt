@@ -259,7 +259,7 @@ class DispatchAdapter : FunctionWrapper, Function1<Any?, Any?> {
             // channel still counts as postable.
             if (it == null || it.importance != NotificationManager.IMPORTANCE_NONE) {
               val intent = Intent(context, MainActivity::class.java)
-              intent.action = "com.example.vpn.action.OPEN_UPDATE"
+              intent.action = "com.calderix.vpn.action.OPEN_UPDATE"
               // With CLEAR_TOP and SINGLE_TOP, an existing MainActivity on top receives the intent
               // instead of a new instance being stacked.
               intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
