@@ -391,7 +391,7 @@ public final class PendingAction extends ea.h_2 implements da.a_2 {
                         // no pending update.
                         updateManager.pendingUpdate = null;
                         ta.r0_2 updateState = updateManager.state;
-                        ReleaseChannel releaseChannel = ReleaseChannel.INSTANCE;
+                        UpdateIdle releaseChannel = UpdateIdle.INSTANCE;
                         updateState.getClass();
                         updateState.k(null, releaseChannel);
                     }
