@@ -32,7 +32,8 @@ class UpdateManagerTest {
         val manager = UpdateManager(app)
         assertEquals(130, manager.checkForUpdate(null)!!.latestVersionCode)
         assertTrue(manager.state.value is Available)
-        assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(2004) != null)
+        val notice = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(2004)
+        assertEquals("com.calderix.vpn.action.OPEN_UPDATE", shadowOf(notice.contentIntent).savedIntent.action)
         val ready = manager.download()!!
         assertEquals(ready, manager.state.value)
         assertTrue(manager.install(ready))
@@ -54,5 +55,6 @@ class UpdateManagerTest {
         val manager = UpdateManager(app)
         assertNull(manager.checkForUpdate(null))
         assertEquals(UpdateUpToDate, manager.state.value)
+        assertNull(shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(2004))
     }
 }
