@@ -53,6 +53,9 @@ object ApiStandIn {
     val rules = ConcurrentHashMap<String, JsonElement>()
     val dropPresence = ConcurrentHashMap<String, JsonObject>() // device id -> last presence
     val transfers = ConcurrentHashMap<String, JsonObject>()
+    /** Web handoff token -> (account, page target); its link is on the web origin (Signatures' default webOrigin). */
+    val handoffs = ConcurrentHashMap<String, Pair<String, String>>()
+    const val WEB_ORIGIN = "https://main-provider.example"
     /** The servers every tunnel profile lists; start() puts three here at different delays when none are set. */
     val servers: MutableList<ServerStandIn> = java.util.concurrent.CopyOnWriteArrayList()
     private val ids = AtomicLong(1)
@@ -208,6 +211,12 @@ object ApiStandIn {
             "/api/mobile/v1/tunnel-profile", "/api/mobile/v1/service-routes/profile" ->
                 if (subscriptions[account].isNullOrEmpty()) return reply(ex, 403, fail("subscription_required"))
                 else ok("profile" to buildJsonObject { put("servers", JsonArray(servers.map { it.json() })) })
+            "/api/mobile/v1/web/handoff" -> {
+                val target = str("target") ?: return reply(ex, 400, fail("invalid_request"))
+                val handoff = Base64.getUrlEncoder().withoutPadding().encodeToString(ByteArray(32).also(java.security.SecureRandom()::nextBytes))
+                handoffs[handoff] = account to target
+                ok("url" to JsonPrimitive("$WEB_ORIGIN/handoff?token=$handoff"), "expiresAt" to JsonPrimitive(Instant.now().plusSeconds(120).toString()))
+            }
             "/api/mobile/v1/drop/devices" -> ok("devices" to JsonArray(mine.map { d -> dropPresence[d.id] ?: buildJsonObject { put("deviceId", d.id); put("label", d.label); put("online", false) } }))
             "/api/mobile/v1/drop/presence" -> { dropPresence[deviceId] = JsonObject(input + ("deviceId" to JsonPrimitive(deviceId)) + ("online" to JsonPrimitive(true))); ok() }
             "/api/mobile/v1/drop/transfers" -> if (ex.requestMethod == "POST") {

@@ -1,0 +1,10 @@
+// Stands in for a compiler outline helper under an app-looking name (string concatenation in toString and labels).
+package app.page;
+
+public final class Strings {
+    private Strings() {}
+
+    public static String concat(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
+}
