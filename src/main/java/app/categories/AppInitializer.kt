@@ -33,7 +33,6 @@ import app.relay.LabelFormatter
 import app.relay.LibraryEngineProvider
 import app.relay.NativeEngineProvider
 import app.relay.TunnelProtocol
-import app.relay.RelayCallbacks
 import app.relay.ServiceController
 import app.relay.WifiAutoConnect
 
@@ -302,7 +301,7 @@ class AppInitializer @Throws(IOException::class) constructor(application: Applic
             SequenceEntryProperty.INSTANCE,
             UsableAtEntryRef.INSTANCE,
         )
-    val apiClient = ApiClient(TokenAuthenticator(tokenStore), json, RelayCallbacks(11, this))
+    val apiClient = ApiClient(TokenAuthenticator(tokenStore), json, this::networkOperator)
     val updateManager = UpdateManager(application)
     val repository: AppRepository =
         run {
@@ -317,11 +316,6 @@ class AppInitializer @Throws(IOException::class) constructor(application: Applic
             AppRepository(
                 apiClient,
                 tokenStore,
-                installSource,
-                publicLists,
-                publicListCache,
-                engineAvailability,
-                engines.availableCapabilities(),
                 json,
             )
         }
@@ -353,17 +347,8 @@ class AppInitializer @Throws(IOException::class) constructor(application: Applic
         // selector calls it, never here.
         serverSelector =
             ServerSelector(
-                application,
                 settings,
                 repository,
-                vpnController,
-                allowlistDetector::directNetwork,
-                appScope,
-                json,
-                updateManager,
-                this::diagnosticsNote,
-                dropManager,
-                powerStateMonitor.state,
             )
 
         val watcher = WifiAutoConnect(application, settings, vpnController, appScope)
