@@ -2,11 +2,11 @@
 package fb;
 
 public final class JsonElementKt extends o_2 {
-    public static JsonPrimitive JsonPrimitive(String value) {
+    public static json.JsonPrimitive JsonPrimitive(String value) {
         return c(value);
     }
 
-    public static JsonPrimitive getJsonPrimitive(n_2 element) {
+    public static json.JsonPrimitive getJsonPrimitive(n_2 element) {
         return j(element);
     }
 

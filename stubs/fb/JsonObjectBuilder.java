@@ -2,11 +2,11 @@
 package fb;
 
 public class JsonObjectBuilder extends a0_2 {
-    public final JsonElement put(String key, n_2 element) {
+    public final json.JsonElement put(n_2 element, String key) {
         return b(element, key);
     }
 
-    public final JsonObject build() {
+    public final app.json.JsonObject build() {
         return a();
     }
 }

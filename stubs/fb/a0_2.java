@@ -6,12 +6,12 @@ import kotlinx.serialization.json.JsonObjectBuilder;
 public class a0_2 {
     public final JsonObjectBuilder r = new JsonObjectBuilder();
 
-    public final JsonElement b(n_2 element, String key) {
+    public final json.JsonElement b(n_2 element, String key) {
         kotlinx.serialization.json.JsonElement old = r.put(key, element.r);
         return old == null ? null : n_2.of(old);
     }
 
-    public final JsonObject a() {
-        return (JsonObject) n_2.of(r.build());
+    public final app.json.JsonObject a() {
+        return (app.json.JsonObject) n_2.of(r.build());
     }
 }

@@ -22,11 +22,11 @@ public class c_2 {
         return r.decodeFromString(deserializer, string);
     }
 
-    public final JsonElement d(String string) {
+    public final json.JsonElement d(String string) {
         return n_2.of(r.parseToJsonElement(string));
     }
 
-    public final JsonElement parseToJsonElement(String string) {
+    public final json.JsonElement parseToJsonElement(String string) {
         return n_2.of(r.parseToJsonElement(string));
     }
 

@@ -10,7 +10,7 @@ public class f_2 {
         return r.add(element.r);
     }
 
-    public final JsonArray b() {
-        return (JsonArray) n_2.of(r.build());
+    public final json.JsonArray b() {
+        return (json.JsonArray) n_2.of(r.build());
     }
 }

@@ -27,7 +27,7 @@ abstract class n_2(@JvmField val r: Real) {
 
     companion object {
         @JvmStatic
-        fun of(real: Real): JsonElement = when (real) {
+        fun of(real: Real): json.JsonElement = when (real) {
             is RealObject -> app.json.JsonObject(real)
             is RealArray -> json.JsonArray(real)
             is RealNull -> w_2.INSTANCE

@@ -8,28 +8,28 @@ import kotlinx.serialization.json.JsonElementKt;
 public class o_2 {
     public static final eb.a0_2 a = new eb.a0_2(JsonElementKt.getJsonUnquotedLiteralDescriptor());
 
-    public static JsonPrimitive a(Boolean value) {
-        return (JsonPrimitive) n_2.of(JsonElementKt.JsonPrimitive(value));
+    public static json.JsonPrimitive a(Boolean value) {
+        return (json.JsonPrimitive) n_2.of(JsonElementKt.JsonPrimitive(value));
     }
 
-    public static JsonPrimitive b(Number value) {
-        return (JsonPrimitive) n_2.of(JsonElementKt.JsonPrimitive(value));
+    public static json.JsonPrimitive b(Number value) {
+        return (json.JsonPrimitive) n_2.of(JsonElementKt.JsonPrimitive(value));
     }
 
-    public static JsonPrimitive c(String value) {
-        return (JsonPrimitive) n_2.of(JsonElementKt.JsonPrimitive(value));
+    public static json.JsonPrimitive c(String value) {
+        return (json.JsonPrimitive) n_2.of(JsonElementKt.JsonPrimitive(value));
     }
 
-    public static JsonObject i(n_2 element) {
-        return (JsonObject) n_2.of(JsonElementKt.getJsonObject(element.r));
+    public static app.json.JsonObject i(n_2 element) {
+        return (app.json.JsonObject) n_2.of(JsonElementKt.getJsonObject(element.r));
     }
 
-    public static JsonArray h(n_2 element) {
-        return (JsonArray) n_2.of(JsonElementKt.getJsonArray(element.r));
+    public static json.JsonArray h(n_2 element) {
+        return (json.JsonArray) n_2.of(JsonElementKt.getJsonArray(element.r));
     }
 
-    public static JsonPrimitive j(n_2 element) {
-        return (JsonPrimitive) n_2.of(JsonElementKt.getJsonPrimitive(element.r));
+    public static json.JsonPrimitive j(n_2 element) {
+        return (json.JsonPrimitive) n_2.of(JsonElementKt.getJsonPrimitive(element.r));
     }
 
     public static Boolean e(e0_2 primitive) {

@@ -8,7 +8,7 @@ public class JsonFormat extends fb.Json {
         super(real);
     }
 
-    public final fb.JsonElement parseToElement(String string) {
+    public final JsonElement parseToElement(String string) {
         return d(string);
     }
 }

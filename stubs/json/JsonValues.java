@@ -2,19 +2,19 @@
 package json;
 
 public class JsonValues extends fb.o_2 {
-    public static fb.JsonPrimitive ofString(String value) {
+    public static JsonPrimitive ofString(String value) {
         return c(value);
     }
 
-    public static fb.JsonPrimitive ofNumber(Number value) {
+    public static JsonPrimitive ofNumber(Number value) {
         return b(value);
     }
 
-    public static fb.JsonPrimitive ofBoolean(Boolean value) {
+    public static JsonPrimitive ofBoolean(Boolean value) {
         return a(value);
     }
 
-    public static fb.JsonObject asObject(fb.n_2 element) {
+    public static app.json.JsonObject asObject(fb.n_2 element) {
         return i(element);
     }
 

@@ -8,7 +8,7 @@ public class Json extends json.JsonParser {
         super(real);
     }
 
-    public final fb.JsonElement parse(String string) {
+    public final json.JsonElement parse(String string) {
         return d(string);
     }
 
