@@ -22,19 +22,20 @@ import app.auth.AppRepository
 import app.auth.AppSettings
 import app.auth.TrafficHistoryStore
 
+import app.bootstrap.CoroutineLambda
+
 import app.relay.AssetConfigLoader
-import app.relay.BinaryEngineProvider
 import app.relay.BuiltInEngineProvider
-import app.relay.EngineCapability
+import app.relay2.ServerKind
 import app.relay.EngineHost
-import app.relay.EngineProvider
+import app.relay.NativeEngine
 import app.relay.LabelFormatter
 import app.relay.LibraryEngineProvider
 import app.relay.NativeEngineProvider
+import app.relay.TunnelProtocol
 import app.relay.RelayCallbacks
 import app.relay.ServiceController
-import app.relay.ServiceStateWatcher
-import app.relay.TextFiles
+import app.relay.WifiAutoConnect
 
 import app.sync.BundledDataLoader
 import app.sync.NetworkClient
@@ -52,7 +53,7 @@ import drop.pairing.SourceLoader
 
 import endpoints.ServiceEndpointStore
 
-import engines.EngineAvailability
+import app.tunnel.TunnelConfigFactory
 
 import app.dispatch3.FunctionDispatcher
 
@@ -85,7 +86,7 @@ import network.AllowlistScopeStore
 import app.network.ApiClient
 import network.DiagnosticsCollector
 import network.NoteFormatter
-import network.ServiceEndpoints
+import app.network.Signatures
 import network.TokenAuthenticator
 import network.VpnDiagnostics
 import app.network.WhitelistClient
@@ -93,14 +94,12 @@ import app.network.WhitelistClient
 import registry.ClearTask
 import registry.NativeBinary
 
-import services.DropSyncJob
 import app.vpn.PowerStateMonitor
 import app.vpn.ServerSelector
 import app.vpn.SignedCache
 import app.vpn.SignedCatalogStore
 import app.vpn.SyncCoroutine
 
-import tasks.ServiceCoroutine
 import tasks.ValueSupplier
 
 import app.update.UpdateManager
@@ -160,13 +159,13 @@ class AppInitializer @Throws(IOException::class) constructor(application: Applic
                     engineHost,
                 )
             val tuicProvider =
-                BinaryEngineProvider(
+                TunnelProtocol(
                     File(nativeLibraryDir, "libleviktuic.so").absolutePath,
                     engineHost,
                     1,
                 )
             val trustTunnelProvider =
-                BinaryEngineProvider(
+                TunnelProtocol(
                     File(nativeLibraryDir, "libleviktrusttunnel.so").absolutePath,
                     engineHost,
                     0,
@@ -174,7 +173,7 @@ class AppInitializer @Throws(IOException::class) constructor(application: Applic
             val gameLibrary =
                 LibraryHandle(1, File(nativeLibraryDir, "liblevikgame.so").absolutePath, false)
             ClearTask(
-                listOf<EngineProvider>(
+                listOf<NativeEngine>(
                     builtInProvider,
                     relayProvider,
                     yandexProvider,
@@ -250,7 +249,7 @@ class AppInitializer @Throws(IOException::class) constructor(application: Applic
                 // were.
                 val root =
                     runCatching {
-                        Json.parseToJsonElement(TextFiles.read(endpointsFile)) as? JsonObject
+                        Json.parseToJsonElement(endpointsFile.readText()) as? JsonObject
                     }.getOrNull()
                 if (root != null) {
                     // A missing or non-numeric checkedAt becomes 0. It is set even when body or
@@ -265,9 +264,9 @@ class AppInitializer @Throws(IOException::class) constructor(application: Applic
                             // resolved ServiceEndpoints.DEFAULT the current endpoints.
                             val bytes = runCatching { Base64.getDecoder().decode(body) }.getOrNull()
                             if (bytes != null) {
-                                ServiceEndpoints.current =
-                                    ServiceEndpoints.resolve(
-                                        ServiceEndpoints.parseSigned(bytes, signature) ?: ServiceEndpoints.DEFAULT,
+                                Signatures.activeConfig =
+                                    Signatures.withDefaultOrigins(
+                                        Signatures.parseConfig(signature, bytes) ?: Signatures.defaultConfig,
                                     )
                             }
                         }
@@ -287,8 +286,8 @@ class AppInitializer @Throws(IOException::class) constructor(application: Applic
             "levik-adblock-v1.json",
             64 * 1024,
             FunctionDispatcher(7),
-            AdBlockRulesParser,
-            AdBlockRulesValidator,
+            SequenceRecordProperty.INSTANCE,
+            UsableAtRecordRef.INSTANCE,
             BundledDataLoader(this, application, 2),
         )
     /**
@@ -300,8 +299,8 @@ class AppInitializer @Throws(IOException::class) constructor(application: Applic
             "levik-routing-v1.json",
             2 * 1024 * 1024,
             FunctionDispatcher(8),
-            RoutingRulesParser,
-            RoutingRulesValidator,
+            SequenceEntryProperty.INSTANCE,
+            UsableAtEntryRef.INSTANCE,
         )
     val apiClient = ApiClient(TokenAuthenticator(tokenStore), json, RelayCallbacks(11, this))
     val updateManager = UpdateManager(application)
@@ -311,10 +310,10 @@ class AppInitializer @Throws(IOException::class) constructor(application: Applic
             // availableCapabilities() is called once for each flag and once more for
             // AppRepository. The three flags and the full set therefore all come from the engines
             // list built above.
-            val hasTuic = engines.availableCapabilities().contains(EngineCapability.LEVIK_TUIC)
-            val hasGame = engines.availableCapabilities().contains(EngineCapability.LEVIK_GAME)
-            val hasTrustTunnel = engines.availableCapabilities().contains(EngineCapability.LEVIK_TRUSTTUNNEL)
-            val engineAvailability = EngineAvailability(engineHost, hasTuic, hasGame, hasTrustTunnel)
+            val hasTuic = engines.availableCapabilities().contains(ServerKind.LEVIK_TUIC)
+            val hasGame = engines.availableCapabilities().contains(ServerKind.LEVIK_GAME)
+            val hasTrustTunnel = engines.availableCapabilities().contains(ServerKind.LEVIK_TRUSTTUNNEL)
+            val engineAvailability = TunnelConfigFactory(engineHost, hasTuic, hasGame, hasTrustTunnel)
             AppRepository(
                 apiClient,
                 tokenStore,
@@ -367,7 +366,7 @@ class AppInitializer @Throws(IOException::class) constructor(application: Applic
                 powerStateMonitor.state,
             )
 
-        val watcher = ServiceStateWatcher(application, settings, serviceController, appScope)
+        val watcher = WifiAutoConnect(application, settings, serviceController, appScope)
 
         // launch returns at once without waiting, so the order of these lines does not fix the
         // order in which the jobs actually start running on the IO pool.
@@ -378,14 +377,7 @@ class AppInitializer @Throws(IOException::class) constructor(application: Applic
         }
 
         // The watcher job is started only once.
-        synchronized(watcher.lock) {
-            // The check and the set both happen under watcher.lock. A second caller holding the
-            // same watcher therefore sees started already true and launches nothing.
-            if (!watcher.started) {
-                watcher.started = true
-                appScope.launch(block = ServiceCoroutine(watcher, null, 21))
-            }
-        }
+        watcher.registerMonitor()
 
         appScope.launch(block = StartupCoroutine(serverSelector, null, 12))
         appScope.launch(block = SyncCoroutine(serverSelector, null, 19))
@@ -399,8 +391,8 @@ class AppInitializer @Throws(IOException::class) constructor(application: Applic
         if (ServerSelector.healthJobsEnabled) {
             appScope.launch(block = SyncCoroutine(serverSelector, null, 25))
         }
-        appScope.launch(block = DropSyncJob(dropManager, serverSelector, null, 0))
-        appScope.launch(block = DropSyncJob(dropManager, serverSelector, null, 1))
+        appScope.launch { app.vpn.SyncCoroutine(dropManager, serverSelector, 0).runSuspend() }
+        appScope.launch { app.vpn.SyncCoroutine(dropManager, serverSelector, 1).runSuspend() }
         if (ServerSelector.dropJobsEnabled) {
             appScope.launch(block = SyncCoroutine(serverSelector, null, 26))
         }
@@ -412,7 +404,7 @@ class AppInitializer @Throws(IOException::class) constructor(application: Applic
         }
 
         appScope.launch(block = SyncCoroutine(serverSelector, null, 18))
-        appScope.launch(block = StartupCoroutine(this, application, null, 1))
+        appScope.launch { CoroutineLambda(this@AppInitializer, application, 0).invoke(null) }
         appScope.launch(block = InitializerJob(this, null, 2))
 
         // The diagnostics setting's value is read once here and passed on, with no subscription to

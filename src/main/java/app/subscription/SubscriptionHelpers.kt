@@ -148,12 +148,12 @@ abstract class SubscriptionHelpers(@JvmField val variant: Int) {
         fun lineSequence(reader: BufferedReader): la.j_2 = la.a_2(aa.b_2(0, reader))
 
         @JvmStatic
-        fun minusKey(element: t9.f_2, key: t9.g_2): t9.h_2 =
+        fun minusKey(element: kotlin.coroutines.CoroutineContext.Element, key: kotlin.coroutines.CoroutineContext.Key<*>): kotlin.coroutines.CoroutineContext =
             if (element.key == key) t9.i_2.V else element
 
         @JvmStatic
-        fun plusContext(element: t9.f_2, context: t9.h_2): t9.h_2 =
-            if (context === t9.i_2.V) element else context.G(y_2(9), element) as t9.h_2
+        fun plusContext(element: kotlin.coroutines.CoroutineContext.Element, context: kotlin.coroutines.CoroutineContext): kotlin.coroutines.CoroutineContext =
+            if (context === t9.i_2.V) element else context.G(y_2(9), element) as kotlin.coroutines.CoroutineContext
 
         @JvmStatic
         fun populateAutofillStructure(
@@ -734,13 +734,13 @@ abstract class SubscriptionHelpers(@JvmField val variant: Int) {
 
         @JvmStatic
         fun notifySubscriptionStatus(context: Context, subscription: SubscriptionSummary, settings: AppSettings) {
-            val subId = subscription.id
+            val subId = subscription.uuid
             val prefs = settings.preferences
             // Ensures the channel exists before any alert can be posted.
             createAlertChannel(context)
             val nm = context.getSystemService(NotificationManager::class.java) ?: return
 
-            subscription.expiresAt?.let { expiresDate ->
+            subscription.expireAt?.let { expiresDate ->
                 val parsedDate = runCatching { Instant.parse(expiresDate) }.getOrNull()
                 if (parsedDate != null) {
                     val now = Instant.now()
@@ -781,8 +781,8 @@ abstract class SubscriptionHelpers(@JvmField val variant: Int) {
             }
 
             val traffic = subscription.traffic
-            val limit = traffic.limit
-            val current = traffic.used
+            val limit = traffic.limitBytes
+            val current = traffic.usedBytes
             // A limit of 0 or less gets no traffic alerts, which also avoids dividing by zero.
             if (limit > 0L) {
                 // 950 used of 1000 gives 0.95 and the "95" alert; traffic alerts share id 2002.
@@ -996,7 +996,7 @@ abstract class SubscriptionHelpers(@JvmField val variant: Int) {
         }
 
         @JvmStatic
-        fun getElement(element: t9.f_2, key: t9.g_2): t9.f_2? =
+        fun getElement(element: kotlin.coroutines.CoroutineContext.Element, key: kotlin.coroutines.CoroutineContext.Key<*>): kotlin.coroutines.CoroutineContext.Element? =
             if (element.key == key) element else null
 
         @JvmStatic

@@ -44,7 +44,7 @@ public final class CategoryLoader implements da.a_2 {
                 // Exit reasons of this app's own process, ordered by timestamp; empty below API 30 or on failure.
                 Context context = this.application;
                 int sdkInt = Build.VERSION.SDK_INT;
-                q9.u_2 emptyList = q9.u_2.V;
+                java.util.List emptyList = q9.u_2.V;
                 Object result = emptyList;
                 // Exit history needs API 30, so older devices keep the empty list.
                 if (sdkInt >= 30) {
@@ -86,7 +86,7 @@ public final class CategoryLoader implements da.a_2 {
                     } catch (Throwable e) {
                         outcome = p9.a_2.b(e);
                     }
-                    if (!(outcome instanceof p9.l_2)) {
+                    if (!(outcome instanceof kotlin.Result.Failure)) {
                         result = outcome;
                     }
                     result = (List) result;
@@ -129,7 +129,7 @@ public final class CategoryLoader implements da.a_2 {
                     result = p9.a_2.b(e);
                 }
                 // A failure on either file yields null, never a blob with only one part.
-                return (SignedBlob) (result instanceof p9.l_2 ? null : result);
+                return (SignedBlob) (result instanceof kotlin.Result.Failure ? null : result);
             }
         }
     }
