@@ -7,4 +7,9 @@ public class Json extends c_2 {
     public Json(kotlinx.serialization.json.Json real) {
         super(real);
     }
+
+    /** Json.parseToJsonElement on the default instance, as the callers name it (Json.Default / Json in Kotlin). */
+    public static json.JsonElement parseToJsonElement(String string) {
+        return d.d(string);
+    }
 }

@@ -26,10 +26,6 @@ public class c_2 {
         return n_2.of(r.parseToJsonElement(string));
     }
 
-    public final json.JsonElement parseToJsonElement(String string) {
-        return n_2.of(r.parseToJsonElement(string));
-    }
-
     public final String encodeToString(SerializationStrategy serializer, Object value) {
         return r.encodeToString(serializer, value);
     }
