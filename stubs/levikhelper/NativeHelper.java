@@ -1,0 +1,53 @@
+// Stands in for the native helpers liblevikrelay.so, liblevikyandex.so, libleviktuic.so, libleviktrusttunnel.so and
+// liblevikgame.so: a process that reads its JSON config line, listens on loopback, says "ready PORT" and ends on "stop". install(dir) puts a launcher under each helper's name into a native library directory.
+package levikhelper;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.file.Files;
+
+public final class NativeHelper {
+    public static final String[] NAMES = {"liblevikrelay.so", "liblevikyandex.so", "libleviktuic.so", "libleviktrusttunnel.so", "liblevikgame.so"};
+
+    public static void install(File dir) throws IOException {
+        dir.mkdirs();
+        String java = new File(System.getProperty("java.home"), "bin/java").getPath();
+        StringBuilder classPath = new StringBuilder();
+        for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) classPath.append(File.pathSeparator).append(new File(entry).getAbsolutePath());
+        for (String name : NAMES) {
+            File launcher = new File(dir, name);
+            Files.writeString(launcher.toPath(), "#!/bin/sh\nexec '" + java + "' -cp '" + classPath.substring(1) + "' levikhelper.NativeHelper \"$0\"\n");
+            launcher.setExecutable(true);
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        String config = in.readLine();
+        if (config == null || !config.trim().startsWith("{")) {
+            System.out.println("error " + new File(args.length > 0 ? args[0] : "helper").getName() + ": config is not a JSON object");
+            return;
+        }
+        ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        Thread accept = new Thread(() -> {
+            while (true) {
+                try (Socket client = server.accept()) {
+                    client.getInputStream().skip(client.getInputStream().available());
+                } catch (IOException e) {
+                    return;
+                }
+            }
+        });
+        accept.setDaemon(true);
+        accept.start();
+        System.out.println("ready " + server.getLocalPort());
+        for (String line; (line = in.readLine()) != null && !line.equals("stop"); ) {
+        }
+        server.close();
+    }
+}
