@@ -1,0 +1,5 @@
+package app.theme;
+
+/** The app's sizes under the name IconSizes callers use. */
+public class IconSizes extends Dimens {
+}
