@@ -64,7 +64,7 @@ import uistate.ChipContent;
 import app.ui.StateSetter;
 import vpnui.CheckButtonContent;
 import vpnui.LaunchAction;
-import vpnui.QrCodes;
+import app.vpn.ui.ScreenHelpersKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -478,7 +478,7 @@ public final class SharingScreen implements BiCallback {
                             // The QR code is encoded at 768 and drawn at 248, and is rebuilt only
                             // when the invite link changes. It is produced only while the host is
                             // ready.
-                            qrImage = ImageConversions.asImage(QrCodes.encode(inviteLink, 768));
+                            qrImage = ImageConversions.asImage(ScreenHelpersKt.qrBitmap(inviteLink, 768));
                             composer.updateRememberedValue(qrImage);
                         }
                         ImageHandle qrHandle = (ImageHandle) qrImage;

@@ -176,7 +176,7 @@ public final class LoginScreenContent implements da.f_2 {
                     // The bitmap is also built when the stored slot still holds the empty marker,
                     // which covers the first pass.
                     if (uriChanged || rememberedBitmap == empty) {
-                        rememberedBitmap = AppDialogsKt.renderQrCode(authorization.getUri(), 768);
+                        rememberedBitmap = app.vpn.ui.ScreenHelpersKt.qrBitmap(authorization.getUri(), 768);
                         composer.k0(rememberedBitmap);
                     }
                     Bitmap bitmap = (Bitmap) rememberedBitmap;

@@ -189,7 +189,7 @@ public final class ScreenContent implements functions.Function2 {
                                 // The QR bitmap is 768 px square and is drawn only when the uri
                                 // changes or nothing is remembered yet. Encoding it on every pass
                                 // would repeat the same work for an unchanged link.
-                                Bitmap bitmap = ScreenUtils.createQrBitmap(uri, 768);
+                                Bitmap bitmap = app.vpn.ui.ScreenHelpersKt.qrBitmap(uri, 768);
                                 qrBitmap = new image.BitmapPainter(bitmap);
                                 composer.updateRememberedValue(qrBitmap);
                             }
