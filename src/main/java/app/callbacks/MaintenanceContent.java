@@ -9,7 +9,7 @@ package app.callbacks;
 
 import com.calderix.vpn.R;
 
-import app.vpn.ui.ExpiryFormatter;
+import app.vpn.ui.ScreenHelpersKt;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -133,7 +133,7 @@ public final class MaintenanceContent implements Function2 {
                     // Formats in the device's current time zone, so the same until value shows
                     // different clock times in different zones.
                     String timeStr =
-                            ExpiryFormatter.FORMATTER.format(Instant.ofEpochMilli(until).atZone(ZoneId.systemDefault()));
+                            ScreenHelpersKt.timestampFormatter.format(Instant.ofEpochMilli(until).atZone(ZoneId.systemDefault()));
                     // The formatted time is inserted into the localized server_maintenance_until
                     // string.
                     String string = PlatformUtils.getFormattedString(R.string.server_maintenance_until, new Object[] { timeStr }, composer2);

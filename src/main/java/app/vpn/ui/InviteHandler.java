@@ -47,7 +47,7 @@ public final class InviteHandler implements da.c_2 {
                 // invitationState therefore holds either null or an AccountInfo, depending on
                 // which kind ran last.
                 this.invitationState.setValue(accountInfo);
-                ExpiryFormatter.setBooleanState(this.loadingState, true);
+                ScreenHelpersKt.setStateFlag(this.loadingState, true);
                 this.viewModel.refreshIfNeeded();
                 return p9.z_2.a;
         }

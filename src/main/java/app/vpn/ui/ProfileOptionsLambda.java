@@ -80,11 +80,11 @@ public final class ProfileOptionsLambda implements da.f_2 {
                     throw new m4.e_2(0);
                 }
             };
-            ExpiryFormatter.optionRow(label, sublabel, this.onAppsClick, composer, 0);
+            ScreenHelpersKt.SettingsRow(label, sublabel, this.onAppsClick, composer, 0);
             n2.k_2.f(null, 0.0F, 0L, composer, 0, 7);
             // settings_sites_counts receives includedSites first and excludedSites second, so the
             // resource's placeholders must follow that order.
-            ExpiryFormatter.optionRow(i0.d_2.H(R.string.settings_sites_routing, composer), i0.d_2.I(R.string.settings_sites_counts, new Object[] { this.includedSites, this.excludedSites }, composer), this.onSitesClick, composer, 0);
+            ScreenHelpersKt.SettingsRow(i0.d_2.H(R.string.settings_sites_routing, composer), i0.d_2.I(R.string.settings_sites_counts, new Object[] { this.includedSites, this.excludedSites }, composer), this.onSitesClick, composer, 0);
             // Below SDK 29 the ad block row and its preceding n2.k_2.f call are skipped, but an
             // a0/p(false) pair with its own key still runs.
             if (Build.VERSION.SDK_INT >= 29) {
@@ -92,7 +92,7 @@ public final class ProfileOptionsLambda implements da.f_2 {
                 n2.k_2.f(null, 0.0F, 0L, composer, 0, 7);
                 // Ad block ordinals map 0 to off, 1 to selected and 2 to all_except. Any other
                 // ordinal throws m4.e_2(0) before the row is drawn.
-                ExpiryFormatter.optionRow(i0.d_2.H(R.string.ad_block_title, composer), i0.d_2.H(switch (this.adBlockMode.ordinal()) {
+                ScreenHelpersKt.SettingsRow(i0.d_2.H(R.string.ad_block_title, composer), i0.d_2.H(switch (this.adBlockMode.ordinal()) {
                     case 0 -> R.string.ad_block_off;
                     case 1 -> R.string.ad_block_selected;
                     case 2 -> R.string.ad_block_all_except;

@@ -327,7 +327,7 @@ public final class ProfileSectionLambda implements da.e_2 {
                             // Only a non-null expiry is passed to ExpiryFormatter.formatExpiry;
                             // expiryText stays null otherwise.
                             if (expiry != null) {
-                                expiryText = ExpiryFormatter.formatExpiry(expiry);
+                                expiryText = ScreenHelpersKt.formatExpiry(expiry);
                             }
                             // A null result, whether from a missing expiry or from the formatter,
                             // falls back to R.string.profile_no_expiry inside a group keyed

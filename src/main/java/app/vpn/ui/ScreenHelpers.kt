@@ -1,6 +1,8 @@
 /*
  * Helpers the screens share: the QR image every screen shows (the login link, the pairing code, the sharing
- * invitation and the family invite all go through qrBitmap).
+ * invitation and the family invite all go through qrBitmap), byte counts and dates as the profile shows them, the
+ * small state setters the screens' callbacks use, and the plain settings rows (a label with its value, a switch with
+ * its title and description, a clickable row with a summary).
  */
 package app.vpn.ui
 
@@ -9,10 +11,90 @@ import android.graphics.Color
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.QRCodeWriter
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /** The QR code of text as a size x size bitmap: black modules on white, with a one-module quiet zone. */
 fun qrBitmap(text: String, size: Int): Bitmap {
     val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size, mapOf(EncodeHintType.MARGIN to 1))
     val pixels = IntArray(size * size) { if (matrix.get(it % size, it / size)) Color.BLACK else Color.WHITE }
     return Bitmap.createBitmap(pixels, size, size, Bitmap.Config.ARGB_8888)
+}
+
+@JvmField
+val dateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("d MMM yyyy").withZone(ZoneId.systemDefault())
+
+@JvmField
+val timestampFormatter: DateTimeFormatter =
+    DateTimeFormatter.ofPattern("d MMM yyyy, HH:mm").withZone(ZoneId.systemDefault())
+
+private val byteUnits = arrayOf("B", "KB", "MB", "GB", "TB")
+
+/** A byte count in the largest unit (of 1024) that keeps it at 1 or more: 1536 is "1.5 KB". */
+fun formatUsed(bytes: Long, composer: q2.e0_2?): String {
+    var value = bytes.coerceAtLeast(0).toDouble()
+    var unit = 0
+    while (value >= 1024 && unit < byteUnits.size - 1) {
+        value /= 1024
+        unit++
+    }
+    return if (unit == 0) "$bytes B" else String.format(Locale.US, "%.1f %s", value, byteUnits[unit])
+}
+
+fun formatTraffic(bytes: Long, composer: q2.e0_2?): String = formatUsed(bytes, composer)
+
+/** A traffic limit; none (null) reads as unlimited. */
+fun formatLimit(limit: Long?, composer: q2.e0_2?, changed: Int): String =
+    if (limit == null) "\u221E" else formatUsed(limit, composer)
+
+/** An ISO-8601 instant as a date in the phone's zone, or null when it does not parse. */
+fun formatExpiryDate(instant: String): String? =
+    try {
+        dateFormatter.format(Instant.parse(instant))
+    } catch (e: RuntimeException) {
+        null
+    }
+
+fun formatExpiry(instant: String): String? = formatExpiryDate(instant)
+
+fun setStateFlag(state: runtime.MutableState, value: Boolean) = state.setValue(value)
+
+fun setBusy(state: runtime.MutableState, value: Boolean) = state.setValue(value)
+
+fun setVisible(state: runtime.MutableState, value: Boolean) = state.setValue(value)
+
+/** A label with its value beside it. */
+fun InfoRow(label: String, value: String?, composer: q2.e0_2, changed: Int) {
+    g4.Ui.layout(composer, null, null) {
+        n2.p4_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+        n2.p4_2.b(value ?: "", null, 0L, 0L, v4.k_2.Y, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131054)
+    }
+}
+
+/** A switch with its title and, unless defaults bit 8 leaves it out, a description under the title. */
+fun SwitchRow(title: String, checked: Boolean, onChange: Any?, description: String?, composer: q2.e0_2, changed: Int,
+    defaults: Int) {
+    g4.Ui.layout(composer, null, null) {
+        n2.p4_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+        val text = if (defaults and 8 != 0) null else description
+        if (text != null) {
+            n2.p4_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+        }
+        n2.i4.a(checked, onChange, null, true, null, composer, 0, 12)
+    }
+}
+
+fun ToggleRow(title: String, checked: Boolean, onChange: Any?, description: String?, composer: q2.e0_2, changed: Int,
+    defaults: Int) = SwitchRow(title, checked, onChange, description, composer, changed, defaults)
+
+/** A row that opens a setting: its title and current summary; a tap calls onClick. */
+fun SettingsRow(title: String, summary: String?, onClick: Any?, composer: q2.e0_2, changed: Int) {
+    g4.Ui.layout(composer, null, g4.Shown.on(g3.l_2.a, "Clickable", null, onClick, null)) {
+        n2.p4_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+        if (summary != null) {
+            n2.p4_2.b(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+        }
+    }
 }

@@ -23,17 +23,17 @@ public final class StatusUpdateAction implements da.a_2 {
         switch (this.stage) {
             case 0:
                 // Stage 0 clears the dialog flag held in statusState and resets visible to null.
-                ExpiryFormatter.setDialogShown(this.statusState, false);
+                ScreenHelpersKt.setStateFlag(this.statusState, false);
                 this.visible.setValue(null);
                 return p9.z_2.a;
             case 1:
-                ExpiryFormatter.setSheetShown(this.statusState, false);
+                ScreenHelpersKt.setStateFlag(this.statusState, false);
                 // Stage 1 hides the sheet through statusState and then uses visible as the holder
                 // for the shown result.
-                ExpiryFormatter.setResultShown(this.visible, true);
+                ScreenHelpersKt.setStateFlag(this.visible, true);
                 return p9.z_2.a;
             case 2:
-                ExpiryFormatter.setSheetShown(this.statusState, false);
+                ScreenHelpersKt.setStateFlag(this.statusState, false);
                 this.visible.setValue(null);
                 return p9.z_2.a;
             case 3:

@@ -67,7 +67,7 @@ public final class TrafficSpeedRow implements da.f_2 {
             t1.c_2.g(t1.v1_2.m(gap), composer);
             // The label joins "Down: ", the text formatBytes returns for downloadSpeed, and "/s";
             // the speed is passed through without scaling.
-            String downText = n.b1_2.A("Down: ", ExpiryFormatter.formatBytes(this.downloadSpeed, composer), "/s");
+            String downText = n.b1_2.A("Down: ", ScreenHelpersKt.formatUsed(this.downloadSpeed, composer), "/s");
             q2.i2_2 localTypography = n2.u4_2.a;
             r4.n0_2 textStyle = ((n2.t4_2) composer.j(localTypography)).l;
             v4.k_2 fontWeight = v4.k_2.a0;
@@ -97,7 +97,7 @@ public final class TrafficSpeedRow implements da.f_2 {
             long uploadColor = IconTint.upload;
             t1.o_2.a(o1.n_2.f(clipped2, uploadColor, backgroundShape), composer, 0);
             t1.c_2.g(t1.v1_2.m(gap), composer);
-            n2.p4_2.b(n.b1_2.A("Up: ", ExpiryFormatter.formatBytes(this.uploadSpeed, composer), "/s"), null, uploadColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0,
+            n2.p4_2.b(n.b1_2.A("Up: ", ScreenHelpersKt.formatUsed(this.uploadSpeed, composer), "/s"), null, uploadColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0,
                     ((n2.t4_2) composer.j(localTypography)).l, composer, 1572864, 0, 131002);
             composer.p(true);
         } else {
