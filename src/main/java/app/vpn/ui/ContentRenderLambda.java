@@ -32,7 +32,7 @@ public final class ContentRenderLambda implements da.e_2 {
         // The fields are passed back in positional order (value, maxValue, modifier, step), which
         // differs from the order of the constructor arguments, so reordering either side changes
         // the meaning.
-        ScreenHelpersKt.renderContent(i3, i2, this.contentModifier, i, composer, updateChangedFlags, this.flags);
+        ScreenHelpersKt.serverItem(i3, i2, this.contentModifier, i, composer, updateChangedFlags, this.flags);
         return p9.z_2.a;
     }
 }

@@ -22,7 +22,7 @@ public final class IndexedTextCallback implements da.a_2 {
     @Override
     public final Object a() {
         // Reads the static so the file class is initialised before use.
-        DateTimeFormatter formatter = VpnScreensKt.dateFormatter;
+        DateTimeFormatter formatter = ScreenHelpersKt.dateFormatter;
         int index = ((Number) selector.getValue()).intValue();
         String value = text;
         // Only exactly 0 goes to ifZero; any other value, such as 1 or -1, goes to ifNonZero.

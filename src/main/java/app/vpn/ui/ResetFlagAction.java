@@ -38,19 +38,19 @@ public final class ResetFlagAction implements da.a_2 {
                 }
             case 2:
                 {
-                    VpnScreensKt.setBooleanState(state, false);
+                    ScreenHelpersKt.setStateFlag(state, false);
                     callback.a();
                     break;
                 }
             case 3:
                 {
-                    VpnScreensKt.setBooleanState(state, false);
+                    ScreenHelpersKt.setStateFlag(state, false);
                     callback.a();
                     break;
                 }
             case 4:
                 {
-                    VpnScreensKt.setBooleanState(state, false);
+                    ScreenHelpersKt.setStateFlag(state, false);
                     callback.a();
                     break;
                 }

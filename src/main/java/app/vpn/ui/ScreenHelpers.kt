@@ -98,3 +98,18 @@ fun SettingsRow(title: String, summary: String?, onClick: Any?, composer: q2.e0_
         }
     }
 }
+
+/**
+ * A server list section's header: its title (in color, when one is given) over its description. Defaults bit 4
+ * leaves the colour out.
+ */
+fun serverItem(titleRes: Int, descriptionRes: Int, color: n3.t_2?, topPadding: Int, composer: q2.e0_2, changed: Int,
+    defaults: Int) {
+    val titleColor = if (defaults and 4 != 0 || color == null) 0L else color.a
+    g4.Ui.layout(composer, null, null) {
+        n2.p4_2.b(i0.d_2.H(titleRes, composer), null, titleColor, 0L, v4.k_2.Z, null, 0L, null, 0L, 0, false, 0, 0,
+            null, composer, 0, 0, 131066)
+        n2.p4_2.b(i0.d_2.H(descriptionRes, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            composer, 0, 0, 131070)
+    }
+}
