@@ -1,8 +1,8 @@
 /*
- * Helpers the screens share: the QR image every screen shows (the login link, the pairing code, the sharing
- * invitation and the family invite all go through qrBitmap), byte counts and dates as the profile shows them, the
- * small state setters the screens' callbacks use, and the plain settings rows (a label with its value, a switch with
- * its title and description, a clickable row with a summary).
+ * Helpers the screens share: the QR image (the login link, the pairing code and the sharing invitation all go
+ * through qrBitmap), byte counts and dates as the profile shows them, the small state setters the screens' callbacks
+ * use, and the plain rows (a label with its value, a switch with its title and description, a clickable row with a
+ * summary, a server list section's header).
  */
 package app.vpn.ui
 
