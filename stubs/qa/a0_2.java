@@ -3,7 +3,10 @@ package qa;
 
 import kotlinx.coroutines.CoroutineStart;
 
-public final class a0_2 {
+public class a0_2 {
+    protected a0_2() {
+    }
+
     public static final CoroutineStart DEFAULT = CoroutineStart.DEFAULT;
     public static final CoroutineStart LAZY = CoroutineStart.LAZY;
     public static final CoroutineStart ATOMIC = CoroutineStart.ATOMIC;

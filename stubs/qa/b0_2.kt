@@ -16,6 +16,10 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 @OptIn(InternalCoroutinesApi::class)
 object b0_2 {
+    /** Build B names CoroutineStart b0_2; its UNDISPATCHED constant is kept here under that name. */
+    @JvmField
+    val UNDISPATCHED: CoroutineStart = CoroutineStart.UNDISPATCHED
+
     private class Launched(val real: Job) : x1_2, Job by real {
         override fun toString() = real.toString()
     }
