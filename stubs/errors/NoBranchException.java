@@ -1,0 +1,7 @@
+// Stands in for kotlin.NoWhenBranchMatchedException under the alias name errors.NoBranchException (the int is the merged class's kind).
+package errors;
+
+public final class NoBranchException extends kotlin.NoWhenBranchMatchedException {
+    public NoBranchException(int kind) {
+    }
+}
