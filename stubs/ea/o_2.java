@@ -2,7 +2,7 @@
 // The alias ea.PropertyReference1Impl extends it.
 package ea;
 
-public abstract class o_2 extends kotlin.jvm.internal.PropertyReference1Impl {
+public abstract class o_2 extends kotlin.jvm.internal.PropertyReference1Impl implements ka.e_2 {
     public o_2(Class owner, String name, String signature) { super(owner, name, signature, 0); }
 
     @Override

@@ -99,7 +99,7 @@ public final class SyncSession {
         // where they are and the callback is not called.
         if (channel.k(cause, false)) {
             // An sa.m_2 element is the stop marker and is never added to the pending list.
-            for (Object element = channel.n(); !(element instanceof sa.m_2); element = channel.n()) {
+            for (Object element = channel.n(); !(element instanceof kotlinx.coroutines.channels.ChannelResult.Failed); element = channel.n()) {
                 sa.n_2.b(element);
                 pending.addLast(element);
             }

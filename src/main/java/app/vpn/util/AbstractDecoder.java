@@ -1010,7 +1010,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder, Deco
 
     public static final Object awaitResult(Object value, sa.x_2 channel) {
         Object sendResult = channel.s(value);
-        if (!(sendResult instanceof sa.m_2)) {
+        if (!(sendResult instanceof kotlinx.coroutines.channels.ChannelResult.Failed)) {
             return p9.z_2.a;
         }
         q1.l_2 task = new q1.l_2(channel, value, null, 6);
