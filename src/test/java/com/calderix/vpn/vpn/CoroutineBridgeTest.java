@@ -11,9 +11,13 @@ import org.junit.Test;
 
 /** The tile's launch path and a state flow update, through the obfuscated bridges to the real kotlinx.coroutines. */
 public class CoroutineBridgeTest {
-    /** Shaped like the app's SuspendLambda classes: e copies itself with q and runs t. */
+    /**
+     * Shaped like the app's SuspendLambda classes: e copies itself with q and runs t. The outer block (done set)
+     * runs an inner one through withContext and counts down with the inner block's result.
+     */
     static final class Block extends v9.i_2 implements da.e_2 {
         final CountDownLatch done;
+        int label;
 
         Block(CountDownLatch done, t9.c_2 completion) {
             super(2, completion);
@@ -33,14 +37,27 @@ public class CoroutineBridgeTest {
         @Override
         public Object t(Object result) {
             p9.a_2.e(result);
-            done.countDown();
+            if (done == null) {
+                return "inner";
+            }
+            if (label == 0) {
+                label = 1;
+                result = qa.b0_2.L(xa.d_2.X, new Block(null, null), this);
+                if (result == u9.a_2.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+            }
+            if ("inner".equals(result)) {
+                done.countDown();
+            }
             return p9.z_2.a;
         }
     }
 
     @Test
     public void tileClickLaunchRunsSuspendLambdaAndStateFlowReachesCollector() throws Exception {
-        // As onClick: a supervisor-based scope on a real dispatcher, then b0_2.A(scope, null, null, block, 3).
+        // As onClick: a supervisor-based scope on a real dispatcher, then b0_2.A(scope, null, null, block, 3);
+        // the block's withContext runs the inner block through invoke (same dispatcher, no dispatch).
         va.d_2 scope = qa.b0_2.b(((CoroutineContext) qa.b0_2.d()).plus(xa.d_2.X));
         CountDownLatch done = new CountDownLatch(1);
         qa.x1_2 job = qa.b0_2.A(scope, null, null, new Block(done, null), 3);
