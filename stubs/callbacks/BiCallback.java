@@ -1,10 +1,5 @@
-// Stands in for kotlin.jvm.functions.Function2 under the alias name callbacks.BiCallback; joined to da.e_2.
+// Stands in for kotlin.jvm.functions.Function2 under the alias name callbacks.BiCallback; da.e_2 extends it.
 package callbacks;
 
-public interface BiCallback extends da.e_2 {
-    @Override
-    Object invoke(Object p1, Object p2);
-
-    @Override
-    default Object e(Object p1, Object p2) { return invoke(p1, p2); }
+public interface BiCallback extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

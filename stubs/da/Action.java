@@ -1,10 +1,5 @@
-// Stands in for kotlin.jvm.functions.Function0 under the alias name da.Action; joined to da.a_2.
+// Stands in for kotlin.jvm.functions.Function0 under the alias name da.Action; da.a_2 extends it.
 package da;
 
-public interface Action extends da.a_2 {
-    @Override
-    Object invoke();
-
-    @Override
-    default Object a() { return invoke(); }
+public interface Action extends kotlin.jvm.functions.Function0<Object> {
 }

@@ -1,10 +1,5 @@
-// Stands in for kotlin.jvm.functions.Function1 under the alias name da.Callback; joined to da.c_2.
+// Stands in for kotlin.jvm.functions.Function1 under the alias name da.Callback; da.c_2 extends it.
 package da;
 
-public interface Callback extends da.c_2 {
-    @Override
-    Object invoke(Object p1);
-
-    @Override
-    default Object f(Object p1) { return invoke(p1); }
+public interface Callback extends kotlin.jvm.functions.Function1<Object, Object> {
 }

@@ -1,10 +1,5 @@
-// Stands in for kotlin.jvm.functions.Function5 under the alias name da.Function5; joined to da.h_2.
+// Stands in for kotlin.jvm.functions.Function5 under the alias name da.Function5; da.h_2 extends it.
 package da;
 
-public interface Function5 extends da.h_2 {
-    @Override
-    Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5);
-
-    @Override
-    default Object h(Object p1, Object p2, Object p3, Object p4, Object p5) { return invoke(p1, p2, p3, p4, p5); }
+public interface Function5 extends kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
 }

@@ -1,7 +1,7 @@
 // Stands in for kotlin.jvm.functions.Function4 under its obfuscated name: n is invoke, so it is a real Function4.
 package da;
 
-public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, p9.e_2 {
+public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, p9.e_2, app.functions.ComposableFunction4, da.Function4 {
     Object n(Object p1, Object p2, Object p3, Object p4);
 
     @Override

@@ -1,7 +1,7 @@
 // Stands in for kotlin.jvm.functions.Function5 under its obfuscated name: h is invoke, so it is a real Function5.
 package da;
 
-public interface h_2 extends kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object>, p9.e_2 {
+public interface h_2 extends kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object>, p9.e_2, app.functions.ProfileHandler, da.Function5, functions.ProfileHandler {
     Object h(Object p1, Object p2, Object p3, Object p4, Object p5);
 
     @Override

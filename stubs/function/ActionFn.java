@@ -1,10 +1,5 @@
-// Stands in for kotlin.jvm.functions.Function0 under the alias name function.ActionFn; joined to da.a_2.
+// Stands in for kotlin.jvm.functions.Function0 under the alias name function.ActionFn; da.a_2 extends it.
 package function;
 
-public interface ActionFn extends da.a_2 {
-    @Override
-    Object invoke();
-
-    @Override
-    default Object a() { return invoke(); }
+public interface ActionFn extends kotlin.jvm.functions.Function0<Object> {
 }

@@ -1,10 +1,5 @@
-// Stands in for kotlin.jvm.functions.Function1 under the alias name functional.LambdaBase; joined to da.c_2.
+// Stands in for kotlin.jvm.functions.Function1 under the alias name functional.LambdaBase; da.c_2 extends it.
 package functional;
 
-public interface LambdaBase extends da.c_2 {
-    @Override
-    Object invoke(Object p1);
-
-    @Override
-    default Object f(Object p1) { return invoke(p1); }
+public interface LambdaBase extends kotlin.jvm.functions.Function1<Object, Object> {
 }

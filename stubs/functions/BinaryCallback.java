@@ -1,10 +1,5 @@
-// Stands in for kotlin.jvm.functions.Function2 under the alias name functions.BinaryCallback; joined to da.e_2.
+// Stands in for kotlin.jvm.functions.Function2 under the alias name functions.BinaryCallback; da.e_2 extends it.
 package functions;
 
-public interface BinaryCallback extends da.e_2 {
-    @Override
-    Object invoke(Object p1, Object p2);
-
-    @Override
-    default Object e(Object p1, Object p2) { return invoke(p1, p2); }
+public interface BinaryCallback extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

@@ -1,10 +1,5 @@
-// Stands in for kotlin.jvm.functions.Function1 under the alias name functions.Callback; joined to da.c_2.
+// Stands in for kotlin.jvm.functions.Function1 under the alias name functions.Callback; da.c_2 extends it.
 package functions;
 
-public interface Callback extends da.c_2 {
-    @Override
-    Object invoke(Object p1);
-
-    @Override
-    default Object f(Object p1) { return invoke(p1); }
+public interface Callback extends kotlin.jvm.functions.Function1<Object, Object> {
 }

@@ -1,10 +1,5 @@
-// Stands in for kotlin.jvm.functions.Function3 under the alias name functions.Callback3; joined to da.f_2.
+// Stands in for kotlin.jvm.functions.Function3 under the alias name functions.Callback3; da.f_2 extends it.
 package functions;
 
-public interface Callback3 extends da.f_2 {
-    @Override
-    Object invoke(Object p1, Object p2, Object p3);
-
-    @Override
-    default Object d(Object p1, Object p2, Object p3) { return invoke(p1, p2, p3); }
+public interface Callback3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 }

@@ -1,10 +1,5 @@
-// Stands in for kotlin.jvm.functions.Function0 under the alias name functions.NoArgFunction; joined to da.a_2.
+// Stands in for kotlin.jvm.functions.Function0 under the alias name functions.NoArgFunction; da.a_2 extends it.
 package functions;
 
-public interface NoArgFunction extends da.a_2 {
-    @Override
-    Object invoke();
-
-    @Override
-    default Object a() { return invoke(); }
+public interface NoArgFunction extends kotlin.jvm.functions.Function0<Object> {
 }

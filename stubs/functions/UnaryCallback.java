@@ -1,10 +1,5 @@
-// Stands in for kotlin.jvm.functions.Function1 under the alias name functions.UnaryCallback; joined to da.c_2.
+// Stands in for kotlin.jvm.functions.Function1 under the alias name functions.UnaryCallback; da.c_2 extends it.
 package functions;
 
-public interface UnaryCallback extends da.c_2 {
-    @Override
-    Object invoke(Object p1);
-
-    @Override
-    default Object f(Object p1) { return invoke(p1); }
+public interface UnaryCallback extends kotlin.jvm.functions.Function1<Object, Object> {
 }

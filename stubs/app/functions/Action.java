@@ -1,9 +1,9 @@
-// Stands in for kotlin.jvm.functions.Function0 under the alias name app.functions.Action; joined to da.a_2.
+// Stands in for kotlin.jvm.functions.Function0 under the alias name app.functions.Action; da.a_2 extends it.
 package app.functions;
 
-public interface Action extends da.a_2 {
+public interface Action extends kotlin.jvm.functions.Function0<Object> {
     Object run();
 
     @Override
-    default Object a() { return run(); }
+    default Object invoke() { return run(); }
 }

@@ -1,10 +1,5 @@
-// Stands in for kotlin.jvm.functions.Function2 under the alias name app.functions.Function2; joined to da.e_2.
+// Stands in for kotlin.jvm.functions.Function2 under the alias name app.functions.Function2; da.e_2 extends it.
 package app.functions;
 
-public interface Function2 extends da.e_2 {
-    @Override
-    Object invoke(Object p1, Object p2);
-
-    @Override
-    default Object e(Object p1, Object p2) { return invoke(p1, p2); }
+public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }
