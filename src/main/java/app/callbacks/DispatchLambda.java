@@ -188,14 +188,14 @@ public final class DispatchLambda implements Callback {
             // The Throwable is never inspected: the signal completes with Unit whatever the
             // argument holds.
             case 6: { final CompletionJob continuation = (CompletableSignal) captured; Throwable it = (Throwable) p0; {
-                       Unit unit = Unit.INSTANCE;
+                       kotlin.Unit unit = Unit.INSTANCE;
                        continuation.complete(unit);
                        return unit; } }
             case 7: { final CameraCloseHandle cont = (CameraCloseHandle) captured; Throwable e = (Throwable) p0; {
                        // Completes the handle's job, not the handle itself, with Unit regardless
                        // of the error passed in.
                        CompletionJob job = cont.job;
-                       Unit unit = Unit.INSTANCE;
+                       kotlin.Unit unit = Unit.INSTANCE;
                        job.complete(unit);
                        return unit; } }
             case 8: { final CameraStateMonitor resize = (CameraStateMonitor) captured; ActiveCamera activeCamera = (ActiveCamera) p0; {

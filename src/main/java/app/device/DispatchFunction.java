@@ -511,7 +511,7 @@ public final class DispatchFunction implements Function2 {
                 // The continuation is fetched under the lock but resumed only after the lock is
                 // released, so whatever it runs does not execute while recomposer.lock is held.
                 if (result != null) {
-                    Unit unit = Unit.INSTANCE;
+                    kotlin.Unit unit = Unit.INSTANCE;
                     ((Continuation) result).resume(unit);
                 }
                 return Unit.INSTANCE;

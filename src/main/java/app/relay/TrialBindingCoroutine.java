@@ -132,7 +132,7 @@ public final class TrialBindingCoroutine extends SuspendLambda implements Functi
         try {
             int i = this.kind;
             Object selected = null;
-            Unit unit = Unit.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             AppRepository appRepository = this.repository;
             switch (i) {
                 case 0:

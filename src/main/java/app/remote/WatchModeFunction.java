@@ -30,7 +30,7 @@ public final class WatchModeFunction extends SuspendLambda implements Function4 
         handleOnNetworkChange.connectionState = (RelayStatus) obj;
         handleOnNetworkChange.vpnStatus = (VpnState) obj2;
         handleOnNetworkChange.runOnce = ((Boolean) obj3).booleanValue();
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         return handleOnNetworkChange.invokeSuspend(unit);
     }
 

@@ -608,7 +608,7 @@ public final class SharingLambda implements Function2 {
                 // The continuation is completed after stateLock is released, so the resumed work
                 // never runs while the lock is held.
                 if (builder != null) {
-                    Unit transform5 = Unit.INSTANCE;
+                    kotlin.Unit transform5 = Unit.INSTANCE;
                     builder.complete(transform5);
                 }
                 return Unit.INSTANCE;

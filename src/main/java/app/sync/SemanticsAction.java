@@ -38,7 +38,7 @@ public final class SemanticsAction implements da.c_2 {
     public final Object f(Object obj) {
         int mode = this.kind;
         String str = this.text;
-        p9.Unit unit = p9.Unit.a;
+        kotlin.Unit unit = p9.Unit.a;
         switch (mode) {
             case 0:
                 fb.a0_2 configBuilder = (fb.a0_2) obj;

@@ -81,7 +81,7 @@ public final class ActionCallback implements ResultCallback {
             // the unit value.
             default: {
                 Throwable cause = (Throwable) input;
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = UnitValue.INSTANCE;
                 ((PendingResult) this.target).complete(unit);
                 return unit;
             }

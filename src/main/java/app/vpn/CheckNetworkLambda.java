@@ -20,7 +20,7 @@ public final class CheckNetworkLambda extends SuspendLambda implements Function4
         // Each call builds a fresh instance bound to the given continuation and runs its body at
         // once with Unit. The three value arguments are never read.
         final CheckNetworkLambda lambda = new CheckNetworkLambda(4, (Continuation)continuation);
-        final Unit unit = Unit.INSTANCE;
+        final kotlin.Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }

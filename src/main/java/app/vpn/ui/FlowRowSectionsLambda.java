@@ -43,7 +43,7 @@ public final class FlowRowSectionsLambda implements ComposableFunction3 {
     @Override // functions.ComposableFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 FlowRowScope flowRowScope = (FlowRowScope) obj;

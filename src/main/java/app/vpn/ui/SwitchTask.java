@@ -94,7 +94,7 @@ public final class SwitchTask implements da.a_2 {
    public final Object a() {
       int index = this.caseIndex;
       String empty = "";
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       switch (index) {
          case 0: {
             Releasable releasable = (Releasable) this.first;

@@ -43,7 +43,7 @@ public final class ConditionalAction implements NoArgFunction {
             }
             default -> {
                 ChannelOwner owner = (ChannelOwner) target;
-                UnitValue value = UnitValue.INSTANCE;
+                kotlin.Unit value = UnitValue.INSTANCE;
                 if (flag) {
                     EventSink channel = owner.getChannel();
                     // With no channel nothing is emitted, and the action still returns the unit

@@ -60,7 +60,7 @@ public final class ScreenContent implements functions.Function2 {
         // compared by identity before a remembered object is created.
         runtime.EmptyMarker empty = runtime.ComposerCompanion.empty;
         ui.ModifierCompanion modifier = ui.ModifierCompanion.instance;
-        base.Unit unit = base.Unit.INSTANCE;
+        kotlin.Unit unit = base.Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (id) {

@@ -25,7 +25,7 @@ public final class ViewModelAction implements NoArgFunction {
     @Override
     public final Object invoke() {
         boolean result;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // Only cases 0, 2 and 3 fall through to the final return; every other index returns the
         // unit value early.
         switch (this.index) {
