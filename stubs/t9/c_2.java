@@ -1,5 +1,5 @@
-// Stands in for kotlin.coroutines.Continuation under its obfuscated name. Real continuations and scopes that
-// the real library hands to app code (create, invoke) take the app's obfuscated types through in().
+// Stands in for kotlin.coroutines.Continuation under its obfuscated name. Continuations and the library's own scopes
+// that the real library hands to app code (create, invoke) take the app's obfuscated types through in().
 package t9;
 
 import kotlin.coroutines.Continuation;
@@ -8,7 +8,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 public interface c_2 extends t9.Continuation {
     static Object in(Object value) {
-        if ((value instanceof Continuation && !(value instanceof c_2)) || (value instanceof CoroutineScope && !(value instanceof qa.z_2))) {
+        if ((value instanceof Continuation && !(value instanceof c_2))
+                || (value instanceof CoroutineScope && !(value instanceof qa.z_2) && value.getClass().getName().startsWith("kotlinx.coroutines."))) {
             return new Ref(value);
         }
         return value;
