@@ -3,6 +3,6 @@ package qa;
 
 import java.util.concurrent.CancellationException;
 
-public interface p1_2 extends coroutines.Job {
+public interface p1_2 extends coroutines.Job, qa.Job {
     default void e(CancellationException cause) { cancel(cause); }
 }

@@ -3,7 +3,7 @@ package qa;
 
 import kotlin.coroutines.CoroutineContext;
 
-public interface y_2 extends kotlinx.coroutines.CoroutineExceptionHandler {
+public interface y_2 extends qa.CoroutineExceptionHandler {
     void A(Throwable exception, CoroutineContext context);
 
     @Override

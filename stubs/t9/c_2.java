@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public interface c_2 extends t9.Continuation {
+public interface c_2 extends t9.Continuation, qa.Continuation {
     static Object in(Object value) {
         if ((value instanceof Continuation && !(value instanceof c_2))
                 || (value instanceof CoroutineScope && !(value instanceof qa.z_2) && value.getClass().getName().startsWith("kotlinx.coroutines."))) {

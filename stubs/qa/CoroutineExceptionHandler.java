@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines.CoroutineExceptionHandler under the alias name qa.CoroutineExceptionHandler.
+package qa;
+
+public interface CoroutineExceptionHandler extends kotlinx.coroutines.CoroutineExceptionHandler {
+}
