@@ -29,6 +29,8 @@ public class y_2 {
 
     public static Map C0(Sequence items) { return A0(SequencesKt.asIterable(items)); }
 
+    public static Map X(Sequence items) { return A0(SequencesKt.asIterable(items)); }
+
     public static Object L(Object key, Map map) { return MapsKt.getValue(map, key); }
 
     public static int M(int expectedSize) { return MapsKt.mapCapacity(expectedSize); }
