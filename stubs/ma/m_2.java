@@ -46,6 +46,8 @@ public class m_2 {
 
     public static List T0(CharSequence text, char[] delimiters, int mask) { return StringsKt.split(text, delimiters, false, 0); }
 
+    public static List split(CharSequence text, char[] delimiters, int mask) { return StringsKt.split(text, delimiters, false, 0); }
+
     public static boolean U0(CharSequence text, char prefix) { return StringsKt.startsWith(text, prefix, false); }
 
     public static String Z0(String text, char delimiter, String missing) { return StringsKt.substringBefore(text, delimiter, missing); }

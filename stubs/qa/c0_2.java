@@ -1,6 +1,6 @@
 // Stands in for kotlinx.coroutines BuildersKt and its neighbours under build B's obfuscated name (build A's qa.b0_2):
 // A launch, L withContext, N withTimeout, M withTimeoutOrNull, E runBlocking, b CoroutineScope(), d SupervisorJob(),
-// e async, l coroutineScope, f awaitAll, m delay, x isActive, n ensureActive. Each hands on to the real function.
+// e async, l coroutineScope, f awaitAll, m delay, x isActive, n and o ensureActive. Each hands on to the real function.
 package qa;
 
 import java.util.Collection;
@@ -44,6 +44,8 @@ public final class c0_2 {
     public static Object m(long timeMillis, Continuation continuation) { return DelayKt.delay(timeMillis, continuation); }
 
     public static void n(CoroutineScope scope) { CoroutineScopeKt.ensureActive(scope); }
+
+    public static void o(CoroutineContext context) { kotlinx.coroutines.JobKt.ensureActive(context); }
 
     public static boolean x(CoroutineScope scope) { return CoroutineScopeKt.isActive(scope); }
 }

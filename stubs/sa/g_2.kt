@@ -5,7 +5,7 @@
 package sa
 
 open class g_2(capacity: Int, @JvmField val W: da.c_2?) : kotlinx.coroutines.channels.BufferedChannel<Any?>(capacity, W) {
-    fun s(element: Any?): Any? = trySend(element)
+    fun s(element: Any?): Any? = trySend(element).holder
 
-    fun n(): Any? = tryReceive()
+    fun n(): Any? = tryReceive().holder
 }
