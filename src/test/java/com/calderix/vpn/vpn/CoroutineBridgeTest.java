@@ -60,8 +60,13 @@ public class CoroutineBridgeTest {
         // the block's withContext runs the inner block through invoke (same dispatcher, no dispatch).
         va.d_2 scope = qa.b0_2.b(((CoroutineContext) qa.b0_2.d()).plus(xa.d_2.X));
         CountDownLatch done = new CountDownLatch(1);
+        CountDownLatch completed = new CountDownLatch(1);
         qa.x1_2 job = qa.b0_2.A(scope, null, null, new Block(done, null), 3);
-        assertTrue(done.await(5, SECONDS));
+        job.invokeOnCompletion((kotlin.jvm.functions.Function1) (da.c_2) cause -> {
+            if (cause == null) completed.countDown();
+            return p9.z_2.a;
+        });
+        assertTrue(done.await(5, SECONDS) && completed.await(5, SECONDS));
 
         CountDownLatch seen = new CountDownLatch(1);
         ta.r0_2 state = ta.k_2.c("idle");
@@ -73,6 +78,6 @@ public class CoroutineBridgeTest {
         assertTrue(seen.await(5, SECONDS));
         assertEquals("connected", state.getValue());
         qa.b0_2.h(scope, null);
-        assertTrue(job.isCompleted() && collector.isCancelled());
+        assertTrue(collector.isCancelled());
     }
 }
