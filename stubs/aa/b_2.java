@@ -1,5 +1,5 @@
-// Stands in for the Sequence implementations merged under one obfuscated name: over a BufferedReader (kind 0) it is
-// the real lineSequence, over a regex splitter (ma.j_2) the real splitToSequence.
+// Stands in for the Sequence implementations merged under one obfuscated name: it wraps a real sequence (asSequence),
+// over a BufferedReader (kind 0) the real lineSequence, over a regex splitter (ma.j_2) the real splitToSequence.
 package aa;
 
 import java.io.BufferedReader;
@@ -9,6 +9,8 @@ import kotlin.sequences.Sequence;
 
 public final class b_2 implements Sequence<Object> {
     private final Sequence<Object> real;
+
+    public b_2(Sequence sequence) { this.real = sequence; }
 
     public b_2(int kind, BufferedReader reader) { this.real = (Sequence) TextStreamsKt.lineSequence(reader); }
 

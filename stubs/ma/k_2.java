@@ -9,6 +9,9 @@ public class k_2 {
 
     public k_2(String pattern) { this.real = new Regex(pattern); }
 
+    /** option is the RegexOption's ordinal (0 is IGNORE_CASE). */
+    public k_2(String pattern, int option) { this.real = new Regex(pattern, kotlin.text.RegexOption.values()[option]); }
+
     public final boolean d(CharSequence input) { return real.matches(input); }
 
     @Override

@@ -58,7 +58,7 @@ public class n_2 {
 
     public static Set T0(Iterable items) { return CollectionsKt.toSet(items); }
 
-    public static kotlin.sequences.Sequence i0(Iterable items) { return CollectionsKt.asSequence(items); }
+    public static aa.b_2 i0(Iterable items) { return new aa.b_2(CollectionsKt.asSequence(items)); }
 
     public static List l0(Iterable items) { return CollectionsKt.filterNotNull(items); }
 

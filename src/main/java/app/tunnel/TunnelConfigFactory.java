@@ -121,7 +121,7 @@ public final class TunnelConfigFactory implements TunnelConfigSource {
             } finally {
                 lock.unlock();
             }
-            v_2 emptyMap = v_2.V;
+            java.util.Map emptyMap = v_2.V;
             Iterable list;
             if (overflowRoutes != null) {
                 Iterable pools = overflowRoutes.nodes;
@@ -148,7 +148,7 @@ public final class TunnelConfigFactory implements TunnelConfigSource {
             } else {
                 list = null;
             }
-            u_2 emptyList = u_2.V;
+            java.util.List emptyList = u_2.V;
             if (list == null) {
                 list = emptyList;
             }
