@@ -3,6 +3,4 @@ package text;
 
 public final class Regex extends ma.k_2 {
     public Regex(String pattern) { super(pattern); }
-
-    public Regex(String pattern, int option) { super(pattern, option); }
 }
