@@ -9,6 +9,8 @@ import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 
 public final class a_2 {
+    public static double g(double value, double min, double max) { return RangesKt.coerceIn(value, min, max); }
+
     public static float h(float value, float min, float max) { return RangesKt.coerceIn(value, min, max); }
 
     public static int i(int value, int min, int max) { return RangesKt.coerceIn(value, min, max); }

@@ -1,6 +1,7 @@
 // Stands in for kotlinx.coroutines BuildersKt/CoroutineScopeKt/SupervisorKt members merged under one obfuscated
 // name (build A): A launch, L withContext, E runBlocking, N withTimeout, M withTimeoutOrNull, b CoroutineScope(),
-// d SupervisorJob(), h cancel(scope). Each hands on to the real function; jobs come back under the obfuscated types.
+// d SupervisorJob(), h cancel(scope), e async, a CompletableDeferred(value), g awaitCancellation. Each hands on to
+// the real function; jobs come back under the obfuscated types.
 package qa
 
 import java.util.concurrent.CancellationException
@@ -46,26 +47,35 @@ object b0_2 {
     fun h(scope: CoroutineScope, cause: CancellationException?) = scope.cancel(cause)
 
     @JvmStatic
-    suspend fun <T> L(context: CoroutineContext, block: Function2<*, *, *>): T {
+    suspend fun L(context: CoroutineContext, block: Function2<*, *, *>): Any? {
         @Suppress("UNCHECKED_CAST")
-        return kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> T)
+        return kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?)
     }
 
     @JvmStatic
-    fun <T> E(context: CoroutineContext, block: Function2<*, *, *>): T {
+    fun E(context: CoroutineContext, block: Function2<*, *, *>): Any? {
         @Suppress("UNCHECKED_CAST")
-        return kotlinx.coroutines.runBlocking(context, block as suspend CoroutineScope.() -> T)
+        return kotlinx.coroutines.runBlocking(context, block as suspend CoroutineScope.() -> Any?)
     }
 
     @JvmStatic
-    suspend fun <T> N(timeMillis: Long, block: Function2<*, *, *>): T {
+    suspend fun N(timeMillis: Long, block: Function2<*, *, *>): Any? {
         @Suppress("UNCHECKED_CAST")
-        return kotlinx.coroutines.withTimeout(timeMillis, block as suspend CoroutineScope.() -> T)
+        return kotlinx.coroutines.withTimeout(timeMillis, block as suspend CoroutineScope.() -> Any?)
     }
 
     @JvmStatic
-    suspend fun <T> M(timeMillis: Long, block: Function2<*, *, *>): T? {
+    suspend fun M(timeMillis: Long, block: Function2<*, *, *>): Any? {
         @Suppress("UNCHECKED_CAST")
-        return kotlinx.coroutines.withTimeoutOrNull(timeMillis, block as suspend CoroutineScope.() -> T)
+        return kotlinx.coroutines.withTimeoutOrNull(timeMillis, block as suspend CoroutineScope.() -> Any?)
     }
+
+    @JvmStatic
+    fun a(value: Any?): f0_2 = f0_2.Ref(kotlinx.coroutines.CompletableDeferred(value))
+
+    @JvmStatic
+    fun e(scope: CoroutineScope, context: CoroutineContext?, block: Function2<*, *, *>, mask: Int): f0_2 = c0_2.e(scope, context, block, mask)
+
+    @JvmStatic
+    suspend fun g(): Nothing = kotlinx.coroutines.awaitCancellation()
 }

@@ -1,6 +1,6 @@
 // Stands in for kotlinx.coroutines BuildersKt and its neighbours under build B's obfuscated name (build A's qa.b0_2):
 // A launch, L withContext, N withTimeout, M withTimeoutOrNull, E runBlocking, b CoroutineScope(), d SupervisorJob(),
-// e async, l coroutineScope, f awaitAll, m delay, x isActive, n and o ensureActive. Each hands on to the real function.
+// e async, l coroutineScope, f awaitAll, m delay, x isActive, n and o ensureActive, q asCoroutineDispatcher. Each hands on to the real function.
 package qa;
 
 import java.util.Collection;
@@ -36,6 +36,8 @@ public final class c0_2 {
     public static f0_2 e(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return new f0_2.Ref(BuildersKt.async(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block));
     }
+
+    public static kotlinx.coroutines.CoroutineDispatcher q(java.util.concurrent.Executor executor) { return kotlinx.coroutines.ExecutorsKt.from(executor); }
 
     public static Object f(Collection deferreds, Continuation continuation) { return AwaitKt.awaitAll(deferreds, continuation); }
 
