@@ -21,8 +21,6 @@ public abstract class h_2 implements Serializable {
         this(arity, receiver, owner, name, signature, flags);
     }
 
-    public int getArity() { return real.getArity(); }
-
     @Override
     public boolean equals(Object other) { return other instanceof h_2 && real.equals(((h_2) other).real); }
 

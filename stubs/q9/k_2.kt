@@ -7,11 +7,7 @@ open class k_2 private constructor(private val real: kotlin.collections.ArrayDeq
 
     fun addLast(element: Any?) = real.addLast(element)
 
-    fun addFirst(element: Any?) = real.addFirst(element)
-
     fun removeFirst(): Any? = real.removeFirst()
-
-    fun removeLast(): Any? = real.removeLast()
 
     fun f(): Any? = real.lastOrNull()
 

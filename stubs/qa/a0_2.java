@@ -7,8 +7,5 @@ public class a0_2 {
     protected a0_2() {
     }
 
-    public static final CoroutineStart DEFAULT = CoroutineStart.DEFAULT;
-    public static final CoroutineStart LAZY = CoroutineStart.LAZY;
-    public static final CoroutineStart ATOMIC = CoroutineStart.ATOMIC;
     public static final CoroutineStart UNDISPATCHED = CoroutineStart.UNDISPATCHED;
 }
