@@ -1,0 +1,10 @@
+// Stands in for kotlin.text.MatchResult under its obfuscated name: wraps the real match (a is groupValues).
+package ma;
+
+public final class i_2 {
+    public final kotlin.text.MatchResult real;
+
+    public i_2(kotlin.text.MatchResult real) { this.real = real; }
+
+    public final g_2 a() { return new g_2(real.getGroupValues()); }
+}
