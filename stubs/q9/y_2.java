@@ -29,7 +29,11 @@ public class y_2 {
 
     public static Map C0(Sequence items) { return A0(SequencesKt.asIterable(items)); }
 
+    public static Map V(Iterable items) { return A0(items); }
+
     public static Map X(Sequence items) { return A0(SequencesKt.asIterable(items)); }
+
+    public static Map Z(Map map) { return MapsKt.toMutableMap(map); }
 
     public static Object L(Object key, Map map) { return MapsKt.getValue(map, key); }
 
