@@ -3,7 +3,8 @@ package qa;
 
 import java.util.concurrent.CancellationException;
 
-public interface p1_2 extends coroutines.Job, qa.Job {
+public interface p1_2 extends coroutines.Job, qa.Job, q1_2 {
+    @Override
     default void e(CancellationException cause) { cancel(cause); }
 
     default kotlinx.coroutines.DisposableHandle I(kotlin.jvm.functions.Function1 handler) { return invokeOnCompletion(handler); }
