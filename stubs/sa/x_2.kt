@@ -1,0 +1,11 @@
+// Stands in for kotlinx.coroutines.channels.SendChannel under its obfuscated name: t (build A) and s (build B) are
+// trySend, giving the ChannelResult holder.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package sa
+
+interface x_2<E> : kotlinx.coroutines.channels.SendChannel<E> {
+    fun t(element: E): Any? = trySend(element).holder
+
+    fun s(element: E): Any? = trySend(element).holder
+}
