@@ -13,7 +13,7 @@ public final class LaunchedRunner extends v9.i_2 implements da.e_2 {
    @Override
    public final Object e(Object o, Object o1) {
       // e builds a fresh runner through q and runs t on that copy, not on this instance.
-      LaunchedRunner runner = (LaunchedRunner) q((qa.a0_2) o, (t9.c_2) o1);
+      LaunchedRunner runner = (LaunchedRunner) q((qa.z_2) o, (t9.c_2) o1);
       kotlin.Unit unit = p9.z_2.a;
       runner.t(unit);
       return unit;
