@@ -79,4 +79,9 @@ public class ComposerHelper {
     public static void setNodeValue(Object setter, Object value, e0_2 composer) {
         q2.p_2.A(setter, value, composer);
     }
+
+    /** Compiler-outlined data-class hash steps and string concatenation: (hash + value's hash) * multiplier. */
+    public static int hashLong(int hash, int multiplier, long value) { return (hash + Long.hashCode(value)) * multiplier; }
+    public static int hashString(int hash, int multiplier, String value) { return (hash + value.hashCode()) * multiplier; }
+    public static String concat(String a, String b) { return a + b; }
 }

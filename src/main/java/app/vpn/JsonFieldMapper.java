@@ -1,0 +1,24 @@
+/*
+ * Merged lambdas picked by kind: 9 is a click that does nothing, 10 the Json { } block of the
+ * sharing invitation codec, which writes default values too (parse wants all seven keys).
+ */
+package app.vpn;
+
+public final class JsonFieldMapper implements da.a_2, da.c_2 {
+    public final int kind;
+
+    public JsonFieldMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        return p9.z_2.a;
+    }
+
+    @Override
+    public final Object f(Object builder) {
+        ((fb.i_2) builder).a = true;
+        return p9.z_2.a;
+    }
+}
