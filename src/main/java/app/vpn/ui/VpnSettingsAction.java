@@ -64,7 +64,7 @@ public final class VpnSettingsAction implements Action {
                     throw new IllegalArgumentException(string.toString());
                 }
                 Intent intent = new Intent(context2, (Class<?>) LevikVpnService.class);
-                intent.setAction("com.example.vpn.sharing.START_HOST");
+                intent.setAction("com.calderix.vpn.sharing.START_HOST");
                 Intrinsics.checkNotNullParameter(intent, "$this$send");
                 intent.putExtra("sharing_address", str);
                 context2.startForegroundService(intent);

@@ -7,6 +7,10 @@
  * ConnectionHolder and shows it in the notification. stateLock keeps one connect, pause or stop
  * at a time. DISCONNECT stops (END_BY, END_CODE), PAUSE stops for PAUSE_MINUTES and sets an alarm
  * whose PAUSE_RESUME_ALARM broadcast connects again.
+ * Sharing: START_HOST (sharing_address) hands out an invitation to this phone's address, and the
+ * engine takes the guests on a shadowsocks inbound there until STOP_HOST, the invitation's end or the
+ * address going away (the watchdog); a start with an INVITATION link connects through that host
+ * (applyInvitation) until DISCONNECT_GUEST. Both publish in SharingStates.
  */
 package com.calderix.vpn.vpn
 
@@ -23,6 +27,7 @@ import android.content.pm.PackageManager
 import android.net.VpnService
 import android.os.Build
 import android.os.ParcelFileDescriptor
+import android.os.SystemClock
 import app.auth.AppSettings
 import app.relay.ConnectionHolder
 import app.relay.ConnectionState2
@@ -31,6 +36,8 @@ import com.calderix.vpn.R
 import java.io.File
 import java.io.IOException
 import java.net.InetAddress
+import java.net.ServerSocket
+import java.security.SecureRandom
 import java.util.Base64
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -38,6 +45,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -53,6 +63,13 @@ import libXray.DialerController
 import libXray.LibXray
 import nativelibs.LibraryContext
 import registry.NativeBinary
+import sharing.NetworkUtils
+import sharing.SharingGuestState
+import sharing.SharingHostSession
+import sharing.SharingInvitation
+import sharing.SharingInvitationCompanion
+import sharing.SharingStates
+import sharing.copy
 import trigger.StartTrigger
 
 class LevikVpnService : VpnService() {
@@ -60,6 +77,12 @@ class LevikVpnService : VpnService() {
         const val ACTION_DISCONNECT = "com.calderix.vpn.action.DISCONNECT"
         const val ACTION_PAUSE = "com.calderix.vpn.action.PAUSE"
         const val ACTION_PAUSE_RESUME_ALARM = "com.calderix.vpn.action.PAUSE_RESUME_ALARM"
+        const val ACTION_START_HOST = "com.calderix.vpn.sharing.START_HOST"
+        const val ACTION_STOP_HOST = "com.calderix.vpn.sharing.STOP_HOST"
+        const val ACTION_DISCONNECT_GUEST = "com.calderix.vpn.sharing.DISCONNECT_GUEST"
+        const val EXTRA_SHARING_ADDRESS = "sharing_address"
+        const val EXTRA_INVITATION = "com.calderix.vpn.extra.INVITATION"
+        private const val SHARING_MINUTES = 60
         const val EXTRA_SERVER = "com.calderix.vpn.extra.SERVER"
         const val EXTRA_TRIGGER = "com.calderix.vpn.extra.TRIGGER"
         const val EXTRA_END_BY = "com.calderix.vpn.extra.END_BY"
@@ -96,6 +119,8 @@ class LevikVpnService : VpnService() {
     private var tunnel: ParcelFileDescriptor? = null
     private var nativeBinary: NativeBinary? = null
     private var connectJob: Job? = null
+    @Volatile
+    var sharingSession: SharingHostSession? = null
 
     private val resumeReceiver =
         object : BroadcastReceiver() {
@@ -115,7 +140,18 @@ class LevikVpnService : VpnService() {
             ACTION_DISCONNECT -> stopTunnel(intent.getStringExtra(EXTRA_END_BY) ?: "user", intent.getStringExtra(EXTRA_END_CODE))
             ACTION_PAUSE -> pause(intent.getIntExtra(EXTRA_PAUSE_MINUTES, 0), intent.getStringExtra(EXTRA_PAUSE_HOME))
             ACTION_PAUSE_RESUME_ALARM -> resume()
+            ACTION_START_HOST -> startHost(intent.getStringExtra(EXTRA_SHARING_ADDRESS).orEmpty())
+            ACTION_STOP_HOST -> stopHost(null)
+            ACTION_DISCONNECT_GUEST -> {
+                SharingStates.state.update { it.copy(busy = false, guest = null) }
+                stopTunnel("user", null)
+            }
             else -> {
+                intent?.getStringExtra(EXTRA_INVITATION)?.let { link ->
+                    runCatching { applyInvitation(SharingInvitationCompanion.parse(SharingInvitation.Companion, link)) }
+                        .onFailure { e -> SharingStates.state.update { it.copy(busy = false, message = e.message) } }
+                    return START_NOT_STICKY
+                }
                 val server = intent?.getStringExtra(EXTRA_SERVER)?.let { Json.parseToJsonElement(it).jsonObject } ?: activeServer
                 if (server == null) end(ConnectionStatus(ConnectionState2.ERROR, failureDetail = NO_SERVER)) else startTunnel(server, intent?.let { startTrigger(it) } ?: StartTrigger.AUTO)
             }
@@ -156,6 +192,7 @@ class LevikVpnService : VpnService() {
             tunnel = tun
             launchEngine(server, tun)
             if (id == sessionId) applyState(status.copy(state = ConnectionState2.CONNECTED))
+            if (id == sessionId && server.text("id") == "sharing") SharingStates.state.update { it.copy(guest = it.guest?.copy(reachable = true)) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -214,7 +251,15 @@ class LevikVpnService : VpnService() {
         val config =
             buildJsonObject {
                 put("log", buildJsonObject { put("loglevel", "warning") })
-                put("inbounds", buildJsonArray { add(buildJsonObject { put("tag", "tun"); put("protocol", "tun"); put("settings", buildJsonObject { put("name", "tun0"); put("MTU", MTU) }) }) })
+                put("inbounds", buildJsonArray {
+                    add(buildJsonObject { put("tag", "tun"); put("protocol", "tun"); put("settings", buildJsonObject { put("name", "tun0"); put("MTU", MTU) }) })
+                    sharingSession?.invitation?.let { guests ->
+                        add(buildJsonObject {
+                            put("tag", "sharing"); put("protocol", "shadowsocks"); put("listen", guests.host); put("port", guests.port)
+                            put("settings", buildJsonObject { put("method", guests.method); put("password", guests.password); put("network", "tcp,udp") })
+                        })
+                    }
+                })
                 put("outbounds", buildJsonArray {
                     add(JsonObject(outbound + ("tag" to JsonPrimitive("proxy"))))
                     add(buildJsonObject { put("tag", "direct"); put("protocol", "freedom") })
@@ -279,6 +324,45 @@ class LevikVpnService : VpnService() {
     fun resume() {
         val server = activeServer ?: return end(ConnectionStatus(ConnectionState2.ERROR, failureDetail = NO_SERVER))
         startTunnel(server, StartTrigger.AUTO)
+    }
+
+    /** Hosts the VPN for guests on address: an invitation for it, the engine again with the guests' inbound, and the watchdog. */
+    fun startHost(address: String) {
+        val server = activeServer
+        if (!running || server == null) return SharingStates.state.update { it.copy(busy = false, message = getString(R.string.sharing_host_requires_vpn)) }
+        val key = Base64.getUrlEncoder().withoutPadding().encodeToString(ByteArray(32).also { SecureRandom().nextBytes(it) })
+        val port = ServerSocket(0).use { it.localPort }
+        val session = SharingHostSession(SharingInvitation(address, port, key, Build.MODEL, System.currentTimeMillis() + SHARING_MINUTES * 60_000L), 1, Build.MODEL)
+        sharingSession = session
+        SharingStates.state.update { it.copy(busy = false, message = null, host = session.toHostState(true)) }
+        startTunnel(server, StartTrigger.RECONNECT)
+        val deadline = SystemClock.elapsedRealtime() + SHARING_MINUTES * 60_000L
+        scope.launch {
+            while (sharingSession === session && isActive) {
+                delay(1000L)
+                if (SystemClock.elapsedRealtime() < deadline && NetworkUtils.getLocalIpv4Addresses().contains(address)) continue
+                stopHost("\u0420\u0430\u0437\u0434\u0430\u0447\u0430 \u0437\u0430\u0432\u0435\u0440\u0448\u0435\u043d\u0430: \u0438\u0441\u0442\u0435\u043a\u043b\u043e \u0432\u0440\u0435\u043c\u044f \u0438\u043b\u0438 \u0438\u0437\u043c\u0435\u043d\u0438\u043b\u0430\u0441\u044c \u0442\u043e\u0447\u043a\u0430 \u0434\u043e\u0441\u0442\u0443\u043f\u0430.")
+                return@launch
+            }
+        }
+    }
+
+    /** Ends hosting with message; a running tunnel goes on without the guests' inbound. */
+    fun stopHost(message: String?) {
+        if (sharingSession == null) return
+        sharingSession = null
+        SharingStates.state.update { it.copy(busy = false, message = message, host = null) }
+        activeServer?.takeIf { running }?.let { startTunnel(it, StartTrigger.RECONNECT) }
+    }
+
+    /** Connects through the host of invitation: its shadowsocks inbound is this tunnel's outbound. */
+    fun applyInvitation(invitation: SharingInvitation) {
+        SharingStates.state.update { it.copy(busy = false, message = null, guest = SharingGuestState(invitation.expiresAt, invitation.name, false)) }
+        val outbound = buildJsonObject {
+            put("protocol", "shadowsocks")
+            put("settings", buildJsonObject { put("servers", buildJsonArray { add(buildJsonObject { put("address", invitation.host); put("port", invitation.port); put("method", invitation.method); put("password", invitation.password) }) }) })
+        }
+        startTunnel(buildJsonObject { put("id", "sharing"); put("name", invitation.name); put("outbound", outbound) }, StartTrigger.USER)
     }
 
     private fun resumeIntent(): PendingIntent =
