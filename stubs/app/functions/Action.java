@@ -1,7 +1,7 @@
-// Stands in for kotlin.jvm.functions.Function0 under the alias name app.functions.Action; da.a_2 extends it.
+// Stands in for kotlin.jvm.functions.Function0 under the alias name app.functions.Action (joins da.Function0); da.a_2 extends it.
 package app.functions;
 
-public interface Action extends kotlin.jvm.functions.Function0<Object> {
+public interface Action extends da.Function0 {
     Object run();
 
     @Override
