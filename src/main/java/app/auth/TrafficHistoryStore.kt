@@ -9,6 +9,7 @@ package app.auth
 
 import android.app.Application
 import android.content.Context
+import app.relay.DailyTraffic
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -34,9 +35,9 @@ class TrafficHistoryStore(application: Application, private val json: Json, priv
     /**
      * A missing or undecodable stored value both start the history as an empty list.
      */
-    private val history: MutableStateFlow<List<DayTraffic>> = MutableStateFlow(
+    private val history: MutableStateFlow<List<DailyTraffic>> = MutableStateFlow(
         preferences.getString("traffic_history_json", null)?.let { stored ->
-            runCatching { json.decodeFromString(ListSerializer(DayTraffic.serializer()), stored) }.getOrDefault(emptyList())
+            runCatching { json.decodeFromString(ListSerializer(DailyTraffic.Companion.serializer()), stored) as List<DailyTraffic> }.getOrDefault(emptyList())
         } ?: emptyList()
     )
     private val lock = Object()
@@ -45,7 +46,7 @@ class TrafficHistoryStore(application: Application, private val json: Json, priv
     private var dayEnd = Long.MIN_VALUE
     private var dayKey = ""
 
-    val visibleHistory: StateFlow<List<DayTraffic>> = history.asStateFlow()
+    val visibleHistory: StateFlow<List<DailyTraffic>> = history.asStateFlow()
 
     fun recordTraffic(bytesIn: Long, bytesOut: Long) {
         // Calls where both counts are zero or negative change nothing and schedule no save.
@@ -69,21 +70,21 @@ class TrafficHistoryStore(application: Application, private val json: Json, priv
             val last = current.lastOrNull()
             // Fast path: the latest entry is today, so it is replaced in place and no sort is
             // needed.
-            if (last != null && last.day == key) {
-                current.toMutableList().apply { set(lastIndex, last.copy(bytesIn = last.bytesIn + bytesIn, bytesOut = last.bytesOut + bytesOut)) }
+            if (last != null && last.date == key) {
+                current.toMutableList().apply { set(lastIndex, DailyTraffic(key, last.downloadedBytes + bytesIn, last.uploadedBytes + bytesOut)) }
             } else {
                 // An older day key can come back if the clock or zone moves backwards, and its
                 // bytes then merge into that day's entry.
-                val index = current.indexOfFirst { it.day == key }
+                val index = current.indexOfFirst { it.date == key }
                 val updated = if (index >= 0) {
                     val existing = current[index]
-                    current.toMutableList().apply { set(index, existing.copy(bytesIn = existing.bytesIn + bytesIn, bytesOut = existing.bytesOut + bytesOut)) }
+                    current.toMutableList().apply { set(index, DailyTraffic(key, existing.downloadedBytes + bytesIn, existing.uploadedBytes + bytesOut)) }
                 } else {
-                    current + DayTraffic(day = key, bytesIn = bytesIn, bytesOut = bytesOut)
+                    current + DailyTraffic(key, bytesIn, bytesOut)
                 }
                 // ISO dates sort in calendar order as strings; with 31 days stored, the oldest is
                 // dropped, leaving the newest 30.
-                updated.sortedBy { it.day }.takeLast(30).toMutableList()
+                updated.sortedBy { it.date }.takeLast(30).toMutableList()
             }
         }
         dirty = true
@@ -108,7 +109,7 @@ class TrafficHistoryStore(application: Application, private val json: Json, priv
             if (!dirty) return@withLock
             dirty = false
             preferences.edit().apply {
-                putString("traffic_history_json", json.encodeToString(ListSerializer(DayTraffic.serializer()), snapshot))
+                putString("traffic_history_json", json.encodeToString(ListSerializer(DailyTraffic.Companion.serializer()), snapshot))
                 // commit writes synchronously, and apply queues the write in the background.
                 if (commit) commit() else apply()
             }

@@ -1,6 +1,6 @@
 package app.relay;
 
-import app.sync.TelemetryUtils2;
+import util.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -65,7 +65,7 @@ public final class DailyTraffic {
    @Override
    public final int hashCode() {
       // Uses the same three fields that equals compares, so equal objects hash alike.
-      return Long.hashCode(this.uploadedBytes) + TelemetryUtils2.hashCombine(this.date.hashCode() * 31, 31, this.downloadedBytes);
+      return Long.hashCode(this.uploadedBytes) + HashCodes.mixLong(this.date.hashCode() * 31, 31, this.downloadedBytes);
    }
 
    @Override
