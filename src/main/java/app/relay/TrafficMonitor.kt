@@ -75,7 +75,7 @@ internal class TrafficMonitor(
                         service.lastReceiveTime = elapsedRealtime
                     }
                     if (difference > 0L || txDelta > 0L) {
-                        service.components().trafficStats.add(difference, txDelta)
+                        service.components().trafficHistory.recordTraffic(difference, txDelta)
                     }
                     if (service.stallDetector.update(first, second, elapsedRealtime)) {
                         service.onTrafficStall()

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.update
 import sharing.SharingStatus
 
 /** Coroutine jobs run against the VPN service; [task] selects which one. */
-class TrafficStatsUpdater(
+class TrafficStatsUpdater2(
     private val task: Int,
     private val service: LevikVpnService,
 ) {

@@ -4,7 +4,7 @@
  */
 package app.vpn.ui;
 
-import app.sync.ComposerHelper;
+import util.HashCodes;
 
 public final class SpeedSample {
 
@@ -37,7 +37,7 @@ public final class SpeedSample {
     public final int hashCode() {
         // All three fields take part, as in equals, so equal samples hash alike; the download hash
         // is multiplied by 31 before ComposerHelper.mixHash folds in the upload rate.
-        return Long.hashCode(this.timestamp) + ComposerHelper.mixHash(Long.hashCode(this.downloadBps) * 31, 31, this.uploadBps);
+        return Long.hashCode(this.timestamp) + HashCodes.mixLong(Long.hashCode(this.downloadBps) * 31, 31, this.uploadBps);
     }
 
     @Override // java.lang.Object

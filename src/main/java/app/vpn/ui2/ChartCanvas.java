@@ -1,6 +1,7 @@
 package app.vpn.ui2;
 
 import android.graphics.Path;
+import app.vpn.ui.SpeedSample;
 
 import java.util.Iterator;
 import java.util.List;

@@ -1,6 +1,7 @@
 package app.vpn.ui2;
 
 import app.remote.AppServices;
+import app.vpn.ui.SpeedSample;
 
 import java.util.Iterator;
 import java.util.List;
