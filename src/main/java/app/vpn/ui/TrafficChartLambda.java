@@ -90,7 +90,7 @@ public final class TrafficChartLambda implements da.e_2 {
                         boolean changed = composer.h(list) | composer.c(maxValue);
                         Object remembered = composer.P();
                         if (changed || remembered == q2.j_2.a) {
-                            remembered = new ChartDrawLambda(list, maxValue, 0);
+                            remembered = new app.vpn.ui2.ChartCanvas(list, maxValue, 0);
                             composer.k0(remembered);
                         }
                         o1.n_2.b(6, (da.c_2) remembered, chartModifier, composer);
