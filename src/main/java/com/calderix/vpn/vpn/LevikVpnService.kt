@@ -191,8 +191,10 @@ class LevikVpnService : VpnService() {
             val tun = establishTunnel(server) ?: throw IOException("VPN permission is not granted")
             tunnel = tun
             launchEngine(server, tun)
-            if (id == sessionId) applyState(status.copy(state = ConnectionState2.CONNECTED))
-            if (id == sessionId && server.text("id") == "sharing") SharingStates.state.update { it.copy(guest = it.guest?.copy(reachable = true)) }
+            if (id == sessionId) {
+                applyState(status.copy(state = ConnectionState2.CONNECTED))
+                SharingStates.state.update { it.copy(host = it.host?.copy(connected = true), guest = if (server.text("id") == "sharing") it.guest?.copy(reachable = true) else it.guest) }
+            }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -292,6 +294,7 @@ class LevikVpnService : VpnService() {
                     applyState(ConnectionHolder.instance.state.value.copy(state = ConnectionState2.STOPPING))
                     teardown()
                     sessionId++
+                    SharingStates.state.update { it.copy(host = it.host?.copy(connected = false), guest = it.guest?.copy(reachable = false)) }
                     applyState(ConnectionStatus(failureDetail = endCode ?: if (endBy == "user") null else endBy))
                 }
                 stopForeground(STOP_FOREGROUND_REMOVE)
@@ -334,7 +337,7 @@ class LevikVpnService : VpnService() {
         val port = ServerSocket(0).use { it.localPort }
         val session = SharingHostSession(SharingInvitation(address, port, key, Build.MODEL, System.currentTimeMillis() + SHARING_MINUTES * 60_000L), 1, Build.MODEL)
         sharingSession = session
-        SharingStates.state.update { it.copy(busy = false, message = null, host = session.toHostState(true)) }
+        SharingStates.state.update { it.copy(busy = false, message = null, host = session.toHostState(false)) }
         startTunnel(server, StartTrigger.RECONNECT)
         val deadline = SystemClock.elapsedRealtime() + SHARING_MINUTES * 60_000L
         scope.launch {
