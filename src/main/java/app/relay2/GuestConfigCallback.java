@@ -51,7 +51,7 @@ public final class GuestConfigCallback implements ValueCallback {
                 if (content == null) {
                     throw new IllegalStateException("Missing guest configuration");
                 }
-                result = i0.CloseUtils.parseProviderAuth(content);
+                result = auth.ProviderAuthCodec.decode(content);
             } catch (Throwable th) {
                 result = p9.a_2.createFailure(th);
             }

@@ -1,0 +1,57 @@
+package app.relay2;
+
+/**
+ * The Yandex provider sign-in a guest page hands over: the balancer URL, its token and the time
+ * (epoch milliseconds) it stays valid. Serialized as com.calderix.vpn.vpn.YandexProviderAuth.
+ */
+public final class ProviderAuth {
+    public static final Companion Companion = new Companion();
+    public final String balancerUrl;
+    public final String token;
+    public final long validUntil;
+
+    public ProviderAuth(String balancerUrl, String token, long validUntil) {
+        this.balancerUrl = balancerUrl;
+        this.token = token;
+        this.validUntil = validUntil;
+    }
+
+    /** From the serializer: all three elements (mask 7) are required. */
+    public ProviderAuth(int seen, long validUntil, String balancerUrl, String token) {
+        if ((seen & 7) != 7) {
+            eb.q0_2.f(seen, 7, YandexProviderAuthSerializer.serializer.getDescriptor());
+            throw null;
+        }
+        this.balancerUrl = balancerUrl;
+        this.token = token;
+        this.validUntil = validUntil;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ProviderAuth)) {
+            return false;
+        }
+        ProviderAuth other = (ProviderAuth) o;
+        return ea.j_2.a(this.balancerUrl, other.balancerUrl) && ea.j_2.a(this.token, other.token) && this.validUntil == other.validUntil;
+    }
+
+    @Override
+    public int hashCode() {
+        return (this.balancerUrl.hashCode() * 31 + this.token.hashCode()) * 31 + Long.hashCode(this.validUntil);
+    }
+
+    @Override
+    public String toString() {
+        return "ProviderAuth(balancerUrl=" + this.balancerUrl + ", token=" + this.token + ", validUntil=" + this.validUntil + ")";
+    }
+
+    public static final class Companion {
+        public final ab.a_2 serializer() {
+            return YandexProviderAuthSerializer.serializer;
+        }
+    }
+}

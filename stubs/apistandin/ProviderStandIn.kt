@@ -1,0 +1,27 @@
+/*
+ * Stands in for the Yandex sign-in pages (docs.yandex.ru, disk.yandex.ru, telemost.yandex.ru; in stubs/apistandin/hosts):
+ * on the API stand-in's HTTPS server each document or Telemost link is a page that publishes a fresh provider
+ * auth (balancer URL, token, validity) in its "provider-auth" element, as a signed-in guest page would.
+ */
+package apistandin
+
+import com.sun.net.httpserver.HttpExchange
+import java.util.UUID
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+object ProviderStandIn {
+    /** Each page load signs in again: a new token, valid for an hour. */
+    fun handle(ex: HttpExchange) {
+        val host = (ex.requestHeaders.getFirst("Host") ?: "docs.yandex.ru").substringBefore(':')
+        val auth = buildJsonObject {
+            put("balancerUrl", "https://$host/balancer/" + ex.requestURI.path.trim('/').replace('/', '-'))
+            put("token", UUID.randomUUID().toString()); put("validUntil", System.currentTimeMillis() + 3_600_000)
+        }
+        val page = "<!doctype html><html><body><p>Yandex guest</p><script id=\"provider-auth\" type=\"application/json\">$auth</script></body></html>"
+        val bytes = page.toByteArray()
+        ex.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
+        ex.sendResponseHeaders(200, bytes.size.toLong())
+        ex.responseBody.use { it.write(bytes) }
+    }
+}
