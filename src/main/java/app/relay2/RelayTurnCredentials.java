@@ -13,7 +13,7 @@ public final class RelayTurnCredentials
     public final String password;
     public final List urls;
 
-    public RelayTurnCredentials(final String username, final String password, final r9.b_2 urls) {
+    public RelayTurnCredentials(final String username, final String password, final List urls) {
         ea.j_2.e(urls, "urls");
         this.username = username;
         this.password = password;

@@ -30,8 +30,12 @@ import org.robolectric.annotation.Config
 class YandexGuestTest {
     private val url = "https://disk.yandex.ru/d/telemost-doc"
 
+    /** fb.s_2 first: started at fb.c_2, the fb bridge's class-init cycle leaves the copies of its default (Json.Default ...) null. */
     @Before
-    fun startStandIn() = ApiStandIn.start()
+    fun startStandIn() {
+        Class.forName("fb.s_2")
+        ApiStandIn.start()
+    }
 
     /** Loads the page and answers the app's script as the WebView would (the provider-auth element's text as a JSON string); gives that text. */
     private fun pageDone(web: WebView): String {
