@@ -1,13 +1,14 @@
 // Stands in for kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl) under its obfuscated name: a real
 // MutableStateFlow that hands every call on to the one kotlinx.coroutines made; h is compareAndSet, i sets the
-// value, k(expected, new) is the update the two share (no expected value: a plain set). ta.r0_2 extends it.
+// value, k(expected, new) is the update the two share (no expected value: a plain set; state.BooleanFlow's complete).
+// ta.r0_2 extends it.
 package ta
 
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-open class q0_2(@JvmField val real: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by real, p0, ta.MutableStateFlow {
+open class q0_2(@JvmField val real: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by real, p0, ta.MutableStateFlow, state.BooleanFlow {
     fun h(expect: Any?, update: Any?): Boolean = real.compareAndSet(expect, update)
 
     fun i(value: Any?) {
@@ -21,6 +22,8 @@ open class q0_2(@JvmField val real: MutableStateFlow<Any?>) : MutableStateFlow<A
         }
         return real.compareAndSet(expect, update)
     }
+
+    override fun complete(expect: Any?, update: Any?): Boolean = k(expect, update)
 
     override fun toString() = real.toString()
 }

@@ -1,6 +1,7 @@
 // Stands in for a grab-bag under a readable name; here Compose ui TextUnit sp (sp, textSize, toDp, widthOf: a value
 // packed with the Sp type, as d5.o_2 reads it), the minimum touch target, and Compose runtime collectAsState (also
-// collectState). Other members merged into this name are added beside them.
+// collectState), and androidx.core ContextCompat.registerReceiver (flags 2 exported, 4 not exported). Other members
+// merged into this name are added beside them.
 package app.relay;
 
 import androidx.compose.runtime.RememberObserver;
@@ -75,5 +76,12 @@ public final class Dimens {
         public void onForgotten() {
             if (job != null) job.cancel(null);
         }
+    }
+
+    /** ContextCompat.registerReceiver: the flags go to the platform from API 33, before that there are none. */
+    public static android.content.Intent registerReceiver(android.content.Context context, android.content.BroadcastReceiver receiver,
+            android.content.IntentFilter filter, int flags) {
+        return android.os.Build.VERSION.SDK_INT >= 33 ? context.registerReceiver(receiver, filter, flags)
+                : context.registerReceiver(receiver, filter);
     }
 }

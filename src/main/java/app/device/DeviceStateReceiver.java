@@ -117,7 +117,7 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
                             break;
                         }
                         BatteryMonitor monitor = BatteryMonitor.getInstance();
-                        int tag = StorageActions.TAG;
+                        String tag = StorageActions.TAG;
                         intent.getAction();
                         String action = intent.getAction();
                         if (action != null) {

@@ -1,0 +1,8 @@
+// Stands in for WorkManager's Logger under a readable name (getInstance is Logger.get()); f7.t_2 is the same logger.
+package app.helpers;
+
+public class BatteryMonitor extends f7.t_2 {
+    public static BatteryMonitor getInstance() {
+        return (BatteryMonitor) f7.t_2.c();
+    }
+}
