@@ -113,7 +113,7 @@ public final class Signatures {
         // Mixed-case hosts are rejected, not lowered. An explicit port (even :443), user info, or
         // any query or fragment also rejects, including an empty one such as a bare "?".
         return !host.equals(lowercaseHost)
-                || !hostPattern.d(host)
+                || !hostPattern.matches(host)
                 || uri.getPort() != -1
                 || uri.getRawUserInfo() != null
                 || uri.getRawQuery() != null
@@ -284,7 +284,7 @@ public final class Signatures {
             return false;
         }
         String trimmed = ma.m_2.K0(signature).toString();
-        if (!base64Pattern.d(trimmed)) {
+        if (!base64Pattern.matches(trimmed)) {
             return false;
         }
         try {
