@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Build
 import android.telephony.TelephonyManager
-import app.logging.AppLogger
+import app.log.AppLogger
 import app.connection.ConnectionSettings
 import app.core.TunnelBridge
 import app.endpoints.ServiceEndpointStore

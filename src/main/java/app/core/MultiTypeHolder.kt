@@ -36,7 +36,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
-import app.logging.AppLogger
+import app.log.AppLogger
 import o0.v0_2
 import q2.p0
 import qa.f0_2
@@ -358,7 +358,7 @@ open class MultiTypeHolder : d3.k_2, t0.c_2, a1_2, yb.s_2, e0_2, u.l_2, w.e_2 {
         try {
             manager.discoverServices("_levik._tcp", NsdManager.PROTOCOL_DNS_SD, listener)
         } catch (e: IllegalArgumentException) {
-            AppLogger.log("QuorlinHome", "Home discovery unavailable: ${e.javaClass.simpleName}", null)
+            AppLogger.warn("QuorlinHome", "Home discovery unavailable: ${e.javaClass.simpleName}", null)
             return emptyList()
         }
         val found = LinkedHashMap<String, NsdServiceInfo>()

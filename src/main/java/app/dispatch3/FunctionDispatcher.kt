@@ -218,7 +218,7 @@ class FunctionDispatcher(val kind: Int) : (Any?) -> Any? {
             }
             9 -> {
                 val line = p0 as String
-                AppLogger.log("OrbitDrop", line)
+                AppLogger.info("OrbitDrop", line)
                 return Unit
             }
             10 -> {
@@ -247,7 +247,7 @@ class FunctionDispatcher(val kind: Int) : (Any?) -> Any? {
             }
             14 -> {
                 val it0 = p0 as LogEntry
-                return it0.format()
+                return LogEntry.format(it0)
             }
             15 -> {
                 val file = p0 as File

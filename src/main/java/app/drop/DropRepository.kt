@@ -3,7 +3,7 @@ package app.drop
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import app.logging.AppLogger
+import app.log.AppLogger
 import app.network.ApiRejectedException
 import app.network.NetworkRequestException
 import app.network.UnauthorizedSessionError
@@ -160,7 +160,7 @@ internal class DropRepository(
             return DropError.Local(error.reason, error.detail)
         } catch (error: Exception) {
             // Only the exception class name is logged, not its message.
-            AppLogger.logWarning(
+            AppLogger.warn(
                 TAG,
                 "LevikDrop request failed: ${error::class.java.simpleName}",
                 null,

@@ -1,6 +1,6 @@
 package app.family
 
-import app.logging.AppLogger
+import app.log.AppLogger
 import app.network.ApiRejectedException
 import app.network.NetworkRequestException
 import app.network.UnauthorizedSessionError
@@ -45,7 +45,7 @@ class GrowthManager(
             // request and its state would still be written.
             throw error
         } catch (error: Exception) {
-            AppLogger.warning("Growth", "Growth request failed: ${error::class.java.simpleName}")
+            AppLogger.warn("Growth", "Growth request failed: ${error::class.java.simpleName}", null)
             Result.failure(error)
         }
     }

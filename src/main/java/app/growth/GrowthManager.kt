@@ -59,7 +59,7 @@ internal class GrowthManager(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            AppLogger.w("Growth", "Growth request failed: ${e.javaClass.simpleName}", null)
+            AppLogger.warn("Growth", "Growth request failed: ${e.javaClass.simpleName}", null)
             Result.failure(e)
         }
 

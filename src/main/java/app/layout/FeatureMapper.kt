@@ -2,8 +2,8 @@ package app.layout
 
 import android.net.Network
 import app.json.doubleOr
-import app.logging.LogEntry
-import app.logging.LogPatterns
+import app.log.LogEntry
+import app.log.LogPatterns
 import app.network.ProbeUpdate
 import app.network.WhitelistProbeDiagnostic
 import app.relay2.CompatUtils
@@ -38,7 +38,7 @@ public class FeatureMapper(public val kind: Int): (Any?) -> Any? {
 		}
 		2 -> {
 			val entry = input as LogEntry
-			LogEntry.formatLine(entry)
+			LogEntry.format(entry)
 		}
 		3 -> {
 			val file = input as File
@@ -55,8 +55,8 @@ public class FeatureMapper(public val kind: Int): (Any?) -> Any? {
 				host.startsWith("kotlinx.") ||
 				host.startsWith("android.") ||
 				host.startsWith("androidx.") ||
-				LogPatterns.keepPattern.matches(host) ||
-				LogPatterns.keepHostPattern.matches(host)) {
+				LogPatterns.allowPattern.matches(host) ||
+				LogPatterns.extraAllowPattern.matches(host)) {
 				host
 			} else {
 				"<host>"

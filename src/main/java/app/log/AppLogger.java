@@ -7,9 +7,7 @@
  */
 package app.log;
 
-import app.dispatch3.FunctionDispatcher;
 
-import app.sync.SemanticsAction;
 
 import android.util.Log;
 
@@ -82,7 +80,7 @@ public final class AppLogger {
         LogFileSink fileLogSink;
         Intrinsics.checkNotNullParameter(input, "input");
         Regex regex = sensitivePattern;
-        String redacted = regex.replace(input, new FunctionDispatcher(13));
+        String redacted = regex.replace(input, new LogFunction(13));
         String throwableText = null;
         if (throwable != null) {
             StringWriter stringWriter = new StringWriter();
@@ -93,7 +91,7 @@ public final class AppLogger {
             Intrinsics.checkNotNullExpressionValue(stackTrace, "toString(...)");
             // Stack traces go through the same pattern as the message, so labelled values in
             // exception text are replaced the same way.
-            throwableText = regex.replace(stackTrace, new FunctionDispatcher(13));
+            throwableText = regex.replace(stackTrace, new LogFunction(13));
         }
         LogEntry logEntry = new LogEntry(logLevel, tag, redacted, throwableText);
         recentEntries.addLast(logEntry);
@@ -124,19 +122,19 @@ public final class AppLogger {
             String replace4 = RedactionRule.QUERY.replace(replace3, "?<query>");
             String replace5 = RedactionRule.IP.replace(replace4, "<ip>");
             String replace6 = RedactionRule.IP6.replace(replace5, "<ip6>");
-            String replaceWith = RedactionRule.ASSIGNMENT.replace(replace6, new FunctionDispatcher(16));
+            String replaceWith = RedactionRule.ASSIGNMENT.replace(replace6, new LogFunction(16));
             String replace7 = RedactionRule.SECRET.replace(replaceWith, "<secret>");
             // The line is cut to 1000 characters, split into lines, and rejoined with newlines,
             // with each line mapped together with the timestamp string.
             String fileLine = CollectionsKt.joinToString(Chars.toIterable(StringSearch.lines(StringSearch.take(replace7, 1000))), "\n", null, null,
-                    new SemanticsAction(format, 29), 30);
+                    new LogFunction(format, 29), 30);
             synchronized ((ArrayDeque2) fileLogSink.queue) {
                 ArrayDeque2 arrayDeque2;
                 while (true) {
                     arrayDeque2 = (ArrayDeque2) fileLogSink.queue;
                     // The oldest pending lines are dropped first, so the queue holds at most 2000
                     // lines, counting the one about to be added.
-                    if (arrayDeque2.size < 2000) {
+                    if (arrayDeque2.size() < 2000) {
                         break;
                     }
                     arrayDeque2.removeFirst();
@@ -187,7 +185,7 @@ public final class AppLogger {
                 // The ".1" file is read before the file with no suffix, and their texts are joined
                 // in that order.
                 File[] fileArr = {fileLogSink.fileWithSuffix(".1"), fileLogSink.fileWithSuffix("")};
-                str = CollectionsKt.joinToString(ArraysKt.toList(fileArr), "", null, null, new FunctionDispatcher(15), 30);
+                str = CollectionsKt.joinToString(ArraysKt.toList(fileArr), "", null, null, new LogFunction(15), 30);
             }
             // Keep only the last 12000 characters, starting after a line break
             if (str.length() <= 12000) {

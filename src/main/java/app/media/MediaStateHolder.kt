@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import logging.AppLog
+import app.log.AppLogger
 
 class MediaStateHolder(
     val repository: DropSessionManager,
@@ -105,7 +105,7 @@ class MediaStateHolder(
     } catch (e: PairingException) {
         PairingFailed(e.code, e.detail)
     } catch (e: Exception) {
-        AppLog.warn("NovaShare", "NovaShare request failed: " + e.javaClass.simpleName, null)
+        AppLogger.warn("NovaShare", "NovaShare request failed: " + e.javaClass.simpleName, null)
         // A null from the when, including an ApiException whose error is null, falls through to
         // the check below: a NetworkException gives "network" and anything else gives "unknown".
         val reason = when (e) {

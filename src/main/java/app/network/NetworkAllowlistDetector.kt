@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
 import android.os.SystemClock
+import app.log.AppLogger
 import java.net.HttpURLConnection
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.coroutineContext
@@ -139,13 +140,13 @@ class NetworkAllowlistDetector(
             }
             val elapsed = (SystemClock.elapsedRealtime() - startTime).coerceAtLeast(0L)
             val result = WhitelistResult(detected, elapsed, results)
-            AppLogger.logInfo("WhitelistDetector", "Allowlists: mode=${detected.name} ms=$elapsed set=$key; ${results.joinToString("; ") { "${it.id}=${it.outcome}" }}")
+            AppLogger.info("WhitelistDetector", "Allowlists: mode=${detected.name} ms=$elapsed set=$key; ${results.joinToString("; ") { "${it.id}=${it.outcome}" }}")
             try {
                 consumer(result)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                AppLogger.logWarning("WhitelistDetector", "Allowlists: diagnostic consumer unavailable", null)
+                AppLogger.warn("WhitelistDetector", "Allowlists: diagnostic consumer unavailable", null)
             }
             result
         }

@@ -86,8 +86,8 @@ private suspend fun kotlinx.coroutines.CoroutineScope.networkSwitchJob(
         val currentPhysicalNetwork = mobileRelease
         if (currentPhysicalNetwork == null) {
             AppLogger.warn(
-                tag = "LevikVpnService",
-                message = "Mobile data is gone and no regular server can take over"
+                "LevikVpnService",
+                "Mobile data is gone and no regular server can take over", null
             )
             val errorState = ProfileState(
                 state = ConnectState.ERROR,
@@ -117,8 +117,8 @@ private suspend fun kotlinx.coroutines.CoroutineScope.networkSwitchJob(
             )
         )
         AppLogger.info(
-            tag = "LevikVpnService",
-            message = "Leaving mobile server for the preferred physical network"
+            "LevikVpnService",
+            "Leaving mobile server for the preferred physical network"
         )
         service.disconnectCause = SwitchCause.NETWORK_CHANGE
         LevikVpnService.stopTunnel(service, false, null)

@@ -120,7 +120,7 @@ class RelayEntitlementMonitor(
                         }
                     }
                     if (reconnecting) {
-                        AppLogger.i(
+                        AppLogger.info(
                             "LevikVpnService",
                             "Relay access renewed; reconnecting with current authorization",
                         )
@@ -139,7 +139,7 @@ class RelayEntitlementMonitor(
                     service.stopWithError(service.getString(R.string.relay_entitlement_revoked))
                     return
                 }
-                AppLogger.w(
+                AppLogger.warn(
                     "LevikVpnService",
                     "Relay access refresh unavailable; original deadline remains active",
                     null,

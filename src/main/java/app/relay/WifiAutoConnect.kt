@@ -74,7 +74,7 @@ class WifiAutoConnect(
             connectivityManager.registerNetworkCallback(wifiRequest, networkCallback)
             monitoring = true
         }.onFailure {
-            AppLogger.warn("WifiAutoConnect", "Failed to register Wi-Fi monitor: ${it.message}")
+            AppLogger.warn("WifiAutoConnect", "Failed to register Wi-Fi monitor: ${it.message}", null)
         }
     }
 
@@ -135,7 +135,7 @@ class WifiAutoConnect(
 
         AppLogger.info("WifiAutoConnect", "Untrusted Wi-Fi detected, auto-connecting VPN")
         runCatching { controller.connect(SyncTrigger.UNTRUSTED_WIFI) }
-            .onFailure { AppLogger.warn("WifiAutoConnect", "Wi-Fi auto-connect failed: ${it.message}") }
+            .onFailure { AppLogger.warn("WifiAutoConnect", "Wi-Fi auto-connect failed: ${it.message}", null) }
     }
 
     /**

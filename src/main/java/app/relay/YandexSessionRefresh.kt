@@ -89,8 +89,8 @@ internal suspend fun LevikVpnService.refreshYandexSession(sessionHolder: Prepare
                 )
                 if (guestProfile == null) {
                     AppLogger.warn(
-                        source = "LevikVpnService",
-                        message = "Yandex guest refresh unavailable; original deadline remains active",
+                        "LevikVpnService",
+                        "Yandex guest refresh unavailable; original deadline remains active", null,
                     )
                     // A null load leaves the old deadline in place, and the loop recomputes its
                     // wait from it.
@@ -144,8 +144,8 @@ internal suspend fun LevikVpnService.refreshYandexSession(sessionHolder: Prepare
             // The reconnect was already requested under the lock, so this loop ends here.
             if (outcome == RefreshOutcome.RECONNECT) {
                 AppLogger.info(
-                    source = "LevikVpnService",
-                    message = "Yandex session key renewed; reconnecting inside the VPN interface",
+                    "LevikVpnService",
+                    "Yandex session key renewed; reconnecting inside the VPN interface",
                 )
                 return
             }
@@ -186,8 +186,8 @@ internal suspend fun LevikVpnService.refreshYandexSession(sessionHolder: Prepare
             }
             if (!deadlinePublished) continue
             AppLogger.info(
-                source = "LevikVpnService",
-                message = "Yandex authorization refreshed and admitted by the active tunnel",
+                "LevikVpnService",
+                "Yandex authorization refreshed and admitted by the active tunnel",
             )
             // Keep looping only while each renewal extends the guest token.
             val renewedExpiry = requireNotNull(updatedSettings.guestSession).token.expiresAt
@@ -206,9 +206,9 @@ internal suspend fun LevikVpnService.refreshYandexSession(sessionHolder: Prepare
                 else -> "profile_validation"
             }
             AppLogger.warn(
-                source = "LevikVpnService",
-                message = "Yandex authorization refresh unavailable ($failure); " +
-                    "original deadline remains active",
+                "LevikVpnService",
+                "Yandex authorization refresh unavailable ($failure); " +
+                    "original deadline remains active", null,
             )
         }
     }

@@ -1,6 +1,6 @@
 package app.relay2;
 
-import app.logging.AppLogger;
+import app.log.AppLogger;
 
 /**
  * Only kind 0 logs a failed job. Any other kind drops the throwable without a trace.
@@ -23,7 +23,7 @@ public final class BackgroundJobErrorHandler extends t9.a_2 implements qa.y_2 {
             final StringBuilder sb = new StringBuilder("Background service job failed: ");
             // Only the exception's simple class name is logged, not its message or stack trace.
             sb.append(t.getClass().getSimpleName());
-            AppLogger.logWarning("LevikVpnService", sb.toString(), null);
+            AppLogger.warn("LevikVpnService", sb.toString(), null);
             return;
         }
         default:

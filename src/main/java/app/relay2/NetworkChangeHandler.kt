@@ -1,7 +1,7 @@
 package app.relay2
 
 import android.os.SystemClock
-import app.logging.AppLogger
+import app.log.AppLogger
 import app.policy.UnderlyingRules
 import app.routing.RouteRules
 import app.status.HealthState
@@ -125,7 +125,7 @@ suspend fun LevikVpnService.handleNetworkChange(generation: Long, epoch: Long) {
         dataHealth = HealthState.UNKNOWN
 
         if (underlying != null) {
-            AppLogger.logInfo("LevikVpnService", "Underlying network changed, triggering reconnect")
+            AppLogger.info("LevikVpnService", "Underlying network changed, triggering reconnect")
             components().networkEvents.post(NetworkTask(this, underlying, 1))
             // Rebind in place only with a live tunnel and config when seamless switching is off or
             // unsupported; a failed rebind falls back to a full reconnect.

@@ -2,7 +2,7 @@ package app.relay2
 
 import app.autoconnect.AutoConnectChoice
 import app.health.RelayErrorMapper
-import app.logging.AppLogger
+import app.log.AppLogger
 import app.util.FailureReporter
 import com.calderix.vpn.vpn.LevikVpnService
 import kotlinx.coroutines.CoroutineScope

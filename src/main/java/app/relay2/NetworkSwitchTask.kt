@@ -1,7 +1,7 @@
 package app.relay2
 
 import android.net.Network
-import app.logging.AppLogger
+import app.log.AppLogger
 import app.vpn.ReconnectReason
 import com.calderix.vpn.vpn.LevikVpnService
 import kotlinx.coroutines.CoroutineScope
@@ -67,11 +67,11 @@ class NetworkSwitchTask(
                 reason = RouteSwitchReason.ALLOWLIST_OFF,
             )
             switchLog.history.record(switchEvent)
-            AppLogger.logInfo("LevikVpnService", "Leaving mobile server for the preferred physical network")
+            AppLogger.info("LevikVpnService", "Leaving mobile server for the preferred physical network")
             switchService.pendingEvent = ReconnectReason.NETWORK_CHANGE
             switchService.reconnect(false)
         } else {
-            AppLogger.logError("LevikVpnService", "Mobile data is gone and no regular server can take over", null as Throwable?)
+            AppLogger.error("LevikVpnService", "Mobile data is gone and no regular server can take over", null as Throwable?)
             val snapshot = VpnSnapshot(
                 state = ConnectionState.ERROR,
                 failureDetail = VpnErrorReason.NETWORK_REQUIREMENT,

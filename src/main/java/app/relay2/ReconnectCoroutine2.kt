@@ -2,7 +2,7 @@ package app.relay2
 
 import android.app.Service
 import android.os.SystemClock
-import app.logging.AppLogger
+import app.log.AppLogger
 import app.http.ApiException
 import app.sync.ConnectionEvent
 import app.sync.StartupStage
@@ -274,7 +274,7 @@ class ReconnectCoroutine2(
                 }
                 service.appGraph().connectionStore.update { it.connected() }
                 saveSnapshot(service.appGraph().connectionStore)
-                AppLogger.logInfo("LevikVpnService", "VPN successfully reconnected")
+                AppLogger.info("LevikVpnService", "VPN successfully reconnected")
                 service.onReconnected(network, targetServer)
             } catch (e: CancellationException) {
                 core.stop(service.sessionId, service.activeTunnel, service.coreHandle)
@@ -297,7 +297,7 @@ class ReconnectCoroutine2(
                 // Failures of a cancelled or superseded reconnect are not reported.
                 scope.ensureActive()
                 if (!service.sessionGuard.isCurrent(generation)) return@reconnect
-                AppLogger.logError("LevikVpnService", "VPN reconnect failed", error)
+                AppLogger.error("LevikVpnService", "VPN reconnect failed", error)
                 val (stage, code) = tracker.resolve(error)
                 service.appGraph().connectionStore.update { it.failed(stage, code) }
                 val message = when (error) {

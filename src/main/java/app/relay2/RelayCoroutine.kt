@@ -2,7 +2,7 @@ package app.relay2
 
 import android.os.SystemClock
 import app.api.DropApiClient
-import app.logging.AppLogger
+import app.log.AppLogger
 import app.transfer.DropDevice
 import app.transfer.DropQuota
 import app.transfer.DropRelayUtils
@@ -170,7 +170,7 @@ internal suspend fun pauseResume(owner: LevikVpnService, pauseUntil: kotlin.Long
         val remaining = ((pauseUntil - now) / 1_000L).coerceAtLeast(0L)
 
         if(remaining <= 0L){
-            AppLogger.logInfo("LevikVpnService", "VPN pause expired, automatically resuming connection")
+            AppLogger.info("LevikVpnService", "VPN pause expired, automatically resuming connection")
             owner.stateStore().pauseState.setState(0L)
             owner.pendingPause = null
             owner.stateStore().uiState.update(TunnelActions.Login)

@@ -1,7 +1,7 @@
 package app.relay2
 
 import android.os.SystemClock
-import app.logging.AppLogger
+import app.log.AppLogger
 import app.network.UnauthorizedSessionError
 import app.relay.SubscriptionProfiles
 import app.sync.ConnectionEvent
@@ -69,7 +69,7 @@ internal class RelayEntitlementRefresh(
                     true
                 }
                 if (reconnected) {
-                    AppLogger.logInfo(
+                    AppLogger.info(
                         "LevikVpnService",
                         "Relay access renewed; reconnecting with current authorization"
                     )
@@ -85,7 +85,7 @@ internal class RelayEntitlementRefresh(
                     notifyRevoked()
                     return
                 }
-                AppLogger.logWarning(
+                AppLogger.warn(
                     "LevikVpnService",
                     "Relay access refresh unavailable; original deadline remains active",
                     null

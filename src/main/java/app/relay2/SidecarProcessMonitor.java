@@ -1,6 +1,6 @@
 package app.relay2;
 
-import app.logging.AppLogger;
+import app.log.AppLogger;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -113,7 +113,7 @@ public final class SidecarProcessMonitor implements da.a_2 {
                 final StringBuilder sb = new StringBuilder("Game sidecar exited (code=");
                 sb.append(exitCode);
                 sb.append(")");
-                AppLogger.logWarning("GameTunnel", sb.toString(), null);
+                AppLogger.warn("GameTunnel", sb.toString(), null);
                 this.launcher.environment.terminalFailureHandler.f("game_process_exited");
             }
             return unit;

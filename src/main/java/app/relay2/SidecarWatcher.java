@@ -1,6 +1,6 @@
 package app.relay2;
 
-import app.logging.AppLogger;
+import app.log.AppLogger;
 
 import java.io.InputStream;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -52,7 +52,7 @@ public final class SidecarWatcher implements da.a_2 {
                 // An exit is logged and reported only while started is set and stopped is not. An
                 // exit after stop stays silent.
                 if (started.get() && !tunnel.stopped.get()) {
-                    AppLogger.logWarning(
+                    AppLogger.warn(
                             "SocksTunnel",
                             tag + " sidecar exited (code=" + codeInt + ")",
                             null);

@@ -7,7 +7,7 @@ import android.os.SystemClock
 import com.calderix.vpn.vpn.LevikVpnService
 import f7.describeServer
 import kotlinx.coroutines.delay
-import app.logging.AppLogger
+import app.log.AppLogger
 import app.remote.NodeKeys
 
 /**

@@ -2,7 +2,7 @@ package app.relay2
 
 import android.net.Network
 import android.os.SystemClock
-import app.logging.AppLogger
+import app.log.AppLogger
 import app.rules.SwitchSupplier
 import app.subscription.FileJournal
 import app.tasks.ActionTask

@@ -3,7 +3,7 @@ package app.relay2
 import android.net.TrafficStats
 import android.os.Process
 import android.os.SystemClock
-import app.logging.AppLogger
+import app.log.AppLogger
 import app.relay.DailyTraffic
 import app.sync.SortComparator
 import com.calderix.vpn.vpn.LevikVpnService

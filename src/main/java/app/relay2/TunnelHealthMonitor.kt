@@ -2,7 +2,7 @@ package app.relay2
 
 import android.os.SystemClock
 import com.calderix.vpn.vpn.LevikVpnService
-import app.logging.AppLogger
+import app.log.AppLogger
 import kotlin.random.Random
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -73,21 +73,21 @@ internal class TunnelHealthMonitor(
                             }.onSuccess {
                                 vpnService.pendingFailover = null
                                 vpnService.healthTracker.onServerCommitted(pending.serverId)
-                                AppLogger.logInfo("LevikVpnService", "Auto-failover tunnel validated; server selection committed")
+                                AppLogger.info("LevikVpnService", "Auto-failover tunnel validated; server selection committed")
                             }.onFailure {
-                                AppLogger.logError("LevikVpnService", "Failed to persist validated auto-failover server", it)
+                                AppLogger.error("LevikVpnService", "Failed to persist validated auto-failover server", it)
                             }
                         }
                     }
                 }
-                HealthLevel.GRACE_PERIOD -> AppLogger.logDebug("LevikVpnService", "Ignoring tunnel health failure during network grace period")
+                HealthLevel.GRACE_PERIOD -> AppLogger.debug("LevikVpnService", "Ignoring tunnel health failure during network grace period")
                 HealthLevel.DEGRADED -> {
                     vpnService.onHealthCheckFailed()
-                    AppLogger.logWarning("LevikVpnService", "Auto-healing health check failed (${assessment.failures}/3): ${results.summary()}", null)
+                    AppLogger.warn("LevikVpnService", "Auto-healing health check failed (${assessment.failures}/3): ${results.summary()}", null)
                 }
                 HealthLevel.UNHEALTHY -> {
                     vpnService.onHealthCheckFailed()
-                    AppLogger.logWarning("LevikVpnService", "Tunnel health checks failed across all endpoints: ${results.summary()}", null)
+                    AppLogger.warn("LevikVpnService", "Tunnel health checks failed across all endpoints: ${results.summary()}", null)
                     val endedAt = now
                     if (!vpnService.attemptRecovery(endedAt)) {
                         // Recovery is allowed at most once per five minutes.
@@ -96,7 +96,7 @@ internal class TunnelHealthMonitor(
                             !(lastRecovery != Long.MIN_VALUE && endedAt - lastRecovery < 300_000L)
                         }
                         if (!allowed) {
-                            AppLogger.logWarning("LevikVpnService", "Auto-healing recovery suppressed by cooldown", null)
+                            AppLogger.warn("LevikVpnService", "Auto-healing recovery suppressed by cooldown", null)
                         } else if (!vpnService.failoverToFallback(endedAt, null)) {
                             synchronized(tracker) {
                                 // The cooldown starts only on the reconnect path, not after a
@@ -104,7 +104,7 @@ internal class TunnelHealthMonitor(
                                 tracker.lastRecoveryAt = endedAt
                                 tracker.failureCount = 0
                             }
-                            AppLogger.logWarning("LevikVpnService", "No validated fallback available; reconnecting current server", null)
+                            AppLogger.warn("LevikVpnService", "No validated fallback available; reconnecting current server", null)
                             vpnService.runtimeState().connectionState.update(TunnelActions.RECONNECTING)
                             vpnService.reconnect()
                         }

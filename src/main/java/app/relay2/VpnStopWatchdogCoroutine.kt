@@ -1,7 +1,7 @@
 package app.relay2
 
 import android.os.Process
-import app.logging.AppLogger
+import app.log.AppLogger
 import kotlinx.coroutines.withTimeoutOrNull
 import qa.h1_2
 
@@ -24,7 +24,7 @@ class VpnStopWatchdogCoroutine {
                 val result = withTimeoutOrNull(10000L) { VpnStopWatchdogCoroutine(stopJob, 0).invoke() }
                 // Null means the timeout elapsed, so the process kills itself.
                 if (result == null) {
-                    AppLogger.logError("LevikVpnService", "Releasing a stuck VPN stop failed; ending the process", null)
+                    AppLogger.error("LevikVpnService", "Releasing a stuck VPN stop failed; ending the process", null)
                     Process.killProcess(Process.myPid())
                 }
             }

@@ -13,7 +13,7 @@ import android.net.wifi.WifiInfo
 import android.net.wifi.WifiManager
 import android.os.Build
 import android.os.Process
-import app.logging.AppLogger
+import app.log.AppLogger
 import app.relay.AppSettings
 import app.sync.SyncReason
 import java.util.concurrent.ConcurrentHashMap
@@ -130,11 +130,11 @@ internal class WifiAutoConnect(
         // SSID for five minutes.
         lastAutoConnectTimes[ssid] = now
 
-        AppLogger.logInfo("WifiAutoConnect", "Untrusted Wi-Fi detected, auto-connecting VPN")
+        AppLogger.info("WifiAutoConnect", "Untrusted Wi-Fi detected, auto-connecting VPN")
         runCatching {
             vpnController.connect(SyncReason.UNTRUSTED_WIFI)
         }.onFailure {
-            AppLogger.logWarning("WifiAutoConnect", "Wi-Fi auto-connect failed: ${it.message}", null)
+            AppLogger.warn("WifiAutoConnect", "Wi-Fi auto-connect failed: ${it.message}", null)
         }
     }
     companion object {

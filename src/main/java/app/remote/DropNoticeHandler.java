@@ -18,7 +18,7 @@ import java.util.concurrent.ConcurrentLinkedDeque;
 
 import activation.PendingApproval;
 import app.errors.NothingValueException;
-import app.logging.AppLogger;
+import app.log.AppLogger;
 import app.relay.AccountStatus;
 import app.relay.ActiveStatus;
 import app.relay.ClickEvent;
@@ -209,7 +209,7 @@ public final class DropNoticeHandler implements ta.i_2 {
                             outcome = p9.a_2.b(e);
                         }
                         if (p9.m_2.a(outcome) != null) {
-                            ConcurrentLinkedDeque entries = AppLogger.entries;
+                            ConcurrentLinkedDeque entries = AppLogger.recentEntries;
                             AppLogger.error("ParcelShare", "Could not show a ParcelShare notice", null);
                         }
                         return unit;

@@ -5,7 +5,7 @@ import android.net.nsd.NsdServiceInfo;
 
 import java.util.concurrent.ConcurrentLinkedDeque;
 
-import app.logging.AppLogger;
+import app.log.AppLogger;
 
 public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener {
     public final sa.g_2 callbackSink;
@@ -36,7 +36,7 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
         ea.j_2.e(serviceType, "serviceType");
         ConcurrentLinkedDeque concurrentLinkedDeque = AppLogger.recentEntries;
         // Start failure logs errorCode, then calls d(null) on the sink; serviceType is not logged.
-        AppLogger.logWarning("SampleHome", "Home discovery failed: " + errorCode, null);
+        AppLogger.warn("SampleHome", "Home discovery failed: " + errorCode, null);
         this.callbackSink.d(null);
     }
 

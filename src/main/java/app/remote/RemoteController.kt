@@ -4,7 +4,7 @@ import android.app.Application
 import android.net.VpnService
 import app.fileshare.ApkInstaller
 import app.fileshare.ApkState
-import app.logging.AppLogger
+import app.log.AppLogger
 import app.relay.ActiveStatus
 import app.relay.AppRepository
 import app.relay.AppSettings
@@ -200,7 +200,7 @@ class RemoteController(
             return CommandOutcome(CommandResult.UNSUPPORTED)
         }
 
-        AppLogger.logInfo("RemoteControl", "Remote command: ${operation.label}")
+        AppLogger.info("RemoteControl", "Remote command: ${operation.label}")
         // Cancellation is rethrown so the caller's coroutine stops instead of reporting FAILED.
         // Every other exception becomes FAILED.
         return try {
@@ -243,7 +243,7 @@ class RemoteController(
         } catch (cause: CancellationException) {
             throw cause
         } catch (cause: Exception) {
-            AppLogger.logWarning("RemoteControl", "Remote command failed: ${cause.javaClass.simpleName}")
+            AppLogger.warn("RemoteControl", "Remote command failed: ${cause.javaClass.simpleName}", null)
             CommandOutcome(CommandResult.FAILED)
         }
     }
@@ -257,7 +257,7 @@ class RemoteController(
         } catch (cause: CancellationException) {
             throw cause
         } catch (cause: Exception) {
-            AppLogger.logDebug("RemoteControl", "$operation failed: ${cause.javaClass.simpleName}")
+            AppLogger.debug("RemoteControl", "$operation failed: ${cause.javaClass.simpleName}")
         }
     }
 

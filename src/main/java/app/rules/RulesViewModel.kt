@@ -1,7 +1,7 @@
 package app.rules
 
 import app.apps.PowerUsageEntry
-import app.logging.AppLogger
+import app.log.AppLogger
 import app.network.NetworkRequestException
 import app.network.ApiRejectedException
 import app.network.UnauthorizedSessionError
@@ -87,7 +87,7 @@ class RulesViewModel(
      * without a log line.
      */
     private suspend fun <T> fetchRules(request: suspend () -> Result<T>): Result<T> =
-        try { request() } catch (e: CancellationException) { throw e } catch (e: Exception) { AppLogger.logWarning("Rules", "Rules request failed: ${e.javaClass.simpleName}", null); Result.failure(e) }
+        try { request() } catch (e: CancellationException) { throw e } catch (e: Exception) { AppLogger.warn("Rules", "Rules request failed: ${e.javaClass.simpleName}", null); Result.failure(e) }
 
     /**
      * ApiRejectedException keeps its own code; any unmatched throwable maps to "unknown".

@@ -49,7 +49,7 @@ import jobs.JoinTask
 import jobs.OffsetTask
 import jobs.ServiceInfoUnregister
 import layout.NodeCoordinates
-import logging.AppLog
+import app.log.AppLogger
 import nsd.NsdBrowser
 import pipe.PipePresenceSource
 import requests.RequestOptions
@@ -471,7 +471,7 @@ class SuspendTask(
           } catch (e: CancellationException) {
             throw e
           } catch (e: Exception) {
-            AppLog.log("AppPlatform", "Presence report failed: " + e.javaClass.simpleName)
+            AppLogger.warn("AppPlatform", "Presence report failed: " + e.javaClass.simpleName, null)
           }
           delay(120000L)
         }

@@ -24,7 +24,7 @@ import androidx.lifecycle.d1_2
 import androidx.work.impl.WorkDatabase
 import app.check.Verdict
 import app.icons.LauncherIcons
-import app.logging.AppLogger
+import app.log.AppLogger
 import app.network.ApiEndpoints
 import app.network.SubscriptionSummary
 import app.relay.AppSettings
@@ -450,7 +450,7 @@ abstract class SubscriptionHelpers(@JvmField val variant: Int) {
             runCatching {
                 nm.notify(id, notification)
             }.onFailure {
-                AppLogger.logError("SubNotifManager", "Failed to post alert notification: ${it.message}", null)
+                AppLogger.error("SubNotifManager", "Failed to post alert notification: ${it.message}", null)
             }
         }
 

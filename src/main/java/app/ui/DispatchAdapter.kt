@@ -24,7 +24,7 @@ import app.function.FunctionWrapper
 import app.icons.NotificationIcons
 import app.input.KeyEventHolder
 import app.input.KeyEventKinds
-import app.logging.AppLogger
+import app.log.AppLogger
 import app.vpn.ui2.AppViewModel
 import app.vpn.ui2.NavTab
 import app.vpn.ui2.ServerFilter
@@ -298,7 +298,7 @@ class DispatchAdapter : FunctionWrapper, Function1<Any?, Any?> {
                 notificationManager.notify(2004, build)
                 true
               } catch (e: SecurityException) {
-                AppLogger.logWarning("UpdateNotification", "Update notification permission denied", null)
+                AppLogger.warn("UpdateNotification", "Update notification permission denied", null)
                 false
               }
             } else {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
-import app.logging.AppLogger
+import app.log.AppLogger
 import session.SessionManager
 import session.SessionMessage
 import sharing.SharingHostSession
@@ -88,7 +88,7 @@ class SharingCoroutine private constructor(
                     // Rethrow cancellation so that cancelling the caller stops the pairing instead
                     // of marking it FAILED.
                     if (e is CancellationException) throw e
-                    AppLogger.log("AppViewModel", "Device pairing failed to start", null)
+                    AppLogger.warn("AppViewModel", "Device pairing failed to start", null)
                     uiState.update { it.copy(devicePairing = DevicePairingState(status = PairingStatus.FAILED)) }
                     return
                 }

@@ -57,7 +57,7 @@ import lambdas.CollectorTask
 import lambdas.FlowTask
 import lambdas.IoTask
 import lambdas.SuspendTask
-import logging.AppLog
+import app.log.AppLogger
 import protocol.FlowConditions
 import server.ServerAddress
 import server.ServerRegistry
@@ -359,7 +359,7 @@ class VpnSuspendLambda : suspend (Any?) -> Any? {
                         it.copy(selectedServerId = selectedId, selectedServerLatency = it.serverLatencies[selectedId])
                     }
                     if (AppViewModel.ACTIVE_STATES.contains(state.value.connection.state)) {
-                        AppLog.info("AppViewModel", "Switching VPN server with reconnection")
+                        AppLogger.info("AppViewModel", "Switching VPN server with reconnection")
                         VpnController.switchServer(controller, serverId, 6)
                     }
                     return Unit
@@ -735,7 +735,7 @@ class VpnSuspendLambda : suspend (Any?) -> Any? {
         // the tunnel stops, so observers see the reason before the teardown.
         service.authorization = null
         service.authorizationDeadline = null
-        AppLog.warn("LevikVpnService", "Connection authorization expired, tearing down tunnel", null)
+        AppLogger.warn("LevikVpnService", "Connection authorization expired, tearing down tunnel", null)
         val status = VpnStatus(state = VpnState.ERROR, error = ErrorReason.INVALID_PROFILE)
         VpnStatusStore.update(service.sessionId) { status }
         service.stopTunnel(false, null)

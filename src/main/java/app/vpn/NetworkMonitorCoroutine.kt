@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import app.log.AppLog
+import app.log.AppLogger
 
 internal class NetworkMonitorCoroutine(
     private val owner: HomeNetworkMonitor,
@@ -79,7 +79,7 @@ internal class NetworkMonitorCoroutine(
                 try {
                     connectivity.registerNetworkCallback(request, callback)
                 } catch (e: RuntimeException) {
-                    AppLog.warn(
+                    AppLogger.warn(
                         "CasaPilot",
                         "Network callback unavailable: ${e.javaClass.simpleName}",
                         null,

@@ -68,7 +68,7 @@ public final class PowerStateMonitor implements AutoCloseable {
             final ConcurrentLinkedDeque recentEntries = AppLogger.recentEntries;
             final StringBuilder sb = new StringBuilder("Failed to register power state receiver: ");
             sb.append(failure.getClass().getSimpleName());
-            AppLogger.log("PowerStateMonitor", sb.toString(), null);
+            AppLogger.warn("PowerStateMonitor", sb.toString(), null);
         }
     }
 

@@ -8,7 +8,7 @@ import android.util.Log
 import android.view.textclassifier.TextClassificationManager
 import app.ui.DispatchAction
 import app.bootstrap.VpnBootstrap
-import app.logging.AppLogger
+import app.log.AppLogger
 import app.dispatch.Dispatch
 import app.graph.CameraStream
 import app.graph.GraphEvent
@@ -85,7 +85,7 @@ class CoroutineTask(val payload: Any?, val caseIndex: Int) {
                 val address: String = payload as String
                 return appendRecentLog(
                     address,
-                    AppLogger.readRecentLogs()
+                    AppLogger.readLogTail()
                 )
             }
 
@@ -262,7 +262,7 @@ class CoroutineTask(val payload: Any?, val caseIndex: Int) {
 
             11 -> {
                 val line: String = (payload as Wrapper).value()
-                return appendRecentLog(line, AppLogger.readRecentLogs())
+                return appendRecentLog(line, AppLogger.readLogTail())
             }
 
             12 -> {

@@ -14,7 +14,7 @@ import drop.DropResult
 import app.drop.DropUiState
 import drop.DropViewModel
 import java.util.concurrent.CancellationException
-import logging.Logger
+import app.log.AppLogger
 import network.SubscriptionRef
 import probe.Endpoint
 import probe.ProbeController
@@ -451,7 +451,7 @@ class SwitchingCoroutine : v9.i_2, da.e_2 {
                                     // are already null while teardown runs.
                                     finalHost.authToken = null
                                     finalHost.authDeadline = null
-                                    Logger.warn("LevikVpnService", "Connection authorization expired, tearing down tunnel", null)
+                                    AppLogger.warn("LevikVpnService", "Connection authorization expired, tearing down tunnel", null)
                                     val srcState = ConnectionState(ConnectionStatus.ERROR, null, null, null, null, null, null, 0L, null,
                                             ErrorReason.INVALID_PROFILE, null, null, 0L, false, 16744446)
                                     // The ERROR state with INVALID_PROFILE is published for this
@@ -1372,7 +1372,7 @@ class SwitchingCoroutine : v9.i_2, da.e_2 {
                         // Status is read again after the switch, so a connection that went
                         // inactive meanwhile is not reconnected.
                         if (AppViewModel.ACTIVE_STATUSES.contains((uiState.value as UiState).connection.status)) {
-                            Logger.info("AppViewModel", "Switching VPN server with reconnection")
+                            AppLogger.info("AppViewModel", "Switching VPN server with reconnection")
                             ConnectionController.connect(controller, serverId, 6)
                         }
                         return unit

@@ -56,7 +56,7 @@ import app.transfer.DropDevice;
 
 import u2.k0_2;
 
-import app.logging.AppLogger;
+import app.log.AppLogger;
 
 import app.network.FamilyMember;
 import app.network.NetworkAllowlistDetector;
@@ -160,7 +160,7 @@ public final class SwitchTask implements da.a_2 {
                message = resources.getString(R.string.split_tunnel_copied, Integer.valueOf(packages.size()));
             } catch (RuntimeException e) {
                ConcurrentLinkedDeque entries = AppLogger.recentEntries;
-               AppLogger.logWarning("AppSelectorDialog", "Unable to copy or import split tunnel packages", null);
+               AppLogger.warn("AppSelectorDialog", "Unable to copy or import split tunnel packages", null);
                message = resources.getString(R.string.split_tunnel_clipboard_error);
             }
             Intrinsics.checkNotNull(message);
@@ -206,7 +206,7 @@ public final class SwitchTask implements da.a_2 {
                }
             } catch (RuntimeException e) {
                ConcurrentLinkedDeque entries = AppLogger.recentEntries;
-               AppLogger.logWarning("AppSelectorDialog", "Unable to copy or import split tunnel packages", null);
+               AppLogger.warn("AppSelectorDialog", "Unable to copy or import split tunnel packages", null);
                message = resources.getString(R.string.split_tunnel_clipboard_error);
             }
             Intrinsics.checkNotNull(message);

@@ -8,13 +8,13 @@ import app.family.UserStateUpdater;
 import app.fileshare.ApkInstaller;
 import app.fileshare.IdleConnection;
 import app.fileshare.ReadyToInstall;
-import app.logging.AppLogger;
+import app.log.AppLogger;
 import app.network.InvitePreview;
 import app.rules.RulesViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import logstore.LogFileStore;
+import app.logging.LogFileSink;
 
 /**
  * Zero-argument action bound to one receiver. The index chosen at construction picks both the
@@ -143,19 +143,19 @@ public final class ActionDispatchLambda extends ea.h_2 implements Function0 {
         // RulesViewModel. A receiver of another type throws ClassCastException.
         switch (this.index) {
             case 0: {
-                AppLogger.entries.clear();
-                LogFileStore fileStore = AppLogger.fileStore;
+                AppLogger.recentEntries.clear();
+                LogFileSink fileStore = AppLogger.fileSink;
                 // With no file store, only the in-memory entries are cleared.
                 if (fileStore != null) {
                     // Pending writes are dropped under their own lock before the files go, so none
                     // are left queued for the deleted files.
-                    synchronized ((q9.k_2) fileStore.pending) {
-                        ((q9.k_2) fileStore.pending).clear();
+                    synchronized ((q9.k_2) fileStore.queue) {
+                        ((q9.k_2) fileStore.queue).clear();
                     }
                     // remove the current log file and its rotated copy
                     synchronized (fileStore) {
-                        fileStore.file("").delete();
-                        fileStore.file(".1").delete();
+                        fileStore.fileWithSuffix("").delete();
+                        fileStore.fileWithSuffix(".1").delete();
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.vpn.ui2
 
-import app.logging.AppLogger
+import app.log.AppLogger
 import sharing.SharingInvitation
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update

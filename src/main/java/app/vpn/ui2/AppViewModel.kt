@@ -17,7 +17,7 @@ import app.common.PingCache
 import app.common.SubscriptionWidgets
 import app.devices.DevicesPanelModel
 import app.fileshare.ApkInstaller
-import app.logging.AppLogger
+import app.log.AppLogger
 import app.network.AccountState
 import app.network.ApiRejectedException
 import app.network.BootStartup
@@ -195,8 +195,8 @@ class AppViewModel(
             NetworkAllowlistDetector(
                 context,
                 { SystemClock.elapsedRealtime() },
-                { message: String -> AppLogger.logWarning("AllowlistDetector", message) },
-                { message: String -> AppLogger.logWarning("AllowlistDetector", message) },
+                { message: String -> AppLogger.warn("AllowlistDetector", message, null) },
+                { message: String -> AppLogger.warn("AllowlistDetector", message, null) },
             )
         }
 
@@ -1039,7 +1039,7 @@ class AppViewModel(
                 }
             }
         } catch (e: Throwable) {
-            AppLogger.logWarning("AppViewModel", "Failed to capture per-app baseline: ${e.message}")
+            AppLogger.warn("AppViewModel", "Failed to capture per-app baseline: ${e.message}", null)
             null
         }
     }
@@ -1442,9 +1442,9 @@ class AppViewModel(
                 if (e is CancellationException) throw e
                 val wait = retryDelayFor(attempt, e) ?: throw e
                 attempt++
-                AppLogger.logWarning(
+                AppLogger.warn(
                     "AppViewModel",
-                    "Tunnel profile load failed temporarily; retrying (attempt $attempt)",
+                    "Tunnel profile load failed temporarily; retrying (attempt $attempt)", null,
                 )
                 delay(wait)
             }
@@ -1471,9 +1471,9 @@ class AppViewModel(
             ConnectionState.PAUSED,
         )
 
-        fun logsText(): String = AppLogger.buffer.joinToString("\n") { it.toString() }
+        fun logsText(): String = AppLogger.recentEntries.joinToString("\n") { it.toString() }
 
-        fun logs() = AppLogger.buffer.toList()
+        fun logs() = AppLogger.recentEntries.toList()
 
         /**
          * Uses the preferred subscription if it is active, otherwise the first active one. Returns

@@ -3,7 +3,7 @@ package app.vpn.ui2;
 import java.util.List;
 
 import app.relay2.nk;
-import app.logging.LogEntry;
+import app.log.LogEntry;
 
 /**
  * Row lambda for a lazy list. obj2 is an index into items, whose elements are cast to LogEntry,
@@ -37,7 +37,7 @@ public final class ServerListItem implements da.g_2 {
         if (composer.S(i10 & 1, (i10 & 147) != 146)) {
             LogEntry logEntry = (LogEntry) this.items.get(intValue);
             composer.a0(-1808562571);
-            String str = LogEntry.toDisplayText(logEntry);
+            String str = LogEntry.format(logEntry);
             long fontSize = nk.s(11);
             long lineHeight = nk.s(14);
             n2.o4_2.b(str, null, 0L, fontSize, null, v4.p_2.c, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24576, 48, 259950);

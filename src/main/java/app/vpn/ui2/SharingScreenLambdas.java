@@ -2,7 +2,7 @@ package app.vpn.ui2;
 
 import com.calderix.vpn.R;
 
-import app.logging.AppLogger;
+import app.log.AppLogger;
 import app.relay2.CompatUtils;
 import app.sync.TelemetryUtils2;
 
@@ -405,7 +405,7 @@ public final class SharingScreenLambdas implements da.e_2 {
                 // Only the exception's simple class name is logged, not its message. A stage of
                 // "connect" with an IOException gives "HotSwitch connect: IOException". A null
                 // stage prints as "null", and a null exception throws at getClass.
-                AppLogger.logWarning("LevikVpnService", "HotSwitch " + stage + ": " + t.getClass().getSimpleName(), null);
+                AppLogger.warn("LevikVpnService", "HotSwitch " + stage + ": " + t.getClass().getSimpleName(), null);
                 break;
             }
             // Both kinds return the shared result without reading either argument.

@@ -1,0 +1,12 @@
+// Stands in for n.CodeFormatter, a compiler outline grab-bag with no library behind it: string concatenation
+// (replace: a + b + c) and StringBuilder appends (appendAll).
+package n;
+
+public final class CodeFormatter {
+    private CodeFormatter() {
+    }
+
+    public static String replace(String a, String b, String c) { return a + b + c; }
+
+    public static void appendAll(StringBuilder sb, String a, String b, String c, String d) { sb.append(a).append(b).append(c).append(d); }
+}
