@@ -8,6 +8,4 @@ open class g_2(capacity: Int, @JvmField val W: da.c_2?) : kotlinx.coroutines.cha
     fun s(element: Any?): Any? = trySend(element)
 
     fun n(): Any? = tryReceive()
-
-    fun d(cause: Throwable?): Boolean = close(cause)
 }
