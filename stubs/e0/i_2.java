@@ -1,4 +1,5 @@
-// Stands in for a grab-bag: p and s = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable.
+// Stands in for a grab-bag: p and s = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable; b = Compose
+// foundation's LazyColumn.
 package e0;
 
 import kotlinx.serialization.KSerializer;
@@ -11,5 +12,12 @@ public final class i_2 {
 
     public static serialization.KSerializer s(KSerializer serializer) {
         return p(serializer);
+    }
+
+    /** LazyColumn(content, alignment, modifier, fling, ..., composer, arrangement, padding, state, scrollEnabled). */
+    public static void b(int changed, int changed1, Object content, Object horizontalAlignment, g3.o_2 modifier,
+            Object flingBehavior, Object reverse, q2.e0_2 composer, Object verticalArrangement, Object contentPadding,
+            Object state, boolean userScrollEnabled) {
+        v1.LazyList.compose(composer, modifier, content);
     }
 }
