@@ -84,7 +84,6 @@ import vpn.TunnelConfig
 import vpn.TunnelEngine
 import vpn.VpnBackend
 import vpn.VpnConfigResult
-import vpn.VpnController
 import vpn.VpnProfile
 import vpn.VpnServer
 import vpn.VpnState
@@ -347,7 +346,7 @@ class VpnSuspendLambda : suspend (Any?) -> Any? {
                     // A hot switch returns early, skipping connectTo and the update of
                     // selectedServerId below.
                     if (switchModeFor(controller.statusHolder.status.value as VpnStatus, serverId) == SwitchMode.HOT_SWITCH) {
-                        VpnController.switchServer(controller, serverId, 4)
+                        controller.connect(serverId, true)
                         return Unit
                     }
                     viewModel.connectTo(serverId)
@@ -360,7 +359,7 @@ class VpnSuspendLambda : suspend (Any?) -> Any? {
                     }
                     if (AppViewModel.ACTIVE_STATES.contains(state.value.connection.state)) {
                         AppLogger.info("AppViewModel", "Switching VPN server with reconnection")
-                        VpnController.switchServer(controller, serverId, 6)
+                        controller.connect(serverId, true)
                     }
                     return Unit
                 } catch (e: Throwable) {
@@ -700,7 +699,7 @@ class VpnSuspendLambda : suspend (Any?) -> Any? {
     private suspend fun reportApplied(): Any? {
         try {
             val service = savedB as LevikVpnService
-            val repository = service.appGraph().apiRepository
+            val repository = service.components().apiRepository
             val result = receiver as VpnConfigResult
             // The report echoes the configId and revision of the applied result with the status
             // "applied".
@@ -728,7 +727,7 @@ class VpnSuspendLambda : suspend (Any?) -> Any? {
             if (remaining <= 0L) {
                 break
             }
-            val monitor = service.appGraph().networkMonitor
+            val monitor = service.components().networkMonitor
             awaitTimeoutOrChange(remaining, monitor.online, monitor.validated, FlowConditions.READY)
         }
         // Authorization is cleared and the ERROR status with INVALID_PROFILE is published before
@@ -740,7 +739,7 @@ class VpnSuspendLambda : suspend (Any?) -> Any? {
         VpnStatusStore.update(service.sessionId) { status }
         service.stopTunnel(false, null)
         // The session close is best effort, and a failure there does not stop the restart attempt.
-        runCatching { service.appGraph().sessionCloser.close(true) }
+        runCatching { service.components().sessionCloser.close(true) }
         val restarted = service.restartTunnel()
         service.logRestart("auth_deadline", restarted)
         // The foreground state is dropped and the service stops itself only when the restart did
