@@ -91,4 +91,9 @@ public class ComposerHelper {
 
     /** A data class's toString end: appends s and the suffix. */
     public static String appendSuffix(StringBuilder sb, String s, String suffix) { return sb.append(s).append(suffix).toString(); }
+
+    /** Compiler-outlined data-class hash steps and string concatenation: (hash + value's hash) * multiplier. */
+    public static int hashLong(int hash, int multiplier, long value) { return (hash + Long.hashCode(value)) * multiplier; }
+    public static int hashString(int hash, int multiplier, String value) { return (hash + value.hashCode()) * multiplier; }
+    public static String concat(String a, String b) { return a + b; }
 }
