@@ -44,10 +44,11 @@ import java.util.Locale
 
 @SuppressLint("InvalidFragmentVersionForActivityResult")
 class MainActivity : ComponentActivity() {
+    companion object { const val DEFAULT_FLAG = 0 }
     /**
      * viewModels() keeps the same MainViewModel across configuration changes.
      */
-    private val viewModel: MainViewModel by viewModels()
+    val viewModel: MainViewModel by viewModels()
     /**
      * Launchers are registered as property initializers, before the activity starts, which the
      * activity result API requires.
@@ -65,13 +66,14 @@ class MainActivity : ComponentActivity() {
      */
     internal val appContainer: AppInitializer
         get() = (application as LevikVpnApplication).component
+    val appComponent: AppInitializer get() = appContainer
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
         setContent {
             MaterialTheme {
-                MainActivityContent(viewModel = viewModel, activity = this)
+                MainActivityContent(this, 0)
             }
         }
         // Both calls run one after the other in a single coroutine, so the server start finishes

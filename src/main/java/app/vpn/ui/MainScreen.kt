@@ -1,0 +1,68 @@
+/*
+ * MainActivity's screen over MainViewModel's UI state, which it collects so that each new state
+ * recomposes it. Signed out it shows the login screen: title and description, then either the
+ * sign-in code being waited on with a cancel button, or the sign-in button. Signed in it shows the
+ * main screen: the selected tab's content above a navigation bar of the HOME, SERVERS, STATS and
+ * PROFILE tabs, each tap selecting its tab on the view model. Each branch sits in its own replace
+ * group, so the remembered slots of one never shift into the other.
+ */
+@file:JvmName("MainScreenKt")
+
+package app.vpn.ui
+
+import android.content.Context
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.auth.SignedIn
+import com.calderix.vpn.R
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+
+fun MainScreen(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
+    val context = composer.j(h4.j0_2.b) as Context
+    val holder = remember(viewModel) { mutableStateOf(viewModel.uiState.value) }
+    LaunchedEffect(viewModel) { viewModel.uiState.collect { holder.value = it } }
+    val state = holder.value
+    column(composer) { c ->
+        if (state.accountState != SignedIn) {
+            c.a0(-1211007870)
+            text(context.getString(R.string.login_title), c)
+            val login = state.login
+            if (login != null) {
+                text(context.getString(R.string.login_waiting_approval_description), c)
+                text(login.verificationCode, c)
+                button(context.getString(android.R.string.cancel), c, viewModel::cancelLogin)
+            } else {
+                text(context.getString(R.string.login_description), c)
+                button(context.getString(R.string.login_sign_in), c) { viewModel.startLogin() }
+            }
+            state.error?.let { text(it, c) }
+            c.p(false)
+        } else {
+            c.a0(1115189450)
+            text(state.tab.name, c)
+            when (state.tab) {
+                Screen.HOME -> text(state.vpnState.name, c)
+                Screen.PROFILE -> state.devices.forEach { text((it["name"] as? JsonPrimitive)?.contentOrNull.orEmpty(), c) }
+                else -> Unit
+            }
+            n2.b2_2.a(null, 0L, 0L, 0f, null, { _: Any?, bar: Any?, _: Any? ->
+                for (tab in Screen.entries) {
+                    n2.b2_2.b(tab == state.tab, { viewModel.selectTab(tab) }, null, null, true,
+                        { label: Any?, _: Any? -> text(tab.name, label as q2.e0_2) }, null, bar as q2.e0_2, 0)
+                }
+            }, c, 0)
+            c.p(false)
+        }
+    }
+}
+
+private fun column(composer: q2.e0_2, content: (q2.e0_2) -> Unit) =
+    g4.Ui.box(composer, null, null, null, { c: Any?, _: Any? -> content(c as q2.e0_2) }, null)
+
+private fun text(value: String, composer: q2.e0_2) =
+    n2.p4_2.b(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+
+private fun button(label: String, composer: q2.e0_2, onClick: () -> Unit) =
+    n2.k_2.b(onClick, null, true, null, null, null, null, null, { _: Any?, c: Any?, _: Any? -> text(label, c as q2.e0_2) }, composer, 0, 0)

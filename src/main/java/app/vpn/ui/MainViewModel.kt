@@ -1,0 +1,247 @@
+/*
+ * MainActivity's view model. It keeps the one UI state the main screen draws: the sign-in state
+ * (the repository's), the tab, the VPN state the connection monitor reports, the account's devices,
+ * a sign-in in progress, and the prompts and dialogs. Incoming links reach it through the domain
+ * editor, the redeem form, the pending pairing request and activateDevice. Resume and stop pass one
+ * monitor state to applyVpnState and persistVpnState, so the screen and the saved value agree.
+ * The VPN controller, messenger and drop session belong to the app's graph and stay null until it
+ * hands them over; every caller checks for that.
+ */
+package app.vpn.ui
+
+import android.app.Application
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.auth.AppRepository
+import app.auth.AuthState
+import app.auth.SignedIn
+import app.devices.PairingRequest
+import app.network.LoginRequest
+import app.redeem.RedeemState
+import app.relay.LoginPollApproved
+import app.relay.LoginPollPending
+import com.calderix.vpn.LevikVpnApplication
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+
+class MainViewModel(private val application: Application) : ViewModel() {
+    data class UiState(
+        val accountState: AuthState,
+        val tab: Screen = Screen.HOME,
+        val vpnState: VpnState = VpnState.DISCONNECTED,
+        val devices: List<JsonObject> = emptyList(),
+        val needsAccountRefresh: Boolean = false,
+        val refreshing: Boolean = false,
+        val isSigningIn: Boolean = false,
+        val login: LoginRequest? = null,
+        val error: String? = null,
+        val dialog: Any? = null,
+        val showPairingPrompt: Boolean = false,
+        val showPlans: Boolean = false,
+    )
+
+    enum class VpnState { DISCONNECTED, CONNECTING, CONNECTED }
+
+    /** The VPN state as the service last reported it. */
+    class ConnectionMonitor {
+        val state = MutableStateFlow(VpnState.DISCONNECTED)
+    }
+
+    /** The signed-in account's devices, loaded when the account is refreshed. */
+    class AccountSession(val devices: StateFlow<List<JsonObject>>)
+
+    interface VpnController {
+        val isAppVisible: MutableStateFlow<Boolean>
+        val scope: CoroutineScope
+        suspend fun refreshStatus()
+    }
+
+    interface Messenger {
+        suspend fun flushPendingAutomationAcks()
+    }
+
+    /** Files shared into the app wait here for the drop session to send them. */
+    interface DropSession {
+        data class State(val error: String? = null, val pendingUris: List<Uri> = emptyList())
+
+        val state: MutableStateFlow<State>
+        fun onUrisQueued()
+    }
+
+    /** The domain the user shares into the app, before it is added to a routing list. */
+    class DomainEditor {
+        data class State(
+            val sharedDomain: String? = null,
+            val sharedDomainInvalid: Boolean = false,
+            val error: String? = null,
+            val message: String? = null,
+        )
+
+        val state = MutableStateFlow(State())
+    }
+
+    /** Redeems a code with the repository; a success marks the account for a refresh. */
+    inner class RedeemController {
+        val state = MutableStateFlow(RedeemState("", null, false, false, null, null, false))
+
+        fun submit() {
+            val code = state.value.code
+            if (code.isBlank() || state.value.submitting) return
+            state.update { it.copy(error = null, submitting = true) }
+            viewModelScope.launch {
+                try {
+                    val result = repository.redeemCode(code)
+                    state.update { it.copy(submitting = false, redeemed = true, message = (result["message"] as? JsonPrimitive)?.contentOrNull, showResult = true) }
+                    uiState.update { it.copy(needsAccountRefresh = true) }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    state.update { it.copy(submitting = false, error = e.message ?: e.toString(), showResult = true) }
+                }
+            }
+        }
+    }
+
+    private val repository: AppRepository = (application as LevikVpnApplication).component.repository
+    private val prefs = application.getSharedPreferences("main_view_model", Context.MODE_PRIVATE)
+    private val devices = MutableStateFlow<List<JsonObject>>(emptyList())
+    private var loginJob: Job? = null
+
+    val uiState = MutableStateFlow(UiState(repository.authState.value))
+    val isInForeground = MutableStateFlow(false)
+    val connectionMonitor = ConnectionMonitor()
+    var accountSession: AccountSession? = null
+    var vpnController: VpnController? = null
+    var messenger: Messenger? = null
+    var dropSession: DropSession? = null
+    var updateJob: Job? = null
+    var pendingPairing: PairingRequest? = null
+    val domainEditor = DomainEditor()
+    val redeemController = RedeemController()
+
+    init {
+        viewModelScope.launch {
+            repository.authState.collect { auth ->
+                accountSession = if (auth == SignedIn) AccountSession(devices) else null
+                uiState.update { it.copy(accountState = auth, needsAccountRefresh = auth == SignedIn || it.needsAccountRefresh) }
+            }
+        }
+    }
+
+    fun applyVpnState(state: VpnState, userInitiated: Boolean) {
+        uiState.update { it.copy(vpnState = state, error = if (userInitiated) null else it.error) }
+    }
+
+    fun persistVpnState(state: VpnState) {
+        prefs.edit().putString("vpn_state", state.name).apply()
+    }
+
+    /** Loads the account's devices; a forced call runs even while a refresh is running. */
+    fun startNetworkSync(force: Boolean) {
+        if (uiState.value.accountState != SignedIn || (uiState.value.refreshing && !force)) return
+        viewModelScope.launch {
+            runCatching { repository.loadDevices() }.onSuccess { list ->
+                devices.value = list.filterIsInstance<JsonObject>()
+                uiState.update { it.copy(devices = devices.value) }
+            }
+        }
+    }
+
+    /** Refreshes the account once at a time; notify shows the failure. */
+    fun refreshAccount(notify: Boolean) {
+        if (uiState.value.refreshing || uiState.value.accountState != SignedIn) return
+        uiState.update { it.copy(refreshing = true, error = if (notify) null else it.error) }
+        viewModelScope.launch {
+            try {
+                repository.refreshAccount()
+                uiState.update { it.copy(needsAccountRefresh = false) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                if (notify) uiState.update { it.copy(error = e.message ?: e.toString()) }
+            } finally {
+                uiState.update { it.copy(refreshing = false) }
+            }
+        }
+    }
+
+    /** The servers come with the account, so a forced load refreshes it. */
+    fun loadServerData(forceRefresh: Boolean, userInitiated: Boolean) {
+        if (forceRefresh || uiState.value.needsAccountRefresh) refreshAccount(userInitiated)
+    }
+
+    suspend fun checkForUpdates() {
+        (application as LevikVpnApplication).component.updateManager.check()
+    }
+
+    /** Opens this app's page in the store, or on the web when no store app is installed. */
+    fun openCurrentAppStore() {
+        val id = application.packageName
+        val open = { uri: String -> application.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+        try {
+            open("market://details?id=$id")
+        } catch (e: ActivityNotFoundException) {
+            open("https://play.google.com/store/apps/details?id=$id")
+        }
+    }
+
+    fun selectTab(tab: Screen) {
+        uiState.update { it.copy(tab = tab) }
+        if (tab == Screen.SERVERS) loadServerData(forceRefresh = false, userInitiated = true)
+    }
+
+    fun openPlans() {
+        uiState.update { it.copy(tab = Screen.PROFILE, showPlans = true) }
+    }
+
+    /** An activation link signs this device in through account activation. */
+    fun activateDevice(link: String) {
+        startLogin(activation = true)
+    }
+
+    /** Asks for a sign-in challenge, opens it for the user and polls it until it is answered. */
+    fun startLogin(activation: Boolean = false) {
+        if (loginJob?.isActive == true) return
+        uiState.update { it.copy(isSigningIn = true, error = null) }
+        loginJob = viewModelScope.launch {
+            try {
+                val request = repository.requestLogin(activation)
+                uiState.update { it.copy(login = request) }
+                request.verificationUri?.takeIf { !activation }?.let { uri ->
+                    runCatching { application.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+                }
+                while (true) {
+                    val result = repository.pollLogin(request.code)
+                    if (result !is LoginPollPending) {
+                        if (result != LoginPollApproved) uiState.update { it.copy(error = result.javaClass.simpleName) }
+                        break
+                    }
+                    delay(result.retryAfterSeconds * 1000L)
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                uiState.update { it.copy(error = e.message ?: e.toString()) }
+            } finally {
+                uiState.update { it.copy(isSigningIn = false, login = null) }
+            }
+        }
+    }
+
+    fun cancelLogin() {
+        loginJob?.cancel()
+    }
+}
