@@ -4,8 +4,8 @@
  * a sign-in in progress, and the prompts and dialogs. Incoming links reach it through the domain
  * editor, the redeem form, the pending pairing request and activateDevice. Resume and stop pass one
  * monitor state to applyVpnState and persistVpnState, so the screen and the saved value agree.
- * The VPN controller, messenger and drop session belong to the app's graph and stay null until it
- * hands them over; every caller checks for that.
+ * The VPN controller is the app graph's; the messenger and drop session stay null until their
+ * features hand them over, and every caller checks for that.
  */
 package app.vpn.ui
 
@@ -26,7 +26,6 @@ import app.relay.LoginPollApproved
 import app.relay.LoginPollPending
 import com.calderix.vpn.LevikVpnApplication
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -62,12 +61,6 @@ class MainViewModel(private val application: Application) : ViewModel() {
 
     /** The signed-in account's devices, loaded when the account is refreshed. */
     class AccountSession(val devices: StateFlow<List<JsonObject>>)
-
-    interface VpnController {
-        val isAppVisible: MutableStateFlow<Boolean>
-        val scope: CoroutineScope
-        suspend fun refreshStatus()
-    }
 
     interface Messenger {
         suspend fun flushPendingAutomationAcks()
@@ -115,7 +108,8 @@ class MainViewModel(private val application: Application) : ViewModel() {
         }
     }
 
-    private val repository: AppRepository = (application as LevikVpnApplication).component.repository
+    private val component = (application as LevikVpnApplication).component
+    private val repository: AppRepository = component.repository
     private val prefs = application.getSharedPreferences("main_view_model", Context.MODE_PRIVATE)
     private val devices = MutableStateFlow<List<JsonObject>>(emptyList())
     private var loginJob: Job? = null
@@ -124,7 +118,7 @@ class MainViewModel(private val application: Application) : ViewModel() {
     val isInForeground = MutableStateFlow(false)
     val connectionMonitor = ConnectionMonitor()
     var accountSession: AccountSession? = null
-    var vpnController: VpnController? = null
+    val vpnController get() = component.vpnController
     var messenger: Messenger? = null
     var dropSession: DropSession? = null
     var updateJob: Job? = null
@@ -184,7 +178,7 @@ class MainViewModel(private val application: Application) : ViewModel() {
     }
 
     suspend fun checkForUpdates() {
-        (application as LevikVpnApplication).component.updateManager.check()
+        component.updateManager.check()
     }
 
     /** Opens this app's page in the store, or on the web when no store app is installed. */
