@@ -35,7 +35,7 @@ fun MainScreen(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
                 button(context.getString(android.R.string.cancel), c, viewModel::cancelLogin)
             } else {
                 text(context.getString(R.string.login_description), c)
-                button(context.getString(R.string.login_sign_in), c) { viewModel.startLogin() }
+                button(context.getString(R.string.login_sign_in), c, viewModel::beginWebsiteLogin)
             }
             state.error?.let { text(it, c) }
             c.p(false)

@@ -203,11 +203,16 @@ class MainViewModel(private val application: Application) : ViewModel() {
 
     /** An activation link signs this device in through account activation. */
     fun activateDevice(link: String) {
-        startLogin(activation = true)
+        beginLogin(activation = true)
+    }
+
+    /** Signs in on the website: the user approves the challenge's code there. */
+    fun beginWebsiteLogin() {
+        beginLogin(activation = false)
     }
 
     /** Asks for a sign-in challenge, opens it for the user and polls it until it is answered. */
-    fun startLogin(activation: Boolean = false) {
+    private fun beginLogin(activation: Boolean) {
         if (loginJob?.isActive == true) return
         uiState.update { it.copy(isSigningIn = true, error = null) }
         loginJob = viewModelScope.launch {
