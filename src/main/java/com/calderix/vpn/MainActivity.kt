@@ -44,11 +44,10 @@ import java.util.Locale
 
 @SuppressLint("InvalidFragmentVersionForActivityResult")
 class MainActivity : ComponentActivity() {
-    companion object { const val DEFAULT_FLAG = 0 }
     /**
      * viewModels() keeps the same MainViewModel across configuration changes.
      */
-    val viewModel: MainViewModel by viewModels()
+    private val viewModel: MainViewModel by viewModels()
     /**
      * Launchers are registered as property initializers, before the activity starts, which the
      * activity result API requires.
@@ -66,14 +65,13 @@ class MainActivity : ComponentActivity() {
      */
     internal val appContainer: AppInitializer
         get() = (application as LevikVpnApplication).component
-    val appComponent: AppInitializer get() = appContainer
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
         setContent {
             MaterialTheme {
-                MainActivityContent(this, 0)
+                MainActivityContent(viewModel = viewModel, activity = this)
             }
         }
         // Both calls run one after the other in a single coroutine, so the server start finishes

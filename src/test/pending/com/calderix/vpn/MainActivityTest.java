@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewModelProvider;
 import app.vpn.ui.MainViewModel;
 import app.vpn.ui.Screen;
 import org.junit.Test;
@@ -23,10 +24,15 @@ import org.robolectric.android.controller.ActivityController;
 public class MainActivityTest {
     private final ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
 
+    private MainViewModel viewModel() {
+        MainActivity main = activity.get();
+        return new ViewModelProvider(main.getViewModelStore(), main.getDefaultViewModelProviderFactory()).get(MainViewModel.class);
+    }
+
     private MainViewModel deliver(Intent intent) {
         activity.newIntent(intent);
         shadowOf(Looper.getMainLooper()).idle();
-        return activity.get().getViewModel();
+        return viewModel();
     }
 
     @Test
@@ -49,7 +55,7 @@ public class MainActivityTest {
 
     @Test
     public void openAppLinkToAnUnknownTargetSelectsHome() {
-        activity.get().getViewModel().selectTab(Screen.STATS);
+        viewModel().selectTab(Screen.STATS);
         MainViewModel viewModel = deliver(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/open-app?to=nowhere")));
         assertEquals(Screen.HOME, viewModel.getUiState().getValue().getTab());
     }
