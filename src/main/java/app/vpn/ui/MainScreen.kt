@@ -43,7 +43,10 @@ fun MainScreen(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
             c.a0(1115189450)
             text(state.tab.name, c)
             when (state.tab) {
-                Screen.HOME -> text(state.vpnState.name, c)
+                Screen.HOME -> {
+                    text(state.vpn.state.name, c)
+                    state.vpn.serverName?.let { text(it, c) }
+                }
                 Screen.PROFILE -> state.devices.forEach { text((it["name"] as? JsonPrimitive)?.contentOrNull.orEmpty(), c) }
                 else -> Unit
             }

@@ -1,6 +1,6 @@
 /*
  * MainActivity's view model. It keeps the one UI state the main screen draws: the sign-in state
- * (the repository's), the tab, the VPN state the connection monitor reports, the account's devices,
+ * (the repository's), the tab, the tunnel state the service publishes, the account's devices,
  * a sign-in in progress, and the prompts and dialogs. Incoming links reach it through the domain
  * editor, the redeem form, the pending pairing request and activateDevice. Resume and stop pass one
  * monitor state to applyVpnState and persistVpnState, so the screen and the saved value agree.
@@ -22,6 +22,8 @@ import app.auth.SignedIn
 import app.devices.PairingRequest
 import app.network.LoginRequest
 import app.redeem.RedeemState
+import app.relay.ConnectionHolder
+import app.relay.ConnectionStatus
 import app.relay.LoginPollApproved
 import app.relay.LoginPollPending
 import com.calderix.vpn.LevikVpnApplication
@@ -40,7 +42,7 @@ class MainViewModel(private val application: Application) : ViewModel() {
     data class UiState(
         val accountState: AuthState,
         val tab: Screen = Screen.HOME,
-        val vpnState: VpnState = VpnState.DISCONNECTED,
+        val vpn: ConnectionStatus = ConnectionStatus(),
         val devices: List<JsonObject> = emptyList(),
         val needsAccountRefresh: Boolean = false,
         val refreshing: Boolean = false,
@@ -51,13 +53,6 @@ class MainViewModel(private val application: Application) : ViewModel() {
         val showPairingPrompt: Boolean = false,
         val showPlans: Boolean = false,
     )
-
-    enum class VpnState { DISCONNECTED, CONNECTING, CONNECTED }
-
-    /** The VPN state as the service last reported it. */
-    class ConnectionMonitor {
-        val state = MutableStateFlow(VpnState.DISCONNECTED)
-    }
 
     /** The signed-in account's devices, loaded when the account is refreshed. */
     class AccountSession(val devices: StateFlow<List<JsonObject>>)
@@ -116,7 +111,7 @@ class MainViewModel(private val application: Application) : ViewModel() {
 
     val uiState = MutableStateFlow(UiState(repository.authState.value))
     val isInForeground = MutableStateFlow(false)
-    val connectionMonitor = ConnectionMonitor()
+    val connectionMonitor = ConnectionHolder.instance
     var accountSession: AccountSession? = null
     val vpnController get() = component.vpnController
     var messenger: Messenger? = null
@@ -127,6 +122,7 @@ class MainViewModel(private val application: Application) : ViewModel() {
     val redeemController = RedeemController()
 
     init {
+        viewModelScope.launch { connectionMonitor.state.collect { applyVpnState(it, false) } }
         viewModelScope.launch {
             repository.authState.collect { auth ->
                 accountSession = if (auth == SignedIn) AccountSession(devices) else null
@@ -135,12 +131,12 @@ class MainViewModel(private val application: Application) : ViewModel() {
         }
     }
 
-    fun applyVpnState(state: VpnState, userInitiated: Boolean) {
-        uiState.update { it.copy(vpnState = state, error = if (userInitiated) null else it.error) }
+    fun applyVpnState(status: ConnectionStatus, userInitiated: Boolean) {
+        uiState.update { it.copy(vpn = status, error = if (userInitiated) null else it.error) }
     }
 
-    fun persistVpnState(state: VpnState) {
-        prefs.edit().putString("vpn_state", state.name).apply()
+    fun persistVpnState(status: ConnectionStatus) {
+        prefs.edit().putString("vpn_state", status.state.name).putString("vpn_server", status.serverId).apply()
     }
 
     /** Loads the account's devices; a forced call runs even while a refresh is running. */
