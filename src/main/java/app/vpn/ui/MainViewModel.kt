@@ -27,6 +27,7 @@ import app.relay.ConnectionStatus
 import app.relay.LoginPollApproved
 import app.relay.LoginPollPending
 import com.calderix.vpn.LevikVpnApplication
+import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -173,19 +174,31 @@ class MainViewModel(private val application: Application) : ViewModel() {
         if (forceRefresh || uiState.value.needsAccountRefresh) refreshAccount(userInitiated)
     }
 
+    /** Asks for a newer release; when no release host answers, the update state shows the error. */
     suspend fun checkForUpdates() {
-        component.updateManager.check()
+        try {
+            component.updateManager.checkForUpdate(null)
+        } catch (e: IOException) {
+            return
+        }
     }
 
-    /** Opens this app's page in the store, or on the web when no store app is installed. */
-    fun openCurrentAppStore() {
-        val id = application.packageName
-        val open = { uri: String -> application.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+    /**
+     * Opens this app's page in the store that installed it. A copy no store app can show (installed
+     * directly) gets the direct release instead: downloaded, checked and handed to the installer.
+     */
+    suspend fun openCurrentAppStore() {
+        val page = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${application.packageName}"))
+            .setPackage(component.installSource.installerPackage())
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         try {
-            open("market://details?id=$id")
+            if (page.getPackage() != null) return application.startActivity(page)
         } catch (e: ActivityNotFoundException) {
-            open("https://play.google.com/store/apps/details?id=$id")
+            // No store app shows it: the direct release below.
         }
+        val updates = component.updateManager
+        if (updates.pendingUpdate == null) checkForUpdates()
+        updates.download()?.let(updates::install)
     }
 
     fun selectTab(tab: Screen) {
