@@ -3,4 +3,6 @@ package text;
 
 public final class Regex extends ma.k_2 {
     public Regex(String pattern) { super(pattern); }
+
+    public boolean matches(CharSequence input) { return d(input); }
 }
