@@ -25,30 +25,29 @@ fun MainScreen(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
     LaunchedEffect(viewModel) { viewModel.uiState.collect { holder.value = it } }
     val state = holder.value
     column(composer) { c ->
-        if (state.accountState != SignedIn) {
-            c.a0(-1211007870)
+        if (state.accountState != SignedIn) group(c, -1211007870) {
             text(context.getString(R.string.login_title), c)
             val login = state.login
-            if (login != null) {
+            if (login != null) group(c, 1) {
                 text(context.getString(R.string.login_waiting_approval_description), c)
                 text(login.verificationCode, c)
                 button(context.getString(android.R.string.cancel), c, viewModel::cancelLogin)
-            } else {
+            } else group(c, 2) {
                 text(context.getString(R.string.login_description), c)
                 button(context.getString(R.string.login_sign_in), c, viewModel::beginWebsiteLogin)
             }
-            state.error?.let { text(it, c) }
-            c.p(false)
-        } else {
-            c.a0(1115189450)
+            group(c, 3) { state.error?.let { text(it, c) } }
+        } else group(c, 1115189450) {
             text(state.tab.name, c)
-            when (state.tab) {
-                Screen.HOME -> {
-                    text(state.vpn.state.name, c)
-                    state.vpn.serverName?.let { text(it, c) }
+            group(c, state.tab.ordinal) {
+                when (state.tab) {
+                    Screen.HOME -> {
+                        text(state.vpn.state.name, c)
+                        state.vpn.serverName?.let { text(it, c) }
+                    }
+                    Screen.PROFILE -> state.devices.forEach { text((it["name"] as? JsonPrimitive)?.contentOrNull.orEmpty(), c) }
+                    else -> Unit
                 }
-                Screen.PROFILE -> state.devices.forEach { text((it["name"] as? JsonPrimitive)?.contentOrNull.orEmpty(), c) }
-                else -> Unit
             }
             n2.b2_2.a(null, 0L, 0L, 0f, null, { _: Any?, bar: Any?, _: Any? ->
                 for (tab in Screen.entries) {
@@ -56,9 +55,15 @@ fun MainScreen(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
                         { label: Any?, _: Any? -> text(tab.name, label as q2.e0_2) }, null, bar as q2.e0_2, 0)
                 }
             }, c, 0)
-            c.p(false)
         }
     }
+}
+
+/** A replace group around content whose shape varies, so what follows keeps its slots. */
+private fun group(composer: q2.e0_2, key: Int, content: () -> Unit) {
+    composer.a0(key)
+    content()
+    composer.p(false)
 }
 
 private fun column(composer: q2.e0_2, content: (q2.e0_2) -> Unit) =
