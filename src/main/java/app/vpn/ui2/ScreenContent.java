@@ -60,7 +60,7 @@ public final class ScreenContent implements functions.Function2 {
         // compared by identity before a remembered object is created.
         runtime.EmptyMarker empty = runtime.ComposerCompanion.empty;
         ui.ModifierCompanion modifier = ui.ModifierCompanion.instance;
-        base.Unit unit = base.Unit.INSTANCE;
+        kotlin.Unit unit = base.Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (id) {
@@ -189,7 +189,7 @@ public final class ScreenContent implements functions.Function2 {
                                 // The QR bitmap is 768 px square and is drawn only when the uri
                                 // changes or nothing is remembered yet. Encoding it on every pass
                                 // would repeat the same work for an unchanged link.
-                                Bitmap bitmap = ScreenUtils.createQrBitmap(uri, 768);
+                                Bitmap bitmap = app.vpn.ui.ScreenHelpersKt.qrBitmap(uri, 768);
                                 qrBitmap = new image.BitmapPainter(bitmap);
                                 composer.updateRememberedValue(qrBitmap);
                             }
