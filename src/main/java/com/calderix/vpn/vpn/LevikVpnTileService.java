@@ -9,7 +9,6 @@ package com.calderix.vpn.vpn;
 
 import app.callbacks.SuspendActionCallback;
 import app.relay.FlagSource;
-import app.tasks.SuspendTask;
 
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -100,7 +99,7 @@ public final class LevikVpnTileService extends TileService {
             e_2 defaultDispatcher = m0_2.a;
             clickScope = b0_2.b(r0.d_2.A(supervisor, n_2.a));
         }
-        b0_2.A(clickScope, null, null, new SuspendTask(this, null, 10), 3);
+        b0_2.A(clickScope, null, null, new SuspendActionCallback(this, null, 10), 3);
     }
 
     public static final int stable;
