@@ -1,0 +1,5 @@
+// Stands in for kotlin.jvm.functions.Function3 under the alias name app.functions.Callback3; da.f_2 extends it.
+package app.functions;
+
+public interface Callback3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+}
