@@ -55,6 +55,9 @@ object ApiStandIn {
     val transfers = ConcurrentHashMap<String, JsonObject>()
     /** The servers every tunnel profile lists; start() puts three here at different delays when none are set. */
     val servers: MutableList<ServerStandIn> = java.util.concurrent.CopyOnWriteArrayList()
+    /** Telemetry batches taken (2xx); telemetryStatus is what the sessions upload answers (command "telemetry STATUS"). */
+    val telemetry: MutableList<JsonObject> = java.util.concurrent.CopyOnWriteArrayList()
+    @Volatile var telemetryStatus = 202
     private val ids = AtomicLong(1)
     private var server: HttpsServer? = null
 
@@ -91,7 +94,7 @@ object ApiStandIn {
         check(ProcessBuilder(cmd).inheritIO().start().waitFor() == 0) { "keytool failed" }
     }
 
-    /** Commands: approve CODE [ACCOUNT], deny CODE, expire (ends every session), subscribe ACCOUNT (a paid subscription, so tunnel profiles list the servers), release CODE [badsha] (ReleaseStandIn), show. */
+    /** Commands: approve CODE [ACCOUNT], deny CODE, expire (ends every session), subscribe ACCOUNT (a paid subscription, so tunnel profiles list the servers), release CODE [badsha] (ReleaseStandIn), telemetry STATUS, show. */
     @JvmStatic fun command(line: String): String {
         val w = line.trim().split(Regex("\\s+"))
         val ch = challenges.values.firstOrNull { it.code == w.getOrNull(1) }
@@ -106,6 +109,7 @@ object ApiStandIn {
             "deny" -> ch?.let { it.state = "denied"; "denied ${it.code}" } ?: "no challenge"
             "expire" -> { endedSessions += sessions.keys; sessions.clear(); "sessions ended" }
             "release" -> ReleaseStandIn.command(w)
+            "telemetry" -> { telemetryStatus = w.getOrNull(1)?.toIntOrNull() ?: 202; "telemetry uploads answer $telemetryStatus; ${telemetry.size} batches taken" }
             "subscribe" -> w.getOrNull(1)?.let { a -> subscriptions[a] = listOf(buildJsonObject { put("uuid", "sub-$a"); put("title", "Stand-in"); put("status", "active"); put("tariffId", "standard") }); "sub-$a for $a" } ?: "subscribe ACCOUNT"
             else -> "challenges: " + challenges.values.joinToString { "${it.code}=${it.state}" } + "; accounts: ${accounts.keys}"
         }
@@ -158,7 +162,10 @@ object ApiStandIn {
         if (device != null && !signatureValid(ex, body, token, device.publicKey)) return reply(ex, 401, fail("invalid_signature"))
         device?.networkOperator = ex.requestHeaders.getFirst("X-Levik-Network-Operator") ?: device?.networkOperator
         if (path == "/api/telemetry/v1/network") return reply(ex, 200, ok("token" to JsonPrimitive(UUID.randomUUID().toString()), "expiresAt" to JsonPrimitive(Instant.now().plusSeconds(3600).toString())))
-        if (path == "/api/telemetry/v1/sessions") return reply(ex, 202, ok())
+        if (path == "/api/telemetry/v1/sessions") {
+            if (telemetryStatus in 200..299) telemetry += input
+            return reply(ex, telemetryStatus, if (telemetryStatus in 200..299) ok() else fail("telemetry_$telemetryStatus", telemetryStatus == 429))
+        }
         if (path == "/api/mobile/v1/auth/status") {
             val ch = challenges[str("loginToken")] ?: return reply(ex, 404, fail("login_not_found"))
             if (ch.deviceId != deviceId) return reply(ex, 403, fail("device_mismatch"))

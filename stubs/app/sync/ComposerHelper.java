@@ -1,6 +1,7 @@
 // Stands in for a grab-bag of compiler-outlined helpers under a readable name; here the Compose ones: a string
 // resource read inside a replace group (composer, key, id, composer, false), a Spacer followed by a string resource
-// (dp, composer, id, composer), and a layout node's key-hash update (hash, composer, setter, composer, block).
+// (dp, composer, id, composer), a layout node's key-hash update (hash, composer, setter, composer, block), and a data
+// class's hashCode step (hashStep) and toString builder (openBuilder, closeBuilder).
 // Other members merged into this name are added beside them.
 package app.sync;
 
@@ -65,6 +66,13 @@ public class ComposerHelper {
 
     /** A data class's hashCode step for a long: (h + Long.hashCode(v)) * factor. */
     public static int combine(int h, int factor, long v) { return (h + Long.hashCode(v)) * factor; }
+
+    /** A data class's hashCode step for a String: (h + s.hashCode()) * factor. */
+    public static int hashStep(int h, int factor, String s) { return (h + s.hashCode()) * factor; }
+
+    /** A data class's toString: new StringBuilder(a).append(b, c, d, e), then closeBuilder appends s and the suffix. */
+    public static StringBuilder openBuilder(String a, String b, String c, String d, String e) { return new StringBuilder(a).append(b).append(c).append(d).append(e); }
+    public static String closeBuilder(StringBuilder sb, String s, String suffix) { return sb.append(s).append(suffix).toString(); }
 
     public static int updateChangedFlags(int flags) {
         return q2.p_2.B(flags);

@@ -12,7 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -20,9 +23,6 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectSerializer;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
-
-import app.util2.AppUtils;
 
 public final class QueuedSessionSerializer implements GeneratedSerializer {
    public static final QueuedSessionSerializer INSTANCE = new QueuedSessionSerializer();
@@ -45,7 +45,7 @@ public final class QueuedSessionSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       // Serializers in element order; index 3 wraps IntSerializer in AppUtils.toStableSource,
       // matching the nullable decode of sentSeq.
-      return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, JsonObjectSerializer.INSTANCE, AppUtils.toStableSource(IntSerializer.INSTANCE)};
+      return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, JsonObjectSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
    }
 
    @Override
@@ -105,12 +105,12 @@ public final class QueuedSessionSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final void serialize(StreamingJsonEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       QueuedSession session = (QueuedSession) value;
       // A null value throws Kotlin's standard null-parameter exception before anything is written.
       Intrinsics.checkNotNullParameter(session, "value");
       SerialDescriptor descriptor = QueuedSessionSerializer.descriptor;
-      StreamingJsonEncoder composite = encoder.beginStructure(descriptor);
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
       long startedAt = session.startedAt;
       Integer sentSeq = session.sentSeq;
       composite.encodeLongElement(descriptor, 0, startedAt);
@@ -118,7 +118,7 @@ public final class QueuedSessionSerializer implements GeneratedSerializer {
       composite.encodeSerializableElement(descriptor, 2, JsonObjectSerializer.INSTANCE, session.body);
       // sentSeq is written when w(descriptor) returns true or the value is non-null; otherwise the
       // key is left out, and decoding then yields null.
-      if(composite.w(descriptor) || sentSeq != null) {
+      if(composite.shouldEncodeElementDefault(descriptor, 3) || sentSeq != null) {
          composite.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, sentSeq);
       }
 

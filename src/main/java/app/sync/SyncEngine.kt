@@ -79,7 +79,7 @@ class SyncEngine(
      * The snapshot is built under stateLock, but the save runs in a new coroutine after the lock
      * is released, using the epoch read at that point.
      */
-    fun finishSession(state: AppUiState, message: String) {
+    fun finishSession(state: SessionEndReason, message: String) {
         val k: QueuedSession
         synchronized(stateLock) {
             val s = session
@@ -213,7 +213,7 @@ class SyncEngine(
                 }
             }.getOrNull() ?: return@synchronized
             for (r in pending) {
-                if (r.sessionId() == i) continue
+                if (r.sid == i) continue
                 // Each record is handled on its own, so one failing resolver or save doesn't stop
                 // the rest.
                 runCatching {
