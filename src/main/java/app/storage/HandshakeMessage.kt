@@ -1,7 +1,7 @@
 /*
  * SyncEngine's queue file: {"version": 1, "install": id, "sessions": [QueuedSession...]}, read and written whole
  * with QueuedSession's serializer. A session is saved over the one with its sid; sessions older than 38 days
- * are pruned; remove() drops the sessions an upload covered, unless they were saved again with a later seq.
+ * are pruned; remove() drops the sessions an upload covered (SessionPayloads' batches), unless saved again with a later seq.
  */
 package app.storage
 
@@ -54,8 +54,9 @@ class HandshakeMessage(private val file: File, private val clock: () -> Long) {
         writeState(s.copy(sessions = s.sessions.filter { it.sid != session.sid } + session))
     }
 
-    @Synchronized fun remove(ids: Map<String, Int>) {
+    /** ids maps each sent session id to the seq sent. */
+    @Synchronized fun remove(ids: Map<*, *>) {
         val s = readState()
-        writeState(s.copy(sessions = s.sessions.filter { ids[it.sid]?.let { seq -> it.seq > seq } ?: true }))
+        writeState(s.copy(sessions = s.sessions.filter { (ids[it.sid] as? Number)?.let { seq -> it.seq > seq.toLong() } ?: true }))
     }
 }

@@ -22,7 +22,7 @@ public abstract class SessionPayloads {
         ea.j_2.e(entries, "entries");
         ArrayList batches = new ArrayList<>();
         ArrayList pending = new ArrayList<>();
-        fb.a0_2 baseBuilder = TelemetryUtils2.newObjectWith("install", install);
+        fb.a0_2 baseBuilder = new fb.a0_2(); baseBuilder.b(fb.o_2.c(install), "install");
         java.util.List emptyList = q9.u_2.V;
         baseBuilder.b(new fb.e_2(emptyList), "sessions");
         // Size of the envelope with an empty sessions array. Every batch starts from this count.
@@ -35,7 +35,7 @@ public abstract class SessionPayloads {
             QueuedSession queuedSession = (QueuedSession) it.next();
             // Integer division truncates the elapsed difference to whole units of 1000.
             long ageS = ga.a_2.j((now - queuedSession.startedAt) / 1000, 0L, 3283200L);
-            fb.z_2 body = queuedSession.body;
+            fb.z_2 body = new fb.z_2(queuedSession.body);
             fb.e0_2 agePrimitive = fb.o_2.b(ageS);
             Map map = q9.y_2.T(body, new p9.j_2("ageS", agePrimitive));
             fb.z_2 sessionJson = new fb.z_2(map);
@@ -68,7 +68,7 @@ public abstract class SessionPayloads {
         if (pending.isEmpty()) {
             return;
         }
-        fb.a0_2 baseBuilder = TelemetryUtils2.newObjectWith("install", install);
+        fb.a0_2 baseBuilder = new fb.a0_2(); baseBuilder.b(fb.o_2.c(install), "install");
         baseBuilder.b(new fb.e_2(pending), "sessions");
         String payload = baseBuilder.a().toString();
         int expected = q9.y_2.M(q9.o_2.c0(pending, 10));
@@ -86,7 +86,7 @@ public abstract class SessionPayloads {
             // first position.
             seqBySid.put(fb.o_2.j((fb.n_2) q9.y_2.L("sid", session)).a(), fb.o_2.f(fb.o_2.j((fb.n_2) q9.y_2.L("seq", session))));
         }
-        batches.add(new Batch(payload, seqBySid));
+        batches.add(new TelemetryBatch(payload, seqBySid));
         pending.clear();
     }
 }

@@ -139,16 +139,16 @@ class SyncEngine(
                 val (ver, pending) = p
                 // Nothing to upload, so only recheck dirty.
                 if (pending.isEmpty()) continue
-                for (batch in UploadBatches.split(clock(), ver, pending)) {
+                for (batch in SessionPayloads.buildSessionPayloads(clock(), ver, pending) as List<TelemetryBatch>) {
                     // Batches uploaded before this one were already removed from the store and
                     // stay removed.
-                    if (transport.upload(batch.payload) == SendResult.RETRY) {
+                    if (transport.upload(batch.body) == SendResult.RETRY) {
                         retry = true
                         return
                     }
                     synchronized(writeLock) {
                         if (e != epoch) return
-                        runCatching { store.remove(batch.ids) }
+                        runCatching { store.remove(batch.sessions) }
                     }
                 }
             }

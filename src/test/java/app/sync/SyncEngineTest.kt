@@ -7,6 +7,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,5 +47,6 @@ class SyncEngineTest {
         val taken = ApiStandIn.telemetry.size
         assertEquals(0, queuedAfterUpload(202))
         assertEquals(taken + 1, ApiStandIn.telemetry.size)
+        assertEquals("\"s-202\"", ApiStandIn.telemetry.last()["sessions"]!!.jsonArray[0].jsonObject["sid"].toString())
     }
 }
