@@ -79,7 +79,7 @@ class SyncEngine(
      * The snapshot is built under stateLock, but the save runs in a new coroutine after the lock
      * is released, using the epoch read at that point.
      */
-    fun finishSession(state: SessionEndReason, message: String) {
+    fun finishSession(state: AppUiState, message: String) {
         val k: QueuedSession
         synchronized(stateLock) {
             val s = session

@@ -11,20 +11,18 @@ import kotlinx.serialization.json.put
 class SyncSession(val sessionId: String, val startedAt: Long) {
     var token: String? = null
     var revision = 0L
-    private var end: SessionEndReason? = null
-    private var code = ""
+    private var end: SessionEnd? = null
 
     fun isFinished() = end != null
 
-    fun finish(state: SessionEndReason, message: String) {
-        end = state
-        code = message
+    fun finish(state: AppUiState, message: String) {
+        end = SessionEnd(state, message)
     }
 
     fun entries(): JsonObject = buildJsonObject {
         put("sid", sessionId)
         put("seq", revision)
         token?.let { put("networkToken", it) }
-        end?.let { put("end", it.wireName); put("code", code); put("final", true) }
+        end?.let { put("end", it.endedBy.name.lowercase()); put("code", it.code); put("final", true) }
     }
 }
