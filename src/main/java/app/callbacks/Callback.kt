@@ -1,9 +1,9 @@
 /*
- * What SyncEngine is given to resolve a queued session's extra fields from the bundled data.
+ * What SyncEngine is given to tell how a queued session of an earlier run ended (from the process exits).
  */
 package app.callbacks
 
+import app.sync.InterruptedSessionEnd
 import app.sync.QueuedSession
-import app.sync.SessionPayload
 
-typealias Callback = (QueuedSession) -> SessionPayload
+typealias Callback = (QueuedSession) -> InterruptedSessionEnd

@@ -27,7 +27,7 @@ class SyncEngine(
     val scope: CoroutineScope,
     resolver: Callback
 ) {
-    val resolver: (QueuedSession) -> SessionPayload = resolver
+    val resolver: (QueuedSession) -> InterruptedSessionEnd = resolver
     val clock: () -> Long = CurrentTime
     val store = HandshakeMessage(file, clock)
 

@@ -5,7 +5,6 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -32,7 +31,7 @@ class SyncEngineTest {
         ApiStandIn.command("telemetry $status")
         // The retry a 429 schedules is left for later: the engine's scope runs nothing here.
         val engine = SyncEngine(File.createTempFile("telemetry", ".json").apply { delete() }, TelemetryClientInfo("2.8.43", "14", "test"),
-            NetworkClient(0), CoroutineScope(Job().apply { cancel() }), { SessionPayload(JsonObject(emptyMap())) })
+            NetworkClient(0), CoroutineScope(Job().apply { cancel() }), { InterruptedSessionEnd(SessionEnd(AppUiState.UNKNOWN, null), null) })
         engine.running = true
         val now = System.currentTimeMillis()
         engine.storeResult(QueuedSession(now - 60000, now, buildJsonObject { put("sid", "s-$status"); put("seq", 1); put("final", true) }, null), engine.epoch)
