@@ -27,7 +27,7 @@ class SyncEngine(
     val scope: CoroutineScope,
     resolver: Callback
 ) {
-    val resolver: (QueuedSession) -> SessionPayload = resolver
+    val resolver: (QueuedSession) -> InterruptedSessionEnd = resolver
     val clock: () -> Long = CurrentTime
     val store = HandshakeMessage(file, clock)
 
@@ -139,16 +139,16 @@ class SyncEngine(
                 val (ver, pending) = p
                 // Nothing to upload, so only recheck dirty.
                 if (pending.isEmpty()) continue
-                for (batch in UploadBatches.split(clock(), ver, pending)) {
+                for (batch in SessionPayloads.buildSessionPayloads(clock(), ver, pending) as List<TelemetryBatch>) {
                     // Batches uploaded before this one were already removed from the store and
                     // stay removed.
-                    if (transport.upload(batch.payload) == SendResult.RETRY) {
+                    if (transport.upload(batch.body) == SendResult.RETRY) {
                         retry = true
                         return
                     }
                     synchronized(writeLock) {
                         if (e != epoch) return
-                        runCatching { store.remove(batch.ids) }
+                        runCatching { store.remove(batch.sessions) }
                     }
                 }
             }
@@ -213,7 +213,7 @@ class SyncEngine(
                 }
             }.getOrNull() ?: return@synchronized
             for (r in pending) {
-                if (r.sessionId() == i) continue
+                if (r.sid == i) continue
                 // Each record is handled on its own, so one failing resolver or save doesn't stop
                 // the rest.
                 runCatching {
