@@ -8,7 +8,6 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import android.os.Messenger
-import android.webkit.WebView
 import apistandin.ApiStandIn
 import app.relay2.ProviderAuth
 import app.relay2.YandexProviderAuthSerializer
@@ -24,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The guest page (the provider stand-in over HTTPS) signs in; the WebView's part (page load, script result) is played here. */
+/** The guest pages come from the provider stand-in over HTTPS (ShadowPageWebView loads them). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class YandexGuestTest {
@@ -37,27 +36,22 @@ class YandexGuestTest {
         ApiStandIn.start()
     }
 
-    /** Loads the page and answers the app's script as the WebView would (the provider-auth element's text as a JSON string); gives that text. */
-    private fun pageDone(web: WebView): String {
-        val shadow = shadowOf(web)
-        shadow.webViewClient.onPageFinished(web, shadow.lastLoadedUrl)
-        val auth = URL(shadow.lastLoadedUrl).readText().substringAfter("type=\"application/json\">").substringBefore("</script>")
-        shadow.lastEvaluatedJavascriptCallback.onReceiveValue(JsonPrimitive(auth).toString())
-        return auth
-    }
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun token(json: String?) = (fb.c_2.d.b(YandexProviderAuthSerializer.serializer, json) as ProviderAuth).token
 
     @Test
     fun guestActivityDeliversItsResultOnce() {
         val activity = Robolectric.buildActivity(YandexGuestActivity::class.java, Intent().putExtra("documentUrl", url)).setup().get()
-        val first = pageDone(activity.webView)
-        val second = pageDone(activity.webView)
-        assertNotEquals(first, second)
-        val result = shadowOf(activity).resultIntent
+        idle()
+        val first = token(shadowOf(activity).resultIntent.getStringExtra("providerAuth"))
+        // A second report (a new sign-in on the page) changes nothing.
+        val again = URL(url).readText().substringAfter("type=\"application/json\">").substringBefore("</script>")
+        shadowOf(activity.webView).lastEvaluatedJavascriptCallback.onReceiveValue(JsonPrimitive(again).toString())
+        assertNotEquals(first, token(again))
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertEquals(url, result.getStringExtra("documentUrl"))
-        assertEquals(token(first), token(result.getStringExtra("providerAuth")))
+        assertEquals(url, shadowOf(activity).resultIntent.getStringExtra("documentUrl"))
+        assertEquals(first, token(shadowOf(activity).resultIntent.getStringExtra("providerAuth")))
     }
 
     @Test
@@ -65,13 +59,13 @@ class YandexGuestTest {
         val service = Robolectric.buildService(YandexGuestRefreshService::class.java).create().get()
         val replies = ArrayList<Message>()
         val replyTo = Messenger(Handler(Looper.getMainLooper()) { replies += Message.obtain(it); true })
+        val client = Messenger(service.onBind(Intent()))
         val before = YandexGuestRefreshService.refreshGeneration
-        Messenger(service.onBind(Intent())).send(Message.obtain(null, 1, 7, 0).apply { this.replyTo = replyTo; data = Bundle().apply { putString("documentUrl", url) } })
-        shadowOf(Looper.getMainLooper()).idle()
-        val page = pageDone(service.webView)
-        shadowOf(Looper.getMainLooper()).idle()
-        val reply = replies.single()
-        assertEquals(listOf(2, 7, before + 1), listOf(reply.what, reply.arg1, reply.arg2))
-        assertEquals(token(page), token(reply.data.getString("providerAuth")))
+        for (id in 7..8) {
+            client.send(Message.obtain(null, 1, id, 0).apply { this.replyTo = replyTo; data = Bundle().apply { putString("documentUrl", url) } })
+            idle()
+        }
+        assertEquals(listOf(2, 7, before + 1, 2, 8, before + 2), replies.flatMap { listOf(it.what, it.arg1, it.arg2) })
+        assertNotEquals(token(replies[0].data.getString("providerAuth")), token(replies[1].data.getString("providerAuth")))
     }
 }

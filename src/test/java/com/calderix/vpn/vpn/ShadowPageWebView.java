@@ -1,0 +1,44 @@
+// Stands in for the WebView's page engine (Robolectric's WebView loads nothing): an https page is fetched, the client hears
+// onPageFinished, and a script gets the text of the page's provider-auth element (what the guest pages' scripts read) as JSON.
+package com.calderix.vpn.vpn;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
+import java.net.URL;
+import kotlinx.serialization.json.JsonElementKt;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowWebView;
+
+@Implements(WebView.class)
+public class ShadowPageWebView extends ShadowWebView {
+    @RealObject WebView real;
+    private String page = "";
+
+    @Implementation
+    @Override
+    protected void loadUrl(String url) {
+        super.loadUrl(url);
+        try (java.io.InputStream in = new URL(url).openStream()) {
+            page = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            page = "";
+            return;
+        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (url.equals(getUrl()) && getWebViewClient() != null) getWebViewClient().onPageFinished(real, url);
+        });
+    }
+
+    @Implementation
+    @Override
+    protected void evaluateJavascript(String script, ValueCallback<String> callback) {
+        super.evaluateJavascript(script, callback);
+        int at = page.indexOf("id=\"provider-auth\"");
+        String text = at < 0 ? null : page.substring(page.indexOf('>', at) + 1, page.indexOf("</script>", at));
+        if (callback != null) new Handler(Looper.getMainLooper()).post(() -> callback.onReceiveValue(text == null ? "null" : JsonElementKt.JsonPrimitive(text).toString()));
+    }
+}
