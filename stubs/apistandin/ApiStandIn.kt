@@ -28,6 +28,7 @@ import javax.net.ssl.SSLContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
@@ -50,6 +51,11 @@ object ApiStandIn {
     val orders = ConcurrentHashMap<Long, Pair<String, JsonObject>>()
     val families = ConcurrentHashMap<String, MutableList<String>>() // owner account -> members
     val invites = ConcurrentHashMap<String, String>() // invite code -> owner account
+    val inviteExpiry = ConcurrentHashMap<String, Instant>()
+    val seats = ConcurrentHashMap<String, Int>() // owner account -> seats (4 unless "seats OWNER N")
+    val helpAllowed: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    val helpCommands: MutableList<JsonObject> = java.util.concurrent.CopyOnWriteArrayList() // family help commands, pending until the device takes them
+    private val memberIds = ConcurrentHashMap<String, Long>() // account -> the numeric id the family lists
     val rules = ConcurrentHashMap<String, JsonElement>()
     val dropPresence = ConcurrentHashMap<String, JsonObject>() // device id -> last presence
     val transfers = ConcurrentHashMap<String, JsonObject>()
@@ -91,7 +97,7 @@ object ApiStandIn {
         check(ProcessBuilder(cmd).inheritIO().start().waitFor() == 0) { "keytool failed" }
     }
 
-    /** Commands: approve CODE [ACCOUNT], deny CODE, expire (ends every session), subscribe ACCOUNT (a paid subscription, so tunnel profiles list the servers), release CODE [badsha] (ReleaseStandIn), show. */
+    /** Commands: approve CODE [ACCOUNT], deny CODE, expire (ends every session), subscribe ACCOUNT (a paid subscription, so tunnel profiles list the servers), release CODE [badsha] (ReleaseStandIn), seats OWNER N, show. */
     @JvmStatic fun command(line: String): String {
         val w = line.trim().split(Regex("\\s+"))
         val ch = challenges.values.firstOrNull { it.code == w.getOrNull(1) }
@@ -106,6 +112,7 @@ object ApiStandIn {
             "deny" -> ch?.let { it.state = "denied"; "denied ${it.code}" } ?: "no challenge"
             "expire" -> { endedSessions += sessions.keys; sessions.clear(); "sessions ended" }
             "release" -> ReleaseStandIn.command(w)
+            "seats" -> { seats[w[1]] = w[2].toInt(); "${w[1]}'s family has ${w[2]} seats" }
             "subscribe" -> w.getOrNull(1)?.let { a -> subscriptions[a] = listOf(buildJsonObject { put("uuid", "sub-$a"); put("title", "Stand-in"); put("status", "active"); put("tariffId", "standard") }); "sub-$a for $a" } ?: "subscribe ACCOUNT"
             else -> "challenges: " + challenges.values.joinToString { "${it.code}=${it.state}" } + "; accounts: ${accounts.keys}"
         }
@@ -194,15 +201,53 @@ object ApiStandIn {
                 orders[id] = account to order; ok("order" to order)
             }
             "/api/mobile/v1/orders/pay" -> return reply(ex, 402, fail("payment_unavailable"))
-            "/api/mobile/v1/family" -> ok("family" to familyOf(account), "invite" to JsonPrimitive(invites.entries.firstOrNull { it.value == account }?.key))
+            "/api/mobile/v1/family" -> {
+                val owner = ownerOf(account)
+                val members = families[owner]
+                val member = (input["memberId"] as? JsonPrimitive)?.contentOrNull?.toLongOrNull()?.let { id -> members?.firstOrNull { memberId(it) == id } }
+                when (str("action")) {
+                    "invite" -> if (subscriptions[account].isNullOrEmpty() && members == null) return reply(ex, 403, fail("subscription_required"))
+                        else if (owner != account) return reply(ex, 403, fail("not_owner"))
+                        else { val code = UUID.randomUUID().toString().take(8); invites[code] = account; inviteExpiry[code] = Instant.now().plusSeconds(86400); families.getOrPut(account) { mutableListOf(account) } }
+                    "remove" -> if (owner != account) return reply(ex, 403, fail("not_owner"))
+                        else if (member == null || member == owner) return reply(ex, 404, fail("member_not_found")) else members!!.remove(member)
+                    "leave" -> if (owner == account || members == null) return reply(ex, 409, fail("owner_cannot_leave")) else members.remove(account)
+                    "help" -> if ((input["allowed"] as? JsonPrimitive)?.contentOrNull == "true") helpAllowed += account else helpAllowed -= account
+                }
+                familyAnswer(account)
+            }
             "/api/mobile/v1/family/invites" -> {
                 val code = UUID.randomUUID().toString().take(8)
                 invites[code] = account; families.getOrPut(account) { mutableListOf(account) }
                 ok("invite" to buildJsonObject { put("code", code); put("url", "https://main-provider.example/invite/$code") })
             }
+            "/api/mobile/v1/invites/preview" -> {
+                val owner = invites[str("code")] ?: return reply(ex, 404, fail("invite_not_found"))
+                val used = families[owner].orEmpty().size
+                ok("invite" to buildJsonObject { put("kind", "family"); put("status", if (used < (seats[owner] ?: 4)) "active" else "full"); put("inviterName", accounts[owner])
+                    put("expiresAt", inviteExpiry[str("code")]?.toString()); put("seats", seats[owner] ?: 4); put("usedSeats", used) })
+            }
             "/api/mobile/v1/invites/claim" -> {
-                val owner = invites.remove(str("code")) ?: return reply(ex, 404, fail("invite_not_found"))
-                families.getOrPut(owner) { mutableListOf(owner) }.add(account); ok("result" to familyOf(owner))
+                val owner = invites[str("code")] ?: return reply(ex, 404, fail("invite_not_found"))
+                val members = families.getOrPut(owner) { mutableListOf(owner) }
+                if (account in members || families.values.any { account in it }) return reply(ex, 409, fail("already_in_family"))
+                if (members.size >= (seats[owner] ?: 4)) return reply(ex, 409, fail("family_full"))
+                invites.remove(str("code")); members.add(account)
+                ok("result" to buildJsonObject { put("kind", "family"); put("familyId", memberId(owner)) })
+            }
+            "/api/mobile/v1/family/help" -> {
+                val family = families[ownerOf(account)].orEmpty()
+                val target = (input["memberId"] as? JsonPrimitive)?.contentOrNull?.toLongOrNull()
+                if (target == null) ok("members" to JsonArray(family.filter { it != account && it in helpAllowed }.map { m -> buildJsonObject { put("memberId", memberId(m)); put("name", accounts[m]); put("linked", true)
+                        put("devices", JsonArray(devices.values.filter { it.accountId == m }.map { d -> buildJsonObject { put("ref", d.id); put("name", d.label); put("platform", "android"); put("remote", true); put("online", true); put("vpnConnected", false) } })) } }),
+                    "commands" to JsonArray(helpCommands.filter { c -> (c["memberId"] as JsonPrimitive).content.toLong() == memberId(account) || (c["from"] as JsonPrimitive).content == account }))
+                else {
+                    val m = family.firstOrNull { memberId(it) == target && it != account && it in helpAllowed } ?: return reply(ex, 403, fail("help_not_allowed"))
+                    if (str("command") !in listOf("refresh_profile", "auto_server", "check_update")) return reply(ex, 400, fail("unknown_command"))
+                    if (devices[str("deviceRef")]?.accountId != m) return reply(ex, 404, fail("device_not_found"))
+                    val command = buildJsonObject { put("id", UUID.randomUUID().toString()); put("memberId", target); put("deviceRef", str("deviceRef")); put("command", str("command")); put("state", "pending"); put("from", account) }
+                    helpCommands += command; ok("command" to command)
+                }
             }
             "/api/mobile/v1/rules" -> { if (ex.requestMethod == "POST") rules[account] = input["rules"] ?: JsonObject(emptyMap()); ok("rules" to (rules[account] ?: JsonObject(emptyMap())), "categories" to JsonArray(emptyList())) }
             "/api/mobile/v1/tunnel-profile", "/api/mobile/v1/service-routes/profile" ->
@@ -224,9 +269,22 @@ object ApiStandIn {
         reply(ex, 200, answer)
     }
 
-    private fun familyOf(owner: String) = buildJsonObject {
-        put("owner", owner)
-        put("members", buildJsonArray { families[owner].orEmpty().forEach { m -> add(buildJsonObject { put("id", m); put("name", accounts[m]); put("role", if (m == owner) "owner" else "member") }) } })
+    private fun memberId(account: String) = memberIds.getOrPut(account) { ids.incrementAndGet() }
+
+    private fun ownerOf(account: String) = families.entries.firstOrNull { account in it.value }?.key ?: account
+
+    /** A FamilyResponse: the family the account is in (or would own) and its open invite. */
+    private fun familyAnswer(account: String): JsonObject {
+        val owner = ownerOf(account)
+        val members = families[owner] ?: listOf(owner)
+        val invite = invites.entries.firstOrNull { it.value == owner && owner == account }?.key
+        return ok("family" to buildJsonObject {
+            put("available", families.containsKey(owner) || !subscriptions[owner].isNullOrEmpty()); put("seats", seats[owner] ?: 4)
+            put("role", if (owner == account) "owner" else "member"); put("familyId", memberId(owner)); put("ownerName", accounts[owner]); put("usedSeats", members.size)
+            put("members", buildJsonArray { members.forEach { m -> add(buildJsonObject { put("id", memberId(m)); put("role", if (m == owner) "owner" else "member"); put("name", accounts[m] ?: m)
+                put("devices", devices.values.count { it.accountId == m }); put("helpAllowed", m in helpAllowed) }) } })
+            put("helpAllowed", account in helpAllowed)
+        }, "invite" to (invite?.let { buildJsonObject { put("url", "https://main-provider.example/invite/$it"); put("expiresAt", inviteExpiry[it]?.toString()) } } ?: JsonNull))
     }
 
     /** Starts the server, reads commands from the file named by apistandin.commands (a FIFO), then runs the given main class. */
