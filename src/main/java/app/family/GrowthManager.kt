@@ -1,11 +1,16 @@
 package app.family
 
-import app.logging.AppLogger
+import app.log.AppLogger
 import app.network.ApiRejectedException
 import app.network.NetworkRequestException
 import app.network.UnauthorizedSessionError
 import app.auth.AppRepository
-import app.vpn.ui2.ViewModelAction
+import app.network.FamilyHelpResponse
+import app.network.FamilyResponse
+import app.network.InviteClaimResponse
+import app.network.InvitePreviewResponse
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.JsonObject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -20,8 +25,8 @@ import kotlinx.coroutines.flow.asStateFlow
 class GrowthManager(
     private val repository: AppRepository,
     private val scope: CoroutineScope,
-    private val accountProbe: ViewModelAction,
-    private val errorHandler: ViewModelAction,
+    private val accountProbe: () -> Any?,
+    private val errorHandler: () -> Any?,
     private val enabled: Boolean,
 ) {
     companion object {
@@ -34,7 +39,7 @@ class GrowthManager(
     private var updateJob: Job? = null
     private val userState = MutableStateFlow<InviteUiState?>(null)
     val userStateFlow: StateFlow<InviteUiState?> = userState.asStateFlow()
-    private val growthState = MutableStateFlow(FamilyUiState())
+    private val growthState = MutableStateFlow(FamilyUiState(1))
     val growthStateFlow: StateFlow<FamilyUiState> = growthState.asStateFlow()
 
     private suspend fun <T> runGrowthRequest(block: suspend () -> T): Result<T> {
@@ -45,7 +50,7 @@ class GrowthManager(
             // request and its state would still be written.
             throw error
         } catch (error: Exception) {
-            AppLogger.warning("Growth", "Growth request failed: ${error::class.java.simpleName}")
+            AppLogger.warn("Growth", "Growth request failed: ${error::class.java.simpleName}", null)
             Result.failure(error)
         }
     }
@@ -69,35 +74,35 @@ class GrowthManager(
         }
         updateJob = scope.launch {
             runGrowthRequest {
-                repository.refreshGrowthStatus()
+                repository.refreshAccount()
             }
         }
     }
 
-    fun loadUserState() {
+    fun loadInvitePreview() {
         val claimer = userState
         val current = claimer.value ?: return
         // Nothing to do once a claim exists or while a submission is in flight.
-        if (current.claimed != null || current.loading) {
+        if (current.`$claimed` != null || current.`$loading`) {
             return
         }
         // The probe's result is cast to Boolean, so a non-Boolean value throws ClassCastException.
         if (!(accountProbe.invoke() as Boolean)) {
-            claimer.value = current.copy(error = "account_required")
+            claimer.value = InviteUiState.`copy$default`(current, null, false, false, null, "account_required", false, 94)
             return
         }
         // Only one submission runs at a time; a newer call cancels the older one.
         profileJob?.cancel()
-        claimer.value = current.copy(loading = true, error = null)
+        claimer.value = InviteUiState.`copy$default`(current, null, true, false, null, null, false, 90)
         profileJob = scope.launch {
             val state = runGrowthRequest {
-                repository.submitSecret(secret = current.code)
+                repository.previewInvite(current.`$code`).read<InvitePreviewResponse>(InvitePreviewResponse.Companion.serializer()).invite
             }
             while (true) {
                 val latest = claimer.value
-                val targets = if (latest == null || latest.code != current.code) null else latest.copy(loading = false, preview = state.getOrNull(), error = state.exceptionOrNull()?.let { error ->
+                val targets = if (latest == null || latest.`$code` != current.`$code`) null else InviteUiState.`copy$default`(latest, state.getOrNull(), false, false, null, state.exceptionOrNull()?.let { error ->
                     classifyError(error)
-                })
+                }, false, 88)
                 // Compare-and-set retries until no other writer changed the value between the read
                 // and the write.
                 if (claimer.compareAndSet(latest, targets)) {
@@ -109,7 +114,7 @@ class GrowthManager(
 
     private suspend fun claimInvite(current: InviteUiState) {
         val state = runGrowthRequest {
-            repository.fetchProfile(code = current.code)
+            repository.redeemCode(current.`$code`).read<InviteClaimResponse>(InviteClaimResponse.Companion.serializer()).result
         }
         val callbackLambda = state.getOrNull()
         // Only "referral" profiles are expected here; any other kind goes to the error handler.
@@ -118,9 +123,9 @@ class GrowthManager(
         }
         while (true) {
             val latest = userState.value
-            val targets = if (latest == null || latest.code != current.code) null else latest.copy(claiming = false, claimed = callbackLambda, error = state.exceptionOrNull()?.let { error ->
+            val targets = if (latest == null || latest.`$code` != current.`$code`) null else InviteUiState.`copy$default`(latest, null, false, false, callbackLambda, state.exceptionOrNull()?.let { error ->
                 classifyError(error)
-            })
+            }, false, 70)
             if (userState.compareAndSet(latest, targets)) {
                 break
             }
@@ -129,14 +134,14 @@ class GrowthManager(
 
     private suspend fun loadDashboard() {
         val overview = runGrowthRequest {
-            repository.fetchStagesOverview("overview", null, null)
+            repository.family("open").read<FamilyResponse>(FamilyResponse.Companion.serializer())
         }
         while (true) {
             val latest = growthState.value
             // On failure the previous dashboard state is kept and only the error is set.
-            val targets = latest.copy(loading = false, state = overview.getOrNull()?.current ?: latest.state, error = overview.exceptionOrNull()?.let { error ->
+            val targets = FamilyUiState.`copy$default`(latest, false, false, overview.getOrNull()?.family ?: latest.family, overview.getOrNull()?.invite ?: latest.inviteLink, null, null, overview.exceptionOrNull()?.let { error ->
                 classifyError(error)
-            })
+            }, null, null, null, null, 3940)
             if (growthState.compareAndSet(latest, targets)) {
                 break
             }
@@ -155,17 +160,18 @@ class GrowthManager(
         }
         while (true) {
             val latest = value.value
-            if (value.compareAndSet(latest, latest.copy(busy = true, error = null, actionMessage = null))) {
+            if (value.compareAndSet(latest, FamilyUiState.`copy$default`(latest, false, true, null, null, null, null, null, null, null, null, null, 3706))) {
                 break
             }
         }
         serverJob = scope.launch {
             val state = runGrowthRequest {
-                repository.fetchStagesOverview(source, lambda, stage)
+                repository.family(source, lambda, agent).read<FamilyResponse>(FamilyResponse.Companion.serializer())
             }
             while (true) {
                 val latest = value.value
-                val targets = latest.copy(busy = false, state = state.getOrNull()?.current ?: latest.state)
+                // A done action shows its notice; a failed one its error code.
+                val targets = FamilyUiState.`copy$default`(latest, false, false, state.getOrNull()?.family ?: latest.family, state.getOrNull()?.invite ?: latest.inviteLink, null, null, state.exceptionOrNull()?.let { classifyError(it) }, stage.takeIf { state.isSuccess }, null, null, null, 3682)
                 if (value.compareAndSet(latest, targets)) {
                     break
                 }
@@ -184,7 +190,7 @@ class GrowthManager(
             val value = growthState
             while (true) {
                 val current = value.value
-                if (value.compareAndSet(current, current.copy(loading = false, error = "account_required"))) {
+                if (value.compareAndSet(current, FamilyUiState.`copy$default`(current, false, false, null, null, null, null, "account_required", null, null, null, null, 3964))) {
                     break
                 }
             }
@@ -195,7 +201,7 @@ class GrowthManager(
         val queue = growthState
         while (true) {
             val current = queue.value
-            if (queue.compareAndSet(current, current.copy(loading = true, error = null))) {
+            if (queue.compareAndSet(current, FamilyUiState.`copy$default`(current, true, false, null, null, null, null, null, null, null, null, null, 3964))) {
                 break
             }
         }
@@ -207,6 +213,52 @@ class GrowthManager(
     fun reset() {
         serverJob?.cancel()
         updateJob?.cancel()
-        growthState.value = FamilyUiState()
+        growthState.value = FamilyUiState(1)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> JsonObject.read(serializer: Any): T = repository.json.decodeFromJsonElement(serializer as KSerializer<T>, this)
+
+    // The screens' actions (method references by these names).
+    fun openFamily() {
+        growthState.value = FamilyUiState(4094)
+        syncAccountState()
+    }
+
+    fun closeFamily() = reset()
+
+    fun refreshFamily() = syncAccountState()
+
+    fun createFamilyInvite() = startGrowth("invite")
+
+    fun removeFamilyMember(memberId: Long) = startGrowth("remove", memberId, StageInfo.MEMBER_REMOVED)
+
+    fun leaveFamily() = startGrowth("leave", null, StageInfo.LEFT)
+
+    fun setFamilyHelp(allowed: Boolean) = startGrowth("help", null, if (allowed) StageInfo.HELP_ALLOWED else StageInfo.HELP_STOPPED, allowed)
+
+    /** One help command (GROWTH_TASK_IDS) to a member's device at a time; helpSending holds the device while it goes. */
+    fun sendFamilyHelp(memberId: Long, deviceRef: String, command: String) {
+        val current = growthState.value
+        if (!enabled || current.helpSending != null || command !in GROWTH_TASK_IDS) return
+        growthState.value = FamilyUiState.`copy$default`(current, false, false, null, null, null, null, null, null, null, deviceRef, null, 1023)
+        scope.launch {
+            val sent = runGrowthRequest { repository.familyHelp(memberId, deviceRef, command) }
+            val help = runGrowthRequest { repository.familyHelp().read<FamilyHelpResponse>(FamilyHelpResponse.Companion.serializer()) }
+            growthState.value = FamilyUiState.`copy$default`(growthState.value, false, false, null, null, null, null, null, null, help.getOrNull(), null,
+                sent.exceptionOrNull()?.let { classifyError(it) }, 511)
+        }
+    }
+
+    fun claimInvite() {
+        val current = userState.value ?: return
+        if (current.`$claiming` || current.`$claimed` != null || current.`$preview`?.status != "active") return
+        userState.value = InviteUiState.`copy$default`(current, null, false, true, null, null, false, 87)
+        profileJob = scope.launch { claimInvite(current) }
+    }
+
+    fun dismissInvite() {
+        profileJob?.cancel()
+        userState.value = null
     }
 }
