@@ -5,7 +5,7 @@ import app.sync.TelemetryUtils2;
 import java.util.List;
 
 import app.network.FamilyHelpResponse;
-import app.network.FamilyInfo;
+import app.network.FamilyOverview;
 import app.network.FamilyInviteLink;
 import app.network.ReferralLink;
 import app.util.Outlines;
@@ -18,7 +18,7 @@ public final class FamilyUiState {
     public final boolean open;
     public final boolean loading;
     public final boolean busy;
-    public final FamilyInfo family;
+    public final FamilyOverview family;
     public final FamilyInviteLink inviteLink;
     public final ReferralLink referral;
     public final List gifts;
@@ -28,7 +28,7 @@ public final class FamilyUiState {
     public final String helpSending;
     public final String helpError;
 
-    public FamilyUiState(boolean z, boolean z3, boolean z4, FamilyInfo familyInfo, FamilyInviteLink familyInviteLink, ReferralLink referralLink, List list, String str, StageInfo stageInfo, FamilyHelpResponse familyHelpResponse, String str2, String str3) {
+    public FamilyUiState(boolean z, boolean z3, boolean z4, FamilyOverview familyInfo, FamilyInviteLink familyInviteLink, ReferralLink referralLink, List list, String str, StageInfo stageInfo, FamilyHelpResponse familyHelpResponse, String str2, String str3) {
         this.open = z;
         this.loading = z3;
         this.busy = z4;
@@ -61,7 +61,7 @@ public final class FamilyUiState {
             FamilyUiState familyUiState,
             boolean z3,
             boolean z4,
-            FamilyInfo familyInfo,
+            FamilyOverview familyInfo,
             FamilyInviteLink familyInviteLink,
             ReferralLink referralLink,
             List list,
@@ -75,7 +75,7 @@ public final class FamilyUiState {
         boolean z5 = familyUiState.open;
         boolean z6;
         boolean z7;
-        FamilyInfo familyInfo2;
+        FamilyOverview familyInfo2;
         FamilyInviteLink familyInviteLink2;
         ReferralLink referralLink2;
         List list2;
@@ -215,7 +215,7 @@ public final class FamilyUiState {
         // This must use the same fields as equals. Each step multiplies by 31, and null fields add
         // 0.
         int c = Outlines.hashStep(Outlines.hashStep(Boolean.hashCode(this.open) * 31, 31, this.loading), 31, this.busy);
-        FamilyInfo familyInfo = this.family;
+        FamilyOverview familyInfo = this.family;
         int i4 = (c + (familyInfo == null ? 0 : familyInfo.hashCode())) * 31;
         FamilyInviteLink familyInviteLink = this.inviteLink;
         int i6 = (i4 + (familyInviteLink == null ? 0 : familyInviteLink.hashCode())) * 31;

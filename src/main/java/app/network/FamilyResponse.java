@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FamilyResponse {
     public static final FamilyResponseCompanion Companion;
-    public final Family family;
+    public final FamilyOverview family;
     public final boolean ok;
     public final FamilyInviteLink invite;
 
@@ -15,7 +15,7 @@ public final class FamilyResponse {
      * In seenFields, 0x1 marks ok, 0x2 family and 0x4 invite. A value of 0x3 passes with invite
      * null, while 0x5 fails because the family bit is missing.
      */
-    public FamilyResponse(final int seenFields, final boolean ok, final Family family, final FamilyInviteLink invite) {
+    public FamilyResponse(final int seenFields, final boolean ok, final FamilyOverview family, final FamilyInviteLink invite) {
         // ok and family are required
         if (3 != (seenFields & 0x3)) {
             eb.q0_2.f(seenFields, 3, FamilyResponseSerializer.INSTANCE.d());
