@@ -20,7 +20,7 @@ public final class InviteClaimResponseSerializer implements eb.z_2 {
 
     @Override
     public final ab.a_2[] a() {
-        return new ab.a_2[]{eb.f_2.a, ProbeResult.INSTANCE};
+        return new ab.a_2[]{eb.f_2.a, InviteClaimResultSerializer.INSTANCE};
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class InviteClaimResponseSerializer implements eb.z_2 {
             }
             if (v != 0) {
                 if (v == 1) {
-                    inviteClaimResult = (InviteClaimResult) decoder.c(descriptor, 1, ProbeResult.INSTANCE, inviteClaimResult);
+                    inviteClaimResult = (InviteClaimResult) decoder.c(descriptor, 1, InviteClaimResultSerializer.INSTANCE, inviteClaimResult);
                     i |= 2;
                     continue;
                 }
@@ -69,10 +69,10 @@ public final class InviteClaimResponseSerializer implements eb.z_2 {
         cb.e_2 descriptor = InviteClaimResponseSerializer.descriptor;
         gb.w_2 encoder = output.a(descriptor);
 
-        // Both fields are always written. result goes through ProbeResult.INSTANCE, the same
+        // Both fields are always written. result goes through InviteClaimResultSerializer.INSTANCE, the same
         // serializer used when decoding.
         encoder.c(descriptor, 0, response.ok);
-        encoder.q(descriptor, 1, ProbeResult.INSTANCE, response.result);
+        encoder.q(descriptor, 1, InviteClaimResultSerializer.INSTANCE, response.result);
 
         encoder.v(descriptor);
     }

@@ -4,7 +4,9 @@ import account.TokenStore
 import apistandin.ApiStandIn
 import app.network.ApiClient
 import app.network.ApiRejectedException
+import app.network.InviteClaimResponse
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -40,7 +42,9 @@ class FamilyTest {
         ApiStandIn.command("subscribe owner-f")
         ApiStandIn.command("seats owner-f 2")
         val member = repository("member-f")
-        member.redeemCode(owner.family("invite").inviteCode())
+        @Suppress("UNCHECKED_CAST")
+        val claim = Json.decodeFromJsonElement(InviteClaimResponse.Companion.serializer() as KSerializer<InviteClaimResponse>, member.redeemCode(owner.family("invite").inviteCode()))
+        assertEquals("family", claim.result.kind)
         assertEquals(2, owner.family("refresh").members().size)
         val third = repository("third-f")
         val error = runCatching { third.redeemCode(owner.family("invite").inviteCode()) }.exceptionOrNull()

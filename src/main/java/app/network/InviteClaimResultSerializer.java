@@ -1,0 +1,97 @@
+package app.network;
+
+/**
+ * Serializer for InviteClaimResult: kind (index 0) is required, the other five fields are optional.
+ */
+public final class InviteClaimResultSerializer implements eb.z_2 {
+    public static final InviteClaimResultSerializer INSTANCE = new InviteClaimResultSerializer();
+    private static final cb.e_2 descriptor;
+
+    static {
+        eb.s0_2 elements = new eb.s0_2("com.calderix.vpn.core.network.InviteClaimResult", INSTANCE, 6);
+        elements.l("kind", false);
+        elements.l("discountPercent", true);
+        elements.l("familyId", true);
+        elements.l("tariffId", true);
+        elements.l("tariffTitle", true);
+        elements.l("months", true);
+        descriptor = elements;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        return new ab.a_2[]{eb.d1_2.a, e0.i_2.p(eb.f0_2.a), e0.i_2.p(eb.l0_2.a), e0.i_2.p(eb.d1_2.a), e0.i_2.p(eb.d1_2.a), e0.i_2.p(eb.f0_2.a)};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        db.a_2 input = decoder.t(descriptor);
+        // Bit 1 << index marks each field read.
+        int mask = 0;
+        String kind = null;
+        Integer discountPercent = null;
+        Long familyId = null;
+        String tariffId = null;
+        String tariffTitle = null;
+        Integer months = null;
+        while (true) {
+            int index = input.v(descriptor);
+            switch (index) {
+                case -1:
+                    input.k(descriptor);
+                    return new InviteClaimResult(mask, kind, discountPercent, familyId, tariffId, tariffTitle, months);
+                case 0:
+                    kind = input.l(descriptor, 0);
+                    break;
+                case 1:
+                    discountPercent = (Integer) input.a(descriptor, 1, eb.f0_2.a, discountPercent);
+                    break;
+                case 2:
+                    familyId = (Long) input.a(descriptor, 2, eb.l0_2.a, familyId);
+                    break;
+                case 3:
+                    tariffId = (String) input.a(descriptor, 3, eb.d1_2.a, tariffId);
+                    break;
+                case 4:
+                    tariffTitle = (String) input.a(descriptor, 4, eb.d1_2.a, tariffTitle);
+                    break;
+                case 5:
+                    months = (Integer) input.a(descriptor, 5, eb.f0_2.a, months);
+                    break;
+                default:
+                    throw new ab.e_2(index);
+            }
+            mask |= 1 << index;
+        }
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object value) {
+        InviteClaimResult result = (InviteClaimResult) value;
+        ea.j_2.e(result, "value");
+        gb.w_2 output = encoder.a(descriptor);
+        output.u(descriptor, 0, result.kind);
+        // Optional fields are written only when set or when the format asks for defaults.
+        if (output.w(descriptor) || result.discountPercent != null) {
+            output.p(descriptor, 1, eb.f0_2.a, result.discountPercent);
+        }
+        if (output.w(descriptor) || result.familyId != null) {
+            output.p(descriptor, 2, eb.l0_2.a, result.familyId);
+        }
+        if (output.w(descriptor) || result.tariffId != null) {
+            output.p(descriptor, 3, eb.d1_2.a, result.tariffId);
+        }
+        if (output.w(descriptor) || result.tariffTitle != null) {
+            output.p(descriptor, 4, eb.d1_2.a, result.tariffTitle);
+        }
+        if (output.w(descriptor) || result.months != null) {
+            output.p(descriptor, 5, eb.f0_2.a, result.months);
+        }
+        output.v(descriptor);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+}
