@@ -1,0 +1,76 @@
+package app.network;
+
+/**
+ * Serializer for InvitePreview: kind and status (indices 0 and 1) are required, the other nine fields are
+ * optional, in the order of InvitePreview's constructor.
+ */
+public final class InvitePreviewSerializer implements eb.GeneratedSerializer {
+    public static final InvitePreviewSerializer INSTANCE = new InvitePreviewSerializer();
+    private static final cb.e_2 descriptor;
+    private static final String[] NAMES = {"kind", "status", "inviterName", "discountPercent", "expiresAt", "seats", "usedSeats",
+            "subscriptionExpiresAt", "tariffId", "tariffTitle", "months"};
+    // Integer fields; the others are strings.
+    private static final boolean[] NUMBER = {false, false, false, true, false, true, true, false, false, false, true};
+
+    static {
+        eb.s0_2 elements = new eb.s0_2("com.calderix.vpn.core.network.InvitePreview", INSTANCE, NAMES.length);
+        for (int i = 0; i < NAMES.length; i++) {
+            elements.l(NAMES[i], i > 1);
+        }
+        descriptor = elements;
+    }
+
+    private static ab.a_2 element(int index) {
+        return NUMBER[index] ? eb.f0_2.a : eb.d1_2.a;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        ab.a_2[] serializers = new ab.a_2[NAMES.length];
+        for (int i = 0; i < NAMES.length; i++) {
+            serializers[i] = i > 1 ? e0.i_2.p(element(i)) : element(i);
+        }
+        return serializers;
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        db.a_2 input = decoder.t(descriptor);
+        Object[] v = new Object[NAMES.length];
+        // Bit 1 << index marks each field read.
+        int mask = 0;
+        for (int index = input.v(descriptor); index != -1; index = input.v(descriptor)) {
+            if (index < 0 || index >= NAMES.length) {
+                throw new ab.e_2(index);
+            }
+            v[index] = index > 1 ? input.a(descriptor, index, element(index), v[index]) : input.l(descriptor, index);
+            mask |= 1 << index;
+        }
+        input.k(descriptor);
+        return new InvitePreview(mask, (String) v[0], (String) v[1], (String) v[2], (Integer) v[3], (String) v[4], (Integer) v[5],
+                (Integer) v[6], (String) v[7], (String) v[8], (String) v[9], (Integer) v[10]);
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object value) {
+        InvitePreview p = (InvitePreview) value;
+        ea.j_2.e(p, "value");
+        gb.w_2 output = encoder.a(descriptor);
+        Object[] v = {p.kind, p.status, p.inviterName, p.discountPercent, p.expiresAt, p.seats, p.usedSeats, p.subscriptionExpiresAt,
+                p.tariffId, p.tariffTitle, p.months};
+        output.u(descriptor, 0, p.kind);
+        output.u(descriptor, 1, p.status);
+        // Optional fields are written only when set or when the format asks for defaults.
+        for (int i = 2; i < v.length; i++) {
+            if (output.w(descriptor) || v[i] != null) {
+                output.p(descriptor, i, element(i), v[i]);
+            }
+        }
+        output.v(descriptor);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+}
