@@ -136,12 +136,15 @@ class GrowthManager(
         val overview = runGrowthRequest {
             repository.family("open").read<FamilyResponse>(FamilyResponse.Companion.serializer())
         }
+        // An owner's family also lists the members who allow help and the help commands, while help is enabled.
+        val owner = overview.getOrNull()?.family?.role == "owner"
+        val help = if (!enabled || !owner) null else runGrowthRequest { repository.familyHelp().read<FamilyHelpResponse>(FamilyHelpResponse.Companion.serializer()) }.getOrNull()
         while (true) {
             val latest = growthState.value
             // On failure the previous dashboard state is kept and only the error is set.
             val targets = FamilyUiState.`copy$default`(latest, false, false, overview.getOrNull()?.family ?: latest.family, overview.getOrNull()?.invite ?: latest.inviteLink, null, null, overview.exceptionOrNull()?.let { error ->
                 classifyError(error)
-            }, null, null, null, null, 3940)
+            }, null, help ?: if (owner) latest.help else null, null, null, 3428)
             if (growthState.compareAndSet(latest, targets)) {
                 break
             }
