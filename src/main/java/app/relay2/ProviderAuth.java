@@ -10,12 +10,6 @@ public final class ProviderAuth {
     public final String token;
     public final long validUntil;
 
-    public ProviderAuth(String balancerUrl, String token, long validUntil) {
-        this.balancerUrl = balancerUrl;
-        this.token = token;
-        this.validUntil = validUntil;
-    }
-
     /** From the serializer: all three elements (mask 7) are required. */
     public ProviderAuth(int seen, long validUntil, String balancerUrl, String token) {
         if ((seen & 7) != 7) {
