@@ -22,8 +22,13 @@ public class ShadowPageWebView extends ShadowWebView {
     @Override
     protected void loadUrl(String url) {
         super.loadUrl(url);
-        try (java.io.InputStream in = new URL(url).openStream()) {
+        try {
+            java.net.URLConnection connection = new URL(url).openConnection();
+            connection.setConnectTimeout(10000);
+            connection.setReadTimeout(10000);
+            java.io.InputStream in = connection.getInputStream();
             page = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            in.close();
         } catch (Exception e) {
             page = "";
             return;
