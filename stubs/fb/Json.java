@@ -2,7 +2,7 @@
 package fb;
 
 public class Json extends c_2 {
-    public static final s_2 Default = d;
+    public static s_2 Default = d;
 
     public Json(kotlinx.serialization.json.Json real) {
         super(real);

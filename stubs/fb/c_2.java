@@ -7,7 +7,15 @@ import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
 
 public class c_2 {
-    public static final s_2 d = new s_2(Json.Default);
+    public static final s_2 d;
+
+    // Creating d initializes the subclasses that copy it (fb.Json, json.JsonFormat) while d is still null when this class
+    // is loaded first, so their copies are set here once d exists.
+    static {
+        d = new s_2(Json.Default);
+        fb.Json.Default = d;
+        json.JsonFormat.DEFAULT = d;
+    }
     public final Json r;
 
     public c_2(Json real) {

@@ -2,7 +2,7 @@
 package json;
 
 public class JsonFormat extends fb.Json {
-    public static final fb.s_2 DEFAULT = d;
+    public static fb.s_2 DEFAULT = d;
 
     public JsonFormat(kotlinx.serialization.json.Json real) {
         super(real);

@@ -29,10 +29,8 @@ import org.robolectric.annotation.Config
 class YandexGuestTest {
     private val url = "https://disk.yandex.ru/d/telemost-doc"
 
-    /** fb.s_2 first: started at fb.c_2, the fb bridge's class-init cycle leaves the copies of its default (Json.Default ...) null. */
     @Before
     fun startStandIn() {
-        Class.forName("fb.s_2")
         ApiStandIn.start()
     }
 
