@@ -84,4 +84,6 @@ public class ComposerHelper {
     public static int hashLong(int hash, int multiplier, long value) { return (hash + Long.hashCode(value)) * multiplier; }
     public static int hashString(int hash, int multiplier, String value) { return (hash + value.hashCode()) * multiplier; }
     public static String concat(String a, String b) { return a + b; }
+    public static int hashWithList(java.util.List value, int hash, int multiplier) { return (value.hashCode() + hash) * multiplier; }
+    public static int hashCombineObject(Object value, int hash, int multiplier) { return (value.hashCode() + hash) * multiplier; }
 }

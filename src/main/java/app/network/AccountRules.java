@@ -1,6 +1,6 @@
 package app.network;
 
-import app.sync.TelemetryUtils2;
+import app.sync.ComposerHelper;
 import ea.Intrinsics;
 import java.util.List;
 import java.util.Map;
@@ -71,7 +71,7 @@ public final class AccountRules {
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.revision) + TelemetryUtils2.hashCombineObject(this.domains, this.categories.hashCode() * 31, 31);
+        return Long.hashCode(this.revision) + ComposerHelper.hashCombineObject(this.domains, this.categories.hashCode() * 31, 31);
     }
 
     @Override

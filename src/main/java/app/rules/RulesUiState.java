@@ -2,7 +2,7 @@ package app.rules;
 
 import app.network.AccountRules;
 
-import app.sync.TelemetryUtils2;
+import app.sync.ComposerHelper;
 
 import java.util.List;
 
@@ -121,7 +121,7 @@ public final class RulesUiState {
         int result = s_2.c(s_2.c(Boolean.hashCode(open) * 31, 31, loading), 31, busy);
         AccountRules rules = this.rules;
         int withRules = (result + (rules == null ? 0 : rules.hashCode())) * 31;
-        int withCategories = TelemetryUtils2.hashWithList(categories, withRules, 31);
+        int withCategories = ComposerHelper.hashWithList(categories, withRules, 31);
         String error = this.error;
         int withError = (withCategories + (error == null ? 0 : error.hashCode())) * 31;
         SavedRule saved = this.saved;

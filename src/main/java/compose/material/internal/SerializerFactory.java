@@ -1,0 +1,24 @@
+package compose.material.internal;
+
+import app.network.DomainRuleSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+/**
+ * AccountRules' child serializers, built on first use: kind 18 the categories (category id to rule
+ * id), kind 19 the domain rules.
+ */
+public final class SerializerFactory implements da.a_2 {
+    public final int kind;
+
+    public SerializerFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        if (kind == 18) {
+            return new ab.a_2.Of(BuiltinSerializersKt.MapSerializer(eb.d1_2.a, eb.d1_2.a));
+        }
+        return new eb.c_2(DomainRuleSerializer.INSTANCE);
+    }
+}
