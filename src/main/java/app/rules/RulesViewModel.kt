@@ -1,7 +1,7 @@
 package app.rules
 
-import app.apps.PowerUsageEntry
-import app.logging.AppLogger
+import app.work.PainterResources
+import app.log.AppLogger
 import app.network.NetworkRequestException
 import app.network.ApiRejectedException
 import app.network.UnauthorizedSessionError
@@ -20,7 +20,7 @@ class RulesViewModel(
     private val scope: CoroutineScope,
     private val featureGate: () -> Boolean
 ) {
-    private val state = MutableStateFlow(RulesUiState())
+    val state = MutableStateFlow(RulesUiState(false, false, false, null, emptyList<Any>(), null, null, null, false))
     val uiState: StateFlow<RulesUiState> = state.asStateFlow()
     private var job = null as? Job
 
@@ -42,43 +42,26 @@ class RulesViewModel(
         }
     }
 
-    fun loadRules(appInfo: PowerUsageEntry, protectedApps: SavedRule, routeThroughVpn: Boolean) {
+    fun loadRules(appInfo: PainterResources, protectedApps: SavedRule?, routeThroughVpn: Boolean) {
         // busy is separate from loading, so a rule change can run while a load is still pending.
         if (state.value.busy) return
         state.update { it.copy(busy = true, shared = null, error = null) }
         scope.launch {
-            fetchRules {
-                val current = protectedApps.selectedPackages()
-                val updated = if (routeThroughVpn) current + appInfo.packageName else current - appInfo.packageName
-                protectedApps.copy(selectedPackagesValue = updated).remoteRequest()
-            }.fold(
-                onSuccess = { source ->
-                    val shared = repository.saveProtectedAppSettings(source)
-                    state.update {
-                        // sharedWithoutSite is true only when saving returned false and resending
-                        // the current rules succeeded. When shared is true, the short-circuit
-                        // skips the resend.
-                        it.copy(
-                            busy = false,
-                            error = null,
-                            shared = shared,
-                            sharedWithoutSite = !shared && repository.sendRoutingRules(it.rules).isSuccess
-                        )
-                    }
-                },
-                onFailure = { error -> state.update { it.copy(busy = false, error = error.toErrorCode()) } }
+            fetchRules { repository.sendRoutingRules(listOf(appInfo)) }.fold(
+                onSuccess = { rules -> state.update { it.copy(busy = false, error = null, rules = rules, saved = protectedApps) } },
+                onFailure = { error -> state.update { it.copy(busy = false, saved = null, error = error.toErrorCode()) } }
             )
         }
     }
 
     fun resetState() {
         // Clears only the feedback fields; loading, busy and rules are left untouched.
-        state.update { it.copy(error = null, message = null, sharedWithoutSite = false) }
+        state.update { it.copy(error = null, sharedWithoutSite = false) }
     }
 
     fun cancelRequest() {
         job?.cancel()
-        state.update { it.copy(refreshing = false, loading = false, error = null, shared = null) }
+        state.update { it.copy(loading = false, error = null, shared = null) }
     }
 
     /**
@@ -87,7 +70,7 @@ class RulesViewModel(
      * without a log line.
      */
     private suspend fun <T> fetchRules(request: suspend () -> Result<T>): Result<T> =
-        try { request() } catch (e: CancellationException) { throw e } catch (e: Exception) { AppLogger.logWarning("Rules", "Rules request failed: ${e.javaClass.simpleName}", null); Result.failure(e) }
+        try { request() } catch (e: CancellationException) { throw e } catch (e: Exception) { AppLogger.warn("Rules", "Rules request failed: ${e.javaClass.simpleName}", null); Result.failure(e) }
 
     /**
      * ApiRejectedException keeps its own code; any unmatched throwable maps to "unknown".
