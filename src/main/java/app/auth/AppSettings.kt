@@ -37,4 +37,30 @@ class AppSettings(application: Application) {
     /** Whether the relay servers' introduction was confirmed; relay servers connect only after it. */
     @JvmField
     val relayIntroductionConfirmed = MutableStateFlow(preferences.getBoolean("relay_introduction_confirmed", false))
+
+    @JvmField
+    val dnsProvider = MutableStateFlow(DnsProvider.entries.firstOrNull { it.name == preferences.getString("dns_provider", null) } ?: DnsProvider.CLOUDFLARE)
+
+    @JvmField
+    val customDnsIpv4 = MutableStateFlow(preferences.getString("custom_dns_ipv4", null).orEmpty())
+
+    @JvmField
+    val splitTunnelModeFlow = MutableStateFlow(DnsMode.entries.firstOrNull { it.name == preferences.getString("split_tunnel_mode", null) } ?: DnsMode.OFF)
+
+    @JvmField
+    val splitTunnelPackages: MutableStateFlow<Set<String>> =
+        MutableStateFlow(preferences.getStringSet("split_tunnel_packages", null)?.toSet() ?: emptySet())
+
+    fun setDnsProvider(provider: DnsProvider) {
+        preferences.edit().putString("dns_provider", provider.name).commit()
+        dnsProvider.value = provider
+    }
+
+    fun setSplitTunnelPackages(packages: Set<String>) {
+        preferences.edit().putStringSet("split_tunnel_packages", packages).commit()
+        splitTunnelPackages.value = packages
+    }
+
+    /** The tunnel's DNS server: the provider's, or the custom address (Cloudflare's while none is entered). */
+    fun dnsServer(): String = dnsProvider.value.address ?: customDnsIpv4.value.ifBlank { null } ?: DnsProvider.CLOUDFLARE.address
 }

@@ -219,12 +219,13 @@ class LevikVpnService : VpnService() {
                 .setMtu(MTU)
                 .addAddress(InetAddress.getByName("172.19.0.1"), 30)
                 .addAddress(InetAddress.getByName("fdfe:dcba:9876::1"), 126)
-                .addDnsServer(InetAddress.getByName("172.19.0.2"))
+                .addDnsServer(InetAddress.getByName(AppSettings(application).dnsServer()))
                 .addRoute(InetAddress.getByName("0.0.0.0"), 0)
                 .addRoute(InetAddress.getByName("::"), 0)
         val preferences = AppSettings(application).preferences
-        val packages = preferences.getStringSet("split_tunnel_packages", null).orEmpty()
-        val allowed = preferences.getString("split_tunnel_mode", null) == "ALLOWED"
+        val mode = preferences.getString("split_tunnel_mode", null)
+        val packages = if (mode == "ALLOWED" || mode == "DISALLOWED") preferences.getStringSet("split_tunnel_packages", null).orEmpty() else emptySet()
+        val allowed = mode == "ALLOWED"
         for (name in if (allowed) packages - EXCLUDED_PACKAGES else packages + EXCLUDED_PACKAGES) {
             try {
                 if (allowed) builder.addAllowedApplication(name) else builder.addDisallowedApplication(name)
