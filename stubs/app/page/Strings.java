@@ -1,11 +1,10 @@
-// Stands in for a compiler-outlined string concatenation helper (app.page.Strings): three parts joined.
+// Stands in for a compiler outline helper under an app-looking name (string concatenation in toString and labels).
 package app.page;
 
 public final class Strings {
-    private Strings() {
-    }
+    private Strings() {}
 
-    public static String concat(String a, String b, String c) {
-        return a + b + c;
+    public static String concat(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
     }
 }
