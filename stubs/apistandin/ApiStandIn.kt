@@ -41,6 +41,8 @@ object ApiStandIn {
     class Session(val accountId: String, val deviceId: String)
     class Device(val id: String, val publicKey: ByteArray, val label: String, val model: String, var accountId: String? = null, var networkOperator: String? = null)
 
+    /** The most domain rules an account may keep; more is answered with too_many_rules. */
+    const val MAX_DOMAIN_RULES = 100
     val accounts = ConcurrentHashMap<String, String>() // account id -> display name
     val challenges = ConcurrentHashMap<String, Challenge>() // login token -> challenge
     val sessions = ConcurrentHashMap<String, Session>()
@@ -207,7 +209,8 @@ object ApiStandIn {
                 val owner = invites.remove(str("code")) ?: return reply(ex, 404, fail("invite_not_found"))
                 families.getOrPut(owner) { mutableListOf(owner) }.add(account); ok("result" to familyOf(owner))
             }
-            "/api/mobile/v1/rules" -> { if (ex.requestMethod == "POST") rules[account] = input["rules"] ?: JsonObject(emptyMap()); ok("rules" to (rules[account] ?: JsonObject(emptyMap())), "categories" to JsonArray(emptyList())) }
+            "/api/mobile/v1/rules" -> { if (ex.requestMethod == "POST" && (((input["rules"] as? JsonObject)?.get("domains") as? JsonArray)?.size ?: 0) > MAX_DOMAIN_RULES) return reply(ex, 400, fail("too_many_rules"))
+                if (ex.requestMethod == "POST") rules[account] = input["rules"] ?: JsonObject(emptyMap()); ok("rules" to (rules[account] ?: JsonObject(emptyMap())), "categories" to JsonArray(emptyList())) }
             "/api/mobile/v1/tunnel-profile", "/api/mobile/v1/service-routes/profile" ->
                 if (subscriptions[account].isNullOrEmpty()) return reply(ex, 403, fail("subscription_required"))
                 else ok("profile" to buildJsonObject { put("servers", JsonArray(servers.map { it.json() })) })
