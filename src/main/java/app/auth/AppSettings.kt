@@ -51,6 +51,25 @@ class AppSettings(application: Application) {
     val splitTunnelPackages: MutableStateFlow<Set<String>> =
         MutableStateFlow(preferences.getStringSet("split_tunnel_packages", null)?.toSet() ?: emptySet())
 
+    /** Sites that go past the tunnel (direct) or through it (proxy) whatever the routing preset says. */
+    @JvmField
+    val customDirectDomains: MutableStateFlow<Set<String>> =
+        MutableStateFlow(preferences.getStringSet("custom_direct_domains", null)?.toSet() ?: emptySet())
+
+    @JvmField
+    val customProxyDomains: MutableStateFlow<Set<String>> =
+        MutableStateFlow(preferences.getStringSet("custom_proxy_domains", null)?.toSet() ?: emptySet())
+
+    fun setCustomDirectDomains(domains: Set<String>) {
+        preferences.edit().putStringSet("custom_direct_domains", domains).commit()
+        customDirectDomains.value = domains
+    }
+
+    fun setCustomProxyDomains(domains: Set<String>) {
+        preferences.edit().putStringSet("custom_proxy_domains", domains).commit()
+        customProxyDomains.value = domains
+    }
+
     fun setDnsProvider(provider: DnsProvider) {
         preferences.edit().putString("dns_provider", provider.name).commit()
         dnsProvider.value = provider

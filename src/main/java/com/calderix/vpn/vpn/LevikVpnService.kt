@@ -59,6 +59,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
+import kotlinx.serialization.json.add
 import libXray.DialerController
 import libXray.LibXray
 import nativelibs.LibraryContext
@@ -255,7 +256,10 @@ class LevikVpnService : VpnService() {
             buildJsonObject {
                 put("log", buildJsonObject { put("loglevel", "warning") })
                 put("inbounds", buildJsonArray {
-                    add(buildJsonObject { put("tag", "tun"); put("protocol", "tun"); put("settings", buildJsonObject { put("name", "tun0"); put("MTU", MTU) }) })
+                    add(buildJsonObject {
+                        put("tag", "tun"); put("protocol", "tun"); put("settings", buildJsonObject { put("name", "tun0"); put("MTU", MTU) })
+                        put("sniffing", buildJsonObject { put("enabled", true); put("destOverride", buildJsonArray { add("http"); add("tls"); add("quic") }) })
+                    })
                     sharingSession?.invitation?.let { guests ->
                         add(buildJsonObject {
                             put("tag", "sharing"); put("protocol", "shadowsocks"); put("listen", guests.host); put("port", guests.port)
@@ -263,6 +267,13 @@ class LevikVpnService : VpnService() {
                         })
                     }
                 })
+                // The user's own direct and proxy sites, matched on the sniffed host name.
+                val settings = AppSettings(application)
+                put("routing", buildJsonObject { put("rules", buildJsonArray {
+                    for ((tag, domains) in listOf("direct" to settings.customDirectDomains.value, "proxy" to settings.customProxyDomains.value)) {
+                        if (domains.isNotEmpty()) add(buildJsonObject { put("type", "field"); put("domain", buildJsonArray { domains.forEach { add("domain:$it") } }); put("outboundTag", tag) })
+                    }
+                }) })
                 put("outbounds", buildJsonArray {
                     add(JsonObject(outbound + ("tag" to JsonPrimitive("proxy"))))
                     add(buildJsonObject { put("tag", "direct"); put("protocol", "freedom") })
