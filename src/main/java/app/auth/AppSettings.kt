@@ -45,6 +45,12 @@ class AppSettings(application: Application) {
     val customDnsIpv4 = MutableStateFlow(preferences.getString("custom_dns_ipv4", null).orEmpty())
 
     @JvmField
+    val useDoh = MutableStateFlow(preferences.getBoolean("use_doh", false))
+
+    @JvmField
+    val customDohUrl = MutableStateFlow(preferences.getString("custom_doh_url", null).orEmpty())
+
+    @JvmField
     val splitTunnelModeFlow = MutableStateFlow(DnsMode.entries.firstOrNull { it.name == preferences.getString("split_tunnel_mode", null) } ?: DnsMode.OFF)
 
     @JvmField
@@ -75,6 +81,11 @@ class AppSettings(application: Application) {
         dnsProvider.value = provider
     }
 
+    fun setUseDoh(enabled: Boolean) {
+        preferences.edit().putBoolean("use_doh", enabled).commit()
+        useDoh.value = enabled
+    }
+
     fun setSplitTunnelPackages(packages: Set<String>) {
         preferences.edit().putStringSet("split_tunnel_packages", packages).commit()
         splitTunnelPackages.value = packages
@@ -82,4 +93,7 @@ class AppSettings(application: Application) {
 
     /** The tunnel's DNS server: the provider's, or the custom address (Cloudflare's while none is entered). */
     fun dnsServer(): String = dnsProvider.value.address ?: customDnsIpv4.value.ifBlank { null } ?: DnsProvider.CLOUDFLARE.address
+
+    /** Where DNS queries go over HTTPS while DoH is on: the provider's URL, or the custom one (none while it is blank). */
+    fun dohUrl(): String? = if (!useDoh.value) null else dnsProvider.value.dohUrl ?: customDohUrl.value.ifBlank { null }
 }

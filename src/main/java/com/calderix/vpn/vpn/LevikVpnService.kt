@@ -267,9 +267,13 @@ class LevikVpnService : VpnService() {
                         })
                     }
                 })
-                // The user's own direct and proxy sites, matched on the sniffed host name.
+                // With DoH on, the system's DNS queries (port 53 on the tun) are answered by Xray over DoH.
                 val settings = AppSettings(application)
+                val doh = settings.dohUrl()
+                if (doh != null) put("dns", buildJsonObject { put("servers", buildJsonArray { add(doh) }) })
+                // The user's own direct and proxy sites, matched on the sniffed host name.
                 put("routing", buildJsonObject { put("rules", buildJsonArray {
+                    if (doh != null) add(buildJsonObject { put("type", "field"); put("port", "53"); put("outboundTag", "dns-out") })
                     for ((tag, domains) in listOf("direct" to settings.customDirectDomains.value, "proxy" to settings.customProxyDomains.value)) {
                         if (domains.isNotEmpty()) add(buildJsonObject { put("type", "field"); put("domain", buildJsonArray { domains.forEach { add("domain:$it") } }); put("outboundTag", tag) })
                     }
@@ -277,6 +281,7 @@ class LevikVpnService : VpnService() {
                 put("outbounds", buildJsonArray {
                     add(JsonObject(outbound + ("tag" to JsonPrimitive("proxy"))))
                     add(buildJsonObject { put("tag", "direct"); put("protocol", "freedom") })
+                    if (doh != null) add(buildJsonObject { put("tag", "dns-out"); put("protocol", "dns") })
                 })
             }
         LibXray.registerDialerController(DialerController { fd -> fd in 0..Int.MAX_VALUE && protect(fd.toInt()) })
