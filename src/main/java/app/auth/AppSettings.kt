@@ -44,6 +44,13 @@ class AppSettings(application: Application) {
     @JvmField
     val customDnsIpv4 = MutableStateFlow(preferences.getString("custom_dns_ipv4", null).orEmpty())
 
+    /** Whether the PROFILE tab shows its advanced settings. */
+    @JvmField
+    val advancedMode = MutableStateFlow(preferences.getBoolean("advanced_mode", false))
+
+    @JvmField
+    val autoConnectOnBoot = MutableStateFlow(preferences.getBoolean("auto_connect_on_boot", false))
+
     @JvmField
     val useDoh = MutableStateFlow(preferences.getBoolean("use_doh", false))
 
