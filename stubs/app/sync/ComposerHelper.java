@@ -1,8 +1,8 @@
 // Stands in for a grab-bag of compiler-outlined helpers under a readable name; here the Compose ones: a string
 // resource read inside a replace group (composer, key, id, composer, false), a Spacer followed by a string resource
 // (dp, composer, id, composer), a layout node's key-hash update (hash, composer, setter, composer, block), and a data
-// class's hashCode step (hashStep) and toString builder (openBuilder, closeBuilder).
-// Other members merged into this name are added beside them.
+// class's hashCode step and toString builder, under the names each caller uses (hashStep / combineHash, openBuilder /
+// newBuilder, closeBuilder / appendSuffix). Other members merged into this name are added beside them.
 package app.sync;
 
 import q2.e0_2;
@@ -87,6 +87,17 @@ public class ComposerHelper {
     public static void setNodeValue(Object setter, Object value, e0_2 composer) {
         q2.p_2.A(setter, value, composer);
     }
+
+    /** A data class's toString start: new StringBuilder(a) and four appends. */
+    public static StringBuilder newBuilder(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** A data class's hashCode step: (h + hash of s, 0 for null) * factor. */
+    public static int combineHash(int h, int factor, String s) { return (h + (s == null ? 0 : s.hashCode())) * factor; }
+
+    /** A data class's toString end: appends s and the suffix. */
+    public static String appendSuffix(StringBuilder sb, String s, String suffix) { return sb.append(s).append(suffix).toString(); }
 
     /** Compiler-outlined data-class hash steps and string concatenation: (hash + value's hash) * multiplier. */
     public static int hashLong(int hash, int multiplier, long value) { return (hash + Long.hashCode(value)) * multiplier; }
