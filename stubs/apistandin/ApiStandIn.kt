@@ -38,7 +38,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
 
 object ApiStandIn {
-    class Challenge(val code: String, val deviceId: String, val expiresAt: Instant, var state: String = "pending", var token: String? = null, var accountId: String? = null)
+    class Challenge(val code: String, val deviceId: String, var expiresAt: Instant, var state: String = "pending", var token: String? = null, var accountId: String? = null)
     class Session(val accountId: String, val deviceId: String)
     class Device(val id: String, val publicKey: ByteArray, val label: String, val model: String, var accountId: String? = null, var networkOperator: String? = null)
 
@@ -106,7 +106,7 @@ object ApiStandIn {
         check(ProcessBuilder(cmd).inheritIO().start().waitFor() == 0) { "keytool failed" }
     }
 
-    /** Commands: approve CODE [ACCOUNT], deny CODE, expire (ends every session), subscribe ACCOUNT (a paid subscription, so tunnel profiles list the servers), release CODE [badsha] (ReleaseStandIn), telemetry STATUS, seats OWNER N, show. */
+    /** Commands: approve CODE [ACCOUNT], deny CODE, lapse CODE (the challenge runs out now), expire (ends every session), subscribe ACCOUNT (a paid subscription, so tunnel profiles list the servers), release CODE [badsha] (ReleaseStandIn), telemetry STATUS, seats OWNER N, show. */
     @JvmStatic fun command(line: String): String {
         val w = line.trim().split(Regex("\\s+"))
         val ch = challenges.values.firstOrNull { it.code == w.getOrNull(1) }
@@ -119,6 +119,7 @@ object ApiStandIn {
                 "approved ${ch.code} for $account"
             }
             "deny" -> ch?.let { it.state = "denied"; "denied ${it.code}" } ?: "no challenge"
+            "lapse" -> ch?.let { it.expiresAt = Instant.now(); "${it.code} runs out" } ?: "no challenge"
             "expire" -> { endedSessions += sessions.keys; sessions.clear(); "sessions ended" }
             "release" -> ReleaseStandIn.command(w)
             "telemetry" -> { telemetryStatus = w.getOrNull(1)?.toIntOrNull() ?: 202; "telemetry uploads answer $telemetryStatus; ${telemetry.size} batches taken" }

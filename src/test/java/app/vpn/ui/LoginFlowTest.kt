@@ -1,0 +1,51 @@
+package app.vpn.ui
+
+import account.TokenStore
+import apistandin.ApiStandIn
+import app.auth.AppRepository
+import app.auth.SignedIn
+import app.auth.SignedOut
+import app.network.ApiClient
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import network.TokenAuthenticator
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The login screen's flow against the API stand-in: approval signs in, a lapsed challenge expires, logout ends it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class LoginFlowTest {
+    private val tokens = TokenStore()
+    private val repository = AppRepository(ApiClient(TokenAuthenticator(tokens), Json, { "25001" }), tokens, Json)
+    private val flow = LoginFlow(repository)
+
+    private fun waitingCode(): String {
+        while (flow.state.value !is LoginWaiting) Thread.sleep(50)
+        return (flow.state.value as LoginWaiting).link.url().substringAfter("code=")
+    }
+
+    @Test
+    fun signsInExpiresAndLogsOut() = runBlocking {
+        ApiStandIn.start()
+        val expired = async(kotlinx.coroutines.Dispatchers.IO) { flow.run(false) }
+        ApiStandIn.command("lapse " + waitingCode())
+        expired.await()
+        assertEquals(LoginExpired, flow.state.value)
+        val retry = async(kotlinx.coroutines.Dispatchers.IO) { flow.run(false) }
+        ApiStandIn.command("approve " + waitingCode() + " carol")
+        retry.await()
+        assertEquals(LoginIdle, flow.state.value)
+        assertEquals(SignedIn, repository.authState.value)
+        assertNotNull(tokens.current())
+        repository.clearAccount()
+        assertNull(tokens.current())
+        assertEquals(SignedOut, repository.authState.value)
+    }
+}
