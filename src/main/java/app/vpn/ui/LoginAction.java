@@ -31,9 +31,9 @@ public final class LoginAction implements da.a_2 {
             Boolean value = Boolean.TRUE;
             loading.setValue(value);
             if (!preferWebsite) {
-                model.startLogin(LoginMethod.QR_LOGIN);
+                model.startLogin(LoginMode.QR_LOGIN);
             } else {
-                model.startLogin(LoginMethod.WEBSITE_LOGIN);
+                model.startLogin(LoginMode.WEBSITE_LOGIN);
             }
         }
         return p9.z_2.a;

@@ -62,7 +62,7 @@ public final class ScreenActionLambda2 implements Action {
                 MutableState dialog3 = this.dialogState;
                 // The dialog is closed before QR login starts.
                 dialog3.setValue(Boolean.FALSE);
-                vm3.startLogin(LoginMethod.QR_LOGIN);
+                vm3.startLogin(LoginMode.QR_LOGIN);
                 break;
             case 3:
                 VpnViewModel vm4 = this.viewModel;

@@ -130,7 +130,7 @@ class AppViewModel(
 
     // ── Pending login / permission / prompts
     private var pendingPairingLink: PairingLink? = null
-    private var pendingLoginMethod: LoginMethod? = null
+    private var pendingLoginMethod: SignInMethod? = null
     private var vpnPermissionPending = false
     private var pendingPermissionServerId: String? = null
     private var profileLoadFailed = false
@@ -709,7 +709,7 @@ class AppViewModel(
             }
             return
         }
-        requestLogin(LoginMethod.TELEGRAM_LTE_TRIAL)
+        requestLogin(SignInMethod.TELEGRAM_LTE_TRIAL)
     }
 
     fun refreshAll() {
@@ -803,7 +803,7 @@ class AppViewModel(
     /**
      * Ignored while a login is running or the sheet is open. The method is kept for startLogin.
      */
-    fun requestLogin(method: LoginMethod) {
+    fun requestLogin(method: SignInMethod) {
         if (uiState.value.loginState !is LoginInProgress && !uiState.value.showLoginSheet) {
             pendingLoginMethod = method
             loginSheetJob?.cancel()
@@ -832,7 +832,7 @@ class AppViewModel(
             }
             2 -> loadServers()
             3 -> if (targetId != null) selectSubscription(targetId)
-            4 -> startLogin(pendingLoginMethod ?: LoginMethod.TELEGRAM_LOGIN)
+            4 -> startLogin(pendingLoginMethod ?: SignInMethod.TELEGRAM_LOGIN)
             5 -> syncAccount()
             6 -> if (!uiState.value.isProfileLoading) {
                 refreshAccount(false)
@@ -954,7 +954,7 @@ class AppViewModel(
         val code = PairingLinks.parse(rawUri)
         if (code == null || uiState.value.loginState is LoginInProgress) return
         pendingPairingLink = PairingLink(code)
-        requestLogin(LoginMethod.DEVICE_PAIRING)
+        requestLogin(SignInMethod.DEVICE_PAIRING)
     }
 
     /**
@@ -1221,10 +1221,10 @@ class AppViewModel(
     }
 
     /**
-     * Dispatches on LoginMethod's ordinal. Ordinals 1 to 4 map to the (viaLte, viaApp, trial)
+     * Dispatches on SignInMethod's ordinal. Ordinals 1 to 4 map to the (viaLte, viaApp, trial)
      * flags passed to startTelegramLogin. Ordinal 5 does nothing unless a pairing link is pending.
      */
-    fun startLogin(method: LoginMethod) {
+    fun startLogin(method: SignInMethod) {
         when (method.ordinal) {
             0 -> {
                 loginJob?.cancel()

@@ -9,13 +9,13 @@ import theme.Colors;
  */
 public final class LoginMethodListContent implements da.e_2 {
     public final int switchIndex;
-    public final LoginMethod selectedMethod;
+    public final SignInMethod selectedMethod;
     public final da.c_2 onMethodSelect;
 
     /**
      * This constructor always uses body 0.
      */
-    public LoginMethodListContent(LoginMethod loginMethod, da.c_2 actionCallback) {
+    public LoginMethodListContent(SignInMethod loginMethod, da.c_2 actionCallback) {
         this.switchIndex = 0;
         this.selectedMethod = loginMethod;
         this.onMethodSelect = actionCallback;
@@ -59,7 +59,7 @@ public final class LoginMethodListContent implements da.e_2 {
                         // selected only when its loginMethod is the same instance as
                         // selectedMethod.
                         for (ScreenOwner screenOwner : (Iterable<ScreenOwner>) ScreenOwner.entries) {
-                            LoginMethod loginMethod = screenOwner.loginMethod;
+                            SignInMethod loginMethod = screenOwner.loginMethod;
                             boolean selected;
                             if (selectedMethod == loginMethod) {
                                 selected = true;
@@ -155,7 +155,7 @@ public final class LoginMethodListContent implements da.e_2 {
     /**
      * switchIndex is stored as given. A value other than 0 or 1 selects the preview body.
      */
-    public LoginMethodListContent(LoginMethod loginMethod, da.c_2 actionCallback, int flags, int switchIndex) {
+    public LoginMethodListContent(SignInMethod loginMethod, da.c_2 actionCallback, int flags, int switchIndex) {
         this.switchIndex = switchIndex;
         this.selectedMethod = loginMethod;
         this.onMethodSelect = actionCallback;
