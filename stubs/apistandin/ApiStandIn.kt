@@ -180,6 +180,7 @@ object ApiStandIn {
             if (telemetryStatus in 200..299) telemetry += input
             return reply(ex, telemetryStatus, if (telemetryStatus in 200..299) ok() else fail("telemetry_$telemetryStatus", telemetryStatus == 429))
         }
+        if (path.startsWith("/api/mobile/v1/trials/")) return reply(ex, 403, fail("trial_unavailable")) // trials answer unavailable, like billing
         if (path == "/api/mobile/v1/auth/status") {
             val ch = challenges[str("loginToken")] ?: return reply(ex, 404, fail("login_not_found"))
             if (ch.deviceId != deviceId) return reply(ex, 403, fail("device_mismatch"))

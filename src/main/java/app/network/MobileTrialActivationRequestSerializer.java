@@ -33,7 +33,7 @@ public final class MobileTrialActivationRequestSerializer implements eb.z_2 {
                 throw new ab.e_2(index);
             }
             compositeDecoder.k(descriptor2);
-            return new MobileTrialActivationRequest();
+            return new ConfigCompanion();
         }
     }
 

@@ -6,6 +6,7 @@ import app.auth.AppRepository
 import app.auth.SignedIn
 import app.auth.SignedOut
 import app.network.ApiClient
+import app.network.ApiRejectedException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -18,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The login screen's flow against the API stand-in: approval signs in, a lapsed challenge expires, logout ends it. */
+/** The login screen's flow against the API stand-in: the trial stays unavailable, approval signs in, a lapsed challenge expires, logout ends it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class LoginFlowTest {
@@ -34,6 +35,9 @@ class LoginFlowTest {
     @Test
     fun signsInExpiresAndLogsOut() = runBlocking {
         ApiStandIn.start()
+        val trial = runCatching { repository.activateTrial(null) }.exceptionOrNull()
+        assertEquals("trial_unavailable", (trial as ApiRejectedException).code)
+        assertNull(tokens.current())
         val expired = async(kotlinx.coroutines.Dispatchers.IO) { flow.run(false) }
         ApiStandIn.command("lapse " + waitingCode())
         expired.await()
