@@ -193,7 +193,7 @@ object ApiStandIn {
                 "user" to buildJsonObject { put("userKey", account); put("userLabel", accounts[account]) },
                 "trial" to buildJsonObject { put("eligible", false); put("status", "unavailable") },
                 "referrals" to buildJsonObject { put("discountPercent", 0); put("invited", 0); put("referralLink", "https://main-provider.example/r/$account"); put("rewardDays", 0); put("rewarded", 0) },
-                "subscriptions" to JsonArray(subscriptions[account].orEmpty()),
+                "subscriptions" to JsonArray(subscriptions[ownerOf(account)].orEmpty()), // a family member has the owner's
                 "orders" to JsonArray(orders.values.filter { it.first == account }.map { it.second }),
                 "freeProxy" to buildJsonObject { put("available", false); put("active", false) },
                 "support" to buildJsonObject { put("unreadCount", 0) })
@@ -261,7 +261,7 @@ object ApiStandIn {
             }
             "/api/mobile/v1/rules" -> { if (ex.requestMethod == "POST") rules[account] = input["rules"] ?: JsonObject(emptyMap()); ok("rules" to (rules[account] ?: JsonObject(emptyMap())), "categories" to JsonArray(emptyList())) }
             "/api/mobile/v1/tunnel-profile", "/api/mobile/v1/service-routes/profile" ->
-                if (subscriptions[account].isNullOrEmpty()) return reply(ex, 403, fail("subscription_required"))
+                if (subscriptions[ownerOf(account)].isNullOrEmpty()) return reply(ex, 403, fail("subscription_required"))
                 else ok("profile" to buildJsonObject { put("servers", JsonArray(servers.map { it.json() })) })
             "/api/mobile/v1/web/handoff" -> {
                 val target = str("target") ?: return reply(ex, 400, fail("invalid_request"))

@@ -1,0 +1,44 @@
+package app.redeem
+
+import account.TokenStore
+import apistandin.ApiStandIn
+import app.auth.AppRepository
+import app.network.ApiClient
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import network.TokenAuthenticator
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** A redeem code applies (the refreshed account has the subscription it joins); an unknown code gives its error message. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class RedeemTest {
+    private fun repository(account: String): AppRepository = runBlocking {
+        ApiStandIn.start()
+        val tokens = TokenStore()
+        val repository = AppRepository(ApiClient(TokenAuthenticator(tokens), Json, { "25001" }), tokens, Json)
+        val request = repository.requestLogin()
+        ApiStandIn.command("approve ${request.verificationCode} $account")
+        repository.pollLogin(request.code)
+        repository
+    }
+
+    @Test
+    fun codeAppliesUnknownCodeFails() = runBlocking {
+        val owner = repository("owner-r")
+        ApiStandIn.command("subscribe owner-r")
+        val code = ((owner.family("invite")["invite"] as JsonObject)["url"] as JsonPrimitive).content.substringAfterLast('/')
+        val member = repository("member-r")
+        member.redeemCode(code)
+        val subscription = (member.refreshAccount()["subscriptions"] as JsonArray)[0] as JsonObject
+        assertEquals("sub-owner-r", (subscription["uuid"] as JsonPrimitive).content)
+        assertEquals("API rejected the request: invite_not_found", runCatching { member.redeemCode("NO-SUCH") }.exceptionOrNull()?.message)
+    }
+}
