@@ -37,4 +37,10 @@ class AppSettings(application: Application) {
     /** Whether the relay servers' introduction was confirmed; relay servers connect only after it. */
     @JvmField
     val relayIntroductionConfirmed = MutableStateFlow(preferences.getBoolean("relay_introduction_confirmed", false))
+
+    /** The last expiry alert raised for a subscription (7d, 3d, 1d, expired): SubscriptionHelpers.notifySubscriptionStatus reads notif_expire_ID. */
+    fun setExpiryNotifState(subscriptionId: String, state: String) = preferences.edit().putString("notif_expire_$subscriptionId", state).apply()
+
+    /** The last traffic alert raised for a subscription (80, 95, 100), read as notif_traffic_ID. */
+    fun setTrafficNotifState(subscriptionId: String, state: String) = preferences.edit().putString("notif_traffic_$subscriptionId", state).apply()
 }
