@@ -62,6 +62,8 @@ object ApiStandIn {
     /** Web handoff token -> (account, page target); its link is on the web origin (Signatures' default webOrigin). */
     val handoffs = ConcurrentHashMap<String, Pair<String, String>>()
     const val WEB_ORIGIN = "https://main-provider.example"
+    /** The catalog's one tariff: months -> price in roubles. */
+    private val PRICES = mapOf(1 to 299, 3 to 799, 12 to 2990)
     /** The servers every tunnel profile lists; start() puts three here at different delays when none are set. */
     val servers: MutableList<ServerStandIn> = java.util.concurrent.CopyOnWriteArrayList()
     /** Telemetry batches taken (2xx); telemetryStatus is what the sessions upload answers (command "telemetry STATUS"). */
@@ -207,10 +209,15 @@ object ApiStandIn {
                 val id = ids.incrementAndGet()
                 val order = buildJsonObject { put("id", id); put("kind", str("kind") ?: "subscription"); put("status", "pending_payment")
                     put("tariffId", str("tariffId")); put("months", (input["months"] as? JsonPrimitive)?.contentOrNull?.toIntOrNull() ?: 1)
-                    put("amountRub", 0); put("paymentMethodId", str("paymentMethodId")); put("createdAt", Instant.now().toString()) }
+                    put("amountRub", PRICES[(input["months"] as? JsonPrimitive)?.contentOrNull?.toIntOrNull() ?: 1] ?: 0); put("paymentMethodId", str("paymentMethodId")); put("createdAt", Instant.now().toString()) }
                 orders[id] = account to order; ok("order" to order)
             }
-            "/api/mobile/v1/orders/pay" -> return reply(ex, 402, fail("payment_unavailable"))
+            "/api/mobile/v1/catalog" -> ok("tariffs" to JsonArray(listOf(buildJsonObject { put("id", "standard"); put("title", "Standard"); put("description", "Stand-in plan"); put("purchaseEnabled", true)
+                    put("trafficLimitBytes", 0); put("deviceLimit", 5); put("periods", JsonArray(PRICES.map { (m, rub) -> buildJsonObject { put("months", m); put("title", "$m mo"); put("amountRub", rub) } })) })),
+                "paymentMethods" to JsonArray(listOf(buildJsonObject { put("id", "card"); put("title", "Card"); put("feePercent", 0.0) })), "addons" to JsonArray(emptyList()))
+            // The payment page never confirms (billing answers unpaid): the order stays pending_payment.
+            "/api/mobile/v1/orders/pay" -> orders[(input["orderId"] as? JsonPrimitive)?.contentOrNull?.toLongOrNull()]?.takeIf { it.first == account }
+                ?.let { ok("paymentUrl" to JsonPrimitive("$WEB_ORIGIN/pay/${it.second["id"]}")) } ?: return reply(ex, 404, fail("order_not_found"))
             "/api/mobile/v1/family" -> {
                 val owner = ownerOf(account)
                 val members = families[owner]
