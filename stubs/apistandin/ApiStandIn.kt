@@ -42,6 +42,8 @@ object ApiStandIn {
     class Session(val accountId: String, val deviceId: String)
     class Device(val id: String, val publicKey: ByteArray, val label: String, val model: String, var accountId: String? = null, var networkOperator: String? = null)
 
+    /** The most domain rules an account may keep; more is answered with too_many_rules. */
+    const val MAX_DOMAIN_RULES = 100
     val accounts = ConcurrentHashMap<String, String>() // account id -> display name
     val challenges = ConcurrentHashMap<String, Challenge>() // login token -> challenge
     val sessions = ConcurrentHashMap<String, Session>()
@@ -88,6 +90,7 @@ object ApiStandIn {
             httpsConfigurator = HttpsConfigurator(tls)
             createContext("/") { ex -> runCatching { handle(ex) }.onFailure { reply(ex, 500, fail("server_error", true)) } }
             createContext("/downloads/android/") { ex -> runCatching { ReleaseStandIn.handle(ex) }.onFailure { ex.close() } }
+            for (path in listOf("/d/", "/docs/", "/j/")) createContext(path) { ex -> runCatching { ProviderStandIn.handle(ex) }.onFailure { ex.close() } }
             start()
         }
     }
@@ -266,7 +269,8 @@ object ApiStandIn {
                     helpCommands += command; ok("command" to command)
                 }
             }
-            "/api/mobile/v1/rules" -> { if (ex.requestMethod == "POST") rules[account] = input["rules"] ?: JsonObject(emptyMap()); ok("rules" to (rules[account] ?: JsonObject(emptyMap())), "categories" to JsonArray(emptyList())) }
+            "/api/mobile/v1/rules" -> { if (ex.requestMethod == "POST" && (((input["rules"] as? JsonObject)?.get("domains") as? JsonArray)?.size ?: 0) > MAX_DOMAIN_RULES) return reply(ex, 400, fail("too_many_rules"))
+                if (ex.requestMethod == "POST") rules[account] = input["rules"] ?: JsonObject(emptyMap()); ok("rules" to (rules[account] ?: JsonObject(emptyMap())), "categories" to JsonArray(emptyList())) }
             "/api/mobile/v1/tunnel-profile", "/api/mobile/v1/service-routes/profile" ->
                 if (subscriptions[ownerOf(account)].isNullOrEmpty()) return reply(ex, 403, fail("subscription_required"))
                 else ok("profile" to buildJsonObject { put("servers", JsonArray(servers.map { it.json() })) })

@@ -1,0 +1,69 @@
+package com.calderix.vpn.vpn
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
+import android.os.Messenger
+import apistandin.ApiStandIn
+import app.relay2.ProviderAuth
+import app.relay2.YandexProviderAuthSerializer
+import java.net.URL
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The guest pages come from the provider stand-in over HTTPS (ShadowPageWebView loads them). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class YandexGuestTest {
+    private val url = "https://disk.yandex.ru/d/telemost-doc"
+
+    @Before
+    fun startStandIn() {
+        ApiStandIn.start()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun token(json: String?) = (fb.c_2.d.b(YandexProviderAuthSerializer.serializer, json) as ProviderAuth).token
+
+    @Test
+    fun guestActivityDeliversItsResultOnce() {
+        val activity = Robolectric.buildActivity(YandexGuestActivity::class.java, Intent().putExtra("documentUrl", url)).setup().get()
+        idle()
+        val first = token(shadowOf(activity).resultIntent.getStringExtra("providerAuth"))
+        // A second report (a new sign-in on the page) changes nothing.
+        val again = URL(url).readText().substringAfter("type=\"application/json\">").substringBefore("</script>")
+        shadowOf(activity.webView).lastEvaluatedJavascriptCallback.onReceiveValue(JsonPrimitive(again).toString())
+        assertNotEquals(first, token(again))
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(url, shadowOf(activity).resultIntent.getStringExtra("documentUrl"))
+        assertEquals(first, token(shadowOf(activity).resultIntent.getStringExtra("providerAuth")))
+    }
+
+    @Test
+    fun refreshServiceAnswersWithANewGeneration() {
+        val service = Robolectric.buildService(YandexGuestRefreshService::class.java).create().get()
+        val replies = ArrayList<Message>()
+        val replyTo = Messenger(Handler(Looper.getMainLooper()) { replies += Message.obtain(it); true })
+        val client = Messenger(service.onBind(Intent()))
+        val before = YandexGuestRefreshService.refreshGeneration
+        for (id in 7..8) {
+            client.send(Message.obtain(null, 1, id, 0).apply { this.replyTo = replyTo; data = Bundle().apply { putString("documentUrl", url) } })
+            idle()
+        }
+        assertEquals(listOf(2, 7, before + 1, 2, 8, before + 2), replies.flatMap { listOf(it.what, it.arg1, it.arg2) })
+        assertNotEquals(token(replies[0].data.getString("providerAuth")), token(replies[1].data.getString("providerAuth")))
+    }
+}
