@@ -125,7 +125,10 @@ object ApiStandIn {
             "release" -> ReleaseStandIn.command(w)
             "telemetry" -> { telemetryStatus = w.getOrNull(1)?.toIntOrNull() ?: 202; "telemetry uploads answer $telemetryStatus; ${telemetry.size} batches taken" }
             "seats" -> { seats[w[1]] = w[2].toInt(); "${w[1]}'s family has ${w[2]} seats" }
-            "subscribe" -> w.getOrNull(1)?.let { a -> subscriptions[a] = listOf(buildJsonObject { put("uuid", "sub-$a"); put("title", "Stand-in"); put("status", "active"); put("tariffId", "standard") }); "sub-$a for $a" } ?: "subscribe ACCOUNT"
+            "subscribe" -> w.getOrNull(1)?.let { a -> subscriptions[a] = listOf(buildJsonObject { put("uuid", "sub-$a"); put("title", "Stand-in"); put("status", "active"); put("tariffId", "standard")
+                put("expireAt", Instant.now().plusSeconds(30 * 86400L).toString()); put("traffic", buildJsonObject { put("usedBytes", 0); put("limitBytes", 0) })
+                put("devices", buildJsonObject { put("used", 0); put("limit", 5); put("items", JsonArray(emptyList())) }); put("shield", buildJsonObject { put("supported", true); put("enabled", false) })
+                put("actions", buildJsonObject { listOf("renew", "rotateKey", "revokeDevice", "slotAddon", "trafficAddon").forEach { put(it, false) } }) }); "sub-$a for $a" } ?: "subscribe ACCOUNT"
             else -> "challenges: " + challenges.values.joinToString { "${it.code}=${it.state}" } + "; accounts: ${accounts.keys}"
         }
     }
@@ -221,6 +224,14 @@ object ApiStandIn {
             // The payment page never confirms (billing answers unpaid): the order stays pending_payment.
             "/api/mobile/v1/orders/pay" -> orders[(input["orderId"] as? JsonPrimitive)?.contentOrNull?.toLongOrNull()]?.takeIf { it.first == account }
                 ?.let { ok("paymentUrl" to JsonPrimitive("$WEB_ORIGIN/pay/${it.second["id"]}")) } ?: return reply(ex, 404, fail("order_not_found"))
+            "/api/mobile/v1/subscriptions/shield" -> {
+                val enabled = (input["enabled"] as? JsonPrimitive)?.contentOrNull == "true"
+                val list = subscriptions[account]?.takeIf { l -> l.any { (it["uuid"] as JsonPrimitive).content == str("subscriptionId") } } ?: return reply(ex, 404, fail("subscription_not_found"))
+                subscriptions[account] = list.map { if ((it["uuid"] as JsonPrimitive).content == str("subscriptionId")) JsonObject(it + ("shield" to buildJsonObject { put("supported", true); put("enabled", enabled) })) else it }
+                ok("enabled" to JsonPrimitive(enabled))
+            }
+            "/api/mobile/v1/referrals" -> ok("referral" to buildJsonObject { put("code", account); put("url", "$WEB_ORIGIN/r/$account"); put("discountPercent", 0); put("rewardDays", 0)
+                put("invited", 0); put("rewarded", 0) }, "gifts" to JsonArray(emptyList()), "giftTariffIds" to JsonArray(emptyList()))
             "/api/mobile/v1/family" -> {
                 val owner = ownerOf(account)
                 val members = families[owner]

@@ -104,6 +104,10 @@ class AppSettings(application: Application) {
     /** Where DNS queries go over HTTPS while DoH is on: the provider's URL, or the custom one (none while it is blank). */
     fun dohUrl(): String? = if (!useDoh.value) null else dnsProvider.value.dohUrl ?: customDohUrl.value.ifBlank { null }
 
+    /** The subscription the PROFILE tab shows and the tunnel uses (selectSubscription); null picks the first. */
+    @JvmField
+    val selectedSubscriptionId = MutableStateFlow(preferences.getString("selected_subscription_id", null))
+
     /** The last expiry alert raised for a subscription (7d, 3d, 1d, expired): SubscriptionHelpers.notifySubscriptionStatus reads notif_expire_ID. */
     fun setExpiryNotifState(subscriptionId: String, state: String) = preferences.edit().putString("notif_expire_$subscriptionId", state).apply()
 
