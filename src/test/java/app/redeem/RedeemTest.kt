@@ -37,7 +37,7 @@ class RedeemTest {
         val code = ((owner.family("invite")["invite"] as JsonObject)["url"] as JsonPrimitive).content.substringAfterLast('/')
         val member = repository("member-r")
         member.redeemCode(code)
-        val subscription = (member.refreshAccount()["subscriptions"] as JsonArray)[0] as JsonObject
+        val subscription = (member.account.value!!["subscriptions"] as JsonArray)[0] as JsonObject
         assertEquals("sub-owner-r", (subscription["uuid"] as JsonPrimitive).content)
         assertEquals("API rejected the request: invite_not_found", runCatching { member.redeemCode("NO-SUCH") }.exceptionOrNull()?.message)
     }
