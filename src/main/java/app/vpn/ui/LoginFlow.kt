@@ -23,7 +23,7 @@ class LoginFlow(private val repository: AppRepository) {
         try {
             state.value = LoginLoading
             val request = repository.requestLogin(activation)
-            state.value = LoginWaiting(LoginLink(request.verificationUri.orEmpty()), request.verificationCode.toIntOrNull(), request.verificationUri)
+            state.value = LoginWaiting(LoginLink(request.verificationUri.orEmpty()), request.matchNumber, request.verificationUri)
             val deadline = Instant.parse(request.expiresAt)
             var interval = request.intervalSeconds
             while (true) {
