@@ -57,6 +57,7 @@ object ApiStandIn {
     val seats = ConcurrentHashMap<String, Int>() // owner account -> seats (4 unless "seats OWNER N")
     val helpAllowed: MutableSet<String> = ConcurrentHashMap.newKeySet()
     val helpCommands: MutableList<JsonObject> = java.util.concurrent.CopyOnWriteArrayList() // family help commands, pending until the device takes them
+    val remoteCommands: MutableList<JsonObject> = java.util.concurrent.CopyOnWriteArrayList() // commands between an account's devices
     private val memberIds = ConcurrentHashMap<String, Long>() // account -> the numeric id the family lists
     val rules = ConcurrentHashMap<String, JsonElement>()
     val dropPresence = ConcurrentHashMap<String, JsonObject>() // device id -> last presence
@@ -261,6 +262,16 @@ object ApiStandIn {
                     val command = buildJsonObject { put("id", UUID.randomUUID().toString()); put("memberId", target); put("deviceRef", str("deviceRef")); put("command", str("command")); put("state", "pending"); put("from", account) }
                     helpCommands += command; ok("command" to command)
                 }
+            }
+            "/api/mobile/v1/remote/commands" -> ok("commands" to JsonArray((helpCommands.filter { it["deviceRef"]?.toString() == JsonPrimitive(session.deviceId).toString() }.map { JsonObject(it + ("via" to JsonPrimitive("family"))) } +
+                remoteCommands.filter { it["deviceId"]?.toString() == JsonPrimitive(session.deviceId).toString() }).filter { (it["state"] as JsonPrimitive).content == "pending" }))
+            "/api/mobile/v1/remote/result" -> { for (list in listOf(helpCommands, remoteCommands)) list.replaceAll { c -> if (c["id"] == input["id"]) JsonObject(c + ("state" to input["result"]!!) + ("detail" to (input["detail"] ?: JsonNull))) else c }; ok() }
+            "/api/mobile/v1/remote/devices" -> ok("devices" to JsonArray(mine.map { d -> buildJsonObject { put("deviceId", d.id); put("name", d.label); put("platform", "android"); put("current", d.id == deviceId); put("remote", true) } }),
+                "commands" to JsonArray(remoteCommands.filter { (it["from"] as JsonPrimitive).content == account }))
+            "/api/mobile/v1/remote/send" -> {
+                if (devices[str("deviceId")]?.accountId != account) return reply(ex, 404, fail("device_not_found"))
+                val command = buildJsonObject { put("id", UUID.randomUUID().toString()); put("deviceId", str("deviceId")); put("command", str("command")); put("replyKey", str("replyKey")); put("state", "pending"); put("from", account) }
+                remoteCommands += command; ok("command" to command)
             }
             "/api/mobile/v1/rules" -> { if (ex.requestMethod == "POST" && (((input["rules"] as? JsonObject)?.get("domains") as? JsonArray)?.size ?: 0) > MAX_DOMAIN_RULES) return reply(ex, 400, fail("too_many_rules"))
                 if (ex.requestMethod == "POST") rules[account] = input["rules"] ?: JsonObject(emptyMap()); ok("rules" to (rules[account] ?: JsonObject(emptyMap())), "categories" to JsonArray(emptyList())) }

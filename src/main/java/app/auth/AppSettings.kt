@@ -88,6 +88,14 @@ class AppSettings(application: Application) {
         dnsProvider.value = provider
     }
 
+    /** Whether the app picks the server itself (a remote auto_server command switches it on). */
+    val autoServerSelection = MutableStateFlow(preferences.getBoolean("auto_server_selection", false))
+
+    fun setAutoServerSelection(enabled: Boolean) {
+        preferences.edit().putBoolean("auto_server_selection", enabled).commit()
+        autoServerSelection.value = enabled
+    }
+
     fun setUseDoh(enabled: Boolean) {
         preferences.edit().putBoolean("use_doh", enabled).commit()
         useDoh.value = enabled

@@ -1,7 +1,5 @@
 package app.remote;
 
-import app.sync.TelemetryUtils2;
-import app.text.StringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,7 +47,7 @@ public final class DeliveredCommand {
      * are combined in the order equals compares them, which keeps equal objects on equal hashes.
      */
     public final int hashCode() {
-        int combined = TelemetryUtils2.hashCombineString(this.id.hashCode() * 31, 31, this.command);
+        int combined = (this.id.hashCode() * 31 + this.command.hashCode()) * 31;
         String str = this.replyKey;
         int replyKeyHash = (combined + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.via;
@@ -57,6 +55,6 @@ public final class DeliveredCommand {
     }
 
     public final String toString() {
-        return StringHelper.appendAndBuild(TelemetryUtils2.startBuilder("DeliveredCommand(id=", this.id, ", command=", this.command, ", replyKey="), this.replyKey, ", via=", this.via, ")");
+        return "DeliveredCommand(id=" + this.id + ", command=" + this.command + ", replyKey=" + this.replyKey + ", via=" + this.via + ")";
     }
 }

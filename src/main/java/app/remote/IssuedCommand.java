@@ -1,6 +1,5 @@
 package app.remote;
 
-import app.sync.TelemetryUtils2;
 import ea.Intrinsics;
 
 /**
@@ -40,7 +39,7 @@ public final class IssuedCommand {
     public final int hashCode() {
         // This combines fields in the same order equals checks them; a field added to equals must
         // be added here too.
-        int hash = (this.state.hashCode() + ((this.command.hashCode() + TelemetryUtils2.hashCombine(this.id.hashCode() * 31, 31, this.deviceId)) * 31)) * 31;
+        int hash = (this.state.hashCode() + ((this.command.hashCode() + (this.id.hashCode() * 31 + this.deviceId.hashCode()) * 31) * 31)) * 31;
         String detail = this.detail;
         return hash + (detail == null ? 0 : detail.hashCode());
     }
@@ -52,12 +51,12 @@ public final class IssuedCommand {
         ServerInfo serverInfo = this.command;
         ToggleAction toggleAction = this.state;
         String detail = this.detail;
-        StringBuilder builder = TelemetryUtils2.concatToBuilder("IssuedCommand(id=", id, ", deviceId=", deviceId, ", command=");
+        StringBuilder builder = new StringBuilder("IssuedCommand(id=").append(id).append(", deviceId=").append(deviceId).append(", command=");
         builder.append(serverInfo);
         builder.append(", state=");
         builder.append(toggleAction);
         builder.append(", detail=");
-        return TelemetryUtils2.appendTwo(builder, detail, ")");
+        return builder.append(detail).append(")").toString();
     }
 
     public IssuedCommand(String id, String deviceId, ServerInfo serverInfo, ToggleAction toggleAction, String detail) {

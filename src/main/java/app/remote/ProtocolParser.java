@@ -28,7 +28,6 @@ import p9.ResultKt;
 import q9.ArraysKt;
 import q9.CollectionsKt;
 import q9.EmptyList;
-import v4.ServerInfoLookup;
 
 public final class ProtocolParser {
     public static final ProtocolParser INSTANCE = new ProtocolParser();
@@ -204,7 +203,7 @@ public final class ProtocolParser {
             IssuedCommand issuedCommand = null;
             JsonObject jsonObject = (JsonObject) next;
             String stringField3 = ProtocolParser.getStringField(jsonObject, "id", 36);
-            if (!(stringField3 == null || !uuidPattern.d(stringField3) || (stringField = ProtocolParser.getStringField(jsonObject, "deviceId", 160)) == null || (obj = ServerInfoLookup.find(ProtocolParser.getStringField(jsonObject, "command", 40))) == null)) {
+            if (!(stringField3 == null || !uuidPattern.d(stringField3) || (stringField = ProtocolParser.getStringField(jsonObject, "deviceId", 160)) == null || (obj = ServerInfo.fromLabel(ProtocolParser.getStringField(jsonObject, "command", 40))) == null)) {
                 stringField2 = ProtocolParser.getStringField(jsonObject, "state", 20);
                 Iterator it = ToggleAction.all.iterator();
                 while (true) {

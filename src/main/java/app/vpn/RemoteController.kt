@@ -14,16 +14,21 @@ import android.content.Context
 import android.net.VpnService
 import app.auth.AppRepository
 import app.auth.AppSettings
-import app.auth.AuthState
+import app.auth.SignedIn
+import app.remote.CommandOutcome as CommandResult
+import app.remote.CommandResult as ResultStatus
+import app.remote.DeliveredCommand
+import app.remote.RemoteDevice
+import app.remote.RemoteSnapshot
+import app.remote.ServerInfo as CommandLookup
+import app.remote.ToggleAction as CommandStatus
 import app.control.CommandRunner
 import app.log.AppLogger
-import app.relay.ConnectState
+import app.relay.ConnectionState2
 import app.relay.ServiceController
 import trigger.StartTrigger
-import app.update.UpdateChecker
-import app.update.UpdateManager
+import app.update.UpdateManager as UpdateChecker
 import app.update.UpdateUpToDate
-import app.vpn.ui.SendFamilyHelpRef
 import com.calderix.vpn.R
 import java.security.KeyPairGenerator
 import java.security.PrivateKey
@@ -45,7 +50,7 @@ class RemoteController(
     private val updater: UpdateChecker?,
     private val commandRunner: CommandRunner,
     private val scope: CoroutineScope,
-    private val notifier: SendFamilyHelpRef,
+    private val notifier: RemoteNotifier,
 ) {
     /**
      * Current time in milliseconds, used for the refresh window and the snapshot timestamp.
@@ -79,7 +84,7 @@ class RemoteController(
      */
     suspend fun processPendingCommands() {
         // Returns without polling unless the auth state equals AuthState.
-        if (connection.authState.value != AuthState) return
+        if (connection.authState.value != SignedIn) return
         val all = RemoteParser.commandObjects(connection.pollCommands().get("commands"))
         // Drops any entry whose id fails idPattern or the 36 bound, or that has no command within
         // the 40 bound. replyKey is read with a bound of 1000 and via with a bound of 20.
@@ -102,12 +107,12 @@ class RemoteController(
             // A failed report is only logged, so one bad report does not stop the remaining
             // commands.
             runLogged("Remote result") { commandRunner.reportResult(cmd, result) }
-            if (cmd.via == "family" && result.status == ResultStatus.DONE) {
-                val commandKind = CommandLookup.fromWire(cmd.command)
+            if (cmd.via == "family" && result.result == ResultStatus.DONE) {
+                val commandKind = CommandLookup.fromLabel(cmd.command)
                 val note = when (commandKind) {
                     // Reconnect has no family note because connect() shows its own notification.
-                    CommandLookup.RECONNECT_VPN -> null
-                    CommandLookup.SWITCH_SERVER -> R.string.family_helped_server
+                    CommandLookup.CONNECT_VPN -> null
+                    CommandLookup.AUTO_SERVER -> R.string.family_helped_server
                     CommandLookup.REFRESH_PROFILE -> R.string.family_helped_profile
                     CommandLookup.CHECK_UPDATE -> R.string.family_helped_update
                     else -> null
@@ -123,24 +128,24 @@ class RemoteController(
      */
     private suspend fun executeCommand(cmd: DeliveredCommand): CommandResult {
         val context = app
-        val kind = CommandLookup.fromWire(cmd.command)
-            ?: return CommandResult.NOT_APPLICABLE
+        val kind = CommandLookup.fromLabel(cmd.command)
+            ?: return CommandResult.UNSUPPORTED
         if (cmd.via == "family" && kind !in RemoteParser.familyCommands) {
-            return CommandResult.NOT_APPLICABLE
+            return CommandResult.UNSUPPORTED
         }
         AppLogger.info("RemoteControl", "Remote command: ${kind.label}")
         return try {
             when (kind) {
-                CommandLookup.RECONNECT_VPN -> connect()
-                CommandLookup.SWITCH_SERVER -> {
+                CommandLookup.CONNECT_VPN -> connect()
+                CommandLookup.AUTO_SERVER -> {
                     if (!settings.autoServerSelection.value) settings.setAutoServerSelection(true)
-                    if (vpnController.state.value.connectState == ConnectState.CONNECTED)
+                    if (vpnController.state.value.state == ConnectionState2.CONNECTED)
                         commandRunner.serverSwitcher.switchToBetterServer()
-                    CommandResult.OK
+                    CommandResult.DONE
                 }
                 CommandLookup.REFRESH_PROFILE -> {
                     commandRunner.probeRoutes()
-                    CommandResult.OK
+                    CommandResult.DONE
                 }
                 CommandLookup.CHECK_UPDATE -> checkForUpdate()
                 CommandLookup.COLLECT_DIAGNOSTICS -> collectDiagnostics(context, cmd)
@@ -159,15 +164,15 @@ class RemoteController(
      * reports "busy".
      */
     private suspend fun connect(): CommandResult {
-        val permitted = when (vpnController.state.value.connectState) {
-            ConnectState.DISCONNECTED, ConnectState.ERROR, ConnectState.NO_SERVERS -> vpnController.prepare()
-            ConnectState.CONNECTED, ConnectState.CONNECTING, ConnectState.REQUESTING_FREE_SERVER ->
+        val permitted = when (vpnController.state.value.state) {
+            ConnectionState2.DISCONNECTED, ConnectionState2.ERROR, ConnectionState2.LOCKDOWN -> vpnController.prepare()
+            ConnectionState2.CONNECTED, ConnectionState2.CONNECTING, ConnectionState2.RECONNECTING ->
                 return CommandResult(ResultStatus.DONE, "already_connected")
-            ConnectState.DISCONNECTING -> {
-                vpnController.stop()
-                return CommandResult.OK
+            ConnectionState2.PAUSED -> {
+                vpnController.resume()
+                return CommandResult.DONE
             }
-            ConnectState.PREPARING_PROFILE -> return CommandResult(ResultStatus.FAILED, "busy")
+            ConnectionState2.STOPPING -> return CommandResult(ResultStatus.FAILED, "busy")
         }
         // VpnService.prepare returns a non-null intent while the user still has to grant VPN
         // consent, and a remote command cannot show that prompt.
@@ -175,7 +180,7 @@ class RemoteController(
             return CommandResult(ResultStatus.FAILED, "vpn_permission")
         vpnController.connect(StartTrigger.USER)
         notifier.show(5400, app.getString(R.string.remote_connected_title), app.getString(R.string.remote_connected_body))
-        return CommandResult.OK
+        return CommandResult.DONE
     }
 
     private suspend fun collectDiagnostics(context: Context, cmd: DeliveredCommand): CommandResult {
@@ -193,13 +198,13 @@ class RemoteController(
      * other case.
      */
     private suspend fun checkForUpdate(): CommandResult {
-        val u = updater ?: return CommandResult.NOT_APPLICABLE
-        val info = (u as UpdateManager).checkUpdate(force = false)
+        val u = updater ?: return CommandResult.UNSUPPORTED
+        val info = u.checkForUpdate(null)
         if (info != null) return CommandResult(
             ResultStatus.DONE,
             ("available:" + RemoteParser.formatter.replace(info.latestVersionName, "")).take(80),
         )
-        if (u.updateState.value == UpdateUpToDate)
+        if (u.state.value == UpdateUpToDate)
             return CommandResult(ResultStatus.DONE, "up_to_date")
         return CommandResult(ResultStatus.FAILED, "update_check_failed")
     }
@@ -220,7 +225,7 @@ class RemoteController(
      */
     suspend fun refreshDevices(verify: Boolean = false) {
         updateMutex.withLock {
-            if (connection.authState.value != AuthState) return
+            if (connection.authState.value != SignedIn) return
             if (verify) nextCheckTime = clock.invoke() + 600_000L
             val body = connection.fetchDevices()
             val history = RemoteParser.parseCommands(body.get("commands"))
@@ -228,12 +233,12 @@ class RemoteController(
             // snapshot.
             val notes = deviceState.value.notes.toMutableMap()
             for (command in history) {
-                if (!command.status.terminal) continue
+                if (!command.state.terminal) continue
                 // The key is taken out as soon as the command reaches a terminal status. A reply
                 // is decrypted at most once, and a key for a command that ends in any state other
                 // than DONE is discarded.
                 val privateKey = synchronized(privateKeys) { privateKeys.remove(command.id) } ?: continue
-                val note = command.replyKey?.takeIf { command.status == CommandStatus.DONE }
+                val note = command.detail?.takeIf { command.state == CommandStatus.DONE }
                     ?.let { RemoteParser.decryptReply(privateKey, it) }
                 if (note != null) notes[command.id] = note
             }
@@ -253,7 +258,7 @@ class RemoteController(
      * device.
      */
     suspend fun sendCommand(deviceId: String, kind: CommandLookup) {
-        if (!deviceState.value.devices.any { it.deviceId == deviceId && it.remote && !it.current })
+        if (!(deviceState.value.devices as List<RemoteDevice>).any { it.deviceId == deviceId && it.remote && !it.current })
             throw IllegalArgumentException("The device does not take remote commands")
         val collects = kind == CommandLookup.COLLECT_DIAGNOSTICS
         // Only diagnostics get a 2048-bit RSA key pair. The public key is sent Base64-encoded, and

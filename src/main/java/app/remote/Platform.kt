@@ -1,0 +1,14 @@
+package app.remote
+
+/** The platform a device of the account runs; key is the API's name. */
+enum class Platform(@JvmField val key: String) {
+    ANDROID("android"),
+    IOS("ios"),
+    WINDOWS("windows"),
+    MACOS("macos"),
+    LINUX("linux");
+
+    companion object {
+        @JvmField val all: List<Platform> = entries
+    }
+}
