@@ -266,7 +266,7 @@ object ApiStandIn {
             "/api/mobile/v1/remote/commands" -> ok("commands" to JsonArray((helpCommands.filter { it["deviceRef"]?.toString() == JsonPrimitive(session.deviceId).toString() }.map { JsonObject(it + ("via" to JsonPrimitive("family"))) } +
                 remoteCommands.filter { it["deviceId"]?.toString() == JsonPrimitive(session.deviceId).toString() }).filter { (it["state"] as JsonPrimitive).content == "pending" }))
             "/api/mobile/v1/remote/result" -> { for (list in listOf(helpCommands, remoteCommands)) list.replaceAll { c -> if (c["id"] == input["id"]) JsonObject(c + ("state" to input["result"]!!) + ("detail" to (input["detail"] ?: JsonNull))) else c }; ok() }
-            "/api/mobile/v1/remote/devices" -> ok("devices" to JsonArray(mine.map { d -> buildJsonObject { put("deviceId", d.id); put("name", d.label); put("platform", "android"); put("current", d.id == deviceId); put("remote", true) } }),
+            "/api/mobile/v1/remote/devices" -> ok("devices" to JsonArray(mine.map { d -> buildJsonObject { put("deviceId", d.id); put("name", d.label.ifEmpty { d.id }); put("platform", "android"); put("current", d.id == deviceId); put("remote", true) } }),
                 "commands" to JsonArray(remoteCommands.filter { (it["from"] as JsonPrimitive).content == account }))
             "/api/mobile/v1/remote/send" -> {
                 if (devices[str("deviceId")]?.accountId != account) return reply(ex, 404, fail("device_not_found"))
