@@ -65,6 +65,8 @@ object ApiStandIn {
     /** Web handoff token -> (account, page target); its link is on the web origin (Signatures' default webOrigin). */
     val handoffs = ConcurrentHashMap<String, Pair<String, String>>()
     const val WEB_ORIGIN = "https://main-provider.example"
+    /** The catalog's one tariff: months -> price in roubles. */
+    private val PRICES = mapOf(1 to 299, 3 to 799, 12 to 2990)
     /** The servers every tunnel profile lists; start() puts three here at different delays when none are set. */
     val servers: MutableList<ServerStandIn> = java.util.concurrent.CopyOnWriteArrayList()
     /** Telemetry batches taken (2xx); telemetryStatus is what the sessions upload answers (command "telemetry STATUS"). */
@@ -124,7 +126,10 @@ object ApiStandIn {
             "release" -> ReleaseStandIn.command(w)
             "telemetry" -> { telemetryStatus = w.getOrNull(1)?.toIntOrNull() ?: 202; "telemetry uploads answer $telemetryStatus; ${telemetry.size} batches taken" }
             "seats" -> { seats[w[1]] = w[2].toInt(); "${w[1]}'s family has ${w[2]} seats" }
-            "subscribe" -> w.getOrNull(1)?.let { a -> subscriptions[a] = listOf(buildJsonObject { put("uuid", "sub-$a"); put("title", "Stand-in"); put("status", "active"); put("tariffId", "standard") }); "sub-$a for $a" } ?: "subscribe ACCOUNT"
+            "subscribe" -> w.getOrNull(1)?.let { a -> subscriptions[a] = listOf(buildJsonObject { put("uuid", "sub-$a"); put("title", "Stand-in"); put("status", "active"); put("tariffId", "standard")
+                put("expireAt", Instant.now().plusSeconds(30 * 86400L).toString()); put("traffic", buildJsonObject { put("usedBytes", 0); put("limitBytes", 0) })
+                put("devices", buildJsonObject { put("used", 0); put("limit", 5); put("items", JsonArray(emptyList())) }); put("shield", buildJsonObject { put("supported", true); put("enabled", false) })
+                put("actions", buildJsonObject { listOf("renew", "rotateKey", "revokeDevice", "slotAddon", "trafficAddon").forEach { put(it, false) } }) }); "sub-$a for $a" } ?: "subscribe ACCOUNT"
             else -> "challenges: " + challenges.values.joinToString { "${it.code}=${it.state}" } + "; accounts: ${accounts.keys}"
         }
     }
@@ -197,7 +202,7 @@ object ApiStandIn {
                 "user" to buildJsonObject { put("userKey", account); put("userLabel", accounts[account]) },
                 "trial" to buildJsonObject { put("eligible", false); put("status", "unavailable") },
                 "referrals" to buildJsonObject { put("discountPercent", 0); put("invited", 0); put("referralLink", "https://main-provider.example/r/$account"); put("rewardDays", 0); put("rewarded", 0) },
-                "subscriptions" to JsonArray(subscriptions[account].orEmpty()),
+                "subscriptions" to JsonArray(subscriptions[ownerOf(account)].orEmpty()), // a family member has the owner's
                 "orders" to JsonArray(orders.values.filter { it.first == account }.map { it.second }),
                 "freeProxy" to buildJsonObject { put("available", false); put("active", false) },
                 "support" to buildJsonObject { put("unreadCount", 0) })
@@ -211,10 +216,23 @@ object ApiStandIn {
                 val id = ids.incrementAndGet()
                 val order = buildJsonObject { put("id", id); put("kind", str("kind") ?: "subscription"); put("status", "pending_payment")
                     put("tariffId", str("tariffId")); put("months", (input["months"] as? JsonPrimitive)?.contentOrNull?.toIntOrNull() ?: 1)
-                    put("amountRub", 0); put("paymentMethodId", str("paymentMethodId")); put("createdAt", Instant.now().toString()) }
+                    put("amountRub", PRICES[(input["months"] as? JsonPrimitive)?.contentOrNull?.toIntOrNull() ?: 1] ?: 0); put("paymentMethodId", str("paymentMethodId")); put("createdAt", Instant.now().toString()) }
                 orders[id] = account to order; ok("order" to order)
             }
-            "/api/mobile/v1/orders/pay" -> return reply(ex, 402, fail("payment_unavailable"))
+            "/api/mobile/v1/catalog" -> ok("tariffs" to JsonArray(listOf(buildJsonObject { put("id", "standard"); put("title", "Standard"); put("description", "Stand-in plan"); put("purchaseEnabled", true)
+                    put("trafficLimitBytes", 0); put("deviceLimit", 5); put("periods", JsonArray(PRICES.map { (m, rub) -> buildJsonObject { put("months", m); put("title", "$m mo"); put("amountRub", rub) } })) })),
+                "paymentMethods" to JsonArray(listOf(buildJsonObject { put("id", "card"); put("title", "Card"); put("feePercent", 0.0) })), "addons" to JsonArray(emptyList()))
+            // The payment page never confirms (billing answers unpaid): the order stays pending_payment.
+            "/api/mobile/v1/orders/pay" -> orders[(input["orderId"] as? JsonPrimitive)?.contentOrNull?.toLongOrNull()]?.takeIf { it.first == account }
+                ?.let { ok("paymentUrl" to JsonPrimitive("$WEB_ORIGIN/pay/${it.second["id"]}")) } ?: return reply(ex, 404, fail("order_not_found"))
+            "/api/mobile/v1/subscriptions/shield" -> {
+                val enabled = (input["enabled"] as? JsonPrimitive)?.contentOrNull == "true"
+                val list = subscriptions[account]?.takeIf { l -> l.any { (it["uuid"] as JsonPrimitive).content == str("subscriptionId") } } ?: return reply(ex, 404, fail("subscription_not_found"))
+                subscriptions[account] = list.map { if ((it["uuid"] as JsonPrimitive).content == str("subscriptionId")) JsonObject(it + ("shield" to buildJsonObject { put("supported", true); put("enabled", enabled) })) else it }
+                ok("enabled" to JsonPrimitive(enabled))
+            }
+            "/api/mobile/v1/referrals" -> ok("referral" to buildJsonObject { put("code", account); put("url", "$WEB_ORIGIN/r/$account"); put("discountPercent", 0); put("rewardDays", 0)
+                put("invited", 0); put("rewarded", 0) }, "gifts" to JsonArray(emptyList()), "giftTariffIds" to JsonArray(emptyList()))
             "/api/mobile/v1/family" -> {
                 val owner = ownerOf(account)
                 val members = families[owner]
@@ -276,7 +294,7 @@ object ApiStandIn {
             "/api/mobile/v1/rules" -> { if (ex.requestMethod == "POST" && (((input["rules"] as? JsonObject)?.get("domains") as? JsonArray)?.size ?: 0) > MAX_DOMAIN_RULES) return reply(ex, 400, fail("too_many_rules"))
                 if (ex.requestMethod == "POST") rules[account] = input["rules"] ?: JsonObject(emptyMap()); ok("rules" to (rules[account] ?: JsonObject(emptyMap())), "categories" to JsonArray(emptyList())) }
             "/api/mobile/v1/tunnel-profile", "/api/mobile/v1/service-routes/profile" ->
-                if (subscriptions[account].isNullOrEmpty()) return reply(ex, 403, fail("subscription_required"))
+                if (subscriptions[ownerOf(account)].isNullOrEmpty()) return reply(ex, 403, fail("subscription_required"))
                 else ok("profile" to buildJsonObject { put("servers", JsonArray(servers.map { it.json() })) })
             "/api/mobile/v1/web/handoff" -> {
                 val target = str("target") ?: return reply(ex, 400, fail("invalid_request"))
