@@ -1,6 +1,6 @@
 /*
  * Stands in for the app's mobile API servers (the hosts in Signatures' endpoint lists): a small HTTPS server
- * on this machine that keeps accounts, sessions, devices, subscriptions, orders, families, invites, rules, drop
+ * on this machine that keeps accounts, sessions, devices, pairings, subscriptions, orders, families, invites, rules, drop
  * devices and transfers in memory and answers each request from what it was sent and what it holds.
  * Sign-in is a plain stand-in: a challenge waits until the command "approve CODE" approves it. Billing answers
  * unpaid. The JVM is pointed at it with -Djdk.net.hosts.file=stubs/apistandin/hosts and a trust store
@@ -38,7 +38,10 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
 
 object ApiStandIn {
-    class Challenge(val code: String, val deviceId: String, val expiresAt: Instant, var state: String = "pending", var token: String? = null, var accountId: String? = null)
+    class Challenge(val code: String, val deviceId: String, val expiresAt: Instant, var state: String = "pending", var token: String? = null, var accountId: String? = null,
+        val approvalId: String = UUID.randomUUID().toString(), val choices: List<String> = (listOf(code) + List(2) { "%06d".format((0..999_999).random()) }).shuffled())
+    /** A pairing code shown on a signed-in device; another device that sends it joins the account. */
+    class Pairing(val id: String, val code: String, val accountId: String, val expiresAt: Instant, var state: String = "pending", var deviceName: String? = null)
     class Session(val accountId: String, val deviceId: String)
     class Device(val id: String, val publicKey: ByteArray, val label: String, val model: String, var accountId: String? = null, var networkOperator: String? = null)
 
@@ -47,6 +50,7 @@ object ApiStandIn {
     val sessions = ConcurrentHashMap<String, Session>()
     val endedSessions: MutableSet<String> = ConcurrentHashMap.newKeySet()
     val devices = ConcurrentHashMap<String, Device>()
+    val pairings = ConcurrentHashMap<String, Pairing>()
     val subscriptions = ConcurrentHashMap<String, List<JsonObject>>() // account -> paid subscriptions (none: unpaid)
     val orders = ConcurrentHashMap<Long, Pair<String, JsonObject>>()
     val families = ConcurrentHashMap<String, MutableList<String>>() // owner account -> members
@@ -110,9 +114,7 @@ object ApiStandIn {
         return when (w[0]) {
             "approve" -> if (ch == null) "no challenge ${w.getOrNull(1)}" else {
                 val account = w.getOrNull(2) ?: "account-1"
-                accounts.putIfAbsent(account, "Account ${accounts.size + 1}")
-                ch.accountId = account; ch.state = "approved"; ch.token = UUID.randomUUID().toString()
-                sessions[ch.token!!] = Session(account, ch.deviceId); devices[ch.deviceId]?.accountId = account
+                approve(ch, account)
                 "approved ${ch.code} for $account"
             }
             "deny" -> ch?.let { it.state = "denied"; "denied ${it.code}" } ?: "no challenge"
@@ -168,6 +170,16 @@ object ApiStandIn {
                 "verificationCode" to JsonPrimitive(ch.code), "verificationUriComplete" to JsonPrimitive("https://main-provider.example/approve?code=${ch.code}"),
                 "pollIntervalSeconds" to JsonPrimitive(2), "expiresAt" to JsonPrimitive(ch.expiresAt.toString()), "approvalRequested" to JsonPrimitive(true)))
         }
+        if (path == "/api/mobile/v1/devices/pair") {
+            val key = Base64.getDecoder().decode(str("publicKeySpki") ?: "")
+            if (sha256(key).take(32) != deviceId || !signatureValid(ex, body, token, key)) return reply(ex, 401, fail("invalid_signature"))
+            val p = pairings.values.firstOrNull { (it.id == str("pairingToken") || letters(it.code) == letters(str("pairingCode"))) && it.state == "pending" && Instant.now().isBefore(it.expiresAt) }
+                ?: return reply(ex, 404, fail("pairing_not_found"))
+            devices[deviceId] = Device(deviceId, key, str("deviceLabel") ?: "", str("deviceModel") ?: "", p.accountId)
+            val session = UUID.randomUUID().toString()
+            sessions[session] = Session(p.accountId, deviceId); p.state = "connected"; p.deviceName = str("deviceLabel")
+            return reply(ex, 200, ok("state" to JsonPrimitive("connected"), "accessToken" to JsonPrimitive(session)))
+        }
         val device = devices[deviceId]
         if (device != null && !signatureValid(ex, body, token, device.publicKey)) return reply(ex, 401, fail("invalid_signature"))
         device?.networkOperator = ex.requestHeaders.getFirst("X-Levik-Network-Operator") ?: device?.networkOperator
@@ -202,6 +214,28 @@ object ApiStandIn {
             "/api/mobile/v1/devices/revoke" -> {
                 val d = devices[str("deviceId")]?.takeIf { it.accountId == account } ?: return reply(ex, 404, fail("device_not_found"))
                 d.accountId = null; sessions.entries.removeIf { it.value.deviceId == d.id }; ok()
+            }
+            "/api/mobile/v1/devices/pairings" -> {
+                val p = pairings[str("id") ?: ""]?.takeIf { it.accountId == account }
+                if (p?.state == "pending" && Instant.now().isAfter(p.expiresAt)) p.state = "expired"
+                when (str("op")) {
+                    "create" -> Pairing(UUID.randomUUID().toString(), UUID.randomUUID().toString().filter(Char::isLetterOrDigit).take(12).uppercase().chunked(4).joinToString("-"), account, Instant.now().plusSeconds(300))
+                        .also { pairings[it.id] = it }.let { ok("pairing" to it.json()) }
+                    "status" -> p?.let { ok("pairing" to it.json(), "state" to JsonPrimitive(it.state), "deviceName" to JsonPrimitive(it.deviceName)) } ?: return reply(ex, 404, fail("pairing_not_found"))
+                    "cancel" -> p?.let { if (it.state == "pending") it.state = "cancelled"; ok("state" to JsonPrimitive(it.state)) } ?: return reply(ex, 404, fail("pairing_not_found"))
+                    else -> return reply(ex, 400, fail("invalid_request"))
+                }
+            }
+            "/api/mobile/v1/auth/approvals" -> ok("approvals" to JsonArray(challenges.values.filter { it.state == "pending" && Instant.now().isBefore(it.expiresAt) }.map { c ->
+                buildJsonObject { put("id", c.approvalId); put("deviceName", devices[c.deviceId]?.label); put("platformLabel", devices[c.deviceId]?.model); put("choices", JsonArray(c.choices.map(::JsonPrimitive))); put("expiresAt", c.expiresAt.toString()) } }))
+            "/api/mobile/v1/auth/approvals/decision" -> {
+                val c = challenges.values.firstOrNull { it.approvalId == str("id") && it.state == "pending" } ?: return reply(ex, 404, fail("approval_not_found"))
+                if (str("decision") != "approve") c.state = "declined" else if (str("choice") == c.code) approve(c, account) else c.state = "denied"
+                ok("state" to JsonPrimitive(c.state))
+            }
+            "/api/mobile/v1/activation/authorize" -> {
+                val c = challenges.values.firstOrNull { it.state == "pending" && letters(it.code) == letters(str("code")) } ?: return reply(ex, 404, fail("activation_not_found"))
+                approve(c, account); ok("state" to JsonPrimitive("authorized"))
             }
             "/api/mobile/v1/orders" -> {
                 val id = ids.incrementAndGet()
@@ -284,6 +318,16 @@ object ApiStandIn {
         }
         reply(ex, 200, answer)
     }
+
+    private fun approve(ch: Challenge, account: String) {
+        accounts.putIfAbsent(account, "Account ${accounts.size + 1}")
+        ch.accountId = account; ch.state = "approved"; ch.token = UUID.randomUUID().toString()
+        sessions[ch.token!!] = Session(account, ch.deviceId); devices[ch.deviceId]?.accountId = account
+    }
+
+    private fun letters(code: String?) = code?.filter(Char::isLetterOrDigit)?.uppercase()
+
+    private fun Pairing.json() = buildJsonObject { put("id", id); put("uri", "$WEB_ORIGIN/activate?pair=$code"); put("code", code); put("expiresAt", expiresAt.toString()) }
 
     private fun memberId(account: String) = memberIds.getOrPut(account) { ids.incrementAndGet() }
 
