@@ -327,7 +327,7 @@ object ApiStandIn {
 
     private fun letters(code: String?) = code?.filter(Char::isLetterOrDigit)?.uppercase()
 
-    private fun Pairing.json() = buildJsonObject { put("id", id); put("uri", "$WEB_ORIGIN/activate?pair=$code"); put("code", code); put("expiresAt", expiresAt.toString()) }
+    private fun Pairing.json() = buildJsonObject { put("id", id); put("uri", "https://service.example/activate?pair=$code") /* the pairing link form ActivationLinks accepts */; put("code", code); put("expiresAt", expiresAt.toString()) }
 
     private fun memberId(account: String) = memberIds.getOrPut(account) { ids.incrementAndGet() }
 
