@@ -51,6 +51,6 @@ public final class MobileAuthorizeActivationRequest {
 
     @Override
     public String toString() {
-        return Strings.concat3("MobileAuthorizeActivationRequest(code=", code, ")");
+        return Strings.concat("MobileAuthorizeActivationRequest(code=", code, ")");
     }
 }

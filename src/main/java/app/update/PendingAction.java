@@ -26,7 +26,7 @@ import app.logging.LogFileSink;
 
 import app.network.ServerState;
 
-import app.pairing.PairingRequest;
+import app.devices.PairingRequest;
 
 import app.vpn.ui.AppUiState;
 import app.vpn.ui.LoginMode;

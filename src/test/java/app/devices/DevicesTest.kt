@@ -5,6 +5,7 @@ import apistandin.ApiStandIn
 import app.auth.AppRepository
 import app.auth.SignedIn
 import app.network.ApiClient
+import app.relay.LoginPollApproved
 import app.relay.LoginPollDeclined
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
@@ -20,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Against the API stand-in: revoking a device, a pairing another device completes, a declined sign-in. */
+/** Against the API stand-in: revoking a device, a pairing another device completes, a declined sign-in, a TV's code authorised. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class DevicesTest {
@@ -64,5 +65,14 @@ class DevicesTest {
         val approval = phone.pendingApprovals().first { request.verificationCode in (it["choices"] as JsonArray).map { c -> (c as JsonPrimitive).content } }
         assertEquals("declined", phone.decideApproval(approval.text("id"), approve = false))
         assertEquals(LoginPollDeclined, laptop.pollLogin(request.code))
+    }
+
+    @Test
+    fun tvCodeAuthorisedSignsTheTvIn() = runBlocking {
+        val phone = signedIn("devices-d")
+        val tv = repository()
+        val request = tv.requestLogin()
+        assertEquals("authorized", phone.acceptPairing(request.verificationCode))
+        assertEquals(LoginPollApproved, tv.pollLogin(request.code))
     }
 }
