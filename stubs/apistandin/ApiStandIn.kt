@@ -241,6 +241,7 @@ object ApiStandIn {
                     else -> return reply(ex, 400, fail("invalid_request"))
                 }
             }
+            // Every pending sign-in is listed (a challenge names no account until approved); choices hold its code and two others.
             "/api/mobile/v1/auth/approvals" -> ok("approvals" to JsonArray(challenges.values.filter { it.state == "pending" && Instant.now().isBefore(it.expiresAt) }.map { c ->
                 buildJsonObject { put("id", c.approvalId); put("deviceName", devices[c.deviceId]?.label); put("platformLabel", devices[c.deviceId]?.model); put("choices", JsonArray(c.choices.map(::JsonPrimitive))); put("expiresAt", c.expiresAt.toString()) } }))
             "/api/mobile/v1/auth/approvals/decision" -> {
