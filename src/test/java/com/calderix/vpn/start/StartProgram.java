@@ -199,10 +199,12 @@ public class StartProgram {
         }
     }
 
-    /** Lets the main looper and the app's background work settle. */
-    private static void idle() throws InterruptedException {
+    /** Lets the main looper and the app's background work settle, and starts the services the app asked for. */
+    private void idle() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         for (int i = 0; i < 5; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
+            for (Intent started; (started = Shadows.shadowOf(app).getNextStartedService()) != null; ) startService(started);
             Thread.sleep(100);
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
