@@ -98,7 +98,7 @@ class PeerConnection(private val socket: Socket, private val scope: CoroutineSco
             // Checked inside the lock so queued senders fail once closed.
             if (closed.get()) throw ConnectionClosedException()
             withContext(Dispatchers.IO) {
-                output.write(body)
+                output.write(java.nio.ByteBuffer.allocate(4 + body.size).putInt(body.size).put(body).array())
             }
         }
     }

@@ -44,7 +44,7 @@ public final class SignHandshake extends SuspendLambda implements Function2 {
             ResultKt.throwOnFailure(obj);
             final DropIdentity identity = this.owner.keyStore.identity;
             final SessionProtocol sessionProtocol = SessionProtocol.INSTANCE;
-            bytes = ArraysKt.plus(StringsKt.encodeToByteArray(this.sender ? "acme-drop/v1 sender\u0000" : "acme-drop/v1 receiver\u0000"), this.payload);
+            bytes = ArraysKt.plus(StringsKt.encodeToByteArray(this.sender ? "levik-drop/v1 sender\u0000" : "levik-drop/v1 receiver\u0000"), this.payload);
             identity.getClass();
 
             // use default provider for ECDSA
