@@ -9,8 +9,8 @@ public final class EndEvent extends CommonUtils {
 
     public EndEvent(String sha256, int fileIndex) {
         // The null check on sha256 runs before the superclass constructor.
-        Intrinsics.checkNotNullParameter(sha256, "sha256");
         super();
+        Intrinsics.checkNotNullParameter(sha256, "sha256");
         this.fileIndex = fileIndex;
         this.sha256 = sha256;
     }

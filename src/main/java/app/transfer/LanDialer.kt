@@ -1,5 +1,6 @@
 package app.transfer
 
+import app.transfer.SessionProtocol as DropCrypto
 import java.net.InetSocketAddress
 import java.net.Socket
 import kotlinx.coroutines.CompletableDeferred

@@ -39,7 +39,7 @@ class PeerConnection(private val socket: Socket, private val scope: CoroutineSco
     @Volatile
     var idleTimeoutMs: Long = 0L
 
-    internal val clock: () -> Long = CurrentTimeMillisFunction
+    internal val clock: () -> Long = { CurrentTimeMillisFunction.INSTANCE.a() as Long }
 
     @Volatile
     internal var lastActivity: Long = clock()
@@ -88,7 +88,7 @@ class PeerConnection(private val socket: Socket, private val scope: CoroutineSco
         frameHandler.receive()
     } catch (e: Exception) {
         // After close() the channel is closed, so waiting callers get ConnectionClosedException.
-        throw ConnectionClosedException()
+        throw ConnectionClosedException(0)
     }
 
     suspend fun sendFrame(body: ByteArray) {
@@ -96,7 +96,7 @@ class PeerConnection(private val socket: Socket, private val scope: CoroutineSco
         if (body.isEmpty() || body.size > maxFrameSize) throw IOException("bad frame size")
         sender.withLock {
             // Checked inside the lock so queued senders fail once closed.
-            if (closed.get()) throw ConnectionClosedException()
+            if (closed.get()) throw ConnectionClosedException(0)
             withContext(Dispatchers.IO) {
                 output.write(java.nio.ByteBuffer.allocate(4 + body.size).putInt(body.size).put(body).array())
             }

@@ -3,7 +3,7 @@ package app.transfer
 import app.common.CommonUtils
 import app.errors.fail
 import app.io.ByteReader
-import app.records.StringResources
+import app.resources.StringResources
 import app.subscription.FileJournal
 import java.math.BigInteger
 import java.nio.ByteBuffer
@@ -151,9 +151,9 @@ object SessionProtocol {
 
             "pause" -> Pause
             "done" -> Done
-            "fail" -> MessageAckEvent(stringOrNull(obj["reason"])?.takeIf { it in failureReasons } ?: "protocol")
+            "fail" -> Fail(stringOrNull(obj["reason"])?.takeIf { it in failureReasons } ?: "protocol")
             "lan_on" -> LanOn
-            "lan_ok" -> LanOk
+            "lan_ok" -> LanOk.INSTANCE
 
             // LAN offer: 1 to 8 private IPv4 addresses and a port.
             "lan" -> {
@@ -173,8 +173,8 @@ object SessionProtocol {
                 val parsed = files.map { file ->
                     val obj = file as? JsonObject ?: fail("bad manifest")
                     ManifestFile(
-                        size = parseBoundedLong(obj["size"], MAX_SAFE) ?: fail("bad manifest"),
-                        name = stringOrNull(obj["name"])?.takeIf { it.isNotEmpty() && it.length <= MAX_NAME_LENGTH } ?: fail("bad manifest"))
+                        parseBoundedLong(obj["size"], MAX_SAFE) ?: fail("bad manifest"),
+                        stringOrNull(obj["name"])?.takeIf { it.isNotEmpty() && it.length <= MAX_NAME_LENGTH } ?: fail("bad manifest"))
                 }
                 // Sum the sizes, rejecting any total past the safe integer range.
                 var total = 0L
@@ -333,7 +333,7 @@ object SessionProtocol {
     }
 
     // SHA-256 over the transcript label and both sides' handshake fields; identity keys are length-prefixed.
-    fun transcript(sender: TransferPayload, receiver: AutoConnectAction, senderNonce: ByteArray): ByteArray = sha256(
+    fun transcript(sender: SenderHello, receiver: ReceiverHello, senderNonce: ByteArray): ByteArray = sha256(
         "levik-drop/v1 transcript\u0000".encodeToByteArray(), sender.transfer, lengthPrefix(sender.identityKey), sender.ephemeralKey, sender.commitment,
         lengthPrefix(receiver.identityKey), receiver.ephemeralKey, receiver.nonce, senderNonce)
 
