@@ -23,12 +23,12 @@ object LanDialer {
         }
         val conn = PeerConnection(socket, scope)
         try {
-            val proof = DropCrypto.hmacSha256("nimbo-drop/v1 lan dialer", key)
+            val proof = DropCrypto.hmacSha256("levik-drop/v1 lan dialer", key)
             // Frame is tag 32, the transfer bytes, then a 32-byte proof; the listener must answer
             // with tag 33 and an HMAC over a different label, so an echoed proof fails.
             conn.sendFrame(byteArrayOf(32) + transfer + proof)
             val reply = conn.awaitFrame(3000)
-            val expected = byteArrayOf(33) + DropCrypto.hmacSha256("nimbo-drop/v1 lan listener", key)
+            val expected = byteArrayOf(33) + DropCrypto.hmacSha256("levik-drop/v1 lan listener", key)
             if (!DropCrypto.constantTimeEquals(reply, expected)) throw ConnectionClosedException("bad proof")
         } catch (e: Exception) {
             // Any failure, including the 3000 ms reply timeout or a bad proof, closes the socket

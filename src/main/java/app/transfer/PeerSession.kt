@@ -32,13 +32,13 @@ class PeerSession(
             if (connections.Z() || !SessionProtocol.constantTimeEquals(
                     hello,
                     byteArrayOf(32) + transfer +
-                        SessionProtocol.hmacSha256("sample-share/v1 lan dialer", key)
+                        SessionProtocol.hmacSha256("levik-drop/v1 lan dialer", key)
                 )
             ) throw ConnectionClosedException("bad proof")
             // Distinct labels keep the dialer's proof from being replayed as the listener's.
             connection.sendFrame(
                 byteArrayOf(33) +
-                    SessionProtocol.hmacSha256("sample-share/v1 lan listener", key)
+                    SessionProtocol.hmacSha256("levik-drop/v1 lan listener", key)
             )
             shutdown(connection)
         } catch (e: Exception) {
