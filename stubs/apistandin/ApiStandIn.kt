@@ -1,6 +1,6 @@
 /*
  * Stands in for the app's mobile API servers (the hosts in Signatures' endpoint lists): a small HTTPS server
- * on this machine that keeps accounts, sessions, devices, subscriptions, orders, families, invites, rules, drop
+ * on this machine that keeps accounts, sessions, devices, pairings, subscriptions, orders, families, invites, rules, drop
  * devices and transfers in memory and answers each request from what it was sent and what it holds.
  * Sign-in is a plain stand-in: a challenge waits until the command "approve CODE" approves it. Billing answers
  * unpaid. The JVM is pointed at it with -Djdk.net.hosts.file=stubs/apistandin/hosts and a trust store
@@ -38,15 +38,21 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
 
 object ApiStandIn {
-    class Challenge(val code: String, val deviceId: String, val expiresAt: Instant, var state: String = "pending", var token: String? = null, var accountId: String? = null)
+    class Challenge(val code: String, val deviceId: String, var expiresAt: Instant, var state: String = "pending", var token: String? = null, var accountId: String? = null,
+        val approvalId: String = UUID.randomUUID().toString(), val choices: List<String> = (listOf(code) + List(2) { "%06d".format((0..999_999).random()) }).shuffled())
+    /** A pairing code shown on a signed-in device; another device that sends it joins the account. */
+    class Pairing(val id: String, val code: String, val accountId: String, val expiresAt: Instant, var state: String = "pending", var deviceName: String? = null)
     class Session(val accountId: String, val deviceId: String)
     class Device(val id: String, val publicKey: ByteArray, val label: String, val model: String, var accountId: String? = null, var networkOperator: String? = null)
 
+    /** The most domain rules an account may keep; more is answered with too_many_rules. */
+    const val MAX_DOMAIN_RULES = 100
     val accounts = ConcurrentHashMap<String, String>() // account id -> display name
     val challenges = ConcurrentHashMap<String, Challenge>() // login token -> challenge
     val sessions = ConcurrentHashMap<String, Session>()
     val endedSessions: MutableSet<String> = ConcurrentHashMap.newKeySet()
     val devices = ConcurrentHashMap<String, Device>()
+    val pairings = ConcurrentHashMap<String, Pairing>()
     val subscriptions = ConcurrentHashMap<String, List<JsonObject>>() // account -> paid subscriptions (none: unpaid)
     val orders = ConcurrentHashMap<Long, Pair<String, JsonObject>>()
     val families = ConcurrentHashMap<String, MutableList<String>>() // owner account -> members
@@ -55,6 +61,7 @@ object ApiStandIn {
     val seats = ConcurrentHashMap<String, Int>() // owner account -> seats (4 unless "seats OWNER N")
     val helpAllowed: MutableSet<String> = ConcurrentHashMap.newKeySet()
     val helpCommands: MutableList<JsonObject> = java.util.concurrent.CopyOnWriteArrayList() // family help commands, pending until the device takes them
+    val remoteCommands: MutableList<JsonObject> = java.util.concurrent.CopyOnWriteArrayList() // commands between an account's devices
     private val memberIds = ConcurrentHashMap<String, Long>() // account -> the numeric id the family lists
     val rules = ConcurrentHashMap<String, JsonElement>()
     val dropPresence = ConcurrentHashMap<String, JsonObject>() // device id -> last presence
@@ -62,6 +69,8 @@ object ApiStandIn {
     /** Web handoff token -> (account, page target); its link is on the web origin (Signatures' default webOrigin). */
     val handoffs = ConcurrentHashMap<String, Pair<String, String>>()
     const val WEB_ORIGIN = "https://main-provider.example"
+    /** The catalog's one tariff: months -> price in roubles. */
+    private val PRICES = mapOf(1 to 299, 3 to 799, 12 to 2990)
     /** The servers every tunnel profile lists; start() puts three here at different delays when none are set. */
     val servers: MutableList<ServerStandIn> = java.util.concurrent.CopyOnWriteArrayList()
     /** Telemetry batches taken (2xx); telemetryStatus is what the sessions upload answers (command "telemetry STATUS"). */
@@ -86,6 +95,7 @@ object ApiStandIn {
             httpsConfigurator = HttpsConfigurator(tls)
             createContext("/") { ex -> runCatching { handle(ex) }.onFailure { reply(ex, 500, fail("server_error", true)) } }
             createContext("/downloads/android/") { ex -> runCatching { ReleaseStandIn.handle(ex) }.onFailure { ex.close() } }
+            for (path in listOf("/d/", "/docs/", "/j/")) createContext(path) { ex -> runCatching { ProviderStandIn.handle(ex) }.onFailure { ex.close() } }
             start()
         }
     }
@@ -103,24 +113,38 @@ object ApiStandIn {
         check(ProcessBuilder(cmd).inheritIO().start().waitFor() == 0) { "keytool failed" }
     }
 
-    /** Commands: approve CODE [ACCOUNT], deny CODE, expire (ends every session), subscribe ACCOUNT (a paid subscription, so tunnel profiles list the servers), release CODE [badsha] (ReleaseStandIn), telemetry STATUS, seats OWNER N, show. */
+    /** Commands: approve CODE [ACCOUNT], deny CODE, lapse CODE (the challenge runs out now), expire (ends every session), subscribe ACCOUNT (a paid subscription, so tunnel profiles list the servers), release CODE [badsha] (ReleaseStandIn), telemetry STATUS, seats OWNER N,
+     *  pair CODE [LABEL] (another device joins with a shown pairing code), signin [LABEL] (another device asks to sign in: a pending approval), show. */
     @JvmStatic fun command(line: String): String {
         val w = line.trim().split(Regex("\\s+"))
         val ch = challenges.values.firstOrNull { it.code == w.getOrNull(1) }
         return when (w[0]) {
             "approve" -> if (ch == null) "no challenge ${w.getOrNull(1)}" else {
                 val account = w.getOrNull(2) ?: "account-1"
-                accounts.putIfAbsent(account, "Account ${accounts.size + 1}")
-                ch.accountId = account; ch.state = "approved"; ch.token = UUID.randomUUID().toString()
-                sessions[ch.token!!] = Session(account, ch.deviceId); devices[ch.deviceId]?.accountId = account
+                approve(ch, account)
                 "approved ${ch.code} for $account"
             }
             "deny" -> ch?.let { it.state = "denied"; "denied ${it.code}" } ?: "no challenge"
+            "lapse" -> ch?.let { it.expiresAt = Instant.now(); "${it.code} runs out" } ?: "no challenge"
             "expire" -> { endedSessions += sessions.keys; sessions.clear(); "sessions ended" }
             "release" -> ReleaseStandIn.command(w)
             "telemetry" -> { telemetryStatus = w.getOrNull(1)?.toIntOrNull() ?: 202; "telemetry uploads answer $telemetryStatus; ${telemetry.size} batches taken" }
+            "pair" -> pairings.values.firstOrNull { letters(it.code) == letters(w.getOrNull(1)) && it.state == "pending" }?.let { p ->
+                val id = UUID.randomUUID().toString().replace("-", "").take(32)
+                devices[id] = Device(id, ByteArray(0), w.getOrNull(2) ?: "Tablet", "Stand-in", p.accountId)
+                p.state = "connected"; p.deviceName = devices[id]!!.label; "${p.deviceName} joined ${p.accountId}"
+            } ?: "no pending pairing ${w.getOrNull(1)}"
+            "signin" -> {
+                val id = UUID.randomUUID().toString().replace("-", "").take(32)
+                devices[id] = Device(id, ByteArray(0), w.getOrNull(1) ?: "Laptop", "Stand-in")
+                val ch = Challenge("%06d".format(ids.incrementAndGet() * 7919 % 1_000_000), id, Instant.now().plusSeconds(600)).also { challenges[UUID.randomUUID().toString()] = it }
+                "${devices[id]!!.label} asks to sign in: pick ${ch.code} of ${ch.choices}"
+            }
             "seats" -> { seats[w[1]] = w[2].toInt(); "${w[1]}'s family has ${w[2]} seats" }
-            "subscribe" -> w.getOrNull(1)?.let { a -> subscriptions[a] = listOf(buildJsonObject { put("uuid", "sub-$a"); put("title", "Stand-in"); put("status", "active"); put("tariffId", "standard") }); "sub-$a for $a" } ?: "subscribe ACCOUNT"
+            "subscribe" -> w.getOrNull(1)?.let { a -> subscriptions[a] = listOf(buildJsonObject { put("uuid", "sub-$a"); put("title", "Stand-in"); put("status", "active"); put("tariffId", "standard")
+                put("expireAt", Instant.now().plusSeconds(30 * 86400L).toString()); put("traffic", buildJsonObject { put("usedBytes", 0); put("limitBytes", 0) })
+                put("devices", buildJsonObject { put("used", 0); put("limit", 5); put("items", JsonArray(emptyList())) }); put("shield", buildJsonObject { put("supported", true); put("enabled", false) })
+                put("actions", buildJsonObject { listOf("renew", "rotateKey", "revokeDevice", "slotAddon", "trafficAddon").forEach { put(it, false) } }) }); "sub-$a for $a" } ?: "subscribe ACCOUNT"
             else -> "challenges: " + challenges.values.joinToString { "${it.code}=${it.state}" } + "; accounts: ${accounts.keys}"
         }
     }
@@ -168,6 +192,16 @@ object ApiStandIn {
                 "verificationCode" to JsonPrimitive(ch.code), "verificationUriComplete" to JsonPrimitive("https://main-provider.example/approve?code=${ch.code}"),
                 "pollIntervalSeconds" to JsonPrimitive(2), "expiresAt" to JsonPrimitive(ch.expiresAt.toString()), "approvalRequested" to JsonPrimitive(true)))
         }
+        if (path == "/api/mobile/v1/devices/pair") {
+            val key = Base64.getDecoder().decode(str("publicKeySpki") ?: "")
+            if (sha256(key).take(32) != deviceId || !signatureValid(ex, body, token, key)) return reply(ex, 401, fail("invalid_signature"))
+            val p = pairings.values.firstOrNull { (it.id == str("pairingToken") || letters(it.code) == letters(str("pairingCode"))) && it.state == "pending" && Instant.now().isBefore(it.expiresAt) }
+                ?: return reply(ex, 404, fail("pairing_not_found"))
+            devices[deviceId] = Device(deviceId, key, str("deviceLabel") ?: "", str("deviceModel") ?: "", p.accountId)
+            val session = UUID.randomUUID().toString()
+            sessions[session] = Session(p.accountId, deviceId); p.state = "connected"; p.deviceName = str("deviceLabel")
+            return reply(ex, 200, ok("state" to JsonPrimitive("connected"), "accessToken" to JsonPrimitive(session)))
+        }
         val device = devices[deviceId]
         if (device != null && !signatureValid(ex, body, token, device.publicKey)) return reply(ex, 401, fail("invalid_signature"))
         device?.networkOperator = ex.requestHeaders.getFirst("X-Levik-Network-Operator") ?: device?.networkOperator
@@ -176,6 +210,7 @@ object ApiStandIn {
             if (telemetryStatus in 200..299) telemetry += input
             return reply(ex, telemetryStatus, if (telemetryStatus in 200..299) ok() else fail("telemetry_$telemetryStatus", telemetryStatus == 429))
         }
+        if (path.startsWith("/api/mobile/v1/trials/")) return reply(ex, 403, fail("trial_unavailable")) // trials answer unavailable, like billing
         if (path == "/api/mobile/v1/auth/status") {
             val ch = challenges[str("loginToken")] ?: return reply(ex, 404, fail("login_not_found"))
             if (ch.deviceId != deviceId) return reply(ex, 403, fail("device_mismatch"))
@@ -193,7 +228,7 @@ object ApiStandIn {
                 "user" to buildJsonObject { put("userKey", account); put("userLabel", accounts[account]) },
                 "trial" to buildJsonObject { put("eligible", false); put("status", "unavailable") },
                 "referrals" to buildJsonObject { put("discountPercent", 0); put("invited", 0); put("referralLink", "https://main-provider.example/r/$account"); put("rewardDays", 0); put("rewarded", 0) },
-                "subscriptions" to JsonArray(subscriptions[account].orEmpty()),
+                "subscriptions" to JsonArray(subscriptions[ownerOf(account)].orEmpty()), // a family member has the owner's
                 "orders" to JsonArray(orders.values.filter { it.first == account }.map { it.second }),
                 "freeProxy" to buildJsonObject { put("available", false); put("active", false) },
                 "support" to buildJsonObject { put("unreadCount", 0) })
@@ -203,14 +238,50 @@ object ApiStandIn {
                 val d = devices[str("deviceId")]?.takeIf { it.accountId == account } ?: return reply(ex, 404, fail("device_not_found"))
                 d.accountId = null; sessions.entries.removeIf { it.value.deviceId == d.id }; ok()
             }
+            "/api/mobile/v1/devices/pairings" -> {
+                val p = pairings[str("id") ?: ""]?.takeIf { it.accountId == account }
+                if (p?.state == "pending" && Instant.now().isAfter(p.expiresAt)) p.state = "expired"
+                when (str("op")) {
+                    "create" -> Pairing(UUID.randomUUID().toString(), UUID.randomUUID().toString().filter(Char::isLetterOrDigit).take(12).uppercase().chunked(4).joinToString("-"), account, Instant.now().plusSeconds(300))
+                        .also { pairings[it.id] = it }.let { ok("pairing" to it.json()) }
+                    "status" -> p?.let { ok("pairing" to it.json(), "state" to JsonPrimitive(it.state), "deviceName" to JsonPrimitive(it.deviceName)) } ?: return reply(ex, 404, fail("pairing_not_found"))
+                    "cancel" -> p?.let { if (it.state == "pending") it.state = "cancelled"; ok("state" to JsonPrimitive(it.state)) } ?: return reply(ex, 404, fail("pairing_not_found"))
+                    else -> return reply(ex, 400, fail("invalid_request"))
+                }
+            }
+            // Every pending sign-in is listed (a challenge names no account until approved); choices hold its code and two others.
+            "/api/mobile/v1/auth/approvals" -> ok("approvals" to JsonArray(challenges.values.filter { it.state == "pending" && Instant.now().isBefore(it.expiresAt) }.map { c ->
+                buildJsonObject { put("id", c.approvalId); put("deviceName", devices[c.deviceId]?.label); put("platformLabel", devices[c.deviceId]?.model); put("choices", JsonArray(c.choices.map(::JsonPrimitive))); put("expiresAt", c.expiresAt.toString()) } }))
+            "/api/mobile/v1/auth/approvals/decision" -> {
+                val c = challenges.values.firstOrNull { it.approvalId == str("id") && it.state == "pending" } ?: return reply(ex, 404, fail("approval_not_found"))
+                if (str("decision") != "approve") c.state = "declined" else if (str("choice") == c.code) approve(c, account) else c.state = "denied"
+                ok("state" to JsonPrimitive(c.state))
+            }
+            "/api/mobile/v1/activation/authorize" -> {
+                val c = challenges.values.firstOrNull { it.state == "pending" && letters(it.code) == letters(str("code")) } ?: return reply(ex, 404, fail("activation_not_found"))
+                approve(c, account); ok("state" to JsonPrimitive("authorized"))
+            }
             "/api/mobile/v1/orders" -> {
                 val id = ids.incrementAndGet()
                 val order = buildJsonObject { put("id", id); put("kind", str("kind") ?: "subscription"); put("status", "pending_payment")
                     put("tariffId", str("tariffId")); put("months", (input["months"] as? JsonPrimitive)?.contentOrNull?.toIntOrNull() ?: 1)
-                    put("amountRub", 0); put("paymentMethodId", str("paymentMethodId")); put("createdAt", Instant.now().toString()) }
+                    put("amountRub", PRICES[(input["months"] as? JsonPrimitive)?.contentOrNull?.toIntOrNull() ?: 1] ?: 0); put("paymentMethodId", str("paymentMethodId")); put("createdAt", Instant.now().toString()) }
                 orders[id] = account to order; ok("order" to order)
             }
-            "/api/mobile/v1/orders/pay" -> return reply(ex, 402, fail("payment_unavailable"))
+            "/api/mobile/v1/catalog" -> ok("tariffs" to JsonArray(listOf(buildJsonObject { put("id", "standard"); put("title", "Standard"); put("description", "Stand-in plan"); put("purchaseEnabled", true)
+                    put("trafficLimitBytes", 0); put("deviceLimit", 5); put("periods", JsonArray(PRICES.map { (m, rub) -> buildJsonObject { put("months", m); put("title", "$m mo"); put("amountRub", rub) } })) })),
+                "paymentMethods" to JsonArray(listOf(buildJsonObject { put("id", "card"); put("title", "Card"); put("feePercent", 0.0) })), "addons" to JsonArray(emptyList()))
+            // The payment page never confirms (billing answers unpaid): the order stays pending_payment.
+            "/api/mobile/v1/orders/pay" -> orders[(input["orderId"] as? JsonPrimitive)?.contentOrNull?.toLongOrNull()]?.takeIf { it.first == account }
+                ?.let { ok("paymentUrl" to JsonPrimitive("$WEB_ORIGIN/pay/${it.second["id"]}")) } ?: return reply(ex, 404, fail("order_not_found"))
+            "/api/mobile/v1/subscriptions/shield" -> {
+                val enabled = (input["enabled"] as? JsonPrimitive)?.contentOrNull == "true"
+                val list = subscriptions[account]?.takeIf { l -> l.any { (it["uuid"] as JsonPrimitive).content == str("subscriptionId") } } ?: return reply(ex, 404, fail("subscription_not_found"))
+                subscriptions[account] = list.map { if ((it["uuid"] as JsonPrimitive).content == str("subscriptionId")) JsonObject(it + ("shield" to buildJsonObject { put("supported", true); put("enabled", enabled) })) else it }
+                ok("enabled" to JsonPrimitive(enabled))
+            }
+            "/api/mobile/v1/referrals" -> ok("referral" to buildJsonObject { put("code", account); put("url", "$WEB_ORIGIN/r/$account"); put("discountPercent", 0); put("rewardDays", 0)
+                put("invited", 0); put("rewarded", 0) }, "gifts" to JsonArray(emptyList()), "giftTariffIds" to JsonArray(emptyList()))
             "/api/mobile/v1/family" -> {
                 val owner = ownerOf(account)
                 val members = families[owner]
@@ -259,9 +330,20 @@ object ApiStandIn {
                     helpCommands += command; ok("command" to command)
                 }
             }
-            "/api/mobile/v1/rules" -> { if (ex.requestMethod == "POST") rules[account] = input["rules"] ?: JsonObject(emptyMap()); ok("rules" to (rules[account] ?: JsonObject(emptyMap())), "categories" to JsonArray(emptyList())) }
+            "/api/mobile/v1/remote/commands" -> ok("commands" to JsonArray((helpCommands.filter { it["deviceRef"]?.toString() == JsonPrimitive(session.deviceId).toString() }.map { JsonObject(it + ("via" to JsonPrimitive("family"))) } +
+                remoteCommands.filter { it["deviceId"]?.toString() == JsonPrimitive(session.deviceId).toString() }).filter { (it["state"] as JsonPrimitive).content == "pending" }))
+            "/api/mobile/v1/remote/result" -> { for (list in listOf(helpCommands, remoteCommands)) list.replaceAll { c -> if (c["id"] == input["id"]) JsonObject(c + ("state" to input["result"]!!) + ("detail" to (input["detail"] ?: JsonNull))) else c }; ok() }
+            "/api/mobile/v1/remote/devices" -> ok("devices" to JsonArray(mine.map { d -> buildJsonObject { put("deviceId", d.id); put("name", d.label.ifEmpty { d.id }); put("platform", "android"); put("current", d.id == deviceId); put("remote", true) } }),
+                "commands" to JsonArray(remoteCommands.filter { (it["from"] as JsonPrimitive).content == account }))
+            "/api/mobile/v1/remote/send" -> {
+                if (devices[str("deviceId")]?.accountId != account) return reply(ex, 404, fail("device_not_found"))
+                val command = buildJsonObject { put("id", UUID.randomUUID().toString()); put("deviceId", str("deviceId")); put("command", str("command")); put("replyKey", str("replyKey")); put("state", "pending"); put("from", account) }
+                remoteCommands += command; ok("command" to command)
+            }
+            "/api/mobile/v1/rules" -> { if (ex.requestMethod == "POST" && (((input["rules"] as? JsonObject)?.get("domains") as? JsonArray)?.size ?: 0) > MAX_DOMAIN_RULES) return reply(ex, 400, fail("too_many_rules"))
+                if (ex.requestMethod == "POST") rules[account] = input["rules"] ?: JsonObject(emptyMap()); ok("rules" to (rules[account] ?: JsonObject(emptyMap())), "categories" to JsonArray(emptyList())) }
             "/api/mobile/v1/tunnel-profile", "/api/mobile/v1/service-routes/profile" ->
-                if (subscriptions[account].isNullOrEmpty()) return reply(ex, 403, fail("subscription_required"))
+                if (subscriptions[ownerOf(account)].isNullOrEmpty()) return reply(ex, 403, fail("subscription_required"))
                 else ok("profile" to buildJsonObject { put("servers", JsonArray(servers.map { it.json() })) })
             "/api/mobile/v1/web/handoff" -> {
                 val target = str("target") ?: return reply(ex, 400, fail("invalid_request"))
@@ -284,6 +366,16 @@ object ApiStandIn {
         }
         reply(ex, 200, answer)
     }
+
+    private fun approve(ch: Challenge, account: String) {
+        accounts.putIfAbsent(account, "Account ${accounts.size + 1}")
+        ch.accountId = account; ch.state = "approved"; ch.token = UUID.randomUUID().toString()
+        sessions[ch.token!!] = Session(account, ch.deviceId); devices[ch.deviceId]?.accountId = account
+    }
+
+    private fun letters(code: String?) = code?.filter(Char::isLetterOrDigit)?.uppercase()
+
+    private fun Pairing.json() = buildJsonObject { put("id", id); put("uri", "https://service.example/activate?pair=$code") /* the pairing link form ActivationLinks accepts */; put("code", code); put("expiresAt", expiresAt.toString()) }
 
     private fun memberId(account: String) = memberIds.getOrPut(account) { ids.incrementAndGet() }
 

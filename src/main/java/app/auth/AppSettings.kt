@@ -37,4 +37,88 @@ class AppSettings(application: Application) {
     /** Whether the relay servers' introduction was confirmed; relay servers connect only after it. */
     @JvmField
     val relayIntroductionConfirmed = MutableStateFlow(preferences.getBoolean("relay_introduction_confirmed", false))
+
+    @JvmField
+    val dnsProvider = MutableStateFlow(DnsProvider.entries.firstOrNull { it.name == preferences.getString("dns_provider", null) } ?: DnsProvider.CLOUDFLARE)
+
+    @JvmField
+    val customDnsIpv4 = MutableStateFlow(preferences.getString("custom_dns_ipv4", null).orEmpty())
+
+    /** Whether the PROFILE tab shows its advanced settings. */
+    @JvmField
+    val advancedMode = MutableStateFlow(preferences.getBoolean("advanced_mode", false))
+
+    @JvmField
+    val autoConnectOnBoot = MutableStateFlow(preferences.getBoolean("auto_connect_on_boot", false))
+
+    @JvmField
+    val useDoh = MutableStateFlow(preferences.getBoolean("use_doh", false))
+
+    @JvmField
+    val customDohUrl = MutableStateFlow(preferences.getString("custom_doh_url", null).orEmpty())
+
+    @JvmField
+    val splitTunnelModeFlow = MutableStateFlow(DnsMode.entries.firstOrNull { it.name == preferences.getString("split_tunnel_mode", null) } ?: DnsMode.OFF)
+
+    @JvmField
+    val splitTunnelPackages: MutableStateFlow<Set<String>> =
+        MutableStateFlow(preferences.getStringSet("split_tunnel_packages", null)?.toSet() ?: emptySet())
+
+    /** Sites that go past the tunnel (direct) or through it (proxy) whatever the routing preset says. */
+    @JvmField
+    val customDirectDomains: MutableStateFlow<Set<String>> =
+        MutableStateFlow(preferences.getStringSet("custom_direct_domains", null)?.toSet() ?: emptySet())
+
+    @JvmField
+    val customProxyDomains: MutableStateFlow<Set<String>> =
+        MutableStateFlow(preferences.getStringSet("custom_proxy_domains", null)?.toSet() ?: emptySet())
+
+    fun setCustomDirectDomains(domains: Set<String>) {
+        preferences.edit().putStringSet("custom_direct_domains", domains).commit()
+        customDirectDomains.value = domains
+    }
+
+    fun setCustomProxyDomains(domains: Set<String>) {
+        preferences.edit().putStringSet("custom_proxy_domains", domains).commit()
+        customProxyDomains.value = domains
+    }
+
+    fun setDnsProvider(provider: DnsProvider) {
+        preferences.edit().putString("dns_provider", provider.name).commit()
+        dnsProvider.value = provider
+    }
+
+    /** Whether the app picks the server itself (a remote auto_server command switches it on). */
+    val autoServerSelection = MutableStateFlow(preferences.getBoolean("auto_server_selection", false))
+
+    fun setAutoServerSelection(enabled: Boolean) {
+        preferences.edit().putBoolean("auto_server_selection", enabled).commit()
+        autoServerSelection.value = enabled
+    }
+
+    fun setUseDoh(enabled: Boolean) {
+        preferences.edit().putBoolean("use_doh", enabled).commit()
+        useDoh.value = enabled
+    }
+
+    fun setSplitTunnelPackages(packages: Set<String>) {
+        preferences.edit().putStringSet("split_tunnel_packages", packages).commit()
+        splitTunnelPackages.value = packages
+    }
+
+    /** The tunnel's DNS server: the provider's, or the custom address (Cloudflare's while none is entered). */
+    fun dnsServer(): String = dnsProvider.value.address ?: customDnsIpv4.value.ifBlank { null } ?: DnsProvider.CLOUDFLARE.address
+
+    /** Where DNS queries go over HTTPS while DoH is on: the provider's URL, or the custom one (none while it is blank). */
+    fun dohUrl(): String? = if (!useDoh.value) null else dnsProvider.value.dohUrl ?: customDohUrl.value.ifBlank { null }
+
+    /** The subscription the PROFILE tab shows and the tunnel uses (selectSubscription); null picks the first. */
+    @JvmField
+    val selectedSubscriptionId = MutableStateFlow(preferences.getString("selected_subscription_id", null))
+
+    /** The last expiry alert raised for a subscription (7d, 3d, 1d, expired): SubscriptionHelpers.notifySubscriptionStatus reads notif_expire_ID. */
+    fun setExpiryNotifState(subscriptionId: String, state: String) = preferences.edit().putString("notif_expire_$subscriptionId", state).apply()
+
+    /** The last traffic alert raised for a subscription (80, 95, 100), read as notif_traffic_ID. */
+    fun setTrafficNotifState(subscriptionId: String, state: String) = preferences.edit().putString("notif_traffic_$subscriptionId", state).apply()
 }

@@ -59,6 +59,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
+import kotlinx.serialization.json.add
 import libXray.DialerController
 import libXray.LibXray
 import nativelibs.LibraryContext
@@ -219,12 +220,13 @@ class LevikVpnService : VpnService() {
                 .setMtu(MTU)
                 .addAddress(InetAddress.getByName("172.19.0.1"), 30)
                 .addAddress(InetAddress.getByName("fdfe:dcba:9876::1"), 126)
-                .addDnsServer(InetAddress.getByName("172.19.0.2"))
+                .addDnsServer(InetAddress.getByName(AppSettings(application).dnsServer()))
                 .addRoute(InetAddress.getByName("0.0.0.0"), 0)
                 .addRoute(InetAddress.getByName("::"), 0)
         val preferences = AppSettings(application).preferences
-        val packages = preferences.getStringSet("split_tunnel_packages", null).orEmpty()
-        val allowed = preferences.getString("split_tunnel_mode", null) == "ALLOWED"
+        val mode = preferences.getString("split_tunnel_mode", null)
+        val packages = if (mode == "ALLOWED" || mode == "DISALLOWED") preferences.getStringSet("split_tunnel_packages", null).orEmpty() else emptySet()
+        val allowed = mode == "ALLOWED"
         for (name in if (allowed) packages - EXCLUDED_PACKAGES else packages + EXCLUDED_PACKAGES) {
             try {
                 if (allowed) builder.addAllowedApplication(name) else builder.addDisallowedApplication(name)
@@ -254,7 +256,10 @@ class LevikVpnService : VpnService() {
             buildJsonObject {
                 put("log", buildJsonObject { put("loglevel", "warning") })
                 put("inbounds", buildJsonArray {
-                    add(buildJsonObject { put("tag", "tun"); put("protocol", "tun"); put("settings", buildJsonObject { put("name", "tun0"); put("MTU", MTU) }) })
+                    add(buildJsonObject {
+                        put("tag", "tun"); put("protocol", "tun"); put("settings", buildJsonObject { put("name", "tun0"); put("MTU", MTU) })
+                        put("sniffing", buildJsonObject { put("enabled", true); put("destOverride", buildJsonArray { add("http"); add("tls"); add("quic") }) })
+                    })
                     sharingSession?.invitation?.let { guests ->
                         add(buildJsonObject {
                             put("tag", "sharing"); put("protocol", "shadowsocks"); put("listen", guests.host); put("port", guests.port)
@@ -262,9 +267,21 @@ class LevikVpnService : VpnService() {
                         })
                     }
                 })
+                // With DoH on, the system's DNS queries (port 53 on the tun) are answered by Xray over DoH.
+                val settings = AppSettings(application)
+                val doh = settings.dohUrl()
+                if (doh != null) put("dns", buildJsonObject { put("servers", buildJsonArray { add(doh) }) })
+                // The user's own direct and proxy sites, matched on the sniffed host name.
+                put("routing", buildJsonObject { put("rules", buildJsonArray {
+                    if (doh != null) add(buildJsonObject { put("type", "field"); put("port", "53"); put("outboundTag", "dns-out") })
+                    for ((tag, domains) in listOf("direct" to settings.customDirectDomains.value, "proxy" to settings.customProxyDomains.value)) {
+                        if (domains.isNotEmpty()) add(buildJsonObject { put("type", "field"); put("domain", buildJsonArray { domains.forEach { add("domain:$it") } }); put("outboundTag", tag) })
+                    }
+                }) })
                 put("outbounds", buildJsonArray {
                     add(JsonObject(outbound + ("tag" to JsonPrimitive("proxy"))))
                     add(buildJsonObject { put("tag", "direct"); put("protocol", "freedom") })
+                    if (doh != null) add(buildJsonObject { put("tag", "dns-out"); put("protocol", "dns") })
                 })
             }
         LibXray.registerDialerController(DialerController { fd -> fd in 0..Int.MAX_VALUE && protect(fd.toInt()) })
