@@ -1,4 +1,4 @@
-// Stands in for compiler-outlined helpers of data classes (n.s_2): a Boolean folded into a hash, a Boolean and a suffix closing a toString.
+// Stands in for compiler-outlined helpers of data classes (n.s_2): values folded into a hash, values appended in a toString.
 package n;
 
 public final class s_2 {
@@ -11,5 +11,17 @@ public final class s_2 {
 
     public static String m(StringBuilder sb, boolean value, String suffix) {
         return sb.append(value).append(suffix).toString();
+    }
+
+    public static int b(int value, int hash, int multiplier) {
+        return (Integer.hashCode(value) + hash) * multiplier;
+    }
+
+    public static void x(StringBuilder sb, String a, String b, String c, String d) {
+        sb.append(a).append(b).append(c).append(d);
+    }
+
+    public static String l(StringBuilder sb, String a, String b, String c, String d) {
+        return sb.append(a).append(b).append(c).append(d).toString();
     }
 }

@@ -7,4 +7,8 @@ public final class Strings {
     public static String concat(Object first, Object second, Object third) {
         return String.valueOf(first) + second + third;
     }
+
+    public static String concat3(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

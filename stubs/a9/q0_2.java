@@ -1,0 +1,15 @@
+// Stands in for compiler-outlined helpers of data classes (a9.q0_2): a String folded into a hash, a toString opening.
+package a9;
+
+public final class q0_2 {
+    private q0_2() {
+    }
+
+    public static int c(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static StringBuilder o(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+}

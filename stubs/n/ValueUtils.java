@@ -1,0 +1,11 @@
+// Stands in for a compiler-outlined toString helper (n.ValueUtils): a value between a prefix and a suffix.
+package n;
+
+public final class ValueUtils {
+    private ValueUtils() {
+    }
+
+    public static String wrap(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+}
