@@ -1,8 +1,6 @@
 package app.auth
 
-import account.TokenStore
 import apistandin.ApiStandIn
-import app.network.ApiClient
 import app.network.ApiRejectedException
 import app.network.InviteClaimResponse
 import kotlinx.coroutines.runBlocking
@@ -11,7 +9,6 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import network.TokenAuthenticator
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,15 +19,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class FamilyTest {
-    private fun repository(account: String): AppRepository = runBlocking {
-        ApiStandIn.start()
-        val tokens = TokenStore()
-        val repository = AppRepository(ApiClient(TokenAuthenticator(tokens), Json, { "25001" }), tokens, Json)
-        val request = repository.requestLogin()
-        ApiStandIn.command("approve ${request.verificationCode} $account")
-        repository.pollLogin(request.code)
-        repository
-    }
+    private fun repository(account: String): AppRepository = signedInRepository(account)
 
     private fun JsonObject.members() = ((this["family"] as JsonObject)["members"] as JsonArray).map { ((it as JsonObject)["name"] as JsonPrimitive).content }
 

@@ -1,14 +1,10 @@
 package app.auth
 
-import account.TokenStore
 import apistandin.ApiStandIn
-import app.network.ApiClient
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import network.TokenAuthenticator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,12 +18,7 @@ import org.robolectric.annotation.Config
 class PlansTest {
     @Test
     fun orderOpensPaymentAndStaysUnpaid() = runBlocking {
-        ApiStandIn.start()
-        val tokens = TokenStore()
-        val repository = AppRepository(ApiClient(TokenAuthenticator(tokens), Json, { "25001" }), tokens, Json)
-        val request = repository.requestLogin()
-        ApiStandIn.command("approve ${request.verificationCode} buyer-p")
-        repository.pollLogin(request.code)
+        val repository = signedInRepository("buyer-p")
         val tariff = (repository.loadCatalog()["tariffs"] as JsonArray)[0] as JsonObject
         val period = (tariff["periods"] as JsonArray)[1] as JsonObject
         val order = repository.createOrder("subscription", (tariff["id"] as JsonPrimitive).content, (period["months"] as JsonPrimitive).content.toInt(), "card")

@@ -1,15 +1,12 @@
 package app.redeem
 
-import account.TokenStore
+import app.auth.signedInRepository
 import apistandin.ApiStandIn
 import app.auth.AppRepository
-import app.network.ApiClient
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import network.TokenAuthenticator
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,15 +17,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class RedeemTest {
-    private fun repository(account: String): AppRepository = runBlocking {
-        ApiStandIn.start()
-        val tokens = TokenStore()
-        val repository = AppRepository(ApiClient(TokenAuthenticator(tokens), Json, { "25001" }), tokens, Json)
-        val request = repository.requestLogin()
-        ApiStandIn.command("approve ${request.verificationCode} $account")
-        repository.pollLogin(request.code)
-        repository
-    }
+    private fun repository(account: String): AppRepository = signedInRepository(account)
 
     @Test
     fun codeAppliesUnknownCodeFails() = runBlocking {
