@@ -25,4 +25,8 @@ public final class b_2 {
         int w = Math.min(Math.max((int) (size >> 32), a_2.part(c, 0)), a_2.part(c, 1));
         return (long) w << 32 | f((int) size, c) & 0xFFFFFFFFL;
     }
+
+    public static int l(int size) {
+        throw new IllegalArgumentException("Can't represent a size of " + size + " in Constraints");
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Compose material3 SurfaceKt (build A): Surface (a) and the clickable Surface (b) as containers.
+// Stand-in for Compose material3 SurfaceKt (build A): Surface (a) and the clickable Surface (b) as containers; as an
+// object, a colors holder (a merged colors class: its colors in order).
 package n2;
 
 public class f4_2 {
@@ -12,5 +13,11 @@ public class f4_2 {
             q2.e0_2 composer, int changed, int defaults) {
         boolean on = (defaults & 4) != 0 || enabled;
         g4.Ui.box(composer, modifier, "Surface", on ? onClick : null, content, null);
+    }
+
+    public final long[] colors;
+
+    public f4_2(long... colors) {
+        this.colors = colors;
     }
 }

@@ -1,10 +1,23 @@
-// Stand-in for Compose material3 RadioButton (build A): shows whether it is selected; a tap runs onClick.
+// Stand-in for Compose material3 RadioButton (build A): shows whether it is selected; a tap runs onClick. As a merged
+// Function0 (kind): 17 makes a LazyListState.
 package n2;
 
-public final class y2_2 {
+public final class y2_2 implements da.a_2 {
     public static void a(boolean selected, Object onClick, g3.o_2 modifier, boolean enabled, Object colors,
             q2.e0_2 composer, int changed, int defaults) {
         boolean on = (defaults & 8) != 0 || enabled;
         g4.Ui.leaf(composer, modifier, "RadioButton", null, on ? onClick : null, selected);
+    }
+
+    private final int kind;
+
+    public y2_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        if (kind == 17) return new v1.p_2(0, 0);
+        throw new IllegalStateException("kind " + kind);
     }
 }

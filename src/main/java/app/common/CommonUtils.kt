@@ -87,15 +87,15 @@ abstract class CommonUtils {
         is AcceptMessage -> JsonObject(
             mapOf(
                 Pair("t", JsonPrimitive("accept")),
-                Pair("offsets", JsonArray(accepted.map { JsonPrimitive(it) })),
+                Pair("offsets", JsonArray(offsets.map { JsonPrimitive(it) })),
                 Pair(
                     "prefix",
-                    JsonArray(prefixes.map { p -> p?.let { JsonPrimitive(it) } ?: JsonNull }),
+                    JsonArray(prefix.map { p -> p?.let { JsonPrimitive(it) } ?: JsonNull }),
                 ),
             ),
         )
         is AcceptPartEvent -> JsonObject(
-            AcceptMessage(accepted, prefixes).toMap() +
+            AcceptMessage(offsets, prefix).toMap() +
                 mapOf(
                     Pair("t", JsonPrimitive("accept_part")),
                     Pair("final", JsonPrimitive(isFinal)),
@@ -141,7 +141,7 @@ abstract class CommonUtils {
                 Pause -> "pause"
                 Cancel -> "cancel"
                 LanOn -> "lan_on"
-                LanOk -> "lan_ok"
+                is LanOk -> "lan_ok"
                 else -> throw NoWhenBranchMatchedException()
             }
             JsonObject(mapOf(Pair("t", JsonPrimitive(tag))))

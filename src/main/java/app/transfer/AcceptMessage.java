@@ -3,8 +3,8 @@ package app.transfer;
 import java.util.List;
 
 public final class AcceptMessage extends app.common.CommonUtils {
-   public final List offsets;
-   public final List prefix;
+   public final List<Long> offsets;
+   public final List<String> prefix;
 
    /**
     * Both lists must be non-null and are stored as given.

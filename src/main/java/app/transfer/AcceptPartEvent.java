@@ -2,7 +2,7 @@ package app.transfer;
 
 import app.common.CommonUtils;
 import app.shared.BuilderHelpers;
-import app.sync.TelemetryUtils2;
+import app.sync.ComposerHelper;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
  * equals.
  */
 public final class AcceptPartEvent extends CommonUtils {
-    public final List offsets;
-    public final List prefix;
+    public final List<Long> offsets;
+    public final List<String> prefix;
     public final boolean isFinal;
 
     public AcceptPartEvent(List offsets, List prefix, boolean isFinal) {
@@ -48,7 +48,7 @@ public final class AcceptPartEvent extends CommonUtils {
      * Must stay consistent with equals: the same three fields, with isFinal added last.
      */
     public final int hashCode() {
-        return Boolean.hashCode(this.isFinal) + TelemetryUtils2.hashCombineValue(this.prefix, this.offsets.hashCode() * 31, 31);
+        return Boolean.hashCode(this.isFinal) + ComposerHelper.hashCombineObject(this.prefix, this.offsets.hashCode() * 31, 31);
     }
 
     public final String toString() {

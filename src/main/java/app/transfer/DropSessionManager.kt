@@ -1,4 +1,4 @@
-package transfer
+package drop.pairing
 
 import config.DropSettings
 import failure.ErrorMapper

@@ -9,7 +9,7 @@ import java.util.List;
  * in another order compare unequal.
  */
 public final class Lan extends CommonUtils {
-    public final List addrs;
+    public final List<String> addrs;
     public final int port;
 
     /**

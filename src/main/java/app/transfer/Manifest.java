@@ -9,7 +9,7 @@ import java.util.List;
  * make a different manifest.
  */
 public final class Manifest extends CommonUtils {
-    public final List files;
+    public final List<ManifestFile> files;
 
     public Manifest(List files) {
         Intrinsics.checkNotNullParameter(files, "files");

@@ -13,7 +13,7 @@ class PeerSession(
     private var acceptJob: Job? = null
     private var attempts: Int = 0
     private val servers: MutableList<ServerSocket> = mutableListOf()
-    private val connections: qa.r_2 = qa.r_2()
+    private val connections: qa.r_2<PeerConnection?> = qa.r_2()
     private val listeners: MutableList<Any> = mutableListOf()
 
     companion object

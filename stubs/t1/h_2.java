@@ -1,0 +1,5 @@
+// Stands in for Compose foundation Arrangement.Vertical.
+package t1;
+
+public interface h_2 {
+}
