@@ -33,7 +33,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 class AllowlistDetector(
     context: Context,
     private val session: () -> AllowlistConfig,
-    private val keyResolver: (Network) -> GestureType,
+    private val keyResolver: (Network) -> AllowlistProbeScope,
     private val resultSink: (DetectionResult) -> Unit,
 ) {
     /**
@@ -52,17 +52,17 @@ class AllowlistDetector(
      * suits the blocking HTTP calls.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val connectivityManager = context.applicationContext.getSystemService(ConnectivityManager::class.java)
+    private val connectivityManager = context.applicationContext.getSystemService(ConnectivityManager::class.java)!!
 
     /** Runs one probe with a 6 s deadline; a probe still running afterwards is cancelled and its connection dropped. */
-    private suspend fun probe(network: Network, target: ProbeTarget, isExtra: Boolean): ProbeResult {
+    private suspend fun probe(network: Network, target: ProbeTarget, isExtra: Boolean): ProbeRecord {
         val call = ProbeCall(isExtra)
         // The probe runs in the detector's own scope, so a timeout can abandon it without waiting
         // for the blocking call to return.
         val job = scope.async { call.execute(network, target) }
         try {
             return withTimeoutOrNull(6000L) { job.await() }
-                ?: call.resultOf(target, FailureReason.DEADLINE)
+                ?: call.resultOf(target, ProbeResult.DEADLINE)
         } finally {
             // Cancelling the coroutine does not interrupt blocking socket I/O, so the connection
             // is also closed to free the thread.
@@ -126,7 +126,7 @@ class AllowlistDetector(
             ?.first
     }
 
-    suspend fun detectAllowlists(network: Network, forceRefresh: Boolean, hint: GestureType, targetBudget: Int): DetectionResult {
+    suspend fun detectAllowlists(network: Network, forceRefresh: Boolean, hint: AllowlistProbeScope, targetBudget: Int): DetectionResult {
         detectorJob.lock(null)
         try {
             val startTime = SystemClock.elapsedRealtime()
@@ -156,7 +156,7 @@ class AllowlistDetector(
             val resultEntries: List<ResultEntry> = probeResults
                 .filter { !it.isExtra }
                 .map { entry ->
-                    ResultEntry(entry.host, entry.kind, entry.status == FailureReason.OK)
+                    ResultEntry(entry.host, entry.kind, entry.status == ProbeResult.OK)
                 }
 
             val dataMap = classifyMode(resultEntries)
@@ -186,13 +186,13 @@ class AllowlistDetector(
     /**
      * Runs a fresh detection with extra targets and maps the first 16 probes to their status codes.
      */
-    suspend fun detectAllowlistMap(network: Network, hint: GestureType): AllowlistReport {
+    suspend fun detectAllowlistMap(network: Network, hint: AllowlistProbeScope): AllowlistReport {
         // Forces a fresh run with a budget of 16, so up to 4 extra targets are probed besides the
         // base ones.
         val diff = detectAllowlists(network, true, hint, 16)
         val mode = diff.mode
         // Duplicate hosts keep the last status, since associate overwrites earlier keys.
-        val map = diff.probes.take(16).associate { e -> e.host to e.status.code }
+        val map = diff.probes.take(16).associate { e -> e.host to e.status.value }
         return AllowlistReport(mode, map)
     }
 

@@ -26,7 +26,7 @@ public final class AllowlistProbeScope {
         Long asn = this.asn;
         // For region "RU-MOW" and ASN 12389 the first entry is "RU-MOW/12389". With no ASN the
         // first entry passed in is null.
-        return l_2.h0(new String[]{asn != null ? region + "/" + asn.longValue() : null, region});
+        return (ArrayList) l_2.h0(new String[]{asn != null ? region + "/" + asn.longValue() : null, region});
     }
 
     public final boolean equals(Object obj) {
