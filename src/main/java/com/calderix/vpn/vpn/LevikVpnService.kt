@@ -60,9 +60,15 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.add
-import libXray.DialerController
-import libXray.LibXray
+import app.relay.BuiltInEngineProvider
+import app.relay.EngineHost
+import app.relay.EngineProvider
+import app.relay.LibraryEngineProvider
+import app.relay.NativeEngineProvider
+import app.relay2.ServerKind
 import nativelibs.LibraryContext
+import nativelibs.LibraryHandle
+import registry.ClearTask
 import registry.NativeBinary
 import sharing.NetworkUtils
 import sharing.SharingGuestState
@@ -95,10 +101,9 @@ class LevikVpnService : VpnService() {
         const val MTU = 1500
         private const val NO_SERVER = "No server selected"
 
-        /** Engines that run as native helpers, by the server's "engine" field; the rest is Xray alone. */
-        private val NATIVE_ENGINES =
-            mapOf("relay" to "liblevikrelay.so", "yandex" to "liblevikyandex.so", "tuic" to "libleviktuic.so",
-                "trusttunnel" to "libleviktrusttunnel.so", "game" to "liblevikgame.so")
+        /** The server's "engine" field ("relay" or "levik-relay" ...) as a kind; anything else is Xray alone. */
+        fun engineKind(engine: String?): ServerKind =
+            ServerKind.entries.firstOrNull { it.name.removePrefix("LEVIK_").lowercase() == engine?.removePrefix("levik-") } ?: ServerKind.XRAY
 
         /** Packages the tunnel never carries, whatever the per-app rules say. */
         @JvmField
@@ -118,7 +123,8 @@ class LevikVpnService : VpnService() {
     @Volatile
     var sessionId = 0L
     private var tunnel: ParcelFileDescriptor? = null
-    private var nativeBinary: NativeBinary? = null
+    private var engine: EngineProvider? = null
+    private val engineHost by lazy { EngineHost(Json, ClearTask(application), Build.VERSION.SDK_INT.toLong()) }
     private var connectJob: Job? = null
     @Volatile
     var sharingSession: SharingHostSession? = null
@@ -237,21 +243,21 @@ class LevikVpnService : VpnService() {
         return builder.establish()
     }
 
-    /** Starts the server's native helper when it has one, then Xray over the tun fd. */
+    /** The engines by the library files in the native library directory (TUIC and TrustTunnel as plain helpers until TunnelProtocol comes in). */
+    fun engines(): ClearTask {
+        val dir = applicationInfo.nativeLibraryDir.orEmpty()
+        fun helper(kind: ServerKind, name: String) = object : EngineProvider(kind, NativeBinary(File(dir, name).absolutePath, LibraryContext(this, 1))) {}
+        return ClearTask(listOf(BuiltInEngineProvider(engineHost), NativeEngineProvider(NativeBinary(File(dir, "liblevikrelay.so").absolutePath, LibraryContext(this, 1)), engineHost),
+            LibraryEngineProvider(LibraryHandle(2, File(dir, "liblevikyandex.so").absolutePath, false), engineHost), helper(ServerKind.LEVIK_TUIC, "libleviktuic.so"),
+            helper(ServerKind.LEVIK_TRUSTTUNNEL, "libleviktrusttunnel.so"), NativeEngineProvider(LibraryHandle(1, File(dir, "liblevikgame.so").absolutePath, false), engineHost)))
+    }
+
+    /** Starts the server's engine (its native helper, when it has one), then Xray over the tun fd. */
     fun launchEngine(server: JsonObject, tun: ParcelFileDescriptor) {
-        val library = NATIVE_ENGINES[server.text("engine")]
-        val outbound =
-            if (library != null) {
-                val binary = NativeBinary(File(applicationInfo.nativeLibraryDir, library).absolutePath, LibraryContext(this, 1))
-                nativeBinary = binary
-                val port = binary.start(server.toString()) { protect(it) }
-                buildJsonObject {
-                    put("protocol", "socks")
-                    put("settings", buildJsonObject { put("servers", buildJsonArray { add(buildJsonObject { put("address", "127.0.0.1"); put("port", port) }) }) })
-                }
-            } else {
-                server["outbound"] as? JsonObject ?: throw IOException("Server ${server.text("id")} has no outbound")
-            }
+        val kind = engineKind(server.text("engine"))
+        val provider = engines().engineFor(kind) as? EngineProvider ?: throw IOException("No $kind engine on this device")
+        engine = provider
+        val outbound = provider.start(server) { protect(it) }
         val config =
             buildJsonObject {
                 put("log", buildJsonObject { put("loglevel", "warning") })
@@ -284,19 +290,14 @@ class LevikVpnService : VpnService() {
                     if (doh != null) add(buildJsonObject { put("tag", "dns-out"); put("protocol", "dns") })
                 })
             }
-        LibXray.registerDialerController(DialerController { fd -> fd in 0..Int.MAX_VALUE && protect(fd.toInt()) })
-        val request = buildJsonObject { put("datDir", filesDir.absolutePath); put("configJSON", config.toString()); put("tunFd", tun.fd) }
-        val answer = xray(LibXray.runXrayFromJSON(Base64.getEncoder().encodeToString(request.toString().toByteArray())))
-        if (answer["success"] != JsonPrimitive(true)) throw IOException(answer.text("error") ?: "Xray did not start")
+        engineHost.runXray(config, tun.fd) { protect(it) }
     }
-
-    private fun xray(answer: String): JsonObject = Json.parseToJsonElement(String(Base64.getDecoder().decode(answer))).jsonObject
 
     /** Stops Xray, the helper and the tun interface. */
     private fun teardown() {
-        if (LibXray.getXrayState()) LibXray.stopXray()
-        nativeBinary?.stop()
-        nativeBinary = null
+        engineHost.stopXray()
+        engine?.stop()
+        engine = null
         runCatching { tunnel?.close() }
         tunnel = null
         running = false

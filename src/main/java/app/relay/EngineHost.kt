@@ -1,0 +1,39 @@
+/*
+ * Hosts the engines: libXray runs in process with a JSON config over the tun fd, its sockets
+ * protected through the given protector and the platform's files directory as its data directory;
+ * a helper library becomes a NativeBinary run in the platform's context.
+ */
+package app.relay
+
+import java.io.IOException
+import java.util.Base64
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.put
+import libXray.DialerController
+import libXray.LibXray
+import nativelibs.LibraryContext
+import nativelibs.LibraryHandle
+import registry.ClearTask
+import registry.NativeBinary
+
+class EngineHost(private val json: Json, private val platform: ClearTask, sdkInt: Long) {
+    fun binary(library: LibraryHandle): NativeBinary = NativeBinary(library.path, LibraryContext(platform.application!!, library.kind))
+
+    /** Runs Xray with config over tunFd; throws with Xray's error. */
+    @Throws(IOException::class)
+    fun runXray(config: JsonObject, tunFd: Int, protector: (Int) -> Boolean) {
+        LibXray.registerDialerController(DialerController { fd -> fd in 0..Int.MAX_VALUE && protector(fd.toInt()) })
+        val request = buildJsonObject { put("datDir", platform.application!!.filesDir.absolutePath); put("configJSON", config.toString()); put("tunFd", tunFd) }
+        val answer = json.parseToJsonElement(String(Base64.getDecoder().decode(LibXray.runXrayFromJSON(Base64.getEncoder().encodeToString(request.toString().toByteArray()))))).jsonObject
+        if (answer["success"] != JsonPrimitive(true)) throw IOException((answer["error"] as? JsonPrimitive)?.contentOrNull ?: "Xray did not start")
+    }
+
+    fun stopXray() {
+        if (LibXray.getXrayState()) LibXray.stopXray()
+    }
+}

@@ -1,0 +1,51 @@
+/*
+ * The engine providers: Xray alone (the server's own outbound), and the native helpers (relay,
+ * game, Yandex) whose loopback SOCKS port becomes Xray's outbound. A helper is available when its
+ * library file is present.
+ */
+package app.relay
+
+import app.relay2.ServerKind
+import java.io.File
+import java.io.IOException
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.add
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import nativelibs.LibraryHandle
+import registry.NativeBinary
+
+abstract class EngineProvider(private val kind: ServerKind, private val binary: NativeBinary?) : NativeEngine {
+    override fun protocolType(): ServerKind = kind
+
+    override fun isAvailable(): Boolean = binary == null || File(binary.path).isFile
+
+    /** Starts the engine for server and returns Xray's outbound to it. */
+    @Throws(IOException::class)
+    fun start(server: JsonObject, protector: (Int) -> Boolean): JsonObject {
+        if (binary == null) return server["outbound"] as? JsonObject ?: throw IOException("Server ${(server["id"] as? JsonPrimitive)?.contentOrNull} has no outbound")
+        if (!isAvailable()) throw IOException("${File(binary.path).name} is not installed")
+        val port = binary.start(server.toString(), protector)
+        return buildJsonObject {
+            put("protocol", "socks")
+            put("settings", buildJsonObject { put("servers", buildJsonArray { add(buildJsonObject { put("address", "127.0.0.1"); put("port", port) }) }) })
+        }
+    }
+
+    fun stop() {
+        binary?.stop()
+    }
+}
+
+class BuiltInEngineProvider(host: EngineHost) : EngineProvider(ServerKind.XRAY, null)
+
+class NativeEngineProvider private constructor(kind: ServerKind, binary: NativeBinary) : EngineProvider(kind, binary) {
+    constructor(relay: NativeBinary, host: EngineHost) : this(ServerKind.LEVIK_RELAY, relay)
+
+    constructor(game: LibraryHandle, host: EngineHost) : this(ServerKind.LEVIK_GAME, host.binary(game))
+}
+
+class LibraryEngineProvider(yandex: LibraryHandle, host: EngineHost) : EngineProvider(ServerKind.LEVIK_YANDEX, host.binary(yandex))

@@ -1,0 +1,30 @@
+package app.relay
+
+import android.app.Application
+import app.relay2.ServerKind
+import com.calderix.vpn.vpn.LevikVpnService
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The engine list reports the server kinds whose library files are in the native library directory. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class EngineCapabilitiesTest {
+    @Test
+    fun capabilitiesFollowTheLibraryFiles() {
+        val app: Application = RuntimeEnvironment.getApplication()
+        val dir = File(app.filesDir, "lib").apply { mkdirs() }
+        app.applicationInfo.nativeLibraryDir = dir.path
+        listOf("liblevikrelay.so", "libleviktuic.so").forEach { File(dir, it).writeText("") }
+        val engines = Robolectric.buildService(LevikVpnService::class.java).create().get().engines()
+        assertEquals(setOf(ServerKind.XRAY, ServerKind.LEVIK_RELAY, ServerKind.LEVIK_TUIC), engines.availableCapabilities())
+        File(dir, "liblevikgame.so").writeText("")
+        assertEquals(true, ServerKind.LEVIK_GAME in engines.availableCapabilities())
+    }
+}
