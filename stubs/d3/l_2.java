@@ -3,7 +3,7 @@ package d3;
 
 import kotlin.jvm.functions.Function0;
 
-public class l_2 {
+public class l_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     /** rememberSaveable(inputs, init): remembered until one of inputs changes. */
     public static Object c(Object[] inputs, Object init, q2.e0_2 composer) {
         boolean changed = false;
@@ -19,5 +19,16 @@ public class l_2 {
     /** rememberSaveable(inputs, saver, init) */
     public static Object d(Object[] inputs, Object saver, Object init, q2.e0_2 composer, int changed) {
         return c(inputs, init, composer);
+    }
+
+    /** The app's lambdas merged into this name, by kind: kind 0 is the identity (an entry as its own key). */
+    private final int kind;
+
+    public l_2(int kind) { this.kind = kind; }
+
+    @Override
+    public Object invoke(Object value) {
+        if (kind == 0) return value;
+        throw new UnsupportedOperationException("d3.l_2 kind " + kind);
     }
 }

@@ -10,4 +10,9 @@ public final class d_2 {
     public static String I(int id, Object[] args, q2.e0_2 composer) {
         return ga.a_2.R(id, args, composer);
     }
+
+    /** kotlin.io.closeFinally: closes after a failure, the close's own failure suppressed into it. */
+    public static void m(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

@@ -19,7 +19,7 @@ public final class TunnelProtocol implements NativeEngine {
             case 1: {
                 // The TUIC engine gets two ContentLambda instances bound to sessionId with codes
                 // 17 and 18, plus a ComposeLambda.
-                delegate = new ProtocolEngine(ServerType.LEVIK_TUIC, "tuic",
+                delegate = new ProtocolEngine(app.relay2.ServerKind.LEVIK_TUIC, "tuic",
                         parent,
                         new app.vpn.ui.ContentLambda(sessionId, 17),
                         new app.vpn.ui.ContentLambda(sessionId, 18),
@@ -29,7 +29,7 @@ public final class TunnelProtocol implements NativeEngine {
             default: {
                 // The TrustTunnel engine gets ContentLambda codes 15 and 16 and an EngineLambda in
                 // place of the ComposeLambda.
-                delegate = new ProtocolEngine(ServerType.LEVIK_TRUSTTUNNEL, "trusttunnel",
+                delegate = new ProtocolEngine(app.relay2.ServerKind.LEVIK_TRUSTTUNNEL, "trusttunnel",
                         parent,
                         new app.vpn.ui.ContentLambda(sessionId, 15),
                         new app.vpn.ui.ContentLambda(sessionId, 16),
@@ -39,7 +39,7 @@ public final class TunnelProtocol implements NativeEngine {
     }
 
     @Override
-    public final ServerType protocolType() {
+    public final app.relay2.ServerKind protocolType() {
         // Both branches return the delegate's server type, so the result depends only on which
         // engine the constructor built.
         switch (variant) {
