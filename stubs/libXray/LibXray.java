@@ -14,6 +14,7 @@ import org.json.JSONObject;
 public final class LibXray {
     private static final List<String> PROTOCOLS = Arrays.asList("vless", "vmess", "trojan", "shadowsocks", "socks", "http", "freedom", "blackhole", "wireguard", "hysteria", "dns");
     private static volatile DialerController dialer;
+    private static volatile DialerController listener;
     private static volatile int tunFd = -1;
     private static volatile String running;
 
@@ -21,6 +22,10 @@ public final class LibXray {
 
     public static void registerDialerController(DialerController controller) {
         dialer = controller;
+    }
+
+    public static void registerListenerController(DialerController controller) {
+        listener = controller;
     }
 
     /** Request: base64 of {"datDir", "configJSON", "tunFd"}; answer: base64 of {"success", "error"?}. */

@@ -1,6 +1,7 @@
 /*
- * Hosts the engines: libXray runs in process with a JSON config over the tun fd, its sockets
- * protected through the given protector and the platform's files directory as its data directory;
+ * Hosts the engines: libXray runs in process with a JSON config over the tun fd, the platform's
+ * files directory as its data directory, and its dialed and listening sockets protected through the
+ * running session's protector (the dialer controllers are registered once, on the holder);
  * a helper library becomes a NativeBinary run in the platform's context.
  */
 package app.relay
@@ -22,12 +23,21 @@ import registry.ClearTask
 import registry.NativeBinary
 
 class EngineHost(private val json: Json, private val platform: ClearTask, sdkInt: Long) {
+    private val dialers = DialerControllerHolder()
+
+    init {
+        LibXray.registerDialerController(ProtectSocketController(dialers, 0))
+        LibXray.registerListenerController(ProtectSocketController(dialers, 1))
+    }
+
     fun binary(library: LibraryHandle): NativeBinary = NativeBinary(library.path, LibraryContext(platform.application!!, library.kind))
 
     /** Runs Xray with config over tunFd; throws with Xray's error. */
     @Throws(IOException::class)
     fun runXray(config: JsonObject, tunFd: Int, protector: (Int) -> Boolean) {
-        LibXray.registerDialerController(DialerController { fd -> fd in 0..Int.MAX_VALUE && protector(fd.toInt()) })
+        val protect = DialerController { fd -> fd in 0..Int.MAX_VALUE && protector(fd.toInt()) }
+        dialers.primaryDialer.set(protect)
+        dialers.secondaryDialer.set(protect)
         val request = buildJsonObject { put("datDir", platform.application!!.filesDir.absolutePath); put("configJSON", config.toString()); put("tunFd", tunFd) }
         val answer = json.parseToJsonElement(String(Base64.getDecoder().decode(LibXray.runXrayFromJSON(Base64.getEncoder().encodeToString(request.toString().toByteArray()))))).jsonObject
         if (answer["success"] != JsonPrimitive(true)) throw IOException((answer["error"] as? JsonPrimitive)?.contentOrNull ?: "Xray did not start")
@@ -35,5 +45,7 @@ class EngineHost(private val json: Json, private val platform: ClearTask, sdkInt
 
     fun stopXray() {
         if (LibXray.getXrayState()) LibXray.stopXray()
+        dialers.primaryDialer.set(null)
+        dialers.secondaryDialer.set(null)
     }
 }
