@@ -27,4 +27,18 @@ public class j_2 {
     public static void checkNotNullParameter(Object value, String paramName) { Intrinsics.checkNotNullParameter(value, paramName); }
 
     public static void k(String propertyName) { Intrinsics.throwUninitializedPropertyAccessException(propertyName); }
+
+    public static String h(String paramName) { return (String) hidden("createParameterIsNullExceptionMessage", new Class[]{String.class}, paramName); }
+
+    public static Throwable j(Throwable error, String classNameToDrop) { return (Throwable) hidden("sanitizeStackTrace", new Class[]{Throwable.class, String.class}, error, classNameToDrop); }
+
+    private static Object hidden(String name, Class[] types, Object... args) {
+        try {
+            java.lang.reflect.Method method = Intrinsics.class.getDeclaredMethod(name, types);
+            method.setAccessible(true);
+            return method.invoke(null, args);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

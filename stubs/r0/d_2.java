@@ -8,4 +8,6 @@ public final class d_2 {
     }
 
     public static CoroutineContext A(CoroutineContext context, CoroutineContext other) { return context.plus(other); }
+
+    public static kotlinx.serialization.json.JsonElement U(fb.a0_2 builder, String key, String value) { return kotlinx.serialization.json.JsonElementBuildersKt.put(builder.r, key, value); }
 }
