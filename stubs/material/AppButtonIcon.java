@@ -6,4 +6,9 @@ public final class AppButtonIcon {
             q2.e0_2 composer, int changed, int defaults) {
         n2.j1_2.a(painter, contentDescription, (g3.o_2) modifier, tint, composer, changed, defaults);
     }
+
+    public static void icon(painting.ImageResource painter, String contentDescription, ui.Modifier modifier, long tint,
+            q2.e0_2 composer, int changed, int defaults) {
+        icon((s3.b_2) painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

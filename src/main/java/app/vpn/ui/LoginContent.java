@@ -15,7 +15,6 @@ import android.graphics.Bitmap;
 import com.calderix.vpn.R;
 
 import app.auth.ThemeMode;
-import app.callbacks.ScreenContentLambda;
 import app.relay.Dimens;
 import app.support.PlatformUtils;
 import app.sync.ComposerHelper;
@@ -285,7 +284,7 @@ public final class LoginContent implements ComposableFunction3 {
                         i4 = R.string.login_match_hint;
                     }
                     String stringFromResources2 = PlatformUtils.getStringFromResources(i4, composer);
-                    VpnScreensKt.LoginMatchIcon(number.intValue(), stringFromResources2, composer, 0);
+                    ScreenHelpersKt.LoginMatchIcon(number.intValue(), stringFromResources2, composer, 0);
                     Layout.spacer(SizeModifiers.height(dimens, 12), composer);
                     composer.end(false);
                 }
@@ -294,7 +293,7 @@ public final class LoginContent implements ComposableFunction3 {
                 long j5 = Material.colorScheme(composer).outlineVariant;
                 // Info card with 12-radius corners and an outline border. Its contents come from
                 // ScreenContentLambda, which is given the current waiting state.
-                Surfaces.surface(null, cardShape, j4, 0L, 0.0f, 0.0f, Foundation.borderStroke(f4, j5), ComposableLambdas.composableLambda(-946031897, new ScreenContentLambda(9, this.state), composer), composer, 12582912, 57);
+                Surfaces.surface(null, cardShape, j4, 0L, 0.0f, 0.0f, Foundation.borderStroke(f4, j5), ComposableLambdas.composableLambda(-946031897, new LoginCardContent(this.state), composer), composer, 12582912, 57);
                 if (this.showQrCode) {
                     composer.startReplaceGroup(-1718095137);
                     Layout.spacer(SizeModifiers.height(dimens, 12), composer);

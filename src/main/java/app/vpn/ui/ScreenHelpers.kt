@@ -113,3 +113,20 @@ fun serverItem(titleRes: Int, descriptionRes: Int, color: n3.t_2?, topPadding: I
             composer, 0, 0, 131070)
     }
 }
+
+/** The login screen's header: the app's name, in the title style unless compact. */
+fun loginHeader(compact: Boolean, composer: q2.e0_2, changed: Int) {
+    val context = composer.j(h4.j0_2.b) as android.content.Context
+    val style = if (compact) null else material.Material.typography(composer).titleMedium
+    n2.p4_2.b(context.applicationInfo.loadLabel(context.packageManager).toString(), null, 0L, 0L, v4.k_2.Z, null, 0L, null, 0L,
+        0, false, 0, 0, style, composer, 0, 0, 131054)
+}
+
+/** The number to match on the approving device, large, under its label; read aloud as the label with the number. */
+fun LoginMatchIcon(number: Int, label: String, composer: q2.e0_2, changed: Int) {
+    g4.Ui.layout(composer, null, null) {
+        n2.p4_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+        n2.p4_2.b(number.toString(), null, 0L, 0L, v4.k_2.Y, null, 0L, null, 0L, 0, false, 0, 0,
+            material.Material.typography(composer).displaySmall, composer, 0, 0, 131054)
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * The login screen's button labels, one composable lambda each over ButtonLambdas' login kinds (the compiler's
+ * singletons for LoginContent).
+ */
+package app.vpn.ui;
+
+import compose.ComposableLambda;
+
+public final class Descriptors {
+    public static final ComposableLambda primaryActionLabel = label(-1290010225, 25);
+    public static final ComposableLambda supportActionLabel = label(-1290010226, 26);
+    public static final ComposableLambda helpActionLabel = label(-1290010227, 27);
+    public static final ComposableLambda expiredSupportLabel = label(-1290010228, 28);
+    public static final ComposableLambda qrRefreshLabel = label(-1290010229, 23);
+    public static final ComposableLambda codeRefreshLabel = label(-1290010230, 29);
+    public static final ComposableLambda cancelLabel = label(-1290010231, 20);
+    public static final ComposableLambda submitLabel = label(-1290010232, 21);
+    public static final ComposableLambda retryLabel = label(-1290010233, 22);
+    public static final ComposableLambda secondaryLabel = label(-1290010234, 24);
+
+    private static ComposableLambda label(int key, int kind) {
+        return new a3.i_2(key, new ButtonLambdas(kind), false);
+    }
+}
