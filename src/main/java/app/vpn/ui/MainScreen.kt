@@ -1,7 +1,7 @@
 /*
  * MainActivity's screen over MainViewModel's UI state, which it collects so that each new state
- * recomposes it. Signed out it shows the login screen: title and description, then either the
- * sign-in code being waited on with a cancel button, or the sign-in button. Signed in it shows the
+ * recomposes it. Signed out it shows the login screen (LoginScreen over the view model's login flow)
+ * and the last sign-in error. Signed in it shows the
  * main screen: the selected tab's content above a navigation bar of the HOME, SERVERS, STATS and
  * PROFILE tabs, each tap selecting its tab on the view model. Each branch sits in its own replace
  * group, so the remembered slots of one never shift into the other.
@@ -10,32 +10,21 @@
 
 package app.vpn.ui
 
-import android.content.Context
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.auth.SignedIn
-import com.calderix.vpn.R
+import app.auth.ThemeMode
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 
 fun MainScreen(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
-    val context = composer.j(h4.j0_2.b) as Context
     val holder = remember(viewModel) { mutableStateOf(viewModel.uiState.value) }
     LaunchedEffect(viewModel) { viewModel.uiState.collect { holder.value = it } }
     val state = holder.value
     column(composer) { c ->
         if (state.accountState != SignedIn) group(c, -1211007870) {
-            text(context.getString(R.string.login_title), c)
-            val login = state.login
-            if (login != null) group(c, 1) {
-                text(context.getString(R.string.login_waiting_approval_description), c)
-                text(login.verificationCode, c)
-                button(context.getString(android.R.string.cancel), c, viewModel::cancelLogin)
-            } else group(c, 2) {
-                text(context.getString(R.string.login_description), c)
-                button(context.getString(R.string.login_sign_in), c, viewModel::beginWebsiteLogin)
-            }
+            LoginScreen(viewModel.loginFlow, ThemeMode.SYSTEM, viewModel::beginLogin, viewModel::openLoginLink, viewModel::cancelLogin, null, c, 0)
             group(c, 3) { state.error?.let { text(it, c) } }
         } else group(c, 1115189450) {
             text(state.tab.name, c)

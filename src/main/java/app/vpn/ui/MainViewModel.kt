@@ -1,7 +1,7 @@
 /*
  * MainActivity's view model. It keeps the one UI state the main screen draws: the sign-in state
  * (the repository's), the tab, the tunnel state the service publishes, the account's devices,
- * a sign-in in progress, and the prompts and dialogs. Incoming links reach it through the domain
+ * a sign-in in progress (run through LoginFlow, whose state the login screen draws), and the prompts and dialogs. Incoming links reach it through the domain
  * editor, the redeem form, the pending pairing request and activateDevice. Resume and stop pass one
  * monitor state to applyVpnState and persistVpnState, so the screen and the saved value agree.
  * The VPN controller is the app graph's; the messenger and drop session stay null until their
@@ -20,17 +20,16 @@ import app.auth.AppRepository
 import app.auth.AuthState
 import app.auth.SignedIn
 import app.devices.PairingRequest
-import app.network.LoginRequest
 import app.redeem.RedeemState
 import app.relay.ConnectionHolder
 import app.relay.ConnectionStatus
 import app.relay.LoginPollApproved
-import app.relay.LoginPollPending
+import app.relay.LoginPollExpired
+import app.vpn.ui2.SignInMethod
 import com.calderix.vpn.LevikVpnApplication
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -48,7 +47,6 @@ class MainViewModel(private val application: Application) : ViewModel() {
         val needsAccountRefresh: Boolean = false,
         val refreshing: Boolean = false,
         val isSigningIn: Boolean = false,
-        val login: LoginRequest? = null,
         val error: String? = null,
         val dialog: Any? = null,
         val showPairingPrompt: Boolean = false,
@@ -109,6 +107,7 @@ class MainViewModel(private val application: Application) : ViewModel() {
     private val prefs = application.getSharedPreferences("main_view_model", Context.MODE_PRIVATE)
     private val devices = MutableStateFlow<List<JsonObject>>(emptyList())
     private var loginJob: Job? = null
+    val loginFlow = LoginFlow(repository)
 
     val uiState = MutableStateFlow(UiState(repository.authState.value))
     val isInForeground = MutableStateFlow(false)
@@ -212,41 +211,36 @@ class MainViewModel(private val application: Application) : ViewModel() {
 
     /** An activation link signs this device in through account activation. */
     fun activateDevice(link: String) {
-        beginLogin(activation = true)
+        runLogin(null, activation = true)
     }
 
-    /** Signs in on the website: the user approves the challenge's code there. */
-    fun beginWebsiteLogin() {
-        beginLogin(activation = false)
+    /** Begins a sign-in method on the login screen; the trials ask for a trial subscription instead. */
+    fun beginLogin(method: SignInMethod) {
+        runLogin(method, activation = false)
     }
 
-    /** Asks for a sign-in challenge, opens it for the user and polls it until it is answered. */
-    private fun beginLogin(activation: Boolean) {
+    /** Runs one sign-in through the login flow (or one trial request); what did not sign in shows as the error. */
+    private fun runLogin(method: SignInMethod?, activation: Boolean) {
         if (loginJob?.isActive == true) return
         uiState.update { it.copy(isSigningIn = true, error = null) }
         loginJob = viewModelScope.launch {
             try {
-                val request = repository.requestLogin(activation)
-                uiState.update { it.copy(login = request) }
-                request.verificationUri?.takeIf { !activation }?.let { uri ->
-                    runCatching { application.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
-                }
-                while (true) {
-                    val result = repository.pollLogin(request.code)
-                    if (result !is LoginPollPending) {
-                        if (result != LoginPollApproved) uiState.update { it.copy(error = result.javaClass.simpleName) }
-                        break
-                    }
-                    delay(result.retryAfterSeconds * 1000L)
-                }
+                if (method == SignInMethod.DEVICE_TRIAL || method == SignInMethod.TELEGRAM_LTE_TRIAL) repository.activateTrial(null)
+                else loginFlow.run(activation).takeIf { it != LoginPollApproved && it != LoginPollExpired }
+                    ?.let { result -> uiState.update { it.copy(error = result.javaClass.simpleName) } }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 uiState.update { it.copy(error = e.message ?: e.toString()) }
             } finally {
-                uiState.update { it.copy(isSigningIn = false, login = null) }
+                uiState.update { it.copy(isSigningIn = false) }
             }
         }
+    }
+
+    /** Opens the waiting challenge's link (Telegram or the website) for the user to approve it there. */
+    fun openLoginLink(url: String) {
+        runCatching { application.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
     }
 
     fun cancelLogin() {
