@@ -51,11 +51,15 @@ class DropRelayTest {
     private fun record(index: Int, offset: Long, data: ByteArray) =
         ByteBuffer.allocate(11 + data.size).put(2).putShort(index.toShort()).putLong(offset).put(data).array()
 
+    /** Runs [block] on two paired devices; the connections close however it ends. */
+    private fun twoDevices(block: suspend (Device, Device, HandshakePayload, HandshakePayload) -> Unit) = runBlocking {
+        val (a, b) = device() to device()
+        try { pair(a, b).let { (ka, kb) -> block(a, b, ka, kb) } } finally { a.conn.close(); b.conn.close() }
+    }
+
     private fun hex(bytes: ByteArray) = bytes.joinToString("") { "%02x".format(it) }
 
-    @Test fun fileArrivesWithSameSha256() = runBlocking {
-        val (a, b) = device() to device()
-        val (ka, kb) = pair(a, b)
+    @Test fun fileArrivesWithSameSha256() = twoDevices { a, b, ka, kb ->
         val send = CipherState(1, ka.firstBytes)
         val receive = CipherState(0, kb.firstBytes)
         val bytes = Random(7).nextBytes(1 shl 20)
@@ -75,23 +79,17 @@ class DropRelayTest {
             }
         }
         assertEquals(hex(SessionProtocol.sha256(bytes)), hex(SessionProtocol.sha256(out.readBytes())))
-        a.conn.close(); b.conn.close()
     }
 
-    @Test fun declineReachesSender() = runBlocking {
-        val (a, b) = device() to device()
-        val (ka, kb) = pair(a, b)
+    @Test fun declineReachesSender() = twoDevices { a, b, ka, kb ->
         b.conn.sendFrame(CipherState(1, kb.secondBytes).encrypt(SessionProtocol.encodeControl(Decline), false))
         assertSame(Decline, (SessionProtocol.parseMessage(CipherState(0, ka.secondBytes).decrypt(a.conn.awaitFrame(5_000))) as WrappedResult).value)
-        a.conn.close(); b.conn.close()
     }
 
-    @Test(expected = AEADBadTagException::class) fun tamperedFrameFails() = runBlocking<Unit> {
-        val (a, b) = device() to device()
-        val (ka, kb) = pair(a, b)
+    @Test(expected = AEADBadTagException::class) fun tamperedFrameFails() = twoDevices { a, b, ka, kb ->
         val frame = CipherState(1, ka.firstBytes).encrypt(record(0, 0, ByteArray(1024)), true)
         frame[40] = (frame[40].toInt() xor 1).toByte()
         a.conn.sendFrame(frame)
-        try { CipherState(0, kb.firstBytes).decrypt(b.conn.awaitFrame(5_000)) } finally { a.conn.close(); b.conn.close() }
+        CipherState(0, kb.firstBytes).decrypt(b.conn.awaitFrame(5_000))
     }
 }
