@@ -3,4 +3,4 @@
  */
 package nativelibs
 
-class LibraryHandle(@JvmField val kind: Int, @JvmField val path: String, @JvmField val preloaded: Boolean)
+class LibraryHandle(@JvmField val kind: Int, @JvmField val path: String, preloaded: Boolean)
