@@ -8,7 +8,7 @@ import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-open class q0_2(@JvmField val real: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by real, p0, ta.MutableStateFlow, state.BooleanFlow {
+open class q0_2(@JvmField val real: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by real, p0, ta.MutableStateFlow, state.BooleanFlow, ta.BooleanFlow {
     fun h(expect: Any?, update: Any?): Boolean = real.compareAndSet(expect, update)
 
     fun i(value: Any?) {

@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public class e_2 extends CoroutineDispatcher implements Executor {
+public class e_2 extends c.CoroutineDispatcher implements Executor {
     public final CoroutineDispatcher real;
 
     public e_2(CoroutineDispatcher real) { this.real = real; }

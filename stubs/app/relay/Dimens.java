@@ -84,4 +84,8 @@ public final class Dimens {
         return android.os.Build.VERSION.SDK_INT >= 33 ? context.registerReceiver(receiver, filter, flags)
                 : context.registerReceiver(receiver, filter);
     }
+
+    public static String readText(java.io.File file) { return kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8); }
+
+    public static void writeText(java.io.File file, String text) { kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8); }
 }
