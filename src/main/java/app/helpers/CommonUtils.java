@@ -1,12 +1,13 @@
 /*
  * isPrivateIpv4: a dotted IPv4 address of four decimal octets without leading zeros, in 10/8,
- * 172.16/12 or 192.168/16, whose last octet is neither 0 nor 255.
- * toExitReason: the platform exit reason (ApplicationExitInfo.REASON_*) as the SessionEnd telemetry records.
+ * 172.16/12 or 192.168/16, whose last octet is neither 0 nor 255. toExitReason: a platform exit reason as the
+ * SessionEnd a telemetry session records.
  */
 package app.helpers;
 
 import android.app.ApplicationExitInfo;
-
+import app.sync.AppUiState;
+import app.sync.SessionEnd;
 import java.util.List;
 
 public final class CommonUtils {
@@ -32,26 +33,26 @@ public final class CommonUtils {
         return octets[0] == 10 || octets[0] == 172 && 16 <= octets[1] && octets[1] < 32 || octets[0] == 192 && octets[1] == 168;
     }
 
-    public static app.sync.SessionEnd toExitReason(int systemReason) {
-        app.sync.AppUiState killed = app.sync.AppUiState.OS_KILLED, system = app.sync.AppUiState.SYSTEM;
-        switch (systemReason) {
-            case ApplicationExitInfo.REASON_UNKNOWN: case ApplicationExitInfo.REASON_EXIT_SELF: return new app.sync.SessionEnd(app.sync.AppUiState.UNKNOWN, null);
-            case ApplicationExitInfo.REASON_SIGNALED: return new app.sync.SessionEnd(killed, "signaled");
-            case ApplicationExitInfo.REASON_LOW_MEMORY: return new app.sync.SessionEnd(killed, "low_memory");
-            case ApplicationExitInfo.REASON_CRASH: return new app.sync.SessionEnd(killed, "crash");
-            case ApplicationExitInfo.REASON_CRASH_NATIVE: return new app.sync.SessionEnd(killed, "crash_native");
-            case ApplicationExitInfo.REASON_ANR: return new app.sync.SessionEnd(killed, "");
-            case ApplicationExitInfo.REASON_INITIALIZATION_FAILURE: return new app.sync.SessionEnd(killed, "init_failure");
-            case ApplicationExitInfo.REASON_PERMISSION_CHANGE: return new app.sync.SessionEnd(system, "permission_change");
-            case ApplicationExitInfo.REASON_EXCESSIVE_RESOURCE_USAGE: return new app.sync.SessionEnd(killed, "excessive_resource");
-            case ApplicationExitInfo.REASON_USER_REQUESTED: return new app.sync.SessionEnd(killed, "user_force_stop");
-            case ApplicationExitInfo.REASON_USER_STOPPED: return new app.sync.SessionEnd(system, null);
-            case ApplicationExitInfo.REASON_DEPENDENCY_DIED: return new app.sync.SessionEnd(killed, "dependency_died");
-            case ApplicationExitInfo.REASON_OTHER: return new app.sync.SessionEnd(killed, "other");
-            case ApplicationExitInfo.REASON_FREEZER: return new app.sync.SessionEnd(killed, "freezer");
-            case ApplicationExitInfo.REASON_PACKAGE_STATE_CHANGE: return new app.sync.SessionEnd(system, "package_state_change");
-            case ApplicationExitInfo.REASON_PACKAGE_UPDATED: return new app.sync.SessionEnd(system, "app_update");
-            default: return new app.sync.SessionEnd(killed, "reason_" + systemReason);
+    public static SessionEnd toExitReason(int reason) {
+        switch (reason) {
+            case ApplicationExitInfo.REASON_UNKNOWN:
+            case ApplicationExitInfo.REASON_EXIT_SELF: return new SessionEnd(AppUiState.UNKNOWN, null);
+            case ApplicationExitInfo.REASON_SIGNALED: return new SessionEnd(AppUiState.OS_KILLED, "signaled");
+            case ApplicationExitInfo.REASON_LOW_MEMORY: return new SessionEnd(AppUiState.OS_KILLED, "low_memory");
+            case ApplicationExitInfo.REASON_CRASH: return new SessionEnd(AppUiState.OS_KILLED, "crash");
+            case ApplicationExitInfo.REASON_CRASH_NATIVE: return new SessionEnd(AppUiState.OS_KILLED, "crash_native");
+            case ApplicationExitInfo.REASON_ANR: return new SessionEnd(AppUiState.OS_KILLED, "");
+            case ApplicationExitInfo.REASON_INITIALIZATION_FAILURE: return new SessionEnd(AppUiState.OS_KILLED, "init_failure");
+            case ApplicationExitInfo.REASON_PERMISSION_CHANGE: return new SessionEnd(AppUiState.SYSTEM, "permission_change");
+            case ApplicationExitInfo.REASON_EXCESSIVE_RESOURCE_USAGE: return new SessionEnd(AppUiState.OS_KILLED, "excessive_resource");
+            case ApplicationExitInfo.REASON_USER_REQUESTED: return new SessionEnd(AppUiState.OS_KILLED, "user_force_stop");
+            case ApplicationExitInfo.REASON_USER_STOPPED: return new SessionEnd(AppUiState.SYSTEM, null);
+            case ApplicationExitInfo.REASON_DEPENDENCY_DIED: return new SessionEnd(AppUiState.OS_KILLED, "dependency_died");
+            case ApplicationExitInfo.REASON_OTHER: return new SessionEnd(AppUiState.OS_KILLED, "other");
+            case ApplicationExitInfo.REASON_FREEZER: return new SessionEnd(AppUiState.OS_KILLED, "freezer");
+            case ApplicationExitInfo.REASON_PACKAGE_STATE_CHANGE: return new SessionEnd(AppUiState.SYSTEM, "package_state_change");
+            case ApplicationExitInfo.REASON_PACKAGE_UPDATED: return new SessionEnd(AppUiState.SYSTEM, "app_update");
+            default: return new SessionEnd(AppUiState.OS_KILLED, "reason_" + reason);
         }
     }
 }
