@@ -449,4 +449,22 @@ public abstract class TelemetryUtils2 {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public static int hashWithString(int seed, int multiplier, String value) { return hashCombine(seed, multiplier, value); }
+
+    public static int hashCombineString(int seed, int multiplier, String value) { return hashCombine(seed, multiplier, value); }
+
+    public static int hashString(int seed, int multiplier, String value) { return hashCombine(seed, multiplier, value); }
+
+    public static int combineHash(int seed, int multiplier, String value) { return hashCombine(seed, multiplier, value); }
+
+    public static int hashCombineLong(int seed, int multiplier, long value) { return hashCombine(seed, multiplier, value); }
+
+    public static int hashLong(int seed, int multiplier, long value) { return hashCombine(seed, multiplier, value); }
+
+    public static int hashCombineList(List list, int seed, int multiplier) { return hashCombine(list, seed, multiplier); }
+
+    public static int hashWithList(List list, int seed, int multiplier) { return hashCombine(list, seed, multiplier); }
+
+    public static int hashCombineValue(Object value, int seed, int multiplier) { return (value.hashCode() + seed) * multiplier; }
 }
