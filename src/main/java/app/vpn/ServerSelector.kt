@@ -153,6 +153,11 @@ class ServerSelector(@JvmField val settings: AppSettings, private val repository
     companion object {
         const val PING_TIMEOUT_MS = 3000L
         const val SWITCH_MARGIN_MS = 50L
+        /** Which groups of AppInitializer's selector jobs start; their bodies are in no file (see SyncCoroutine). */
+        const val connectivityJobsEnabled = false
+        const val healthJobsEnabled = false
+        const val dropJobsEnabled = false
+        const val extraJobsEnabled = false
         private val QUIC_PROTOCOLS = setOf("hysteria", "hysteria2", "tuic")
         private val random = SecureRandom()
 
