@@ -127,7 +127,7 @@ class AppInitializer @Throws(IOException::class) constructor(application: Applic
     val installSource = InstallSource(24, application)
     val publicLists = PublicListStore(application)
     val settings = AppSettings(application)
-    val featureFlags = FeatureFlags(settings.preferences)
+    @JvmField val featureFlags = FeatureFlags(settings.preferences)
     val appComponent = AppComponent(application)
     val assetConfigLoader = AssetConfigLoader(application)
     val engineHost =

@@ -7,7 +7,7 @@ import android.content.SharedPreferences
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class FeatureFlags(preferences: SharedPreferences) {
-    val fetchOnBootEnabled = Flag(MutableStateFlow(preferences.getBoolean("fetch_on_boot_enabled", true)))
+    @JvmField val fetchOnBootEnabled = Flag(MutableStateFlow(preferences.getBoolean("fetch_on_boot_enabled", true)))
 
     class Flag(@JvmField val state: MutableStateFlow<Boolean>)
 }

@@ -1,0 +1,28 @@
+package app.categories
+
+import android.app.Application
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The graph's start job hands the VPN controller the selector's servers and the chosen one. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AppInitializerTest {
+    @Test
+    fun controllerFollowsTheSelector() {
+        val graph = AppInitializer(RuntimeEnvironment.getApplication())
+        val relay = buildJsonObject { put("id", "r1"); put("name", "Relay") }
+        graph.settings.selectedServerId.value = "r1"
+        graph.serverSelector.servers.value = listOf(relay)
+        val deadline = System.currentTimeMillis() + 5000
+        while (graph.vpnController.selectedServer.value != relay && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertEquals(listOf(relay), graph.vpnController.servers.value)
+        assertEquals(relay, graph.vpnController.selectedServer.value)
+    }
+}
