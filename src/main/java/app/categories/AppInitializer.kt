@@ -41,7 +41,8 @@ import app.sync.NetworkClient
 import app.sync.SyncEngine
 import app.sync.TelemetryClientInfo
 
-import app.vpn.session.VpnSessionCoroutine
+import app.log.AppLogger
+import app.network.FetchResult
 
 import component.AppComponent
 
@@ -414,7 +415,7 @@ class AppInitializer @Throws(IOException::class) constructor(application: Applic
                 Dispatchers.IO,
                 DiagnosticsCollector(selected, enabled, formatter, api, null),
             )
-        val text = withContext(Dispatchers.IO, VpnSessionCoroutine(report, null, 12))
+        val text = withContext(Dispatchers.IO) { FetchResult.fetch(report.read(), AppLogger.readLogTail()) }
         return withContext(
             Dispatchers.IO,
             SourceLoader(text, NoteFormatter(), null, 9),
