@@ -2,8 +2,8 @@
  * MainActivity's screen over MainViewModel's UI state, which it collects so that each new state
  * recomposes it. Signed out it shows the login screen (LoginScreen over the view model's login flow)
  * and the last sign-in error. Signed in it shows the
- * main screen: the selected tab's content above a navigation bar of the HOME, SERVERS, STATS and
- * PROFILE tabs, each tap selecting its tab on the view model. Each branch sits in its own replace
+ * main screen: the selected tab's content above the navigation bar of the HOME, SERVERS, STATS and
+ * PROFILE tabs (ScreenTabBar), each tap selecting its tab on the view model. Each branch sits in its own replace
  * group, so the remembered slots of one never shift into the other.
  */
 @file:JvmName("MainScreenKt")
@@ -38,12 +38,7 @@ fun MainScreen(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
                     else -> Unit
                 }
             }
-            n2.b2_2.a(null, 0L, 0L, 0f, null, { _: Any?, bar: Any?, _: Any? ->
-                for (tab in Screen.entries) {
-                    n2.b2_2.b(tab == state.tab, { viewModel.selectTab(tab) }, null, null, true,
-                        { label: Any?, _: Any? -> text(tab.name, label as q2.e0_2) }, null, bar as q2.e0_2, 0)
-                }
-            }, c, 0)
+            ScreenTabBar(state.tab, functions.Callback { viewModel.selectTab(it as Screen) }, c, 0)
         }
     }
 }
@@ -60,6 +55,3 @@ private fun column(composer: q2.e0_2, content: (q2.e0_2) -> Unit) =
 
 private fun text(value: String, composer: q2.e0_2) =
     n2.p4_2.b(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
-
-private fun button(label: String, composer: q2.e0_2, onClick: () -> Unit) =
-    n2.k_2.b(onClick, null, true, null, null, null, null, null, { _: Any?, c: Any?, _: Any? -> text(label, c as q2.e0_2) }, composer, 0, 0)

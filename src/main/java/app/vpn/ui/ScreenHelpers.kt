@@ -130,3 +130,19 @@ fun LoginMatchIcon(number: Int, label: String, composer: q2.e0_2, changed: Int) 
             material.Material.typography(composer).displaySmall, composer, 0, 0, 131054)
     }
 }
+
+/** The navigation bar of the main screen's tabs (ServerListContent's row); a tap hands the tab's screen to onClick. */
+fun ScreenTabBar(selected: Screen, onClick: functions.Callback, composer: q2.e0_2, changed: Int) {
+    a3.o_2.e(-1887895261, ServerListContent(selected, onClick), composer).e(composer, changed)
+}
+
+/** The tabs as a column (for wide screens): each tab's label, a tap handing its screen to onClick. */
+fun ScreenTabList(selected: Screen, onClick: functions.Callback, composer: q2.e0_2, changed: Int) {
+    g4.Ui.layout(composer, null, null) {
+        for (tab in ListTab.ENTRIES) {
+            g4.Ui.box(composer, y1.c_2.b(g3.l_2.a, tab.screen == selected, true, null, BoundCallback(onClick, tab, 1), 0), null, null, { c: Any?, _: Any? ->
+                n2.p4_2.b(i0.d_2.H(tab.labelRes, c as q2.e0_2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070)
+            }, null)
+        }
+    }
+}
