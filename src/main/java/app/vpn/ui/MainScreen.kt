@@ -3,7 +3,8 @@
  * recomposes it. Signed out it shows the login screen (LoginScreen over the view model's login flow)
  * and the last sign-in error. Signed in it shows the
  * main screen: the selected tab's content above the navigation bar of the HOME, SERVERS, STATS and
- * PROFILE tabs (ScreenTabBar), each tap selecting its tab on the view model. Each branch sits in its own replace
+ * PROFILE tabs (ScreenTabBar), each tap selecting its tab on the view model; PROFILE lists the account's
+ * devices and signs out after a confirm dialog. Each branch sits in its own replace
  * group, so the remembered slots of one never shift into the other.
  */
 @file:JvmName("MainScreenKt")
@@ -15,6 +16,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.auth.SignedIn
 import app.auth.ThemeMode
+import com.calderix.vpn.R
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 
@@ -22,6 +24,7 @@ fun MainScreen(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
     val holder = remember(viewModel) { mutableStateOf(viewModel.uiState.value) }
     LaunchedEffect(viewModel) { viewModel.uiState.collect { holder.value = it } }
     val state = holder.value
+    val logout = remember { mutableStateOf(false) }
     column(composer) { c ->
         if (state.accountState != SignedIn) group(c, -1211007870) {
             LoginScreen(viewModel.loginFlow, ThemeMode.SYSTEM, viewModel::beginLogin, viewModel::openLoginLink, viewModel::cancelLogin, null, c, 0)
@@ -34,7 +37,19 @@ fun MainScreen(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
                         text(state.vpn.state.name, c)
                         state.vpn.serverName?.let { text(it, c) }
                     }
-                    Screen.PROFILE -> state.devices.forEach { text((it["name"] as? JsonPrimitive)?.contentOrNull.orEmpty(), c) }
+                    Screen.PROFILE -> {
+                        state.devices.forEach { text((it["name"] as? JsonPrimitive)?.contentOrNull.orEmpty(), c) }
+                        button(i0.d_2.H(R.string.profile_logout, c), c, StateAction(logout as runtime.MutableState, 6))
+                        if (logout.value) group(c, 4) {
+                            n2.k_2.a({ logout.value = false }, { _: Any?, _: Any? -> button(i0.d_2.H(R.string.profile_logout, c), c) {
+                                logout.value = false
+                                viewModel.requestLogout()
+                            } }, null, { _: Any?, _: Any? -> button(i0.d_2.H(R.string.cancel, c), c) { logout.value = false } }, null,
+                                { _: Any?, _: Any? -> text(i0.d_2.H(R.string.profile_logout_confirm_title, c), c) },
+                                { _: Any?, _: Any? -> text(i0.d_2.H(R.string.profile_logout_confirm_body, c), c) },
+                                null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0)
+                        }
+                    }
                     else -> Unit
                 }
             }
@@ -55,3 +70,6 @@ private fun column(composer: q2.e0_2, content: (q2.e0_2) -> Unit) =
 
 private fun text(value: String, composer: q2.e0_2) =
     n2.p4_2.b(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+
+private fun button(label: String, composer: q2.e0_2, onClick: Any) =
+    n2.k_2.b(onClick, null, true, null, null, null, null, null, { _: Any?, c: Any?, _: Any? -> text(label, c as q2.e0_2) }, composer, 0, 0)

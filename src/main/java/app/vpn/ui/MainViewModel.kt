@@ -243,6 +243,11 @@ class MainViewModel(private val application: Application) : ViewModel() {
         runCatching { application.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
     }
 
+    /** Signs out: the session ends here and on the server (a logout the server did not get is sent again later). */
+    fun requestLogout() {
+        viewModelScope.launch { repository.clearAccount() }
+    }
+
     fun cancelLogin() {
         loginJob?.cancel()
     }
