@@ -77,7 +77,7 @@ public class h0_2 implements h_2 {
      * action, a switch, checkbox or radio button is given the opposite of its state. False if none matches.
      */
     public boolean tap(String text) {
-        h0_2 target = find(text);
+        h0_2 target = modal().find(text);
         if (target == null) return false;
         Shown s = target.reaction();
         if (s.action instanceof kotlin.jvm.functions.Function0) {
@@ -90,7 +90,7 @@ public class h0_2 implements h_2 {
 
     /** Types the value into the field whose label, placeholder or value is the given text. */
     public boolean type(String field, String value) {
-        h0_2 target = find(field);
+        h0_2 target = modal().find(field);
         if (target == null) return false;
         for (Shown s : target.shown()) {
             if ("TextField".equals(s.kind)) {
@@ -143,5 +143,19 @@ public class h0_2 implements h_2 {
             if (c != null) return c;
         }
         return null;
+    }
+
+    /** The innermost open dialog, which takes taps and typing while it is open (as a modal window does); else this node. */
+    private h0_2 modal() {
+        for (int i = children.size() - 1; i >= 0; i--) {
+            h0_2 dialog = children.get(i).modal();
+            if (dialog != children.get(i) || dialog.isDialog()) return dialog;
+        }
+        return this;
+    }
+
+    private boolean isDialog() {
+        for (Shown s : shown()) if ("Dialog".equals(s.kind)) return true;
+        return false;
     }
 }

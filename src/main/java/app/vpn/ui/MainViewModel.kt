@@ -29,6 +29,7 @@ import app.vpn.ui2.SignInMethod
 import com.calderix.vpn.LevikVpnApplication
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -219,11 +220,14 @@ class MainViewModel(private val application: Application) : ViewModel() {
         runLogin(method, activation = false)
     }
 
-    /** Runs one sign-in through the login flow (or one trial request); what did not sign in shows as the error. */
+    /**
+     * Runs one sign-in through the login flow (or one trial request) off the main thread, whose clock the polling
+     * need not hold up; what did not sign in shows as the error.
+     */
     private fun runLogin(method: SignInMethod?, activation: Boolean) {
         if (loginJob?.isActive == true) return
         uiState.update { it.copy(isSigningIn = true, error = null) }
-        loginJob = viewModelScope.launch {
+        loginJob = viewModelScope.launch(Dispatchers.IO) {
             try {
                 if (method == SignInMethod.DEVICE_TRIAL || method == SignInMethod.TELEGRAM_LTE_TRIAL) repository.activateTrial(null)
                 else loginFlow.run(activation).takeIf { it != LoginPollApproved && it != LoginPollExpired }
@@ -248,7 +252,9 @@ class MainViewModel(private val application: Application) : ViewModel() {
         viewModelScope.launch { repository.clearAccount() }
     }
 
+    /** Stops a sign-in being waited on, or leaves an expired one: the login screen shows the methods again. */
     fun cancelLogin() {
         loginJob?.cancel()
+        loginFlow.state.value = LoginIdle
     }
 }
