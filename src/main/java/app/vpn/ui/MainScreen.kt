@@ -1,11 +1,11 @@
 /*
  * MainActivity's screen over MainViewModel's UI state, which it collects so that each new state
  * recomposes it. Signed out it shows the login screen (LoginScreen over the view model's login flow)
- * and the last sign-in error. Signed in it shows the
- * main screen: the selected tab's content above the navigation bar of the HOME, SERVERS, STATS and
- * PROFILE tabs (ScreenTabBar), each tap selecting its tab on the view model; PROFILE lists the account's
- * devices and signs out after a confirm dialog. Each branch sits in its own replace
- * group, so the remembered slots of one never shift into the other.
+ * and the last sign-in error. Signed in it shows the main screen: the selected tab's content above
+ * the navigation bar of the HOME, SERVERS, STATS and PROFILE tabs (ScreenTabBar), each tap selecting
+ * its tab on the view model; PROFILE shows the account and its devices and signs out after a
+ * confirm dialog. Each branch sits in its own replace group, so the remembered slots of one never
+ * shift into the other.
  */
 @file:JvmName("MainScreenKt")
 
@@ -17,6 +17,7 @@ import androidx.compose.runtime.remember
 import app.auth.SignedIn
 import app.auth.ThemeMode
 import com.calderix.vpn.R
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 
@@ -38,6 +39,8 @@ fun MainScreen(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
                         state.vpn.serverName?.let { text(it, c) }
                     }
                     Screen.PROFILE -> {
+                        val user = state.account?.get("user") as? JsonObject
+                        (user?.get("userLabel") as? JsonPrimitive)?.contentOrNull?.let { text(i0.d_2.I(R.string.profile_account, arrayOf(it), c), c) }
                         state.devices.forEach { text((it["name"] as? JsonPrimitive)?.contentOrNull.orEmpty(), c) }
                         button(i0.d_2.H(R.string.profile_logout, c), c, StateAction(logout as runtime.MutableState, 6))
                         if (logout.value) group(c, 4) {

@@ -1,11 +1,12 @@
 /*
  * MainActivity's view model. It keeps the one UI state the main screen draws: the sign-in state
- * (the repository's), the tab, the tunnel state the service publishes, the account's devices,
- * a sign-in in progress (run through LoginFlow, whose state the login screen draws), and the prompts and dialogs. Incoming links reach it through the domain
- * editor, the redeem form, the pending pairing request and activateDevice. Resume and stop pass one
- * monitor state to applyVpnState and persistVpnState, so the screen and the saved value agree.
- * The VPN controller is the app graph's; the messenger and drop session stay null until their
- * features hand them over, and every caller checks for that.
+ * (the repository's), the tab, the tunnel state the service publishes, the account and its devices,
+ * a sign-in in progress (run through LoginFlow, whose state the login screen draws), and the prompts
+ * and dialogs. Incoming links reach it through the domain editor, the redeem form, the pending
+ * pairing request and activateDevice. Resume and stop pass one monitor state to applyVpnState and
+ * persistVpnState, so the screen and the saved value agree. The VPN controller is the app graph's;
+ * the messenger and drop session stay null until their features hand them over, and every caller
+ * checks for that.
  */
 package app.vpn.ui
 
@@ -45,6 +46,7 @@ class MainViewModel(private val application: Application) : ViewModel() {
         val tab: Screen = Screen.HOME,
         val vpn: ConnectionStatus = ConnectionStatus(),
         val devices: List<JsonObject> = emptyList(),
+        val account: JsonObject? = null,
         val needsAccountRefresh: Boolean = false,
         val refreshing: Boolean = false,
         val isSigningIn: Boolean = false,
@@ -124,6 +126,7 @@ class MainViewModel(private val application: Application) : ViewModel() {
 
     init {
         viewModelScope.launch { connectionMonitor.state.collect { applyVpnState(it, false) } }
+        viewModelScope.launch { repository.account.collect { account -> uiState.update { it.copy(account = account) } } }
         viewModelScope.launch {
             repository.authState.collect { auth ->
                 accountSession = if (auth == SignedIn) AccountSession(devices) else null
