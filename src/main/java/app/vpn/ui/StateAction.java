@@ -1,6 +1,7 @@
 /*
  * A callback over a screen's Boolean state: invoking it sets the state, which shows what the state flags
- * (the login screen's idle buttons open their sheets this way, kinds 28 and 29).
+ * (the login screen's idle buttons start their methods this way, kinds 28 and 29; PROFILE's logout opens its
+ * confirm dialog, kind 6).
  */
 package app.vpn.ui;
 
