@@ -1,6 +1,6 @@
 /*
  * Joins a report with the tail of the app log, keeping the whole within 12000 UTF-8 bytes: the
- * newest log lines that fit are kept, in their order.
+ * newest log lines that fit are kept, in their order. business is the IO dispatcher (Dispatchers.IO).
  */
 package app.network
 
@@ -22,4 +22,7 @@ object FetchResult {
     }
 
     private fun String.utf8Size() = toByteArray(Charsets.UTF_8).size
+
+    @JvmField
+    val business: xa.e_2 = qa.m0_2.a
 }
