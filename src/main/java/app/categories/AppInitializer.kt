@@ -343,7 +343,6 @@ class AppInitializer @Throws(IOException::class) constructor(application: Applic
                 KeystoreDropIdentity(application),
                 DropAdapter.Companion::errorCode,
                 FunctionDispatcher(9),
-                powerStateMonitor.state,
             )
         // this::diagnosticsNote passes the method itself, so a note is built only when the
         // selector calls it, never here.
