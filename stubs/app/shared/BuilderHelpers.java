@@ -1,4 +1,5 @@
-// Stands in for a compiler-outlined toString helper (app.shared.BuilderHelpers): a value and a suffix closing a StringBuilder.
+// Stands in for compiler-outlined data-class helpers (app.shared.BuilderHelpers): a value and a suffix closing a StringBuilder
+// (appendAndFinish), an int field's hash step (combineIntHash).
 package app.shared;
 
 public final class BuilderHelpers {
@@ -7,5 +8,9 @@ public final class BuilderHelpers {
 
     public static String appendAndFinish(StringBuilder sb, boolean value, String suffix) {
         return sb.append(value).append(suffix).toString();
+    }
+
+    public static int combineIntHash(int value, int hash, int multiplier) {
+        return (Integer.hashCode(value) + hash) * multiplier;
     }
 }
