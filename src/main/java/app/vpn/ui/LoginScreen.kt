@@ -2,8 +2,9 @@
  * The sign-in screen: the first commit's LoginContent over the login flow's state, collected so each new state
  * recomposes it. Its buttons begin a sign-in method (Telegram, website, QR, or the device trial), open the
  * waiting challenge's link again, return to the methods, retry an expired challenge with the same method, or
- * close the screen when the caller gives a way back. The last method picks the waiting screen's wording: QR also
- * shows the link as a QR code, a match number shows the approval text.
+ * close the screen when the caller gives a way back. A method is begun only while none is under way; the last
+ * one picks the waiting screen's wording: QR also shows the link as a QR code, a match number shows the
+ * approval text.
  */
 @file:JvmName("LoginScreenKt")
 
@@ -21,8 +22,10 @@ fun LoginScreen(flow: LoginFlow, theme: ThemeMode, onBegin: (SignInMethod) -> Un
     LaunchedEffect(flow) { flow.state.collect { holder.value = it } }
     val method = remember { mutableStateOf(SignInMethod.TELEGRAM_LOGIN) }
     val begin = { chosen: SignInMethod ->
-        method.value = chosen
-        onBegin(chosen)
+        if (holder.value !is LoginWaiting && holder.value != LoginLoading) {
+            method.value = chosen
+            onBegin(chosen)
+        }
     }
     val qr = remember { mutableStateOf(false) }
     val trial = remember { mutableStateOf(false) }
