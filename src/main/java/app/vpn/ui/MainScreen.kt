@@ -1,10 +1,11 @@
 /*
  * MainActivity's screen over MainViewModel's UI state, which it collects so that each new state
  * recomposes it. Signed out it shows the login screen (LoginScreen over the view model's login flow)
- * and the last sign-in error. Signed in it shows the
- * main screen: the selected tab's content above a navigation bar of the HOME, SERVERS, STATS and
- * PROFILE tabs, each tap selecting its tab on the view model. Each branch sits in its own replace
- * group, so the remembered slots of one never shift into the other.
+ * and the last sign-in error. Signed in it shows the main screen: the selected tab's content above
+ * the navigation bar of the HOME, SERVERS, STATS and PROFILE tabs (ScreenTabBar), each tap selecting
+ * its tab on the view model; PROFILE shows the account and its devices and signs out after a
+ * confirm dialog. Each branch sits in its own replace group, so the remembered slots of one never
+ * shift into the other.
  */
 @file:JvmName("MainScreenKt")
 
@@ -15,6 +16,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.auth.SignedIn
 import app.auth.ThemeMode
+import com.calderix.vpn.R
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 
@@ -22,6 +25,7 @@ fun MainScreen(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
     val holder = remember(viewModel) { mutableStateOf(viewModel.uiState.value) }
     LaunchedEffect(viewModel) { viewModel.uiState.collect { holder.value = it } }
     val state = holder.value
+    val logout = remember { mutableStateOf(false) }
     column(composer) { c ->
         if (state.accountState != SignedIn) group(c, -1211007870) {
             LoginScreen(viewModel.loginFlow, ThemeMode.SYSTEM, viewModel::beginLogin, viewModel::openLoginLink, viewModel::cancelLogin, null, c, 0)
@@ -34,16 +38,25 @@ fun MainScreen(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
                         text(state.vpn.state.name, c)
                         state.vpn.serverName?.let { text(it, c) }
                     }
-                    Screen.PROFILE -> state.devices.forEach { text((it["name"] as? JsonPrimitive)?.contentOrNull.orEmpty(), c) }
+                    Screen.PROFILE -> {
+                        val user = state.account?.get("user") as? JsonObject
+                        (user?.get("userLabel") as? JsonPrimitive)?.contentOrNull?.let { text(i0.d_2.I(R.string.profile_account, arrayOf(it), c), c) }
+                        state.devices.forEach { text((it["name"] as? JsonPrimitive)?.contentOrNull.orEmpty(), c) }
+                        button(i0.d_2.H(R.string.profile_logout, c), c, StateAction(logout as runtime.MutableState, 6))
+                        if (logout.value) group(c, 4) {
+                            n2.k_2.a({ logout.value = false }, { _: Any?, _: Any? -> button(i0.d_2.H(R.string.profile_logout, c), c) {
+                                logout.value = false
+                                viewModel.requestLogout()
+                            } }, null, { _: Any?, _: Any? -> button(i0.d_2.H(R.string.cancel, c), c) { logout.value = false } }, null,
+                                { _: Any?, _: Any? -> text(i0.d_2.H(R.string.profile_logout_confirm_title, c), c) },
+                                { _: Any?, _: Any? -> text(i0.d_2.H(R.string.profile_logout_confirm_body, c), c) },
+                                null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0)
+                        }
+                    }
                     else -> Unit
                 }
             }
-            n2.b2_2.a(null, 0L, 0L, 0f, null, { _: Any?, bar: Any?, _: Any? ->
-                for (tab in Screen.entries) {
-                    n2.b2_2.b(tab == state.tab, { viewModel.selectTab(tab) }, null, null, true,
-                        { label: Any?, _: Any? -> text(tab.name, label as q2.e0_2) }, null, bar as q2.e0_2, 0)
-                }
-            }, c, 0)
+            ScreenTabBar(state.tab, functions.Callback { viewModel.selectTab(it as Screen) }, c, 0)
         }
     }
 }
@@ -61,5 +74,5 @@ private fun column(composer: q2.e0_2, content: (q2.e0_2) -> Unit) =
 private fun text(value: String, composer: q2.e0_2) =
     n2.p4_2.b(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
 
-private fun button(label: String, composer: q2.e0_2, onClick: () -> Unit) =
+private fun button(label: String, composer: q2.e0_2, onClick: Any) =
     n2.k_2.b(onClick, null, true, null, null, null, null, null, { _: Any?, c: Any?, _: Any? -> text(label, c as q2.e0_2) }, composer, 0, 0)

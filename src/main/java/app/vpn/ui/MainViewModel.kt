@@ -1,11 +1,12 @@
 /*
  * MainActivity's view model. It keeps the one UI state the main screen draws: the sign-in state
- * (the repository's), the tab, the tunnel state the service publishes, the account's devices,
- * a sign-in in progress (run through LoginFlow, whose state the login screen draws), and the prompts and dialogs. Incoming links reach it through the domain
- * editor, the redeem form, the pending pairing request and activateDevice. Resume and stop pass one
- * monitor state to applyVpnState and persistVpnState, so the screen and the saved value agree.
- * The VPN controller is the app graph's; the messenger and drop session stay null until their
- * features hand them over, and every caller checks for that.
+ * (the repository's), the tab, the tunnel state the service publishes, the account and its devices,
+ * a sign-in in progress (run through LoginFlow, whose state the login screen draws), and the prompts
+ * and dialogs. Incoming links reach it through the domain editor, the redeem form, the pending
+ * pairing request and activateDevice. Resume and stop pass one monitor state to applyVpnState and
+ * persistVpnState, so the screen and the saved value agree. The VPN controller is the app graph's;
+ * the messenger and drop session stay null until their features hand them over, and every caller
+ * checks for that.
  */
 package app.vpn.ui
 
@@ -29,6 +30,7 @@ import app.vpn.ui2.SignInMethod
 import com.calderix.vpn.LevikVpnApplication
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -44,6 +46,7 @@ class MainViewModel(private val application: Application) : ViewModel() {
         val tab: Screen = Screen.HOME,
         val vpn: ConnectionStatus = ConnectionStatus(),
         val devices: List<JsonObject> = emptyList(),
+        val account: JsonObject? = null,
         val needsAccountRefresh: Boolean = false,
         val refreshing: Boolean = false,
         val isSigningIn: Boolean = false,
@@ -123,6 +126,7 @@ class MainViewModel(private val application: Application) : ViewModel() {
 
     init {
         viewModelScope.launch { connectionMonitor.state.collect { applyVpnState(it, false) } }
+        viewModelScope.launch { repository.account.collect { account -> uiState.update { it.copy(account = account) } } }
         viewModelScope.launch {
             repository.authState.collect { auth ->
                 accountSession = if (auth == SignedIn) AccountSession(devices) else null
@@ -219,11 +223,14 @@ class MainViewModel(private val application: Application) : ViewModel() {
         runLogin(method, activation = false)
     }
 
-    /** Runs one sign-in through the login flow (or one trial request); what did not sign in shows as the error. */
+    /**
+     * Runs one sign-in through the login flow (or one trial request) off the main thread, whose clock the polling
+     * need not hold up; what did not sign in shows as the error.
+     */
     private fun runLogin(method: SignInMethod?, activation: Boolean) {
         if (loginJob?.isActive == true) return
         uiState.update { it.copy(isSigningIn = true, error = null) }
-        loginJob = viewModelScope.launch {
+        loginJob = viewModelScope.launch(Dispatchers.IO) {
             try {
                 if (method == SignInMethod.DEVICE_TRIAL || method == SignInMethod.TELEGRAM_LTE_TRIAL) repository.activateTrial(null)
                 else loginFlow.run(activation).takeIf { it != LoginPollApproved && it != LoginPollExpired }
@@ -243,7 +250,14 @@ class MainViewModel(private val application: Application) : ViewModel() {
         runCatching { application.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
     }
 
+    /** Signs out: the session ends here and on the server (a logout the server did not get is sent again later). */
+    fun requestLogout() {
+        viewModelScope.launch { repository.clearAccount() }
+    }
+
+    /** Stops a sign-in being waited on, or leaves an expired one: the login screen shows the methods again. */
     fun cancelLogin() {
         loginJob?.cancel()
+        loginFlow.state.value = LoginIdle
     }
 }
