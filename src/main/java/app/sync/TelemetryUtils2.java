@@ -467,4 +467,48 @@ public abstract class TelemetryUtils2 {
     public static int hashWithList(List list, int seed, int multiplier) { return hashCombine(list, seed, multiplier); }
 
     public static int hashCombineValue(Object value, int seed, int multiplier) { return (value.hashCode() + seed) * multiplier; }
+
+    public static String groupString(q2.e0_2 composer, int groupKey, int resId, q2.e0_2 stringComposer, boolean flag) { return formatWithFlags(composer, groupKey, resId, stringComposer, flag); }
+
+    public static String groupedString(q2.e0_2 composer, int groupKey, int resId, q2.e0_2 stringComposer, boolean flag) { return formatWithFlags(composer, groupKey, resId, stringComposer, flag); }
+
+    public static String groupStringResource(q2.e0_2 composer, int groupKey, int resId, q2.e0_2 stringComposer, boolean flag) { return formatWithFlags(composer, groupKey, resId, stringComposer, flag); }
+
+    public static String spacedString(float size, q2.e0_2 composer, int resId, q2.e0_2 stringComposer) { return formatFloatLabel(size, composer, resId, stringComposer); }
+
+    public static String spacedString(g3.l_2 target, float size, q2.e0_2 composer, int resId, q2.e0_2 stringComposer) { return formatSpec(target, size, composer, resId, stringComposer); }
+
+    public static String spacedLabel(float size, q2.e0_2 composer, int resId, q2.e0_2 stringComposer) { return formatFloatLabel(size, composer, resId, stringComposer); }
+
+    public static String spacedStringResource(float size, q2.e0_2 composer, int resId, q2.e0_2 stringComposer) { return formatFloatLabel(size, composer, resId, stringComposer); }
+
+    public static String stringResource(float size, q2.e0_2 composer, int resId, q2.e0_2 stringComposer) { return formatFloatLabel(size, composer, resId, stringComposer); }
+
+    public static String spacerAndString(g3.l_2 target, float size, q2.e0_2 composer, int resId, q2.e0_2 stringComposer) { return formatSpec(target, size, composer, resId, stringComposer); }
+
+    public static String resolveString(g3.l_2 target, float size, q2.e0_2 composer, int resId, q2.e0_2 stringComposer) { return formatSpec(target, size, composer, resId, stringComposer); }
+
+    public static void applyCompositeKey(int key, q2.e0_2 composer, g4.e_2 nodeKey, q2.e0_2 outerComposer, g4.d_2 innerBlock) { writeTwoFields(key, composer, nodeKey, outerComposer, innerBlock); }
+
+    public static void applyCompositeKeyHash(int key, q2.e0_2 composer, g4.e_2 nodeKey, q2.e0_2 outerComposer, g4.d_2 innerBlock) { writeTwoFields(key, composer, nodeKey, outerComposer, innerBlock); }
+
+    public static void setKeyHash(int key, q2.e0_2 composer, g4.e_2 nodeKey, q2.e0_2 outerComposer, g4.d_2 innerBlock) { writeTwoFields(key, composer, nodeKey, outerComposer, innerBlock); }
+
+    public static void setCompositeKeyHash(int key, q2.e0_2 composer, g4.e_2 nodeKey, q2.e0_2 outerComposer, g4.d_2 innerBlock) { writeTwoFields(key, composer, nodeKey, outerComposer, innerBlock); }
+
+    public static void setCompositeHash(int key, q2.e0_2 composer, g4.e_2 nodeKey, q2.e0_2 outerComposer, g4.d_2 innerBlock) { writeTwoFields(key, composer, nodeKey, outerComposer, innerBlock); }
+
+    public static void updateKeyHash(int key, q2.e0_2 composer, g4.e_2 nodeKey, q2.e0_2 outerComposer, g4.d_2 innerBlock) { writeTwoFields(key, composer, nodeKey, outerComposer, innerBlock); }
+
+    public static void updateCompositeKeyHash(int key, q2.e0_2 composer, g4.e_2 nodeKey, q2.e0_2 outerComposer, g4.d_2 innerBlock) { writeTwoFields(key, composer, nodeKey, outerComposer, innerBlock); }
+
+    public static fb.a0_2 objectBuilderWith(String key, String value) { return newObjectWith(key, value); }
+
+    public static fb.a0_2 builderWith(String key, String value) { return newObjectWith(key, value); }
+
+    public static String concat(String str, String str2) { return concat2(str, str2); }
+
+    public static String concat(String str, String str2, String str3, String str4, String str5) { return concat5(str, str2, str3, str4, str5); }
+
+    public static ClassCastException invalidElement(Iterator it) { return unexpectedElement(it); }
 }
