@@ -16,7 +16,7 @@ import app.network.ProbeEvent
 import app.network.ProbeResult
 import app.network.Signatures
 import app.relay.TunnelServer
-import app.util.DomainNormalizer
+import app.vpn.DomainParser as DomainNormalizer
 import app.util2.AppUtils
 import app.vpn.AccountNotice
 import app.vpn.ConfigLambdas
@@ -127,7 +127,7 @@ class FunctionDispatcher(val kind: Int) : (Any?) -> Any? {
                     // The schema must be a bare JSON number, so "1" in quotes is rejected even
                     // though its text is 1.
                     val schema = (obj["schema"] as? JsonPrimitive)?.takeIf { !it.isString } ?: return null
-                    if (schema.intOrNull != 1 || ConfigUtils.stringField(obj, "keyId") != "orbit-config-p256-v1") {
+                    if (schema.intOrNull != 1 || ConfigUtils.getStringValue(fb.JsonObject(obj), "keyId") != "orbit-config-p256-v1") {
                         return null
                     }
                     val sequence =
@@ -136,8 +136,8 @@ class FunctionDispatcher(val kind: Int) : (Any?) -> Any? {
                             ?.longOrNull
                             ?.takeIf { it > 0L }
                             ?: return null
-                    val issuedAt = Instant.parse(ConfigUtils.stringField(obj, "issuedAt") ?: return null)
-                    val expiresAt = Instant.parse(ConfigUtils.stringField(obj, "expiresAt") ?: return null)
+                    val issuedAt = Instant.parse(ConfigUtils.getStringValue(fb.JsonObject(obj), "issuedAt") ?: return null)
+                    val expiresAt = Instant.parse(ConfigUtils.getStringValue(fb.JsonObject(obj), "expiresAt") ?: return null)
                     // A window of zero or negative length, or one longer than ConfigUtils.maxAge,
                     // rejects the config.
                     if (expiresAt <= issuedAt || Duration.between(issuedAt, expiresAt) > ConfigUtils.maxAge) {
