@@ -5,6 +5,6 @@ package app.network;
  */
 public final class DeviceTrialActivationSerializers {
     public final ab.a_2 serializer() {
-        return FamilyHelpeeSerializer.instance;
+        return FamilyHelpeeSerializer.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class FamilyHelpResponseSerializer implements GeneratedSerializer {
    @Override
    public KSerializer[] childSerializers() {
       // Slots 1 and 2 of the lazy table are used; slot 0 is replaced by BooleanSerializer.
-      Lazy[] serializers = FamilyHelpResponse.serializers;
+      Lazy[] serializers = FamilyHelpResponse.childSerializers;
       return new KSerializer[]{
               (KSerializer) BooleanSerializer.INSTANCE,
               (KSerializer) serializers[1].getValue(),
@@ -55,7 +55,7 @@ public final class FamilyHelpResponseSerializer implements GeneratedSerializer {
       Intrinsics.checkNotNullParameter(response, "value");
       SerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
-      Lazy[] serializers = FamilyHelpResponse.serializers;
+      Lazy[] serializers = FamilyHelpResponse.childSerializers;
       boolean ok = response.ok;
       List commands = response.commands;
       List members = response.members;
@@ -79,7 +79,7 @@ public final class FamilyHelpResponseSerializer implements GeneratedSerializer {
    public Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
       CompositeDecoder input = decoder.beginStructure(desc);
-      Lazy[] serializers = FamilyHelpResponse.serializers;
+      Lazy[] serializers = FamilyHelpResponse.childSerializers;
       boolean reading = true;
       // Bit 0 is "ok", bit 1 "members" and bit 2 "commands". For example, input with only "ok" and
       // "commands" gives seen = 0b101 = 5.

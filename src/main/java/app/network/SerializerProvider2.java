@@ -4,7 +4,7 @@ public final class SerializerProvider2 {
     /**
      * Always returns the single FamilyHelpResponseSerializer instance.
      */
-    public final ab.KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return FamilyHelpResponseSerializer.INSTANCE;
     }
 }

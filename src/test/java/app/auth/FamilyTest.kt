@@ -1,44 +1,50 @@
 package app.auth
 
 import apistandin.ApiStandIn
+import app.family.FamilyUiState
+import app.family.GrowthManager
+import app.family.StageInfo
 import app.network.ApiRejectedException
-import app.network.InviteClaimResponse
+import app.network.FamilyMember
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Against the API stand-in: an owner's invite claimed by a second account, a full family, a member removed. */
+/** Against the API stand-in, through GrowthManager: an owner's invite claimed by a second account, a full family, a member removed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class FamilyTest {
-    private fun repository(account: String): AppRepository = signedInRepository(account)
+    private suspend fun GrowthManager.await(test: (FamilyUiState) -> Boolean) = withTimeout(10_000) { growthStateFlow.first { !it.loading && !it.busy && test(it) } }
 
-    private fun JsonObject.members() = ((this["family"] as JsonObject)["members"] as JsonArray).map { ((it as JsonObject)["name"] as JsonPrimitive).content }
-
-    private fun JsonObject.inviteCode() = ((this["invite"] as JsonObject)["url"] as JsonPrimitive).content.substringAfterLast('/')
+    private fun FamilyUiState.members() = family!!.members.map { (it as FamilyMember).name }
 
     @Test
     fun claimAddsMemberFullFamilyRefusesRemoveUpdates() = runBlocking {
-        val owner = repository("owner-f")
+        val owner = signedInRepository("owner-f")
         ApiStandIn.command("subscribe owner-f")
         ApiStandIn.command("seats owner-f 2")
-        val member = repository("member-f")
-        @Suppress("UNCHECKED_CAST")
-        val claim = Json.decodeFromJsonElement(InviteClaimResponse.Companion.serializer() as KSerializer<InviteClaimResponse>, member.redeemCode(owner.family("invite").inviteCode()))
-        assertEquals("family", claim.result.kind)
-        assertEquals(2, owner.family("refresh").members().size)
-        val third = repository("third-f")
-        val error = runCatching { third.redeemCode(owner.family("invite").inviteCode()) }.exceptionOrNull()
+        val family = GrowthManager(owner, CoroutineScope(coroutineContext), { true }, { null }, true)
+        family.openFamily()
+        family.await { it.family != null }
+        family.createFamilyInvite()
+        val code = family.await { it.inviteLink != null }.inviteLink!!.url.substringAfterLast('/')
+        signedInRepository("member-f").redeemCode(code)
+        family.refreshFamily()
+        assertEquals(2, family.await { it.family!!.members.size == 2 }.members().size)
+        family.createFamilyInvite()
+        val full = family.await { it.inviteLink!!.url.substringAfterLast('/') != code }.inviteLink!!.url.substringAfterLast('/')
+        val error = runCatching { signedInRepository("third-f").redeemCode(full) }.exceptionOrNull()
         assertEquals("family_full", (error as ApiRejectedException).code)
-        val memberId = ((((owner.family("refresh")["family"] as JsonObject)["members"] as JsonArray)[1] as JsonObject)["id"] as JsonPrimitive).content.toLong()
-        assertEquals(1, owner.family("remove", memberId).members().size)
+        val memberId = (family.growthStateFlow.value.family!!.members[1] as FamilyMember).id
+        family.removeFamilyMember(memberId)
+        val removed = family.await { it.notice == StageInfo.MEMBER_REMOVED }
+        assertEquals(1, removed.members().size)
+        family.closeFamily()
     }
 }

@@ -1,0 +1,64 @@
+/* The generated serializer of ReferralLink (its callers also name it SupportAttachmentSerializer): six required fields. */
+package app.network;
+
+public final class ReferralLinkSerializer implements eb.z_2 {
+    public static final ReferralLinkSerializer INSTANCE = new ReferralLinkSerializer();
+    private static final cb.e_2 descriptor;
+
+    static {
+        eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.core.network.ReferralLink", INSTANCE, 6);
+        serialDescriptor.l("code", false);
+        serialDescriptor.l("url", false);
+        serialDescriptor.l("discountPercent", false);
+        serialDescriptor.l("rewardDays", false);
+        serialDescriptor.l("invited", false);
+        serialDescriptor.l("rewarded", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        return new ab.a_2[]{eb.d1_2.a, eb.d1_2.a, eb.f0_2.a, eb.f0_2.a, eb.f0_2.a, eb.f0_2.a};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        db.a_2 input = decoder.t(descriptor);
+        int mask = 0;
+        String code = null;
+        String url = null;
+        int[] counts = new int[4];
+        for (int index = input.v(descriptor); index != -1; index = input.v(descriptor)) {
+            if (index == 0) {
+                code = input.l(descriptor, 0);
+            } else if (index == 1) {
+                url = input.l(descriptor, 1);
+            } else if (index >= 2 && index <= 5) {
+                counts[index - 2] = input.n(descriptor, index);
+            } else {
+                throw new ab.e_2(index);
+            }
+            mask |= 1 << index;
+        }
+        input.k(descriptor);
+        return new ReferralLink(mask, code, url, counts[0], counts[1], counts[2], counts[3]);
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object value) {
+        ReferralLink link = (ReferralLink) value;
+        gb.w_2 output = encoder.a(descriptor);
+        output.u(descriptor, 0, link.code);
+        output.u(descriptor, 1, link.url);
+        output.l(2, link.discountPercent, descriptor);
+        output.l(3, link.rewardDays, descriptor);
+        output.l(4, link.invited, descriptor);
+        output.l(5, link.rewarded, descriptor);
+        output.v(descriptor);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,12 @@
+/* Compiler-outlined data-class steps (hash combine, toString tail) the family state calls. */
+package app.util;
+
+public final class Outlines {
+    public static int hashStep(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static String appendAndBuild(StringBuilder sb, String first, String label, String second, String tail) {
+        return sb.append(first).append(label).append(second).append(tail).toString();
+    }
+}
