@@ -251,10 +251,10 @@ object ApiStandIn {
             }
             // Every pending sign-in is listed (a challenge names no account until approved); choices hold its code and two others.
             "/api/mobile/v1/auth/approvals" -> ok("approvals" to JsonArray(challenges.values.filter { it.state == "pending" && Instant.now().isBefore(it.expiresAt) }.map { c ->
-                buildJsonObject { put("id", c.approvalId); put("deviceName", devices[c.deviceId]?.label); put("platformLabel", devices[c.deviceId]?.model); put("choices", JsonArray(c.choices.map(::JsonPrimitive))); put("expiresAt", c.expiresAt.toString()) } }))
+                buildJsonObject { put("id", c.approvalId); put("deviceName", devices[c.deviceId]?.label); put("platformLabel", devices[c.deviceId]?.model); put("choices", JsonArray(c.choices.map { JsonPrimitive(it.toInt()) })); put("expiresAt", c.expiresAt.toString()) } }))
             "/api/mobile/v1/auth/approvals/decision" -> {
                 val c = challenges.values.firstOrNull { it.approvalId == str("id") && it.state == "pending" } ?: return reply(ex, 404, fail("approval_not_found"))
-                if (str("decision") != "approve") c.state = "declined" else if (str("choice") == c.code) approve(c, account) else c.state = "denied"
+                if (str("decision") != "approve") c.state = "declined" else if (str("choice")?.toIntOrNull() == c.code.toInt()) approve(c, account) else c.state = "denied"
                 ok("state" to JsonPrimitive(c.state))
             }
             "/api/mobile/v1/activation/authorize" -> {

@@ -35,7 +35,7 @@ public final class PendingApprovalsResponseSerializer implements GeneratedSerial
    @Override
    public KSerializer[] childSerializers() {
       // Only slot 1 of the lazy table is read; slot 0 is covered by BooleanSerializer.
-      Lazy[] lazies = PendingApprovalsResponse.$childSerializers;
+      Lazy[] lazies = PendingApprovalsResponse.childSerializers;
       return new KSerializer[]{(KSerializer)BooleanSerializer.INSTANCE, (KSerializer)lazies[1].getValue()};
    }
 
@@ -50,7 +50,7 @@ public final class PendingApprovalsResponseSerializer implements GeneratedSerial
       Intrinsics.checkNotNullParameter(response, "value");
       SerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
-      Lazy[] lazies = PendingApprovalsResponse.$childSerializers;
+      Lazy[] lazies = PendingApprovalsResponse.childSerializers;
       boolean ok = response.ok;
       List approvals = response.approvals;
       output.encodeBooleanElement(desc, 0, ok);
@@ -67,7 +67,7 @@ public final class PendingApprovalsResponseSerializer implements GeneratedSerial
    public Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
       CompositeDecoder input = decoder.beginStructure(desc);
-      Lazy[] lazies = PendingApprovalsResponse.$childSerializers;
+      Lazy[] lazies = PendingApprovalsResponse.childSerializers;
       boolean reading = true;
       // Starts as null and is passed back as the previous value on each decodeSerializableElement
       // call.

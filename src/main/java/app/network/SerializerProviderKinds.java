@@ -20,6 +20,7 @@ final class SerializerProvider implements Function0 {
             case 1: return new eb.c_2(FamilyHelpCommandSerializer.INSTANCE);
             case 2: return new eb.c_2(FamilyHelpDeviceSerializer.INSTANCE);
             case 7: return new eb.c_2(eb.f0_2.a);
+            case 8: return new eb.c_2(PendingApprovalWireSerializer.INSTANCE);
             case 10: return new eb.c_2(eb.d1_2.a);
             default: throw new IllegalArgumentException("serializer kind " + this.kind);
         }

@@ -62,8 +62,8 @@ class DevicesTest {
         val phone = signedIn("devices-c")
         val laptop = repository()
         val request = laptop.requestLogin()
-        val approval = phone.pendingApprovals().first { request.verificationCode in (it["choices"] as JsonArray).map { c -> (c as JsonPrimitive).content } }
-        assertEquals("declined", phone.decideApproval(approval.text("id"), approve = false))
+        val approval = phone.pendingApprovals().first { request.verificationCode.toInt() in it.choices }
+        assertEquals("declined", phone.decideApproval(approval.id, approve = false))
         assertEquals(LoginPollDeclined, laptop.pollLogin(request.code))
     }
 
