@@ -1,17 +1,21 @@
 /*
- * SyncEngine's queue file: {"version": 1, "install": id, "sessions": [QueuedSession...]}, read and written whole
- * with QueuedSession's serializer. A session is saved over the one with its sid; sessions older than 38 days
+ * SyncEngine's queue file: {"version": 1, "install": InstallId, "sessions": [QueuedSession...]}, read and written whole
+ * with InstallId's and QueuedSession's serializers. A session is saved over the one with its sid; sessions older than 38 days
  * are pruned; remove() drops the sessions an upload covered (SessionPayloads' batches), unless saved again with a later seq.
  */
 package app.storage
 
+import app.sync.InstallId
+import app.sync.InstallIdSerializer
 import app.sync.QueuedSession
 import app.sync.QueuedSessionSerializer
 import java.io.File
+import java.time.LocalDate
+import java.time.ZoneOffset
 import java.util.UUID
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
@@ -19,22 +23,24 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
 class HandshakeMessage(private val file: File, private val clock: () -> Long) {
-    data class State(val version: Int, val install: String, val sessions: List<QueuedSession>)
+    data class State(val version: Int, val install: InstallId, val sessions: List<QueuedSession>)
 
     @Suppress("UNCHECKED_CAST")
-    private val list = ListSerializer(QueuedSessionSerializer.INSTANCE as kotlinx.serialization.KSerializer<QueuedSession>)
+    private val list = ListSerializer(QueuedSessionSerializer.INSTANCE as KSerializer<QueuedSession>)
+    @Suppress("UNCHECKED_CAST")
+    private val installId = InstallIdSerializer.INSTANCE as KSerializer<InstallId>
 
     @Synchronized fun readState(): State {
-        if (!file.exists()) return State(1, UUID.randomUUID().toString(), emptyList()).also { writeState(it) }
+        if (!file.exists()) return State(1, InstallId(UUID.randomUUID().toString(), LocalDate.now(ZoneOffset.UTC).toString()), emptyList()).also { writeState(it) }
         val o = Json.parseToJsonElement(file.readText()).jsonObject
-        return State(o["version"]?.jsonPrimitive?.int ?: 1, o["install"]!!.jsonPrimitive.content, Json.decodeFromJsonElement(list, o["sessions"]!!))
+        return State(o["version"]?.jsonPrimitive?.int ?: 1, Json.decodeFromJsonElement(installId, o["install"]!!), Json.decodeFromJsonElement(list, o["sessions"]!!))
     }
 
     @Synchronized fun writeState(state: State) {
         file.parentFile?.mkdirs()
         val text = buildJsonObject {
             put("version", state.version)
-            put("install", state.install)
+            put("install", Json.encodeToJsonElement(installId, state.install))
             put("sessions", Json.encodeToJsonElement(list, state.sessions))
         }.toString()
         val tmp = File(file.path + ".tmp")
@@ -42,7 +48,7 @@ class HandshakeMessage(private val file: File, private val clock: () -> Long) {
         if (!tmp.renameTo(file)) error("cannot write $file")
     }
 
-    fun readVersion(): String = readState().install
+    fun readVersion(): String = readState().install.id
 
     fun prune(sessions: List<QueuedSession>): List<QueuedSession> =
         sessions.filter { clock() - it.startedAt <= 38L * 86400000L }

@@ -27,6 +27,8 @@ class SyncEngineTest {
     @After
     fun reset() { ApiStandIn.command("telemetry 202") }
 
+    private var install = ""
+
     private fun queuedAfterUpload(status: Int): Int = runBlocking {
         ApiStandIn.command("telemetry $status")
         // The retry a 429 schedules is left for later: the engine's scope runs nothing here.
@@ -36,6 +38,7 @@ class SyncEngineTest {
         val now = System.currentTimeMillis()
         engine.storeResult(QueuedSession(now - 60000, now, buildJsonObject { put("sid", "s-$status"); put("seq", 1); put("final", true) }, null), engine.epoch)
         engine.performSync()
+        install = engine.store.readState().install.id
         engine.store.readPending().size
     }
 
@@ -47,5 +50,6 @@ class SyncEngineTest {
         assertEquals(0, queuedAfterUpload(202))
         assertEquals(taken + 1, ApiStandIn.telemetry.size)
         assertEquals("\"s-202\"", ApiStandIn.telemetry.last()["sessions"]!!.jsonArray[0].jsonObject["sid"].toString())
+        assertEquals("\"$install\"", ApiStandIn.telemetry.last()["install"].toString())
     }
 }
