@@ -1,9 +1,9 @@
 /*
- * The merged provider the response classes build their lazy child serializers with: kind picks the
- * serializer. Kind 14 is Signatures' built-in config-signing ECDSA public key, which no file holds: none is
- * made up, so asking for it throws, verifySignature reads that as a failed check and signed configs are
- * refused. A kind whose element class is not in the build yet comes with it. (The first commit's
- * SerializerProvider.java is another class under this name, HomeSighting's.)
+ * The merged child-serializer factory the response classes build as SerializerProvider(kind) (a Function0 giving the
+ * serializer). Kind 14 is Signatures' built-in config-signing ECDSA public key, which no file holds: none is made up,
+ * so asking for it throws, verifySignature reads that as a failed check and signed configs are refused. (The first
+ * commit's SerializerProvider.java is another, no-argument class that nothing calls.) Kotlin, so that the class is
+ * public under its callers' name in a file of another name.
  */
 package app.network
 
@@ -15,13 +15,16 @@ import kotlinx.serialization.builtins.serializer
 class SerializerProvider(val kind: Int) : () -> Any? {
     override fun invoke(): Any? =
         when (kind) {
+            0 -> list(FamilyHelpeeSerializer.INSTANCE)
             1 -> list(FamilyHelpCommandSerializer.INSTANCE)
+            2 -> list(FamilyHelpDeviceSerializer.INSTANCE)
             7 -> list(Int.serializer())
+            8 -> list(PendingApprovalWireSerializer.INSTANCE)
+            10, 18, 19 -> list(String.serializer())
             14 -> throw IllegalStateException("no config-signing public key is built in")
             16 -> ab.a_2.Of(MapSerializer(String.serializer(), String.serializer()))
-            18, 19 -> list(String.serializer())
             22 -> list(DiagnoseMaintenanceSerializer.INSTANCE)
-            else -> throw IllegalStateException("no serializer of kind $kind")
+            else -> throw IllegalArgumentException("serializer kind $kind")
         }
 
     @Suppress("UNCHECKED_CAST")
