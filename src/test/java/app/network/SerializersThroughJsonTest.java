@@ -19,11 +19,11 @@ public class SerializersThroughJsonTest {
     }
 
     @Test
-    public void approvalDecisionResponseRoundTrips() {
-        ApprovalDecisionResponse response = new ApprovalDecisionResponse(3, "approved", true);
-        String text = JSON.encodeToString(ApprovalDecisionResponse.Companion.serializer(), response);
-        assertEquals("{\"ok\":true,\"state\":\"approved\"}", text);
-        assertEquals(response, JSON.decodeFromString(ApprovalDecisionResponse.Companion.serializer(), text));
+    public void remoteDiagnoseMaintenanceRoundTrips() {
+        app.remote.DiagnoseMaintenance maintenance = new app.remote.DiagnoseMaintenance(7, "node-1", "2026-01-01T00:00Z", "2026-01-01T02:00Z");
+        String text = JSON.encodeToString(app.remote.DiagnoseMaintenanceSerializer.INSTANCE, maintenance);
+        assertEquals("{\"nodeId\":\"node-1\",\"startsAt\":\"2026-01-01T00:00Z\",\"endsAt\":\"2026-01-01T02:00Z\"}", text);
+        assertEquals(maintenance, JSON.decodeFromString(app.remote.DiagnoseMaintenanceSerializer.INSTANCE, text));
     }
 
     @Test(expected = MissingFieldException.class)
