@@ -1,6 +1,7 @@
 package app.bootstrap
 
 import android.app.Application
+import app.categories.AppInitializer
 import app.flow.LambdaCollector
 import app.migration.StoreMigration
 import app.network.ApiClient
@@ -40,7 +41,7 @@ class CoroutineLambda(
      * Kind 15 has no branch of its own, so it runs the else branch, which calls the block and
      * hands its Deferred to g7.s_2.E with the given second argument.
      */
-    constructor(block: suspend () -> Any?, deferred: qa.r_2) : this(block, deferred, 15)
+    constructor(block: suspend () -> Any?, deferred: qa.r_2<Any?>) : this(block, deferred, 15)
 
     /**
      * first is null here, so only kinds that read just second (1, 3, 5 to 9 and 11) can be used;
@@ -54,7 +55,7 @@ class CoroutineLambda(
         return when (kind) {
             0 -> {
                 val initializer = first as AppInitializer
-                initializer.repository.state.collect(
+                initializer.repository.subscription.collect(
                     LambdaCollector(10, second as Application, initializer)
                 )
             }
@@ -164,7 +165,7 @@ class CoroutineLambda(
             }
             else -> {
                 val deferred = (first as suspend () -> Any?)() as Deferred<Any?>
-                g7.s_2.E(deferred, second as qa.r_2)
+                g7.s_2.E(deferred, second as qa.r_2<Any?>)
                 Unit
             }
         }
