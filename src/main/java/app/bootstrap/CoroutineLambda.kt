@@ -6,7 +6,7 @@ import app.flow.LambdaCollector
 import app.migration.StoreMigration
 import app.network.ApiClient
 import app.network.ApiRequestTask
-import app.network.ApiResponse
+import app.network.IpCheckResponse as ApiResponse
 import app.remote.RemoteConfig
 import app.remote.RemoteConfigLoader
 import app.remote.RemoteConfigManager
@@ -17,7 +17,7 @@ import app.sync.SyncClient
 import app.transfer.PeerController
 import app.transfer.PeerMessage
 import app.transfer.PeerRegistry
-import app.transfer.SocketServer
+import app.transfer.PeerSession
 import app.transfer.TransferStarter
 import app.work.StoreWorker
 import java.net.Socket
@@ -78,7 +78,7 @@ class CoroutineLambda(
                 Unit
             }
             4 -> {
-                SocketServer.serveClient(first as SocketServer, second as Socket)
+                (first as PeerSession).handshake(second as Socket)
                 Unit
             }
             5 -> {
@@ -121,7 +121,7 @@ class CoroutineLambda(
                 // delay is where that cancellation takes effect.
                 while (true) {
                     // Refresh interval in seconds, 900 when the config has none.
-                    val intervalSeconds = manager.config?.refresh?.intervalSeconds ?: 900L
+                    val intervalSeconds = manager.config?.refreshAfterSeconds ?: 900L
                     // The delay is in milliseconds, so the fallback waits 900 * 1000 = 900000 ms,
                     // or 15 minutes, between reloads.
                     delay(intervalSeconds * 1000L)

@@ -21,7 +21,7 @@ internal class DeviceReportCollector(
             scope.async(block = DelayTask(2, null, 2))
         val deferredRequest = scope.async(
             block = CoroutineLambda(
-                uploader, null, 9
+                uploader, 9
             )
         )
         // If either task fails, await throws and collect fails with no report.

@@ -18,7 +18,7 @@ class PeerSession(
 
     companion object
 
-    private suspend fun handshake(socket: Socket) {
+    internal suspend fun handshake(socket: Socket) {
         val connection = PeerConnection(socket, scope)
         try {
             // The socket is refused without reading anything while connections.Z() is true.
