@@ -3,4 +3,6 @@ package fb
 
 open class JsonArray(r: kotlinx.serialization.json.JsonArray) : e_2(r) {
     constructor(content: List<*>) : this(kotlinx.serialization.json.JsonArray(content.map { (it as n_2).r }))
+
+    @JvmField val content: List<JsonElement> = this
 }

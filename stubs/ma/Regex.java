@@ -9,4 +9,6 @@ public final class Regex extends ma.k_2 {
     public String replace(CharSequence input, String replacement) { return real.replace(input, replacement); }
 
     public String replace(CharSequence input, Function1 transform) { return real.replace(input, transform); }
+
+    public boolean matches(CharSequence input) { return d(input); }
 }

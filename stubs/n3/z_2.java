@@ -45,4 +45,9 @@ public final class z_2 {
         }
         return d(argb & 0xFFFFFFFFL);
     }
+
+    /** Color(argb: Int). */
+    public static long c(int argb) {
+        return d(argb & 0xFFFFFFFFL);
+    }
 }

@@ -12,16 +12,16 @@ import android.net.Network
 import app.log.AppLogger
 import app.log.LogEntry
 import app.log.LogPatterns
-import app.network.ProbeEvent
-import app.network.ProbeResult
+import app.network.ProbeRecord as ProbeEvent
+import app.network.ProbeRecord as ProbeResult
 import app.network.Signatures
 import app.relay.TunnelServer
 import app.vpn.DomainParser as DomainNormalizer
 import app.util2.AppUtils
-import app.vpn.AccountNotice
+import app.remote.AccountNotice
 import app.vpn.ConfigLambdas
 import app.vpn.ConfigUtils
-import app.vpn.NoticeAction
+import app.vpn.Destination as NoticeAction
 import app.vpn.NoticeParser
 import app.vpn.RoutingCatalogParser
 import app.vpn.AppAdBlockCatalog
@@ -210,9 +210,9 @@ class FunctionDispatcher(val kind: Int) : (Any?) -> Any? {
                         sequence,
                         issuedAt,
                         expiresAt,
-                        ruIpv4 + ruIpv6,
-                        lteIpv4,
-                        lteDomains.map { "domain:$it" },
+                        ArrayList(ruIpv4 + ruIpv6),
+                        ArrayList(lteIpv4),
+                        ArrayList(lteDomains.map { "domain:$it" }),
                     )
                 }.getOrNull()
             }
@@ -315,8 +315,8 @@ class FunctionDispatcher(val kind: Int) : (Any?) -> Any? {
                 // A domestic result with id a, elapsed 120, 512 bytes and no HTTP status gives
                 // "+a=<code>,ms=120,bytes=512,http=0".
                 val it0 = p0 as ProbeResult
-                val mark = if (it0.domestic) "+" else ""
-                return "$mark${it0.id}=${it0.outcome.code},ms=${it0.elapsedMs},bytes=${it0.receivedBytes},http=${it0.httpStatus ?: 0}"
+                val mark = if (it0.kind) "+" else ""
+                return "$mark${it0.host}=${it0.status.value},ms=${it0.elapsedMs},bytes=${it0.bytes},http=${it0.httpStatus ?: 0}"
             }
             25 -> {
                 val it0 = p0 as Throwable

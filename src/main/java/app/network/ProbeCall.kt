@@ -23,7 +23,7 @@ class ProbeCall(val isExtra: Boolean) {
     private val started = SystemClock.elapsedRealtime()
 
     fun resultOf(target: ProbeTarget, status: ProbeResult, bytes: Int = 0) =
-        ProbeRecord(target.id, target.domestic, status, isExtra, SystemClock.elapsedRealtime() - started, bytes)
+        ProbeRecord(target.id, target.domestic, status, isExtra, SystemClock.elapsedRealtime() - started, bytes, responseCode.get().takeIf { it >= 0 })
 
     fun execute(network: Network, target: ProbeTarget): ProbeRecord {
         var conn: HttpURLConnection? = null

@@ -7,7 +7,7 @@ package app.network
 data class ProbeTarget(val id: String, val url: String, val domestic: Boolean, val expectedBytes: Int = 0)
 
 /** One probe's outcome; kind is true for an allowlisted (domestic) target. */
-data class ProbeRecord(val host: String, val kind: Boolean, val status: ProbeResult, val isExtra: Boolean, val elapsedMs: Long, val bytes: Int)
+data class ProbeRecord(val host: String, val kind: Boolean, val status: ProbeResult, val isExtra: Boolean, val elapsedMs: Long, val bytes: Int, val httpStatus: Int? = null)
 
 data class ResultEntry(val host: String, val domestic: Boolean, val ok: Boolean)
 

@@ -1,6 +1,7 @@
 package app.remote;
 
 import ea.Intrinsics;
+import app.vpn.Destination;
 
 /**
  * Equal only when id, title, body and target all match.

@@ -8,4 +8,8 @@ enum class Destination(val path: String) {
     DASHBOARD("/cabinet"),
     PLANS("/cabinet/plans"),
     RULES("/cabinet/rules"),
+    ;
+
+    /** The target code an account notice names it by. */
+    val code: String get() = name.lowercase()
 }

@@ -1,0 +1,12 @@
+// Stands in for Compose foundation layout's WindowInsetsHolder: the system bars (l) and IME (e) insets.
+package t1;
+
+public final class f2_2 {
+    public final Object l;
+    public final Object e;
+
+    public f2_2(Object systemBars, Object ime) {
+        l = systemBars;
+        e = ime;
+    }
+}
