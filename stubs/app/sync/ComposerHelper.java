@@ -105,4 +105,7 @@ public class ComposerHelper {
     public static String concat(String a, String b) { return a + b; }
     public static int hashWithList(java.util.List value, int hash, int multiplier) { return (value.hashCode() + hash) * multiplier; }
     public static int hashCombineObject(Object value, int hash, int multiplier) { return (value.hashCode() + hash) * multiplier; }
+    public static int mixHash(int hash, int multiplier, String value) { return (hash + value.hashCode()) * multiplier; }
+    public static String startBuilder(String a, String b, String c, String d, String e) { return a + b + c + d + e; }
+    public static String concat(String a, int b) { return a + b; }
 }

@@ -1,6 +1,8 @@
 package app.fileshare;
 
 import app.page.Strings;
+import app.update.ReleaseAsset;
+import app.update.StableDirectRelease;
 import collections.CollectionsKt;
 import json.JsonParser;
 import runtime.Intrinsics;
@@ -25,7 +27,7 @@ public abstract class DirectReleaseParser {
      * Decodes and checks a release feed. Returns null for a draft or prerelease; any other
      * rejection throws IOException. nowSeconds is in seconds, not milliseconds.
      */
-    public static DropSession parse(byte[] body, JsonParser json, long nowSeconds, int currentVersionCode) throws UpdateException, IOException {
+    public static StableDirectRelease parse(byte[] body, JsonParser json, long nowSeconds, int currentVersionCode) throws UpdateException, IOException {
         Intrinsics.checkNotNullParameter(body, "body");
         Intrinsics.checkNotNullParameter(json, "json");
         DirectReleaseFeed directReleaseFeed;
@@ -154,9 +156,9 @@ public abstract class DirectReleaseParser {
                                     // update.json and update.json.sig.
                                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(assets, 10));
                                     for (DirectReleaseAsset asset : assets) {
-                                        arrayList.add(new PublishedReleaseAsset(asset.size, asset.name, asset.url));
+                                        arrayList.add(new ReleaseAsset(asset.size, asset.name, asset.url));
                                     }
-                                    return new DropSession(releaseTag, releaseVersionCode, manifestDigest, manifestUrl, signatureUrl, arrayList);
+                                    return new StableDirectRelease(releaseTag, releaseVersionCode, manifestDigest, manifestUrl, signatureUrl, arrayList);
                                 }
                                 throw new IOException("Published update signature size is invalid");
                             }

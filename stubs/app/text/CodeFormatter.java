@@ -1,0 +1,12 @@
+// Stands in for a compiler outline grab-bag under the name app.text.CodeFormatter: a data class's hash step for an int
+// ((hash + value) * multiplier) and its toString appends.
+package app.text;
+
+public final class CodeFormatter {
+    private CodeFormatter() {
+    }
+
+    public static int mixHash(int value, int hash, int multiplier) { return (hash + Integer.hashCode(value)) * multiplier; }
+
+    public static void appendAll(StringBuilder sb, String a, String b, String c, String d) { sb.append(a).append(b).append(c).append(d); }
+}
