@@ -109,7 +109,7 @@ object ProxyConfigUtils {
     }
 
     fun usesStandardProtocol(server: ServerEntry): Boolean {
-        if (server.engine != EngineType.XRAY) return false
+        if (server.kind != ServerKind.XRAY) return false
         val protocol = nullOrValue(server.outbound["protocol"] as? JsonPrimitive)?.lowercase()
         // A missing or null protocol gives null, which is not in the set, so it counts as
         // standard.
@@ -117,7 +117,7 @@ object ProxyConfigUtils {
     }
 
     suspend fun measureMedianLatency(server: ServerEntry): Long? {
-        if (server.engine != EngineType.XRAY && server.engine != EngineType.LEVIK_TUIC) return null
+        if (server.kind != ServerKind.XRAY && server.kind != ServerKind.LEVIK_TUIC) return null
         val latencies = coroutineScope(VpnCoroutineBody(server, null, 10))
             .filterNotNull()
             .sorted()

@@ -13,6 +13,7 @@ package app.vpn
 import android.net.Network
 import app.auth.AppRepository
 import app.auth.AppSettings
+import app.relay2.ProxyConfigUtils
 import app.vpn.ui.ServerScope
 import java.io.IOException
 import java.net.DatagramPacket
@@ -29,11 +30,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
-import kotlinx.serialization.json.intOrNull
 
 class ServerSelector(@JvmField val settings: AppSettings, private val repository: AppRepository) {
     /** The servers of the last tunnel profile, in the profile's order. */
@@ -173,9 +172,13 @@ class ServerSelector(@JvmField val settings: AppSettings, private val repository
 
         /** Milliseconds the server takes to answer at its outbound's endpoint, or null (WireGuard, no endpoint, no answer within timeoutMs). */
         @JvmStatic
-        fun ping(server: JsonObject, network: Network?, timeoutMs: Int): Long? {
-            val outbound = server["outbound"] as? JsonObject ?: return null
-            val (host, port) = endpoint(outbound, 0) ?: return null
+        fun ping(server: JsonObject, network: Network?, timeoutMs: Int): Long? =
+            (server["outbound"] as? JsonObject)?.let { probe(it, network, timeoutMs) }
+
+        /** The probe of LatencyProbeCoroutine kind 0 (until it compiles) at ProxyConfigUtils' endpoint, checked by its verifyHandshake. */
+        @JvmStatic
+        fun probe(outbound: JsonObject, network: Network?, timeoutMs: Int): Long? {
+            val (host, port) = ProxyConfigUtils.resolveEndpoint(outbound) ?: return null
             val protocol = outbound.text("protocol")?.lowercase()
             if (protocol == "wireguard") return null
             val started = System.nanoTime()
@@ -194,7 +197,7 @@ class ServerSelector(@JvmField val settings: AppSettings, private val repository
                         socket.send(DatagramPacket(request, request.size))
                         val reply = DatagramPacket(ByteArray(1500), 1500)
                         socket.receive(reply)
-                        if (!isVersionNegotiation(request, reply.data.copyOf(reply.length))) return null
+                        if (!ProxyConfigUtils.verifyHandshake(request, reply.data.copyOf(reply.length))) return null
                     }
                 } else {
                     Socket().use { socket ->
@@ -206,30 +209,6 @@ class ServerSelector(@JvmField val settings: AppSettings, private val repository
                 return null
             }
             return (System.nanoTime() - started) / 1_000_000
-        }
-
-        /** The first object at most six levels down with an address (address, host or server) and a port. */
-        private fun endpoint(element: JsonElement, depth: Int): Pair<String, Int>? {
-            if (depth > 6) return null
-            return when (element) {
-                is JsonObject -> {
-                    val address = listOf("address", "host", "server").firstNotNullOfOrNull { key -> element.text(key)?.takeIf { it.isNotBlank() } }
-                    val port = (element["port"] as? JsonPrimitive)?.let { it.intOrNull ?: it.contentOrNull?.toIntOrNull() }
-                    if (address != null && port != null && port in 1..65535) address to port
-                    else element.values.firstNotNullOfOrNull { endpoint(it, depth + 1) }
-                }
-                is JsonArray -> element.firstNotNullOfOrNull { endpoint(it, depth + 1) }
-                else -> null
-            }
-        }
-
-        /** A version negotiation: version 0, the request's connection ids swapped, and version 1 among the offered ones. */
-        private fun isVersionNegotiation(request: ByteArray, reply: ByteArray): Boolean {
-            if (reply.size < 27 || (reply.size - 23) % 4 != 0 || reply[0].toInt() and 0x80 == 0) return false
-            if ((1..4).any { reply[it] != 0.toByte() } || reply[5] != 8.toByte() || reply[14] != 8.toByte()) return false
-            if ((0..7).any { reply[6 + it] != request[15 + it] || reply[15 + it] != request[6 + it] }) return false
-            val versions = (23 until reply.size step 4).map { reply.copyOfRange(it, it + 4) }
-            return versions.none { it.contentEquals(request.copyOfRange(1, 5)) } && versions.any { it.contentEquals(byteArrayOf(0, 0, 0, 1)) }
         }
     }
 }

@@ -7,14 +7,19 @@ import apistandin.ServerStandIn
 import app.auth.AppRepository
 import app.auth.AppSettings
 import app.network.ApiClient
+import app.relay2.ProxyConfigUtils
+import app.relay2.ServerEntry
+import app.relay2.ServerKind
 import app.vpn.ui.ServerScope
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import network.TokenAuthenticator
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -47,6 +52,8 @@ class ServerSelectorTest {
     fun automaticChoicePicksTheFastestAndAChosenServerIsUsed() = runBlocking {
         selector.selectAutomaticServer()
         assertEquals(JsonPrimitive("fast"), selector.serverForConnect(null)!!["id"])
+        val fast = selector.servers.value.first { it["id"] == JsonPrimitive("fast") }["outbound"] as JsonObject
+        assertNotNull(ProxyConfigUtils.measureMedianLatency(ServerEntry("fast", ServerKind.XRAY, fast)))
         selector.selectServer("slow")
         assertEquals(JsonPrimitive("slow"), selector.serverForConnect(null)!!["id"])
         assertEquals("slow", AppSettings(app).selectedServerId.value)
