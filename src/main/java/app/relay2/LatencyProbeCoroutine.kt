@@ -23,7 +23,7 @@ class LatencyProbeCoroutine(
      * input must match that cast.
      */
     suspend fun run(): Any? = when (kind) {
-        0 -> startLatencyCollector(input as TunnelServer, index)
+        0 -> startLatencyCollector(input as ServerEntry, index)
 
         1 -> pairTask()
 
@@ -38,7 +38,7 @@ class LatencyProbeCoroutine(
      * outbounds and when the endpoint can't be resolved, protected or reached.
      * QUIC-based protocols are probed over UDP, all others with a plain TCP connect.
      */
-    private suspend fun startLatencyCollector(t: TunnelServer, i: Int): Any? {
+    private suspend fun startLatencyCollector(t: ServerEntry, i: Int): Any? {
         // Staggers parallel probes by index, so index 4 waits 600 ms before starting.
         delay(i * 150L)
         val (host, port) = ProxyConfigUtils.resolveEndpoint(t.outbound) ?: return null
