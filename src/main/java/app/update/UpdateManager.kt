@@ -2,7 +2,7 @@
  * The direct (not store) app update. checkForUpdate reads the stable release feed from the release hosts,
  * takes the release's update.json whose SHA-256 the feed names, checks it against this app (package, the
  * pinned signing certificate, the feed's version) and publishes Available, posting notification 2004 once per
- * version. download streams the APK into cacheDir/updates, hashing the bytes as they are written, and
+ * version (update.json read as the first commit's DirectUpdateManifest). download streams the APK into cacheDir/updates, hashing the bytes as they are written, and
  * publishes ReadyToInstall, or Error when the SHA-256 differs from the manifest's; install hands the file to
  * UpdateInstaller. The checks follow the first commit's feed parser (DirectReleaseParser) and manifest check
  * (DispatchLambda3 kind 8). The code holds no key for update.json.sig: the signature asset must be listed,
@@ -30,11 +30,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import app.fileshare.DirectUpdateManifest
 import app.update.Error as UpdateError
 
 class UpdateManager(application: Application) {
@@ -139,26 +141,22 @@ class UpdateManager(application: Application) {
         if (hex(MessageDigest.getInstance("SHA-256").digest(manifestBytes)) != feed.text("manifest_sha256")) {
             throw IOException("Update manifest digest does not match the signed release feed")
         }
-        val manifest = parse(manifestBytes)
-        if (manifest.int("schemaVersion") != 1) throw IOException("Unsupported update manifest schema")
-        if (manifest.text("packageName") != context.packageName) throw IOException("Update package does not match this application")
-        if (manifest.int("versionCode") != versionCode) throw IOException("Update manifest version does not match the signed release feed")
-        if (manifest.text("signingCertificateSha256") != SIGNING_CERTIFICATE_SHA256) {
+        val manifest = runCatching { Json.decodeFromString(manifestSerializer, manifestBytes.decodeToString()) }
+            .getOrElse { throw IOException("Invalid update manifest JSON", it) }
+        if (manifest.schemaVersion != 1) throw IOException("Unsupported update manifest schema")
+        if (manifest.packageName != context.packageName) throw IOException("Update package does not match this application")
+        if (manifest.versionCode != versionCode) throw IOException("Update manifest version does not match the signed release feed")
+        if (manifest.signingCertificateSha256 != SIGNING_CERTIFICATE_SHA256) {
             throw IOException("Update signing certificate does not match the pinned certificate")
         }
-        val apkSha256 = manifest.text("apkSha256")
-        if (!updateRegex.matches(apkSha256)) throw IOException("Invalid APK SHA-256")
-        val apkUrl = manifest.text("apkUrl")
-        val apkSize = manifest.long("apkSize")
-        if (apkSize !in 1048576L..536870912L) throw IOException("Update APK size is outside the allowed range")
-        if (asset("APK", apkUrl).long("size") != apkSize || !apkUrl.endsWith(".apk")) {
+        if (!updateRegex.matches(manifest.apkSha256)) throw IOException("Invalid APK SHA-256")
+        if (manifest.apkSize !in 1048576L..536870912L) throw IOException("Update APK size is outside the allowed range")
+        if (asset("APK", manifest.apkUrl).long("size") != manifest.apkSize || !manifest.apkUrl.endsWith(".apk")) {
             throw IOException("Published APK metadata does not match the signed manifest")
         }
-        fun optional(name: String) = manifest[name]?.jsonPrimitive?.content
         return AppUpdateDto(
-            context.packageName, versionCode, manifest.text("versionName"), apkUrl, apkSize, apkSha256, SIGNING_CERTIFICATE_SHA256,
-            optional("titleRu"), optional("titleEn"), optional("changelogRu"), optional("changelogEn"),
-            optional("forceUpdate") == "true", null,
+            context.packageName, versionCode, manifest.versionName, manifest.apkUrl, manifest.apkSize, manifest.apkSha256,
+            SIGNING_CERTIFICATE_SHA256, manifest.titleRu, manifest.titleEn, manifest.changelogRu, manifest.changelogEn, manifest.forceUpdate, null,
         )
     }
 
@@ -192,6 +190,8 @@ class UpdateManager(application: Application) {
         @JvmField val releaseHosts = listOf("release-host.example", "release-mirror.example")
         /** A lowercase SHA-256 hex digest. */
         @JvmField val updateRegex = Regex("^[0-9a-f]{64}$")
+        @Suppress("UNCHECKED_CAST")
+        private val manifestSerializer = DirectUpdateManifest.Companion.serializer() as KSerializer<DirectUpdateManifest>
 
         /** A ReadyToInstall APK that is not in the updates directory is not the manager's to delete: it is returned. */
         @JvmStatic fun retainedApk(file: File): File? = file.takeUnless { it.parentFile?.name == "updates" }
