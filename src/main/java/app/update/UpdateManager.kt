@@ -2,7 +2,7 @@
  * The direct (not store) app update. checkForUpdate reads the stable release feed from the release hosts,
  * takes the release's update.json whose SHA-256 the feed names, checks it against this app (package, the
  * pinned signing certificate, the feed's version) and publishes Available, posting notification 2004 once per
- * version (update.json read as the first commit's DirectUpdateManifest). download streams the APK into cacheDir/updates, hashing the bytes as they are written, and
+ * version (the feed's assets and update.json read as the first commit's DirectReleaseAsset and DirectUpdateManifest). download streams the APK into cacheDir/updates, hashing the bytes as they are written, and
  * publishes ReadyToInstall, or Error when the SHA-256 differs from the manifest's; install hands the file to
  * UpdateInstaller. The checks follow the first commit's feed parser (DirectReleaseParser) and manifest check
  * (DispatchLambda3 kind 8). The code holds no key for update.json.sig: the signature asset must be listed,
@@ -31,11 +31,13 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import app.fileshare.DirectReleaseAsset
+import app.fileshare.DirectReleaseAssetSerializer
 import app.fileshare.DirectUpdateManifest
 import app.update.Error as UpdateError
 
@@ -132,12 +134,12 @@ class UpdateManager(application: Application) {
         if (generatedAt > now + 300 || expiresAt <= now || expiresAt <= generatedAt || expiresAt - generatedAt > 259200) {
             throw IOException("Signed release feed is expired or has invalid validity bounds")
         }
-        val assets = runCatching { feed.getValue("assets").jsonArray.map { it.jsonObject } }.getOrElse { throw IOException("Invalid Direct release feed") }
+        val assets = runCatching { Json.decodeFromJsonElement(assetList, feed.getValue("assets")) }.getOrElse { throw IOException("Invalid Direct release feed") }
         fun asset(name: String, url: String? = null) =
-            assets.singleOrNull { if (url == null) it.text("name") == name else it.text("url") == url }
-                ?.also { checkAssetUrl(it.text("url"), tag) } ?: throw IOException("Latest stable release does not contain $name")
-        val manifestBytes = fetch(asset("update.json").text("url"), 65536)
-        if (asset("update.json.sig").long("size") !in 1..1024) throw IOException("Published update signature size is invalid")
+            assets.singleOrNull { if (url == null) it.name == name else it.url == url }
+                ?.also { checkAssetUrl(it.url, tag) } ?: throw IOException("Latest stable release does not contain $name")
+        val manifestBytes = fetch(asset("update.json").url, 65536)
+        if (asset("update.json.sig").size !in 1..1024) throw IOException("Published update signature size is invalid")
         if (hex(MessageDigest.getInstance("SHA-256").digest(manifestBytes)) != feed.text("manifest_sha256")) {
             throw IOException("Update manifest digest does not match the signed release feed")
         }
@@ -151,7 +153,7 @@ class UpdateManager(application: Application) {
         }
         if (!updateRegex.matches(manifest.apkSha256)) throw IOException("Invalid APK SHA-256")
         if (manifest.apkSize !in 1048576L..536870912L) throw IOException("Update APK size is outside the allowed range")
-        if (asset("APK", manifest.apkUrl).long("size") != manifest.apkSize || !manifest.apkUrl.endsWith(".apk")) {
+        if (asset("APK", manifest.apkUrl).size != manifest.apkSize || !manifest.apkUrl.endsWith(".apk")) {
             throw IOException("Published APK metadata does not match the signed manifest")
         }
         return AppUpdateDto(
@@ -192,6 +194,8 @@ class UpdateManager(application: Application) {
         @JvmField val updateRegex = Regex("^[0-9a-f]{64}$")
         @Suppress("UNCHECKED_CAST")
         private val manifestSerializer = DirectUpdateManifest.Companion.serializer() as KSerializer<DirectUpdateManifest>
+        @Suppress("UNCHECKED_CAST")
+        private val assetList = ListSerializer(DirectReleaseAssetSerializer.INSTANCE as KSerializer<DirectReleaseAsset>)
 
         /** A ReadyToInstall APK that is not in the updates directory is not the manager's to delete: it is returned. */
         @JvmStatic fun retainedApk(file: File): File? = file.takeUnless { it.parentFile?.name == "updates" }
