@@ -2,7 +2,7 @@
  * The direct (not store) app update. checkForUpdate reads the stable release feed from the release hosts,
  * takes the release's update.json whose SHA-256 the feed names, checks it against this app (package, the
  * pinned signing certificate, the feed's version) and publishes Available, posting notification 2004 once per
- * version. download streams the APK into cacheDir/updates, hashing the bytes as they are written, and
+ * version (the feed's assets and update.json read as the first commit's DirectReleaseAsset and DirectUpdateManifest). download streams the APK into cacheDir/updates, hashing the bytes as they are written, and
  * publishes ReadyToInstall, or Error when the SHA-256 differs from the manifest's; install hands the file to
  * UpdateInstaller. The checks follow the first commit's feed parser (DirectReleaseParser) and manifest check
  * (DispatchLambda3 kind 8). The code holds no key for update.json.sig: the signature asset must be listed,
@@ -30,11 +30,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import app.fileshare.DirectReleaseAsset
+import app.fileshare.DirectReleaseAssetSerializer
+import app.fileshare.DirectUpdateManifest
 import app.update.Error as UpdateError
 
 class UpdateManager(application: Application) {
@@ -130,35 +134,31 @@ class UpdateManager(application: Application) {
         if (generatedAt > now + 300 || expiresAt <= now || expiresAt <= generatedAt || expiresAt - generatedAt > 259200) {
             throw IOException("Signed release feed is expired or has invalid validity bounds")
         }
-        val assets = runCatching { feed.getValue("assets").jsonArray.map { it.jsonObject } }.getOrElse { throw IOException("Invalid Direct release feed") }
+        val assets = runCatching { Json.decodeFromJsonElement(assetList, feed.getValue("assets")) }.getOrElse { throw IOException("Invalid Direct release feed") }
         fun asset(name: String, url: String? = null) =
-            assets.singleOrNull { if (url == null) it.text("name") == name else it.text("url") == url }
-                ?.also { checkAssetUrl(it.text("url"), tag) } ?: throw IOException("Latest stable release does not contain $name")
-        val manifestBytes = fetch(asset("update.json").text("url"), 65536)
-        if (asset("update.json.sig").long("size") !in 1..1024) throw IOException("Published update signature size is invalid")
+            assets.singleOrNull { if (url == null) it.name == name else it.url == url }
+                ?.also { checkAssetUrl(it.url, tag) } ?: throw IOException("Latest stable release does not contain $name")
+        val manifestBytes = fetch(asset("update.json").url, 65536)
+        if (asset("update.json.sig").size !in 1..1024) throw IOException("Published update signature size is invalid")
         if (hex(MessageDigest.getInstance("SHA-256").digest(manifestBytes)) != feed.text("manifest_sha256")) {
             throw IOException("Update manifest digest does not match the signed release feed")
         }
-        val manifest = parse(manifestBytes)
-        if (manifest.int("schemaVersion") != 1) throw IOException("Unsupported update manifest schema")
-        if (manifest.text("packageName") != context.packageName) throw IOException("Update package does not match this application")
-        if (manifest.int("versionCode") != versionCode) throw IOException("Update manifest version does not match the signed release feed")
-        if (manifest.text("signingCertificateSha256") != SIGNING_CERTIFICATE_SHA256) {
+        val manifest = runCatching { Json.decodeFromString(manifestSerializer, manifestBytes.decodeToString()) }
+            .getOrElse { throw IOException("Invalid update manifest JSON", it) }
+        if (manifest.schemaVersion != 1) throw IOException("Unsupported update manifest schema")
+        if (manifest.packageName != context.packageName) throw IOException("Update package does not match this application")
+        if (manifest.versionCode != versionCode) throw IOException("Update manifest version does not match the signed release feed")
+        if (manifest.signingCertificateSha256 != SIGNING_CERTIFICATE_SHA256) {
             throw IOException("Update signing certificate does not match the pinned certificate")
         }
-        val apkSha256 = manifest.text("apkSha256")
-        if (!updateRegex.matches(apkSha256)) throw IOException("Invalid APK SHA-256")
-        val apkUrl = manifest.text("apkUrl")
-        val apkSize = manifest.long("apkSize")
-        if (apkSize !in 1048576L..536870912L) throw IOException("Update APK size is outside the allowed range")
-        if (asset("APK", apkUrl).long("size") != apkSize || !apkUrl.endsWith(".apk")) {
+        if (!updateRegex.matches(manifest.apkSha256)) throw IOException("Invalid APK SHA-256")
+        if (manifest.apkSize !in 1048576L..536870912L) throw IOException("Update APK size is outside the allowed range")
+        if (asset("APK", manifest.apkUrl).size != manifest.apkSize || !manifest.apkUrl.endsWith(".apk")) {
             throw IOException("Published APK metadata does not match the signed manifest")
         }
-        fun optional(name: String) = manifest[name]?.jsonPrimitive?.content
         return AppUpdateDto(
-            context.packageName, versionCode, manifest.text("versionName"), apkUrl, apkSize, apkSha256, SIGNING_CERTIFICATE_SHA256,
-            optional("titleRu"), optional("titleEn"), optional("changelogRu"), optional("changelogEn"),
-            optional("forceUpdate") == "true", null,
+            context.packageName, versionCode, manifest.versionName, manifest.apkUrl, manifest.apkSize, manifest.apkSha256,
+            SIGNING_CERTIFICATE_SHA256, manifest.titleRu, manifest.titleEn, manifest.changelogRu, manifest.changelogEn, manifest.forceUpdate, null,
         )
     }
 
@@ -192,6 +192,10 @@ class UpdateManager(application: Application) {
         @JvmField val releaseHosts = listOf("release-host.example", "release-mirror.example")
         /** A lowercase SHA-256 hex digest. */
         @JvmField val updateRegex = Regex("^[0-9a-f]{64}$")
+        @Suppress("UNCHECKED_CAST")
+        private val manifestSerializer = DirectUpdateManifest.Companion.serializer() as KSerializer<DirectUpdateManifest>
+        @Suppress("UNCHECKED_CAST")
+        private val assetList = ListSerializer(DirectReleaseAssetSerializer.INSTANCE as KSerializer<DirectReleaseAsset>)
 
         /** A ReadyToInstall APK that is not in the updates directory is not the manager's to delete: it is returned. */
         @JvmStatic fun retainedApk(file: File): File? = file.takeUnless { it.parentFile?.name == "updates" }
