@@ -8,4 +8,8 @@ public final class ValueUtils {
     public static String wrap(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static int combine(int value, int seed, int multiplier) {
+        return (Integer.hashCode(value) + seed) * multiplier;
+    }
 }

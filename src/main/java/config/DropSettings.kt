@@ -1,0 +1,7 @@
+/* DropSessionManager's identity loader (issue #20): loads the device's drop key pair for a context. */
+package config
+
+import android.content.Context
+import java.security.KeyPair
+
+typealias DropSettings = (Context) -> KeyPair

@@ -1,0 +1,6 @@
+/* Maps a failure to the error code DropSessionManager compares (issue #20); null when no code applies. */
+package failure
+
+fun interface ErrorMapper {
+    fun codeOf(e: Throwable): String?
+}
