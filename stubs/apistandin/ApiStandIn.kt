@@ -352,7 +352,7 @@ object ApiStandIn {
                 ok("url" to JsonPrimitive("$WEB_ORIGIN/handoff?token=$handoff"), "expiresAt" to JsonPrimitive(Instant.now().plusSeconds(120).toString()))
             }
             "/api/mobile/v1/drop/devices" -> ok("devices" to JsonArray(mine.map { d -> dropPresence[d.id] ?: buildJsonObject { put("deviceId", d.id); put("label", d.label); put("online", false) } }))
-            "/api/mobile/v1/drop/presence" -> { dropPresence[deviceId] = JsonObject(input + ("deviceId" to JsonPrimitive(deviceId)) + ("online" to JsonPrimitive(true))); ok() }
+            "/api/mobile/v1/drop/presence" -> { if (ex.requestMethod == "DELETE") dropPresence.remove(deviceId) else dropPresence[deviceId] = JsonObject(input + ("deviceId" to JsonPrimitive(deviceId)) + ("online" to JsonPrimitive(true))); ok() }
             "/api/mobile/v1/drop/transfers" -> if (ex.requestMethod == "POST") {
                 val id = UUID.randomUUID().toString()
                 transfers[id] = JsonObject(input + mapOf("id" to JsonPrimitive(id), "from" to JsonPrimitive(deviceId), "account" to JsonPrimitive(account), "state" to JsonPrimitive("offered")))

@@ -35,7 +35,10 @@ class DropSessionManagerTest {
         DropAdapter.Companion::errorCode, { line: Any? -> lines.add(line) },
     ).apply { active = true }
 
-    @Test fun declineReachesServerAndOutlivesRestart() = runBlocking {
+    private suspend fun presence(repository: AppRepository) =
+        (repository.client.request("GET", "/api/mobile/v1/drop/devices", ByteArray(0), null)["devices"] as JsonArray).map { it as JsonObject }.single()
+
+    @Test fun declineAndPresenceReachServerAndOutliveRestart() = runBlocking {
         val repository = signedInRepository("drop-a")
         val id = ((repository.client.request("POST", "/api/mobile/v1/drop/transfers", "{\"title\":\"t\"}".toByteArray(), null)["transfer"] as JsonObject)["id"] as JsonPrimitive).content
         val first = manager(repository)
@@ -44,7 +47,12 @@ class DropSessionManagerTest {
             first.decline(id)
             first.ensureDropKey()
         }
+        withContext(first.dispatcher) { first.online = true; first.updatePresence() }
+        val keyId = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(first.dropKey!!.payload as ByteArray)
+        while (!first.registeredThisSession) kotlinx.coroutines.delay(20)
+        assertEquals(JsonPrimitive(keyId), presence(repository)["publicKey"])
         first.deactivate()
+        assertEquals(JsonPrimitive(false), presence(repository)["online"])
         val server = (repository.client.request("GET", "/api/mobile/v1/drop/transfers", ByteArray(0), null)["transfers"] as JsonArray)
             .map { it as JsonObject }.first { (it["id"] as JsonPrimitive).content == id }
         assertEquals("decline", (server["state"] as JsonPrimitive).content)
