@@ -9,6 +9,7 @@
  */
 package app.categories
 
+import app.transfer.TransferManager
 import account.PublicListCache
 import account.PublicListStore
 import account.TokenStore
@@ -324,6 +325,8 @@ class AppInitializer @Throws(IOException::class) constructor(application: Applic
     val powerStateMonitor = PowerStateMonitor(application)
     val trafficHistory = TrafficHistoryStore(application, json, appScope)
     val vpnController = ServiceController(application)
+    val sessionState get() = repository.authState
+    val fileTransferController = TransferManager(appScope)
     /**
      * This field has no initializer because it needs dropManager, which exists only inside init.
      * init assigns it exactly once.
