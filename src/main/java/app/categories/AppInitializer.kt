@@ -353,6 +353,7 @@ class AppInitializer @Throws(IOException::class) constructor(application: Applic
             ServerSelector(
                 settings,
                 repository,
+                application,
             )
 
         val watcher = WifiAutoConnect(application, settings, vpnController, appScope)

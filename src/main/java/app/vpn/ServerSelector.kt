@@ -10,7 +10,9 @@
  */
 package app.vpn
 
+import android.content.Context
 import android.net.Network
+import app.metrics.SpeedStore
 import app.auth.AppRepository
 import app.auth.AppSettings
 import app.vpn.ui.ServerScope
@@ -35,7 +37,15 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
 
-class ServerSelector(@JvmField val settings: AppSettings, private val repository: AppRepository) {
+class ServerSelector(@JvmField val settings: AppSettings, private val repository: AppRepository, @JvmField val context: Context) {
+    /** The tunnel's recent traffic totals (VpnActionHandler 0). */
+    @JvmField
+    val cacheLock = SpeedStore()
+
+    /** While true, drop notices are not posted (VpnActionHandler 4). */
+    @JvmField
+    val suppressDropNotices = MutableStateFlow(false)
+
     /** The servers of the last tunnel profile, in the profile's order. */
     @JvmField
     val servers = MutableStateFlow<List<JsonObject>>(emptyList())

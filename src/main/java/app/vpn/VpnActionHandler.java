@@ -36,10 +36,9 @@ import app.auth.SettingsAction;
 import app.auth.SyncNow;
 import app.auth.ThemeMode;
 import app.coroutines.ScopedTask;
-import app.icons.AppIcons;
 import app.log.AppLogger;
 import app.metrics.SpeedStore;
-import app.relay.ConnectionState;
+import app.relay.ConnectionState2;
 import app.relay.VpnContext;
 import app.relay.VpnSnapshot;
 import app.tracking.TrackedEntry;
@@ -87,7 +86,7 @@ public final class VpnActionHandler implements FlowCollector<Object> {
         switch (this.id) {
             case 0: {
                 VpnSnapshot vpnSnapshot = (VpnSnapshot) obj;
-                if (vpnSnapshot.getState() == ConnectionState.CONNECTED) {
+                if (vpnSnapshot.getState() == ConnectionState2.CONNECTED) {
                     SpeedStore speedStore = this.owner.cacheLock;
                     // The stored value is the sum of downloaded and uploaded bytes, so samples
                     // follow total traffic in both directions.
@@ -99,7 +98,7 @@ public final class VpnActionHandler implements FlowCollector<Object> {
                         ArrayDeque arrayDeque = (ArrayDeque) speedStore.samples;
                         Sample lastSample = (Sample) arrayDeque.lastOrNull();
                         // A lower byte counter means the counters were reset.
-                        if (lastSample != null && downloadedBytes < lastSample.getBytes()) {
+                        if (lastSample != null && downloadedBytes < lastSample.bytes) {
                             arrayDeque.clear();
                         }
                         arrayDeque.addLast(new Sample(currentTimeMillis, downloadedBytes));
@@ -112,7 +111,7 @@ public final class VpnActionHandler implements FlowCollector<Object> {
                         // Keep about one minute of samples, never fewer than two.
                         while (true) {
                             ArrayDeque arrayDeque2 = (ArrayDeque) speedStore.samples;
-                            if (arrayDeque2.size() <= 2 || ((Sample) arrayDeque2.get(1)).getAtMs() > j10) {
+                            if (arrayDeque2.size() <= 2 || ((Sample) arrayDeque2.get(1)).atMs > j10) {
                                 break;
                             }
                             ((ArrayDeque) speedStore.samples).removeFirst();
@@ -208,12 +207,12 @@ public final class VpnActionHandler implements FlowCollector<Object> {
                 String str = (String) obj;
                 VpnContext vpnContext = this.owner.connectionManager;
                 VpnSnapshot vpnSnapshot = (VpnSnapshot) vpnContext.tracker.snapshot.getValue();
-                ConnectionState[] activeStates = new ConnectionState[3];
-                activeStates[0] = ConnectionState.CONNECTED;
-                ConnectionState connecting = activeStates[1] = ConnectionState.CONNECTING;
-                activeStates[2] = ConnectionState.RECONNECTING;
+                ConnectionState2[] activeStates = new ConnectionState2[3];
+                activeStates[0] = ConnectionState2.CONNECTED;
+                ConnectionState2 connecting = activeStates[1] = ConnectionState2.CONNECTING;
+                activeStates[2] = ConnectionState2.RECONNECTING;
                 Set set = ArraysKt.toSet(activeStates);
-                ConnectionState state = vpnSnapshot.getState();
+                ConnectionState2 state = vpnSnapshot.getState();
                 String subscriptionId = vpnSnapshot.getSubscriptionId();
                 if (set.contains(state)) {
                     if (Intrinsics.areEqual(subscriptionId, str) || (subscriptionId == null && vpnSnapshot.getState() == connecting)) {
@@ -297,7 +296,7 @@ public final class VpnActionHandler implements FlowCollector<Object> {
                         // ThemeMode.ALL is scanned in order and the first theme whose launcher
                         // alias reports enabled state 1 wins; if none does, found ends up null and
                         // the LIGHT icon is used.
-                        Iterator iterator = ThemeMode.ALL.iterator();
+                        Iterator iterator = ThemeMode.ENTRIES.iterator();
                         Object found;
                         ThemeMode themeMode;
                         do {
@@ -310,7 +309,7 @@ public final class VpnActionHandler implements FlowCollector<Object> {
                         } while (packageManager.getComponentEnabledSetting(new ComponentName(packageName,
                                 "com.calderix.vpn.".concat(themeMode.aliasName))) != 1);
                         ThemeMode enabledTheme = (ThemeMode) found;
-                        builder.setSmallIcon(AppIcons.INSTANCE.forTheme(context, enabledTheme == null ? ThemeMode.LIGHT : enabledTheme));
+                        builder.setSmallIcon((enabledTheme == null ? ThemeMode.LIGHT : enabledTheme).iconRes);
                         builder.setContentTitle(str3);
                         builder.setContentText(str2);
                         builder.setStyle(new NotificationCompat.BigTextStyle().bigText(str2));

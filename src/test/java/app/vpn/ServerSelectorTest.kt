@@ -30,7 +30,7 @@ class ServerSelectorTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val tokens = TokenStore()
     private val repository = AppRepository(ApiClient(TokenAuthenticator(tokens), Json, { "25001" }), tokens, Json)
-    private val selector = ServerSelector(AppSettings(app), repository)
+    private val selector = ServerSelector(AppSettings(app), repository, app)
 
     @Before
     fun loadServers() = runBlocking {
