@@ -42,12 +42,12 @@ import app.relay.ConnectionState2;
 import app.relay.VpnContext;
 import app.relay.VpnSnapshot;
 import app.tracking.TrackedEntry;
+import app.transfer.Offer;
+import app.transfer.ReceivedEvent;
+import app.transfer.TransferEvent;
 import app.ui.Icons;
-import drop.pairing.DropNotice;
 import drop.pairing.DropSessionManager;
 import drop.pairing.DropTask;
-import drop.pairing.FileOfferNotice;
-import drop.pairing.FileReceivedNotice;
 import drop.pairing.PairingService;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -229,7 +229,7 @@ public final class VpnActionHandler implements FlowCollector<Object> {
                 return Unit.INSTANCE;
             }
             case 4: {
-                DropNotice dropNotice = (DropNotice) obj;
+                TransferEvent dropNotice = (TransferEvent) obj;
                 Unit unit = Unit.INSTANCE;
                 ServerSelector serverSelector = this.owner;
                 // Nothing is posted when suppressDropNotices is true or notifications are disabled
@@ -241,10 +241,10 @@ public final class VpnActionHandler implements FlowCollector<Object> {
                         Icons.prepare(context);
                         String str2;
                         String str3;
-                        if (dropNotice instanceof FileOfferNotice) {
-                            FileOfferNotice fileOfferNotice = (FileOfferNotice) dropNotice;
-                            ArrayList<String> arrayList = fileOfferNotice.fileNames;
-                            String string = context.getString(R.string.drop_notice_offer_title, fileOfferNotice.senderName);
+                        if (dropNotice instanceof Offer) {
+                            Offer fileOfferNotice = (Offer) dropNotice;
+                            ArrayList<String> arrayList = fileOfferNotice.names;
+                            String string = context.getString(R.string.drop_notice_offer_title, fileOfferNotice.peerName);
                             // singleOrNull yields a name only for exactly one file, so an empty
                             // list and lists of two or more both fall through to the plural count;
                             // a single file "a.txt" shows as «a.txt».
@@ -262,11 +262,11 @@ public final class VpnActionHandler implements FlowCollector<Object> {
                             str3 = string;
                             str2 = context.getString(R.string.drop_notice_offer_body, A);
                         } else {
-                            if (!(dropNotice instanceof FileReceivedNotice)) {
+                            if (!(dropNotice instanceof ReceivedEvent)) {
                                 throw new kotlin.NoWhenBranchMatchedException();
                             }
                             str3 = context.getString(R.string.drop_notice_received_title);
-                            FileReceivedNotice fileReceivedNotice = (FileReceivedNotice) dropNotice;
+                            ReceivedEvent fileReceivedNotice = (ReceivedEvent) dropNotice;
                             int fileCount = fileReceivedNotice.fileCount;
                             String quantityString = context
                                 .getResources()
@@ -276,19 +276,19 @@ public final class VpnActionHandler implements FlowCollector<Object> {
                                 R.string.drop_notice_received_body,
                                 new Object[] {
                                     quantityString,
-                                    fileReceivedNotice.senderName
+                                    fileReceivedNotice.peerName
                                 }
                             );
                             str2 = string2;
                         }
                         // Offers get priority 1 and category "msg"; received-file notices get
                         // priority 0 and category "status".
-                        int priority = dropNotice instanceof FileOfferNotice ? 1 : 0;
+                        int priority = dropNotice instanceof Offer ? 1 : 0;
                         // Masking with 255 keeps 0 to 255 even for a negative hash, so ids fall in
                         // 5711 to 5966; notices whose id hashes share the low eight bits get the
                         // same id, and the later one replaces the earlier. The same value is
                         // reused as the PendingIntent request code.
-                        int notificationId = (dropNotice.getId().hashCode() & 255) + 5711;
+                        int notificationId = (dropNotice.getTransferId().hashCode() & 255) + 5711;
                         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "levik_drop");
                         // Use the icon of the launcher alias that is currently enabled.
                         PackageManager packageManager = context.getPackageManager();
