@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 class TransferManager(private val scope: CoroutineScope) {
     @Volatile
-    var server: ServerSocket? = null
+    private var server: ServerSocket? = null
 
     val incoming = Channel<PeerConnection>(Channel.UNLIMITED)
 
