@@ -36,19 +36,18 @@ import app.auth.SettingsAction;
 import app.auth.SyncNow;
 import app.auth.ThemeMode;
 import app.coroutines.ScopedTask;
-import app.icons.AppIcons;
 import app.log.AppLogger;
 import app.metrics.SpeedStore;
-import app.relay.ConnectionState;
+import app.relay.ConnectionState2;
 import app.relay.VpnContext;
 import app.relay.VpnSnapshot;
 import app.tracking.TrackedEntry;
+import app.transfer.Offer;
+import app.transfer.ReceivedEvent;
+import app.transfer.TransferEvent;
 import app.ui.Icons;
-import drop.pairing.DropNotice;
 import drop.pairing.DropSessionManager;
 import drop.pairing.DropTask;
-import drop.pairing.FileOfferNotice;
-import drop.pairing.FileReceivedNotice;
 import drop.pairing.PairingService;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -87,7 +86,7 @@ public final class VpnActionHandler implements FlowCollector<Object> {
         switch (this.id) {
             case 0: {
                 VpnSnapshot vpnSnapshot = (VpnSnapshot) obj;
-                if (vpnSnapshot.getState() == ConnectionState.CONNECTED) {
+                if (vpnSnapshot.getState() == ConnectionState2.CONNECTED) {
                     SpeedStore speedStore = this.owner.cacheLock;
                     // The stored value is the sum of downloaded and uploaded bytes, so samples
                     // follow total traffic in both directions.
@@ -99,7 +98,7 @@ public final class VpnActionHandler implements FlowCollector<Object> {
                         ArrayDeque arrayDeque = (ArrayDeque) speedStore.samples;
                         Sample lastSample = (Sample) arrayDeque.lastOrNull();
                         // A lower byte counter means the counters were reset.
-                        if (lastSample != null && downloadedBytes < lastSample.getBytes()) {
+                        if (lastSample != null && downloadedBytes < lastSample.bytes) {
                             arrayDeque.clear();
                         }
                         arrayDeque.addLast(new Sample(currentTimeMillis, downloadedBytes));
@@ -112,7 +111,7 @@ public final class VpnActionHandler implements FlowCollector<Object> {
                         // Keep about one minute of samples, never fewer than two.
                         while (true) {
                             ArrayDeque arrayDeque2 = (ArrayDeque) speedStore.samples;
-                            if (arrayDeque2.size() <= 2 || ((Sample) arrayDeque2.get(1)).getAtMs() > j10) {
+                            if (arrayDeque2.size() <= 2 || ((Sample) arrayDeque2.get(1)).atMs > j10) {
                                 break;
                             }
                             ((ArrayDeque) speedStore.samples).removeFirst();
@@ -208,12 +207,12 @@ public final class VpnActionHandler implements FlowCollector<Object> {
                 String str = (String) obj;
                 VpnContext vpnContext = this.owner.connectionManager;
                 VpnSnapshot vpnSnapshot = (VpnSnapshot) vpnContext.tracker.snapshot.getValue();
-                ConnectionState[] activeStates = new ConnectionState[3];
-                activeStates[0] = ConnectionState.CONNECTED;
-                ConnectionState connecting = activeStates[1] = ConnectionState.CONNECTING;
-                activeStates[2] = ConnectionState.RECONNECTING;
+                ConnectionState2[] activeStates = new ConnectionState2[3];
+                activeStates[0] = ConnectionState2.CONNECTED;
+                ConnectionState2 connecting = activeStates[1] = ConnectionState2.CONNECTING;
+                activeStates[2] = ConnectionState2.RECONNECTING;
                 Set set = ArraysKt.toSet(activeStates);
-                ConnectionState state = vpnSnapshot.getState();
+                ConnectionState2 state = vpnSnapshot.getState();
                 String subscriptionId = vpnSnapshot.getSubscriptionId();
                 if (set.contains(state)) {
                     if (Intrinsics.areEqual(subscriptionId, str) || (subscriptionId == null && vpnSnapshot.getState() == connecting)) {
@@ -230,7 +229,7 @@ public final class VpnActionHandler implements FlowCollector<Object> {
                 return Unit.INSTANCE;
             }
             case 4: {
-                DropNotice dropNotice = (DropNotice) obj;
+                TransferEvent dropNotice = (TransferEvent) obj;
                 Unit unit = Unit.INSTANCE;
                 ServerSelector serverSelector = this.owner;
                 // Nothing is posted when suppressDropNotices is true or notifications are disabled
@@ -242,10 +241,10 @@ public final class VpnActionHandler implements FlowCollector<Object> {
                         Icons.prepare(context);
                         String str2;
                         String str3;
-                        if (dropNotice instanceof FileOfferNotice) {
-                            FileOfferNotice fileOfferNotice = (FileOfferNotice) dropNotice;
-                            ArrayList<String> arrayList = fileOfferNotice.fileNames;
-                            String string = context.getString(R.string.drop_notice_offer_title, fileOfferNotice.senderName);
+                        if (dropNotice instanceof Offer) {
+                            Offer fileOfferNotice = (Offer) dropNotice;
+                            ArrayList<String> arrayList = fileOfferNotice.names;
+                            String string = context.getString(R.string.drop_notice_offer_title, fileOfferNotice.peerName);
                             // singleOrNull yields a name only for exactly one file, so an empty
                             // list and lists of two or more both fall through to the plural count;
                             // a single file "a.txt" shows as «a.txt».
@@ -263,11 +262,11 @@ public final class VpnActionHandler implements FlowCollector<Object> {
                             str3 = string;
                             str2 = context.getString(R.string.drop_notice_offer_body, A);
                         } else {
-                            if (!(dropNotice instanceof FileReceivedNotice)) {
+                            if (!(dropNotice instanceof ReceivedEvent)) {
                                 throw new kotlin.NoWhenBranchMatchedException();
                             }
                             str3 = context.getString(R.string.drop_notice_received_title);
-                            FileReceivedNotice fileReceivedNotice = (FileReceivedNotice) dropNotice;
+                            ReceivedEvent fileReceivedNotice = (ReceivedEvent) dropNotice;
                             int fileCount = fileReceivedNotice.fileCount;
                             String quantityString = context
                                 .getResources()
@@ -277,19 +276,19 @@ public final class VpnActionHandler implements FlowCollector<Object> {
                                 R.string.drop_notice_received_body,
                                 new Object[] {
                                     quantityString,
-                                    fileReceivedNotice.senderName
+                                    fileReceivedNotice.peerName
                                 }
                             );
                             str2 = string2;
                         }
                         // Offers get priority 1 and category "msg"; received-file notices get
                         // priority 0 and category "status".
-                        int priority = dropNotice instanceof FileOfferNotice ? 1 : 0;
+                        int priority = dropNotice instanceof Offer ? 1 : 0;
                         // Masking with 255 keeps 0 to 255 even for a negative hash, so ids fall in
                         // 5711 to 5966; notices whose id hashes share the low eight bits get the
                         // same id, and the later one replaces the earlier. The same value is
                         // reused as the PendingIntent request code.
-                        int notificationId = (dropNotice.getId().hashCode() & 255) + 5711;
+                        int notificationId = (dropNotice.getTransferId().hashCode() & 255) + 5711;
                         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "levik_drop");
                         // Use the icon of the launcher alias that is currently enabled.
                         PackageManager packageManager = context.getPackageManager();
@@ -297,7 +296,7 @@ public final class VpnActionHandler implements FlowCollector<Object> {
                         // ThemeMode.ALL is scanned in order and the first theme whose launcher
                         // alias reports enabled state 1 wins; if none does, found ends up null and
                         // the LIGHT icon is used.
-                        Iterator iterator = ThemeMode.ALL.iterator();
+                        Iterator iterator = ThemeMode.ENTRIES.iterator();
                         Object found;
                         ThemeMode themeMode;
                         do {
@@ -310,7 +309,7 @@ public final class VpnActionHandler implements FlowCollector<Object> {
                         } while (packageManager.getComponentEnabledSetting(new ComponentName(packageName,
                                 "com.calderix.vpn.".concat(themeMode.aliasName))) != 1);
                         ThemeMode enabledTheme = (ThemeMode) found;
-                        builder.setSmallIcon(AppIcons.INSTANCE.forTheme(context, enabledTheme == null ? ThemeMode.LIGHT : enabledTheme));
+                        builder.setSmallIcon((enabledTheme == null ? ThemeMode.LIGHT : enabledTheme).iconRes);
                         builder.setContentTitle(str3);
                         builder.setContentText(str2);
                         builder.setStyle(new NotificationCompat.BigTextStyle().bigText(str2));
