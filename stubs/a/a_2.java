@@ -43,4 +43,9 @@ public final class a_2 {
     public static Executor n() {
         return Runnable::run;
     }
+
+    /** Compose ui Constraints(minWidth, maxWidth, minHeight, maxHeight), packed as d5.a_2 packs them. */
+    public static long s(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return d5.a_2.a(0L, minWidth, maxWidth, minHeight, maxHeight, 0);
+    }
 }

@@ -3,7 +3,7 @@ package app.subscription;
 
 import androidx.work.Constraints;
 
-public class WorkSpecRecord extends o7.o_2 {
+public class WorkSpecRecord extends o_2 {
     public Constraints constraints;
 
     public WorkSpecRecord(String workerClassName) {

@@ -27,7 +27,7 @@ import app.icons.LauncherIcons
 import app.log.AppLogger
 import app.network.ApiEndpoints
 import app.network.SubscriptionSummary
-import app.relay.AppSettings
+import app.auth.AppSettings
 import app.relay.ClickEvent
 import app.relay2.ConnectionMode
 import app.relay2.ServerEntry
@@ -54,7 +54,6 @@ import compose.material.internal.l0_2
 import o4.v_2
 import app.subscription.l_2
 import app.subscription.o_2
-import fenvovio.y_2
 import app.layout.w1_2
 import java.io.BufferedReader
 import java.io.FileDescriptor
@@ -153,7 +152,7 @@ abstract class SubscriptionHelpers(@JvmField val variant: Int) {
 
         @JvmStatic
         fun plusContext(element: kotlin.coroutines.CoroutineContext.Element, context: kotlin.coroutines.CoroutineContext): kotlin.coroutines.CoroutineContext =
-            if (context === t9.i_2.V) element else context.G(y_2(9), element) as kotlin.coroutines.CoroutineContext
+            if (context === t9.i_2.V) element else element + context
 
         @JvmStatic
         fun populateAutofillStructure(

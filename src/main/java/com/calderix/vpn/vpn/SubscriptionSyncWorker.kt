@@ -9,20 +9,25 @@ package com.calderix.vpn.vpn
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import app.network.SubscriptionSummary
 import app.subscription.SubscriptionHelpers
 import com.calderix.vpn.LevikVpnApplication
 import java.io.IOException
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.JsonArray
 
 class SubscriptionSyncWorker(appContext: Context, params: WorkerParameters) : CoroutineWorker(appContext, params) {
     override suspend fun doWork(): Result {
         val application = applicationContext as? LevikVpnApplication ?: return Result.failure()
         val component = application.getComponent()
-        try {
-            component.repository.refresh(true)
+        val account = try {
+            component.repository.refreshAccount()
         } catch (e: IOException) {
             return Result.retry()
         }
-        val subscription = component.repository.subscription.value ?: return Result.success()
+        val subscription = (account["subscriptions"] as? JsonArray)?.firstOrNull()?.let {
+            component.repository.json.decodeFromJsonElement(SubscriptionSummary.Companion.serializer() as KSerializer<SubscriptionSummary>, it)
+        } ?: return Result.success()
         SubscriptionHelpers.notifySubscriptionStatus(application, subscription, component.settings)
         return Result.success()
     }
