@@ -158,4 +158,25 @@ public class h0_2 implements h_2 {
         for (Shown s : shown()) if ("Dialog".equals(s.kind)) return true;
         return false;
     }
+
+    /** Semantics id (W), semantics configuration (w; u: null when the node has none), children (n), node chain (A0.e). */
+    public int W;
+    public o4.SemanticsConfiguration semantics;
+    public final Chain A0 = new Chain();
+
+    public o4.SemanticsConfiguration w() {
+        return semantics;
+    }
+
+    public Object u() {
+        return semantics;
+    }
+
+    public j1.h0_2 n() {
+        return new j1.h0_2(children);
+    }
+
+    public static final class Chain {
+        public final h1_2 e = new h1_2();
+    }
 }
