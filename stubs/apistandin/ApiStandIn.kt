@@ -96,6 +96,7 @@ object ApiStandIn {
             createContext("/") { ex -> runCatching { handle(ex) }.onFailure { reply(ex, 500, fail("server_error", true)) } }
             createContext("/downloads/android/") { ex -> runCatching { ReleaseStandIn.handle(ex) }.onFailure { ex.close() } }
             for (path in listOf("/d/", "/docs/", "/j/")) createContext(path) { ex -> runCatching { ProviderStandIn.handle(ex) }.onFailure { ex.close() } }
+            createContext("/calls/relay") { ex -> runCatching { ProviderStandIn.handleVk(ex) }.onFailure { ex.close() } }
             start()
         }
     }

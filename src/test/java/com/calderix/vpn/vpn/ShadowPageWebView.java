@@ -1,5 +1,6 @@
 // Stands in for the WebView's page engine (Robolectric's WebView loads nothing): an https page is fetched, the client hears
-// onPageFinished, and a script gets the text of the page's provider-auth element (what the guest pages' scripts read) as JSON.
+// onPageFinished, and a script gets the text of the page's provider-auth element (what the guest pages' scripts read) as JSON;
+// a page's relay-vk element goes to the "relayVk" interface's onCredentials, as the VK page's script hands it over.
 package com.calderix.vpn.vpn;
 
 import android.os.Handler;
@@ -36,6 +37,20 @@ public class ShadowPageWebView extends ShadowWebView {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (url.equals(getUrl()) && getWebViewClient() != null) getWebViewClient().onPageFinished(real, url);
         });
+        int vk = page.indexOf("id=\"relay-vk\"");
+        Object relayVk = getJavascriptInterface("relayVk");
+        if (vk >= 0 && relayVk != null) {
+            String credentials = page.substring(page.indexOf('>', vk) + 1, page.indexOf("</script>", vk));
+            new Handler(Looper.getMainLooper()).post(() -> {
+                try {
+                    java.lang.reflect.Method onCredentials = relayVk.getClass().getMethod("onCredentials", String.class);
+                    onCredentials.setAccessible(true);
+                    onCredentials.invoke(relayVk, credentials);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+        }
     }
 
     @Implementation
