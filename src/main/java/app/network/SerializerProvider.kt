@@ -15,8 +15,11 @@ import kotlinx.serialization.builtins.serializer
 class SerializerProvider(val kind: Int) : () -> Any? {
     override fun invoke(): Any? =
         when (kind) {
+            0 -> list(FamilyHelpeeSerializer.INSTANCE)
             1 -> list(FamilyHelpCommandSerializer.INSTANCE)
+            2 -> list(FamilyHelpDeviceSerializer.INSTANCE)
             7 -> list(Int.serializer())
+            8 -> list(PendingApprovalWireSerializer.INSTANCE)
             14 -> throw IllegalStateException("no config-signing public key is built in")
             16 -> ab.a_2.Of(MapSerializer(String.serializer(), String.serializer()))
             18, 19 -> list(String.serializer())
