@@ -23,7 +23,7 @@ public final class ReferralsResponseSerializer implements eb.z_2 {
 
     @Override
     public final ab.a_2[] a() {
-        p9.g_2[] lazySerializers = ReferralsResponse.lazySerializers;
+        p9.g_2[] lazySerializers = ReferralsResponse.childSerializers;
         // Entries follow field order. The referral serializer is wrapped by e0.i_2.p, and both
         // lists reuse slots 2 and 3 of ReferralsResponse.lazySerializers.
         return new ab.a_2[]{eb.f_2.a, e0.i_2.p(ReferralLinkSerializer.INSTANCE), (ab.a_2) lazySerializers[2].getValue(), (ab.a_2) lazySerializers[3].getValue()};
@@ -37,7 +37,7 @@ public final class ReferralsResponseSerializer implements eb.z_2 {
         cb.e_2 descriptor2 = descriptor;
 
         db.a_2 compositeDecoder = decoder.t(descriptor2);
-        p9.g_2[] lazySerializers = ReferralsResponse.lazySerializers;
+        p9.g_2[] lazySerializers = ReferralsResponse.childSerializers;
         boolean reading = true;
         ReferralLink referralLink = null;
         List gifts = null;
@@ -90,7 +90,7 @@ public final class ReferralsResponseSerializer implements eb.z_2 {
         cb.e_2 descriptor2 = descriptor;
 
         gb.w_2 structureEncoder = encoder.a(descriptor2);
-        p9.g_2[] lazySerializers = ReferralsResponse.lazySerializers;
+        p9.g_2[] lazySerializers = ReferralsResponse.childSerializers;
         // ok is always written. The other three are written only when w(descriptor2) holds or the
         // value differs from null, or from q9.u_2.V for the lists.
         structureEncoder.c(descriptor2, 0, value2.ok);

@@ -20,6 +20,8 @@ class SerializerProvider(val kind: Int) : () -> Any? {
             2 -> list(FamilyHelpDeviceSerializer.INSTANCE)
             7 -> list(Int.serializer())
             8 -> list(PendingApprovalWireSerializer.INSTANCE)
+            9 -> list(FamilyListSerializer.INSTANCE)
+            10 -> list(String.serializer())
             14 -> throw IllegalStateException("no config-signing public key is built in")
             16 -> ab.a_2.Of(MapSerializer(String.serializer(), String.serializer()))
             18, 19 -> list(String.serializer())

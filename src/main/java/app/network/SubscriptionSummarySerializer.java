@@ -31,7 +31,7 @@ public final class SubscriptionSummarySerializer implements eb.z_2 {
         ab.a_2 nullableComponents = e0.i_2.p(SubscriptionComponentsSerializer.instance);
         // Entry i serves field i, so this order must match the registration order. Only expireAt
         // and components are wrapped with e0.i_2.p.
-        return new ab.a_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, nullableString, TrafficSummarySerializer.INSTANCE, DeviceSummarySerializer.INSTANCE, nullableComponents, ShieldSummarySerializer.INSTANCE, SubscriptionCapabilitiesSerializer.INSTANCE, SubscriptionActionsSerializer.INSTANCE};
+        return new ab.a_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, nullableString, TrafficSummarySerializer.INSTANCE, DeviceSummarySerializer.INSTANCE, nullableComponents, ShieldSummarySerializer.INSTANCE, new ab.a_2.Of(SubscriptionCapabilitiesSerializer.INSTANCE), new ab.a_2.Of(SubscriptionActionsSerializer.INSTANCE)};
     }
 
     @Override // ab.a_2

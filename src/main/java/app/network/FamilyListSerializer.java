@@ -1,0 +1,68 @@
+/* The generated serializer of GiftLink (a gift's order and link), under the name its callers give it. */
+package app.network;
+
+public final class FamilyListSerializer implements eb.z_2 {
+    public static final FamilyListSerializer INSTANCE = new FamilyListSerializer();
+    public static final FamilyListSerializer instance = INSTANCE;
+    private static final cb.e_2 descriptor;
+    private static final String[] NAMES = {"id", "orderId", "tariffId", "tariffTitle", "months", "status", "url", "createdAt", "expiresAt"};
+
+    static {
+        eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.core.network.GiftLink", INSTANCE, 9);
+        for (String name : NAMES) {
+            serialDescriptor.l(name, name.equals("orderId") || name.equals("url") || name.equals("createdAt") || name.equals("expiresAt"));
+        }
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        return new ab.a_2[]{eb.l0_2.a, eb.l0_2.a, eb.d1_2.a, eb.d1_2.a, eb.f0_2.a, eb.d1_2.a, e0.i_2.p(eb.d1_2.a), eb.d1_2.a, e0.i_2.p(eb.d1_2.a)};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        db.a_2 input = decoder.t(descriptor);
+        int mask = 0;
+        long[] ids = new long[2];
+        String[] texts = new String[9];
+        int months = 0;
+        for (int index = input.v(descriptor); index != -1; index = input.v(descriptor)) {
+            if (index == 0 || index == 1) {
+                ids[index] = input.s(descriptor, index);
+            } else if (index == 4) {
+                months = input.n(descriptor, 4);
+            } else if (index == 6 || index == 8) {
+                texts[index] = (String) input.a(descriptor, index, eb.d1_2.a, texts[index]);
+            } else if (index >= 2 && index <= 7) {
+                texts[index] = input.l(descriptor, index);
+            } else {
+                throw new ab.e_2(index);
+            }
+            mask |= 1 << index;
+        }
+        input.k(descriptor);
+        return new GiftLink(mask, ids[0], ids[1], texts[2], texts[3], months, texts[5], texts[6], texts[7], texts[8]);
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object value) {
+        GiftLink gift = (GiftLink) value;
+        gb.w_2 output = encoder.a(descriptor);
+        output.n(descriptor, 0, gift.id);
+        output.n(descriptor, 1, gift.orderId);
+        output.u(descriptor, 2, gift.tariffId);
+        output.u(descriptor, 3, gift.tariffTitle);
+        output.l(4, gift.months, descriptor);
+        output.u(descriptor, 5, gift.status);
+        output.p(descriptor, 6, eb.d1_2.a, gift.url);
+        output.u(descriptor, 7, gift.createdAt);
+        output.p(descriptor, 8, eb.d1_2.a, gift.expiresAt);
+        output.v(descriptor);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+}
