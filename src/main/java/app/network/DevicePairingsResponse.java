@@ -7,12 +7,12 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class DevicePairingsResponse {
     public static final DevicePairingsResponseCompanion Companion = new DevicePairingsResponseCompanion();
     public final String deviceName;
-    public final DevicePairing pairing;
+    public final CreatedDevicePairing pairing;
     public final boolean ok;
     public final String state;
 
     // Bits of seen mark the fields present in the input; only ok is required.
-    public DevicePairingsResponse(int seen, boolean ok, DevicePairing pairing, String state, String deviceName) {
+    public DevicePairingsResponse(int seen, boolean ok, CreatedDevicePairing pairing, String state, String deviceName) {
         // Only bit 1, ok, is required; seen=14 carries every optional field but still throws.
         if (1 != (seen & 1)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 1, DevicePairingsResponseSerializer.INSTANCE.getDescriptor());

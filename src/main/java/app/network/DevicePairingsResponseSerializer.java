@@ -21,7 +21,7 @@ public final class DevicePairingsResponseSerializer implements eb.z_2 {
     public final ab.a_2[] a() {
         // Entries are in index order, and pairing uses DevicePairingSerializer rather than the
         // string serializer.
-        return new ab.a_2[]{eb.f_2.a, e0.i_2.p(DevicePairingSerializer.INSTANCE), e0.i_2.p(eb.d1_2.a), e0.i_2.p(eb.d1_2.a)};
+        return new ab.a_2[]{eb.f_2.a, e0.i_2.p(CreatedDevicePairingSerializer.INSTANCE), e0.i_2.p(eb.d1_2.a), e0.i_2.p(eb.d1_2.a)};
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class DevicePairingsResponseSerializer implements eb.z_2 {
         cb.e_2 serialDescriptor = descriptor;
         db.a_2 compositeDecoder = decoder.t(serialDescriptor);
         boolean ok = false;
-        DevicePairing pairing = null;
+        CreatedDevicePairing pairing = null;
         String state = null;
         String deviceName = null;
         // One bit per element that was present in the input.
@@ -54,7 +54,7 @@ public final class DevicePairingsResponseSerializer implements eb.z_2 {
                             seen |= 4;
                         }
                     } else {
-                        pairing = (DevicePairing) compositeDecoder.a(serialDescriptor, 1, DevicePairingSerializer.INSTANCE, pairing);
+                        pairing = (CreatedDevicePairing) compositeDecoder.a(serialDescriptor, 1, CreatedDevicePairingSerializer.INSTANCE, pairing);
                         seen |= 2;
                     }
                 } else {
@@ -78,12 +78,12 @@ public final class DevicePairingsResponseSerializer implements eb.z_2 {
         boolean ok = value.ok;
         String deviceName = value.deviceName;
         String state = value.state;
-        DevicePairing devicePairing = value.pairing;
+        CreatedDevicePairing devicePairing = value.pairing;
         // ok is always written. The three nullable elements are skipped when null unless the
         // encoder asks for defaults.
         compositeEncoder.c(serialDescriptor, 0, ok);
         if (compositeEncoder.w(serialDescriptor) || devicePairing != null) {
-            compositeEncoder.p(serialDescriptor, 1, DevicePairingSerializer.INSTANCE, devicePairing);
+            compositeEncoder.p(serialDescriptor, 1, CreatedDevicePairingSerializer.INSTANCE, devicePairing);
         }
         if (compositeEncoder.w(serialDescriptor) || state != null) {
             compositeEncoder.p(serialDescriptor, 2, eb.d1_2.a, state);

@@ -1,0 +1,22 @@
+/* The body of devices/pairings (DevicePairingsRequestSerializer's class): op (create, status, cancel) and the pairing's id. */
+package app.network;
+
+public final class DevicePairingsRequest {
+    public final String op;
+    public final String id;
+
+    public DevicePairingsRequest(String op, String id) {
+        ea.j_2.e(op, "op");
+        this.op = op;
+        this.id = id;
+    }
+
+    public DevicePairingsRequest(int seen, String op, String id) {
+        if ((seen & 1) == 0) {
+            eb.q0_2.f(seen, 1, DevicePairingsRequestSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.op = op;
+        this.id = (seen & 2) == 0 ? null : id;
+    }
+}
