@@ -1,5 +1,5 @@
 // Stand-in for Compose material3 RadioButton (build A): shows whether it is selected; a tap runs onClick. As a merged
-// Function0 (kind): 17 makes a LazyListState.
+// Function0 (kind): 17 makes a LazyListState; 25-27 the catalog's list serializers.
 package n2;
 
 public final class y2_2 implements da.a_2 {
@@ -18,6 +18,10 @@ public final class y2_2 implements da.a_2 {
     @Override
     public Object a() {
         if (kind == 17) return new v1.p_2(0, 0);
+        // 25-27: CatalogResponse's tariffs, payment methods and addons.
+        if (kind == 25) return new eb.c_2(app.network.CatalogTariffSerializer.INSTANCE);
+        if (kind == 26) return new eb.c_2(app.network.CatalogPaymentMethodSerializer.INSTANCE);
+        if (kind == 27) return new eb.c_2(app.network.CatalogAddonSerializer.INSTANCE);
         throw new IllegalStateException("kind " + kind);
     }
 }

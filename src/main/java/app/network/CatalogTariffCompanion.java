@@ -3,6 +3,6 @@ package app.network;
 public final class CatalogTariffCompanion {
     public final ab.a_2 serializer() {
         // Every call returns the same shared CatalogTariffCompanionSerializer instance.
-        return CatalogTariffCompanionSerializer.INSTANCE;
+        return CatalogTariffSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.auth
 
 import apistandin.ApiStandIn
+import app.network.CatalogPeriod
+import app.network.CatalogTariff
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -19,10 +21,10 @@ class PlansTest {
     @Test
     fun orderOpensPaymentAndStaysUnpaid() = runBlocking {
         val repository = signedInRepository("buyer-p")
-        val tariff = (repository.loadCatalog()["tariffs"] as JsonArray)[0] as JsonObject
-        val period = (tariff["periods"] as JsonArray)[1] as JsonObject
-        val order = repository.createOrder("subscription", (tariff["id"] as JsonPrimitive).content, (period["months"] as JsonPrimitive).content.toInt(), "card")
-        assertEquals(period["amountRub"], order["amountRub"])
+        val tariff = repository.loadCatalog().tariffs[0] as CatalogTariff
+        val period = tariff.periods[1] as CatalogPeriod
+        val order = repository.createOrder("subscription", tariff.id, period.months, "card")
+        assertEquals(period.amountRub.toString(), (order["amountRub"] as JsonPrimitive).content)
         val url = repository.openOrderPayment((order["id"] as JsonPrimitive).content.toLong())
         assertTrue(url, url.startsWith(ApiStandIn.WEB_ORIGIN + "/pay/"))
         val account = repository.refreshAccount()

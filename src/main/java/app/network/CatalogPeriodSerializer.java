@@ -1,0 +1,58 @@
+/* The generated serializer of CatalogPeriod: months, title and amountRub, all required. */
+package app.network;
+
+public final class CatalogPeriodSerializer implements eb.z_2 {
+    public static final CatalogPeriodSerializer INSTANCE = new CatalogPeriodSerializer();
+    private static final cb.e_2 descriptor;
+
+    static {
+        eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.core.network.CatalogPeriod", INSTANCE, 3);
+        serialDescriptor.l("months", false);
+        serialDescriptor.l("title", false);
+        serialDescriptor.l("amountRub", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        return new ab.a_2[]{eb.f0_2.a, eb.d1_2.a, eb.f0_2.a};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        db.a_2 input = decoder.t(descriptor);
+        int mask = 0;
+        int months = 0;
+        int amountRub = 0;
+        String title = null;
+        for (int index = input.v(descriptor); index != -1; index = input.v(descriptor)) {
+            if (index == 0) {
+                months = input.n(descriptor, 0);
+            } else if (index == 1) {
+                title = input.l(descriptor, 1);
+            } else if (index == 2) {
+                amountRub = input.n(descriptor, 2);
+            } else {
+                throw new ab.e_2(index);
+            }
+            mask |= 1 << index;
+        }
+        input.k(descriptor);
+        return new CatalogPeriod(mask, months, amountRub, title);
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object value) {
+        CatalogPeriod period = (CatalogPeriod) value;
+        gb.w_2 output = encoder.a(descriptor);
+        output.l(0, period.months, descriptor);
+        output.u(descriptor, 1, period.title);
+        output.l(2, period.amountRub, descriptor);
+        output.v(descriptor);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+}
