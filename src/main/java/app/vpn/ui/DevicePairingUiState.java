@@ -5,16 +5,16 @@
  */
 package app.vpn.ui;
 
-import app.network.PairingInfo;
+import app.network.CreatedDevicePairing;
 import app.sync.ComposerHelper;
 
 public final class DevicePairingUiState {
-    public final PairingInfo pairing;
+    public final CreatedDevicePairing pairing;
     public final long expiresAtMillis;
     public final ConnectionState status;
     public final String deviceName;
 
-    public DevicePairingUiState(PairingInfo pairing, long expiresAtMillis, ConnectionState status, String deviceName) {
+    public DevicePairingUiState(CreatedDevicePairing pairing, long expiresAtMillis, ConnectionState status, String deviceName) {
         ea.j_2.e(status, "status");
         this.pairing = pairing;
         this.expiresAtMillis = expiresAtMillis;
@@ -22,7 +22,7 @@ public final class DevicePairingUiState {
         this.deviceName = deviceName;
     }
 
-    public DevicePairingUiState(PairingInfo pairingInfo, long j, ConnectionState connectionState, int i) {
+    public DevicePairingUiState(CreatedDevicePairing pairingInfo, long j, ConnectionState connectionState, int i) {
         // Bit 1 replaces pairing with null, bit 2 replaces expiresAtMillis with 0, and bit 4
         // replaces status with ConnectionState.CREATING. For example, i=5 keeps only j, giving
         // (null, j, CREATING, null).
@@ -54,11 +54,11 @@ public final class DevicePairingUiState {
 
     @Override
     public final int hashCode() {
-        PairingInfo pairingInfo = this.pairing;
+        CreatedDevicePairing pairingInfo = this.pairing;
         // The pairing hash (0 when null) times 31 is combined with expiresAtMillis by
         // ComposerHelper.combineHash. The status hash is then added and the sum multiplied by 31
         // before the deviceName hash (0 when null) is added.
-        int result = ComposerHelper.combineHash((pairingInfo == null ? 0 : pairingInfo.hashCode()) * 31, 31, this.expiresAtMillis);
+        int result = util.HashCodes.mixLong((pairingInfo == null ? 0 : pairingInfo.hashCode()) * 31, 31, this.expiresAtMillis);
         int result2 = (this.status.hashCode() + result) * 31;
         String deviceName = this.deviceName;
         return result2 + (deviceName != null ? deviceName.hashCode() : 0);

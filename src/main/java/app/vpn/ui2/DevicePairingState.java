@@ -41,7 +41,7 @@ public final class DevicePairingState {
         app.network.CreatedDevicePairing pairing = this.pairing;
         // Combines pairing and expiry first. A null pairing or null deviceName contributes 0,
         // which keeps hashCode consistent with the null-tolerant equals.
-        int hashCode = hashing.HashUtils.mixLong((pairing == null ? 0 : pairing.hashCode()) * 31, 31, this.expiresAtMillis);
+        int hashCode = util.HashCodes.mixLong((pairing == null ? 0 : pairing.hashCode()) * 31, 31, this.expiresAtMillis);
         int hashCode2 = (this.status.hashCode() + hashCode) * 31;
         String deviceName = this.deviceName;
         return hashCode2 + (deviceName != null ? deviceName.hashCode() : 0);
