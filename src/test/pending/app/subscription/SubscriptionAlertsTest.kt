@@ -27,7 +27,7 @@ class SubscriptionAlertsTest {
         val summary = Json.decodeFromString(SubscriptionSummary.Companion.serializer() as KSerializer<SubscriptionSummary>,
             """{"uuid":"s1","tariffId":"t","title":"T","status":"active","expireAt":"${Instant.now().plusSeconds(2 * 86400 + 3600)}",
             "traffic":{"usedBytes":950,"limitBytes":1000},"devices":{"used":1,"limit":3,"items":[]},"actions":{"renew":true,"rotateKey":false,"revokeDevice":false,"slotAddon":false,"trafficAddon":false}}""")
-        val manager = app.getSystemService(NotificationManager::class.java)
+        val manager = app.getSystemService(NotificationManager::class.java)!!
         val nm = shadowOf(manager)
         SubscriptionHelpers.notifySubscriptionStatus(app, summary, settings)
         assertNotNull(nm.getNotification(2001))
