@@ -27,8 +27,9 @@ class RelayStandIn(factory: ServerSocketFactory = ServerSocketFactory.getDefault
     private fun join(socket: Socket) {
         val hello = runCatching { read(socket) }.getOrNull() ?: return socket.close()
         val token = Json.parseToJsonElement(hello.decodeToString()).jsonObject["token"]?.jsonPrimitive?.content ?: return socket.close()
-        val peer = synchronized(waiting) { waiting.remove(token) ?: null.also { waiting[token] = socket } }
-        if (peer == null) return control(socket, "wait")
+        // "wait" goes out before the socket can be paired, so it never follows that socket's "peer".
+        val peer = synchronized(waiting) { waiting.remove(token) ?: null.also { control(socket, "wait"); waiting[token] = socket } }
+        if (peer == null) return
         control(peer, "peer"); control(socket, "peer")
         thread(isDaemon = true) { forward(peer, socket) }
         forward(socket, peer)
