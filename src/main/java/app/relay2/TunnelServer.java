@@ -14,7 +14,7 @@ public final class TunnelServer {
 
     public final String countryCode;
 
-    public final fb.JsonObject outbound;
+    public final fb.z_2 outbound;
 
     public final ServerKind engine;
 
@@ -38,9 +38,9 @@ public final class TunnelServer {
 
     static {
         p9.LazyThreadSafetyMode mode = p9.LazyThreadSafetyMode.PUBLICATION;
-        SerializerFactory element = new SerializerFactory(17);
-        SerializerFactory coefficientFn = new SerializerFactory(18);
-        SerializerFactory element2 = new SerializerFactory(19);
+        da.a_2 element = () -> ServerKind.Companion.serializer();
+        da.a_2 coefficientFn = () -> ConnectionMode.Companion.serializer();
+        da.a_2 element2 = () -> RoutePolicy.Companion.serializer();
         // There is one slot per field in constructor order. Only engine, category and
         // networkRequirement get serializers built lazily. PUBLICATION mode may run an initializer
         // more than once under contention but publishes a single value.
@@ -62,11 +62,11 @@ public final class TunnelServer {
     }
 
     // Deserialization constructor; the bits of seen mark which fields were present.
-    public TunnelServer(int seen, String id, String tag, String name, String countryCode, fb.JsonObject outbound, ServerKind engine, ConnectionMode category, RoutePolicy networkRequirement, RelayServerConfig relayConfig, YandexServerConfig yandexConfig, TuicServerConfig tuicConfig, GameServerConfig gameConfig, TrustTunnelServerConfig trustTunnelConfig) {
+    public TunnelServer(int seen, String id, String tag, String name, String countryCode, fb.z_2 outbound, ServerKind engine, ConnectionMode category, RoutePolicy networkRequirement, RelayServerConfig relayConfig, YandexServerConfig yandexConfig, TuicServerConfig tuicConfig, GameServerConfig gameConfig, TrustTunnelServerConfig trustTunnelConfig) {
         // The first five fields (bits 0 to 4, value 31) are required. If any one is missing, a
         // missing-field exception is thrown.
         if (31 != (seen & 0x1f)) {
-            eb.q0_2.throwMissingFieldException(seen, 31, TunnelServerSerializer.serializer.getDescriptor());
+            eb.q0_2.throwMissingFieldException(seen, 31, TunnelServerSerializer.INSTANCE.d());
             throw null;
         }
         this.id = id;
@@ -122,7 +122,7 @@ public final class TunnelServer {
      * id, tag, name, engine and networkRequirement must be non-null. countryCode and outbound are
      * not checked here, but hashCode dereferences outbound.
      */
-    public TunnelServer(String id, String tag, String name, String countryCode, fb.JsonObject outbound, ServerKind engine, ConnectionMode category, RoutePolicy networkRequirement, RelayServerConfig relayRoute, YandexServerConfig yandexRoute, TuicServerConfig tuicRoute, GameServerConfig gameRoute, TrustTunnelServerConfig trustTunnelRoute) {
+    public TunnelServer(String id, String tag, String name, String countryCode, fb.z_2 outbound, ServerKind engine, ConnectionMode category, RoutePolicy networkRequirement, RelayServerConfig relayRoute, YandexServerConfig yandexRoute, TuicServerConfig tuicRoute, GameServerConfig gameRoute, TrustTunnelServerConfig trustTunnelRoute) {
         ea.Intrinsics.checkNotNullParameter(id, "id");
         ea.Intrinsics.checkNotNullParameter(tag, "tag");
         ea.Intrinsics.checkNotNullParameter(name, "name");
@@ -144,7 +144,7 @@ public final class TunnelServer {
     }
 
     // Set bits in mask replace the matching argument with its default value.
-    public TunnelServer(String id, String tag, String name, String countryCode, fb.JsonObject outbound, ServerKind engine, ConnectionMode category, RelayServerConfig relayConfig, YandexServerConfig yandexConfig, TuicServerConfig tuicConfig, GameServerConfig gameConfig, TrustTunnelServerConfig trustTunnelConfig, int mask) {
+    public TunnelServer(String id, String tag, String name, String countryCode, fb.z_2 outbound, ServerKind engine, ConnectionMode category, RelayServerConfig relayConfig, YandexServerConfig yandexConfig, TuicServerConfig tuicConfig, GameServerConfig gameConfig, TrustTunnelServerConfig trustTunnelConfig, int mask) {
         this(id, tag, name, countryCode, outbound, (mask & 0x20) != 0 ? ServerKind.XRAY : engine, category, RoutePolicy.ANY,
                 (mask & 0x100) != 0 ? null : relayConfig, (mask & 0x200) != 0 ? null : yandexConfig,
                 (mask & 0x400) != 0 ? null : tuicConfig, (mask & 0x800) != 0 ? null : gameConfig,
@@ -152,7 +152,7 @@ public final class TunnelServer {
     }
 
     // Copies the server; set bits in mask keep the server's value instead of the given or default one.
-    public static TunnelServer copy(TunnelServer server, String newName, fb.JsonObject newOutbound, int mask) {
+    public static TunnelServer copy(TunnelServer server, String newName, fb.z_2 newOutbound, int mask) {
         ServerKind defaultEngine = ServerKind.XRAY;
         String id = server.id;
         String tag = server.tag;
@@ -163,7 +163,7 @@ public final class TunnelServer {
             name = newName;
         }
         String countryCode = (mask & 8) != 0 ? server.countryCode : "XX";
-        fb.JsonObject outbound;
+        fb.z_2 outbound;
         if ((mask & 0x10) != 0) {
             outbound = server.outbound;
         } else {
@@ -258,7 +258,7 @@ public final class TunnelServer {
         return true;
     }
 
-    public final fb.JsonObject getOutbound() {
+    public final fb.z_2 getOutbound() {
         return this.outbound;
     }
 
@@ -275,7 +275,7 @@ public final class TunnelServer {
         // Fields are folded in declaration order, multiplying by 31 at each step. Each nullable
         // config adds 0 when it is null.
         int result = app.sync.DataClassSupport.addStringHash(app.sync.DataClassSupport.addStringHash(app.sync.DataClassSupport.addStringHash(this.id.hashCode() * 31, 31, this.tag), 31, this.name), 31, this.countryCode);
-        result = (this.outbound.content.hashCode() + result) * 31;
+        result = (this.outbound.hashCode() + result) * 31;
         result = (this.engine.hashCode() + result) * 31;
         result = (result + (this.category == null ? 0 : this.category.hashCode())) * 31;
         result = (this.networkRequirement.hashCode() + result) * 31;

@@ -1,0 +1,19 @@
+/*
+ * A server's category: regular, mobile, or reachable only through a mobile network's allowlist.
+ */
+package app.relay2;
+
+public enum ConnectionMode {
+    REGULAR,
+    MOBILE,
+    MOBILE_ALLOWLIST;
+
+    public static final ConnectionModeCompanion Companion = new ConnectionModeCompanion();
+    public static final Object lazy = p9.a_2.c(p9.h_2.PUBLICATION, () -> eb.q0_2.d("com.calderix.vpn.vpn.TunnelServerCategory", values(), new String[]{"regular", "mobile", "mobile-allowlist"}, new java.lang.annotation.Annotation[3][]));
+
+    public static final class ConnectionModeCompanion {
+        public final ab.a_2 serializer() {
+            return (ab.a_2) ((p9.g_2) lazy).getValue();
+        }
+    }
+}
