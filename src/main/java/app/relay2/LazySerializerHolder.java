@@ -6,6 +6,6 @@ import p9.Lazy;
 public final class LazySerializerHolder {
     public final KSerializer serializer() {
         // Built on first access through TurnTransport.serializerLazy and reused after that.
-        return (KSerializer) ((Lazy) TurnTransport.serializerLazy).getValue();
+        return (KSerializer) ((Lazy) TurnTransport.$cachedSerializer$delegate).getValue();
     }
 }
