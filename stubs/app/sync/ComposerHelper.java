@@ -105,4 +105,5 @@ public class ComposerHelper {
     public static String concat(String a, String b) { return a + b; }
     public static int hashWithList(java.util.List value, int hash, int multiplier) { return (value.hashCode() + hash) * multiplier; }
     public static int hashCombineObject(Object value, int hash, int multiplier) { return (value.hashCode() + hash) * multiplier; }
+    public static int accumulateHash(Object value, int h, int factor) { return (h + value.hashCode()) * factor; }
 }

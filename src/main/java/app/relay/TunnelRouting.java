@@ -27,7 +27,7 @@ public final class TunnelRouting {
      * mode lets concurrent first accesses each run the initializer, with all callers seeing the
      * first value published.
      */
-    public static final Lazy[] childSerializers = {null, a_2.c(LazyThreadSafetyMode.PUBLICATION, new TunnelRoutingInitializer(27)), a_2.c(LazyThreadSafetyMode.PUBLICATION, new TunnelRoutingInitializer(28)), a_2.c(LazyThreadSafetyMode.PUBLICATION, new TunnelRoutingInitializer(29)), a_2.c(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(0))};
+    public static final Lazy[] childSerializers = {null, a_2.c(LazyThreadSafetyMode.PUBLICATION, (da.a_2) () -> new eb.c_2(eb.d1_2.a)), a_2.c(LazyThreadSafetyMode.PUBLICATION, (da.a_2) () -> new eb.c_2(eb.d1_2.a)), a_2.c(LazyThreadSafetyMode.PUBLICATION, (da.a_2) () -> new eb.c_2(eb.d1_2.a)), a_2.c(LazyThreadSafetyMode.PUBLICATION, (da.a_2) () -> new eb.c_2(eb.d1_2.a))};
 
     // Bits of i mark which fields were present; missing ones fall back to defaults
     public TunnelRouting(int i, int i2, List list, List list2, List list3, List list4) {

@@ -1,0 +1,75 @@
+/*
+ * Reads and writes TunnelRouting: the policy version and its four lists, each optional; a field
+ * is written when it differs from its default or the output asks for defaults.
+ */
+package app.relay;
+
+import java.util.List;
+
+public final class TunnelRoutingSerializer implements eb.z_2 {
+    public static final TunnelRoutingSerializer INSTANCE = new TunnelRoutingSerializer();
+    private static final cb.e_2 descriptor;
+
+    static {
+        eb.s0_2 generatedDescriptor = new eb.s0_2("com.calderix.vpn.vpn.TunnelRouting", INSTANCE, 5);
+        generatedDescriptor.l("policyVersion", true);
+        generatedDescriptor.l("directCidrs", true);
+        generatedDescriptor.l("directDomains", true);
+        generatedDescriptor.l("proxyDomains", true);
+        generatedDescriptor.l("directApps", true);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        p9.Lazy[] lists = TunnelRouting.childSerializers;
+        return new ab.a_2[]{eb.f0_2.a, (ab.a_2) lists[1].getValue(), (ab.a_2) lists[2].getValue(), (ab.a_2) lists[3].getValue(), (ab.a_2) lists[4].getValue()};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        db.a_2 input = decoder.t(descriptor);
+        p9.Lazy[] lists = TunnelRouting.childSerializers;
+        int seen = 0;
+        int policyVersion = 0;
+        List[] values = new List[5];
+        while (true) {
+            int v = input.v(descriptor);
+            if (v == -1) {
+                break;
+            } else if (v == 0) {
+                policyVersion = input.n(descriptor, 0);
+            } else if (v > 0 && v < 5) {
+                values[v] = (List) input.c(descriptor, v, (ab.a_2) lists[v].getValue(), values[v]);
+            } else {
+                throw new ab.e_2(v);
+            }
+            seen |= 1 << v;
+        }
+        input.k(descriptor);
+        return new TunnelRouting(seen, policyVersion, values[1], values[2], values[3], values[4]);
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object o) {
+        TunnelRouting value = (TunnelRouting) o;
+        ea.j_2.e(value, "value");
+        gb.w_2 output = encoder.a(descriptor);
+        p9.Lazy[] lists = TunnelRouting.childSerializers;
+        if (output.w(descriptor) || value.policyVersion != 0) {
+            output.l(0, value.policyVersion, descriptor);
+        }
+        List[] values = {null, value.directCidrs, value.directDomains, value.proxyDomains, value.directApps};
+        for (int i = 1; i < 5; i++) {
+            if (output.w(descriptor) || !values[i].isEmpty()) {
+                output.q(descriptor, i, (ab.a_2) lists[i].getValue(), values[i]);
+            }
+        }
+        output.v(descriptor);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+}
