@@ -4,7 +4,7 @@ public final class RelayBootstrapCompanion {
     /**
      * Returns the shared RelayNodeSerializer instance rather than building a new one on each call.
      */
-    public final ab.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return RelayNodeSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.relay2;
 
-import app.rules.SwitchSupplier;
 import app.sync.TelemetryUtils2;
 import app.util.HashUtils;
 
@@ -12,7 +11,7 @@ public final class RelayNode {
      * One entry per field index; only transport at 6 and turnHashes at 8 have lazily built
      * serializers, the others use defaults.
      */
-    public static final p9.g_2[] SERIALIZERS = {null, null, null, null, null, null, p9.a_2.c(p9.h_2.PUBLICATION, new SwitchSupplier(26)), null, p9.a_2.c(p9.h_2.PUBLICATION, new SwitchSupplier(27))};
+    public static final p9.g_2[] SERIALIZERS = {null, null, null, null, null, null, p9.a_2.c(p9.h_2.PUBLICATION, (da.a_2) () -> TurnTransport.Companion.serializer()), null, p9.a_2.c(p9.h_2.PUBLICATION, (da.a_2) () -> new eb.c_2(eb.d1_2.a))};
     public final String id;
     public final String displayName;
     public final String countryCode;
@@ -28,7 +27,7 @@ public final class RelayNode {
         // lacks bit 256, which is turnHashes, and fails.
         if (511 != (i & 511)) {
             // Reports which required fields are missing from the mask.
-            eb.q0_2.f(i, 511, RelayNodeSerializer.INSTANCE.d());
+            eb.q0_2.f(i, 511, RelayNodeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = str;

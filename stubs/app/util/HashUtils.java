@@ -1,0 +1,11 @@
+// Stands in for compiler-outlined data-class helpers under a readable name: a hashCode step and a toString step.
+package app.util;
+
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    public static int combineInt(int value, int hash, int multiplier) { return (hash + Integer.hashCode(value)) * multiplier; }
+
+    public static void appendAll(StringBuilder sb, String a, String b, String c, String d) { sb.append(a).append(b).append(c).append(d); }
+}
