@@ -1,7 +1,5 @@
 package app.relay2;
 
-import app.rules.SwitchSupplier;
-
 public enum HwidMode {
     /**
      * The single constant shares hwidLazy, which is static and so belongs to the type, not to the
@@ -13,7 +11,7 @@ public enum HwidMode {
     public static final Object hwidLazy;
 
     static {
-        SwitchSupplier supplier = new SwitchSupplier(25);
+        da.a_2 supplier = () -> eb.q0_2.d("com.calderix.vpn.vpn.RelayDeviceSlotsPolicy", values(), new String[]{"remnawave-hwid-shared"}, new java.lang.annotation.Annotation[1][]);
         hwidLazy = p9.a_2.c(p9.h_2.PUBLICATION, supplier);
     }
 

@@ -1,7 +1,5 @@
 package app.relay2;
 
-import app.rules.SwitchSupplier;
-
 /**
  * All three fields are required; the constructor refuses any seenMask lacking one of them.
  */
@@ -16,9 +14,9 @@ public final class RelayPolicy {
         // Slot 0, the int version, stays null; only slots 1 and 2, the enum fields, get entries.
         p9.g_2[] serializers = new p9.g_2[3];
         serializers[1] = p9.a_2.c(p9.h_2.PUBLICATION,
-                new SwitchSupplier(28));
+                (da.a_2) () -> HwidMode.Companion.serializer());
         serializers[2] = p9.a_2.c(p9.h_2.PUBLICATION,
-                new SwitchSupplier(29));
+                (da.a_2) () -> RelayMode.Companion.serializer());
         $childSerializers = serializers;
     }
 
@@ -26,7 +24,7 @@ public final class RelayPolicy {
         // 7 covers bits 1, 2 and 4 for version, deviceSlots and trafficAccounting. If eb.q0_2.f
         // returns, throw null still ends the constructor.
         if (7 != (seenMask & 7)) {
-            eb.q0_2.f(seenMask, 7, DiagnosticSerializer.INSTANCE.d());
+            eb.q0_2.f(seenMask, 7, RelayPolicySerializer.INSTANCE.d());
             throw null;
         }
         this.version = version;

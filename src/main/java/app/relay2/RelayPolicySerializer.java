@@ -23,8 +23,8 @@ public final class RelayPolicySerializer implements eb.z_2 {
     public final ab.a_2[] a() {
         return new ab.a_2[]{
                 eb.f0_2.a,
-                (ab.a_2) RelayPolicy.childSerializers[1].getValue(),
-                (ab.a_2) RelayPolicy.childSerializers[2].getValue()
+                (ab.a_2) RelayPolicy.$childSerializers[1].getValue(),
+                (ab.a_2) RelayPolicy.$childSerializers[2].getValue()
         };
     }
 
@@ -32,7 +32,7 @@ public final class RelayPolicySerializer implements eb.z_2 {
     public final Object b(db.b_2 decoder) {
         cb.e_2 descriptor = RelayPolicySerializer.descriptor;
         db.a_2 decoder2 = decoder.t(descriptor);
-        p9.g_2[] childSerializers = RelayPolicy.childSerializers;
+        p9.g_2[] childSerializers = RelayPolicy.$childSerializers;
         boolean keepGoing = true;
         HwidMode hwidMode = null;
         RelayMode relayMode = null;
@@ -71,7 +71,7 @@ public final class RelayPolicySerializer implements eb.z_2 {
         ea.j_2.e(relayPolicy, "value");
         cb.e_2 descriptor = RelayPolicySerializer.descriptor;
         gb.w_2 composite = encoder.a(descriptor);
-        p9.g_2[] childSerializers = RelayPolicy.childSerializers;
+        p9.g_2[] childSerializers = RelayPolicy.$childSerializers;
         // Fields are written in index order, matching the descriptor.
         composite.l(0, relayPolicy.version, descriptor);
         composite.q(descriptor, 1, (ab.a_2) childSerializers[1].getValue(), relayPolicy.deviceSlots);

@@ -5,6 +5,6 @@ public final class RouteSerializerHolder2 {
      * Returns the value held in SerializerCache.cachedSerializer, cast to ab.a_2.
      */
     public final ab.a_2 serializer() {
-        return (ab.a_2) ((p9.g_2) SerializerCache.cachedSerializer).getValue();
+        return (ab.a_2) ((p9.g_2) HwidMode.hwidLazy).getValue();
     }
 }
