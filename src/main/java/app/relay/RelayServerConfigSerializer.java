@@ -7,6 +7,12 @@
  */
 package app.relay;
 
+import app.relay2.RelayBootstrap;
+import app.relay2.RelayBootstrapSerializer;
+import app.relay2.RelayNode;
+import app.relay2.RelayNodeSerializer;
+import app.relay2.RelayServerConfig;
+
 public final class RelayServerConfigSerializer implements eb.z_2 {
     public static final RelayServerConfigSerializer INSTANCE;
     private static final cb.e_2 descriptor;

@@ -1,5 +1,8 @@
 package app.relay2;
 
+import app.relay.RelayServerConfigSerializer;
+import app.relay.TunnelRouting;
+
 public final class RelayServerConfig {
 
     public static final ProbeSerializers Companion = new ProbeSerializers();
@@ -57,7 +60,7 @@ public final class RelayServerConfig {
      */
     public RelayServerConfig(int i, RelayBootstrap relayBootstrap, RelayNode relayNode, TunnelRouting routing) {
         if (3 != (i & 3)) {
-            eb.q0_2.f(i, 3, LoginStep.INSTANCE.d());
+            eb.q0_2.f(i, 3, RelayServerConfigSerializer.INSTANCE.d());
             throw null;
         }
         this.bootstrap = relayBootstrap;

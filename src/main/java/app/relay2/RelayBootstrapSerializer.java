@@ -1,0 +1,78 @@
+/*
+ * Reads and writes RelayBootstrap: nine elements, all required. Indices 0 to 8 follow the
+ * constructor: version, protocol, policy, entitlementId, deviceId, credentialId, accessToken,
+ * expiresAt, nodes.
+ */
+package app.relay2;
+
+import java.util.List;
+
+public final class RelayBootstrapSerializer implements eb.z_2 {
+    public static final RelayBootstrapSerializer INSTANCE = new RelayBootstrapSerializer();
+    private static final cb.e_2 descriptor;
+    private static final String[] NAMES = {"version", "protocol", "policy", "entitlementId", "deviceId", "credentialId", "accessToken", "expiresAt", "nodes"};
+
+    static {
+        eb.s0_2 generatedDescriptor = new eb.s0_2("com.calderix.vpn.vpn.RelayBootstrap", INSTANCE, 9);
+        for (String name : NAMES) {
+            generatedDescriptor.l(name, false);
+        }
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        eb.d1_2 string = eb.d1_2.a;
+        return new ab.a_2[]{eb.f0_2.a, string, RelayPolicySerializer.INSTANCE, string, string, string, string, string, (ab.a_2) RelayBootstrap.childSerializers[8].getValue()};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        db.a_2 input = decoder.t(descriptor);
+        int seen = 0;
+        int version = 0;
+        RelayPolicy policy = null;
+        List nodes = null;
+        String[] strings = new String[9];
+        while (true) {
+            int v = input.v(descriptor);
+            if (v == -1) {
+                break;
+            } else if (v == 0) {
+                version = input.n(descriptor, 0);
+            } else if (v == 2) {
+                policy = (RelayPolicy) input.c(descriptor, 2, RelayPolicySerializer.INSTANCE, policy);
+            } else if (v == 8) {
+                nodes = (List) input.c(descriptor, 8, (ab.a_2) RelayBootstrap.childSerializers[8].getValue(), nodes);
+            } else if (v > 0 && v < 8) {
+                strings[v] = input.l(descriptor, v);
+            } else {
+                throw new ab.e_2(v);
+            }
+            seen |= 1 << v;
+        }
+        input.k(descriptor);
+        return new RelayBootstrap(seen, version, strings[1], policy, strings[3], strings[4], strings[5], strings[6], strings[7], nodes);
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object o) {
+        RelayBootstrap value = (RelayBootstrap) o;
+        ea.j_2.e(value, "value");
+        gb.w_2 output = encoder.a(descriptor);
+        output.l(0, value.version, descriptor);
+        output.u(descriptor, 1, value.protocol);
+        output.q(descriptor, 2, RelayPolicySerializer.INSTANCE, value.policy);
+        String[] strings = {value.entitlementId, value.deviceId, value.credentialId, value.accessToken, value.expiresAt};
+        for (int i = 0; i < 5; i++) {
+            output.u(descriptor, 3 + i, strings[i]);
+        }
+        output.q(descriptor, 8, (ab.a_2) RelayBootstrap.childSerializers[8].getValue(), value.nodes);
+        output.v(descriptor);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+}
