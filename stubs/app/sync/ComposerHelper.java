@@ -109,4 +109,5 @@ public class ComposerHelper {
     public static int mixHash(int hash, int multiplier, String value) { return (hash + value.hashCode()) * multiplier; }
     public static String startBuilder(String a, String b, String c, String d, String e) { return a + b + c + d + e; }
     public static String concat(String a, int b) { return a + b; }
+    public static String appendAndBuild(StringBuilder builder, String value, String suffix) { return builder.append(value).append(suffix).toString(); }
 }

@@ -7,6 +7,8 @@
  */
 package app.relay;
 
+import app.relay2.GameRoute;
+
 public final class GameRouteSerializer implements eb.z_2 {
     public static final GameRouteSerializer instance;
     private static final cb.e_2 descriptor;

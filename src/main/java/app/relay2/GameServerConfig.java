@@ -1,6 +1,7 @@
 package app.relay2;
 
-import app.rules.SwitchSupplier;
+import app.relay.GameNodeSerializer;
+import app.relay.GameRouteSerializer;
 import app.sync.TelemetryUtils2;
 
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ public final class GameServerConfig {
 	 * Slots line up with routes, nodes, relayToken and only. Only the two lists carry an entry;
 	 * the others are null.
 	 */
-	public static final p9.g_2[] serializers = {p9.a_2.c(p9.h_2.PUBLICATION, new SwitchSupplier(8)), p9.a_2.c(p9.h_2.PUBLICATION, new SwitchSupplier(9)), null, null};
+	public static final p9.g_2[] serializers = {p9.a_2.c(p9.h_2.PUBLICATION, (da.a_2) () -> new eb.c_2(GameRouteSerializer.instance)), p9.a_2.c(p9.h_2.PUBLICATION, (da.a_2) () -> new eb.c_2(GameNodeSerializer.INSTANCE)), null, null};
 	public final List routes;
 	public final List nodes;
 	public final String relayToken;

@@ -1,5 +1,7 @@
 package app.relay2;
 
+import app.relay.RelayServerConfigSerializer;
+
 /**
  * Fields 0 to 4 are always written. Fields 5 to 12 are written only when they differ from their
  * default or the descriptor check returns true.

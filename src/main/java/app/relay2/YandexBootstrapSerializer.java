@@ -18,7 +18,7 @@ public final class YandexBootstrapSerializer implements eb.z_2 {
     public ab.a_2[] a() {
         // Entry order follows field indices: int version, four strings, long expiresAt, then
         // providerAuth.
-        return new ab.a_2[]{eb.f0_2.a, eb.d1_2.a, eb.d1_2.a, eb.d1_2.a, eb.d1_2.a, eb.l0_2.a, YandexProviderAuthSerializer.INSTANCE};
+        return new ab.a_2[]{eb.f0_2.a, eb.d1_2.a, eb.d1_2.a, eb.d1_2.a, eb.d1_2.a, eb.l0_2.a, YandexProviderAuthSerializer.serializer};
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class YandexBootstrapSerializer implements eb.z_2 {
                 case 6:
                     // providerAuth is read with c here and written with q below; keep that pair
                     // matched when changing it.
-                    ProviderAuth decodedProviderAuth = (ProviderAuth) beginStructure.c(descriptor, 6, YandexProviderAuthSerializer.INSTANCE, providerAuth);
+                    ProviderAuth decodedProviderAuth = (ProviderAuth) beginStructure.c(descriptor, 6, YandexProviderAuthSerializer.serializer, providerAuth);
                     seen |= 64;
                     providerAuth = decodedProviderAuth;
                     break;
@@ -97,7 +97,7 @@ public final class YandexBootstrapSerializer implements eb.z_2 {
         beginStructure.u(descriptor, 3, value.leaseRef);
         beginStructure.u(descriptor, 4, value.sharedKey);
         beginStructure.n(descriptor, 5, value.expiresAt);
-        beginStructure.q(descriptor, 6, YandexProviderAuthSerializer.INSTANCE, value.providerAuth);
+        beginStructure.q(descriptor, 6, YandexProviderAuthSerializer.serializer, value.providerAuth);
         beginStructure.v(descriptor);
     }
 

@@ -1,0 +1,66 @@
+/*
+ * Reads and writes GameNode: nodeId and name required; countryCode (""), city (null) and state ("enabled") are left out at their defaults.
+ */
+package app.relay;
+
+public final class GameNodeSerializer implements eb.z_2 {
+    public static final GameNodeSerializer INSTANCE = new GameNodeSerializer();
+    private static final cb.e_2 descriptor;
+
+    static {
+        eb.s0_2 generatedDescriptor = new eb.s0_2("com.calderix.vpn.vpn.GameNode", INSTANCE, 5);
+        generatedDescriptor.l("nodeId", false);
+        generatedDescriptor.l("name", false);
+        generatedDescriptor.l("countryCode", true);
+        generatedDescriptor.l("city", true);
+        generatedDescriptor.l("state", true);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        eb.d1_2 string = eb.d1_2.a;
+        return new ab.a_2[]{string, string, string, e0.i_2.p(string), string};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        db.a_2 input = decoder.t(descriptor);
+        int seen = 0;
+        String[] values = new String[5];
+        for (int v; (v = input.v(descriptor)) != -1; seen |= 1 << v) {
+            if (v == 3) {
+                values[3] = (String) input.a(descriptor, 3, eb.d1_2.a, values[3]);
+            } else if (v >= 0 && v < 5) {
+                values[v] = input.l(descriptor, v);
+            } else {
+                throw new ab.e_2(v);
+            }
+        }
+        input.k(descriptor);
+        return new GameNode(seen, values[0], values[1], values[2], values[3], values[4]);
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object value) {
+        GameNode node = (GameNode) value;
+        gb.w_2 output = encoder.a(descriptor);
+        output.u(descriptor, 0, node.nodeId);
+        output.u(descriptor, 1, node.name);
+        if (output.w(descriptor) || !node.countryCode.equals("")) {
+            output.u(descriptor, 2, node.countryCode);
+        }
+        if (output.w(descriptor) || node.city != null) {
+            output.p(descriptor, 3, eb.d1_2.a, node.city);
+        }
+        if (output.w(descriptor) || !node.state.equals("enabled")) {
+            output.u(descriptor, 4, node.state);
+        }
+        output.v(descriptor);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+}

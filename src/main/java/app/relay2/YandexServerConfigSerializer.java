@@ -1,0 +1,67 @@
+/*
+ * Reads and writes YandexServerConfig: bootstrap, routing and telemost, each optional and left out when null.
+ */
+package app.relay2;
+
+import app.relay.TunnelRouting;
+import app.relay.TunnelRoutingSerializer;
+
+public final class YandexServerConfigSerializer implements eb.z_2 {
+    public static final YandexServerConfigSerializer INSTANCE = new YandexServerConfigSerializer();
+    private static final cb.e_2 descriptor;
+
+    static {
+        eb.s0_2 generatedDescriptor = new eb.s0_2("com.calderix.vpn.vpn.YandexServerConfig", INSTANCE, 3);
+        generatedDescriptor.l("bootstrap", true);
+        generatedDescriptor.l("routing", true);
+        generatedDescriptor.l("telemost", true);
+        descriptor = generatedDescriptor;
+    }
+
+    private static ab.a_2[] children() {
+        return new ab.a_2[]{YandexBootstrapSerializer.INSTANCE, TunnelRoutingSerializer.INSTANCE, TelemostBootstrapSerializer.INSTANCE};
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        ab.a_2[] children = children();
+        for (int i = 0; i < 3; i++) {
+            children[i] = e0.i_2.p(children[i]);
+        }
+        return children;
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        db.a_2 input = decoder.t(descriptor);
+        ab.a_2[] children = children();
+        Object[] values = new Object[3];
+        for (int v; (v = input.v(descriptor)) != -1; ) {
+            if (v < 0 || v > 2) {
+                throw new ab.e_2(v);
+            }
+            values[v] = input.a(descriptor, v, children[v], values[v]);
+        }
+        input.k(descriptor);
+        return new YandexServerConfig((YandexBootstrap) values[0], (TunnelRouting) values[1], (TelemostBootstrap) values[2]);
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object value) {
+        YandexServerConfig config = (YandexServerConfig) value;
+        gb.w_2 output = encoder.a(descriptor);
+        ab.a_2[] children = children();
+        Object[] values = {config.bootstrap, config.routing, config.telemost};
+        for (int i = 0; i < 3; i++) {
+            if (output.w(descriptor) || values[i] != null) {
+                output.p(descriptor, i, children[i], values[i]);
+            }
+        }
+        output.v(descriptor);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+}
