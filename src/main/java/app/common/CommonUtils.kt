@@ -924,7 +924,7 @@ abstract class CommonUtils {
             val now = Instant.now()
             // Returns false unless the list exists, the source ids match and a server with exactly
             // serverId is listed. A null serverId matches only a server whose id is null.
-            return if (serverList == null || sourceId == null || serverList.sourceId != sourceId) {
+            return if (serverList == null || sourceId == null || serverList.subscriptionId != sourceId) {
                 false
             } else if (!serverList.servers.isEmpty()) {
                 val hasMatchingServer = serverList.servers.any { it.id == serverId }
@@ -933,7 +933,7 @@ abstract class CommonUtils {
                 } else {
                     // A null expiresAt means no expiry. An unparseable one counts as unavailable.
                     // isAfter is strict, so expiring exactly now is unavailable.
-                    val expiresAt = serverList.expiresAt
+                    val expiresAt = serverList.expireAt
                     expiresAt == null || try {
                         Instant.parse(expiresAt).isAfter(now)
                     } catch (_: Throwable) {

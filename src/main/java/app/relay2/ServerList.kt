@@ -1,7 +1,17 @@
 /*
- * A server list as a source hands it out: its id, the source it came from, the servers and when it expires (ISO-8601, or
- * null for never).
+ * A tunnel profile's server list: its id, revision and key, the subscription it came from, when it expires (ISO-8601, or
+ * null for never), its label, the servers, and whether it is game-only and routable.
  */
 package app.relay2
 
-class ServerList(val id: String, val sourceId: String, val servers: List<ServerEntry>, val expiresAt: String?)
+class ServerList(
+    val id: String,
+    val revision: Int,
+    val key: String,
+    val subscriptionId: String?,
+    val expireAt: String?,
+    val label: String?,
+    val servers: List<ServerEntry>,
+    val gameOnly: Boolean = false,
+    val routable: Boolean = false,
+)

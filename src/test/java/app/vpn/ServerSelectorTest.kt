@@ -9,7 +9,6 @@ import app.auth.AppSettings
 import app.network.ApiClient
 import app.relay2.ProxyConfigUtils
 import app.relay2.ServerEntry
-import app.relay2.ServerKind
 import app.vpn.ui.ServerScope
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -53,7 +52,7 @@ class ServerSelectorTest {
         selector.selectAutomaticServer()
         assertEquals(JsonPrimitive("fast"), selector.serverForConnect(null)!!["id"])
         val fast = selector.servers.value.first { it["id"] == JsonPrimitive("fast") }["outbound"] as JsonObject
-        assertNotNull(ProxyConfigUtils.measureMedianLatency(ServerEntry("fast", ServerKind.XRAY, fast)))
+        assertNotNull(ProxyConfigUtils.measureMedianLatency(ServerEntry("fast", "fast", "fast", "XX", fast)))
         selector.selectServer("slow")
         assertEquals(JsonPrimitive("slow"), selector.serverForConnect(null)!!["id"])
         assertEquals("slow", AppSettings(app).selectedServerId.value)
