@@ -12,13 +12,20 @@ import java.util.Set;
 public class Constraints {
     public final NetworkType requiredNetworkType;
     public final boolean requiresBatteryNotLow;
+    private final Set<ContentUriTrigger> contentUriTriggers;
 
-    /** Charging, idle, storage and content-trigger requirements are never asked for by the callers. */
+    /** Charging, idle and storage requirements are never asked for by the callers. */
     public Constraints(NetworkType requiredNetworkType, boolean requiresCharging, boolean requiresDeviceIdle,
             boolean requiresBatteryNotLow, boolean requiresStorageNotLow, long contentTriggerUpdateDelayMillis,
             long contentTriggerMaxDelayMillis, Set<ContentUriTrigger> contentUriTriggers) {
         this.requiredNetworkType = requiredNetworkType;
         this.requiresBatteryNotLow = requiresBatteryNotLow;
+        this.contentUriTriggers = contentUriTriggers;
+    }
+
+    /** hasContentUriTriggers. */
+    public final boolean b() {
+        return contentUriTriggers != null && !contentUriTriggers.isEmpty();
     }
 
     /** Whether the device meets these constraints now: a connected network, a battery above 15 % or plugged in. */

@@ -94,4 +94,13 @@ public class WorkManager {
         }
         return ran;
     }
+
+    /** How many pending requests have content URI triggers. */
+    public final synchronized int contentUriTriggerCount() {
+        int n = 0;
+        for (WorkRequest request : unique.values()) {
+            if (request.spec.j != null && request.spec.j.b()) n++;
+        }
+        return n;
+    }
 }

@@ -3,10 +3,11 @@ package app.workrequest;
 
 import java.util.UUID;
 
-public class WorkRequest {
+public class WorkRequest extends f7.b0_2 {
     public final o7.o_2 spec;
 
     public WorkRequest(o7.o_2 spec) {
+        super(spec);
         this.spec = spec;
     }
 

@@ -126,8 +126,7 @@ abstract class SubscriptionHelpers(@JvmField val variant: Int) {
 
         @JvmStatic
         fun buildIterator(block: da.e_2): la.k_2 {
-            val iterator = la.k_2()
-            iterator.X = z_2.m(block, iterator, iterator)
+            val iterator = la.k_2(block)
             return iterator
         }
 
@@ -577,7 +576,7 @@ abstract class SubscriptionHelpers(@JvmField val variant: Int) {
                     className,
                 )
                 val newArguments = f7.h_2(values)
-                z_2.S(newArguments)
+                z_2.serializeData(newArguments)
                 o_2.b(
                     it, null, 0, "androidx.work.multiprocess.RemoteListenableDelegatingWorker", newArguments,
                     0, 0L, 0, 0, 0L, 0, 16777195,
@@ -594,12 +593,12 @@ abstract class SubscriptionHelpers(@JvmField val variant: Int) {
                 val colorSchemeLocal = l0_2.a
                 e4_2.a(
                     w1_2.a,
-                    z1.e_2.a(16),
+                    z1.e_2.a(16f),
                     (composer.j(colorSchemeLocal) as k0_2).p,
                     0L,
                     0.0f,
                     0.0f,
-                    o1.n_2.a(1, (composer.j(colorSchemeLocal) as k0_2).A),
+                    o1.n_2.a(1f, (composer.j(colorSchemeLocal) as k0_2).A),
                     a3.o_2.e(-1504741357, a2.j0_2(verdict, context, onAction, 11), composer),
                     composer,
                     12582918,
