@@ -1,6 +1,6 @@
 package app.subscription
 
-import app.ui.g3_2
+import a2.g3_2
 import app.ui.o2_2
 import app.ui.q1_2
 import android.app.NotificationChannel
@@ -694,7 +694,7 @@ abstract class SubscriptionHelpers(@JvmField val variant: Int) {
                 val invalid = composer.h(scope) or ((dirty and 0x380) == 256) or composer.h(lifecycleOwner)
                 var effect = composer.P()
                 if (invalid || effect === q2.j_2.a) {
-                    val newEffect = a2.q_2(lifecycleOwner, false, scope, effects, 14)
+                    val newEffect = app.ui.ActionContinuation(lifecycleOwner, false, scope, effects, 14)
                     composer.k0(newEffect)
                     effect = newEffect
                 }
