@@ -4,7 +4,7 @@
  */
 package app.relay2
 
-class ServerList(
+data class ServerList(
     val id: String,
     val revision: Int,
     val key: String,
