@@ -126,7 +126,7 @@ public final class DevicePairingRequest {
 
       // A null token or code hashes as 0. All nine fields take part, each step scaled by 31, which
       // keeps hashCode consistent with equals.
-      return this.profileEncryptionAlgorithm.hashCode() + TelemetryUtils2.hashCombine(TelemetryUtils2.hashCombine(TelemetryUtils2.hashCombine(TelemetryUtils2.hashCombine(TelemetryUtils2.hashCombine(TelemetryUtils2.hashCombine((pairingTokenHash * 31 + pairingCodeHash) * 31, 31, this.publicKeySpki), 31, this.deviceLabel), 31, this.deviceModel), 31, this.deviceOs), 31, this.appVersion), 31, this.requestSigningAlgorithm);
+      return this.profileEncryptionAlgorithm.hashCode() + TelemetryUtils2.hashWithString(TelemetryUtils2.hashWithString(TelemetryUtils2.hashWithString(TelemetryUtils2.hashWithString(TelemetryUtils2.hashWithString(TelemetryUtils2.hashWithString((pairingTokenHash * 31 + pairingCodeHash) * 31, 31, this.publicKeySpki), 31, this.deviceLabel), 31, this.deviceModel), 31, this.deviceOs), 31, this.appVersion), 31, this.requestSigningAlgorithm);
    }
 
    @Override

@@ -87,7 +87,7 @@ public final class FamilyHelpDevice {
    public final int hashCode() {
       // ref is dereferenced directly, so a null ref makes hashCode throw. Only appVersion is
       // hashed null-safely, as 0.
-      int hash = TelemetryUtils2.hashCombine(TelemetryUtils2.hashCombine(this.ref.hashCode() * 31, 31, this.name), 31, this.platform);
+      int hash = TelemetryUtils2.hashWithString(TelemetryUtils2.hashWithString(this.ref.hashCode() * 31, 31, this.name), 31, this.platform);
       String appVersion = this.appVersion;
       int appVersionHash;
       if (appVersion == null) {

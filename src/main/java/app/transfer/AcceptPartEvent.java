@@ -2,7 +2,7 @@ package app.transfer;
 
 import app.common.CommonUtils;
 import app.shared.BuilderHelpers;
-import app.sync.ComposerHelper;
+import app.sync.TelemetryUtils2;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class AcceptPartEvent extends CommonUtils {
      * Must stay consistent with equals: the same three fields, with isFinal added last.
      */
     public final int hashCode() {
-        return Boolean.hashCode(this.isFinal) + ComposerHelper.hashCombineObject(this.prefix, this.offsets.hashCode() * 31, 31);
+        return Boolean.hashCode(this.isFinal) + TelemetryUtils2.hashCombineValue(this.prefix, this.offsets.hashCode() * 31, 31);
     }
 
     public final String toString() {
