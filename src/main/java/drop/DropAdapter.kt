@@ -7,7 +7,6 @@ package drop
 import account.PublicListStore
 import android.content.Context
 import app.auth.AppRepository
-import app.network.ApiClient
 import app.network.ApiRejectedException
 import app.network.NetworkException
 import app.network.UnauthorizedSessionError
@@ -43,7 +42,7 @@ class DropAdapter private constructor(private val repository: AppRepository?, pr
         call("POST", "/api/mobile/v1/drop/transfers/update", buildJsonObject { put("id", id); put("action", action); put("reason", reason) })
 
     private suspend fun call(method: String, path: String, body: JsonObject?): JsonObject =
-        (repository ?: throw DropError("drop_unavailable")).client.request(method, path, body?.toString()?.toByteArray() ?: ApiClient.EMPTY_BODY, null)
+        (repository ?: throw DropError("drop_unavailable")).call(method, path, body)
 
     companion object {
         /** The error code of a drop failure: the API's code, or a code for the kind of failure; null when none fits. */
