@@ -34,7 +34,7 @@ public final class LevikServerStatusSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final LevikServerStatus deserialize(Decoder decoder) {
+    public final ServerStatus deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         boolean z = true;
@@ -93,12 +93,12 @@ public final class LevikServerStatusSerializer implements GeneratedSerializer {
         beginStructure.endStructure(descriptor2);
         // Arguments after the mask are passed in element index order 0 to 6, not in local
         // declaration order.
-        return new LevikServerStatus(i, str, str2, str4, d, d2, j, str3);
+        return new ServerStatus(i, str, str2, str4, d, d2, j, str3);
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        LevikServerStatus levikServerStatus = (LevikServerStatus) value;
+        ServerStatus levikServerStatus = (ServerStatus) value;
         Intrinsics.checkNotNullParameter(levikServerStatus, "value");
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);

@@ -18,6 +18,7 @@ class SerializerProvider(val kind: Int) : () -> Any? {
             0 -> list(FamilyHelpeeSerializer.INSTANCE)
             1 -> list(FamilyHelpCommandSerializer.INSTANCE)
             2 -> list(FamilyHelpDeviceSerializer.INSTANCE)
+            4 -> list(LevikServerStatusSerializer.INSTANCE)
             7 -> list(Int.serializer())
             8 -> list(PendingApprovalWireSerializer.INSTANCE)
             9 -> list(FamilyListSerializer.INSTANCE)

@@ -26,7 +26,7 @@ public final class ServerStatus {
      */
     public ServerStatus(int seen, String id, String countryCode, String state, Double load, Double uptimeSeconds, long trafficUsedBytes, String lastStatusChange) {
         if (7 != (seen & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 7, ServerStatusSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, LevikServerStatusSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

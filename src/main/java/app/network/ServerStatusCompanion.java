@@ -1,12 +1,12 @@
 package app.network;
 
-import ab.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the single shared ServerStatusSerializer instance on every call.
  */
 public final class ServerStatusCompanion {
     public final KSerializer serializer() {
-        return ServerStatusSerializer.INSTANCE;
+        return LevikServerStatusSerializer.INSTANCE;
     }
 }

@@ -30,4 +30,12 @@ public class SerializersThroughJsonTest {
     public void missingRequiredFieldIsReported() {
         JSON.decodeFromString(CatalogPaymentMethod.Companion.serializer(), "{\"id\":\"card\",\"feePercent\":1.0}");
     }
+
+    @Test
+    public void statusSnapshotCarriesServerStatuses() {
+        String text = "{\"servers\":[{\"id\":\"a\",\"countryCode\":\"DE\",\"state\":\"up\",\"trafficUsedBytes\":5}],\"source\":\"live\"}";
+        StatusSnapshot snapshot = (StatusSnapshot) JSON.decodeFromString(StatusSnapshot.Companion.serializer(), text);
+        assertEquals(new ServerStatus(0x27, "a", "DE", "up", null, null, 5, null), snapshot.servers.get(0));
+        assertEquals(text, JSON.encodeToString(StatusSnapshot.Companion.serializer(), snapshot));
+    }
 }
