@@ -28,11 +28,7 @@ abstract class EngineProvider(private val kind: ServerKind, private val binary: 
     fun start(server: JsonObject, protector: (Int) -> Boolean): JsonObject {
         if (binary == null) return server["outbound"] as? JsonObject ?: throw IOException("Server ${(server["id"] as? JsonPrimitive)?.contentOrNull} has no outbound")
         if (!isAvailable()) throw IOException("${File(binary.path).name} is not installed")
-        val port = binary.start(server.toString(), protector)
-        return buildJsonObject {
-            put("protocol", "socks")
-            put("settings", buildJsonObject { put("servers", buildJsonArray { add(buildJsonObject { put("address", "127.0.0.1"); put("port", port) }) }) })
-        }
+        return socksOutbound(binary.start(server.toString(), protector))
     }
 
     fun stop() {
@@ -49,3 +45,9 @@ class NativeEngineProvider private constructor(kind: ServerKind, binary: NativeB
 }
 
 class LibraryEngineProvider(yandex: LibraryHandle, host: EngineHost) : EngineProvider(ServerKind.LEVIK_YANDEX, host.binary(yandex))
+
+/** Xray's outbound to a helper's loopback SOCKS port. */
+fun socksOutbound(port: Int): JsonObject = buildJsonObject {
+    put("protocol", "socks")
+    put("settings", buildJsonObject { put("servers", buildJsonArray { add(buildJsonObject { put("address", "127.0.0.1"); put("port", port) }) }) })
+}

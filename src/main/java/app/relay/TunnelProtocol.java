@@ -7,6 +7,8 @@
  */
 package app.relay;
 
+import app.relay2.TunnelServer;
+
 public final class TunnelProtocol implements NativeEngine {
     public final int variant;
     public final ProtocolEngine delegate;

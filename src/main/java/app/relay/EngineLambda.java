@@ -1,0 +1,17 @@
+/* The TrustTunnel engine's hot-switch hook (kind 0): a helper engine switches no selection, so it takes the tag and the switch and does nothing. */
+package app.relay;
+
+public final class EngineLambda implements da.e_2 {
+    public final int kind;
+
+    public EngineLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object e(Object tag, Object hotSwitch) {
+        ea.j_2.e(tag, "<unused var>");
+        ea.j_2.e(hotSwitch, "<unused var>");
+        return p9.z_2.a;
+    }
+}
