@@ -14,4 +14,9 @@ object f0_2 {
         @Suppress("UNCHECKED_CAST")
         return kotlinx.coroutines.flow.flow(block as suspend FlowCollector<Any?>.() -> Unit)
     }
+
+    /** flow(block) for a Kotlin flow body (app.remote.StatusFlowTask). */
+    @JvmStatic
+    @JvmName("fBody")
+    fun f(block: suspend FlowCollector<Any?>.() -> Unit): Flow<Any?> = kotlinx.coroutines.flow.flow(block)
 }

@@ -52,6 +52,9 @@ class ApiClient @JvmOverloads constructor(
         @JvmField
         val EMPTY_BODY = ByteArray(0)
 
+        /** The IP check's path (ApiRequestTask, CoroutineLambda kind 9). */
+        const val payload = "/api/mobile/v1/ip-check"
+
         /** Reads at most max bytes; a declared or actual length above it is a protocol error. */
         @JvmStatic
         fun readBody(client: ApiClient, stream: InputStream?, declaredLength: Long, max: Int): ByteArray {
