@@ -14,12 +14,12 @@ import app.media.DropScreenKt;
 import app.relay.Environment;
 import app.relay.JsonConfigBuilder;
 import app.relay.ProcessGuard;
-import app.relay.ServerAddress;
+import app.relay2.TuicServerConfig;
 import app.relay.TrustTunnelConfigBuilder;
 import app.relay.TrustTunnelRequest;
-import app.relay.TransportSettings;
+import app.relay2.TrustTunnelServerConfig;
 import app.relay.TunnelRequest;
-import app.relay.TunnelServer;
+import app.relay2.TunnelServer;
 import app.relay.TuicProfile;
 import app.rules.RulesUi;
 import app.rules.StateTransform;
@@ -279,7 +279,7 @@ public final class ContentLambda implements da.e_2 {
                 Environment environment2 = (Environment) obj2;
                 ea.j_2.e(server, "server");
                 ea.j_2.e(environment2, "environment");
-                TransportSettings transportSettings = server.trustTunnelConfig;
+                TrustTunnelServerConfig transportSettings = server.trustTunnelConfig;
                 // A server without trustTunnelConfig yields null, so whoever calls this id must
                 // handle a null result.
                 trustTunnelProcess = transportSettings != null ? new ProcessGuard(str, "trusttunnel", environment2, false, new TrustTunnelConfigBuilder(transportSettings, 0)) : null;
@@ -303,7 +303,7 @@ public final class ContentLambda implements da.e_2 {
                 Environment environment4 = (Environment) obj2;
                 ea.j_2.e(server2, "server");
                 ea.j_2.e(environment4, "environment");
-                ServerAddress serverAddress = server2.tuicConfig;
+                TuicServerConfig serverAddress = server2.tuicConfig;
                 trustTunnelProcess = serverAddress != null ? new ProcessGuard(str, "tuic", environment4, true, new JsonConfigBuilder(serverAddress, 0)) : null;
                 break;
         }
