@@ -1,5 +1,5 @@
 // Stands in for a compiler outline grab-bag under the name app.text.CodeFormatter: a data class's hash step for an int
-// ((hash + value) * multiplier) and its toString appends.
+// ((hash + value) * multiplier) and its toString appends (finish: the last ones and the string).
 package app.text;
 
 public final class CodeFormatter {
@@ -9,4 +9,8 @@ public final class CodeFormatter {
     public static int mixHash(int value, int hash, int multiplier) { return (hash + Integer.hashCode(value)) * multiplier; }
 
     public static void appendAll(StringBuilder sb, String a, String b, String c, String d) { sb.append(a).append(b).append(c).append(d); }
+
+    public static void appendTo(StringBuilder sb, String a, String b, String c, String d) { appendAll(sb, a, b, c, d); }
+
+    public static String finish(StringBuilder sb, Object a, String b, Object c, String d) { return sb.append(a).append(b).append(c).append(d).toString(); }
 }

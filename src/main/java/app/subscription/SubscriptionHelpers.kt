@@ -22,7 +22,7 @@ import androidx.camera.camera2.compat.quirk.ExtraSupportedSurfaceCombinationsQui
 import androidx.camera.camera2.compat.quirk.FlashAvailabilityBufferUnderflowQuirk
 import androidx.lifecycle.d1_2
 import androidx.work.impl.WorkDatabase
-import app.check.Verdict
+import app.vpn.DiagnosisVerdict as Verdict
 import app.icons.LauncherIcons
 import app.log.AppLogger
 import app.network.ApiEndpoints
@@ -38,7 +38,7 @@ import app.vpn.coroutine.n0_2
 import com.calderix.vpn.MainActivity
 import com.calderix.vpn.R
 import com.calderix.vpn.vpn.SubscriptionSyncWorker
-import app.vpn.ui2.a2_2
+import app.vpn.ui2.ScreenContent as a2_2
 import f7.a0_2
 import f7.b0_2
 import f7.u_2
@@ -599,7 +599,7 @@ abstract class SubscriptionHelpers(@JvmField val variant: Int) {
                     0.0f,
                     0.0f,
                     o1.n_2.a(1f, (composer.j(colorSchemeLocal) as k0_2).A),
-                    a3.o_2.e(-1504741357, a2.j0_2(verdict, context, onAction, 11), composer),
+                    a3.o_2.e(-1504741357, app.callbacks.ComposeBlock(verdict, context, onAction, 14), composer),
                     composer,
                     12582918,
                     56,
