@@ -8,9 +8,9 @@ public final class CodeFormatter {
 
     public static int mixHash(int value, int hash, int multiplier) { return (hash + Integer.hashCode(value)) * multiplier; }
 
+    public static String finish(StringBuilder sb, Object a, String b, Object c, String d) { return sb.append(a).append(b).append(c).append(d).toString(); }
+
     public static void appendAll(StringBuilder sb, String a, String b, String c, String d) { sb.append(a).append(b).append(c).append(d); }
 
-    public static void appendTo(StringBuilder sb, String a, String b, String c, String d) { appendAll(sb, a, b, c, d); }
-
-    public static String finish(StringBuilder sb, Object a, String b, Object c, String d) { return sb.append(a).append(b).append(c).append(d).toString(); }
+    public static void appendTo(StringBuilder sb, String a, String b, String c, String d) { sb.append(a).append(b).append(c).append(d); }
 }

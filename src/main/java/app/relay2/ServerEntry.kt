@@ -1,6 +1,6 @@
 /*
  * One server of a server list (relay2.TunnelServer's other name): id, tag, name, country, its Xray outbound JSON (config),
- * its connection mode and the engine that runs it (kind). The config may come as the fb.z_2 wrapper of the real object.
+ * its connection mode and the engine that runs it (kind).
  */
 package app.relay2
 
@@ -16,7 +16,4 @@ class ServerEntry(
     val kind: ServerKind = ServerKind.XRAY,
 ) {
     val outbound: JsonObject get() = config
-
-    constructor(id: String, tag: String, name: String, countryCode: String, config: fb.z_2, mode: ConnectionMode? = null) :
-        this(id, tag, name, countryCode, config.r as JsonObject, mode)
 }
