@@ -1,6 +1,7 @@
 /*
- * Restart of SubscriptionHelpers.rememberLifecycleEffect (kind 4, the only one its callers build): composes it again
- * with the same keys, owner and effects and the caller's changed bits with bit 0 set.
+ * Restart of SubscriptionHelpers.rememberLifecycleEffect (kind 4): composes it again
+ * with the same keys, owner and effects and the caller's changed bits with bit 0 set. (VpnScreensKt.InfoCard's restart
+ * passes its defaults where the kind goes: that body is not this one.)
  */
 package a3;
 
