@@ -1,5 +1,5 @@
 /*
- * Restart of SubscriptionHelpers.rememberLifecycleEffect (kind 4): composes it again
+ * Restart of SubscriptionComposeEffects.rememberLifecycleEffect (kind 4): composes it again
  * with the same keys, owner and effects and the caller's changed bits with bit 0 set. (VpnScreensKt.InfoCard's restart
  * passes its defaults where the kind goes: that body is not this one.)
  */
@@ -24,7 +24,7 @@ public final class g_2 implements da.e_2 {
 
     @Override
     public final Object e(Object composer, Object flags) {
-        app.subscription.SubscriptionHelpers.rememberLifecycleEffect((Boolean) X, Y, (androidx.lifecycle.v_2) Z, (da.c_2) U,
+        app.subscription.SubscriptionComposeEffects.rememberLifecycleEffect((Boolean) X, Y, (androidx.lifecycle.v_2) Z, (da.c_2) U,
                 (q2.e0_2) composer, q2.p_2.C(W | 1));
         return p9.z_2.a;
     }
