@@ -12,4 +12,8 @@ public final class q0_2 {
     public static StringBuilder o(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
+
+    public static String l(String a, String b, String c, String d, String e) {
+        return o(a, b, c, d, e).toString();
+    }
 }

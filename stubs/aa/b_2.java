@@ -18,4 +18,7 @@ public final class b_2 implements Sequence<Object> {
 
     @Override
     public Iterator<Object> iterator() { return real.iterator(); }
+
+    /** kind 3: the real lineSequence of a string. */
+    public b_2(int kind, CharSequence text) { this.real = (Sequence) kotlin.text.StringsKt.lineSequence(text); }
 }

@@ -1,17 +1,23 @@
-// Bridges androidx.collection's MutableObjectList: c = addAll(a node's children), i = isNotEmpty, k = removeAt, b = size.
+// Bridges androidx.collection's MutableObjectList: c = addAll(a node's children), i = isNotEmpty, k = removeAt, b = size,
+// a = its content array (a and b follow each change).
 package j1;
 
 import androidx.collection.MutableObjectList;
 
 public final class j0_2 {
     private final MutableObjectList<Object> list;
+    public Object[] a;
+    public int b;
 
     public j0_2(int capacity) {
         list = new MutableObjectList<>(capacity);
+        a = list.content;
     }
 
     public void c(Object children) {
         list.addAll(((h0_2) children).W.list);
+        a = list.content;
+        b = list.getSize();
     }
 
     public boolean i() {
@@ -19,7 +25,10 @@ public final class j0_2 {
     }
 
     public Object k(int index) {
-        return list.removeAt(index);
+        Object removed = list.removeAt(index);
+        a = list.content;
+        b = list.getSize();
+        return removed;
     }
 
     public int getB() {

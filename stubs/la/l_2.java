@@ -15,7 +15,7 @@ public class l_2 {
         return SequencesKt.joinToString(sequence, separator, "", "", -1, "...", transform);
     }
 
-    public static c_2 P(Sequence sequence, Function1 transform) { return new c_2(0, transform, sequence); }
+    public static c_2 P(Sequence sequence, Function1 transform) { return new c_2(sequence, transform); }
 
     public static i_2 Q(Sequence sequence, Function1 transform) { return new i_2(SequencesKt.mapNotNull(sequence, transform)); }
 

@@ -28,4 +28,9 @@ public final class s_2 {
     public static String j(StringBuilder sb, int value, String suffix) {
         return sb.append(value).append(suffix).toString();
     }
+
+    /** value.toLowerCase(locale), with the outlined null checks' names. */
+    public static String n(java.util.Locale locale, String localeName, String value, java.util.Locale same, String callName) {
+        return value.toLowerCase(locale);
+    }
 }

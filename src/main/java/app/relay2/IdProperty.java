@@ -11,6 +11,6 @@ public final class IdProperty extends ea.o_2 {
     public final Object get(Object obj) {
         // Reads the id field directly. Passing anything other than a ServerEntry throws
         // ClassCastException.
-        return ((ServerEntry) obj).id;
+        return ((ServerEntry) obj).getId();
     }
 }

@@ -4,7 +4,7 @@ package app.relay2;
  * A server entry. id, tag, name, countryCode and outbound are required when deserializing. The
  * other fields have defaults, and equals compares every field.
  */
-public final class TunnelServer {
+public final class TunnelServer extends ServerEntry {
 
     public final String id;
 

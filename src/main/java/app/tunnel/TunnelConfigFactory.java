@@ -2,13 +2,13 @@ package app.tunnel;
 
 import aa.b_2;
 
-import app.external.ExternalAutoServer;
+import app.subscription.SubscriptionHelpers;
 
-import app.relay2.BootstrapLineMapper;
+import app.relay.TrimFunction2;
 import app.relay2.ConnectionMode;
 import app.relay2.ExternalServerPool;
 import app.relay2.GameEndpoint;
-import app.relay2.GameNode;
+import app.relay.GameNode;
 import app.relay2.GameRoute;
 import app.relay2.GameServerConfig;
 import app.relay2.IdPatterns;
@@ -25,18 +25,18 @@ import app.relay2.RoutePolicy;
 import app.relay2.ServerKind;
 import app.relay2.ServerList;
 import app.relay2.SessionSink;
-import app.relay2.SourceLineMapper;
+import app.relay.TrimFunction;
 import app.relay2.SourceLineParser;
 import app.relay2.Split;
 import app.relay2.SubscriptionStatus;
 import app.relay2.TelemostBootstrap;
 import app.relay2.TuicServerConfig;
-import app.relay2.TunAddressSerializer;
+import app.relay2.RoutePolicyCompanion;
 import app.relay2.TunnelActions;
 import app.relay2.TunnelGameAccess;
 import app.relay2.TunnelProfile;
 import app.relay2.TunnelProfileSource;
-import app.relay2.TunnelRouting;
+import app.relay.TunnelRouting;
 import app.relay2.TunnelServer;
 import app.relay2.YandexBootstrap;
 import app.relay2.YandexServerConfig;
@@ -140,7 +140,7 @@ public final class TunnelConfigFactory implements TunnelConfigSource {
                     j_2.d(upperCountryCode, "toUpperCase(...)");
                     z_2 outbound = new z_2(emptyMap);
                     ConnectionMode connection = ConnectionMode.MOBILE_ALLOWLIST;
-                    TunAddressSerializer routePolicy = RoutePolicy.Companion;
+                    RoutePolicyCompanion routePolicy = RoutePolicy.Companion;
                     RelayServerConfig relayService = new RelayServerConfig(overflowRoutes, node, lineWhitelist);
                     // The trailing int is the default-argument mask of the server constructor.
                     relayServers.add(new TunnelServer(id, id, displayName, upperCountryCode, outbound, ServerKind.LEVIK_RELAY, connection, relayService, null, null, null, null, 7680));
@@ -199,14 +199,14 @@ public final class TunnelConfigFactory implements TunnelConfigSource {
                     j_2.e(lineContent, "source");
                     String rawConfig = SourceLineParser.normalizeSource(lineContent);
                     b_2 fragmentRanges = new b_2(3, rawConfig);
-                    SourceLineMapper mapper = SourceLineMapper.INSTANCE;
+                    TrimFunction mapper = TrimFunction.instance;
                     c_2 onFinalError = new c_2(fragmentRanges, mapper);
                     TunnelActions maxLen = new TunnelActions(24);
                     i_2 parsed = l_2.Q(l_2.R(new i_2(onFinalError, true, maxLen), 64),
                             new s_2(1, parser, SourceLineParser.class, "parseLine",
                             "parseLine$app_directRelease(Ljava/lang/String;)Lcom/calderix/vpn/vpn/TunnelServer;", 0, 0,
                             13));
-                    NodeIdProperty jsonValue = NodeIdProperty.INSTANCE;
+                    NodeIdProperty jsonValue = NodeIdProperty.idProperty;
                     list3 = l_2.S(new c_2(0, jsonValue, parsed));
                 } else {
                     list3 = null;
@@ -256,17 +256,17 @@ public final class TunnelConfigFactory implements TunnelConfigSource {
                 for (Object entry : endpoints) {
                     GameEndpoint endpoint = (GameEndpoint) entry;
                     String protocol = ProxyUtils.normalizeProtocol(endpoint.protocol);
-                    String host = endpoint.host;
+                    String host = endpoint.address;
                     // The same key is rebuilt at 299 from the candidate's outbound, so both sites
                     // must normalize protocol the same way. Host goes in as given here, while the
                     // TUIC check compares lower-cased hosts. A later endpoint with an equal key
                     // replaces the earlier one.
-                    endpointMap.put(ProxyUtils.endpointKey(endpoint.port, protocol, host), entry);
+                    endpointMap.put(ProxyUtils.buildKey(endpoint.port, protocol, host), entry);
                 }
                 // Lower-cased endpoint hosts, used to drop TUIC servers that a game endpoint already covers.
                 Collection tuicConfig = new LinkedHashSet<>();
                 for (GameEndpoint server : (Iterable<GameEndpoint>) endpoints) {
-                    String host = server.host;
+                    String host = server.address;
                     Locale locale = Locale.ROOT;
                     tuicConfig.add(n.s_2.n(locale, "ROOT", host, locale, "toLowerCase(...)"));
                 }
@@ -285,7 +285,7 @@ public final class TunnelConfigFactory implements TunnelConfigSource {
                         TuicServerConfig tuicValue = item.tuicConfig;
                         String host;
                         String lowercaseHost;
-                        if (tuicValue != null && (host = tuicValue.host) != null) {
+                        if (tuicValue != null && (host = tuicValue.address) != null) {
                             Locale locale = Locale.ROOT;
                             lowercaseHost = n.s_2.n(locale, "ROOT", host, locale, "toLowerCase(...)");
                         } else {
@@ -316,11 +316,11 @@ public final class TunnelConfigFactory implements TunnelConfigSource {
                                 Locale protocolLower = Locale.ROOT;
                                 String lowerCase = n.s_2.n(protocolLower, "ROOT", protocolEnum, protocolLower, "toLowerCase(...)");
                                 ProxyConfigUtils configUtils = ProxyConfigUtils.INSTANCE;
-                                p9.j_2 endpointResult = ProxyConfigUtils.endpointOf(outbound);
+                                kotlin.Pair endpointResult = ProxyConfigUtils.INSTANCE.resolveEndpoint((kotlinx.serialization.json.JsonObject) outbound.r);
                                 if (endpointResult != null) {
                                     String protocol = ProxyUtils.normalizeProtocol(lowerCase);
-                                    String host = (String) endpointResult.V;
-                                    GameEndpoint endpoint = (GameEndpoint) endpointMap.get(ProxyUtils.endpointKey(((Number) endpointResult.W).intValue(), protocol, host));
+                                    String host = (String) endpointResult.getFirst();
+                                    GameEndpoint endpoint = (GameEndpoint) endpointMap.get(ProxyUtils.buildKey(((Number) endpointResult.getSecond()).intValue(), protocol, host));
                                     if (endpoint != null) {
                                         String nodeId = endpoint.nodeId;
                                         if (nodeId == null || !regex2.d(nodeId)) {
@@ -376,7 +376,7 @@ public final class TunnelConfigFactory implements TunnelConfigSource {
                         String rawName = node.name;
                         String country = node.countryCode;
                         String state = node.state;
-                        String id = node.id;
+                        String id = node.nodeId;
                         StringBuilder builder = new StringBuilder();
                         // ISO control characters are stripped before the emptiness check at 355. A
                         // name made only of control characters is rejected.
@@ -393,7 +393,7 @@ public final class TunnelConfigFactory implements TunnelConfigSource {
                         // and its country matches the pattern. For a repeated id the first node
                         // wins, since Set.add returns false afterwards.
                         if (regex2.d(id) && seenIds.add(id) && name.length() != 0 && ProxyUtils.validStates.contains(state) && ProxyUtils.countryPattern.d(country)) {
-                            String description = node.description;
+                            String description = node.city;
                             String cleanDescription;
                             if (description != null) {
                                 StringBuilder descriptionBuilder = new StringBuilder();
@@ -421,7 +421,7 @@ public final class TunnelConfigFactory implements TunnelConfigSource {
                             sanitizedNodes.add(sanitized);
                         }
                     }
-                    ArrayList knownNodes = n_2.Q0(sanitizedNodes);
+                    ArrayList knownNodes = (ArrayList) n_2.R0(sanitizedNodes);
                     // Routes without a known node get a generated entry; they start disabled when a node list was given.
                     int routeTotal = subscriptionExpiry.size();
                     int routePos = 0;
@@ -435,7 +435,7 @@ public final class TunnelConfigFactory implements TunnelConfigSource {
                             while (knownIndex < knownCount) {
                                 Object known = knownNodes.get(knownIndex);
                                 knownIndex++;
-                                if (j_2.a(((GameNode) known).id, route.nodeId)) {
+                                if (j_2.a(((GameNode) known).nodeId, route.nodeId)) {
                                     continue knownLoop;
                                 }
                             }
@@ -465,7 +465,7 @@ public final class TunnelConfigFactory implements TunnelConfigSource {
                             }
                             match = knownNodes.get(knownIndex);
                             knownIndex++;
-                        } while (!j_2.a(((GameNode) match).id, route.nodeId));
+                        } while (!j_2.a(((GameNode) match).nodeId, route.nodeId));
                         GameNode matchedNode = (GameNode) match;
                         // Every route has a node entry after the loop above, so a route is dropped
                         // only when its node's state equals "disabled".
@@ -503,10 +503,10 @@ public final class TunnelConfigFactory implements TunnelConfigSource {
                     if (indexedRoutes.isEmpty()) {
                         routedGameServers = new Split(newRoutes2, null);
                     } else {
-                        String subscriptionUrl = asList.subscriptionUrl;
+                        String subscriptionUrl = asList.relayToken;
                         // The subscription URL is kept only when it matches urlPattern; otherwise
                         // the game config gets null.
-                        String validUrl = subscriptionUrl == null || !ProxyUtils.urlPattern.d(subscriptionUrl) ? null : subscriptionUrl;
+                        String validUrl = subscriptionUrl == null || !ProxyUtils.keyPattern.d(subscriptionUrl) ? null : subscriptionUrl;
                         GameServerConfig bootstrap = new GameServerConfig(indexedRoutes, knownNodes, validUrl, gameOnly);
                         Object companion = TunnelServer.Companion;
                         z_2 outbound = new z_2(emptyMap);
@@ -539,7 +539,7 @@ public final class TunnelConfigFactory implements TunnelConfigSource {
                 if (this.dropSourceOnLimit) {
                     if (routedGameServer2 != null) {
                         GameServerConfig gameConfig = routedGameServer2.gameConfig;
-                        if (gameConfig != null && gameConfig.gameOnly) {
+                        if (gameConfig != null && gameConfig.only) {
                             subscriptionInfo = null;
                         }
                     }
@@ -547,19 +547,19 @@ public final class TunnelConfigFactory implements TunnelConfigSource {
                     subscriptionInfo = null;
                 }
                 if (subscriptionInfo != null) {
-                    IdPatterns patterns = IdPatterns.INSTANCE;
+                    IdPatterns patterns = IdPatterns.instance;
                     String sourceContent = subscriptionInfo.content;
                     j_2.e(sourceContent, "source");
                     SourceLineParser parser = SourceLineParser.INSTANCE;
                     String rawConfigContent = SourceLineParser.normalizeSource(sourceContent);
                     b_2 fragmentRanges = new b_2(3, rawConfigContent);
-                    BootstrapLineMapper lineParser = BootstrapLineMapper.INSTANCE;
+                    TrimFunction2 lineParser = TrimFunction2.instance;
                     c_2 lines = new c_2(fragmentRanges, lineParser);
                     TunnelActions rawLine = new TunnelActions(23);
                     i_2 platform = l_2.Q(l_2.R(new i_2(lines, true, rawLine), 128),
                             new s_2(1, patterns, IdPatterns.class, "parseLine",
                             "parseLine(Ljava/lang/String;)Lcom/calderix/vpn/vpn/TunnelServer;", 0, 0, 12));
-                    IdProperty comment = IdProperty.INSTANCE;
+                    IdProperty comment = IdProperty.idProperty;
                     bData = n_2.K0(l_2.S(new c_2(0, comment, platform)), sourceBudget * 2);
                 } else {
                     bData = null;
@@ -578,7 +578,7 @@ public final class TunnelConfigFactory implements TunnelConfigSource {
                 if (routing) {
                     if (routedGameServer2 != null) {
                         GameServerConfig gameConfig = routedGameServer2.gameConfig;
-                        if (gameConfig != null && gameConfig.gameOnly) {
+                        if (gameConfig != null && gameConfig.only) {
                             pool = null;
                         }
                     }
@@ -586,7 +586,7 @@ public final class TunnelConfigFactory implements TunnelConfigSource {
                     pool = null;
                 }
                 if (pool != null) {
-                    safeExternalPool = pool.sanitized();
+                    safeExternalPool = pool.sanitize();
                 } else {
                     safeExternalPool = null;
                 }
@@ -599,7 +599,7 @@ public final class TunnelConfigFactory implements TunnelConfigSource {
             // One auto entry stands for the whole external pool. It is added only when the
             // sanitized pool still has servers.
             if (safeExternalPool != null && (configIsValid = safeExternalPool.servers) != null && !configIsValid.isEmpty()) {
-                assignedCountEstimate = d_2.L(ExternalAutoServer.create());
+                assignedCountEstimate = d_2.L(SubscriptionHelpers.createExternalRule());
             } else {
                 assignedCountEstimate = emptyList;
             }
@@ -684,7 +684,7 @@ public final class TunnelConfigFactory implements TunnelConfigSource {
             String expiresAt = overflowRoutes != null ? overflowRoutes.expiresAt : null;
             GameServerConfig finalGameConfig;
             boolean isGameOnly;
-            if (routedGameServer2 != null && (finalGameConfig = routedGameServer2.gameConfig) != null && finalGameConfig.gameOnly) {
+            if (routedGameServer2 != null && (finalGameConfig = routedGameServer2.gameConfig) != null && finalGameConfig.only) {
                 isGameOnly = true;
             } else {
                 isGameOnly = false;
@@ -693,7 +693,7 @@ public final class TunnelConfigFactory implements TunnelConfigSource {
             if (routing) {
                 GameServerConfig routedGameConfig;
                 boolean gameOnlyRoute;
-                if (routedGameServer2 != null && (routedGameConfig = routedGameServer2.gameConfig) != null && routedGameConfig.gameOnly) {
+                if (routedGameServer2 != null && (routedGameConfig = routedGameServer2.gameConfig) != null && routedGameConfig.only) {
                     gameOnlyRoute = true;
                 } else {
                     gameOnlyRoute = false;

@@ -1,0 +1,55 @@
+/*
+ * Reads and writes TunnelProfileSource: its media type and content, both required.
+ */
+package app.relay2;
+
+public final class TunnelProfileSourceSerializer implements eb.z_2 {
+    public static final TunnelProfileSourceSerializer INSTANCE = new TunnelProfileSourceSerializer();
+    private static final cb.e_2 descriptor;
+
+    static {
+        eb.s0_2 generatedDescriptor = new eb.s0_2("com.calderix.vpn.vpn.TunnelProfileSource", INSTANCE, 2);
+        generatedDescriptor.l("mediaType", false);
+        generatedDescriptor.l("content", false);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        return new ab.a_2[]{eb.d1_2.a, eb.d1_2.a};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        db.a_2 input = decoder.t(descriptor);
+        int seen = 0;
+        String[] values = new String[2];
+        while (true) {
+            int v = input.v(descriptor);
+            if (v == -1) {
+                break;
+            } else if (v == 0 || v == 1) {
+                values[v] = input.l(descriptor, v);
+            } else {
+                throw new ab.e_2(v);
+            }
+            seen |= 1 << v;
+        }
+        input.k(descriptor);
+        return new TunnelProfileSource(seen, values[0], values[1]);
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object o) {
+        TunnelProfileSource value = (TunnelProfileSource) o;
+        gb.w_2 output = encoder.a(descriptor);
+        output.u(descriptor, 0, value.mediaType);
+        output.u(descriptor, 1, value.content);
+        output.v(descriptor);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+}
