@@ -16,4 +16,12 @@ public final class q0_2 {
     public static String l(String a, String b, String c, String d, String e) {
         return o(a, b, c, d, e).toString();
     }
+
+    public static int d(java.util.List list, int hash, int multiplier) {
+        return (list.hashCode() + hash) * multiplier;
+    }
+
+    public static String m(StringBuilder sb, String value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
 }

@@ -1,6 +1,5 @@
 package app.relay2;
 
-import app.rules.SwitchSupplier;
 import app.subscription.SubscriptionHelpers;
 import app.sync.TelemetryUtils2;
 import checks.IndexChecks;
@@ -19,7 +18,7 @@ import stdlib.LazyMode;
 import kotlin.Result.Failure;
 import stdlib.ResultKt;
 import stdlib.SerialLoader;
-import text.StringUtils;
+import text.StringSearch;
 
 import java.net.InetAddress;
 import java.time.Instant;
@@ -49,7 +48,7 @@ public final class ExternalServerPool {
                 null,
                 null,
                 null,
-                ResultKt.lazy(LazyMode.PUBLICATION, new SwitchSupplier(7))
+                ResultKt.lazy(LazyMode.PUBLICATION, (kotlin.jvm.functions.Function0) () -> new eb.c_2(TunnelServerSerializer.INSTANCE))
         };
         childSerializers = serialLoaderArray;
     }
@@ -62,7 +61,7 @@ public final class ExternalServerPool {
         // All four fields are required: bits 0 to 3, mask 15. Any missing bit throws, so the throw
         // null after it is never reached.
         if (15 != (seen1 & 15)) {
-            SerialExceptions.throwMissingField(seen1, 15, ExternalServerPoolSerializer.INSTANCE.getDescriptor());
+            SerialExceptions.throwMissingField(seen1, 15, ExternalServerPoolSerializer.instance.d());
             throw null;
         }
 
@@ -101,7 +100,7 @@ public final class ExternalServerPool {
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
                     TunnelServer server = (TunnelServer) item;
-                    JsonObject outbound = server.outbound;
+                    JsonObject outbound = (JsonObject) server.outbound;
                     String tag = server.tag;
                     String id = server.id;
 
@@ -147,7 +146,7 @@ public final class ExternalServerPool {
                     // id must be "external:" followed by 64 lowercase hex characters. The server
                     // tag must be "external-node-" followed by the same hex.
                     if (!idPattern.matcher(id).matches()
-                            || !Intrinsics.areEqual(tag, "external-node-".concat(StringUtils.removePrefix(id, "external:")))) {
+                            || !Intrinsics.areEqual(tag, "external-node-".concat(StringSearch.removePrefix(id, "external:")))) {
                         continue;
                     }
 
@@ -167,7 +166,7 @@ public final class ExternalServerPool {
                     }
 
                     // Only outbounds made of the known top-level keys are accepted
-                    Iterable keys = (Iterable) outbound.content.keySet();
+                    Iterable keys = (Iterable) outbound.keySet();
                     boolean onlyKnownKeys = true;
                     for (Object key : keys) {
                         if (!ArraysKt.setOf(new String[]{"tag", "protocol", "settings", "streamSettings"}).contains((String) key)) {
@@ -268,7 +267,7 @@ public final class ExternalServerPool {
                     }
                     // Every kept server gets the same fixed name plus its 1-based position among
                     // kept servers. For example, the third kept server ends in " 3".
-                    renamed.add(TunnelServer.copy$default((TunnelServer) item,
+                    renamed.add(TunnelServer.copy((TunnelServer) item,
                             "\u0411\u0435\u0437\u043b\u0438\u043c\u0438\u0442\u043d\u044b\u0439 \u043c\u0430\u0440\u0448\u0440\u0443\u0442 "
                             + number, null, 8179));
                     index = number;

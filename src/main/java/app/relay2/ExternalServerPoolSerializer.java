@@ -22,7 +22,7 @@ public final class ExternalServerPoolSerializer implements eb.z_2 {
 
     @Override
     public final ab.a_2[] a() {
-        p9.g_2[] serializers = ExternalServerPool.childSerializers;
+        stdlib.SerialLoader[] serializers = ExternalServerPool.childSerializers;
         eb.d1_2 stringSerializer = eb.d1_2.a;
         // Slot order must match the indices: version, sequence, updatedAt, then the servers list
         // from child slot 3.
@@ -33,7 +33,7 @@ public final class ExternalServerPoolSerializer implements eb.z_2 {
     public final Object b(db.b_2 decoder) {
         cb.e_2 desc = descriptor;
         db.a_2 input = decoder.t(desc);
-        p9.g_2[] serializers = ExternalServerPool.childSerializers;
+        stdlib.SerialLoader[] serializers = ExternalServerPool.childSerializers;
         boolean reading = true;
         int seen = 0;
         int version = 0;

@@ -1,7 +1,7 @@
 package app.relay2;
 
 import app.sync.TelemetryUtils2;
-import app.text.StringBuilderUtils;
+import app.relay.TunnelRouting;
 
 /**
  * Immutable profile record. The constructor's first argument is a presence bitmask (bit n set
@@ -10,7 +10,7 @@ import app.text.StringBuilderUtils;
  */
 public final class TunnelProfile {
     public static final WireSerializerProvider Companion = new WireSerializerProvider();
-    public static final p9.g_2[] $childSerializers;
+    public static final p9.g_2[] childSerializers;
     public final boolean externalPoolAllowed;
     public final int version;
     public final ServerKind engine;
@@ -146,8 +146,8 @@ public final class TunnelProfile {
         sb.append(", engine=");
         sb.append(this.engine);
         sb.append(", profileId=");
-        StringBuilderUtils.appendFields(sb, this.profileId, ", subscriptionId=", this.subscriptionId, ", issuedAt=");
-        StringBuilderUtils.appendFields(sb, this.issuedAt, ", subscriptionExpiresAt=", this.subscriptionExpiresAt, ", source=");
+        n.s_2.x(sb, this.profileId, ", subscriptionId=", this.subscriptionId, ", issuedAt=");
+        n.s_2.x(sb, this.issuedAt, ", subscriptionExpiresAt=", this.subscriptionExpiresAt, ", source=");
         sb.append(this.source);
         sb.append(", bootstrap=");
         sb.append(this.bootstrap);
@@ -168,10 +168,10 @@ public final class TunnelProfile {
     }
 
     static {
-        final LazySerializerFactory factory = new LazySerializerFactory(12);
+        final da.a_2 factory = () -> ServerKind.Companion.serializer();
         // One slot per constructor field, 14 in all, indexed by field position. Only slot 1
         // (engine) is non-null; it is created lazily from the shared factory.
-        $childSerializers = new p9.g_2[]{
+        childSerializers = new p9.g_2[]{
                 null,
                 p9.a_2.c(p9.h_2.PUBLICATION, factory),
                 null,

@@ -1,5 +1,8 @@
 package app.relay2;
 
+import app.relay.TunnelRouting;
+import app.relay.TunnelRoutingSerializer;
+
 /**
  * Serializer for TunnelProfile. Field indices 0 to 13 must mean the same field in the descriptor,
  * a(), b() and c(); reordering any one breaks the others.
@@ -36,7 +39,7 @@ public final class TunnelProfileSerializer implements eb.z_2 {
         p9.g_2[] childSerializers = TunnelProfile.childSerializers;
         // Positional: entry i serializes field i. Entries 5 to 12 go through e0.i_2.p, matching
         // the fields read with composite.a below.
-        return new ab.a_2[]{eb.f0_2.a, (ab.a_2) childSerializers[1].getValue(), eb.d1_2.a, eb.d1_2.a, eb.d1_2.a, e0.i_2.p(eb.d1_2.a), e0.i_2.p(TunnelProfileSourceSerializer.INSTANCE), e0.i_2.p(RelayBootstrapSchema.INSTANCE), e0.i_2.p(YandexBootstrapSerializer.INSTANCE), e0.i_2.p(TelemostBootstrapSerializer.INSTANCE), e0.i_2.p(TunnelRoutingSerializer.INSTANCE), e0.i_2.p(TunnelGameAccessSerializer.INSTANCE), e0.i_2.p(ExternalServerPoolSerializer.instance), eb.f_2.a};
+        return new ab.a_2[]{eb.f0_2.a, (ab.a_2) childSerializers[1].getValue(), eb.d1_2.a, eb.d1_2.a, eb.d1_2.a, e0.i_2.p(eb.d1_2.a), e0.i_2.p(TunnelProfileSourceSerializer.INSTANCE), e0.i_2.p(RelayBootstrapSerializer.INSTANCE), e0.i_2.p(YandexBootstrapSerializer.INSTANCE), e0.i_2.p(TelemostBootstrapSerializer.INSTANCE), e0.i_2.p(TunnelRoutingSerializer.INSTANCE), e0.i_2.p(TunnelGameAccessSerializer.INSTANCE), e0.i_2.p(ExternalServerPoolSerializer.instance), eb.f_2.a};
     }
 
     @Override
@@ -99,7 +102,7 @@ public final class TunnelProfileSerializer implements eb.z_2 {
                     mask |= 64;
                     break;
                 case 7:
-                    relayBootstrap = (RelayBootstrap) composite.a(descriptor, 7, RelayBootstrapSchema.INSTANCE, relayBootstrap);
+                    relayBootstrap = (RelayBootstrap) composite.a(descriptor, 7, RelayBootstrapSerializer.INSTANCE, relayBootstrap);
                     mask |= 128;
                     break;
                 case 8:
@@ -166,7 +169,7 @@ public final class TunnelProfileSerializer implements eb.z_2 {
             output.p(descriptor, 6, TunnelProfileSourceSerializer.INSTANCE, tunnelProfile.source);
         }
         if (output.w(descriptor) || tunnelProfile.bootstrap != null) {
-            output.p(descriptor, 7, RelayBootstrapSchema.INSTANCE, tunnelProfile.bootstrap);
+            output.p(descriptor, 7, RelayBootstrapSerializer.INSTANCE, tunnelProfile.bootstrap);
         }
         if (output.w(descriptor) || tunnelProfile.yandexBootstrap != null) {
             output.p(descriptor, 8, YandexBootstrapSerializer.INSTANCE, tunnelProfile.yandexBootstrap);

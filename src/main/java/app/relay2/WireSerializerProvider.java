@@ -7,6 +7,6 @@ public final class WireSerializerProvider {
      * Always returns the shared TunnelProfileSerializer instance.
      */
     public final a_2 serializer() {
-        return TunnelProfileSerializer.instance;
+        return TunnelProfileSerializer.INSTANCE;
     }
 }

@@ -1,0 +1,90 @@
+/*
+ * Reads and writes TunnelGameAccess: enabled, its endpoints and nodes, only (game-only) and the relay token, each optional;
+ * a field is written when it differs from its default or the output asks for defaults.
+ */
+package app.relay2;
+
+import java.util.List;
+
+public final class TunnelGameAccessSerializer implements eb.z_2 {
+    public static final TunnelGameAccessSerializer INSTANCE = new TunnelGameAccessSerializer();
+    private static final cb.e_2 descriptor;
+
+    static {
+        eb.s0_2 generatedDescriptor = new eb.s0_2("com.calderix.vpn.vpn.TunnelGameAccess", INSTANCE, 5);
+        generatedDescriptor.l("enabled", true);
+        generatedDescriptor.l("endpoints", true);
+        generatedDescriptor.l("nodes", true);
+        generatedDescriptor.l("only", true);
+        generatedDescriptor.l("relayToken", true);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        p9.g_2[] lists = TunnelGameAccess.$childSerializers;
+        return new ab.a_2[]{eb.f_2.a, (ab.a_2) lists[1].getValue(), e0.i_2.p((ab.a_2) lists[2].getValue()), eb.f_2.a, e0.i_2.p(eb.d1_2.a)};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        db.a_2 input = decoder.t(descriptor);
+        p9.g_2[] lists = TunnelGameAccess.$childSerializers;
+        int seen = 0;
+        boolean enabled = false;
+        boolean only = false;
+        List endpoints = null;
+        List nodes = null;
+        String relayToken = null;
+        while (true) {
+            int v = input.v(descriptor);
+            if (v == -1) {
+                break;
+            } else if (v == 0) {
+                enabled = input.y(descriptor, 0);
+            } else if (v == 1) {
+                endpoints = (List) input.c(descriptor, 1, (ab.a_2) lists[1].getValue(), endpoints);
+            } else if (v == 2) {
+                nodes = (List) input.a(descriptor, 2, (ab.a_2) lists[2].getValue(), nodes);
+            } else if (v == 3) {
+                only = input.y(descriptor, 3);
+            } else if (v == 4) {
+                relayToken = (String) input.a(descriptor, 4, eb.d1_2.a, relayToken);
+            } else {
+                throw new ab.e_2(v);
+            }
+            seen |= 1 << v;
+        }
+        input.k(descriptor);
+        return new TunnelGameAccess(seen, enabled, endpoints, nodes, only, relayToken);
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object o) {
+        TunnelGameAccess value = (TunnelGameAccess) o;
+        gb.w_2 output = encoder.a(descriptor);
+        p9.g_2[] lists = TunnelGameAccess.$childSerializers;
+        boolean all = output.w(descriptor);
+        if (all || value.enabled) {
+            output.c(descriptor, 0, value.enabled);
+        }
+        if (all || !value.endpoints.isEmpty()) {
+            output.q(descriptor, 1, (ab.a_2) lists[1].getValue(), value.endpoints);
+        }
+        if (all || value.nodes != null) {
+            output.p(descriptor, 2, (ab.a_2) lists[2].getValue(), value.nodes);
+        }
+        if (all || value.gameOnly) {
+            output.c(descriptor, 3, value.gameOnly);
+        }
+        if (all || value.relayToken != null) {
+            output.p(descriptor, 4, eb.d1_2.a, value.relayToken);
+        }
+        output.v(descriptor);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+}
