@@ -1,6 +1,7 @@
 /*
  * The look the app is shown in: system, dark, light or amoled (settings list them in this order). Each carries
- * the launcher icon drawn on the login screen's tile and the title bar.
+ * the launcher icon drawn on the login screen's tile and the title bar, and the name of its launcher
+ * activity-alias (com.calderix.vpn.Launcher<Mode>, as app.relay.ClickEvent names them).
  */
 package app.auth;
 
@@ -17,4 +18,6 @@ public enum ThemeMode {
     public static final List<ThemeMode> ENTRIES = List.of(values());
 
     public final int iconRes = R.drawable.ic_launcher;
+
+    public final String aliasName = "Launcher" + name().charAt(0) + name().substring(1).toLowerCase(java.util.Locale.ROOT);
 }

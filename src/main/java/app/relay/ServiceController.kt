@@ -21,6 +21,7 @@ import trigger.StartTrigger
 
 class ServiceController(@JvmField val context: Context) {
     val state: StateFlow<ConnectionStatus> = ConnectionHolder.instance.state
+    @JvmField val tracker = ConnectionHolder.instance
     val servers = MutableStateFlow<List<JsonObject>>(emptyList())
     val selectedServer = MutableStateFlow<JsonObject?>(null)
     val isAppVisible = MutableStateFlow(false)

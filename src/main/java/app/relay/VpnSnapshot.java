@@ -10,7 +10,11 @@
 package app.relay;
 
 import app.format.CodeFormatter;
-import app.network.NetworkType;
+import app.network.WhitelistMode;
+import app.relay2.ExternalPoolProgress;
+import app.relay2.HotSwitchSnapshot;
+import app.relay2.ServerKind;
+import app.relay2.VpnErrorReason;
 import app.sync.ComposerHelper;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +31,7 @@ public final class VpnSnapshot {
     /**
      * May be null; equals compares it with == and hashCode counts a null as 0.
      */
-    public final ProtocolType engine;
+    public final ServerKind engine;
     public final String subscriptionId;
     public final String serverId;
     public final String serverName;
@@ -41,7 +45,7 @@ public final class VpnSnapshot {
      * The full constructor does not check it, but copy requires it non-null and hashCode
      * dereferences it; the defaulting constructor always sets NetworkType.UNKNOWN.
      */
-    public final NetworkType whitelistMode;
+    public final WhitelistMode whitelistMode;
     /**
      * The two totals and two per-second rates are plain longs with no range check; the defaulting
      * constructor always sets all four to 0.
@@ -57,14 +61,14 @@ public final class VpnSnapshot {
     public final long connectedDurationSeconds;
     public final long pausedRemainingSeconds;
     public final String pausedAtHome;
-    public final ProfileConfig failure;
+    public final VpnErrorReason failure;
     public final String failureDetail;
-    public final PoolProgress externalPoolProgress;
+    public final ExternalPoolProgress externalPoolProgress;
     /**
      * Always true from the defaulting constructor, which has no parameter for it.
      */
     public final boolean mainSelectionCertain;
-    public final Connector hotSwitch;
+    public final HotSwitchSnapshot hotSwitch;
     /**
      * Held by reference and null-checked; equals compares it by content through
      * Intrinsics.areEqual.
@@ -84,7 +88,7 @@ public final class VpnSnapshot {
      * reference may be null, and all values, including the set, are stored as passed without
      * copying.
      */
-    public VpnSnapshot(ConnectionState2 state, ProtocolType engine, String subscriptionId, String serverId, String serverName, String serverCountryCode, LinkPreference effectiveRoutingProfile, NetworkType whitelistMode, long downloadedBytes, long uploadedBytes, long downloadBytesPerSecond, long uploadBytesPerSecond, long connectedDurationSeconds, long pausedRemainingSeconds, String pausedAtHome, ProfileConfig failure, String failureDetail, PoolProgress externalPoolProgress, boolean mainSelectionCertain, Connector hotSwitch, Set hotSwitchServerIds, String trafficBlockedServerId, String serviceRouteFingerprint, long ownerGeneration, boolean ownerActive) {
+    public VpnSnapshot(ConnectionState2 state, ServerKind engine, String subscriptionId, String serverId, String serverName, String serverCountryCode, LinkPreference effectiveRoutingProfile, WhitelistMode whitelistMode, long downloadedBytes, long uploadedBytes, long downloadBytesPerSecond, long uploadBytesPerSecond, long connectedDurationSeconds, long pausedRemainingSeconds, String pausedAtHome, VpnErrorReason failure, String failureDetail, ExternalPoolProgress externalPoolProgress, boolean mainSelectionCertain, HotSwitchSnapshot hotSwitch, Set hotSwitchServerIds, String trafficBlockedServerId, String serviceRouteFingerprint, long ownerGeneration, boolean ownerActive) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(effectiveRoutingProfile, "effectiveRoutingProfile");
         Intrinsics.checkNotNullParameter(hotSwitchServerIds, "hotSwitchServerIds");
@@ -119,7 +123,7 @@ public final class VpnSnapshot {
      * Copies {@code snapshot}; every field whose bit is set in {@code mask} is taken from it
      * instead of the argument. Subscription, paused-at-home and route fingerprint are always kept.
      */
-    public static VpnSnapshot copy(VpnSnapshot snapshot, ConnectionState2 state, ProtocolType engine, String serverId, String serverName, String serverCountryCode, LinkPreference effectiveRoutingProfile, NetworkType whitelistMode, long downloadedBytes, long uploadedBytes, long downloadBytesPerSecond, long uploadBytesPerSecond, long connectedDurationSeconds, long pausedRemainingSeconds, ProfileConfig failure, String failureDetail, PoolProgress externalPoolProgress, boolean mainSelectionCertain, Connector hotSwitch, Set hotSwitchServerIds, String trafficBlockedServerId, long ownerGeneration, boolean ownerActive, int mask) {
+    public static VpnSnapshot copy(VpnSnapshot snapshot, ConnectionState2 state, ServerKind engine, String serverId, String serverName, String serverCountryCode, LinkPreference effectiveRoutingProfile, WhitelistMode whitelistMode, long downloadedBytes, long uploadedBytes, long downloadBytesPerSecond, long uploadBytesPerSecond, long connectedDurationSeconds, long pausedRemainingSeconds, VpnErrorReason failure, String failureDetail, ExternalPoolProgress externalPoolProgress, boolean mainSelectionCertain, HotSwitchSnapshot hotSwitch, Set hotSwitchServerIds, String trafficBlockedServerId, long ownerGeneration, boolean ownerActive, int mask) {
         // Each field's bit is 1 shifted by its position in the full constructor: state 1, engine
         // 2, serverId 8, and so on up to ownerActive 0x1000000. For example, mask 0x1FFFFFE sets
         // every bit but 1, so the result takes only the state argument and everything else from
@@ -256,7 +260,7 @@ public final class VpnSnapshot {
      */
     public final int hashCode() {
         int hash = this.state.hashCode() * 31;
-        ProtocolType engine = this.engine;
+        ServerKind engine = this.engine;
         hash = (hash + (engine == null ? 0 : engine.hashCode())) * 31;
         String subscriptionId = this.subscriptionId;
         hash = (hash + (subscriptionId == null ? 0 : subscriptionId.hashCode())) * 31;
@@ -274,15 +278,15 @@ public final class VpnSnapshot {
                 31, this.uploadBytesPerSecond), 31, this.connectedDurationSeconds), 31, this.pausedRemainingSeconds);
         String home = this.pausedAtHome;
         hash = (hash + (home == null ? 0 : home.hashCode())) * 31;
-        ProfileConfig failure = this.failure;
+        VpnErrorReason failure = this.failure;
         hash = (hash + (failure == null ? 0 : failure.hashCode())) * 31;
         String failureDetail = this.failureDetail;
         hash = (hash + (failureDetail == null ? 0 : failureDetail.hashCode())) * 31;
-        PoolProgress externalPoolProgress = this.externalPoolProgress;
+        ExternalPoolProgress externalPoolProgress = this.externalPoolProgress;
         // mainSelectionCertain goes through CodeFormatter.hashBoolean right after
         // externalPoolProgress's term, which keeps declaration order.
         hash = CodeFormatter.hashBoolean((hash + (externalPoolProgress == null ? 0 : externalPoolProgress.hashCode())) * 31, 31, this.mainSelectionCertain);
-        Connector hotSwitch = this.hotSwitch;
+        HotSwitchSnapshot hotSwitch = this.hotSwitch;
         hash = (hash + (hotSwitch == null ? 0 : hotSwitch.hashCode())) * 31;
         hash = (this.hotSwitchServerIds.hashCode() + hash) * 31;
         String trafficBlockedServerId = this.trafficBlockedServerId;
@@ -316,7 +320,7 @@ public final class VpnSnapshot {
      * Builds a snapshot where every argument whose bit is set in {@code mask} takes its default;
      * traffic counters, whitelist mode, pool progress, hot switch and blocked server are always defaulted.
      */
-    public VpnSnapshot(ConnectionState2 state, ProtocolType engine, String subscriptionId, String serverId, String serverName, String serverCountryCode, LinkPreference effectiveRoutingProfile, long pausedRemainingSeconds, String pausedAtHome, ProfileConfig failure, String failureDetail, Set hotSwitchServerIds, String serviceRouteFingerprint, long ownerGeneration, boolean ownerActive, int mask) {
+    public VpnSnapshot(ConnectionState2 state, ServerKind engine, String subscriptionId, String serverId, String serverName, String serverCountryCode, LinkPreference effectiveRoutingProfile, long pausedRemainingSeconds, String pausedAtHome, VpnErrorReason failure, String failureDetail, Set hotSwitchServerIds, String serviceRouteFingerprint, long ownerGeneration, boolean ownerActive, int mask) {
         // Bits use the same positions as in copy, and a set bit picks the default: DISCONNECTED
         // for state, USER_SELECTED for the profile, q9.w_2.V for the server id set, 0 for
         // pausedRemainingSeconds and ownerGeneration, false for ownerActive and null elsewhere.
@@ -330,7 +334,7 @@ public final class VpnSnapshot {
                 (mask & 0x10) != 0 ? null : serverName,
                 (mask & 0x20) != 0 ? null : serverCountryCode,
                 (mask & 0x40) != 0 ? LinkPreference.USER_SELECTED : effectiveRoutingProfile,
-                NetworkType.UNKNOWN, 0L, 0L, 0L, 0L, 0L,
+                WhitelistMode.UNKNOWN, 0L, 0L, 0L, 0L, 0L,
                 (mask & 0x2000) != 0 ? 0L : pausedRemainingSeconds,
                 (mask & 0x4000) != 0 ? null : pausedAtHome,
                 (0x8000 & mask) != 0 ? null : failure,

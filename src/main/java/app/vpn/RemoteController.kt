@@ -62,21 +62,21 @@ class RemoteController(
      * Ids of commands that have already run on this device. It holds at most 200 entries, with the
      * oldest dropped first.
      */
-    private val processedIds = mutableSetOf<String>()
+    @JvmField val processedIds = mutableSetOf<String>()
     /**
      * Private keys for diagnostics commands this device sent, keyed by the command id the server
      * returned. Each one is removed once it is used.
      */
-    private val privateKeys = mutableMapOf<String, PrivateKey>()
+    @JvmField val privateKeys = mutableMapOf<String, PrivateKey>()
 
-    private val deviceState = MutableStateFlow(RemoteSnapshot())
+    @JvmField val deviceState = MutableStateFlow(RemoteSnapshot())
     val deviceFlow = deviceState.asStateFlow()
 
     /**
      * End of the polling window set by a verifying refresh. It starts at 0, so scheduleRefresh
      * does nothing until refreshDevices(verify = true) has run.
      */
-    private var nextCheckTime: Long = 0
+    @JvmField var nextCheckTime: Long = 0
 
     /**
      * Polls the server, runs each new command in order, and reports each result before moving on

@@ -11,6 +11,11 @@
 package app.vpn
 
 import android.content.Context
+import android.content.SharedPreferences
+import app.network.PendingApprovalWire
+import app.relay.ServiceController
+import drop.pairing.DropSessionManager
+import kotlinx.coroutines.Job
 import android.net.Network
 import app.metrics.SpeedStore
 import app.auth.AppRepository
@@ -36,7 +41,45 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 
-class ServerSelector(@JvmField val settings: AppSettings, private val repository: AppRepository, @JvmField val context: Context) {
+class ServerSelector(
+    @JvmField val settings: AppSettings,
+    private val repository: AppRepository,
+    @JvmField val context: Context,
+    /** The tunnel's controller: VpnActionHandler 3 stops the tunnel of a subscription that ends. */
+    @JvmField val connectionManager: ServiceController? = null,
+    /** The drop session: VpnActionHandler 2 ends it when the account signs out. */
+    @JvmField val networkMonitor: DropSessionManager? = null,
+) {
+    /** The settings sync's preferences (settings_sync_pending, settings_sync_baseline, settings_synced_at). */
+    @JvmField
+    val preferences: SharedPreferences = settings.preferences
+
+    /** When the settings last synced and when a sync was last tried (0 after a sign-out). */
+    @JvmField
+    var lastSyncAt = 0L
+
+    @JvmField
+    var lastSyncAttemptAt = 0L
+
+    /** The last settings sync's error, null when none. */
+    @JvmField
+    val syncError = MutableStateFlow<String?>(null)
+
+    /** Other devices' sign-ins waiting for this account, and the job that follows them. */
+    @JvmField
+    val trackedEntries = MutableStateFlow<List<PendingApprovalWire>>(emptyList())
+
+    @JvmField
+    var trackingJob: Job? = null
+
+    /** The remote controller, when remote control runs (VpnActionHandler 2 resets it at sign-out). */
+    @JvmField
+    var approvalStore: RemoteController? = null
+
+    /** A signal channel (VpnActionHandler 1 sends Unit into it) holding one pending signal. */
+    @JvmField
+    val analytics = sa.g_2(1, null)
+
     /** The tunnel's recent traffic totals (VpnActionHandler 0). */
     @JvmField
     val cacheLock = SpeedStore()

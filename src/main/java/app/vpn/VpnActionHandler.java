@@ -30,18 +30,19 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
-import app.auth.ResetSync;
-import app.auth.RoutingDefaults;
-import app.auth.SettingsAction;
-import app.auth.SyncNow;
+import app.auth.SignedOut;
+import app.auth.AuthRequired;
+import app.auth.AuthState;
+import app.auth.SignedIn;
 import app.auth.ThemeMode;
 import app.coroutines.ScopedTask;
 import app.log.AppLogger;
 import app.metrics.SpeedStore;
 import app.relay.ConnectionState2;
-import app.relay.VpnContext;
+import app.relay.ServiceController;
 import app.relay.VpnSnapshot;
-import app.tracking.TrackedEntry;
+import app.remote.RemoteSnapshot;
+import app.network.PendingApprovalWire;
 import app.transfer.Offer;
 import app.transfer.ReceivedEvent;
 import app.transfer.TransferEvent;
@@ -90,7 +91,7 @@ public final class VpnActionHandler implements FlowCollector<Object> {
                     SpeedStore speedStore = this.owner.cacheLock;
                     // The stored value is the sum of downloaded and uploaded bytes, so samples
                     // follow total traffic in both directions.
-                    long downloadedBytes = vpnSnapshot.getDownloadedBytes() + vpnSnapshot.getUploadedBytes();
+                    long downloadedBytes = vpnSnapshot.downloadedBytes + vpnSnapshot.uploadedBytes;
                     long currentTimeMillis = System.currentTimeMillis();
                     // All reads and writes of samples happen while holding the SpeedStore monitor,
                     // and the clearing in the else branch takes the same lock.
@@ -132,16 +133,16 @@ public final class VpnActionHandler implements FlowCollector<Object> {
                 return Unit.INSTANCE;
             }
             case 2: {
-                SettingsAction settingsAction = (SettingsAction) obj;
+                AuthState settingsAction = (AuthState) obj;
                 // SyncNow hands a DropTask and the session manager's scope to qa.b0_2.A, then
                 // calls syncSettings and returns COROUTINE_SUSPENDED unchanged if that call
                 // suspended, so this emit only completes once the sync call does.
-                if (Intrinsics.areEqual(settingsAction, SyncNow.INSTANCE)) {
+                if (Intrinsics.areEqual(settingsAction, SignedIn.INSTANCE)) {
                     DropSessionManager dropSessionManager = this.owner.networkMonitor;
-                    qa.b0_2.A(dropSessionManager.scope, null, null, new DropTask(dropSessionManager, null), 3);
+                    qa.b0_2.A(dropSessionManager.getScope(), null, null, new DropTask(dropSessionManager, null), 3);
                     Object syncSettings = ServerSelector.syncSettings(continuation, this.owner);
                     return syncSettings == CoroutineSingletons.COROUTINE_SUSPENDED ? syncSettings : Unit.INSTANCE;
-                } else if (Intrinsics.areEqual(settingsAction, ResetSync.INSTANCE)) {
+                } else if (Intrinsics.areEqual(settingsAction, SignedOut.INSTANCE)) {
                     // ResetSync zeroes both sync timestamps and removes the three sync keys with
                     // commit, which writes synchronously, so the cleared values are stored before
                     // the later steps run.
@@ -164,7 +165,7 @@ public final class VpnActionHandler implements FlowCollector<Object> {
                     if (trackingJob != null) {
                         trackingJob.cancel((CancellationException) null);
                     }
-                    for (TrackedEntry entry : (Iterable<TrackedEntry>) trackedEntries.getValue()) {
+                    for (PendingApprovalWire entry : (Iterable<PendingApprovalWire>) trackedEntries.getValue()) {
                         serverSelector.release(entry.id);
                     }
                     trackedEntries.setValue(EmptyList.INSTANCE);
@@ -181,17 +182,17 @@ public final class VpnActionHandler implements FlowCollector<Object> {
                             remoteController.processedIds.clear();
                         }
                         remoteController.nextCheckTime = 0L;
-                        MutableStateFlow remoteState = remoteController.state;
-                        RemoteControllerState freshState = new RemoteControllerState();
+                        MutableStateFlow remoteState = remoteController.deviceState;
+                        RemoteSnapshot freshState = new RemoteSnapshot();
                         remoteState.setValue(freshState);
                     }
                     DropSessionManager dropSessionManager = this.owner.networkMonitor;
                     // The final step is handed to qa.b0_2.L with the session manager's dispatcher;
                     // a COROUTINE_SUSPENDED result is returned unchanged, otherwise the branch
                     // returns Unit.
-                    Object drop = qa.b0_2.L(dropSessionManager.dispatcher, new ScopedTask(dropSessionManager, null, 11), continuation);
+                    Object drop = qa.b0_2.L(dropSessionManager.getDispatcher(), new ScopedTask(dropSessionManager, null, 11), (Continuation) continuation);
                     return drop == CoroutineSingletons.COROUTINE_SUSPENDED ? drop : Unit.INSTANCE;
-                } else if (Intrinsics.areEqual(settingsAction, RoutingDefaults.INSTANCE)) {
+                } else if (Intrinsics.areEqual(settingsAction, AuthRequired.INSTANCE)) {
                     // RoutingDefaults needs no work in this handler; any other SettingsAction
                     // throws NoWhenBranchMatchedException.
                     return Unit.INSTANCE;
@@ -205,7 +206,7 @@ public final class VpnActionHandler implements FlowCollector<Object> {
                 // still connecting with no subscription id yet. A reconnecting session for another
                 // subscription is left alone.
                 String str = (String) obj;
-                VpnContext vpnContext = this.owner.connectionManager;
+                ServiceController vpnContext = this.owner.connectionManager;
                 VpnSnapshot vpnSnapshot = (VpnSnapshot) vpnContext.tracker.snapshot.getValue();
                 ConnectionState2[] activeStates = new ConnectionState2[3];
                 activeStates[0] = ConnectionState2.CONNECTED;
@@ -213,7 +214,7 @@ public final class VpnActionHandler implements FlowCollector<Object> {
                 activeStates[2] = ConnectionState2.RECONNECTING;
                 Set set = ArraysKt.toSet(activeStates);
                 ConnectionState2 state = vpnSnapshot.getState();
-                String subscriptionId = vpnSnapshot.getSubscriptionId();
+                String subscriptionId = vpnSnapshot.subscriptionId;
                 if (set.contains(state)) {
                     if (Intrinsics.areEqual(subscriptionId, str) || (subscriptionId == null && vpnSnapshot.getState() == connecting)) {
                         Context appContext = vpnContext.context;
