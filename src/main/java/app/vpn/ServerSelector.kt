@@ -100,6 +100,19 @@ class ServerSelector(
     @JvmField
     val measuringIds = MutableStateFlow<Set<String>>(emptySet())
 
+    /**
+     * Syncs the settings with the account while settings sync is on (settings_sync_enabled). The API offers this build no
+     * settings endpoint, so a sync that is on records the attempt and reports itself unavailable, changing no setting.
+     */
+    suspend fun syncSettings() {
+        if (!preferences.getBoolean("settings_sync_enabled", false)) return
+        lastSyncAttemptAt = System.currentTimeMillis()
+        syncError.value = "settings_sync_unavailable"
+    }
+
+    /** Lets go of one pending approval: it leaves trackedEntries. */
+    fun release(id: String) = trackedEntries.update { list -> list.filterNot { it.id == id } }
+
     /** Loads the subscription's tunnel profile; the API refuses it without a paid subscription. */
     suspend fun loadServers(subscriptionId: String): List<JsonObject> {
         val profile = repository.loadTunnelProfile(subscriptionId)
