@@ -12,4 +12,16 @@ public final class f1_2 {
         c = effects;
         f = frameRateRange;
     }
+
+    public List<Object> getEffects() {
+        return c;
+    }
+
+    public List<Object> getUseCases() {
+        return e;
+    }
+
+    public android.util.Range<Integer> getFrameRateRange() {
+        return f;
+    }
 }

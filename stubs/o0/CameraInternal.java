@@ -5,4 +5,12 @@ public interface CameraInternal {
     a0_2 q();
 
     void m(Object config);
+
+    default a0_2 getDetails() {
+        return q();
+    }
+
+    default void applySetup(Object config) {
+        m(config);
+    }
 }

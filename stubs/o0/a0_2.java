@@ -3,4 +3,8 @@ package o0;
 
 public interface a0_2 {
     String g();
+
+    default String getCameraId() {
+        return g();
+    }
 }

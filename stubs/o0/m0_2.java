@@ -12,4 +12,8 @@ public final class m0_2 {
         if (camera == null) throw new IllegalArgumentException("Invalid camera: " + id);
         return camera;
     }
+
+    public CameraInternal getCamera(String id) {
+        return b(id);
+    }
 }

@@ -1,14 +1,31 @@
-// Stands in for Compose foundation OverscrollConfiguration: glow colour (a), drawing padding (b), and two more settings.
+// Stands in for Compose foundation's overscroll settings (LocalOverscrollFactory's value): context (a), density (b),
+// glow colour (c), drawing padding (d).
 package o1;
 
 public final class j_2 {
-    public final long a;
-    public final Object b, c, d;
+    public final Object a, b, d;
+    public final long c;
 
-    public j_2(long glowColor, Object drawPadding, Object c, Object d) {
-        a = glowColor;
-        b = drawPadding;
-        this.c = c;
-        this.d = d;
+    public j_2(Object context, Object density, long glowColor, Object drawPadding) {
+        a = context;
+        b = density;
+        c = glowColor;
+        d = drawPadding;
+    }
+
+    public Object getContext() {
+        return a;
+    }
+
+    public Object getDensity() {
+        return b;
+    }
+
+    public long getGlowColor() {
+        return c;
+    }
+
+    public Object getDrawPadding() {
+        return d;
     }
 }

@@ -24,6 +24,10 @@ public final class SemanticsConfiguration {
         });
     }
 
+    public Props getProps() {
+        return V;
+    }
+
     public static final class Props {
         final MutableScatterMap<Object, Object> map = new MutableScatterMap<>(6);
 
@@ -37,6 +41,10 @@ public final class SemanticsConfiguration {
 
         public Object[] getC() {
             return map.values;
+        }
+
+        public Object get(Object key) {
+            return map.get(key);
         }
     }
 }

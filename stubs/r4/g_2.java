@@ -27,4 +27,8 @@ public final class g_2 implements CharSequence {
     public String toString() {
         return W;
     }
+
+    public String getText() {
+        return W;
+    }
 }

@@ -38,4 +38,52 @@ public final class f_2 {
         Z.addAll(useCases);
         return new a_2(new LinkedHashSet<>(Z));
     }
+
+    public Object getLock() {
+        return f0;
+    }
+
+    public void setEffects(List<Object> effects) {
+        c0 = effects;
+    }
+
+    public void setFrameRateRange(android.util.Range<Integer> range) {
+        d0 = range;
+    }
+
+    public o0.CameraInternal getPrimaryCamera() {
+        return V;
+    }
+
+    public o0.CameraInternal getSecondaryCamera() {
+        return W;
+    }
+
+    public Object getCameraSetup() {
+        return e0;
+    }
+
+    public Set<Object> getAppUseCases() {
+        return Z;
+    }
+
+    public static k0.c_2 prepareUseCases(Set<Object> useCases, k0.c_2 options) {
+        return g(useCases, options);
+    }
+
+    public static void restoreUseCases(k0.c_2 previous) {
+        D(previous);
+    }
+
+    public a_2 simulateAddUseCases(Set<Object> useCases, boolean concurrent) {
+        return t(useCases, concurrent);
+    }
+
+    public List<Object> getEffects() {
+        return c0;
+    }
+
+    public android.util.Range<Integer> getFrameRateRange() {
+        return d0;
+    }
 }

@@ -9,4 +9,6 @@ public final class p_2 {
         firstVisibleItemIndex = index;
         firstVisibleItemScrollOffset = offset;
     }
+
+    public static final Object saver = x;
 }

@@ -9,4 +9,12 @@ public final class x_2 {
         a = text;
         b = selection;
     }
+
+    public r4.g_2 getContent() {
+        return a;
+    }
+
+    public long getSelection() {
+        return b;
+    }
 }

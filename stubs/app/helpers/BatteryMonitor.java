@@ -5,4 +5,12 @@ public class BatteryMonitor extends f7.t_2 {
     public static BatteryMonitor getInstance() {
         return (BatteryMonitor) f7.t_2.c();
     }
+
+    public static BatteryMonitor get() {
+        return getInstance();
+    }
+
+    public final void warning(String tag, String message) {
+        f(tag, message);
+    }
 }

@@ -15,7 +15,7 @@ import app.log.LogPatterns
 import app.network.ProbeRecord as ProbeEvent
 import app.network.ProbeRecord as ProbeResult
 import app.network.Signatures
-import app.relay.TunnelServer
+import app.relay2.TunnelServer
 import app.vpn.DomainParser as DomainNormalizer
 import app.util2.AppUtils
 import app.remote.AccountNotice
@@ -354,7 +354,7 @@ class FunctionDispatcher(val kind: Int) : (Any?) -> Any? {
                 val it0 = p0 as Pair<*, *>
                 // Only the pair's first element is read, and it must be a TunnelServer; the second
                 // is ignored.
-                return AppUtils.getOutboundType(it0.first as TunnelServer).code
+                return AppUtils.getOutboundType(it0.first as TunnelServer).value
             }
             else -> {
                 val it0 = p0 as JsonElement

@@ -34,10 +34,10 @@ import app.dispatch3.TextSelection
 import app.dispatch3.TextValue
 import app.mobile.api.UiLocals
 import app.relay.ConfigSnapshot
-import app.relay.TunnelServer
+import app.relay2.TunnelServer
 import app.support.ConfigDefaults
 import app.support.SessionConfig
-import app.sync.OutboundType
+import app.sync.Protocol as OutboundType
 import cameracore.AdapterIdentity
 import cameracore.CameraDescriptor
 import cameracore.CameraRepository
@@ -91,7 +91,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.NullableSerializer
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
@@ -144,28 +144,28 @@ abstract class DropMessage {
             )
             is ManifestPartMessage -> ManifestMessage(files).toJson() + mapOf(
                 "t" to JsonPrimitive("manifest_part"),
-                "final" to JsonPrimitive(finalPart),
+                "final" to JsonPrimitive(isFinal),
             )
             is AcceptMessage -> mapOf(
                 "t" to JsonPrimitive("accept"),
-                "offsets" to JsonArray(accepted.map { JsonPrimitive(it) }),
+                "offsets" to JsonArray(offsets.map { JsonPrimitive(it) }),
                 "prefix" to JsonArray(prefix.map { p: String? -> p?.let { JsonPrimitive(it) } ?: JsonNull }),
             )
-            is AcceptPartMessage -> AcceptMessage(accepted, prefix).toJson() + mapOf(
+            is AcceptPartMessage -> AcceptMessage(offsets, prefix).toJson() + mapOf(
                 "t" to JsonPrimitive("accept_part"),
-                "final" to JsonPrimitive(finalPart),
+                "final" to JsonPrimitive(isFinal),
             )
             // The bare singleton branches are matched by equality with the object rather than with
             // is, and they carry only "t".
             DeclineMessage -> mapOf("t" to JsonPrimitive("decline"))
             is AckMessage -> mapOf(
                 "t" to JsonPrimitive("ack"),
-                "file" to JsonPrimitive(file),
+                "file" to JsonPrimitive(fileIndex),
                 "offset" to JsonPrimitive(offset),
             )
             is EndMessage -> mapOf(
                 "t" to JsonPrimitive("end"),
-                "file" to JsonPrimitive(file),
+                "file" to JsonPrimitive(fileIndex),
                 "sha256" to JsonPrimitive(sha256),
             )
             is FileOkMessage -> mapOf("t" to JsonPrimitive("file_ok"), "file" to JsonPrimitive(file))
@@ -179,7 +179,7 @@ abstract class DropMessage {
                 "port" to JsonPrimitive(port),
             )
             LanOnMessage -> mapOf("t" to JsonPrimitive("lan_on"))
-            LanOkMessage -> mapOf("t" to JsonPrimitive("lan_ok"))
+            is LanOkMessage -> mapOf("t" to JsonPrimitive("lan_ok"))
             is RouteMessage -> mapOf("t" to JsonPrimitive("route"), "path" to JsonPrimitive(path))
             else -> throw NoWhenBranchMatchedException()
         }
@@ -457,7 +457,7 @@ class AppUtils private constructor() {
         fun getOutboundType(tunnel: TunnelServer): OutboundType {
             // Branches on the tunnel kind's ordinal. Ordinals 1 to 5 map straight to a type, and
             // ordinal 0 falls through to inspect the outbound JSON. Any other ordinal throws.
-            when (tunnel.kind.ordinal) {
+            when (tunnel.engine.ordinal) {
                 0 -> Unit
                 1 -> return OutboundType.RELAY
                 2 -> return OutboundType.YANDEX
@@ -468,11 +468,11 @@ class AppUtils private constructor() {
 
             // Missing streamSettings, or a non-object value there, leaves transport at "tcp" and
             // security at "none".
-            val settings = tunnel.outbound["streamSettings"] as? JsonObject
+            val settings = (tunnel.outbound.r as JsonObject)["streamSettings"] as? JsonObject
             val transport = settings?.let { getJsonString(it, "network") } ?: "tcp"
             val security = settings?.let { getJsonString(it, "security") } ?: "none"
             // Without a string "protocol" the outbound is classified as OTHER.
-            val protocol = getJsonString(tunnel.outbound, "protocol") ?: return OutboundType.OTHER
+            val protocol = getJsonString(tunnel.outbound.r as JsonObject, "protocol") ?: return OutboundType.OTHER
 
             // The values are lower-cased, so "VLESS" also matches. Example: protocol vless,
             // network tcp and security reality give VLESS_REALITY. With security none the same
@@ -860,7 +860,7 @@ class AppUtils private constructor() {
             // double the null handling.
             @Suppress("UNCHECKED_CAST")
             if (descriptor.isNullable) return this as KSerializer<T?>
-            return NullableSerializer(this)
+            return nullable
         }
 
         @JvmStatic
