@@ -124,7 +124,7 @@ class AppInitializer @Throws(IOException::class) constructor(application: Applic
      * network.
      */
     val appScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    val json: Json = Json(Json.Default, FunctionDispatcher(6))
+    val json: Json = Json(Json.Default) { FunctionDispatcher(6)(this) }
     val tokenStore = TokenStore()
     val installSource = InstallSource(24, application)
     val publicLists = PublicListStore(application)

@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.map
 import drop.pairing.DropSessionManager
+import drop.pairing.TransferRow
+import app.transfer.ReceivedEvent
 
 internal class SyncCoroutine(
     private val service: DropSessionManager?,
@@ -33,10 +35,10 @@ internal class SyncCoroutine(
     suspend fun runSuspend() {
         when (kind) {
             // Shared flow collection never returns.
-            0 -> service!!.readOnlyEvents.collect(VpnActionHandler(model, 4))
+            0 -> service!!.completions.map { ReceivedEvent(it.fileCount, it.id, it.title, it.folder) }.collect(VpnActionHandler(model, 4))
 
-            else -> service!!.readOnlyState
-                .map { it.status }
+            else -> service!!.snapshot
+                .map { s -> s.transfers.any { (it as TransferRow).state.isOpen() } }
                 .distinctUntilChanged()
                 .collect(VpnActionHandler(model, 5))
         }
