@@ -9,4 +9,6 @@ public final class CodeFormatter {
     public static String replace(String a, String b, String c) { return a + b + c; }
 
     public static void appendAll(StringBuilder sb, String a, String b, String c, String d) { sb.append(a).append(b).append(c).append(d); }
+
+    public static int hashStep(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }
 }

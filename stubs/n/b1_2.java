@@ -20,4 +20,17 @@ public final class b1_2 {
     public static void w(StringBuilder sb, String a, String b, String c, String d) {
         sb.append(a).append(b).append(c).append(d);
     }
+
+    public static String e(String a, String b) {
+        return a + b;
+    }
+
+    public static String l(java.util.Locale locale, String localeName, String value, java.util.Locale lower, String message) {
+        return value.toLowerCase(lower);
+    }
+
+    public static void s(int hash, q2.e0_2 composer, g4.e_2 setHash, q2.e0_2 target, g4.d_2 applyHash) {
+        q2.p_2.B(setHash, hash, composer);
+        q2.p_2.x(target, applyHash);
+    }
 }

@@ -34,7 +34,7 @@ public class l_2 {
 
     public static List o0(byte[] bytes) { return ArraysKt.toList(bytes); }
 
-    public static List s0(Object[] items) { return ArraysKt.toList(items); }
+    public static java.util.Set s0(Object[] items) { return ArraysKt.toSet(items); }
 
     public static Set t0(Object[] items) { return ArraysKt.toSet(items); }
 

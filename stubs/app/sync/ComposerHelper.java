@@ -110,4 +110,5 @@ public class ComposerHelper {
     public static String startBuilder(String a, String b, String c, String d, String e) { return a + b + c + d + e; }
     public static String concat(String a, int b) { return a + b; }
     public static String appendAndBuild(StringBuilder builder, String value, String suffix) { return builder.append(value).append(suffix).toString(); }
+    public static int hashListStep(java.util.List list, int hash, int multiplier) { return (hash + list.hashCode()) * multiplier; }
 }

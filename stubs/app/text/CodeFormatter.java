@@ -9,4 +9,6 @@ public final class CodeFormatter {
     public static int mixHash(int value, int hash, int multiplier) { return (hash + Integer.hashCode(value)) * multiplier; }
 
     public static void appendAll(StringBuilder sb, String a, String b, String c, String d) { sb.append(a).append(b).append(c).append(d); }
+
+    public static void appendTo(StringBuilder sb, String a, String b, String c, String d) { sb.append(a).append(b).append(c).append(d); }
 }

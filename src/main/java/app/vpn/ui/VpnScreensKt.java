@@ -48,27 +48,27 @@ import app.network.TrafficInfo;
 import app.relay.ConfigSnapshot;
 import app.vpn.ui.ConnectionState;
 import app.relay.GameNode;
-import app.relay.GameRoute;
+import app.relay2.GameRoute;
 import app.relay.GameRoutingState;
 import app.relay.GameStatus;
-import app.relay.RelayException;
+import app.relay2.NoUsableServersException;
 import app.relay.VpnSnapshot;
 import app.theme.AppColors;
 import app.theme.AppDimens;
 import app.ui.common.ComposeStrings;
 import app.ui.common.ContentDescriptionSemantics;
 import app.update.ReadyToInstall;
-import app.update.ReleaseInfo;
+import app.update.AppUpdateDto;
 import app.update.UpdateAvailable;
 import app.update.UpdateDownloading;
 import app.update.UpdateIdle;
 import app.update.UpdateInstalling;
-import app.update.UpdatePreferences;
+import app.update.UpdateChoices;
 import app.update.UpdateState;
 import app.vpn.CatalogApp;
-import app.vpn.RemoteCommand;
+import app.remote.ServerInfo;
 import app.vpn.RemoteDevice;
-import app.vpn.RemotePlatform;
+import app.vpn.DevicePlatform;
 import app.vpn.RemoteSnapshot;
 import app.vpn.RemoteTarget;
 import app.vpn.RouteChoiceTarget;
@@ -336,7 +336,7 @@ public abstract class VpnScreensKt {
      * is shaped with corner radius 24 and dismissed through onDismiss.
      */
     public static final void RemoteCommandDialog(RemoteDevice device, RemoteTarget target, String note,
-            RemoteCommand command, RemoteCommandState commandState, da.c_2 onSend, da.c_2 onOpenNote,
+            ServerInfo command, RemoteCommandState commandState, da.c_2 onSend, da.c_2 onOpenNote,
             da.a_2 onDismiss, q2.e0_2 composer, int changed) {
         ea.j_2.e(onSend, "onSend");
         ea.j_2.e(onOpenNote, "onOpenNote");
@@ -363,7 +363,7 @@ public abstract class VpnScreensKt {
             // dirty >> 21 & 0xe moves onDismiss's slot from bits 22 and 23 (4194304 or 8388608)
             // down to bits 1 and 2. The flags word handed to n2.k_2.a therefore carries 2 or 4 for
             // the dismiss callback.
-            n2.k_2.a(onDismiss, a3.o_2.e(-2116323103, new ContentLambda(onDismiss, note, target, onOpenNote), composer),
+            n2.k_2.a(onDismiss, a3.o_2.e(-2116323103, new CardContent(onDismiss, note, target, onOpenNote), composer),
                     null, null, null, a3.o_2.e(-1869759771, new a2.w_2(17, device), composer),
                     a3.o_2.e(339364710, new CardBody(command, canSend, onSend, device, target, commandState, 2), composer),
                     shape, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirty >> 21 & 0xe | 0x1b0030, 0, 16156);
@@ -440,7 +440,7 @@ public abstract class VpnScreensKt {
             n.b1_2.s(columnHash, composer, setHash, composer, applyHash);
             q2.p_2.B(setModifier, columnModifier, composer);
             String name = device.name;
-            RemotePlatform platform = device.platform;
+            DevicePlatform platform = device.platform;
             n2.p4_2.b(name, null, 0L, 0L, v4.k_2.Y, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1572864, 24576,
                     245694);
             String appVersion = device.appVersion;
@@ -489,7 +489,7 @@ public abstract class VpnScreensKt {
             // Only devices that support remote control get a button. Its content description is
             // remote_open_for filled with the device name, and its click calls onOpen with this
             // device through a2.p_2.
-            if (device.supportsRemoteControl) {
+            if (device.remote) {
                 composer.a0(-2101482868);
                 String openLabel = i0.d_2.I(com.calderix.vpn.R.string.remote_open_for, new Object[]{device.name},
                         composer);
@@ -575,7 +575,7 @@ public abstract class VpnScreensKt {
             for (Object item : devices) {
                 Object candidate;
                 Object element = candidate = item;
-                if (!((RemoteDevice) candidate).isCurrentDevice) {
+                if (!((RemoteDevice) candidate).current) {
                     others.add(element);
                 }
             }
@@ -1045,7 +1045,7 @@ public abstract class VpnScreensKt {
      * a category: operation and hint are null and 14 is the last constructor argument. Because the
      * mapping works on ordinals, reordering the ErrorCode constants changes every result.
      */
-    public static final ProblemInfo problemFromErrorCode(ErrorCode code) {
+    public static final ProblemInfo problemFromErrorCode(PairingErrorType code) {
         int ordinal = code.ordinal();
         // Ordinals 0, 12 to 15, 17 to 19, 21, 23 and 24 leave through the breaks and return null.
         // Every other ordinal reaches the category mapping below.
@@ -1251,7 +1251,7 @@ public abstract class VpnScreensKt {
      * refresh profile, 3 check update and 4 collect diagnostics. Any other ordinal throws m4.e_2,
      * so a new RemoteCommand constant without a case here makes the label lookup throw.
      */
-    public static final int commandLabel(RemoteCommand command) {
+    public static final int commandLabel(ServerInfo command) {
         int ordinal = command.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -1276,7 +1276,7 @@ public abstract class VpnScreensKt {
      * and any other ordinal throws m4.e_2. The names are literal strings rather than resources, so
      * they read the same in every locale.
      */
-    public static final String platformName(RemotePlatform platform) {
+    public static final String platformName(DevicePlatform platform) {
         int ordinal = platform.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -1384,7 +1384,7 @@ public abstract class VpnScreensKt {
             return ComposeStrings.replaceGroupString(composer, 1190152213, com.calderix.vpn.R.string.remote_offline,
                     composer, false);
         }
-        if (!device.vpnActive) {
+        if (!device.vpnConnected) {
             return ComposeStrings.replaceGroupString(composer, 1190154396,
                     com.calderix.vpn.R.string.remote_online_vpn_off, composer, false);
         }
@@ -1785,11 +1785,11 @@ public abstract class VpnScreensKt {
                     category = ProblemCategory.TIMEOUT;
                 } else if (error instanceof IOException) {
                     category = ProblemCategory.NETWORK;
-                } else if (error instanceof RelayException) {
+                } else if (error instanceof NoUsableServersException) {
                     // RelayException reasons by ordinal: 0 and 3 give SUBSCRIPTION, 1 TRAFFIC, 2
                     // DEVICE_LIMIT and 4 NO_SERVERS. Any other ordinal throws m4.e_2, which leaves
                     // through the catch unchanged.
-                    int ordinal = ((RelayException) error).reason.ordinal();
+                    int ordinal = ((NoUsableServersException) error).subscription.ordinal();
                     if (ordinal != 0) {
                         if (ordinal == 1) {
                             category = ProblemCategory.TRAFFIC;
@@ -2116,7 +2116,7 @@ public abstract class VpnScreensKt {
             boolean russian = ea.j_2.a(
                     ((Configuration) composer.j(h4.j0_2.a)).getLocales().get(0).getLanguage(), "ru");
             CatalogApp catalogApp = target.app;
-            String appTitle = russian ? catalogApp.titleRu : catalogApp.titleEn;
+            String appTitle = russian ? catalogApp.nameRu : catalogApp.nameEn;
             // dirty >> 9 & 0xe forwards onDismiss's slot (bits 10 and 11) as 2 or 4 in the dialog
             // flags, next to the constant 0x1b0c30.
             n2.k_2.a(onDismiss, a3.o_2.e(-1940998903, new DialogButton(onRouteDirectly, 5), composer), null,
@@ -2128,7 +2128,7 @@ public abstract class VpnScreensKt {
         }
         q2.m1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ContentLambda(target, onRouteDirectly, onKeepInVpn, onDismiss, changed, 0);
+            scope.d = new CardContent(target, onRouteDirectly, onKeepInVpn, onDismiss, changed, 0);
         }
     }
 
@@ -2324,7 +2324,7 @@ public abstract class VpnScreensKt {
                 }
                 return;
             }
-            ReleaseInfo release;
+            AppUpdateDto release;
             // The release comes from UpdateAvailable, UpdateDownloading or ReadyToInstall. Any
             // other non-idle state, UpdateInstalling included, has no release here.
             if (updateState instanceof UpdateAvailable) {
@@ -2332,7 +2332,7 @@ public abstract class VpnScreensKt {
             } else if (updateState instanceof UpdateDownloading) {
                 release = ((UpdateDownloading) updateState).release;
             } else if (updateState instanceof ReadyToInstall) {
-                release = ((ReadyToInstall) updateState).release;
+                release = ((ReadyToInstall) updateState).info;
             } else {
                 release = null;
             }
@@ -2340,7 +2340,7 @@ public abstract class VpnScreensKt {
             // The dialog can be dismissed unless an install is running or the release is
             // mandatory. Examples: UpdateAvailable with an optional release is dismissible;
             // UpdateDownloading with a mandatory release is not; UpdateInstalling never is.
-            if (!(updateState instanceof UpdateInstalling) && (release == null || !release.isMandatory())) {
+            if (!(updateState instanceof UpdateInstalling) && (release == null || !release.isUpdateRequired())) {
                 dismissible = true;
             } else {
                 dismissible = false;
@@ -2400,10 +2400,10 @@ public abstract class VpnScreensKt {
             q2.c_2 empty = q2.j_2.a;
             if (contextChanged || remembered == empty) {
                 ea.j_2.b(applicationContext);
-                remembered = new UpdatePreferences(applicationContext);
+                remembered = new UpdateChoices(applicationContext);
                 composer.k0(remembered);
             }
-            UpdatePreferences preferences = (UpdatePreferences) remembered;
+            UpdateChoices preferences = (UpdateChoices) remembered;
             boolean preferencesChanged = composer.f(preferences);
             Object rememberedState = composer.P();
             if (preferencesChanged || rememberedState == empty) {
@@ -2432,7 +2432,7 @@ public abstract class VpnScreensKt {
             // new value back.
             n2.f4_2.a(fillWidth, z1.e_2.a(radius), ((n2.m0_2) composer.j(localColors)).p, 0L, 0.0F, 0.0F,
                     o1.n_2.a(borderWidth, ((n2.m0_2) composer.j(localColors)).A),
-                    a3.o_2.e(-701925227, new ContentLambda(predownload, preferences, applicationContext, title, 1),
+                    a3.o_2.e(-701925227, new CardContent(predownload, preferences, applicationContext, title, 1),
                             composer),
                     composer, 12582918, 56);
         } else {
@@ -2493,7 +2493,7 @@ public abstract class VpnScreensKt {
             q2.i2_2 localColors = n2.n0_2.a;
             n2.f4_2.a(fillWidth, shape, ((n2.m0_2) composer.j(localColors)).p, 0L, 0.0F, 0.0F,
                     o1.n_2.a(1, ((n2.m0_2) composer.j(localColors)).A),
-                    a3.o_2.e(1506389651, new ContentLambda(title, body, footnoteValue, clickValue), composer), composer,
+                    a3.o_2.e(1506389651, new CardContent(title, body, footnoteValue, clickValue), composer), composer,
                     12582918, 56);
         } else {
             // On the composer.V path, clickValue keeps the raw argument, so the holder stored
@@ -2503,7 +2503,7 @@ public abstract class VpnScreensKt {
         }
         q2.m1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new a3.g_2(title, body, footnoteValue, clickValue, changed, defaults);
+            scope.d = new CardContent(title, body, footnoteValue, clickValue, changed, defaults);
         }
     }
 
@@ -2581,7 +2581,7 @@ public abstract class VpnScreensKt {
                 Object candidate;
                 Object element = candidate = item;
                 GameNode node = (GameNode) candidate;
-                if (!ea.j_2.a(node.mode, "disabled")) {
+                if (!ea.j_2.a(node.state, "disabled")) {
                     List routes = routing.routes;
                     // The routes list is the same for every node, so an empty routes list drops
                     // every node; available ends up empty and any selected exit is cleared below.
@@ -2590,7 +2590,7 @@ public abstract class VpnScreensKt {
                     }
                     Iterator iterator = routes.iterator();
                     while (iterator.hasNext()) {
-                        if (ea.j_2.a(((GameRoute) iterator.next()).nodeId, node.id)) {
+                        if (ea.j_2.a(((GameRoute) iterator.next()).nodeId, node.nodeId)) {
                             available.add(element);
                             break;
                         }
@@ -2613,7 +2613,7 @@ public abstract class VpnScreensKt {
                             }
                             current = available.get(index);
                             index++;
-                        } while (!ea.j_2.a(((GameNode) current).id, selectedExitId));
+                        } while (!ea.j_2.a(((GameNode) current).nodeId, selectedExitId));
                         break keepSelection;
                     }
                 }

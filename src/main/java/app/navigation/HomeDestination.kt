@@ -1,0 +1,4 @@
+/* The home screen as a navigation destination. */
+package app.navigation
+
+object HomeDestination

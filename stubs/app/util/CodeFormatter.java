@@ -1,0 +1,6 @@
+// Stands in for a compiler-outlined data-class hashCode step (an int folded into the running hash).
+package app.util;
+
+public final class CodeFormatter {
+    public static int hashInt(int value, int hash, int multiplier) { return (hash + Integer.hashCode(value)) * multiplier; }
+}

@@ -1,0 +1,8 @@
+// Stands in for a grab-bag whose mapNullabilityIfAllowed is kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable.
+package mapping;
+
+public final class Mapper {
+    public static serialization.KSerializer mapNullabilityIfAllowed(kotlinx.serialization.KSerializer serializer) {
+        return e0.i_2.p(serializer);
+    }
+}
