@@ -8,7 +8,6 @@
 package app.relay;
 
 import app.relay2.TunnelServer;
-
 public final class TunnelProtocol implements NativeEngine {
     public final int variant;
     public final ProtocolEngine delegate;
