@@ -179,7 +179,7 @@ public final class ExternalServerPool {
                     }
 
                     // A missing or null address drops the server.
-                    if (!SubscriptionHelpers.isSafeConfig(outbound) || address == null) {
+                    if (!SubscriptionHelpers.isSafeConfigElement(outbound) || address == null) {
                         continue;
                     }
                     // Only characters used in IPv4 and IPv6 literals are allowed, with a length of

@@ -32,7 +32,6 @@ import app.relay2.SubscriptionStatus;
 import app.relay2.TelemostBootstrap;
 import app.relay2.TuicServerConfig;
 import app.relay2.RoutePolicyCompanion;
-import app.relay2.TunnelActions;
 import app.relay2.TunnelGameAccess;
 import app.relay2.TunnelProfile;
 import app.relay2.TunnelProfileSource;
@@ -201,7 +200,7 @@ public final class TunnelConfigFactory implements TunnelConfigSource {
                     b_2 fragmentRanges = new b_2(3, rawConfig);
                     TrimFunction mapper = TrimFunction.instance;
                     c_2 onFinalError = new c_2(fragmentRanges, mapper);
-                    TunnelActions maxLen = new TunnelActions(24);
+                    kotlin.jvm.functions.Function1<String, Boolean> maxLen = line -> kotlin.text.StringsKt.startsWith(line, "tuic://", true);
                     i_2 parsed = l_2.Q(l_2.R(new i_2(onFinalError, true, maxLen), 64),
                             new s_2(1, parser, SourceLineParser.class, "parseLine",
                             "parseLine$app_directRelease(Ljava/lang/String;)Lcom/calderix/vpn/vpn/TunnelServer;", 0, 0,
@@ -555,7 +554,7 @@ public final class TunnelConfigFactory implements TunnelConfigSource {
                     b_2 fragmentRanges = new b_2(3, rawConfigContent);
                     TrimFunction2 lineParser = TrimFunction2.instance;
                     c_2 lines = new c_2(fragmentRanges, lineParser);
-                    TunnelActions rawLine = new TunnelActions(23);
+                    kotlin.jvm.functions.Function1<String, Boolean> rawLine = line -> kotlin.text.StringsKt.startsWith(line, "levik-trusttunnel://", false) && line.length() <= 1024;
                     i_2 platform = l_2.Q(l_2.R(new i_2(lines, true, rawLine), 128),
                             new s_2(1, patterns, IdPatterns.class, "parseLine",
                             "parseLine(Ljava/lang/String;)Lcom/calderix/vpn/vpn/TunnelServer;", 0, 0, 12));
@@ -702,7 +701,7 @@ public final class TunnelConfigFactory implements TunnelConfigSource {
             } else {
                 isRoutable = false;
             }
-            return ServerList.copy(baseList, 0, null, null, expiresAt, runtimeRouteServers, isGameOnly, null, null, safeExternalPool, isRoutable, 14239);
+            return ServerList.copy(baseList, 0, null, null, expiresAt, runtimeRouteServers, isGameOnly, null, null, safeExternalPool, isRoutable, 62255);
         } catch (Throwable e) {
             throw rethrow(e);
         }
