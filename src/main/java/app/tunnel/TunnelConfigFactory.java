@@ -701,7 +701,7 @@ public final class TunnelConfigFactory implements TunnelConfigSource {
             } else {
                 isRoutable = false;
             }
-            return ServerList.copy(baseList, 0, null, null, expiresAt, runtimeRouteServers, isGameOnly, null, null, safeExternalPool, isRoutable, 62255);
+            return ServerList.copy(baseList, 0, null, null, expiresAt, runtimeRouteServers, isGameOnly, null, null, safeExternalPool, isRoutable, 62239);
         } catch (Throwable e) {
             throw rethrow(e);
         }
