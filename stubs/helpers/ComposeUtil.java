@@ -3,4 +3,7 @@
 package helpers;
 
 public final class ComposeUtil extends app.sync.ComposerHelper {
+    public static String join(String a, String b, String c) {
+        return a + b + c;
+    }
 }

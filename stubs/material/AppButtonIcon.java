@@ -11,4 +11,9 @@ public final class AppButtonIcon {
             q2.e0_2 composer, int changed, int defaults) {
         icon((s3.b_2) painter, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    public static void icon(painter.Painter painter, String contentDescription, ui.Modifier modifier, long tint,
+            q2.e0_2 composer, int changed, int defaults) {
+        icon((s3.b_2) painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

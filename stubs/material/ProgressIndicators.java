@@ -6,4 +6,9 @@ public final class ProgressIndicators {
             float gap, q2.e0_2 composer, int changed, int defaults) {
         n2.v2_2.a((g3.o_2) modifier, color, strokeWidth, trackColor, strokeCap, gap, composer, changed, defaults);
     }
+
+    public static void linear(functions.Action progress, g3.o_2 modifier, long color, long trackColor, int strokeCap,
+            float gap, Object drawStopIndicator, q2.e0_2 composer, int changed, int defaults) {
+        n2.v2_2.b(progress, modifier, color, trackColor, strokeCap, gap, drawStopIndicator, composer, changed, defaults);
+    }
 }

@@ -6,4 +6,8 @@ public final class UiUtils {
     public static s3.b_2 painter(int id, q2.e0_2 composer, int changed) {
         return ga.a_2.z(id, composer, changed);
     }
+
+    public static float clamp(float value, float min, float max) {
+        return ga.a_2.h(value, min, max);
+    }
 }

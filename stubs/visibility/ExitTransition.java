@@ -7,4 +7,8 @@ public class ExitTransition {
     public ExitTransition(Object data) {
         this.data = data;
     }
+
+    public ExitTransition plus(ExitTransition other) {
+        return new ExitTransition(java.util.List.of(data, other.data));
+    }
 }

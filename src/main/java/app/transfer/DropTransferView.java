@@ -5,6 +5,7 @@ import java.util.List;
 
 import app.sync.TelemetryUtils2;
 import app.util.HashUtils;
+import drop.pairing.TransferState;
 
 /**
  * Display snapshot of one transfer. Equality spans all 22 fields, so any changed field gives a

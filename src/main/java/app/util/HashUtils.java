@@ -21,4 +21,8 @@ public final class HashUtils {
     public static void appendAll(StringBuilder sb, String a, String b, String c, String d) {
         sb.append(a).append(b).append(c).append(d);
     }
+
+    public static String appendBoolean(StringBuilder sb, boolean value, String tail) {
+        return sb.append(value).append(tail).toString();
+    }
 }
