@@ -79,15 +79,15 @@ import contracts.Producer;
 
 import draw.DrawModifiers;
 
-import drop.pairing.DropDevice;
-import drop.pairing.DropFile;
-import drop.pairing.DropSnapshot;
-import drop.pairing.Prompt;
-import drop.pairing.PromptKind;
-import drop.pairing.ResumeMode;
-import drop.pairing.Route;
-import drop.pairing.Transfer;
-import drop.pairing.TransferStatus;
+import app.transfer.DropDevice;
+import app.transfer.DropFileInfo;
+import app.transfer.DropSnapshot;
+import app.transfer.DropPrompt;
+import app.transfer.HandshakeStep;
+import app.transfer.ConnectionState;
+import app.transfer.RouteKind;
+import app.transfer.DropTransferView;
+import drop.pairing.TransferState;
 
 import errors.IndexChecks;
 
@@ -151,7 +151,7 @@ import node.ComposeUiNodeSetters;
 
 import painter.Painter;
 
-import palette.DropColors;
+import theme.DropColors;
 
 import platform.AndroidLocals;
 
@@ -255,7 +255,7 @@ public abstract class DropScreenKt {
      * click handler is cached in the slot table and rebuilt only when the controller or transfer
      * instance changes, so a recomposition with the same pair reuses the old lambda.
      */
-    public static final void TransferActions(Transfer transfer, MediaStateHolder controller, Composer composer, int changed) {
+    public static final void TransferActions(DropTransferView transfer, MediaStateHolder controller, Composer composer, int changed) {
         composer.startRestartGroup(-1662461286);
         // The transfer slot (4 changed, 2 same) and the controller slot (32 changed, 16 same) are
         // ORed with the caller's flags. Because changed is ORed in without a check, a caller that
@@ -641,7 +641,7 @@ public abstract class DropScreenKt {
      * treated as empty, which produces an empty column and no trailing line. For example, seven
      * files give four rows and a line formatted with 3.
      */
-    public static final void FileList(Transfer transfer, Composer composer, int changed) {
+    public static final void FileList(DropTransferView transfer, Composer composer, int changed) {
         composer.startRestartGroup(-41014829);
         int dirty = changed | (composer.changedInstance(transfer) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -685,7 +685,7 @@ public abstract class DropScreenKt {
                     IndexChecks.overflow();
                     throw null;
                 }
-                DropFile file = (DropFile) element;
+                DropFileInfo file = (DropFileInfo) element;
                 // Unlike in DropCodeDisplay, this animatable is created once per row slot and
                 // never recreated, and the effect below uses the constant Unit as its key, so
                 // later changes to the transfer do not re-key it.
@@ -962,12 +962,12 @@ public abstract class DropScreenKt {
      * semantics combine an expand hint with the label, so the pill reads as the label plus an
      * action.
      */
-    public static final void TransferPill(Transfer transfer, Action onClick, Composer composer, int changed) {
+    public static final void TransferPill(DropTransferView transfer, Action onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1178783317);
         int dirty = changed | (composer.changedInstance(transfer) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Prompt prompt = transfer.prompt;
-            TransferStatus status = transfer.status;
+            DropPrompt prompt = transfer.prompt;
+            TransferState status = transfer.state;
             boolean awaitingAnswer;
             if (prompt != null) {
                 awaitingAnswer = true;
@@ -978,9 +978,9 @@ public abstract class DropScreenKt {
             // so a missing total never yields NaN or infinity. animateFloat then eases toward that
             // target over 400 ms; for example, 750 of 1000 bytes targets 0.75.
             long totalBytes = transfer.totalBytes;
-            FloatState progress = AnimateAsState.animateFloat(totalBytes > 0L ? UiUtils.clamp((float) transfer.transferredBytes / totalBytes, 0.0F, 1.0F) : 0.0F, AnimateState.tween(400, 6, null),
+            FloatState progress = AnimateAsState.animateFloat(totalBytes > 0L ? UiUtils.clamp((float) transfer.doneBytes / totalBytes, 0.0F, 1.0F) : 0.0F, AnimateState.tween(400, 6, null),
                     "drop-pill-progress", composer, 3120, 20);
-            TransferStatus done = TransferStatus.DONE;
+            TransferState done = TransferState.DONE;
             String label;
             // The label is chosen in this order: any open prompt gives the waiting-for-answer text
             // with the peer name, a DONE status gives the shared status text, and anything else
@@ -996,7 +996,7 @@ public abstract class DropScreenKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1060615024);
-                label = StringResources.string(transfer.outgoing ? R.string.drop_dock_sending : R.string.drop_dock_receiving, composer) + " \u00b7 "
+                label = StringResources.string(transfer.sender ? R.string.drop_dock_sending : R.string.drop_dock_receiving, composer) + " \u00b7 "
                         + (int) (((Number) progress.getValue()).floatValue() * 100) + "%";
                 composer.end(false);
             }
@@ -1037,7 +1037,7 @@ public abstract class DropScreenKt {
      * with the bold percentage, a byte-count line and, when showRoute is true, a LAN or relay
      * pill.
      */
-    public static final void ProgressSection(Transfer transfer, boolean showRoute, Composer composer, int changed) {
+    public static final void ProgressSection(DropTransferView transfer, boolean showRoute, Composer composer, int changed) {
         long totalBytes = transfer.totalBytes;
         composer.startRestartGroup(-674574065);
         int dirty = changed | (composer.changedInstance(transfer) ? 4 : 2);
@@ -1046,15 +1046,15 @@ public abstract class DropScreenKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
-            TransferStatus status = transfer.status;
-            long transferred = transfer.transferredBytes;
+            TransferState status = transfer.state;
+            long transferred = transfer.doneBytes;
             float fraction = 0.0F;
             // The target fraction has three cases. A positive total gives the clamped ratio. A
             // zero or negative total gives 1 for DONE, so a finished transfer of unknown size
             // shows a full bar, and 0 for anything else.
             if (totalBytes > 0L) {
                 fraction = UiUtils.clamp((float) transferred / totalBytes, 0.0F, 1.0F);
-            } else if (status == TransferStatus.DONE) {
+            } else if (status == TransferState.DONE) {
                 fraction = 1.0F;
             }
             FloatState progress = AnimateAsState.animateFloat(fraction, AnimateState.tween(400, 6, null), "drop-progress", composer, 3120, 20);
@@ -1171,7 +1171,7 @@ public abstract class DropScreenKt {
                     110584);
             if (showRoute) {
                 composer.startReplaceGroup(-357711127);
-                String routeLabel = StringResources.string(transfer.route == Route.LAN ? R.string.drop_dock_lan : R.string.drop_dock_relay, composer);
+                String routeLabel = StringResources.string(transfer.path == RouteKind.LAN ? R.string.drop_dock_lan : R.string.drop_dock_relay, composer);
                 TextStyle routeStyle = ((Typography) composer.consume(typography)).caption;
                 ButtonColors normal = ButtonColors.normal;
                 long accent = DropColors.accent;
@@ -1201,14 +1201,14 @@ public abstract class DropScreenKt {
      * the muted colour otherwise. The semantics lambda is created once and never rebuilt, because
      * it captures nothing from this call.
      */
-    public static final void TransferErrorText(Transfer transfer, Composer composer, int changed) {
+    public static final void TransferErrorText(DropTransferView transfer, Composer composer, int changed) {
         composer.startRestartGroup(-1592512656);
         int dirty = changed | (composer.changedInstance(transfer) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             String statusText = transferStatusText(transfer, composer);
             TextStyle small = ((Typography) composer.consume(LocalTypography.local)).small;
             long color;
-            if (transfer.status == TransferStatus.FAILED) {
+            if (transfer.state == TransferState.FAILED) {
                 composer.startReplaceGroup(-1396298027);
                 color = ((ColorScheme) composer.consume(AppTheme.localColors)).error;
             } else {
@@ -1238,7 +1238,7 @@ public abstract class DropScreenKt {
      * from the phase, then hands them, the actions, the context and the expanded flag to
      * TitleSectionContent inside SurfaceContainer.
      */
-    public static final void TransferTitleSection(Transfer transfer, boolean expanded, MediaStateHolder controller, Action primaryAction, Action secondaryAction, Composer composer, int changed) {
+    public static final void TransferTitleSection(DropTransferView transfer, boolean expanded, MediaStateHolder controller, Action primaryAction, Action secondaryAction, Composer composer, int changed) {
         composer.startRestartGroup(667563132);
         int dirty = changed | (composer.changedInstance(transfer) ? 4 : 2) | (composer.changedBoolean(expanded) ? 32 : 16) | (composer.changedInstance(controller) ? 256 : 128)
                 | (composer.changedInstance(primaryAction) ? 2048 : 1024) | (composer.changedInstance(secondaryAction) ? 16384 : 8192);
@@ -1247,7 +1247,7 @@ public abstract class DropScreenKt {
             Context context = (Context) composer.consume(localContext);
             DropPhase dropPhase = stateOf(transfer);
             String peerName = transfer.peerName;
-            boolean outgoing = transfer.outgoing;
+            boolean outgoing = transfer.sender;
             // finished is true for DONE, ENDED and FAILED and is passed to the card content
             // together with both actions.
             boolean finished = dropPhase == DropPhase.DONE || dropPhase == DropPhase.ENDED || dropPhase == DropPhase.FAILED;
@@ -1442,8 +1442,8 @@ public abstract class DropScreenKt {
             ComposeUtil.setKeyHash(columnKeyHash, composer, setKeyHash, composer, setHash);
             ComposeHelpers.updateNode(setModifier, columnMaterialized, composer);
             String platform = device.platform;
-            boolean online = device.online;
-            boolean compatible = device.compatible;
+            boolean online = device.ready;
+            boolean compatible = device.supported;
             AppButton.text(name, null, 0L, 0L, ButtonColors.medium, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1572864, 24576, 245694);
             int groupKey;
             int statusRes;
@@ -1598,12 +1598,12 @@ public abstract class DropScreenKt {
                 composer.updateRememberedValue(idsValue);
             }
             HashSet ongoingIds = (HashSet) idsValue;
-            for (Transfer transfer : (Iterable<Transfer>) transfers) {
+            for (DropTransferView transfer : (Iterable<DropTransferView>) transfers) {
                 // For example, transfer A seen sending in one pass and DONE in the next qualifies
                 // as recently finished, while a transfer that was already finished when first
                 // observed never does.
-                if (transfer.status.isOngoing()) {
-                    ongoingIds.add(transfer.id);
+                if (transfer.state.isOpen()) {
+                    ongoingIds.add(transfer.transferId);
                 }
             }
             Object seenValue = composer.rememberedValue();
@@ -1632,8 +1632,8 @@ public abstract class DropScreenKt {
                     break;
                 }
                 promptCandidate = promptIterator.next();
-            } while (((Transfer) promptCandidate).prompt == null);
-            Transfer shown = (Transfer) promptCandidate;
+            } while (((DropTransferView) promptCandidate).prompt == null);
+            DropTransferView shown = (DropTransferView) promptCandidate;
             if (shown == null) {
                 Iterator ongoingIterator = transfers.iterator();
                 Object ongoingCandidate;
@@ -1643,27 +1643,27 @@ public abstract class DropScreenKt {
                         break;
                     }
                     ongoingCandidate = ongoingIterator.next();
-                } while (!((Transfer) ongoingCandidate).status.isOngoing());
-                shown = (Transfer) ongoingCandidate;
+                } while (!((DropTransferView) ongoingCandidate).state.isOpen());
+                shown = (DropTransferView) ongoingCandidate;
                 if (shown == null) {
                     Iterator finishedIterator = transfers.iterator();
                     while (true) {
                         Object finishedCandidate;
                         if (finishedIterator.hasNext()) {
                             finishedCandidate = finishedIterator.next();
-                            Transfer finished = (Transfer) finishedCandidate;
-                            TransferStatus status = finished.status;
-                            String id = finished.id;
+                            DropTransferView finished = (DropTransferView) finishedCandidate;
+                            TransferState status = finished.state;
+                            String id = finished.transferId;
                             // A finished transfer is skipped if it is still ongoing, was never
                             // seen ongoing in this composition, or was already dismissed. The
                             // first one that passes all three tests is shown.
-                            if (status.isOngoing() || !ongoingIds.contains(id) || dismissed.contains(id)) {
+                            if (status.isOpen() || !ongoingIds.contains(id) || dismissed.contains(id)) {
                                 continue;
                             }
                         } else {
                             finishedCandidate = null;
                         }
-                        shown = (Transfer) finishedCandidate;
+                        shown = (DropTransferView) finishedCandidate;
                         break;
                     }
                 }
@@ -1673,7 +1673,7 @@ public abstract class DropScreenKt {
             if (pendingDeviceId != null) {
                 // A pending device is shown only while no ongoing transfer is on screen. A
                 // transfer chosen for its prompt also clears it if its status is ongoing.
-                if (shown != null && shown.status.isOngoing()) {
+                if (shown != null && shown.state.isOpen()) {
                     pendingDeviceId = null;
                 }
                 if (pendingDeviceId != null) {
@@ -1685,7 +1685,7 @@ public abstract class DropScreenKt {
                             break;
                         }
                         deviceCandidate = deviceIterator.next();
-                    } while (!((DropDevice) deviceCandidate).id.equals(pendingDeviceId));
+                    } while (!((DropDevice) deviceCandidate).deviceId.equals(pendingDeviceId));
                     DropDevice device = (DropDevice) deviceCandidate;
                     if (device != null) {
                         pendingName = device.name;
@@ -1709,7 +1709,7 @@ public abstract class DropScreenKt {
             } else {
                 dropPhase = null;
             }
-            String shownId = shown != null ? shown.id : null;
+            String shownId = shown != null ? shown.transferId : null;
             // The effect is rebuilt when the shown transfer instance or its phase changes, with -1
             // standing for no phase. launchedEffectPair is keyed on the shown id and the phase.
             boolean effectInvalid = composer.changedInstance(shown) | composer.changedInt(dropPhase == null ? -1 : dropPhase.ordinal());
@@ -1724,7 +1724,7 @@ public abstract class DropScreenKt {
                 composer.updateRememberedValue(effect);
             }
             ComposeHelpers.launchedEffectPair(shownId, dropPhase, (Function2) effect, composer);
-            Prompt prompt;
+            DropPrompt prompt;
             if (shown != null) {
                 prompt = shown.prompt;
             } else {
@@ -1734,11 +1734,11 @@ public abstract class DropScreenKt {
             if (shown == null) {
                 expanded = false;
             } else {
-                String id = shown.id;
+                String id = shown.transferId;
                 // A transfer with an open prompt counts as expanded once its prompt key is in
                 // acceptedPrompts. Without a prompt, it is expanded only when its id equals the
                 // saved expandedId, so expanding one transfer collapses any other.
-                expanded = prompt != null ? state.acceptedPrompts.contains(MediaStateHolder.promptKey(id, prompt.id)) : Intrinsics.areEqual((String) expandedId.getValue(), id);
+                expanded = prompt != null ? state.acceptedPrompts.contains(MediaStateHolder.promptKey(id, prompt.code)) : Intrinsics.areEqual((String) expandedId.getValue(), id);
             }
             DropContent2 item;
             // A selected transfer always wins over a pending device, and with neither present item
@@ -1943,7 +1943,7 @@ public abstract class DropScreenKt {
      * live progress while ongoing, the status text, the pairing code when there is no prompt, and
      * a row of buttons chosen by status and prompt.
      */
-    public static final void TransferDetails(Transfer transfer, MediaStateHolder controller, Composer composer, int changed) {
+    public static final void TransferDetails(DropTransferView transfer, MediaStateHolder controller, Composer composer, int changed) {
         composer.startRestartGroup(318329857);
         int dirty = changed | (composer.changedInstance(transfer) ? 4 : 2) | (composer.changedInstance(controller) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1972,11 +1972,11 @@ public abstract class DropScreenKt {
             ComposeHelpers.applyHash(composer, setHash);
             ComposeNodeSetter setModifier = ComposeUiNodeSetters.setModifier;
             ComposeHelpers.updateNode(setModifier, materialized, composer);
-            boolean outgoing = transfer.outgoing;
-            Prompt prompt = transfer.prompt;
+            boolean outgoing = transfer.sender;
+            DropPrompt prompt = transfer.prompt;
             int fileCount = transfer.fileCount;
             long totalBytes = transfer.totalBytes;
-            TransferStatus status = transfer.status;
+            TransferState status = transfer.state;
             AppButton.text(StringResources.formatted(outgoing ? R.string.drop_to : R.string.drop_from, new Object[]{transfer.peerName}, composer), null, 0L, 0L,
                     ButtonColors.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
             List files = transfer.files;
@@ -2005,7 +2005,7 @@ public abstract class DropScreenKt {
             AppButton.text(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, ButtonGroup.typography(composer).small, composer, 0, 24576, 114686);
             // While the transfer is ongoing, a 6-unit rounded linear bar reads its progress from a
             // supplier built around the transfer and rebuilt when the transfer instance changes.
-            if (status.isOngoing()) {
+            if (status.isOpen()) {
                 composer.startReplaceGroup(-3352761);
                 boolean transferChanged = composer.changedInstance(transfer);
                 Object progressValue = composer.rememberedValue();
@@ -2014,7 +2014,7 @@ public abstract class DropScreenKt {
                     composer.updateRememberedValue(progressValue);
                 }
                 ProgressIndicators.linear((Action) progressValue, DrawModifiers.clip(Sizing.height(fillWidth, 6), Shapes.rounded(3)), 0L, 0L, 0, 0.0F, null, composer, 0, 124);
-                String doneText = FormatUtils.size(context, transfer.transferredBytes);
+                String doneText = FormatUtils.size(context, transfer.doneBytes);
                 String totalText = FormatUtils.size(context, totalBytes);
                 Number rate = transfer.bytesPerSecond;
                 String line;
@@ -2076,9 +2076,9 @@ public abstract class DropScreenKt {
             // The code and its hint appear only for an ongoing transfer with no open prompt and a
             // non-null code. The code is shown as given here, without the space stripping used in
             // DropCodeDisplay.
-            if (status.isOngoing() && prompt == null) {
+            if (status.isOpen() && prompt == null) {
                 composer.startReplaceGroup(692671251);
-                String code = transfer.code;
+                String code = transfer.verificationCode;
                 if (code == null) {
                     composer.startReplaceGroup(-2027698);
                     composer.end(false);
@@ -2127,7 +2127,7 @@ public abstract class DropScreenKt {
                 composer.end(false);
             }
             // Pause is offered only for an ACTIVE transfer without a prompt.
-            if (status == TransferStatus.ACTIVE && prompt == null) {
+            if (status == TransferState.ACTIVE && prompt == null) {
                 composer.startReplaceGroup(605453890);
                 boolean invalid = composer.changedInstance(controller) | composer.changedInstance(transfer);
                 Object onClick = composer.rememberedValue();
@@ -2141,10 +2141,10 @@ public abstract class DropScreenKt {
                 composer.startReplaceGroup(605600923);
                 composer.end(false);
             }
-            TransferStatus paused = TransferStatus.PAUSED;
+            TransferState paused = TransferState.PAUSED;
             // Resume appears only for a paused transfer whose resumeMode is null. Its label is
             // built by ResumeLabelContent from the transfer.
-            if (status == paused && transfer.resumeMode == null) {
+            if (status == paused && transfer.link == null) {
                 composer.startReplaceGroup(605685801);
                 boolean invalid = composer.changedInstance(controller) | composer.changedInstance(transfer);
                 Object onClick = composer.rememberedValue();
@@ -2163,7 +2163,7 @@ public abstract class DropScreenKt {
             // The relay fallback needs a paused transfer with a transport hint other than "relay",
             // at most 20 files and at most 2^31 bytes (2 GiB). For example, 15 files of 1.5 GB
             // over "lan" show the button, while 21 files or a "relay" hint hide it.
-            if (status == paused && (transportHint = transfer.transportHint) != null && !transportHint.equals("relay") && fileCount <= 20 && totalBytes <= 2147483648L) {
+            if (status == paused && (transportHint = transfer.route) != null && !transportHint.equals("relay") && fileCount <= 20 && totalBytes <= 2147483648L) {
                 composer.startReplaceGroup(606107835);
                 boolean invalid = composer.changedInstance(controller) | composer.changedInstance(transfer);
                 Object onClick = composer.rememberedValue();
@@ -2179,7 +2179,7 @@ public abstract class DropScreenKt {
             }
             // Cancel is offered for every ongoing status, so it can sit next to pause or a prompt
             // button.
-            if (status.isOngoing()) {
+            if (status.isOpen()) {
                 composer.startReplaceGroup(606304096);
                 boolean invalid = composer.changedInstance(controller) | composer.changedInstance(transfer);
                 Object onClick = composer.rememberedValue();
@@ -2195,7 +2195,7 @@ public abstract class DropScreenKt {
             }
             // Open-downloads appears only for an incoming transfer saved to the "downloads"
             // folder, and its handler is rebuilt when the context changes.
-            if (!transfer.outgoing && transfer.savedToFolder && Intrinsics.areEqual(transfer.folder, "downloads")) {
+            if (!transfer.sender && transfer.saved && Intrinsics.areEqual(transfer.folder, "downloads")) {
                 composer.startReplaceGroup(606565736);
                 boolean contextChanged = composer.changedInstance(context);
                 Object onClick = composer.rememberedValue();
@@ -2377,19 +2377,19 @@ public abstract class DropScreenKt {
      * and the other fields refine the wording inside that case. Unknown ordinals throw
      * NoBranchException.
      */
-    public static final String transferStatusText(Transfer transfer, Composer composer) {
-        String transportHint = transfer.transportHint;
-        Prompt prompt = transfer.prompt;
-        Route route = transfer.route;
-        ResumeMode resumeMode = transfer.resumeMode;
-        boolean outgoing = transfer.outgoing;
+    public static final String transferStatusText(DropTransferView transfer, Composer composer) {
+        String transportHint = transfer.route;
+        DropPrompt prompt = transfer.prompt;
+        RouteKind route = transfer.path;
+        ConnectionState resumeMode = transfer.link;
+        boolean outgoing = transfer.sender;
         String reason = transfer.reason;
         String peerName = transfer.peerName;
-        int ordinal = transfer.status.ordinal();
-        Route lan = Route.LAN;
-        ResumeMode session = ResumeMode.SESSION;
-        PromptKind confirm = PromptKind.CONFIRM;
-        PromptKind noKind = null;
+        int ordinal = transfer.state.ordinal();
+        RouteKind lan = RouteKind.LAN;
+        ConnectionState session = ConnectionState.SESSION;
+        HandshakeStep confirm = HandshakeStep.CONFIRM;
+        HandshakeStep noKind = null;
         switch (ordinal) {
             case 0:
                 {
@@ -2401,7 +2401,7 @@ public abstract class DropScreenKt {
                     // peer); and finally incoming text that depends on whether a prompt exists.
                     // For example, an outgoing transfer in SESSION mode with no prompt waits for
                     // acceptance by the named peer.
-                    if ((prompt != null ? prompt.kind : null) == PromptKind.OFFER && transportHint != null) {
+                    if ((prompt != null ? prompt.kind : null) == HandshakeStep.OFFER && transportHint != null) {
                         composer.startReplaceGroup(1164167908);
                         text = StringResources.string(route == lan ? R.string.drop_route_lan : R.string.drop_route_relay, composer);
                         composer.end(false);
@@ -2618,17 +2618,17 @@ public abstract class DropScreenKt {
      * decides first, and otherwise the status ordinal is refined by the code, resumeMode and
      * direction.
      */
-    public static final DropPhase stateOf(Transfer transfer) {
-        Prompt prompt = transfer.prompt;
+    public static final DropPhase stateOf(DropTransferView transfer) {
+        DropPrompt prompt = transfer.prompt;
         // An open prompt overrides the status: an offer prompt gives OFFER, and every other prompt
         // kind gives CONFIRM.
         if (prompt != null) {
-            if (prompt.kind == PromptKind.OFFER) {
+            if (prompt.kind == HandshakeStep.OFFER) {
                 return DropPhase.OFFER;
             }
             return DropPhase.CONFIRM;
         }
-        int ordinal = transfer.status.ordinal();
+        int ordinal = transfer.state.ordinal();
         DropPhase failed = DropPhase.FAILED;
         DropPhase ended = DropPhase.ENDED;
         DropPhase waiting = DropPhase.WAITING;
@@ -2637,12 +2637,12 @@ public abstract class DropScreenKt {
             // becomes ACTIVE only in SESSION resume mode, so every other status-1 transfer counts
             // as WAITING.
             case 0:
-                if (transfer.code != null) {
+                if (transfer.verificationCode != null) {
                     return DropPhase.CODE;
                 }
                 return waiting;
             case 1:
-                if (transfer.resumeMode == ResumeMode.SESSION) {
+                if (transfer.link == ConnectionState.SESSION) {
                     return DropPhase.ACTIVE;
                 }
                 return waiting;
@@ -2653,7 +2653,7 @@ public abstract class DropScreenKt {
             // Status 4 counts as FAILED for the sender but ENDED for the receiver. Status 5 is
             // always ENDED, and statuses 6 and 7 are FAILED.
             case 4:
-                if (transfer.outgoing) {
+                if (transfer.sender) {
                     return failed;
                 }
                 return ended;
