@@ -354,6 +354,8 @@ class AppInitializer @Throws(IOException::class) constructor(application: Applic
                 settings,
                 repository,
                 application,
+                vpnController,
+                dropManager,
             )
 
         val watcher = WifiAutoConnect(application, settings, vpnController, appScope)
