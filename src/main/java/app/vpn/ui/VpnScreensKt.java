@@ -46,7 +46,7 @@ import app.network.SlotPools;
 import app.network.Subscription;
 import app.network.TrafficInfo;
 import app.relay.ConfigSnapshot;
-import app.vpn.ui.ConnectionState;
+import app.relay.ConnectionState2;
 import app.relay.GameNode;
 import app.relay2.GameRoute;
 import app.relay.GameRoutingState;
@@ -1181,7 +1181,7 @@ public abstract class VpnScreensKt {
             // The automatic entry is returned when an external profile is loaded or the reported
             // serverId passes ma.t_2.p0 with the string "external:". Otherwise even the automatic
             // entry goes through the rules below.
-            if (vpn.externalProfile != null) {
+            if (vpn.externalPoolProgress != null) {
                 return selectedServerId;
             }
             String serverId = vpn.serverId;
@@ -1189,22 +1189,22 @@ public abstract class VpnScreensKt {
                 return selectedServerId;
             }
         }
-        boolean switchPending = vpn.switchPending;
-        ConnectionState connectionState = vpn.state;
-        ConnectionState error = ConnectionState.ERROR;
-        ConnectionState disconnected = ConnectionState.DISCONNECTED;
+        boolean switchPending = vpn.hotSwitch != null;
+        ConnectionState2 connectionState = vpn.state;
+        ConnectionState2 error = ConnectionState2.ERROR;
+        ConnectionState2 disconnected = ConnectionState2.DISCONNECTED;
         String current = null;
         // With no switch pending, any state other than DISCONNECTED or ERROR returns null. Traces:
         // CONNECTED with no switch gives null; DISCONNECTED or ERROR gives selectedServerId;
         // CONNECTED with a pending switch and serverId s gives s; the same with a null serverId
         // gives selectedServerId.
-        if (!switchPending && !q9.l_2.s0(new ConnectionState[]{disconnected, error}).contains(connectionState)) {
+        if (!switchPending && !q9.l_2.s0(new ConnectionState2[]{disconnected, error}).contains(connectionState)) {
             return null;
         }
         String serverId = vpn.serverId;
         // current is taken from the snapshot only outside DISCONNECTED and ERROR. With a pending
         // switch in those states the selection still wins over any stale serverId.
-        if (!q9.l_2.s0(new ConnectionState[]{disconnected, error}).contains(connectionState)) {
+        if (!q9.l_2.s0(new ConnectionState2[]{disconnected, error}).contains(connectionState)) {
             current = serverId;
         }
         if (current != null) {
@@ -1301,16 +1301,16 @@ public abstract class VpnScreensKt {
     public static final ServerSwitchMode serverSwitchMode(VpnSnapshot vpn, String serverId) {
         ea.j_2.e(vpn, "vpn");
         ea.j_2.e(serverId, "serverId");
-        ConnectionState connectionState = vpn.state;
-        ConnectionState connected = ConnectionState.CONNECTED;
+        ConnectionState2 connectionState = vpn.state;
+        ConnectionState2 connected = ConnectionState2.CONNECTED;
         // HOT_SWITCH needs both CONNECTED and membership in hotSwitchServers. A hot-switch server
         // chosen while CONNECTING therefore still gets RECONNECT from the next test.
-        if (connectionState == connected && vpn.hotSwitchServers.contains(serverId)) {
+        if (connectionState == connected && vpn.hotSwitchServerIds.contains(serverId)) {
             return ServerSwitchMode.HOT_SWITCH;
         }
         // CONNECTED, CONNECTING and RECONNECTING give RECONNECT; every other state, for example
         // DISCONNECTED or ERROR, gives SAVE_ONLY. In that case the choice is only stored.
-        if (q9.l_2.s0(new ConnectionState[]{connected, ConnectionState.CONNECTING, ConnectionState.RECONNECTING})
+        if (q9.l_2.s0(new ConnectionState2[]{connected, ConnectionState2.CONNECTING, ConnectionState2.RECONNECTING})
                 .contains(connectionState)) {
             return ServerSwitchMode.RECONNECT;
         }
@@ -1534,16 +1534,16 @@ public abstract class VpnScreensKt {
      */
     public static final ServerSwitchAction serverSwitchAction(VpnSnapshot vpn, String serverId) {
         ea.j_2.e(vpn, "vpn");
-        Set hotSwitchServers = vpn.hotSwitchServers;
+        Set hotSwitchServers = vpn.hotSwitchServerIds;
         ea.j_2.e(serverId, "serverId");
         // Only CONNECTED counts; CONNECTING and RECONNECTING also return null here, unlike
         // serverSwitchMode, which gives RECONNECT for them.
-        if (vpn.state != ConnectionState.CONNECTED) {
+        if (vpn.state != ConnectionState2.CONNECTED) {
             return null;
         }
         // All three conditions must hold for the duplicate check. A pending switch to the same
         // server that is not in the hot-switch set still returns RECONNECT.
-        if (vpn.switchPending && ea.j_2.a(vpn.serverId, serverId) && hotSwitchServers.contains(serverId)) {
+        if (vpn.hotSwitch != null && ea.j_2.a(vpn.serverId, serverId) && hotSwitchServers.contains(serverId)) {
             return null;
         }
         if (hotSwitchServers.contains(serverId)) {
@@ -1617,13 +1617,13 @@ public abstract class VpnScreensKt {
      * suspended and RECONNECTING gives true; enabled and not suspended but DISCONNECTED gives
      * false.
      */
-    public static final boolean isVpnEngaged(boolean enabled, boolean suspended, ConnectionState vpnState) {
+    public static final boolean isVpnEngaged(boolean enabled, boolean suspended, ConnectionState2 vpnState) {
         ea.j_2.e(vpnState, "vpnState");
         if (enabled && !suspended) {
-            ConnectionState[] states = new ConnectionState[3];
-            ConnectionState connecting = ConnectionState.CONNECTING;
-            ConnectionState reconnecting = ConnectionState.RECONNECTING;
-            states[0] = ConnectionState.CONNECTED;
+            ConnectionState2[] states = new ConnectionState2[3];
+            ConnectionState2 connecting = ConnectionState2.CONNECTING;
+            ConnectionState2 reconnecting = ConnectionState2.RECONNECTING;
+            states[0] = ConnectionState2.CONNECTED;
             states[1] = connecting;
             states[2] = reconnecting;
             if (q9.l_2.s0(states).contains(vpnState)) {
