@@ -14,7 +14,7 @@ import com.calderix.vpn.R;
 import java.util.Iterator;
 import java.util.List;
 
-import app.data.DurationOption;
+import app.relay.DailyTraffic;
 
 public final class PauseVpnContent implements da.e_2 {
     /**
@@ -189,7 +189,7 @@ public final class PauseVpnContent implements da.e_2 {
                             // Each entry becomes a row filled by ListSectionContent variant 1,
                             // with 8 units of spacing and a 6-unit modifier value; only entries
                             // from the list chosen by the period value are shown.
-                            DurationOption entry = (DurationOption) iterator.next();
+                            DailyTraffic entry = (DailyTraffic) iterator.next();
                             t1.c_2.b(t1.c_2.x(t1.v1_2.a, 0.0F, 6, 1), t1.i_2.g(spacing), null, null, 0, 0,
                                     a3.o_2.e(-1761175907, new ListSectionContent(1, entry), composer), composer, 1572918, 60);
                         }
