@@ -1,0 +1,55 @@
+package app.vpn.ui
+
+import account.TokenStore
+import android.app.Application
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import app.auth.AppRepository
+import app.auth.AppSettings
+import app.network.ApiClient
+import app.vpn.ServerSelector
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import network.TokenAuthenticator
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The SERVERS tab lists the servers by country; a tap chooses one, a search that matches nothing empties it, a star is kept. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ServersTabTest {
+    @Test
+    fun listsChoosesSearchesAndStars() {
+        val app: Application = RuntimeEnvironment.getApplication()
+        val tokens = TokenStore()
+        val selector = ServerSelector(AppSettings(app), AppRepository(ApiClient(TokenAuthenticator(tokens), Json, { "25001" }), tokens, Json), app)
+        selector.servers.value = listOf("nl1" to "NL", "de1" to "DE").map { (id, country) ->
+            buildJsonObject { put("id", id); put("name", "Server $id"); put("countryCode", country) }
+        }
+        val view = ComposeView(app)
+        view.setContent { c, _ -> ServersTab(selector, c as q2.e0_2, 0) }
+        val idle = { shadowOf(Looper.getMainLooper()).idle() }
+        idle()
+        assertTrue(view.printTree().let { it.contains("Text \"NL\"") && it.contains("Server nl1") && it.contains("Server de1") })
+        assertTrue(view.tap("Server de1"))
+        assertEquals("de1", AppSettings(app).selectedServerId.value)
+        assertTrue(view.type("Search servers", "zzz"))
+        idle()
+        assertTrue(view.printTree().contains("Servers empty"))
+        assertFalse(view.printTree().contains("Server de1"))
+        view.type("Search servers", "nl")
+        idle()
+        assertTrue(view.tap("Favorite toggle"))
+        idle()
+        assertEquals(setOf("nl1"), AppSettings(app).favoriteServerIds.value)
+        assertTrue(view.printTree().contains("Favorite remove"))
+    }
+}
