@@ -656,7 +656,7 @@ class RenewalContent(private val subscription: Subscription, private val plan: P
         VpnScreensKt.SubscriptionSlots(subscription, composer, 0)
         val variants = plan?.variants.orEmpty()
         for (option in variants) grp(composer, option.period) {
-            VpnScreensKt.RadioRow(str(R.string.subscription_management_renewal_period, composer, option.period),
+            VpnScreensKt.RadioRow(str(R.string.subscription_management_period_price, composer, option.period),
                 option.period == period.g(), act { period.h(option.period) }, composer, 0)
         }
         val variant = variants.firstOrNull { it.period == period.g() }
