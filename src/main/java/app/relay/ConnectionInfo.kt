@@ -8,7 +8,7 @@
  */
 package app.relay
 
-import app.vpn.coroutine.VpnCoroutine
+import app.relay2.ApplyResult as SwitchStatus
 import app.vpn.ui.ComposeLambda
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
@@ -24,7 +24,7 @@ import kotlin.coroutines.cancellation.CancellationException
 internal class ConnectionInfo(
     initialId: String,
     ids: LinkedHashSet<String>,
-    private val coroutine: VpnCoroutine,
+    private val coroutine: suspend (String) -> Boolean,
     private val store: SwitchStore,
     private val observer: SwitchObserver,
     private val logger: ComposeLambda
@@ -86,7 +86,7 @@ internal class ConnectionInfo(
                     val verified = try {
                         // A verify call still running after 15 000 ms gives null, which counts as
                         // not verified.
-                        withTimeoutOrNull(15_000L) { coroutine.verify(id) } == true
+                        withTimeoutOrNull(15_000L) { coroutine(id) } == true
                     } catch (error: CancellationException) {
                         throw error
                     } catch (error: Exception) {
@@ -119,7 +119,7 @@ internal class ConnectionInfo(
                 } catch (error: Exception) {
                     // Once closed, no restore is attempted.
                     if (closed.get()) return ServerResult(SwitchStatus.CANCELLED, previousId)
-                    logger.report(if (mainWritten) "install_main" else "before_main_write", error)
+                    logger.e(if (mainWritten) "install_main" else "before_main_write", error)
                     // Nothing was written yet and the previous selection is still active: no restore needed.
                     if (!mainWritten && active) {
                         return ServerResult(
@@ -134,7 +134,7 @@ internal class ConnectionInfo(
                         observer.onSelected(previousId)
                         true
                     } catch (restoreError: Exception) {
-                        logger.report("restore_main", restoreError)
+                        logger.e("restore_main", restoreError)
                         false
                     }
                     if (restored) {

@@ -7,10 +7,10 @@ package app.relay;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ServerResult {
-    public final DiagnoseMaintenance outcome;
+    public final app.relay2.ApplyResult outcome;
     public final String serverId;
 
-    public ServerResult(DiagnoseMaintenance outcome, String serverId) {
+    public ServerResult(app.relay2.ApplyResult outcome, String serverId) {
         // Only serverId is checked here, but hashCode dereferences outcome too, so hashing needs
         // both fields set.
         Intrinsics.checkNotNullParameter(serverId, "serverId");

@@ -248,7 +248,7 @@ implements da.e_2 {
                 // forces a NullPointerException on null, or a ClassCastException for a
                 // non-Integer. All rendering is handed to ScreenContent.render with q2.p_2.C(1),
                 // so this branch has no composer.V() path.
-                ScreenContent.render(q2.p_2.C(1), composer);
+                ScreenContentKt.render(q2.p_2.C(1), composer);
                 return unit;
             }
             case 8: {
