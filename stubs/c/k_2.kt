@@ -97,4 +97,17 @@ abstract class k_2 {
         }
         return true
     }
+
+    /** register(key, contract, callback) as rememberLauncherForActivityResult uses it: live until d(key). */
+    fun <I, O> register(key: String, contract: ActivityResultContract<I, O>, callback: ResultCallback<O>): Launcher {
+        c(key)
+        e[key] = CallbackAndContract(callback, contract)
+        @Suppress("UNCHECKED_CAST")
+        if (f.containsKey(key)) callback.c(f.remove(key) as O)
+        g.getParcelable(key, ActivityResult::class.java)?.let {
+            g.remove(key)
+            callback.c(contract.parseResult(it.V, it.W))
+        }
+        return Launcher(this, key, contract, 0)
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation BorderStroke: width and colour as plain values.
 package o1;
 
-public final class v_2 {
+public final class v_2 implements borders.Stroke {
     public final float width;
     public final long color;
 
