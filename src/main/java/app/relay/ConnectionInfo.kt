@@ -8,7 +8,6 @@
  */
 package app.relay
 
-import app.relay2.ApplyResult as SwitchStatus
 import app.vpn.ui.ComposeLambda
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
