@@ -1103,7 +1103,7 @@ public abstract class DropScreenKt {
             boolean fractionChanged = composer.changedFloat(fraction);
             Object semanticsBlock = composer.rememberedValue();
             if (fractionChanged || semanticsBlock == empty) {
-                semanticsBlock = new ProgressSemanticsLambda(fraction);
+                semanticsBlock = new app.drop.ProgressSemanticsLambda(fraction);
                 composer.updateRememberedValue(semanticsBlock);
             }
             Boxes.box(ClickableModifier.semantics(drawn, false, (Callback) semanticsBlock), composer, 0);
@@ -2152,7 +2152,7 @@ public abstract class DropScreenKt {
                     onClick = new TransferActionLambda(5, controller, transfer);
                     composer.updateRememberedValue(onClick);
                 }
-                ButtonGroup.textButton((Action) onClick, null, false, null, null, null, ComposableLambda.create(-1399731945, new ResumeLabelContent(transfer, 1), composer), composer,
+                ButtonGroup.textButton((Action) onClick, null, false, null, null, null, ComposableLambda.create(-1399731945, new app.drop.DropResumeButtonLambda(transfer, 1), composer), composer,
                         805306368, 510);
                 composer.end(false);
             } else {
