@@ -2,7 +2,8 @@
  * Hosts the engines: libXray runs in process with a JSON config over the tun fd, the platform's
  * files directory as its data directory, and its dialed and listening sockets protected through the
  * running session's protector (the dialer controllers are registered once, on the holder);
- * a helper library becomes a NativeBinary run in the platform's context.
+ * a helper library becomes a NativeBinary run in the platform's context. As the tunnel config's SessionSink it builds a
+ * profile's base list: the Xray servers of a JSON source (its tagged outbounds); share-link lines are the line parsers'.
  */
 package app.relay
 
@@ -17,12 +18,17 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
 import libXray.DialerController
 import libXray.LibXray
+import app.relay2.ServerEntry
+import app.relay2.ServerList
+import app.relay2.SessionSink
+import app.relay2.TunnelProfile
+import kotlinx.serialization.json.JsonArray
 import nativelibs.LibraryContext
 import nativelibs.LibraryHandle
 import registry.ClearTask
 import registry.NativeBinary
 
-class EngineHost(private val json: Json, private val platform: ClearTask, sdkInt: Long) {
+class EngineHost(private val json: Json, private val platform: ClearTask, sdkInt: Long) : SessionSink() {
     private val dialers = DialerControllerHolder()
 
     init {
@@ -47,5 +53,15 @@ class EngineHost(private val json: Json, private val platform: ClearTask, sdkInt
         if (LibXray.getXrayState()) LibXray.stopXray()
         dialers.primaryDialer.set(null)
         dialers.secondaryDialer.set(null)
+    }
+
+    override fun buildServerList(profile: TunnelProfile): ServerList {
+        val source = profile.source?.content?.trim().orEmpty()
+        val outbounds = if (source.startsWith("{")) json.parseToJsonElement(source).jsonObject["outbounds"] as? JsonArray else null
+        val servers = outbounds.orEmpty().mapNotNull { it as? JsonObject }.mapNotNull { outbound ->
+            val tag = (outbound["tag"] as? JsonPrimitive)?.contentOrNull ?: return@mapNotNull null
+            ServerEntry(tag, tag, tag, "XX", fb.z_2(outbound))
+        }
+        return ServerList(profile.profileId, profile.version, profile.profileId, profile.subscriptionId, profile.subscriptionExpiresAt, null, servers)
     }
 }
