@@ -708,7 +708,7 @@ class AppUtils private constructor() {
          */
         @JvmStatic
         fun isUpToDate(installed: ConfigSnapshot, j3: ConfigSnapshot, instant: Instant): Boolean =
-            j3.ownerId == installed.ownerId && j3.version == installed.version && !j3.revoked && !installed.revoked &&
+            j3.subscriptionId == installed.subscriptionId && j3.version == installed.version && !j3.revoked && !installed.revoked &&
                 j3.profile == installed.profile && j3.policy == installed.policy &&
                 j3.checksum == installed.checksum && j3.signature == installed.signature &&
                 j3.expiresAt?.let { e ->
@@ -881,7 +881,7 @@ class AppUtils private constructor() {
             // Both the snapshot and the owner id must be present and match, and one server must
             // have id s2. An absent expiry passes because null != false. A parsed expiry in the
             // past, or one that cannot be parsed, fails.
-            return j3 != null && s1 != null && j3.ownerId == s1 &&
+            return j3 != null && s1 != null && j3.subscriptionId == s1 &&
                 j3.servers.any { it.id == s2 } &&
                 j3.expiresAt?.let { e -> runCatching { now.isBefore(Instant.parse(e)) }.getOrDefault(false) } != false
         }
