@@ -47,7 +47,7 @@ public final class RulesActions implements da.e_2 {
         // The argument order must match RulesContent's parameters. Four callbacks are da.a_2, two
         // are da.e_2 and two values are Strings, so swapping neighbours of the same type would
         // still compile but pass the wrong values.
-        RulesUi.RulesContent(this.rulesState, this.onChangeRoute, this.onChangeRouting, this.onEditListName, this.onSuggestSubscription, this.onAddServerToRoute, this.onToggleRoutingOnRoute, this.rulesRoute, this.listName, this.expectedRoute, this.getAddServerFailed, composer0, p_2.C(9));
+        RulesUi.RulesScreen(this.rulesState, this.onChangeRoute, this.onChangeRouting, this.onEditListName, this.onSuggestSubscription, this.onAddServerToRoute, this.onToggleRoutingOnRoute, this.rulesRoute, this.listName, this.expectedRoute, this.getAddServerFailed, composer0, p_2.C(9));
         // Always returns the shared unit value, whatever RulesContent did.
         return z_2.a;
     }

@@ -10,9 +10,9 @@
  */
 package app.rules;
 
-import app.callbacks.m0_2;
-import app.callbacks.t1_2;
-import app.callbacks.x_2;
+import a2.m0_2;
+import a2.t1_2;
+import a2.x_2;
 
 import android.content.res.Configuration;
 
@@ -22,14 +22,14 @@ import app.vpn.ui.b3_2;
 import app.vpn.ui.d2_2;
 import app.vpn.ui.e4_2;
 import app.vpn.ui.f5_2;
-import app.vpn.ui.j4;
+import app.vpn.ui.ScreenContentLambda3;
 import app.vpn.ui.j7_2;
-import app.vpn.ui.n2_2;
-import app.vpn.ui.y1_2;
+import app.vpn.ui.ContentLambda;
+import app.vpn.ui.ComposeLambda;
 
 import g3.o_2;
 
-import app.mobile.api.j0_2;
+import h4.j0_2;
 
 import n2.f4_2;
 import n2.k2_2;
@@ -54,39 +54,39 @@ import t1.v_2;
 import app.network.CategoryRule;
 import app.network.DomainRule;
 
-import app.vpn.RouteMode;
+import app.remote.RuleType;
 
 public abstract class RulesUi
 {
 
 	// Composable content lambdas shared by the rules screen.
-	public static final a3.i_2 rulesButtonLambda = new a3.i_2(-449882201, new y1_2(15, (byte)0), false);
+	public static final a3.i_2 rulesButtonLambda = new a3.i_2(-449882201, new ComposeLambda(15, (byte)0), false);
 
-	public static final a3.i_2 rulesCardLambda = new a3.i_2(873417809, new y1_2(18, (byte)0), false);
+	public static final a3.i_2 rulesCardLambda = new a3.i_2(873417809, new ComposeLambda(18, (byte)0), false);
 
-	public static final a3.i_2 rulesDialogLambda = new a3.i_2(1188189562, new y1_2(19, (byte)0), false);
+	public static final a3.i_2 rulesDialogLambda = new a3.i_2(1188189562, new ComposeLambda(19, (byte)0), false);
 
-	public static final a3.i_2 rulesDomainFieldLambda = new a3.i_2(-2000253945, new h9.a_2(22), false);
+	public static final a3.i_2 rulesDomainFieldLambda = new a3.i_2(-2000253945, new app.growth.PromoSlotContent(22), false);
 
-	public static final a3.i_2 rulesEnabledToggleLambda = new a3.i_2(1086171368, new h9.a_2(23), false);
+	public static final a3.i_2 rulesEnabledToggleLambda = new a3.i_2(1086171368, new app.growth.PromoSlotContent(23), false);
 
-	public static final a3.i_2 rulesErrorLambda = new a3.i_2(-1726548340, new h9.a_2(24), false);
+	public static final a3.i_2 rulesErrorLambda = new a3.i_2(-1726548340, new app.growth.PromoSlotContent(24), false);
 
-	public static final a3.i_2 rulesFooterLambda = new a3.i_2(1616293573, new h9.a_2(16), false);
+	public static final a3.i_2 rulesFooterLambda = new a3.i_2(1616293573, new app.growth.PromoSlotContent(16), false);
 
-	public static final a3.i_2 rulesHeaderLambda = new a3.i_2(81725419, new h9.a_2(17), false);
+	public static final a3.i_2 rulesHeaderLambda = new a3.i_2(81725419, new app.growth.PromoSlotContent(17), false);
 
-	public static final a3.i_2 rulesListLambda = new a3.i_2(-1726104435, new y1_2(16, (byte)0), false);
+	public static final a3.i_2 rulesListLambda = new a3.i_2(-1726104435, new ComposeLambda(16, (byte)0), false);
 
-	public static final a3.i_2 rulesRowLambda = new a3.i_2(-1553690354, new y1_2(17, (byte)0), false);
+	public static final a3.i_2 rulesRowLambda = new a3.i_2(-1553690354, new ComposeLambda(17, (byte)0), false);
 
-	public static final a3.i_2 rulesSaveLambda = new a3.i_2(-1498454793, new h9.a_2(18), false);
+	public static final a3.i_2 rulesSaveLambda = new a3.i_2(-1498454793, new app.growth.PromoSlotContent(18), false);
 
-	public static final a3.i_2 rulesSectionLambda = new a3.i_2(-600200028, new h9.a_2(19), false);
+	public static final a3.i_2 rulesSectionLambda = new a3.i_2(-600200028, new app.growth.PromoSlotContent(19), false);
 
-	public static final a3.i_2 rulesSwitchLambda = new a3.i_2(489924454, new h9.a_2(20), false);
+	public static final a3.i_2 rulesSwitchLambda = new a3.i_2(489924454, new app.growth.PromoSlotContent(20), false);
 
-	public static final a3.i_2 rulesTitleLambda = new a3.i_2(68147035, new h9.a_2(21), false);
+	public static final a3.i_2 rulesTitleLambda = new a3.i_2(68147035, new app.growth.PromoSlotContent(21), false);
 
 	public static final void ActionButton(final da.a_2 onClick, final e0_2 composer, final int changed)
 	{
@@ -145,7 +145,7 @@ public abstract class RulesUi
 			// dirty >> 12 & 0xe moves onDismiss's pair (16384/8192) down to 4/2, the first slot,
 			// because onDismiss is the first argument of n2.k_2.a. The choose action gets onChoose
 			// and enabled.
-			n2.k_2.a(onDismiss, a3.o_2.e(630103866, new f5_2(onChoose, enabled, 4), composer), null, a3.o_2.e(918923256, new d2_2(onDismiss, 26), composer), null, a3.o_2.e(1207742646, new n2_2(title, 12), composer), a3.o_2.e(1352152341, new n2_2(message, 13), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, (dirty >> 12 & 0xe) | 0x1b0c30, 0, 16276);
+			n2.k_2.a(onDismiss, a3.o_2.e(630103866, new f5_2(onChoose, enabled, 4), composer), null, a3.o_2.e(918923256, new d2_2(onDismiss, 26), composer), null, a3.o_2.e(1207742646, new ContentLambda(title, 12), composer), a3.o_2.e(1352152341, new ContentLambda(message, 13), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, (dirty >> 12 & 0xe) | 0x1b0c30, 0, 16276);
 		}
 		else
 		{
@@ -156,7 +156,7 @@ public abstract class RulesUi
 
 		if (scope != null)
 		{
-			scope.d = new j4(title, enabled, message, onChoose, onDismiss, changed, 9);
+			scope.d = new ScreenContentLambda3(title, enabled, message, onChoose, onDismiss, changed, 9);
 		}
 	}
 
@@ -228,7 +228,7 @@ public abstract class RulesUi
 		};
 	}
 
-	public static final void ProxyRuleCard(final DomainRule domainWrapper, final boolean enabled, final RouteMode proxyMode, final boolean highlighted, final da.c_2 onAction, final e0_2 composer, final int changed)
+	public static final void ProxyRuleCard(final DomainRule domainWrapper, final boolean enabled, final RuleType proxyMode, final boolean highlighted, final da.c_2 onAction, final e0_2 composer, final int changed)
 	{
 		composer.b0(-229020128);
 		// proxyMode enters the comparison as its ordinal, with -1 when it is null. That way a null
@@ -440,7 +440,7 @@ public abstract class RulesUi
 			// flag, and a regional tag on a later locale is ignored.
 			final boolean russian = ea.j_2.a(((Configuration) composer.j(j0_2.a)).getLocales().get(0).getLanguage(), "ru");
 
-			final d_2 content = new d_2(russian, appExclusionsState, serviceRouteState, showAppExclusions, onOpenAppExclusions, onOpenServiceRoutes, state, onSetCategory, onSetDomain, onRemoveDomain, onClose, onRefresh, 0);
+			final RulesScreen content = new RulesScreen(russian, appExclusionsState, serviceRouteState, showAppExclusions, onOpenAppExclusions, onOpenServiceRoutes, state, onSetCategory, onSetDomain, onRemoveDomain, onClose, onRefresh, 0);
 
 			final h5.v_2 properties = new h5.v_2(3, false, false);
 
@@ -457,7 +457,7 @@ public abstract class RulesUi
 
 		if (scope != null)
 		{
-			scope.d = new e_2(state, onClose, onRefresh, onSetCategory, onSetDomain, onRemoveDomain, onOpenServiceRoutes, serviceRouteState, appExclusionsState, showAppExclusions, onOpenAppExclusions, changed);
+			scope.d = new RulesActions(state, onClose, onRefresh, onSetCategory, onSetDomain, onRemoveDomain, onOpenServiceRoutes, serviceRouteState, appExclusionsState, showAppExclusions, onOpenAppExclusions, changed);
 		}
 	}
 
@@ -494,7 +494,7 @@ public abstract class RulesUi
 
 					if (scope != null)
 					{
-						scope.d = new i_2(state, changed, 0);
+						scope.d = new RulesEffect(state, changed, 0);
 					}
 
 					return;
@@ -505,7 +505,7 @@ public abstract class RulesUi
 				// Opens a group that is closed after the mode switch. Each inner branch opens and
 				// closes its own group, so every exit must keep these pairs balanced.
 				composer.a0(-449870802);
-				final RouteMode mode = savedRule.mode;
+				final RuleType mode = savedRule.action;
 
 				// A saved rule with no mode is reported as removed, using the domain as the format
 				// argument.
@@ -582,7 +582,7 @@ public abstract class RulesUi
 			// The semantics lambda has no inputs, so it is created once and reused from then on.
 			if (semanticsInit == q2.j_2.a)
 			{
-				semanticsInit = new f_2(3);
+				semanticsInit = new StateTransform(3);
 
 				composer.k0(semanticsInit);
 			}
@@ -601,7 +601,7 @@ public abstract class RulesUi
 		if (scope2 != null)
 		{
 			// Tag 1 marks the normal path, while the early exit above used tag 0.
-			scope2.d = new i_2(state, changed, 1);
+			scope2.d = new RulesEffect(state, changed, 1);
 		}
 	}
 }

@@ -14,8 +14,8 @@ import app.callbacks.SwitchFunction;
 import app.model.DirectionOption;
 import app.model.ProxyRule;
 import app.sync.ComposerHelper;
-import app.sync.LossReason;
-import app.sync.NetworkKind;
+import app.sync.NetworkAvailability;
+import app.sync.NetworkType;
 import app.sync.SessionEndReason;
 import app.sync.SessionManager;
 import app.relay.ConnectionState2;
@@ -26,8 +26,8 @@ import com.calderix.vpn.vpn.LevikVpnService;
 import java.util.List;
 import java.util.Set;
 
-import app.vpn.coroutine.f1_2;
-import app.vpn.coroutine.v0_2;
+import l2.f1_2;
+import l2.v0_2;
 
 import o4.x_2;
 
@@ -134,7 +134,7 @@ public final class StateTransform implements da.c_2 {
                 ea.j_2.e(snapshot, "state");
                 // Cases 12 and 25 build the same copy, with ConnectionState2.STOPPING in the first
                 // slot and mask 33521662; cases 15, 17 and 18 use the same mask with RECONNECTING.
-                return VpnSnapshot.copy$default(snapshot, ConnectionState2.STOPPING, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, false, null, null, null, 0L, false, 33521662);
+                return VpnSnapshot.copy(snapshot, ConnectionState2.STOPPING, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, false, null, null, null, 0L, false, 33521662);
             }
             case 13: {
                 VpnSnapshot snapshot = (VpnSnapshot) arg;
@@ -142,7 +142,7 @@ public final class StateTransform implements da.c_2 {
                 ea.j_2.e(snapshot, "it");
                 // Puts w_2.V in the only slot that is not a placeholder and uses its own mask,
                 // 31981567, rather than the one shared by the cases that set the connection state.
-                return VpnSnapshot.copy$default(snapshot, null, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, false, null, w_2.V, null, 0L, false, 31981567);
+                return VpnSnapshot.copy(snapshot, null, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, false, null, w_2.V, null, 0L, false, 31981567);
             }
             case 14: {
                 SessionManager sessionManager = (SessionManager) arg;
@@ -156,7 +156,7 @@ public final class StateTransform implements da.c_2 {
                 VpnSnapshot snapshot = (VpnSnapshot) arg;
                 Set set = LevikVpnService.EXCLUDED_PACKAGES;
                 ea.j_2.e(snapshot, "it");
-                return VpnSnapshot.copy$default(snapshot, ConnectionState2.RECONNECTING, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, false, null, null, null, 0L, false, 33521662);
+                return VpnSnapshot.copy(snapshot, ConnectionState2.RECONNECTING, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, false, null, null, null, 0L, false, 33521662);
             }
             case 16: {
                 SessionManager sessionManager = (SessionManager) arg;
@@ -171,13 +171,13 @@ public final class StateTransform implements da.c_2 {
                 VpnSnapshot snapshot = (VpnSnapshot) arg;
                 Set set = LevikVpnService.EXCLUDED_PACKAGES;
                 ea.j_2.e(snapshot, "it");
-                return VpnSnapshot.copy$default(snapshot, ConnectionState2.RECONNECTING, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, false, null, null, null, 0L, false, 33521662);
+                return VpnSnapshot.copy(snapshot, ConnectionState2.RECONNECTING, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, false, null, null, null, 0L, false, 33521662);
             }
             case 18: {
                 VpnSnapshot snapshot = (VpnSnapshot) arg;
                 Set set = LevikVpnService.EXCLUDED_PACKAGES;
                 ea.j_2.e(snapshot, "it");
-                return VpnSnapshot.copy$default(snapshot, ConnectionState2.RECONNECTING, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, false, null, null, null, 0L, false, 33521662);
+                return VpnSnapshot.copy(snapshot, ConnectionState2.RECONNECTING, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, false, null, null, null, 0L, false, 33521662);
             }
             case 19: {
                 SessionManager sessionManager = (SessionManager) arg;
@@ -192,7 +192,7 @@ public final class StateTransform implements da.c_2 {
                 ea.j_2.e(snapshot, "it");
                 // Cases 20 and 23 pass only placeholders and differ from each other only in the
                 // mask, 33030143 against 31457279.
-                return VpnSnapshot.copy$default(snapshot, null, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, false, null, null, null, 0L, false, 33030143);
+                return VpnSnapshot.copy(snapshot, null, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, false, null, null, null, 0L, false, 33030143);
             }
             case 21: {
                 SessionManager sessionManager = (SessionManager) arg;
@@ -208,14 +208,14 @@ public final class StateTransform implements da.c_2 {
                 Set set = LevikVpnService.EXCLUDED_PACKAGES;
                 ea.j_2.e(sessionManager, "it");
                 // Reports a network event with kind UNKNOWN and reason LOST, then returns unit.
-                sessionManager.onNetworkEvent(NetworkKind.UNKNOWN, LossReason.LOST);
+                sessionManager.onNetworkEvent(NetworkType.UNKNOWN, NetworkAvailability.LOST);
                 return unit;
             }
             case 23: {
                 VpnSnapshot snapshot = (VpnSnapshot) arg;
                 Set set = LevikVpnService.EXCLUDED_PACKAGES;
                 ea.j_2.e(snapshot, "it");
-                return VpnSnapshot.copy$default(snapshot, null, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, false, null, null, null, 0L, false, 31457279);
+                return VpnSnapshot.copy(snapshot, null, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, false, null, null, null, 0L, false, 31457279);
             }
             case 24: {
                 SharingState sharingState = (SharingState) arg;
@@ -228,8 +228,8 @@ public final class StateTransform implements da.c_2 {
                 // invitation, but with false in the last field; a null host stays null.
                 if(host != null) {
                     String address = host.address;
-                    int port = host.port;
-                    int capacity = host.capacity;
+                    int port = host.slotCount;
+                    int capacity = host.port;
                     String invitation = host.invitation;
                     long expiresAt = host.expiresAt;
                     ea.j_2.e(address, "address");
@@ -243,13 +243,13 @@ public final class StateTransform implements da.c_2 {
                 // The guest gets the same treatment through SharingGuestState.copy(guest, false),
                 // and a null guest stays null. The result is a copy of sharingState with false
                 // first, the rebuilt host and guest, and mask 3.
-                return SharingState.copy$default(sharingState, false, null, resetHost, guest != null ? SharingGuestState.copy(guest, false) : noGuest, 3);
+                return SharingState.copy(sharingState, false, null, resetHost, guest != null ? SharingGuestState.copy(guest, false) : noGuest, 3);
             }
             case 25: {
                 VpnSnapshot snapshot = (VpnSnapshot) arg;
                 Set set = LevikVpnService.EXCLUDED_PACKAGES;
                 ea.j_2.e(snapshot, "it");
-                return VpnSnapshot.copy$default(snapshot, ConnectionState2.STOPPING, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, false, null, null, null, 0L, false, 33521662);
+                return VpnSnapshot.copy(snapshot, ConnectionState2.STOPPING, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, false, null, null, null, 0L, false, 33521662);
             }
             case 26: {
                 SessionManager sessionManager = (SessionManager) arg;
