@@ -1,10 +1,13 @@
-// Stand-in for Compose foundation SelectionRegistrarImpl (build A): the next selectable id (d), saved and restored as a long.
+// Stand-in for Compose foundation's SelectionRegistrarImpl (build A): d is its incrementId, the next selectable id, which its Saver keeps.
 package l2;
 
-public final class f1_2 {
-    public final java.util.concurrent.atomic.AtomicLong d;
+public class f1_2 {
+    public final java.util.concurrent.atomic.AtomicLong d = new java.util.concurrent.atomic.AtomicLong(1L);
+
+    public f1_2() {
+    }
 
     public f1_2(long initialId) {
-        d = new java.util.concurrent.atomic.AtomicLong(initialId);
+        d.set(initialId);
     }
 }
