@@ -1,4 +1,4 @@
-// Stands in for a grab-bag of library statics under one obfuscated name; A is CoroutineContext.plus.
+// Stands in for a grab-bag of library statics under one obfuscated name; A is CoroutineContext.plus, a is Compose ui Dialog.
 package r0;
 
 import kotlin.coroutines.CoroutineContext;
@@ -10,4 +10,9 @@ public final class d_2 {
     public static CoroutineContext A(CoroutineContext context, CoroutineContext other) { return context.plus(other); }
 
     public static kotlinx.serialization.json.JsonElement U(fb.a0_2 builder, String key, String value) { return kotlinx.serialization.json.JsonElementBuildersKt.put(builder.r, key, value); }
+
+    /** Compose ui Dialog (a): a modal "Dialog" node over the content; back or a dismiss calls onDismissRequest. */
+    public static void a(da.a_2 onDismissRequest, h5.v_2 properties, a3.i_2 content, q2.e0_2 composer, int changed) {
+        g4.Ui.layout(composer, null, g4.Shown.on(null, "Dialog", null, onDismissRequest, null), () -> g4.Ui.run(content, null, composer));
+    }
 }
