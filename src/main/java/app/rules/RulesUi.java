@@ -51,7 +51,7 @@ import t1.t_2;
 import t1.v1_2;
 import t1.v_2;
 
-import app.network.CategoryRule;
+import app.network.RuleCategory;
 import app.network.DomainRule;
 
 import app.remote.RuleType;
@@ -160,7 +160,7 @@ public abstract class RulesUi
 		}
 	}
 
-	public static final void DirectionItem(final CategoryRule itemBundle, final boolean enabled, final da.c_2 onChange, final da.a_2 onOpen, final e0_2 composer, final int changed)
+	public static final void DirectionItem(final DomainRule itemBundle, final boolean enabled, final da.c_2 onChange, final da.a_2 onOpen, final e0_2 composer, final int changed)
 	{
 		composer.b0(1294794253);
 		final int dirty = changed | (composer.f(itemBundle) ? 4 : 2) | (composer.g(enabled) ? 32 : 16) | (composer.h(onChange) ? 256 : 128) | (composer.h(onOpen) ? 2048 : 1024);
@@ -171,7 +171,7 @@ public abstract class RulesUi
 		{
 			// Only the exact lowercase route "direct" sets this flag; any other route, including
 			// an empty one, leaves it false.
-			final boolean direct = ea.j_2.a(itemBundle.route, "direct");
+			final boolean direct = ea.j_2.a(itemBundle.action, "direct");
 
 			final d0_2 fillWidth = v1_2.a;
 
@@ -228,7 +228,7 @@ public abstract class RulesUi
 		};
 	}
 
-	public static final void ProxyRuleCard(final DomainRule domainWrapper, final boolean enabled, final RuleType proxyMode, final boolean highlighted, final da.c_2 onAction, final e0_2 composer, final int changed)
+	public static final void ProxyRuleCard(final RuleCategory domainWrapper, final boolean enabled, final RuleType proxyMode, final boolean highlighted, final da.c_2 onAction, final e0_2 composer, final int changed)
 	{
 		composer.b0(-229020128);
 		// proxyMode enters the comparison as its ordinal, with -1 when it is null. That way a null
