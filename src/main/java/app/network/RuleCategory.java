@@ -16,10 +16,10 @@ public final class RuleCategory {
    public static final Lazy[] childSerializers = new Lazy[]{null, null, p9.a_2.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(12))};
    public final List apps;
    public final String id;
-   public final RuleTitle title;
+   public final RuleText title;
 
    // Used by the generated serializer; bits of seenFields mark the decoded properties.
-   public RuleCategory(int seenFields, String id, RuleTitle title, List apps) {
+   public RuleCategory(int seenFields, String id, RuleText title, List apps) {
       // Mask 3 requires id (bit 1) and title (bit 2); apps is bit 4.
       if (3 != (seenFields & 3)) {
          PluginExceptionsKt.throwMissingFieldException(seenFields, 3, RuleCategorySerializer.INSTANCE.getDescriptor());

@@ -11,7 +11,7 @@ import q2.e0_2;
 import q2.p_2;
 
 public final class RulesActions implements da.e_2 {
-    public final RulesState rulesState;
+    public final RulesUiState rulesState;
     public final da.a_2 onChangeRoute;
     public final da.a_2 onChangeRouting;
     public final da.e_2 onEditListName;
@@ -26,7 +26,7 @@ public final class RulesActions implements da.e_2 {
     /**
      * Stores the first eleven arguments unchanged.
      */
-    public RulesActions(RulesState rulesState, da.a_2 onChangeRoute, da.a_2 onChangeRouting, da.e_2 onEditListName, da.e_2 onSuggestSubscription, da.c_2 onAddServerToRoute, da.a_2 onToggleRoutingOnRoute, String rulesRoute, String listName, boolean expectedRoute, da.a_2 getAddServerFailed, int getCapabilities) {
+    public RulesActions(RulesUiState rulesState, da.a_2 onChangeRoute, da.a_2 onChangeRouting, da.e_2 onEditListName, da.e_2 onSuggestSubscription, da.c_2 onAddServerToRoute, da.a_2 onToggleRoutingOnRoute, String rulesRoute, String listName, boolean expectedRoute, da.a_2 getAddServerFailed, int getCapabilities) {
         this.rulesState = rulesState;
         this.onChangeRoute = onChangeRoute;
         this.onChangeRouting = onChangeRouting;

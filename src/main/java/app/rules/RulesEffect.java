@@ -12,9 +12,9 @@ import q2.p_2;
 
 public final class RulesEffect implements da.e_2 {
     public final int serverError;
-    public final RulesState rulesState;
+    public final RulesUiState rulesState;
 
-    public RulesEffect(RulesState rulesState, int flags, int serverError) {
+    public RulesEffect(RulesUiState rulesState, int flags, int serverError) {
         this.serverError = serverError;
         this.rulesState = rulesState;
     }

@@ -51,7 +51,7 @@ public final class RulesScreen implements da.e_2 {
     public final int serverError;
     public final da.a_2 onOpenServers;
     public final da.a_2 onToggleRouting;
-    public final RulesState rulesState;
+    public final RulesUiState rulesState;
     public final da.e_2 onReportProblem;
     public final da.e_2 footer;
     public final da.c_2 pinContent;
@@ -66,7 +66,7 @@ public final class RulesScreen implements da.e_2 {
      * Stores every argument unchanged, but onSendDiagnostic is kept as footer, and RulesList later
      * receives footer in the position of its onDismissReminder field.
      */
-    public RulesScreen(boolean autoConnect, String subscriptionUrl, String listName, boolean hasRoute, da.a_2 onOpenServers, da.a_2 onToggleRouting, RulesState rulesState, da.e_2 onReportProblem, da.e_2 onSendDiagnostic, da.c_2 pinContent, da.a_2 getStorageEncryptable, da.a_2 getExternalKeysEncryptable, int serverError) {
+    public RulesScreen(boolean autoConnect, String subscriptionUrl, String listName, boolean hasRoute, da.a_2 onOpenServers, da.a_2 onToggleRouting, RulesUiState rulesState, da.e_2 onReportProblem, da.e_2 onSendDiagnostic, da.c_2 pinContent, da.a_2 getStorageEncryptable, da.a_2 getExternalKeysEncryptable, int serverError) {
         this.serverError = serverError;
         this.autoConnect = autoConnect;
         this.subscriptionUrl = subscriptionUrl;
@@ -187,7 +187,7 @@ public final class RulesScreen implements da.e_2 {
                     // fontWeight; c1_2 is built with 1.0F, which is the value the check above
                     // requires to be greater than zero.
                     p4_2.b(s, new c1_2(1.0F, true), 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer1, 1572864, 0, 131004);
-                    RulesState state = this.rulesState;
+                    RulesUiState state = this.rulesState;
                     // refreshEnabled is false exactly while state.loading is true; state is read
                     // once here and reused for the list below.
                     boolean refreshEnabled = !state.loading;

@@ -409,7 +409,7 @@ public abstract class RulesUi
 		}
 	}
 
-	public static final void RulesScreen(final RulesState state, final da.a_2 onClose, final da.a_2 onRefresh, final da.e_2 onSetCategory, final da.e_2 onSetDomain, final da.c_2 onRemoveDomain, final da.a_2 onOpenServiceRoutes, final String serviceRouteState, final String appExclusionsState, final boolean showAppExclusions, final da.a_2 onOpenAppExclusions, final e0_2 composer, final int changed)
+	public static final void RulesScreen(final RulesUiState state, final da.a_2 onClose, final da.a_2 onRefresh, final da.e_2 onSetCategory, final da.e_2 onSetDomain, final da.c_2 onRemoveDomain, final da.a_2 onOpenServiceRoutes, final String serviceRouteState, final String appExclusionsState, final boolean showAppExclusions, final da.a_2 onOpenAppExclusions, final e0_2 composer, final int changed)
 	{
 		ea.j_2.e(state, "state");
 		ea.j_2.e(onClose, "onClose");
@@ -461,7 +461,7 @@ public abstract class RulesUi
 		}
 	}
 
-	public static final void StatusMessage(final RulesState state, final e0_2 composer, final int changed)
+	public static final void StatusMessage(final RulesUiState state, final e0_2 composer, final int changed)
 	{
 		composer.b0(-753735662);
 
@@ -470,9 +470,9 @@ public abstract class RulesUi
 		if (composer.S(dirty & 0x1, (dirty & 0x3) != 2))
 		{
 			// errorCode wins over savedRule: when both are set, only the error text is shown.
-			final String errorCode = state.errorCode;
+			final String errorCode = state.error;
 
-			final SavedRule savedRule = state.savedRule;
+			final SavedRule savedRule = state.saved;
 
 			final String text;
 

@@ -11,8 +11,8 @@ package app.rules;
 import android.content.pm.ApplicationInfo;
 
 import app.callbacks.SwitchFunction;
-import app.model.DirectionOption;
-import app.model.ProxyRule;
+import app.network.DomainRule;
+import app.network.RuleCategory;
 import app.sync.ComposerHelper;
 import app.sync.NetworkAvailability;
 import app.sync.NetworkType;
@@ -63,18 +63,18 @@ public final class StateTransform implements da.c_2 {
                 return unit;
             }
             case 1: {
-                ProxyRule proxyRule = (ProxyRule) arg;
+                RuleCategory proxyRule = (RuleCategory) arg;
                 ea.j_2.e(proxyRule, "it");
                 // Returns the rule's id; RulesList wraps StateTransform(1) in ItemsLambda for its
                 // rule items.
                 return proxyRule.id;
             }
             case 2: {
-                DirectionOption directionOption = (DirectionOption) arg;
+                DomainRule directionOption = (DomainRule) arg;
                 ea.j_2.e(directionOption, "it");
                 // Returns the direction's id; RulesList uses StateTransform(2) the same way for
                 // its direction items.
-                return directionOption.id;
+                return directionOption.domain;
             }
             case 3: {
                 o4.z_2 semantics = (o4.z_2) arg;

@@ -1,0 +1,33 @@
+/*
+ * A rule category's title in the two languages the rules API sends: ru and en, both required (RuleTextSerializer).
+ */
+package app.network;
+
+public final class RuleText {
+    public final String ru;
+    public final String en;
+
+    public RuleText(int seen, String ru, String en) {
+        if (3 != (seen & 3)) {
+            eb.q0_2.f(seen, 3, RuleTextSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.ru = ru;
+        this.en = en;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return this == other || other instanceof RuleText && ea.j_2.a(ru, ((RuleText) other).ru) && ea.j_2.a(en, ((RuleText) other).en);
+    }
+
+    @Override
+    public final int hashCode() {
+        return en.hashCode() + ru.hashCode() * 31;
+    }
+
+    @Override
+    public final String toString() {
+        return "RuleText(ru=" + ru + ", en=" + en + ")";
+    }
+}
