@@ -9,4 +9,7 @@ public final class f2_2 {
         l = systemBars;
         e = ime;
     }
+
+    /** WindowInsetsHolder's holders by owner (viewMap); r_2.f gives a composition its one. */
+    public static final java.util.WeakHashMap w = new java.util.WeakHashMap();
 }
