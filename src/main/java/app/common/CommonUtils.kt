@@ -54,7 +54,7 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
-abstract class CommonUtils {
+abstract class CommonUtils : app.util2.DropMessage() {
 
     /**
      * Dispatches on the runtime subtype. Every object carries its kind under "t", and a subtype
