@@ -36,7 +36,7 @@ enum class ProblemCategory(@JvmField val titleRes: Int, @JvmField val bodyRes: I
     UNKNOWN(R.string.problem_unknown_title, R.string.problem_unknown_body)
 }
 
-enum class ProblemOperation { ACCOUNT, CONNECT, DEVICES, PAYMENT }
+enum class ProblemOperation { ACCOUNT }
 
 /** The actions a problem dialog offers, each with its label and icon (ProblemActionLabel). */
 enum class ProblemAction { ACTIVATE, RETRY, DEVICES, SUBSCRIPTIONS, PLANS, LOGIN, SUPPORT, SETTINGS, CLOCK, SERVERS, DIAGNOSTICS }
@@ -60,4 +60,4 @@ class PairingToken(@JvmField val value: String)
 
 class PairingCode(@JvmField val code: String, @JvmField val token: PairingToken, @JvmField val expiresAt: Long?)
 
-class ConsentRequest(@JvmField val title: String)
+class ConsentRequest
