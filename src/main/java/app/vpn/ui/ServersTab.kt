@@ -32,7 +32,7 @@ fun ServersTab(selector: ServerSelector, composer: q2.e0_2, changed: Int) {
     grp(composer, if (groups.isEmpty()) 0 else 1) {
         if (groups.isEmpty()) txt(str(if (scope.value == ServerScope.FAVORITES) R.string.no_favorite_servers else R.string.servers_empty, composer), composer)
         for ((country, servers) in groups) grp(composer, country.hashCode()) {
-            txt(country, composer)
+            VpnScreensKt.SectionTitle(country, composer, 0)
             for (server in servers) {
                 val id = (server["id"] as? JsonPrimitive)?.content ?: continue
                 val ping = if (id in measuring) str(R.string.server_ping_checking_short, composer) else pings[id]?.let { str(R.string.ping_ms, composer, it) }
