@@ -3,4 +3,11 @@ package l2;
 
 public class f1_2 {
     public final java.util.concurrent.atomic.AtomicLong d = new java.util.concurrent.atomic.AtomicLong(1L);
+
+    public f1_2() {
+    }
+
+    public f1_2(long initialId) {
+        d.set(initialId);
+    }
 }
