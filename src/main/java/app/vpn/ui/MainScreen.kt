@@ -3,7 +3,7 @@
  * recomposes it. Signed out it shows the login screen (LoginScreen over the view model's login flow)
  * and the last sign-in error. Signed in it shows the main screen: the selected tab's content above
  * the navigation bar of the HOME, SERVERS, STATS and PROFILE tabs (ScreenTabBar), each tap selecting
- * its tab on the view model; PROFILE shows the account and its devices and signs out after a
+ * its tab on the view model; SERVERS shows the server list (ServersTab), STATS the traffic history (StatsTab); PROFILE shows the account and its devices and signs out after a
  * confirm dialog. Each branch sits in its own replace group, so the remembered slots of one never
  * shift into the other.
  */
@@ -53,6 +53,8 @@ fun MainScreen(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
                                 null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0)
                         }
                     }
+                    Screen.SERVERS -> ServersTab(viewModel.serverSelector, c, 0)
+                    Screen.STATS -> StatsTab(viewModel.trafficHistory, c, 0)
                     else -> Unit
                 }
             }

@@ -117,6 +117,8 @@ class MainViewModel(private val application: Application) : ViewModel() {
     val connectionMonitor = ConnectionHolder.instance
     var accountSession: AccountSession? = null
     val vpnController get() = component.vpnController
+    val serverSelector get() = component.serverSelector
+    val trafficHistory get() = component.trafficHistory
     var messenger: Messenger? = null
     var dropSession: DropSession? = null
     var updateJob: Job? = null
