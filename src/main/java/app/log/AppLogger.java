@@ -80,7 +80,7 @@ public final class AppLogger {
         LogFileSink fileLogSink;
         Intrinsics.checkNotNullParameter(input, "input");
         Regex regex = sensitivePattern;
-        String redacted = regex.replace(input, new LogFunction(13));
+        String redacted = regex.replace(input, new app.dispatch3.FunctionDispatcher(13));
         String throwableText = null;
         if (throwable != null) {
             StringWriter stringWriter = new StringWriter();
@@ -91,7 +91,7 @@ public final class AppLogger {
             Intrinsics.checkNotNullExpressionValue(stackTrace, "toString(...)");
             // Stack traces go through the same pattern as the message, so labelled values in
             // exception text are replaced the same way.
-            throwableText = regex.replace(stackTrace, new LogFunction(13));
+            throwableText = regex.replace(stackTrace, new app.dispatch3.FunctionDispatcher(13));
         }
         LogEntry logEntry = new LogEntry(logLevel, tag, redacted, throwableText);
         recentEntries.addLast(logEntry);
@@ -122,7 +122,7 @@ public final class AppLogger {
             String replace4 = RedactionRule.QUERY.replace(replace3, "?<query>");
             String replace5 = RedactionRule.IP.replace(replace4, "<ip>");
             String replace6 = RedactionRule.IP6.replace(replace5, "<ip6>");
-            String replaceWith = RedactionRule.ASSIGNMENT.replace(replace6, new LogFunction(16));
+            String replaceWith = RedactionRule.ASSIGNMENT.replace(replace6, new app.dispatch3.FunctionDispatcher(16));
             String replace7 = RedactionRule.SECRET.replace(replaceWith, "<secret>");
             // The line is cut to 1000 characters, split into lines, and rejoined with newlines,
             // with each line mapped together with the timestamp string.
@@ -185,7 +185,7 @@ public final class AppLogger {
                 // The ".1" file is read before the file with no suffix, and their texts are joined
                 // in that order.
                 File[] fileArr = {fileLogSink.fileWithSuffix(".1"), fileLogSink.fileWithSuffix("")};
-                str = CollectionsKt.joinToString(ArraysKt.toList(fileArr), "", null, null, new LogFunction(15), 30);
+                str = CollectionsKt.joinToString(ArraysKt.toList(fileArr), "", null, null, new app.dispatch3.FunctionDispatcher(15), 30);
             }
             // Keep only the last 12000 characters, starting after a line break
             if (str.length() <= 12000) {
