@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 
 import app.log.AppLogger;
 import app.log.LogEntry;
+import app.relay2.ServerKind;
+import app.relay2.TunnelServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** DropSessionManager's logger (FunctionDispatcher(9), built by AppInitializer) logs through AppLogger. */
+/** DropSessionManager's logger (FunctionDispatcher(9), built by AppInitializer) logs through AppLogger; kind 28 names a server's outbound type. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class FunctionDispatcherTest {
@@ -19,5 +21,15 @@ public class FunctionDispatcherTest {
         LogEntry entry = (LogEntry) AppLogger.recentEntries.peekLast();
         assertEquals("OrbitDrop", entry.tag);
         assertEquals("peer joined", entry.message);
+    }
+
+    @Test
+    public void kind28GivesTheServersOutboundType() {
+        String outbound = "{\"protocol\":\"VLESS\",\"streamSettings\":{\"network\":\"tcp\",\"security\":\"reality\"}}";
+        fb.z_2 json = new fb.z_2((kotlinx.serialization.json.JsonObject) kotlinx.serialization.json.Json.Default.parseToJsonElement(outbound));
+        TunnelServer xray = new TunnelServer("a", "t", "A", "nl", json, ServerKind.XRAY, null, null, null, null, null, null, 0);
+        TunnelServer relay = new TunnelServer("b", "t", "B", "nl", json, ServerKind.LEVIK_RELAY, null, null, null, null, null, null, 0);
+        assertEquals("vless-reality", new FunctionDispatcher(28).invoke(new kotlin.Pair<>(xray, null)));
+        assertEquals("relay", new FunctionDispatcher(28).invoke(new kotlin.Pair<>(relay, null)));
     }
 }
