@@ -15,7 +15,7 @@ import ma.Regex;
 import kotlin.Result.Failure;
 import p9.ResultKt;
 import q9.SetsKt;
-import app.network.RemoteConfigManager;
+import app.network.Signatures;
 
 public abstract class HandoffUriValidator {
     
@@ -56,7 +56,7 @@ public abstract class HandoffUriValidator {
                 if (uri != null && Bytes.equalsIgnoreCase(uri.getScheme(), "https")) {
                     // The active config URL is parsed on every call. If it is malformed, the
                     // exception escapes through sneakyThrow instead of producing null.
-                    final LinkedHashSet plus = SetsKt.plus(RemoteConfigManager.allowedHosts, new URI(RemoteConfigManager.getActiveConfig().url).getHost());
+                    final LinkedHashSet plus = (LinkedHashSet) SetsKt.plus(Signatures.trustedHosts, new URI(Signatures.activeConfig.webOrigin).getHost());
                     final Iterator iterator = plus.iterator();
                     while (iterator.hasNext()) {
                         final String host = (String)iterator.next();
