@@ -120,7 +120,8 @@ object ApiStandIn {
     }
 
     /** Commands: approve CODE [ACCOUNT], deny CODE, lapse CODE (the challenge runs out now), expire (ends every session), subscribe ACCOUNT (a paid subscription, so tunnel profiles list the servers), release CODE [badsha] (ReleaseStandIn), telemetry STATUS, seats OWNER N,
-     *  pair CODE [LABEL] (another device joins with a shown pairing code), signin [LABEL] (another device asks to sign in: a pending approval), show. */
+     *  pair CODE [LABEL] (another device joins with a shown pairing code), signin [LABEL] (another device asks to sign in: a pending approval),
+     *  region CODE [ASN] (this machine's region for the whitelist map), whitelist (its reports), show. */
     @JvmStatic fun command(line: String): String {
         val w = line.trim().split(Regex("\\s+"))
         val ch = challenges.values.firstOrNull { it.code == w.getOrNull(1) }
@@ -134,6 +135,7 @@ object ApiStandIn {
             "lapse" -> ch?.let { it.expiresAt = Instant.now(); "${it.code} runs out" } ?: "no challenge"
             "expire" -> { endedSessions += sessions.keys; sessions.clear(); "sessions ended" }
             "release" -> ReleaseStandIn.command(w)
+            "region", "whitelist" -> WhitelistMapStandIn.command(w)
             "telemetry" -> { telemetryStatus = w.getOrNull(1)?.toIntOrNull() ?: 202; "telemetry uploads answer $telemetryStatus; ${telemetry.size} batches taken" }
             "pair" -> pairings.values.firstOrNull { letters(it.code) == letters(w.getOrNull(1)) && it.state == "pending" }?.let { p ->
                 val id = UUID.randomUUID().toString().replace("-", "").take(32)
@@ -224,6 +226,7 @@ object ApiStandIn {
             return reply(ex, 200, ok("state" to JsonPrimitive(ch.state), "pollIntervalSeconds" to JsonPrimitive(2),
                 "accessToken" to JsonPrimitive(ch.token), "expiresAt" to JsonPrimitive(ch.expiresAt.toString()), "accountHint" to JsonPrimitive(ch.accountId)))
         }
+        WhitelistMapStandIn.handle(path, input)?.let { return reply(ex, it.first, it.second) }
         val session = token?.let { sessions[it] }
             ?: return reply(ex, 401, fail(if (token != null && token in endedSessions) "session_expired" else "authentication_required"))
         val account = session.accountId

@@ -9,7 +9,9 @@ import java.io.File
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.longOrNull
+import kotlinx.serialization.json.put
 
 class AllowlistScopeStore(private val file: File) {
     /** The scope the allowlist probes use for any network. */
@@ -34,4 +36,10 @@ class AllowlistScopeStore(private val file: File) {
     companion object {
         val DEFAULT = AllowlistProbeScope("default", null)
     }
+
+    /** Keeps the scope the whitelist map's region token names (WhitelistClient.syncMap). */
+    @Synchronized
+    fun store(scope: AllowlistProbeScope) = file.writeText(buildJsonObject { put("region", scope.region); scope.asn?.let { put("asn", it) } }.toString())
+
+    fun clear() = file.delete()
 }

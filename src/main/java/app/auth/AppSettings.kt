@@ -121,4 +121,12 @@ class AppSettings(application: Application) {
 
     /** The last traffic alert raised for a subscription (80, 95, 100), read as notif_traffic_ID. */
     fun setTrafficNotifState(subscriptionId: String, state: String) = preferences.edit().putString("notif_traffic_$subscriptionId", state).apply()
+
+    /** Whether this device reports to the whitelist map (WhitelistClient's flag). */
+    val whitelistMapEnabled = MutableStateFlow(preferences.getBoolean("whitelist_map_enabled", false))
+
+    fun setWhitelistMapEnabled(enabled: Boolean) {
+        whitelistMapEnabled.value = enabled
+        preferences.edit().putBoolean("whitelist_map_enabled", enabled).apply()
+    }
 }

@@ -48,7 +48,7 @@ internal class RegionTokenManager(
             reader: RegionTokenManager,
             block: () -> Boolean,
             network: Any?,
-            channel: Channel,
+            channel: RegionScope,
             type: ReportType,
             regionCode: String?,
         ): WhitelistMapResponse? {
@@ -63,7 +63,7 @@ internal class RegionTokenManager(
                 reader.remoteSource.request(
                     channel,
                     type,
-                    network.takeIf { type == ReportType.REGION || channel == Channel.SERVICE },
+                    network.takeIf { type == ReportType.REGION || channel == RegionScope.SERVICE },
                     regionCode,
                 )
             } catch (e: Exception) {
@@ -83,7 +83,7 @@ internal class RegionTokenManager(
             reader: RegionTokenManager,
             block: () -> Boolean,
             network: Any?,
-            channel: Channel,
+            channel: RegionScope,
         ): WhitelistMapResponse? = requestRegion(
             reader,
             block,
@@ -102,7 +102,7 @@ internal class RegionTokenManager(
         }
     }
 
-    private val json = Json(Json.Default, FeatureMapper(14))
+    private val json = Json(Json.Default) { FeatureMapper(14)(this) }
     private var cachedToken: RegionToken? = null
 
     suspend fun resolveRegion(
@@ -121,18 +121,18 @@ internal class RegionTokenManager(
             val token = run scopeChooseCallable@{
                 // Channels are tried in declaration order, and the first one that yields an
                 // acceptable token wins.
-                Channel.entries.firstNotNullOfOrNull { channel ->
+                RegionScope.entries.firstNotNullOfOrNull { channel ->
                     val response = requestRegion(this, block, network, channel, ReportType.REGION, null)
                     if (response == null || response.status != 200) {
                         return@firstNotNullOfOrNull null
                     }
 
                     try {
-                        json.decodeFromString(RegionResponse.serializer(), response.body)
+                        json.decodeFromString(RegionResponse.Companion.serializer(), response.body) as RegionResponse
                     } catch (e: IllegalArgumentException) {
                         return@firstNotNullOfOrNull null
                     }.let { parsed ->
-                        val ttl = parsed.expiresAt - CurrentTimeMillisFunction.CURRENT_TIME_MILLIS.invoke().toLong()
+                        val ttl = parsed.expiresAt - CurrentTimeMillisFunction.CURRENT_TIME_MILLIS.invoke() as Long
                         // Tokens of 1..512 characters with a TTL between 1 ms and one hour are
                         // accepted.
                         if (parsed.token.length !in 1..512 || ttl !in 1L..3600000L) {
@@ -143,13 +143,13 @@ internal class RegionTokenManager(
                         if (!(enabledFlag.call() as Boolean && block())) {
                             return@scopeChooseCallable null
                         }
-                        val elapsed = ElapsedRealtimeFunction.ELAPSED_REALTIME.invoke().toLong()
+                        val elapsed = ElapsedRealtimeFunction.ELAPSED_REALTIME.invoke() as Long
                         RegionToken(
-                            network = network,
-                            token = parsed.token,
-                            channel = channel,
-                            receivedElapsedMs = elapsed,
-                            expiresElapsedMs = elapsed + ttl,
+                            network,
+                            parsed.token,
+                            channel,
+                            elapsed,
+                            elapsed + ttl,
                         )
                     }
                 }
@@ -182,12 +182,12 @@ internal class RegionTokenManager(
         }
 
         val baseReport = json.encodeToString(
-            Report.serializer(),
+            Report.Companion.serializer(),
             Report(t.token, allowed, null),
         )
         // Only keys matching REGION_CODE_PATTERN are kept, at most 16, in the map's iteration
         // order.
-        val allowedOutcomes = observation.outcomes
+        val allowedOutcomes = (observation.outcomes as Map<String, Any?>)
             .filterKeys { REGION_CODE_PATTERN.matches(it) }
             .entries
             .take(16)
@@ -195,7 +195,7 @@ internal class RegionTokenManager(
         val regionReport = if (allowedOutcomes.isEmpty()) {
             baseReport
         } else {
-            json.encodeToString(Report.serializer(), Report(t.token, allowed, allowedOutcomes))
+            json.encodeToString(Report.Companion.serializer(), Report(t.token, allowed, allowedOutcomes))
         }
 
         val hasOutcomes = allowedOutcomes.isNotEmpty()
@@ -217,7 +217,7 @@ internal class RegionTokenManager(
             this,
             block,
             network,
-            Channel.WEBSITE.takeIf { t.channel == Channel.SERVICE } ?: Channel.SERVICE,
+            RegionScope.WEBSITE.takeIf { t.channel == RegionScope.SERVICE } ?: RegionScope.SERVICE,
         ).takeIf { it?.status == 422 }?.let { cachedToken = null }
     }
 
@@ -226,8 +226,8 @@ internal class RegionTokenManager(
      * at its deadline or one hour after receipt, whichever comes first.
      */
     fun RegionToken.isValid(network: Any?): Boolean {
-        val now = ElapsedRealtimeFunction.ELAPSED_REALTIME.invoke().toLong()
-        return this.network == network && now >= receivedElapsedMs &&
+        val now = ElapsedRealtimeFunction.ELAPSED_REALTIME.invoke() as Long
+        return this.payload == network && now >= receivedElapsedMs &&
             now < expiresElapsedMs &&
             now - receivedElapsedMs < 3600000L
     }

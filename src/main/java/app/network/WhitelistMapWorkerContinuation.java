@@ -1,6 +1,6 @@
 package app.network;
 
-import app.bootstrap.VpnBootstrap;
+import app.categories.AppInitializer;
 import com.calderix.vpn.core.network.WhitelistMapWorker;
 import v9.ContinuationImpl;
 
@@ -10,7 +10,7 @@ public final class WhitelistMapWorkerContinuation extends ContinuationImpl {
     /**
      * Holds a value across a suspension of syncMap. Nothing in this class sets it.
      */
-    public VpnBootstrap bootstrap;
+    public AppInitializer bootstrap;
     public final WhitelistMapWorker worker;
 
     public WhitelistMapWorkerContinuation(WhitelistMapWorker whitelistMapWorker, ContinuationImpl completion) {

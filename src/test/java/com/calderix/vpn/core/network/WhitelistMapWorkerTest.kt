@@ -1,0 +1,28 @@
+package com.calderix.vpn.core.network
+
+import androidx.work.WorkHost
+import apistandin.ApiStandIn
+import apistandin.WhitelistMapStandIn
+import com.calderix.vpn.LevikVpnApplication
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** With the map on, the due work stores the region of this network's token as the allowlist scope and reports the verdict. */
+@RunWith(RobolectricTestRunner::class)
+class WhitelistMapWorkerTest {
+    @Test
+    fun syncStoresTheRegionAndReports() {
+        ApiStandIn.start()
+        ApiStandIn.command("region RU-MOW 12389")
+        val app = RuntimeEnvironment.getApplication() as LevikVpnApplication
+        val component = app.getComponent()
+        component.settings.setWhitelistMapEnabled(true)
+        component.whitelistClient.schedule(true)
+        WorkHost.runDue(app)
+        assertEquals("RU-MOW", component.allowlistScope.current().noNetworkDiagnosticsEnabled.region)
+        assertEquals("\"active\"", WhitelistMapStandIn.reports["RU-MOW/12389"]?.get("signal").toString())
+    }
+}
