@@ -120,7 +120,8 @@ object ApiStandIn {
     }
 
     /** Commands: approve CODE [ACCOUNT], deny CODE, lapse CODE (the challenge runs out now), expire (ends every session), subscribe ACCOUNT (a paid subscription, so tunnel profiles list the servers), release CODE [badsha] (ReleaseStandIn), telemetry STATUS, seats OWNER N,
-     *  pair CODE [LABEL] (another device joins with a shown pairing code), signin [LABEL] (another device asks to sign in: a pending approval), show. */
+     *  pair CODE [LABEL] (another device joins with a shown pairing code), signin [LABEL] (another device asks to sign in: a pending approval),
+ *  send ACCOUNT COMMAND [family] (a remote command to ACCOUNT's devices), show. */
     @JvmStatic fun command(line: String): String {
         val w = line.trim().split(Regex("\\s+"))
         val ch = challenges.values.firstOrNull { it.code == w.getOrNull(1) }
@@ -151,7 +152,15 @@ object ApiStandIn {
                 put("expireAt", Instant.now().plusSeconds(30 * 86400L).toString()); put("traffic", buildJsonObject { put("usedBytes", 0); put("limitBytes", 0) })
                 put("devices", buildJsonObject { put("used", 0); put("limit", 5); put("items", JsonArray(emptyList())) }); put("shield", buildJsonObject { put("supported", true); put("enabled", false) })
                 put("actions", buildJsonObject { listOf("renew", "rotateKey", "revokeDevice", "slotAddon", "trafficAddon").forEach { put(it, false) } }) }); "sub-$a for $a" } ?: "subscribe ACCOUNT"
-            else -> "challenges: " + challenges.values.joinToString { "${it.code}=${it.state}" } + "; accounts: ${accounts.keys}"
+            "send" -> if (w.size < 3) "send ACCOUNT COMMAND [family]" else { // another device of ACCOUNT (family: its family's owner, through family/help) sends COMMAND to ACCOUNT's signed-in devices
+                val family = w.getOrNull(3) == "family"
+                val targets = sessions.values.filter { it.accountId == w[1] }.map { it.deviceId }.distinct()
+                for (d in targets) (if (family) helpCommands else remoteCommands) += buildJsonObject { put("id", UUID.randomUUID().toString()); put(if (family) "deviceRef" else "deviceId", d)
+                    put("memberId", memberId(w[1])); put("command", w[2]); put("state", "pending"); put("from", if (family) ownerOf(w[1]) else w[1]) }
+                "${w[2]} sent to ${targets.size} device(s) of ${w[1]}"
+            }
+            else -> "challenges: " + challenges.values.joinToString { "${it.code}=${it.state}" } + "; accounts: ${accounts.keys}" +
+                "; commands: " + (remoteCommands + helpCommands).joinToString { "${it["command"]}=${it["state"]}" + (it["detail"]?.takeIf { d -> d != JsonNull }?.let { d -> "($d)" } ?: "") }
         }
     }
 

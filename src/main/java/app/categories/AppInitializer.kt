@@ -356,6 +356,8 @@ class AppInitializer @Throws(IOException::class) constructor(application: Applic
                 application,
                 vpnController,
                 dropManager,
+                appScope,
+                updateManager,
             )
 
         val watcher = WifiAutoConnect(application, settings, vpnController, appScope)

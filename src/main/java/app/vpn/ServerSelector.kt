@@ -10,7 +10,14 @@
  */
 package app.vpn
 
+import android.app.Application
 import android.content.Context
+import app.auth.SignedIn
+import app.control.CommandRunner
+import app.update.UpdateManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 import android.content.SharedPreferences
 import app.network.PendingApprovalWire
 import app.relay.ServiceController
@@ -49,6 +56,9 @@ class ServerSelector(
     @JvmField val connectionManager: ServiceController? = null,
     /** The drop session: VpnActionHandler 2 ends it when the account signs out. */
     @JvmField val networkMonitor: DropSessionManager? = null,
+    /** The graph's scope and update checker: with them the selector runs remote control (approvalStore). */
+    private val scope: CoroutineScope? = null,
+    private val updater: UpdateManager? = null,
 ) {
     /** The settings sync's preferences (settings_sync_pending, settings_sync_baseline, settings_synced_at). */
     @JvmField
@@ -215,7 +225,33 @@ class ServerSelector(
         return best.takeIf { pings.getValue(it) + SWITCH_MARGIN_MS <= currentPing }
     }
 
+    /** A remote command's server switch: Smart Auto from the connected server, reconnecting to a faster one. */
+    private suspend fun switchToBetterServer() {
+        val current = connectionManager?.selectedServer?.value ?: return
+        trySmartAutoSwitch(current, servers.value, PING_TIMEOUT_MS)?.let { connectionManager.connect(it, true) }
+    }
+
+    init {
+        // Remote control: while signed in, this device takes its pending commands every REMOTE_POLL_MS.
+        if (scope != null && connectionManager != null) {
+            val runner = CommandRunner(repository, ::switchToBetterServer,
+                { throw IllegalStateException("The diagnostics note's upload (its link) is in no file") },
+                { settings.selectedSubscriptionId.value?.let { loadServers(it) } })
+            val remote = RemoteController(context.applicationContext as Application, settings, repository, connectionManager, updater, runner, scope, RemoteNotifier(context))
+            approvalStore = remote
+            scope.launch {
+                repository.authState.collectLatest { state ->
+                    while (state == SignedIn) {
+                        runCatching { remote.processPendingCommands() }
+                        delay(REMOTE_POLL_MS)
+                    }
+                }
+            }
+        }
+    }
+
     companion object {
+        const val REMOTE_POLL_MS = 15_000L
         const val PING_TIMEOUT_MS = 3000L
         const val SWITCH_MARGIN_MS = 50L
         /** Which groups of AppInitializer's selector jobs start; their bodies are in no file (see SyncCoroutine). */

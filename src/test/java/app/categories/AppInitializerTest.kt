@@ -1,6 +1,8 @@
 package app.categories
 
 import android.app.Application
+import apistandin.ApiStandIn
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
@@ -24,5 +26,18 @@ class AppInitializerTest {
         while (graph.vpnController.selectedServer.value != relay && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertEquals(listOf(relay), graph.vpnController.servers.value)
         assertEquals(relay, graph.vpnController.selectedServer.value)
+    }
+
+    @Test
+    fun graphTakesFamilyHelpCommands() = runBlocking {
+        ApiStandIn.start()
+        val graph = AppInitializer(RuntimeEnvironment.getApplication())
+        val request = graph.repository.requestLogin()
+        ApiStandIn.command("approve ${request.verificationCode} graph-remote")
+        ApiStandIn.command("send graph-remote refresh_profile family")
+        graph.repository.pollLogin(request.code)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (ApiStandIn.helpCommands.last()["state"].toString() == "\"pending\"" && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        assertEquals("\"done\"", ApiStandIn.helpCommands.last()["state"].toString())
     }
 }
