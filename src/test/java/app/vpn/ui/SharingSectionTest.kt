@@ -1,0 +1,40 @@
+package app.vpn.ui
+
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import com.calderix.vpn.vpn.LevikVpnService
+import java.util.Base64
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import sharing.SharingHostSession
+import sharing.SharingInvitation
+
+/** The sharing screen: a pasted invitation shows whom it joins, and confirming hands it to the VPN service. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class SharingSectionTest {
+    @Test
+    fun guestJoinsFromTheScreen() {
+        val key = Base64.getUrlEncoder().withoutPadding().encodeToString(ByteArray(32))
+        val link = SharingHostSession(SharingInvitation("192.168.49.1", 8388, key, "Pixel", System.currentTimeMillis() + 600_000L), 1, "Pixel").toHostState(true).invitation
+        val app = RuntimeEnvironment.getApplication()
+        val view = ComposeView(app)
+        view.setContent { c, _ -> SharingSection(c as q2.e0_2, 0) }
+        val idle = { shadowOf(Looper.getMainLooper()).idle() }
+        idle()
+        assertTrue(view.tap("Sharing title")); idle()
+        assertTrue(view.type("Sharing invite field", link)); idle()
+        assertTrue(view.tap("Sharing join")); idle()
+        assertTrue(view.printTree().contains("Pixel \u00b7 192.168.49.1:8388"))
+        assertTrue(view.tap("Sharing confirm join")); idle()
+        val intent = shadowOf(app).nextStartedService
+        assertEquals(LevikVpnService::class.java.name, intent.component!!.className)
+        assertEquals(link, intent.getStringExtra(LevikVpnService.EXTRA_INVITATION))
+    }
+}
