@@ -53,6 +53,7 @@ fun MainScreen(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
                                 null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0)
                         }
                         SharingSection(c, 0)
+                        SupportSection(viewModel, c, 0)
                     }
                     Screen.SERVERS -> ServersTab(viewModel.serverSelector, c, 0)
                     Screen.STATS -> StatsTab(viewModel.trafficHistory, c, 0)

@@ -262,4 +262,35 @@ class MainViewModel(private val application: Application) : ViewModel() {
         loginJob?.cancel()
         loginFlow.state.value = LoginIdle
     }
+
+    /** The PROFILE tab's support part (issue #23): the whitelist map switch, diagnostics with their report, links, logs. */
+    val whitelistMapEnabled get() = component.settings.whitelistMapEnabled
+    val diagnostics = MutableStateFlow<DiagnosticsResult?>(null)
+
+    fun setWhitelistMapEnabled(enabled: Boolean) {
+        component.settings.setWhitelistMapEnabled(enabled)
+        component.whitelistClient.schedule(enabled)
+    }
+
+    fun runDiagnostics() {
+        viewModelScope.launch { diagnostics.value = runCatching { runDiagnostics(component) }.getOrNull() }
+    }
+
+    fun openSupport() = openLoginLink("https://t.me/example_helpdesk")
+
+    fun openPrivacyPolicy() = openLoginLink(app.network.Signatures.buildUrl("/legal/privacy"))
+
+    fun openWhitelistMap() = openLoginLink(app.network.Signatures.buildUrl("/whitelist-map"))
+
+    /** Shares text (the diagnostics report or the log) through the system's share sheet. */
+    fun share(text: String) {
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+        runCatching { application.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+    }
+
+    /** The logs viewer's Clear: the entries kept in memory and the log files go. */
+    fun clearLogs() {
+        app.log.AppLogger.recentEntries.clear()
+        app.log.AppLogger.fileSink?.let { sink -> sink.flush(); synchronized(sink) { listOf(".1", "").forEach { sink.fileWithSuffix(it).delete() } } }
+    }
 }

@@ -1,0 +1,57 @@
+/*
+ * The PROFILE tab's support part (the first commit's settings rows for these, CensorshipSettingsContent and the diagnosis card
+ * ComposeBlock kind 14, wait for ScreenComposables): the whitelist map switch and its page, the diagnostics run with its verdict
+ * (message and action as that card words them) and report to share, the support and privacy links, and the logs viewer (the
+ * masked log tail) with Clear, Share and Send to support.
+ */
+package app.vpn.ui
+
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.log.AppLogger
+import app.vpn.ConnectivityDiagnosis.*
+import com.calderix.vpn.R
+
+fun SupportSection(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
+    val c = composer
+    val map = remember { mutableStateOf(viewModel.whitelistMapEnabled.value) }
+    LaunchedEffect(Unit) { viewModel.whitelistMapEnabled.collect { map.value = it } }
+    val diagnosis = remember { mutableStateOf(viewModel.diagnostics.value) }
+    LaunchedEffect(Unit) { viewModel.diagnostics.collect { diagnosis.value = it } }
+    val logs = remember { mutableStateOf<String?>(null) }
+    ToggleRow(str(R.string.whitelist_map_description, c), map.value, { on: Any? -> viewModel.setWhitelistMapEnabled(on as Boolean) }, null, c, 0, 0)
+    btn(str(R.string.whitelist_map_open, c), c, act { viewModel.openWhitelistMap() })
+    btn(str(R.string.diagnostics_btn, c), c, act { viewModel.runDiagnostics() })
+    grp(c, if (diagnosis.value == null) 0 else 1) {
+        diagnosis.value?.let { d ->
+            val v = d.verdict
+            txt(when (v.verdict) {
+                NO_NETWORK -> str(R.string.diagnosis_no_network, c)
+                CAPTIVE_PORTAL -> str(R.string.diagnosis_captive_portal, c)
+                INTERNET_DOWN -> str(R.string.diagnosis_internet_down, c)
+                WHITELISTS -> if (v.provider != null) str(R.string.diagnosis_whitelists_provider, c, v.provider) else str(R.string.diagnosis_whitelists, c)
+                SERVER_DOWN -> str(R.string.diagnosis_server_down, c)
+                VPN_UNREACHABLE -> str(R.string.diagnosis_vpn_unreachable, c)
+                ALL_OK_VPN_OFF -> str(R.string.diagnosis_all_ok_vpn_off, c)
+                ALL_OK -> str(R.string.diagnosis_all_ok, c)
+                else -> v.verdict.name
+            }, c)
+            listOf(R.string.diagnosis_action_retry, R.string.diagnosis_action_network, R.string.diagnosis_action_wifi, R.string.diagnosis_action_connect,
+                R.string.diagnosis_action_best_server, R.string.diagnosis_action_mobile_servers).getOrNull(v.action.ordinal)?.let { txt(str(it, c), c) }
+            btn(str(R.string.support_note_share, c), c, act { viewModel.share(d.report) })
+        }
+    }
+    btn(str(R.string.profile_support, c), c, act { viewModel.openSupport() })
+    btn(str(R.string.profile_privacy_policy, c), c, act { viewModel.openPrivacyPolicy() })
+    btn(str(R.string.logs_viewer_title, c), c, act { logs.value = if (logs.value == null) AppLogger.readLogTail() else null })
+    grp(c, if (logs.value == null) 2 else 3) {
+        logs.value?.let { text ->
+            txt(str(R.string.logs_viewer_title, c), c)
+            if (text.isBlank()) txt(str(R.string.logs_empty, c), c) else text.trim().lines().takeLast(40).forEach { txt(it, c) }
+            btn(str(R.string.logs_clear_btn, c), c, act { viewModel.clearLogs(); logs.value = AppLogger.readLogTail() })
+            btn(str(R.string.logs_share_btn, c), c, act { viewModel.share(text) })
+            btn(str(R.string.logs_send_support, c), c, act { viewModel.openSupport() })
+        }
+    }
+}
