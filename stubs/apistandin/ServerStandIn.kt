@@ -1,7 +1,7 @@
 /*
  * Stands in for one of the app's VPN servers as a ping sees it: a UDP port on this machine that answers a
  * QUIC long-header packet with a version negotiation (connection ids swapped, versions 2 and 1) after its
- * own delay. json() is the server as the tunnel profile lists it.
+ * own delay. json() is the server as the tunnel profile lists it (Xray's hysteria outbound).
  */
 package apistandin
 
@@ -38,7 +38,7 @@ class ServerStandIn(val id: String, val countryCode: String, val delayMs: Long) 
     fun json(): JsonObject = buildJsonObject {
         put("id", id); put("tag", id); put("name", "Server $id"); put("countryCode", countryCode); put("engine", "xray")
         put("outbound", buildJsonObject {
-            put("protocol", "hysteria2")
+            put("protocol", "hysteria")
             put("settings", buildJsonObject { put("servers", buildJsonArray { add(buildJsonObject { put("address", "127.0.0.1"); put("port", socket.localPort) }) }) })
         })
     }

@@ -1,17 +1,19 @@
 /*
  * MainActivity's content: MainScreen over the activity's view model, composed in place, as the
- * compiled content class MainActivityContent does in its kind 0.
+ * compiled content class MainActivityContent does in its kind 0. The view model's VPN consent requests go to
+ * the activity's launcher, whose result comes back to the view model.
  */
 @file:JvmName("MainActivityContentKt")
 
 package app.categories
 
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import app.vpn.ui.MainScreen
 import app.vpn.ui.MainViewModel
 import com.calderix.vpn.MainActivity
 
-@Suppress("UNUSED_PARAMETER")
 fun MainActivityContent(viewModel: MainViewModel, activity: MainActivity) {
+    LaunchedEffect(viewModel) { for (intent in viewModel.vpnPermissionRequests) activity.vpnPermissionLauncher.launch(intent) }
     MainScreen(viewModel, currentComposer, 0)
 }

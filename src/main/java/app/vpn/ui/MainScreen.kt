@@ -3,7 +3,8 @@
  * recomposes it. Signed out it shows the login screen (LoginScreen over the view model's login flow)
  * and the last sign-in error. Signed in it shows the main screen: the selected tab's content above
  * the navigation bar of the HOME, SERVERS, STATS and PROFILE tabs (ScreenTabBar), each tap selecting
- * its tab on the view model; SERVERS shows the server list (ServersTab), STATS the traffic history (StatsTab); PROFILE shows the account and its devices and signs out after a
+ * its tab on the view model; HOME shows the tunnel's state with the power button (connect, stop, cancel, resume)
+ * and, while connected, the pause lengths and the pause button; SERVERS shows the server list (ServersTab), STATS the traffic history (StatsTab); PROFILE shows the account and its devices and signs out after a
  * confirm dialog. Each branch sits in its own replace group, so the remembered slots of one never
  * shift into the other.
  */
@@ -16,6 +17,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.auth.SignedIn
 import app.auth.ThemeMode
+import app.relay.ConnectionState2
 import com.calderix.vpn.R
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -26,6 +28,7 @@ fun MainScreen(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
     LaunchedEffect(viewModel) { viewModel.uiState.collect { holder.value = it } }
     val state = holder.value
     val logout = remember { mutableStateOf(false) }
+    val pauseMinutes = remember { mutableStateOf(PAUSE_MINUTES[1]) }
     column(composer) { c ->
         if (state.accountState != SignedIn) group(c, -1211007870) {
             LoginScreen(viewModel.loginFlow, ThemeMode.SYSTEM, viewModel::beginLogin, viewModel::openLoginLink, viewModel::cancelLogin, null, c, 0)
@@ -35,8 +38,21 @@ fun MainScreen(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
             group(c, state.tab.ordinal) {
                 when (state.tab) {
                     Screen.HOME -> {
-                        text(state.vpn.state.name, c)
-                        state.vpn.serverName?.let { text(it, c) }
+                        val vpn = state.vpn
+                        text(vpn.state.name, c)
+                        vpn.serverName?.let { text(it, c) }
+                        group(c, 10 + vpn.state.ordinal) {
+                            vpn.failureDetail?.let { text(it, c) }
+                            when (vpn.state) {
+                                ConnectionState2.PAUSED -> button(i0.d_2.H(R.string.resume_vpn_btn, c), c, viewModel::resumeVpn)
+                                ConnectionState2.CONNECTING, ConnectionState2.RECONNECTING -> button(i0.d_2.H(R.string.status_connecting_cancel, c), c, viewModel::connectOrDisconnect)
+                                else -> button(i0.d_2.I(R.string.content_power_button, arrayOf(vpn.state.name), c), c, viewModel::connectOrDisconnect)
+                            }
+                            if (vpn.state == ConnectionState2.CONNECTED) {
+                                a3.o_2.e(-1507238715, PauseVpnContent(PAUSE_MINUTES, pauseMinutes as q2.u0_2, 0), c).e(c, 0)
+                                button(i0.d_2.H(R.string.pause_vpn_btn, c), c) { viewModel.pauseVpn(pauseMinutes.value) }
+                            }
+                        }
                     }
                     Screen.PROFILE -> {
                         val user = state.account?.get("user") as? JsonObject
@@ -62,6 +78,9 @@ fun MainScreen(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
         }
     }
 }
+
+/** The pause lengths the HOME tab offers, in minutes (PauseVpnContent's labels: 5, 15, one hour). */
+private val PAUSE_MINUTES = listOf(5, 15, 60)
 
 /** A replace group around content whose shape varies, so what follows keeps its slots. */
 private fun group(composer: q2.e0_2, key: Int, content: () -> Unit) {

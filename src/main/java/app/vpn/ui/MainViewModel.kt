@@ -6,7 +6,9 @@
  * pairing request and activateDevice. Resume and stop pass one monitor state to applyVpnState and
  * persistVpnState, so the screen and the saved value agree. The VPN controller is the app graph's;
  * the messenger and drop session stay null until their features hand them over, and every caller
- * checks for that.
+ * checks for that. The power button (connectOrDisconnect) connects through the controller once the VPN consent is given
+ * (MainActivity launches the consent request and answers onVpnPermissionResult); while no subscription is chosen, the
+ * account's first one gives the servers.
  */
 package app.vpn.ui
 
@@ -15,6 +17,7 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.net.VpnService
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.AppRepository
@@ -23,15 +26,18 @@ import app.auth.SignedIn
 import app.devices.PairingRequest
 import app.redeem.RedeemState
 import app.relay.ConnectionHolder
+import app.relay.ConnectionState2
 import app.relay.ConnectionStatus
 import app.relay.LoginPollApproved
 import app.relay.LoginPollExpired
 import app.vpn.ui2.SignInMethod
 import com.calderix.vpn.LevikVpnApplication
+import com.calderix.vpn.vpn.LevikVpnService
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -39,6 +45,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
+import trigger.StartTrigger
 
 class MainViewModel(private val application: Application) : ViewModel() {
     data class UiState(
@@ -129,6 +136,9 @@ class MainViewModel(private val application: Application) : ViewModel() {
     init {
         viewModelScope.launch { connectionMonitor.state.collect { applyVpnState(it, false) } }
         viewModelScope.launch { repository.account.collect { account -> uiState.update { it.copy(account = account) } } }
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.subscription.collect { s -> if (s != null && component.settings.selectedSubscriptionId.value == null) runCatching { serverSelector.loadServers(s.uuid) } }
+        }
         viewModelScope.launch {
             repository.authState.collect { auth ->
                 accountSession = if (auth == SignedIn) AccountSession(devices) else null
@@ -261,5 +271,36 @@ class MainViewModel(private val application: Application) : ViewModel() {
     fun cancelLogin() {
         loginJob?.cancel()
         loginFlow.state.value = LoginIdle
+    }
+
+    /** The system's VPN consent screens MainActivity is to show (VpnService.prepare's intent); the answer comes to onVpnPermissionResult. */
+    val vpnPermissionRequests = Channel<Intent>(Channel.CONFLATED)
+    private var vpnPermissionPending = false
+
+    /** The power button: stops a tunnel that is up or coming up, resumes a pause, else connects (after the VPN consent). */
+    fun connectOrDisconnect() {
+        when (vpnController.state.value.state) {
+            ConnectionState2.CONNECTED, ConnectionState2.CONNECTING, ConnectionState2.RECONNECTING -> vpnController.stop()
+            ConnectionState2.PAUSED -> resumeVpn()
+            ConnectionState2.STOPPING -> Unit
+            else -> VpnService.prepare(application)?.let {
+                vpnPermissionPending = true
+                vpnPermissionRequests.trySend(it)
+            } ?: vpnController.connect(StartTrigger.USER)
+        }
+    }
+
+    /** A grant resumes the connect; a denial shows as the error. */
+    fun onVpnPermissionResult(granted: Boolean) {
+        if (!vpnPermissionPending) return
+        vpnPermissionPending = false
+        if (granted) vpnController.connect(StartTrigger.USER) else uiState.update { it.copy(error = "vpn_permission_denied") }
+    }
+
+    fun resumeVpn() = vpnController.resume()
+
+    /** Pauses the tunnel for minutes; the service's alarm resumes it. */
+    fun pauseVpn(minutes: Int) {
+        application.startForegroundService(Intent(application, LevikVpnService::class.java).setAction(LevikVpnService.ACTION_PAUSE).putExtra(LevikVpnService.EXTRA_PAUSE_MINUTES, minutes))
     }
 }

@@ -57,6 +57,7 @@ class MainActivity : ComponentActivity() {
     private val pickDocumentLauncher = registerForActivityResult(a_2(3)) {}
     private val pickFileLauncher = registerForActivityResult(a_2(2)) {}
     private val openSettingsLauncher = registerForActivityResult(a_2(5)) {}
+    internal val vpnPermissionLauncher = registerForActivityResult(a_2(5)) { viewModel.onVpnPermissionResult((it as g.a_2).V == RESULT_OK) }
     private val appServices by lazy { appContainer }
 
     /**

@@ -9,6 +9,7 @@
  *   back                          press back
  *   activity|service|broadcast SPEC   deliver an intent (SPEC as for -Dstart.intent, below)
  *   tile                          click the quick-settings tile
+ *   consent yes|no                answer the system's VPN consent dialog the app opened (yes grants the VPN)
  *   work                          run the work that is due
  *   notifications                 show the posted notifications
  *   quit
@@ -111,6 +112,7 @@ public class StartProgram {
                     case "service": startService(intent(arg, app)); break;
                     case "broadcast": app.sendBroadcast(intent(arg, app)); break;
                     case "tile": clickTile(app); break;
+                    case "consent": consent(arg.equals("yes")); break;
                     case "work": runWork(app); break;
                     case "notifications": notifications(app); continue;
                     default: System.out.println("unknown command: " + cmd); continue;
@@ -182,6 +184,14 @@ public class StartProgram {
         tile.onClick();
         idle();
         System.out.println("tile: " + tile.getQsTile().getState() + " " + tile.getQsTile().getLabel());
+    }
+
+    /** The system's VPN consent dialog: yes grants the VPN (VpnService.prepare gives null from then on), as its OK does. */
+    private void consent(boolean yes) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = current == null ? null : Shadows.shadowOf(current.get()).getNextStartedActivityForResult();
+        if (asked == null) { System.out.println("no consent asked"); return; }
+        if (yes) org.robolectric.shadows.ShadowVpnService.setPrepareResult(null);
+        Shadows.shadowOf(current.get()).receiveResult(asked.intent, yes ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
     }
 
     /** Runs the work that is due through the WorkManager stand-in's host entry. */

@@ -1,0 +1,41 @@
+package com.calderix.vpn
+
+import android.app.Activity
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import app.relay.ConnectionHolder
+import app.relay.ConnectionStatus
+import app.vpn.ui.MainViewModel
+import com.calderix.vpn.vpn.LevikVpnService
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowVpnService
+
+/** The HOME power button asks for the VPN consent through MainActivity's launcher and connects once it is given. */
+@RunWith(RobolectricTestRunner::class)
+class HomeConnectTest {
+    @Test
+    fun consentThenConnect() {
+        val app = RuntimeEnvironment.getApplication() as LevikVpnApplication
+        ConnectionHolder.instance.state.value = ConnectionStatus()
+        val graph = app.getComponent()
+        graph.serverSelector.servers.value = listOf(buildJsonObject { put("id", "r1"); put("name", "Relay"); put("engine", "relay") })
+        val deadline = System.currentTimeMillis() + 5000
+        while (graph.vpnController.servers.value.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(activity.viewModelStore, activity.defaultViewModelProviderFactory)[MainViewModel::class.java]
+        viewModel.connectOrDisconnect()
+        shadowOf(Looper.getMainLooper()).idle()
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        ShadowVpnService.setPrepareResult(null)
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, null)
+        assertEquals(LevikVpnService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+    }
+}
