@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public interface o_2 extends ui.Modifier, ui.UiModifier, app.ui.modifier.UiModifier, g3.Modifier,
-        modifier.Modifier, modifier.BorderStroke, ui.BorderStroke {
+        modifier.Modifier, modifier.BorderStroke, ui.BorderStroke, modifiers.ModifierChain {
     default o_2 d(o_2 other) {
         if (other == null || other == l_2.a) return this;
         return this == l_2.a ? other : new g4.Chain(this, other);

@@ -21,4 +21,7 @@ public final class SizeModifiers {
     public static g3.o_2 widthIn(Modifier modifier, float min, float max, int defaults) {
         return t1.v1_2.n((g3.o_2) modifier, min, max, defaults);
     }
+
+    /** fillMaxSize's element, as a Box without a modifier of its own is given it. */
+    public static final SizeElement DEFAULT_ELEMENT = t1.v1_2.c;
 }

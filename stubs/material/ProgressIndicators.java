@@ -11,4 +11,9 @@ public final class ProgressIndicators {
             float gap, Object drawStopIndicator, q2.e0_2 composer, int changed, int defaults) {
         n2.v2_2.b(progress, modifier, color, trackColor, strokeCap, gap, drawStopIndicator, composer, changed, defaults);
     }
+
+    public static void CircularProgressIndicator(ui.Modifier modifier, long color, float strokeWidth, long trackColor,
+            int strokeCap, float gap, q2.e0_2 composer, int changed, int defaults) {
+        circular(modifier, color, strokeWidth, trackColor, strokeCap, gap, composer, changed, defaults);
+    }
 }

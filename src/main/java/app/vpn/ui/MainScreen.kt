@@ -3,7 +3,7 @@
  * recomposes it. Signed out it shows the login screen (LoginScreen over the view model's login flow)
  * and the last sign-in error. Signed in it shows the main screen: the selected tab's content above
  * the navigation bar of the HOME, SERVERS, STATS and PROFILE tabs (ScreenTabBar), each tap selecting
- * its tab on the view model; HOME shows the tunnel's state with the power button (connect, stop, cancel, resume)
+ * its tab on the view model; HOME shows the tunnel's state with the power button (PowerButton and the status: connect, stop, cancel, resume)
  * and, while connected, the pause lengths and the pause button; SERVERS shows the server list (ServersTab), STATS the traffic history (StatsTab); PROFILE shows the account and its devices and signs out after a
  * confirm dialog. Each branch sits in its own replace group, so the remembered slots of one never
  * shift into the other.
@@ -12,16 +12,20 @@
 
 package app.vpn.ui
 
+import android.content.Context
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.auth.SignedIn
 import app.auth.ThemeMode
 import app.relay.ConnectionState2
+import app.theme.Colors
+import app.vpn.ui2.PowerButton
 import com.calderix.vpn.R
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
+import util.statusText
 
 fun MainScreen(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
     val holder = remember(viewModel) { mutableStateOf(viewModel.uiState.value) }
@@ -43,11 +47,13 @@ fun MainScreen(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
                         vpn.serverName?.let { text(it, c) }
                         group(c, 10 + vpn.state.ordinal) {
                             vpn.failureDetail?.let { text(it, c) }
-                            when (vpn.state) {
-                                ConnectionState2.PAUSED -> button(i0.d_2.H(R.string.resume_vpn_btn, c), c, viewModel::resumeVpn)
-                                ConnectionState2.CONNECTING, ConnectionState2.RECONNECTING -> button(i0.d_2.H(R.string.status_connecting_cancel, c), c, viewModel::connectOrDisconnect)
-                                else -> button(i0.d_2.I(R.string.content_power_button, arrayOf(vpn.state.name), c), c, viewModel::connectOrDisconnect)
-                            }
+                            val busy = vpn.state == ConnectionState2.CONNECTING || vpn.state == ConnectionState2.RECONNECTING || vpn.state == ConnectionState2.STOPPING
+                            val label = statusText(c.j(h4.j0_2.b) as Context, vpn.state)
+                            n2.k_2.b(viewModel::connectOrDisconnect, null, true, null, null, null, null, null, { _: Any?, b: Any?, _: Any? ->
+                                PowerButton(busy, 1f, false, false, Colors.accent).invoke(b, 3)
+                                text(label, b as q2.e0_2)
+                            }, c, 0, 0)
+                            if (vpn.state == ConnectionState2.PAUSED) button(i0.d_2.H(R.string.resume_vpn_btn, c), c, viewModel::resumeVpn)
                             if (vpn.state == ConnectionState2.CONNECTED) {
                                 a3.o_2.e(-1507238715, PauseVpnContent(PAUSE_MINUTES, pauseMinutes as q2.u0_2, 0), c).e(c, 0)
                                 button(i0.d_2.H(R.string.pause_vpn_btn, c), c) { viewModel.pauseVpn(pauseMinutes.value) }

@@ -21,7 +21,7 @@ import runtime.LocalValueMap;
 import runtime.NodeUpdater;
 import runtime.UiComposer;
 import strings.StringResources;
-import theme.AppColors;
+import app.theme.AppColors;
 
 /* Power button content: a progress indicator while busy, otherwise the power icon. */
 public final class PowerButton implements TwoArgFunction {
