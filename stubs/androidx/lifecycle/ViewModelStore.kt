@@ -14,6 +14,8 @@ open class ViewModelStore {
         map.values.forEach { it.clear() }
         map.clear()
     }
+
+    fun keys(): Set<String> = HashSet(map.keys)
 }
 
 interface ViewModelStoreOwner {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import apistandin.ApiStandIn
+import com.calderix.vpn.start.BrowserStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -22,6 +23,7 @@ class AccountNoticeActivityTest {
     @Before
     fun signIn() = runBlocking {
         ApiStandIn.start()
+        BrowserStandIn.install(RuntimeEnvironment.getApplication())
         val repository = (RuntimeEnvironment.getApplication() as LevikVpnApplication).component.repository
         val request = repository.requestLogin()
         ApiStandIn.command("approve ${request.verificationCode} notice")
@@ -43,7 +45,9 @@ class AccountNoticeActivityTest {
     private fun openedTarget(target: String?): String? {
         val notice = Intent("com.calderix.vpn.action.OPEN_ACCOUNT_NOTICE")
         if (target != null) notice.putExtra("cabinet_target", target)
-        val url = shadowOf(deliver(notice)).nextStartedActivity.dataString!!
+        val opened = shadowOf(deliver(notice)).nextStartedActivity
+        assertEquals(BrowserStandIn.COMPONENT, opened.component)
+        val url = opened.dataString!!
         assertTrue(url, url.startsWith(ApiStandIn.WEB_ORIGIN + "/handoff?token="))
         return ApiStandIn.handoffs[url.substringAfter("token=")]?.second
     }

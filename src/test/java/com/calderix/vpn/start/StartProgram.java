@@ -11,9 +11,12 @@
  *   tile                          click the quick-settings tile
  *   work                          run the work that is due
  *   notifications                 show the posted notifications
+ *   state                         show the state flows of the activity's view models
+ *   log TAG                       show what the app logged under TAG
  *   quit
  *
- * An intent SPEC is a list of ';'-separated parts: action=A, data=URI, type=MIME, class=COMPONENT, extra.K=V.
+ * An intent SPEC is a list of ';'-separated parts: action=A, data=URI, type=MIME, class=COMPONENT, extra.K=V (a string),
+ * uri.K=V (a Uri extra).
  */
 package com.calderix.vpn.start;
 
@@ -81,6 +84,7 @@ public class StartProgram {
         // The phone's installer puts the native helpers (their stand-ins) into the native library directory.
         app.getApplicationInfo().nativeLibraryDir = new java.io.File(app.getFilesDir(), "lib").getPath();
         levikhelper.NativeHelper.install(new java.io.File(app.getApplicationInfo().nativeLibraryDir));
+        BrowserStandIn.install(app);
         Intent launch = intent(System.getProperty("start.intent", ""), app);
         if (launch.getComponent() == null) launch.setClassName(app, "com.calderix.vpn.MainActivity");
         try {
@@ -113,6 +117,8 @@ public class StartProgram {
                     case "tile": clickTile(app); break;
                     case "work": runWork(app); break;
                     case "notifications": notifications(app); continue;
+                    case "state": state(); continue;
+                    case "log": for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogsForTag(arg)) System.out.println("log " + item.tag + ": " + item.msg); continue;
                     default: System.out.println("unknown command: " + cmd); continue;
                 }
             } catch (Throwable t) {
@@ -135,6 +141,7 @@ public class StartProgram {
             else if (key.equals("type")) intent.setDataAndType(intent.getData(), value);
             else if (key.equals("class")) intent.setComponent(new ComponentName(context.getPackageName(), value));
             else if (key.startsWith("extra.")) intent.putExtra(key.substring(6), value);
+            else if (key.startsWith("uri.")) intent.putExtra(key.substring(4), Uri.parse(value));
         }
         return intent;
     }
@@ -144,6 +151,7 @@ public class StartProgram {
         if (intent.getComponent() == null) {
             android.content.pm.ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
             if (info == null) { System.out.println("no activity for " + intent); return; }
+            if (!info.activityInfo.packageName.equals(app.getPackageName())) { System.out.println("opened in " + info.activityInfo.name + ": " + intent.getDataString()); return; }
             intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
         }
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
@@ -214,7 +222,9 @@ public class StartProgram {
         Context app = RuntimeEnvironment.getApplication();
         Intent started;
         while ((started = Shadows.shadowOf((Application) app).getNextStartedActivity()) != null) {
-            System.out.println("started: " + started);
+            android.content.pm.ResolveInfo to = started.getComponent() != null ? null : app.getPackageManager().resolveActivity(started, 0);
+            System.out.println("started: " + started + (started.getData() != null ? " " + started.getDataString() : "")
+                    + (started.getComponent() != null ? "" : " -> " + (to == null ? "nothing" : to.activityInfo.name)));
         }
         if (current == null) return;
         Activity activity = current.get();
@@ -256,6 +266,26 @@ public class StartProgram {
             for (int i = 0; i < group.getChildCount(); i++) if (screenCall(group.getChildAt(i), name, args)) return true;
         }
         return false;
+    }
+
+    /** Prints each StateFlow a view model of the current activity offers, also those of its own nested objects. */
+    private void state() throws Exception {
+        if (current == null) return;
+        Object store = current.get().getClass().getMethod("getViewModelStore").invoke(current.get());
+        for (Object key : (java.util.Set<?>) store.getClass().getMethod("keys").invoke(store)) {
+            Object viewModel = store.getClass().getMethod("get", String.class).invoke(store, key);
+            state(viewModel.getClass().getSimpleName(), viewModel, viewModel.getClass().getName() + "$");
+        }
+    }
+
+    private static void state(String name, Object o, String nested) throws Exception {
+        for (Method m : o.getClass().getMethods()) {
+            if (m.getParameterCount() != 0 || !m.getName().startsWith("get") || m.getDeclaringClass() == Object.class) continue;
+            Object value = m.invoke(o);
+            String field = name + "." + m.getName().substring(3);
+            if (value instanceof kotlinx.coroutines.flow.StateFlow) System.out.println(field + " = " + ((kotlinx.coroutines.flow.StateFlow<?>) value).getValue());
+            else if (value != null && value.getClass().getName().startsWith(nested)) state(field, value, "\0");
+        }
     }
 
     private static Method method(Object o, String name) {
