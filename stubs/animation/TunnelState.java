@@ -12,4 +12,9 @@ public class TunnelState {
     public Float currentValue() {
         return (Float) value.getValue();
     }
+
+    /** snapTo: the value jumps to target (animations stand at their targets). */
+    public void snapTo(float target) {
+        value.setValue(target);
+    }
 }

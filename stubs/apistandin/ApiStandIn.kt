@@ -120,7 +120,8 @@ object ApiStandIn {
     }
 
     /** Commands: approve CODE [ACCOUNT], deny CODE, lapse CODE (the challenge runs out now), expire (ends every session), subscribe ACCOUNT (a paid subscription, so tunnel profiles list the servers), release CODE [badsha] (ReleaseStandIn), telemetry STATUS, seats OWNER N,
-     *  pair CODE [LABEL] (another device joins with a shown pairing code), signin [LABEL] (another device asks to sign in: a pending approval), show. */
+     *  pair CODE [LABEL] (another device joins with a shown pairing code), signin [LABEL] (another device asks to sign in: a pending approval),
+     *  online LABEL (that device announces its drop presence), show. */
     @JvmStatic fun command(line: String): String {
         val w = line.trim().split(Regex("\\s+"))
         val ch = challenges.values.firstOrNull { it.code == w.getOrNull(1) }
@@ -140,6 +141,10 @@ object ApiStandIn {
                 devices[id] = Device(id, ByteArray(0), w.getOrNull(2) ?: "Tablet", "Stand-in", p.accountId)
                 p.state = "connected"; p.deviceName = devices[id]!!.label; "${p.deviceName} joined ${p.accountId}"
             } ?: "no pending pairing ${w.getOrNull(1)}"
+            "online" -> devices.values.firstOrNull { it.label == w.getOrNull(1) }?.let { d ->
+                dropPresence[d.id] = buildJsonObject { put("deviceId", d.id); put("online", true); put("platform", "android"); put("publicKey", d.id) }
+                "${d.label} is present for drop"
+            } ?: "no device ${w.getOrNull(1)}"
             "signin" -> {
                 val id = UUID.randomUUID().toString().replace("-", "").take(32)
                 devices[id] = Device(id, ByteArray(0), w.getOrNull(1) ?: "Laptop", "Stand-in")
@@ -357,13 +362,18 @@ object ApiStandIn {
                 handoffs[handoff] = account to target
                 ok("url" to JsonPrimitive("$WEB_ORIGIN/handoff?token=$handoff"), "expiresAt" to JsonPrimitive(Instant.now().plusSeconds(120).toString()))
             }
-            "/api/mobile/v1/drop/devices" -> ok("devices" to JsonArray(mine.map { d -> dropPresence[d.id] ?: buildJsonObject { put("deviceId", d.id); put("label", d.label); put("online", false) } }))
+            "/api/mobile/v1/drop/devices" -> ok("devices" to JsonArray(mine.map { d -> JsonObject(buildJsonObject { put("deviceId", d.id); put("label", d.label); put("online", false) } + (dropPresence[d.id] ?: emptyMap())) }))
             "/api/mobile/v1/drop/presence" -> { if (ex.requestMethod == "DELETE") dropPresence.remove(deviceId) else dropPresence[deviceId] = JsonObject(input + ("deviceId" to JsonPrimitive(deviceId)) + ("online" to JsonPrimitive(true))); ok() }
             "/api/mobile/v1/drop/transfers" -> if (ex.requestMethod == "POST") {
                 val id = UUID.randomUUID().toString()
                 transfers[id] = JsonObject(input + mapOf("id" to JsonPrimitive(id), "from" to JsonPrimitive(deviceId), "account" to JsonPrimitive(account), "state" to JsonPrimitive("offered")))
                 ok("transfer" to transfers[id]!!)
-            } else ok("transfers" to JsonArray(transfers.values.filter { (it["account"] as JsonPrimitive).content == account }))
+            } else ok("transfers" to JsonArray(transfers.values.filter { (it["account"] as JsonPrimitive).content == account }.map { t ->
+                // The receiving device sees the sender as its peer.
+                val from = (t["from"] as JsonPrimitive).content
+                if (from == deviceId) t else JsonObject(t + mapOf("outgoing" to JsonPrimitive(false), "peerDevice" to JsonPrimitive(from),
+                    "peerName" to JsonPrimitive(mine.firstOrNull { it.id == from }?.label), "peerPlatform" to JsonPrimitive("android")))
+            }))
             "/api/mobile/v1/drop/transfers/update" -> {
                 val t = transfers[str("id")] ?: return reply(ex, 404, fail("transfer_not_found"))
                 transfers[str("id")!!] = JsonObject(t + ("state" to (input["action"] ?: t["state"]!!)) + ("reason" to (input["reason"] ?: JsonPrimitive(null as String?)))); ok()

@@ -6,9 +6,16 @@ public final class d_2 implements compose.ui.node.NodeKeyBlock,
         node.NodeAction,
         node.NodeCallback,
         node.NodeKeyBlock,
-        node.NodeUpdate {
+        node.NodeUpdate,
+        node.ComposeNodeSetterInt {
     @Override
     public Object invoke(Object node) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Under its setter name (ComposeNodeSetterInt) it sets nothing either. */
+    @Override
+    public Object invoke(Object node, Object value) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ public interface ComposeUiNodeSetters {
     g4.f_2 constructor = g4.g_2.b;
     g4.f_2 factory = g4.g_2.b;
     g4.d_2 finishUpdate = g4.g_2.h;
-    g4.e_2 setCompositeHash = g4.g_2.g;
+    g4.d_2 setCompositeHash = g4.g_2.h;
     g4.e_2 setCompositeKeyHash = g4.g_2.g;
     g4.e_2 setCompositeKeyHashInt = g4.g_2.g;
     g4.e_2 setCompositionContext = g4.g_2.e;

@@ -6,4 +6,6 @@ public final class z_2 {
     public String stateDescription;
     public Integer role;
     public boolean heading;
+    /** liveRegion: 0 polite, 1 assertive (unset: none). */
+    public Integer liveRegion;
 }

@@ -55,7 +55,7 @@ public class y_2 {
 
     public static Map t0(p9.j_2... items) { return MapsKt.mapOf(pairs(items)); }
 
-    public static Object u0(Object key, Map map) { return MapsKt.getValue(map, key); }
+    public static Map u0(Object key, Map map) { return MapsKt.minus(map, key); }
 
     public static int mapCapacity(int expectedSize) { return MapsKt.mapCapacity(expectedSize); }
 

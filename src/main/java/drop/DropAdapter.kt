@@ -6,16 +6,22 @@ package drop
 
 import account.PublicListStore
 import android.content.Context
+import android.net.Uri
+import android.provider.OpenableColumns
 import app.auth.AppRepository
 import app.network.ApiRejectedException
 import app.network.NetworkException
 import app.network.UnauthorizedSessionError
 import drop.pairing.DropClient
 import drop.pairing.DropError
+import drop.pairing.IncomingFile
 import drop.pairing.LevikDropApi
 import java.io.IOException
+import java.io.OutputStream
 import java.security.KeyPair
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -40,6 +46,27 @@ class DropAdapter private constructor(private val repository: AppRepository?, pr
 
     override suspend fun transferAction(id: String, action: String, reason: String?) =
         call("POST", "/api/mobile/v1/drop/transfers/update", buildJsonObject { put("id", id); put("action", action); put("reason", reason) })
+
+    /** The account's other devices (this one can't be sent to). */
+    override suspend fun devices(): JsonObject {
+        val all = call("GET", "/api/mobile/v1/drop/devices", null)
+        val self = repository!!.client.signer.deviceId
+        return JsonObject(all + ("devices" to JsonArray((all["devices"] as? JsonArray).orEmpty().filter { (it as? JsonObject)?.get("deviceId") != JsonPrimitive(self) })))
+    }
+
+    override suspend fun transfers() = call("GET", "/api/mobile/v1/drop/transfers", null)
+
+    override suspend fun createTransfer(body: JsonObject) = call("POST", "/api/mobile/v1/drop/transfers", body)
+
+    /** A shared file's size and name: the provider's columns, else its bytes counted and the last path segment. */
+    override fun describe(uri: String): IncomingFile? = runCatching {
+        val resolver = (context ?: return null).contentResolver
+        val u = Uri.parse(uri)
+        resolver.query(u, null, null, null, null)?.use { c ->
+            if (c.moveToFirst()) return IncomingFile(c.getLong(c.getColumnIndexOrThrow(OpenableColumns.SIZE)), c.getString(c.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)))
+        }
+        resolver.openInputStream(u)!!.use { IncomingFile(it.copyTo(OutputStream.nullOutputStream()), u.lastPathSegment ?: "file") }
+    }.getOrNull()
 
     private suspend fun call(method: String, path: String, body: JsonObject?): JsonObject =
         (repository ?: throw DropError("drop_unavailable")).call(method, path, body)

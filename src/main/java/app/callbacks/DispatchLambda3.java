@@ -15,8 +15,6 @@ import android.graphics.Path;
 
 import app.connect.ConnectTarget;
 import app.json.JsonUtil;
-import app.media.MediaStateHolder;
-import app.media.MediaStatus;
 import app.network.AccountInfo;
 import app.network.RemoteConfigManager;
 import app.relay.Candidate2;
@@ -549,32 +547,6 @@ public final class DispatchLambda3 implements da.c_2 {
                             onSetDisconnected.f(item);
                         }
                     }
-                    return p9.z_2.a;
-                }
-                case 13: {
-                    MediaStatus mediaStatus = (MediaStatus) first;
-                    q2.h2_2 pauseDirection = (q2.h2_2) second;
-                    n3.k0_2 drawer = (n3.k0_2) arg;
-                    if (mediaStatus == MediaStatus.ACTIVE) {
-                        // The shift is twice drawer.k0.b(), made negative and scaled by the
-                        // animated value. For example, b() of 100 and a value of 0.5 give z(-100).
-                        // It applies only while the media is ACTIVE.
-                        float distance = -(drawer.k0.b() * 2);
-                        drawer.z(((Number) pauseDirection.getValue()).floatValue() * distance);
-                    }
-                    return p9.z_2.a;
-                }
-                case 14: {
-                    q2.u0_2 pendingCameraUri = (q2.u0_2) first;
-                    MediaStateHolder holder = (MediaStateHolder) second;
-                    List uris = (List) arg;
-                    // URIs are persisted only when a pending camera URI exists, with false as the
-                    // third argument. The pending value is cleared in either case.
-                    String pendingUri = (String) pendingCameraUri.getValue();
-                    if (pendingUri != null) {
-                        holder.persistUris(pendingUri, uris, false);
-                    }
-                    pendingCameraUri.setValue(null);
                     return p9.z_2.a;
                 }
                 case 15: {

@@ -31,14 +31,12 @@ import animation.SpringSpec;
 import animation.TunnelState;
 
 import app.callbacks.ButtonContent;
-import app.callbacks.DispatchLambda3;
 import app.callbacks.RestartLambda;
 import app.callbacks.ValueSupplier;
-import app.callbacks.ViewCoroutineTask;
 import app.relay.Dimens;
 import app.sync.BadgeDrawLambda;
 import app.sync.ComposerHelper;
-import app.sync.NetworkProbeAction;
+import app.ui.common.ContentDescriptionSemantics;
 import app.vpn.ui.AccountSectionLambda;
 import app.vpn.ui.BadgeLambda;
 import app.vpn.ui.ButtonTextContent;
@@ -50,8 +48,6 @@ import app.vpn.ui.DropCodeLambda;
 import app.vpn.ui.FolderNameLambda;
 import app.vpn.ui.NoteTextLambda;
 import app.vpn.ui.PromptButtonContent;
-import app.vpn.ui.ScreenContentLambda3;
-import app.vpn.ui.ScreenLambda2;
 import app.vpn.ui.SemanticsLambda;
 import app.vpn.ui.StatusRowLambda;
 import app.vpn.ui.TitleLambda;
@@ -401,7 +397,7 @@ public abstract class DropScreenKt {
                 // The task object is rebuilt when the phase changes or a new animatable instance
                 // appears. launchedEffect receives the phase as its key and the task gets both the
                 // phase and the animatable.
-                effect = new ViewCoroutineTask(dropPhase, scale, null, 19);
+                effect = new DropScaleEffect(dropPhase, scale, null, 19);
                 composer.updateRememberedValue(effect);
             }
             ComposeHelpers.launchedEffect((Function2) effect, dropPhase, composer);
@@ -451,7 +447,7 @@ public abstract class DropScreenKt {
             boolean bobInvalid = phaseBits == 4 | composer.changed(bob);
             Object bobLayer = composer.rememberedValue();
             if (bobInvalid || bobLayer == empty) {
-                bobLayer = new DispatchLambda3(13, dropPhase, bob);
+                bobLayer = new DropDispatchLambda(13, dropPhase, bob);
                 composer.updateRememberedValue(bobLayer);
             }
             AppButtonIcon.icon(icon, null, GraphicsLayers.layer(iconSize, (Callback) bobLayer), tint, composer, 56, 0);
@@ -511,7 +507,7 @@ public abstract class DropScreenKt {
             if (descriptionChanged || semanticsBlock == empty) {
                 // The semantics block captures the formatted description and is rebuilt only when
                 // that text changes.
-                semanticsBlock = new NetworkProbeAction(description, 17);
+                semanticsBlock = new ContentDescriptionSemantics(description, 17);
                 composer.updateRememberedValue(semanticsBlock);
             }
             // The row is padded 4 units vertically and centred horizontally, and its semantics
@@ -1028,7 +1024,7 @@ public abstract class DropScreenKt {
         }
         LifecycleEvent scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenLambda2(changed, 22, transfer, onClick);
+            scope.block = new DropSheetLambda(changed, 22, transfer, onClick);
         }
     }
 
@@ -1356,7 +1352,7 @@ public abstract class DropScreenKt {
                 // The file picker's result handler gets the same pendingTarget state that the
                 // sheet content receives, together with the controller. It is rebuilt whenever
                 // either of them changes.
-                onFiles = new DispatchLambda3(14, pendingTarget, controller);
+                onFiles = new DropDispatchLambda(14, pendingTarget, controller);
                 composer.updateRememberedValue(onFiles);
             }
             Launcher filePicker = Launchers.rememberLauncher(fileContract, (Callback) onFiles, composer, 0);
@@ -1376,13 +1372,13 @@ public abstract class DropScreenKt {
             // The sheet fills the width and has a 20-unit rounded shape, the theme surface colour
             // and a 1-unit outline.
             SurfaceComposable.surface(fillWidth, shape, ((ColorScheme) composer.consume(colors)).surface, 0L, 0.0F, 0.0F, Decorations.stroke(1, ((ColorScheme) composer.consume(colors)).outline),
-                    ComposableLambda.create(1372533060, new ScreenContentLambda3(state, snapshot, folderPicker, controller, pendingTarget, filePicker), composer), composer, 12582918, 56);
+                    ComposableLambda.create(1372533060, new DropSheetContent(state, snapshot, folderPicker, controller, pendingTarget, filePicker), composer), composer, 12582918, 56);
         } else {
             composer.skipToGroupEnd();
         }
         LifecycleEvent scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenLambda2(changed, 23, state, controller);
+            scope.block = new DropSheetLambda(changed, 23, state, controller);
         }
     }
 
@@ -1507,7 +1503,7 @@ public abstract class DropScreenKt {
             boolean labelChanged = composer.changed(sendLabel);
             Object semanticsValue = composer.rememberedValue();
             if (labelChanged || semanticsValue == ComposerEmpty.empty) {
-                semanticsValue = new NetworkProbeAction(sendLabel, 18);
+                semanticsValue = new ContentDescriptionSemantics(sendLabel, 18);
                 composer.updateRememberedValue(semanticsValue);
             }
             Callback semanticsBlock = (Callback) semanticsValue;
@@ -1738,7 +1734,7 @@ public abstract class DropScreenKt {
                 // A transfer with an open prompt counts as expanded once its prompt key is in
                 // acceptedPrompts. Without a prompt, it is expanded only when its id equals the
                 // saved expandedId, so expanding one transfer collapses any other.
-                expanded = prompt != null ? state.acceptedPrompts.contains(MediaStateHolder.promptKey(id, prompt.code)) : Intrinsics.areEqual((String) expandedId.getValue(), id);
+                expanded = prompt != null ? state.acceptedPrompts.contains(MediaStateHolder.Companion.formatKey(id, prompt.code)) : Intrinsics.areEqual((String) expandedId.getValue(), id);
             }
             DropContent2 item;
             // A selected transfer always wins over a pending device, and with neither present item
@@ -1926,7 +1922,7 @@ public abstract class DropScreenKt {
             FunctionReference onDismiss = (FunctionReference) dismissValue;
             RoundedShape shape = Shapes.rounded(24);
             ButtonGroup.dialog((Action) onDismiss, ComposableLambda.create(-590203656, new ButtonContent(24, controller), composer), null, null, null,
-                    ComposableLambda.create(-396054156, new ScreenLambda2(24, context, state), composer),
+                    ComposableLambda.create(-396054156, new DropSheetLambda(24, context, state), composer),
                     ComposableLambda.create(726225043, new AccountSectionLambda(enabled, snapshot, state, controller), composer), shape, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769520,
                     0, 16156);
         } else {

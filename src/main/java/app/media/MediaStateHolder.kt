@@ -9,12 +9,13 @@ package app.media
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import api.ApiException
-import api.NetworkException
-import api.UnauthorizedException
-import app.vpn.ui.ViewModelAction
+import app.network.ApiRejectedException as ApiException
+import app.network.NetworkException
+import app.network.UnauthorizedSessionError as UnauthorizedException
 import drop.pairing.DropCommand
 import drop.pairing.DropSessionManager
+import drop.pairing.refresh
+import drop.pairing.sendAction
 import drop.pairing.DropTarget
 import drop.pairing.PairingException
 import kotlinx.coroutines.CancellationException
@@ -32,21 +33,22 @@ class MediaStateHolder(
     val repository: DropSessionManager,
     val scope: CoroutineScope,
     val context: Context,
-    val permissions: ViewModelAction
+    val permissions: da.a_2
 ) {
 
-    private val _uiState = MutableStateFlow(UiState())
+    private val _uiState = MutableStateFlow(DropState())
+    val state get() = _uiState
     /**
      * Emits UiState() until both flows have emitted; after that, every change in either source
      * yields a copy whose session comes from the repository. The eager start keeps it collecting
      * for the whole life of the scope.
      */
-    val uiState: StateFlow<UiState> = combine(repository.sessionState, _uiState) { session, state ->
-        state.copy(session = session)
-    }.stateIn(scope, SharingStarted.Eagerly, UiState())
+    val uiState: StateFlow<DropState> = combine(repository.snapshot, _uiState) { session, state ->
+        state.copy(snapshot = session)
+    }.stateIn(scope, SharingStarted.Eagerly, DropState())
 
     fun clearError() {
-        _uiState.update { it.copy(errors = emptyList()) }
+        _uiState.update { it.copy(error = null) }
     }
 
     fun beginUpload(id: String, target: DropTarget, extra: String?) {
@@ -64,18 +66,18 @@ class MediaStateHolder(
 
     fun refreshAccess() {
         // If the check fails, nothing is refreshed and no state changes.
-        if (!permissions.check()) return
+        if (permissions.a() != true) return
         scope.launch { repository.refresh() }
     }
 
     fun addKeyedEntry(key: String?, value: String?) {
-        _uiState.update { it.copy(entries = it.entries + formatKey(key, value)) }
+        _uiState.update { it.copy(acceptedPrompts = it.acceptedPrompts + formatKey(key, value)) }
     }
 
     fun persistUris(key: String, uris: List<Uri>, fromSystem: Boolean) {
         // Also refuses while another key is pending, so only one path batch is in flight at a
         // time.
-        if (uris.isEmpty() || _uiState.value.pending != null) return
+        if (uris.isEmpty() || _uiState.value.pendingDeviceId != null) return
         if (!fromSystem) {
             for (uri in uris) {
                 // Each grant is tried on its own and its failure is swallowed, so one rejected Uri
@@ -88,9 +90,10 @@ class MediaStateHolder(
                 }
             }
         }
-        _uiState.update { it.copy(pending = key, error = null) }
+        _uiState.update { it.copy(pendingDeviceId = key, error = null) }
         scope.launch {
-            runRequest { BatchRequestTask().runPaths(this@MediaStateHolder, key, uris) }
+            val error = runRequest { BatchRequestTask().runPaths(this@MediaStateHolder, key, uris) }
+            _uiState.update { it.copy(pendingDeviceId = null, error = error as DropError?) }
         }
     }
 
@@ -103,17 +106,17 @@ class MediaStateHolder(
         // failure.
         throw e
     } catch (e: PairingException) {
-        PairingFailed(e.code, e.detail)
+        LocalDropError(e.code, e.detail)
     } catch (e: Exception) {
         AppLogger.warn("NovaShare", "NovaShare request failed: " + e.javaClass.simpleName, null)
         // A null from the when, including an ApiException whose error is null, falls through to
         // the check below: a NetworkException gives "network" and anything else gives "unknown".
         val reason = when (e) {
-            is ApiException -> e.error
+            is ApiException -> e.code
             is UnauthorizedException -> "unauthorized"
             else -> null
         } ?: if (e is NetworkException) "network" else "unknown"
-        RequestFailed(reason)
+        ServerDropError(reason)
     }
 
     companion object {

@@ -4,8 +4,8 @@
  */
 package app.media
 
-import app.growth.GrowthManager
 import drop.pairing.DropTarget
+import drop.pairing.queueRequest
 import kotlinx.coroutines.withContext
 
 class UploadRequestTask(
@@ -16,11 +16,8 @@ class UploadRequestTask(
 ) {
 
     suspend fun runUpload() {
-        withContext(state.repository.scope) {
-            state.repository.queueRequest(state.repository, id, target, extra)
+        withContext(state.repository.scope.coroutineContext) {
+            state.repository.queueRequest(id, target, extra)
         }
     }
-
-    suspend fun runGrowth(growth: GrowthManager, id: Long?, enabled: Boolean?): Any? =
-        growth.repository.startRequest(this.id, id, enabled)
 }

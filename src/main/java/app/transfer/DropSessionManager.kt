@@ -25,6 +25,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Logger
 import persist.TransferStore
+import app.transfer.ConnectionState
+import app.transfer.DropFileInfo
+import app.transfer.DropTransferView
+import app.transfer.RouteKind
 
 /**
  * LevikDrop session state: server-side transfers, per-transfer sessions, presence and the
@@ -578,15 +582,15 @@ class DropSessionManager(
                 doneBytes = tracked.bytes
             }
             val files = when (record) {
-                is OutgoingRecord -> record.files.map { FileSummary(it.size, it.name) }
-                is IncomingRecord -> record.files?.map { FileSummary(it.size, it.name) }
+                is OutgoingRecord -> record.files.map { DropFileInfo(it.size, it.name) }
+                is IncomingRecord -> record.files?.map { DropFileInfo(it.size, it.name) }
                 null -> null
             }
             // The phase shows only while a session exists, and defaults to CONNECTING until one is
             // reported.
             val phase = if (sessions.containsKey(id)) tracked?.phase ?: ConnectionPhase.CONNECTING else null
             val incoming = record as? IncomingRecord
-            TransferRow(
+            DropTransferView(
                 id,
                 transfer.outgoing,
                 transfer.peerName,
@@ -596,11 +600,11 @@ class DropSessionManager(
                 transfer.peerDevice,
                 transfer.fileCount,
                 transfer.totalBytes,
-                files,
+                files?.let(::ArrayList),
                 minOf(doneBytes, totalBytes),
                 if (state.isOpen()) rate else null,
-                tracked?.route,
-                phase,
+                tracked?.route?.let { RouteKind.valueOf(it.uppercase()) },
+                phase?.let { if (it == ConnectionPhase.CONNECTING) ConnectionState.CONNECTING else ConnectionState.SESSION },
                 prompts[id]?.prompt,
                 incoming?.folder,
                 incoming?.targets?.any { it.partialUri != null } == true,

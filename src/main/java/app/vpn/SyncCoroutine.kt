@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.map
 import drop.pairing.DropSessionManager
-import drop.pairing.TransferRow
+import app.transfer.DropTransferView
 import app.transfer.ReceivedEvent
 
 internal class SyncCoroutine(
@@ -38,7 +38,7 @@ internal class SyncCoroutine(
             0 -> service!!.completions.map { ReceivedEvent(it.fileCount, it.id, it.title, it.folder) }.collect(VpnActionHandler(model, 4))
 
             else -> service!!.snapshot
-                .map { s -> s.transfers.any { (it as TransferRow).state.isOpen() } }
+                .map { s -> s.transfers.any { (it as DropTransferView).state.isOpen() } }
                 .distinctUntilChanged()
                 .collect(VpnActionHandler(model, 5))
         }

@@ -32,11 +32,17 @@ interface DropClient {
     suspend fun presence(keyId: String): JsonObject
     suspend fun unregisterPresence(): JsonObject
     suspend fun transferAction(id: String, action: String, reason: String?): JsonObject
+    suspend fun devices(): JsonObject
+    suspend fun transfers(): JsonObject
+    suspend fun createTransfer(body: JsonObject): JsonObject
 }
 
 interface LevikDropApi {
     val client: DropClient
     fun deviceKey(): KeyPair
+
+    /** A shared file's name and size, or null when it can't be read. */
+    fun describe(uri: String): IncomingFile?
 }
 
 /** The device's drop key: its payload is the public key's encoded bytes. */
@@ -145,22 +151,12 @@ class ProgressState {
     var detail: String? = null
 }
 
-class FileSummary(val size: Long, val name: String)
-
 data class CompletionEvent(val fileCount: Int, val id: String, val title: String?, val folder: String?)
 
 data class RemoteTransfer(
     val id: String, val outgoing: Boolean, val peerName: String?, val title: String?, val peerPlatform: String?,
     val peerDevice: String?, val state: TransferState, val fileCount: Int, val totalBytes: Long, val transport: Int,
     val lanAddress: String?, val createdAt: Long, val expiresAt: Long?,
-)
-
-data class TransferRow(
-    val id: String, val outgoing: Boolean, val peerName: String?, val title: String?, val peerPlatform: String?,
-    val state: TransferState, val peerDevice: String?, val fileCount: Int, val totalBytes: Long, val files: List<FileSummary>?,
-    val doneBytes: Long, val bytesPerSecond: Long?, val route: String?, val phase: ConnectionPhase?, val prompt: DropPrompt?,
-    val folder: String?, val hasPartials: Boolean, val ready: Boolean, val createdAt: Long, val expiresAt: Long?,
-    val detail: String?, val lanAddress: String?,
 )
 
 /** How a session joins its transfer; parseTransfer reads the server's transfer object. */
@@ -172,8 +168,8 @@ interface TransferJoiner {
             fun n(name: String) = (o[name] as? JsonPrimitive)?.longOrNull
             val state = TransferState.values().firstOrNull { it.name.equals(s("state"), true) } ?: return null
             return RemoteTransfer(
-                s("id") ?: return null, (o["outgoing"] as? JsonPrimitive)?.booleanOrNull ?: false, s("peerName"), s("title"),
-                s("peerPlatform"), s("peerDevice"), state, (o["fileCount"] as? JsonPrimitive)?.intOrNull ?: 0, n("totalBytes") ?: 0L,
+                s("id") ?: return null, (o["outgoing"] as? JsonPrimitive)?.booleanOrNull ?: false, s("peerDevice"), s("peerName"),
+                s("peerPlatform"), s("reason"), state, (o["fileCount"] as? JsonPrimitive)?.intOrNull ?: 0, n("totalBytes") ?: 0L,
                 (o["transport"] as? JsonPrimitive)?.intOrNull ?: 1, s("lanAddress"), n("createdAt") ?: 0L, n("expiresAt"),
             )
         }

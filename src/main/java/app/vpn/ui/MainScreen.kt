@@ -3,8 +3,8 @@
  * recomposes it. Signed out it shows the login screen (LoginScreen over the view model's login flow)
  * and the last sign-in error. Signed in it shows the main screen: the selected tab's content above
  * the navigation bar of the HOME, SERVERS, STATS and PROFILE tabs (ScreenTabBar), each tap selecting
- * its tab on the view model; SERVERS shows the server list (ServersTab), STATS the traffic history (StatsTab); PROFILE shows the account and its devices and signs out after a
- * confirm dialog. Each branch sits in its own replace group, so the remembered slots of one never
+ * its tab on the view model; SERVERS shows the server list (ServersTab), STATS the traffic history (StatsTab); PROFILE shows the account and its devices, signs out after a
+ * confirm dialog and shows the drop sheet, share sheet and transfer card (DropScreenKt over the view model's configStore). Each branch sits in its own replace group, so the remembered slots of one never
  * shift into the other.
  */
 @file:JvmName("MainScreenKt")
@@ -52,6 +52,12 @@ fun MainScreen(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
                                 { _: Any?, _: Any? -> text(i0.d_2.H(R.string.profile_logout_confirm_body, c), c) },
                                 null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0)
                         }
+                        viewModel.configStore?.let { holder -> group(c, 5) {
+                            val drop = app.relay.Dimens.collectState(holder.uiState, c).value as app.media.DropState
+                            app.media.DropScreenKt.DropSheet(drop, holder, c as runtime.Composer, 0)
+                            app.media.DropScreenKt.DropList(drop, holder, true, c, 0)
+                            app.media.DropScreenKt.DropContent(drop, holder, null, c, 0)
+                        } }
                     }
                     Screen.SERVERS -> ServersTab(viewModel.serverSelector, c, 0)
                     Screen.STATS -> StatsTab(viewModel.trafficHistory, c, 0)

@@ -21,6 +21,7 @@ import app.auth.AppRepository
 import app.auth.AuthState
 import app.auth.SignedIn
 import app.devices.PairingRequest
+import app.media.MediaStateHolder
 import app.redeem.RedeemState
 import app.relay.ConnectionHolder
 import app.relay.ConnectionStatus
@@ -261,5 +262,13 @@ class MainViewModel(private val application: Application) : ViewModel() {
     fun cancelLogin() {
         loginJob?.cancel()
         loginFlow.state.value = LoginIdle
+    }
+
+    /** The drop screen's holder over the app's drop session (the profile's drop sheet and card read it); refreshes while signed in. */
+    @JvmField
+    val configStore: MediaStateHolder? = component.serverSelector.networkMonitor?.let {
+        MediaStateHolder(it, viewModelScope, application, object : da.a_2 {
+            override fun a(): Any? = uiState.value.accountState == SignedIn
+        })
     }
 }

@@ -28,9 +28,6 @@ import app.buttons.ButtonContents;
 import app.callbacks.ActionTask;
 import app.device.SharingComponents;
 import app.lines.Lines;
-import app.media.DropBatch;
-import app.media.DropScreenKt;
-import app.media.MediaStateHolder;
 import app.network.AccountInfo;
 import app.network.ConnectionInfo;
 import app.network.DeviceSummary;
@@ -52,7 +49,6 @@ import app.update.InstalledReleaseNotes;
 import app.vpn.DescriptorHolder;
 import app.vpn.RemoteDevice;
 import app.vpn.SemanticsLambda;
-import drop.pairing.TransferItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -489,55 +485,6 @@ public final class ScreenLambda2 implements Function2 {
         Function1 callback = (Function1) this.secondArg;
         q2.e0_2 composer = (q2.e0_2) composerObj;
         Lines.show(item, callback, composer, q2.p_2.C(1));
-        return Unit.INSTANCE;
-    }
-
-    /**
-     * Kind 22: hands the transfer and its action to DropScreenKt.TransferRow.
-     */
-    private final Object actionContent(Object composerObj, Object changedObj) {
-        TransferItem transfer = (TransferItem) this.firstArg;
-        Function0 action = (Function0) this.secondArg;
-        q2.e0_2 composer = (q2.e0_2) composerObj;
-        DropScreenKt.TransferRow(transfer, action, composer, q2.p_2.C(1));
-        return Unit.INSTANCE;
-    }
-
-    /**
-     * Kind 23: hands the batch and the media state holder to DropScreenKt.DropSheet.
-     */
-    private final Object sheetContent(Object composerObj, Object changedObj) {
-        DropBatch batch = (DropBatch) this.firstArg;
-        MediaStateHolder holder = (MediaStateHolder) this.secondArg;
-        q2.e0_2 composer = (q2.e0_2) composerObj;
-        DropScreenKt.DropSheet(batch, holder, composer, q2.p_2.C(73));
-        return Unit.INSTANCE;
-    }
-
-    /**
-     * Kind 24: titles the drop share sheet with the batch's file count. The count both selects the
-     * plural form and fills its placeholder, and the resulting phrase becomes the single argument
-     * of drop_share_title. For three files, getQuantityString picks the form for 3 and formats 3
-     * into it. An empty file list gives 0, which still goes through the plural lookup.
-     */
-    private final Object dropFilesTitle(Object composerObj, Object changedObj) {
-        Context context = (Context) this.firstArg;
-        DropBatch batch = (DropBatch) this.secondArg;
-        q2.e0_2 composer = (q2.e0_2) composerObj;
-        int flags = (Integer) changedObj;
-        if (composer.S(flags & 1, (flags & 3) != 2)) {
-            Object[] formatArgs = new Object[1];
-            Object[] countArgs = new Object[1];
-            int count = batch.files.size();
-            // The plural comes from the captured Context's Resources, while the outer title is
-            // resolved with the composer.
-            Resources resources = context.getResources();
-            countArgs[0] = count;
-            formatArgs[0] = resources.getQuantityString(R.plurals.drop_file_count, count, countArgs);
-            n2.p4_2.b(i0.d_2.I(R.string.drop_share_title, formatArgs, composer), null, 0L, 0L, v4.k_2.a0, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
-        } else {
-            composer.V();
-        }
         return Unit.INSTANCE;
     }
 
@@ -1514,12 +1461,6 @@ public final class ScreenLambda2 implements Function2 {
                 return drawIcon(o, o2);
             case 21:
                 return itemContent(o, o2);
-            case 22:
-                return actionContent(o, o2);
-            case 23:
-                return sheetContent(o, o2);
-            case 24:
-                return dropFilesTitle(o, o2);
             case 25:
                 return inviteTitle(o, o2);
             case 26:

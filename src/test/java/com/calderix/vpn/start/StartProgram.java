@@ -11,6 +11,7 @@
  *   tile                          click the quick-settings tile
  *   work                          run the work that is due
  *   notifications                 show the posted notifications
+ *   pick [URI ...]                the system's picker: answer the activity started for a result (no URI: cancel)
  *   quit
  *
  * An intent SPEC is a list of ';'-separated parts: action=A, data=URI, type=MIME, class=COMPONENT, extra.K=V.
@@ -113,6 +114,7 @@ public class StartProgram {
                     case "tile": clickTile(app); break;
                     case "work": runWork(app); break;
                     case "notifications": notifications(app); continue;
+                    case "pick": pick(arg); break;
                     default: System.out.println("unknown command: " + cmd); continue;
                 }
             } catch (Throwable t) {
@@ -166,7 +168,14 @@ public class StartProgram {
         String name = intent.getComponent().getClassName();
         Service service = services.get(name);
         if (service == null) {
-            service = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create().get();
+            Class<?> type;
+            try {
+                type = Class.forName(name);
+            } catch (ClassNotFoundException e) {
+                System.out.println("not in the build: " + name);
+                return;
+            }
+            service = Robolectric.buildService(type.asSubclass(Service.class), intent).create().get();
             services.put(name, service);
         }
         service.onStartCommand(intent, 0, 1);
@@ -188,6 +197,22 @@ public class StartProgram {
     private static void runWork(Context app) throws Exception {
         Class<?> host = Class.forName("androidx.work.WorkHost");
         host.getMethod("runDue", Context.class).invoke(null, app);
+    }
+
+    private void pick(String uris) {
+        org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(current.get());
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
+        if (started == null) {
+            System.out.println("nothing asks for a result");
+            return;
+        }
+        Intent data = new Intent();
+        for (String uri : uris.isEmpty() ? new String[0] : uris.split("\\s+")) {
+            if (data.getData() == null) data.setData(Uri.parse(uri));
+            if (data.getClipData() == null) data.setClipData(android.content.ClipData.newRawUri(null, Uri.parse(uri)));
+            else data.getClipData().addItem(new android.content.ClipData.Item(Uri.parse(uri)));
+        }
+        shadow.receiveResult(started.intent, uris.isEmpty() ? Activity.RESULT_CANCELED : Activity.RESULT_OK, data);
     }
 
     private static void notifications(Context app) {
