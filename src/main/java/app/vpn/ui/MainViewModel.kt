@@ -24,6 +24,7 @@ import app.auth.AppRepository
 import app.auth.AuthState
 import app.auth.SignedIn
 import app.devices.PairingRequest
+import app.media.MediaStateHolder
 import app.redeem.RedeemState
 import app.relay.ConnectionHolder
 import app.relay.ConnectionState2
@@ -302,5 +303,13 @@ class MainViewModel(private val application: Application) : ViewModel() {
     /** Pauses the tunnel for minutes; the service's alarm resumes it. */
     fun pauseVpn(minutes: Int) {
         application.startForegroundService(Intent(application, LevikVpnService::class.java).setAction(LevikVpnService.ACTION_PAUSE).putExtra(LevikVpnService.EXTRA_PAUSE_MINUTES, minutes))
+    }
+
+    /** The drop screen's holder over the app's drop session (the profile's drop sheet and card read it); refreshes while signed in. */
+    @JvmField
+    val configStore: MediaStateHolder? = component.serverSelector.networkMonitor?.let {
+        MediaStateHolder(it, viewModelScope, application, object : da.a_2 {
+            override fun a(): Any? = uiState.value.accountState == SignedIn
+        })
     }
 }
