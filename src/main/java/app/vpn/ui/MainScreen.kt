@@ -41,7 +41,7 @@ fun MainScreen(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
                     Screen.PROFILE -> {
                         val user = state.account?.get("user") as? JsonObject
                         (user?.get("userLabel") as? JsonPrimitive)?.contentOrNull?.let { text(i0.d_2.I(R.string.profile_account, arrayOf(it), c), c) }
-                        state.devices.forEach { text((it["name"] as? JsonPrimitive)?.contentOrNull.orEmpty(), c) }
+                        DevicesSection(viewModel, state.devices, c, 0)
                         button(i0.d_2.H(R.string.profile_logout, c), c, StateAction(logout as runtime.MutableState, 6))
                         if (logout.value) group(c, 4) {
                             n2.k_2.a({ logout.value = false }, { _: Any?, _: Any? -> button(i0.d_2.H(R.string.profile_logout, c), c) {
@@ -60,6 +60,7 @@ fun MainScreen(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
             }
             ScreenTabBar(state.tab, functions.Callback { viewModel.selectTab(it as Screen) }, c, 0)
         }
+        DeviceDialogs(viewModel, state.accountState == SignedIn, state.showPairingPrompt, c, 0)
     }
 }
 

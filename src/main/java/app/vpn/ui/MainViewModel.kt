@@ -20,7 +20,9 @@ import androidx.lifecycle.viewModelScope
 import app.auth.AppRepository
 import app.auth.AuthState
 import app.auth.SignedIn
+import app.devices.DeviceLinks
 import app.devices.PairingRequest
+import app.network.PendingApprovalWire
 import app.redeem.RedeemState
 import app.relay.ConnectionHolder
 import app.relay.ConnectionStatus
@@ -32,6 +34,7 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -215,9 +218,10 @@ class MainViewModel(private val application: Application) : ViewModel() {
         uiState.update { it.copy(tab = Screen.PROFILE, showPlans = true) }
     }
 
-    /** An activation link signs this device in through account activation. */
+    /** An activation link authorises the website or TV sign-in whose code it carries, or, signed out, signs this device in through account activation. */
     fun activateDevice(link: String) {
-        runLogin(null, activation = true)
+        val code = DeviceLinks.parseActivationCode(link)
+        if (code != null && uiState.value.accountState == SignedIn) authorizeActivation(code) else runLogin(null, activation = true)
     }
 
     /** Begins a sign-in method on the login screen; the trials ask for a trial subscription instead. */
@@ -261,5 +265,87 @@ class MainViewModel(private val application: Application) : ViewModel() {
     fun cancelLogin() {
         loginJob?.cancel()
         loginFlow.state.value = LoginIdle
+    }
+
+    /** The devices part: the pairing shown for adding a device, another device's sign-in waiting for this one, the last result. */
+    data class DevicesState(val pairing: JsonObject? = null, val approval: PendingApprovalWire? = null, val message: String? = null)
+
+    val devicesState = MutableStateFlow(DevicesState())
+    private var pairingJob: Job? = null
+    private val laterApprovals = mutableSetOf<String>()
+
+    init {
+        viewModelScope.launch { repository.devicePairing.collect { p -> devicesState.update { it.copy(pairing = p) } } }
+        viewModelScope.launch { repository.devices.collect { list -> devices.value = list; uiState.update { it.copy(devices = list) } } }
+        // Other devices' sign-ins waiting for this account are asked for every 2 s while the app shows, signed in.
+        viewModelScope.launch(Dispatchers.IO) {
+            while (true) {
+                if (uiState.value.accountState == SignedIn && isInForeground.value) refreshApprovals()
+                delay(2000)
+            }
+        }
+    }
+
+    fun refreshDevices() = startNetworkSync(true)
+
+    fun revokeDevice(id: String, name: String) = devicesStep { repository.revokeDevice(id) }
+
+    /** Shows a new pairing code and QR for adding a device, polled until that device joins (the list reloads), it expires or it is closed. */
+    fun showDevicePairing() = pairingStep {
+        repository.cancelPairing()
+        repository.startPairing()
+        showMessage(repository.pollPairing())
+    }
+
+    fun closeDevicePairing() = pairingStep { repository.cancelPairing() }
+
+    private fun pairingStep(step: suspend () -> Unit) {
+        val previous = pairingJob?.apply { cancel() }
+        pairingJob = devicesStep { previous?.join(); step() }
+    }
+
+    /** Runs a step off the main thread; a failure shows as the devices part's message. */
+    private fun devicesStep(step: suspend () -> Unit) = viewModelScope.launch(Dispatchers.IO) {
+        try {
+            step()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            showMessage(e.message ?: e.toString())
+        }
+    }
+
+    /** The first sign-in of another device that waits for this account's approval and was not put off. */
+    suspend fun refreshApprovals() {
+        val waiting = runCatching { repository.pendingApprovals() }.getOrElse { return }.firstOrNull { it.id !in laterApprovals }
+        devicesState.update { it.copy(approval = waiting) }
+    }
+
+    /** Approves the waiting sign-in with the number the other device shows, or declines it ("not me"); null puts it off. */
+    fun decideApproval(approve: Boolean?, choice: String?) {
+        val approval = devicesState.value.approval ?: return
+        devicesState.update { it.copy(approval = null) }
+        if (approve == null) laterApprovals += approval.id
+        else devicesStep {
+            showMessage(repository.decideApproval(approval.id, approve, choice))
+            repository.loadDevices()
+        }
+    }
+
+    /** Authorises a website or TV sign-in by the code it shows (MobileAuthorizeActivationRequest). */
+    fun authorizeActivation(code: String) = devicesStep { showMessage(repository.acceptPairing(code)) }
+
+    private fun showMessage(message: String?) = devicesState.update { it.copy(message = message) }
+
+    /** Joins the account whose pairing link opened the app (pendingPairing, set with showPairingPrompt) once the user confirms. */
+    fun confirmExternalPairing() {
+        val request = pendingPairing ?: return
+        dismissExternalPairing()
+        devicesStep { repository.confirmPairing(request.code) }
+    }
+
+    fun dismissExternalPairing() {
+        pendingPairing = null
+        uiState.update { it.copy(showPairingPrompt = false) }
     }
 }
