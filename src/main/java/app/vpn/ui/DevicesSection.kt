@@ -78,6 +78,11 @@ fun DevicesSection(viewModel: MainViewModel, devices: List<JsonObject>, c: q2.e0
                     adding.value = 0
                     viewModel.authorizeActivation(it as String)
                 }, close, c, 0)
+            // Another device's code scanned from its QR (an activation link) is authorised the same way.
+            3 -> QrScanner({ CodeNormalizer.normalizeLinkCode(it) }, {
+                adding.value = 0
+                viewModel.authorizeActivation(it)
+            }, { adding.value = 0 }, c, 0)
         }
     }
     val pairing = state.pairing

@@ -81,6 +81,8 @@ public class StartProgram {
         // The phone's installer puts the native helpers (their stand-ins) into the native library directory.
         app.getApplicationInfo().nativeLibraryDir = new java.io.File(app.getFilesDir(), "lib").getPath();
         levikhelper.NativeHelper.install(new java.io.File(app.getApplicationInfo().nativeLibraryDir));
+        // The phone has a back camera (its view: the image file of e1.h_2, the CameraX stand-in).
+        Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.camera.any", true);
         Intent launch = intent(System.getProperty("start.intent", ""), app);
         if (launch.getComponent() == null) launch.setClassName(app, "com.calderix.vpn.MainActivity");
         try {
@@ -204,11 +206,26 @@ public class StartProgram {
         Application app = RuntimeEnvironment.getApplication();
         for (int i = 0; i < 5; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
+            allowPermissions();
             for (Intent started; (started = Shadows.shadowOf(app).getNextStartedService()) != null; ) startService(started);
             Thread.sleep(100);
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /** The user allows what the activity asks for (a runtime permission's dialog). */
+    private void allowPermissions() {
+        if (current == null) return;
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = Shadows.shadowOf(current.get()).getLastRequestedPermission();
+        if (request == null || request == lastAllowed) return;
+        lastAllowed = request;
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        System.out.println("permission allowed: " + String.join(", ", request.requestedPermissions));
+        current.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
+    private Object lastAllowed;
 
     private void show() {
         Context app = RuntimeEnvironment.getApplication();
