@@ -42,6 +42,7 @@ fun MainScreen(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
                         val user = state.account?.get("user") as? JsonObject
                         (user?.get("userLabel") as? JsonPrimitive)?.contentOrNull?.let { text(i0.d_2.I(R.string.profile_account, arrayOf(it), c), c) }
                         state.devices.forEach { text((it["name"] as? JsonPrimitive)?.contentOrNull.orEmpty(), c) }
+                        ProfileTab(viewModel, state, c)
                         button(i0.d_2.H(R.string.profile_logout, c), c, StateAction(logout as runtime.MutableState, 6))
                         if (logout.value) group(c, 4) {
                             n2.k_2.a({ logout.value = false }, { _: Any?, _: Any? -> button(i0.d_2.H(R.string.profile_logout, c), c) {
@@ -59,6 +60,7 @@ fun MainScreen(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
                 }
             }
             ScreenTabBar(state.tab, functions.Callback { viewModel.selectTab(it as Screen) }, c, 0)
+            UpdateDialog(viewModel, c)
         }
     }
 }

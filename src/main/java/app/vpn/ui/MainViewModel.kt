@@ -21,6 +21,9 @@ import app.auth.AppRepository
 import app.auth.AuthState
 import app.auth.SignedIn
 import app.devices.PairingRequest
+import app.family.GrowthManager
+import app.network.CatalogPaymentMethod
+import app.network.CatalogResponse
 import app.redeem.RedeemState
 import app.relay.ConnectionHolder
 import app.relay.ConnectionStatus
@@ -261,5 +264,56 @@ class MainViewModel(private val application: Application) : ViewModel() {
     fun cancelLogin() {
         loginJob?.cancel()
         loginFlow.state.value = LoginIdle
+    }
+
+    // Plans, redeem codes, referrals, the family and the app update (PROFILE).
+    val growthManager = GrowthManager(repository, viewModelScope, { repository.authState.value == SignedIn }, { null }, true)
+    val catalog = MutableStateFlow<CatalogResponse?>(null)
+    val accountMessage = MutableStateFlow<String?>(null)
+    val updateDialogDismissed = MutableStateFlow(false)
+    val updateManager get() = component.updateManager
+
+    private fun launchAccount(block: suspend () -> Unit) = viewModelScope.launch {
+        try {
+            block()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            accountMessage.value = e.message ?: e.toString()
+        }
+    }
+
+    fun loadPlans() = launchAccount { catalog.value = repository.loadCatalog() }
+
+    /** Orders a tariff's period and opens its payment page; the order stays unpaid until the payment says otherwise. */
+    fun purchaseAccess(tariffId: String, months: Int) = launchAccount {
+        val method = (catalog.value?.paymentMethods?.firstOrNull() as? CatalogPaymentMethod)?.id ?: "card"
+        val order = repository.createOrder("subscription", tariffId, months, method)
+        continueOrderPayment((order["id"] as JsonPrimitive).content.toLong())
+    }
+
+    fun continueOrderPayment(orderId: Long) = launchAccount {
+        openLoginLink(repository.openOrderPayment(orderId))
+        repository.refreshAccount()
+    }
+
+    fun onCodeEntered(code: String) = redeemController.state.update { it.copy(code = code.trim(), error = null, showResult = false) }
+
+    fun applyRedeemCode() = redeemController.submit()
+
+    /** Shares the account's referral link through the share sheet. */
+    fun shareReferralLink() = launchAccount {
+        val link = repository.loadReferrals().referral.url
+        application.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link), null)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    fun downloadAndInstallUpdate() {
+        val updates = component.updateManager
+        updateJob = viewModelScope.launch { updates.download()?.let(updates::install) }
+    }
+
+    fun dismissUpdateDialog() {
+        updateDialogDismissed.value = true
     }
 }

@@ -1,0 +1,131 @@
+/*
+ * The PROFILE tab's account sections over MainViewModel: the subscriptions and orders (a pending order's payment page opened
+ * again), the plans (the catalog's tariffs; a period ordered opens its payment page), the redeem code (an invite or gift code,
+ * also from a code link), the referral link shared, the family (GrowthManager: seats, role and members, an invite's link and
+ * QR, remove, leave, the help a member allows and the help commands sent to a member's device), and the app update (checked,
+ * downloaded with its SHA-256 checked, handed to the installer). UpdateDialog offers a newer release over every tab.
+ */
+package app.vpn.ui
+
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.lifecycle.viewModelScope
+import android.graphics.Bitmap
+import app.family.GrowthManager
+import app.network.CatalogPeriod
+import app.network.CatalogTariff
+import app.network.FamilyHelpDevice
+import app.network.FamilyHelpee
+import app.network.FamilyMember
+import app.update.Available
+import app.update.Downloading
+import app.update.ReadyToInstall
+import app.update.UpdateUpToDate
+import com.calderix.vpn.R
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import app.update.Error as UpdateError
+
+fun ProfileTab(viewModel: MainViewModel, state: MainViewModel.UiState, c: q2.e0_2) {
+    val account = state.account
+    for (sub in (account?.get("subscriptions") as? JsonArray).orEmpty()) grp(c, sub.hashCode()) {
+        txt(listOf("title", "status", "expireAt").joinToString(" \u00b7 ") { field(sub, it) }, c)
+    }
+    for (order in (account?.get("orders") as? JsonArray).orEmpty()) grp(c, order.hashCode()) {
+        txt(listOf("id", "amountRub", "status").joinToString(" \u00b7 ") { field(order, it) }, c)
+        if (field(order, "status") == "pending_payment") btn(str(R.string.subscription_management_continue_payment, c), c,
+            act { viewModel.continueOrderPayment(field(order, "id").toLong()) })
+    }
+    flowValue(viewModel.accountMessage)?.let { txt(it, c) }
+    btn(str(R.string.subscription_management_plans, c), c, act { viewModel.openPlans(); viewModel.loadPlans() })
+    val catalog = flowValue(viewModel.catalog)
+    grp(c, if (state.showPlans && catalog != null) 1 else 0) {
+        if (state.showPlans && catalog != null) for (tariff in catalog.tariffs.filterIsInstance<CatalogTariff>()) grp(c, tariff.id.hashCode()) {
+            txt(tariff.title, c)
+            for (period in tariff.periods.filterIsInstance<CatalogPeriod>()) grp(c, period.months) {
+                btn(str(R.string.subscription_management_period_price, c, "${period.title} ${period.amountRub} \u20bd"), c,
+                    act { viewModel.purchaseAccess(tariff.id, period.months) }, tariff.purchaseEnabled)
+            }
+        }
+    }
+    val redeem = flowValue(viewModel.redeemController.state)
+    n2.k2_2.a(redeem.code, { value: Any? -> viewModel.onCodeEntered(value as String) }, null, true, null,
+        { _: Any?, _: Any? -> txt(str(R.string.profile_redeem_code, c), c) }, null, null, null, false, null, null, null,
+        true, 1, 1, null, null, c, 0, 0, 0)
+    btn(str(R.string.profile_redeem_apply, c), c, act { viewModel.applyRedeemCode() }, !redeem.submitting)
+    grp(c, if (redeem.showResult) 1 else 0) { if (redeem.showResult) txt(redeem.error ?: redeem.message ?: str(R.string.invite_done, c), c) }
+    btn(str(R.string.referral_share_btn, c), c, act { viewModel.shareReferralLink() })
+    Family(viewModel.growthManager, c)
+    btn(str(R.string.update_check_btn, c), c, act { viewModel.viewModelScope.launch { viewModel.checkForUpdates() } })
+    when (val update = flowValue(viewModel.updateManager.state)) {
+        is Downloading -> txt(str(R.string.update_progress_label, c, update.progressPercent), c)
+        is ReadyToInstall -> btn(str(R.string.update_install_btn, c, update.info.latestVersionName), c, act { viewModel.updateManager.install(update) })
+        is UpdateError -> txt(str(R.string.update_error_title, c) + ": " + update.message, c)
+        UpdateUpToDate -> txt(str(R.string.update_uptodate_title, c), c)
+        else -> Unit
+    }
+}
+
+private fun Family(family: GrowthManager, c: q2.e0_2) {
+    val state = flowValue(family.growthStateFlow)
+    grp(c, if (state.open) 1 else 0) {
+        if (!state.open) btn(str(R.string.family_entry_title, c), c, act { family.openFamily() })
+        else {
+            txt(str(R.string.family_screen_title, c), c)
+            val overview = state.family
+            val owner = overview?.role == "owner"
+            overview?.let { txt("${it.role} \u00b7 ${it.usedSeats ?: it.members.size}/${it.seats}", c) }
+            for (member in overview?.members.orEmpty().filterIsInstance<FamilyMember>()) grp(c, member.id.toInt()) {
+                txt("${member.name} \u00b7 ${member.role}", c)
+                if (owner && member.role != "owner") btn(str(R.string.family_remove, c) + " " + member.name, c, act { family.removeFamilyMember(member.id) })
+            }
+            if (owner) btn(str(if (state.inviteLink == null) R.string.family_invite else R.string.family_invite_again, c), c, act { family.createFamilyInvite() })
+            state.inviteLink?.let { invite ->
+                txt(str(R.string.family_invite_hint, c, invite.url), c)
+                val qr = remember(invite.url) { mutableStateOf<Bitmap>(qrBitmap(invite.url, 768)) }
+                foundation.Foundation.image(painter.BitmapPainter(qr.value), str(R.string.family_invite_qr, c), g3.l_2.a, c, 0)
+            }
+            for (helpee in state.help?.members.orEmpty().filterIsInstance<FamilyHelpee>()) grp(c, helpee.memberId.toInt()) {
+                for (device in helpee.devices.filterIsInstance<FamilyHelpDevice>()) grp(c, device.ref.hashCode()) {
+                    txt("${helpee.name} \u00b7 ${device.name}", c)
+                    for ((command, label) in GrowthManager.GROWTH_TASK_IDS.zip(listOf(R.string.family_helped_profile, R.string.family_helped_server, R.string.family_helped_update)))
+                        btn(str(label, c), c, act { family.sendFamilyHelp(helpee.memberId, device.ref, command) }, state.helpSending == null)
+                }
+            }
+            if (overview != null && !owner) {
+                btn(str(if (overview.helpAllowed) R.string.family_help_stopped else R.string.family_help_allowed, c), c, act { family.setFamilyHelp(!overview.helpAllowed) })
+                btn(str(R.string.family_leave, c), c, act { family.leaveFamily() })
+            }
+            (state.error ?: state.helpError)?.let { txt(it, c) }
+            state.notice?.let { txt(str(listOf(R.string.family_member_removed, R.string.family_left, R.string.family_help_allowed, R.string.family_help_stopped)[it.ordinal], c), c) }
+            btn(str(R.string.family_refresh, c), c, act { family.refreshFamily() })
+            btn(str(R.string.family_close, c), c, act { family.closeFamily() })
+        }
+    }
+}
+
+/** Offers a release the last check found, until it is dismissed: download (SHA-256 checked) and install, or later. */
+fun UpdateDialog(viewModel: MainViewModel, c: q2.e0_2) {
+    val update = flowValue(viewModel.updateManager.state)
+    val dismissed = flowValue(viewModel.updateDialogDismissed)
+    grp(c, if (update is Available && !dismissed) 1 else 0) {
+        if (update is Available && !dismissed) n2.k_2.a({ viewModel.dismissUpdateDialog() },
+            { _: Any?, _: Any? -> btn(str(R.string.update_download_btn, c, update.info.latestVersionName), c, act { viewModel.downloadAndInstallUpdate() }) }, null,
+            { _: Any?, _: Any? -> btn(str(R.string.update_later, c), c, act { viewModel.dismissUpdateDialog() }) }, null,
+            { _: Any?, _: Any? -> txt(str(R.string.update_available_title, c), c) },
+            { _: Any?, _: Any? -> txt(str(R.string.update_version_label, c, update.info.latestVersionName), c) },
+            null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0)
+    }
+}
+
+private fun field(obj: kotlinx.serialization.json.JsonElement, name: String) = ((obj as? JsonObject)?.get(name) as? JsonPrimitive)?.content.orEmpty()
+
+private fun <T> flowValue(flow: StateFlow<T>): T {
+    val state = remember(flow) { mutableStateOf(flow.value) }
+    LaunchedEffect(flow) { flow.collect { state.value = it } }
+    return state.value
+}
