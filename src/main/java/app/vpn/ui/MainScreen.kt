@@ -3,8 +3,8 @@
  * recomposes it. Signed out it shows the login screen (LoginScreen over the view model's login flow)
  * and the last sign-in error. Signed in it shows the main screen: the selected tab's content above
  * the navigation bar of the HOME, SERVERS, STATS and PROFILE tabs (ScreenTabBar), each tap selecting
- * its tab on the view model; SERVERS shows the server list (ServersTab), STATS the traffic history (StatsTab); PROFILE shows the account and its devices and signs out after a
- * confirm dialog. Each branch sits in its own replace group, so the remembered slots of one never
+ * its tab on the view model; SERVERS shows the server list (ServersTab), STATS the traffic history (StatsTab); PROFILE shows the account, its devices and ProfileTab, and signs out after a
+ * confirm dialog; UpdateDialog offers a newer release. Each branch sits in its own replace group, so the remembered slots of one never
  * shift into the other.
  */
 @file:JvmName("MainScreenKt")
