@@ -4,8 +4,8 @@
  * and the last sign-in error. Signed in it shows the main screen: the selected tab's content above
  * the navigation bar of the HOME, SERVERS, STATS and PROFILE tabs (ScreenTabBar), each tap selecting
  * its tab on the view model; HOME shows the tunnel's state with the power button (PowerButton and the status: connect, stop, cancel, resume)
- * and, while connected, the pause lengths and the pause button; SERVERS shows the server list (ServersTab), STATS the traffic history (StatsTab); PROFILE shows the account and its devices, signs out after a
- * confirm dialog and shows the sharing card, the drop sheet, share sheet and transfer card (DropScreenKt over the view model's configStore). Each branch sits in its own replace group, so the remembered slots of one never
+ * and, while connected, the pause lengths and the pause button; SERVERS shows the server list (ServersTab), STATS the traffic history (StatsTab); PROFILE shows the account, its devices and ProfileTab, signs out after a
+ * confirm dialog and shows the sharing card, the drop sheet, share sheet and transfer card (DropScreenKt over the view model's configStore); UpdateDialog offers a newer release. Each branch sits in its own replace group, so the remembered slots of one never
  * shift into the other.
  */
 @file:JvmName("MainScreenKt")
@@ -64,6 +64,7 @@ fun MainScreen(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
                         val user = state.account?.get("user") as? JsonObject
                         (user?.get("userLabel") as? JsonPrimitive)?.contentOrNull?.let { text(i0.d_2.I(R.string.profile_account, arrayOf(it), c), c) }
                         DevicesSection(viewModel, state.devices, c, 0)
+                        ProfileTab(viewModel, state, c)
                         button(i0.d_2.H(R.string.profile_logout, c), c, StateAction(logout as runtime.MutableState, 6))
                         if (logout.value) group(c, 4) {
                             n2.k_2.a({ logout.value = false }, { _: Any?, _: Any? -> button(i0.d_2.H(R.string.profile_logout, c), c) {
@@ -88,6 +89,7 @@ fun MainScreen(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
                 }
             }
             ScreenTabBar(state.tab, functions.Callback { viewModel.selectTab(it as Screen) }, c, 0)
+            UpdateDialog(viewModel, c)
         }
         DeviceDialogs(viewModel, state.accountState == SignedIn, state.showPairingPrompt, c, 0)
     }
