@@ -9,6 +9,9 @@
 package app.relay;
 
 import app.auth.BypassMode;
+import app.relay2.ConnectionMode;
+import app.relay2.ServerKind;
+import app.relay2.TunnelServer;
 import java.util.Locale;
 import java.util.Set;
 
@@ -16,31 +19,31 @@ public abstract class GameRouting {
     /**
      * Only servers whose engine is XRAY or LEVIK_TUIC can pass isRuBypassCandidate.
      */
-    public static final Set tunnelTypes = q9.l_2.s0(new ServerType[]{ServerType.XRAY, ServerType.LEVIK_TUIC});
+    public static final Set tunnelTypes = q9.l_2.s0(new ServerKind[]{ServerKind.XRAY, ServerKind.LEVIK_TUIC});
 
-    public static final TunnelSettingsDefaults resolveKind(TunnelServer tunnelServer) {
+    public static final ConnectionMode resolveKind(TunnelServer tunnelServer) {
         ea.j_2.e(tunnelServer, "<this>");
         // This id outranks any category set on the server, so it always counts as
         // mobile-allowlist.
         if (ea.j_2.a(tunnelServer.id, "levik-external-auto")) {
-            return TunnelSettingsDefaults.MOBILE_ALLOWLIST;
+            return ConnectionMode.MOBILE_ALLOWLIST;
         }
-        TunnelSettingsDefaults tunnelSettingsDefaults = tunnelServer.category;
+        ConnectionMode tunnelSettingsDefaults = tunnelServer.category;
         // A null category means there is no explicit kind, so the kind is inferred from the name
         // and tag.
         return tunnelSettingsDefaults == null ? classify(tunnelServer.name, tunnelServer.tag) : tunnelSettingsDefaults;
     }
 
-    public static final PredownloadSettings resolveRoutingMode(TunnelServer tunnelServer, BypassMode bypassMode) {
+    public static final LinkPreference resolveRoutingMode(TunnelServer tunnelServer, BypassMode bypassMode) {
         ea.j_2.e(tunnelServer, "<this>");
         ea.j_2.e(bypassMode, "routingPreset");
         // LTE is chosen only when the server is mobile-like and the preset is BYPASS_RU. Every
         // other combination keeps the user-selected mode.
-        return isMobileLike(tunnelServer) && bypassMode == BypassMode.BYPASS_RU ? PredownloadSettings.LTE : PredownloadSettings.USER_SELECTED;
+        return isMobileLike(tunnelServer) && bypassMode == BypassMode.BYPASS_RU ? LinkPreference.LTE : LinkPreference.USER_SELECTED;
     }
 
     public static final boolean isMobileAllowlist(TunnelServer tunnelServer) {
-        return resolveKind(tunnelServer) == TunnelSettingsDefaults.MOBILE_ALLOWLIST;
+        return resolveKind(tunnelServer) == ConnectionMode.MOBILE_ALLOWLIST;
     }
 
     public static final boolean isRuBypassCandidate(TunnelServer tunnelServer) {
@@ -61,15 +64,15 @@ public abstract class GameRouting {
     public static final boolean isMobileLike(TunnelServer tunnelServer) {
         ea.j_2.e(tunnelServer, "<this>");
         // A new set is built on each call, and both mobile kinds count as mobile-like.
-        return q9.l_2.s0(new TunnelSettingsDefaults[]{TunnelSettingsDefaults.MOBILE, TunnelSettingsDefaults.MOBILE_ALLOWLIST}).contains(resolveKind(tunnelServer));
+        return q9.l_2.s0(new ConnectionMode[]{ConnectionMode.MOBILE, ConnectionMode.MOBILE_ALLOWLIST}).contains(resolveKind(tunnelServer));
     }
 
     public static final boolean isMobile(TunnelServer tunnelServer) {
         ea.j_2.e(tunnelServer, "<this>");
-        return resolveKind(tunnelServer) == TunnelSettingsDefaults.MOBILE;
+        return resolveKind(tunnelServer) == ConnectionMode.MOBILE;
     }
 
-    public static final TunnelSettingsDefaults classify(String name, String tag) {
+    public static final ConnectionMode classify(String name, String tag) {
         // The root locale keeps upper-casing independent of the device language, so the marker
         // tests give the same result everywhere.
         Locale locale = Locale.ROOT;
@@ -83,8 +86,9 @@ public abstract class GameRouting {
         // The name is checked for three markers, including the Cyrillic one, but the tag only for
         // the two Latin ones. Any match makes the server MOBILE, and everything else is REGULAR.
         if (ma.m_2.u0(upperCase, "LTE", false) || ma.m_2.u0(upperCase, "MOBILE", false) || ma.m_2.u0(upperCase, "МОБИЛЬН", false) || ma.m_2.u0(upperCase2, "LTE", false) || ma.m_2.u0(upperCase2, "MOBILE", false)) {
-            return TunnelSettingsDefaults.MOBILE;
+            return ConnectionMode.MOBILE;
         }
-        return TunnelSettingsDefaults.REGULAR;
+        return ConnectionMode.REGULAR;
     }
+
 }

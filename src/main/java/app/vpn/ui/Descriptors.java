@@ -1,9 +1,10 @@
 /*
  * The login screen's button labels, one composable lambda each over ButtonLambdas' login kinds (the compiler's
- * singletons for LoginContent).
+ * singletons for LoginContent), and the server list's regular section header.
  */
 package app.vpn.ui;
 
+import com.calderix.vpn.R;
 import compose.ComposableLambda;
 
 public final class Descriptors {
@@ -17,6 +18,12 @@ public final class Descriptors {
     public static final ComposableLambda submitLabel = label(-1290010232, 21);
     public static final ComposableLambda retryLabel = label(-1290010233, 22);
     public static final ComposableLambda secondaryLabel = label(-1290010234, 24);
+
+    /** The server list's regular section header (shown when mobile allowlist servers follow). */
+    public static final ComposableLambda descriptor68 = new a3.i_2(-1790000068, (da.f_2) (scope, composer, changed) -> {
+        ScreenHelpersKt.serverItem(R.string.servers_category_regular, R.string.servers_category_regular_desc, null, 0, (q2.e0_2) composer, 0, 4);
+        return p9.z_2.a;
+    }, false);
 
     private static ComposableLambda label(int key, int kind) {
         return new a3.i_2(key, new ButtonLambdas(kind), false);

@@ -5,6 +5,9 @@
  */
 package app.vpn.ui;
 
+import app.relay2.NodeIdProperty;
+import app.vpn.ui2.IdPropertyReference;
+import app.vpn.ui2.ServerIdProperty;
 import java.util.ArrayList;
 
 public final class ListItemGetter implements da.c_2 {
@@ -22,12 +25,12 @@ public final class ListItemGetter implements da.c_2 {
               return;
           }
           case 4: {
-              OptionIdProperty property = OptionIdProperty.ID;
+              IdPropertyReference property = IdPropertyReference.INSTANCE;
               this.items = items;
               return;
           }
           default: {
-              EntryIdProperty property = EntryIdProperty.ID;
+              NodeIdProperty property = NodeIdProperty.idProperty;
               this.items = items;
               return;
           }
@@ -38,9 +41,9 @@ public final class ListItemGetter implements da.c_2 {
   public final Object f(Object index) {
       switch (this.kind) {
           case 0:
-              return EntryIdProperty.ID.get(this.items.get(((Number) index).intValue()));
+              return NodeIdProperty.idProperty.get(this.items.get(((Number) index).intValue()));
           case 4:
-              return OptionIdProperty.ID.get(this.items.get(((Number) index).intValue()));
+              return IdPropertyReference.INSTANCE.get(this.items.get(((Number) index).intValue()));
           case 2:
               return ServerIdProperty.ID.get(this.items.get(((Number) index).intValue()));
           case 1:

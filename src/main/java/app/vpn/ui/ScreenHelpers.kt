@@ -146,3 +146,18 @@ fun ScreenTabList(selected: Screen, onClick: functions.Callback, composer: q2.e0
         }
     }
 }
+
+/**
+ * A server row of the list (ServerListItemComposable, AllowlistItemComposable): the server's name and country, and its ping
+ * (being measured, or the last answer in ms); selected while it is the chosen server (connectingToId), a tap hands it to onClick.
+ */
+fun renderServerItem(server: app.relay2.ServerEntry, expandMobileSection: Boolean, onToggleExpandMobile: ((Any?) -> Any?)?,
+    connecting: Boolean, connectingToId: String?, measuringIds: Set<*>, pingResults: Map<*, *>, pingInProgress: Map<*, *>,
+    jitterResults: Map<*, *>, enableVkTunnel: Boolean, isWhitelistTest: Boolean, onPingAgainSingle: ((Any?) -> Any?)?,
+    onPingAgainGroup: ((Any?) -> Any?)?, onClick: ((Any?) -> Any?)?, snapshot: app.relay.VpnSnapshot?, composer: q2.e0_2, changed: Int) {
+    val ping = if (server.id in measuringIds) str(com.calderix.vpn.R.string.server_ping_checking_short, composer)
+        else pingResults[server.id]?.let { str(com.calderix.vpn.R.string.ping_ms, composer, it) }
+    val label = listOfNotNull(server.name, server.countryCode, ping).joinToString(" \u00b7 ")
+    g4.Ui.box(composer, y1.c_2.b(g3.l_2.a, server.id == connectingToId, onClick != null, null, act { onClick?.invoke(server) }, 0),
+        null, null, { c: Any?, _: Any? -> txt(label, c as q2.e0_2) }, null)
+}

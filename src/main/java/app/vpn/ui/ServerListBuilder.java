@@ -16,8 +16,9 @@ import java.util.Set;
 
 import app.relay.GameRouting;
 import app.relay.ServerSorter;
-import app.relay.TunnelServer;
+import app.relay2.TunnelServer;
 import app.relay.VpnSnapshot;
+import app.relay2.NodeIdProperty;
 
 import app.network.TrafficInfo;
 
@@ -108,7 +109,7 @@ public final class ServerListBuilder implements da.c_2 {
                 // alike, so index i refers to the same server in all three; sorting after building
                 // them would mismatch keys and content.
                 ArrayList sortedServers = ServerSorter.sort(arrayList);
-                ServerNameProperty type = ServerNameProperty.INSTANCE;
+                NodeIdProperty type = NodeIdProperty.idProperty;
                 int size = sortedServers.size();
                 ListItemGetter keyGetter = new ListItemGetter(0, sortedServers);
                 ListItemGetter typeGetter = new ListItemGetter(1, sortedServers, false);
@@ -127,12 +128,12 @@ public final class ServerListBuilder implements da.c_2 {
                     ArrayList group = new ArrayList<>();
                     for (Object element3 : mobileServers) {
                         TunnelServer server = (TunnelServer) element3;
-                        Set allowlist = GameRouting.allowlist;
+                        Set allowlist = GameRouting.tunnelTypes;
                         ea.j_2.e(server, "<this>");
                         // A server joins the group when the negation of isAllowlisted equals the
                         // pass value. An allowlisted server gives !true = false and lands in the
                         // false section, while a non-allowlisted one lands in the true section.
-                        if (!GameRouting.isAllowlisted(server) == isWhitelist) {
+                        if (!GameRouting.isMobile(server) == isWhitelist) {
                             group.add(element3);
                         }
                     }
@@ -144,7 +145,7 @@ public final class ServerListBuilder implements da.c_2 {
                         String str = "section_mobile_traffic_" + isWhitelist;
                         ButtonTextContent sectionContent = new ButtonTextContent(isWhitelist, 2);
                         v1.f_2.a(lazyColumn, str, new a3.i_2(899162291, sectionContent, true), 2);
-                        ServerIdProperty type2 = ServerIdProperty.INSTANCE;
+                        app.vpn.ui2.ServerIdProperty type2 = app.vpn.ui2.ServerIdProperty.ID;
                         int size2 = group.size();
                         ListItemGetter keyGetter2 = new ListItemGetter(2, group);
                         ListItemGetter typeGetter2 = new ListItemGetter(3, group, false);

@@ -12,7 +12,7 @@ import app.core.Unit;
 import app.functions.Callback;
 import app.functions.ComposableFunction4;
 
-import app.relay.ServerEntry;
+import app.relay2.ServerEntry;
 import app.relay.VpnSnapshot;
 
 import app.ui.compose.LazyListScope;

@@ -1,17 +1,23 @@
 /*
- * The SERVERS tab's body over ServerSelector: the search field, the filter (every server or the starred ones), the
- * automatic choice, and the servers grouped by country, each with its last ping (or that it is being measured) and its
- * star; a tap chooses a server (or the automatic choice), a tap on the star adds or removes the favourite.
+ * The SERVERS tab over ServerSelector: the search field, the filter (every server or the starred ones), then the first
+ * commit's list (ServerListBuilder in a lazy column: the automatic entry, the servers by country, the mobile allowlist
+ * sections) over the profile's servers that the search and filter keep, with their pings; a tap chooses a server (or
+ * the automatic choice), and the chosen server's star adds or removes it as a favourite.
  */
 package app.vpn.ui
 
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import app.relay2.TunnelServer
+import app.relay2.TunnelServerSerializer
 import app.vpn.ServerSelector
 import com.calderix.vpn.R
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+
+private val serverJson = Json { ignoreUnknownKeys = true }
 
 fun ServersTab(selector: ServerSelector, composer: q2.e0_2, changed: Int) {
     val query = remember { mutableStateOf("") }
@@ -27,24 +33,20 @@ fun ServersTab(selector: ServerSelector, composer: q2.e0_2, changed: Int) {
     for ((option, label) in listOf(ServerScope.ALL to R.string.servers_scope_all, ServerScope.FAVORITES to R.string.servers_scope_favorites)) {
         grp(composer, option.ordinal) { choice(str(label, composer), scope.value == option, composer) { scope.value = option } }
     }
-    choice(str(R.string.server_automatic, composer), selected == null, composer) { selector.selectAutomaticServer() }
-    val groups = selector.visibleServers(query.value, scope.value)
-    grp(composer, if (groups.isEmpty()) 0 else 1) {
-        if (groups.isEmpty()) txt(str(if (scope.value == ServerScope.FAVORITES) R.string.no_favorite_servers else R.string.servers_empty, composer), composer)
-        for ((country, servers) in groups) grp(composer, country.hashCode()) {
-            VpnScreensKt.SectionTitle(country, composer, 0)
-            for (server in servers) {
-                val id = (server["id"] as? JsonPrimitive)?.content ?: continue
-                val ping = if (id in measuring) str(R.string.server_ping_checking_short, composer) else pings[id]?.let { str(R.string.ping_ms, composer, it) }
-                grp(composer, id.hashCode()) {
-                    choice(listOfNotNull((server["name"] as? JsonPrimitive)?.content ?: id, ping).joinToString(" \u00b7 "), id == selected, composer) {
-                        selector.selectServer(id)
-                    }
-                    btn(str(if (id in favorites) R.string.favorite_remove else R.string.favorite_toggle, composer), composer,
-                        act { selector.toggleFavoriteServer(id) })
-                }
-            }
+    val shown = ea.u_2().apply {
+        V = selector.visibleServers(query.value, scope.value).values.flatten().mapNotNull {
+            runCatching { serverJson.decodeFromJsonElement(TunnelServerSerializer.INSTANCE as KSerializer<TunnelServer>, it) }.getOrNull()
         }
+    }
+    val pick = object : da.c_2 {
+        override fun f(p1: Any?): Any? = selector.selectServer((p1 as TunnelServer).id)
+    }
+    v1.LazyList.compose(composer, null, ServerListBuilder(scope.value, query.value, shown, selected == null,
+        act { selector.selectAutomaticServer() }, null, false, true, pick, false, null, selected, measuring, pings, emptyMap<Any, Any>(),
+        emptyMap<Any, Any>(), false, false, null, null, null))
+    grp(composer, if (selected == null) 0 else 1) {
+        if (selected != null) btn(str(if (selected in favorites) R.string.favorite_remove else R.string.favorite_toggle, composer), composer,
+            act { selector.toggleFavoriteServer(selected) })
     }
 }
 
@@ -55,6 +57,6 @@ private fun <T> collected(flow: StateFlow<T>): T {
     return state.value
 }
 
-private fun choice(label: String, selected: Boolean, composer: q2.e0_2, onClick: () -> Unit) =
+internal fun choice(label: String, selected: Boolean, composer: q2.e0_2, onClick: () -> Unit) =
     g4.Ui.box(composer, y1.c_2.b(g3.l_2.a, selected, true, null, act(onClick), 0), null, null,
         { c: Any?, _: Any? -> txt(label, c as q2.e0_2) }, null)

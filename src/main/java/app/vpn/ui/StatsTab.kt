@@ -1,6 +1,6 @@
 /*
  * The STATS tab's body: the traffic history (PauseVpnContent's history column over TrafficHistoryStore's days, newest first,
- * the last 7 or 30 as the header's period says), its period header (HeaderLambda) and a row per day (ListSectionContent).
+ * the last 7 or 30 as the header's period says), its period header (HeaderLambda) and a row per day (ListSectionContent kind 1).
  */
 package app.vpn.ui
 
@@ -8,7 +8,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.auth.TrafficHistoryStore
-import app.relay.DailyTraffic
 import com.calderix.vpn.R
 
 fun StatsTab(history: TrafficHistoryStore, composer: q2.e0_2, changed: Int) {
@@ -25,15 +24,5 @@ class HeaderLambda(private val period: q2.u0_2, private val kind: Int) : Composa
             g4.Ui.box(composer, y1.c_2.b(g3.l_2.a, period.value == days, true, null, act { period.value = days }, 0), null, null,
                 { c: Any?, _: Any? -> txt(str(label, c as q2.e0_2), c) }, null)
         }
-    }
-}
-
-/** A day of the history (kind 1): its date and the bytes received and sent. */
-class ListSectionContent(private val kind: Int, private val value: Any?) : ComposableBody() {
-    override fun body(scope: Any?, composer: q2.e0_2, changed: Int) {
-        val day = value as DailyTraffic
-        txt(day.date, composer)
-        txt("\u2193 " + formatTraffic(day.downloadedBytes, composer), composer)
-        txt("\u2191 " + formatTraffic(day.uploadedBytes, composer), composer)
     }
 }

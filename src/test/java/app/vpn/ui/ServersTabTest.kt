@@ -32,24 +32,22 @@ class ServersTabTest {
         val tokens = TokenStore()
         val selector = ServerSelector(AppSettings(app), AppRepository(ApiClient(TokenAuthenticator(tokens), Json, { "25001" }), tokens, Json), app)
         selector.servers.value = listOf("nl1" to "NL", "de1" to "DE").map { (id, country) ->
-            buildJsonObject { put("id", id); put("name", "Server $id"); put("countryCode", country) }
+            buildJsonObject { put("id", id); put("tag", id); put("name", "Server $id"); put("countryCode", country); put("outbound", buildJsonObject {}) }
         }
         val view = ComposeView(app)
         view.setContent { c, _ -> ServersTab(selector, c as q2.e0_2, 0) }
         val idle = { shadowOf(Looper.getMainLooper()).idle() }
         idle()
-        assertTrue(view.printTree().let { it.contains("Text \"NL\"") && it.contains("Server nl1") && it.contains("Server de1") })
-        assertTrue(view.tap("Server de1"))
+        assertTrue(view.printTree().let { it.contains("Server automatic") && it.contains("Server nl1 \u00b7 NL") && it.contains("Server de1") })
+        assertTrue(view.tap("Server de1 \u00b7 DE"))
         assertEquals("de1", AppSettings(app).selectedServerId.value)
         assertTrue(view.type("Search servers", "zzz"))
         idle()
         assertTrue(view.printTree().contains("Servers empty"))
         assertFalse(view.printTree().contains("Server de1"))
-        view.type("Search servers", "nl")
-        idle()
         assertTrue(view.tap("Favorite toggle"))
         idle()
-        assertEquals(setOf("nl1"), AppSettings(app).favoriteServerIds.value)
+        assertEquals(setOf("de1"), AppSettings(app).favoriteServerIds.value)
         assertTrue(view.printTree().contains("Favorite remove"))
     }
 }
