@@ -6,7 +6,9 @@
  * pairing request and activateDevice. Resume and stop pass one monitor state to applyVpnState and
  * persistVpnState, so the screen and the saved value agree. The VPN controller is the app graph's;
  * the messenger and drop session stay null until their features hand them over, and every caller
- * checks for that.
+ * checks for that. The power button (connectOrDisconnect) connects through the controller once the VPN consent is given
+ * (MainActivity launches the consent request and answers onVpnPermissionResult); while no subscription is chosen, the
+ * account's first one gives the servers.
  */
 package app.vpn.ui
 
@@ -15,23 +17,34 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.net.VpnService
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.AppRepository
 import app.auth.AuthState
 import app.auth.SignedIn
+import app.devices.DeviceLinks
 import app.devices.PairingRequest
+import app.media.MediaStateHolder
+import app.network.PendingApprovalWire
+import app.family.GrowthManager
+import app.network.CatalogPaymentMethod
+import app.network.CatalogResponse
 import app.redeem.RedeemState
 import app.relay.ConnectionHolder
+import app.relay.ConnectionState2
 import app.relay.ConnectionStatus
 import app.relay.LoginPollApproved
 import app.relay.LoginPollExpired
 import app.vpn.ui2.SignInMethod
 import com.calderix.vpn.LevikVpnApplication
+import com.calderix.vpn.vpn.LevikVpnService
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -39,6 +52,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
+import trigger.StartTrigger
 
 class MainViewModel(private val application: Application) : ViewModel() {
     data class UiState(
@@ -129,6 +143,9 @@ class MainViewModel(private val application: Application) : ViewModel() {
     init {
         viewModelScope.launch { connectionMonitor.state.collect { applyVpnState(it, false) } }
         viewModelScope.launch { repository.account.collect { account -> uiState.update { it.copy(account = account) } } }
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.subscription.collect { s -> if (s != null && component.settings.selectedSubscriptionId.value == null) runCatching { serverSelector.loadServers(s.uuid) } }
+        }
         viewModelScope.launch {
             repository.authState.collect { auth ->
                 accountSession = if (auth == SignedIn) AccountSession(devices) else null
@@ -215,9 +232,10 @@ class MainViewModel(private val application: Application) : ViewModel() {
         uiState.update { it.copy(tab = Screen.PROFILE, showPlans = true) }
     }
 
-    /** An activation link signs this device in through account activation. */
+    /** An activation link authorises the website or TV sign-in whose code it carries, or, signed out, signs this device in through account activation. */
     fun activateDevice(link: String) {
-        runLogin(null, activation = true)
+        val code = DeviceLinks.parseActivationCode(link)
+        if (code != null && uiState.value.accountState == SignedIn) authorizeActivation(code) else runLogin(null, activation = true)
     }
 
     /** Begins a sign-in method on the login screen; the trials ask for a trial subscription instead. */
@@ -292,5 +310,177 @@ class MainViewModel(private val application: Application) : ViewModel() {
     fun clearLogs() {
         app.log.AppLogger.recentEntries.clear()
         app.log.AppLogger.fileSink?.let { sink -> sink.flush(); synchronized(sink) { listOf(".1", "").forEach { sink.fileWithSuffix(it).delete() } } }
+    }
+
+    /** The system's VPN consent screens MainActivity is to show (VpnService.prepare's intent); the answer comes to onVpnPermissionResult. */
+    val vpnPermissionRequests = Channel<Intent>(Channel.CONFLATED)
+    private var vpnPermissionPending = false
+
+    /** The power button: stops a tunnel that is up or coming up, resumes a pause, else connects (after the VPN consent). */
+    fun connectOrDisconnect() {
+        when (vpnController.state.value.state) {
+            ConnectionState2.CONNECTED, ConnectionState2.CONNECTING, ConnectionState2.RECONNECTING -> vpnController.stop()
+            ConnectionState2.PAUSED -> resumeVpn()
+            ConnectionState2.STOPPING -> Unit
+            else -> VpnService.prepare(application)?.let {
+                vpnPermissionPending = true
+                vpnPermissionRequests.trySend(it)
+            } ?: vpnController.connect(StartTrigger.USER)
+        }
+    }
+
+    /** A grant resumes the connect; a denial shows as the error. */
+    fun onVpnPermissionResult(granted: Boolean) {
+        if (!vpnPermissionPending) return
+        vpnPermissionPending = false
+        if (granted) vpnController.connect(StartTrigger.USER) else uiState.update { it.copy(error = "vpn_permission_denied") }
+    }
+
+    fun resumeVpn() = vpnController.resume()
+
+    /** Pauses the tunnel for minutes; the service's alarm resumes it. */
+    fun pauseVpn(minutes: Int) {
+        application.startForegroundService(Intent(application, LevikVpnService::class.java).setAction(LevikVpnService.ACTION_PAUSE).putExtra(LevikVpnService.EXTRA_PAUSE_MINUTES, minutes))
+    }
+
+    /** The drop screen's holder over the app's drop session (the profile's drop sheet and card read it); refreshes while signed in. */
+    @JvmField
+    val configStore: MediaStateHolder? = component.serverSelector.networkMonitor?.let {
+        MediaStateHolder(it, viewModelScope, application, object : da.a_2 {
+            override fun a(): Any? = uiState.value.accountState == SignedIn
+        })
+    }
+
+    /** The devices part: the pairing shown for adding a device, another device's sign-in waiting for this one, the last result. */
+    data class DevicesState(val pairing: JsonObject? = null, val approval: PendingApprovalWire? = null, val message: String? = null)
+
+    val devicesState = MutableStateFlow(DevicesState())
+    private var pairingJob: Job? = null
+    private val laterApprovals = mutableSetOf<String>()
+
+    init {
+        viewModelScope.launch { repository.devicePairing.collect { p -> devicesState.update { it.copy(pairing = p) } } }
+        viewModelScope.launch { repository.devices.collect { list -> devices.value = list; uiState.update { it.copy(devices = list) } } }
+        // Other devices' sign-ins waiting for this account are asked for every 2 s while the app shows, signed in.
+        viewModelScope.launch(Dispatchers.IO) {
+            while (true) {
+                if (uiState.value.accountState == SignedIn && isInForeground.value) refreshApprovals()
+                delay(2000)
+            }
+        }
+    }
+
+    fun refreshDevices() = startNetworkSync(true)
+
+    fun revokeDevice(id: String, name: String) = devicesStep { repository.revokeDevice(id) }
+
+    /** Shows a new pairing code and QR for adding a device, polled until that device joins (the list reloads), it expires or it is closed. */
+    fun showDevicePairing() = pairingStep {
+        repository.cancelPairing()
+        repository.startPairing()
+        showMessage(repository.pollPairing())
+    }
+
+    fun closeDevicePairing() = pairingStep { repository.cancelPairing() }
+
+    private fun pairingStep(step: suspend () -> Unit) {
+        val previous = pairingJob?.apply { cancel() }
+        pairingJob = devicesStep { previous?.join(); step() }
+    }
+
+    /** Runs a step off the main thread; a failure shows as the devices part's message. */
+    private fun devicesStep(step: suspend () -> Unit) = viewModelScope.launch(Dispatchers.IO) {
+        try {
+            step()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            showMessage(e.message ?: e.toString())
+        }
+    }
+
+    /** The first sign-in of another device that waits for this account's approval and was not put off. */
+    suspend fun refreshApprovals() {
+        val waiting = runCatching { repository.pendingApprovals() }.getOrElse { return }.firstOrNull { it.id !in laterApprovals }
+        devicesState.update { it.copy(approval = waiting) }
+    }
+
+    /** Approves the waiting sign-in with the number the other device shows, or declines it ("not me"); null puts it off. */
+    fun decideApproval(approve: Boolean?, choice: String?) {
+        val approval = devicesState.value.approval ?: return
+        devicesState.update { it.copy(approval = null) }
+        if (approve == null) laterApprovals += approval.id
+        else devicesStep {
+            showMessage(repository.decideApproval(approval.id, approve, choice))
+            repository.loadDevices()
+        }
+    }
+
+    /** Authorises a website or TV sign-in by the code it shows (MobileAuthorizeActivationRequest). */
+    fun authorizeActivation(code: String) = devicesStep { showMessage(repository.acceptPairing(code)) }
+
+    private fun showMessage(message: String?) = devicesState.update { it.copy(message = message) }
+
+    /** Joins the account whose pairing link opened the app (pendingPairing, set with showPairingPrompt) once the user confirms. */
+    fun confirmExternalPairing() {
+        val request = pendingPairing ?: return
+        dismissExternalPairing()
+        devicesStep { repository.confirmPairing(request.code) }
+    }
+
+    fun dismissExternalPairing() {
+        pendingPairing = null
+        uiState.update { it.copy(showPairingPrompt = false) }
+    }
+
+    // Plans, redeem codes, referrals, the family and the app update (PROFILE).
+    val growthManager = GrowthManager(repository, viewModelScope, { repository.authState.value == SignedIn }, { null }, true)
+    val catalog = MutableStateFlow<CatalogResponse?>(null)
+    val accountMessage = MutableStateFlow<String?>(null)
+    val updateDialogDismissed = MutableStateFlow(false)
+    val updateManager get() = component.updateManager
+
+    private fun launchAccount(block: suspend () -> Unit) = viewModelScope.launch {
+        try {
+            block()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            accountMessage.value = e.message ?: e.toString()
+        }
+    }
+
+    fun loadPlans() = launchAccount { catalog.value = repository.loadCatalog() }
+
+    /** Orders a tariff's period and opens its payment page; the order stays unpaid until the payment says otherwise. */
+    fun purchaseAccess(tariffId: String, months: Int) = launchAccount {
+        val method = (catalog.value?.paymentMethods?.firstOrNull() as? CatalogPaymentMethod)?.id ?: "card"
+        val order = repository.createOrder("subscription", tariffId, months, method)
+        continueOrderPayment((order["id"] as JsonPrimitive).content.toLong())
+    }
+
+    fun continueOrderPayment(orderId: Long) = launchAccount {
+        openLoginLink(repository.openOrderPayment(orderId))
+        repository.refreshAccount()
+    }
+
+    fun onCodeEntered(code: String) = redeemController.state.update { it.copy(code = code.trim(), error = null, showResult = false) }
+
+    fun applyRedeemCode() = redeemController.submit()
+
+    /** Shares the account's referral link through the share sheet. */
+    fun shareReferralLink() = launchAccount {
+        val link = repository.loadReferrals().referral.url
+        application.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link), null)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    fun downloadAndInstallUpdate() {
+        val updates = component.updateManager
+        updateJob = viewModelScope.launch { updates.download()?.let(updates::install) }
+    }
+
+    fun dismissUpdateDialog() {
+        updateDialogDismissed.value = true
     }
 }
