@@ -46,7 +46,7 @@ fun MainScreen(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
                         text(vpn.state.name, c)
                         vpn.serverName?.let { text(it, c) }
                         group(c, 10 + vpn.state.ordinal) {
-                            vpn.failureDetail?.let { text(it, c) }
+                            (vpn.failureDetail ?: state.error)?.let { text(it, c) }
                             val busy = vpn.state == ConnectionState2.CONNECTING || vpn.state == ConnectionState2.RECONNECTING || vpn.state == ConnectionState2.STOPPING
                             val label = statusText(c.j(h4.j0_2.b) as Context, vpn.state)
                             n2.k_2.b(viewModel::connectOrDisconnect, null, true, null, null, null, null, null, { _: Any?, b: Any?, _: Any? ->
