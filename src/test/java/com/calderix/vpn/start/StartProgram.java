@@ -12,9 +12,13 @@
  *   consent yes|no                answer the system's VPN consent dialog the app opened (yes grants the VPN)
  *   work                          run the work that is due
  *   notifications                 show the posted notifications
+ *   state                         show the state flows of the activity's view models
+ *   log TAG                       show what the app logged under TAG
+ *   pick [URI ...]                the system's picker: answer the activity started for a result (no URI: cancel)
  *   quit
  *
- * An intent SPEC is a list of ';'-separated parts: action=A, data=URI, type=MIME, class=COMPONENT, extra.K=V.
+ * An intent SPEC is a list of ';'-separated parts: action=A, data=URI, type=MIME, class=COMPONENT, extra.K=V (a string),
+ * uri.K=V (a Uri extra).
  */
 package com.calderix.vpn.start;
 
@@ -82,6 +86,9 @@ public class StartProgram {
         // The phone's installer puts the native helpers (their stand-ins) into the native library directory.
         app.getApplicationInfo().nativeLibraryDir = new java.io.File(app.getFilesDir(), "lib").getPath();
         levikhelper.NativeHelper.install(new java.io.File(app.getApplicationInfo().nativeLibraryDir));
+        BrowserStandIn.install(app);
+        // The phone has a back camera (its view: the image file of e1.h_2, the CameraX stand-in).
+        Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.camera.any", true);
         Intent launch = intent(System.getProperty("start.intent", ""), app);
         if (launch.getComponent() == null) launch.setClassName(app, "com.calderix.vpn.MainActivity");
         try {
@@ -115,6 +122,9 @@ public class StartProgram {
                     case "consent": consent(arg.equals("yes")); break;
                     case "work": runWork(app); break;
                     case "notifications": notifications(app); continue;
+                    case "state": state(); continue;
+                    case "log": for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogsForTag(arg)) System.out.println("log " + item.tag + ": " + item.msg); continue;
+                    case "pick": pick(arg); break;
                     default: System.out.println("unknown command: " + cmd); continue;
                 }
             } catch (Throwable t) {
@@ -137,6 +147,7 @@ public class StartProgram {
             else if (key.equals("type")) intent.setDataAndType(intent.getData(), value);
             else if (key.equals("class")) intent.setComponent(new ComponentName(context.getPackageName(), value));
             else if (key.startsWith("extra.")) intent.putExtra(key.substring(6), value);
+            else if (key.startsWith("uri.")) intent.putExtra(key.substring(4), Uri.parse(value));
         }
         return intent;
     }
@@ -146,6 +157,7 @@ public class StartProgram {
         if (intent.getComponent() == null) {
             android.content.pm.ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
             if (info == null) { System.out.println("no activity for " + intent); return; }
+            if (!info.activityInfo.packageName.equals(app.getPackageName())) { System.out.println("opened in " + info.activityInfo.name + ": " + intent.getDataString()); return; }
             intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
         }
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
@@ -168,7 +180,14 @@ public class StartProgram {
         String name = intent.getComponent().getClassName();
         Service service = services.get(name);
         if (service == null) {
-            service = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create().get();
+            Class<?> type;
+            try {
+                type = Class.forName(name);
+            } catch (ClassNotFoundException e) {
+                System.out.println("not in the build: " + name);
+                return;
+            }
+            service = Robolectric.buildService(type.asSubclass(Service.class), intent).create().get();
             services.put(name, service);
         }
         service.onStartCommand(intent, 0, 1);
@@ -200,6 +219,22 @@ public class StartProgram {
         host.getMethod("runDue", Context.class).invoke(null, app);
     }
 
+    private void pick(String uris) {
+        org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(current.get());
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
+        if (started == null) {
+            System.out.println("nothing asks for a result");
+            return;
+        }
+        Intent data = new Intent();
+        for (String uri : uris.isEmpty() ? new String[0] : uris.split("\\s+")) {
+            if (data.getData() == null) data.setData(Uri.parse(uri));
+            if (data.getClipData() == null) data.setClipData(android.content.ClipData.newRawUri(null, Uri.parse(uri)));
+            else data.getClipData().addItem(new android.content.ClipData.Item(Uri.parse(uri)));
+        }
+        shadow.receiveResult(started.intent, uris.isEmpty() ? Activity.RESULT_CANCELED : Activity.RESULT_OK, data);
+    }
+
     private static void notifications(Context app) {
         NotificationManager nm = app.getSystemService(NotificationManager.class);
         for (android.service.notification.StatusBarNotification sbn : nm.getActiveNotifications()) {
@@ -214,17 +249,34 @@ public class StartProgram {
         Application app = RuntimeEnvironment.getApplication();
         for (int i = 0; i < 5; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
+            allowPermissions();
             for (Intent started; (started = Shadows.shadowOf(app).getNextStartedService()) != null; ) startService(started);
             Thread.sleep(100);
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The user allows what the activity asks for (a runtime permission's dialog). */
+    private void allowPermissions() {
+        if (current == null) return;
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = Shadows.shadowOf(current.get()).getLastRequestedPermission();
+        if (request == null || request == lastAllowed) return;
+        lastAllowed = request;
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        System.out.println("permission allowed: " + String.join(", ", request.requestedPermissions));
+        current.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
+    private Object lastAllowed;
+
     private void show() {
         Context app = RuntimeEnvironment.getApplication();
         Intent started;
         while ((started = Shadows.shadowOf((Application) app).getNextStartedActivity()) != null) {
-            System.out.println("started: " + started);
+            android.content.pm.ResolveInfo to = started.getComponent() != null ? null : app.getPackageManager().resolveActivity(started, 0);
+            System.out.println("started: " + started + (started.getData() != null ? " " + started.getDataString() : "")
+                    + (started.getComponent() != null ? "" : " -> " + (to == null ? "nothing" : to.activityInfo.name)));
         }
         if (current == null) return;
         Activity activity = current.get();
@@ -266,6 +318,26 @@ public class StartProgram {
             for (int i = 0; i < group.getChildCount(); i++) if (screenCall(group.getChildAt(i), name, args)) return true;
         }
         return false;
+    }
+
+    /** Prints each StateFlow a view model of the current activity offers, also those of its own nested objects. */
+    private void state() throws Exception {
+        if (current == null) return;
+        Object store = current.get().getClass().getMethod("getViewModelStore").invoke(current.get());
+        for (Object key : (java.util.Set<?>) store.getClass().getMethod("keys").invoke(store)) {
+            Object viewModel = store.getClass().getMethod("get", String.class).invoke(store, key);
+            state(viewModel.getClass().getSimpleName(), viewModel, viewModel.getClass().getName() + "$");
+        }
+    }
+
+    private static void state(String name, Object o, String nested) throws Exception {
+        for (Method m : o.getClass().getMethods()) {
+            if (m.getParameterCount() != 0 || !m.getName().startsWith("get") || m.getDeclaringClass() == Object.class) continue;
+            Object value = m.invoke(o);
+            String field = name + "." + m.getName().substring(3);
+            if (value instanceof kotlinx.coroutines.flow.StateFlow) System.out.println(field + " = " + ((kotlinx.coroutines.flow.StateFlow<?>) value).getValue());
+            else if (value != null && value.getClass().getName().startsWith(nested)) state(field, value, "\0");
+        }
     }
 
     private static Method method(Object o, String name) {
