@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Connect and disconnect through the controller, with the libXray and native helper stand-ins as the engines. */
+/** Connect, disconnect and pause through the controller, with the libXray and native helper stand-ins as the engines. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ServiceControllerTest {
@@ -61,5 +61,18 @@ class ServiceControllerTest {
         controller.connect("bad", false)
         deliver()
         assertEquals("unknown outbound protocol: carrier-pigeon", await(ConnectionState2.ERROR).failureDetail)
+    }
+
+    @Test
+    fun pauseThenAlarmResumes() {
+        controller.servers.value = listOf(server("s1", "vless"))
+        controller.connect("s1", false)
+        deliver()
+        await(ConnectionState2.CONNECTED)
+        service!!.onStartCommand(Intent(LevikVpnService.ACTION_PAUSE).putExtra(LevikVpnService.EXTRA_PAUSE_MINUTES, 5), 0, 2)
+        await(ConnectionState2.PAUSED)
+        shadowOf(app.getSystemService(android.app.AlarmManager::class.java)).nextScheduledAlarm!!.operation!!.send()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("s1", await(ConnectionState2.CONNECTED).serverId)
     }
 }
