@@ -83,5 +83,10 @@ open class ComponentActivity : Activity(), v_2, ViewModelStoreOwner {
         val data = Intent().putExtra(h.a_2.EXTRA_PERMISSIONS, permissions).putExtra(h.a_2.EXTRA_PERMISSION_GRANT_RESULTS, grantResults)
         if (!activityResultRegistry.dispatchResult(requestCode, RESULT_OK, data)) super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
-}
 
+    /** Back goes to the innermost open Compose dialog first (its own window on a phone), else to the activity. */
+    @Deprecated("Back goes through the dispatcher on a phone.")
+    override fun onBackPressed() {
+        if ((findViewById<android.view.ViewGroup>(android.R.id.content)?.getChildAt(0) as? androidx.compose.ui.platform.ComposeView)?.back() != true) super.onBackPressed()
+    }
+}

@@ -32,7 +32,7 @@ class DiagnosticsNoteTest {
         val text = FetchResult.fetch(report.read(), AppLogger.readLogTail())
         val note = withContext(Dispatchers.IO, SourceLoader(text, NoteFormatter(), null, 9))
         assertTrue(note, note.startsWith("Diagnostics report, ") && "name: Frankfurt" in note)
-        val origins = note.substringAfter("== API ==\n").lines().filter { it.isNotBlank() }
+        val origins = note.substringAfter("== API ==\n").substringBefore("\n=== ").lines().filter { it.isNotBlank() }
         assertTrue(note, origins.isNotEmpty() && origins.all { Regex("HTTP \\d{3}, \\d+ ms$").containsMatchIn(it) })
     }
 }

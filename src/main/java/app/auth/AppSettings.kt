@@ -121,4 +121,14 @@ class AppSettings(application: Application) {
 
     /** The last traffic alert raised for a subscription (80, 95, 100), read as notif_traffic_ID. */
     fun setTrafficNotifState(subscriptionId: String, state: String) = preferences.edit().putString("notif_traffic_$subscriptionId", state).apply()
+
+    fun setSplitTunnelMode(mode: DnsMode) {
+        preferences.edit().putString("split_tunnel_mode", mode.name).commit()
+        splitTunnelModeFlow.value = mode
+    }
+
+    fun setWifiAutoConnect(enabled: Boolean) {
+        preferences.edit().putBoolean("wifi_auto_connect", enabled).commit()
+        wifiAutoConnect.value = enabled
+    }
 }

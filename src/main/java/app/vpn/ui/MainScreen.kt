@@ -52,6 +52,8 @@ fun MainScreen(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
                                 { _: Any?, _: Any? -> text(i0.d_2.H(R.string.profile_logout_confirm_body, c), c) },
                                 null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0)
                         }
+                        SettingsTab(viewModel.settings, viewModel::changeSettings, viewModel::openRules, c, 0)
+                        RulesTab(viewModel.rules, viewModel.domainEditor.state.value.sharedDomain, viewModel::closeRules, c, 0)
                     }
                     Screen.SERVERS -> ServersTab(viewModel.serverSelector, c, 0)
                     Screen.STATS -> StatsTab(viewModel.trafficHistory, c, 0)

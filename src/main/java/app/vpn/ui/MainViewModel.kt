@@ -262,4 +262,22 @@ class MainViewModel(private val application: Application) : ViewModel() {
         loginJob?.cancel()
         loginFlow.state.value = LoginIdle
     }
+
+    /** The rules editor over the account's rules on the API; open while its state says so. */
+    val rules by lazy { app.rules.RulesViewModel(repository, viewModelScope) { repository.authState.value == SignedIn } }
+    val settings get() = component.settings
+
+    /** Opens the rules editor and loads the rules, as the first commit's open action does (ViewModelActionRunner's default kind). */
+    fun openRules() {
+        rules.state.update { app.rules.RulesUiState.copy(it, true, false, false, null, null, null, null, null, false, 414) }
+        rules.load()
+    }
+
+    fun closeRules() = rules.state.update { app.rules.RulesUiState.copy(it, false, false, false, null, null, null, null, null, false, 478) }
+
+    /** Stores a setting; a tunnel that is up connects again, built with it. */
+    fun changeSettings(change: app.auth.AppSettings.() -> Unit) {
+        settings.change()
+        vpnController.reconnect()
+    }
 }

@@ -1,0 +1,61 @@
+/*
+ * The PROFILE tab's settings over AppSettings, each showing its stored value: the rules editor's entry, the DNS provider and
+ * DoH, the per-app split tunnel (its mode and the apps it names), and untrusted Wi-Fi auto-connect. Every change goes through
+ * change, which stores it and reconnects a tunnel that is up, so the tunnel is built again with it.
+ */
+package app.vpn.ui
+
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.auth.AppSettings
+import app.auth.DnsMode
+import app.auth.DnsProvider
+import com.calderix.vpn.R
+import kotlinx.coroutines.flow.StateFlow
+
+fun SettingsTab(settings: AppSettings, change: (AppSettings.() -> Unit) -> Unit, onOpenRules: () -> Unit, composer: q2.e0_2, changed: Int) {
+    val provider = observed(settings.dnsProvider)
+    val doh = observed(settings.useDoh)
+    val mode = observed(settings.splitTunnelModeFlow)
+    val packages = observed(settings.splitTunnelPackages)
+    val wifi = observed(settings.wifiAutoConnect)
+    VpnScreensKt.ActionCard(R.string.rules_entry_title, act(onOpenRules), composer, 0)
+    VpnScreensKt.SectionTitle(str(R.string.dns_settings_title, composer), composer, 0)
+    for ((p, label) in DnsProvider.entries.zip(DNS_LABELS)) grp(composer, p.ordinal) {
+        VpnScreensKt.RadioRow(str(label, composer), p == provider, act { change { setDnsProvider(p) } }, composer, 0)
+    }
+    toggle(str(R.string.doh_enable_toggle, composer), doh, composer) { on -> change { setUseDoh(on) } }
+    VpnScreensKt.SectionTitle(str(R.string.split_tunneling_title, composer), composer, 0)
+    for ((m, label) in DnsMode.entries.zip(SPLIT_LABELS)) grp(composer, 10 + m.ordinal) {
+        VpnScreensKt.RadioRow(str(label, composer), m == mode, act { change { setSplitTunnelMode(m) } }, composer, 0)
+    }
+    val context = composer.j(h4.j0_2.b) as android.content.Context
+    val apps = remember { context.packageManager.getInstalledApplications(0).map { it.packageName }.filter { it != context.packageName }.sorted() }
+    grp(composer, if (mode == DnsMode.OFF) 20 else 21) {
+        if (mode != DnsMode.OFF) for (app in apps) grp(composer, app.hashCode()) {
+            g4.Ui.layout(composer, null, null) {
+                txt(app, composer)
+                n2.d0_2.a(app in packages, { on: Any? -> change { setSplitTunnelPackages(if (on == true) packages + app else packages - app) } }, null, true, null, composer, 0)
+            }
+        }
+    }
+    toggle(str(R.string.untrusted_wifi_auto_connect, composer), wifi, composer) { on -> change { setWifiAutoConnect(on) } }
+}
+
+private val DNS_LABELS = listOf(R.string.dns_cloudflare_description, R.string.dns_google_description, R.string.dns_adguard_description,
+    R.string.dns_quad9_description, R.string.dns_custom_description)
+private val SPLIT_LABELS = listOf(R.string.split_tunnel_mode_off, R.string.split_tunnel_mode_disallowed, R.string.split_tunnel_mode_allowed)
+
+/** A label with its switch beside it; a tap on either flips it. */
+private fun toggle(label: String, checked: Boolean, composer: q2.e0_2, onChange: (Boolean) -> Unit) = g4.Ui.layout(composer, null, null) {
+    txt(label, composer)
+    n2.i4.a(checked, { on: Any? -> onChange(on == true) }, null, true, null, composer, 0, 0)
+}
+
+/** A setting's value, recomposing what reads it when it changes. */
+private fun <T> observed(flow: StateFlow<T>): T {
+    val state = remember(flow) { mutableStateOf(flow.value) }
+    LaunchedEffect(flow) { flow.collect { state.value = it } }
+    return state.value
+}

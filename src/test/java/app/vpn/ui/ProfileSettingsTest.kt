@@ -1,0 +1,82 @@
+package app.vpn.ui
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import apistandin.ApiStandIn
+import app.auth.AppSettings
+import app.auth.DnsProvider
+import app.network.DomainRule
+import app.remote.RuleType
+import app.remote.SetDomainAction
+import com.calderix.vpn.LevikVpnApplication
+import com.calderix.vpn.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** From MainActivity's PROFILE tab: a site rule added in the rules editor reaches the API, past 100 it shows too_many_rules; a setting is stored. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileSettingsTest {
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val repository = (activity.application as LevikVpnApplication).component.repository
+    private val view get() = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+
+    private fun until(what: String) {
+        repeat(200) { shadowOf(Looper.getMainLooper()).idle(); if (view.printTree().contains(what)) return; Thread.sleep(25) }
+        throw AssertionError("no $what in\n${view.printTree()}")
+    }
+
+    private fun profile(account: String) {
+        runBlocking {
+            ApiStandIn.start()
+            val request = repository.requestLogin()
+            ApiStandIn.command("approve ${request.verificationCode} $account")
+            repository.pollLogin(request.code)
+        }
+        until("Tab profile")
+        view.tap("Tab profile")
+        until("Rules entry title")
+    }
+
+    private fun addSite(site: String) {
+        view.tap("Rules entry title")
+        until("Rules site label")
+        view.type("Rules site label", site)
+        view.tap("Rules site direct")
+        shadowOf(Looper.getMainLooper()).idle()
+        view.tap("Rules add")
+    }
+
+    @Test
+    fun addedSiteReachesTheApi() {
+        profile("rita")
+        addSite("news.example.org")
+        until("Rules saved direct: news.example.org")
+        val rules = runBlocking { repository.sendRoutingRules(emptyList()) }.getOrThrow()
+        assertEquals(listOf(DomainRule(3, "news.example.org", "direct")), rules.domains)
+    }
+
+    @Test
+    fun siteBeyondTheLimitShowsTooManyRules() {
+        profile("tom")
+        runBlocking { repository.sendRoutingRules((1..100).map { SetDomainAction("s$it.example.org", RuleType.PROXY) }) }.getOrThrow()
+        addSite("one-more.example.org")
+        until("Rules error too many")
+    }
+
+    @Test
+    fun settingIsStored() {
+        profile("sam")
+        assertTrue(view.tap("Dns google description"))
+        assertTrue(view.tap("Doh enable toggle"))
+        until("Switch [on]")
+        val stored = AppSettings(activity.application)
+        assertEquals(DnsProvider.GOOGLE to true, stored.dnsProvider.value to stored.useDoh.value)
+    }
+}
