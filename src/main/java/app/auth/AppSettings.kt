@@ -131,4 +131,12 @@ class AppSettings(application: Application) {
         preferences.edit().putBoolean("wifi_auto_connect", enabled).commit()
         wifiAutoConnect.value = enabled
     }
+
+    /** Whether this device reports to the whitelist map (WhitelistClient's flag). */
+    val whitelistMapEnabled = MutableStateFlow(preferences.getBoolean("whitelist_map_enabled", false))
+
+    fun setWhitelistMapEnabled(enabled: Boolean) {
+        whitelistMapEnabled.value = enabled
+        preferences.edit().putBoolean("whitelist_map_enabled", enabled).apply()
+    }
 }

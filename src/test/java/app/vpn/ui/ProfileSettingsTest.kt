@@ -3,6 +3,7 @@ package app.vpn.ui
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
 import apistandin.ApiStandIn
 import app.auth.AppSettings
 import app.auth.DnsProvider
@@ -25,10 +26,18 @@ import org.robolectric.Shadows.shadowOf
 class ProfileSettingsTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     private val repository = (activity.application as LevikVpnApplication).component.repository
+    init { // the release stand-in offers an update; its prompt is put off, as "later" does
+        ViewModelProvider(activity.viewModelStore, activity.defaultViewModelProviderFactory)[MainViewModel::class.java].dismissUpdateDialog()
+    }
     private val view get() = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
 
-    private fun until(what: String) {
-        repeat(200) { shadowOf(Looper.getMainLooper()).idle(); if (view.printTree().contains(what)) return; Thread.sleep(25) }
+    private fun until(what: String, retap: String? = null) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            retap?.let { view.tap(it) }
+            if (view.printTree().contains(what)) return
+            Thread.sleep(25)
+        }
         throw AssertionError("no $what in\n${view.printTree()}")
     }
 
@@ -39,14 +48,11 @@ class ProfileSettingsTest {
             ApiStandIn.command("approve ${request.verificationCode} $account")
             repository.pollLogin(request.code)
         }
-        until("Tab profile")
-        view.tap("Tab profile")
-        until("Rules entry title")
+        until("Rules entry title", "Tab profile")
     }
 
     private fun addSite(site: String) {
-        view.tap("Rules entry title")
-        until("Rules site label")
+        until("Rules site label", "Rules entry title")
         view.type("Rules site label", site)
         view.tap("Rules site direct")
         shadowOf(Looper.getMainLooper()).idle()
