@@ -52,7 +52,14 @@ fun DevicesSection(viewModel: MainViewModel, devices: List<JsonObject>, c: q2.e0
         }
     }
     btn(str(R.string.pairing_connect_another, c), c, act { adding.value = 1 })
-    grp(c, 6) { state.message?.let { txt(it, c) } }
+    grp(c, 6) {
+        when (state.message) {
+            null -> Unit
+            "connected" -> txt(str(R.string.pairing_done, c), c)
+            "expired" -> txt(str(R.string.pairing_expired, c), c)
+            else -> txt(state.message, c)
+        }
+    }
     val device = revoking.value
     grp(c, if (device == null) 0 else 1) {
         if (device != null) {
