@@ -3,9 +3,9 @@ package app.network;
 public final class CreateOrderResponse {
     public static final CreateOrderResponseCompanion Companion = new CreateOrderResponseCompanion();
     public final boolean ok;
-    public final Order order;
+    public final OrderSummary order;
 
-    public CreateOrderResponse(int seen, boolean ok, Order order) {
+    public CreateOrderResponse(int seen, boolean ok, OrderSummary order) {
         // ok (bit 1) and order (bit 2) must both be seen. seen = 1 or seen = 2 stops construction
         // before any field is set.
         if (3 != (seen & 3)) {

@@ -24,8 +24,8 @@ class PlansTest {
         val tariff = repository.loadCatalog().tariffs[0] as CatalogTariff
         val period = tariff.periods[1] as CatalogPeriod
         val order = repository.createOrder("subscription", tariff.id, period.months, "card")
-        assertEquals(period.amountRub.toString(), (order["amountRub"] as JsonPrimitive).content)
-        val url = repository.openOrderPayment((order["id"] as JsonPrimitive).content.toLong())
+        assertEquals(period.amountRub, order.amountRub)
+        val url = repository.openOrderPayment(order.id)
         assertTrue(url, url.startsWith(ApiStandIn.WEB_ORIGIN + "/pay/"))
         val account = repository.refreshAccount()
         assertEquals(0, (account["subscriptions"] as JsonArray).size)

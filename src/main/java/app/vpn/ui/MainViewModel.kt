@@ -288,8 +288,7 @@ class MainViewModel(private val application: Application) : ViewModel() {
     /** Orders a tariff's period and opens its payment page; the order stays unpaid until the payment says otherwise. */
     fun purchaseAccess(tariffId: String, months: Int) = launchAccount {
         val method = (catalog.value?.paymentMethods?.firstOrNull() as? CatalogPaymentMethod)?.id ?: "card"
-        val order = repository.createOrder("subscription", tariffId, months, method)
-        continueOrderPayment((order["id"] as JsonPrimitive).content.toLong())
+        continueOrderPayment(repository.createOrder("subscription", tariffId, months, method).id)
     }
 
     fun continueOrderPayment(orderId: Long) = launchAccount {

@@ -1,0 +1,45 @@
+package app.network;
+
+/** Serializer for OpenOrderPaymentRequest: orderId (required). */
+public final class OpenOrderPaymentRequestSerializer implements eb.z_2 {
+    public static final OpenOrderPaymentRequestSerializer INSTANCE = new OpenOrderPaymentRequestSerializer();
+    private static final cb.e_2 descriptor;
+
+    static {
+        eb.s0_2 descriptor2 = new eb.s0_2("com.calderix.vpn.core.network.OpenOrderPaymentRequest", INSTANCE, 1);
+        descriptor2.l("orderId", false);
+        descriptor = descriptor2;
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        return new ab.a_2[]{eb.l0_2.a};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        db.a_2 t = decoder.t(descriptor);
+        long orderId = 0;
+        int seen = 0;
+        for (int v; (v = t.v(descriptor)) != -1; ) {
+            if (v != 0) throw new ab.e_2(v);
+            orderId = t.s(descriptor, 0);
+            seen = 1;
+        }
+        t.k(descriptor);
+        return new OpenOrderPaymentRequest(seen, orderId);
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object obj) {
+        OpenOrderPaymentRequest value = (OpenOrderPaymentRequest) obj;
+        gb.w_2 a2 = encoder.a(descriptor);
+        a2.n(descriptor, 0, value.orderId);
+        a2.v(descriptor);
+    }
+}

@@ -1,0 +1,54 @@
+package app.network;
+
+/** Serializer for ShieldUpdateRequest: subscriptionId and enabled (both required). */
+public final class ShieldUpdateRequestSerializer implements eb.z_2 {
+    public static final ShieldUpdateRequestSerializer INSTANCE = new ShieldUpdateRequestSerializer();
+    private static final cb.e_2 descriptor;
+
+    static {
+        eb.s0_2 descriptor2 = new eb.s0_2("com.calderix.vpn.core.network.ShieldUpdateRequest", INSTANCE, 2);
+        descriptor2.l("subscriptionId", false);
+        descriptor2.l("enabled", false);
+        descriptor = descriptor2;
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        return new ab.a_2[]{eb.d1_2.a, eb.f_2.a};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        db.a_2 t = decoder.t(descriptor);
+        String subscriptionId = null;
+        boolean enabled = false;
+        int seen = 0;
+        for (int v; (v = t.v(descriptor)) != -1; ) {
+            if (v == 0) {
+                subscriptionId = t.l(descriptor, 0);
+                seen |= 1;
+            } else if (v == 1) {
+                enabled = t.y(descriptor, 1);
+                seen |= 2;
+            } else {
+                throw new ab.e_2(v);
+            }
+        }
+        t.k(descriptor);
+        return new ShieldUpdateRequest(seen, subscriptionId, enabled);
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object obj) {
+        ShieldUpdateRequest value = (ShieldUpdateRequest) obj;
+        gb.w_2 a2 = encoder.a(descriptor);
+        a2.u(descriptor, 0, value.subscriptionId);
+        a2.c(descriptor, 1, value.enabled);
+        a2.v(descriptor);
+    }
+}
