@@ -262,4 +262,18 @@ class MainViewModel(private val application: Application) : ViewModel() {
         loginJob?.cancel()
         loginFlow.state.value = LoginIdle
     }
+
+    init {
+        // Each account fetched: the chosen subscription (the account's first until one is chosen) lists the servers.
+        viewModelScope.launch {
+            repository.subscription.collect { summary ->
+                val settings = serverSelector.settings
+                val id = settings.selectedSubscriptionId.value ?: summary?.uuid?.also {
+                    settings.preferences.edit().putString("selected_subscription_id", it).commit()
+                    settings.selectedSubscriptionId.value = it
+                } ?: return@collect
+                runCatching { serverSelector.loadServers(id) }
+            }
+        }
+    }
 }

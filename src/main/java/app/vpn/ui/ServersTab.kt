@@ -1,8 +1,8 @@
 /*
  * The SERVERS tab over ServerSelector: the search field, the filter (every server or the starred ones), then the first
  * commit's list (ServerListBuilder in a lazy column: the automatic entry, the servers by country, the mobile allowlist
- * sections) over the profile's servers that the search and filter keep, with their pings; a tap chooses a server (or
- * the automatic choice), and the chosen server's star adds or removes it as a favourite.
+ * sections) over the profile's servers that the search and filter keep, with their pings (measured as the profile lists
+ * them); a tap chooses a server (or the automatic choice), and the chosen server's star adds or removes it as a favourite.
  */
 package app.vpn.ui
 
@@ -22,7 +22,9 @@ private val serverJson = Json { ignoreUnknownKeys = true }
 fun ServersTab(selector: ServerSelector, composer: q2.e0_2, changed: Int) {
     val query = remember { mutableStateOf("") }
     val scope = remember { mutableStateOf(ServerScope.ALL) }
-    collected(selector.servers)
+    val servers = collected(selector.servers)
+    // The list's pings: the servers are measured each time the profile lists them.
+    LaunchedEffect(servers) { if (servers.isNotEmpty()) selector.findBestServer(servers, null, ServerSelector.PING_TIMEOUT_MS, true) }
     val pings = collected(selector.pingResults)
     val measuring = collected(selector.measuringIds)
     val favorites = collected(selector.settings.favoriteServerIds)
