@@ -119,9 +119,10 @@ object ApiStandIn {
         check(ProcessBuilder(cmd).inheritIO().start().waitFor() == 0) { "keytool failed" }
     }
 
-    /** Commands: approve CODE [ACCOUNT], deny CODE, lapse CODE (the challenge runs out now), expire (ends every session), subscribe ACCOUNT (a paid subscription, so tunnel profiles list the servers), release CODE [badsha] (ReleaseStandIn), telemetry STATUS, seats OWNER N,
+    /** Commands: approve CODE [ACCOUNT], deny CODE, lapse CODE (the challenge runs out now), expire (ends every session), subscribe ACCOUNT [DAYS] (a paid subscription, so tunnel profiles list the servers; 30 days unless DAYS), release CODE [badsha] (ReleaseStandIn), telemetry STATUS, seats OWNER N, invite OWNER (OWNER's family invite link), claim CODE ACCOUNT (ACCOUNT claims an invite),
      *  pair CODE [LABEL] (another device joins with a shown pairing code), signin [LABEL] (another device asks to sign in: a pending approval),
- *  send ACCOUNT COMMAND [family] (a remote command to ACCOUNT's devices), show. */
+     *  region CODE [ASN] (this machine's region for the whitelist map), whitelist (its reports),
+ *  send ACCOUNT COMMAND [family] (a remote command to ACCOUNT's devices), online LABEL (that device announces its drop presence), show. */
     @JvmStatic fun command(line: String): String {
         val w = line.trim().split(Regex("\\s+"))
         val ch = challenges.values.firstOrNull { it.code == w.getOrNull(1) }
@@ -135,12 +136,17 @@ object ApiStandIn {
             "lapse" -> ch?.let { it.expiresAt = Instant.now(); "${it.code} runs out" } ?: "no challenge"
             "expire" -> { endedSessions += sessions.keys; sessions.clear(); "sessions ended" }
             "release" -> ReleaseStandIn.command(w)
+            "region", "whitelist" -> WhitelistMapStandIn.command(w)
             "telemetry" -> { telemetryStatus = w.getOrNull(1)?.toIntOrNull() ?: 202; "telemetry uploads answer $telemetryStatus; ${telemetry.size} batches taken" }
             "pair" -> pairings.values.firstOrNull { letters(it.code) == letters(w.getOrNull(1)) && it.state == "pending" }?.let { p ->
                 val id = UUID.randomUUID().toString().replace("-", "").take(32)
                 devices[id] = Device(id, ByteArray(0), w.getOrNull(2) ?: "Tablet", "Stand-in", p.accountId)
                 p.state = "connected"; p.deviceName = devices[id]!!.label; "${p.deviceName} joined ${p.accountId}"
             } ?: "no pending pairing ${w.getOrNull(1)}"
+            "online" -> devices.values.firstOrNull { it.label == w.getOrNull(1) }?.let { d ->
+                dropPresence[d.id] = buildJsonObject { put("deviceId", d.id); put("online", true); put("platform", "android"); put("publicKey", d.id) }
+                "${d.label} is present for drop"
+            } ?: "no device ${w.getOrNull(1)}"
             "signin" -> {
                 val id = UUID.randomUUID().toString().replace("-", "").take(32)
                 devices[id] = Device(id, ByteArray(0), w.getOrNull(1) ?: "Laptop", "Stand-in")
@@ -148,8 +154,12 @@ object ApiStandIn {
                 "${devices[id]!!.label} asks to sign in: pick ${ch.code} of ${ch.choices}"
             }
             "seats" -> { seats[w[1]] = w[2].toInt(); "${w[1]}'s family has ${w[2]} seats" }
+            "invite" -> { val code = UUID.randomUUID().toString().take(8); invites[code] = w[1]; inviteExpiry[code] = Instant.now().plusSeconds(86400)
+                families.getOrPut(w[1]) { mutableListOf(w[1]) }; "${w[1]} invites: https://main-provider.example/invite/$code" }
+            "claim" -> invites[w[1]]?.let { owner -> val members = families.getOrPut(owner) { mutableListOf(owner) }
+                if (members.size >= (seats[owner] ?: 4)) "family_full" else { invites.remove(w[1]); members.add(w[2]); "${w[2]} joined $owner's family" } } ?: "invite_not_found"
             "subscribe" -> w.getOrNull(1)?.let { a -> subscriptions[a] = listOf(buildJsonObject { put("uuid", "sub-$a"); put("title", "Stand-in"); put("status", "active"); put("tariffId", "standard")
-                put("expireAt", Instant.now().plusSeconds(30 * 86400L).toString()); put("traffic", buildJsonObject { put("usedBytes", 0); put("limitBytes", 0) })
+                put("expireAt", Instant.now().plusSeconds((w.getOrNull(2)?.toLongOrNull() ?: 30) * 86400L).toString()); put("traffic", buildJsonObject { put("usedBytes", 0); put("limitBytes", 0) })
                 put("devices", buildJsonObject { put("used", 0); put("limit", 5); put("items", JsonArray(emptyList())) }); put("shield", buildJsonObject { put("supported", true); put("enabled", false) })
                 put("actions", buildJsonObject { listOf("renew", "rotateKey", "revokeDevice", "slotAddon", "trafficAddon").forEach { put(it, false) } }) }); "sub-$a for $a" } ?: "subscribe ACCOUNT"
             "send" -> if (w.size < 3) "send ACCOUNT COMMAND [family]" else { // another device of ACCOUNT (family: its family's owner, through family/help) sends COMMAND to ACCOUNT's signed-in devices
@@ -233,6 +243,7 @@ object ApiStandIn {
             return reply(ex, 200, ok("state" to JsonPrimitive(ch.state), "pollIntervalSeconds" to JsonPrimitive(2),
                 "accessToken" to JsonPrimitive(ch.token), "expiresAt" to JsonPrimitive(ch.expiresAt.toString()), "accountHint" to JsonPrimitive(ch.accountId)))
         }
+        WhitelistMapStandIn.handle(path, input)?.let { return reply(ex, it.first, it.second) }
         val session = token?.let { sessions[it] }
             ?: return reply(ex, 401, fail(if (token != null && token in endedSessions) "session_expired" else "authentication_required"))
         val account = session.accountId
@@ -366,13 +377,18 @@ object ApiStandIn {
                 handoffs[handoff] = account to target
                 ok("url" to JsonPrimitive("$WEB_ORIGIN/handoff?token=$handoff"), "expiresAt" to JsonPrimitive(Instant.now().plusSeconds(120).toString()))
             }
-            "/api/mobile/v1/drop/devices" -> ok("devices" to JsonArray(mine.map { d -> dropPresence[d.id] ?: buildJsonObject { put("deviceId", d.id); put("label", d.label); put("online", false) } }))
+            "/api/mobile/v1/drop/devices" -> ok("devices" to JsonArray(mine.map { d -> JsonObject(buildJsonObject { put("deviceId", d.id); put("label", d.label); put("online", false) } + (dropPresence[d.id] ?: emptyMap())) }))
             "/api/mobile/v1/drop/presence" -> { if (ex.requestMethod == "DELETE") dropPresence.remove(deviceId) else dropPresence[deviceId] = JsonObject(input + ("deviceId" to JsonPrimitive(deviceId)) + ("online" to JsonPrimitive(true))); ok() }
             "/api/mobile/v1/drop/transfers" -> if (ex.requestMethod == "POST") {
                 val id = UUID.randomUUID().toString()
                 transfers[id] = JsonObject(input + mapOf("id" to JsonPrimitive(id), "from" to JsonPrimitive(deviceId), "account" to JsonPrimitive(account), "state" to JsonPrimitive("offered")))
                 ok("transfer" to transfers[id]!!)
-            } else ok("transfers" to JsonArray(transfers.values.filter { (it["account"] as JsonPrimitive).content == account }))
+            } else ok("transfers" to JsonArray(transfers.values.filter { (it["account"] as JsonPrimitive).content == account }.map { t ->
+                // The receiving device sees the sender as its peer.
+                val from = (t["from"] as JsonPrimitive).content
+                if (from == deviceId) t else JsonObject(t + mapOf("outgoing" to JsonPrimitive(false), "peerDevice" to JsonPrimitive(from),
+                    "peerName" to JsonPrimitive(mine.firstOrNull { it.id == from }?.label), "peerPlatform" to JsonPrimitive("android")))
+            }))
             "/api/mobile/v1/drop/transfers/update" -> {
                 val t = transfers[str("id")] ?: return reply(ex, 404, fail("transfer_not_found"))
                 transfers[str("id")!!] = JsonObject(t + ("state" to (input["action"] ?: t["state"]!!)) + ("reason" to (input["reason"] ?: JsonPrimitive(null as String?)))); ok()
