@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The SERVERS tab lists the servers by country; a tap chooses one, a search that matches nothing empties it, a star is kept. */
+/** The SERVERS tab lists the servers; a tap chooses one (or the automatic choice), a search that matches nothing empties it, a star is kept. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ServersTabTest {
@@ -49,5 +49,9 @@ class ServersTabTest {
         idle()
         assertEquals(setOf("de1"), AppSettings(app).favoriteServerIds.value)
         assertTrue(view.printTree().contains("Favorite remove"))
+        view.type("Search servers", "")
+        idle()
+        assertTrue(view.tap("Server automatic"))
+        assertEquals(null, AppSettings(app).selectedServerId.value)
     }
 }
