@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The SERVERS tab lists the servers by country; a tap chooses one, a search that matches nothing empties it, a star is kept. */
+/** The SERVERS tab lists the servers; a tap chooses one (or the automatic choice), a search that matches nothing empties it, a star is kept. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ServersTabTest {
@@ -37,7 +37,7 @@ class ServersTabTest {
         val view = ComposeView(app)
         view.setContent { c, _ -> ServersTab(selector, c as q2.e0_2, 0) }
         val idle = { shadowOf(Looper.getMainLooper()).idle() }
-        idle()
+        do { Thread.sleep(50); idle() } while (selector.measuringIds.value.isNotEmpty())
         assertTrue(view.printTree().let { it.contains("Server automatic") && it.contains("Server nl1 \u00b7 NL") && it.contains("Server de1") })
         assertTrue(view.tap("Server de1 \u00b7 DE"))
         assertEquals("de1", AppSettings(app).selectedServerId.value)
@@ -49,5 +49,9 @@ class ServersTabTest {
         idle()
         assertEquals(setOf("de1"), AppSettings(app).favoriteServerIds.value)
         assertTrue(view.printTree().contains("Favorite remove"))
+        view.type("Search servers", "")
+        idle()
+        assertTrue(view.tap("Server automatic"))
+        assertEquals(null, AppSettings(app).selectedServerId.value)
     }
 }
