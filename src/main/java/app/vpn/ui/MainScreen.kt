@@ -84,6 +84,7 @@ fun MainScreen(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
                             app.media.DropScreenKt.DropList(drop, holder, true, c, 0)
                             app.media.DropScreenKt.DropContent(drop, holder, null, c, 0)
                         } }
+                        SupportSection(viewModel, c, 0)
                     }
                     Screen.SERVERS -> ServersTab(viewModel.serverSelector, c, 0)
                     Screen.STATS -> StatsTab(viewModel.trafficHistory, c, 0)
