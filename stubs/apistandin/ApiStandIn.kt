@@ -121,7 +121,7 @@ object ApiStandIn {
 
     /** Commands: approve CODE [ACCOUNT], deny CODE, lapse CODE (the challenge runs out now), expire (ends every session), subscribe ACCOUNT (a paid subscription, so tunnel profiles list the servers), release CODE [badsha] (ReleaseStandIn), telemetry STATUS, seats OWNER N,
      *  pair CODE [LABEL] (another device joins with a shown pairing code), signin [LABEL] (another device asks to sign in: a pending approval),
-     *  online LABEL (that device announces its drop presence),
+     *  online LABEL (that device announces its drop presence), offer LABEL [NAME] [SIZE] (that device offers a file to the others),
      *  send ACCOUNT COMMAND [family] (a remote command to ACCOUNT's devices), show. */
     @JvmStatic fun command(line: String): String {
         val w = line.trim().split(Regex("\\s+"))
@@ -145,6 +145,15 @@ object ApiStandIn {
             "online" -> devices.values.firstOrNull { it.label == w.getOrNull(1) }?.let { d ->
                 dropPresence[d.id] = buildJsonObject { put("deviceId", d.id); put("online", true); put("platform", "android"); put("publicKey", d.id) }
                 "${d.label} is present for drop"
+            } ?: "no device ${w.getOrNull(1)}"
+            "offer" -> devices.values.firstOrNull { it.label == w.getOrNull(1) && it.accountId != null }?.let { d ->
+                val id = UUID.randomUUID().toString()
+                transfers[id] = buildJsonObject {
+                    put("id", id); put("from", d.id); put("account", d.accountId); put("state", "offered"); put("outgoing", true)
+                    put("fileCount", 1); put("totalBytes", w.getOrNull(3)?.toLongOrNull() ?: 0L); put("createdAt", System.currentTimeMillis())
+                    put("files", JsonArray(listOf(buildJsonObject { put("name", w.getOrNull(2) ?: "file"); put("size", w.getOrNull(3)?.toLongOrNull() ?: 0L) })))
+                }
+                "${d.label} offers ${w.getOrNull(2) ?: "file"} to its account's devices"
             } ?: "no device ${w.getOrNull(1)}"
             "signin" -> {
                 val id = UUID.randomUUID().toString().replace("-", "").take(32)
