@@ -1,5 +1,6 @@
 // Stands in for libXray's LibXray entry points (the in-process Xray library): it checks the JSON config it is given,
-// takes the tun fd and reaches a loopback proxy outbound (a native helper's port) before it reports success.
+// takes the tun fd and reaches a loopback proxy outbound (a native helper's port) before it reports success. While it runs it
+// carries the packets the tun fd gives (read off it: uplink) and counts the far side's answer, which echoes them (downlink).
 package libXray;
 
 import java.net.InetSocketAddress;
@@ -17,6 +18,7 @@ public final class LibXray {
     private static volatile DialerController listener;
     private static volatile int tunFd = -1;
     private static volatile String running;
+    private static final java.util.concurrent.atomic.AtomicLong[] carried = {new java.util.concurrent.atomic.AtomicLong(), new java.util.concurrent.atomic.AtomicLong()};
 
     private LibXray() {}
 
@@ -50,7 +52,8 @@ public final class LibXray {
                 if ("socks".equals(protocol) && first != null && "127.0.0.1".equals(first.optString("address"))) dialLoopback(first.getInt("port"));
             }
             tunFd = fd;
-            running = config.toString();
+            String session = running = config.toString();
+            if (fd >= 0) carry(fd, session);
             return answer(null);
         } catch (Exception e) {
             return answer(e.getMessage() == null ? e.toString() : e.getMessage());
@@ -66,6 +69,27 @@ public final class LibXray {
 
     public static boolean getXrayState() {
         return running != null;
+    }
+
+    /** Bytes carried since the process started: uplink (true) or downlink. */
+    public static long carried(boolean uplink) {
+        return carried[uplink ? 0 : 1].get();
+    }
+
+    private static void carry(int fd, String session) {
+        Thread thread = new Thread(() -> {
+            try (java.io.FileInputStream tun = new java.io.FileInputStream("/proc/self/fd/" + fd)) {
+                byte[] packet = new byte[65536];
+                while (running == session) {
+                    int n = tun.read(packet);
+                    if (n <= 0) Thread.sleep(100);
+                    else for (java.util.concurrent.atomic.AtomicLong count : carried) count.addAndGet(n);
+                }
+            } catch (Exception ignored) {
+            }
+        }, "xray-tun");
+        thread.setDaemon(true);
+        thread.start();
     }
 
     private static void dialLoopback(int port) throws Exception {

@@ -14,6 +14,8 @@ data class SharingState(
     @JvmField val host: SharingHostState? = null,
     @JvmField val guest: SharingGuestState? = null,
 ) {
+    val statusText get() = message
+
     companion object {
         /** copy for the Java callers: a set bit of mask (1 busy, 2 message, 4 host, 8 guest) keeps the current value. */
         @JvmStatic

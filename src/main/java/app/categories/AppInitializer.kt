@@ -10,6 +10,7 @@
 package app.categories
 
 import app.transfer.TransferManager
+import sharing.SharingStates
 import account.PublicListCache
 import account.PublicListStore
 import account.TokenStore
@@ -441,4 +442,10 @@ class AppInitializer @Throws(IOException::class) constructor(application: Applic
                 )
             manager?.networkOperator
         }.getOrNull()?.takeIf(CharSequence::isNotBlank)
+
+    /** The traffic sampler's switches (serverPool.liveStats: on while the STATS tab shows; the status bar's traffic) and the states it follows. */
+    val serverPool = app.relay.LiveStats
+    val statusBar = app.relay.StatusBar()
+    val tunnel get() = app.relay.ConnectionHolder.instance
+    val sharing get() = SharingStates
 }

@@ -1,5 +1,6 @@
 /*
- * The STATS tab's body: the traffic history (PauseVpnContent's history column over TrafficHistoryStore's days, newest first,
+ * The STATS tab's body: the live speed (ConnectionHolder's snapshot, which the traffic sampler sets each second while this tab
+ * turns LiveStats on), the traffic history (PauseVpnContent's history column over TrafficHistoryStore's days, newest first,
  * the last 7 or 30 as the header's period says), its period header (HeaderLambda) and a row per day (ListSectionContent kind 1).
  */
 package app.vpn.ui
@@ -8,12 +9,20 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.auth.TrafficHistoryStore
+import app.relay.ConnectionHolder
+import app.relay.LiveStats
+import kotlinx.coroutines.awaitCancellation
 import com.calderix.vpn.R
 
 fun StatsTab(history: TrafficHistoryStore, composer: q2.e0_2, changed: Int) {
     val days = remember(history) { mutableStateOf(history.visibleHistory.value) }
     LaunchedEffect(history) { history.visibleHistory.collect { days.value = it } }
     val period = remember { mutableStateOf(7) }
+    val speed = remember { mutableStateOf(ConnectionHolder.instance.snapshot.value) }
+    LaunchedEffect(history) { ConnectionHolder.instance.snapshot.collect { speed.value = it } }
+    LaunchedEffect(Unit) { LiveStats.liveStats.state.value = true; try { awaitCancellation() } finally { LiveStats.liveStats.state.value = false } }
+    txt(str(R.string.speed, composer) + ": \u2193 " + formatTraffic(speed.value.downloadBytesPerSecond, composer) + "/s \u2191 " +
+        formatTraffic(speed.value.uploadBytesPerSecond, composer) + "/s", composer)
     a3.o_2.e(-1507238714, PauseVpnContent(days.value, period as q2.u0_2, 1), composer).e(composer, 0)
 }
 

@@ -200,6 +200,7 @@ class LevikVpnService : VpnService() {
             launchEngine(server, tun)
             if (id == sessionId) {
                 applyState(status.copy(state = ConnectionState2.CONNECTED))
+                startTrafficMonitor()
                 SharingStates.state.update { it.copy(host = it.host?.copy(connected = true), guest = if (server.text("id") == "sharing") it.guest?.copy(reachable = true) else it.guest) }
             }
         } catch (e: CancellationException) {
@@ -295,6 +296,7 @@ class LevikVpnService : VpnService() {
 
     /** Stops Xray, the helper and the tun interface. */
     private fun teardown() {
+        clearTrafficMonitor()
         engineHost.stopXray()
         engine?.stop()
         engine = null
@@ -431,4 +433,41 @@ class LevikVpnService : VpnService() {
     }
 
     private fun JsonObject.text(name: String): String? = (this[name] as? JsonPrimitive)?.contentOrNull
+
+    // The traffic sampler (TrafficStatsUpdater2 kind 18: TrafficMonitor) and what it reads and keeps.
+    fun components() = (application as com.calderix.vpn.LevikVpnApplication).component
+    @Volatile
+    var receivedBytes = 0L
+    @Volatile
+    var lastReceiveTime = 0L
+    val stallDetector = app.relay.StallDetector()
+    @JvmField
+    var mainSwitcher: app.relay.MainSwitcher? = null
+    var commandClient: app.relay.LaneStatsClient? = null
+    val shareSession get() = sharingSession
+    val hostActive get() = sharingSession != null && running
+    private var trafficJob: Job? = null
+
+    fun startTrafficMonitor() {
+        trafficJob?.cancel()
+        trafficJob = scope.launch { app.relay.TrafficStatsUpdater2(18, this@LevikVpnService).run() }
+    }
+
+    fun clearTrafficMonitor() {
+        trafficJob?.cancel()
+        trafficJob = null
+        ConnectionHolder.instance.resetTraffic()
+    }
+
+    fun onTrafficStall() = app.log.AppLogger.info("LevikVpnService", "the tunnel sends but hardly receives")
+
+    /** The live connections' server ids: none known apart from the session's own, so the snapshot keeps its set. */
+    fun collectConnections(): Set<*>? = null
+
+    /** Ends the tunnel: with stopService the service too (by the app, reason as its code), else only the connect under way. */
+    fun stopVpn(stopService: Boolean, reason: String? = null) = if (stopService) stopTunnel("app", reason) else connectJob?.cancel()
+
+    fun startVpn() = activeServer?.let { startTunnel(it, StartTrigger.RECONNECT) }
+
+    fun refreshState() = applyState(ConnectionHolder.instance.state.value)
 }

@@ -1,4 +1,5 @@
 // Stands in for the system's tun device (which Robolectric lacks): establish() hands out a file descriptor to read and write,
+// at the file the system property vpn.tun names (an empty one for each tunnel; bytes appended to it are the apps' packets), else a temp file;
 // checks an app against the package manager here, and keeps the configuration it was built with (lastConfig, a com.android.internal.net.VpnConfig: dnsServers, disallowedApplications).
 package com.calderix.vpn.vpn;
 
@@ -28,7 +29,9 @@ public class ShadowVpnBuilder {
     @Implementation
     protected ParcelFileDescriptor establish() throws IOException {
         lastConfig = ReflectionHelpers.getField(builder, "mConfig");
-        File tun = File.createTempFile("tun", null);
+        String path = System.getProperty("vpn.tun");
+        File tun = path != null ? new File(path) : File.createTempFile("tun", null);
+        if (path != null) new java.io.FileOutputStream(tun).close();
         tun.deleteOnExit();
         return ParcelFileDescriptor.open(tun, ParcelFileDescriptor.MODE_READ_WRITE);
     }

@@ -1,0 +1,6 @@
+/*
+ * SharingStates under the name TrafficStatsUpdater2 uses.
+ */
+package sharing
+
+typealias SharingStatus = SharingStates
