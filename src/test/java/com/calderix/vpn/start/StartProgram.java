@@ -86,6 +86,8 @@ public class StartProgram {
         // The phone's installer puts the native helpers (their stand-ins) into the native library directory.
         app.getApplicationInfo().nativeLibraryDir = new java.io.File(app.getFilesDir(), "lib").getPath();
         levikhelper.NativeHelper.install(new java.io.File(app.getApplicationInfo().nativeLibraryDir));
+        // No app holds the VPN yet: VpnService.prepare hands out the system's consent dialog (answered with `consent`).
+        org.robolectric.shadows.ShadowVpnService.setPrepareResult(new Intent().setClassName("com.android.vpndialogs", "com.android.vpndialogs.ConfirmDialog"));
         BrowserStandIn.install(app);
         // The phone has a back camera (its view: the image file of e1.h_2, the CameraX stand-in).
         Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.camera.any", true);
@@ -207,7 +209,9 @@ public class StartProgram {
 
     /** The system's VPN consent dialog: yes grants the VPN (VpnService.prepare gives null from then on), as its OK does. */
     private void consent(boolean yes) {
-        org.robolectric.shadows.ShadowActivity.IntentForResult asked = current == null ? null : Shadows.shadowOf(current.get()).getNextStartedActivityForResult();
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = null;
+        // Plain starts are listed too (request code -1): the dialog is the one started for a result.
+        while (current != null && (asked = Shadows.shadowOf(current.get()).getNextStartedActivityForResult()) != null && asked.requestCode < 0) { }
         if (asked == null) { System.out.println("no consent asked"); return; }
         if (yes) org.robolectric.shadows.ShadowVpnService.setPrepareResult(null);
         Shadows.shadowOf(current.get()).receiveResult(asked.intent, yes ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
