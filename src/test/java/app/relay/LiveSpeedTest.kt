@@ -36,7 +36,8 @@ class LiveSpeedTest {
             Thread.sleep(300)
             tun.appendBytes(ByteArray(300_000))
             waitFor { ConnectionHolder.instance.snapshot.value.downloadBytesPerSecond > 0 }
-            assertTrue(ConnectionHolder.instance.snapshot.value.uploadedBytes == 300_000L)
+            val snapshot = ConnectionHolder.instance.snapshot.value
+            assertTrue(snapshot.uploadedBytes == 300_000L && snapshot.downloadBytesPerSecond in 50_000L..3_000_000L)
             waitFor { history.visibleHistory.value.any { it.date == LocalDate.now().toString() && it.downloadedBytes >= 300_000 } }
             service.stopTunnel("user", null)
         } finally {
