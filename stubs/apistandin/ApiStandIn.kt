@@ -258,6 +258,11 @@ object ApiStandIn {
             ?: return reply(ex, 401, fail(if (token != null && token in endedSessions) "session_expired" else "authentication_required"))
         val account = session.accountId
         val mine = devices.values.filter { it.accountId == account }
+        // A drop transfer as a device sees it: the receiving device sees the sender as its peer.
+        fun seen(t: JsonObject): JsonObject = (t["from"] as JsonPrimitive).content.let { from ->
+            if (from == deviceId) t else JsonObject(t + mapOf("outgoing" to JsonPrimitive(false), "peerDevice" to JsonPrimitive(from),
+                "peerName" to JsonPrimitive(mine.firstOrNull { it.id == from }?.label), "peerPlatform" to JsonPrimitive("android")))
+        }
         val deviceList = JsonArray(mine.map { d -> buildJsonObject { put("id", d.id); put("label", d.label); put("model", d.model); put("networkOperator", d.networkOperator); put("current", d.id == deviceId) } })
         val answer: JsonObject = when (path) {
             "/api/mobile/v1/account" -> ok(
@@ -393,15 +398,14 @@ object ApiStandIn {
                 val id = UUID.randomUUID().toString()
                 transfers[id] = JsonObject(input + mapOf("id" to JsonPrimitive(id), "from" to JsonPrimitive(deviceId), "account" to JsonPrimitive(account), "state" to JsonPrimitive("offered")))
                 ok("transfer" to transfers[id]!!)
-            } else ok("transfers" to JsonArray(transfers.values.filter { (it["account"] as JsonPrimitive).content == account }.map { t ->
-                // The receiving device sees the sender as its peer.
-                val from = (t["from"] as JsonPrimitive).content
-                if (from == deviceId) t else JsonObject(t + mapOf("outgoing" to JsonPrimitive(false), "peerDevice" to JsonPrimitive(from),
-                    "peerName" to JsonPrimitive(mine.firstOrNull { it.id == from }?.label), "peerPlatform" to JsonPrimitive("android")))
-            }))
+            } else ok("transfers" to JsonArray(transfers.values.filter { (it["account"] as JsonPrimitive).content == account }.map(::seen)))
             "/api/mobile/v1/drop/transfers/update" -> {
                 val t = transfers[str("id")] ?: return reply(ex, 404, fail("transfer_not_found"))
-                transfers[str("id")!!] = JsonObject(t + ("state" to (input["action"] ?: t["state"]!!)) + ("reason" to (input["reason"] ?: JsonPrimitive(null as String?)))); ok()
+                // The transfer's state after the action (route_relay and unknown actions keep it).
+                val state = mapOf("accept" to "active", "connect" to "active", "decline" to "declined", "pause" to "paused", "cancel" to "cancelled",
+                    "complete" to "done", "fail" to "failed")[str("action")]?.let(::JsonPrimitive) ?: t["state"]!!
+                transfers[str("id")!!] = JsonObject(t + ("state" to state) + ("reason" to (input["reason"] ?: JsonPrimitive(null as String?))))
+                ok("transfer" to seen(transfers[str("id")!!]!!))
             }
             else -> return reply(ex, 404, fail("not_found"))
         }

@@ -55,7 +55,7 @@ class DropSessionManagerTest {
         assertEquals(JsonPrimitive(false), presence(repository)["online"])
         val server = (repository.client.request("GET", "/api/mobile/v1/drop/transfers", ByteArray(0), null)["transfers"] as JsonArray)
             .map { it as JsonObject }.first { (it["id"] as JsonPrimitive).content == id }
-        assertEquals("decline", (server["state"] as JsonPrimitive).content)
+        assertEquals("declined", (server["state"] as JsonPrimitive).content)
         val second = manager(repository)
         assertEquals("declined", (second.store.find(id) as IncomingRecord).status)
         withContext(second.dispatcher) { second.ensureDropKey() }
