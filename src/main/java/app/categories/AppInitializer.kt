@@ -387,6 +387,9 @@ class AppInitializer @Throws(IOException::class) constructor(application: Applic
         }
         appScope.launch { app.vpn.SyncCoroutine(dropManager, serverSelector, 0).runSuspend() }
         appScope.launch { app.vpn.SyncCoroutine(dropManager, serverSelector, 1).runSuspend() }
+        // The sign-in follower (VpnActionHandler 2: the drop session starts when signed in and ends when signed out, with the
+        // settings sync); the selector job that runs it in the first commit is in no file.
+        appScope.launch { repository.authState.collect(app.vpn.VpnActionHandler(serverSelector, 2)) }
         if (ServerSelector.dropJobsEnabled) {
             appScope.launch(block = SyncCoroutine(serverSelector, null, 26))
         }
