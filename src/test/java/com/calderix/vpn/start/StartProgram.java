@@ -105,6 +105,8 @@ public class StartProgram {
             String cmd = line.split("\\s+", 2)[0];
             String arg = line.length() > cmd.length() ? line.substring(cmd.length()).trim() : "";
             try {
+                // What changed since the last command (work of background threads posted to the main thread) shows first.
+                idle();
                 switch (cmd) {
                     case "quit": return;
                     case "show": break;
