@@ -121,9 +121,9 @@ object ApiStandIn {
 
     /** Commands: approve CODE [ACCOUNT], deny CODE, lapse CODE (the challenge runs out now), expire (ends every session), subscribe ACCOUNT [DAYS] (a paid subscription, so tunnel profiles list the servers; 30 days unless DAYS), release CODE [badsha] (ReleaseStandIn), telemetry STATUS, seats OWNER N, invite OWNER (OWNER's family invite link), claim CODE ACCOUNT (ACCOUNT claims an invite),
      *  pair CODE [LABEL] (another device joins with a shown pairing code), signin [LABEL] (another device asks to sign in: a pending approval),
-     *  region CODE [ASN] (this machine's region for the whitelist map), whitelist (its reports), send ACCOUNT COMMAND [family] (a remote
-     *  command to ACCOUNT's devices), online LABEL (that device announces its drop presence), offer LABEL [NAME] [SIZE] (that device
-     *  offers a file to the others), show. */
+     *  region CODE [ASN] (this machine's region for the whitelist map), whitelist (its reports),
+     *  online LABEL (that device announces its drop presence), offer LABEL [NAME] [SIZE] (that device offers a file to the others),
+     *  send ACCOUNT COMMAND [family] (a remote command to ACCOUNT's devices), show. */
     @JvmStatic fun command(line: String): String {
         val w = line.trim().split(Regex("\\s+"))
         val ch = challenges.values.firstOrNull { it.code == w.getOrNull(1) }
