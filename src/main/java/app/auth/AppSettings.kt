@@ -127,6 +127,17 @@ class AppSettings(application: Application) {
         splitTunnelModeFlow.value = mode
     }
 
+    /** The custom DNS server (CUSTOM), trimmed as it is typed. */
+    fun setCustomDnsIpv4(address: String) {
+        preferences.edit().putString("custom_dns_ipv4", address.trim()).commit()
+        customDnsIpv4.value = address.trim()
+    }
+
+    fun setCustomDohUrl(url: String) {
+        preferences.edit().putString("custom_doh_url", url.trim()).commit()
+        customDohUrl.value = url.trim()
+    }
+
     fun setWifiAutoConnect(enabled: Boolean) {
         preferences.edit().putBoolean("wifi_auto_connect", enabled).commit()
         wifiAutoConnect.value = enabled

@@ -1,6 +1,6 @@
 /*
  * The PROFILE tab's settings over AppSettings, each showing its stored value: the rules editor's entry, the DNS provider and
- * DoH, the per-app split tunnel (its mode and the apps it names), and untrusted Wi-Fi auto-connect. Every change goes through
+ * DoH (with CUSTOM, its server and DoH URL), the per-app split tunnel (its mode and the apps it names), and untrusted Wi-Fi auto-connect. Every change goes through
  * change, which stores it and reconnects a tunnel that is up, so the tunnel is built again with it.
  */
 package app.vpn.ui
@@ -26,6 +26,12 @@ fun SettingsTab(settings: AppSettings, change: (AppSettings.() -> Unit) -> Unit,
         VpnScreensKt.RadioRow(str(label, composer), p == provider, act { change { setDnsProvider(p) } }, composer, 0)
     }
     toggle(str(R.string.doh_enable_toggle, composer), doh, composer) { on -> change { setUseDoh(on) } }
+    grp(composer, if (provider == DnsProvider.CUSTOM) 31 else 30) {
+        if (provider == DnsProvider.CUSTOM) {
+            field(R.string.dns_custom_ip_label, observed(settings.customDnsIpv4), composer) { v -> change { setCustomDnsIpv4(v) } }
+            field(R.string.doh_custom_url_label, observed(settings.customDohUrl), composer) { v -> change { setCustomDohUrl(v) } }
+        }
+    }
     VpnScreensKt.SectionTitle(str(R.string.split_tunneling_title, composer), composer, 0)
     for ((m, label) in DnsMode.entries.zip(SPLIT_LABELS)) grp(composer, 10 + m.ordinal) {
         VpnScreensKt.RadioRow(str(label, composer), m == mode, act { change { setSplitTunnelMode(m) } }, composer, 0)
@@ -52,6 +58,10 @@ private fun toggle(label: String, checked: Boolean, composer: q2.e0_2, onChange:
     txt(label, composer)
     n2.i4.a(checked, { on: Any? -> onChange(on == true) }, null, true, null, composer, 0, 0)
 }
+
+private fun field(label: Int, value: String, composer: q2.e0_2, onChange: (String) -> Unit) =
+    n2.k2_2.a(value, { v: Any? -> onChange(v as String) }, null, true, null, { c: Any?, _: Any? -> txt(str(label, c as q2.e0_2), c) },
+        null, null, null, false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0)
 
 /** A setting's value, recomposing what reads it when it changes. */
 private fun <T> observed(flow: StateFlow<T>): T {
