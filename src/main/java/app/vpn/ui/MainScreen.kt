@@ -76,7 +76,7 @@ fun MainScreen(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
                                 null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0)
                         }
                         SettingsTab(viewModel.settings, viewModel::changeSettings, viewModel::openRules, c, 0)
-                        RulesTab(viewModel.rules, viewModel.domainEditor.state.value.sharedDomain, viewModel::closeRules, c, 0)
+                        RulesTab(viewModel.rules, viewModel::closeRules, c, 0)
                         SharingSection(c, 0)
                         viewModel.configStore?.let { holder -> group(c, 5) {
                             val drop = app.relay.Dimens.collectState(holder.uiState, c).value as app.media.DropState

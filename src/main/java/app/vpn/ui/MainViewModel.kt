@@ -500,4 +500,16 @@ class MainViewModel(private val application: Application) : ViewModel() {
         app.log.AppLogger.recentEntries.clear()
         app.log.AppLogger.fileSink?.let { sink -> sink.flush(); synchronized(sink) { listOf(".1", "").forEach { sink.fileWithSuffix(it).delete() } } }
     }
+
+    init {
+        // Text shared into the app (the domain editor) opens the rules editor on PROFILE with its site, or says it holds none.
+        viewModelScope.launch {
+            domainEditor.state.collect { shared ->
+                if (shared.sharedDomain == null && !shared.sharedDomainInvalid) return@collect
+                selectTab(Screen.PROFILE)
+                openRules()
+                rules.state.update { app.rules.RulesUiState.copy(it, true, false, false, null, null, it.error, null, shared.sharedDomain, shared.sharedDomainInvalid, 0x5E) }
+            }
+        }
+    }
 }

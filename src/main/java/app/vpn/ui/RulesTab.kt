@@ -1,8 +1,8 @@
 /*
  * The rules editor over RulesViewModel, in the shape of the first commit's RulesUi.RulesScreen (a dialog while the state is
- * open): close and refresh (off while loading), the error or the saved rule (StatusMessage's strings), the site field with its
- * PROXY / DIRECT choice and save (RuleRow: setDomain; the shared domain fills the field), and the account's sites, each with
- * its removal (removeDomain), and categories.
+ * open): close and refresh (off while loading), the error or the saved rule (StatusMessage's strings), a site shared into the
+ * app (state.shared, or that the text held none), the site field with its PROXY / DIRECT choice and save (RuleRow: setDomain;
+ * the shared site fills it), and the account's sites, each with its removal (removeDomain), and categories.
  */
 package app.vpn.ui
 
@@ -17,15 +17,15 @@ import app.rules.removeDomain
 import app.rules.setDomain
 import com.calderix.vpn.R
 
-fun RulesTab(model: RulesViewModel, sharedDomain: String?, onClose: () -> Unit, composer: q2.e0_2, changed: Int) {
+fun RulesTab(model: RulesViewModel, onClose: () -> Unit, composer: q2.e0_2, changed: Int) {
     val holder = remember(model) { mutableStateOf(model.uiState.value) }
     LaunchedEffect(model) { model.uiState.collect { holder.value = it } }
     val state = holder.value
-    grp(composer, if (state.open) 1 else 0) { if (state.open) RulesDialog(model, state, sharedDomain, onClose, composer) }
+    grp(composer, if (state.open) 1 else 0) { if (state.open) RulesDialog(model, state, onClose, composer) }
 }
 
-private fun RulesDialog(model: RulesViewModel, state: RulesUiState, sharedDomain: String?, onClose: () -> Unit, composer: q2.e0_2) {
-    val domain = remember { mutableStateOf(sharedDomain.orEmpty()) }
+private fun RulesDialog(model: RulesViewModel, state: RulesUiState, onClose: () -> Unit, composer: q2.e0_2) {
+    val domain = remember(state.shared) { mutableStateOf(state.shared.orEmpty()) }
     val route = remember { mutableStateOf(RuleType.PROXY) }
     r0.d_2.a(act(onClose), h5.v_2(3, false, false), a3.o_2.e(990557806, { c: Any?, _: Any? ->
         val cc = c as q2.e0_2
@@ -36,6 +36,10 @@ private fun RulesDialog(model: RulesViewModel, state: RulesUiState, sharedDomain
             str(when (it.action) { null -> R.string.rules_saved_removed; RuleType.DIRECT -> R.string.rules_saved_direct; else -> R.string.rules_saved_proxy }, cc, it.domain)
         }
         grp(cc, if (message == null) 0 else 1) { message?.let { txt(it, cc) } }
+        grp(cc, if (state.shared != null) 2 else if (state.sharedWithoutSite) 1 else 0) {
+            state.shared?.let { txt(str(R.string.rules_shared_title, cc, it), cc); txt(str(R.string.rules_shared_body, cc), cc) }
+            if (state.sharedWithoutSite) txt(str(R.string.rules_shared_no_site, cc), cc)
+        }
         n2.k2_2.a(domain.value, { v: Any? -> domain.value = v as String }, null, true, null,
             { x: Any?, _: Any? -> txt(str(R.string.rules_site_label, x as q2.e0_2), x) }, null, null, null, false, null, null, null,
             true, 1, 1, null, null, cc, 0, 0, 0)
