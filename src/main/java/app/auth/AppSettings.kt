@@ -116,6 +116,11 @@ class AppSettings(application: Application) {
     @JvmField
     val selectedSubscriptionId = MutableStateFlow(preferences.getString("selected_subscription_id", null))
 
+    fun setSelectedSubscriptionId(id: String) {
+        preferences.edit().putString("selected_subscription_id", id).commit()
+        selectedSubscriptionId.value = id
+    }
+
     /** The last expiry alert raised for a subscription (7d, 3d, 1d, expired): SubscriptionHelpers.notifySubscriptionStatus reads notif_expire_ID. */
     fun setExpiryNotifState(subscriptionId: String, state: String) = preferences.edit().putString("notif_expire_$subscriptionId", state).apply()
 

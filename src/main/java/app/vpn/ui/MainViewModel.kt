@@ -432,6 +432,15 @@ class MainViewModel(private val application: Application) : ViewModel() {
         repository.refreshAccount()
     }
 
+    val selectedSubscriptionId get() = component.settings.selectedSubscriptionId
+
+    fun selectSubscription(id: String) = component.settings.setSelectedSubscriptionId(id)
+
+    fun setSubscriptionShield(id: String, enabled: Boolean) = launchAccount {
+        repository.setSubscriptionShield(id, enabled)
+        repository.refreshAccount()
+    }
+
     fun onCodeEntered(code: String) = redeemController.state.update { it.copy(code = code.trim(), error = null, showResult = false) }
 
     fun applyRedeemCode() = redeemController.submit()

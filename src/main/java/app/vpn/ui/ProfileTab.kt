@@ -1,5 +1,5 @@
 /*
- * The PROFILE tab's account sections over MainViewModel: the subscriptions and orders (a pending order's payment page opened
+ * The PROFILE tab's account sections over MainViewModel: the subscriptions (one selected; its shield switched) and orders (a pending order's payment page opened
  * again), the plans (the catalog's tariffs; a period ordered opens its payment page), the redeem code (an invite or gift code,
  * also from a code link), the referral link shared, the family (GrowthManager: seats, role and members, an invite's link and
  * QR, remove, leave, the help a member allows and the help commands sent to a member's device), and the app update (checked,
@@ -32,8 +32,21 @@ import app.update.Error as UpdateError
 
 fun ProfileTab(viewModel: MainViewModel, state: MainViewModel.UiState, c: q2.e0_2) {
     val account = state.account
-    for (sub in (account?.get("subscriptions") as? JsonArray).orEmpty()) grp(c, sub.hashCode()) {
-        txt(listOf("title", "status", "expireAt").joinToString(" \u00b7 ") { field(sub, it) }, c)
+    val subscriptions = (account?.get("subscriptions") as? JsonArray).orEmpty()
+    val selected = flowValue(viewModel.selectedSubscriptionId) ?: subscriptions.firstOrNull()?.let { field(it, "uuid") }
+    for (sub in subscriptions) grp(c, field(sub, "uuid").hashCode()) {
+        val id = field(sub, "uuid")
+        val summary = listOf("title", "status", "expireAt").joinToString(" \u00b7 ") { field(sub, it) }
+        g4.Ui.box(c, y1.c_2.b(g3.l_2.a, id == selected, true, null, act { viewModel.selectSubscription(id) }, 0), null, null,
+            { cc: Any?, _: Any? -> txt(summary, cc as q2.e0_2) }, null)
+        val shield = (sub as JsonObject)["shield"] as? JsonObject
+        if (field(shield ?: JsonObject(emptyMap()), "supported") == "true") {
+            val on = field(shield!!, "enabled") == "true"
+            g4.Ui.box(c, null, null, null, { cc: Any?, _: Any? ->
+                txt(str(R.string.levik_shield_title, c), cc as q2.e0_2)
+                n2.i4.a(on, { value: Any? -> viewModel.setSubscriptionShield(id, value as Boolean) }, null, true, null, cc, 0, 0)
+            }, null)
+        }
     }
     for (order in (account?.get("orders") as? JsonArray).orEmpty()) grp(c, order.hashCode()) {
         txt(listOf("id", "amountRub", "status").joinToString(" \u00b7 ") { field(order, it) }, c)
