@@ -281,6 +281,24 @@ class MainViewModel(private val application: Application) : ViewModel() {
         loginFlow.state.value = LoginIdle
     }
 
+    /** The rules editor over the account's rules on the API; open while its state says so. */
+    val rules by lazy { app.rules.RulesViewModel(repository, viewModelScope) { repository.authState.value == SignedIn } }
+    val settings get() = component.settings
+
+    /** Opens the rules editor and loads the rules, as the first commit's open action does (ViewModelActionRunner's default kind). */
+    fun openRules() {
+        rules.state.update { app.rules.RulesUiState.copy(it, true, false, false, null, null, null, null, null, false, 414) }
+        rules.load()
+    }
+
+    fun closeRules() = rules.state.update { app.rules.RulesUiState.copy(it, false, false, false, null, null, null, null, null, false, 478) }
+
+    /** Stores a setting; a tunnel that is up connects again, built with it. */
+    fun changeSettings(change: app.auth.AppSettings.() -> Unit) {
+        settings.change()
+        vpnController.reconnect()
+    }
+
     /** The system's VPN consent screens MainActivity is to show (VpnService.prepare's intent); the answer comes to onVpnPermissionResult. */
     val vpnPermissionRequests = Channel<Intent>(Channel.CONFLATED)
     private var vpnPermissionPending = false
@@ -459,5 +477,36 @@ class MainViewModel(private val application: Application) : ViewModel() {
 
     fun dismissUpdateDialog() {
         updateDialogDismissed.value = true
+    }
+
+    /** The PROFILE tab's support part (issue #23): the whitelist map switch, diagnostics with their report, links, logs. */
+    val whitelistMapEnabled get() = component.settings.whitelistMapEnabled
+    val diagnostics = MutableStateFlow<DiagnosticsResult?>(null)
+
+    fun setWhitelistMapEnabled(enabled: Boolean) {
+        component.settings.setWhitelistMapEnabled(enabled)
+        component.whitelistClient.schedule(enabled)
+    }
+
+    fun runDiagnostics() {
+        viewModelScope.launch { diagnostics.value = runCatching { runDiagnostics(component) }.getOrNull() }
+    }
+
+    fun openSupport() = openLoginLink("https://t.me/example_helpdesk")
+
+    fun openPrivacyPolicy() = openLoginLink(app.network.Signatures.buildUrl("/legal/privacy"))
+
+    fun openWhitelistMap() = openLoginLink(app.network.Signatures.buildUrl("/whitelist-map"))
+
+    /** Shares text (the diagnostics report or the log) through the system's share sheet. */
+    fun share(text: String) {
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+        runCatching { application.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+    }
+
+    /** The logs viewer's Clear: the entries kept in memory and the log files go. */
+    fun clearLogs() {
+        app.log.AppLogger.recentEntries.clear()
+        app.log.AppLogger.fileSink?.let { sink -> sink.flush(); synchronized(sink) { listOf(".1", "").forEach { sink.fileWithSuffix(it).delete() } } }
     }
 }
