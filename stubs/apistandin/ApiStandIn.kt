@@ -3,7 +3,7 @@
  * on this machine that keeps accounts, sessions, devices, pairings, subscriptions, orders, families, invites, rules, drop
  * devices and transfers in memory and answers each request from what it was sent and what it holds.
  * Sign-in is a plain stand-in: a challenge waits until the command "approve CODE" approves it. Billing answers
- * unpaid. The JVM is pointed at it with -Djdk.net.hosts.file=stubs/apistandin/hosts and a trust store
+ * unpaid; a trial is granted once per device. The JVM is pointed at it with -Djdk.net.hosts.file=stubs/apistandin/hosts and a trust store
  * (javax.net.ssl.trustStore) that is also its key store, made by keytool when missing.
  */
 package apistandin
@@ -57,6 +57,7 @@ object ApiStandIn {
     val pairings = ConcurrentHashMap<String, Pairing>()
     val subscriptions = ConcurrentHashMap<String, List<JsonObject>>() // account -> paid subscriptions (none: unpaid)
     val orders = ConcurrentHashMap<Long, Pair<String, JsonObject>>()
+    val trialsUsed: MutableSet<String> = ConcurrentHashMap.newKeySet() // devices and trial bindings that had their trial
     val families = ConcurrentHashMap<String, MutableList<String>>() // owner account -> members
     val invites = ConcurrentHashMap<String, String>() // invite code -> owner account
     val inviteExpiry = ConcurrentHashMap<String, Instant>()
@@ -158,10 +159,7 @@ object ApiStandIn {
                 families.getOrPut(w[1]) { mutableListOf(w[1]) }; "${w[1]} invites: https://main-provider.example/invite/$code" }
             "claim" -> invites[w[1]]?.let { owner -> val members = families.getOrPut(owner) { mutableListOf(owner) }
                 if (members.size >= (seats[owner] ?: 4)) "family_full" else { invites.remove(w[1]); members.add(w[2]); "${w[2]} joined $owner's family" } } ?: "invite_not_found"
-            "subscribe" -> w.getOrNull(1)?.let { a -> subscriptions[a] = listOf(buildJsonObject { put("uuid", "sub-$a"); put("title", "Stand-in"); put("status", "active"); put("tariffId", "standard")
-                put("expireAt", Instant.now().plusSeconds((w.getOrNull(2)?.toLongOrNull() ?: 30) * 86400L).toString()); put("traffic", buildJsonObject { put("usedBytes", 0); put("limitBytes", 0) })
-                put("devices", buildJsonObject { put("used", 0); put("limit", 5); put("items", JsonArray(emptyList())) }); put("shield", buildJsonObject { put("supported", true); put("enabled", false) })
-                put("actions", buildJsonObject { listOf("renew", "rotateKey", "revokeDevice", "slotAddon", "trafficAddon").forEach { put(it, false) } }) }); "sub-$a for $a" } ?: "subscribe ACCOUNT"
+            "subscribe" -> w.getOrNull(1)?.let { a -> subscribe(a, w.getOrNull(2)?.toLongOrNull() ?: 30, "standard"); "sub-$a for $a" } ?: "subscribe ACCOUNT"
             "send" -> if (w.size < 3) "send ACCOUNT COMMAND [family]" else { // another device of ACCOUNT (family: its family's owner, through family/help) sends COMMAND to ACCOUNT's signed-in devices
                 val family = w.getOrNull(3) == "family"
                 val targets = sessions.values.filter { it.accountId == w[1] }.map { it.deviceId }.distinct()
@@ -215,7 +213,9 @@ object ApiStandIn {
             challenges[loginToken] = ch
             return reply(ex, 200, ok("loginToken" to JsonPrimitive(loginToken), "accountActivationSupported" to JsonPrimitive(false),
                 "verificationCode" to JsonPrimitive(ch.code), "verificationUriComplete" to JsonPrimitive("https://main-provider.example/approve?code=${ch.code}"),
-                "pollIntervalSeconds" to JsonPrimitive(2), "expiresAt" to JsonPrimitive(ch.expiresAt.toString()), "approvalRequested" to JsonPrimitive(true)))
+                "pollIntervalSeconds" to JsonPrimitive(2), "expiresAt" to JsonPrimitive(ch.expiresAt.toString()), "approvalRequested" to JsonPrimitive(true),
+                // number matching: an account named by a hint is asked on its devices, which pick the number this device shows
+                "matchNumber" to JsonPrimitive(ch.code.toInt().takeIf { input["numberMatchSupported"]?.toString() == "true" && accounts.containsKey(str("accountHint") ?: "") })))
         }
         if (path == "/api/mobile/v1/devices/pair") {
             val key = Base64.getDecoder().decode(str("publicKeySpki") ?: "")
@@ -235,7 +235,15 @@ object ApiStandIn {
             if (telemetryStatus in 200..299) telemetry += input
             return reply(ex, telemetryStatus, if (telemetryStatus in 200..299) ok() else fail("telemetry_$telemetryStatus", telemetryStatus == 429))
         }
-        if (path.startsWith("/api/mobile/v1/trials/")) return reply(ex, 403, fail("trial_unavailable")) // trials answer unavailable, like billing
+        if (path.startsWith("/api/mobile/v1/trials/")) { // one trial per device (and per trial binding): a new account with a 3-day trial subscription
+            val keys = listOfNotNull(deviceId, str("trialBinding")).filter(String::isNotEmpty)
+            if (keys.isEmpty() || keys.any { it in trialsUsed }) return reply(ex, 403, fail("trial_unavailable"))
+            trialsUsed += keys
+            val account = "trial-${ids.incrementAndGet()}"; accounts[account] = "Trial"; subscribe(account, 3, "trial")
+            str("publicKeySpki")?.let { devices[deviceId] = Device(deviceId, Base64.getDecoder().decode(it), str("deviceLabel") ?: "", str("deviceModel") ?: "", account) } ?: devices[deviceId]?.let { it.accountId = account }
+            val session = UUID.randomUUID().toString(); sessions[session] = Session(account, deviceId)
+            return reply(ex, 200, ok("accessToken" to JsonPrimitive(session), "expiresAt" to JsonPrimitive(Instant.now().plusSeconds(3 * 86400L).toString()), "subscriptionId" to JsonPrimitive("sub-$account")))
+        }
         if (path == "/api/mobile/v1/auth/status") {
             val ch = challenges[str("loginToken")] ?: return reply(ex, 404, fail("login_not_found"))
             if (ch.deviceId != deviceId) return reply(ex, 403, fail("device_mismatch"))
@@ -252,7 +260,7 @@ object ApiStandIn {
         val answer: JsonObject = when (path) {
             "/api/mobile/v1/account" -> ok(
                 "user" to buildJsonObject { put("userKey", account); put("userLabel", accounts[account]) },
-                "trial" to buildJsonObject { put("eligible", false); put("status", "unavailable") },
+                "trial" to buildJsonObject { put("eligible", deviceId !in trialsUsed); put("status", if (account.startsWith("trial-")) "active" else if (deviceId in trialsUsed) "used" else "available") },
                 "referrals" to buildJsonObject { put("discountPercent", 0); put("invited", 0); put("referralLink", "https://main-provider.example/r/$account"); put("rewardDays", 0); put("rewarded", 0) },
                 "subscriptions" to JsonArray(subscriptions[ownerOf(account)].orEmpty()), // a family member has the owner's
                 "orders" to JsonArray(orders.values.filter { it.first == account }.map { it.second }),
@@ -397,6 +405,11 @@ object ApiStandIn {
         }
         reply(ex, 200, answer)
     }
+
+    private fun subscribe(a: String, days: Long, tariff: String) { subscriptions[a] = listOf(buildJsonObject { put("uuid", "sub-$a"); put("title", if (tariff == "trial") "Trial" else "Stand-in"); put("status", "active"); put("tariffId", tariff)
+        put("expireAt", Instant.now().plusSeconds(days * 86400L).toString()); put("traffic", buildJsonObject { put("usedBytes", 0); put("limitBytes", 0) })
+        put("devices", buildJsonObject { put("used", 0); put("limit", 5); put("items", JsonArray(emptyList())) }); put("shield", buildJsonObject { put("supported", true); put("enabled", false) })
+        put("actions", buildJsonObject { listOf("renew", "rotateKey", "revokeDevice", "slotAddon", "trafficAddon").forEach { put(it, false) } }) }) }
 
     private fun approve(ch: Challenge, account: String) {
         accounts.putIfAbsent(account, "Account ${accounts.size + 1}")

@@ -252,7 +252,7 @@ class MainViewModel(private val application: Application) : ViewModel() {
         uiState.update { it.copy(isSigningIn = true, error = null) }
         loginJob = viewModelScope.launch(Dispatchers.IO) {
             try {
-                if (method == SignInMethod.DEVICE_TRIAL || method == SignInMethod.TELEGRAM_LTE_TRIAL) repository.activateTrial(null)
+                if (method == SignInMethod.DEVICE_TRIAL || method == SignInMethod.TELEGRAM_LTE_TRIAL) repository.activateTrial(null).also { repository.fetchAccount() }
                 else loginFlow.run(activation).takeIf { it != LoginPollApproved && it != LoginPollExpired }
                     ?.let { result -> uiState.update { it.copy(error = result.javaClass.simpleName) } }
             } catch (e: CancellationException) {

@@ -10,6 +10,9 @@ import app.network.ApiRejectedException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import network.TokenAuthenticator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -19,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The login screen's flow against the API stand-in: the trial stays unavailable, approval signs in, a lapsed challenge expires, logout ends it. */
+/** The login screen's flow against the API stand-in: a trial starts a trial subscription once per device, approval signs in, the next challenge shows a match number, a lapsed challenge expires, logout ends it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class LoginFlowTest {
@@ -33,10 +36,13 @@ class LoginFlowTest {
     }
 
     @Test
-    fun signsInExpiresAndLogsOut() = runBlocking {
+    fun signsInExpiresAndLogsOut(): Unit = runBlocking {
         ApiStandIn.start()
-        val trial = runCatching { repository.activateTrial(null) }.exceptionOrNull()
-        assertEquals("trial_unavailable", (trial as ApiRejectedException).code)
+        repository.activateTrial(null)
+        assertEquals("trial", ((repository.fetchAccount()["subscriptions"] as JsonArray)[0] as JsonObject)["tariffId"]!!.jsonPrimitive.content)
+        val again = runCatching { repository.activateTrial(null) }.exceptionOrNull()
+        assertEquals("trial_unavailable", (again as ApiRejectedException).code)
+        repository.clearAccount()
         assertNull(tokens.current())
         val expired = async(kotlinx.coroutines.Dispatchers.IO) { flow.run(false) }
         ApiStandIn.command("lapse " + waitingCode())
@@ -51,5 +57,9 @@ class LoginFlowTest {
         repository.clearAccount()
         assertNull(tokens.current())
         assertEquals(SignedOut, repository.authState.value)
+        val matched = async(kotlinx.coroutines.Dispatchers.IO) { flow.run(false) } // the last account is asked: number matching
+        val code = waitingCode()
+        assertEquals(code.toInt(), (flow.state.value as LoginWaiting).matchNumber)
+        ApiStandIn.command("deny $code"); matched.await()
     }
 }
