@@ -29,7 +29,7 @@ import app.network.ServerState;
 import app.devices.PairingRequest;
 
 import app.vpn.ui.AppUiState;
-import app.vpn.ui.LoginMode;
+import app.vpn.ui2.SignInMethod;
 import app.vpn.ui.MainViewModel;
 import app.vpn.ui.PairingChannel;
 import app.vpn.ui.SessionSync;
@@ -473,7 +473,7 @@ public final class PendingAction extends ea.h_2 implements da.a_2 {
                         // assigned before submitSelection runs.
                         pairingViewModel.dismissExternalPairing();
                         pairingViewModel.pendingProfile = pendingPrompt;
-                        pairingViewModel.submitSelection(LoginMode.DEVICE_PAIRING);
+                        pairingViewModel.submitSelection(SignInMethod.DEVICE_PAIRING);
                     }
                 }
                 return p9.z_2.a;

@@ -10,6 +10,8 @@
  */
 package app.vpn.ui;
 
+import app.vpn.ui2.SignInMethod;
+
 import app.growth.GrowthManager;
 import app.growth.GrowthUiState;
 import app.media.MediaStateHolder;
@@ -109,7 +111,7 @@ public final class ActionAdapter extends ea.h_2 implements Function0 {
                     }
                 }
             case 7:
-                ((MainViewModel) this.W).submitSelection(LoginMode.QR_LOGIN);
+                ((MainViewModel) this.W).submitSelection(SignInMethod.QR_LOGIN);
                 return Unit.INSTANCE;
             case 8:
                 MainViewModel mainViewModel3 = (MainViewModel) this.W;
@@ -140,7 +142,7 @@ public final class ActionAdapter extends ea.h_2 implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                ((MainViewModel) this.W).submitSelection(LoginMode.WEBSITE_LOGIN);
+                ((MainViewModel) this.W).submitSelection(SignInMethod.WEBSITE_LOGIN);
                 return Unit.INSTANCE;
             case 10:
                 ((MainViewModel) this.W).ensureLoaded();
@@ -197,8 +199,8 @@ public final class ActionAdapter extends ea.h_2 implements Function0 {
             case 17:
                 MainViewModel mainViewModel8 = (MainViewModel) this.W;
                 mainViewModel8.getClass();
-                // Same entry point as branches 7 and 9, differing only in the LoginMode passed.
-                mainViewModel8.submitSelection(LoginMode.DEVICE_TRIAL);
+                // Same entry point as branches 7 and 9, differing only in the SignInMethod passed.
+                mainViewModel8.submitSelection(SignInMethod.DEVICE_TRIAL);
                 return Unit.INSTANCE;
             case 18:
                 ((MainViewModel) this.W).checkTrial();

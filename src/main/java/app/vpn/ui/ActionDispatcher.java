@@ -8,6 +8,8 @@
  */
 package app.vpn.ui;
 
+import app.vpn.ui2.SignInMethod;
+
 import app.growth.FamilyStatus;
 import app.growth.GrowthManager;
 import app.rules.SharedDisclosureState;
@@ -279,8 +281,8 @@ public final class ActionDispatcher extends ea.h_2 implements da.a_2 {
                 return p9.z_2.a;
             case 23:
                 MainViewModel mainViewModel7 = (MainViewModel) this.W;
-                LoginMode loginMode = mainViewModel7.activeSession;
-                mainViewModel7.onAction(loginMode != null ? loginMode : LoginMode.TELEGRAM_LOGIN);
+                SignInMethod loginMode = mainViewModel7.activeSession;
+                mainViewModel7.onAction(loginMode != null ? loginMode : SignInMethod.TELEGRAM_LOGIN);
                 return p9.z_2.a;
             case 24:
                 ((MainViewModel) this.W).closeSheet();
@@ -333,7 +335,7 @@ public final class ActionDispatcher extends ea.h_2 implements da.a_2 {
                 // Reached for any id outside 0 to 28, including negative ones.
                 MainViewModel mainViewModel9 = (MainViewModel) this.W;
                 mainViewModel9.getClass();
-                mainViewModel9.submitSelection(LoginMode.TELEGRAM_LOGIN);
+                mainViewModel9.submitSelection(SignInMethod.TELEGRAM_LOGIN);
                 return p9.z_2.a;
         }
     }

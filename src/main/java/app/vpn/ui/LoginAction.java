@@ -4,6 +4,8 @@
  */
 package app.vpn.ui;
 
+import app.vpn.ui2.SignInMethod;
+
 public final class LoginAction implements da.a_2 {
     public final VpnViewModel viewModel;
     public final boolean fromLink;
@@ -31,9 +33,9 @@ public final class LoginAction implements da.a_2 {
             Boolean value = Boolean.TRUE;
             loading.setValue(value);
             if (!preferWebsite) {
-                model.startLogin(LoginMode.QR_LOGIN);
+                model.startLogin(SignInMethod.QR_LOGIN);
             } else {
-                model.startLogin(LoginMode.WEBSITE_LOGIN);
+                model.startLogin(SignInMethod.WEBSITE_LOGIN);
             }
         }
         return p9.z_2.a;

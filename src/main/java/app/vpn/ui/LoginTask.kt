@@ -7,6 +7,8 @@
  */
 package app.vpn.ui
 
+import app.vpn.ui2.SignInMethod
+
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
@@ -54,7 +56,7 @@ internal class LoginTask(val primary: Any?, val secondary: Any?, var flag: Boole
                     vm.stateFlow.update { it.copy(isPreparing = false, isRestoring = false) }
                     // Login opens only after the busy flags are cleared, and it falls back to
                     // TELEGRAM_LOGIN when no pendingLoginMode is set.
-                    vm.openLogin(vm.pendingLoginMode ?: LoginMode.TELEGRAM_LOGIN)
+                    vm.openLogin(vm.pendingLoginMode ?: SignInMethod.TELEGRAM_LOGIN)
                 } catch (failure: Throwable) {
                     // Rethrowing keeps the coroutine ending as cancelled instead of showing
                     // cancellation as a login error.

@@ -9,6 +9,8 @@
  */
 package app.vpn.ui;
 
+import app.vpn.ui2.SignInMethod;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -84,8 +86,8 @@ public final class MainActionLambda implements da.c_2 {
                     // Runs for every destination before the branch-specific work.
                     viewModel.resetState2();
                     int ordinal = destination.ordinal();
-                    LoginMode websiteLogin = LoginMode.WEBSITE_LOGIN;
-                    LoginMode qrLogin = LoginMode.QR_LOGIN;
+                    SignInMethod websiteLogin = SignInMethod.WEBSITE_LOGIN;
+                    SignInMethod qrLogin = SignInMethod.QR_LOGIN;
                     boolean enabled = this.enabled;
                     q2.h2_2 uiState = this.loginState;
                     SessionState noSession = SessionState.NONE;

@@ -7,6 +7,8 @@
  */
 package app.vpn.ui;
 
+import app.vpn.ui2.SignInMethod;
+
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModelKt;
@@ -62,7 +64,7 @@ public final class ScreenActionLambda2 implements Action {
                 MutableState dialog3 = this.dialogState;
                 // The dialog is closed before QR login starts.
                 dialog3.setValue(Boolean.FALSE);
-                vm3.startLogin(LoginMode.QR_LOGIN);
+                vm3.startLogin(SignInMethod.QR_LOGIN);
                 break;
             case 3:
                 VpnViewModel vm4 = this.viewModel;
