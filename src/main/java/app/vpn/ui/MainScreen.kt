@@ -66,6 +66,7 @@ fun MainScreen(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
                         DevicesSection(viewModel, state.devices, c, 0)
                         ProfileTab(viewModel, state, c)
                         button(i0.d_2.H(R.string.profile_logout, c), c, StateAction(logout as runtime.MutableState, 6))
+                        button(i0.d_2.H(R.string.profile_delete_account, c), c) { viewModel.openAccountDeletion() }
                         if (logout.value) group(c, 4) {
                             n2.k_2.a({ logout.value = false }, { _: Any?, _: Any? -> button(i0.d_2.H(R.string.profile_logout, c), c) {
                                 logout.value = false

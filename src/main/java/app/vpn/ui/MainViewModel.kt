@@ -275,6 +275,9 @@ class MainViewModel(private val application: Application) : ViewModel() {
         viewModelScope.launch { repository.clearAccount() }
     }
 
+    /** The account-deletion page on the web origin, opened in the browser. */
+    fun openAccountDeletion() = openLoginLink(app.network.Signatures.buildUrl("/account/delete"))
+
     /** Stops a sign-in being waited on, or leaves an expired one: the login screen shows the methods again. */
     fun cancelLogin() {
         loginJob?.cancel()
