@@ -252,7 +252,7 @@ class MainViewModel(private val application: Application) : ViewModel() {
         uiState.update { it.copy(isSigningIn = true, error = null) }
         loginJob = viewModelScope.launch(Dispatchers.IO) {
             try {
-                if (method == SignInMethod.DEVICE_TRIAL || method == SignInMethod.TELEGRAM_LTE_TRIAL) repository.activateTrial(null)
+                if (method == SignInMethod.DEVICE_TRIAL || method == SignInMethod.TELEGRAM_LTE_TRIAL) repository.activateTrial(null).also { repository.fetchAccount() }
                 else loginFlow.run(activation).takeIf { it != LoginPollApproved && it != LoginPollExpired }
                     ?.let { result -> uiState.update { it.copy(error = result.javaClass.simpleName) } }
             } catch (e: CancellationException) {
@@ -274,6 +274,9 @@ class MainViewModel(private val application: Application) : ViewModel() {
     fun requestLogout() {
         viewModelScope.launch { repository.clearAccount() }
     }
+
+    /** The account-deletion page on the web origin, opened in the browser. */
+    fun openAccountDeletion() = openLoginLink(app.network.Signatures.buildUrl("/account/delete"))
 
     /** Stops a sign-in being waited on, or leaves an expired one: the login screen shows the methods again. */
     fun cancelLogin() {
