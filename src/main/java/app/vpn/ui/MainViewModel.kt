@@ -252,7 +252,7 @@ class MainViewModel(private val application: Application) : ViewModel() {
         uiState.update { it.copy(isSigningIn = true, error = null) }
         loginJob = viewModelScope.launch(Dispatchers.IO) {
             try {
-                if (method == SignInMethod.DEVICE_TRIAL || method == SignInMethod.TELEGRAM_LTE_TRIAL) repository.activateTrial(null)
+                if (method == SignInMethod.DEVICE_TRIAL || method == SignInMethod.TELEGRAM_LTE_TRIAL) repository.activateTrial(null).also { repository.fetchAccount() }
                 else loginFlow.run(activation).takeIf { it != LoginPollApproved && it != LoginPollExpired }
                     ?.let { result -> uiState.update { it.copy(error = result.javaClass.simpleName) } }
             } catch (e: CancellationException) {
@@ -274,6 +274,9 @@ class MainViewModel(private val application: Application) : ViewModel() {
     fun requestLogout() {
         viewModelScope.launch { repository.clearAccount() }
     }
+
+    /** The account-deletion page on the web origin, opened in the browser. */
+    fun openAccountDeletion() = openLoginLink(app.network.Signatures.buildUrl("/account/delete"))
 
     /** Stops a sign-in being waited on, or leaves an expired one: the login screen shows the methods again. */
     fun cancelLogin() {
@@ -450,6 +453,15 @@ class MainViewModel(private val application: Application) : ViewModel() {
         repository.refreshAccount()
     }
 
+    val selectedSubscriptionId get() = component.settings.selectedSubscriptionId
+
+    fun selectSubscription(id: String) = component.settings.setSelectedSubscriptionId(id)
+
+    fun setSubscriptionShield(id: String, enabled: Boolean) = launchAccount {
+        repository.setSubscriptionShield(id, enabled)
+        repository.refreshAccount()
+    }
+
     fun onCodeEntered(code: String) = redeemController.state.update { it.copy(code = code.trim(), error = null, showResult = false) }
 
     fun applyRedeemCode() = redeemController.submit()
@@ -499,5 +511,17 @@ class MainViewModel(private val application: Application) : ViewModel() {
     fun clearLogs() {
         app.log.AppLogger.recentEntries.clear()
         app.log.AppLogger.fileSink?.let { sink -> sink.flush(); synchronized(sink) { listOf(".1", "").forEach { sink.fileWithSuffix(it).delete() } } }
+    }
+
+    init {
+        // Text shared into the app (the domain editor) opens the rules editor on PROFILE with its site, or says it holds none.
+        viewModelScope.launch {
+            domainEditor.state.collect { shared ->
+                if (shared.sharedDomain == null && !shared.sharedDomainInvalid) return@collect
+                selectTab(Screen.PROFILE)
+                openRules()
+                rules.state.update { app.rules.RulesUiState.copy(it, true, false, false, null, null, it.error, null, shared.sharedDomain, shared.sharedDomainInvalid, 0x5E) }
+            }
+        }
     }
 }
