@@ -10,6 +10,7 @@
 package app.categories
 
 import app.transfer.TransferManager
+import sharing.SharingStates
 import account.PublicListCache
 import account.PublicListStore
 import account.TokenStore
@@ -387,6 +388,9 @@ class AppInitializer @Throws(IOException::class) constructor(application: Applic
         }
         appScope.launch { app.vpn.SyncCoroutine(dropManager, serverSelector, 0).runSuspend() }
         appScope.launch { app.vpn.SyncCoroutine(dropManager, serverSelector, 1).runSuspend() }
+        // The sign-in follower (VpnActionHandler 2: the drop session starts when signed in and ends when signed out, with the
+        // settings sync); the selector job that runs it in the first commit is in no file.
+        appScope.launch { repository.authState.collect(app.vpn.VpnActionHandler(serverSelector, 2)) }
         if (ServerSelector.dropJobsEnabled) {
             appScope.launch(block = SyncCoroutine(serverSelector, null, 26))
         }
@@ -441,4 +445,10 @@ class AppInitializer @Throws(IOException::class) constructor(application: Applic
                 )
             manager?.networkOperator
         }.getOrNull()?.takeIf(CharSequence::isNotBlank)
+
+    /** The traffic sampler's switches (serverPool.liveStats: on while the STATS tab shows; the status bar's traffic) and the states it follows. */
+    val serverPool = app.relay.LiveStats
+    val statusBar = app.relay.StatusBar()
+    val tunnel get() = app.relay.ConnectionHolder.instance
+    val sharing get() = SharingStates
 }
