@@ -37,7 +37,7 @@ class GrowthManager(
     private var profileJob: Job? = null
     private var serverJob: Job? = null
     private var updateJob: Job? = null
-    private val userState = MutableStateFlow<InviteUiState?>(null)
+    val userState = MutableStateFlow<InviteUiState?>(null)
     val userStateFlow: StateFlow<InviteUiState?> = userState.asStateFlow()
     private val growthState = MutableStateFlow(FamilyUiState(1))
     val growthStateFlow: StateFlow<FamilyUiState> = growthState.asStateFlow()

@@ -28,6 +28,7 @@ import app.devices.PairingRequest
 import app.media.MediaStateHolder
 import app.network.PendingApprovalWire
 import app.family.GrowthManager
+import app.family.InviteUiState
 import app.network.CatalogPaymentMethod
 import app.network.CatalogResponse
 import app.redeem.RedeemState
@@ -462,6 +463,12 @@ class MainViewModel(private val application: Application) : ViewModel() {
     fun onCodeEntered(code: String) = redeemController.state.update { it.copy(code = code.trim(), error = null, showResult = false) }
 
     fun applyRedeemCode() = redeemController.submit()
+
+    /** Previews an invite code before it is claimed (GrowthManager's claimInvite / dismissInvite then take it). */
+    fun openInvite(code: String) {
+        growthManager.userState.value = InviteUiState(code.trim(), null, false, false, null, null, false)
+        growthManager.loadInvitePreview()
+    }
 
     /** Shares the account's referral link through the share sheet. */
     fun shareReferralLink() = launchAccount {

@@ -1,6 +1,6 @@
 /*
  * The PROFILE tab's account sections over MainViewModel: the subscriptions (one selected; its shield switched) and orders (a pending order's payment page opened
- * again), the plans (the catalog's tariffs; a period ordered opens its payment page), the redeem code (an invite or gift code,
+ * again), the plans (the catalog's tariffs; a period ordered opens its payment page), the redeem code (an invite or gift code, or an invite previewed and claimed,
  * also from a code link), the referral link shared, the family (GrowthManager: seats, role and members, an invite's link and
  * QR, remove, leave, the help a member allows and the help commands sent to a member's device), and the app update (checked,
  * downloaded with its SHA-256 checked, handed to the installer). UpdateDialog offers a newer release over every tab.
@@ -71,6 +71,8 @@ fun ProfileTab(viewModel: MainViewModel, state: MainViewModel.UiState, c: q2.e0_
         true, 1, 1, null, null, c, 0, 0, 0)
     btn(str(R.string.profile_redeem_apply, c), c, act { viewModel.applyRedeemCode() }, !redeem.submitting)
     grp(c, if (redeem.showResult) 1 else 0) { if (redeem.showResult) txt(redeem.error ?: redeem.message ?: str(R.string.invite_done, c), c) }
+    btn(str(R.string.invite_title_generic, c), c, act { viewModel.openInvite(redeem.code) }, redeem.code.isNotBlank())
+    Invite(viewModel.growthManager, c)
     btn(str(R.string.referral_share_btn, c), c, act { viewModel.shareReferralLink() })
     Family(viewModel.growthManager, c)
     btn(str(R.string.update_check_btn, c), c, act { viewModel.viewModelScope.launch { viewModel.checkForUpdates() } })
@@ -117,6 +119,21 @@ private fun Family(family: GrowthManager, c: q2.e0_2) {
             state.notice?.let { txt(str(listOf(R.string.family_member_removed, R.string.family_left, R.string.family_help_allowed, R.string.family_help_stopped)[it.ordinal], c), c) }
             btn(str(R.string.family_refresh, c), c, act { family.refreshFamily() })
             btn(str(R.string.family_close, c), c, act { family.closeFamily() })
+        }
+    }
+}
+
+/** An invite code's preview (who invites, the seats), claimed or dismissed; then what was claimed, or the error. */
+private fun Invite(family: GrowthManager, c: q2.e0_2) {
+    val invite = flowValue(family.userStateFlow)
+    grp(c, if (invite == null) 0 else 1) {
+        if (invite != null) {
+            invite.`$preview`?.let { txt(str(R.string.invite_family_title, c) + ": ${it.inviterName} \u00b7 ${it.status} \u00b7 ${it.usedSeats}/${it.seats}", c) }
+            invite.`$claimed`?.let { txt(str(R.string.invite_family_done_title, c), c) }
+            invite.`$error`?.let { txt(it, c) }
+            if (invite.`$claimed` == null && invite.`$preview`?.status == "active")
+                btn(str(R.string.invite_family_accept, c), c, act { family.claimInvite() }, !invite.`$claiming`)
+            btn(str(R.string.invite_not_now, c), c, act { family.dismissInvite() })
         }
     }
 }
