@@ -66,6 +66,7 @@ fun MainScreen(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
                         DevicesSection(viewModel, state.devices, c, 0)
                         ProfileTab(viewModel, state, c)
                         button(i0.d_2.H(R.string.profile_logout, c), c, StateAction(logout as runtime.MutableState, 6))
+                        button(i0.d_2.H(R.string.profile_delete_account, c), c) { viewModel.openAccountDeletion() }
                         if (logout.value) group(c, 4) {
                             n2.k_2.a({ logout.value = false }, { _: Any?, _: Any? -> button(i0.d_2.H(R.string.profile_logout, c), c) {
                                 logout.value = false
@@ -76,7 +77,7 @@ fun MainScreen(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
                                 null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0)
                         }
                         SettingsTab(viewModel.settings, viewModel::changeSettings, viewModel::openRules, c, 0)
-                        RulesTab(viewModel.rules, viewModel.domainEditor.state.value.sharedDomain, viewModel::closeRules, c, 0)
+                        RulesTab(viewModel.rules, viewModel::closeRules, c, 0)
                         SharingSection(c, 0)
                         viewModel.configStore?.let { holder -> group(c, 5) {
                             val drop = app.relay.Dimens.collectState(holder.uiState, c).value as app.media.DropState
