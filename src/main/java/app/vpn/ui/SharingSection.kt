@@ -1,7 +1,7 @@
 /*
  * The PROFILE tab's sharing card and the sharing screen it opens (SharingComponents.showOpenPrompt and showSharingScreen, whose
  * body SharingScreenLambda is in no file), over SharingStates: hosting shows the invitation as text and QR with its expiry and
- * stops (HostServiceAction), or starts on a chosen local address (VpnSettingsAction); a guest pastes an invitation, sees whom it
+ * stops (HostServiceAction), or starts on a chosen local address (VpnSettingsAction); a guest pastes (or scans) an invitation, sees whom it
  * joins (or why it is refused), joins through the service's invitation start and leaves (TetherSettingsAction).
  */
 package app.vpn.ui
@@ -32,6 +32,7 @@ fun SharingSection(composer: q2.e0_2, changed: Int) {
     val address = remember { mutableStateOf((NetworkUtils.getLocalIpv4Addresses().firstOrNull() as String?).orEmpty()) }
     val input = remember { mutableStateOf("") }
     val invitation = remember { mutableStateOf<SharingInvitation?>(null) }
+    val scanning = remember { mutableStateOf(false) }
     val failed = str(R.string.sharing_action_failed, c)
     val host = state.host
     val guest = state.guest
@@ -66,10 +67,20 @@ fun SharingSection(composer: q2.e0_2, changed: Int) {
                     btn(str(R.string.sharing_leave, c), c, act { app.device.TetherSettingsAction(context, failed, error as q2.MutableState).invoke() })
                 } else {
                     field(str(R.string.sharing_invite_field, c), input.value, c) { input.value = it }
-                    btn(str(R.string.sharing_join, c), c, act {
+                    val join = {
                         error.value = null
                         try { invitation.value = SharingInvitationCompanion.parse(SharingInvitation.Companion, input.value.trim()) } catch (e: IllegalArgumentException) { error.value = e.message }
-                    })
+                    }
+                    btn(str(R.string.sharing_join, c), c, act(join))
+                    // A scanned invitation QR fills the field and joins as the pasted link does.
+                    btn(str(R.string.sharing_scan, c), c, act { scanning.value = true })
+                    grp(c, if (scanning.value) 9 else 8) {
+                        if (scanning.value) QrScanner({ it.trim().takeIf { link -> runCatching { SharingInvitationCompanion.parse(SharingInvitation.Companion, link) }.isSuccess } }, {
+                            scanning.value = false
+                            input.value = it
+                            join()
+                        }, { scanning.value = false }, c, 0)
+                    }
                     invitation.value?.let { invite ->
                         txt("${invite.name} \u00b7 ${invite.host}:${invite.port} \u00b7 " + str(R.string.sharing_until, c, time(invite.expiresAt)), c)
                         btn(str(R.string.sharing_confirm_join, c), c, act {
