@@ -6,7 +6,6 @@
  */
 package app.vpn.ui
 
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.network.DomainRule
@@ -18,9 +17,7 @@ import app.rules.setDomain
 import com.calderix.vpn.R
 
 fun RulesTab(model: RulesViewModel, onClose: () -> Unit, composer: q2.e0_2, changed: Int) {
-    val holder = remember(model) { mutableStateOf(model.uiState.value) }
-    LaunchedEffect(model) { model.uiState.collect { holder.value = it } }
-    val state = holder.value
+    val state = collected(model.uiState)
     grp(composer, if (state.open) 1 else 0) { if (state.open) RulesDialog(model, state, onClose, composer) }
 }
 

@@ -53,7 +53,7 @@ fun ServersTab(selector: ServerSelector, composer: q2.e0_2, changed: Int) {
 }
 
 /** A flow's value, recomposing what reads it when the flow moves on. */
-private fun <T> collected(flow: StateFlow<T>): T {
+internal fun <T> collected(flow: StateFlow<T>): T {
     val state = remember(flow) { mutableStateOf(flow.value) }
     LaunchedEffect(flow) { flow.collect { state.value = it } }
     return state.value

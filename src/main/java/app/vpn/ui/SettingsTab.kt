@@ -5,21 +5,18 @@
  */
 package app.vpn.ui
 
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.auth.AppSettings
 import app.auth.DnsMode
 import app.auth.DnsProvider
 import com.calderix.vpn.R
-import kotlinx.coroutines.flow.StateFlow
 
 fun SettingsTab(settings: AppSettings, change: (AppSettings.() -> Unit) -> Unit, onOpenRules: () -> Unit, composer: q2.e0_2, changed: Int) {
-    val provider = observed(settings.dnsProvider)
-    val doh = observed(settings.useDoh)
-    val mode = observed(settings.splitTunnelModeFlow)
-    val packages = observed(settings.splitTunnelPackages)
-    val wifi = observed(settings.wifiAutoConnect)
+    val provider = collected(settings.dnsProvider)
+    val doh = collected(settings.useDoh)
+    val mode = collected(settings.splitTunnelModeFlow)
+    val packages = collected(settings.splitTunnelPackages)
+    val wifi = collected(settings.wifiAutoConnect)
     VpnScreensKt.ActionCard(R.string.rules_entry_title, act(onOpenRules), composer, 0)
     VpnScreensKt.SectionTitle(str(R.string.dns_settings_title, composer), composer, 0)
     for ((p, label) in DnsProvider.entries.zip(DNS_LABELS)) grp(composer, p.ordinal) {
@@ -28,8 +25,8 @@ fun SettingsTab(settings: AppSettings, change: (AppSettings.() -> Unit) -> Unit,
     toggle(str(R.string.doh_enable_toggle, composer), doh, composer) { on -> change { setUseDoh(on) } }
     grp(composer, if (provider == DnsProvider.CUSTOM) 31 else 30) {
         if (provider == DnsProvider.CUSTOM) {
-            field(R.string.dns_custom_ip_label, observed(settings.customDnsIpv4), composer) { v -> change { setCustomDnsIpv4(v) } }
-            field(R.string.doh_custom_url_label, observed(settings.customDohUrl), composer) { v -> change { setCustomDohUrl(v) } }
+            field(R.string.dns_custom_ip_label, collected(settings.customDnsIpv4), composer) { v -> change { setCustomDnsIpv4(v) } }
+            field(R.string.doh_custom_url_label, collected(settings.customDohUrl), composer) { v -> change { setCustomDohUrl(v) } }
         }
     }
     VpnScreensKt.SectionTitle(str(R.string.split_tunneling_title, composer), composer, 0)
@@ -62,10 +59,3 @@ private fun toggle(label: String, checked: Boolean, composer: q2.e0_2, onChange:
 private fun field(label: Int, value: String, composer: q2.e0_2, onChange: (String) -> Unit) =
     n2.k2_2.a(value, { v: Any? -> onChange(v as String) }, null, true, null, { c: Any?, _: Any? -> txt(str(label, c as q2.e0_2), c) },
         null, null, null, false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0)
-
-/** A setting's value, recomposing what reads it when it changes. */
-private fun <T> observed(flow: StateFlow<T>): T {
-    val state = remember(flow) { mutableStateOf(flow.value) }
-    LaunchedEffect(flow) { flow.collect { state.value = it } }
-    return state.value
-}
