@@ -135,7 +135,15 @@ class MainViewModel(private val application: Application) : ViewModel() {
     val serverSelector get() = component.serverSelector
     val trafficHistory get() = component.trafficHistory
     var messenger: Messenger? = null
-    var dropSession: DropSession? = null
+    /** The files shared into the app go to the drop screen's holder, whose share sheet offers them (PROFILE). */
+    val dropSession: DropSession? by lazy {
+        configStore?.let { holder ->
+            object : DropSession {
+                override val state = MutableStateFlow(DropSession.State())
+                override fun onUrisQueued() = holder.state.update { it.copy(shared = state.value.pendingUris) }
+            }
+        }
+    }
     var updateJob: Job? = null
     var pendingPairing: PairingRequest? = null
     val domainEditor = DomainEditor()
