@@ -3,7 +3,7 @@
  * on this machine that keeps accounts, sessions, devices, pairings, subscriptions, orders, families, invites, rules, drop
  * devices and transfers in memory and answers each request from what it was sent and what it holds.
  * Sign-in is a plain stand-in: a challenge waits until the command "approve CODE" approves it. Billing answers
- * unpaid. The JVM is pointed at it with -Djdk.net.hosts.file=stubs/apistandin/hosts and a trust store
+ * unpaid; a trial is granted once per device. The JVM is pointed at it with -Djdk.net.hosts.file=stubs/apistandin/hosts and a trust store
  * (javax.net.ssl.trustStore) that is also its key store, made by keytool when missing.
  */
 package apistandin
@@ -57,6 +57,7 @@ object ApiStandIn {
     val pairings = ConcurrentHashMap<String, Pairing>()
     val subscriptions = ConcurrentHashMap<String, List<JsonObject>>() // account -> paid subscriptions (none: unpaid)
     val orders = ConcurrentHashMap<Long, Pair<String, JsonObject>>()
+    val trialsUsed: MutableSet<String> = ConcurrentHashMap.newKeySet() // devices and trial bindings that had their trial
     val families = ConcurrentHashMap<String, MutableList<String>>() // owner account -> members
     val invites = ConcurrentHashMap<String, String>() // invite code -> owner account
     val inviteExpiry = ConcurrentHashMap<String, Instant>()
@@ -122,7 +123,8 @@ object ApiStandIn {
     /** Commands: approve CODE [ACCOUNT], deny CODE, lapse CODE (the challenge runs out now), expire (ends every session), subscribe ACCOUNT [DAYS] (a paid subscription, so tunnel profiles list the servers; 30 days unless DAYS), release CODE [badsha] (ReleaseStandIn), telemetry STATUS, seats OWNER N, invite OWNER (OWNER's family invite link), claim CODE ACCOUNT (ACCOUNT claims an invite),
      *  pair CODE [LABEL] (another device joins with a shown pairing code), signin [LABEL] (another device asks to sign in: a pending approval),
      *  region CODE [ASN] (this machine's region for the whitelist map), whitelist (its reports),
- *  send ACCOUNT COMMAND [family] (a remote command to ACCOUNT's devices), online LABEL (that device announces its drop presence), show. */
+     *  online LABEL (that device announces its drop presence), offer LABEL [NAME] [SIZE] (that device offers a file to the others),
+     *  send ACCOUNT COMMAND [family] (a remote command to ACCOUNT's devices), show. */
     @JvmStatic fun command(line: String): String {
         val w = line.trim().split(Regex("\\s+"))
         val ch = challenges.values.firstOrNull { it.code == w.getOrNull(1) }
@@ -147,6 +149,15 @@ object ApiStandIn {
                 dropPresence[d.id] = buildJsonObject { put("deviceId", d.id); put("online", true); put("platform", "android"); put("publicKey", d.id) }
                 "${d.label} is present for drop"
             } ?: "no device ${w.getOrNull(1)}"
+            "offer" -> devices.values.firstOrNull { it.label == w.getOrNull(1) && it.accountId != null }?.let { d ->
+                val id = UUID.randomUUID().toString()
+                transfers[id] = buildJsonObject {
+                    put("id", id); put("from", d.id); put("account", d.accountId); put("state", "offered"); put("outgoing", true)
+                    put("fileCount", 1); put("totalBytes", w.getOrNull(3)?.toLongOrNull() ?: 0L); put("createdAt", System.currentTimeMillis())
+                    put("files", JsonArray(listOf(buildJsonObject { put("name", w.getOrNull(2) ?: "file"); put("size", w.getOrNull(3)?.toLongOrNull() ?: 0L) })))
+                }
+                "${d.label} offers ${w.getOrNull(2) ?: "file"} to its account's devices"
+            } ?: "no device ${w.getOrNull(1)}"
             "signin" -> {
                 val id = UUID.randomUUID().toString().replace("-", "").take(32)
                 devices[id] = Device(id, ByteArray(0), w.getOrNull(1) ?: "Laptop", "Stand-in")
@@ -158,10 +169,7 @@ object ApiStandIn {
                 families.getOrPut(w[1]) { mutableListOf(w[1]) }; "${w[1]} invites: https://main-provider.example/invite/$code" }
             "claim" -> invites[w[1]]?.let { owner -> val members = families.getOrPut(owner) { mutableListOf(owner) }
                 if (members.size >= (seats[owner] ?: 4)) "family_full" else { invites.remove(w[1]); members.add(w[2]); "${w[2]} joined $owner's family" } } ?: "invite_not_found"
-            "subscribe" -> w.getOrNull(1)?.let { a -> subscriptions[a] = listOf(buildJsonObject { put("uuid", "sub-$a"); put("title", "Stand-in"); put("status", "active"); put("tariffId", "standard")
-                put("expireAt", Instant.now().plusSeconds((w.getOrNull(2)?.toLongOrNull() ?: 30) * 86400L).toString()); put("traffic", buildJsonObject { put("usedBytes", 0); put("limitBytes", 0) })
-                put("devices", buildJsonObject { put("used", 0); put("limit", 5); put("items", JsonArray(emptyList())) }); put("shield", buildJsonObject { put("supported", true); put("enabled", false) })
-                put("actions", buildJsonObject { listOf("renew", "rotateKey", "revokeDevice", "slotAddon", "trafficAddon").forEach { put(it, false) } }) }); "sub-$a for $a" } ?: "subscribe ACCOUNT"
+            "subscribe" -> w.getOrNull(1)?.let { a -> subscribe(a, w.getOrNull(2)?.toLongOrNull() ?: 30, "standard"); "sub-$a for $a" } ?: "subscribe ACCOUNT"
             "send" -> if (w.size < 3) "send ACCOUNT COMMAND [family]" else { // another device of ACCOUNT (family: its family's owner, through family/help) sends COMMAND to ACCOUNT's signed-in devices
                 val family = w.getOrNull(3) == "family"
                 val targets = sessions.values.filter { it.accountId == w[1] }.map { it.deviceId }.distinct()
@@ -215,7 +223,9 @@ object ApiStandIn {
             challenges[loginToken] = ch
             return reply(ex, 200, ok("loginToken" to JsonPrimitive(loginToken), "accountActivationSupported" to JsonPrimitive(false),
                 "verificationCode" to JsonPrimitive(ch.code), "verificationUriComplete" to JsonPrimitive("https://main-provider.example/approve?code=${ch.code}"),
-                "pollIntervalSeconds" to JsonPrimitive(2), "expiresAt" to JsonPrimitive(ch.expiresAt.toString()), "approvalRequested" to JsonPrimitive(true)))
+                "pollIntervalSeconds" to JsonPrimitive(2), "expiresAt" to JsonPrimitive(ch.expiresAt.toString()), "approvalRequested" to JsonPrimitive(true),
+                // number matching: an account named by a hint is asked on its devices, which pick the number this device shows
+                "matchNumber" to JsonPrimitive(ch.code.toInt().takeIf { input["numberMatchSupported"]?.toString() == "true" && accounts.containsKey(str("accountHint") ?: "") })))
         }
         if (path == "/api/mobile/v1/devices/pair") {
             val key = Base64.getDecoder().decode(str("publicKeySpki") ?: "")
@@ -235,7 +245,15 @@ object ApiStandIn {
             if (telemetryStatus in 200..299) telemetry += input
             return reply(ex, telemetryStatus, if (telemetryStatus in 200..299) ok() else fail("telemetry_$telemetryStatus", telemetryStatus == 429))
         }
-        if (path.startsWith("/api/mobile/v1/trials/")) return reply(ex, 403, fail("trial_unavailable")) // trials answer unavailable, like billing
+        if (path.startsWith("/api/mobile/v1/trials/")) { // one trial per device (and per trial binding): a new account with a 3-day trial subscription
+            val keys = listOfNotNull(deviceId, str("trialBinding")).filter(String::isNotEmpty)
+            if (keys.isEmpty() || keys.any { it in trialsUsed }) return reply(ex, 403, fail("trial_unavailable"))
+            trialsUsed += keys
+            val account = "trial-${ids.incrementAndGet()}"; accounts[account] = "Trial"; subscribe(account, 3, "trial")
+            str("publicKeySpki")?.let { devices[deviceId] = Device(deviceId, Base64.getDecoder().decode(it), str("deviceLabel") ?: "", str("deviceModel") ?: "", account) } ?: devices[deviceId]?.let { it.accountId = account }
+            val session = UUID.randomUUID().toString(); sessions[session] = Session(account, deviceId)
+            return reply(ex, 200, ok("accessToken" to JsonPrimitive(session), "expiresAt" to JsonPrimitive(Instant.now().plusSeconds(3 * 86400L).toString()), "subscriptionId" to JsonPrimitive("sub-$account")))
+        }
         if (path == "/api/mobile/v1/auth/status") {
             val ch = challenges[str("loginToken")] ?: return reply(ex, 404, fail("login_not_found"))
             if (ch.deviceId != deviceId) return reply(ex, 403, fail("device_mismatch"))
@@ -248,11 +266,16 @@ object ApiStandIn {
             ?: return reply(ex, 401, fail(if (token != null && token in endedSessions) "session_expired" else "authentication_required"))
         val account = session.accountId
         val mine = devices.values.filter { it.accountId == account }
+        // A drop transfer as a device sees it: the receiving device sees the sender as its peer.
+        fun seen(t: JsonObject): JsonObject = (t["from"] as JsonPrimitive).content.let { from ->
+            if (from == deviceId) t else JsonObject(t + mapOf("outgoing" to JsonPrimitive(false), "peerDevice" to JsonPrimitive(from),
+                "peerName" to JsonPrimitive(mine.firstOrNull { it.id == from }?.label), "peerPlatform" to JsonPrimitive("android")))
+        }
         val deviceList = JsonArray(mine.map { d -> buildJsonObject { put("id", d.id); put("label", d.label); put("model", d.model); put("networkOperator", d.networkOperator); put("current", d.id == deviceId) } })
         val answer: JsonObject = when (path) {
             "/api/mobile/v1/account" -> ok(
                 "user" to buildJsonObject { put("userKey", account); put("userLabel", accounts[account]) },
-                "trial" to buildJsonObject { put("eligible", false); put("status", "unavailable") },
+                "trial" to buildJsonObject { put("eligible", deviceId !in trialsUsed); put("status", if (account.startsWith("trial-")) "active" else if (deviceId in trialsUsed) "used" else "available") },
                 "referrals" to buildJsonObject { put("discountPercent", 0); put("invited", 0); put("referralLink", "https://main-provider.example/r/$account"); put("rewardDays", 0); put("rewarded", 0) },
                 "subscriptions" to JsonArray(subscriptions[ownerOf(account)].orEmpty()), // a family member has the owner's
                 "orders" to JsonArray(orders.values.filter { it.first == account }.map { it.second }),
@@ -383,20 +406,24 @@ object ApiStandIn {
                 val id = UUID.randomUUID().toString()
                 transfers[id] = JsonObject(input + mapOf("id" to JsonPrimitive(id), "from" to JsonPrimitive(deviceId), "account" to JsonPrimitive(account), "state" to JsonPrimitive("offered")))
                 ok("transfer" to transfers[id]!!)
-            } else ok("transfers" to JsonArray(transfers.values.filter { (it["account"] as JsonPrimitive).content == account }.map { t ->
-                // The receiving device sees the sender as its peer.
-                val from = (t["from"] as JsonPrimitive).content
-                if (from == deviceId) t else JsonObject(t + mapOf("outgoing" to JsonPrimitive(false), "peerDevice" to JsonPrimitive(from),
-                    "peerName" to JsonPrimitive(mine.firstOrNull { it.id == from }?.label), "peerPlatform" to JsonPrimitive("android")))
-            }))
+            } else ok("transfers" to JsonArray(transfers.values.filter { (it["account"] as JsonPrimitive).content == account }.map(::seen)))
             "/api/mobile/v1/drop/transfers/update" -> {
                 val t = transfers[str("id")] ?: return reply(ex, 404, fail("transfer_not_found"))
-                transfers[str("id")!!] = JsonObject(t + ("state" to (input["action"] ?: t["state"]!!)) + ("reason" to (input["reason"] ?: JsonPrimitive(null as String?)))); ok()
+                // The transfer's state after the action (route_relay and unknown actions keep it).
+                val state = mapOf("accept" to "active", "connect" to "active", "decline" to "declined", "pause" to "paused", "cancel" to "cancelled",
+                    "complete" to "done", "fail" to "failed")[str("action")]?.let(::JsonPrimitive) ?: t["state"]!!
+                transfers[str("id")!!] = JsonObject(t + ("state" to state) + ("reason" to (input["reason"] ?: JsonPrimitive(null as String?))))
+                ok("transfer" to seen(transfers[str("id")!!]!!))
             }
             else -> return reply(ex, 404, fail("not_found"))
         }
         reply(ex, 200, answer)
     }
+
+    private fun subscribe(a: String, days: Long, tariff: String) { subscriptions[a] = listOf(buildJsonObject { put("uuid", "sub-$a"); put("title", if (tariff == "trial") "Trial" else "Stand-in"); put("status", "active"); put("tariffId", tariff)
+        put("expireAt", Instant.now().plusSeconds(days * 86400L).toString()); put("traffic", buildJsonObject { put("usedBytes", 0); put("limitBytes", 0) })
+        put("devices", buildJsonObject { put("used", 0); put("limit", 5); put("items", JsonArray(emptyList())) }); put("shield", buildJsonObject { put("supported", true); put("enabled", false) })
+        put("actions", buildJsonObject { listOf("renew", "rotateKey", "revokeDevice", "slotAddon", "trafficAddon").forEach { put(it, false) } }) }) }
 
     private fun approve(ch: Challenge, account: String) {
         accounts.putIfAbsent(account, "Account ${accounts.size + 1}")

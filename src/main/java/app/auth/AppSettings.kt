@@ -116,11 +116,37 @@ class AppSettings(application: Application) {
     @JvmField
     val selectedSubscriptionId = MutableStateFlow(preferences.getString("selected_subscription_id", null))
 
+    fun setSelectedSubscriptionId(id: String) {
+        preferences.edit().putString("selected_subscription_id", id).commit()
+        selectedSubscriptionId.value = id
+    }
+
     /** The last expiry alert raised for a subscription (7d, 3d, 1d, expired): SubscriptionHelpers.notifySubscriptionStatus reads notif_expire_ID. */
     fun setExpiryNotifState(subscriptionId: String, state: String) = preferences.edit().putString("notif_expire_$subscriptionId", state).apply()
 
     /** The last traffic alert raised for a subscription (80, 95, 100), read as notif_traffic_ID. */
     fun setTrafficNotifState(subscriptionId: String, state: String) = preferences.edit().putString("notif_traffic_$subscriptionId", state).apply()
+
+    fun setSplitTunnelMode(mode: DnsMode) {
+        preferences.edit().putString("split_tunnel_mode", mode.name).commit()
+        splitTunnelModeFlow.value = mode
+    }
+
+    /** The custom DNS server (CUSTOM), trimmed as it is typed. */
+    fun setCustomDnsIpv4(address: String) {
+        preferences.edit().putString("custom_dns_ipv4", address.trim()).commit()
+        customDnsIpv4.value = address.trim()
+    }
+
+    fun setCustomDohUrl(url: String) {
+        preferences.edit().putString("custom_doh_url", url.trim()).commit()
+        customDohUrl.value = url.trim()
+    }
+
+    fun setWifiAutoConnect(enabled: Boolean) {
+        preferences.edit().putBoolean("wifi_auto_connect", enabled).commit()
+        wifiAutoConnect.value = enabled
+    }
 
     /** Whether this device reports to the whitelist map (WhitelistClient's flag). */
     val whitelistMapEnabled = MutableStateFlow(preferences.getBoolean("whitelist_map_enabled", false))

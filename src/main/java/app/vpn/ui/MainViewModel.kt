@@ -28,6 +28,7 @@ import app.devices.PairingRequest
 import app.media.MediaStateHolder
 import app.network.PendingApprovalWire
 import app.family.GrowthManager
+import app.family.InviteUiState
 import app.network.CatalogPaymentMethod
 import app.network.CatalogResponse
 import app.redeem.RedeemState
@@ -134,7 +135,15 @@ class MainViewModel(private val application: Application) : ViewModel() {
     val serverSelector get() = component.serverSelector
     val trafficHistory get() = component.trafficHistory
     var messenger: Messenger? = null
-    var dropSession: DropSession? = null
+    /** The files shared into the app go to the drop screen's holder, whose share sheet offers them (PROFILE). */
+    val dropSession: DropSession? by lazy {
+        configStore?.let { holder ->
+            object : DropSession {
+                override val state = MutableStateFlow(DropSession.State())
+                override fun onUrisQueued() = holder.state.update { it.copy(shared = state.value.pendingUris) }
+            }
+        }
+    }
     var updateJob: Job? = null
     var pendingPairing: PairingRequest? = null
     val domainEditor = DomainEditor()
@@ -252,7 +261,7 @@ class MainViewModel(private val application: Application) : ViewModel() {
         uiState.update { it.copy(isSigningIn = true, error = null) }
         loginJob = viewModelScope.launch(Dispatchers.IO) {
             try {
-                if (method == SignInMethod.DEVICE_TRIAL || method == SignInMethod.TELEGRAM_LTE_TRIAL) repository.activateTrial(null)
+                if (method == SignInMethod.DEVICE_TRIAL || method == SignInMethod.TELEGRAM_LTE_TRIAL) repository.activateTrial(null).also { repository.fetchAccount() }
                 else loginFlow.run(activation).takeIf { it != LoginPollApproved && it != LoginPollExpired }
                     ?.let { result -> uiState.update { it.copy(error = result.javaClass.simpleName) } }
             } catch (e: CancellationException) {
@@ -275,41 +284,31 @@ class MainViewModel(private val application: Application) : ViewModel() {
         viewModelScope.launch { repository.clearAccount() }
     }
 
+    /** The account-deletion page on the web origin, opened in the browser. */
+    fun openAccountDeletion() = openLoginLink(app.network.Signatures.buildUrl("/account/delete"))
+
     /** Stops a sign-in being waited on, or leaves an expired one: the login screen shows the methods again. */
     fun cancelLogin() {
         loginJob?.cancel()
         loginFlow.state.value = LoginIdle
     }
 
-    /** The PROFILE tab's support part (issue #23): the whitelist map switch, diagnostics with their report, links, logs. */
-    val whitelistMapEnabled get() = component.settings.whitelistMapEnabled
-    val diagnostics = MutableStateFlow<DiagnosticsResult?>(null)
+    /** The rules editor over the account's rules on the API; open while its state says so. */
+    val rules by lazy { app.rules.RulesViewModel(repository, viewModelScope) { repository.authState.value == SignedIn } }
+    val settings get() = component.settings
 
-    fun setWhitelistMapEnabled(enabled: Boolean) {
-        component.settings.setWhitelistMapEnabled(enabled)
-        component.whitelistClient.schedule(enabled)
+    /** Opens the rules editor and loads the rules, as the first commit's open action does (ViewModelActionRunner's default kind). */
+    fun openRules() {
+        rules.state.update { app.rules.RulesUiState.copy(it, true, false, false, null, null, null, null, null, false, 414) }
+        rules.load()
     }
 
-    fun runDiagnostics() {
-        viewModelScope.launch { diagnostics.value = runCatching { runDiagnostics(component) }.getOrNull() }
-    }
+    fun closeRules() = rules.state.update { app.rules.RulesUiState.copy(it, false, false, false, null, null, null, null, null, false, 478) }
 
-    fun openSupport() = openLoginLink("https://t.me/example_helpdesk")
-
-    fun openPrivacyPolicy() = openLoginLink(app.network.Signatures.buildUrl("/legal/privacy"))
-
-    fun openWhitelistMap() = openLoginLink(app.network.Signatures.buildUrl("/whitelist-map"))
-
-    /** Shares text (the diagnostics report or the log) through the system's share sheet. */
-    fun share(text: String) {
-        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
-        runCatching { application.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
-    }
-
-    /** The logs viewer's Clear: the entries kept in memory and the log files go. */
-    fun clearLogs() {
-        app.log.AppLogger.recentEntries.clear()
-        app.log.AppLogger.fileSink?.let { sink -> sink.flush(); synchronized(sink) { listOf(".1", "").forEach { sink.fileWithSuffix(it).delete() } } }
+    /** Stores a setting; a tunnel that is up connects again, built with it. */
+    fun changeSettings(change: app.auth.AppSettings.() -> Unit) {
+        settings.change()
+        vpnController.reconnect()
     }
 
     /** The system's VPN consent screens MainActivity is to show (VpnService.prepare's intent); the answer comes to onVpnPermissionResult. */
@@ -455,8 +454,7 @@ class MainViewModel(private val application: Application) : ViewModel() {
     /** Orders a tariff's period and opens its payment page; the order stays unpaid until the payment says otherwise. */
     fun purchaseAccess(tariffId: String, months: Int) = launchAccount {
         val method = (catalog.value?.paymentMethods?.firstOrNull() as? CatalogPaymentMethod)?.id ?: "card"
-        val order = repository.createOrder("subscription", tariffId, months, method)
-        continueOrderPayment((order["id"] as JsonPrimitive).content.toLong())
+        continueOrderPayment(repository.createOrder("subscription", tariffId, months, method).id)
     }
 
     fun continueOrderPayment(orderId: Long) = launchAccount {
@@ -464,9 +462,24 @@ class MainViewModel(private val application: Application) : ViewModel() {
         repository.refreshAccount()
     }
 
+    val selectedSubscriptionId get() = component.settings.selectedSubscriptionId
+
+    fun selectSubscription(id: String) = component.settings.setSelectedSubscriptionId(id)
+
+    fun setSubscriptionShield(id: String, enabled: Boolean) = launchAccount {
+        repository.setSubscriptionShield(id, enabled)
+        repository.refreshAccount()
+    }
+
     fun onCodeEntered(code: String) = redeemController.state.update { it.copy(code = code.trim(), error = null, showResult = false) }
 
     fun applyRedeemCode() = redeemController.submit()
+
+    /** Previews an invite code before it is claimed (GrowthManager's claimInvite / dismissInvite then take it). */
+    fun openInvite(code: String) {
+        growthManager.userState.value = InviteUiState(code.trim(), null, false, false, null, null, false)
+        growthManager.loadInvitePreview()
+    }
 
     /** Shares the account's referral link through the share sheet. */
     fun shareReferralLink() = launchAccount {
@@ -482,5 +495,48 @@ class MainViewModel(private val application: Application) : ViewModel() {
 
     fun dismissUpdateDialog() {
         updateDialogDismissed.value = true
+    }
+
+    /** The PROFILE tab's support part (issue #23): the whitelist map switch, diagnostics with their report, links, logs. */
+    val whitelistMapEnabled get() = component.settings.whitelistMapEnabled
+    val diagnostics = MutableStateFlow<DiagnosticsResult?>(null)
+
+    fun setWhitelistMapEnabled(enabled: Boolean) {
+        component.settings.setWhitelistMapEnabled(enabled)
+        component.whitelistClient.schedule(enabled)
+    }
+
+    fun runDiagnostics() {
+        viewModelScope.launch { diagnostics.value = runCatching { runDiagnostics(component) }.getOrNull() }
+    }
+
+    fun openSupport() = openLoginLink("https://t.me/example_helpdesk")
+
+    fun openPrivacyPolicy() = openLoginLink(app.network.Signatures.buildUrl("/legal/privacy"))
+
+    fun openWhitelistMap() = openLoginLink(app.network.Signatures.buildUrl("/whitelist-map"))
+
+    /** Shares text (the diagnostics report or the log) through the system's share sheet. */
+    fun share(text: String) {
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+        runCatching { application.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+    }
+
+    /** The logs viewer's Clear: the entries kept in memory and the log files go. */
+    fun clearLogs() {
+        app.log.AppLogger.recentEntries.clear()
+        app.log.AppLogger.fileSink?.let { sink -> sink.flush(); synchronized(sink) { listOf(".1", "").forEach { sink.fileWithSuffix(it).delete() } } }
+    }
+
+    init {
+        // Text shared into the app (the domain editor) opens the rules editor on PROFILE with its site, or says it holds none.
+        viewModelScope.launch {
+            domainEditor.state.collect { shared ->
+                if (shared.sharedDomain == null && !shared.sharedDomainInvalid) return@collect
+                selectTab(Screen.PROFILE)
+                openRules()
+                rules.state.update { app.rules.RulesUiState.copy(it, true, false, false, null, null, it.error, null, shared.sharedDomain, shared.sharedDomainInvalid, 0x5E) }
+            }
+        }
     }
 }
