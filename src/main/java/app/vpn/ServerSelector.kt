@@ -242,7 +242,10 @@ class ServerSelector(
             scope.launch {
                 repository.authState.collectLatest { state ->
                     while (state == SignedIn) {
-                        runCatching { remote.processPendingCommands() }
+                        runCatching { remote.processPendingCommands() }.onFailure {
+                            if (it is kotlinx.coroutines.CancellationException) throw it
+                            app.log.AppLogger.warn("RemoteControl", "Remote poll failed: ${it.javaClass.simpleName}", null)
+                        }
                         delay(REMOTE_POLL_MS)
                     }
                 }

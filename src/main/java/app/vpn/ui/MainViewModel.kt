@@ -506,9 +506,7 @@ class MainViewModel(private val application: Application) : ViewModel() {
         component.whitelistClient.schedule(enabled)
     }
 
-    fun runDiagnostics() {
-        viewModelScope.launch { diagnostics.value = runCatching { runDiagnostics(component) }.getOrNull() }
-    }
+    fun runDiagnostics() = launchAccount { diagnostics.value = runDiagnostics(component) }
 
     fun openSupport() = openLoginLink("https://t.me/example_helpdesk")
 
