@@ -9,4 +9,12 @@ public final class p0 {
     public static int c(int hash, int factor, String value) {
         return (hash + value.hashCode()) * factor;
     }
+
+    public static StringBuilder o(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static String m(StringBuilder sb, String value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
 }

@@ -1,4 +1,5 @@
-// Stands in for okhttp3.MediaType's String.toMediaType() under a readable alias.
+// Stands in for grab-bags of outlined helpers under e0.Mapper: okhttp3.MediaType's String.toMediaType() and
+// kotlinx.serialization's BuiltinSerializersKt.getNullable.
 package e0;
 
 import okhttp3.MediaType;
@@ -6,5 +7,9 @@ import okhttp3.MediaType;
 public final class Mapper {
     public static MediaType toMediaType(String value) {
         return MediaType.get(value);
+    }
+
+    public static ab.KSerializer nullable(kotlinx.serialization.KSerializer serializer) {
+        return new ab.a_2.Of(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
     }
 }

@@ -33,4 +33,8 @@ public final class s_2 {
     public static String n(java.util.Locale locale, String localeName, String value, java.util.Locale same, String callName) {
         return value.toLowerCase(locale);
     }
+
+    public static String i(StringBuilder sb, int value, char suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
 }

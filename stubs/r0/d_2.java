@@ -15,4 +15,10 @@ public final class d_2 {
     public static void a(da.a_2 onDismissRequest, h5.v_2 properties, a3.i_2 content, q2.e0_2 composer, int changed) {
         g4.Ui.layout(composer, null, g4.Shown.on(null, "Dialog", null, onDismissRequest, null), () -> g4.Ui.run(content, null, composer));
     }
+
+    /** kotlin.comparisons.compareValues. */
+    public static int s(Comparable a, Comparable b) { return kotlin.comparisons.ComparisonsKt.compareValues(a, b); }
+
+    /** kotlin.internal.ProgressionUtilKt.getProgressionLastElement. */
+    public static int v(int start, int end, int step) { return kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, end, step); }
 }

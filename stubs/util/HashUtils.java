@@ -7,4 +7,6 @@ public final class HashUtils {
     }
 
     public static int combine(int value, int hash, int multiplier) { return (hash + Integer.hashCode(value)) * multiplier; }
+
+    public static String concatMessage(String prefix, int value) { return prefix + value; }
 }

@@ -88,4 +88,9 @@ public final class Dimens {
     public static String readText(java.io.File file) { return kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8); }
 
     public static void writeText(java.io.File file, String text) { kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8); }
+
+    /** Kotlin's error(message). */
+    public static Void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -8,4 +8,9 @@ public final class nk {
     public static String[] q(h3.n_2 contentType) {
         return contentType.hints;
     }
+
+    /** Compose ui TextUnit sp. */
+    public static long s(int value) {
+        return app.relay.Dimens.sp(value);
+    }
 }

@@ -112,4 +112,8 @@ public class ComposerHelper {
     public static String appendAndBuild(StringBuilder builder, String value, String suffix) { return builder.append(value).append(suffix).toString(); }
     public static int hashListStep(java.util.List list, int hash, int multiplier) { return (hash + list.hashCode()) * multiplier; }
     public static String spacedString(float dp, e0_2 c, int id, e0_2 c2) { t1.c_2.g(t1.v1_2.j(g3.l_2.a, dp), c); return ga.a_2.Q(id, c); }
+
+    public static StringBuilder join(String a, String b, String c, String d, String e) { return new StringBuilder(a).append(b).append(c).append(d).append(e); }
+    public static StringBuilder openWith(String a, String b, String c, String d, String e) { return join(a, b, c, d, e); }
+    public static String closeWith(StringBuilder sb, String value, String suffix) { return sb.append(value).append(suffix).toString(); }
 }

@@ -13,4 +13,8 @@ public final class CodeFormatter {
     public static void appendAll(StringBuilder sb, String a, String b, String c, String d) { sb.append(a).append(b).append(c).append(d); }
 
     public static void appendTo(StringBuilder sb, String a, String b, String c, String d) { sb.append(a).append(b).append(c).append(d); }
+
+    public static String lowerCase(java.util.Locale locale, String localeName, String value, java.util.Locale same, String callName) { return value.toLowerCase(locale); }
+
+    public static String format(String a, String b, String c) { return a + b + c; }
 }
