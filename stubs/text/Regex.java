@@ -5,4 +5,6 @@ public final class Regex extends ma.k_2 {
     public Regex(String pattern) { super(pattern); }
 
     public boolean matches(CharSequence input) { return d(input); }
+
+    public String replace(CharSequence input, String replacement) { return f(input, replacement); }
 }
