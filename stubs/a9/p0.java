@@ -1,4 +1,5 @@
-// Stands in for the compiler-outlined data-class hashCode steps under build A's name a9.p0: add a field's hash, then multiply.
+// Stands in for compiler-outlined helpers under build A's name a9.p0: data-class hashCode steps and toString builders,
+// and a layout node's composite key hash update.
 package a9;
 
 public final class p0 {
@@ -16,5 +17,10 @@ public final class p0 {
 
     public static String m(StringBuilder sb, String value, String suffix) {
         return sb.append(value).append(suffix).toString();
+    }
+
+    /** A layout node's composite key hash: set, then applied (as n.b1_2.s). */
+    public static void t(int hash, q2.e0_2 composer, g4.e_2 setHash, q2.e0_2 target, g4.d_2 applyHash) {
+        n.b1_2.s(hash, composer, setHash, target, applyHash);
     }
 }

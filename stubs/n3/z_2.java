@@ -3,7 +3,7 @@
 package n3;
 
 public final class z_2 {
-    public static final Object b = new Object();
+    public static final j0_2 b = new j0_2();
 
     /** graphicsLayer with a block (q) or with scale and translation values (s): nothing is drawn. */
     public static g3.o_2 q(g3.o_2 modifier, Object block) {

@@ -116,4 +116,7 @@ public class ComposerHelper {
     public static StringBuilder join(String a, String b, String c, String d, String e) { return new StringBuilder(a).append(b).append(c).append(d).append(e); }
     public static StringBuilder openWith(String a, String b, String c, String d, String e) { return join(a, b, c, d, e); }
     public static String closeWith(StringBuilder sb, String value, String suffix) { return sb.append(value).append(suffix).toString(); }
+
+    public static String concat(String a, String b, String c, String d, String e) { return a + b + c + d + e; }
+    public static int combineHash(int h, int factor, long value) { return (h + Long.hashCode(value)) * factor; }
 }

@@ -25,4 +25,8 @@ public final class HashUtils {
     public static String appendBoolean(StringBuilder sb, boolean value, String tail) {
         return sb.append(value).append(tail).toString();
     }
+
+    public static int hashCombine(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
 }

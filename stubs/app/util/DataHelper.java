@@ -1,0 +1,11 @@
+// Stands in for a compiler-outlined data-class hashCode step under the name app.util.DataHelper (no library behind it).
+package app.util;
+
+public final class DataHelper {
+    private DataHelper() {
+    }
+
+    public static int hashCombineInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+}
