@@ -1,7 +1,7 @@
 /*
  * Stands in for the app's mobile API servers (the hosts in Signatures' endpoint lists): a small HTTPS server
  * on this machine that keeps accounts, sessions, devices, pairings, subscriptions, orders, families, invites, rules, drop
- * devices and transfers in memory and answers each request from what it was sent and what it holds.
+ * devices and transfers in memory (the start keeps some between runs: see main) and answers each request from what it was sent and what it holds.
  * Sign-in is a plain stand-in: a challenge waits until the command "approve CODE" approves it. Billing answers
  * unpaid; a trial is granted once per device. The JVM is pointed at it with -Djdk.net.hosts.file=stubs/apistandin/hosts and a trust store
  * (javax.net.ssl.trustStore) that is also its key store, made by keytool when missing.
@@ -36,6 +36,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
 
@@ -453,8 +454,39 @@ object ApiStandIn {
         }, "invite" to (invite?.let { buildJsonObject { put("url", "https://main-provider.example/invite/$it"); put("expiresAt", inviteExpiry[it]?.toString()) } } ?: JsonNull))
     }
 
-    /** Starts the server, reads commands from the file named by apistandin.commands (a FIFO), then runs the given main class. */
+    /** The file (apistandin.state) that keeps accounts, sessions, devices, subscriptions, trials and rules between runs of the start, as a server would. */
+    private val stateFile = System.getProperty("apistandin.state")?.let(::File)
+
+    private fun load() {
+        val s = stateFile?.takeIf { it.exists() }?.let { Json.parseToJsonElement(it.readText()).jsonObject } ?: return
+        fun obj(name: String) = s[name]?.jsonObject.orEmpty()
+        fun text(e: JsonElement?) = (e as? JsonPrimitive)?.contentOrNull
+        obj("accounts").forEach { (k, v) -> accounts[k] = text(v)!! }
+        obj("sessions").forEach { (k, v) -> sessions[k] = Session(text(v.jsonObject["accountId"])!!, text(v.jsonObject["deviceId"])!!) }
+        obj("devices").forEach { (k, v) -> v.jsonObject.let { d -> devices[k] = Device(k, Base64.getDecoder().decode(text(d["publicKey"])), text(d["label"])!!, text(d["model"])!!, text(d["accountId"]), text(d["networkOperator"])) } }
+        obj("subscriptions").forEach { (k, v) -> subscriptions[k] = v.jsonArray.map { it.jsonObject } }
+        rules += obj("rules")
+        s["endedSessions"]?.jsonArray?.forEach { endedSessions += text(it)!! }
+        s["trialsUsed"]?.jsonArray?.forEach { trialsUsed += text(it)!! }
+        ids.set(text(s["ids"])!!.toLong())
+    }
+
+    private fun save() = stateFile?.writeText(buildJsonObject {
+        put("accounts", JsonObject(accounts.mapValues { JsonPrimitive(it.value) }))
+        put("sessions", JsonObject(sessions.mapValues { buildJsonObject { put("accountId", it.value.accountId); put("deviceId", it.value.deviceId) } }))
+        put("devices", JsonObject(devices.mapValues { (_, d) -> buildJsonObject { put("publicKey", Base64.getEncoder().encodeToString(d.publicKey)); put("label", d.label); put("model", d.model)
+            put("accountId", d.accountId); put("networkOperator", d.networkOperator) } }))
+        put("subscriptions", JsonObject(subscriptions.mapValues { JsonArray(it.value) }))
+        put("rules", JsonObject(rules))
+        put("endedSessions", JsonArray(endedSessions.map(::JsonPrimitive)))
+        put("trialsUsed", JsonArray(trialsUsed.map(::JsonPrimitive)))
+        put("ids", ids.get())
+    }.toString())
+
+    /** Starts the server (with the state kept from the last run, saved again when the JVM ends), reads commands from the file named by apistandin.commands (a FIFO), then runs the given main class. */
     @JvmStatic fun main(args: Array<String>) {
+        load()
+        Runtime.getRuntime().addShutdownHook(Thread { save() })
         start()
         System.getProperty("apistandin.commands")?.let { path ->
             Thread({ while (true) File(path).forEachLine { if (it.isNotBlank()) System.err.println("[api stand-in] " + command(it)) } }, "api-stand-in-commands")

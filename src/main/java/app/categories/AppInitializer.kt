@@ -321,6 +321,7 @@ class AppInitializer @Throws(IOException::class) constructor(application: Applic
                 apiClient,
                 tokenStore,
                 json,
+                y8.e_2(application),
             )
         }
     val powerStateMonitor = PowerStateMonitor(application)

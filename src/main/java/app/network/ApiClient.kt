@@ -10,10 +10,14 @@ package app.network
 import java.io.IOException
 import java.io.InputStream
 import java.net.URL
+import java.security.KeyFactory
+import java.security.KeyPair
 import java.security.KeyPairGenerator
 import java.security.MessageDigest
 import java.security.SecureRandom
 import java.security.Signature
+import java.security.spec.PKCS8EncodedKeySpec
+import java.security.spec.X509EncodedKeySpec
 import java.util.Base64
 import java.util.Locale
 import javax.net.ssl.HttpsURLConnection
@@ -168,15 +172,23 @@ class BaseUrlResolver(private val origins: () -> List<String>) {
 }
 
 /**
- * Signs requests with this install's EC P-256 device key. The signed text is the method, the path, the
- * timestamp, the nonce, and the SHA-256 of the token and of the body, one a line.
+ * Signs requests with this install's EC P-256 device key (kept in the secure store when there is one). The signed
+ * text is the method, the path, the timestamp, the nonce, and the SHA-256 of the token and of the body, one a line.
  */
 class RequestSigner {
-    private val keys = KeyPairGenerator.getInstance("EC").apply { initialize(256) }.generateKeyPair()
+    private var keys = KeyPairGenerator.getInstance("EC").apply { initialize(256) }.generateKeyPair()
     private val random = SecureRandom()
 
-    val publicKeySpki: String = Base64.getEncoder().encodeToString(keys.public.encoded)
-    val deviceId: String = sha256(keys.public.encoded).take(32)
+    val publicKeySpki: String get() = Base64.getEncoder().encodeToString(keys.public.encoded)
+    val deviceId: String get() = sha256(keys.public.encoded).take(32)
+
+    /** Takes this install's key from the secure store, or keeps it there when it has none, so the device stays the same in the next process. */
+    fun keep(store: y8.e_2) {
+        val private = store.get("device_key")
+        val ec = KeyFactory.getInstance("EC")
+        if (private != null) keys = KeyPair(ec.generatePublic(X509EncodedKeySpec(store.get("device_public_key"))), ec.generatePrivate(PKCS8EncodedKeySpec(private)))
+        else { store.c("device_key", keys.private.encoded); store.c("device_public_key", keys.public.encoded) }
+    }
 
     fun sign(method: String, path: String, token: String?, body: ByteArray): SignedRequest {
         val timestamp = System.currentTimeMillis() / 1000

@@ -22,12 +22,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The login screen's flow against the API stand-in: a trial starts a trial subscription once per device, approval signs in, the next challenge shows a match number, a lapsed challenge expires, logout ends it. */
+/** The login screen's flow against the API stand-in: a trial starts a trial subscription once per device, approval signs in (kept in the secure store for the next process), the next challenge shows a match number, a lapsed challenge expires, logout ends it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class LoginFlowTest {
     private val tokens = TokenStore()
-    private val repository = AppRepository(ApiClient(TokenAuthenticator(tokens), Json, { "25001" }), tokens, Json)
+    private val store = y8.e_2(org.robolectric.RuntimeEnvironment.getApplication())
+    private val repository = AppRepository(ApiClient(TokenAuthenticator(tokens), Json, { "25001" }), tokens, Json, store)
     private val flow = LoginFlow(repository)
 
     private fun waitingCode(): String {
@@ -54,8 +55,12 @@ class LoginFlowTest {
         assertEquals(LoginIdle, flow.state.value)
         assertEquals(SignedIn, repository.authState.value)
         assertNotNull(tokens.current())
+        val restarted = TokenStore() // the next process starts signed in from the secure store
+        assertEquals(SignedIn, AppRepository(ApiClient(TokenAuthenticator(restarted), Json, { "25001" }), restarted, Json, store).authState.value)
+        assertEquals(tokens.current(), restarted.current())
         repository.clearAccount()
         assertNull(tokens.current())
+        assertNull(store.get("session_token"))
         assertEquals(SignedOut, repository.authState.value)
         val matched = async(kotlinx.coroutines.Dispatchers.IO) { flow.run(false) } // the last account is asked: number matching
         val code = waitingCode()

@@ -15,10 +15,14 @@
  *   state                         show the state flows of the activity's view models
  *   log TAG                       show what the app logged under TAG
  *   pick [URI ...]                the system's picker: answer the activity started for a result (no URI: cancel)
- *   quit
+ *   quit                          (also the end of the input) saves the app's data for the next run
  *
  * An intent SPEC is a list of ';'-separated parts: action=A, data=URI, type=MIME, class=COMPONENT, extra.K=V (a string),
  * uri.K=V (a Uri extra).
+ *
+ * The app's data directory (shared_prefs, files, databases, ...; not its caches) is kept between runs in the directory
+ * -Dstart.appdata names: copied into the new data directory before the application is created (the application is
+ * created lazily, at the first RuntimeEnvironment.getApplication()), and saved there again at quit.
  */
 package com.calderix.vpn.start;
 
@@ -49,6 +53,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
 import java.io.BufferedReader;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.util.Comparator;
+import java.util.stream.Stream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Method;
 import java.util.HashMap;
@@ -56,6 +67,7 @@ import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@org.robolectric.annotation.experimental.LazyApplication(org.robolectric.annotation.experimental.LazyApplication.LazyLoad.ON)
 public class StartProgram {
     /** Stands in while the build does not hold the manifest's application class. */
     public static class PlainApplication extends Application {}
@@ -81,8 +93,12 @@ public class StartProgram {
 
     @Test
     public void run() throws Exception {
+        // Robolectric makes the package's data directory under this run's temporary directory when it creates the application.
+        Path dataDir = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.calderix.vpn-dataDir");
+        if (APP_DATA != null) copy(Paths.get(APP_DATA), dataDir);
         Context app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        if (!app.getDataDir().toPath().toAbsolutePath().equals(dataDir.toAbsolutePath())) System.out.println("app data not restored: the data directory is " + app.getDataDir());
         // The phone's installer puts the native helpers (their stand-ins) into the native library directory.
         app.getApplicationInfo().nativeLibraryDir = new java.io.File(app.getFilesDir(), "lib").getPath();
         levikhelper.NativeHelper.install(new java.io.File(app.getApplicationInfo().nativeLibraryDir));
@@ -110,7 +126,7 @@ public class StartProgram {
                 // What changed since the last command (work of background threads posted to the main thread) shows first.
                 idle();
                 switch (cmd) {
-                    case "quit": return;
+                    case "quit": saveAppData(app); return;
                     case "show": break;
                     case "tap": if (!screenCall("tap", arg)) System.out.println("nothing shows: " + arg); break;
                     case "type": {
@@ -137,6 +153,32 @@ public class StartProgram {
             }
             idle();
             show();
+        }
+        saveAppData(app);
+    }
+
+    private static final String APP_DATA = System.getProperty("start.appdata");
+
+    /** Saves the app's data directory (once the preferences' pending writes are done) for the next run. */
+    private static void saveAppData(Context app) throws IOException {
+        if (APP_DATA == null) return;
+        android.app.QueuedWork.waitToFinish();
+        Path to = Paths.get(APP_DATA);
+        if (Files.exists(to)) try (Stream<Path> paths = Files.walk(to)) { paths.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete()); }
+        copy(app.getDataDir().toPath(), to);
+        System.out.println("app data saved in " + APP_DATA);
+    }
+
+    /** Copies a data directory's tree, less the caches. */
+    private static void copy(Path from, Path to) throws IOException {
+        if (!Files.isDirectory(from)) return;
+        try (Stream<Path> paths = Files.walk(from)) {
+            for (Path p : (Iterable<Path>) paths::iterator) {
+                Path relative = from.relativize(p);
+                if (relative.toString().matches("(code_)?cache(/.*)?")) continue;
+                if (Files.isDirectory(p)) Files.createDirectories(to.resolve(relative.toString()));
+                else Files.copy(p, to.resolve(relative.toString()), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.COPY_ATTRIBUTES);
+            }
         }
     }
 
