@@ -1,6 +1,6 @@
 /*
  * The app's secure store: byte values by key (session_token, account_hint, pending_revocation_token, the Yandex links,
- * selected_server) in a private preferences file, so they outlive the process. A value is copied when it is written,
+ * selected_server, the device key) in a private preferences file, so they outlive the process. A value is copied when it is written,
  * so a caller may wipe its array afterwards; get and remove are the names the store's other version gives them.
  */
 package y8;

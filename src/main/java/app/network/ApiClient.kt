@@ -184,9 +184,9 @@ class RequestSigner {
 
     /** Takes this install's key from the secure store, or keeps it there when it has none, so the device stays the same in the next process. */
     fun keep(store: y8.e_2) {
-        val private = store.get("device_key")
+        val saved = store.get("device_key")
         val ec = KeyFactory.getInstance("EC")
-        if (private != null) keys = KeyPair(ec.generatePublic(X509EncodedKeySpec(store.get("device_public_key"))), ec.generatePrivate(PKCS8EncodedKeySpec(private)))
+        if (saved != null) keys = KeyPair(ec.generatePublic(X509EncodedKeySpec(store.get("device_public_key"))), ec.generatePrivate(PKCS8EncodedKeySpec(saved)))
         else { store.c("device_key", keys.private.encoded); store.c("device_public_key", keys.public.encoded) }
     }
 
