@@ -12,8 +12,11 @@ public abstract class SuspendLambda extends v9.i_2 {
     @Override
     public final Object t(Object result) { return invokeSuspend(result); }
 
+    /** As the library's: a lambda of more than one argument has no create (it is never asked for one). */
     @Override
-    public abstract Continuation create(Object value, Continuation completion);
+    public Continuation create(Object value, Continuation completion) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
 
     @Override
     public final t9.c_2 q(Object value, t9.c_2 completion) { return (t9.c_2) create(value, completion); }
