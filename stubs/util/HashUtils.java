@@ -1,5 +1,5 @@
 // Stands in for a compiler outline grab-bag under the readable name util.HashUtils: a data class's hashCode step for an int
-// ((hash + value) * multiplier). Other members merged into this name are added beside it.
+// ((hash + value) * multiplier) and a message concatenation. Other members merged into this name are added beside them.
 package util;
 
 public final class HashUtils {

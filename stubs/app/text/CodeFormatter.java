@@ -1,5 +1,6 @@
 // Stands in for a compiler outline grab-bag under the name app.text.CodeFormatter: a data class's hash step for an int
-// ((hash + value) * multiplier) and its toString appends (finish: the last ones and the string).
+// ((hash + value) * multiplier), its toString appends (finish: the last ones and the string), and the outlined lowercase
+// and three-part concatenation.
 package app.text;
 
 public final class CodeFormatter {

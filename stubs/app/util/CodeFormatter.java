@@ -1,4 +1,4 @@
-// Stands in for a compiler-outlined data-class hashCode step (an int folded into the running hash).
+// Stands in for compiler-outlined data-class hashCode steps (an int or a boolean folded into the running hash).
 package app.util;
 
 public final class CodeFormatter {
