@@ -14,8 +14,18 @@ class AppSettings(application: Application) {
     @JvmField
     val preferences: SharedPreferences = application.getSharedPreferences("levik_settings", Context.MODE_PRIVATE)
 
+    private val flags = HashMap<String, MutableStateFlow<Boolean>>()
+
+    /** An on/off setting stored under its key, off until set (anti_dpi_enabled, kill_switch_enabled, share_presence ...). */
+    fun flag(key: String): MutableStateFlow<Boolean> = flags.getOrPut(key) { MutableStateFlow(preferences.getBoolean(key, false)) }
+
+    fun setFlag(key: String, on: Boolean) {
+        preferences.edit().putBoolean(key, on).commit()
+        flag(key).value = on
+    }
+
     @JvmField
-    val diagnosticsEnabled = MutableStateFlow(preferences.getBoolean("diagnostics_enabled", false))
+    val diagnosticsEnabled = flag("diagnostics_enabled")
 
     /** Whether joining a Wi-Fi network that is not trusted starts the VPN. */
     @JvmField
@@ -46,10 +56,39 @@ class AppSettings(application: Application) {
 
     /** Whether the PROFILE tab shows its advanced settings. */
     @JvmField
-    val advancedMode = MutableStateFlow(preferences.getBoolean("advanced_mode", false))
+    val advancedMode = flag("advanced_mode")
 
     @JvmField
-    val autoConnectOnBoot = MutableStateFlow(preferences.getBoolean("auto_connect_on_boot", false))
+    val autoConnectOnBoot = flag("auto_connect_on_boot")
+
+    @JvmField
+    val autoFallbackServer = flag("auto_fallback_server")
+
+    /** GLOBAL, or BYPASS_RU (the networks of ru_ipv4.cidr / ru_ipv6.cidr go past the tunnel), or ANTI_BLOCK (only the proxy sites go through it). */
+    @JvmField
+    val routingPreset = MutableStateFlow(BypassMode.entries.firstOrNull { it.name == preferences.getString("routing_preset", null) } ?: BypassMode.GLOBAL)
+
+    fun setRoutingPreset(preset: BypassMode) {
+        preferences.edit().putString("routing_preset", preset.name).commit()
+        routingPreset.value = preset
+    }
+
+    @JvmField
+    val themeMode = MutableStateFlow(ThemeMode.ENTRIES.firstOrNull { it.name == preferences.getString("theme_mode", null) } ?: ThemeMode.SYSTEM)
+
+    fun setThemeMode(mode: ThemeMode) {
+        preferences.edit().putString("theme_mode", mode.name).commit()
+        themeMode.value = mode
+    }
+
+    /** The launcher icon (app.relay.ClickEvent), LIGHT until chosen. */
+    @JvmField
+    val appIcon = MutableStateFlow(app.relay.ClickEvent.entries.firstOrNull { it.name == preferences.getString("app_icon", null) } ?: app.relay.ClickEvent.LIGHT)
+
+    fun setAppIcon(icon: app.relay.ClickEvent) {
+        preferences.edit().putString("app_icon", icon.name).commit()
+        appIcon.value = icon
+    }
 
     @JvmField
     val useDoh = MutableStateFlow(preferences.getBoolean("use_doh", false))

@@ -1,14 +1,22 @@
 /*
  * The PROFILE tab's settings over AppSettings, each showing its stored value: the rules editor's entry, the DNS provider and
- * DoH (with CUSTOM, its server and DoH URL), the per-app split tunnel (its mode and the apps it names), and untrusted Wi-Fi auto-connect. Every change goes through
+ * DoH (with CUSTOM, its server and DoH URL), the per-app split tunnel (its mode and the apps it names), untrusted Wi-Fi auto-connect, the routing
+ * preset, the on/off settings (anti-DPI, auto-healing, kill switch ...), the custom direct and proxy sites, theme, app icon and the
+ * battery optimisation exemption. Every change goes through
  * change, which stores it and reconnects a tunnel that is up, so the tunnel is built again with it.
  */
 package app.vpn.ui
 
 import androidx.compose.runtime.remember
+import android.content.Intent
+import android.net.Uri
+import android.os.PowerManager
 import app.auth.AppSettings
+import app.auth.BypassMode
 import app.auth.DnsMode
 import app.auth.DnsProvider
+import app.auth.ThemeMode
+import app.relay.ClickEvent
 import com.calderix.vpn.R
 
 fun SettingsTab(settings: AppSettings, change: (AppSettings.() -> Unit) -> Unit, onOpenRules: () -> Unit, composer: q2.e0_2, changed: Int) {
@@ -44,10 +52,36 @@ fun SettingsTab(settings: AppSettings, change: (AppSettings.() -> Unit) -> Unit,
         }
     }
     toggle(str(R.string.untrusted_wifi_auto_connect, composer), wifi, composer) { on -> change { setWifiAutoConnect(on) } }
+    radios(R.string.routing_preset_title, BypassMode.entries, PRESET_LABELS, collected(settings.routingPreset), composer) { p -> change { setRoutingPreset(p) } }
+    for ((key, label) in FLAGS) grp(composer, key.hashCode()) {
+        toggle(str(label, composer), collected(settings.flag(key)), composer) { on -> change { setFlag(key, on) } }
+    }
+    field(R.string.custom_direct_domains, collected(settings.customDirectDomains).joinToString(" "), composer) { v -> change { setCustomDirectDomains(sites(v)) } }
+    field(R.string.custom_proxy_domains, collected(settings.customProxyDomains).joinToString(" "), composer) { v -> change { setCustomProxyDomains(sites(v)) } }
+    radios(R.string.theme_title, ThemeMode.ENTRIES, THEME_LABELS, collected(settings.themeMode), composer) { m -> change { setThemeMode(m) } }
+    radios(R.string.app_icon_title, ClickEvent.entries, ICON_LABELS, collected(settings.appIcon), composer) { i -> change { setAppIcon(i) } }
+    VpnScreensKt.SectionTitle(str(R.string.battery_optimization_title, composer), composer, 0)
+    if (context.getSystemService(PowerManager::class.java)?.isIgnoringBatteryOptimizations(context.packageName) != true) btn(str(R.string.battery_optimization_open, composer), composer,
+        act { context.startActivity(Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", Uri.parse("package:" + context.packageName)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) })
 }
+
+private fun <T> radios(title: Int, values: List<T>, labels: List<Int>, selected: T, composer: q2.e0_2, pick: (T) -> Unit) = grp(composer, title) {
+    VpnScreensKt.SectionTitle(str(title, composer), composer, 0)
+    for ((i, v) in values.withIndex()) grp(composer, i) { VpnScreensKt.RadioRow(str(labels[i], composer), v == selected, act { pick(v) }, composer, 0) }
+}
+
+/** Sites typed apart by spaces or commas. */
+private fun sites(text: String) = text.split(' ', ',', '\n').map { it.trim().lowercase() }.filter { it.isNotEmpty() }.toSet()
 
 private val DNS_LABELS = listOf(R.string.dns_cloudflare_description, R.string.dns_google_description, R.string.dns_adguard_description,
     R.string.dns_quad9_description, R.string.dns_custom_description)
+private val PRESET_LABELS = listOf(R.string.routing_preset_global_description, R.string.routing_preset_bypass_description, R.string.routing_preset_blocked_description)
+private val THEME_LABELS = listOf(R.string.theme_system, R.string.theme_dark, R.string.theme_light, R.string.theme_amoled)
+private val ICON_LABELS = listOf(R.string.app_icon_light, R.string.app_icon_dark, R.string.app_icon_monochrome)
+private val FLAGS = listOf("anti_dpi_enabled" to R.string.anti_dpi_enable_toggle, "auto_healing_enabled" to R.string.auto_healing_title,
+    "kill_switch_enabled" to R.string.kill_switch_enable, "auto_connect_on_boot" to R.string.auto_connect_boot_desc, "auto_fallback_server" to R.string.auto_fallback,
+    "advanced_mode" to R.string.settings_advanced_mode, "connection_telemetry_enabled" to R.string.connection_telemetry_title,
+    "diagnostics_enabled" to R.string.diagnostics_title, "share_presence" to R.string.share_presence_desc)
 private val SPLIT_LABELS = listOf(R.string.split_tunnel_mode_off, R.string.split_tunnel_mode_disallowed, R.string.split_tunnel_mode_allowed)
 
 /** A label with its switch beside it; a tap on either flips it. */

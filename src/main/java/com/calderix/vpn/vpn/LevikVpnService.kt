@@ -29,6 +29,8 @@ import android.os.Build
 import android.os.ParcelFileDescriptor
 import android.os.SystemClock
 import app.auth.AppSettings
+import app.auth.BypassMode
+import app.relay.AssetConfigLoader
 import app.relay.ConnectionHolder
 import app.relay.ConnectionState2
 import app.relay.ConnectionStatus
@@ -284,10 +286,22 @@ class LevikVpnService : VpnService() {
                     for ((tag, domains) in listOf("direct" to settings.customDirectDomains.value, "proxy" to settings.customProxyDomains.value)) {
                         if (domains.isNotEmpty()) add(buildJsonObject { put("type", "field"); put("domain", buildJsonArray { domains.forEach { add("domain:$it") } }); put("outboundTag", tag) })
                     }
+                    // The routing preset: the Russian networks past the tunnel, or (anti-block) everything but the proxy sites.
+                    val preset = settings.routingPreset.value
+                    if (preset == BypassMode.BYPASS_RU) AssetConfigLoader(application).let { ru ->
+                        add(buildJsonObject { put("type", "field"); put("ip", buildJsonArray { for (l in listOf(ru.firstLazy, ru.secondLazy)) (l as Lazy<*>).value.let { it as List<*> }.forEach { add(it as String) } }); put("outboundTag", "direct") })
+                    }
+                    if (preset == BypassMode.ANTI_BLOCK) add(buildJsonObject { put("type", "field"); put("network", "tcp,udp"); put("outboundTag", "direct") })
                 }) })
+                // Anti-DPI: the proxy's connections dial through a freedom outbound that splits the TLS hello (anti_dpi_packets, _length, _interval).
+                val fragment = settings.flag("anti_dpi_enabled").value
+                val stream = (outbound["streamSettings"] as? JsonObject).orEmpty() + ("sockopt" to buildJsonObject { put("dialerProxy", "fragment") })
                 put("outbounds", buildJsonArray {
-                    add(JsonObject(outbound + ("tag" to JsonPrimitive("proxy"))))
+                    add(JsonObject(outbound + ("tag" to JsonPrimitive("proxy")) + if (fragment) mapOf("streamSettings" to JsonObject(stream)) else emptyMap()))
                     add(buildJsonObject { put("tag", "direct"); put("protocol", "freedom") })
+                    if (fragment) add(buildJsonObject { put("tag", "fragment"); put("protocol", "freedom"); put("settings", buildJsonObject { put("fragment", buildJsonObject {
+                        for ((k, d) in listOf("packets" to "tlshello", "length" to "100-200", "interval" to "10-20")) put(k, settings.preferences.getString("anti_dpi_$k", null) ?: d)
+                    }) }) })
                     if (doh != null) add(buildJsonObject { put("tag", "dns-out"); put("protocol", "dns") })
                 })
             }
