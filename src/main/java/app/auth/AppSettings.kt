@@ -31,9 +31,35 @@ class AppSettings(application: Application) {
     @JvmField
     val wifiAutoConnect = MutableStateFlow(preferences.getBoolean("wifi_auto_connect", false))
 
+    private val sets = HashMap<String, MutableStateFlow<Set<String>>>()
+
+    /** A set of names stored under its key (trusted_wifi_ssids, game_packages, ad_block_custom_domains). */
+    fun strings(key: String): MutableStateFlow<Set<String>> = sets.getOrPut(key) { MutableStateFlow(preferences.getStringSet(key, null)?.toSet() ?: emptySet()) }
+
+    fun setStrings(key: String, value: Set<String>) {
+        preferences.edit().putStringSet(key, value).commit()
+        strings(key).value = value
+    }
+
     @JvmField
-    val trustedWifiSsids: MutableStateFlow<Set<String>> =
-        MutableStateFlow(preferences.getStringSet("trusted_wifi_ssids", null)?.toSet() ?: emptySet())
+    val trustedWifiSsids = strings("trusted_wifi_ssids")
+
+    /** The app ad-block's mode (OFF, ALL_EXCEPT, SELECTED) and the game exit chosen (blank: automatic), stored by name. */
+    @JvmField
+    val adBlockMode = MutableStateFlow(preferences.getString("app_ad_block_mode", null) ?: "OFF")
+
+    @JvmField
+    val gameExitId = MutableStateFlow(preferences.getString("game_exit_id", null).orEmpty())
+
+    fun setAdBlockMode(mode: String) {
+        preferences.edit().putString("app_ad_block_mode", mode).commit()
+        adBlockMode.value = mode
+    }
+
+    fun setGameExitId(id: String) {
+        preferences.edit().putString("game_exit_id", id.trim()).commit()
+        gameExitId.value = id.trim()
+    }
 
     /** The servers starred on the SERVERS tab. */
     @JvmField

@@ -58,6 +58,11 @@ fun SettingsTab(settings: AppSettings, change: (AppSettings.() -> Unit) -> Unit,
     }
     field(R.string.custom_direct_domains, collected(settings.customDirectDomains).joinToString(" "), composer) { v -> change { setCustomDirectDomains(sites(v)) } }
     field(R.string.custom_proxy_domains, collected(settings.customProxyDomains).joinToString(" "), composer) { v -> change { setCustomProxyDomains(sites(v)) } }
+    for ((key, label) in LISTS) grp(composer, key.hashCode()) {
+        field(label, collected(settings.strings(key)).joinToString(" "), composer) { v -> change { setStrings(key, if (key.endsWith("domains")) sites(v) else names(v)) } }
+    }
+    radios(R.string.ad_block_title, AD_BLOCK_MODES, AD_BLOCK_LABELS, collected(settings.adBlockMode), composer) { m -> change { setAdBlockMode(m) } }
+    field(R.string.game_exit_title, collected(settings.gameExitId), composer) { v -> change { setGameExitId(v) } }
     radios(R.string.theme_title, ThemeMode.ENTRIES, THEME_LABELS, collected(settings.themeMode), composer) { m -> change { setThemeMode(m) } }
     radios(R.string.app_icon_title, ClickEvent.entries, ICON_LABELS, collected(settings.appIcon), composer) { i -> change { setAppIcon(i) } }
     VpnScreensKt.SectionTitle(str(R.string.battery_optimization_title, composer), composer, 0)
@@ -70,8 +75,9 @@ private fun <T> radios(title: Int, values: List<T>, labels: List<Int>, selected:
     for ((i, v) in values.withIndex()) grp(composer, i) { VpnScreensKt.RadioRow(str(labels[i], composer), v == selected, act { pick(v) }, composer, 0) }
 }
 
-/** Sites typed apart by spaces or commas. */
-private fun sites(text: String) = text.split(' ', ',', '\n').map { it.trim().lowercase() }.filter { it.isNotEmpty() }.toSet()
+/** Names typed apart by spaces or commas; sites in lower case. */
+private fun names(text: String) = text.split(' ', ',', '\n').map { it.trim() }.filter { it.isNotEmpty() }.toSet()
+private fun sites(text: String) = names(text.lowercase())
 
 private val DNS_LABELS = listOf(R.string.dns_cloudflare_description, R.string.dns_google_description, R.string.dns_adguard_description,
     R.string.dns_quad9_description, R.string.dns_custom_description)
@@ -82,6 +88,10 @@ private val FLAGS = listOf("anti_dpi_enabled" to R.string.anti_dpi_enable_toggle
     "kill_switch_enabled" to R.string.kill_switch_enable, "auto_connect_on_boot" to R.string.auto_connect_boot_desc, "auto_fallback_server" to R.string.auto_fallback,
     "advanced_mode" to R.string.settings_advanced_mode, "connection_telemetry_enabled" to R.string.connection_telemetry_title,
     "diagnostics_enabled" to R.string.diagnostics_title, "share_presence" to R.string.share_presence_desc)
+private val LISTS = listOf("trusted_wifi_ssids" to R.string.trusted_wifi_list_title, "ad_block_custom_domains" to R.string.ad_block_custom_domains,
+    "game_packages" to R.string.game_title)
+private val AD_BLOCK_MODES = listOf("OFF", "ALL_EXCEPT", "SELECTED")
+private val AD_BLOCK_LABELS = listOf(R.string.ad_block_off, R.string.ad_block_all_except, R.string.ad_block_selected)
 private val SPLIT_LABELS = listOf(R.string.split_tunnel_mode_off, R.string.split_tunnel_mode_disallowed, R.string.split_tunnel_mode_allowed)
 
 /** A label with its switch beside it; a tap on either flips it. */

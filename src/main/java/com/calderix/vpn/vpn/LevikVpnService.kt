@@ -286,6 +286,8 @@ class LevikVpnService : VpnService() {
                     for ((tag, domains) in listOf("direct" to settings.customDirectDomains.value, "proxy" to settings.customProxyDomains.value)) {
                         if (domains.isNotEmpty()) add(buildJsonObject { put("type", "field"); put("domain", buildJsonArray { domains.forEach { add("domain:$it") } }); put("outboundTag", tag) })
                     }
+                    val blocked = if (settings.adBlockMode.value == "OFF") emptySet() else settings.strings("ad_block_custom_domains").value
+                    if (blocked.isNotEmpty()) add(buildJsonObject { put("type", "field"); put("domain", buildJsonArray { blocked.forEach { add("domain:$it") } }); put("outboundTag", "block") })
                     // The routing preset: the Russian networks past the tunnel, or (anti-block) everything but the proxy sites.
                     val preset = settings.routingPreset.value
                     if (preset == BypassMode.BYPASS_RU) AssetConfigLoader(application).let { ru ->
@@ -299,6 +301,7 @@ class LevikVpnService : VpnService() {
                 put("outbounds", buildJsonArray {
                     add(JsonObject(outbound + ("tag" to JsonPrimitive("proxy")) + if (fragment) mapOf("streamSettings" to JsonObject(stream)) else emptyMap()))
                     add(buildJsonObject { put("tag", "direct"); put("protocol", "freedom") })
+                    add(buildJsonObject { put("tag", "block"); put("protocol", "blackhole") })
                     if (fragment) add(buildJsonObject { put("tag", "fragment"); put("protocol", "freedom"); put("settings", buildJsonObject { put("fragment", buildJsonObject {
                         for ((k, d) in listOf("packets" to "tlshello", "length" to "100-200", "interval" to "10-20")) put(k, settings.preferences.getString("anti_dpi_$k", null) ?: d)
                     }) }) })
