@@ -25,6 +25,13 @@ public final class Descriptors {
         return p9.z_2.a;
     }, false);
 
+    /** The per-app traffic list's empty-state button (it loads the list). */
+    public static final ComposableLambda emptyStateButtonContent = new a3.i_2(-1790000069, (da.f_2) (scope, composer, changed) -> {
+        n2.p4_2.b(i0.d_2.H(R.string.per_app_load_btn, (q2.e0_2) composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                (q2.e0_2) composer, 0, 0, 131070);
+        return p9.z_2.a;
+    }, false);
+
     private static ComposableLambda label(int key, int kind) {
         return new a3.i_2(key, new ButtonLambdas(kind), false);
     }

@@ -88,7 +88,7 @@ fun MainScreen(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
                         SupportSection(viewModel, c, 0)
                     }
                     Screen.SERVERS -> ServersTab(viewModel.serverSelector, c, 0)
-                    Screen.STATS -> StatsTab(viewModel.trafficHistory, c, 0)
+                    Screen.STATS -> StatsTab(viewModel.trafficHistory, c, 0, viewModel)
                     else -> Unit
                 }
             }

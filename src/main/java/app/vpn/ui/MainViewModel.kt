@@ -17,6 +17,7 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.net.TrafficStats
 import android.net.VpnService
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -37,11 +38,13 @@ import app.relay.ConnectionState2
 import app.relay.ConnectionStatus
 import app.relay.LoginPollApproved
 import app.relay.LoginPollExpired
+import app.vpn.ui2.AppTrafficUsage
 import app.vpn.ui2.SignInMethod
 import com.calderix.vpn.LevikVpnApplication
 import com.calderix.vpn.vpn.LevikVpnService
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -134,6 +137,10 @@ class MainViewModel(private val application: Application) : ViewModel() {
     val vpnController get() = component.vpnController
     val serverSelector get() = component.serverSelector
     val trafficHistory get() = component.trafficHistory
+    /** The apps' traffic since the baseline, newest load (AppTrafficLoader); the STATS tab lists it. */
+    @JvmField val perAppTraffic = MutableStateFlow<List<AppTrafficUsage>>(emptyList())
+    /** Each launcher app's UID rx/tx bytes when the tunnel came up, keyed by UID. */
+    @Volatile @JvmField var cachedValue: Map<Int, Pair<Long, Long>> = emptyMap()
     var messenger: Messenger? = null
     /** The files shared into the app go to the drop screen's holder, whose share sheet offers them (PROFILE). */
     val dropSession: DropSession? by lazy {
@@ -164,7 +171,21 @@ class MainViewModel(private val application: Application) : ViewModel() {
     }
 
     fun applyVpnState(status: ConnectionStatus, userInitiated: Boolean) {
+        if (status.state == ConnectionState2.CONNECTED && uiState.value.vpn.state != ConnectionState2.CONNECTED) cachedValue = launcherUids().associateWith {
+            TrafficStats.getUidRxBytes(it).coerceAtLeast(0L) to TrafficStats.getUidTxBytes(it).coerceAtLeast(0L)
+        }
         uiState.update { it.copy(vpn = status, error = if (userInitiated) null else it.error) }
+    }
+
+    private fun launcherUids(): List<Int> = application.packageManager.let { pm ->
+        pm.queryIntentActivities(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0)
+            .mapNotNull { runCatching { pm.getPackageUid(it.activityInfo.packageName, 0) }.getOrNull() }
+    }
+
+    /** Loads perAppTraffic (the per-app list's button and the STATS tab). */
+    fun loadAppTraffic() {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(Dispatchers.IO, block = AppTrafficLoader(this, application.packageManager, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun persistVpnState(status: ConnectionStatus) {

@@ -1,7 +1,8 @@
 /*
  * The STATS tab's body: the live speed (ConnectionHolder's snapshot, which the traffic sampler sets each second while this tab
  * turns LiveStats on), the traffic history (PauseVpnContent's history column over TrafficHistoryStore's days, newest first,
- * the last 7 or 30 as the header's period says), its period header (HeaderLambda) and a row per day (ListSectionContent kind 1).
+ * the last 7 or 30 as the header's period says), its period header (HeaderLambda) and a row per day (ListSectionContent kind 1),
+ * then the apps' traffic since the tunnel came up (AppTrafficList over MainViewModel.perAppTraffic, loaded again as the speed changes).
  */
 package app.vpn.ui
 
@@ -14,7 +15,7 @@ import app.relay.LiveStats
 import kotlinx.coroutines.awaitCancellation
 import com.calderix.vpn.R
 
-fun StatsTab(history: TrafficHistoryStore, composer: q2.e0_2, changed: Int) {
+fun StatsTab(history: TrafficHistoryStore, composer: q2.e0_2, changed: Int, viewModel: MainViewModel? = null) {
     val days = remember(history) { mutableStateOf(history.visibleHistory.value) }
     LaunchedEffect(history) { history.visibleHistory.collect { days.value = it } }
     val period = remember { mutableStateOf(7) }
@@ -24,6 +25,11 @@ fun StatsTab(history: TrafficHistoryStore, composer: q2.e0_2, changed: Int) {
     txt(str(R.string.speed, composer) + ": \u2193 " + formatTraffic(speed.value.downloadBytesPerSecond, composer) + "/s \u2191 " +
         formatTraffic(speed.value.uploadBytesPerSecond, composer) + "/s", composer)
     a3.o_2.e(-1507238714, PauseVpnContent(days.value, period as q2.u0_2, 1), composer).e(composer, 0)
+    if (viewModel == null) return
+    val apps = remember(viewModel) { mutableStateOf(viewModel.perAppTraffic.value) }
+    LaunchedEffect(viewModel) { viewModel.perAppTraffic.collect { apps.value = it } }
+    LaunchedEffect(speed.value) { viewModel.loadAppTraffic() }
+    a3.o_2.e(-1507238715, AppTrafficList(apps.value) { viewModel.loadAppTraffic() }, composer).e(composer, 0)
 }
 
 /** The history's header (kind 0): the periods to show, 7 or 30 days, the chosen one selected. */
