@@ -103,6 +103,7 @@ object ApiStandIn {
             createContext("/downloads/android/") { ex -> runCatching { ReleaseStandIn.handle(ex) }.onFailure { ex.close() } }
             for (path in listOf("/d/", "/docs/", "/j/")) createContext(path) { ex -> runCatching { ProviderStandIn.handle(ex) }.onFailure { ex.close() } }
             createContext("/calls/relay") { ex -> runCatching { ProviderStandIn.handleVk(ex) }.onFailure { ex.close() } }
+            createContext("/api/notes") { ex -> runCatching { NoteStandIn.handle(ex) }.onFailure { ex.close() } }
             start()
         }
     }
@@ -122,7 +123,7 @@ object ApiStandIn {
 
     /** Commands: approve CODE [ACCOUNT], deny CODE, lapse CODE (the challenge runs out now), expire (ends every session), subscribe ACCOUNT [DAYS] (a paid subscription, so tunnel profiles list the servers; 30 days unless DAYS), release CODE [badsha] (ReleaseStandIn), telemetry STATUS, seats OWNER N, invite OWNER (OWNER's family invite link), claim CODE ACCOUNT (ACCOUNT claims an invite),
      *  pair CODE [LABEL] (another device joins with a shown pairing code), signin [LABEL] (another device asks to sign in: a pending approval),
-     *  region CODE [ASN] (this machine's region for the whitelist map), whitelist (its reports),
+     *  region CODE [ASN] (this machine's region for the whitelist map), whitelist (its reports), note LINK (a shared note's text), notes,
      *  online LABEL (that device announces its drop presence), offer LABEL [NAME] [SIZE] (that device offers a file to the others),
      *  send ACCOUNT COMMAND [family] (a remote command to ACCOUNT's devices), show. */
     @JvmStatic fun command(line: String): String {
@@ -139,6 +140,7 @@ object ApiStandIn {
             "expire" -> { endedSessions += sessions.keys; sessions.clear(); "sessions ended" }
             "release" -> ReleaseStandIn.command(w)
             "region", "whitelist" -> WhitelistMapStandIn.command(w)
+            "note", "notes" -> NoteStandIn.command(w)
             "telemetry" -> { telemetryStatus = w.getOrNull(1)?.toIntOrNull() ?: 202; "telemetry uploads answer $telemetryStatus; ${telemetry.size} batches taken" }
             "pair" -> pairings.values.firstOrNull { letters(it.code) == letters(w.getOrNull(1)) && it.state == "pending" }?.let { p ->
                 val id = UUID.randomUUID().toString().replace("-", "").take(32)

@@ -526,6 +526,31 @@ class MainViewModel(private val application: Application) : ViewModel() {
         app.log.AppLogger.fileSink?.let { sink -> sink.flush(); synchronized(sink) { listOf(".1", "").forEach { sink.fileWithSuffix(it).delete() } } }
     }
 
+    /** The diagnostics report shared as an encrypted note (app.share.NoteService); its link is shown and shared. */
+    val noteService by lazy { app.share.NoteService(component.json) }
+    val supportNoteUrl = MutableStateFlow<String?>(null)
+
+    fun shareDiagnosticReportAsNote() = launchAccount {
+        val report = diagnostics.value?.report ?: return@launchAccount
+        noteService.share(report).also { supportNoteUrl.value = it; share(it) }
+    }
+
+    /** The diagnosis card's action (the card's click opens the network or Wi-Fi settings itself, as SwitchTask kind 6 does). */
+    fun applyDiagnosisAction(action: app.vpn.RecoveryAction) {
+        when (action) {
+            app.vpn.RecoveryAction.NETWORK_SETTINGS -> openSettings("android.settings.WIRELESS_SETTINGS")
+            app.vpn.RecoveryAction.WIFI_SETTINGS -> openSettings("android.settings.WIFI_SETTINGS")
+            app.vpn.RecoveryAction.RETRY -> runDiagnostics()
+            app.vpn.RecoveryAction.CONNECT -> connectOrDisconnect()
+            app.vpn.RecoveryAction.BEST_SERVER -> { serverSelector.selectAutomaticServer(); vpnController.reconnect() }
+            app.vpn.RecoveryAction.MOBILE_SERVERS -> selectTab(Screen.SERVERS)
+            app.vpn.RecoveryAction.SUPPORT -> openSupport()
+            app.vpn.RecoveryAction.NONE -> Unit
+        }
+    }
+
+    private fun openSettings(action: String) = runCatching { application.startActivity(Intent(action).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+
     init {
         // Text shared into the app (the domain editor) opens the rules editor on PROFILE with its site, or says it holds none.
         viewModelScope.launch {

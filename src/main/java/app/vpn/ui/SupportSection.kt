@@ -1,7 +1,8 @@
 /*
  * The PROFILE tab's support part (the first commit's settings rows for these, CensorshipSettingsContent and the diagnosis card
  * ComposeBlock kind 14, wait for ScreenComposables): the whitelist map switch and its page, the diagnostics run with its verdict
- * (message and action as that card words them) and report to share, the support and privacy links, and the logs viewer (the
+ * (message and action as that card words them; the action through applyDiagnosisAction) and its report shared as an
+ * encrypted note (the note's link shown), the support and privacy links, and the logs viewer (the
  * masked log tail) with Clear, Share and Send to support.
  */
 package app.vpn.ui
@@ -19,6 +20,8 @@ fun SupportSection(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
     LaunchedEffect(Unit) { viewModel.whitelistMapEnabled.collect { map.value = it } }
     val diagnosis = remember { mutableStateOf(viewModel.diagnostics.value) }
     LaunchedEffect(Unit) { viewModel.diagnostics.collect { diagnosis.value = it } }
+    val note = remember { mutableStateOf(viewModel.supportNoteUrl.value) }
+    LaunchedEffect(Unit) { viewModel.supportNoteUrl.collect { note.value = it } }
     val logs = remember { mutableStateOf<String?>(null) }
     ToggleRow(str(R.string.whitelist_map_description, c), map.value, { on: Any? -> viewModel.setWhitelistMapEnabled(on as Boolean) }, null, c, 0, 0)
     btn(str(R.string.whitelist_map_open, c), c, act { viewModel.openWhitelistMap() })
@@ -38,8 +41,16 @@ fun SupportSection(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
                 else -> v.verdict.name
             }, c)
             listOf(R.string.diagnosis_action_retry, R.string.diagnosis_action_network, R.string.diagnosis_action_wifi, R.string.diagnosis_action_connect,
-                R.string.diagnosis_action_best_server, R.string.diagnosis_action_mobile_servers).getOrNull(v.action.ordinal)?.let { txt(str(it, c), c) }
-            btn(str(R.string.support_note_share, c), c, act { viewModel.share(d.report) })
+                R.string.diagnosis_action_best_server, R.string.diagnosis_action_mobile_servers).getOrNull(v.action.ordinal)?.let { btn(str(it, c), c, act { viewModel.applyDiagnosisAction(v.action) }) }
+            btn(str(R.string.diagnostics_share, c), c, act { viewModel.shareDiagnosticReportAsNote() })
+        }
+    }
+    grp(c, if (note.value == null) 4 else 5) {
+        note.value?.let { link ->
+            txt(str(R.string.support_note_desc, c), c)
+            txt(link, c)
+            btn(str(R.string.support_note_share, c), c, act { viewModel.share(link) })
+            btn(str(R.string.support_note_open_support, c), c, act { viewModel.openSupport() })
         }
     }
     btn(str(R.string.profile_support, c), c, act { viewModel.openSupport() })
