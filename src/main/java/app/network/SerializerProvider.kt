@@ -26,6 +26,8 @@ class SerializerProvider(val kind: Int) : () -> Any? {
             14 -> throw IllegalStateException("no config-signing public key is built in")
             16 -> ab.a_2.Of(MapSerializer(String.serializer(), String.serializer()))
             18, 19 -> list(String.serializer())
+            20 -> list(app.remote.DiagnoseServiceSerializer.INSTANCE)
+            21 -> list(app.remote.DiagnoseCountrySerializer.INSTANCE)
             22 -> list(DiagnoseMaintenanceSerializer.INSTANCE)
             else -> throw IllegalStateException("no serializer of kind $kind")
         }

@@ -23,17 +23,17 @@ public final class DiagnoseReportSerializer implements eb.z_2 {
 
     @Override // eb.z_2
     public final ab.a_2[] a() {
-        p9.g_2[] serializers = DiagnoseReport.serializers;
+        p9.Lazy[] serializers = DiagnoseReport.$childSerializers;
         // The order must match element indexes 0 to 5 declared above. Protocols alone gets the
         // wrapped serializer.
-        return new ab.a_2[]{RaceContinuation.INSTANCE, DiagnoseWhitelistSerializer.INSTANCE, (ab.a_2) serializers[2].getValue(), e0.i_2.p(DiagnoseProtocolsSerializer.INSTANCE), (ab.a_2) serializers[4].getValue(), (ab.a_2) serializers[5].getValue()};
+        return new ab.a_2[]{DiagnoseNetworkSerializer.INSTANCE, DiagnoseWhitelistSerializer.INSTANCE, (ab.a_2) serializers[2].getValue(), e0.i_2.p(DiagnoseProtocolsSerializer.INSTANCE), (ab.a_2) serializers[4].getValue(), (ab.a_2) serializers[5].getValue()};
     }
 
     @Override // eb.z_2
     public final Object b(db.b_2 decoder) {
         cb.e_2 descriptor2 = d();
         db.a_2 composite = decoder.t(descriptor2);
-        p9.g_2[] serializers = DiagnoseReport.serializers;
+        p9.Lazy[] serializers = DiagnoseReport.$childSerializers;
         // Bit n records that element n was read. Reading only network and protocols gives 1 | 8 =
         // 9.
         int mask = 0;
@@ -52,7 +52,7 @@ public final class DiagnoseReportSerializer implements eb.z_2 {
                     reading = false;
                     break;
                 case 0:
-                    network = (DiagnoseNetwork) composite.c(descriptor2, 0, RaceContinuation.INSTANCE, network);
+                    network = (DiagnoseNetwork) composite.c(descriptor2, 0, DiagnoseNetworkSerializer.INSTANCE, network);
                     mask |= 1;
                     break;
                 case 1:
@@ -95,12 +95,12 @@ public final class DiagnoseReportSerializer implements eb.z_2 {
         ea.j_2.e(self, "value");
         cb.e_2 serialDesc = descriptor;
         gb.w_2 output = encoder.a(serialDesc);
-        p9.g_2[] serializers = DiagnoseReport.serializers;
+        p9.Lazy[] serializers = DiagnoseReport.$childSerializers;
         // Each field is written only when it differs from its default, unless w returns true for
         // the descriptor. The defaults are a fresh DiagnoseNetwork, a fresh DiagnoseWhitelist,
         // q9.u_2.V for the lists, and null for protocols.
         if (output.w(serialDesc) || !ea.j_2.a(self.network, new DiagnoseNetwork())) {
-            output.q(serialDesc, 0, RaceContinuation.INSTANCE, self.network);
+            output.q(serialDesc, 0, DiagnoseNetworkSerializer.INSTANCE, self.network);
         }
         if (output.w(serialDesc) || !ea.j_2.a(self.whitelist, new DiagnoseWhitelist())) {
             output.q(serialDesc, 1, DiagnoseWhitelistSerializer.INSTANCE, self.whitelist);

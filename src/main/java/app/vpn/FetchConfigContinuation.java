@@ -111,7 +111,7 @@ public final class FetchConfigContinuation extends v9.SuspendLambda implements d
                     try {
                         // If decoding with the shared HttpFetcher.json fails, null is returned at
                         // once and the remaining URLs are not tried.
-                        outcome = (DiagnoseResponse)HttpFetcher.json.b((ab.a_2)DiagnoseResponse.Companion.serializer(), body);
+                        outcome = (app.remote.DiagnoseReport)HttpFetcher.json.b((ab.a_2)app.remote.DiagnoseReport.Companion.serializer(), body);
                     }
                     catch(Throwable throwable) {
                         outcome = ResultKt.b(throwable);
