@@ -59,6 +59,7 @@ fun MainScreen(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
                                 button(i0.d_2.H(R.string.pause_vpn_btn, c), c) { viewModel.pauseVpn(pauseMinutes.value) }
                             }
                         }
+                        YandexSection(viewModel, c)
                     }
                     Screen.PROFILE -> {
                         val user = state.account?.get("user") as? JsonObject

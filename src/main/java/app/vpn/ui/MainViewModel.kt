@@ -12,10 +12,12 @@
  */
 package app.vpn.ui
 
+import android.app.Activity
 import android.app.Application
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.net.VpnService
 import androidx.lifecycle.ViewModel
@@ -39,7 +41,9 @@ import app.relay.LoginPollApproved
 import app.relay.LoginPollExpired
 import app.vpn.ui2.SignInMethod
 import com.calderix.vpn.LevikVpnApplication
+import com.calderix.vpn.R
 import com.calderix.vpn.vpn.LevikVpnService
+import com.calderix.vpn.vpn.YandexGuestActivity
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -50,9 +54,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.put
 import trigger.StartTrigger
 
 class MainViewModel(private val application: Application) : ViewModel() {
@@ -536,5 +543,53 @@ class MainViewModel(private val application: Application) : ViewModel() {
                 rules.state.update { app.rules.RulesUiState.copy(it, true, false, false, null, null, it.error, null, shared.sharedDomain, shared.sharedDomainInvalid, 0x5E) }
             }
         }
+    }
+
+    /** HOME's Yandex servers (issue #27): the Telemost or document link each signs in with, and its setup open (true: Telemost). */
+    val yandexSetup = MutableStateFlow<Boolean?>(null)
+    val guestRequests = Channel<Intent>(Channel.CONFLATED)
+
+    fun yandexLink(telemost: Boolean): String? = prefs.getString(if (telemost) "yandex_telemost" else "yandex_document", null)
+
+    fun openYandexSetup(telemost: Boolean) {
+        yandexSetup.value = telemost
+    }
+
+    /** Keeps the link of the setup that is open; one that is no https link shows the link hint instead. */
+    fun saveTelemostLink(link: String) {
+        val telemost = yandexSetup.value ?: return
+        if (!link.trim().startsWith("https://")) return uiState.update { it.copy(error = application.getString(R.string.telemost_link_hint)) }
+        prefs.edit().putString(if (telemost) "yandex_telemost" else "yandex_document", link.trim()).commit()
+        yandexSetup.value = null
+    }
+
+    fun selectServer(serverId: String) {
+        if (serverId == "yandex:telemost" || serverId == "yandex:document") connectYandex(serverId == "yandex:telemost") else serverSelector.selectServer(serverId)
+    }
+
+    /** Opens the guest sign-in for the saved link on the network the app goes out on; without a link, the link's setup. */
+    fun connectYandex(useTelemost: Boolean) {
+        val link = yandexLink(useTelemost) ?: return openYandexSetup(useTelemost)
+        val network = application.getSystemService(ConnectivityManager::class.java)?.activeNetwork
+        guestRequests.trySend(Intent(application, YandexGuestActivity::class.java).putExtra("documentUrl", link).putExtra("networkHandle", network?.networkHandle ?: 0L))
+    }
+
+    /** The guest sign-in's result: its link's Yandex server connects with the provider auth it returned. */
+    fun onGuestResult(result: g.a_2) {
+        val url = result.W?.getStringExtra("documentUrl")
+        val auth = result.W?.getStringExtra("providerAuth")
+        if (result.V != Activity.RESULT_OK || url == null || auth == null || uiState.value.refreshing) return
+        val telemost = url == yandexLink(true)
+        vpnController.selectedServer.value = buildJsonObject {
+            put("id", if (telemost) "yandex:telemost" else "yandex:document")
+            put("name", application.getString(if (telemost) R.string.yandex_telemost else R.string.yandex_documents))
+            put("engine", "levik-yandex")
+            put("documentUrl", url)
+            put("providerAuth", Json.parseToJsonElement(auth))
+        }
+        VpnService.prepare(application)?.let {
+            vpnPermissionPending = true
+            vpnPermissionRequests.trySend(it)
+        } ?: vpnController.connect(StartTrigger.USER)
     }
 }

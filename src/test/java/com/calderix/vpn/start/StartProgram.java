@@ -19,6 +19,7 @@
  *
  * An intent SPEC is a list of ';'-separated parts: action=A, data=URI, type=MIME, class=COMPONENT, extra.K=V (a string),
  * uri.K=V (a Uri extra).
+ * An activity of the app's own that is started for a result runs, and its result goes back to its starter when it finishes.
  */
 package com.calderix.vpn.start;
 
@@ -257,6 +258,7 @@ public class StartProgram {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             allowPermissions();
             for (Intent started; (started = Shadows.shadowOf(app).getNextStartedService()) != null; ) startService(started);
+            runForResult();
             Thread.sleep(100);
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -348,5 +350,29 @@ public class StartProgram {
 
     private static Method method(Object o, String name) {
         try { return o.getClass().getMethod(name); } catch (NoSuchMethodException e) { return null; }
+    }
+
+    private ActivityController<? extends Activity> child, starter;
+    private org.robolectric.shadows.ShadowActivity.IntentForResult request;
+
+    /** An activity of the app's own started for a result runs as on a phone; when it finishes, its result goes to its starter. */
+    private void runForResult() throws Exception {
+        if (child == null && current != null) {
+            org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(current.get());
+            org.robolectric.shadows.ShadowActivity.IntentForResult asked;
+            while ((asked = shadow.peekNextStartedActivityForResult()) != null && asked.requestCode < 0) shadow.getNextStartedActivityForResult();
+            if (asked == null || asked.intent.getComponent() == null || !asked.intent.getComponent().getPackageName().equals(current.get().getPackageName())) return;
+            shadow.getNextStartedActivityForResult();
+            starter = current;
+            request = asked;
+            child = Robolectric.buildActivity(Class.forName(asked.intent.getComponent().getClassName()).asSubclass(Activity.class), asked.intent).setup();
+            System.out.println("activity for a result: " + child.get().getClass().getSimpleName());
+        }
+        if (child == null || !child.get().isFinishing()) return;
+        org.robolectric.shadows.ShadowActivity done = Shadows.shadowOf(child.get());
+        System.out.println("result of " + child.get().getClass().getSimpleName() + ": " + done.getResultCode() + " " + (done.getResultIntent() == null ? "" : done.getResultIntent().getExtras()));
+        child.pause().stop().destroy();
+        child = null;
+        Shadows.shadowOf(starter.get()).receiveResult(request.intent, done.getResultCode(), done.getResultIntent());
     }
 }

@@ -1,0 +1,21 @@
+/*
+ * HOME's Yandex servers (issue #27): Telemost and documents each connect through the guest sign-in of their saved link; without
+ * one, the link dialog (UrlDialog) opens to save it, or to save it and open the guest sign-in at once.
+ */
+package app.vpn.ui
+
+import com.calderix.vpn.R
+
+fun YandexSection(viewModel: MainViewModel, c: q2.e0_2) {
+    val setup = collected(viewModel.yandexSetup)
+    btn(str(R.string.yandex_telemost, c), c, act { viewModel.selectServer("yandex:telemost") })
+    btn(str(R.string.yandex_documents, c), c, act { viewModel.selectServer("yandex:document") })
+    grp(c, if (setup == null) 0 else 1) {
+        if (setup != null) VpnScreensKt.UrlDialog(viewModel.yandexLink(setup).orEmpty(), false, link { viewModel.saveTelemostLink(it) },
+            act { viewModel.yandexSetup.value = null }, link { viewModel.saveTelemostLink(it); viewModel.connectYandex(setup) }, c, 0)
+    }
+}
+
+private fun link(f: (String) -> Unit) = object : da.c_2 {
+    override fun f(p1: Any?): Any? = f(p1 as String)
+}
