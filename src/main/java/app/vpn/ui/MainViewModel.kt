@@ -545,11 +545,13 @@ class MainViewModel(private val application: Application) : ViewModel() {
         }
     }
 
-    /** HOME's Yandex servers (issue #27): the Telemost or document link each signs in with, and its setup open (true: Telemost). */
+    /** HOME's Yandex servers (issue #27): the Telemost or document link each signs in with (in the secure store), and its setup open (true: Telemost). */
     val yandexSetup = MutableStateFlow<Boolean?>(null)
     val guestRequests = Channel<Intent>(Channel.CONFLATED)
 
-    fun yandexLink(telemost: Boolean): String? = prefs.getString(if (telemost) "yandex_telemost" else "yandex_document", null)
+    private fun yandexKey(telemost: Boolean) = if (telemost) "yandex_telemost" else "yandex_document"
+
+    fun yandexLink(telemost: Boolean): String? = repository.secureStore?.get(yandexKey(telemost))?.decodeToString()
 
     fun openYandexSetup(telemost: Boolean) {
         yandexSetup.value = telemost
@@ -559,7 +561,7 @@ class MainViewModel(private val application: Application) : ViewModel() {
     fun saveTelemostLink(link: String) {
         val telemost = yandexSetup.value ?: return
         if (!link.trim().startsWith("https://")) return uiState.update { it.copy(error = application.getString(R.string.telemost_link_hint)) }
-        prefs.edit().putString(if (telemost) "yandex_telemost" else "yandex_document", link.trim()).commit()
+        repository.secureStore?.c(yandexKey(telemost), link.trim().toByteArray())
         yandexSetup.value = null
     }
 

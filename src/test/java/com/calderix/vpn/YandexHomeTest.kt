@@ -38,5 +38,7 @@ class YandexHomeTest {
         val server = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService.getStringExtra(LevikVpnService.EXTRA_SERVER)!!
         assertTrue(server.contains("\"id\":\"yandex:telemost\"") && server.contains(auth))
         assertEquals("https://telemost.yandex.ru/j/77", asked.intent.getStringExtra("documentUrl"))
+        val app = RuntimeEnvironment.getApplication() as LevikVpnApplication
+        assertEquals("https://telemost.yandex.ru/j/77", app.getComponent().repository.secureStore!!.get("yandex_telemost")!!.decodeToString())
     }
 }
