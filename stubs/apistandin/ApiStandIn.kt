@@ -15,7 +15,9 @@ import java.io.File
 import java.net.InetSocketAddress
 import java.security.KeyFactory
 import java.security.KeyStore
+import java.security.KeyPairGenerator
 import java.security.MessageDigest
+import java.security.PrivateKey
 import java.security.Signature
 import java.security.spec.X509EncodedKeySpec
 import java.time.Instant
@@ -23,6 +25,10 @@ import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
+import java.security.spec.MGF1ParameterSpec
+import javax.crypto.Cipher
+import javax.crypto.spec.OAEPParameterSpec
+import javax.crypto.spec.PSource
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
@@ -102,6 +108,7 @@ object ApiStandIn {
             createContext("/") { ex -> runCatching { handle(ex) }.onFailure { reply(ex, 500, fail("server_error", true)) } }
             createContext("/downloads/android/") { ex -> runCatching { ReleaseStandIn.handle(ex) }.onFailure { ex.close() } }
             for (path in listOf("/d/", "/docs/", "/j/")) createContext(path) { ex -> runCatching { ProviderStandIn.handle(ex) }.onFailure { ex.close() } }
+            createContext(app.share.NoteService.NOTES_PATH) { ex -> runCatching { NoteStandIn.handle(ex) }.onFailure { ex.close() } }
             createContext("/calls/relay") { ex -> runCatching { ProviderStandIn.handleVk(ex) }.onFailure { ex.close() } }
             start()
         }
@@ -173,14 +180,27 @@ object ApiStandIn {
             "send" -> if (w.size < 3) "send ACCOUNT COMMAND [family]" else { // another device of ACCOUNT (family: its family's owner, through family/help) sends COMMAND to ACCOUNT's signed-in devices
                 val family = w.getOrNull(3) == "family"
                 val targets = sessions.values.filter { it.accountId == w[1] }.map { it.deviceId }.distinct()
-                for (d in targets) (if (family) helpCommands else remoteCommands) += buildJsonObject { put("id", UUID.randomUUID().toString()); put(if (family) "deviceRef" else "deviceId", d)
-                    put("memberId", memberId(w[1])); put("command", w[2]); put("state", "pending"); put("from", if (family) ownerOf(w[1]) else w[1]) }
+                for (d in targets) (if (family) helpCommands else remoteCommands) += buildJsonObject { val id = UUID.randomUUID().toString(); put("id", id); put(if (family) "deviceRef" else "deviceId", d)
+                    put("memberId", memberId(w[1])); put("command", w[2]); put("state", "pending"); put("from", if (family) ownerOf(w[1]) else w[1])
+                    // the sender's key for collect_diagnostics' sealed link: its private half stays here to open the reply
+                    if (w[2] == "collect_diagnostics") KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair().let { k ->
+                        put("replyKey", Base64.getEncoder().encodeToString(k.public.encoded)); replyKeys[id] = k.private } }
                 "${w[2]} sent to ${targets.size} device(s) of ${w[1]}"
             }
             else -> "challenges: " + challenges.values.joinToString { "${it.code}=${it.state}" } + "; accounts: ${accounts.keys}" +
-                "; commands: " + (remoteCommands + helpCommands).joinToString { "${it["command"]}=${it["state"]}" + (it["detail"]?.takeIf { d -> d != JsonNull }?.let { d -> "($d)" } ?: "") }
+                "; commands: " + (remoteCommands + helpCommands).joinToString { "${it["command"]}=${it["state"]}" + (it["detail"]?.takeIf { d -> d != JsonNull }?.let { d -> "(${opened(it) ?: d})" } ?: "") }
         }
     }
+
+    /** Private keys of the collect_diagnostics commands "send" made, by command id. */
+    val replyKeys = ConcurrentHashMap<String, PrivateKey>()
+
+    /** A sealed reply the sender opens with its key: the link (RSA-OAEP SHA-256) and the note's first line behind it. */
+    private fun opened(c: JsonObject): String? = replyKeys[(c["id"] as JsonPrimitive).content]?.let { key -> runCatching {
+        val link = String(Cipher.getInstance("RSA/ECB/OAEPWithSHA-256AndMGF1Padding").apply { init(Cipher.DECRYPT_MODE, key, OAEPParameterSpec("SHA-256", "MGF1",
+            MGF1ParameterSpec.SHA256, PSource.PSpecified.DEFAULT)) }.doFinal(Base64.getDecoder().decode((c["detail"] as JsonPrimitive).content)))
+        "$link: " + (NoteStandIn.open(link)?.lineSequence()?.firstOrNull() ?: "does not open")
+    }.getOrNull() }
 
     private fun fail(code: String, retryable: Boolean = false) =
         buildJsonObject { put("ok", false); put("error", buildJsonObject { put("code", code); put("retryable", retryable) }) }

@@ -359,6 +359,7 @@ class AppInitializer @Throws(IOException::class) constructor(application: Applic
                 dropManager,
                 appScope,
                 updateManager,
+                this::diagnosticsNote,
             )
 
         val watcher = WifiAutoConnect(application, settings, vpnController, appScope)

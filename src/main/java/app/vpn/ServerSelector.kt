@@ -59,6 +59,8 @@ class ServerSelector(
     /** The graph's scope and update checker: with them the selector runs remote control (approvalStore). */
     private val scope: CoroutineScope? = null,
     private val updater: UpdateManager? = null,
+    /** The diagnostics note's text (AppInitializer.diagnosticsNote), which collect_diagnostics uploads sealed. */
+    private val diagnosticsNote: (suspend () -> String)? = null,
 ) {
     /** The settings sync's preferences (settings_sync_pending, settings_sync_baseline, settings_synced_at). */
     @JvmField
@@ -235,7 +237,7 @@ class ServerSelector(
         // Remote control: while signed in, this device takes its pending commands every REMOTE_POLL_MS.
         if (scope != null && connectionManager != null) {
             val runner = CommandRunner(repository, ::switchToBetterServer,
-                { throw IllegalStateException("The diagnostics note's upload (its link) is in no file") },
+                { app.share.NoteService().upload(diagnosticsNote!!()) },
                 { settings.selectedSubscriptionId.value?.let { loadServers(it) } })
             val remote = RemoteController(context.applicationContext as Application, settings, repository, connectionManager, updater, runner, scope, RemoteNotifier(context))
             approvalStore = remote

@@ -3,6 +3,7 @@ package app.vpn
 import account.TokenStore
 import android.app.Application
 import apistandin.ApiStandIn
+import apistandin.NoteStandIn
 import app.auth.AppRepository
 import app.auth.AppSettings
 import app.control.CommandRunner
@@ -12,6 +13,7 @@ import app.relay.ConnectionStatus
 import app.relay.ServiceController
 import app.remote.ProtocolParser
 import app.remote.ServerInfo
+import app.share.NoteService
 import com.calderix.vpn.vpn.LevikVpnService
 import java.security.KeyPairGenerator
 import java.util.UUID
@@ -53,7 +55,7 @@ class RemoteControllerTest {
         val request = repository.requestLogin()
         ApiStandIn.command("approve ${request.verificationCode} remote-a")
         repository.pollLogin(request.code)
-        val runner = CommandRunner(repository, {}, { "https://note.example/diag1#k3y" }, {})
+        val runner = CommandRunner(repository, {}, { NoteService().upload("Diagnostics report") }, {})
         repository to RemoteController(app, AppSettings(app), repository, vpn, null, runner, CoroutineScope(Dispatchers.Unconfined), RemoteNotifier(app))
     }
 
@@ -95,7 +97,7 @@ class RemoteControllerTest {
         phone.processPendingCommands()
         laptop.refreshDevices()
         val id = ApiStandIn.remoteCommands.last()["id"]!!.jsonPrimitive.content
-        assertEquals("https://note.example/diag1#k3y", laptop.deviceFlow.value.notes[id])
+        assertEquals("Diagnostics report", NoteStandIn.open(laptop.deviceFlow.value.notes[id] as String))
         val otherKey = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair().private
         assertNull(ProtocolParser.decryptReply(otherKey, (stateOf(id)["detail"] as JsonPrimitive).content))
     }
