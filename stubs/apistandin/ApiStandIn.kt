@@ -131,7 +131,7 @@ object ApiStandIn {
      *  pair CODE [LABEL] (another device joins with a shown pairing code), signin [LABEL] (another device asks to sign in: a pending approval),
      *  region CODE [ASN] (this machine's region for the whitelist map), whitelist (its reports),
      *  online LABEL (that device announces its drop presence), offer LABEL [NAME] [SIZE] (that device offers a file to the others),
-     *  send ACCOUNT COMMAND [family] (a remote command to ACCOUNT's devices), show. */
+     *  send ACCOUNT COMMAND [family] (a remote command to ACCOUNT's devices), reply LABEL (that device runs the commands sent to it), show. */
     @JvmStatic fun command(line: String): String {
         val w = line.trim().split(Regex("\\s+"))
         val ch = challenges.values.firstOrNull { it.code == w.getOrNull(1) }
@@ -171,6 +171,12 @@ object ApiStandIn {
                 val ch = Challenge("%06d".format(ids.incrementAndGet() * 7919 % 1_000_000), id, Instant.now().plusSeconds(600)).also { challenges[UUID.randomUUID().toString()] = it }
                 "${devices[id]!!.label} asks to sign in: pick ${ch.code} of ${ch.choices}"
             }
+            "reply" -> devices.values.firstOrNull { it.label == w.getOrNull(1) }?.let { d -> // that device runs its pending commands: done, a collect_diagnostics with its note's link sealed for the sender
+                remoteCommands.replaceAll { c -> if ((c["deviceId"] as? JsonPrimitive)?.content != d.id || (c["state"] as JsonPrimitive).content != "pending") c else JsonObject(c + ("state" to JsonPrimitive("done")) +
+                    ("detail" to ((c["replyKey"] as? JsonPrimitive)?.contentOrNull?.let { k -> JsonPrimitive(Base64.getEncoder().encodeToString(rsa(Cipher.ENCRYPT_MODE, KeyFactory.getInstance("RSA")
+                        .generatePublic(X509EncodedKeySpec(Base64.getDecoder().decode(k)))).doFinal(NoteStandIn.put("Diagnostics of ${d.label}").toByteArray()))) } ?: JsonNull))) }
+                "${d.label} ran its pending commands"
+            } ?: "no device ${w.getOrNull(1)}"
             "seats" -> { seats[w[1]] = w[2].toInt(); "${w[1]}'s family has ${w[2]} seats" }
             "invite" -> { val code = UUID.randomUUID().toString().take(8); invites[code] = w[1]; inviteExpiry[code] = Instant.now().plusSeconds(86400)
                 families.getOrPut(w[1]) { mutableListOf(w[1]) }; "${w[1]} invites: https://main-provider.example/invite/$code" }
@@ -197,10 +203,12 @@ object ApiStandIn {
 
     /** A sealed reply the sender opens with its key: the link (RSA-OAEP SHA-256) and the note's first line behind it. */
     private fun opened(c: JsonObject): String? = replyKeys[(c["id"] as JsonPrimitive).content]?.let { key -> runCatching {
-        val link = String(Cipher.getInstance("RSA/ECB/OAEPWithSHA-256AndMGF1Padding").apply { init(Cipher.DECRYPT_MODE, key, OAEPParameterSpec("SHA-256", "MGF1",
-            MGF1ParameterSpec.SHA256, PSource.PSpecified.DEFAULT)) }.doFinal(Base64.getDecoder().decode((c["detail"] as JsonPrimitive).content)))
+        val link = String(rsa(Cipher.DECRYPT_MODE, key).doFinal(Base64.getDecoder().decode((c["detail"] as JsonPrimitive).content)))
         "$link: " + (NoteStandIn.open(link)?.lineSequence()?.firstOrNull() ?: "does not open")
     }.getOrNull() }
+
+    private fun rsa(mode: Int, key: java.security.Key) = Cipher.getInstance("RSA/ECB/OAEPWithSHA-256AndMGF1Padding")
+        .apply { init(mode, key, OAEPParameterSpec("SHA-256", "MGF1", MGF1ParameterSpec.SHA256, PSource.PSpecified.DEFAULT)) }
 
     private fun fail(code: String, retryable: Boolean = false) =
         buildJsonObject { put("ok", false); put("error", buildJsonObject { put("code", code); put("retryable", retryable) }) }

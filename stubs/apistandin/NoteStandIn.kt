@@ -40,6 +40,16 @@ object NoteStandIn {
         ex.responseBody.use { it.write(bytes) }
     }
 
+    /** A note another device uploads: sealed with a fresh key, its link carrying the key. */
+    fun put(text: String): String {
+        val b64 = Base64.getUrlEncoder().withoutPadding()
+        val (id, key, iv) = listOf(16, 32, 12).map { ByteArray(it).also(java.security.SecureRandom()::nextBytes) }
+        val sealed = Cipher.getInstance("AES/GCM/NoPadding").run { init(Cipher.ENCRYPT_MODE, SecretKeySpec(key, "AES"), GCMParameterSpec(128, iv)); doFinal(text.toByteArray()) }
+        notes[b64.encodeToString(id)] = buildJsonObject { put("keyCommitment", b64.encodeToString(MessageDigest.getInstance("SHA-256").digest(key)))
+            put("iv", b64.encodeToString(iv)); put("ciphertext", b64.encodeToString(sealed)) }
+        return "https://note.example/${b64.encodeToString(id)}#${b64.encodeToString(key)}"
+    }
+
     /** The note's text, or null when the link's key does not open it. */
     fun open(link: String): String? = runCatching {
         val note = notes.getValue(link.substringAfter("https://note.example/").substringBefore('#'))

@@ -5,7 +5,7 @@
  */
 package a2
 
-import app.vpn.RemoteDevice
+import app.remote.RemoteDevice
 import app.vpn.ui.ComposableBody
 import app.vpn.ui.ConsentRequest
 import app.vpn.ui.LabelTable

@@ -8,7 +8,7 @@ package androidx.lifecycle
 import app.media.DropState
 import app.media.MediaStateHolder
 import app.transfer.DropSnapshot
-import app.vpn.RemoteSnapshot
+import app.remote.RemoteSnapshot
 
 class p_2(private val first: Any?, private val second: Any?, completion: Any?, private val kind: Int) : da.e_2 {
     override fun e(p1: Any?, p2: Any?): Any? {

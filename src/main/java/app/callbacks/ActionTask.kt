@@ -30,7 +30,7 @@ import app.relay.GameNode
 import app.update.AppUpdateDto
 import app.vpn.AppAnnouncement
 import app.vpn.ConnectBody
-import app.vpn.RemoteDevice
+import app.remote.RemoteDevice
 import app.vpn.ServerSelection
 import app.vpn.session.CameraAvailability
 import app.vpn.session.CameraCallback

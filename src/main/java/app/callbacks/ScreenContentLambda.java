@@ -35,7 +35,7 @@ import app.relay.GameStatus;
 import app.relay.RelayPanel;
 import app.sync.ComposerHelper;
 import app.util.Preconditions;
-import app.vpn.RemoteDevice;
+import app.remote.RemoteDevice;
 import app.vpn.coroutine.Deadline;
 import app.vpn.coroutine.DeadlineChecks;
 import app.vpn.coroutine.ScopeState;

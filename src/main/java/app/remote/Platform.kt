@@ -1,9 +1,8 @@
 package app.remote
 
-/** The platform a device of the account runs; key is the API's name. */
+/** The platform a device of the account runs (VpnScreensKt.platformName's order); key is the API's name. */
 enum class Platform(@JvmField val key: String) {
     ANDROID("android"),
-    IOS("ios"),
     WINDOWS("windows"),
     MACOS("macos"),
     LINUX("linux");

@@ -38,7 +38,7 @@ import app.update.UpdateState;
 import app.vpn.DiagnosisVerdict;
 import app.vpn.DirectAppSuggestion;
 import app.vpn.RemoteCommand;
-import app.vpn.RemoteSnapshot;
+import app.remote.RemoteSnapshot;
 import java.time.Instant;
 import java.util.LinkedHashSet;
 import java.util.List;

@@ -64,6 +64,7 @@ fun MainScreen(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
                         val user = state.account?.get("user") as? JsonObject
                         (user?.get("userLabel") as? JsonPrimitive)?.contentOrNull?.let { text(i0.d_2.I(R.string.profile_account, arrayOf(it), c), c) }
                         DevicesSection(viewModel, state.devices, c, 0)
+                        RemoteSection(viewModel, c)
                         ProfileTab(viewModel, state, c)
                         button(i0.d_2.H(R.string.profile_logout, c), c, StateAction(logout as runtime.MutableState, 6))
                         button(i0.d_2.H(R.string.profile_delete_account, c), c) { viewModel.openAccountDeletion() }

@@ -537,4 +537,64 @@ class MainViewModel(private val application: Application) : ViewModel() {
             }
         }
     }
+
+    /** The remote screen: the devices and sent commands (the graph's RemoteController), the device open, the command in flight. */
+    data class RemoteState(val loading: Boolean = false, val failed: Boolean = false, val deviceId: String? = null,
+        val sending: app.remote.ServerInfo? = null, val error: String? = null)
+
+    val remoteState = MutableStateFlow(RemoteState())
+    val remoteController get() = serverSelector.approvalStore
+    private var remotePoll: Job? = null
+
+    /** Loads the devices and opens the polling window in which the sent commands' states are followed. */
+    fun refreshRemote() {
+        val remote = remoteController ?: return
+        remoteState.update { it.copy(loading = true, failed = false) }
+        viewModelScope.launch {
+            val failure = runCatching { remote.refreshDevices(verify = true) }.exceptionOrNull()
+            if (failure is CancellationException) throw failure
+            remoteState.update { it.copy(loading = false, failed = failure != null) }
+        }
+    }
+
+    /** Opens a device; while it is open the snapshot is refreshed every 5 s (PollingTask mode 0). */
+    fun openRemote(deviceId: String) {
+        remoteState.update { it.copy(deviceId = deviceId, error = null) }
+        remotePoll?.cancel()
+        remotePoll = viewModelScope.launch(Dispatchers.IO) {
+            while (true) {
+                delay(5000L)
+                runCatching { remoteController?.refreshDevices() }.exceptionOrNull()?.let { if (it is CancellationException) throw it }
+            }
+        }
+    }
+
+    fun closeRemote() {
+        remotePoll?.cancel()
+        remoteState.update { it.copy(deviceId = null, error = null) }
+    }
+
+    /** Sends a command to the open device, one at a time (DispatchAdapter kind 8); a refused send shows its error. */
+    fun sendRemoteCommand(command: app.remote.ServerInfo) {
+        val remote = remoteController ?: return
+        val deviceId = remoteState.value.deviceId ?: return
+        if (remoteState.value.sending != null) return
+        remoteState.update { it.copy(sending = command, error = null) }
+        viewModelScope.launch {
+            try {
+                remote.sendCommand(deviceId, command)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                remoteState.update { it.copy(error = e.message ?: e.toString()) }
+            } finally {
+                remoteState.update { it.copy(sending = null) }
+            }
+        }
+    }
+
+    /** Opens the note a command's sealed reply linked to (DispatchAdapter kind 9); an unknown id is ignored. */
+    fun openRemoteNote(commandId: String) {
+        (remoteController?.deviceFlow?.value?.notes?.get(commandId) as? String)?.let(::openLoginLink)
+    }
 }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import components.Screen;
 import app.network.AccountInfo;
 import model.ProfileInfo;
-import app.vpn.RemoteSnapshot;
+import app.remote.RemoteSnapshot;
 import app.device.SharingComponents;
 import sharing.SharingState;
 import support.ComposerSupport;

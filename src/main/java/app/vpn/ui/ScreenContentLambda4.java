@@ -36,7 +36,7 @@ import app.sync.SemanticsAction;
 import app.theme.AppSizes;
 import app.update.UpdateManager;
 import app.util.AppUtil;
-import app.vpn.RemoteSnapshot;
+import app.remote.RemoteSnapshot;
 import app.vpn.RouteChoice;
 import app.vpn.ServerSelector;
 import app.vpn.VpnConfig;

@@ -47,7 +47,7 @@ import app.theme.IconTint;
 import app.theme.Sizes;
 import app.update.InstalledReleaseNotes;
 import app.vpn.DescriptorHolder;
-import app.vpn.RemoteDevice;
+import app.remote.RemoteDevice;
 import app.vpn.SemanticsLambda;
 
 import kotlin.Unit;

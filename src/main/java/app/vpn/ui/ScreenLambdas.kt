@@ -27,8 +27,8 @@ import app.update.UpdateChoices
 import app.update.UpdateDownloading
 import app.update.UpdateInstalling
 import app.update.UpdateState
-import app.vpn.RemoteDevice
-import app.vpn.RemoteSnapshot
+import app.remote.RemoteDevice
+import app.remote.RemoteSnapshot
 import app.vpn.RemoteTarget
 import app.vpn.RouteChoiceTarget
 import com.calderix.vpn.R
@@ -373,11 +373,12 @@ class CardBody private constructor(private val kind: Int, private vararg val a: 
             txt(VpnScreensKt.statusText(a[3] as RemoteDevice, composer), composer)
             val command = a[0] as ServerInfo?
             val state = a[5] as RemoteCommandState?
-            grp(composer, (command?.ordinal ?: -1) + 1) {
-                if (command != null) btn(str(VpnScreensKt.commandLabel(command), composer), composer,
-                    act { (a[2] as da.c_2).f(command) }, a[1] as Boolean)
+            for (kind in ServerInfo.entries) grp(composer, kind.ordinal) {
+                btn(str(VpnScreensKt.commandLabel(kind), composer), composer, act { (a[2] as da.c_2).f(kind) }, a[1] as Boolean)
             }
-            grp(composer, (state?.ordinal ?: -1) + 1) { if (state != null) txt(str(commandStateText(state), composer), composer) }
+            grp(composer, (state?.ordinal ?: -1) + 1) {
+                if (command != null && state != null) txt(str(VpnScreensKt.commandLabel(command), composer) + ": " + str(commandStateText(state), composer), composer)
+            }
         } else {
             val plan = a[0] as PlanOption
             val variant = a[2] as PlanVariant?

@@ -21,7 +21,7 @@ import app.auth.Selection;
 import app.auth.TextTokenizer;
 import app.relay.ConnectionState2;
 import app.vpn.BackgroundTaskContinuation;
-import app.vpn.RemoteDevice;
+import app.remote.RemoteDevice;
 import app.vpn.ServerSelector;
 import billing.OrderPaymentTask;
 import ea.h_2;

@@ -67,9 +67,9 @@ import app.update.UpdateChoices;
 import app.update.UpdateState;
 import app.vpn.CatalogApp;
 import app.remote.ServerInfo;
-import app.vpn.RemoteDevice;
-import app.vpn.DevicePlatform;
-import app.vpn.RemoteSnapshot;
+import app.remote.RemoteDevice;
+import app.remote.Platform;
+import app.remote.RemoteSnapshot;
 import app.vpn.RemoteTarget;
 import app.vpn.RouteChoiceTarget;
 
@@ -440,7 +440,7 @@ public abstract class VpnScreensKt {
             n.b1_2.s(columnHash, composer, setHash, composer, applyHash);
             q2.p_2.B(setModifier, columnModifier, composer);
             String name = device.name;
-            DevicePlatform platform = device.platform;
+            Platform platform = device.platform;
             n2.p4_2.b(name, null, 0L, 0L, v4.k_2.Y, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1572864, 24576,
                     245694);
             String appVersion = device.appVersion;
@@ -1276,7 +1276,7 @@ public abstract class VpnScreensKt {
      * and any other ordinal throws m4.e_2. The names are literal strings rather than resources, so
      * they read the same in every locale.
      */
-    public static final String platformName(DevicePlatform platform) {
+    public static final String platformName(Platform platform) {
         int ordinal = platform.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {

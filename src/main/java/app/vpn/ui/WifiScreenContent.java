@@ -21,7 +21,7 @@ import app.theme.SpacingTokens;
 import app.util.AppUtil;
 import app.vpn.Platform;
 import app.vpn.RemoteCommand;
-import app.vpn.RemoteDevice;
+import app.remote.RemoteDevice;
 import app.vpn.RemoteStatus;
 import com.calderix.vpn.R;
 import sharing.SharingState;

@@ -2,9 +2,9 @@ package app.vpn.ui
 
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
-import app.vpn.DevicePlatform
-import app.vpn.RemoteDevice
-import app.vpn.RemoteSnapshot
+import app.remote.Platform
+import app.remote.RemoteDevice
+import app.remote.RemoteSnapshot
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,8 +21,8 @@ import org.robolectric.annotation.Config
 class RemoteDevicesCardTest {
     @Test
     fun listsOtherDevicesAndOpensOne() {
-        val phone = RemoteDevice("d1", "This phone", DevicePlatform.ANDROID, "1.0", true, false, true, true, null)
-        val pc = RemoteDevice("d2", "Office PC", DevicePlatform.WINDOWS, "2.1", false, true, true, true, "DE")
+        val phone = RemoteDevice("d1", "This phone", Platform.ANDROID, "1.0", true, false, true, true, null)
+        val pc = RemoteDevice("d2", "Office PC", Platform.WINDOWS, "2.1", false, true, true, true, "DE")
         val snapshot = RemoteSnapshot(listOf(phone, pc), emptyList<Any>(), emptyMap<Any, Any>(), null)
         var refreshed = 0
         val opened = mutableListOf<Any?>()
