@@ -131,7 +131,8 @@ object ApiStandIn {
      *  pair CODE [LABEL] (another device joins with a shown pairing code), signin [LABEL] (another device asks to sign in: a pending approval),
      *  region CODE [ASN] (this machine's region for the whitelist map), whitelist (its reports),
      *  online LABEL (that device announces its drop presence), offer LABEL [NAME] [SIZE] (that device offers a file to the others),
-     *  send ACCOUNT COMMAND [family] (a remote command to ACCOUNT's devices), reply LABEL (that device runs the commands sent to it), show. */
+     *  send ACCOUNT COMMAND [family] (a remote command to ACCOUNT's devices), reply LABEL (that device runs the commands sent to it),
+     *  home [NAME] (this machine's Wi-Fi is NAME's home: its router's beacon is on the air), leave, show. */
     @JvmStatic fun command(line: String): String {
         val w = line.trim().split(Regex("\\s+"))
         val ch = challenges.values.firstOrNull { it.code == w.getOrNull(1) }
@@ -177,6 +178,11 @@ object ApiStandIn {
                         .generatePublic(X509EncodedKeySpec(Base64.getDecoder().decode(k)))).doFinal(NoteStandIn.put("Diagnostics of ${d.label}").toByteArray()))) } ?: JsonNull))) }
                 "${d.label} ran its pending commands"
             } ?: "no device ${w.getOrNull(1)}"
+            "home" -> (w.getOrNull(1) ?: "Home").let { name -> // this machine's Wi-Fi is NAME's home network, where its router announces its beacon
+                homeOnAir = homes.entries.firstOrNull { it.value.first == name }?.key ?: token(16).also { homes[it] = name to ByteArray(32).also(java.security.SecureRandom()::nextBytes) }
+                "at $name's home: its router's beacon is on the air"
+            }
+            "leave" -> { homeOnAir = null; "left home: no beacon, no home Wi-Fi" }
             "seats" -> { seats[w[1]] = w[2].toInt(); "${w[1]}'s family has ${w[2]} seats" }
             "invite" -> { val code = UUID.randomUUID().toString().take(8); invites[code] = w[1]; inviteExpiry[code] = Instant.now().plusSeconds(86400)
                 families.getOrPut(w[1]) { mutableListOf(w[1]) }; "${w[1]} invites: https://main-provider.example/invite/$code" }
@@ -197,6 +203,15 @@ object ApiStandIn {
                 "; commands: " + (remoteCommands + helpCommands).joinToString { "${it["command"]}=${it["state"]}" + (it["detail"]?.takeIf { d -> d != JsonNull }?.let { d -> "(${opened(it) ?: d})" } ?: "") }
         }
     }
+
+    /** Home routers by home id (name, beacon key); homeOnAir is the one whose beacon this machine's Wi-Fi carries ("home", "leave"). */
+    val homes = ConcurrentHashMap<String, Pair<String, ByteArray>>()
+    @Volatile var homeOnAir: String? = null
+    private fun token(n: Int) = Base64.getUrlEncoder().withoutPadding().encodeToString(ByteArray(n).also(java.security.SecureRandom()::nextBytes))
+    private fun proof(home: String, window: Long) = Base64.getUrlEncoder().withoutPadding().encodeToString(javax.crypto.Mac.getInstance("HmacSHA256")
+        .apply { init(javax.crypto.spec.SecretKeySpec(homes.getValue(home).second, "HmacSHA256")) }.doFinal("$home:$window".toByteArray()).copyOf(16))
+    /** The beacon's TXT record (v, h, w: the 5-minute window, p: the router's proof for it) while a home's beacon is on the air. */
+    @JvmStatic fun beacon(): Map<String, String>? = homeOnAir?.let { h -> (Instant.now().epochSecond / 300).let { w -> mapOf("v" to "1", "h" to h, "w" to "$w", "p" to proof(h, w)) } }
 
     /** Private keys of the collect_diagnostics commands "send" made, by command id. */
     val replyKeys = ConcurrentHashMap<String, PrivateKey>()
@@ -412,6 +427,11 @@ object ApiStandIn {
             "/api/mobile/v1/remote/result" -> { for (list in listOf(helpCommands, remoteCommands)) list.replaceAll { c -> if (c["id"] == input["id"]) JsonObject(c + ("state" to input["result"]!!) + ("detail" to (input["detail"] ?: JsonNull))) else c }; ok() }
             "/api/mobile/v1/remote/devices" -> ok("devices" to JsonArray(mine.map { d -> buildJsonObject { put("deviceId", d.id); put("name", d.label.ifEmpty { d.id }); put("platform", "android"); put("current", d.id == deviceId); put("remote", true) } }),
                 "commands" to JsonArray(remoteCommands.filter { (it["from"] as JsonPrimitive).content == account }))
+            "/api/mobile/v1/home/sighting" -> { // a beacon this device saw: its home, when the proof is the router's for a current window
+                val home = str("homeId")?.let { homes[it] }; val window = str("window")?.toLongOrNull() ?: -9
+                if (home == null || kotlin.math.abs(window - Instant.now().epochSecond / 300) > 1 || str("proof") != proof(str("homeId")!!, window)) return reply(ex, 404, fail("home_not_found"))
+                ok("home" to buildJsonObject { put("name", home.first); put("routerOnline", true); put("routerVpnActive", true) })
+            }
             "/api/mobile/v1/remote/send" -> {
                 if (devices[str("deviceId")]?.accountId != account) return reply(ex, 404, fail("device_not_found"))
                 val command = buildJsonObject { put("id", UUID.randomUUID().toString()); put("deviceId", str("deviceId")); put("command", str("command")); put("replyKey", str("replyKey")); put("state", "pending"); put("from", account) }

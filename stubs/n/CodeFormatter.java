@@ -11,4 +11,5 @@ public final class CodeFormatter {
     public static void appendAll(StringBuilder sb, String a, String b, String c, String d) { sb.append(a).append(b).append(c).append(d); }
 
     public static int hashStep(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }
+    public static String format(String prefix, String value, String suffix) { return prefix + value + suffix; }
 }

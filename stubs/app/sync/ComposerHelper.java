@@ -112,4 +112,5 @@ public class ComposerHelper {
     public static String appendAndBuild(StringBuilder builder, String value, String suffix) { return builder.append(value).append(suffix).toString(); }
     public static int hashListStep(java.util.List list, int hash, int multiplier) { return (hash + list.hashCode()) * multiplier; }
     public static String spacedString(float dp, e0_2 c, int id, e0_2 c2) { t1.c_2.g(t1.v1_2.j(g3.l_2.a, dp), c); return ga.a_2.Q(id, c); }
+    public static int combineHash(int h, int factor, long value) { return (h + Long.hashCode(value)) * factor; }
 }

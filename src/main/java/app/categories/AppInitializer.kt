@@ -73,6 +73,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import app.vpn.watch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -452,4 +453,9 @@ class AppInitializer @Throws(IOException::class) constructor(application: Applic
     val statusBar = app.relay.StatusBar()
     val tunnel get() = app.relay.ConnectionHolder.instance
     val sharing get() = SharingStates
+
+    /** The home network watch (app.vpn.HomeWatch): the VPN sleeps at a verified home and wakes on leaving. */
+    val homeMonitor = app.vpn.HomeNetworkMonitor(application, settings, repository, vpnController,
+        app.media.NetworkSource { application.getSystemService(android.net.ConnectivityManager::class.java)?.activeNetwork },
+        powerStateMonitor.screenOnState, powerStateMonitor.screenOnState).also { appScope.launch { it.watch() } }
 }

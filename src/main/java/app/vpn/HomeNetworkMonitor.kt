@@ -17,7 +17,7 @@ import app.auth.AppRepository
 import app.auth.AppSettings
 import app.log.AppLogger
 import app.media.NetworkSource
-import app.network.SightingException
+import app.network.NetworkException as SightingException
 import app.relay.ConnectionState2
 import app.relay.ServiceController
 import app.scan.WifiScanner
@@ -33,15 +33,15 @@ class HomeNetworkMonitor(
     application: Application,
     private val settings: AppSettings,
     private val beaconStore: AppRepository,
-    private val vpnState: ServiceController,
-    private val networkSource: NetworkSource,
-    foreground: c0_2<Boolean>,
-    private val interactiveState: p0<Boolean>,
+    internal val vpnState: ServiceController,
+    internal val networkSource: NetworkSource<Network?>,
+    foreground: c0_2,
+    private val interactiveState: p0,
 ) {
-    private val foregroundState: p0<Boolean> = foreground
+    private val foregroundState: p0 = foreground
     private val wifiScanner = WifiScanner(application)
     private val connectivity = application.getSystemService(ConnectivityManager::class.java)
-    private val limiter = ProbeGate()
+    internal val limiter = ProbeGate()
 
     /**
      * Maps a home id to the beacon window it was checked in and the parsed result for that window.
@@ -51,7 +51,7 @@ class HomeNetworkMonitor(
     private var lastCheckTime = 0L
     private var sightingCount = 0
 
-    private fun isWifiOrEthernet(network: Network): Boolean {
+    internal fun isWifiOrEthernet(network: Network): Boolean {
         // A missing ConnectivityManager or missing capabilities counts as neither Wi-Fi nor
         // Ethernet.
         val caps = connectivity?.getNetworkCapabilities(network) ?: return false
@@ -59,7 +59,7 @@ class HomeNetworkMonitor(
             caps.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
     }
 
-    private suspend fun findHomeSighting(): VerifiedHome? {
+    internal suspend fun findHomeSighting(): VerifiedHome? {
         // Beacons are stamped with a 5-minute window; neighbouring windows are accepted too.
         val window = System.currentTimeMillis() / 1000 / 300
         val sightings = wifiScanner.scanBeacons(4000L)
@@ -93,7 +93,7 @@ class HomeNetworkMonitor(
         return verified
     }
 
-    private fun applyHomeState(state: HomeState) {
+    internal fun applyHomeState(state: HomeState) {
         when (state) {
             is SleepState -> {
                 homeNetwork = networkSource.current() as Network?
@@ -120,7 +120,7 @@ class HomeNetworkMonitor(
     }
 
     private var resumeOnLeave = false
-    private var homeNetwork: Network? = null
+    internal var homeNetwork: Network? = null
 
     private var lastNetwork: Network? = null
 }

@@ -17,8 +17,8 @@ public final class ProbeGate {
     public final synchronized HomeState evaluate(VerifiedHome verifiedHome, long nowMs, boolean canSleep, boolean active) {
         boolean homeVerified;
         if (verifiedHome != null) {
-            // A home counts as verified only when both matched and confirmed are true.
-            homeVerified = verifiedHome.matched && verifiedHome.confirmed;
+            // A home counts as verified only when its router is online and the router's VPN is active.
+            homeVerified = verifiedHome.routerOnline && verifiedHome.routerVpnActive;
         } else {
             homeVerified = false;
         }
@@ -33,7 +33,7 @@ public final class ProbeGate {
                 return UnknownHomeState.INSTANCE;
             }
             this.sleepIssued = true;
-            return new SleepState(verifiedHome.target);
+            return new SleepState(verifiedHome.name);
         }
         // A non-null but unverified home clears the timestamp and releases at once, skipping the
         // grace period. Only a null home goes through checkGrace.

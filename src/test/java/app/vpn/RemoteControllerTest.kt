@@ -8,7 +8,10 @@ import app.auth.AppRepository
 import app.auth.AppSettings
 import app.control.CommandRunner
 import app.network.ApiClient
+import android.net.ConnectivityManager
+import app.media.NetworkSource
 import app.relay.ConnectionHolder
+import app.relay.ConnectionState2
 import app.relay.ConnectionStatus
 import app.relay.ServiceController
 import app.remote.ProtocolParser
@@ -19,6 +22,7 @@ import java.security.KeyPairGenerator
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -100,5 +104,29 @@ class RemoteControllerTest {
         assertEquals("Diagnostics report", NoteStandIn.open(laptop.deviceFlow.value.notes[id] as String))
         val otherKey = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair().private
         assertNull(ProtocolParser.decryptReply(otherKey, (stateOf(id)["detail"] as JsonPrimitive).content))
+    }
+
+    private fun started(): android.content.Intent {
+        repeat(150) { shadowOf(app).nextStartedService?.let { return it }; Thread.sleep(100) }
+        error("no service started")
+    }
+
+    @Test
+    fun atHomeTheVpnSleepsAndWakesOnLeaving() = runBlocking {
+        val (repository, _) = device()
+        ConnectionHolder.instance.state.value = ConnectionStatus(ConnectionState2.CONNECTED)
+        val power = PowerStateMonitor(app)
+        val monitor = HomeNetworkMonitor(app, AppSettings(app), repository, vpn,
+            NetworkSource { app.getSystemService(ConnectivityManager::class.java)?.activeNetwork }, power.screenOnState, power.screenOnState)
+        ApiStandIn.command("home Flat")
+        val job = launch(Dispatchers.IO) { monitor.watch(100) }
+        val pause = started()
+        assertEquals(LevikVpnService.ACTION_PAUSE, pause.action)
+        assertEquals("Flat", pause.getStringExtra(LevikVpnService.EXTRA_PAUSE_HOME))
+        assertEquals(1440, pause.getIntExtra(LevikVpnService.EXTRA_PAUSE_MINUTES, 0))
+        ConnectionHolder.instance.state.value = ConnectionStatus(ConnectionState2.PAUSED, pausedAtHome = "Flat")
+        ApiStandIn.command("leave")
+        assertEquals(LevikVpnService.ACTION_PAUSE_RESUME_ALARM, started().action)
+        job.cancel()
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for the system's view of this machine's one network: Robolectric's active network (a cellular one) is given the
-// validated Internet access that this machine's network has, so the app's network checks find it usable.
+// validated Internet access that this machine's network has, so the app's network checks find it usable; at home it is Wi-Fi.
 package com.calderix.vpn.vpn;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -17,10 +17,12 @@ public class ShadowMachineNetwork extends ShadowConnectivityManager {
     @Override
     protected NetworkCapabilities getNetworkCapabilities(Network network) {
         NetworkCapabilities set = super.getNetworkCapabilities(network);
-        if (set == null || set.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) || !network.equals(getActiveNetwork())) return set;
+        boolean home = apistandin.ApiStandIn.INSTANCE.getHomeOnAir() != null; // at home (the API stand-in's "home"): the network is the home's Wi-Fi
+        if (set == null || (set.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) && !home) || !network.equals(getActiveNetwork())) return set;
         NetworkCapabilities machine = new NetworkCapabilities(set);
         shadowOf(machine).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(machine).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        if (home) shadowOf(machine).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         return machine;
     }
 }
