@@ -81,6 +81,9 @@ object ApiStandIn {
     @Volatile var telemetryStatus = 202
     private val ids = AtomicLong(1)
     private var server: HttpsServer? = null
+    /** The drop relay stand-in the transfers' "connect" names (TLS with the same certificate). */
+    var relay: RelayStandIn? = null
+    private val relayTokens = ConcurrentHashMap<String, String>()
 
     /** Starts once per JVM on 127.0.0.1 (port apistandin.port, 443 by default). */
     @JvmStatic @Synchronized fun start() {
@@ -96,6 +99,7 @@ object ApiStandIn {
         // Clients this JVM set up before the store was made (an app graph started earlier) trust it from now on.
         val tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(ks) }
         SSLContext.getInstance("TLS").apply { init(null, tmf.trustManagers, null) }.let { SSLContext.setDefault(it); HttpsURLConnection.setDefaultSSLSocketFactory(it.socketFactory) }
+        relay = RelayStandIn(tls.serverSocketFactory)
         val port = Integer.getInteger("apistandin.port", 443)
         server = HttpsServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
             httpsConfigurator = HttpsConfigurator(tls)
@@ -409,11 +413,16 @@ object ApiStandIn {
             } else ok("transfers" to JsonArray(transfers.values.filter { (it["account"] as JsonPrimitive).content == account }.map(::seen)))
             "/api/mobile/v1/drop/transfers/update" -> {
                 val t = transfers[str("id")] ?: return reply(ex, 404, fail("transfer_not_found"))
+                // "connect" joins an open transfer's relay: both devices get the same token.
+                val open = (t["state"] as JsonPrimitive).content in setOf("offered", "active", "paused")
+                if (str("action") == "connect" && !open) return reply(ex, 409, fail("transfer_ended"))
+                val relayInfo = if (str("action") != "connect") emptyMap() else mapOf("relay" to buildJsonObject { put("host", "relay.main-provider.example"); put("port", relay!!.port)
+                    put("token", relayTokens.getOrPut(str("id")!!) { Base64.getUrlEncoder().withoutPadding().encodeToString(ByteArray(32).also(java.security.SecureRandom()::nextBytes)) }) })
                 // The transfer's state after the action (route_relay and unknown actions keep it).
                 val state = mapOf("accept" to "active", "connect" to "active", "decline" to "declined", "pause" to "paused", "cancel" to "cancelled",
                     "complete" to "done", "fail" to "failed")[str("action")]?.let(::JsonPrimitive) ?: t["state"]!!
                 transfers[str("id")!!] = JsonObject(t + ("state" to state) + ("reason" to (input["reason"] ?: JsonPrimitive(null as String?))))
-                ok("transfer" to seen(transfers[str("id")!!]!!))
+                JsonObject(ok("transfer" to seen(transfers[str("id")!!]!!)) + relayInfo)
             }
             else -> return reply(ex, 404, fail("not_found"))
         }

@@ -19,6 +19,8 @@ class RelayStandIn(factory: ServerSocketFactory = ServerSocketFactory.getDefault
     private val server = factory.createServerSocket(0, 50, InetAddress.getLoopbackAddress())
     private val waiting = HashMap<String, Socket>()
     val port: Int get() = server.localPort
+    /** Set, the next sealed file-data frame (flag 17) goes on with one bit flipped, as a meddling relay would. */
+    @Volatile var tamper = false
 
     init {
         thread(isDaemon = true, name = "relay-stand-in") { while (!server.isClosed) runCatching { server.accept() }.onSuccess { s -> thread(isDaemon = true) { join(s) } } }
@@ -36,7 +38,7 @@ class RelayStandIn(factory: ServerSocketFactory = ServerSocketFactory.getDefault
     }
 
     private fun forward(from: Socket, to: Socket) {
-        try { while (true) write(to, read(from)) } catch (e: Exception) { from.close(); to.close() }
+        try { while (true) write(to, read(from).also { if (tamper && it[0] == 17.toByte()) { tamper = false; it[it.size - 1] = (it[it.size - 1].toInt() xor 1).toByte() } }) } catch (e: Exception) { from.close(); to.close() }
     }
 
     private fun read(socket: Socket): ByteArray = DataInputStream(socket.getInputStream()).run { ByteArray(readInt()).also { readFully(it) } }

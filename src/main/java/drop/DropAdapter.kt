@@ -68,6 +68,8 @@ class DropAdapter private constructor(private val repository: AppRepository?, pr
         resolver.openInputStream(u)!!.use { IncomingFile(it.copyTo(OutputStream.nullOutputStream()), u.lastPathSegment ?: "file") }
     }.getOrNull()
 
+    override fun open(uri: String) = (context ?: throw DropError("drop_unavailable")).contentResolver.openInputStream(Uri.parse(uri)) ?: throw DropError("source_unreadable")
+
     private suspend fun call(method: String, path: String, body: JsonObject?): JsonObject =
         (repository ?: throw DropError("drop_unavailable")).call(method, path, body)
 

@@ -66,7 +66,7 @@ class TransferStore(val file: File, val scope: CoroutineScope) {
 
     private fun JsonObject.text(name: String) = (this[name] as? JsonPrimitive)?.contentOrNull
 
-    private fun files(list: List<IncomingFile>?) = list?.let { JsonArray(it.map { f -> buildJsonObject { put("name", f.name); put("size", f.size) } }) }
+    private fun files(list: List<IncomingFile>?) = list?.let { JsonArray(it.map { f -> buildJsonObject { put("name", f.name); put("size", f.size); put("uri", f.uri) } }) }
 
     private fun write(record: TransferRecord) = buildJsonObject {
         put("id", record.id)
@@ -86,7 +86,7 @@ class TransferStore(val file: File, val scope: CoroutineScope) {
     }
 
     private fun read(o: JsonObject): TransferRecord {
-        val files = (o["files"] as? JsonArray)?.map { (it as JsonObject).let { f -> IncomingFile((f["size"] as JsonPrimitive).longOrNull ?: 0L, f.text("name")!!) } }
+        val files = (o["files"] as? JsonArray)?.map { (it as JsonObject).let { f -> IncomingFile((f["size"] as JsonPrimitive).longOrNull ?: 0L, f.text("name")!!, f.text("uri")) } }
         val record = if ((o["incoming"] as? JsonPrimitive)?.booleanOrNull == true) {
             val targets = (o["targets"] as? JsonArray)?.map { (it as JsonObject).let { t -> SinkTarget(t.text("path")!!, t.text("partial")) } }
             IncomingRecord(o.text("id")!!, o.text("peerName"), files, o.text("status"), o.text("folder"), targets, (o["finalized"] as JsonPrimitive).booleanOrNull == true)

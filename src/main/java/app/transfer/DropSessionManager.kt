@@ -519,7 +519,7 @@ class DropSessionManager(
         val session = TransferSession(
             { end: SessionEnd -> if (isCurrent(generation)) onSessionEnded(id, end) },
             scope,
-            joiner,
+            joiner, this, id,
         )
         sessions[id] = session
         if (!session.running) {

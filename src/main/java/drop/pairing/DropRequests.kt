@@ -15,6 +15,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
+import kotlinx.coroutines.withContext
 
 /** A transfer command and the action the server's transfers/update takes for it. */
 enum class DropCommand(val action: String) { ACCEPT("accept"), DECLINE("decline"), PAUSE("pause"), RESUME("connect"), RELAY("route_relay"), CANCEL("cancel") }
@@ -39,10 +40,23 @@ suspend fun DropSessionManager.refresh() {
     accessError = null
     // The snapshot's load time (the manager keeps it as usageBytes).
     usageBytes = clock()
+    // The drop sheet in use announces this device, so offers to it start their sessions.
+    online = true
+    updatePresence()
     publishSnapshot()
+    reconcile()
 }
 
-suspend fun DropSessionManager.sendAction(command: DropCommand, id: String) = sendAction(id, command.action, null)
+/** A command on a transfer whose session asks (the code shown) answers that prompt: accept goes on, decline or cancel declines. */
+suspend fun DropSessionManager.sendAction(command: DropCommand, id: String) = withContext(dispatcher) {
+    val prompt = prompts[id]
+    if (prompt != null && command in setOf(DropCommand.ACCEPT, DropCommand.DECLINE, DropCommand.CANCEL)) {
+        if (command == DropCommand.ACCEPT) (store.find(id) as? IncomingRecord)?.status = "accepted"
+        prompt.answer.complete(if (command == DropCommand.ACCEPT) PromptAnswer.ACCEPT else PromptAnswer.DECLINE)
+        if (command != DropCommand.ACCEPT) return@withContext
+    }
+    sendAction(id, command.action, null)
+}
 
 suspend fun DropSessionManager.sendPaths(uris: List<String>, deviceId: String) = queueRequest(deviceId, DropTarget(uris), null)
 
@@ -50,7 +64,7 @@ suspend fun DropSessionManager.sendPaths(uris: List<String>, deviceId: String) =
 suspend fun DropSessionManager.queueRequest(deviceId: String, target: DropTarget, note: String?) {
     if (target.uris.isEmpty()) throw PairingException(DropErrorKind.NOTHING)
     if (target.uris.size > snapshot.value.maxFiles) throw PairingException(DropErrorKind.TOO_MANY)
-    val files = target.uris.map { uri -> sessionApi.describe(uri) ?: throw PairingException(DropErrorKind.UNREADABLE, uri) }
+    val files = target.uris.map { uri -> sessionApi.describe(uri)?.let { IncomingFile(it.size, it.name, uri) } ?: throw PairingException(DropErrorKind.UNREADABLE, uri) }
     if (files.sumOf { it.size } > maxFileBytes) throw PairingException(DropErrorKind.TOO_LARGE)
     val device = peers.filterIsInstance<DropDevice>().firstOrNull { it.deviceId == deviceId }
     val client = api.client
@@ -72,6 +86,7 @@ suspend fun DropSessionManager.queueRequest(deviceId: String, target: DropTarget
     store.save()
     transfers[transfer.id] = transfer
     publishSnapshot()
+    reconcile()
 }
 
 fun DropSessionManager.setFolder(folder: String?) {

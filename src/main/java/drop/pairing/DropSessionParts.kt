@@ -43,6 +43,8 @@ interface LevikDropApi {
 
     /** A shared file's name and size, or null when it can't be read. */
     fun describe(uri: String): IncomingFile?
+
+    fun open(uri: String): java.io.InputStream
 }
 
 /** The device's drop key: its payload is the public key's encoded bytes. */
@@ -56,7 +58,7 @@ open class DropResource(open val payload: Any?) {
 
 class DropError(val code: String, message: String? = null) : Exception(message ?: code)
 
-class IncomingFile(val size: Long, val name: String)
+class IncomingFile(val size: Long, val name: String, val uri: String? = null)
 
 class SinkTarget(val path: String, var partialUri: String?)
 
@@ -182,20 +184,4 @@ fun interface Signaling {
 
 object TransferJoiners {
     val DEFAULT = object : TransferJoiner {}
-}
-
-/**
- * The manager's handle on one transfer's session. The protocol run (app/transfer/TransferSession.kt) is not in the
- * build yet, so run() holds the session's slot until it is stopped.
- */
-class TransferSession(val onEnd: suspend (SessionEnd) -> Unit, val scope: CoroutineScope, val joiner: TransferJoiner) {
-    var running = false
-    var job: Job? = null
-    var signaling: Signaling? = null
-    var connection: app.transfer.PeerConnection? = null
-    val stopSignal = Channel<Unit>(Channel.CONFLATED)
-
-    suspend fun run() {
-        stopSignal.receive()
-    }
 }

@@ -1,0 +1,80 @@
+package drop
+
+import account.PublicListStore
+import android.net.Uri
+import apistandin.ApiStandIn
+import app.auth.signedInRepository
+import app.transfer.DropDevice
+import app.transfer.DropPrompt
+import drop.pairing.DropCommand
+import drop.pairing.DropSessionManager
+import drop.pairing.IncomingRecord
+import drop.pairing.TransferState
+import drop.pairing.refresh
+import drop.pairing.sendAction
+import drop.pairing.sendPaths
+import java.io.File
+import java.security.MessageDigest
+import kotlin.random.Random
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Two devices of one account, each a DropSessionManager, send a file over the relay stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class DropTransferTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun manager(account: String, name: String) = DropSessionManager(
+        DropAdapter(signedInRepository(account)), DropAdapter(PublicListStore(app)), KeystoreDropIdentity.Companion::load,
+        File(app.noBackupFilesDir, "$name/state.json"), DropAdapter(app), KeystoreDropIdentity(app),
+        DropAdapter.Companion::errorCode, { _: Any? -> },
+    ).apply { active = true }
+
+    private suspend fun <T> until(check: suspend () -> T?): T = withTimeout(20_000) { while (true) check()?.let { return@withTimeout it } ?: delay(20); error("") }
+
+    /** a offers [bytes] to b; b compares the code and answers; returns both managers, the id and b's saved file (or null). */
+    private fun send(account: String, bytes: ByteArray, answer: DropCommand, tamper: Boolean = false) = runBlocking {
+        val (a, b) = manager(account, "$account-a") to manager(account, "$account-b")
+        val source = File.createTempFile("drop", ".bin").apply { writeBytes(bytes) }
+        withContext(a.dispatcher) { a.refresh(); a.sendPaths(listOf(Uri.fromFile(source).toString()), (a.peers.single() as DropDevice).deviceId) }
+        val id = a.transfers.keys.single()
+        withContext(b.dispatcher) { b.refresh() }
+        val prompt: DropPrompt = until { withContext(b.dispatcher) { b.prompts[id]?.prompt } }
+        assertEquals(withContext(a.dispatcher) { a.progress[id]!!.detail }, prompt.code)
+        ApiStandIn.relay!!.tamper = tamper
+        b.sendAction(answer, id)
+        for (m in listOf(a, b)) until { withContext(m.dispatcher) { m.takeIf { it.sessions.isEmpty() && it.transfers[id]?.state?.isOpen() == false } } }
+        val saved = (b.store.find(id) as IncomingRecord).targets?.single()?.path?.let(::File)?.takeIf { it.exists() }
+        Triple(a.transfers[id]!!.state, b.transfers[id]!!.state, saved)
+    }
+
+    private fun sha(bytes: ByteArray) = MessageDigest.getInstance("SHA-256").digest(bytes)
+
+    @Test fun fileArrivesWithSameSha256() {
+        val bytes = Random(7).nextBytes(1 shl 20)
+        val (a, b, saved) = send("drop-send", bytes, DropCommand.ACCEPT)
+        assertEquals(TransferState.DONE to TransferState.DONE, a to b)
+        assertArrayEquals(sha(bytes), sha(saved!!.readBytes()))
+    }
+
+    @Test fun declineEndsBothSides() {
+        assertEquals(Triple(TransferState.DECLINED, TransferState.DECLINED, null), send("drop-decline", ByteArray(1000), DropCommand.DECLINE))
+    }
+
+    @Test fun tamperedFrameFailsTransfer() {
+        val (a, b, saved) = send("drop-tamper", ByteArray(300_000), DropCommand.ACCEPT, tamper = true)
+        assertEquals(TransferState.FAILED to TransferState.FAILED, a to b)
+        assertFalse(saved != null)
+    }
+}
