@@ -128,6 +128,7 @@ object ApiStandIn {
      *  pair CODE [LABEL] (another device joins with a shown pairing code), signin [LABEL] (another device asks to sign in: a pending approval),
      *  region CODE [ASN] (this machine's region for the whitelist map), whitelist (its reports),
      *  online LABEL (that device announces its drop presence), offer LABEL [NAME] [SIZE] (that device offers a file to the others),
+     *  drop ... (a drop device run with the app's classes: DropPeerStandIn),
      *  send ACCOUNT COMMAND [family] (a remote command to ACCOUNT's devices), show. */
     @JvmStatic fun command(line: String): String {
         val w = line.trim().split(Regex("\\s+"))
@@ -149,6 +150,7 @@ object ApiStandIn {
                 devices[id] = Device(id, ByteArray(0), w.getOrNull(2) ?: "Tablet", "Stand-in", p.accountId)
                 p.state = "connected"; p.deviceName = devices[id]!!.label; "${p.deviceName} joined ${p.accountId}"
             } ?: "no pending pairing ${w.getOrNull(1)}"
+            "drop" -> DropPeerStandIn.command(w)
             "online" -> devices.values.firstOrNull { it.label == w.getOrNull(1) }?.let { d ->
                 dropPresence[d.id] = buildJsonObject { put("deviceId", d.id); put("online", true); put("platform", "android"); put("publicKey", d.id) }
                 "${d.label} is present for drop"
@@ -211,6 +213,43 @@ object ApiStandIn {
         }
     }.getOrDefault(false)
 
+    class Rejected(val status: Int, val code: String) : Exception(code)
+
+    /** The drop endpoints as DEVICE of ACCOUNT calls them (DropPeerStandIn's devices call them in-process); null: no such path. */
+    fun drop(method: String, path: String, input: JsonObject, deviceId: String, account: String): JsonObject? {
+        fun str(name: String) = (input[name] as? JsonPrimitive)?.contentOrNull
+        val mine = devices.values.filter { it.accountId == account }
+        // A drop transfer as a device sees it: the receiving device sees the sender as its peer.
+        fun seen(t: JsonObject): JsonObject = (t["from"] as JsonPrimitive).content.let { from ->
+            if (from == deviceId) t else JsonObject(t + mapOf("outgoing" to JsonPrimitive(false), "peerDevice" to JsonPrimitive(from),
+                "peerName" to JsonPrimitive(mine.firstOrNull { it.id == from }?.label), "peerPlatform" to JsonPrimitive("android")))
+        }
+        return when (path) {
+            "/api/mobile/v1/drop/devices" -> ok("devices" to JsonArray(mine.map { d -> JsonObject(buildJsonObject { put("deviceId", d.id); put("label", d.label); put("online", false) } + (dropPresence[d.id] ?: emptyMap())) }))
+            "/api/mobile/v1/drop/presence" -> { if (method == "DELETE") dropPresence.remove(deviceId) else dropPresence[deviceId] = JsonObject(input + ("deviceId" to JsonPrimitive(deviceId)) + ("online" to JsonPrimitive(true))); ok() }
+            "/api/mobile/v1/drop/transfers" -> if (method == "POST") {
+                val id = UUID.randomUUID().toString()
+                transfers[id] = JsonObject(input + mapOf("id" to JsonPrimitive(id), "from" to JsonPrimitive(deviceId), "account" to JsonPrimitive(account), "state" to JsonPrimitive("offered")))
+                ok("transfer" to transfers[id]!!)
+            } else ok("transfers" to JsonArray(transfers.values.filter { (it["account"] as JsonPrimitive).content == account && it["from"] == JsonPrimitive(deviceId) ||
+                it["peerDevice"].let { to -> (to == null || to == JsonPrimitive(deviceId)) && (it["account"] as JsonPrimitive).content == account } }.map(::seen)))
+            "/api/mobile/v1/drop/transfers/update" -> {
+                val t = transfers[str("id")] ?: throw Rejected(404, "transfer_not_found")
+                // "connect" joins an open transfer's relay: both devices get the same token.
+                val open = (t["state"] as JsonPrimitive).content in setOf("offered", "active", "paused")
+                if (str("action") == "connect" && !open) throw Rejected(409, "transfer_ended")
+                val relayInfo = if (str("action") != "connect") emptyMap() else mapOf("relay" to buildJsonObject { put("host", "relay.main-provider.example"); put("port", relay!!.port)
+                    put("token", relayTokens.getOrPut(str("id")!!) { Base64.getUrlEncoder().withoutPadding().encodeToString(ByteArray(32).also(java.security.SecureRandom()::nextBytes)) }) })
+                // The transfer's state after the action (route_relay and unknown actions keep it).
+                val state = mapOf("accept" to "active", "connect" to "active", "decline" to "declined", "pause" to "paused", "cancel" to "cancelled",
+                    "complete" to "done", "fail" to "failed")[str("action")]?.let(::JsonPrimitive) ?: t["state"]!!
+                transfers[str("id")!!] = JsonObject(t + ("state" to state) + ("reason" to (input["reason"] ?: JsonPrimitive(null as String?))))
+                JsonObject(ok("transfer" to seen(transfers[str("id")!!]!!)) + relayInfo)
+            }
+            else -> null
+        }
+    }
+
     private fun handle(ex: HttpExchange) {
         val body = ex.requestBody.readBytes()
         val path = ex.requestURI.path
@@ -270,11 +309,6 @@ object ApiStandIn {
             ?: return reply(ex, 401, fail(if (token != null && token in endedSessions) "session_expired" else "authentication_required"))
         val account = session.accountId
         val mine = devices.values.filter { it.accountId == account }
-        // A drop transfer as a device sees it: the receiving device sees the sender as its peer.
-        fun seen(t: JsonObject): JsonObject = (t["from"] as JsonPrimitive).content.let { from ->
-            if (from == deviceId) t else JsonObject(t + mapOf("outgoing" to JsonPrimitive(false), "peerDevice" to JsonPrimitive(from),
-                "peerName" to JsonPrimitive(mine.firstOrNull { it.id == from }?.label), "peerPlatform" to JsonPrimitive("android")))
-        }
         val deviceList = JsonArray(mine.map { d -> buildJsonObject { put("id", d.id); put("label", d.label); put("model", d.model); put("networkOperator", d.networkOperator); put("current", d.id == deviceId) } })
         val answer: JsonObject = when (path) {
             "/api/mobile/v1/account" -> ok(
@@ -404,27 +438,8 @@ object ApiStandIn {
                 handoffs[handoff] = account to target
                 ok("url" to JsonPrimitive("$WEB_ORIGIN/handoff?token=$handoff"), "expiresAt" to JsonPrimitive(Instant.now().plusSeconds(120).toString()))
             }
-            "/api/mobile/v1/drop/devices" -> ok("devices" to JsonArray(mine.map { d -> JsonObject(buildJsonObject { put("deviceId", d.id); put("label", d.label); put("online", false) } + (dropPresence[d.id] ?: emptyMap())) }))
-            "/api/mobile/v1/drop/presence" -> { if (ex.requestMethod == "DELETE") dropPresence.remove(deviceId) else dropPresence[deviceId] = JsonObject(input + ("deviceId" to JsonPrimitive(deviceId)) + ("online" to JsonPrimitive(true))); ok() }
-            "/api/mobile/v1/drop/transfers" -> if (ex.requestMethod == "POST") {
-                val id = UUID.randomUUID().toString()
-                transfers[id] = JsonObject(input + mapOf("id" to JsonPrimitive(id), "from" to JsonPrimitive(deviceId), "account" to JsonPrimitive(account), "state" to JsonPrimitive("offered")))
-                ok("transfer" to transfers[id]!!)
-            } else ok("transfers" to JsonArray(transfers.values.filter { (it["account"] as JsonPrimitive).content == account }.map(::seen)))
-            "/api/mobile/v1/drop/transfers/update" -> {
-                val t = transfers[str("id")] ?: return reply(ex, 404, fail("transfer_not_found"))
-                // "connect" joins an open transfer's relay: both devices get the same token.
-                val open = (t["state"] as JsonPrimitive).content in setOf("offered", "active", "paused")
-                if (str("action") == "connect" && !open) return reply(ex, 409, fail("transfer_ended"))
-                val relayInfo = if (str("action") != "connect") emptyMap() else mapOf("relay" to buildJsonObject { put("host", "relay.main-provider.example"); put("port", relay!!.port)
-                    put("token", relayTokens.getOrPut(str("id")!!) { Base64.getUrlEncoder().withoutPadding().encodeToString(ByteArray(32).also(java.security.SecureRandom()::nextBytes)) }) })
-                // The transfer's state after the action (route_relay and unknown actions keep it).
-                val state = mapOf("accept" to "active", "connect" to "active", "decline" to "declined", "pause" to "paused", "cancel" to "cancelled",
-                    "complete" to "done", "fail" to "failed")[str("action")]?.let(::JsonPrimitive) ?: t["state"]!!
-                transfers[str("id")!!] = JsonObject(t + ("state" to state) + ("reason" to (input["reason"] ?: JsonPrimitive(null as String?))))
-                JsonObject(ok("transfer" to seen(transfers[str("id")!!]!!)) + relayInfo)
-            }
-            else -> return reply(ex, 404, fail("not_found"))
+            else -> try { drop(ex.requestMethod, path, input, deviceId, account) } catch (e: Rejected) { return reply(ex, e.status, fail(e.code)) }
+                ?: return reply(ex, 404, fail("not_found"))
         }
         reply(ex, 200, answer)
     }

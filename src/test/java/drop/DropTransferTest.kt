@@ -5,7 +5,6 @@ import android.net.Uri
 import apistandin.ApiStandIn
 import app.auth.signedInRepository
 import app.transfer.DropDevice
-import app.transfer.DropPrompt
 import drop.pairing.DropCommand
 import drop.pairing.DropSessionManager
 import drop.pairing.IncomingRecord
@@ -43,15 +42,16 @@ class DropTransferTest {
 
     private suspend fun <T> until(check: suspend () -> T?): T = withTimeout(20_000) { while (true) check()?.let { return@withTimeout it } ?: delay(20); error("") }
 
-    /** a offers [bytes] to b; b compares the code and answers; returns both managers, the id and b's saved file (or null). */
+    /** a offers [bytes] to b; both are asked with the same code, a confirms, b answers; returns both managers, the id and b's saved file (or null). */
     private fun send(account: String, bytes: ByteArray, answer: DropCommand, tamper: Boolean = false) = runBlocking {
         val (a, b) = manager(account, "$account-a") to manager(account, "$account-b")
         val source = File.createTempFile("drop", ".bin").apply { writeBytes(bytes) }
         withContext(a.dispatcher) { a.refresh(); a.sendPaths(listOf(Uri.fromFile(source).toString()), (a.peers.single() as DropDevice).deviceId) }
         val id = a.transfers.keys.single()
         withContext(b.dispatcher) { b.refresh() }
-        val prompt: DropPrompt = until { withContext(b.dispatcher) { b.prompts[id]?.prompt } }
-        assertEquals(withContext(a.dispatcher) { a.progress[id]!!.detail }, prompt.code)
+        val code = until { withContext(a.dispatcher) { a.prompts[id]?.prompt?.code } }
+        a.sendAction(DropCommand.ACCEPT, id)
+        assertEquals(code, until { withContext(b.dispatcher) { b.prompts[id]?.prompt?.code } })
         ApiStandIn.relay!!.tamper = tamper
         b.sendAction(answer, id)
         for (m in listOf(a, b)) until { withContext(m.dispatcher) { m.takeIf { it.sessions.isEmpty() && it.transfers[id]?.state?.isOpen() == false } } }

@@ -56,6 +56,8 @@ suspend fun DropSessionManager.sendAction(command: DropCommand, id: String) = wi
         if (command != DropCommand.ACCEPT) return@withContext
     }
     sendAction(id, command.action, null)
+    // A transfer the action closed stops its session here; the other side's ends with the relay connection.
+    reconcile()
 }
 
 suspend fun DropSessionManager.sendPaths(uris: List<String>, deviceId: String) = queueRequest(deviceId, DropTarget(uris), null)

@@ -14,6 +14,7 @@ import app.transfer.CipherState
 import app.transfer.Decline
 import app.transfer.Done
 import app.transfer.DropException
+import app.transfer.DropPrompt
 import app.transfer.EndEvent
 import app.transfer.Fail
 import app.transfer.FileChunk
@@ -176,7 +177,23 @@ class TransferSession(
         return SessionFailed(reason)
     }
 
+    /**
+     * The user compares the code both devices show: no key is pinned as trusted (DropPinStore is out), so each side
+     * confirms (CONFIRM; the receiver's answer also takes the files).
+     */
+    private suspend fun ask(): PromptAnswer {
+        val answer = manager.awaitPrompt(id, DropPrompt(HandshakeStep.CONFIRM, manager.progressFor(id).detail, TrustState.NEW))
+        manager.prompts.remove(id)
+        manager.publishSnapshot()
+        return answer
+    }
+
     private suspend fun send(conn: PeerConnection, record: OutgoingRecord): SessionEnd {
+        when (ask()) {
+            PromptAnswer.ACCEPT -> Unit
+            PromptAnswer.DECLINE -> return fail("key_rejected")
+            PromptAnswer.SUPERSEDED -> return SessionStopped
+        }
         control(Manifest(record.files.map { ManifestFile(it.size, it.name) }))
         while (true) when (val m = next()) {
             is AcceptMessage -> break
@@ -214,9 +231,7 @@ class TransferSession(
         val files = manifest.files.map { IncomingFile(it.size, it.name) }
         record.files = files
         manager.store.save()
-        val answer = manager.awaitPrompt(id, app.transfer.DropPrompt(HandshakeStep.OFFER, manager.progressFor(id).detail, TrustState.NEW))
-        manager.prompts.remove(id)
-        manager.publishSnapshot()
+        val answer = ask()
         if (answer == PromptAnswer.DECLINE) {
             // The server hears first, so the sender reads the transfer as declined when the frame reaches it.
             manager.decline(id)
