@@ -3,7 +3,7 @@
  * its sessions, over the relay stand-in) run in this process for a device named LABEL, which calls the API stand-in's drop
  * endpoints in-process and keeps its files in target/apistandin/drop/LABEL. Commands: drop LABEL [ACCOUNT] (the device
  * joins ACCOUNT's drop and looks for offers each second), drop accept|decline LABEL (answers the code it is asked with),
- * drop send LABEL PATH (it offers the file to the account's other device).
+ * drop pause|resume|cancel LABEL (its last open transfer), drop send LABEL PATH (it offers the file to the account's other device).
  */
 package apistandin
 
@@ -55,12 +55,15 @@ object DropPeerStandIn {
     }
 
     fun command(w: List<String>): String = runBlocking {
-        val label = w.getOrNull(if (w.getOrNull(1) in setOf("accept", "decline", "send")) 2 else 1) ?: return@runBlocking "drop LABEL [ACCOUNT] | drop accept|decline LABEL | drop send LABEL PATH"
+        val commands = mapOf("accept" to DropCommand.ACCEPT, "decline" to DropCommand.DECLINE, "pause" to DropCommand.PAUSE, "resume" to DropCommand.RESUME, "cancel" to DropCommand.CANCEL)
+        val label = w.getOrNull(if (w.getOrNull(1) in commands.keys + "send") 2 else 1) ?: return@runBlocking "drop LABEL [ACCOUNT] | drop accept|decline|pause|resume|cancel LABEL | drop send LABEL PATH"
         val m = peers[label]
         when {
-            w[1] == "accept" || w[1] == "decline" -> m?.let { p ->
-                val id = withContext(p.dispatcher) { p.prompts.keys.firstOrNull() } ?: return@runBlocking "$label is asked nothing"
-                p.sendAction(if (w[1] == "accept") DropCommand.ACCEPT else DropCommand.DECLINE, id); "$label: ${w[1]} $id"
+            w[1] in commands.keys -> m?.let { p ->
+                // accept and decline answer the code asked; the others act on the last transfer still open.
+                val id = withContext(p.dispatcher) { if (w[1] == "accept" || w[1] == "decline") p.prompts.keys.firstOrNull() else p.transfers.values.lastOrNull { it.state.isOpen() }?.id }
+                    ?: return@runBlocking "$label has nothing to ${w[1]}"
+                p.sendAction(commands.getValue(w[1]), id); "$label: ${w[1]} $id"
             } ?: "no drop device $label"
             w[1] == "send" -> m?.let { p ->
                 val to = withContext(p.dispatcher) { p.refresh(); p.peers.filterIsInstance<app.transfer.DropDevice>().firstOrNull()?.deviceId } ?: return@runBlocking "no other device"

@@ -5,7 +5,9 @@
  */
 package drop.pairing
 
+import app.transfer.Cancel
 import app.transfer.DropDevice
+import app.transfer.Pause
 import app.transfer.DropErrorKind
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -15,6 +17,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** A transfer command and the action the server's transfers/update takes for it. */
@@ -44,7 +47,8 @@ suspend fun DropSessionManager.refresh() {
     online = true
     updatePresence()
     publishSnapshot()
-    reconcile()
+    // The sessions the reconcile starts or stops show once it is done.
+    reconcile()?.let { job -> scope.launch { job.join(); publishSnapshot() } }
 }
 
 /** A command on a transfer whose session asks (the code shown) answers that prompt: accept goes on, decline or cancel declines. */
@@ -56,7 +60,8 @@ suspend fun DropSessionManager.sendAction(command: DropCommand, id: String) = wi
         if (command != DropCommand.ACCEPT) return@withContext
     }
     sendAction(id, command.action, null)
-    // A transfer the action closed stops its session here; the other side's ends with the relay connection.
+    // A pause or cancel reaches the other side over the session before this side's session stops.
+    if (command == DropCommand.PAUSE || command == DropCommand.CANCEL) sessions[id]?.tell(if (command == DropCommand.PAUSE) Pause else Cancel)
     reconcile()
 }
 

@@ -22,6 +22,7 @@ import app.transfer.FileOk
 import app.transfer.HandshakeStep
 import app.transfer.Manifest
 import app.transfer.ManifestFile
+import app.transfer.Pause
 import app.transfer.PeerConnection
 import app.transfer.ReceiverHello
 import app.transfer.SenderHello
@@ -35,7 +36,6 @@ import java.io.RandomAccessFile
 import java.nio.ByteBuffer
 import java.security.KeyPair
 import java.security.KeyPairGenerator
-import java.security.DigestOutputStream
 import java.security.MessageDigest
 import java.security.SecureRandom
 import java.security.Signature
@@ -68,6 +68,9 @@ class TransferSession(
 
     suspend fun run() {
         val relay = try {
+            // A view of the transfer that is out of date would join (and so resume) a transfer the other side paused.
+            manager.refresh()
+            if (manager.transfers[id]?.state.let { it != TransferState.OFFERED && it != TransferState.ACTIVE }) return manager.onConnectFailed(id, null, null)
             manager.api.client.let { c -> c.withSession { c.transferAction(id, "connect", null) } }["relay"] as? JsonObject
                 ?: throw DropError("bad_response")
         } catch (e: CancellationException) {
@@ -89,7 +92,8 @@ class TransferSession(
             SessionBroken("protocol: " + e.message, e is IOException)
         }
         connection?.close()
-        onEnd(end)
+        // A session the manager stopped (its connection closed first) ends without a report.
+        if (running) onEnd(end)
     }
 
     private suspend fun session(relay: JsonObject): SessionEnd {
@@ -165,10 +169,21 @@ class TransferSession(
         manager.scheduleSnapshot()
     }
 
-    /** The other side ended the transfer: the server's state is read again. */
-    private suspend fun peerEnded(): SessionEnd {
-        runCatching { manager.refresh() }
-        return SessionStopped
+    /** The other side ended the session: declined, cancelled, failed or paused (null: another message). */
+    private suspend fun ended(m: Any): SessionEnd? = when (m) {
+        Cancel -> SessionCancelled
+        is Fail -> SessionFailed(m.reason)
+        Decline, Pause -> {
+            // The server's state is read again, so the transfer is not joined anew.
+            runCatching { manager.refresh() }
+            if (m == Pause) SessionPaused(false) else SessionStopped
+        }
+        else -> null
+    }
+
+    /** Tells the other side this one pauses or cancels, before the connection closes. */
+    suspend fun tell(message: CommonUtils) {
+        if (::out.isInitialized) runCatching { control(message) }
     }
 
     private suspend fun fail(reason: String): SessionEnd {
@@ -195,36 +210,47 @@ class TransferSession(
             PromptAnswer.SUPERSEDED -> return SessionStopped
         }
         control(Manifest(record.files.map { ManifestFile(it.size, it.name) }))
-        while (true) when (val m = next()) {
-            is AcceptMessage -> break
-            Decline -> return peerEnded()
-            Cancel -> return SessionCancelled
-            is Fail -> return SessionFailed(m.reason)
-        }
-        var sent = 0L
+        var accept: Any
+        while (true) { accept = next(); if (accept is AcceptMessage) break; ended(accept)?.let { return it } }
+        accept as AcceptMessage
+        var sent = accept.offsets.sum()
+        val buffer = ByteArray(256 * 1024)
         for ((index, file) in record.files.withIndex()) {
+            // A resumed file goes on from the receiver's offset; the bytes it holds count in the digest and must be the source's.
+            val from = accept.offsets[index]
+            if (from == file.size && file.size > 0L) continue
             val digest = MessageDigest.getInstance("SHA-256")
-            val buffer = ByteArray(256 * 1024)
             var offset = 0L
             withContext(Dispatchers.IO) { manager.sessionApi.open(file.uri ?: throw DropError("source_unreadable")) }.use { input ->
                 while (true) {
-                    val n = withContext(Dispatchers.IO) { input.readNBytes(buffer, 0, buffer.size) }
+                    val n = withContext(Dispatchers.IO) { input.readNBytes(buffer, 0, if (offset < from) minOf(buffer.size.toLong(), from - offset).toInt() else buffer.size) }
                     if (n <= 0) break
                     digest.update(buffer, 0, n)
-                    conn.sendFrame(out.encrypt(ByteBuffer.allocate(11 + n).put(2).putShort(index.toShort()).putLong(offset).put(buffer, 0, n).array(), true))
+                    if (offset >= from) {
+                        conn.sendFrame(out.encrypt(ByteBuffer.allocate(11 + n).put(2).putShort(index.toShort()).putLong(offset).put(buffer, 0, n).array(), true))
+                        progress(sent + n)
+                        sent += n
+                    }
                     offset += n
-                    progress(sent + offset)
+                    if (offset == from && hex((digest.clone() as MessageDigest).digest()) != accept.prefix[index]) return fail("source_changed")
                 }
             }
-            sent += offset
-            control(EndEvent(digest.digest().joinToString("") { "%02x".format(it) }, index))
+            control(EndEvent(hex(digest.digest()), index))
         }
-        while (true) when (val m = next()) {
-            Done -> return SessionCompleted
-            Cancel -> return SessionCancelled
-            is Fail -> return SessionFailed(m.reason)
-        }
+        while (true) { val m = next(); if (m == Done) return SessionCompleted; ended(m)?.let { return it } }
     }
+
+    private suspend fun sha256(file: File, length: Long) = withContext(Dispatchers.IO) {
+        val digest = MessageDigest.getInstance("SHA-256")
+        file.inputStream().use { input ->
+            val buffer = ByteArray(65536)
+            var left = length
+            while (left > 0) input.read(buffer, 0, minOf(buffer.size.toLong(), left).toInt()).takeIf { it > 0 }?.let { digest.update(buffer, 0, it); left -= it } ?: break
+        }
+        digest.digest()
+    }
+
+    private fun hex(bytes: ByteArray) = bytes.joinToString("") { "%02x".format(it) }
 
     private suspend fun receive(conn: PeerConnection, record: IncomingRecord): SessionEnd {
         val manifest = next() as? Manifest ?: throw DropException("expected manifest")
@@ -238,28 +264,29 @@ class TransferSession(
             control(Decline)
         }
         if (answer != PromptAnswer.ACCEPT) return SessionStopped
-        val sink = manager.prepareIncoming(record, files)
-        control(AcceptMessage(files.map { 0L }, files.map { null }))
-        val done = BooleanArray(files.size)
-        var bytes = 0L
+        // A resumed transfer keeps its targets: finished files and the bytes of partial ones (with their SHA-256) are not sent again.
+        val sink = (if (record.targets != null) manager.sinkFor(record) else null) ?: manager.prepareIncoming(record, files)
+        val partials = sink.targets.map { t -> t.partialUri?.let(::File) }
+        val offsets = files.indices.map { i -> partials[i]?.length()?.takeIf { it < files[i].size } ?: if (partials[i] == null) files[i].size else 0L }
+        control(AcceptMessage(offsets, files.indices.map { i -> if (offsets[i] in 1 until files[i].size) hex(sha256(partials[i]!!, offsets[i])) else null }))
+        val done = BooleanArray(files.size) { partials[it] == null }
+        var bytes = offsets.sum()
         while (!done.all { it }) when (val m = next()) {
             is FileChunk -> {
                 withContext(Dispatchers.IO) { RandomAccessFile(sink.targets[m.index].partialUri, "rw").use { it.seek(m.offset); it.write(m.data) } }
                 bytes += m.data.size
                 progress(bytes)
             }
-            is EndEvent -> {
+            is EndEvent -> if (done[m.fileIndex]) control(FileOk(m.fileIndex)) else {
                 val target = sink.targets[m.fileIndex]
                 val partial = File(target.partialUri!!)
-                val hash = withContext(Dispatchers.IO) { MessageDigest.getInstance("SHA-256").also { d -> partial.inputStream().use { it.copyTo(DigestOutputStream(java.io.OutputStream.nullOutputStream(), d)) } }.digest() }.joinToString("") { "%02x".format(it) }
-                if (hash != m.sha256) return fail("integrity")
+                if (hex(sha256(partial, partial.length())) != m.sha256) return fail("integrity")
                 if (!partial.renameTo(File(target.path))) return fail("storage_error")
                 target.partialUri = null
                 done[m.fileIndex] = true
                 control(FileOk(m.fileIndex))
             }
-            Cancel -> return SessionCancelled
-            is Fail -> return SessionFailed(m.reason)
+            else -> ended(m)?.let { return it }
         }
         record.finalized = true
         manager.store.save()
