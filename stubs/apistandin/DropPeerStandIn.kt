@@ -66,14 +66,15 @@ object DropPeerStandIn {
                 p.sendAction(commands.getValue(w[1]), id); "$label: ${w[1]} $id"
             } ?: "no drop device $label"
             w[1] == "send" -> m?.let { p ->
-                val to = withContext(p.dispatcher) { p.refresh(); p.peers.filterIsInstance<app.transfer.DropDevice>().firstOrNull()?.deviceId } ?: return@runBlocking "no other device"
+                val to = withContext(p.dispatcher) { p.refresh(); p.peers.filterIsInstance<app.transfer.DropDevice>().firstOrNull { it.ready }?.deviceId } ?: return@runBlocking "no other device"
                 withContext(p.dispatcher) { p.sendPaths(listOf(File(w[3]).toURI().toString()), to) }; "$label offers ${File(w[3]).name}"
             } ?: "no drop device $label"
             m != null -> "$label is in the drop"
             else -> {
                 val account = w.getOrNull(2) ?: "account-1"
-                val id = UUID.randomUUID().toString().replace("-", "").take(32)
-                ApiStandIn.devices[id] = ApiStandIn.Device(id, ByteArray(0), label, "Stand-in", account)
+                // The device kept from an earlier run of the start is the same device.
+                val id = ApiStandIn.devices.values.firstOrNull { it.label == label && it.accountId == account }?.id
+                    ?: UUID.randomUUID().toString().replace("-", "").take(32).also { ApiStandIn.devices[it] = ApiStandIn.Device(it, ByteArray(0), label, "Stand-in", account) }
                 val peer = Peer(id, account)
                 val dir = File("target/apistandin/drop/$label").apply { mkdirs() }
                 val p = DropSessionManager(peer, peer, { _ -> peer.deviceKey() }, File(dir, ".state.json"), peer, DropResource(dir.path),
