@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 
-class NoteService(private val json: Json, private val origin: String = "https://note.example") {
+class NoteService(private val json: Json = Json { ignoreUnknownKeys = true }, private val origin: String = "https://note.example") {
     /** Seals text into a note, uploads it and gives the note's link. */
     suspend fun share(text: String): String = withContext(Dispatchers.IO) {
         val (id, key, iv) = listOf(16, 32, 12).map { ByteArray(it).also(SecureRandom()::nextBytes) }

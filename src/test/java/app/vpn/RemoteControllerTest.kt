@@ -59,7 +59,7 @@ class RemoteControllerTest {
         val request = repository.requestLogin()
         ApiStandIn.command("approve ${request.verificationCode} remote-a")
         repository.pollLogin(request.code)
-        val runner = CommandRunner(repository, {}, { NoteService().upload("Diagnostics report") }, {})
+        val runner = CommandRunner(repository, {}, { NoteService().share("Diagnostics report") }, {})
         repository to RemoteController(app, AppSettings(app), repository, vpn, null, runner, CoroutineScope(Dispatchers.Unconfined), RemoteNotifier(app))
     }
 
