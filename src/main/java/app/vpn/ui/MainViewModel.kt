@@ -12,11 +12,14 @@
  */
 package app.vpn.ui
 
+import android.app.Activity
 import android.app.Application
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.net.Uri
+import android.net.TrafficStats
 import android.net.VpnService
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -37,11 +40,15 @@ import app.relay.ConnectionState2
 import app.relay.ConnectionStatus
 import app.relay.LoginPollApproved
 import app.relay.LoginPollExpired
+import app.vpn.ui2.AppTrafficUsage
 import app.vpn.ui2.SignInMethod
 import com.calderix.vpn.LevikVpnApplication
+import com.calderix.vpn.R
 import com.calderix.vpn.vpn.LevikVpnService
+import com.calderix.vpn.vpn.YandexGuestActivity
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -50,9 +57,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.put
 import trigger.StartTrigger
 
 class MainViewModel(private val application: Application) : ViewModel() {
@@ -134,6 +144,10 @@ class MainViewModel(private val application: Application) : ViewModel() {
     val vpnController get() = component.vpnController
     val serverSelector get() = component.serverSelector
     val trafficHistory get() = component.trafficHistory
+    /** The apps' traffic since the baseline, newest load (AppTrafficLoader); the STATS tab lists it. */
+    @JvmField val perAppTraffic = MutableStateFlow<List<AppTrafficUsage>>(emptyList())
+    /** Each launcher app's UID rx/tx bytes when the tunnel came up, keyed by UID. */
+    @Volatile @JvmField var cachedValue: Map<Int, Pair<Long, Long>> = emptyMap()
     var messenger: Messenger? = null
     /** The files shared into the app go to the drop screen's holder, whose share sheet offers them (PROFILE). */
     val dropSession: DropSession? by lazy {
@@ -164,7 +178,21 @@ class MainViewModel(private val application: Application) : ViewModel() {
     }
 
     fun applyVpnState(status: ConnectionStatus, userInitiated: Boolean) {
+        if (status.state == ConnectionState2.CONNECTED && uiState.value.vpn.state != ConnectionState2.CONNECTED) cachedValue = launcherUids().associateWith {
+            TrafficStats.getUidRxBytes(it).coerceAtLeast(0L) to TrafficStats.getUidTxBytes(it).coerceAtLeast(0L)
+        }
         uiState.update { it.copy(vpn = status, error = if (userInitiated) null else it.error) }
+    }
+
+    private fun launcherUids(): List<Int> = application.packageManager.let { pm ->
+        pm.queryIntentActivities(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0)
+            .mapNotNull { runCatching { pm.getPackageUid(it.activityInfo.packageName, 0) }.getOrNull() }
+    }
+
+    /** Loads perAppTraffic (the per-app list's button and the STATS tab). */
+    fun loadAppTraffic() {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(Dispatchers.IO, block = AppTrafficLoader(this, application.packageManager, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun persistVpnState(status: ConnectionStatus) {
@@ -526,6 +554,31 @@ class MainViewModel(private val application: Application) : ViewModel() {
         app.log.AppLogger.fileSink?.let { sink -> sink.flush(); synchronized(sink) { listOf(".1", "").forEach { sink.fileWithSuffix(it).delete() } } }
     }
 
+    /** The diagnostics report shared as an encrypted note (app.share.NoteService); its link is shown and shared. */
+    val noteService by lazy { app.share.NoteService(component.json) }
+    val supportNoteUrl = MutableStateFlow<String?>(null)
+
+    fun shareDiagnosticReportAsNote() = launchAccount {
+        val report = diagnostics.value?.report ?: return@launchAccount
+        noteService.share(report).also { supportNoteUrl.value = it; share(it) }
+    }
+
+    /** The diagnosis card's action (the card's click opens the network or Wi-Fi settings itself, as SwitchTask kind 6 does). */
+    fun applyDiagnosisAction(action: app.vpn.RecoveryAction) {
+        when (action) {
+            app.vpn.RecoveryAction.NETWORK_SETTINGS -> openSettings("android.settings.WIRELESS_SETTINGS")
+            app.vpn.RecoveryAction.WIFI_SETTINGS -> openSettings("android.settings.WIFI_SETTINGS")
+            app.vpn.RecoveryAction.RETRY -> runDiagnostics()
+            app.vpn.RecoveryAction.CONNECT -> connectOrDisconnect()
+            app.vpn.RecoveryAction.BEST_SERVER -> { serverSelector.selectAutomaticServer(); vpnController.reconnect() }
+            app.vpn.RecoveryAction.MOBILE_SERVERS -> selectTab(Screen.SERVERS)
+            app.vpn.RecoveryAction.SUPPORT -> openSupport()
+            app.vpn.RecoveryAction.NONE -> Unit
+        }
+    }
+
+    private fun openSettings(action: String) = runCatching { application.startActivity(Intent(action).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+
     init {
         // Text shared into the app (the domain editor) opens the rules editor on PROFILE with its site, or says it holds none.
         viewModelScope.launch {
@@ -536,5 +589,115 @@ class MainViewModel(private val application: Application) : ViewModel() {
                 rules.state.update { app.rules.RulesUiState.copy(it, true, false, false, null, null, it.error, null, shared.sharedDomain, shared.sharedDomainInvalid, 0x5E) }
             }
         }
+    }
+
+    /** HOME's Yandex servers (issue #27): the Telemost or document link each signs in with (in the secure store), and its setup open (true: Telemost). */
+    val yandexSetup = MutableStateFlow<Boolean?>(null)
+    val guestRequests = Channel<Intent>(Channel.CONFLATED)
+
+    private fun yandexKey(telemost: Boolean) = if (telemost) "yandex_telemost" else "yandex_document"
+
+    fun yandexLink(telemost: Boolean): String? = repository.secureStore?.get(yandexKey(telemost))?.decodeToString()
+
+    fun openYandexSetup(telemost: Boolean) {
+        yandexSetup.value = telemost
+    }
+
+    /** Keeps the link of the setup that is open; one that is no https link shows the link hint instead. */
+    fun saveTelemostLink(link: String) {
+        val telemost = yandexSetup.value ?: return
+        if (!link.trim().startsWith("https://")) return uiState.update { it.copy(error = application.getString(if (telemost) R.string.telemost_link_hint else R.string.yandex_document_hint)) }
+        repository.secureStore?.c(yandexKey(telemost), link.trim().toByteArray())
+        yandexSetup.value = null
+    }
+
+    fun selectServer(serverId: String) {
+        if (serverId == "yandex:telemost" || serverId == "yandex:document") connectYandex(serverId == "yandex:telemost") else serverSelector.selectServer(serverId)
+    }
+
+    /** Opens the guest sign-in for the saved link on the network the app goes out on; without a link, the link's setup. */
+    fun connectYandex(useTelemost: Boolean) {
+        val link = yandexLink(useTelemost) ?: return openYandexSetup(useTelemost)
+        val network = application.getSystemService(ConnectivityManager::class.java)?.activeNetwork
+        guestRequests.trySend(Intent(application, YandexGuestActivity::class.java).putExtra("documentUrl", link).putExtra("networkHandle", network?.networkHandle ?: 0L))
+    }
+
+    /** The guest sign-in's result: its link's Yandex server connects with the provider auth it returned. */
+    fun onGuestResult(result: g.a_2) {
+        val url = result.W?.getStringExtra("documentUrl")
+        val auth = result.W?.getStringExtra("providerAuth")
+        if (result.V != Activity.RESULT_OK || url == null || auth == null || uiState.value.refreshing) return
+        val telemost = url == yandexLink(true)
+        vpnController.selectedServer.value = buildJsonObject {
+            put("id", if (telemost) "yandex:telemost" else "yandex:document")
+            put("name", application.getString(if (telemost) R.string.yandex_telemost else R.string.yandex_documents))
+            put("engine", "levik-yandex")
+            put("documentUrl", url)
+            put("providerAuth", Json.parseToJsonElement(auth))
+        }
+        VpnService.prepare(application)?.let {
+            vpnPermissionPending = true
+            vpnPermissionRequests.trySend(it)
+        } ?: vpnController.connect(StartTrigger.USER)
+    }
+
+    /** The remote screen: the devices and sent commands (the graph's RemoteController), the device open, the command in flight. */
+    data class RemoteState(val loading: Boolean = false, val failed: Boolean = false, val deviceId: String? = null,
+        val sending: app.remote.ServerInfo? = null, val error: String? = null)
+
+    val remoteState = MutableStateFlow(RemoteState())
+    val remoteController get() = serverSelector.approvalStore
+    private var remotePoll: Job? = null
+
+    /** Loads the devices and opens the polling window in which the sent commands' states are followed. */
+    fun refreshRemote() {
+        val remote = remoteController ?: return
+        remoteState.update { it.copy(loading = true, failed = false) }
+        viewModelScope.launch {
+            val failure = runCatching { remote.refreshDevices(verify = true) }.exceptionOrNull()
+            if (failure is CancellationException) throw failure
+            remoteState.update { it.copy(loading = false, failed = failure != null) }
+        }
+    }
+
+    /** Opens a device; while it is open the snapshot is refreshed every 5 s (PollingTask mode 0). */
+    fun openRemote(deviceId: String) {
+        remoteState.update { it.copy(deviceId = deviceId, error = null) }
+        remotePoll?.cancel()
+        remotePoll = viewModelScope.launch(Dispatchers.IO) {
+            while (true) {
+                delay(5000L)
+                runCatching { remoteController?.refreshDevices() }.exceptionOrNull()?.let { if (it is CancellationException) throw it }
+            }
+        }
+    }
+
+    fun closeRemote() {
+        remotePoll?.cancel()
+        remoteState.update { it.copy(deviceId = null, error = null) }
+    }
+
+    /** Sends a command to the open device, one at a time (DispatchAdapter kind 8); a refused send shows its error. */
+    fun sendRemoteCommand(command: app.remote.ServerInfo) {
+        val remote = remoteController ?: return
+        val deviceId = remoteState.value.deviceId ?: return
+        if (remoteState.value.sending != null) return
+        remoteState.update { it.copy(sending = command, error = null) }
+        viewModelScope.launch {
+            try {
+                remote.sendCommand(deviceId, command)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                remoteState.update { it.copy(error = e.message ?: e.toString()) }
+            } finally {
+                remoteState.update { it.copy(sending = null) }
+            }
+        }
+    }
+
+    /** Opens the note a command's sealed reply linked to (DispatchAdapter kind 9); an unknown id is ignored. */
+    fun openRemoteNote(commandId: String) {
+        (remoteController?.deviceFlow?.value?.notes?.get(commandId) as? String)?.let(::openLoginLink)
     }
 }
