@@ -15,7 +15,9 @@ import java.io.File
 import java.net.InetSocketAddress
 import java.security.KeyFactory
 import java.security.KeyStore
+import java.security.KeyPairGenerator
 import java.security.MessageDigest
+import java.security.PrivateKey
 import java.security.Signature
 import java.security.spec.X509EncodedKeySpec
 import java.time.Instant
@@ -23,6 +25,10 @@ import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
+import java.security.spec.MGF1ParameterSpec
+import javax.crypto.Cipher
+import javax.crypto.spec.OAEPParameterSpec
+import javax.crypto.spec.PSource
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
@@ -107,6 +113,7 @@ object ApiStandIn {
             createContext("/") { ex -> runCatching { handle(ex) }.onFailure { reply(ex, 500, fail("server_error", true)) } }
             createContext("/downloads/android/") { ex -> runCatching { ReleaseStandIn.handle(ex) }.onFailure { ex.close() } }
             for (path in listOf("/d/", "/docs/", "/j/")) createContext(path) { ex -> runCatching { ProviderStandIn.handle(ex) }.onFailure { ex.close() } }
+            createContext(app.share.NoteService.NOTES_PATH) { ex -> runCatching { NoteStandIn.handle(ex) }.onFailure { ex.close() } }
             createContext("/calls/relay") { ex -> runCatching { ProviderStandIn.handleVk(ex) }.onFailure { ex.close() } }
             start()
         }
@@ -127,10 +134,11 @@ object ApiStandIn {
 
     /** Commands: approve CODE [ACCOUNT], deny CODE, lapse CODE (the challenge runs out now), expire (ends every session), subscribe ACCOUNT [DAYS] (a paid subscription, so tunnel profiles list the servers; 30 days unless DAYS), release CODE [badsha] (ReleaseStandIn), telemetry STATUS, seats OWNER N, invite OWNER (OWNER's family invite link), claim CODE ACCOUNT (ACCOUNT claims an invite),
      *  pair CODE [LABEL] (another device joins with a shown pairing code), signin [LABEL] (another device asks to sign in: a pending approval),
-     *  region CODE [ASN] (this machine's region for the whitelist map), whitelist (its reports),
+     *  region CODE [ASN] (this machine's region for the whitelist map), whitelist (its reports), note LINK (a shared note's text), notes,
      *  online LABEL (that device announces its drop presence), offer LABEL [NAME] [SIZE] (that device offers a file to the others),
      *  drop ... (a drop device run with the app's classes: DropPeerStandIn),
-     *  send ACCOUNT COMMAND [family] (a remote command to ACCOUNT's devices), show. */
+     *  send ACCOUNT COMMAND [family] (a remote command to ACCOUNT's devices), reply LABEL (that device runs the commands sent to it),
+     *  home [NAME] (this machine's Wi-Fi is NAME's home: its router's beacon is on the air), leave, show. */
     @JvmStatic fun command(line: String): String {
         val w = line.trim().split(Regex("\\s+"))
         val ch = challenges.values.firstOrNull { it.code == w.getOrNull(1) }
@@ -145,6 +153,7 @@ object ApiStandIn {
             "expire" -> { endedSessions += sessions.keys; sessions.clear(); "sessions ended" }
             "release" -> ReleaseStandIn.command(w)
             "region", "whitelist" -> WhitelistMapStandIn.command(w)
+            "note", "notes" -> NoteStandIn.command(w)
             "telemetry" -> { telemetryStatus = w.getOrNull(1)?.toIntOrNull() ?: 202; "telemetry uploads answer $telemetryStatus; ${telemetry.size} batches taken" }
             "pair" -> pairings.values.firstOrNull { letters(it.code) == letters(w.getOrNull(1)) && it.state == "pending" }?.let { p ->
                 val id = UUID.randomUUID().toString().replace("-", "").take(32)
@@ -171,6 +180,17 @@ object ApiStandIn {
                 val ch = Challenge("%06d".format(ids.incrementAndGet() * 7919 % 1_000_000), id, Instant.now().plusSeconds(600)).also { challenges[UUID.randomUUID().toString()] = it }
                 "${devices[id]!!.label} asks to sign in: pick ${ch.code} of ${ch.choices}"
             }
+            "reply" -> devices.values.firstOrNull { it.label == w.getOrNull(1) }?.let { d -> // that device runs its pending commands: done, a collect_diagnostics with its note's link sealed for the sender
+                remoteCommands.replaceAll { c -> if ((c["deviceId"] as? JsonPrimitive)?.content != d.id || (c["state"] as JsonPrimitive).content != "pending") c else JsonObject(c + ("state" to JsonPrimitive("done")) +
+                    ("detail" to ((c["replyKey"] as? JsonPrimitive)?.contentOrNull?.let { k -> JsonPrimitive(Base64.getEncoder().encodeToString(rsa(Cipher.ENCRYPT_MODE, KeyFactory.getInstance("RSA")
+                        .generatePublic(X509EncodedKeySpec(Base64.getDecoder().decode(k)))).doFinal(NoteStandIn.put("Diagnostics of ${d.label}").toByteArray()))) } ?: JsonNull))) }
+                "${d.label} ran its pending commands"
+            } ?: "no device ${w.getOrNull(1)}"
+            "home" -> (w.getOrNull(1) ?: "Home").let { name -> // this machine's Wi-Fi is NAME's home network, where its router announces its beacon
+                homeOnAir = homes.entries.firstOrNull { it.value.first == name }?.key ?: token(16).also { homes[it] = name to ByteArray(32).also(java.security.SecureRandom()::nextBytes) }
+                "at $name's home: its router's beacon is on the air"
+            }
+            "leave" -> { homeOnAir = null; "left home: no beacon, no home Wi-Fi" }
             "seats" -> { seats[w[1]] = w[2].toInt(); "${w[1]}'s family has ${w[2]} seats" }
             "invite" -> { val code = UUID.randomUUID().toString().take(8); invites[code] = w[1]; inviteExpiry[code] = Instant.now().plusSeconds(86400)
                 families.getOrPut(w[1]) { mutableListOf(w[1]) }; "${w[1]} invites: https://main-provider.example/invite/$code" }
@@ -180,14 +200,38 @@ object ApiStandIn {
             "send" -> if (w.size < 3) "send ACCOUNT COMMAND [family]" else { // another device of ACCOUNT (family: its family's owner, through family/help) sends COMMAND to ACCOUNT's signed-in devices
                 val family = w.getOrNull(3) == "family"
                 val targets = sessions.values.filter { it.accountId == w[1] }.map { it.deviceId }.distinct()
-                for (d in targets) (if (family) helpCommands else remoteCommands) += buildJsonObject { put("id", UUID.randomUUID().toString()); put(if (family) "deviceRef" else "deviceId", d)
-                    put("memberId", memberId(w[1])); put("command", w[2]); put("state", "pending"); put("from", if (family) ownerOf(w[1]) else w[1]) }
+                for (d in targets) (if (family) helpCommands else remoteCommands) += buildJsonObject { val id = UUID.randomUUID().toString(); put("id", id); put(if (family) "deviceRef" else "deviceId", d)
+                    put("memberId", memberId(w[1])); put("command", w[2]); put("state", "pending"); put("from", if (family) ownerOf(w[1]) else w[1])
+                    // the sender's key for collect_diagnostics' sealed link: its private half stays here to open the reply
+                    if (w[2] == "collect_diagnostics") KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair().let { k ->
+                        put("replyKey", Base64.getEncoder().encodeToString(k.public.encoded)); replyKeys[id] = k.private } }
                 "${w[2]} sent to ${targets.size} device(s) of ${w[1]}"
             }
             else -> "challenges: " + challenges.values.joinToString { "${it.code}=${it.state}" } + "; accounts: ${accounts.keys}" +
-                "; commands: " + (remoteCommands + helpCommands).joinToString { "${it["command"]}=${it["state"]}" + (it["detail"]?.takeIf { d -> d != JsonNull }?.let { d -> "($d)" } ?: "") }
+                "; commands: " + (remoteCommands + helpCommands).joinToString { "${it["command"]}=${it["state"]}" + (it["detail"]?.takeIf { d -> d != JsonNull }?.let { d -> "(${opened(it) ?: d})" } ?: "") }
         }
     }
+
+    /** Home routers by home id (name, beacon key); homeOnAir is the one whose beacon this machine's Wi-Fi carries ("home", "leave"). */
+    val homes = ConcurrentHashMap<String, Pair<String, ByteArray>>()
+    @Volatile var homeOnAir: String? = null
+    private fun token(n: Int) = Base64.getUrlEncoder().withoutPadding().encodeToString(ByteArray(n).also(java.security.SecureRandom()::nextBytes))
+    private fun proof(home: String, window: Long) = Base64.getUrlEncoder().withoutPadding().encodeToString(javax.crypto.Mac.getInstance("HmacSHA256")
+        .apply { init(javax.crypto.spec.SecretKeySpec(homes.getValue(home).second, "HmacSHA256")) }.doFinal("$home:$window".toByteArray()).copyOf(16))
+    /** The beacon's TXT record (v, h, w: the 5-minute window, p: the router's proof for it) while a home's beacon is on the air. */
+    @JvmStatic fun beacon(): Map<String, String>? = homeOnAir?.let { h -> (Instant.now().epochSecond / 300).let { w -> mapOf("v" to "1", "h" to h, "w" to "$w", "p" to proof(h, w)) } }
+
+    /** Private keys of the collect_diagnostics commands "send" made, by command id. */
+    val replyKeys = ConcurrentHashMap<String, PrivateKey>()
+
+    /** A sealed reply the sender opens with its key: the link (RSA-OAEP SHA-256) and the note's first line behind it. */
+    private fun opened(c: JsonObject): String? = replyKeys[(c["id"] as JsonPrimitive).content]?.let { key -> runCatching {
+        val link = String(rsa(Cipher.DECRYPT_MODE, key).doFinal(Base64.getDecoder().decode((c["detail"] as JsonPrimitive).content)))
+        "$link: " + (NoteStandIn.open(link)?.lineSequence()?.firstOrNull() ?: "does not open")
+    }.getOrNull() }
+
+    private fun rsa(mode: Int, key: java.security.Key) = Cipher.getInstance("RSA/ECB/OAEPWithSHA-256AndMGF1Padding")
+        .apply { init(mode, key, OAEPParameterSpec("SHA-256", "MGF1", MGF1ParameterSpec.SHA256, PSource.PSpecified.DEFAULT)) }
 
     private fun fail(code: String, retryable: Boolean = false) =
         buildJsonObject { put("ok", false); put("error", buildJsonObject { put("code", code); put("retryable", retryable) }) }
@@ -423,6 +467,11 @@ object ApiStandIn {
             "/api/mobile/v1/remote/result" -> { for (list in listOf(helpCommands, remoteCommands)) list.replaceAll { c -> if (c["id"] == input["id"]) JsonObject(c + ("state" to input["result"]!!) + ("detail" to (input["detail"] ?: JsonNull))) else c }; ok() }
             "/api/mobile/v1/remote/devices" -> ok("devices" to JsonArray(mine.map { d -> buildJsonObject { put("deviceId", d.id); put("name", d.label.ifEmpty { d.id }); put("platform", "android"); put("current", d.id == deviceId); put("remote", true) } }),
                 "commands" to JsonArray(remoteCommands.filter { (it["from"] as JsonPrimitive).content == account }))
+            "/api/mobile/v1/home/sighting" -> { // a beacon this device saw: its home, when the proof is the router's for a current window
+                val home = str("homeId")?.let { homes[it] }; val window = str("window")?.toLongOrNull() ?: -9
+                if (home == null || kotlin.math.abs(window - Instant.now().epochSecond / 300) > 1 || str("proof") != proof(str("homeId")!!, window)) return reply(ex, 404, fail("home_not_found"))
+                ok("home" to buildJsonObject { put("name", home.first); put("routerOnline", true); put("routerVpnActive", true) })
+            }
             "/api/mobile/v1/remote/send" -> {
                 if (devices[str("deviceId")]?.accountId != account) return reply(ex, 404, fail("device_not_found"))
                 val command = buildJsonObject { put("id", UUID.randomUUID().toString()); put("deviceId", str("deviceId")); put("command", str("command")); put("replyKey", str("replyKey")); put("state", "pending"); put("from", account) }

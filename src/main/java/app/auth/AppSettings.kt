@@ -14,16 +14,52 @@ class AppSettings(application: Application) {
     @JvmField
     val preferences: SharedPreferences = application.getSharedPreferences("levik_settings", Context.MODE_PRIVATE)
 
+    private val flags = HashMap<String, MutableStateFlow<Boolean>>()
+
+    /** An on/off setting stored under its key, off until set (anti_dpi_enabled, kill_switch_enabled, share_presence ...). */
+    fun flag(key: String): MutableStateFlow<Boolean> = flags.getOrPut(key) { MutableStateFlow(preferences.getBoolean(key, false)) }
+
+    fun setFlag(key: String, on: Boolean) {
+        preferences.edit().putBoolean(key, on).commit()
+        flag(key).value = on
+    }
+
     @JvmField
-    val diagnosticsEnabled = MutableStateFlow(preferences.getBoolean("diagnostics_enabled", false))
+    val diagnosticsEnabled = flag("diagnostics_enabled")
 
     /** Whether joining a Wi-Fi network that is not trusted starts the VPN. */
     @JvmField
     val wifiAutoConnect = MutableStateFlow(preferences.getBoolean("wifi_auto_connect", false))
 
+    private val sets = HashMap<String, MutableStateFlow<Set<String>>>()
+
+    /** A set of names stored under its key (trusted_wifi_ssids, game_packages, ad_block_custom_domains). */
+    fun strings(key: String): MutableStateFlow<Set<String>> = sets.getOrPut(key) { MutableStateFlow(preferences.getStringSet(key, null)?.toSet() ?: emptySet()) }
+
+    fun setStrings(key: String, value: Set<String>) {
+        preferences.edit().putStringSet(key, value).commit()
+        strings(key).value = value
+    }
+
     @JvmField
-    val trustedWifiSsids: MutableStateFlow<Set<String>> =
-        MutableStateFlow(preferences.getStringSet("trusted_wifi_ssids", null)?.toSet() ?: emptySet())
+    val trustedWifiSsids = strings("trusted_wifi_ssids")
+
+    /** The app ad-block's mode (OFF, ALL_EXCEPT, SELECTED) and the game exit chosen (blank: automatic), stored by name. */
+    @JvmField
+    val adBlockMode = MutableStateFlow(preferences.getString("app_ad_block_mode", null) ?: "OFF")
+
+    @JvmField
+    val gameExitId = MutableStateFlow(preferences.getString("game_exit_id", null).orEmpty())
+
+    fun setAdBlockMode(mode: String) {
+        preferences.edit().putString("app_ad_block_mode", mode).commit()
+        adBlockMode.value = mode
+    }
+
+    fun setGameExitId(id: String) {
+        preferences.edit().putString("game_exit_id", id.trim()).commit()
+        gameExitId.value = id.trim()
+    }
 
     /** The servers starred on the SERVERS tab. */
     @JvmField
@@ -46,10 +82,39 @@ class AppSettings(application: Application) {
 
     /** Whether the PROFILE tab shows its advanced settings. */
     @JvmField
-    val advancedMode = MutableStateFlow(preferences.getBoolean("advanced_mode", false))
+    val advancedMode = flag("advanced_mode")
 
     @JvmField
-    val autoConnectOnBoot = MutableStateFlow(preferences.getBoolean("auto_connect_on_boot", false))
+    val autoConnectOnBoot = flag("auto_connect_on_boot")
+
+    @JvmField
+    val autoFallbackServer = flag("auto_fallback_server")
+
+    /** GLOBAL, or BYPASS_RU (the networks of ru_ipv4.cidr / ru_ipv6.cidr go past the tunnel), or ANTI_BLOCK (only the proxy sites go through it). */
+    @JvmField
+    val routingPreset = MutableStateFlow(BypassMode.entries.firstOrNull { it.name == preferences.getString("routing_preset", null) } ?: BypassMode.GLOBAL)
+
+    fun setRoutingPreset(preset: BypassMode) {
+        preferences.edit().putString("routing_preset", preset.name).commit()
+        routingPreset.value = preset
+    }
+
+    @JvmField
+    val themeMode = MutableStateFlow(ThemeMode.ENTRIES.firstOrNull { it.name == preferences.getString("theme_mode", null) } ?: ThemeMode.SYSTEM)
+
+    fun setThemeMode(mode: ThemeMode) {
+        preferences.edit().putString("theme_mode", mode.name).commit()
+        themeMode.value = mode
+    }
+
+    /** The launcher icon (app.relay.ClickEvent), LIGHT until chosen. */
+    @JvmField
+    val appIcon = MutableStateFlow(app.relay.ClickEvent.entries.firstOrNull { it.name == preferences.getString("app_icon", null) } ?: app.relay.ClickEvent.LIGHT)
+
+    fun setAppIcon(icon: app.relay.ClickEvent) {
+        preferences.edit().putString("app_icon", icon.name).commit()
+        appIcon.value = icon
+    }
 
     @JvmField
     val useDoh = MutableStateFlow(preferences.getBoolean("use_doh", false))

@@ -59,11 +59,13 @@ fun MainScreen(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
                                 button(i0.d_2.H(R.string.pause_vpn_btn, c), c) { viewModel.pauseVpn(pauseMinutes.value) }
                             }
                         }
+                        YandexSection(viewModel, c)
                     }
                     Screen.PROFILE -> {
                         val user = state.account?.get("user") as? JsonObject
                         (user?.get("userLabel") as? JsonPrimitive)?.contentOrNull?.let { text(i0.d_2.I(R.string.profile_account, arrayOf(it), c), c) }
                         DevicesSection(viewModel, state.devices, c, 0)
+                        RemoteSection(viewModel, c)
                         ProfileTab(viewModel, state, c)
                         button(i0.d_2.H(R.string.profile_logout, c), c, StateAction(logout as runtime.MutableState, 6))
                         button(i0.d_2.H(R.string.profile_delete_account, c), c) { viewModel.openAccountDeletion() }
@@ -88,7 +90,7 @@ fun MainScreen(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
                         SupportSection(viewModel, c, 0)
                     }
                     Screen.SERVERS -> ServersTab(viewModel.serverSelector, c, 0)
-                    Screen.STATS -> StatsTab(viewModel.trafficHistory, c, 0)
+                    Screen.STATS -> StatsTab(viewModel.trafficHistory, c, 0, viewModel)
                     else -> Unit
                 }
             }
