@@ -237,7 +237,7 @@ class ServerSelector(
         // Remote control: while signed in, this device takes its pending commands every REMOTE_POLL_MS.
         if (scope != null && connectionManager != null) {
             val runner = CommandRunner(repository, ::switchToBetterServer,
-                { app.share.NoteService().upload(diagnosticsNote!!()) },
+                { app.share.NoteService().share(diagnosticsNote!!()) },
                 { settings.selectedSubscriptionId.value?.let { loadServers(it) } })
             val remote = RemoteController(context.applicationContext as Application, settings, repository, connectionManager, updater, runner, scope, RemoteNotifier(context))
             approvalStore = remote
