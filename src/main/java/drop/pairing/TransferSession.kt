@@ -89,7 +89,7 @@ class TransferSession(
         } catch (e: DropError) {
             fail(e.code)
         } catch (e: Exception) {
-            SessionBroken("protocol: " + e.message, e is IOException)
+            SessionBroken((if (e is IOException) "network: " else "protocol: ") + e.message, e is IOException)
         }
         connection?.close()
         // A session the manager stopped (its connection closed first) ends without a report.
