@@ -90,6 +90,7 @@ object ApiStandIn {
     private var server: HttpsServer? = null
     /** The drop relay stand-in the transfers' "connect" names (TLS with the same certificate). */
     var relay: RelayStandIn? = null
+    private var relayPin = ""
     private val relayTokens = ConcurrentHashMap<String, String>()
 
     /** Starts once per JVM on 127.0.0.1 (port apistandin.port, 443 by default). */
@@ -107,6 +108,7 @@ object ApiStandIn {
         val tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(ks) }
         SSLContext.getInstance("TLS").apply { init(null, tmf.trustManagers, null) }.let { SSLContext.setDefault(it); HttpsURLConnection.setDefaultSSLSocketFactory(it.socketFactory) }
         relay = RelayStandIn(tls.serverSocketFactory)
+        relayPin = Base64.getUrlEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(ks.getCertificate("apistandin").publicKey.encoded))
         val port = Integer.getInteger("apistandin.port", 443)
         server = HttpsServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
             httpsConfigurator = HttpsConfigurator(tls)
@@ -283,7 +285,7 @@ object ApiStandIn {
                 // "connect" joins an open transfer's relay: both devices get the same token.
                 val open = (t["state"] as JsonPrimitive).content in setOf("offered", "active", "paused")
                 if (str("action") == "connect" && !open) throw Rejected(409, "transfer_ended")
-                val relayInfo = if (str("action") != "connect") emptyMap() else mapOf("relay" to buildJsonObject { put("host", "relay.main-provider.example"); put("port", relay!!.port)
+                val relayInfo = if (str("action") != "connect") emptyMap() else mapOf("relay" to buildJsonObject { put("host", "relay.main-provider.example"); put("port", relay!!.port); put("pin", relayPin)
                     put("token", relayTokens.getOrPut(str("id")!!) { Base64.getUrlEncoder().withoutPadding().encodeToString(ByteArray(32).also(java.security.SecureRandom()::nextBytes)) }) })
                 // The transfer's state after the action (route_relay and unknown actions keep it).
                 val state = mapOf("accept" to "active", "connect" to "active", "decline" to "declined", "pause" to "paused", "cancel" to "cancelled",

@@ -25,6 +25,7 @@ import app.transfer.ManifestFile
 import app.transfer.Pause
 import app.transfer.PeerConnection
 import app.transfer.ReceiverHello
+import app.transfer.RelayPinTrustManager
 import app.transfer.SenderHello
 import app.transfer.SessionProtocol
 import app.transfer.TrustState
@@ -98,7 +99,9 @@ class TransferSession(
 
     private suspend fun session(relay: JsonObject): SessionEnd {
         fun s(name: String) = (relay[name] as? JsonPrimitive)?.contentOrNull ?: throw DropError("bad_response")
-        val socket = withContext(Dispatchers.IO) { SSLContext.getDefault().socketFactory.createSocket(s("host"), s("port").toInt()) }
+        // The relay is trusted by its key's pin alone (RelayPinTrustManager).
+        val tls = SSLContext.getInstance("TLS").apply { init(null, arrayOf(RelayPinTrustManager(s("pin"))), null) }
+        val socket = withContext(Dispatchers.IO) { tls.socketFactory.createSocket(s("host"), s("port").toInt()) }
         val conn = PeerConnection(socket, scope).also { connection = it }
         conn.sendFrame(JsonObject(mapOf("v" to JsonPrimitive(1), "token" to JsonPrimitive(s("token")))).toString().encodeToByteArray())
         while (true) {
