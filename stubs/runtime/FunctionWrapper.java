@@ -1,7 +1,7 @@
-// Bridge: kotlin.jvm.internal.FunctionReferenceImpl under another name.
+// Bridge: kotlin.jvm.internal.FunctionReferenceImpl under another name, in ea.h_2's form (it holds the real reference).
 package runtime;
 
-public class FunctionWrapper extends kotlin.jvm.internal.FunctionReferenceImpl {
+public class FunctionWrapper extends ea.h_2 {
     public FunctionWrapper(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }

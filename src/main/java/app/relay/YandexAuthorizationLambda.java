@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Resolves a tunnel profile from the ciphertext and maps it only if its bootstrap matches the
  * expected document URL, token and balancer URL.
  */
-public final class YandexAuthorizationLambda extends SuspendLambda implements Function2 {
+public final class YandexAuthorizationLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final byte[] $ciphertext;
    public final ProviderAuth $expectedAuth;
    public final String $expectedDocumentUrl;

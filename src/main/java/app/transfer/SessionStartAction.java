@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * caseId picks one of four bodies. create copies it into the new instance, so a step always runs
  * the body it was built for.
  */
-public final class SessionStartAction extends SuspendLambda implements Function2 {
+public final class SessionStartAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseId;
     public final DropSessionManager owner;
 

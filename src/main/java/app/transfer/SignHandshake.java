@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SignHandshake extends SuspendLambda implements Function2 {
+public final class SignHandshake extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean sender;
     public final byte[] payload;
     public final RelaySession owner;

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 import app.relay.ConfigSnapshot;
 
-public final class SuspendLookupContinuation extends SuspendLambda implements Function4 {
+public final class SuspendLookupContinuation extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
     public ConfigSnapshot snapshot;
 

@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Suspend lambda of arity two (scope, continuation); variant is set by the constructor and never
  * changes, and it alone selects the body that invokeSuspend runs.
  */
-public final class AppListLoader extends SuspendLambda implements Function2 {
+public final class AppListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Receiver assigned by create before invokeSuspend runs.
      */

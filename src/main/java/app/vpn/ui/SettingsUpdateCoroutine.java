@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // typeSwitch selects which of the merged coroutine bodies runs
-public final class SettingsUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class SettingsUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Set at construction; invoke, create and invokeSuspend all read it to choose the same body.
     */
