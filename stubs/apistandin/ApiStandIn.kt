@@ -180,10 +180,11 @@ object ApiStandIn {
                 "${d.label} ran its pending commands"
             } ?: "no device ${w.getOrNull(1)}"
             "home" -> (w.getOrNull(1) ?: "Home").let { name -> // this machine's Wi-Fi is NAME's home network, where its router announces its beacon
-                homeOnAir = homes.entries.firstOrNull { it.value.first == name }?.key ?: token(16).also { homes[it] = name to ByteArray(32).also(java.security.SecureRandom()::nextBytes) }
+                val id = homes.entries.firstOrNull { it.value.first == name }?.key ?: token(16).also { homes[it] = name to ByteArray(32).also(java.security.SecureRandom()::nextBytes) }
+                System.setProperty("apistandin.home", id + " " + Base64.getEncoder().encodeToString(homes.getValue(id).second))
                 "at $name's home: its router's beacon is on the air"
             }
-            "leave" -> { homeOnAir = null; "left home: no beacon, no home Wi-Fi" }
+            "leave" -> { System.clearProperty("apistandin.home"); "left home: no beacon, no home Wi-Fi" }
             "seats" -> { seats[w[1]] = w[2].toInt(); "${w[1]}'s family has ${w[2]} seats" }
             "invite" -> { val code = UUID.randomUUID().toString().take(8); invites[code] = w[1]; inviteExpiry[code] = Instant.now().plusSeconds(86400)
                 families.getOrPut(w[1]) { mutableListOf(w[1]) }; "${w[1]} invites: https://main-provider.example/invite/$code" }
@@ -205,14 +206,16 @@ object ApiStandIn {
         }
     }
 
-    /** Home routers by home id (name, beacon key); homeOnAir is the one whose beacon this machine's Wi-Fi carries ("home", "leave"). */
+    /** Home routers by home id (name, beacon key). The one whose beacon this machine's Wi-Fi carries ("home", "leave") is the system
+     *  property apistandin.home (id and key), which the shadows of the app's sandbox read. */
     val homes = ConcurrentHashMap<String, Pair<String, ByteArray>>()
-    @Volatile var homeOnAir: String? = null
+    val homeOnAir: String? get() = System.getProperty("apistandin.home")?.substringBefore(' ')
     private fun token(n: Int) = Base64.getUrlEncoder().withoutPadding().encodeToString(ByteArray(n).also(java.security.SecureRandom()::nextBytes))
-    private fun proof(home: String, window: Long) = Base64.getUrlEncoder().withoutPadding().encodeToString(javax.crypto.Mac.getInstance("HmacSHA256")
-        .apply { init(javax.crypto.spec.SecretKeySpec(homes.getValue(home).second, "HmacSHA256")) }.doFinal("$home:$window".toByteArray()).copyOf(16))
+    private fun proof(home: String, key: ByteArray, window: Long) = Base64.getUrlEncoder().withoutPadding().encodeToString(javax.crypto.Mac.getInstance("HmacSHA256")
+        .apply { init(javax.crypto.spec.SecretKeySpec(key, "HmacSHA256")) }.doFinal("$home:$window".toByteArray()).copyOf(16))
     /** The beacon's TXT record (v, h, w: the 5-minute window, p: the router's proof for it) while a home's beacon is on the air. */
-    @JvmStatic fun beacon(): Map<String, String>? = homeOnAir?.let { h -> (Instant.now().epochSecond / 300).let { w -> mapOf("v" to "1", "h" to h, "w" to "$w", "p" to proof(h, w)) } }
+    @JvmStatic fun beacon(): Map<String, String>? = System.getProperty("apistandin.home")?.split(' ')?.let { (h, k) ->
+        (Instant.now().epochSecond / 300).let { w -> mapOf("v" to "1", "h" to h, "w" to "$w", "p" to proof(h, Base64.getDecoder().decode(k), w)) } }
 
     /** Private keys of the collect_diagnostics commands "send" made, by command id. */
     val replyKeys = ConcurrentHashMap<String, PrivateKey>()
@@ -430,7 +433,7 @@ object ApiStandIn {
                 "commands" to JsonArray(remoteCommands.filter { (it["from"] as JsonPrimitive).content == account }))
             "/api/mobile/v1/home/sighting" -> { // a beacon this device saw: its home, when the proof is the router's for a current window
                 val home = str("homeId")?.let { homes[it] }; val window = str("window")?.toLongOrNull() ?: -9
-                if (home == null || kotlin.math.abs(window - Instant.now().epochSecond / 300) > 1 || str("proof") != proof(str("homeId")!!, window)) return reply(ex, 404, fail("home_not_found"))
+                if (home == null || kotlin.math.abs(window - Instant.now().epochSecond / 300) > 1 || str("proof") != proof(str("homeId")!!, home.second, window)) return reply(ex, 404, fail("home_not_found"))
                 ok("home" to buildJsonObject { put("name", home.first); put("routerOnline", true); put("routerVpnActive", true) })
             }
             "/api/mobile/v1/remote/send" -> {

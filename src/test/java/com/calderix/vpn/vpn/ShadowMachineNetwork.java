@@ -18,8 +18,8 @@ public class ShadowMachineNetwork extends ShadowConnectivityManager {
     protected NetworkCapabilities getNetworkCapabilities(Network network) {
         NetworkCapabilities set = super.getNetworkCapabilities(network);
         boolean home = apistandin.ApiStandIn.INSTANCE.getHomeOnAir() != null; // at home (the API stand-in's "home"): the network is the home's Wi-Fi
-        if (set == null || (set.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) && !home) || !network.equals(getActiveNetwork())) return set;
-        NetworkCapabilities machine = new NetworkCapabilities(set);
+        if (!home && (set == null || set.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) || !network.equals(getActiveNetwork()))) return set;
+        NetworkCapabilities machine = set == null ? org.robolectric.shadows.ShadowNetworkCapabilities.newInstance() : new NetworkCapabilities(set);
         shadowOf(machine).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(machine).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         if (home) shadowOf(machine).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
