@@ -1,7 +1,9 @@
 /*
- * Stands in for the note service (note.example, on the API stand-in's server): keeps each sealed note it is sent
- * (id, keyCommitment, iv, ciphertext) for its days, and opens a note link https://note.example/ID#KEY for the sender:
- * the fragment's key must match the note's commitment and decrypt its AES-GCM ciphertext.
+ * Stands in for the note service (https://note.example, in the hosts file): POST /api/notes keeps a CreateNoteRequest (id,
+ * keyCommitment, iv, ciphertext, expiresInDays) and answers CreateNoteResponse (ok, expiresAt); a request without them is
+ * answered 400. The command "note LINK" opens a kept note as its reader would: the link's fragment is the key, checked against
+ * the commitment, and the text is decrypted (AES-GCM); "notes" lists the kept ids.
+ * put seals a note as another device would upload it; open is the sender's reader.
  */
 package apistandin
 
@@ -17,6 +19,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -26,18 +29,24 @@ object NoteStandIn {
     val notes = ConcurrentHashMap<String, JsonObject>()
 
     fun handle(ex: HttpExchange) {
-        val input = runCatching { Json.parseToJsonElement(ex.requestBody.readBytes().decodeToString()).jsonObject }.getOrNull()
-        val fields = listOf("id", "keyCommitment", "iv", "ciphertext").map { (input?.get(it) as? JsonPrimitive)?.takeIf { p -> p.isString }?.content }
-        val ok = ex.requestMethod == "POST" && ex.requestHeaders.getFirst("Host")?.startsWith("note.example") == true && fields.all { it != null }
-        if (ok) notes[fields[0]!!] = input!!
-        val bytes = buildJsonObject {
-            put("ok", ok)
-            if (ok) put("expiresAt", Instant.now().plusSeconds(86400L * ((input!!["expiresInDays"] as? JsonPrimitive)?.intOrNull ?: 7)).toString())
-            else put("message", "invalid_note")
-        }.toString().toByteArray()
+        val note = runCatching { Json.parseToJsonElement(ex.requestBody.readBytes().decodeToString()).jsonObject }.getOrNull()
+        fun str(name: String) = (note?.get(name) as? JsonPrimitive)?.contentOrNull
+        val days = (note?.get("expiresInDays") as? JsonPrimitive)?.intOrNull ?: 7
+        val (status, body) = if (ex.requestMethod != "POST" || listOf("id", "keyCommitment", "iv", "ciphertext").any { str(it).isNullOrEmpty() } || days !in 1..30)
+            400 to buildJsonObject { put("ok", false); put("message", "invalid_note") }
+        else {
+            notes[str("id")!!] = note!!
+            201 to buildJsonObject { put("ok", true); put("expiresAt", Instant.now().plusSeconds(days * 86400L).toString()) }
+        }
+        val bytes = body.toString().toByteArray()
         ex.responseHeaders.set("Content-Type", "application/json")
-        ex.sendResponseHeaders(if (ok) 201 else 400, bytes.size.toLong())
+        ex.sendResponseHeaders(status, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
+    }
+
+    fun command(w: List<String>): String {
+        val link = w.getOrNull(1) ?: return "notes: " + notes.keys.joinToString().ifEmpty { "none" }
+        return open(link) ?: "the link's key does not open a kept note: $link"
     }
 
     /** A note another device uploads: sealed with a fresh key, its link carrying the key. */

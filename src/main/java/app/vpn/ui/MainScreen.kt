@@ -59,6 +59,7 @@ fun MainScreen(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
                                 button(i0.d_2.H(R.string.pause_vpn_btn, c), c) { viewModel.pauseVpn(pauseMinutes.value) }
                             }
                         }
+                        YandexSection(viewModel, c)
                     }
                     Screen.PROFILE -> {
                         val user = state.account?.get("user") as? JsonObject
@@ -89,7 +90,7 @@ fun MainScreen(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
                         SupportSection(viewModel, c, 0)
                     }
                     Screen.SERVERS -> ServersTab(viewModel.serverSelector, c, 0)
-                    Screen.STATS -> StatsTab(viewModel.trafficHistory, c, 0)
+                    Screen.STATS -> StatsTab(viewModel.trafficHistory, c, 0, viewModel)
                     else -> Unit
                 }
             }
