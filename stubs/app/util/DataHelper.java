@@ -6,4 +6,5 @@ public final class DataHelper {
     }
 
     public static int hashCombineInt(int value, int hash, int multiplier) { return (hash + Integer.hashCode(value)) * multiplier; }
+    public static int hashCombineBoolean(int h, int factor, boolean value) { return (h + Boolean.hashCode(value)) * factor; }
 }

@@ -1,6 +1,6 @@
 /*
  * The home beacons on the network in use: the home routers announcing _levik._tcp over NSD (DNS-SD), each TXT record
- * with v=1, h (the home id), w (its 5-minute window) and p (the proof for that window). The same browse as build B's
+ * with v=1, h (the home id), w (its 5-minute window) and p (the proof for that window; HomeParser's patterns). The same browse as build B's
  * MultiTypeHolder.discover, which stays out (the grab-bag needs ~330 names in no file).
  */
 package app.scan
@@ -8,6 +8,7 @@ package app.scan
 import android.app.Application
 import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
+import app.remote.HomeParser
 import app.vpn.HomeBeacon
 import kotlin.coroutines.resume
 import kotlinx.coroutines.channels.Channel
@@ -16,8 +17,8 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 class WifiScanner(application: Application) {
     private val nsd = application.getSystemService(NsdManager::class.java)
-    private val token = Regex("^[A-Za-z0-9_-]{22}$")
-    private val number = Regex("^[0-9]{1,12}$")
+    private val token = HomeParser.idPattern.real
+    private val number = HomeParser.numberPattern.real
 
     /** Browses for timeoutMs, then resolves each service found (3 s each); one beacon per home id. */
     suspend fun scanBeacons(timeoutMs: Long): List<HomeBeacon> {

@@ -20,6 +20,8 @@ import app.media.NetworkSource
 import app.network.NetworkException as SightingException
 import app.relay.ConnectionState2
 import app.relay.ServiceController
+import app.remote.HomeParser
+import app.remote.VerifiedHome
 import app.scan.WifiScanner
 import com.calderix.vpn.vpn.LevikVpnService
 import java.util.concurrent.CancellationException
@@ -79,7 +81,7 @@ class HomeNetworkMonitor(
 
         val verified = try {
             val response = beaconStore.checkSighting(sighting.window, sighting.homeId, sighting.proof)
-            BeaconParser.parse(response)
+            HomeParser.parseHome(fb.n_2.of(response) as fb.JsonObject)
         } catch (error: CancellationException) {
             throw error
         } catch (error: SightingException) {

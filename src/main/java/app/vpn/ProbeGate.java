@@ -6,6 +6,8 @@
  */
 package app.vpn;
 
+import app.remote.VerifiedHome;
+
 public final class ProbeGate {
 
     public boolean sleepIssued;
