@@ -9,8 +9,8 @@ package app.vpn;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.collections.EmptyMap;
-import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.sync.ComposerHelper;
 
@@ -19,7 +19,7 @@ public final class NodeLoadView {
     /**
      * An age of Long.MAX_VALUE makes EMPTY older than any view with a real age.
      */
-    public static final NodeLoadView EMPTY = new NodeLoadView(EmptyMap.INSTANCE, Long.MAX_VALUE, EmptySet.INSTANCE, EmptyMap.INSTANCE, EmptyMap.INSTANCE);
+    public static final NodeLoadView EMPTY = new NodeLoadView(MapsKt.emptyMap(), Long.MAX_VALUE, SetsKt.emptySet(), MapsKt.emptyMap(), MapsKt.emptyMap());
 
     public final Map load;
 
