@@ -88,7 +88,6 @@ object ApiStandIn {
     @Volatile var telemetryStatus = 202
     private val ids = AtomicLong(1)
     private var server: HttpsServer? = null
-    /** The drop relay stand-in the transfers' "connect" names (TLS with the same certificate). */
     var relay: RelayStandIn? = null
     private var relayPin = ""
     private val relayTokens = ConcurrentHashMap<String, String>()
@@ -282,7 +281,6 @@ object ApiStandIn {
                 it["peerDevice"].let { to -> (to == null || to == JsonPrimitive(deviceId)) && (it["account"] as JsonPrimitive).content == account } }.map(::seen)))
             "/api/mobile/v1/drop/transfers/update" -> {
                 val t = transfers[str("id")] ?: throw Rejected(404, "transfer_not_found")
-                // "connect" joins an open transfer's relay: both devices get the same token.
                 val open = (t["state"] as JsonPrimitive).content in setOf("offered", "active", "paused")
                 if (str("action") == "connect" && !open) throw Rejected(409, "transfer_ended")
                 val relayInfo = if (str("action") != "connect") emptyMap() else mapOf("relay" to buildJsonObject { put("host", "relay.main-provider.example"); put("port", relay!!.port); put("pin", relayPin)

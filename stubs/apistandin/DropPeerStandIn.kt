@@ -60,7 +60,6 @@ object DropPeerStandIn {
         val m = peers[label]
         when {
             w[1] in commands.keys -> m?.let { p ->
-                // accept and decline answer the code asked; the others act on the last transfer still open.
                 val id = withContext(p.dispatcher) { if (w[1] == "accept" || w[1] == "decline") p.prompts.keys.firstOrNull() else p.transfers.values.lastOrNull { it.state.isOpen() }?.id }
                     ?: return@runBlocking "$label has nothing to ${w[1]}"
                 p.sendAction(commands.getValue(w[1]), id); "$label: ${w[1]} $id"
@@ -72,7 +71,6 @@ object DropPeerStandIn {
             m != null -> "$label is in the drop"
             else -> {
                 val account = w.getOrNull(2) ?: "account-1"
-                // The device kept from an earlier run of the start is the same device.
                 val id = ApiStandIn.devices.values.firstOrNull { it.label == label && it.accountId == account }?.id
                     ?: UUID.randomUUID().toString().replace("-", "").take(32).also { ApiStandIn.devices[it] = ApiStandIn.Device(it, ByteArray(0), label, "Stand-in", account) }
                 val peer = Peer(id, account)

@@ -1,7 +1,8 @@
 /*
  * Stands in for the drop relay: a TCP port on this machine (TLS when given an SSL server socket factory) that
  * reads each connection's length-prefixed hello {"v":1,"token":...}, pairs two connections by token
- * ({"t":"wait"} to the first, {"t":"peer"} to both) and forwards every later frame to the other side.
+ * ({"t":"wait"} to the first, {"t":"peer"} to both) and forwards every later frame to the other side; tamper set, the next
+ * sealed file-data frame (flag 17) goes on with one bit flipped, as a meddling relay would.
  */
 package apistandin
 
@@ -19,7 +20,6 @@ class RelayStandIn(factory: ServerSocketFactory = ServerSocketFactory.getDefault
     private val server = factory.createServerSocket(0, 50, InetAddress.getLoopbackAddress())
     private val waiting = HashMap<String, Socket>()
     val port: Int get() = server.localPort
-    /** Set, the next sealed file-data frame (flag 17) goes on with one bit flipped, as a meddling relay would. */
     @Volatile var tamper = false
 
     init {

@@ -1,7 +1,8 @@
 /*
  * The drop requests MediaStateHolder hands DropSessionManager: refresh loads the account's other devices and the
- * transfers, sendPaths / queueRequest offer files to a device (a new transfer), sendAction answers a transfer with a
- * command, setFolder keeps the folder received files go to. Each ends by publishing the snapshot.
+ * transfers and announces this device (the drop sheet in use), sendPaths / queueRequest offer files to a device (a new
+ * transfer), sendAction answers a transfer with a command (a pause or cancel told over its session first), setFolder keeps
+ * the folder received files go to. Each ends by publishing the snapshot; those that change transfers reconcile the sessions.
  */
 package drop.pairing
 
@@ -43,11 +44,9 @@ suspend fun DropSessionManager.refresh() {
     accessError = null
     // The snapshot's load time (the manager keeps it as usageBytes).
     usageBytes = clock()
-    // The drop sheet in use announces this device, so offers to it start their sessions.
     online = true
     updatePresence()
     publishSnapshot()
-    // The sessions the reconcile starts or stops show once it is done.
     reconcile()?.let { job -> scope.launch { job.join(); publishSnapshot() } }
 }
 
@@ -60,7 +59,6 @@ suspend fun DropSessionManager.sendAction(command: DropCommand, id: String) = wi
         if (command != DropCommand.ACCEPT) return@withContext
     }
     sendAction(id, command.action, null)
-    // A pause or cancel reaches the other side over the session before this side's session stops.
     if (command == DropCommand.PAUSE || command == DropCommand.CANCEL) sessions[id]?.tell(if (command == DropCommand.PAUSE) Pause else Cancel)
     reconcile()
 }

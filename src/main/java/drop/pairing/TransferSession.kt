@@ -1,9 +1,11 @@
 /*
- * The manager's session for one transfer (issue #20): joins the transfer's relay with the token the server gives on
- * "connect", runs app/transfer/TransferSession.kt's 4-message handshake (sender hello with the nonce commitment,
- * receiver hello with its nonce, the sender's nonce and signature, the receiver's signature; keys and the 6-digit code
- * from SessionProtocol.deriveSession), then carries manifest, accept, data records, end, file_ok and done as CipherState
- * frames. The receiver asks with the code (DropPrompt) and saves into its folder; a frame that fails to open fails it.
+ * The manager's session for one transfer (issue #20): with the server's view fresh, "connect" gives the relay's host, port,
+ * key pin and token; on the relay (TLS trusted by the pin) it runs app/transfer/TransferSession.kt's 4-message handshake
+ * (sender hello with the nonce commitment, receiver hello with its nonce, the sender's nonce and signature, the receiver's
+ * signature; keys and the 6-digit code from SessionProtocol.deriveSession). No key is pinned as trusted (DropPinStore is out),
+ * so both users confirm the code (CONFIRM; the receiver's answer also takes the files). Then manifest, accept (a resume's
+ * offsets with the held bytes' SHA-256), data records, end, file_ok and done go as CipherState frames; a frame that fails to
+ * open fails the transfer. Pause and cancel are told over the session; a decline or fail reaches the server first.
  */
 package drop.pairing
 
@@ -69,7 +71,6 @@ class TransferSession(
 
     suspend fun run() {
         val relay = try {
-            // A view of the transfer that is out of date would join (and so resume) a transfer the other side paused.
             manager.refresh()
             if (manager.transfers[id]?.state.let { it != TransferState.OFFERED && it != TransferState.ACTIVE }) return manager.onConnectFailed(id, null, null)
             manager.api.client.let { c -> c.withSession { c.transferAction(id, "connect", null) } }["relay"] as? JsonObject
@@ -77,7 +78,6 @@ class TransferSession(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            // The server's view decides what follows (an ended transfer stops here).
             runCatching { manager.refresh() }
             return manager.onConnectFailed(id, null, e)
         }
@@ -93,13 +93,11 @@ class TransferSession(
             SessionBroken((if (e is IOException) "network: " else "protocol: ") + e.message, e is IOException)
         }
         connection?.close()
-        // A session the manager stopped (its connection closed first) ends without a report.
         if (running) onEnd(end)
     }
 
     private suspend fun session(relay: JsonObject): SessionEnd {
         fun s(name: String) = (relay[name] as? JsonPrimitive)?.contentOrNull ?: throw DropError("bad_response")
-        // The relay is trusted by its key's pin alone (RelayPinTrustManager).
         val tls = SSLContext.getInstance("TLS").apply { init(null, arrayOf(RelayPinTrustManager(s("pin"))), null) }
         val socket = withContext(Dispatchers.IO) { tls.socketFactory.createSocket(s("host"), s("port").toInt()) }
         val conn = PeerConnection(socket, scope).also { connection = it }
@@ -117,7 +115,6 @@ class TransferSession(
         return if (outgoing) send(conn, manager.store.find(id) as OutgoingRecord) else receive(conn, manager.store.find(id) as IncomingRecord)
     }
 
-    /** The 4 messages; returns the code both sides show. */
     private suspend fun handshake(conn: PeerConnection, sender: Boolean, identity: KeyPair): String {
         val own = KeyPairGenerator.getInstance("EC").apply { initialize(ECGenParameterSpec("secp256r1")) }.generateKeyPair()
         val point = (own.public as ECPublicKey).w.let { byteArrayOf(4) + SessionProtocol.encodeScalar(it.affineX) + SessionProtocol.encodeScalar(it.affineY) }
@@ -172,19 +169,16 @@ class TransferSession(
         manager.scheduleSnapshot()
     }
 
-    /** The other side ended the session: declined, cancelled, failed or paused (null: another message). */
     private suspend fun ended(m: Any): SessionEnd? = when (m) {
         Cancel -> SessionCancelled
         is Fail -> SessionFailed(m.reason)
         Decline, Pause -> {
-            // The server's state is read again, so the transfer is not joined anew.
             runCatching { manager.refresh() }
             if (m == Pause) SessionPaused(false) else SessionStopped
         }
         else -> null
     }
 
-    /** Tells the other side this one pauses or cancels, before the connection closes. */
     suspend fun tell(message: CommonUtils) {
         if (::out.isInitialized) runCatching { control(message) }
     }
@@ -195,10 +189,6 @@ class TransferSession(
         return SessionFailed(reason)
     }
 
-    /**
-     * The user compares the code both devices show: no key is pinned as trusted (DropPinStore is out), so each side
-     * confirms (CONFIRM; the receiver's answer also takes the files).
-     */
     private suspend fun ask(): PromptAnswer {
         val answer = manager.awaitPrompt(id, DropPrompt(HandshakeStep.CONFIRM, manager.progressFor(id).detail, TrustState.NEW))
         manager.prompts.remove(id)
@@ -219,7 +209,6 @@ class TransferSession(
         var sent = accept.offsets.sum()
         val buffer = ByteArray(256 * 1024)
         for ((index, file) in record.files.withIndex()) {
-            // A resumed file goes on from the receiver's offset; the bytes it holds count in the digest and must be the source's.
             val from = accept.offsets[index]
             if (from == file.size && file.size > 0L) continue
             val digest = MessageDigest.getInstance("SHA-256")
@@ -262,12 +251,10 @@ class TransferSession(
         manager.store.save()
         val answer = ask()
         if (answer == PromptAnswer.DECLINE) {
-            // The server hears first, so the sender reads the transfer as declined when the frame reaches it.
             manager.decline(id)
             control(Decline)
         }
         if (answer != PromptAnswer.ACCEPT) return SessionStopped
-        // A resumed transfer keeps its targets: finished files and the bytes of partial ones (with their SHA-256) are not sent again.
         val sink = (if (record.targets != null) manager.sinkFor(record) else null) ?: manager.prepareIncoming(record, files)
         val partials = sink.targets.map { t -> t.partialUri?.let(::File) }
         val offsets = files.indices.map { i -> partials[i]?.length()?.takeIf { it < files[i].size } ?: if (partials[i] == null) files[i].size else 0L }
