@@ -16,4 +16,5 @@ public final class v_2 {
     public static final y_2 K = new y_2("ToggleableState");
     public static final y_2 L = new y_2("Password");
     public static final y_2 P = new y_2("MaxTextLength");
+    public static final y_2 c = new y_2("ProgressBarRangeInfo");
 }
