@@ -21,4 +21,8 @@ public final class d_2 {
 
     /** kotlin.internal.ProgressionUtilKt.getProgressionLastElement. */
     public static int v(int start, int end, int step) { return kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, end, step); }
+
+    public static kotlinx.serialization.json.JsonElement T(fb.a0_2 builder, String key, long value) { return kotlinx.serialization.json.JsonElementBuildersKt.put(builder.r, key, value); }
+
+    public static kotlinx.serialization.json.JsonElement S(fb.a0_2 builder, String key, boolean value) { return kotlinx.serialization.json.JsonElementBuildersKt.put(builder.r, key, value); }
 }
