@@ -402,7 +402,7 @@ public class StartProgram {
         if (child == null && current != null) {
             org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(current.get());
             org.robolectric.shadows.ShadowActivity.IntentForResult asked;
-            while ((asked = shadow.peekNextStartedActivityForResult()) != null && asked.requestCode < 0) shadow.getNextStartedActivityForResult();
+            while ((asked = shadow.peekNextStartedActivityForResult()) != null && (asked.requestCode < 0 || (asked.intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0)) shadow.getNextStartedActivityForResult();
             if (asked == null || asked.intent.getComponent() == null || !asked.intent.getComponent().getPackageName().equals(current.get().getPackageName())) return;
             shadow.getNextStartedActivityForResult();
             starter = current;
