@@ -88,8 +88,8 @@ object ApiStandIn {
     @Volatile var telemetryStatus = 202
     private val ids = AtomicLong(1)
     private var server: HttpsServer? = null
-    /** The drop relay stand-in the transfers' "connect" names (TLS with the same certificate). */
     var relay: RelayStandIn? = null
+    private var relayPin = ""
     private val relayTokens = ConcurrentHashMap<String, String>()
 
     /** Starts once per JVM on 127.0.0.1 (port apistandin.port, 443 by default). */
@@ -107,6 +107,7 @@ object ApiStandIn {
         val tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(ks) }
         SSLContext.getInstance("TLS").apply { init(null, tmf.trustManagers, null) }.let { SSLContext.setDefault(it); HttpsURLConnection.setDefaultSSLSocketFactory(it.socketFactory) }
         relay = RelayStandIn(tls.serverSocketFactory)
+        relayPin = Base64.getUrlEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(ks.getCertificate("apistandin").publicKey.encoded))
         val port = Integer.getInteger("apistandin.port", 443)
         server = HttpsServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
             httpsConfigurator = HttpsConfigurator(tls)
@@ -187,10 +188,11 @@ object ApiStandIn {
                 "${d.label} ran its pending commands"
             } ?: "no device ${w.getOrNull(1)}"
             "home" -> (w.getOrNull(1) ?: "Home").let { name -> // this machine's Wi-Fi is NAME's home network, where its router announces its beacon
-                homeOnAir = homes.entries.firstOrNull { it.value.first == name }?.key ?: token(16).also { homes[it] = name to ByteArray(32).also(java.security.SecureRandom()::nextBytes) }
+                val id = homes.entries.firstOrNull { it.value.first == name }?.key ?: token(16).also { homes[it] = name to ByteArray(32).also(java.security.SecureRandom()::nextBytes) }
+                System.setProperty("apistandin.home", id + " " + Base64.getEncoder().encodeToString(homes.getValue(id).second))
                 "at $name's home: its router's beacon is on the air"
             }
-            "leave" -> { homeOnAir = null; "left home: no beacon, no home Wi-Fi" }
+            "leave" -> { System.clearProperty("apistandin.home"); "left home: no beacon, no home Wi-Fi" }
             "seats" -> { seats[w[1]] = w[2].toInt(); "${w[1]}'s family has ${w[2]} seats" }
             "invite" -> { val code = UUID.randomUUID().toString().take(8); invites[code] = w[1]; inviteExpiry[code] = Instant.now().plusSeconds(86400)
                 families.getOrPut(w[1]) { mutableListOf(w[1]) }; "${w[1]} invites: https://main-provider.example/invite/$code" }
@@ -212,14 +214,16 @@ object ApiStandIn {
         }
     }
 
-    /** Home routers by home id (name, beacon key); homeOnAir is the one whose beacon this machine's Wi-Fi carries ("home", "leave"). */
+    /** Home routers by home id (name, beacon key). The one whose beacon this machine's Wi-Fi carries ("home", "leave") is the system
+     *  property apistandin.home (id and key), which the shadows of the app's sandbox read. */
     val homes = ConcurrentHashMap<String, Pair<String, ByteArray>>()
-    @Volatile var homeOnAir: String? = null
+    val homeOnAir: String? get() = System.getProperty("apistandin.home")?.substringBefore(' ')
     private fun token(n: Int) = Base64.getUrlEncoder().withoutPadding().encodeToString(ByteArray(n).also(java.security.SecureRandom()::nextBytes))
-    private fun proof(home: String, window: Long) = Base64.getUrlEncoder().withoutPadding().encodeToString(javax.crypto.Mac.getInstance("HmacSHA256")
-        .apply { init(javax.crypto.spec.SecretKeySpec(homes.getValue(home).second, "HmacSHA256")) }.doFinal("$home:$window".toByteArray()).copyOf(16))
+    private fun proof(home: String, key: ByteArray, window: Long) = Base64.getUrlEncoder().withoutPadding().encodeToString(javax.crypto.Mac.getInstance("HmacSHA256")
+        .apply { init(javax.crypto.spec.SecretKeySpec(key, "HmacSHA256")) }.doFinal("$home:$window".toByteArray()).copyOf(16))
     /** The beacon's TXT record (v, h, w: the 5-minute window, p: the router's proof for it) while a home's beacon is on the air. */
-    @JvmStatic fun beacon(): Map<String, String>? = homeOnAir?.let { h -> (Instant.now().epochSecond / 300).let { w -> mapOf("v" to "1", "h" to h, "w" to "$w", "p" to proof(h, w)) } }
+    @JvmStatic fun beacon(): Map<String, String>? = System.getProperty("apistandin.home")?.split(' ')?.let { (h, k) ->
+        (Instant.now().epochSecond / 300).let { w -> mapOf("v" to "1", "h" to h, "w" to "$w", "p" to proof(h, Base64.getDecoder().decode(k), w)) } }
 
     /** Private keys of the collect_diagnostics commands "send" made, by command id. */
     val replyKeys = ConcurrentHashMap<String, PrivateKey>()
@@ -280,10 +284,9 @@ object ApiStandIn {
                 it["peerDevice"].let { to -> (to == null || to == JsonPrimitive(deviceId)) && (it["account"] as JsonPrimitive).content == account } }.map(::seen)))
             "/api/mobile/v1/drop/transfers/update" -> {
                 val t = transfers[str("id")] ?: throw Rejected(404, "transfer_not_found")
-                // "connect" joins an open transfer's relay: both devices get the same token.
                 val open = (t["state"] as JsonPrimitive).content in setOf("offered", "active", "paused")
                 if (str("action") == "connect" && !open) throw Rejected(409, "transfer_ended")
-                val relayInfo = if (str("action") != "connect") emptyMap() else mapOf("relay" to buildJsonObject { put("host", "relay.main-provider.example"); put("port", relay!!.port)
+                val relayInfo = if (str("action") != "connect") emptyMap() else mapOf("relay" to buildJsonObject { put("host", "relay.main-provider.example"); put("port", relay!!.port); put("pin", relayPin)
                     put("token", relayTokens.getOrPut(str("id")!!) { Base64.getUrlEncoder().withoutPadding().encodeToString(ByteArray(32).also(java.security.SecureRandom()::nextBytes)) }) })
                 // The transfer's state after the action (route_relay and unknown actions keep it).
                 val state = mapOf("accept" to "active", "connect" to "active", "decline" to "declined", "pause" to "paused", "cancel" to "cancelled",
@@ -469,7 +472,7 @@ object ApiStandIn {
                 "commands" to JsonArray(remoteCommands.filter { (it["from"] as JsonPrimitive).content == account }))
             "/api/mobile/v1/home/sighting" -> { // a beacon this device saw: its home, when the proof is the router's for a current window
                 val home = str("homeId")?.let { homes[it] }; val window = str("window")?.toLongOrNull() ?: -9
-                if (home == null || kotlin.math.abs(window - Instant.now().epochSecond / 300) > 1 || str("proof") != proof(str("homeId")!!, window)) return reply(ex, 404, fail("home_not_found"))
+                if (home == null || kotlin.math.abs(window - Instant.now().epochSecond / 300) > 1 || str("proof") != proof(str("homeId")!!, home.second, window)) return reply(ex, 404, fail("home_not_found"))
                 ok("home" to buildJsonObject { put("name", home.first); put("routerOnline", true); put("routerVpnActive", true) })
             }
             "/api/mobile/v1/remote/send" -> {
