@@ -578,6 +578,7 @@ class MainViewModel(private val application: Application) : ViewModel() {
     }
 
     private fun openSettings(action: String) = runCatching { application.startActivity(Intent(action).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+        .onFailure { uiState.update { s -> s.copy(error = it.message ?: it.toString()) } }
 
     init {
         // Text shared into the app (the domain editor) opens the rules editor on PROFILE with its site, or says it holds none.
@@ -667,7 +668,10 @@ class MainViewModel(private val application: Application) : ViewModel() {
         remotePoll = viewModelScope.launch(Dispatchers.IO) {
             while (true) {
                 delay(5000L)
-                runCatching { remoteController?.refreshDevices() }.exceptionOrNull()?.let { if (it is CancellationException) throw it }
+                runCatching { remoteController?.refreshDevices() }.exceptionOrNull()?.let {
+                    if (it is CancellationException) throw it
+                    app.log.AppLogger.warn("RemoteControl", "Remote refresh failed: ${it.javaClass.simpleName}", null)
+                }
             }
         }
     }
