@@ -2,7 +2,8 @@
  * Runs one native helper (a liblevik*.so executable from the native library directory). The helper
  * reads its JSON config as one line on stdin and answers on stdout, a line at a time: "ready PORT"
  * once its loopback proxy listens, "protect FD" when a socket must bypass the tunnel (answered with
- * "protected FD 1|0"), "error MESSAGE" when it cannot run; "stop" ends it.
+ * "protected FD 1|0"), "error MESSAGE" when it cannot run; "stop" ends it. Any other line is a request of the
+ * engine's session to the app (onRequest), whose answer goes back with send.
  */
 package registry
 
@@ -21,7 +22,7 @@ class NativeBinary(@JvmField val path: String, @JvmField val context: LibraryCon
 
     /** Starts the helper and returns the port of its ready line; throws with the helper's error. */
     @Throws(IOException::class)
-    fun start(config: String, protector: (Int) -> Boolean): Int {
+    fun start(config: String, protector: (Int) -> Boolean, onRequest: (String) -> Unit = {}): Int {
         stop()
         val started = ProcessBuilder(path).directory(context.context.filesDir).redirectError(ProcessBuilder.Redirect.INHERIT).start()
         process = started
@@ -36,6 +37,7 @@ class NativeBinary(@JvmField val path: String, @JvmField val context: LibraryCon
                     "ready" -> ready.complete(rest.trim().toInt())
                     "error" -> ready.completeExceptionally(IOException(rest))
                     "protect" -> send("protected $rest ${if (runCatching { protector(rest.trim().toInt()) }.getOrDefault(false)) 1 else 0}")
+                    else -> onRequest(line)
                 }
             }
             ready.completeExceptionally(IOException("${File(path).name} exited (${runCatching { started.waitFor() }.getOrNull()})"))
@@ -55,7 +57,7 @@ class NativeBinary(@JvmField val path: String, @JvmField val context: LibraryCon
     }
 
     @Synchronized
-    private fun send(line: String) {
+    fun send(line: String) {
         runCatching { input?.apply { write(line + "\n"); flush() } }
     }
 

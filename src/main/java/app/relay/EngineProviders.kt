@@ -28,8 +28,11 @@ abstract class EngineProvider(private val kind: ServerKind, private val binary: 
     fun start(server: JsonObject, protector: (Int) -> Boolean): JsonObject {
         if (binary == null) return server["outbound"] as? JsonObject ?: throw IOException("Server ${(server["id"] as? JsonPrimitive)?.contentOrNull} has no outbound")
         if (!isAvailable()) throw IOException("${File(binary.path).name} is not installed")
-        return socksOutbound(binary.start(server.toString(), protector))
+        return socksOutbound(binary.start(server.toString(), protector) { onRequest(binary, server, it) })
     }
+
+    /** A request line of the helper's session (one the helper makes of the app while it runs). */
+    protected open fun onRequest(binary: NativeBinary, server: JsonObject, line: String) {}
 
     fun stop() {
         binary?.stop()
