@@ -1,5 +1,7 @@
 // Stands in for the native helpers liblevikrelay.so, liblevikyandex.so, libleviktuic.so, libleviktrusttunnel.so and
-// liblevikgame.so: a process that reads its JSON config line, listens on loopback, says "ready PORT" and ends on "stop". install(dir) puts a launcher under each helper's name into a native library directory.
+// liblevikgame.so: a process that reads its JSON config line, listens on loopback, says "ready PORT" and ends on "stop" (the relay
+// first asks for TURN credentials, "vk_auth", when its server lists turnHashes: "turn_creds" lets it go on, "turn_creds_failed" ends it).
+// install(dir) puts a launcher under each helper's name into a native library directory.
 package levikhelper;
 
 import java.io.BufferedReader;
@@ -32,6 +34,18 @@ public final class NativeHelper {
         if (config == null || !config.trim().startsWith("{")) {
             System.out.println("error " + new File(args.length > 0 ? args[0] : "helper").getName() + ": config is not a JSON object");
             return;
+        }
+        // The relay helper of a server whose relayConfig.node lists TURN hashes asks the app for a VK sign-in (its TURN credentials) first.
+        java.util.regex.Matcher hash = java.util.regex.Pattern.compile("\"turnHashes\"\\s*:\\s*\\[\\s*\"([^\"]+)\"").matcher(config);
+        if (args.length > 0 && new File(args[0]).getName().equals("liblevikrelay.so") && hash.find()) {
+            String requestId = java.util.UUID.randomUUID().toString();
+            System.out.println("vk_auth {\"requestId\":\"" + requestId + "\",\"hash\":\"" + hash.group(1) + "\"}");
+            String answer;
+            while ((answer = in.readLine()) != null && !answer.startsWith("turn_creds")) { }
+            if (answer == null || !answer.startsWith("turn_creds {") || !answer.contains("\"requestId\":\"" + requestId + "\"")) {
+                System.out.println("error relay: no TURN credentials for " + hash.group(1) + ": " + answer);
+                return;
+            }
         }
         ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
         Thread accept = new Thread(() -> {

@@ -5,7 +5,17 @@
  */
 package app.relay
 
+import android.os.SystemClock
+import android.util.Log
+import app.relay2.AuthSuccess
+import app.relay2.Failure
+import app.relay2.RelayVkAuthRequest2
+import app.relay2.RequestSession
 import app.relay2.ServerKind
+import app.relay2.VkAuthCallable
+import kotlin.concurrent.thread
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 import java.io.File
 import java.io.IOException
 import kotlinx.serialization.json.JsonObject
@@ -45,6 +55,29 @@ class NativeEngineProvider private constructor(kind: ServerKind, binary: NativeB
     constructor(relay: NativeBinary, host: EngineHost) : this(ServerKind.LEVIK_RELAY, relay)
 
     constructor(game: LibraryHandle, host: EngineHost) : this(ServerKind.LEVIK_GAME, host.binary(game))
+
+    /**
+     * The relay helper asks for a VK sign-in ("vk_auth" and a RelayVkAuthRequestWire) before it is ready: VkAuthCallable
+     * runs it (off the helper's reader thread) and its TURN credentials go back as "turn_creds", a failure as "turn_creds_failed".
+     */
+    override fun onRequest(binary: NativeBinary, server: JsonObject, line: String) {
+        if (line.substringBefore(' ') != "vk_auth") return
+        thread(name = "relay-vk-auth") {
+            @Suppress("UNCHECKED_CAST")
+            val request = Json.decodeFromString(RelayVkAuthRequestSerializer.INSTANCE as KSerializer<RelayVkAuthRequest2>, line.substringAfter(' '))
+            val outcome = runCatching { VkAuthCallable(false, binary.context.context, request.hash, RequestSession(request.hash), 20000L, SystemClock.elapsedRealtime()).invoke() }
+            val credentials = (outcome.getOrNull() as? AuthSuccess)?.credentials
+            val error = (outcome.getOrNull() as? Failure)?.error?.message ?: outcome.exceptionOrNull()?.message ?: "relay_vk_auth_failed"
+            Log.i("RelayVkAuth", if (credentials != null) "TURN credentials for ${request.hash}: ${credentials.username}" else "VK sign-in for ${request.hash} failed: $error")
+            binary.send(
+                if (credentials == null) "turn_creds_failed " + buildJsonObject { put("requestId", request.requestId); put("error", error) }
+                else "turn_creds " + buildJsonObject {
+                    put("requestId", request.requestId); put("username", credentials.username); put("password", credentials.password)
+                    put("urls", buildJsonArray { credentials.urls.forEach { add(it as String) } })
+                },
+            )
+        }
+    }
 }
 
 class LibraryEngineProvider(yandex: LibraryHandle, host: EngineHost) : EngineProvider(ServerKind.LEVIK_YANDEX, host.binary(yandex))

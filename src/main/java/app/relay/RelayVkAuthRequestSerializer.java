@@ -5,6 +5,8 @@
  */
 package app.relay;
 
+import app.relay2.RelayVkAuthRequest2;
+
 public final class RelayVkAuthRequestSerializer implements eb.z_2 {
     public static final RelayVkAuthRequestSerializer INSTANCE;
     private static final cb.e_2 descriptor;
@@ -55,12 +57,12 @@ public final class RelayVkAuthRequestSerializer implements eb.z_2 {
             }
         }
         composite.k(descriptor);
-        return new RelayVkAuthRequestWire(i, requestId, hash);
+        return new RelayVkAuthRequest2(i, requestId, hash);
     }
 
     @Override
     public final void c(gb.w_2 encoder, Object obj) {
-        RelayVkAuthRequestWire value = (RelayVkAuthRequestWire) obj;
+        RelayVkAuthRequest2 value = (RelayVkAuthRequest2) obj;
         ea.j_2.e(value, "value");
         cb.e_2 descriptor = d();
         gb.w_2 output = encoder.a(descriptor);

@@ -1,5 +1,6 @@
 package app.relay2;
 
+import app.relay.RelayVkAuthRequestSerializer;
 import app.sync.TelemetryUtils2;
 
 public final class RelayVkAuthRequest2 {

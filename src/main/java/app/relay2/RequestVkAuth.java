@@ -4,9 +4,9 @@ package app.relay2;
  * Wraps one RelayVkAuthRequest. Equality and hash delegate to it, so request must not be null.
  */
 public final class RequestVkAuth implements WireMarker {
-    public final RelayVkAuthRequest request;
+    public final RelayVkAuthRequest2 request;
 
-    public RequestVkAuth(RelayVkAuthRequest request) {
+    public RequestVkAuth(RelayVkAuthRequest2 request) {
         this.request = request;
     }
 

@@ -1,5 +1,7 @@
 package app.relay2;
 
+import app.relay.RelayVkAuthRequestSerializer;
+
 /**
  * Returns one shared serializer instance rather than creating a new one per call.
  */

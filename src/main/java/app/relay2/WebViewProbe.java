@@ -24,4 +24,9 @@ public final class WebViewProbe {
         this.context.startActivity(new Intent(this.context, RelayVkAuthActivity.class).putExtra("hash", session.hash).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         this.timeoutHandler.postDelayed(() -> session.fail(new RoutingStateException("relay_vk_auth_failed")), 45000L);
     }
+
+    /** The sign-in is over (its session has its outcome): the timeout goes. */
+    public void dispose() {
+        this.timeoutHandler.removeCallbacksAndMessages(null);
+    }
 }

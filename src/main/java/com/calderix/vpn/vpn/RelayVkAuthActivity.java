@@ -6,10 +6,10 @@ import android.os.Bundle;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
-import app.relay2.AuthSuccess;
 import app.relay2.RelayTurnCredentials;
 import app.relay2.RequestSession;
 import app.relay2.RoutingStateException;
+import app.relay2.VkAuthProbeTask;
 import app.relay2.VkAuthSupport;
 
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public final class RelayVkAuthActivity extends Activity {
             @JavascriptInterface
             public void onCredentials(String json) {
                 RelayTurnCredentials credentials = parse(json);
-                runOnUiThread(() -> deliver(current, credentials));
+                runOnUiThread(new VkAuthProbeTask(RelayVkAuthActivity.this, current, credentials, 10));
             }
         }, "relayVk");
         this.webView = view;
@@ -63,15 +63,6 @@ public final class RelayVkAuthActivity extends Activity {
             urls.add(((fb.JsonPrimitive) url).getContent());
         }
         return new RelayTurnCredentials(((fb.JsonPrimitive) object.get("username")).getContent(), ((fb.JsonPrimitive) object.get("password")).getContent(), urls);
-    }
-
-    private void deliver(RequestSession current, RelayTurnCredentials credentials) {
-        if (!this.authInProgress && this.pendingSession == current && !current.isCompleted()) {
-            this.authInProgress = current.complete(new AuthSuccess(credentials));
-            if (this.authInProgress) {
-                finish();
-            }
-        }
     }
 
     @Override

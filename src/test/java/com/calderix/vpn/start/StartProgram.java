@@ -301,6 +301,7 @@ public class StartProgram {
             allowPermissions();
             for (Intent started; (started = Shadows.shadowOf(app).getNextStartedService()) != null; ) startService(started);
             runForResult();
+            runTask();
             Thread.sleep(100);
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -392,6 +393,24 @@ public class StartProgram {
 
     private static Method method(Object o, String name) {
         try { return o.getClass().getMethod(name); } catch (NoSuchMethodException e) { return null; }
+    }
+
+    private ActivityController<? extends Activity> task;
+
+    /** An activity of the app's own that the app starts in a new task (outside its screen, such as the VK sign-in) runs until it finishes. */
+    private void runTask() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent next = Shadows.shadowOf(app).peekNextStartedActivity();
+        if (task == null && next != null && (next.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0 && next.getComponent() != null
+                && next.getComponent().getPackageName().equals(app.getPackageName()) && (current == null || !current.get().getClass().getName().equals(next.getComponent().getClassName()))) {
+            Shadows.shadowOf(app).getNextStartedActivity();
+            task = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+            System.out.println("activity in a new task: " + task.get().getClass().getSimpleName());
+        }
+        if (task == null || !task.get().isFinishing()) return;
+        System.out.println("finished: " + task.get().getClass().getSimpleName());
+        task.pause().stop().destroy();
+        task = null;
     }
 
     private ActivityController<? extends Activity> child, starter;
