@@ -68,7 +68,7 @@ class NativeEngineProvider private constructor(kind: ServerKind, binary: NativeB
             val outcome = runCatching { VkAuthCallable(false, binary.context.context, request.hash, RequestSession(request.hash), 20000L, SystemClock.elapsedRealtime()).invoke() }
             val credentials = (outcome.getOrNull() as? AuthSuccess)?.credentials
             val error = (outcome.getOrNull() as? Failure)?.error?.message ?: outcome.exceptionOrNull()?.message ?: "relay_vk_auth_failed"
-            Log.i("RelayVkAuth", if (credentials != null) "TURN credentials for ${request.hash}: ${credentials.username}" else "VK sign-in for ${request.hash} failed: $error")
+            Log.i("RelayVkAuth", if (credentials != null) "TURN credentials for ${request.hash}: ${credentials.urls}" else "VK sign-in for ${request.hash} failed: $error")
             binary.send(
                 if (credentials == null) "turn_creds_failed " + buildJsonObject { put("requestId", request.requestId); put("error", error) }
                 else "turn_creds " + buildJsonObject {

@@ -14,7 +14,6 @@ import android.webkit.WebStorage;
 
 import androidx.work.impl.WorkDatabase;
 
-import com.calderix.vpn.vpn.RelayVkAuthActivity;
 import com.calderix.vpn.vpn.YandexGuestRefreshService;
 
 import java.io.FileDescriptor;
@@ -28,7 +27,6 @@ import java.util.concurrent.Future;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.concurrent.atomic.AtomicReference;
 
 import app.relay2.CompatUtils;
 import app.relay2.PendingRefresh;
@@ -48,7 +46,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Runnable that performs one of several captured tasks, selected by {@code kind}.
+ * Runnable that performs one of several captured tasks, selected by {@code kind}. Kinds 10 and 11
+ * (the VK sign-in) are app.relay2.VkAuthProbeTask.
  */
 public final class TaskRunner implements Runnable {
     /**
@@ -394,49 +393,6 @@ public final class TaskRunner implements Runnable {
                     CompatUtils.closeDescriptors(fds);
                     yandex.fail("yandex_protocol_network");
                     return;
-                }
-            case 10:
-                {
-                    RelayVkAuthActivity activity = (RelayVkAuthActivity) this.arg0;
-                    app.relay2.RequestSession session = (app.relay2.RequestSession) this.arg2;
-                    app.relay2.RelayTurnCredentials credentials = (app.relay2.RelayTurnCredentials) this.arg1;
-                    // The result is accepted only once. It is skipped when an auth is already in
-                    // progress, when the session is no longer the pending one, or when it is
-                    // already done. The activity finishes only if complete accepted the result.
-                    if (!activity.authInProgress && activity.pendingSession == session && !session.isCompleted()) {
-                        Intrinsics.checkNotNullParameter(credentials, "credentials");
-                        activity.authInProgress = session.complete(new app.relay2.AuthSuccess(credentials));
-                        if (activity.authInProgress) {
-                            activity.finish();
-                            return;
-                        }
-                        return;
-                    }
-                    return;
-                }
-            case 11:
-                {
-                    app.relay2.RequestSession session = (app.relay2.RequestSession) this.arg0;
-                    Context context = (Context) this.arg2;
-                    AtomicReference holder = (AtomicReference) this.arg1;
-                    // A session completed before this runs needs no probe.
-                    if (session.isCompleted()) {
-                        return;
-                    }
-                    Context applicationContext = context.getApplicationContext();
-                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                    app.relay2.WebViewProbe probe = new app.relay2.WebViewProbe(applicationContext, session);
-                    // The probe is stored before start, so holder sees it even when start throws.
-                    holder.set(probe);
-                    try {
-                        probe.start();
-                        return;
-                    } catch (RuntimeException e) {
-                        // Only a RuntimeException from start becomes a session failure. Other
-                        // throwables propagate.
-                        session.fail(new app.relay2.RoutingStateException("relay_vk_auth_failed"));
-                        return;
-                    }
                 }
             case 12:
                 {
