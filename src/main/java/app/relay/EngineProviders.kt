@@ -9,6 +9,7 @@ import android.os.SystemClock
 import android.util.Log
 import app.relay2.AuthSuccess
 import app.relay2.Failure
+import app.relay2.RelayControlCommandSerializer
 import app.relay2.RelayVkAuthRequest2
 import app.relay2.RequestSession
 import app.relay2.ServerKind
@@ -58,7 +59,8 @@ class NativeEngineProvider private constructor(kind: ServerKind, binary: NativeB
 
     /**
      * The relay helper asks for a VK sign-in ("vk_auth" and a RelayVkAuthRequestWire) before it is ready: VkAuthCallable
-     * runs it (off the helper's reader thread) and its TURN credentials go back as "turn_creds", a failure as "turn_creds_failed".
+     * runs it (off the helper's reader thread) and its TURN credentials go back as "turn_creds" (a TURN_CREDS RelayControlCommandWire),
+     * a failure as "turn_creds_failed".
      */
     override fun onRequest(binary: NativeBinary, server: JsonObject, line: String) {
         if (line.substringBefore(' ') != "vk_auth") return
@@ -69,12 +71,11 @@ class NativeEngineProvider private constructor(kind: ServerKind, binary: NativeB
             val credentials = (outcome.getOrNull() as? AuthSuccess)?.credentials
             val error = (outcome.getOrNull() as? Failure)?.error?.message ?: outcome.exceptionOrNull()?.message ?: "relay_vk_auth_failed"
             Log.i("RelayVkAuth", if (credentials != null) "TURN credentials for ${request.hash}: ${credentials.urls}" else "VK sign-in for ${request.hash} failed: $error")
+            @Suppress("UNCHECKED_CAST")
+            val wire = RelayControlCommandSerializer.instance as KSerializer<RelayControlCommandWire>
             binary.send(
                 if (credentials == null) "turn_creds_failed " + buildJsonObject { put("requestId", request.requestId); put("error", error) }
-                else "turn_creds " + buildJsonObject {
-                    put("requestId", request.requestId); put("username", credentials.username); put("password", credentials.password)
-                    put("urls", buildJsonArray { credentials.urls.forEach { add(it as String) } })
-                },
+                else "turn_creds " + Json.encodeToString(wire, RelayControlCommandWire(request.requestId, request.hash, credentials.username, credentials.password, credentials.urls)),
             )
         }
     }

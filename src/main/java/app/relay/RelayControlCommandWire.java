@@ -6,12 +6,14 @@
  */
 package app.relay;
 
+import app.relay2.ConfigCompanion;
+import app.relay2.RelayControlCommandSerializer;
 import app.sync.ComposerHelper;
 
 import java.util.List;
 
 public final class RelayControlCommandWire {
-    public static final RelayControlCommandWireCompanion Companion = new RelayControlCommandWireCompanion();
+    public static final ConfigCompanion Companion = new ConfigCompanion();
     public static final p9.g_2[] childSerializers;
     public final int version;
     public final String type;
@@ -36,7 +38,7 @@ public final class RelayControlCommandWire {
      */
     public RelayControlCommandWire(int i, int version, String type, String requestId, String hash, String username, String password, List urls) {
         if (2 != (i & 2)) {
-            eb.q0_2.f(i, 2, RelayControlCommandWireSerializer.INSTANCE.d());
+            eb.q0_2.f(i, 2, RelayControlCommandSerializer.instance.d());
             throw null;
         }
         if ((i & 1) != 0) {

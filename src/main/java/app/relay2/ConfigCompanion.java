@@ -6,6 +6,6 @@ public final class ConfigCompanion
      * Every call returns the single RelayControlCommandSerializer instance.
      */
     public final ab.a_2 serializer() {
-        return RelayControlCommandSerializer.INSTANCE;
+        return RelayControlCommandSerializer.instance;
     }
 }

@@ -1,5 +1,7 @@
 package app.relay2;
 
+import app.relay.RelayControlCommandWire;
+
 import java.util.List;
 
 /**
