@@ -139,7 +139,8 @@ object ApiStandIn {
      *  online LABEL (that device announces its drop presence), offer LABEL [NAME] [SIZE] (that device offers a file to the others),
      *  drop ... (a drop device run with the app's classes: DropPeerStandIn),
      *  send ACCOUNT COMMAND [family] (a remote command to ACCOUNT's devices), reply LABEL (that device runs the commands sent to it),
-     *  home [NAME] (this machine's Wi-Fi is NAME's home: its router's beacon is on the air), leave, show. */
+     *  home [NAME] (this machine's Wi-Fi is NAME's home: its router's beacon is on the air), leave,
+     *  validity SECONDS (how long the provider auth of a Yandex guest page stays valid), show. */
     @JvmStatic fun command(line: String): String {
         val w = line.trim().split(Regex("\\s+"))
         val ch = challenges.values.firstOrNull { it.code == w.getOrNull(1) }
@@ -192,6 +193,7 @@ object ApiStandIn {
                 System.setProperty("apistandin.home", id + " " + Base64.getEncoder().encodeToString(homes.getValue(id).second))
                 "at $name's home: its router's beacon is on the air"
             }
+            "validity" -> w.getOrNull(1)?.toLongOrNull()?.let { ProviderStandIn.validitySeconds = it; "Yandex provider auths are valid for $it s" } ?: "validity SECONDS"
             "leave" -> { System.clearProperty("apistandin.home"); "left home: no beacon, no home Wi-Fi" }
             "seats" -> { seats[w[1]] = w[2].toInt(); "${w[1]}'s family has ${w[2]} seats" }
             "invite" -> { val code = UUID.randomUUID().toString().take(8); invites[code] = w[1]; inviteExpiry[code] = Instant.now().plusSeconds(86400)

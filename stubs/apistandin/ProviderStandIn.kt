@@ -13,12 +13,15 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
 object ProviderStandIn {
-    /** Each page load signs in again: a new token, valid for an hour. */
+    /** How long a provider auth stays valid: an hour, or what the stand-in command "validity SECONDS" sets. */
+    @Volatile var validitySeconds = 3600L
+
+    /** Each page load signs in again: a new token, valid for validitySeconds. */
     fun handle(ex: HttpExchange) {
         val host = (ex.requestHeaders.getFirst("Host") ?: "docs.yandex.ru").substringBefore(':')
         val auth = buildJsonObject {
             put("balancerUrl", "https://$host/balancer/" + ex.requestURI.path.trim('/').replace('/', '-'))
-            put("token", UUID.randomUUID().toString()); put("validUntil", System.currentTimeMillis() + 3_600_000)
+            put("token", UUID.randomUUID().toString()); put("validUntil", System.currentTimeMillis() + validitySeconds * 1000)
         }
         val page = "<!doctype html><html><body><p>Yandex guest</p><script id=\"provider-auth\" type=\"application/json\">$auth</script></body></html>"
         val bytes = page.toByteArray()

@@ -1,5 +1,6 @@
 // Stands in for the native helpers liblevikrelay.so, liblevikyandex.so, libleviktuic.so, libleviktrusttunnel.so and
-// liblevikgame.so: a process that reads its JSON config line, listens on loopback, says "ready PORT" and ends on "stop". install(dir) puts a launcher under each helper's name into a native library directory.
+// liblevikgame.so: a process that reads its JSON config line, listens on loopback, says "ready PORT" and ends on "stop"
+// (the Yandex helper also asks for its provider auth's refresh). install(dir) puts a launcher under each helper's name into a native library directory.
 package levikhelper;
 
 import java.io.BufferedReader;
@@ -46,8 +47,44 @@ public final class NativeHelper {
         accept.setDaemon(true);
         accept.start();
         System.out.println("ready " + server.getLocalPort());
+        // The Yandex helper runs on the provider auth of its config, asks for a fresh one halfway to its end ("refresh ID")
+        // and takes the REFRESH wire's ("refreshed ID").
+        boolean yandex = args.length > 0 && new File(args[0]).getName().equals("liblevikyandex.so");
+        if (yandex) {
+            validUntil = number(config, "validUntil");
+            Thread refresher = new Thread(NativeHelper::askForRefresh);
+            refresher.setDaemon(true);
+            refresher.start();
+        }
         for (String line; (line = in.readLine()) != null && !line.equals("stop"); ) {
+            if (yandex && line.startsWith("{") && number(line, "validUntil") > 0) {
+                synchronized (NativeHelper.class) {
+                    validUntil = number(line, "validUntil");
+                    NativeHelper.class.notifyAll();
+                }
+                System.out.println("refreshed " + number(line, "requestId"));
+            }
         }
         server.close();
+    }
+
+    private static long validUntil;
+
+    private static synchronized void askForRefresh() {
+        try {
+            for (long id = 1; ; ) {
+                long until = validUntil, left = until - System.currentTimeMillis();
+                if (left < 1000) return;
+                NativeHelper.class.wait(left / 2);
+                if (validUntil == until) System.out.println("refresh " + id++);
+            }
+        } catch (InterruptedException e) {
+            System.err.println("refresh requests end: " + e);
+        }
+    }
+
+    private static long number(String json, String key) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"" + key + "\"\\s*:\\s*(\\d+)").matcher(json);
+        return m.find() ? Long.parseLong(m.group(1)) : 0;
     }
 }

@@ -5,9 +5,15 @@
  */
 package app.relay
 
+import android.net.ConnectivityManager
+import app.log.AppLogger
 import app.relay2.ServerKind
+import app.relay2.YandexRefreshWire
 import java.io.File
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
@@ -47,7 +53,33 @@ class NativeEngineProvider private constructor(kind: ServerKind, binary: NativeB
     constructor(game: LibraryHandle, host: EngineHost) : this(ServerKind.LEVIK_GAME, host.binary(game))
 }
 
-class LibraryEngineProvider(yandex: LibraryHandle, host: EngineHost) : EngineProvider(ServerKind.LEVIK_YANDEX, host.binary(yandex))
+/**
+ * The Yandex helper asks "refresh ID" as its provider auth nears its end: a fresh one from the guest refresh service
+ * (ConfigLoader, off the helper's reader thread) goes back as the REFRESH wire; "refreshed ID" is the helper taking it.
+ */
+class LibraryEngineProvider(yandex: LibraryHandle, host: EngineHost) : EngineProvider(ServerKind.LEVIK_YANDEX, host.binary(yandex)) {
+    override fun onRequest(binary: NativeBinary, server: JsonObject, line: String) {
+        val requestId = line.substringAfter(' ', "").trim().toLongOrNull() ?: 0L
+        when (line.substringBefore(' ')) {
+            "refresh" -> CoroutineScope(Dispatchers.IO).launch {
+                try {
+                    val context = binary.context.context
+                    val documentUrl = (server["documentUrl"] as? JsonPrimitive)?.contentOrNull
+                    val auth = documentUrl?.let { ConfigLoader.load(context, it, context.getSystemService(ConnectivityManager::class.java)?.activeNetwork) }
+                    if (auth == null) AppLogger.warn(TAG, "Yandex guest refresh unavailable; original deadline remains active", null)
+                    else binary.send(fb.c_2.d.c(YandexRefreshWire.Companion.serializer(), YandexRefreshWire(requestId, auth.validUntil, auth)))
+                } catch (e: Exception) {
+                    AppLogger.error(TAG, "Yandex authorization refresh unavailable; original deadline remains active", e)
+                }
+            }
+            "refreshed" -> AppLogger.info(TAG, "Yandex authorization refreshed and admitted by the active tunnel")
+        }
+    }
+
+    private companion object {
+        const val TAG = "LevikVpnService"
+    }
+}
 
 /** Xray's outbound to a helper's loopback SOCKS port. */
 fun socksOutbound(port: Int): JsonObject = buildJsonObject {

@@ -8,6 +8,8 @@ package app.relay2;
 public final class YandexProviderAuthSerializer implements eb.GeneratedSerializer {
 
     public static final YandexProviderAuthSerializer serializer = new YandexProviderAuthSerializer();
+    /** The name the wire serializers read it under. */
+    public static final YandexProviderAuthSerializer INSTANCE = serializer;
 
     private static final cb.SerialDescriptor descriptor;
 

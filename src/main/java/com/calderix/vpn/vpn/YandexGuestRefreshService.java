@@ -2,6 +2,8 @@ package com.calderix.vpn.vpn;
 
 import android.app.Service;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
@@ -23,7 +25,7 @@ import app.relay2.YandexGuestRefreshDeathRecipient;
 /**
  * Refreshes the Yandex provider auth in the ":yandex_guest" process. A client sends MSG_REFRESH
  * (arg1 = request id, data "documentUrl", replyTo); the service opens the document in a guest
- * WebView and answers MSG_RESULT (arg1 = request id, arg2 = the refresh's generation, data
+ * WebView (over the network of "networkHandle", when given) and answers MSG_RESULT (arg1 = request id, arg2 = the refresh's generation, data
  * "providerAuth" as JSON, absent when the refresh failed). A newer request supersedes an older one,
  * which is answered without auth.
  */
@@ -78,6 +80,11 @@ public final class YandexGuestRefreshService extends Service {
             return false;
         }
         String url = msg.getData().getString("documentUrl");
+        // The guest pages load over the network the caller names (the one under the VPN), as the guest activity's do.
+        long networkHandle = msg.getData().getLong("networkHandle");
+        if (networkHandle != 0L) {
+            getSystemService(ConnectivityManager.class).bindProcessToNetwork(Network.fromNetworkHandle(networkHandle));
+        }
         PendingRefresh old = this.pending;
         if (old != null) {
             finishRefresh(old, null, true);

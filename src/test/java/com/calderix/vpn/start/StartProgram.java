@@ -106,6 +106,12 @@ public class StartProgram {
         // No app holds the VPN yet: VpnService.prepare hands out the system's consent dialog (answered with `consent`).
         org.robolectric.shadows.ShadowVpnService.setPrepareResult(new Intent().setClassName("com.android.vpndialogs", "com.android.vpndialogs.ConfirmDialog"));
         BrowserStandIn.install(app);
+        // The system hands the app's bindService of one of its manifest services to that service (an unbind tells the app nothing).
+        Shadows.shadowOf((Application) app).setUnbindServiceCallsOnServiceDisconnected(false);
+        for (android.content.pm.ServiceInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_SERVICES).services) {
+            Intent bind = new Intent().setClassName(app, info.name);
+            Shadows.shadowOf((Application) app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), new BoundService(bind));
+        }
         // The phone has a back camera (its view: the image file of e1.h_2, the CameraX stand-in).
         Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.camera.any", true);
         Intent launch = intent(System.getProperty("start.intent", ""), app);
@@ -224,6 +230,12 @@ public class StartProgram {
             if (info == null) { System.out.println("no service for " + intent); return; }
             intent.setClassName(info.serviceInfo.packageName, info.serviceInfo.name);
         }
+        Service service = service(intent);
+        if (service != null) service.onStartCommand(intent, 0, 1);
+    }
+
+    /** The running instance of the intent's service, created at its first start or bind (null when its class is not in the build). */
+    private Service service(Intent intent) {
         String name = intent.getComponent().getClassName();
         Service service = services.get(name);
         if (service == null) {
@@ -232,12 +244,37 @@ public class StartProgram {
                 type = Class.forName(name);
             } catch (ClassNotFoundException e) {
                 System.out.println("not in the build: " + name);
-                return;
+                return null;
             }
             service = Robolectric.buildService(type.asSubclass(Service.class), intent).create().get();
             services.put(name, service);
         }
-        service.onStartCommand(intent, 0, 1);
+        return service;
+    }
+
+    /** A manifest service's binder as bindService hands it out: the service is created (on the main thread) and bound at its first use. */
+    private final class BoundService extends android.os.Binder {
+        private final Intent intent;
+        private android.os.IBinder bound;
+
+        BoundService(Intent intent) {
+            this.intent = intent;
+        }
+
+        private android.os.IBinder bound() {
+            if (bound == null) bound = service(intent).onBind(intent);
+            return bound;
+        }
+
+        @Override
+        public android.os.IInterface queryLocalInterface(String descriptor) {
+            return bound().queryLocalInterface(descriptor);
+        }
+
+        @Override
+        protected boolean onTransact(int code, android.os.Parcel data, android.os.Parcel reply, int flags) throws android.os.RemoteException {
+            return bound().transact(code, data, reply, flags);
+        }
     }
 
     private void clickTile(Context app) throws Exception {

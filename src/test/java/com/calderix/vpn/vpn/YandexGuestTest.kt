@@ -9,19 +9,30 @@ import android.os.Looper
 import android.os.Message
 import android.os.Messenger
 import apistandin.ApiStandIn
+import app.relay.EngineHost
+import app.relay.LibraryEngineProvider
 import app.relay2.ProviderAuth
 import app.relay2.YandexProviderAuthSerializer
+import java.io.File
 import java.net.URL
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import nativelibs.LibraryHandle
+import registry.ClearTask
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 
 /** The guest pages come from the provider stand-in over HTTPS (ShadowPageWebView loads them). */
 @RunWith(RobolectricTestRunner::class)
@@ -65,5 +76,32 @@ class YandexGuestTest {
         }
         assertEquals(listOf(2, 7, before + 1, 2, 8, before + 2), replies.flatMap { listOf(it.what, it.arg1, it.arg2) })
         assertNotEquals(token(replies[0].data.getString("providerAuth")), token(replies[1].data.getString("providerAuth")))
+    }
+
+    @Test
+    fun yandexHelperRefreshGetsANewAuthThroughTheRefreshService() {
+        val app: Application = RuntimeEnvironment.getApplication()
+        val dir = File(app.filesDir, "lib").apply { levikhelper.NativeHelper.install(this) }
+        val bind = Intent(app, YandexGuestRefreshService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.component, Robolectric.buildService(YandexGuestRefreshService::class.java).create().get().onBind(bind))
+        val provider = LibraryEngineProvider(LibraryHandle(2, File(dir, "liblevikyandex.so").path, false), EngineHost(Json, ClearTask(app), 35))
+        val before = YandexGuestRefreshService.refreshGeneration
+        // The helper's auth runs out in 4 s: it asks for a fresh one halfway, and acknowledges the one it gets.
+        provider.start(buildJsonObject {
+            put("engine", "levik-yandex"); put("documentUrl", url)
+            put("providerAuth", buildJsonObject { put("balancerUrl", "https://disk.yandex.ru/balancer/d"); put("token", "old"); put("validUntil", System.currentTimeMillis() + 4000) })
+        }) { true }
+        val admitted = { ShadowLog.getLogsForTag("LevikVpnService").any { it.msg.contains("Yandex authorization refreshed and admitted by the active tunnel") } }
+        try {
+            val end = System.currentTimeMillis() + 20_000
+            while (!admitted() && System.currentTimeMillis() < end) {
+                idle()
+                Thread.sleep(100)
+            }
+        } finally {
+            provider.stop()
+        }
+        assertTrue(admitted())
+        assertEquals(before + 1, YandexGuestRefreshService.refreshGeneration)
     }
 }
