@@ -5,8 +5,10 @@
  */
 package app.relay
 
+import android.net.ConnectivityManager
 import android.os.SystemClock
 import android.util.Log
+import app.log.AppLogger
 import app.relay2.AuthSuccess
 import app.relay2.Failure
 import app.relay2.RelayControlCommandSerializer
@@ -14,11 +16,15 @@ import app.relay2.RelayVkAuthRequest2
 import app.relay2.RequestSession
 import app.relay2.ServerKind
 import app.relay2.VkAuthCallable
+import app.relay2.YandexRefreshWire
 import kotlin.concurrent.thread
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import java.io.File
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
@@ -81,7 +87,33 @@ class NativeEngineProvider private constructor(kind: ServerKind, binary: NativeB
     }
 }
 
-class LibraryEngineProvider(yandex: LibraryHandle, host: EngineHost) : EngineProvider(ServerKind.LEVIK_YANDEX, host.binary(yandex))
+/**
+ * The Yandex helper asks "refresh ID" as its provider auth nears its end: a fresh one from the guest refresh service
+ * (ConfigLoader, off the helper's reader thread) goes back as the REFRESH wire; "refreshed ID" is the helper taking it.
+ */
+class LibraryEngineProvider(yandex: LibraryHandle, host: EngineHost) : EngineProvider(ServerKind.LEVIK_YANDEX, host.binary(yandex)) {
+    override fun onRequest(binary: NativeBinary, server: JsonObject, line: String) {
+        val requestId = line.substringAfter(' ', "").trim().toLongOrNull() ?: 0L
+        when (line.substringBefore(' ')) {
+            "refresh" -> CoroutineScope(Dispatchers.IO).launch {
+                try {
+                    val context = binary.context.context
+                    val documentUrl = (server["documentUrl"] as? JsonPrimitive)?.contentOrNull
+                    val auth = documentUrl?.let { ConfigLoader.load(context, it, context.getSystemService(ConnectivityManager::class.java)?.activeNetwork) }
+                    if (auth == null) AppLogger.warn(TAG, "Yandex guest refresh unavailable; original deadline remains active", null)
+                    else binary.send(fb.c_2.d.c(YandexRefreshWire.Companion.serializer(), YandexRefreshWire(requestId, auth.validUntil, auth)))
+                } catch (e: Exception) {
+                    AppLogger.error(TAG, "Yandex authorization refresh unavailable; original deadline remains active", e)
+                }
+            }
+            "refreshed" -> AppLogger.info(TAG, "Yandex authorization refreshed and admitted by the active tunnel")
+        }
+    }
+
+    private companion object {
+        const val TAG = "LevikVpnService"
+    }
+}
 
 /** Xray's outbound to a helper's loopback SOCKS port. */
 fun socksOutbound(port: Int): JsonObject = buildJsonObject {
