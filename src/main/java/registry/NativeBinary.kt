@@ -46,7 +46,8 @@ class NativeBinary(@JvmField val path: String, @JvmField val context: LibraryCon
         reader.start()
         send(config)
         try {
-            return ready.get(15, TimeUnit.SECONDS)
+            // Past the 20 s a sign-in the helper asks for first may take (the relay's VK sign-in, VkAuthCallable).
+            return ready.get(30, TimeUnit.SECONDS)
         } catch (e: ExecutionException) {
             stop()
             throw e.cause as? IOException ?: IOException(e.cause)
