@@ -79,11 +79,12 @@ object DropPeerStandIn {
                     ErrorMapper { (it as? DropError)?.code }, { line -> System.err.println("[api stand-in] $label: $line") }).apply { active = true }
                 peers[label] = p
                 var asked = ""
+                var failed = ""
                 p.scope.launch {
                     p.ensureDropKey()
                     launch { p.completions.collect { System.err.println("[api stand-in] $label saved ${it.fileCount} file(s) in ${it.folder}") } }
                     while (true) {
-                        runCatching { p.refresh() }
+                        runCatching { p.refresh() }.onFailure { if ("$it" != failed) System.err.println("[api stand-in] $label: refresh failed: $it") }.also { failed = it.exceptionOrNull()?.toString() ?: "" }
                         p.prompts.values.firstOrNull()?.prompt?.code?.takeIf { it != asked }?.let { asked = it; System.err.println("[api stand-in] $label is asked to compare the code $it (drop accept|decline $label)") }
                         delay(1000)
                     }

@@ -85,7 +85,8 @@ public final class LibXray {
                     if (n <= 0) Thread.sleep(100);
                     else for (java.util.concurrent.atomic.AtomicLong count : carried) count.addAndGet(n);
                 }
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                if (running == session) android.util.Log.w("LibXray", "tun read failed", e);
             }
         }, "xray-tun");
         thread.setDaemon(true);

@@ -15,6 +15,6 @@ class StartupCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val subscriptionId = selector.settings.selectedSubscriptionId.value ?: return
-        runCatching { selector.loadServers(subscriptionId) }
+        runCatching { selector.loadServers(subscriptionId) }.onFailure { app.log.AppLogger.warn("ServerSelector", "Server list load failed: ${it.javaClass.simpleName}", null) }
     }
 }

@@ -34,7 +34,7 @@ class TransferStore(val file: File, val scope: CoroutineScope) {
             val root = Json.parseToJsonElement(file.readText()) as JsonObject
             folderOverride = root.text("folder")
             (root["records"] as JsonArray).mapTo(entries) { read(it as JsonObject) }
-        }
+        }.onFailure { if (file.exists()) app.log.AppLogger.warn("LevikDrop", "Transfer records not read: ${it.javaClass.simpleName}", null) }
     }
 
     fun find(id: String): TransferRecord? = entries.firstOrNull { it.id == id }

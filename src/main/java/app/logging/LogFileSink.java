@@ -61,7 +61,8 @@ public final class LogFileSink {
                     current.renameTo(previous);
                 }
             } catch (IOException e) {
-                // The lines are dropped: logging must never fail the caller.
+                // The lines are dropped: logging must never fail the caller. The system log still tells.
+                android.util.Log.w("LogFileSink", "Log file write failed", e);
             }
         }
     }

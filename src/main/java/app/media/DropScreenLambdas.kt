@@ -96,7 +96,7 @@ class LauncherCallback(private val controller: MediaStateHolder, private val kin
         runCatching {
             controller.context.contentResolver.takePersistableUriPermission(uri,
                 Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
-        }
+        }.onFailure { app.log.AppLogger.warn("LevikDrop", "Folder permission not kept: ${it.javaClass.simpleName}", null) }
         controller.setFolder(uri)
         return Unit
     }

@@ -16,7 +16,7 @@ class FetchAllCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            if (component.repository.hasSavedSession()) runCatching { component.repository.refreshAccount() }
+            if (component.repository.hasSavedSession()) runCatching { component.repository.refreshAccount() }.onFailure { app.log.AppLogger.warn("AppRepository", "Account refresh failed: ${it.javaClass.simpleName}", null) }
         } finally {
             result.finish()
         }

@@ -32,6 +32,7 @@ class NetworkClient(private val kind: Int) {
                     c.disconnect()
                 }
             } catch (e: IOException) {
+                app.log.AppLogger.warn("Telemetry", "Telemetry upload failed: ${e.javaClass.simpleName}", null)
                 continue
             }
             when {

@@ -70,6 +70,7 @@ class SignedCache(
                     try {
                         Signature2(String(fetch(URL("$base.sig"), 512), Charsets.UTF_8).trim(), fetch(URL(base), maxBytes))
                     } catch (e: IOException) {
+                        app.log.AppLogger.warn("SignedCache", "$assetName fetch failed: ${e.message}", null)
                         continue
                     }
                 val document = accept(payload) ?: continue

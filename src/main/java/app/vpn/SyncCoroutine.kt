@@ -25,7 +25,7 @@ internal class SyncCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            19 -> model.settings.selectedSubscriptionId.drop(1).collect { id -> if (id != null) runCatching { model.loadServers(id) } }
+            19 -> model.settings.selectedSubscriptionId.drop(1).collect { id -> if (id != null) runCatching { model.loadServers(id) }.onFailure { app.log.AppLogger.warn("ServerSelector", "Server list load failed: ${it.javaClass.simpleName}", null) } }
             20 -> model.servers.collect { list ->
                 if (list.isNotEmpty() && model.settings.selectedServerId.value == null) model.findBestServer(list, null, ServerSelector.PING_TIMEOUT_MS, true)
             }

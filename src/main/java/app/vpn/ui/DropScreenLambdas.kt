@@ -70,7 +70,7 @@ class DismissAdapter(arity: Int, private val holder: MediaStateHolder, owner: Cl
 class DownloadsLambda(private val context: Context, kind: Int) : da.a_2 {
     override fun a(): Any? = runCatching {
         context.startActivity(Intent(DownloadManager.ACTION_VIEW_DOWNLOADS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-    }.let { Unit }
+    }.onFailure { app.log.AppLogger.warn("LevikDrop", "Downloads not shown: ${it.javaClass.simpleName}", null) }.let { Unit }
 }
 
 class DropCodeLambda(changed: Int, kind: Int, private val code: String, private val subtitle: String) : ScreenRestart(changed) {

@@ -167,7 +167,7 @@ class MainViewModel(private val application: Application) : ViewModel() {
         viewModelScope.launch { connectionMonitor.state.collect { applyVpnState(it, false) } }
         viewModelScope.launch { repository.account.collect { account -> uiState.update { it.copy(account = account) } } }
         viewModelScope.launch(Dispatchers.IO) {
-            repository.subscription.collect { s -> if (s != null && component.settings.selectedSubscriptionId.value == null) runCatching { serverSelector.loadServers(s.uuid) } }
+            repository.subscription.collect { s -> if (s != null && component.settings.selectedSubscriptionId.value == null) runCatching { serverSelector.loadServers(s.uuid) }.onFailure { app.log.AppLogger.warn("ServerSelector", "Server list load failed: ${it.javaClass.simpleName}", null) } }
         }
         viewModelScope.launch {
             repository.authState.collect { auth ->
@@ -206,7 +206,7 @@ class MainViewModel(private val application: Application) : ViewModel() {
             runCatching { repository.loadDevices() }.onSuccess { list ->
                 devices.value = list.filterIsInstance<JsonObject>()
                 uiState.update { it.copy(devices = devices.value) }
-            }
+            }.onFailure { app.log.AppLogger.warn("AppViewModel", "Devices load failed: ${it.javaClass.simpleName}", null) }
         }
     }
 
@@ -305,6 +305,7 @@ class MainViewModel(private val application: Application) : ViewModel() {
     /** Opens the waiting challenge's link (Telegram or the website) for the user to approve it there. */
     fun openLoginLink(url: String) {
         runCatching { application.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+            .onFailure { uiState.update { s -> s.copy(error = it.message ?: it.toString()) } }
     }
 
     /** Signs out: the session ends here and on the server (a logout the server did not get is sent again later). */
@@ -428,7 +429,7 @@ class MainViewModel(private val application: Application) : ViewModel() {
 
     /** The first sign-in of another device that waits for this account's approval and was not put off. */
     suspend fun refreshApprovals() {
-        val waiting = runCatching { repository.pendingApprovals() }.getOrElse { return }.firstOrNull { it.id !in laterApprovals }
+        val waiting = runCatching { repository.pendingApprovals() }.getOrElse { app.log.AppLogger.warn("AppViewModel", "Approvals load failed: ${it.javaClass.simpleName}", null); return }.firstOrNull { it.id !in laterApprovals }
         devicesState.update { it.copy(approval = waiting) }
     }
 
@@ -546,6 +547,7 @@ class MainViewModel(private val application: Application) : ViewModel() {
     fun share(text: String) {
         val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
         runCatching { application.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+            .onFailure { uiState.update { s -> s.copy(error = it.message ?: it.toString()) } }
     }
 
     /** The logs viewer's Clear: the entries kept in memory and the log files go. */
