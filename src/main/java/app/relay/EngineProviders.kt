@@ -5,9 +5,26 @@
  */
 package app.relay
 
+import android.net.ConnectivityManager
+import android.os.SystemClock
+import android.util.Log
+import app.log.AppLogger
+import app.relay2.AuthSuccess
+import app.relay2.Failure
+import app.relay2.RelayControlCommandSerializer
+import app.relay2.RelayVkAuthRequest2
+import app.relay2.RequestSession
 import app.relay2.ServerKind
+import app.relay2.VkAuthCallable
+import app.relay2.YandexRefreshWire
+import kotlin.concurrent.thread
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 import java.io.File
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
@@ -45,9 +62,58 @@ class NativeEngineProvider private constructor(kind: ServerKind, binary: NativeB
     constructor(relay: NativeBinary, host: EngineHost) : this(ServerKind.LEVIK_RELAY, relay)
 
     constructor(game: LibraryHandle, host: EngineHost) : this(ServerKind.LEVIK_GAME, host.binary(game))
+
+    /**
+     * The relay helper asks for a VK sign-in ("vk_auth" and a RelayVkAuthRequestWire) before it is ready: VkAuthCallable
+     * runs it (off the helper's reader thread) and its TURN credentials go back as "turn_creds" (a TURN_CREDS RelayControlCommandWire),
+     * a failure as "turn_creds_failed".
+     */
+    override fun onRequest(binary: NativeBinary, server: JsonObject, line: String) {
+        if (line.substringBefore(' ') != "vk_auth") return
+        thread(name = "relay-vk-auth") {
+            @Suppress("UNCHECKED_CAST")
+            val request = Json.decodeFromString(RelayVkAuthRequestSerializer.INSTANCE as KSerializer<RelayVkAuthRequest2>, line.substringAfter(' '))
+            val outcome = runCatching { VkAuthCallable(false, binary.context.context, request.hash, RequestSession(request.hash), 20000L, SystemClock.elapsedRealtime()).invoke() }
+            val credentials = (outcome.getOrNull() as? AuthSuccess)?.credentials
+            val error = (outcome.getOrNull() as? Failure)?.error?.message ?: outcome.exceptionOrNull()?.message ?: "relay_vk_auth_failed"
+            Log.i("RelayVkAuth", if (credentials != null) "TURN credentials for ${request.hash}: ${credentials.urls}" else "VK sign-in for ${request.hash} failed: $error")
+            @Suppress("UNCHECKED_CAST")
+            val wire = RelayControlCommandSerializer.instance as KSerializer<RelayControlCommandWire>
+            binary.send(
+                if (credentials == null) "turn_creds_failed " + buildJsonObject { put("requestId", request.requestId); put("error", error) }
+                else "turn_creds " + Json.encodeToString(wire, RelayControlCommandWire(request.requestId, request.hash, credentials.username, credentials.password, credentials.urls)),
+            )
+        }
+    }
 }
 
-class LibraryEngineProvider(yandex: LibraryHandle, host: EngineHost) : EngineProvider(ServerKind.LEVIK_YANDEX, host.binary(yandex))
+/**
+ * The Yandex helper asks "refresh ID" as its provider auth nears its end: a fresh one from the guest refresh service
+ * (ConfigLoader, off the helper's reader thread) goes back as the REFRESH wire; "refreshed ID" is the helper taking it.
+ */
+class LibraryEngineProvider(yandex: LibraryHandle, host: EngineHost) : EngineProvider(ServerKind.LEVIK_YANDEX, host.binary(yandex)) {
+    override fun onRequest(binary: NativeBinary, server: JsonObject, line: String) {
+        val requestId = line.substringAfter(' ', "").trim().toLongOrNull() ?: 0L
+        when (line.substringBefore(' ')) {
+            "refresh" -> CoroutineScope(Dispatchers.IO).launch {
+                try {
+                    val context = binary.context.context
+                    val documentUrl = (server["documentUrl"] as? JsonPrimitive)?.contentOrNull
+                    val auth = documentUrl?.let { ConfigLoader.load(context, it, context.getSystemService(ConnectivityManager::class.java)?.activeNetwork) }
+                    if (auth == null) AppLogger.warn(TAG, "Yandex guest refresh unavailable; original deadline remains active", null)
+                    else binary.send(fb.c_2.d.c(YandexRefreshWire.Companion.serializer(), YandexRefreshWire(requestId, auth.validUntil, auth)))
+                } catch (e: Exception) {
+                    AppLogger.error(TAG, "Yandex authorization refresh unavailable; original deadline remains active", e)
+                }
+            }
+            "refreshed" -> AppLogger.info(TAG, "Yandex authorization refreshed and admitted by the active tunnel")
+        }
+    }
+
+    private companion object {
+        const val TAG = "LevikVpnService"
+    }
+}
 
 /** Xray's outbound to a helper's loopback SOCKS port. */
 fun socksOutbound(port: Int): JsonObject = buildJsonObject {
