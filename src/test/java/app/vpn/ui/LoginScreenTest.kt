@@ -47,7 +47,7 @@ class LoginScreenTest {
         assertTrue(tree.contains("Login waiting telegram") && tree.contains(link))
         ApiStandIn.command("approve " + link.substringAfter("code=") + " carol")
         while (flow.state.value != LoginIdle) Thread.sleep(50)
-        shadowOf(Looper.getMainLooper()).idle()
+        repeat(100) { if (!view.printTree().contains("Login title")) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
         assertEquals(listOf(SignInMethod.TELEGRAM_LOGIN), begun)
         assertEquals(SignedIn, repository.authState.value)
         assertTrue(view.printTree().contains("Login title"))
