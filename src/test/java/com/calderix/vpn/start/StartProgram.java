@@ -123,7 +123,25 @@ public class StartProgram {
         }
         show();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        for (String line; (line = in.readLine()) != null; ) {
+        java.util.concurrent.BlockingQueue<String> lines = new java.util.concurrent.LinkedBlockingQueue<>();
+        String end = new String("end of input");
+        Thread reader = new Thread(() -> {
+            try {
+                for (String next; (next = in.readLine()) != null; ) lines.add(next);
+            } catch (java.io.IOException e) {
+                System.out.println("input: " + e);
+            } finally {
+                lines.add(end);
+            }
+        }, "start-input");
+        reader.setDaemon(true);
+        reader.start();
+        for (String line; (line = lines.poll(500, java.util.concurrent.TimeUnit.MILLISECONDS)) != end; ) {
+            // While no command comes, the main thread runs what is posted to it, as a phone's does.
+            if (line == null) {
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                continue;
+            }
             line = line.trim();
             if (line.isEmpty()) continue;
             System.out.println("> " + line);
