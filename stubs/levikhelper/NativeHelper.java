@@ -70,7 +70,7 @@ public final class NativeHelper {
             refresher.start();
         }
         for (String line; (line = in.readLine()) != null && !line.equals("stop"); ) {
-            if (yandex && line.startsWith("{") && number(line, "validUntil") > 0) {
+            if (yandex && line.startsWith("{") && line.contains("\"providerAuth\"") && number(line, "validUntil") > 0) {
                 synchronized (NativeHelper.class) {
                     validUntil = number(line, "validUntil");
                     NativeHelper.class.notifyAll();

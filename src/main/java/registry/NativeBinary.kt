@@ -7,6 +7,7 @@
  */
 package registry
 
+import app.log.AppLogger
 import nativelibs.LibraryContext
 import java.io.File
 import java.io.IOException
@@ -59,7 +60,7 @@ class NativeBinary(@JvmField val path: String, @JvmField val context: LibraryCon
 
     @Synchronized
     fun send(line: String) {
-        runCatching { input?.apply { write(line + "\n"); flush() } }
+        runCatching { input?.apply { write(line + "\n"); flush() } }.onFailure { AppLogger.warn(File(path).name, "Line not sent to the helper: ${it.message}", null) }
     }
 
     fun stop() {

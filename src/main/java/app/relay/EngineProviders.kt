@@ -6,6 +6,7 @@
 package app.relay
 
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.SystemClock
 import android.util.Log
 import app.log.AppLogger
@@ -99,7 +100,10 @@ class LibraryEngineProvider(yandex: LibraryHandle, host: EngineHost) : EnginePro
                 try {
                     val context = binary.context.context
                     val documentUrl = (server["documentUrl"] as? JsonPrimitive)?.contentOrNull
-                    val auth = documentUrl?.let { ConfigLoader.load(context, it, context.getSystemService(ConnectivityManager::class.java)?.activeNetwork) }
+                    // The guest page loads over the network under the tunnel, not through it.
+                    val networks = context.getSystemService(ConnectivityManager::class.java)
+                    val underlying = networks?.allNetworks?.firstOrNull { networks.getNetworkCapabilities(it)?.hasTransport(NetworkCapabilities.TRANSPORT_VPN) == false }
+                    val auth = documentUrl?.let { ConfigLoader.load(context, it, underlying) }
                     if (auth == null) AppLogger.warn(TAG, "Yandex guest refresh unavailable; original deadline remains active", null)
                     else binary.send(fb.c_2.d.c(YandexRefreshWire.Companion.serializer(), YandexRefreshWire(requestId, auth.validUntil, auth)))
                 } catch (e: Exception) {
