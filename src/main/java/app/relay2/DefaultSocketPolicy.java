@@ -6,7 +6,7 @@ import java.util.Set;
 
 public final class DefaultSocketPolicy implements SocketProtector2 {
     @Override
-    public final boolean protect(long socket) {
+    public final boolean protect2(long socket) {
         Set set = LevikVpnService.EXCLUDED_PACKAGES;
         return false;
     }

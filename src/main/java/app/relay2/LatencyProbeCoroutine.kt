@@ -1,14 +1,10 @@
 package app.relay2
 
-import app.page.PageHolder
-import app.task.TaskHolder
-import app.ui.CoroutineTask
 import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.Socket
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
@@ -19,18 +15,10 @@ class LatencyProbeCoroutine(
     private val input: Any?,
 ) {
     /**
-     * kind picks the job: 0 probes a TunnelServer, 1 runs pairing, anything else awaits a page;
-     * input must match that cast.
+     * kind 0 probes a TunnelServer; input must be a ServerEntry. The pairing (1) and page kinds stand
+     * in LatencyProbeCameraKinds (out of the build: nothing constructs them).
      */
-    suspend fun run(): Any? = when (kind) {
-        0 -> startLatencyCollector(input as ServerEntry, index)
-
-        1 -> pairTask()
-
-        else -> {
-            pagesOf(input as PageHolder).pageAt(index).await()
-        }
-    }
+    suspend fun run(): Any? = startLatencyCollector(input as ServerEntry, index)
 
 
     /**
@@ -97,12 +85,5 @@ class LatencyProbeCoroutine(
                 null
             }
         }
-    }
-
-
-    private suspend fun pairTask() {
-        val m = input as TaskHolder
-        val pair1 = m.session.pairing
-        pair1.runOn(Dispatchers.Default, CoroutineTask(pair1, index))
     }
 }

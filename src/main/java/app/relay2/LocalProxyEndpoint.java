@@ -1,7 +1,7 @@
 package app.relay2;
 
 import app.sync.TelemetryUtils2;
-import app.text.StringBuilderUtils;
+import util.DataClassHelpers;
 
 import java.util.regex.Pattern;
 
@@ -65,7 +65,7 @@ public final class LocalProxyEndpoint {
      */
     public final int hashCode() {
         int i = this.address.hashCode() * 31;
-        int hash = TelemetryUtils2.hashCombine(StringBuilderUtils.hashCombineInt(this.port, i, 31), 31, this.username);
+        int hash = TelemetryUtils2.hashCombine(DataClassHelpers.combineInt(this.port, i, 31), 31, this.username);
         return this.password.hashCode() + hash;
     }
 
@@ -75,6 +75,6 @@ public final class LocalProxyEndpoint {
         sb.append(", port=");
         sb.append(this.port);
         sb.append(", username=");
-        return StringBuilderUtils.appendFieldsAndBuild(sb, this.username, ", password=", this.password, ")");
+        return DataClassHelpers.finishToString(sb, this.username, ", password=", this.password, ")");
     }
 }

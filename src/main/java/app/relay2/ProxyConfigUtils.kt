@@ -11,7 +11,7 @@ import java.security.SecureRandom
 import java.util.concurrent.atomic.AtomicReference
 
 object ProxyConfigUtils {
-    val cachedValue = AtomicReference<Any?>(null)
+    val cachedValue = AtomicReference<SocketProtector3?>(null)
     val secureRandom = SecureRandom()
 
     private fun nullOrValue(primitive: JsonPrimitive?): String? {

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class RouteCompanion {
     public final KSerializer serializer() {
-        return GameRouteWireSerializer.instance;
+        return GameRouteWireSerializer.INSTANCE;
     }
 }

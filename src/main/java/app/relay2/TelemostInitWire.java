@@ -10,7 +10,7 @@ import n.s_2;
  * deserializing constructor reads them from input.
  */
 public final class TelemostInitWire {
-    public static final TelemostInitWireCompanion Companion = new TelemostInitWireCompanion();
+    public static final SerializerHolderA Companion = new SerializerHolderA();
     public final String magic;
     public final int version;
     public final String type;

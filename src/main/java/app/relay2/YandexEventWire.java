@@ -1,7 +1,7 @@
 package app.relay2;
 
 import app.sync.TelemetryUtils2;
-import helpers.DataClassHelpers;
+import util.DataClassHelpers;
 
 public final class YandexEventWire {
     public static final ProfileSerializerHolder2 Companion = new ProfileSerializerHolder2();

@@ -1,6 +1,6 @@
 package app.relay2;
 
-import app.common.DataClassHelpers;
+import util.DataClassHelpers;
 import app.sync.TelemetryUtils2;
 
 public final class YandexNativeInit {

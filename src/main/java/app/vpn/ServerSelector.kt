@@ -27,15 +27,9 @@ import android.net.Network
 import app.metrics.SpeedStore
 import app.auth.AppRepository
 import app.auth.AppSettings
-import app.relay2.ProxyConfigUtils
+import app.relay2.LatencyProbeCoroutine
+import app.relay2.ServerEntry
 import app.vpn.ui.ServerScope
-import java.io.IOException
-import java.net.DatagramPacket
-import java.net.DatagramSocket
-import java.net.InetAddress
-import java.net.InetSocketAddress
-import java.net.Socket
-import java.security.SecureRandom
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -186,8 +180,9 @@ class ServerSelector(
     }
 
     /**
-     * Pings every candidate at once on network (the default one when null) and returns the id of
-     * the fastest that answered within timeoutMs, or null when none did. keepPings shows the
+     * Pings every candidate at once (the first commit's probe: 3 s at most, its sockets protected by
+     * ProxyConfigUtils.cachedValue's protector, so network and timeoutMs go unused) and returns the id of
+     * the fastest that answered, or null when none did. keepPings shows the
      * pings in the list: the servers count as measuring until their answers (or none) replace
      * their earlier pings.
      */
@@ -197,11 +192,7 @@ class ServerSelector(
         val pings = try {
             coroutineScope {
                 candidates.mapIndexed { index, server ->
-                    async(Dispatchers.IO) {
-                        // Staggered starts; the delay is not part of the ping.
-                        delay(index * 150L)
-                        server.text("id") to ping(server, network, timeoutMs.toInt())
-                    }
+                    async(Dispatchers.IO) { server.text("id") to ping(server, index) }
                 }.awaitAll()
             }
         } finally {
@@ -264,8 +255,6 @@ class ServerSelector(
         const val healthJobsEnabled = false
         const val dropJobsEnabled = false
         const val extraJobsEnabled = false
-        private val QUIC_PROTOCOLS = setOf("hysteria", "hysteria2", "tuic")
-        private val random = SecureRandom()
 
         private fun JsonObject.text(name: String) = (this[name] as? JsonPrimitive)?.contentOrNull
 
@@ -277,45 +266,10 @@ class ServerSelector(
         @JvmStatic
         fun isTrafficLimited(server: JsonObject) = server.text("category")?.startsWith("mobile") == true
 
-        /** Milliseconds the server takes to answer at its outbound's endpoint, or null (WireGuard, no endpoint, no answer within timeoutMs). */
+        /** Milliseconds the server takes to answer at its outbound's endpoint (LatencyProbeCoroutine kind 0, started index * 150 ms late), or null. */
         @JvmStatic
-        fun ping(server: JsonObject, network: Network?, timeoutMs: Int): Long? =
-            (server["outbound"] as? JsonObject)?.let { probe(it, network, timeoutMs) }
-
-        /** The probe of LatencyProbeCoroutine kind 0 (until it compiles) at ProxyConfigUtils' endpoint, checked by its verifyHandshake. */
-        @JvmStatic
-        fun probe(outbound: JsonObject, network: Network?, timeoutMs: Int): Long? {
-            val (host, port) = ProxyConfigUtils.resolveEndpoint(outbound) ?: return null
-            val protocol = outbound.text("protocol")?.lowercase()
-            if (protocol == "wireguard") return null
-            val started = System.nanoTime()
-            try {
-                if (protocol in QUIC_PROTOCOLS) {
-                    DatagramSocket().use { socket ->
-                        network?.bindSocket(socket)
-                        socket.soTimeout = timeoutMs
-                        socket.connect(InetSocketAddress(InetAddress.getByName(host), port))
-                        // A long-header packet with an unknown version (0x0a0a0a0a) and two 8-byte connection ids
-                        val request = ByteArray(1200).also { random.nextBytes(it) }
-                        request[0] = 0xC0.toByte()
-                        for (i in 1..4) request[i] = 0x0A
-                        request[5] = 8
-                        request[14] = 8
-                        socket.send(DatagramPacket(request, request.size))
-                        val reply = DatagramPacket(ByteArray(1500), 1500)
-                        socket.receive(reply)
-                        if (!ProxyConfigUtils.verifyHandshake(request, reply.data.copyOf(reply.length))) return null
-                    }
-                } else {
-                    Socket().use { socket ->
-                        network?.bindSocket(socket)
-                        socket.connect(InetSocketAddress(host, port), timeoutMs)
-                    }
-                }
-            } catch (e: IOException) {
-                return null
-            }
-            return (System.nanoTime() - started) / 1_000_000
+        suspend fun ping(server: JsonObject, index: Int): Long? = (server["outbound"] as? JsonObject)?.let {
+            LatencyProbeCoroutine(0, index, ServerEntry(server.text("id") ?: "", "", "", "", fb.z_2(it))).run() as Long?
         }
     }
 }
