@@ -49,6 +49,6 @@ public final class CountryServerGroup {
 
     @Override
     public final String toString() {
-        return TelemetryUtils2.builderOf("CountryServerGroup(id=", this.id, ", countryCode=", this.countryCode, ", nodes=").append(this.nodes).append(")").toString();
+        return TelemetryUtils2.concatToBuilder("CountryServerGroup(id=", this.id, ", countryCode=", this.countryCode, ", nodes=").append(this.nodes).append(")").toString();
     }
 }

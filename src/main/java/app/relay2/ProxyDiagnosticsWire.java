@@ -10,7 +10,7 @@ public final class ProxyDiagnosticsWire {
 
     public final long udpAssociations;
 
-    public static final ProxyDiagnosticsCompanion Companion = new ProxyDiagnosticsCompanion();
+    public static final ServerSerializers Companion = new ServerSerializers();
 
     /**
      * All three counters start at zero.

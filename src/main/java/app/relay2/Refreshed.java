@@ -3,7 +3,7 @@ package app.relay2;
 /**
  * Marker variant wrapping one refresh result; equality and hash delegate entirely to that result.
  */
-public final class Refreshed implements RelayMarker {
+public final class Refreshed implements WireMarker {
 
     public final YandexRefreshResult result;
 

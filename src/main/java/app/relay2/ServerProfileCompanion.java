@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ServerProfileCompanion {
     public final KSerializer serializer() {
-        return YandexProxyWireSerializer.instance;
+        return YandexProxyWireSerializer.INSTANCE;
     }
 }

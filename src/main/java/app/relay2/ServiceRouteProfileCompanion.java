@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ServiceRouteProfileCompanion {
     public final KSerializer serializer() {
-        return ServiceRouteStateSerializer.instance;
+        return ServiceRouteStateSerializer.INSTANCE;
     }
 }

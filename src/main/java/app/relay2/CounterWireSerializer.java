@@ -1,0 +1,64 @@
+/*
+ * The serializer of a Yandex wire made of optional long counters (YandexDataPathSerializer, YandexProxyDiagnosticsSerializer):
+ * bit i of the mask the wire's constructor takes marks counter i as read; a counter is written unless it is 0, as
+ * YandexStatusWireSerializer writes its own optional counters.
+ */
+package app.relay2;
+
+abstract class CounterWireSerializer implements eb.z_2 {
+    private final cb.e_2 descriptor;
+    private final int count;
+
+    CounterWireSerializer(String serialName, String... names) {
+        eb.s0_2 serialDescriptor = new eb.s0_2(serialName, this, names.length);
+        for (String name : names) {
+            serialDescriptor.l(name, true);
+        }
+        this.descriptor = serialDescriptor;
+        this.count = names.length;
+    }
+
+    abstract Object create(int seen, long[] counters);
+
+    abstract long[] counters(Object value);
+
+    @Override
+    public cb.e_2 d() {
+        return descriptor;
+    }
+
+    @Override
+    public ab.a_2[] a() {
+        ab.a_2[] serializers = new ab.a_2[count];
+        java.util.Arrays.fill(serializers, eb.l0_2.a);
+        return serializers;
+    }
+
+    @Override
+    public Object b(db.b_2 decoder) {
+        db.a_2 input = decoder.t(descriptor);
+        long[] counters = new long[count];
+        int seen = 0;
+        for (int index = input.v(descriptor); index != -1; index = input.v(descriptor)) {
+            if (index < 0 || index >= count) {
+                throw new ab.e_2(index);
+            }
+            counters[index] = input.s(descriptor, index);
+            seen |= 1 << index;
+        }
+        input.k(descriptor);
+        return create(seen, counters);
+    }
+
+    @Override
+    public void c(gb.w_2 encoder, Object value) {
+        long[] counters = counters(value);
+        gb.w_2 output = encoder.a(descriptor);
+        for (int i = 0; i < count; i++) {
+            if (output.w(descriptor) || counters[i] != 0L) {
+                output.n(descriptor, i, counters[i]);
+            }
+        }
+        output.v(descriptor);
+    }
+}

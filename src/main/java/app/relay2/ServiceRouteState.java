@@ -1,0 +1,21 @@
+/*
+ * One service route's state as the routing service reports it (ServiceRouteStateSerializer's value): its id, its state and
+ * the exit it uses (null for none), all required.
+ */
+package app.relay2;
+
+public final class ServiceRouteState {
+    public final String id;
+    public final String state;
+    public final String exitId;
+
+    public ServiceRouteState(int seen, String id, String state, String exitId) {
+        if (7 != (seen & 7)) {
+            eb.q0_2.f(seen, 7, ServiceRouteStateSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.id = id;
+        this.state = state;
+        this.exitId = exitId;
+    }
+}
