@@ -8,7 +8,7 @@ class ServerLatencyProbe(
             first = server.id,
             second = runCatching {
                 // A failed measurement yields a null latency instead of failing the probe.
-                LatencyMeasurer.measure(server)
+                ProxyConfigUtils.measureMedianLatency(server)
             }.getOrNull(),
         )
 }
