@@ -1,4 +1,6 @@
-// Stands in for compiler-outlined helpers of data classes (a9.q0_2): a String folded into a hash, a toString opening.
+// Stands in for compiler-outlined helpers of data classes (a9.q0_2): a String folded into a hash, a toString opening;
+// t is Compose's outlined node step: set the compound key hash and run the set-if-needed block;
+// j is an outlined Spacer of a height, then a string resource.
 package a9;
 
 public final class q0_2 {
@@ -27,5 +29,15 @@ public final class q0_2 {
 
     public static int b(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static void t(int key, q2.e0_2 composer, g4.e_2 nodeKey, q2.e0_2 outerComposer, g4.d_2 innerBlock) {
+        q2.p_2.A(nodeKey, key, composer);
+        q2.p_2.w(outerComposer, innerBlock);
+    }
+
+    public static String j(g3.l_2 target, float height, q2.e0_2 composer, int resId, q2.e0_2 stringComposer) {
+        t1.c_2.g(t1.v1_2.d(target, height), composer);
+        return ga.a_2.Q(resId, stringComposer);
     }
 }

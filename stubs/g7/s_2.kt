@@ -1,4 +1,5 @@
-// Stands in for a library grab-bag under the obfuscated name g7.s_2: E completes a CompletableDeferred with a Deferred's outcome.
+// Stands in for a library grab-bag under the obfuscated name g7.s_2: E completes a CompletableDeferred with a Deferred's outcome;
+// y is Compose ui's painterResource (build B's name; ga.a_2.z).
 package g7
 
 import kotlinx.coroutines.CompletableDeferred
@@ -10,4 +11,7 @@ object s_2 {
     suspend fun E(source: Deferred<Any?>, target: CompletableDeferred<Any?>) {
         target.completeWith(runCatching { source.await() })
     }
+
+    @JvmStatic
+    fun y(id: Int, composer: q2.e0_2, changed: Int): s3.b_2 = ga.a_2.z(id, composer, changed)
 }

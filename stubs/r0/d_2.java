@@ -1,4 +1,5 @@
-// Stands in for a grab-bag of library statics under one obfuscated name; A is CoroutineContext.plus, a is Compose ui Dialog.
+// Stands in for a grab-bag of library statics under one obfuscated name; A is CoroutineContext.plus, a is Compose ui Dialog;
+// a0 is CollectionsKt.throwIndexOverflow.
 package r0;
 
 import kotlin.coroutines.CoroutineContext;
@@ -25,4 +26,6 @@ public final class d_2 {
     public static kotlinx.serialization.json.JsonElement T(fb.a0_2 builder, String key, long value) { return kotlinx.serialization.json.JsonElementBuildersKt.put(builder.r, key, value); }
 
     public static kotlinx.serialization.json.JsonElement S(fb.a0_2 builder, String key, boolean value) { return kotlinx.serialization.json.JsonElementBuildersKt.put(builder.r, key, value); }
+
+    public static void a0() { kotlin.collections.CollectionsKt.throwIndexOverflow(); }
 }

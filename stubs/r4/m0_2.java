@@ -1,7 +1,8 @@
-// Stand-in for Compose ui TextRange (build A): a packed start/end pair; min (f), max (e), length (d).
+// Stand-in for Compose ui TextRange (build A): a packed start/end pair; min (f), max (e), length (d). Build B names its
+// TextStyle r4.m0_2: build A's TextStyle r4.n0_2 extends this.
 package r4;
 
-public final class m0_2 {
+public class m0_2 {
     public static int f(long range) {
         return Math.min((int) (range >> 32), (int) range);
     }

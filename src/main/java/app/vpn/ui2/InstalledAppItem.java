@@ -62,7 +62,7 @@ public final class InstalledAppItem {
 
     @Override
     public final String toString() {
-        return TelemetryUtils2.builderOf("InstalledAppItem(packageName=", packageName, ", label=", label, ", icon=")
+        return TelemetryUtils2.concatToBuilder("InstalledAppItem(packageName=", packageName, ", label=", label, ", icon=")
                 .append(icon).append(", game=").append(game).append(")").toString();
     }
 }

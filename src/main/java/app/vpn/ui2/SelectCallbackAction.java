@@ -26,7 +26,7 @@ public final class SelectCallbackAction implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        DateTimeFormatter dateTimeFormatter = DateFormats.FORMATTER;
+        DateTimeFormatter dateTimeFormatter = app.vpn.ui.ScreenHelpersKt.dateFormatter;
         // The selector is read each time the action runs, so the current value decides; any
         // nonzero value, negatives included, goes to onSecond.
         if (((Number) this.selector.getValue()).intValue() == 0) {

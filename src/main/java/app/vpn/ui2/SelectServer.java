@@ -12,7 +12,7 @@ public final class SelectServer implements TextProvider {
     }
 
     @Override
-    public final String getText() {
+    public final String text() {
         // The displayed text is the raw server id.
         return this.serverId;
     }

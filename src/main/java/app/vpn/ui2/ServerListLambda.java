@@ -61,7 +61,7 @@ public final class ServerListLambda implements da.c_2 {
                 ServerKind relayKind = ServerKind.LEVIK_YANDEX;
                 da.c_2 callback = this.callback;
                 // Both branches forward the id unchanged.
-                if (serverKind == relayKind && !app.relay.ServerChecks.isRelayValidNow(found)) {
+                if (serverKind == relayKind && !app.relay.SubscriptionProfiles.isRelayValidNow(found)) {
                     callback.f(id);
                 } else {
                     callback.f(id);

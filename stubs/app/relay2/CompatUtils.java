@@ -1,0 +1,16 @@
+// Stands in for a grab-bag of library statics under the readable name app.relay2.CompatUtils, member by member:
+// packIntAsLong and sp are Compose ui's TextUnit sp (app.relay.Dimens.sp).
+package app.relay2;
+
+public final class CompatUtils {
+    private CompatUtils() {
+    }
+
+    public static long packIntAsLong(int value) {
+        return app.relay.Dimens.sp(value);
+    }
+
+    public static long sp(int value) {
+        return app.relay.Dimens.sp(value);
+    }
+}
