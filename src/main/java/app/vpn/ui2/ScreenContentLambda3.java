@@ -18,9 +18,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
 
     public final int type;
 
-    public final NavItem owner;
+    public final app.vpn.ui.ListTab owner;
 
-    public ScreenContentLambda3(NavItem owner, int type) {
+    public ScreenContentLambda3(app.vpn.ui.ListTab owner, int type) {
         this.type = type;
         this.owner = owner;
     }
@@ -47,7 +47,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
             int p1$ = (int) p1;
             if (paramComposer2.shouldExecute(p1$ & 1, (p1$ & 3) != 2)) {
                 // Label text at size 12, packed into a long as the size argument.
-                TextComposables.Text(StringResources.stringResource(this.owner.label, paramComposer2), null, 0L, TextUnitPacking.packIntAsLong(12), TextDefaults.defaultColors, null, 0L, new TextAlignment(3), 0L, 0, false, 2, 0, null, paramComposer2, 1597440, 24576, 244654);
+                TextComposables.Text(StringResources.stringResource(this.owner.labelRes, paramComposer2), null, 0L, TextUnitPacking.packIntAsLong(12), TextDefaults.defaultColors, null, 0L, new TextAlignment(3), 0L, 0, false, 2, 0, null, paramComposer2, 1597440, 24576, 244654);
             } else {
                 paramComposer2.skipToGroupEnd();
             }
