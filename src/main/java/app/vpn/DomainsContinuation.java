@@ -20,8 +20,8 @@ public final class DomainsContinuation extends v9.c_2 {
     public Object result;
 
     public DomainsContinuation(ServerSelector serverSelector, v9.c_2 continuation) {
-        this.owner = serverSelector;
         super(continuation);
+        this.owner = serverSelector;
     }
 
     @Override

@@ -5,7 +5,7 @@
  */
 package app.vpn.ui;
 
-import app.relay.TunnelServer;
+import app.relay2.TunnelServer;
 
 // Passes the item's id, or whether the item is the Telemost entry, to the callback.
 public final class CallbackAction implements da.a_2 {

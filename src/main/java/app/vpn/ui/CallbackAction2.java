@@ -24,12 +24,12 @@ public final class CallbackAction2 implements da.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                this.callback.f(((app.update.Available) this.holder).getInfo());
+                this.callback.f(((app.update.Available) this.holder).info);
                 return p9.z_2.a;
             default:
                 // Any nonzero kind lands here; a holder that is not a ReadyToInstall throws
                 // ClassCastException before the callback runs.
-                this.callback.f(((app.update.ReadyToInstall) this.holder).getInfo());
+                this.callback.f(((app.update.ReadyToInstall) this.holder).info);
                 return p9.z_2.a;
         }
     }
