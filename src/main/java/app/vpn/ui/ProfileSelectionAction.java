@@ -10,7 +10,7 @@ import app.core.Unit;
 import app.functions.Action;
 import app.functions.Callback;
 
-import app.vpn.RouteMode;
+import app.remote.RuleType;
 
 public final class ProfileSelectionAction implements Action {
     public final int variant;
@@ -47,11 +47,11 @@ public final class ProfileSelectionAction implements Action {
                 this.callback.invoke(null);
                 return Unit.INSTANCE;
             case 7:
-                this.callback.invoke(RouteMode.DIRECT);
+                this.callback.invoke(RuleType.DIRECT);
                 return Unit.INSTANCE;
-            // Every variant above 7, and any negative one, lands here and sends RouteMode.PROXY.
+            // Every variant above 7, and any negative one, lands here and sends RuleType.PROXY.
             default:
-                this.callback.invoke(RouteMode.PROXY);
+                this.callback.invoke(RuleType.PROXY);
                 return Unit.INSTANCE;
         }
     }

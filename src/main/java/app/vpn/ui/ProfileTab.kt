@@ -21,6 +21,7 @@ import app.network.FamilyMember
 import app.update.Available
 import app.update.Downloading
 import app.update.ReadyToInstall
+import app.update.UpdateState
 import app.update.UpdateUpToDate
 import com.calderix.vpn.R
 import kotlinx.coroutines.flow.StateFlow
@@ -77,10 +78,11 @@ fun ProfileTab(viewModel: MainViewModel, state: MainViewModel.UiState, c: q2.e0_
     Family(viewModel.growthManager, c)
     btn(str(R.string.update_check_btn, c), c, act { viewModel.viewModelScope.launch { viewModel.checkForUpdates() } })
     when (val update = flowValue(viewModel.updateManager.state)) {
-        is Downloading -> txt(str(R.string.update_progress_label, c, update.progressPercent), c)
-        is ReadyToInstall -> btn(str(R.string.update_install_btn, c, update.info.latestVersionName), c, act { viewModel.updateManager.install(update) })
-        is UpdateError -> txt(str(R.string.update_error_title, c) + ": " + update.message, c)
-        UpdateUpToDate -> txt(str(R.string.update_uptodate_title, c), c)
+        is Downloading, is ReadyToInstall, is UpdateError, UpdateUpToDate -> {
+            UpdateStatusLambda(update as UpdateState, 0).invoke(c, 0)
+            UpdateStatusLambda(update, 1).invoke(c, 0)
+            if (update is ReadyToInstall) btn(str(R.string.update_install_btn, c, update.info.latestVersionName), c, act { viewModel.updateManager.install(update) })
+        }
         else -> Unit
     }
 }
@@ -138,7 +140,8 @@ private fun Invite(family: GrowthManager, c: q2.e0_2) {
     }
 }
 
-/** Offers a release the last check found, until it is dismissed: download (SHA-256 checked) and install, or later. */
+/** Offers a release the last check found, until it is dismissed: download (SHA-256 checked) and install, or later; the
+ *  first commit's UpdateStatusLambda draws its title and text. */
 fun UpdateDialog(viewModel: MainViewModel, c: q2.e0_2) {
     val update = flowValue(viewModel.updateManager.state)
     val dismissed = flowValue(viewModel.updateDialogDismissed)
@@ -146,8 +149,7 @@ fun UpdateDialog(viewModel: MainViewModel, c: q2.e0_2) {
         if (update is Available && !dismissed) n2.k_2.a({ viewModel.dismissUpdateDialog() },
             { _: Any?, _: Any? -> btn(str(R.string.update_download_btn, c, update.info.latestVersionName), c, act { viewModel.downloadAndInstallUpdate() }) }, null,
             { _: Any?, _: Any? -> btn(str(R.string.update_later, c), c, act { viewModel.dismissUpdateDialog() }) }, null,
-            { _: Any?, _: Any? -> txt(str(R.string.update_available_title, c), c) },
-            { _: Any?, _: Any? -> txt(str(R.string.update_version_label, c, update.info.latestVersionName), c) },
+            UpdateStatusLambda(update, 0), UpdateStatusLambda(update, 1),
             null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0)
     }
 }

@@ -248,26 +248,25 @@ class CardContent private constructor(private val kind: Int, private vararg val 
     }
 }
 
-/** The options to link a device: show a QR code, scan one (when the device can) or enter a code. */
-class DeviceDialogOptions private constructor(private val adding: Boolean, private val onShowQr: da.a_2,
-    private val canScan: Boolean, private val onScan: da.a_2, private val onEnterCode: da.a_2) : ComposableBody() {
-    constructor(onShowQr: da.a_2, canScan: Boolean, onScan: da.a_2, onEnterCode: da.a_2) : this(true, onShowQr, canScan, onScan, onEnterCode)
-    constructor(canScan: Boolean, onShowQr: da.a_2, onScan: da.a_2, onEnterCode: da.a_2) : this(false, onShowQr, canScan, onScan, onEnterCode)
+/** VpnScreensKt.ActionButtonRow: a pairing choice's icon (when it has one), its title as a button (filled for the choice
+ *  the dialog leads with) and its description. */
+internal fun choiceRow(icon: Int?, title: String, description: String, leading: Boolean, onClick: da.a_2, c: q2.e0_2) {
+    grp(c, if (icon != null) 1 else 0) { if (icon != null) n2.j1_2.a(ga.a_2.z(icon, c, 0), null, t1.v1_2.j(g3.l_2.a, 24f), 0L, c, 440, 8) }
+    val label = { _: Any?, cc: Any?, _: Any? -> txt(title, cc as q2.e0_2) }
+    if (leading) n2.k_2.b(onClick, null, true, null, null, null, null, null, label, c, 0, 0)
+    else n2.k_2.i(onClick, null, true, null, null, null, null, label, c, 0, 0)
+    txt(description, c)
+}
 
-    override fun body(scope: Any?, composer: q2.e0_2, changed: Int) = col(composer) {
-        txt(str(if (adding) R.string.pairing_connect_description else R.string.pairing_login_choice_description, composer), composer)
-        btn(str(R.string.pairing_show_qr, composer), composer, onShowQr)
-        txt(str(if (adding) R.string.pairing_connect_show_description else R.string.pairing_login_show_description, composer), composer)
-        grp(composer, if (canScan) 1 else 0) {
-            if (canScan) {
-                btn(str(R.string.pairing_scan_qr, composer), composer, onScan)
-                txt(str(if (adding) R.string.pairing_connect_scan_description else R.string.pairing_login_scan_description, composer),
-                    composer)
-            }
-        }
-        btn(str(R.string.pairing_enter_code, composer), composer, onEnterCode)
-        txt(str(if (adding) R.string.pairing_connect_code_description else R.string.pairing_login_code_description, composer), composer)
-    }
+/** VpnScreensKt.CloseableSheet: the content over the screen with a close button; closing (or going back) runs onDismiss. */
+internal fun closeableSheet(onDismiss: da.a_2, content: a3.i_2, c: q2.e0_2) =
+    n2.k_2.a(onDismiss, null, null, { _: Any?, cc: Any? -> btn(str(R.string.close, cc as q2.e0_2), cc, onDismiss) }, null, null,
+        content, null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0)
+
+/** The locked section's button labels (LockedSectionLambda kind 1, the pairing sheet's buttons): scan a code, enter one. */
+object VpnFormSections {
+    @JvmField val lockedPrimaryContent = a3.i_2(-377412852, { _: Any?, c: Any?, _: Any? -> txt(str(R.string.pairing_scan_qr, c as q2.e0_2), c) }, false)
+    @JvmField val lockedSecondaryContent = a3.i_2(-377412853, { _: Any?, c: Any?, _: Any? -> txt(str(R.string.pairing_enter_code, c as q2.e0_2), c) }, false)
 }
 
 class DeviceDialogRestart(private val canScan: Boolean, private val onShowQr: da.a_2, private val onScan: da.a_2,

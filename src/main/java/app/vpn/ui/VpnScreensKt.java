@@ -1495,9 +1495,29 @@ public abstract class VpnScreensKt {
     }
 
     /**
+     * A choice of PairingOptionsContent: its icon when it has one, its title as a button that runs onClick (filled for the
+     * choice the dialog leads with, outlined for the others) and its description under it.
+     */
+    public static final void ActionButtonRow(Integer icon, String title, String description, boolean leading,
+            da.a_2 onClick, q2.e0_2 composer, int changed) {
+        ScreenLambdasKt.choiceRow(icon, title, description, leading, onClick, composer);
+    }
+
+    /** A sheet over the screen with its content and a close button that runs onDismiss (as does going back). */
+    public static final void CloseableSheet(da.a_2 onDismiss, a3.i_2 content, q2.e0_2 composer, int changed) {
+        ScreenLambdasKt.closeableSheet(onDismiss, content, composer);
+    }
+
+    /** LockedSectionLambda kind 0's function: the section's two buttons (kind 1), enabled while it is not locked. */
+    public static final void LockedSectionButtons(boolean isLocked, functions.Action primary, functions.Action secondary,
+            q2.e0_2 composer, int changed) {
+        new LockedSectionLambda(primary, isLocked, secondary).invoke(composer, changed);
+    }
+
+    /**
      * Offers the ways to add a device: show a QR code, scan one, or enter a code. The dialog uses
      * the fixed addDeviceConfirm and addDeviceTitle slots, a dismiss button wrapping onDismiss,
-     * and a body from DeviceDialogOptions built with onShowQr, canScan, onScan and onEnterCode.
+     * and a body from PairingOptionsContent built with onShowQr, canScan, onScan and onEnterCode.
      * The holder is a DeviceDialogRestart with final argument 0.
      */
     public static final void AddDeviceDialog(boolean canScan, da.a_2 onShowQr, da.a_2 onScan, da.a_2 onEnterCode,
@@ -1510,10 +1530,10 @@ public abstract class VpnScreensKt {
         int dirty = changed | (composer.g(canScan) ? 4 : 2) | (composer.h(onShowQr) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             // The dismiss button is DialogButton with 1, while LinkDeviceDialog uses 2 and passes
-            // canScan first to DeviceDialogOptions; the two dialogs share holder types but not
+            // canScan first to PairingOptionsContent; the two dialogs share holder types but not
             // constructor shapes.
             a3.i_2 dismissButton = a3.o_2.e(-812113535, new DialogButton(onDismiss, 1), composer);
-            a3.i_2 options = a3.o_2.e(1975201860, new DeviceDialogOptions(onShowQr, canScan, onScan, onEnterCode),
+            a3.i_2 options = a3.o_2.e(1975201860, new PairingOptionsContent(onShowQr, canScan, onScan, onEnterCode),
                     composer);
             n2.k_2.a(onDismiss, addDeviceConfirm, null, dismissButton, null, addDeviceTitle, options, null, 0L, 0L, 0L,
                     0L, 0.0F, null, composer, 1772598, 0, 16276);
@@ -3319,9 +3339,9 @@ public abstract class VpnScreensKt {
         int dirty = changed | (composer.g(canScan) ? 4 : 2) | (composer.h(onShowQr) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             a3.i_2 dismissButton = a3.o_2.e(-634809288, new DialogButton(onDismiss, 2), composer);
-            // DeviceDialogOptions is called here with canScan first, unlike AddDeviceDialog, which
+            // PairingOptionsContent is called here with canScan first, unlike AddDeviceDialog, which
             // passes onShowQr first; the argument order decides which constructor runs.
-            a3.i_2 options = a3.o_2.e(-2142461189, new DeviceDialogOptions(canScan, onShowQr, onScan, onEnterCode),
+            a3.i_2 options = a3.o_2.e(-2142461189, new PairingOptionsContent(canScan, onShowQr, onScan, onEnterCode),
                     composer);
             n2.k_2.a(onDismiss, linkDeviceConfirm, null, dismissButton, null, linkDeviceTitle, options, null, 0L, 0L,
                     0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
