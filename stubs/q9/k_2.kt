@@ -5,6 +5,8 @@ package q9
 open class k_2 private constructor(private val real: kotlin.collections.ArrayDeque<Any?>) : MutableList<Any?> by real {
     constructor() : this(kotlin.collections.ArrayDeque())
 
+    fun addFirst(element: Any?) = real.addFirst(element)
+
     fun addLast(element: Any?) = real.addLast(element)
 
     fun removeFirst(): Any? = real.removeFirst()

@@ -116,6 +116,10 @@ public class n_2 {
         return z0(items, separator, prefix, postfix, transform, mask);
     }
 
+    public static String joinToString$default(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return z0(items, separator, prefix, postfix, transform, mask);
+    }
+
     public static boolean k0(Iterable items, Object element) { return CollectionsKt.contains(items, element); }
 
     public static List reversed(Iterable items) { return CollectionsKt.reversed(items); }

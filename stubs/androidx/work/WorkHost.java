@@ -10,7 +10,12 @@ public final class WorkHost {
     }
 
     public static int runDue(Context context) {
-        int ran = WorkManager.getInstance(context).runDue();
+        return runDue(context, 0L);
+    }
+
+    /** Runs the work that will be due laterMillis from now (a periodic request's flex window comes that much sooner). */
+    public static int runDue(Context context, long laterMillis) {
+        int ran = WorkManager.getInstance(context).runDue(laterMillis);
         System.out.println("work run: " + ran);
         return ran;
     }

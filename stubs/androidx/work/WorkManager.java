@@ -58,8 +58,8 @@ public class WorkManager {
         return unique.get(name);
     }
 
-    /** Runs each request whose time has come and whose constraints hold, one after another; answers how many ran. */
-    int runDue() {
+    /** Runs each request whose time has come (laterMillis from now) and whose constraints hold, one after another; answers how many ran. */
+    int runDue(long laterMillis) {
         int ran = 0;
         ArrayList<Map.Entry<String, WorkRequest>> all;
         synchronized (this) {
@@ -68,7 +68,7 @@ public class WorkManager {
         for (Map.Entry<String, WorkRequest> entry : all) {
             o7.o_2 spec = entry.getValue().spec;
             Constraints constraints = spec.constraints();
-            if (spec.nextRunTime() > System.currentTimeMillis() || constraints != null && !constraints.met(context)) continue;
+            if (spec.nextRunTime() > System.currentTimeMillis() + laterMillis || constraints != null && !constraints.met(context)) continue;
             ListenableWorker.Result result;
             try {
                 ListenableWorker worker = (ListenableWorker) Class.forName(spec.workerClassName)

@@ -2,10 +2,7 @@ package app.network;
 
 import android.content.Context;
 
-import app.backnav.TaskDispatcher;
 import app.iteration.ListIteratorAdapter;
-import app.layout.FeatureMapper;
-import app.relay2.CaseCallable;
 import app.subscription.WorkSpecRecord;
 import app.text.SplitSequence;
 import app.util.VpnAppUtils;
@@ -17,7 +14,6 @@ import app.workrequest.WorkRequest;
 import app.workutil.NetworkConstraints;
 import com.calderix.vpn.core.network.CensorshipRadarWorker;
 import ea.Intrinsics;
-import la.ChainSequence;
 import la.SequencesKt;
 import ma.Charsets;
 import ma.ReversedList;
@@ -44,14 +40,12 @@ import javax.net.ssl.SSLException;
 
 public abstract class CensorshipRadar {
 
-  public static final TaskDispatcher defaultCache = new TaskDispatcher(18, null);
-
   /**
    * Returns UNKNOWN unless there are at least 3 reachable and 4 blocked probes. If more than half
    * of the blocked probes are flagged, the result is INACTIVE. For example, 3 flagged out of 5
    * blocked gives 6 > 5.
    */
-  public static final AllowlistMode classify(ArrayList<ProbeResult2> arrayList) {
+  public static final WhitelistMode classify(ArrayList<ProbeResult2> arrayList) {
     ArrayList reachable = new ArrayList();
     for (Object obj : arrayList) {
       if (((ProbeResult2) obj).ok) {
@@ -94,16 +88,16 @@ public abstract class CensorshipRadar {
         blockedFlagged = count2;
       }
       if (blockedFlagged * 2 > blocked.size()) {
-        return AllowlistMode.INACTIVE;
+        return WhitelistMode.INACTIVE;
       }
       // ACTIVE needs at least 2 flagged reachable probes and at most 1 flagged blocked probe.
       // Anything in between stays UNKNOWN.
       if (reachableFlagged >= 2 && blockedFlagged <= 1) {
-        return AllowlistMode.ACTIVE;
+        return WhitelistMode.ACTIVE;
       }
-      return AllowlistMode.UNKNOWN;
+      return WhitelistMode.UNKNOWN;
     }
-    return AllowlistMode.UNKNOWN;
+    return WhitelistMode.UNKNOWN;
   }
 
   public static void scheduleRadarWork(Context context, boolean z) {
@@ -123,40 +117,6 @@ public abstract class CensorshipRadar {
     WorkConstraints constraints = new WorkConstraints(networkRequest, 2, false, false, false, false, -1L, -1L, triggerSet);
     ((WorkSpecRecord) periodicRequestBuilder.workSpec).constraints = constraints;
     workScheduler.enqueueUniqueWork("levik_censorship_radar", 3, (WorkRequest) periodicRequestBuilder.build());
-  }
-
-  public static final ValidatedEndpoints findValidEndpoint(List<String> list, long j, TaskDispatcher taskDispatcher) {
-    // The discovery deadline is 12 s from the call, as 12,000,000,000 ns.
-    long nanoTime = System.nanoTime() + 12000000000L;
-    // The shared default dispatcher is replaced by one that carries this call's deadline.
-    if (taskDispatcher == defaultCache) {
-      taskDispatcher = new TaskDispatcher(18, Long.valueOf(nanoTime));
-    }
-    for (String str : list) {
-      // The deadline is only checked between candidates, so a fetch already started is not cut off
-      // here.
-      if (System.nanoTime() >= nanoTime) {
-        return null;
-      }
-      try {
-        byte[] taskFn = taskDispatcher.fetchBytes(str, 16384);
-        if (taskFn != null) {
-          // A body is accepted only if its detached signature at "<url>.sig" also downloads.
-          byte[] taskFn2 = taskDispatcher.fetchBytes(str + ".sig", 512);
-          if (taskFn2 != null) {
-            String str2 = new String(taskFn2, Charsets.UTF_8);
-            ServiceEndpointsDocument doc = Signatures.parseConfig(str2, taskFn);
-            // Documents whose sequence is below j are skipped, so an older document never replaces
-            // a newer one.
-            if (doc != null && doc.sequence >= j) {
-              return new ValidatedEndpoints(doc, taskFn, str2);
-            }
-          }
-        }
-      } catch (IOException unused) {
-      }
-    }
-    return null;
   }
 
   /**
@@ -224,53 +184,6 @@ public abstract class CensorshipRadar {
     byte[] bytes = str.getBytes(charset);
     Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
     return bytes.length;
-  }
-
-  public static final FailureKind classifyFailure(Exception exc, boolean z) {
-    // Cancellation is rethrown rather than classified, so callers still see it.
-    if (exc instanceof CancellationException) {
-      throw (CancellationException) exc;
-    }
-    // At most 8 throwables are examined, starting from exc.
-    List list = SequencesKt.toList(SequencesKt.take(new ChainSequence(2, new FeatureMapper(13), new CaseCallable(2, exc)), 8));
-    // The checks are ordered. Any DNS failure in the chain wins over TLS, and TLS wins over socket
-    // errors.
-    if (!list.isEmpty()) {
-      Iterator it = list.iterator();
-      while (it.hasNext()) {
-        if (((Throwable) it.next()) instanceof UnknownHostException) {
-          return FailureKind.DNS;
-        }
-      }
-    }
-    if (!list.isEmpty()) {
-      Iterator it2 = list.iterator();
-      while (it2.hasNext()) {
-        if (((Throwable) it2.next()) instanceof SSLException) {
-          return FailureKind.TLS;
-        }
-      }
-    }
-    if (!list.isEmpty()) {
-      Iterator it3 = list.iterator();
-      while (it3.hasNext()) {
-        Throwable th = (Throwable) it3.next();
-        if ((th instanceof SocketTimeoutException) || (th instanceof SocketException)) {
-          // z selects the phase: socket errors after connecting count as READ, before as CONNECT.
-          return z ? FailureKind.READ : FailureKind.CONNECT;
-        }
-      }
-    }
-    // A plain IOException only counts as a read failure when z is set.
-    if (z && !list.isEmpty()) {
-      Iterator it4 = list.iterator();
-      while (it4.hasNext()) {
-        if (((Throwable) it4.next()) instanceof IOException) {
-          return FailureKind.READ;
-        }
-      }
-    }
-    return FailureKind.OTHER;
   }
 
   /**

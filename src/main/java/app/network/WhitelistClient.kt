@@ -1,5 +1,5 @@
 /*
- * The whitelist-map client of the application graph. While the map is on (AppSettings.whitelistMapEnabled) it runs
+ * The whitelist-map client of the application graph (its reports also the censorship radar's, while that is on). While the map is on (AppSettings.whitelistMapEnabled) it runs
  * "levik_whitelist_map" every 15 minutes (as app.ui.TaskDispatcher schedules it); syncMap takes the best network's region token from the map's API
  * (RegionTokenManager), keeps the token's region and ASN as the allowlist scope, probes the allowlists there and
  * reports the verdict. fetchWhitelist is one request: SERVICE goes to the allowlist API origin, WEBSITE to the web origin.
@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class WhitelistClient(val context: Context, val settings: AppSettings) {
-    private val regions = RegionTokenManager(FlowGroup { settings.whitelistMapEnabled.value }, object : BuildBitmap {
+    private val regions = RegionTokenManager(FlowGroup { settings.whitelistMapEnabled.value || settings.flag("censorship_radar_enabled").value }, object : BuildBitmap {
         override suspend fun request(channel: RegionScope, type: ReportType, network: Any?, body: String?) = fetchWhitelist(channel, type, network as Network?, body)
     })
 

@@ -9,6 +9,7 @@
 package app.sync
 
 import java.io.File
+import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import app.callbacks.Callback
@@ -16,6 +17,7 @@ import app.request.RequestBuilder
 import app.storage.HandshakeMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.json.jsonPrimitive
@@ -94,7 +96,18 @@ class SyncEngine(
             k = QueuedSession(s.startedAt, clock(), s.entries(), null)
         }
         val e = epoch
-        scope.launch { storeResult(k, e) }
+        // The finished session is uploaded once it is stored.
+        scope.launch { storeResult(k, e); request() }
+    }
+
+    /** A tunnel came up: its session begins (a random UUID, as SessionPayloads checks), and what earlier ones left is uploaded. */
+    fun beginSession() {
+        synchronized(stateLock) {
+            running = true
+            if (session?.isFinished() == false) return
+            session = SyncSession(UUID.randomUUID().toString(), clock())
+        }
+        request()
     }
 
     /**
@@ -225,12 +238,18 @@ class SyncEngine(
     }
 
     /**
-     * Only one flush can be active at a time, and it just calls request() again.
+     * Only one flush can be active at a time, and it calls request() again after FLUSH_DELAY_MS (not at once, which would
+     * send a batch the server asked to keep again and again).
      */
     fun scheduleFlush() {
         synchronized(stateLock) {
             if (!running || flushJob?.isActive == true) return
-            flushJob = scope.launch { request() }
+            flushJob = scope.launch { delay(FLUSH_DELAY_MS); request() }
         }
+    }
+
+    companion object {
+        /** WorkManager's shortest period, 15 minutes. */
+        const val FLUSH_DELAY_MS = 900_000L
     }
 }

@@ -535,7 +535,7 @@ public final class ButtonContentLambda implements da.f_2 {
             return Unit.a;
          }
          // Case 15 is the only case whose receiver is a v1.c_2, checked as $this$item. It is also
-         // the only case that calls ScreenHelpersKt.SectionHeader instead of n2.p4_2.b.
+         // the only case that calls ScreenHelpersKt.serverItem (the section header) instead of n2.p4_2.b.
          case 15: {
             var lazyListScope = (v1.c_2) o1;
             var composer = (Composer) o2;
@@ -544,7 +544,7 @@ public final class ButtonContentLambda implements da.f_2 {
             if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                // The call passes the servers_category_regular title and description string ids,
                // then null, 8, the composer and the ints 24576 and 12.
-               ScreenHelpersKt.SectionHeader(
+               ScreenHelpersKt.serverItem(
                   R.string.servers_category_regular,
                   R.string.servers_category_regular_desc,
                   null,

@@ -535,6 +535,19 @@ class MainViewModel(private val application: Application) : ViewModel() {
         component.whitelistClient.schedule(enabled)
     }
 
+    /** The censorship radar's switch: stored, and its work scheduled or cancelled (CensorshipRadarWorker). */
+    val censorshipRadarEnabled get() = component.settings.flag("censorship_radar_enabled")
+
+    fun setCensorshipRadarEnabled(enabled: Boolean) {
+        component.settings.setFlag("censorship_radar_enabled", enabled)
+        app.network.CensorshipRadar.scheduleRadarWork(application, enabled)
+    }
+
+    /** Connection telemetry: while on, each tunnel session is a SyncEngine session (LevikVpnService). */
+    val connectionTelemetryEnabled get() = component.settings.flag("connection_telemetry_enabled")
+
+    fun setConnectionTelemetryEnabled(enabled: Boolean) = component.settings.setFlag("connection_telemetry_enabled", enabled)
+
     fun runDiagnostics() = launchAccount { diagnostics.value = runDiagnostics(component) }
 
     fun openSupport() = openLoginLink("https://t.me/example_helpdesk")

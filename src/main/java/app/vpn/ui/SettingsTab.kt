@@ -86,7 +86,7 @@ private val THEME_LABELS = listOf(R.string.theme_system, R.string.theme_dark, R.
 private val ICON_LABELS = listOf(R.string.app_icon_light, R.string.app_icon_dark, R.string.app_icon_monochrome)
 private val FLAGS = listOf("anti_dpi_enabled" to R.string.anti_dpi_enable_toggle, "auto_healing_enabled" to R.string.auto_healing_title,
     "kill_switch_enabled" to R.string.kill_switch_enable, "auto_connect_on_boot" to R.string.auto_connect_boot_desc, "auto_fallback_server" to R.string.auto_fallback,
-    "advanced_mode" to R.string.settings_advanced_mode, "connection_telemetry_enabled" to R.string.connection_telemetry_title,
+    "advanced_mode" to R.string.settings_advanced_mode,
     "diagnostics_enabled" to R.string.diagnostics_title, "share_presence" to R.string.share_presence_desc)
 private val LISTS = listOf("trusted_wifi_ssids" to R.string.trusted_wifi_list_title, "ad_block_custom_domains" to R.string.ad_block_custom_domains,
     "game_packages" to R.string.game_title)

@@ -1,6 +1,7 @@
 /*
- * The PROFILE tab's support part (the first commit's settings rows for these, CensorshipSettingsContent and the diagnosis card
- * ComposeBlock kind 14, wait for ScreenComposables): the whitelist map switch and its page, the diagnostics run with its verdict
+ * The PROFILE tab's support part (the first commit's diagnosis card ComposeBlock kind 14 waits for its ScreenComposables):
+ * the first commit's card of the whitelist map, censorship radar and connection telemetry switches (CensorshipSettingsContent,
+ * with the whitelist map's page), the diagnostics run with its verdict
  * (message and action as that card words them; the action through applyDiagnosisAction) and its report shared as an
  * encrypted note (the note's link shown), the support and privacy links, and the logs viewer (the
  * masked log tail) with Clear, Share and Send to support.
@@ -23,8 +24,12 @@ fun SupportSection(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
     val note = remember { mutableStateOf(viewModel.supportNoteUrl.value) }
     LaunchedEffect(Unit) { viewModel.supportNoteUrl.collect { note.value = it } }
     val logs = remember { mutableStateOf<String?>(null) }
-    ToggleRow(str(R.string.whitelist_map_description, c), map.value, { on: Any? -> viewModel.setWhitelistMapEnabled(on as Boolean) }, null, c, 0, 0)
-    btn(str(R.string.whitelist_map_open, c), c, act { viewModel.openWhitelistMap() })
+    val radar = remember { mutableStateOf(viewModel.censorshipRadarEnabled.value) }
+    LaunchedEffect(Unit) { viewModel.censorshipRadarEnabled.collect { radar.value = it } }
+    val telemetry = remember { mutableStateOf(viewModel.connectionTelemetryEnabled.value) }
+    LaunchedEffect(Unit) { viewModel.connectionTelemetryEnabled.collect { telemetry.value = it } }
+    CensorshipSettingsContent(str(R.string.whitelist_map_title, c), map.value, onOff { viewModel.setWhitelistMapEnabled(it) }, act { viewModel.openWhitelistMap() },
+        radar.value, onOff { viewModel.setCensorshipRadarEnabled(it) }, telemetry.value, onOff { viewModel.setConnectionTelemetryEnabled(it) }).invoke(t1.w_2(), c, 0)
     btn(str(R.string.diagnostics_btn, c), c, act { viewModel.runDiagnostics() })
     grp(c, if (diagnosis.value == null) 0 else 1) {
         diagnosis.value?.let { d ->
@@ -64,5 +69,13 @@ fun SupportSection(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
             btn(str(R.string.logs_share_btn, c), c, act { viewModel.share(text) })
             btn(str(R.string.logs_send_support, c), c, act { viewModel.openSupport() })
         }
+    }
+}
+
+/** A switch's change callback. */
+private fun onOff(f: (Boolean) -> Unit): da.c_2 = object : da.c_2 {
+    override fun f(p1: Any?): Any? {
+        f(p1 == true)
+        return Unit
     }
 }

@@ -202,6 +202,8 @@ class LevikVpnService : VpnService() {
             launchEngine(server, tun)
             if (id == sessionId) {
                 applyState(status.copy(state = ConnectionState2.CONNECTED))
+                // Connection telemetry (issue #43): while it is on, each tunnel session is a SyncEngine session.
+                if (AppSettings(application).flag("connection_telemetry_enabled").value) telemetry?.beginSession()
                 startTrafficMonitor()
                 SharingStates.state.update { it.copy(host = it.host?.copy(connected = true), guest = if (server.text("id") == "sharing") it.guest?.copy(reachable = true) else it.guest) }
             }
@@ -311,8 +313,9 @@ class LevikVpnService : VpnService() {
         engineHost.runXray(config, tun.fd) { protect(it) }
     }
 
-    /** Stops Xray, the helper and the tun interface. */
-    private fun teardown() {
+    /** Stops Xray, the helper and the tun interface; a telemetry session ends with endCode and is uploaded. */
+    private fun teardown(endCode: String = "") {
+        telemetry?.finishSession(app.sync.AppUiState.UNKNOWN, endCode)
         clearTrafficMonitor()
         engineHost.stopXray()
         engine?.stop()
@@ -329,7 +332,7 @@ class LevikVpnService : VpnService() {
             scope.launch {
                 stateLock.withLock {
                     applyState(ConnectionHolder.instance.state.value.copy(state = ConnectionState2.STOPPING))
-                    teardown()
+                    teardown(endCode ?: endBy)
                     sessionId++
                     SharingStates.state.update { it.copy(host = it.host?.copy(connected = false), guest = it.guest?.copy(reachable = false)) }
                     applyState(ConnectionStatus(failureDetail = endCode ?: if (endBy == "user") null else endBy))
@@ -453,6 +456,7 @@ class LevikVpnService : VpnService() {
 
     // The traffic sampler (TrafficStatsUpdater2 kind 18: TrafficMonitor) and what it reads and keeps.
     fun components() = (application as com.calderix.vpn.LevikVpnApplication).component
+    private val telemetry get() = (application as? com.calderix.vpn.LevikVpnApplication)?.component?.syncEngine
     @Volatile
     var receivedBytes = 0L
     @Volatile

@@ -10,7 +10,7 @@
  *   activity|service|broadcast SPEC   deliver an intent (SPEC as for -Dstart.intent, below)
  *   tile                          click the quick-settings tile
  *   consent yes|no                answer the system's VPN consent dialog the app opened (yes grants the VPN)
- *   work                          run the work that is due
+ *   work [HOURS]                  run the work that is due (or that will be due HOURS from now)
  *   notifications                 show the posted notifications
  *   state                         show the state flows of the activity's view models
  *   log TAG                       show what the app logged under TAG
@@ -165,7 +165,7 @@ public class StartProgram {
                     case "broadcast": app.sendBroadcast(intent(arg, app)); break;
                     case "tile": clickTile(app); break;
                     case "consent": consent(arg.equals("yes")); break;
-                    case "work": runWork(app); break;
+                    case "work": runWork(app, arg); break;
                     case "notifications": notifications(app); continue;
                     case "state": state(); continue;
                     case "log": for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogsForTag(arg)) System.out.println("log " + item.tag + ": " + item.msg); continue;
@@ -317,10 +317,11 @@ public class StartProgram {
         Shadows.shadowOf(current.get()).receiveResult(asked.intent, yes ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
     }
 
-    /** Runs the work that is due through the WorkManager stand-in's host entry. */
-    private static void runWork(Context app) throws Exception {
+    /** Runs the work that is due (hours from now, when given) through the WorkManager stand-in's host entry. */
+    private static void runWork(Context app, String hours) throws Exception {
         Class<?> host = Class.forName("androidx.work.WorkHost");
-        host.getMethod("runDue", Context.class).invoke(null, app);
+        long later = hours.isEmpty() ? 0L : (long) (Double.parseDouble(hours) * 3600_000L);
+        host.getMethod("runDue", Context.class, long.class).invoke(null, app, later);
     }
 
     private void pick(String uris) {

@@ -1,7 +1,7 @@
 /*
  * Censorship radar, enqueued by CensorshipRadar.scheduleRadarWork as "levik_censorship_radar" every 6 h while the
- * radar is on. runCheck (resumed by CensorshipRadarWorkerContinuation) probes the best network with the component's
- * AllowlistDetector, forcing a fresh verdict; with no network to probe it retries later.
+ * radar is on. runCheck (resumed by CensorshipRadarWorkerContinuation) has the component's WhitelistClient probe the best
+ * network afresh and report the verdict to the whitelist map's API; with no network to probe it retries later.
  */
 package com.calderix.vpn.core.network
 
@@ -9,15 +9,20 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.calderix.vpn.LevikVpnApplication
+import java.io.IOException
 
 class CensorshipRadarWorker(appContext: Context, params: WorkerParameters) : CoroutineWorker(appContext, params) {
     override suspend fun doWork(): Result = runCheck()
 
     suspend fun runCheck(): Result {
         val application = applicationContext as? LevikVpnApplication ?: return Result.failure()
-        val detector = application.getComponent().allowlistDetector
-        val network = detector.selectBestNetwork() ?: return Result.retry()
-        detector.detectMode(network, true)
-        return Result.success()
+        application.getComponent().allowlistDetector.selectBestNetwork() ?: return Result.retry()
+        // A fresh verdict, reported to the whitelist map's API as the map's sync reports it (issue #43).
+        return try {
+            application.getComponent().whitelistClient.syncMap()
+            Result.success()
+        } catch (e: IOException) {
+            Result.retry()
+        }
     }
 }
