@@ -5,7 +5,7 @@ package u6
 import android.os.Bundle
 import androidx.lifecycle.o_2
 
-class a_2(@JvmField val a: s6.e_2) {
+class a_2(@JvmField val a: s6.e_2) : registry.SavedStateRegistry {
     @JvmField val c = Any()
     @JvmField val d = LinkedHashMap<String, s6.d_2>()
     @JvmField var e = false

@@ -1,0 +1,6 @@
+// Stands in for androidx.savedstate.SavedStateRegistry under a readable name (savedstate.SavedStateRegistryOwner returns it);
+// u6.a_2, the registry's state, implements it.
+package registry;
+
+public interface SavedStateRegistry {
+}
