@@ -1,7 +1,7 @@
 // Stands in for Compose ui text SpanStyle: plain values, nothing is drawn; mask marks the defaulted arguments.
 package r4;
 
-public final class f0_2 {
+public class f0_2 {
     public final long color, fontSize, letterSpacing, background;
     public final v4.k_2 fontWeight;
     public final v4.i_2 fontStyle;
