@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
 /**
- * Kind 0 reads ServerIdProperty2.idProperty, kind 2 reads ServerIdProperty.ID and kind 4 reads
+ * Kind 0 reads ServerIdProperty2.INSTANCE, kind 2 reads ServerIdProperty.ID and kind 4 reads
  * IdPropertyReference.INSTANCE. Kinds 1, 3 and others read the element and return null.
  */
 public final class IndexAccessor implements Function1 {
@@ -29,7 +29,7 @@ public final class IndexAccessor implements Function1 {
                 return;
             }
             default: {
-                ServerIdProperty2 property3 = ServerIdProperty2.idProperty;
+                ServerIdProperty2 property3 = ServerIdProperty2.INSTANCE;
                 this.items = items;
                 return;
             }
@@ -43,7 +43,7 @@ public final class IndexAccessor implements Function1 {
                 // Any Number is accepted; intValue truncates, so 2.9 reads index 2. An index
                 // outside 0..size-1 throws IndexOutOfBoundsException in every kind.
                 int index = ((Number) first).intValue();
-                return ServerIdProperty2.idProperty.get(this.items.get(index));
+                return ServerIdProperty2.INSTANCE.get(this.items.get(index));
             }
             case 1: {
                 int index = ((Number) first).intValue();
