@@ -1,6 +1,6 @@
 /*
- * The composable lambdas DropScreenKt (app.media) names in this package: its label table (ZOrder: each slot shows the
- * string its field's name gives, a slot known only by its key nothing), the restarts that compose a function again with
+ * The composable lambdas DropScreenKt (app.media) names in this package: its label table (ZOrder, the first commit's
+ * ManagementItemContent), the restarts that compose a function again with
  * its arguments, the share sheet's device list, the prompt's and folder button's labels, the dismiss reference and the
  * open-downloads action.
  */
@@ -24,16 +24,8 @@ import com.calderix.vpn.R
 
 private fun rc(c: q2.e0_2) = c as runtime.Composer
 
-class ZOrder(kind: Int) : LabelTable(kind) {
-    override fun label(kind: Int) = when (kind) {
-        22, 27 -> R.string.drop_cancel
-        24 -> R.string.drop_folder_reset
-        25 -> R.string.drop_pause
-        26 -> R.string.drop_resume_relay
-        28 -> R.string.drop_show
-        else -> 0
-    }
-}
+/** DropScreenKt's name for the first commit's ManagementItemContent (the same merged lambdas; kinds 15-29 are its labels). */
+class ZOrder(kind: Int) : da.Function3 by ManagementItemContent(kind)
 
 /** The share sheet's devices: each offers the shared files to its device; the last error under them. */
 class AccountSectionLambda(private val enabled: Boolean, private val snapshot: DropSnapshot, private val state: DropState,

@@ -1508,6 +1508,33 @@ public abstract class VpnScreensKt {
         ScreenLambdasKt.closeableSheet(onDismiss, content, composer);
     }
 
+    /** The subscription cards' contents (ManagementItemContent kinds 0 and 4): no file says what they show, so they show nothing. */
+    public static final a3.i_2 HomeLabel = new a3.i_2(-1, new ComposableBody() {
+        @Override
+        protected void body(Object scope, q2.e0_2 composer, int changed) {
+        }
+    }, false);
+    public static final a3.i_2 DevicesLabel = new a3.i_2(-2, new ComposableBody() {
+        @Override
+        protected void body(Object scope, q2.e0_2 composer, int changed) {
+        }
+    }, false);
+
+    /**
+     * A message in a list (ManagementItemContent's empty and unavailable sections): its title, its description and, when
+     * given, the button of its action.
+     */
+    public static final void ConfirmAction(String title, String description, String actionLabel, da.a_2 onAction,
+            q2.e0_2 composer, int changed, int defaults) {
+        ScreenLambdasKt.txt(title, composer);
+        ScreenLambdasKt.txt(description, composer);
+        composer.a0(actionLabel != null ? 1 : 0);
+        if (actionLabel != null) {
+            ScreenLambdasKt.btn(actionLabel, composer, onAction, true);
+        }
+        composer.p(false);
+    }
+
     /** LockedSectionLambda kind 0's function: the section's two buttons (kind 1), enabled while it is not locked. */
     public static final void LockedSectionButtons(boolean isLocked, functions.Action primary, functions.Action secondary,
             q2.e0_2 composer, int changed) {
