@@ -21,7 +21,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** From MainActivity's PROFILE tab: a site rule added in the rules editor reaches the API, past 100 it shows too_many_rules; a setting is stored. */
+/** From MainActivity's PROFILE tab: a site rule added in the rules editor reaches the API, past 100 it shows too_many_rules; a setting is
+ *  stored; linking a device offers the first commit's pairing choices, and showing a QR code gives a pairing code. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileSettingsTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -74,6 +75,14 @@ class ProfileSettingsTest {
         runBlocking { repository.sendRoutingRules((1..100).map { SetDomainAction("s$it.example.org", RuleType.PROXY) }) }.getOrThrow()
         addSite("one-more.example.org")
         until("Rules error too many")
+    }
+
+    @Test
+    fun linkingADeviceOffersThePairingChoices() {
+        profile("pia")
+        until("Pairing connect code description", "Pairing connect another")
+        assertTrue(view.tap("Pairing show qr"))
+        until("Pairing code label")
     }
 
     @Test
