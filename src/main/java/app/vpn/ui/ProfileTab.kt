@@ -77,13 +77,13 @@ fun ProfileTab(viewModel: MainViewModel, state: MainViewModel.UiState, c: q2.e0_
     btn(str(R.string.referral_share_btn, c), c, act { viewModel.shareReferralLink() })
     Family(viewModel.growthManager, c)
     btn(str(R.string.update_check_btn, c), c, act { viewModel.viewModelScope.launch { viewModel.checkForUpdates() } })
-    when (val update = flowValue(viewModel.updateManager.state)) {
-        is Downloading, is ReadyToInstall, is UpdateError, UpdateUpToDate -> {
+    val update = flowValue(viewModel.updateManager.state)
+    grp(c, when (update) { is Downloading -> 1; is ReadyToInstall -> 2; is UpdateError -> 3; UpdateUpToDate -> 4; else -> 0 }) {
+        if (update is Downloading || update is ReadyToInstall || update is UpdateError || update == UpdateUpToDate) {
             UpdateStatusLambda(update as UpdateState, 0).invoke(c, 0)
             UpdateStatusLambda(update, 1).invoke(c, 0)
             if (update is ReadyToInstall) btn(str(R.string.update_install_btn, c, update.info.latestVersionName), c, act { viewModel.updateManager.install(update) })
         }
-        else -> Unit
     }
 }
 
