@@ -34,19 +34,19 @@ public final class LoginActionPair implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Kind 0 draws QrActionsDialog and every other kind draws QrDialog. Both receive the flag
+        // Kind 0 draws AddDeviceDialog and every other kind draws LinkDeviceDialog. Both receive the flag
         // and the four actions in constructor order. The second argument must be a non-null
         // Integer, and the flags passed on come from a fixed value.
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                VpnScreensKt.QrActionsDialog(this.flag, this.first, this.second, this.third, this.fourth, composer, ComposeHelpers.updateChangedFlags(28033));
+                VpnScreensKt.AddDeviceDialog(this.flag, (da.a_2) this.first, (da.a_2) this.second, (da.a_2) this.third, (da.a_2) this.fourth, composer, ComposeHelpers.updateChangedFlags(28033));
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                VpnScreensKt.QrDialog(this.flag, this.first, this.second, this.third, this.fourth, composer2, ComposeHelpers.updateChangedFlags(28033));
+                VpnScreensKt.LinkDeviceDialog(this.flag, (da.a_2) this.first, (da.a_2) this.second, (da.a_2) this.third, (da.a_2) this.fourth, composer2, ComposeHelpers.updateChangedFlags(28033));
                 break;
         }
         return Unit.INSTANCE;

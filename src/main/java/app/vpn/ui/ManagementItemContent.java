@@ -1,7 +1,7 @@
 /*
  * Builds thirty small composable bodies behind one Function3, and the int fixed at construction
  * picks which one runs. Variants 0 to 9 take a v1.c_2 receiver and emit one list entry: a card
- * through n2.f4_2.a, a SectionTitle, or a ConfirmAction message built from subscription_management
+ * through n2.f4_2.a, a SectionTitle, or an InfoCard message built from subscription_management
  * strings. Variants 10 and up take a t1.s1_2 receiver and pass a label string to n2.p4_2.b, some
  * first passing a drawable to n2.j1_2.a. Every branch casts its three arguments to receiver,
  * Composer and Integer flags, then asks composer.S whether to run, and skips the group when it
@@ -97,7 +97,7 @@ public final class ManagementItemContent implements Function3 {
                 if (composer3.S(intValue3 & 1, (intValue3 & 17) != 16)) {
                     // Both strings must exist as resources; adding a new message of this kind
                     // means adding the title id and its _description id together.
-                    VpnScreensKt.ConfirmAction(PlatformUtils.getStringFromResources(R.string.subscription_management_no_subscription, composer3), PlatformUtils.getStringFromResources(R.string.subscription_management_no_subscription_description, composer3), null, null, composer3, 0, 12);
+                    VpnScreensKt.InfoCard(PlatformUtils.getStringFromResources(R.string.subscription_management_no_subscription, composer3), PlatformUtils.getStringFromResources(R.string.subscription_management_no_subscription_description, composer3), null, null, composer3, 0, 12);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -136,8 +136,8 @@ public final class ManagementItemContent implements Function3 {
                 Intrinsics.checkNotNullParameter(lazyListScope6, "$this$item");
                 if (composer6.S(intValue6 & 1, (intValue6 & 17) != 16)) {
                     // Pairs payment_unavailable with its _description id, following the same
-                    // ConfirmAction shape as variants 2, 7 and 9.
-                    VpnScreensKt.ConfirmAction(PlatformUtils.getStringFromResources(R.string.subscription_management_payment_unavailable, composer6), PlatformUtils.getStringFromResources(R.string.subscription_management_payment_unavailable_description, composer6), null, null, composer6, 0, 12);
+                    // InfoCard shape as variants 2, 7 and 9.
+                    VpnScreensKt.InfoCard(PlatformUtils.getStringFromResources(R.string.subscription_management_payment_unavailable, composer6), PlatformUtils.getStringFromResources(R.string.subscription_management_payment_unavailable_description, composer6), null, null, composer6, 0, 12);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -162,7 +162,7 @@ public final class ManagementItemContent implements Function3 {
                 if (composer8.S(intValue8 & 1, (intValue8 & 17) != 16)) {
                     // Message when no plans can be shown, built from plans_unavailable and its
                     // _description string.
-                    VpnScreensKt.ConfirmAction(PlatformUtils.getStringFromResources(R.string.subscription_management_plans_unavailable, composer8), PlatformUtils.getStringFromResources(R.string.subscription_management_plans_unavailable_description, composer8), null, null, composer8, 0, 12);
+                    VpnScreensKt.InfoCard(PlatformUtils.getStringFromResources(R.string.subscription_management_plans_unavailable, composer8), PlatformUtils.getStringFromResources(R.string.subscription_management_plans_unavailable_description, composer8), null, null, composer8, 0, 12);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -187,7 +187,7 @@ public final class ManagementItemContent implements Function3 {
                 if (composer10.S(intValue10 & 1, (intValue10 & 17) != 16)) {
                     // Last of the list-entry variants. Every variant after this expects a t1.s1_2
                     // receiver instead of v1.c_2.
-                    VpnScreensKt.ConfirmAction(PlatformUtils.getStringFromResources(R.string.subscription_management_orders_empty, composer10), PlatformUtils.getStringFromResources(R.string.subscription_management_orders_empty_description, composer10), null, null, composer10, 0, 12);
+                    VpnScreensKt.InfoCard(PlatformUtils.getStringFromResources(R.string.subscription_management_orders_empty, composer10), PlatformUtils.getStringFromResources(R.string.subscription_management_orders_empty_description, composer10), null, null, composer10, 0, 12);
                 } else {
                     composer10.skipToGroupEnd();
                 }

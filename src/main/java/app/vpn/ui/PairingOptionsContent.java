@@ -1,7 +1,7 @@
 /*
  * Builds one of three pairing layouts from three callbacks and isLogin, with mode, fixed by the
  * constructor overload used, picking the layout in e. connectChoices and loginChoices each show a
- * description followed by ActionButtonRow entries, adding the scan row only when isLogin is true.
+ * description followed by MenuButton entries, adding the scan row only when isLogin is true.
  * sheet instead wraps the callbacks and flag in LockedSectionLambda inside CloseableSheet. All
  * fields are final and read on each call.
  */
@@ -94,7 +94,7 @@ public final class PairingOptionsContent implements da.e_2 {
             q2.p_2.x($composer, p2222$iv$iv);
             g4.e_2 p22222$iv$iv = g4.g_2.d;
             q2.p_2.B(p22222$iv$iv, materialize$iv, $composer);
-            // Description in color s from the scheme, followed by at most three ActionButtonRow
+            // Description in color s from the scheme, followed by at most three MenuButton
             // entries.
             String stringFromResources = i0.d_2.H(R.string.pairing_connect_description, $composer);
             long j = ((n2.m0_2) $composer.j(n2.n0_2.a)).s;
@@ -104,14 +104,14 @@ public final class PairingOptionsContent implements da.e_2 {
             String showDescription = i0.d_2.H(R.string.pairing_connect_show_description, $composer);
             // The show-QR row always appears in this mode, with true as its fourth argument and
             // flag 3072.
-            VpnScreensKt.ActionButtonRow(actionButtonRow, showLabel, showDescription, true, this.onShowQr, $composer, 3072);
+            VpnScreensKt.MenuButton(actionButtonRow, showLabel, showDescription, true, this.onShowQr, $composer, 3072);
             boolean loginFlag = this.isLogin;
             // Both branches call a0 with their own group id and then p(false), so the calls stay
             // balanced whether or not the scan row is added; isLogin false yields two rows,
             // show-QR and enter-code.
             if (loginFlag) {
                 $composer.a0(-1283144162);
-                VpnScreensKt.ActionButtonRow(R.drawable.ic_login, i0.d_2.H(R.string.pairing_scan_qr, $composer), i0.d_2.H(R.string.pairing_connect_scan_description, $composer), false, this.onScanQr, $composer, 3072);
+                VpnScreensKt.MenuButton(R.drawable.ic_login, i0.d_2.H(R.string.pairing_scan_qr, $composer), i0.d_2.H(R.string.pairing_connect_scan_description, $composer), false, this.onScanQr, $composer, 3072);
                 $composer.p(false);
             } else {
                 $composer.a0(-1282919288);
@@ -119,7 +119,7 @@ public final class PairingOptionsContent implements da.e_2 {
             }
             // The enter-code row has no icon, so null is passed and the flag becomes 3078 instead
             // of 3072.
-            VpnScreensKt.ActionButtonRow(null, i0.d_2.H(R.string.pairing_enter_code, $composer), i0.d_2.H(R.string.pairing_connect_code_description, $composer), false, this.onEnterCode, $composer, 3078);
+            VpnScreensKt.MenuButton(null, i0.d_2.H(R.string.pairing_enter_code, $composer), i0.d_2.H(R.string.pairing_connect_code_description, $composer), false, this.onEnterCode, $composer, 3078);
             // Matches the d0 at the top of this method.
             $composer.p(true);
         } else {
@@ -165,17 +165,17 @@ public final class PairingOptionsContent implements da.e_2 {
             // Unlike connectChoices, the fourth argument depends on isLogin and the flag is 0:
             // isLogin false gives true here and no scan row, while true gives false here and true
             // on the scan row, so exactly one row gets true.
-            VpnScreensKt.ActionButtonRow(qrIcon, showLabel, showDescription, !loginFlag, this.onShowQr, $composer, 0);
+            VpnScreensKt.MenuButton(qrIcon, showLabel, showDescription, !loginFlag, this.onShowQr, $composer, 0);
             if (loginFlag) {
                 $composer.a0(-2022005686);
-                VpnScreensKt.ActionButtonRow(R.drawable.ic_login, i0.d_2.H(R.string.pairing_scan_qr, $composer), i0.d_2.H(R.string.pairing_login_scan_description, $composer), true, this.onScanQr, $composer, 3072);
+                VpnScreensKt.MenuButton(R.drawable.ic_login, i0.d_2.H(R.string.pairing_scan_qr, $composer), i0.d_2.H(R.string.pairing_login_scan_description, $composer), true, this.onScanQr, $composer, 3072);
                 $composer.p(false);
             } else {
                 $composer.a0(-2021783695);
                 $composer.p(false);
             }
             // Enter-code row again has no icon, hence null and flag 3078.
-            VpnScreensKt.ActionButtonRow(null, i0.d_2.H(R.string.pairing_enter_code, $composer), i0.d_2.H(R.string.pairing_login_code_description, $composer), false, this.onEnterCode, $composer, 3078);
+            VpnScreensKt.MenuButton(null, i0.d_2.H(R.string.pairing_enter_code, $composer), i0.d_2.H(R.string.pairing_login_code_description, $composer), false, this.onEnterCode, $composer, 3078);
             $composer.p(true);
         } else {
             $composer.V();

@@ -1,7 +1,7 @@
 /*
  * The composable lambdas VpnScreensKt hands its dialogs, cards and buttons: slot contents (titles, texts, buttons) and the
  * restart lambdas that compose a function again with its arguments. A class that several call sites build carries a kind
- * that says which of them it is. The label tables (ButtonLabels, DialogTitles, NoticeTexts, RemoteLabels, SharedTexts) show
+ * that says which of them it is. The label tables (ButtonLabels, DialogTitles, NoticeTexts, RemoteLabels) show
  * the string their slot's name gives; a slot known only by its key shows nothing, as no file says its text.
  */
 package app.vpn.ui
@@ -100,9 +100,8 @@ class RemoteLabels(kind: Int) : LabelTable(kind) {
     override fun label(kind: Int) = if (kind == 26) R.string.remote_open else 0
 }
 
-class SharedTexts(kind: Int) : LabelTable(kind) {
-    override fun label(kind: Int) = 0
-}
+/** VpnScreensKt's name for the first commit's ManagementItemContent (kinds 0-13: the subscription list's items and labels). */
+class SharedTexts(kind: Int) : da.Function3 by ManagementItemContent(kind)
 
 /** A text of a string resource: kind 0 the action card's text, kind 1 SectionHint's restart. */
 class TextResLambda(private val textRes: Int, private val changed: Int, private val kind: Int) :
@@ -248,16 +247,6 @@ class CardContent private constructor(private val kind: Int, private vararg val 
     }
 }
 
-/** VpnScreensKt.ActionButtonRow: a pairing choice's icon (when it has one), its title as a button (filled for the choice
- *  the dialog leads with) and its description. */
-internal fun choiceRow(icon: Int?, title: String, description: String, leading: Boolean, onClick: da.a_2, c: q2.e0_2) {
-    grp(c, if (icon != null) 1 else 0) { if (icon != null) n2.j1_2.a(ga.a_2.z(icon, c, 0), null, t1.v1_2.j(g3.l_2.a, 24f), 0L, c, 440, 8) }
-    val label = { _: Any?, cc: Any?, _: Any? -> txt(title, cc as q2.e0_2) }
-    if (leading) n2.k_2.b(onClick, null, true, null, null, null, null, null, label, c, 0, 0)
-    else n2.k_2.i(onClick, null, true, null, null, null, null, label, c, 0, 0)
-    txt(description, c)
-}
-
 /** VpnScreensKt.CloseableSheet: the content over the screen with a close button; closing (or going back) runs onDismiss. */
 internal fun closeableSheet(onDismiss: da.a_2, content: a3.i_2, c: q2.e0_2) =
     n2.k_2.a(onDismiss, null, null, { _: Any?, cc: Any? -> btn(str(R.string.close, cc as q2.e0_2), cc, onDismiss) }, null, null,
@@ -267,13 +256,6 @@ internal fun closeableSheet(onDismiss: da.a_2, content: a3.i_2, c: q2.e0_2) =
 object VpnFormSections {
     @JvmField val lockedPrimaryContent = a3.i_2(-377412852, { _: Any?, c: Any?, _: Any? -> txt(str(R.string.pairing_scan_qr, c as q2.e0_2), c) }, false)
     @JvmField val lockedSecondaryContent = a3.i_2(-377412853, { _: Any?, c: Any?, _: Any? -> txt(str(R.string.pairing_enter_code, c as q2.e0_2), c) }, false)
-}
-
-class DeviceDialogRestart(private val canScan: Boolean, private val onShowQr: da.a_2, private val onScan: da.a_2,
-    private val onEnterCode: da.a_2, private val onDismiss: da.a_2, changed: Int, private val kind: Int) : ScreenRestart(changed) {
-    override fun compose(c: q2.e0_2, changed: Int) =
-        if (kind == 0) VpnScreensKt.AddDeviceDialog(canScan, onShowQr, onScan, onEnterCode, onDismiss, c, changed)
-        else VpnScreensKt.LinkDeviceDialog(canScan, onShowQr, onScan, onEnterCode, onDismiss, c, changed)
 }
 
 /** A pairing code dialog's buttons: a new code (code, onRefresh) or close (onDismiss, code). */

@@ -1494,15 +1494,6 @@ public abstract class VpnScreensKt {
         return issued != null ? !issued.isAfter(now.minusSeconds(3600L)) : true;
     }
 
-    /**
-     * A choice of PairingOptionsContent: its icon when it has one, its title as a button that runs onClick (filled for the
-     * choice the dialog leads with, outlined for the others) and its description under it.
-     */
-    public static final void ActionButtonRow(Integer icon, String title, String description, boolean leading,
-            da.a_2 onClick, q2.e0_2 composer, int changed) {
-        ScreenLambdasKt.choiceRow(icon, title, description, leading, onClick, composer);
-    }
-
     /** A sheet over the screen with its content and a close button that runs onDismiss (as does going back). */
     public static final void CloseableSheet(da.a_2 onDismiss, a3.i_2 content, q2.e0_2 composer, int changed) {
         ScreenLambdasKt.closeableSheet(onDismiss, content, composer);
@@ -1520,21 +1511,6 @@ public abstract class VpnScreensKt {
         }
     }, false);
 
-    /**
-     * A message in a list (ManagementItemContent's empty and unavailable sections): its title, its description and, when
-     * given, the button of its action.
-     */
-    public static final void ConfirmAction(String title, String description, String actionLabel, da.a_2 onAction,
-            q2.e0_2 composer, int changed, int defaults) {
-        ScreenLambdasKt.txt(title, composer);
-        ScreenLambdasKt.txt(description, composer);
-        composer.a0(actionLabel != null ? 1 : 0);
-        if (actionLabel != null) {
-            ScreenLambdasKt.btn(actionLabel, composer, onAction, true);
-        }
-        composer.p(false);
-    }
-
     /** LockedSectionLambda kind 0's function: the section's two buttons (kind 1), enabled while it is not locked. */
     public static final void LockedSectionButtons(boolean isLocked, functions.Action primary, functions.Action secondary,
             q2.e0_2 composer, int changed) {
@@ -1545,7 +1521,7 @@ public abstract class VpnScreensKt {
      * Offers the ways to add a device: show a QR code, scan one, or enter a code. The dialog uses
      * the fixed addDeviceConfirm and addDeviceTitle slots, a dismiss button wrapping onDismiss,
      * and a body from PairingOptionsContent built with onShowQr, canScan, onScan and onEnterCode.
-     * The holder is a DeviceDialogRestart with final argument 0.
+     * The holder is a LoginActionPair with final argument 0.
      */
     public static final void AddDeviceDialog(boolean canScan, da.a_2 onShowQr, da.a_2 onScan, da.a_2 onEnterCode,
             da.a_2 onDismiss, q2.e0_2 composer, int changed) {
@@ -1569,7 +1545,7 @@ public abstract class VpnScreensKt {
         }
         q2.m1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new DeviceDialogRestart(canScan, onShowQr, onScan, onEnterCode, onDismiss, changed, 0);
+            scope.d = new LoginActionPair(canScan, onShowQr, onScan, onEnterCode, onDismiss, changed, 0);
         }
     }
 
@@ -3354,7 +3330,7 @@ public abstract class VpnScreensKt {
     /**
      * Offers the ways to link a device with the fixed linkDeviceConfirm and linkDeviceTitle slots,
      * otherwise following AddDeviceDialog. The dismiss button is DialogButton with 2 over
-     * onDismiss, and the holder is a DeviceDialogRestart with final argument 1.
+     * onDismiss, and the holder is a LoginActionPair with final argument 1.
      */
     public static final void LinkDeviceDialog(boolean canScan, da.a_2 onShowQr, da.a_2 onScan, da.a_2 onEnterCode,
             da.a_2 onDismiss, q2.e0_2 composer, int changed) {
@@ -3377,7 +3353,7 @@ public abstract class VpnScreensKt {
         }
         q2.m1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new DeviceDialogRestart(canScan, onShowQr, onScan, onEnterCode, onDismiss, changed, 1);
+            scope.d = new LoginActionPair(canScan, onShowQr, onScan, onEnterCode, onDismiss, changed, 1);
         }
     }
 
