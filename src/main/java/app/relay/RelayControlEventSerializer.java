@@ -36,7 +36,7 @@ public final class RelayControlEventSerializer implements eb.z_2 {
         // Only slots 2 to 5 are wrapped with AppUtils.toStableSource. b() reads exactly those
         // indices through beginStructure.a, which also receives the previous value, instead of the
         // plain n and l reads used for 0 and 1.
-        return new ab.a_2[]{eb.f0_2.a, stringSerializer, AppUtils.toStableSource(stringSerializer), AppUtils.toStableSource(stringSerializer), AppUtils.toStableSource(stringSerializer), AppUtils.toStableSource(fb.p_2.a)};
+        return new ab.a_2[]{eb.f0_2.a, stringSerializer, e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), e0.i_2.p(fb.p_2.a)};
     }
 
     @Override
@@ -94,12 +94,12 @@ public final class RelayControlEventSerializer implements eb.z_2 {
         beginStructure.k(serialDescriptor);
         // Arguments after the mask are version, data, type, phase, code, message, not index order.
         // Swapping str, str2, str3 or str4 here would silently move values between fields.
-        return new RelayControlEventWire(i, i2, jsonElement, str3, str2, str, str4);
+        return new RelayControlEvent2(i, i2, jsonElement, str3, str2, str, str4);
     }
 
     @Override
     public final void c(gb.w_2 encoder, Object obj) {
-        RelayControlEventWire relayControlEventWire = (RelayControlEventWire) obj;
+        RelayControlEvent2 relayControlEventWire = (RelayControlEvent2) obj;
         Intrinsics.checkNotNullParameter(relayControlEventWire, "value");
         cb.e_2 serialDescriptor = descriptor;
         gb.w_2 beginStructure = encoder.a(serialDescriptor);

@@ -5,7 +5,7 @@
 package app.relay;
 
 public final class RelayProxyPlan {
-    public static final AllowlistAction Companion = new AllowlistAction();
+    public static final app.network.AllowlistAction Companion = new app.network.AllowlistAction();
     public final String address;
     public final int port;
 

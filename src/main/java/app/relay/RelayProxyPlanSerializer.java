@@ -61,14 +61,14 @@ public final class RelayProxyPlanSerializer implements eb.z_2 {
                 // then is the object built.
                 beginStructure.k(serialDescriptor);
                 // Constructor order is mask, port, address, not the descriptor's index order.
-                return new RelayProxyPlanWire(i3, i2, str);
+                return new RelayProxyPlan(i3, i2, str);
             }
         }
     }
 
     @Override
     public final void c(gb.w_2 encoder, Object obj) {
-        RelayProxyPlanWire relayProxyPlanWire = (RelayProxyPlanWire) obj;
+        RelayProxyPlan relayProxyPlanWire = (RelayProxyPlan) obj;
         Intrinsics.checkNotNullParameter(relayProxyPlanWire, "value");
         cb.e_2 serialDescriptor = descriptor;
         gb.w_2 beginStructure = encoder.a(serialDescriptor);

@@ -5,7 +5,7 @@
 package app.relay;
 
 public final class RunningWire {
-    public static final RunningWireCompanion Companion = new RunningWireCompanion();
+    public static final SerializerCompanion Companion = new SerializerCompanion();
     public final int protocolVersion;
 
     public RunningWire(int seenFields, int protocolVersion) {

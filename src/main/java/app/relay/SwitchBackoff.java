@@ -36,7 +36,7 @@ public final class SwitchBackoff {
             // Drops from the front while the second sample is already WINDOW_MS old, so the oldest
             // sample that still spans the window stays first. For samples at 0, 5000 and 13000
             // with now at 13000, the second is 8000 ms old, so 0 is kept.
-            if (deque.X <= 2 || timestampMillis - ((TrafficSample) deque.get(1)).timestamp < WINDOW_MS) {
+            if (deque.size() <= 2 || timestampMillis - ((TrafficSample) deque.get(1)).timestamp < WINDOW_MS) {
                 break;
             }
             this.samples.removeFirst();

@@ -77,7 +77,7 @@ internal class TrafficMonitor(
                     if (difference > 0L || txDelta > 0L) {
                         service.components().trafficHistory.recordTraffic(difference, txDelta)
                     }
-                    if (service.stallDetector.update(first, second, elapsedRealtime)) {
+                    if (service.stallDetector.allowSwitch(first, second, elapsedRealtime)) {
                         service.onTrafficStall()
                     }
                     // Список соединений собираем не чаще раза в 5 секунд

@@ -24,7 +24,7 @@ public final class TunnelProbeObservation {
 
     @Override
     public final int hashCode() {
-        int c = CodeFormatter.mixHashBoolean(this.endpoint.hashCode() * 31, 31, this.success);
+        int c = CodeFormatter.hashBoolean(this.endpoint.hashCode() * 31, 31, this.success);
         String str = this.failure;
         return c + (str == null ? 0 : str.hashCode());
     }

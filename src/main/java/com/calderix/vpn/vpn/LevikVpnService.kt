@@ -457,7 +457,7 @@ class LevikVpnService : VpnService() {
     var receivedBytes = 0L
     @Volatile
     var lastReceiveTime = 0L
-    val stallDetector = app.relay.StallDetector()
+    val stallDetector = app.relay.SwitchBackoff()
     @JvmField
     var mainSwitcher: app.relay.MainSwitcher? = null
     var commandClient: app.relay.LaneStatsClient? = null
