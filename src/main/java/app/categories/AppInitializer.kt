@@ -449,10 +449,12 @@ class AppInitializer @Throws(IOException::class) constructor(application: Applic
             manager?.networkOperator
         }.getOrNull()?.takeIf(CharSequence::isNotBlank)
 
-    /** The traffic sampler's switches (serverPool.liveStats: on while the STATS tab shows; the status bar's traffic) and the states it follows. */
+    /** The traffic sampler's switches (serverPool.liveStats: on while the STATS tab shows; the status bar's traffic) and the states it follows (VpnStateObserver: connectionRepository, settingsRepository). */
     val serverPool = app.relay.LiveStats
     val statusBar = app.relay.StatusBar()
     val tunnel get() = app.relay.ConnectionHolder.instance
+    val connectionRepository get() = tunnel
+    val settingsRepository = app.relay.SamplerSwitches(serverPool.liveStats, statusBar.showTraffic)
     val sharing get() = SharingStates
 
     /** The home network watch (app.vpn.HomeWatch): the VPN sleeps at a verified home and wakes on leaving. */

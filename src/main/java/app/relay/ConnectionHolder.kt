@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.stateIn
 class ConnectionHolder {
     @JvmField
     val state = MutableStateFlow(ConnectionStatus())
+    val connectionState get() = state
 
     @JvmField
     val traffic = MutableStateFlow(toSnapshot(ConnectionStatus()))

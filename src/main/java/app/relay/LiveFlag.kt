@@ -21,3 +21,9 @@ object LiveStats {
     @JvmField
     val liveStats = LiveFlag()
 }
+
+/** The sampler's switches as VpnStateObserver reads its settings: their state as a pair (live statistics, the status bar's traffic), and its changes. */
+class SamplerSwitches(liveStats: LiveFlag, showTraffic: LiveFlag) {
+    val settingsState = kotlinx.coroutines.flow.combine(liveStats.state, showTraffic.state) { live, bar -> live to bar }
+    val settingsChanges get() = settingsState
+}

@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-private suspend fun LevikVpnService.vpnStateObserver(kind: Int, out: SendChannel<Any?>) {
+suspend fun LevikVpnService.vpnStateObserver(kind: Int, out: SendChannel<Any?>) {
     when (kind) {
         0 -> components.settingsRepository.settingsChanges
             .collect(ForwardingCollector(12, ea.s_2(), StateForwarder(out, 0)))

@@ -453,6 +453,7 @@ class LevikVpnService : VpnService() {
 
     // The traffic sampler (TrafficStatsUpdater2 kind 18: TrafficMonitor) and what it reads and keeps.
     fun components() = (application as com.calderix.vpn.LevikVpnApplication).component
+    val components get() = components()
     @Volatile
     var receivedBytes = 0L
     @Volatile
