@@ -457,11 +457,12 @@ class LevikVpnService : VpnService() {
     // The traffic sampler (TrafficStatsUpdater2 kind 18: TrafficMonitor) and what it reads and keeps.
     fun components() = (application as com.calderix.vpn.LevikVpnApplication).component
     private val telemetry get() = (application as? com.calderix.vpn.LevikVpnApplication)?.component?.syncEngine
+    val components get() = components()
     @Volatile
     var receivedBytes = 0L
     @Volatile
     var lastReceiveTime = 0L
-    val stallDetector = app.relay.StallDetector()
+    val stallDetector = app.relay.SwitchBackoff()
     @JvmField
     var mainSwitcher: app.relay.MainSwitcher? = null
     var commandClient: app.relay.LaneStatsClient? = null
