@@ -38,7 +38,7 @@ public final class MobileAccountResponseSerializer implements eb.z_2 {
      */
     @Override
     public final ab.a_2[] a() {
-        return new ab.a_2[]{eb.f_2.a, AccountUserSerializer.INSTANCE, TrialInfoSerializer.INSTANCE, e0.i_2.p(ReferralSummarySerializer.INSTANCE), (ab.a_2) MobileAccountResponse.lazySerializers[4].getValue(), (ab.a_2) MobileAccountResponse.lazySerializers[5].getValue(), FreeProxySummarySerializerImpl.INSTANCE, e0.i_2.p(MobileSupportSummarySerializer.INSTANCE)};
+        return new ab.a_2[]{eb.f_2.a, AccountUserSerializer.INSTANCE, TrialSummarySerializer.INSTANCE, e0.i_2.p(ReferralSummarySerializer.INSTANCE), (ab.a_2) MobileAccountResponse.lazySerializers[4].getValue(), (ab.a_2) MobileAccountResponse.lazySerializers[5].getValue(), FreeProxySummarySerializerImpl.INSTANCE, e0.i_2.p(MobileSupportSummarySerializer.INSTANCE)};
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class MobileAccountResponseSerializer implements eb.z_2 {
                     seenMask |= 2;
                     continue;
                 case 2:
-                    trialSummary = (TrialSummary) compositeDecoder.c(serialDescriptor, 2, TrialInfoSerializer.INSTANCE, trialSummary);
+                    trialSummary = (TrialSummary) compositeDecoder.c(serialDescriptor, 2, TrialSummarySerializer.INSTANCE, trialSummary);
                     seenMask |= 4;
                     continue;
                 case 3:
@@ -130,7 +130,7 @@ public final class MobileAccountResponseSerializer implements eb.z_2 {
         MobileSupportSummary support = mobileAccountResponse.support;
         compositeEncoder.c(serialDescriptor, 0, ok);
         compositeEncoder.q(serialDescriptor, 1, AccountUserSerializer.INSTANCE, mobileAccountResponse.user);
-        compositeEncoder.q(serialDescriptor, 2, TrialInfoSerializer.INSTANCE, mobileAccountResponse.trial);
+        compositeEncoder.q(serialDescriptor, 2, TrialSummarySerializer.INSTANCE, mobileAccountResponse.trial);
         compositeEncoder.p(serialDescriptor, 3, ReferralSummarySerializer.INSTANCE, mobileAccountResponse.referrals);
         compositeEncoder.q(serialDescriptor, 4, (ab.a_2) lazySerializers[4].getValue(), mobileAccountResponse.subscriptions);
         compositeEncoder.q(serialDescriptor, 5, (ab.a_2) lazySerializers[5].getValue(), mobileAccountResponse.orders);

@@ -21,7 +21,7 @@ public final class MobileSupportSummarySerializer implements eb.z_2 {
     public final ab.a_2[] a() {
         return new ab.a_2[]{
             eb.f0_2.a, 
-            e0.i_2.p(MobileSupportReplySerializer.instance)
+            e0.i_2.p(MobileSupportReplySerializer.INSTANCE)
         };
     }
 
@@ -43,7 +43,7 @@ public final class MobileSupportSummarySerializer implements eb.z_2 {
             } else {
                 if (v != 0) {
                     if (v == 1) {
-                        mobileSupportReply = (MobileSupportReply) decoder.a(descriptor, 1, MobileSupportReplySerializer.instance, mobileSupportReply);
+                        mobileSupportReply = (MobileSupportReply) decoder.a(descriptor, 1, MobileSupportReplySerializer.INSTANCE, mobileSupportReply);
                         i |= 2;
                     } else {
                         throw new ab.e_2(v);
@@ -83,7 +83,7 @@ public final class MobileSupportSummarySerializer implements eb.z_2 {
         }
 
         if (encoder.w(descriptor) || mobileSupportReply != null) {
-            encoder.p(descriptor, 1, MobileSupportReplySerializer.instance, mobileSupportReply);
+            encoder.p(descriptor, 1, MobileSupportReplySerializer.INSTANCE, mobileSupportReply);
         }
 
         encoder.v(descriptor);

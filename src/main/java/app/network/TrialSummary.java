@@ -14,7 +14,7 @@ public final class TrialSummary {
     public TrialSummary(int seen, String status, String expiresAt, boolean eligible) {
         // Mask 3 requires bits 1 and 2; seen=5 has bit 2 clear and fails here.
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, TrialInfoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, TrialSummarySerializer.INSTANCE.getDescriptor());
             // The helper always throws; this throw only ends the branch for the Java compiler.
             throw null;
         }
