@@ -1,5 +1,5 @@
 /*
- * Bundles a parsed RemoteConfig with the raw body bytes it came from and a signature string, with
+ * Bundles a parsed ServiceEndpointsDocument with the raw body bytes it came from and a signature string, with
  * value-style equals, hashCode and toString.
  */
 package app.network;
@@ -9,7 +9,7 @@ import app.sync.ComposerHelper;
 import jvm.Intrinsics;
 
 public final class FetchedEndpoints {
-    public final RemoteConfig document;
+    public final ServiceEndpointsDocument document;
     /**
      * Raw bytes kept alongside the parsed document; hashCode and toString read the array contents
      * through Arrays, not the array reference.
@@ -17,7 +17,7 @@ public final class FetchedEndpoints {
     public final byte[] body;
     public final String signature;
 
-    public FetchedEndpoints(RemoteConfig remoteConfig, byte[] bytes, String signature) {
+    public FetchedEndpoints(ServiceEndpointsDocument remoteConfig, byte[] bytes, String signature) {
         this.document = remoteConfig;
         this.body = bytes;
         this.signature = signature;
@@ -50,6 +50,6 @@ public final class FetchedEndpoints {
         sb.append(", body=");
         sb.append(bodyText);
         sb.append(", signature=");
-        return ComposerHelper.finish(sb, this.signature, ")");
+        return ComposerHelper.closeBuilder(sb, this.signature, ")");
     }
 }

@@ -22,7 +22,7 @@ public abstract class RadarEndpointDiscovery {
 
   public static final TaskDispatcher defaultCache = new TaskDispatcher(18, null);
 
-  public static final ValidatedEndpoints findValidEndpoint(List<String> list, long j, TaskDispatcher taskDispatcher) {
+  public static final FetchedEndpoints findValidEndpoint(List<String> list, long j, TaskDispatcher taskDispatcher) {
     // The discovery deadline is 12 s from the call, as 12,000,000,000 ns.
     long nanoTime = System.nanoTime() + 12000000000L;
     // The shared default dispatcher is replaced by one that carries this call's deadline.
@@ -46,7 +46,7 @@ public abstract class RadarEndpointDiscovery {
             // Documents whose sequence is below j are skipped, so an older document never replaces
             // a newer one.
             if (doc != null && doc.sequence >= j) {
-              return new ValidatedEndpoints(doc, taskFn, str2);
+              return new FetchedEndpoints(doc, taskFn, str2);
             }
           }
         }
