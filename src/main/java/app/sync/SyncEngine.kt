@@ -249,7 +249,7 @@ class SyncEngine(
     }
 
     companion object {
-        /** WorkManager's shortest period, 15 minutes. */
+        /** How long a flush waits; no file gives it, so 15 minutes (WorkManager's shortest period) is taken. */
         const val FLUSH_DELAY_MS = 900_000L
     }
 }
