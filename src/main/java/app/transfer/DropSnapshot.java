@@ -13,7 +13,7 @@ public final class DropSnapshot {
     public final boolean available;
     public final Long loadedAtMs;
     public final List devices;
-    public final List transfers;
+    public final List<DropTransferView> transfers;
     public final DropQuota quota;
     public final int maxFiles;
     public final long maxBytes;

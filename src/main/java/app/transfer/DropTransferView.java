@@ -232,4 +232,9 @@ public final class DropTransferView {
         sb.append(")");
         return sb.toString();
     }
+
+    /** Whether the transfer is still open (offered, running or paused): the drop service shows the first such one. */
+    public final boolean isActive() {
+        return state.isOpen();
+    }
 }
