@@ -26,6 +26,11 @@ fun statusText(context: Context, state: ConnectionState2): String =
         ConnectionState2.LOCKDOWN -> context.getString(R.string.status_lockdown)
     }
 
+/** The paused status with the time left (or the home that paused it), as the VPN's notification and HOME show it. */
+fun pausedText(context: Context, status: ConnectionStatus): String =
+    status.pausedAtHome?.let { context.getString(R.string.status_home) }
+        ?: context.getString(R.string.status_paused, "${maxOf(0L, (status.pausedUntil - System.currentTimeMillis() + 59_999) / 60_000)} min")
+
 fun updateWidget(context: Context, manager: AppWidgetManager, appWidgetId: Int, status: ConnectionStatus) {
     val flags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
     val views = RemoteViews(context.packageName, R.layout.widget_levik_vpn)

@@ -25,6 +25,7 @@ import com.calderix.vpn.R
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
+import util.pausedText
 import util.statusText
 
 fun MainScreen(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
@@ -48,7 +49,8 @@ fun MainScreen(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
                         group(c, 10 + vpn.state.ordinal) {
                             (vpn.failureDetail ?: state.error)?.let { text(it, c) }
                             val busy = vpn.state == ConnectionState2.CONNECTING || vpn.state == ConnectionState2.RECONNECTING || vpn.state == ConnectionState2.STOPPING
-                            val label = statusText(c.j(h4.j0_2.b) as Context, vpn.state)
+                            val context = c.j(h4.j0_2.b) as Context
+                            val label = if (vpn.state == ConnectionState2.PAUSED) pausedText(context, vpn) else statusText(context, vpn.state)
                             n2.k_2.b(viewModel::connectOrDisconnect, null, true, null, null, null, null, null, { _: Any?, b: Any?, _: Any? ->
                                 PowerButton(busy, 1f, false, false, Colors.accent).invoke(b, 3)
                                 text(label, b as q2.e0_2)

@@ -233,10 +233,10 @@ class MainViewModel(private val application: Application) : ViewModel() {
         if (forceRefresh || uiState.value.needsAccountRefresh) refreshAccount(userInitiated)
     }
 
-    /** Asks for a newer release; when no release host answers, the update state shows the error. */
+    /** Asks for a newer release, which the update dialog offers again; when no release host answers, the update state shows the error. */
     suspend fun checkForUpdates() {
         try {
-            component.updateManager.checkForUpdate(null)
+            if (component.updateManager.checkForUpdate(null) != null) updateDialogDismissed.value = false
         } catch (e: IOException) {
             return
         }
@@ -267,6 +267,7 @@ class MainViewModel(private val application: Application) : ViewModel() {
 
     fun openPlans() {
         uiState.update { it.copy(tab = Screen.PROFILE, showPlans = true) }
+        loadPlans()
     }
 
     /** An activation link authorises the website or TV sign-in whose code it carries, or, signed out, signs this device in through account activation. */
@@ -357,11 +358,12 @@ class MainViewModel(private val application: Application) : ViewModel() {
         }
     }
 
-    /** A grant resumes the connect; a denial shows as the error. */
+    /** A grant clears a denial's error and resumes the connect; a denial shows as the error (the permission problem's title). */
     fun onVpnPermissionResult(granted: Boolean) {
         if (!vpnPermissionPending) return
         vpnPermissionPending = false
-        if (granted) vpnController.connect(StartTrigger.USER) else uiState.update { it.copy(error = "vpn_permission_denied") }
+        uiState.update { it.copy(error = if (granted) null else application.getString(ProblemCategory.PERMISSION.titleRes)) }
+        if (granted) vpnController.connect(StartTrigger.USER)
     }
 
     fun resumeVpn() = vpnController.resume()
@@ -467,6 +469,11 @@ class MainViewModel(private val application: Application) : ViewModel() {
     val accountMessage = MutableStateFlow<String?>(null)
     val updateDialogDismissed = MutableStateFlow(false)
     val updateManager get() = component.updateManager
+
+    init {
+        // What PROFILE shows of a family belongs to the account signed in: a sign-in change closes it.
+        viewModelScope.launch { repository.authState.collect { growthManager.reset() } }
+    }
 
     private fun launchAccount(block: suspend () -> Unit) = viewModelScope.launch {
         try {

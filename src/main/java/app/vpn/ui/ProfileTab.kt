@@ -54,7 +54,7 @@ fun ProfileTab(viewModel: MainViewModel, state: MainViewModel.UiState, c: q2.e0_
             act { viewModel.continueOrderPayment(field(order, "id").toLong()) })
     }
     flowValue(viewModel.accountMessage)?.let { txt(it, c) }
-    btn(str(R.string.subscription_management_plans, c), c, act { viewModel.openPlans(); viewModel.loadPlans() })
+    btn(str(R.string.subscription_management_plans, c), c, act { viewModel.openPlans() })
     val catalog = flowValue(viewModel.catalog)
     grp(c, if (state.showPlans && catalog != null) 1 else 0) {
         if (state.showPlans && catalog != null) for (tariff in catalog.tariffs.filterIsInstance<CatalogTariff>()) grp(c, tariff.id.hashCode()) {

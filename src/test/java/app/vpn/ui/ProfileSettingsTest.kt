@@ -3,7 +3,6 @@ package app.vpn.ui
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.ViewModelProvider
 import apistandin.ApiStandIn
 import app.auth.AppSettings
 import app.auth.DnsProvider
@@ -24,11 +23,12 @@ import org.robolectric.Shadows.shadowOf
 /** From MainActivity's PROFILE tab: a site rule added in the rules editor reaches the API, past 100 it shows too_many_rules; a setting is stored. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileSettingsTest {
+    init { // the release stand-in offers no newer release, so the check at resume brings no update dialog over PROFILE
+        ApiStandIn.start()
+        ApiStandIn.command("release 129")
+    }
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     private val repository = (activity.application as LevikVpnApplication).component.repository
-    init { // the release stand-in offers an update; its prompt is put off, as "later" does
-        ViewModelProvider(activity.viewModelStore, activity.defaultViewModelProviderFactory)[MainViewModel::class.java].dismissUpdateDialog()
-    }
     private val view get() = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
 
     private fun until(what: String, retap: String? = null) {

@@ -80,6 +80,7 @@ import sharing.SharingInvitationCompanion
 import sharing.SharingStates
 import sharing.copy
 import trigger.StartTrigger
+import util.pausedText
 
 class LevikVpnService : VpnService() {
     companion object {
@@ -434,9 +435,7 @@ class LevikVpnService : VpnService() {
                 ConnectionState2.RECONNECTING -> getString(R.string.status_reconnecting)
                 ConnectionState2.STOPPING -> getString(R.string.status_stopping)
                 ConnectionState2.LOCKDOWN -> getString(R.string.status_lockdown)
-                ConnectionState2.PAUSED ->
-                    status.pausedAtHome?.let { getString(R.string.status_home) }
-                        ?: getString(R.string.status_paused, "${maxOf(0L, (status.pausedUntil - System.currentTimeMillis() + 59_999) / 60_000)} min")
+                ConnectionState2.PAUSED -> pausedText(this, status)
                 ConnectionState2.ERROR -> getString(R.string.status_error) + (status.failureDetail?.let { ": $it" } ?: "")
             }
         val open = packageManager.getLaunchIntentForPackage(packageName)?.let { PendingIntent.getActivity(this, 0, it, PendingIntent.FLAG_IMMUTABLE) }

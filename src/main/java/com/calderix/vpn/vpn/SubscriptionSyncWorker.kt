@@ -2,7 +2,8 @@
  * Subscription sync, run once after boot ("levik_subscription_sync_immediate", BootReceiver) and periodically
  * ("levik_subscription_sync_periodic", SubscriptionHelpers.scheduleSubscriptionSync). It refreshes the account from
  * the API and hands the subscription to SubscriptionHelpers.notifySubscriptionStatus, which raises the expiry (2001)
- * and traffic (2002) alerts on channel levik_subscription_alerts. A network failure is retried with backoff.
+ * and traffic (2002) alerts on channel levik_subscription_alerts. A network failure is retried with backoff; signed out, there
+ * is nothing to sync.
  */
 package com.calderix.vpn.vpn
 
@@ -10,6 +11,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.network.SubscriptionSummary
+import app.network.UnauthorizedSessionError
 import app.subscription.SubscriptionHelpers
 import com.calderix.vpn.LevikVpnApplication
 import java.io.IOException
@@ -24,6 +26,8 @@ class SubscriptionSyncWorker(appContext: Context, params: WorkerParameters) : Co
             component.repository.refreshAccount()
         } catch (e: IOException) {
             return Result.retry()
+        } catch (e: UnauthorizedSessionError) {
+            return Result.success() // signed out: nothing to sync
         }
         val subscription = (account["subscriptions"] as? JsonArray)?.firstOrNull()?.let {
             component.repository.json.decodeFromJsonElement(SubscriptionSummary.Companion.serializer() as KSerializer<SubscriptionSummary>, it)
