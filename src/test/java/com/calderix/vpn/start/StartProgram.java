@@ -10,9 +10,12 @@
  *   activity|service|broadcast SPEC   deliver an intent (SPEC as for -Dstart.intent, below)
  *   tile                          click the quick-settings tile
  *   consent yes|no                answer the system's VPN consent dialog the app opened (yes grants the VPN)
+ *   unknown-apps allow|deny       answer the system's "install unknown apps" screen the app opened (allow lets it install)
+ *   widget [TEXT]                 show the placed home-screen widget (one of each widget provider, placed at the start);
+ *                                 with TEXT, first tap its view that shows TEXT (its PendingIntent goes out)
  *   work [HOURS]                  run the work that is due (or that will be due HOURS from now)
  *   notifications                 show the posted notifications
- *   state                         show the state flows of the activity's view models
+ *   state                         show the state flows of the activity's view models (or that it has none)
  *   log TAG                       show what the app logged under TAG
  *   pick [URI ...]                the system's picker: answer the activity started for a result (no URI: cancel)
  *   quit                          (also the end of the input) saves the app's data for the next run
@@ -114,6 +117,7 @@ public class StartProgram {
         }
         // The phone has a back camera (its view: the image file of e1.h_2, the CameraX stand-in).
         Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.camera.any", true);
+        placeWidgets(app);
         Intent launch = intent(System.getProperty("start.intent", ""), app);
         if (launch.getComponent() == null) launch.setClassName(app, "com.calderix.vpn.MainActivity");
         try {
@@ -165,6 +169,8 @@ public class StartProgram {
                     case "broadcast": app.sendBroadcast(intent(arg, app)); break;
                     case "tile": clickTile(app); break;
                     case "consent": consent(arg.equals("yes")); break;
+                    case "unknown-apps": unknownApps(app, arg.equals("allow")); break;
+                    case "widget": widget(arg); if (arg.isEmpty()) continue; break;
                     case "work": runWork(app, arg); break;
                     case "notifications": notifications(app); continue;
                     case "state": state(); continue;
@@ -317,6 +323,46 @@ public class StartProgram {
         Shadows.shadowOf(current.get()).receiveResult(asked.intent, yes ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
     }
 
+    private Intent unknownAppsAsked;
+
+    /** The system's "install unknown apps" screen for the app: allow switches it on (canRequestPackageInstalls), deny leaves it off. */
+    private void unknownApps(Context app, boolean allow) {
+        if (unknownAppsAsked == null) { System.out.println("no install permission asked"); return; }
+        unknownAppsAsked = null;
+        Shadows.shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(allow);
+        System.out.println("install unknown apps: " + (allow ? "allowed" : "denied"));
+    }
+
+    private final java.util.List<Integer> widgets = new java.util.ArrayList<>();
+
+    /** As a launcher does when the user adds a widget: one of each of the app's widget providers (the manifest's APPWIDGET_UPDATE receivers), with its initial layout. */
+    private void placeWidgets(Context app) throws Exception {
+        android.appwidget.AppWidgetManager manager = android.appwidget.AppWidgetManager.getInstance(app);
+        Intent update = new Intent(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(app.getPackageName());
+        for (android.content.pm.ResolveInfo provider : app.getPackageManager().queryBroadcastReceivers(update, android.content.pm.PackageManager.GET_META_DATA)) {
+            android.content.res.XmlResourceParser info = app.getResources().getXml(provider.activityInfo.metaData.getInt(android.appwidget.AppWidgetManager.META_DATA_APPWIDGET_PROVIDER));
+            while (info.next() != org.xmlpull.v1.XmlPullParser.START_TAG) { }
+            int layout = info.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0);
+            widgets.add(Shadows.shadowOf(manager).createWidget(Class.forName(provider.activityInfo.name).asSubclass(android.appwidget.AppWidgetProvider.class), layout));
+            System.out.println("widget placed: " + provider.activityInfo.name);
+        }
+    }
+
+    /** Prints what each placed widget shows; with a text, first taps the widget's view that shows it. */
+    private void widget(String text) throws Exception {
+        org.robolectric.shadows.ShadowAppWidgetManager manager = Shadows.shadowOf(android.appwidget.AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        if (!text.isEmpty()) {
+            boolean tapped = false;
+            for (int id : widgets) tapped |= screenCall(manager.getViewFor(id), "tap", text);
+            if (!tapped) System.out.println("nothing shows on the widget: " + text);
+            idle();
+        }
+        for (int id : widgets) {
+            System.out.println("=== widget " + id + " ===");
+            print(manager.getViewFor(id), "");
+        }
+    }
+
     /** Runs the work that is due (hours from now, when given) through the WorkManager stand-in's host entry. */
     private static void runWork(Context app, String hours) throws Exception {
         Class<?> host = Class.forName("androidx.work.WorkHost");
@@ -381,6 +427,7 @@ public class StartProgram {
         Context app = RuntimeEnvironment.getApplication();
         Intent started;
         while ((started = Shadows.shadowOf((Application) app).getNextStartedActivity()) != null) {
+            if (android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(started.getAction())) unknownAppsAsked = started;
             android.content.pm.ResolveInfo to = started.getComponent() != null ? null : app.getPackageManager().resolveActivity(started, 0);
             System.out.println("started: " + started + (started.getData() != null ? " " + started.getDataString() : "")
                     + (started.getComponent() != null ? "" : " -> " + (to == null ? "nothing" : to.activityInfo.name)));
@@ -430,7 +477,9 @@ public class StartProgram {
     /** Prints each StateFlow a view model of the current activity offers, also those of its own nested objects. */
     private void state() throws Exception {
         if (current == null) return;
-        Object store = current.get().getClass().getMethod("getViewModelStore").invoke(current.get());
+        Method viewModels = method(current.get(), "getViewModelStore");
+        if (viewModels == null) { System.out.println("state: " + current.get().getClass().getSimpleName() + " has no view models"); return; }
+        Object store = viewModels.invoke(current.get());
         for (Object key : (java.util.Set<?>) store.getClass().getMethod("keys").invoke(store)) {
             Object viewModel = store.getClass().getMethod("get", String.class).invoke(store, key);
             state(viewModel.getClass().getSimpleName(), viewModel, viewModel.getClass().getName() + "$");
