@@ -137,7 +137,7 @@ object ApiStandIn {
      *  pair CODE [LABEL] (another device joins with a shown pairing code), signin [LABEL] (another device asks to sign in: a pending approval),
      *  region CODE [ASN] (this machine's region for the whitelist map), whitelist (its reports), note LINK (a shared note's text), notes,
      *  online LABEL (that device announces its drop presence), offer LABEL [NAME] [SIZE] (that device offers a file to the others),
-     *  drop ... (a drop device run with the app's classes: DropPeerStandIn),
+     *  drop ... (a drop device run with the app's classes: DropPeerStandIn), share ... (another phone in connection sharing: SharingStandIn),
      *  send ACCOUNT COMMAND [family] (a remote command to ACCOUNT's devices), reply LABEL (that device runs the commands sent to it),
      *  home [NAME] (this machine's Wi-Fi is NAME's home: its router's beacon is on the air), leave,
      *  validity SECONDS (how long the provider auth of a Yandex guest page stays valid), show. */
@@ -163,6 +163,7 @@ object ApiStandIn {
                 p.state = "connected"; p.deviceName = devices[id]!!.label; "${p.deviceName} joined ${p.accountId}"
             } ?: "no pending pairing ${w.getOrNull(1)}"
             "drop" -> DropPeerStandIn.command(w)
+            "share" -> runCatching { SharingStandIn.command(w) }.getOrElse { "share: ${it.message}" }
             "online" -> devices.values.firstOrNull { it.label == w.getOrNull(1) }?.let { d ->
                 dropPresence[d.id] = buildJsonObject { put("deviceId", d.id); put("online", true); put("platform", "android"); put("publicKey", d.id) }
                 "${d.label} is present for drop"

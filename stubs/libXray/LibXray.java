@@ -1,6 +1,9 @@
 // Stands in for libXray's LibXray entry points (the in-process Xray library): it checks the JSON config it is given,
 // takes the tun fd and reaches a loopback proxy outbound (a native helper's port) before it reports success. While it runs it
 // carries the packets the tun fd gives (read off it: uplink) and counts the far side's answer, which echoes them (downlink).
+// A shadowsocks inbound (a sharing host's) listens on its address and port: each guest's stream goes through this tunnel the same
+// way and its bytes come back to it. A shadowsocks outbound to another address (a sharing guest's) is dialed at the start (failing
+// as Xray does when nothing listens there), and the tun's packets go to it while the host's answers count as downlink.
 package libXray;
 
 import java.net.InetSocketAddress;
@@ -18,6 +21,7 @@ public final class LibXray {
     private static volatile DialerController listener;
     private static volatile int tunFd = -1;
     private static volatile String running;
+    private static final List<java.io.Closeable> open = new java.util.concurrent.CopyOnWriteArrayList<>();
     private static final java.util.concurrent.atomic.AtomicLong[] carried = {new java.util.concurrent.atomic.AtomicLong(), new java.util.concurrent.atomic.AtomicLong()};
 
     private LibXray() {}
@@ -41,6 +45,8 @@ public final class LibXray {
             boolean tun = false;
             for (int i = 0; inbounds != null && i < inbounds.length(); i++) tun |= "tun".equals(inbounds.getJSONObject(i).optString("protocol"));
             if (tun && fd < 0) throw new IllegalArgumentException("tun inbound without a tun fd");
+            String session = config.toString();
+            java.io.OutputStream upstream = null;
             JSONArray outbounds = config.optJSONArray("outbounds");
             if (outbounds == null || outbounds.length() == 0) throw new IllegalArgumentException("no outbound");
             for (int i = 0; i < outbounds.length(); i++) {
@@ -50,12 +56,28 @@ public final class LibXray {
                 JSONArray servers = outbound.optJSONObject("settings") == null ? null : outbound.getJSONObject("settings").optJSONArray("servers");
                 JSONObject first = servers == null || servers.length() == 0 ? null : servers.getJSONObject(0);
                 if ("socks".equals(protocol) && first != null && "127.0.0.1".equals(first.optString("address"))) dialLoopback(first.getInt("port"));
+                if ("shadowsocks".equals(protocol) && first != null && upstream == null) {
+                    Shadowsocks codec = new Shadowsocks(first.getString("method"), first.getString("password"));
+                    Socket socket = dial(first.getString("address"), first.getInt("port"));
+                    open.add(socket);
+                    java.io.InputStream answers = codec.input(socket.getInputStream());
+                    upstream = codec.output(socket.getOutputStream());
+                    daemon("xray-ss-down", () -> {
+                        byte[] buffer = new byte[65536];
+                        for (int n; (n = answers.read(buffer)) > 0; ) carried[1].addAndGet(n);
+                    });
+                }
+            }
+            for (int i = 0; inbounds != null && i < inbounds.length(); i++) {
+                JSONObject inbound = inbounds.getJSONObject(i);
+                if ("shadowsocks".equals(inbound.optString("protocol"))) listen(inbound);
             }
             tunFd = fd;
-            String session = running = config.toString();
-            if (fd >= 0) carry(fd, session);
+            running = session;
+            if (fd >= 0) carry(fd, session, upstream);
             return answer(null);
         } catch (Exception e) {
+            closeAll();
             return answer(e.getMessage() == null ? e.toString() : e.getMessage());
         }
     }
@@ -64,6 +86,7 @@ public final class LibXray {
         String error = running == null ? "xray is not running" : null;
         running = null;
         tunFd = -1;
+        closeAll();
         return answer(error);
     }
 
@@ -76,29 +99,106 @@ public final class LibXray {
         return carried[uplink ? 0 : 1].get();
     }
 
-    private static void carry(int fd, String session) {
-        Thread thread = new Thread(() -> {
+    /** Carries the tun's packets: to the shadowsocks host when there is one (after the first packet's IPv4 target), else echoed. */
+    private static void carry(int fd, String session, java.io.OutputStream host) {
+        daemon("xray-tun", () -> {
             try (java.io.FileInputStream tun = new java.io.FileInputStream("/proc/self/fd/" + fd)) {
                 byte[] packet = new byte[65536];
+                boolean addressed = false;
                 while (running == session) {
                     int n = tun.read(packet);
-                    if (n <= 0) Thread.sleep(100);
-                    else for (java.util.concurrent.atomic.AtomicLong count : carried) count.addAndGet(n);
+                    if (n <= 0) {
+                        Thread.sleep(100);
+                    } else if (host != null) {
+                        if (!addressed) host.write(Shadowsocks.address(n >= 20 && (packet[0] >> 4) == 4 ? Arrays.copyOfRange(packet, 16, 20) : new byte[4], 0));
+                        addressed = true;
+                        host.write(packet, 0, n);
+                        carried[0].addAndGet(n);
+                    } else {
+                        for (java.util.concurrent.atomic.AtomicLong count : carried) count.addAndGet(n);
+                    }
                 }
             } catch (Exception e) {
-                if (running == session) android.util.Log.w("LibXray", "tun read failed", e);
+                if (running == session) android.util.Log.w("LibXray", "tun carry failed", e);
             }
-        }, "xray-tun");
+        });
+    }
+
+    /** The inbound's listener: each guest's stream goes through this tunnel (counted both ways, as the tun's) and back. */
+    private static void listen(JSONObject inbound) throws Exception {
+        JSONObject settings = inbound.getJSONObject("settings");
+        Shadowsocks codec = new Shadowsocks(settings.getString("method"), settings.getString("password"));
+        String address = inbound.optString("listen", "0.0.0.0");
+        java.net.ServerSocket server = new java.net.ServerSocket();
+        try {
+            server.bind(new InetSocketAddress(address, inbound.getInt("port")));
+        } catch (java.io.IOException e) {
+            server.close();
+            throw new java.io.IOException("listen tcp " + address + ":" + inbound.getInt("port") + ": " + e.getMessage());
+        }
+        open.add(server);
+        daemon("xray-ss-in", () -> {
+            while (!server.isClosed()) {
+                Socket guest = server.accept();
+                open.add(guest);
+                daemon("xray-ss-guest", () -> {
+                    try (Socket s = guest) {
+                        java.io.InputStream in = codec.input(s.getInputStream());
+                        java.io.OutputStream out = codec.output(s.getOutputStream());
+                        String target = Shadowsocks.readAddress(in);
+                        android.util.Log.i("LibXray", "sharing guest " + s.getInetAddress().getHostAddress() + " to " + target);
+                        byte[] buffer = new byte[65536];
+                        long total = 0;
+                        for (int n; (n = in.read(buffer)) > 0; total += n) {
+                            for (java.util.concurrent.atomic.AtomicLong count : carried) count.addAndGet(n);
+                            out.write(buffer, 0, n);
+                        }
+                        android.util.Log.i("LibXray", "sharing guest " + s.getInetAddress().getHostAddress() + " carried " + total + " bytes");
+                    }
+                });
+            }
+        });
+    }
+
+    private static Socket dial(String host, int port) throws java.io.IOException {
+        Socket socket = new Socket();
+        try {
+            socket.connect(new InetSocketAddress(host, port), 2000);
+            return socket;
+        } catch (java.io.IOException e) {
+            socket.close();
+            throw new java.io.IOException("dial tcp " + host + ":" + port + ": " + e.getMessage());
+        }
+    }
+
+    private static void closeAll() {
+        for (java.io.Closeable c : open) {
+            try {
+                c.close();
+            } catch (java.io.IOException ignored) {
+            }
+        }
+        open.clear();
+    }
+
+    private interface Job {
+        void run() throws Exception;
+    }
+
+    private static void daemon(String name, Job job) {
+        Thread thread = new Thread(() -> {
+            try {
+                job.run();
+            } catch (Exception e) {
+                // A closed socket ends its thread.
+            }
+        }, name);
         thread.setDaemon(true);
         thread.start();
     }
 
     private static void dialLoopback(int port) throws Exception {
-        try (Socket socket = new Socket()) {
-            socket.connect(new InetSocketAddress("127.0.0.1", port), 2000);
-        } catch (java.io.IOException e) {
-            throw new java.io.IOException("dial tcp 127.0.0.1:" + port + ": " + e.getMessage());
-        }
+        dial("127.0.0.1", port).close();
     }
 
     private static String answer(String error) {

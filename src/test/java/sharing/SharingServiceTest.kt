@@ -6,7 +6,9 @@ import app.relay.ConnectionHolder
 import app.relay.ConnectionState2
 import app.relay.ConnectionStatus
 import com.calderix.vpn.vpn.LevikVpnService
-import java.util.Base64
+import apistandin.SharingStandIn
+import kotlinx.coroutines.delay
+import libXray.LibXray
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -14,6 +16,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,25 +43,38 @@ class SharingServiceTest {
 
     private fun <T> sharing(pick: (SharingState) -> T?) = runBlocking { withTimeout(10_000) { SharingStates.state.first { pick(it) != null } }.let(pick)!! }
 
-    @Test
-    fun hostsUntilTheAddressIsGone() {
-        val server = """{"id":"s1","name":"S1","outbound":{"protocol":"vless","settings":{"vnext":[{"address":"s1.example","port":443}]}}}"""
-        send(null, LevikVpnService.EXTRA_SERVER, server)
+    private fun connectServer() {
+        send(null, LevikVpnService.EXTRA_SERVER, """{"id":"s1","name":"S1","outbound":{"protocol":"vless","settings":{"vnext":[{"address":"s1.example","port":443}]}}}""")
         await(ConnectionState2.CONNECTED)
-        send(LevikVpnService.ACTION_START_HOST, LevikVpnService.EXTRA_SHARING_ADDRESS, "192.168.49.1")
-        val link = sharing { it.host }.invitation
-        assertEquals("192.168.49.1", SharingInvitationCompanion.parse(SharingInvitation.Companion, link).host)
-        // 192.168.49.1 is no address of this machine, so the watchdog ends the hosting.
+    }
+
+    /** Hosting on loopback, no private address of this machine: a guest's bytes go through the host until the watchdog ends it. */
+    @Test
+    fun aGuestsBytesGoThroughTheHostUntilTheAddressIsGone() {
+        connectServer()
+        send(LevikVpnService.ACTION_START_HOST, LevikVpnService.EXTRA_SHARING_ADDRESS, "127.0.0.1")
+        val invitation = sharing { it.host?.takeIf { host -> host.ready } }.let { service.sharingSession!!.invitation }
+        val before = LibXray.carried(true)
+        val joined = runBlocking { withTimeout(900) { var r: Result<String>; while (true) { r = runCatching { SharingStandIn.join(invitation, 4096) }; if (r.isSuccess) break; delay(20) }; r.getOrThrow() } }
+        assertTrue(joined.endsWith("4096 bytes went through the host and came back"))
+        assertTrue(LibXray.carried(true) - before >= 4096)
         sharing { it.message?.takeIf { _ -> it.host == null } }
+        runBlocking { withTimeout(10_000) { while (runCatching { SharingStandIn.join(invitation, 16) }.isSuccess) delay(100) } }
     }
 
     @Test
-    fun guestJoinsAndLeaves() {
-        val key = Base64.getUrlEncoder().withoutPadding().encodeToString(ByteArray(32))
-        val link = SharingHostSession(SharingInvitation("192.168.49.1", 8388, key, "Pixel", System.currentTimeMillis() + 600_000L), 1, "Pixel").toHostState(true).invitation
-        send(null, LevikVpnService.EXTRA_INVITATION, link)
-        assertEquals("Pixel", await(ConnectionState2.CONNECTED).serverName)
+    fun guestConnectsOnlyWhileItReachesTheHost() {
+        SharingStandIn.command(listOf("share", "host", "127.0.0.1"))
+        val gone = SharingStandIn.invitation!!
+        SharingStandIn.command(listOf("share", "stop"))
+        service.applyInvitation(gone)
+        assertTrue(await(ConnectionState2.ERROR).failureDetail!!.startsWith("dial tcp 127.0.0.1:"))
+        SharingStandIn.command(listOf("share", "host", "127.0.0.1"))
+        service.applyInvitation(SharingStandIn.invitation!!)
+        assertEquals("StandInHost", await(ConnectionState2.CONNECTED).serverName)
         sharing { it.guest?.takeIf { guest -> guest.connected } }
+        SharingStandIn.command(listOf("share", "stop"))
+        assertTrue(sharing { it.message?.takeIf { _ -> it.guest?.connected == false } }.startsWith("dial tcp 127.0.0.1:"))
         send(LevikVpnService.ACTION_DISCONNECT_GUEST)
         await(ConnectionState2.DISCONNECTED)
         assertNull(SharingStates.state.value.guest)

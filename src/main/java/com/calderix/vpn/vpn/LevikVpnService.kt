@@ -38,7 +38,9 @@ import com.calderix.vpn.R
 import java.io.File
 import java.io.IOException
 import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.net.ServerSocket
+import java.net.Socket
 import java.security.SecureRandom
 import java.util.Base64
 import kotlinx.coroutines.CancellationException
@@ -54,6 +56,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
@@ -206,13 +209,27 @@ class LevikVpnService : VpnService() {
                 // Connection telemetry (issue #43): while it is on, each tunnel session is a SyncEngine session.
                 if (AppSettings(application).flag("connection_telemetry_enabled").value) telemetry?.beginSession()
                 startTrafficMonitor()
+                // A guest's engine started only after it reached the host's inbound (Xray dials the shadowsocks outbound).
                 SharingStates.state.update { it.copy(host = it.host?.copy(connected = true), guest = if (server.text("id") == "sharing") it.guest?.copy(reachable = true) else it.guest) }
+                if (server.text("id") == "sharing") watchHost(server, id)
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             teardown()
+            if (server.text("id") == "sharing") SharingStates.state.update { it.copy(message = e.message ?: e.toString(), guest = null) }
             end(status.copy(state = ConnectionState2.ERROR, failureDetail = e.message ?: e.toString()))
+        }
+    }
+
+    /** A guest's watch on its host: the host's inbound is dialed each second, and the guest shows whether it is reached. */
+    private fun watchHost(server: JsonObject, id: Long) = scope.launch {
+        val host = (((server["outbound"] as JsonObject)["settings"] as JsonObject)["servers"] as JsonArray)[0] as JsonObject
+        val address = InetSocketAddress(host.text("address"), (host["port"] as JsonPrimitive).content.toInt())
+        while (id == sessionId && isActive) {
+            delay(1000L)
+            val lost = runCatching { Socket().use { protect(it); it.connect(address, 2000) } }.exceptionOrNull()?.let { "dial tcp ${host.text("address")}:${address.port}: ${it.message}" }
+            if (id == sessionId) SharingStates.state.update { if (it.guest?.connected == (lost == null)) it else it.copy(message = lost, guest = it.guest?.copy(reachable = lost == null)) }
         }
     }
 
