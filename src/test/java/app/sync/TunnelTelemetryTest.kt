@@ -9,7 +9,6 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,7 +49,6 @@ class TunnelTelemetryTest {
         waitFor { engine.hasActiveSession() }
         service.stopTunnel("user", null)
         fun ended() = ApiStandIn.telemetry.drop(taken).flatMap { it["sessions"]!!.jsonArray }.count { it.jsonObject["code"].toString() == "\"user\"" }
-        waitFor { ended() == 2 }
-        assertEquals(0, engine.store.readPending().size)
+        waitFor { ended() == 2 && engine.store.readPending().isEmpty() }
     }
 }
