@@ -7,6 +7,6 @@ public final class SettingsCompanion {
      * Returns the serializer used for this companion's type.
      */
     public final KSerializer serializer() {
-        return RelayProxyPlanSerializer.instance;
+        return app.relay.RelayProxyPlanSerializer.INSTANCE;
     }
 }

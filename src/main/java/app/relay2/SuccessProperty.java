@@ -1,5 +1,7 @@
 package app.relay2;
 
+import app.relay.TunnelProbeObservation;
+
 public final class SuccessProperty extends ea.o_2 {
     /**
      * Single shared property reference that reads TunnelProbeObservation.success.
