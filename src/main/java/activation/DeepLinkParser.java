@@ -23,7 +23,6 @@ import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
 
-import app.vpn.util.h_2;
 
 import text.Regex;
 import text.StringsKt;
@@ -111,7 +110,7 @@ public abstract class DeepLinkParser {
                         while (i < size) {
                             Object pair = pairs.get(i);
                             i++;
-                            keyList.add((String) ((Pair) pair).first);
+                            keyList.add((String) ((Pair) pair).getFirst());
                         }
                         // A repeated key rejects the whole query
                         if (CollectionsKt.p0(keyList).size() == pairs.size()) {
@@ -156,7 +155,7 @@ public abstract class DeepLinkParser {
             boolean isHttps = Intrinsics.areEqual(schemeLower, "https");
             Set keys = params.keySet();
             if (isHttps) {
-                if (!StringsKt__StringsJVMKt.equals(uri.getHost(), "") || !StringsKt__StringsJVMKt.equals(uri.getRawPath(), "") || !Intrinsics.areEqual(keys, h_2.k0("start"))) {
+                if (!StringsKt__StringsJVMKt.equals(uri.getHost(), "") || !StringsKt__StringsJVMKt.equals(uri.getRawPath(), "") || !Intrinsics.areEqual(keys, kotlin.collections.SetsKt.setOf("start"))) {
                     return null;
                 }
             } else {
