@@ -11,7 +11,7 @@ import java.util.Map;
 public final class TextContentLambda implements da.e_2 {
     public final r4.g_2 spanStyle;
     public final g3.o_2 modifier;
-    public final fenvovio.TextStyle textStyle;
+    public final r4.m0_2 textStyle;
     public final da.c_2 onTextLayout;
     public final int overflow;
     public final boolean softWrap;
@@ -21,7 +21,7 @@ public final class TextContentLambda implements da.e_2 {
     public final int changed;
     public final int changedMask;
 
-    public TextContentLambda(r4.g_2 spanStyle, g3.o_2 modifier, fenvovio.TextStyle textStyle, da.c_2 onTextLayout,
+    public TextContentLambda(r4.g_2 spanStyle, g3.o_2 modifier, r4.m0_2 textStyle, da.c_2 onTextLayout,
                              int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, int changed, int changedMask) {
         this.spanStyle = spanStyle;
         this.modifier = modifier;
