@@ -1,6 +1,6 @@
 /*
  * The login screen's button labels, one composable lambda each over ButtonLambdas' login kinds (the compiler's
- * singletons for LoginContent), and the server list's regular section header.
+ * singletons for LoginContent), the server list's regular section header and SettingsScreen's device badge.
  */
 package app.vpn.ui;
 
@@ -31,6 +31,9 @@ public final class Descriptors {
                 (q2.e0_2) composer, 0, 0, 131070);
         return p9.z_2.a;
     }, false);
+
+    /** The round device badge's content in SettingsScreen kind 13 (FieldSemantics' entry): the shield of kind 12. */
+    public static final ComposableLambda defaultSemantics = new a3.i_2(-1790000070, new SettingsScreen(12), false);
 
     private static ComposableLambda label(int key, int kind) {
         return new a3.i_2(key, new ButtonLambdas(kind), false);

@@ -556,9 +556,9 @@ public final class SettingsScreen implements da.e_2 {
                     // depends on the same tint that case 12 applies to its shield.
                     long badgeColor14 = n3.t_2.c(0.15F, IconTint.Secondary);
                     // n2.f4_2.a receives a size-40 modifier, circleShape14, the computed fill,
-                    // FieldSemantics.defaultSemantics and flags 12582918 and 120. It is emitted
+                    // Descriptors.defaultSemantics and flags 12582918 and 120. It is emitted
                     // straight into the row, before the column opens.
-                    n2.f4_2.a(t1.v1_2.j(modifierCompanion14, 40), circleShape14, badgeColor14, 0L, 0.0F, 0.0F, null, FieldSemantics.defaultSemantics, composer14, 12582918, 120);
+                    n2.f4_2.a(t1.v1_2.j(modifierCompanion14, 40), circleShape14, badgeColor14, 0L, 0.0F, 0.0F, null, Descriptors.defaultSemantics, composer14, 12582918, 120);
                     // A gap of t1.v1_2.m(14) sits between the badge and the column.
                     t1.c_2.g(t1.v1_2.m(14), composer14);
                     t1.v_2 columnPolicy14 = t1.t_2.a(t1.i_2.c, g3.b_2.h0, composer14, 0);

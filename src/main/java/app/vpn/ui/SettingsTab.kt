@@ -33,8 +33,8 @@ fun SettingsTab(settings: AppSettings, change: (AppSettings.() -> Unit) -> Unit,
     toggle(str(R.string.doh_enable_toggle, composer), doh, composer) { on -> change { setUseDoh(on) } }
     grp(composer, if (provider == DnsProvider.CUSTOM) 31 else 30) {
         if (provider == DnsProvider.CUSTOM) {
-            field(R.string.dns_custom_ip_label, collected(settings.customDnsIpv4), composer) { v -> change { setCustomDnsIpv4(v) } }
-            field(R.string.doh_custom_url_label, collected(settings.customDohUrl), composer) { v -> change { setCustomDohUrl(v) } }
+            field(SettingsScreen(22), collected(settings.customDnsIpv4), composer) { v -> change { setCustomDnsIpv4(v) } }
+            field(SettingsScreen(25), collected(settings.customDohUrl), composer) { v -> change { setCustomDohUrl(v) } }
         }
     }
     VpnScreensKt.SectionTitle(str(R.string.split_tunneling_title, composer), composer, 0)
@@ -100,6 +100,7 @@ private fun toggle(label: String, checked: Boolean, composer: q2.e0_2, onChange:
     n2.i4.a(checked, { on: Any? -> onChange(on == true) }, null, true, null, composer, 0, 0)
 }
 
-private fun field(label: Int, value: String, composer: q2.e0_2, onChange: (String) -> Unit) =
-    n2.k2_2.a(value, { v: Any? -> onChange(v as String) }, null, true, null, { c: Any?, _: Any? -> txt(str(label, c as q2.e0_2), c) },
+/** A text field; [label] is a string resource or the first commit's label lambda (SettingsScreen's DNS field labels). */
+private fun field(label: Any, value: String, composer: q2.e0_2, onChange: (String) -> Unit) =
+    n2.k2_2.a(value, { v: Any? -> onChange(v as String) }, null, true, null, label as? da.e_2 ?: { c: Any?, _: Any? -> txt(str(label as Int, c as q2.e0_2), c) },
         null, null, null, false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0)

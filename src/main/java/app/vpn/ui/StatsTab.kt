@@ -35,9 +35,8 @@ fun StatsTab(history: TrafficHistoryStore, composer: q2.e0_2, changed: Int, view
 /** The history's header (kind 0): the periods to show, 7 or 30 days, the chosen one selected. */
 class HeaderLambda(private val period: q2.u0_2, private val kind: Int) : ComposableBody() {
     override fun body(scope: Any?, composer: q2.e0_2, changed: Int) {
-        for ((days, label) in listOf(7 to R.string.traffic_history_7d, 30 to R.string.traffic_history_30d)) grp(composer, days) {
-            g4.Ui.box(composer, y1.c_2.b(g3.l_2.a, period.value == days, true, null, act { period.value = days }, 0), null, null,
-                { c: Any?, _: Any? -> txt(str(label, c as q2.e0_2), c) }, null)
+        for ((days, label) in listOf(7 to SettingsScreen(1), 30 to SettingsScreen(3))) grp(composer, days) {
+            g4.Ui.box(composer, y1.c_2.b(g3.l_2.a, period.value == days, true, null, act { period.value = days }, 0), null, null, label, null)
         }
     }
 }

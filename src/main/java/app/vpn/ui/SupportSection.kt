@@ -63,7 +63,7 @@ fun SupportSection(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
     btn(str(R.string.logs_viewer_title, c), c, act { logs.value = if (logs.value == null) AppLogger.readLogTail() else null })
     grp(c, if (logs.value == null) 2 else 3) {
         logs.value?.let { text ->
-            txt(str(R.string.logs_viewer_title, c), c)
+            SettingsScreen(16).e(c, 0)
             if (text.isBlank()) txt(str(R.string.logs_empty, c), c) else text.trim().lines().takeLast(40).forEach { txt(it, c) }
             btn(str(R.string.logs_clear_btn, c), c, act { viewModel.clearLogs(); logs.value = AppLogger.readLogTail() })
             btn(str(R.string.logs_share_btn, c), c, act { viewModel.share(text) })
