@@ -68,7 +68,7 @@ fun ProfileTab(viewModel: MainViewModel, state: MainViewModel.UiState, c: q2.e0_
     }
     val redeem = flowValue(viewModel.redeemController.state)
     n2.k2_2.a(redeem.code, { value: Any? -> viewModel.onCodeEntered(value as String) }, null, true, null,
-        { _: Any?, _: Any? -> txt(str(R.string.profile_redeem_code, c), c) }, null, null, null, false, null, null, null,
+        GamesScreenContent(R.string.profile_redeem_code, 3), null, null, null, false, null, null, null,
         true, 1, 1, null, null, c, 0, 0, 0)
     btn(str(R.string.profile_redeem_apply, c), c, act { viewModel.applyRedeemCode() }, !redeem.submitting)
     grp(c, if (redeem.showResult) 1 else 0) { if (redeem.showResult) txt(redeem.error ?: redeem.message ?: str(R.string.invite_done, c), c) }

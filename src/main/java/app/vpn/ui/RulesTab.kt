@@ -38,7 +38,7 @@ private fun RulesDialog(model: RulesViewModel, state: RulesUiState, onClose: () 
             if (state.sharedWithoutSite) txt(str(R.string.rules_shared_no_site, cc), cc)
         }
         n2.k2_2.a(domain.value, { v: Any? -> domain.value = v as String }, null, true, null,
-            { x: Any?, _: Any? -> txt(str(R.string.rules_site_label, x as q2.e0_2), x) }, null, null, null, false, null, null, null,
+            GamesScreenContent(R.string.rules_site_label, 3), null, null, null, false, null, null, null,
             true, 1, 1, null, null, cc, 0, 0, 0)
         for ((type, label) in listOf(RuleType.PROXY to R.string.rules_site_proxy, RuleType.DIRECT to R.string.rules_site_direct)) grp(cc, type.ordinal) {
             VpnScreensKt.RadioRow(str(label, cc), route.value == type, act { route.value = type }, cc, 0)

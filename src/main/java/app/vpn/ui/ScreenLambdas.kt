@@ -521,7 +521,7 @@ class UrlFieldContent(private val busy: Boolean, private val url: q2.u0_2, priva
         n2.k2_2.a(url.value as String, { value: Any? ->
             url.value = value
             showError.value = false
-        }, null, !busy, null, { _: Any?, _: Any? -> txt(str(R.string.telemost_link_label, composer), composer) }, null, null, null,
+        }, null, !busy, null, GamesScreenContent(R.string.telemost_link_label, 3), null, null, null,
             error, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0)
         grp(composer, if (error) 1 else 0) { if (error) txt(str(R.string.telemost_link_hint, composer), composer) }
     }

@@ -30,7 +30,7 @@ fun ServersTab(selector: ServerSelector, composer: q2.e0_2, changed: Int) {
     val favorites = collected(selector.settings.favoriteServerIds)
     val selected = collected(selector.settings.selectedServerId)
     n2.k2_2.a(query.value, { value: Any? -> query.value = value as String }, null, true, null,
-        { _: Any?, _: Any? -> txt(str(R.string.search_servers, composer), composer) }, null, null, null, false, null, null, null,
+        GamesScreenContent(R.string.search_servers, 3), null, null, null, false, null, null, null,
         true, 1, 1, null, null, composer, 0, 0, 0)
     for ((option, label) in listOf(ServerScope.ALL to R.string.servers_scope_all, ServerScope.FAVORITES to R.string.servers_scope_favorites)) {
         grp(composer, option.ordinal) { choice(str(label, composer), scope.value == option, composer) { scope.value = option } }

@@ -100,7 +100,7 @@ private fun toggle(label: String, checked: Boolean, composer: q2.e0_2, onChange:
     n2.i4.a(checked, { on: Any? -> onChange(on == true) }, null, true, null, composer, 0, 0)
 }
 
-/** A text field; [label] is a string resource or the first commit's label lambda (SettingsScreen's DNS field labels). */
+/** A text field; [label] is a string resource (GamesScreenContent's text) or a label lambda (SettingsScreen's DNS field labels). */
 private fun field(label: Any, value: String, composer: q2.e0_2, onChange: (String) -> Unit) =
-    n2.k2_2.a(value, { v: Any? -> onChange(v as String) }, null, true, null, label as? da.e_2 ?: { c: Any?, _: Any? -> txt(str(label as Int, c as q2.e0_2), c) },
+    n2.k2_2.a(value, { v: Any? -> onChange(v as String) }, null, true, null, label as? da.e_2 ?: GamesScreenContent(label as Int, 3),
         null, null, null, false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0)

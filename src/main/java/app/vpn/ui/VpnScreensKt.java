@@ -620,6 +620,11 @@ public abstract class VpnScreensKt {
         }
     }
 
+    /** A string resource's text with the text defaults (GamesScreenContent kind 1 is its restart). */
+    public static final void StringResourceText(int labelRes, q2.e0_2 composer, int changed) {
+        n2.p4_2.b(i0.d_2.H(labelRes, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    }
+
     /**
      * Renders a heading in the typography style h with the semi-bold weight a0. The modifier comes
      * from t1.c_2.z with 4 as one of its padding arguments, and title's slot bits are forwarded to
