@@ -3,7 +3,6 @@ package app.vpn.ui
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.ViewModelProvider
 import apistandin.ApiStandIn
 import app.auth.AppSettings
 import app.auth.DnsProvider
@@ -25,11 +24,12 @@ import org.robolectric.Shadows.shadowOf
  *  stored; linking a device offers the first commit's pairing choices, and showing a QR code gives a pairing code. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileSettingsTest {
+    init { // the release stand-in offers no newer release, so the check at resume brings no update dialog over PROFILE
+        ApiStandIn.start()
+        ApiStandIn.command("release 129")
+    }
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     private val repository = (activity.application as LevikVpnApplication).component.repository
-    init { // the release stand-in offers an update; its prompt is put off, as "later" does
-        ViewModelProvider(activity.viewModelStore, activity.defaultViewModelProviderFactory)[MainViewModel::class.java].dismissUpdateDialog()
-    }
     private val view get() = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
 
     private fun until(what: String, retap: String? = null) {

@@ -80,6 +80,7 @@ import sharing.SharingInvitationCompanion
 import sharing.SharingStates
 import sharing.copy
 import trigger.StartTrigger
+import util.pausedText
 
 class LevikVpnService : VpnService() {
     companion object {
@@ -437,9 +438,7 @@ class LevikVpnService : VpnService() {
                 ConnectionState2.RECONNECTING -> getString(R.string.status_reconnecting)
                 ConnectionState2.STOPPING -> getString(R.string.status_stopping)
                 ConnectionState2.LOCKDOWN -> getString(R.string.status_lockdown)
-                ConnectionState2.PAUSED ->
-                    status.pausedAtHome?.let { getString(R.string.status_home) }
-                        ?: getString(R.string.status_paused, "${maxOf(0L, (status.pausedUntil - System.currentTimeMillis() + 59_999) / 60_000)} min")
+                ConnectionState2.PAUSED -> pausedText(this, status)
                 ConnectionState2.ERROR -> getString(R.string.status_error) + (status.failureDetail?.let { ": $it" } ?: "")
             }
         val open = packageManager.getLaunchIntentForPackage(packageName)?.let { PendingIntent.getActivity(this, 0, it, PendingIntent.FLAG_IMMUTABLE) }
@@ -457,11 +456,12 @@ class LevikVpnService : VpnService() {
     // The traffic sampler (TrafficStatsUpdater2 kind 18: TrafficMonitor) and what it reads and keeps.
     fun components() = (application as com.calderix.vpn.LevikVpnApplication).component
     private val telemetry get() = (application as? com.calderix.vpn.LevikVpnApplication)?.component?.syncEngine
+    val components get() = components()
     @Volatile
     var receivedBytes = 0L
     @Volatile
     var lastReceiveTime = 0L
-    val stallDetector = app.relay.StallDetector()
+    val stallDetector = app.relay.SwitchBackoff()
     @JvmField
     var mainSwitcher: app.relay.MainSwitcher? = null
     var commandClient: app.relay.LaneStatsClient? = null
