@@ -1,7 +1,5 @@
-/* The update states that carry a release: offered, downloading and being installed. */
+/* The update states of the screens' version that carry a release: downloading and being installed (offered is Available). */
 package app.update
-
-class UpdateAvailable(@JvmField val release: AppUpdateDto) : UpdateState
 
 class UpdateDownloading(@JvmField val release: AppUpdateDto, @JvmField val progress: Int) : UpdateState
 

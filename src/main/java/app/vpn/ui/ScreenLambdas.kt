@@ -22,7 +22,7 @@ import app.relay.GameStatus
 import app.remote.ServerInfo
 import app.update.AppUpdateDto
 import app.update.ReadyToInstall
-import app.update.UpdateAvailable
+import app.update.Available
 import app.update.UpdateChoices
 import app.update.UpdateDownloading
 import app.update.UpdateInstalling
@@ -434,7 +434,7 @@ class DialogLambda private constructor(private val kind: Int, private vararg val
                 val state = a[0] as UpdateState
                 val onDownload = a[1] as da.c_2
                 when (state) {
-                    is UpdateAvailable -> btn(str(R.string.update_download_btn, composer), composer, act { onDownload.f(state) })
+                    is Available -> btn(str(R.string.update_download_btn, composer), composer, act { onDownload.f(state) })
                     is ReadyToInstall -> btn(str(R.string.update_install_btn, composer), composer, act { onDownload.f(state) })
                     is UpdateDownloading -> txt(str(R.string.update_progress_label, composer, state.progress), composer)
                     else -> btn(str(R.string.update_install_btn, composer), composer, null, false)
@@ -448,14 +448,14 @@ class DialogLambda private constructor(private val kind: Int, private vararg val
 class UpdateDialogText(private val state: UpdateState, private val kind: Int) : ComposableBody() {
     override fun body(scope: Any?, composer: q2.e0_2, changed: Int) {
         val release: AppUpdateDto? = when (state) {
-            is UpdateAvailable -> state.release
+            is Available -> state.info
             is UpdateDownloading -> state.release
             is UpdateInstalling -> state.release
             is ReadyToInstall -> state.info
             else -> null
         }
         if (kind == 0) return txt(str(when (state) {
-            is UpdateAvailable -> R.string.update_available_title
+            is Available -> R.string.update_available_title
             is UpdateDownloading -> R.string.update_downloading_title
             is ReadyToInstall -> R.string.update_ready_title
             else -> R.string.update_title

@@ -59,7 +59,7 @@ import app.ui.common.ComposeStrings;
 import app.ui.common.ContentDescriptionSemantics;
 import app.update.ReadyToInstall;
 import app.update.AppUpdateDto;
-import app.update.UpdateAvailable;
+import app.update.Available;
 import app.update.UpdateDownloading;
 import app.update.UpdateIdle;
 import app.update.UpdateInstalling;
@@ -2353,10 +2353,10 @@ public abstract class VpnScreensKt {
                 return;
             }
             AppUpdateDto release;
-            // The release comes from UpdateAvailable, UpdateDownloading or ReadyToInstall. Any
+            // The release comes from Available, UpdateDownloading or ReadyToInstall. Any
             // other non-idle state, UpdateInstalling included, has no release here.
-            if (updateState instanceof UpdateAvailable) {
-                release = ((UpdateAvailable) updateState).release;
+            if (updateState instanceof Available) {
+                release = ((Available) updateState).info;
             } else if (updateState instanceof UpdateDownloading) {
                 release = ((UpdateDownloading) updateState).release;
             } else if (updateState instanceof ReadyToInstall) {
@@ -2366,7 +2366,7 @@ public abstract class VpnScreensKt {
             }
             boolean dismissible;
             // The dialog can be dismissed unless an install is running or the release is
-            // mandatory. Examples: UpdateAvailable with an optional release is dismissible;
+            // mandatory. Examples: Available with an optional release is dismissible;
             // UpdateDownloading with a mandatory release is not; UpdateInstalling never is.
             if (!(updateState instanceof UpdateInstalling) && (release == null || !release.isUpdateRequired())) {
                 dismissible = true;
