@@ -55,8 +55,7 @@ class SharingServiceTest {
         send(LevikVpnService.ACTION_START_HOST, LevikVpnService.EXTRA_SHARING_ADDRESS, "127.0.0.1")
         val invitation = sharing { it.host?.takeIf { host -> host.ready } }.let { service.sharingSession!!.invitation }
         val before = LibXray.carried(true)
-        val joined = runBlocking { withTimeout(900) { var r: Result<String>; while (true) { r = runCatching { SharingStandIn.join(invitation, 4096) }; if (r.isSuccess) break; delay(20) }; r.getOrThrow() } }
-        assertTrue(joined.endsWith("4096 bytes went through the host and came back"))
+        assertTrue(SharingStandIn.join(invitation, 4096).endsWith("4096 bytes went through the host and came back"))
         assertTrue(LibXray.carried(true) - before >= 4096)
         sharing { it.message?.takeIf { _ -> it.host == null } }
         runBlocking { withTimeout(10_000) { while (runCatching { SharingStandIn.join(invitation, 16) }.isSuccess) delay(100) } }

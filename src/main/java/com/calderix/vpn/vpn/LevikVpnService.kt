@@ -203,14 +203,15 @@ class LevikVpnService : VpnService() {
         try {
             val tun = establishTunnel(server) ?: throw IOException("VPN permission is not granted")
             tunnel = tun
+            val hosting = sharingSession
             launchEngine(server, tun)
             if (id == sessionId) {
                 applyState(status.copy(state = ConnectionState2.CONNECTED))
                 // Connection telemetry (issue #43): while it is on, each tunnel session is a SyncEngine session.
                 if (AppSettings(application).flag("connection_telemetry_enabled").value) telemetry?.beginSession()
                 startTrafficMonitor()
-                // A guest's engine started only after it reached the host's inbound (Xray dials the shadowsocks outbound).
-                SharingStates.state.update { it.copy(host = it.host?.copy(connected = true), guest = if (server.text("id") == "sharing") it.guest?.copy(reachable = true) else it.guest) }
+                // A host is ready once its guests' inbound listens; a guest's engine started only after it reached the host's inbound.
+                SharingStates.state.update { it.copy(host = if (hosting != null && hosting === sharingSession) it.host?.copy(connected = true) else it.host, guest = if (server.text("id") == "sharing") it.guest?.copy(reachable = true) else it.guest) }
                 if (server.text("id") == "sharing") watchHost(server, id)
             }
         } catch (e: CancellationException) {
