@@ -36,8 +36,11 @@ class AppTrafficTest {
             val service = Robolectric.buildService(LevikVpnService::class.java).create().get()
             service.startTunnel(buildJsonObject { put("id", "s1"); put("outbound", buildJsonObject { put("protocol", "vless") }) }, StartTrigger.USER)
             waitFor { vm.uiState.value.vpn.state == ConnectionState2.CONNECTED && vm.cachedValue.isNotEmpty() }
+            val carried = libXray.LibXray.carried(true)
             tun.appendBytes(ByteArray(200_000))
-            waitFor { vm.loadAppTraffic(); vm.perAppTraffic.value.firstOrNull()?.txBytes == 200_000L }
+            waitFor { libXray.LibXray.carried(true) - carried == 200_000L }
+            vm.loadAppTraffic()
+            waitFor { vm.perAppTraffic.value.firstOrNull()?.txBytes == 200_000L }
             assertEquals(app.packageName to 200_000L, vm.perAppTraffic.value.single().let { it.packageName to it.rxBytes })
             val view = ComposeView(app)
             view.setContent { c, _ -> StatsTab(vm.trafficHistory, c as q2.e0_2, 0, vm) }
