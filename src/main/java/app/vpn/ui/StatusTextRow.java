@@ -23,7 +23,7 @@ public final class StatusTextRow implements da.e_2 {
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             String text = i0.d_2.H(stringResId, composer);
             g3.o_2 padding = t1.c_2.w(g3.l_2.a, 6, 2);
-            long fontSize = app.relay.Dimens.sp(11);
+            long fontSize = l9.bl.y(11);
             v4.k_2 weight = v4.k_2.a0;
             n2.p4_2.b(text, padding, tint, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     1597488, 0, 262056);
