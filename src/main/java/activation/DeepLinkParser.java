@@ -23,6 +23,7 @@ import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
 
+import app.vpn.util.h_2;
 
 import text.Regex;
 import text.StringsKt;
@@ -155,7 +156,7 @@ public abstract class DeepLinkParser {
             boolean isHttps = Intrinsics.areEqual(schemeLower, "https");
             Set keys = params.keySet();
             if (isHttps) {
-                if (!StringsKt__StringsJVMKt.equals(uri.getHost(), "") || !StringsKt__StringsJVMKt.equals(uri.getRawPath(), "") || !Intrinsics.areEqual(keys, kotlin.collections.SetsKt.setOf("start"))) {
+                if (!StringsKt__StringsJVMKt.equals(uri.getHost(), "") || !StringsKt__StringsJVMKt.equals(uri.getRawPath(), "") || !Intrinsics.areEqual(keys, h_2.k0("start"))) {
                     return null;
                 }
             } else {
