@@ -19,6 +19,7 @@ import eb.IntSerializer;
 import eb.PluginGeneratedSerialDescriptor;
 import eb.StringSerializer;
 import gb.w_2;
+import app.relay2.ServiceRouteEndpoint;
 
 public final class ServiceRouteEndpointSerializer implements GeneratedSerializer {
     public static final ServiceRouteEndpointSerializer INSTANCE;

@@ -1,11 +1,14 @@
 /*
- * Reads and writes RouteRule values as six named elements: id, domains, route, fallback, source
+ * Reads and writes ServiceRouteRule values as six named elements: id, domains, route, fallback, source
  * and label. Both directions use the same descriptor, element indices and child serializers, so
- * the element order here must match RouteRule's constructor and fields. The serial name recorded
- * in the descriptor differs from the RouteRule class name.
+ * the element order here must match ServiceRouteRule's constructor and fields. The serial name recorded
+ * in the descriptor matches the ServiceRouteRule class name.
  */
 package app.relay;
 
+import app.relay2.ServiceRouteRule;
+import app.relay2.ServiceRouteTarget;
+import app.relay2.ServiceRouteTargetSerializer;
 import java.util.List;
 
 public final class ServiceRouteRuleSerializer implements eb.z_2 {
@@ -32,26 +35,26 @@ public final class ServiceRouteRuleSerializer implements eb.z_2 {
 
     @Override
     public final ab.a_2[] a() {
-        p9.g_2[] childSerializers = RouteRule.$childSerializers;
+        p9.g_2[] childSerializers = ServiceRouteRule.serializers;
         // Lists the element serializers in descriptor order. The domains serializer comes from
-        // RouteRule's own table, and route and fallback share RuleEndpointSerializer.
-        return new ab.a_2[]{eb.d1_2.a, (ab.a_2) childSerializers[1].getValue(), RuleEndpointSerializer.instance, RuleEndpointSerializer.instance, eb.d1_2.a, eb.d1_2.a};
+        // ServiceRouteRule's own table, and route and fallback share ServiceRouteTargetSerializer.
+        return new ab.a_2[]{eb.d1_2.a, (ab.a_2) childSerializers[1].getValue(), ServiceRouteTargetSerializer.INSTANCE, ServiceRouteTargetSerializer.INSTANCE, eb.d1_2.a, eb.d1_2.a};
     }
 
     @Override
     public final Object b(db.b_2 decoder) {
         cb.e_2 serialDescriptor = ServiceRouteRuleSerializer.descriptor;
         db.a_2 composite = decoder.t(serialDescriptor);
-        p9.g_2[] childSerializers = RouteRule.$childSerializers;
+        p9.g_2[] childSerializers = ServiceRouteRule.serializers;
         String str = null;
         // Gets one bit per element read: 1 for id, 2 for domains, 4 for route, 8 for fallback, 16
         // for source and 32 for label. A complete input gives 63, and one with only id and label
-        // gives 33. RouteRule's constructor receives this mask.
+        // gives 33. ServiceRouteRule's constructor receives this mask.
         int i = 0;
         boolean z = true;
         List list = null;
-        RuleEndpoint ruleEndpoint = null;
-        RuleEndpoint ruleEndpoint2 = null;
+        ServiceRouteTarget ruleEndpoint = null;
+        ServiceRouteTarget ruleEndpoint2 = null;
         String str2 = null;
         String str3 = null;
         while (z) {
@@ -73,11 +76,11 @@ public final class ServiceRouteRuleSerializer implements eb.z_2 {
                     i |= 2;
                     break;
                 case 2:
-                    ruleEndpoint = (RuleEndpoint) composite.c(serialDescriptor, 2, RuleEndpointSerializer.instance, ruleEndpoint);
+                    ruleEndpoint = (ServiceRouteTarget) composite.c(serialDescriptor, 2, ServiceRouteTargetSerializer.INSTANCE, ruleEndpoint);
                     i |= 4;
                     break;
                 case 3:
-                    ruleEndpoint2 = (RuleEndpoint) composite.c(serialDescriptor, 3, RuleEndpointSerializer.instance, ruleEndpoint2);
+                    ruleEndpoint2 = (ServiceRouteTarget) composite.c(serialDescriptor, 3, ServiceRouteTargetSerializer.INSTANCE, ruleEndpoint2);
                     i |= 8;
                     break;
                 case 4:
@@ -94,21 +97,21 @@ public final class ServiceRouteRuleSerializer implements eb.z_2 {
         }
         // Ends the structure only after every element has been consumed.
         composite.k(serialDescriptor);
-        return new RouteRule(i, str, list, ruleEndpoint, ruleEndpoint2, str2, str3);
+        return new ServiceRouteRule(i, str, list, ruleEndpoint, ruleEndpoint2, str2, str3);
     }
 
     @Override
     public final void c(gb.w_2 encoder, Object obj) {
-        RouteRule value = (RouteRule) obj;
+        ServiceRouteRule value = (ServiceRouteRule) obj;
         ea.j_2.e(value, "value");
         cb.e_2 desc = ServiceRouteRuleSerializer.descriptor;
         gb.w_2 composite = encoder.a(desc);
-        p9.g_2[] childSerializers = RouteRule.$childSerializers;
+        p9.g_2[] childSerializers = ServiceRouteRule.serializers;
         // Writes all six elements on every call, in index order 0 to 5, whatever their values.
         composite.u(desc, 0, value.id);
         composite.q(desc, 1, (ab.a_2) childSerializers[1].getValue(), value.domains);
-        composite.q(desc, 2, RuleEndpointSerializer.instance, value.route);
-        composite.q(desc, 3, RuleEndpointSerializer.instance, value.fallback);
+        composite.q(desc, 2, ServiceRouteTargetSerializer.INSTANCE, value.route);
+        composite.q(desc, 3, ServiceRouteTargetSerializer.INSTANCE, value.fallback);
         composite.u(desc, 4, value.source);
         composite.u(desc, 5, value.label);
         // Closes the structure opened by encoder.a. Without this call the output is left

@@ -4,7 +4,7 @@ import ab.KSerializer;
 
 public final class NodeStateCompanion {
     public final KSerializer serializer() {
-        // Every call returns the same AuthorizationResult.INSTANCE object.
-        return AuthorizationResult.INSTANCE;
+        // Every call returns the same ServiceRouteEndpointSerializer.INSTANCE object.
+        return app.relay.ServiceRouteEndpointSerializer.INSTANCE;
     }
 }

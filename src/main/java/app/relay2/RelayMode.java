@@ -13,7 +13,7 @@ public enum RelayMode {
     public static final Object $cachedSerializer$delegate;
 
     static {
-        da.a_2 factory = () -> eb.q0_2.d("com.calderix.vpn.vpn.RelayTrafficAccountingPolicy", values(), new String[]{"relay-separate"}, new java.lang.annotation.Annotation[1][]);
+        SerializerFactory factory = new SerializerFactory(0);
         p9.h_2 mode = p9.h_2.PUBLICATION;
         $cachedSerializer$delegate = p9.a_2.c(mode, factory);
     }

@@ -20,24 +20,24 @@ public final class SerializerFactory implements da.a_2 {
             case 0:
                 // Wire names pair with values() in declaration order, with one annotation slot per
                 // constant. Both arrays must have as many entries as the enum has constants.
-                result = eb.q0_2.d("com.calderix.vpn.vpn.RelayTrafficAccountingPolicy", RelayTrafficAccountingPolicy.values(),
+                result = eb.q0_2.d("com.calderix.vpn.vpn.RelayTrafficAccountingPolicy", RelayMode.values(),
                         new String[]{"relay-separate"}, new Annotation[][]{null});
                 break;
             case 1:
-                result = eb.q0_2.d("com.calderix.vpn.vpn.RelayTransport", RelayTransport.values(),
+                result = eb.q0_2.d("com.calderix.vpn.vpn.RelayTransport", TurnTransport.values(),
                         new String[]{"turn-dtls"}, new Annotation[][]{null});
                 break;
             case 2:
-                result = new eb.c_2(MirrorAddressSerializer.INSTANCE);
+                result = new eb.c_2(app.relay.ServiceRouteEndpointSerializer.INSTANCE);
                 break;
             case 3:
-                result = new eb.c_2(RelayEntrySerializer.INSTANCE);
+                result = new eb.c_2(app.relay.ServiceRouteRuleSerializer.instance);
                 break;
             case 4:
-                result = new eb.c_2(ModelSerializer.INSTANCE);
+                result = new eb.c_2(ServiceRouteExitSerializer.INSTANCE);
                 break;
             case 5:
-                result = new eb.c_2(ServerEndpointSerializer.INSTANCE);
+                result = new eb.c_2(ServiceRouteStateSerializer.INSTANCE);
                 break;
             case 6:
                 // Cases 6, 7, 13 to 16 and 21 all build the same string list serializer, but each
@@ -52,7 +52,7 @@ public final class SerializerFactory implements da.a_2 {
                 // maps to. The names must stay in step with the declaration order.
                 result = eb.q0_2.d(
                         "com.calderix.vpn.vpn.TunnelEngineKind",
-                        TunnelEngineKind.values(),
+                        ServerKind.values(),
                         new String[]{
                                 "xray",
                                 "levik-relay",
@@ -65,15 +65,15 @@ public final class SerializerFactory implements da.a_2 {
                 );
                 break;
             case 9:
-                result = new eb.c_2(TunnelEntrySerializer.INSTANCE);
+                result = new eb.c_2(GameEndpointSerializer.INSTANCE);
                 break;
             case 10:
-                result = new eb.c_2(TunnelItemSerializer.INSTANCE);
+                result = new eb.c_2(app.relay.GameNodeSerializer.INSTANCE);
                 break;
             case 11:
                 result = eb.q0_2.d(
                         "com.calderix.vpn.vpn.TunnelNetworkRequirement",
-                        TunnelNetworkRequirement.values(),
+                        RoutePolicy.values(),
                         new String[]{"any", "cellular-allowlist"},
                         new Annotation[][]{null, null}
                 );
@@ -81,7 +81,7 @@ public final class SerializerFactory implements da.a_2 {
             case 12:
                 // Cases 12 and 17 both return the companion's serializer, unlike case 8, which
                 // builds a new one.
-                result = TunnelEngineKind.Companion.serializer();
+                result = ServerKind.Companion.serializer();
                 break;
             case 13:
                 result = new eb.c_2(eb.d1_2.a);
@@ -96,18 +96,18 @@ public final class SerializerFactory implements da.a_2 {
                 result = new eb.c_2(eb.d1_2.a);
                 break;
             case 17:
-                result = TunnelEngineKind.Companion.serializer();
+                result = ServerKind.Companion.serializer();
                 break;
             case 18:
-                result = TunnelServerCategory.Companion.serializer();
+                result = ConnectionMode.Companion.serializer();
                 break;
             case 19:
-                result = TunnelNetworkRequirement.Companion.serializer();
+                result = RoutePolicy.Companion.serializer();
                 break;
             case 20:
                 result = eb.q0_2.d(
                         "com.calderix.vpn.vpn.TunnelServerCategory",
-                        TunnelServerCategory.values(),
+                        ConnectionMode.values(),
                         new String[]{"regular", "mobile", "mobile-allowlist"},
                         new Annotation[][]{null, null, null}
                 );

@@ -15,7 +15,7 @@ public enum ServerKind {
     public static final Object lazy;
 
     static {
-        da.a_2 serializerFactory = () -> eb.q0_2.d("com.calderix.vpn.vpn.TunnelEngineKind", values(), new String[]{"xray", "levik-relay", "levik-yandex", "levik-tuic", "levik-trusttunnel", "levik-game"}, new java.lang.annotation.Annotation[6][]);
+        SerializerFactory serializerFactory = new SerializerFactory(8);
         // The serializer from SerializerFactory(8) is created on demand and then held in lazy.
         lazy = a_2.c(h_2.PUBLICATION, serializerFactory);
     }

@@ -3,7 +3,7 @@ package app.relay2;
 import app.sync.TelemetryUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import util.MiscUtils;
+import util.DataClassHelpers;
 
 /**
  * Immutable route target. Equality and hashing use address, port and protocol together.
@@ -26,7 +26,7 @@ public final class ServiceRouteEndpoint {
      */
     public ServiceRouteEndpoint(int mask, int port, String address, String protocol) {
         if ((7 != (mask & 7))) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 7, AuthorizationResult.serializer.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, app.relay.ServiceRouteEndpointSerializer.INSTANCE.getDescriptor());
             // Never reached, because the call above always throws.
             throw null;
         }
@@ -58,7 +58,7 @@ public final class ServiceRouteEndpoint {
      * Uses the same three fields as equals, so keep both in step when adding a field.
      */
     public final int hashCode() {
-        return (this.protocol.hashCode() + MiscUtils.combineHash(this.port, (this.address.hashCode() * 31), 31));
+        return (this.protocol.hashCode() + DataClassHelpers.combineInt(this.port, (this.address.hashCode() * 31), 31));
     }
 
     public final String toString() {

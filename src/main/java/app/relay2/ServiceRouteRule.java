@@ -1,6 +1,6 @@
 package app.relay2;
 
-import app.common.DataClassHelpers;
+import util.DataClassHelpers;
 import app.sync.TelemetryUtils2;
 
 import java.util.List;
@@ -24,7 +24,7 @@ public final class ServiceRouteRule {
 	 */
 	public ServiceRouteRule(int seen, String id, List domains, ServiceRouteTarget route, ServiceRouteTarget fallback, String source, String label) {
 		if (63 != (seen & 63)) {
-			eb.q0_2.f(seen, 63, ServiceRouteRuleSerializer.INSTANCE.d());
+			eb.q0_2.f(seen, 63, app.relay.ServiceRouteRuleSerializer.instance.d());
 			// If f returns, throw null raises a NullPointerException instead of continuing.
 			throw null;
 		}

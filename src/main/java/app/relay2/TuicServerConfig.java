@@ -36,7 +36,7 @@ public final class TuicServerConfig {
     public static final p9.g_2[] childSerializers = {
             null, null, null, null, null, p9.a_2.c(
             p9.h_2.PUBLICATION,
-            (da.a_2) () -> new eb.c_2(eb.d1_2.a)),
+            new SerializerFactory(7)),
             null, null, null
     };
 

@@ -38,9 +38,9 @@ public final class TunnelServer extends ServerEntry {
 
     static {
         p9.LazyThreadSafetyMode mode = p9.LazyThreadSafetyMode.PUBLICATION;
-        da.a_2 element = () -> ServerKind.Companion.serializer();
-        da.a_2 coefficientFn = () -> ConnectionMode.Companion.serializer();
-        da.a_2 element2 = () -> RoutePolicy.Companion.serializer();
+        SerializerFactory element = new SerializerFactory(17);
+        SerializerFactory coefficientFn = new SerializerFactory(18);
+        SerializerFactory element2 = new SerializerFactory(19);
         // There is one slot per field in constructor order. Only engine, category and
         // networkRequirement get serializers built lazily. PUBLICATION mode may run an initializer
         // more than once under contention but publishes a single value.

@@ -13,6 +13,6 @@ public enum TurnTransport {
         LazySerializerHolder lazySerializerHolder = new LazySerializerHolder();
         Companion = lazySerializerHolder;
         $cachedSerializer$delegate = p9.a_2.c(p9.h_2.PUBLICATION,
-                (da.a_2) () -> eb.q0_2.d("com.calderix.vpn.vpn.RelayTransport", values(), new String[]{"turn-dtls"}, new java.lang.annotation.Annotation[1][]));
+                new SerializerFactory(1));
     }
 }

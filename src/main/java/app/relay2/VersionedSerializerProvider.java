@@ -4,9 +4,9 @@ import ab.a_2;
 
 public final class VersionedSerializerProvider {
     /**
-     * Always returns the one shared VersionedSerializer.
+     * Always returns the one shared ServiceRouteRuleSerializer.
      */
     public final a_2 serializer() {
-        return VersionedSerializer.INSTANCE;
+        return app.relay.ServiceRouteRuleSerializer.instance;
     }
 }

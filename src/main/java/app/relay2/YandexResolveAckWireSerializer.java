@@ -23,7 +23,7 @@ public final class YandexResolveAckWireSerializer implements eb.z_2 {
 
     @Override
     public final ab.a_2[] a() {
-        p9.g_2[] childSerializers = ResolveAckWire.$childSerializers;
+        p9.g_2[] childSerializers = ResolveAckWire.serializers;
         // Array order must match the descriptor indices 0 to 6. Slot 5 reuses ResolveAckWire's
         // lazily held list serializer, and slot 6 is nullable because code may be absent.
         return new ab.a_2[]{eb.d1_2.a, eb.f0_2.a, eb.d1_2.a, eb.l0_2.a, eb.f_2.a, (ab.a_2) childSerializers[5].getValue(), e0.i_2.p(eb.d1_2.a)};
@@ -33,7 +33,7 @@ public final class YandexResolveAckWireSerializer implements eb.z_2 {
     public final Object b(db.b_2 decoder) {
         cb.e_2 descriptor = YandexResolveAckWireSerializer.descriptor;
         db.a_2 beginStructure = decoder.t(descriptor);
-        p9.g_2[] childSerializers = ResolveAckWire.$childSerializers;
+        p9.g_2[] childSerializers = ResolveAckWire.serializers;
         List addresses = null;
         // Bit n is set once field n has been read. For example, reading only requestId, ok and
         // addresses gives 8|16|32 = 56. The mask goes to ResolveAckWire unchanged.
@@ -109,7 +109,7 @@ public final class YandexResolveAckWireSerializer implements eb.z_2 {
         String magic = value.magic;
         cb.e_2 d = this.d();
         gb.w_2 w2 = encoder.a(d);
-        p9.g_2[] childSerializers = ResolveAckWire.$childSerializers;
+        p9.g_2[] childSerializers = ResolveAckWire.serializers;
         // Fields equal to their defaults ("LEVIK_YANDEX_ANDROID", version 2, "RESOLVE_HOST_ACK",
         // null code) are written only when w(d) is true, so any reader must apply the same
         // defaults.

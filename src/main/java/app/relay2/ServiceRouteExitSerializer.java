@@ -1,0 +1,75 @@
+package app.relay2;
+
+import java.util.List;
+
+/**
+ * Serializer for ServiceRouteExit: six required elements, exitId, name, countryCode, state, role
+ * and endpoints, in that order.
+ */
+public final class ServiceRouteExitSerializer implements eb.z_2 {
+    public static final ServiceRouteExitSerializer INSTANCE;
+    private static final cb.e_2 descriptor;
+
+    static {
+        ServiceRouteExitSerializer serializer = new ServiceRouteExitSerializer();
+        INSTANCE = serializer;
+        eb.s0_2 descriptor2 = new eb.s0_2("com.calderix.vpn.vpn.ServiceRouteExit", serializer, 6);
+        descriptor2.l("exitId", false);
+        descriptor2.l("name", false);
+        descriptor2.l("countryCode", false);
+        descriptor2.l("state", false);
+        descriptor2.l("role", false);
+        descriptor2.l("endpoints", false);
+        descriptor = descriptor2;
+    }
+
+    @Override
+    public final ab.a_2[] a() {
+        eb.d1_2 string = eb.d1_2.a;
+        return new ab.a_2[]{string, string, string, string, string, (ab.a_2) ServiceRouteExit.childSerializers[5].getValue()};
+    }
+
+    @Override
+    public final Object b(db.b_2 decoder) {
+        cb.e_2 serialDescriptor = descriptor;
+        db.a_2 input = decoder.t(serialDescriptor);
+        String[] strings = new String[5];
+        List endpoints = null;
+        int mask = 0;
+        while (true) {
+            int index = input.v(serialDescriptor);
+            if (index == -1) {
+                break;
+            } else if (index >= 0 && index < 5) {
+                strings[index] = input.l(serialDescriptor, index);
+            } else if (index == 5) {
+                endpoints = (List) input.c(serialDescriptor, 5, (ab.a_2) ServiceRouteExit.childSerializers[5].getValue(), endpoints);
+            } else {
+                throw new ab.e_2(index);
+            }
+            mask |= 1 << index;
+        }
+        input.k(serialDescriptor);
+        return new ServiceRouteExit(mask, strings[0], strings[1], strings[2], strings[3], strings[4], endpoints);
+    }
+
+    @Override
+    public final void c(gb.w_2 encoder, Object value) {
+        ServiceRouteExit exit = (ServiceRouteExit) value;
+        ea.j_2.e(exit, "value");
+        cb.e_2 serialDescriptor = descriptor;
+        gb.w_2 output = encoder.a(serialDescriptor);
+        output.u(serialDescriptor, 0, exit.exitId);
+        output.u(serialDescriptor, 1, exit.name);
+        output.u(serialDescriptor, 2, exit.countryCode);
+        output.u(serialDescriptor, 3, exit.state);
+        output.u(serialDescriptor, 4, exit.role);
+        output.q(serialDescriptor, 5, (ab.a_2) ServiceRouteExit.childSerializers[5].getValue(), exit.endpoints);
+        output.v(serialDescriptor);
+    }
+
+    @Override
+    public final cb.e_2 d() {
+        return descriptor;
+    }
+}
