@@ -1,11 +1,15 @@
 // Stands in for a grab-bag: p and s = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable; b = Compose
-// foundation's LazyColumn.
+// foundation's LazyColumn; m = OkHttp's MediaType.get.
 package e0;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class i_2 {
+    public static okhttp3.MediaType m(String mediaType) {
+        return okhttp3.MediaType.get(mediaType);
+    }
+
     public static serialization.KSerializer p(KSerializer serializer) {
         return new ab.a_2.Of(BuiltinSerializersKt.getNullable(serializer));
     }

@@ -1,5 +1,6 @@
 // Stands in for kotlin.collections.CollectionsKt's count overflow helper under the alias name app.util.VpnAppUtils.
-// Also kotlin.comparisons' compareValues (compareNullable) and CollectionsKt.listOf(vararg) (listOfVarargs).
+// Also kotlin.comparisons' compareValues (compareNullable), CollectionsKt.listOf(vararg) (listOfVarargs) and listOf(element)
+// (singletonListOf), throwIndexOverflow, and kotlinx.serialization.json's JsonElementBuildersKt put (putString, putBoolean) and add (addString).
 package app.util;
 
 import java.util.List;
@@ -15,5 +16,25 @@ public final class VpnAppUtils {
 
     public static List listOfVarargs(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static List singletonListOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    public static kotlinx.serialization.json.JsonElement putString(fb.a0_2 builder, String key, String value) {
+        return kotlinx.serialization.json.JsonElementBuildersKt.put(builder.r, key, value);
+    }
+
+    public static kotlinx.serialization.json.JsonElement putBoolean(fb.a0_2 builder, String key, Boolean value) {
+        return kotlinx.serialization.json.JsonElementBuildersKt.put(builder.r, key, value);
+    }
+
+    public static boolean addString(fb.f_2 builder, String value) {
+        return kotlinx.serialization.json.JsonElementBuildersKt.add(builder.r, value);
     }
 }

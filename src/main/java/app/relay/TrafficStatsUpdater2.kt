@@ -150,7 +150,7 @@ class TrafficStatsUpdater2(
                     // example, lane uplinks of 10, 20 and 5 sum to 35.
                     listOf("levik-tun-in", "levik-share-http", "levik-share-guest")
                         .fold(ThroughputSample(0L, 0L)) { acc, laneTag ->
-                            val sample = commandClient.queryTraffic(laneTag) ?: return@runCatching null
+                            val sample = commandClient.queryStats(laneTag) ?: return@runCatching null
                             ThroughputSample(
                                 uplinkBytes = Math.addExact(acc.uplinkBytes, sample.uplinkBytes),
                                 downlinkBytes = Math.addExact(acc.downlinkBytes, sample.downlinkBytes),

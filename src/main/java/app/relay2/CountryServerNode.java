@@ -32,9 +32,8 @@ public final class CountryServerNode {
     }
 
     public final int hashCode() {
-        // The hash uses group.key while equals compares whole groups. Groups that are equal must
-        // share a key, and a null group throws here.
-        int iHashCode = this.group.key.hashCode() * 31;
+        // A null group throws here.
+        int iHashCode = this.group.hashCode() * 31;
         String str = this.label;
         return Integer.hashCode(this.number) + ((iHashCode + (str == null ? 0 : str.hashCode())) * 31);
     }

@@ -1,5 +1,6 @@
 package app.relay2;
 
+import app.relay.ConfigException;
 import app.sync.StartupStage;
 import p9.j_2;
 

@@ -1,6 +1,6 @@
 package app.relay2;
 
-public final class PreparedSocksEngineSession implements PreparedSession2 {
+public final class PreparedSocksEngineSession implements SnapshotSource {
 	public final long owner;
 	public final RelayConfigProvider request;
 	public final TunnelEngineEnvironment environment;

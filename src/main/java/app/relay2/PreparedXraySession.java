@@ -17,7 +17,7 @@ public final class PreparedXraySession implements SnapshotSource {
     }
 
     @Override
-    public final TunPlan getTunPlan() {
+    public final TunPlan getSnapshot() {
         return this.tunPlan;
     }
 

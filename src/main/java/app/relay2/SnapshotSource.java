@@ -2,7 +2,7 @@ package app.relay2;
 
 public interface SnapshotSource {
     /**
-     * The single accessor for a TunPlan; $core is part of the method name.
+     * The single accessor for a TunPlan.
      */
-    TunPlan getSnapshot$core();
+    TunPlan getSnapshot();
 }

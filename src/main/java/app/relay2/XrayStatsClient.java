@@ -2,6 +2,7 @@ package app.relay2;
 
 import app.dns.LocalDns;
 import app.http.RequestBuilder;
+import app.relay.ThroughputSample;
 import app.io.CloseUtils;
 import app.stats.QueryStatsParser;
 import app.sync.TelemetryUtils2;
@@ -263,7 +264,7 @@ public final class XrayStatsClient implements AutoCloseable {
         entries[0] = inboundsEntry;
         fb.z_2 routingObject = routing.a();
         entries[1] = new p9.j_2("routing", routingObject);
-        LinkedHashMap merged = q9.y_2.S(base, q9.y_2.O(entries));
+        Map merged = q9.y_2.S(base, q9.y_2.O(entries));
         return new fb.z_2(merged);
     }
 
@@ -337,7 +338,7 @@ public final class XrayStatsClient implements AutoCloseable {
      * Unary gRPC POST to Xray's QueryStats over HTTP/2. gRPC requires "TE: trailers", and the
      * server gets a 1 s deadline.
      */
-    public SmartAutoTrafficCounters queryStats(String tag) throws IOException {
+    public ThroughputSample queryStats(String tag) throws IOException {
         try {
             RequestBuilder requestBuilder = new RequestBuilder(4);
             requestBuilder.url("http://localhost/" + STATS_PATH);
@@ -354,7 +355,7 @@ public final class XrayStatsClient implements AutoCloseable {
             client.getClass();
             ib.z_2 response = new mb.o_2(client, request).e();
             final ib.p_2 headers = response.a0;
-            SmartAutoTrafficCounters counters;
+            ThroughputSample counters;
             try {
                 // A non-200 status, or a missing or mismatched content type, aborts before the
                 // body is read.

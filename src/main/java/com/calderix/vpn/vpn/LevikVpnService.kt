@@ -482,7 +482,7 @@ class LevikVpnService : VpnService() {
     val stallDetector = app.relay.SwitchBackoff()
     @JvmField
     var mainSwitcher: app.relay.MainSwitcher? = null
-    var commandClient: app.relay.LaneStatsClient? = null
+    var commandClient: app.relay2.XrayStatsClient? = null
     val shareSession get() = sharingSession
     val hostActive get() = sharingSession != null && running
     private var trafficJob: Job? = null
