@@ -4,6 +4,7 @@
 // A shadowsocks inbound (a sharing host's) listens on its address and port: each guest's stream goes through this tunnel the same
 // way and its bytes come back to it. A shadowsocks outbound to another address (a sharing guest's) is dialed at the start (failing
 // as Xray does when nothing listens there), and the tun's packets go to it while the host's answers count as downlink.
+// With a stats API in the config (StatsService) each tagged inbound's bytes are counted for it as well.
 package libXray;
 
 import java.net.InetSocketAddress;
@@ -21,6 +22,8 @@ public final class LibXray {
     private static volatile DialerController listener;
     private static volatile int tunFd = -1;
     private static volatile String running;
+    private static volatile StatsService stats;
+    private static volatile String tunTag;
     private static final List<java.io.Closeable> open = new java.util.concurrent.CopyOnWriteArrayList<>();
     private static final java.util.concurrent.atomic.AtomicLong[] carried = {new java.util.concurrent.atomic.AtomicLong(), new java.util.concurrent.atomic.AtomicLong()};
 
@@ -44,6 +47,7 @@ public final class LibXray {
             JSONArray inbounds = config.optJSONArray("inbounds");
             boolean tun = false;
             for (int i = 0; inbounds != null && i < inbounds.length(); i++) tun |= "tun".equals(inbounds.getJSONObject(i).optString("protocol"));
+            for (int i = 0; inbounds != null && i < inbounds.length(); i++) if ("tun".equals(inbounds.getJSONObject(i).optString("protocol"))) tunTag = inbounds.getJSONObject(i).optString("tag");
             if (tun && fd < 0) throw new IllegalArgumentException("tun inbound without a tun fd");
             String session = config.toString();
             java.io.OutputStream upstream = null;
@@ -64,10 +68,12 @@ public final class LibXray {
                     upstream = codec.output(socket.getOutputStream());
                     daemon("xray-ss-down", () -> {
                         byte[] buffer = new byte[65536];
-                        for (int n; (n = answers.read(buffer)) > 0; ) carried[1].addAndGet(n);
+                        for (int n; (n = answers.read(buffer)) > 0; lane(tunTag, 0, n)) carried[1].addAndGet(n);
                     });
                 }
             }
+            stats = StatsService.of(config);
+            if (stats != null) open.add(stats);
             for (int i = 0; inbounds != null && i < inbounds.length(); i++) {
                 JSONObject inbound = inbounds.getJSONObject(i);
                 if ("shadowsocks".equals(inbound.optString("protocol"))) listen(inbound);
@@ -77,6 +83,7 @@ public final class LibXray {
             if (fd >= 0) carry(fd, session, upstream);
             return answer(null);
         } catch (Exception e) {
+            stats = null;
             closeAll();
             return answer(e.getMessage() == null ? e.toString() : e.getMessage());
         }
@@ -86,6 +93,7 @@ public final class LibXray {
         String error = running == null ? "xray is not running" : null;
         running = null;
         tunFd = -1;
+        stats = null;
         closeAll();
         return answer(error);
     }
@@ -114,8 +122,10 @@ public final class LibXray {
                         addressed = true;
                         host.write(packet, 0, n);
                         carried[0].addAndGet(n);
+                        lane(tunTag, n, 0);
                     } else {
                         for (java.util.concurrent.atomic.AtomicLong count : carried) count.addAndGet(n);
+                        lane(tunTag, n, n);
                     }
                 }
             } catch (Exception e) {
@@ -151,6 +161,7 @@ public final class LibXray {
                         long total = 0;
                         for (int n; (n = in.read(buffer)) > 0; total += n) {
                             for (java.util.concurrent.atomic.AtomicLong count : carried) count.addAndGet(n);
+                            lane(inbound.optString("tag"), n, n);
                             out.write(buffer, 0, n);
                         }
                         android.util.Log.i("LibXray", "sharing guest " + s.getInetAddress().getHostAddress() + " carried " + total + " bytes");
@@ -158,6 +169,11 @@ public final class LibXray {
                 });
             }
         });
+    }
+
+    private static void lane(String tag, long uplink, long downlink) {
+        StatsService service = stats;
+        if (service != null) service.count(tag, uplink, downlink);
     }
 
     private static Socket dial(String host, int port) throws java.io.IOException {

@@ -5,6 +5,7 @@ import android.content.Intent
 import app.relay.ConnectionHolder
 import app.relay.ConnectionState2
 import app.relay.ConnectionStatus
+import app.relay.TrafficStatsUpdater2
 import com.calderix.vpn.vpn.LevikVpnService
 import apistandin.SharingStandIn
 import kotlinx.coroutines.delay
@@ -57,6 +58,9 @@ class SharingServiceTest {
         val before = LibXray.carried(true)
         assertTrue(SharingStandIn.join(invitation, 4096).endsWith("4096 bytes went through the host and came back"))
         assertTrue(LibXray.carried(true) - before >= 4096)
+        // While hosting, the engine's stats API counts the guests' lane; TrafficStatsUpdater2 sums the lanes through XrayStatsClient.
+        val lanes = TrafficStatsUpdater2.readTraffic(true, service, android.os.Process.myUid())!!
+        assertTrue(lanes.first >= 4096 && lanes.second >= 4096)
         sharing { it.message?.takeIf { _ -> it.host == null } }
         runBlocking { withTimeout(10_000) { while (runCatching { SharingStandIn.join(invitation, 16) }.isSuccess) delay(100) } }
     }

@@ -7,7 +7,7 @@ import java.net.InetAddress;
 import java.net.Socket;
 import java.net.SocketAddress;
 import java.net.UnixDomainSocketAddress;
-import java.nio.channels.Channels;
+import java.nio.ByteBuffer;
 import java.nio.channels.SocketChannel;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -68,6 +68,40 @@ public final class PrivateSocketFactory extends SocketFactory implements AutoClo
         open.clear();
     }
 
+    /** Reads straight from the channel (Channels' streams share one lock, so a waiting read would hold up every write). */
+    static InputStream inputOf(SocketChannel channel) {
+        return new InputStream() {
+            @Override
+            public int read() throws IOException {
+                byte[] one = new byte[1];
+                return read(one, 0, 1) < 0 ? -1 : one[0] & 0xFF;
+            }
+
+            @Override
+            public int read(byte[] bytes, int offset, int length) throws IOException {
+                return length == 0 ? 0 : channel.read(ByteBuffer.wrap(bytes, offset, length));
+            }
+        };
+    }
+
+    /** Writes straight to the channel. */
+    static OutputStream outputOf(SocketChannel channel) {
+        return new OutputStream() {
+            @Override
+            public void write(int b) throws IOException {
+                write(new byte[]{(byte) b}, 0, 1);
+            }
+
+            @Override
+            public void write(byte[] bytes, int offset, int length) throws IOException {
+                ByteBuffer buffer = ByteBuffer.wrap(bytes, offset, length);
+                while (buffer.hasRemaining()) {
+                    channel.write(buffer);
+                }
+            }
+        };
+    }
+
     /** A stream socket over a unix domain socket channel. */
     private final class LocalSocket extends Socket {
         private volatile SocketChannel channel;
@@ -86,9 +120,10 @@ public final class PrivateSocketFactory extends SocketFactory implements AutoClo
             if (closed) {
                 throw new IOException("Socket is closed");
             }
-            channel = SocketChannel.open(UnixDomainSocketAddress.of(path));
-            input = Channels.newInputStream(channel);
-            output = Channels.newOutputStream(channel);
+            SocketChannel opened = SocketChannel.open(UnixDomainSocketAddress.of(path));
+            input = inputOf(opened);
+            output = outputOf(opened);
+            channel = opened;
         }
 
         @Override

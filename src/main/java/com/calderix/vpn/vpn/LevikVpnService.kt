@@ -282,21 +282,28 @@ class LevikVpnService : VpnService() {
         val provider = engines().engineFor(kind) as? EngineProvider ?: throw IOException("No $kind engine on this device")
         engine = provider
         val outbound = provider.start(server) { protect(it) }
+        // While hosting, the engine's stats API counts each lane (the tun's, the guests') for TrafficStatsUpdater2.
+        val statsSocket = sharingSession?.let { java.io.File(System.getProperty("java.io.tmpdir"), "sa-${java.util.UUID.randomUUID().toString().take(8)}-api.sock").path }
         val config =
             buildJsonObject {
                 put("log", buildJsonObject { put("loglevel", "warning") })
                 put("inbounds", buildJsonArray {
                     add(buildJsonObject {
-                        put("tag", "tun"); put("protocol", "tun"); put("settings", buildJsonObject { put("name", "tun0"); put("MTU", MTU) })
+                        put("tag", "levik-tun-in"); put("protocol", "tun"); put("settings", buildJsonObject { put("name", "tun0"); put("MTU", MTU) })
                         put("sniffing", buildJsonObject { put("enabled", true); put("destOverride", buildJsonArray { add("http"); add("tls"); add("quic") }) })
                     })
                     sharingSession?.invitation?.let { guests ->
                         add(buildJsonObject {
-                            put("tag", "sharing"); put("protocol", "shadowsocks"); put("listen", guests.host); put("port", guests.port)
+                            put("tag", "levik-share-guest"); put("protocol", "shadowsocks"); put("listen", guests.host); put("port", guests.port)
                             put("settings", buildJsonObject { put("method", guests.method); put("password", guests.password); put("network", "tcp,udp") })
                         })
                     }
                 })
+                if (statsSocket != null) {
+                    put("stats", buildJsonObject {})
+                    put("api", buildJsonObject { put("tag", "api"); put("listen", statsSocket); put("services", buildJsonArray { add("StatsService") }) })
+                    put("policy", buildJsonObject { put("system", buildJsonObject { put("statsInboundUplink", true); put("statsInboundDownlink", true) }) })
+                }
                 // With DoH on, the system's DNS queries (port 53 on the tun) are answered by Xray over DoH.
                 val settings = AppSettings(application)
                 val doh = settings.dohUrl()
@@ -330,12 +337,15 @@ class LevikVpnService : VpnService() {
                 })
             }
         engineHost.runXray(config, tun.fd) { protect(it) }
+        commandClient = statsSocket?.let { app.relay2.XrayStatsClient(it) }
     }
 
     /** Stops Xray, the helper and the tun interface; a telemetry session ends with endCode and is uploaded. */
     private fun teardown(endCode: String = "") {
         telemetry?.finishSession(app.sync.AppUiState.UNKNOWN, endCode)
         clearTrafficMonitor()
+        commandClient?.close()
+        commandClient = null
         engineHost.stopXray()
         engine?.stop()
         engine = null
