@@ -1,6 +1,7 @@
 // Stands in for kotlin.collections.CollectionsKt's count overflow helper under the alias name app.util.VpnAppUtils.
 // Also kotlin.comparisons' compareValues (compareNullable), CollectionsKt.listOf(vararg) (listOfVarargs) and listOf(element)
-// (singletonListOf), throwIndexOverflow, and kotlinx.serialization.json's JsonElementBuildersKt put (putString, putBoolean) and add (addString).
+// (singletonListOf), throwIndexOverflow, and kotlinx.serialization.json's JsonElementBuildersKt put (putString, putBoolean; on the real builder
+// putStringElement, putNumberElement, putBooleanElement), putJsonObject, putJsonArray and add (addString; putStringElementJson on the real one).
 package app.util;
 
 import java.util.List;
@@ -36,5 +37,29 @@ public final class VpnAppUtils {
 
     public static boolean addString(fb.f_2 builder, String value) {
         return kotlinx.serialization.json.JsonElementBuildersKt.add(builder.r, value);
+    }
+
+    public static kotlinx.serialization.json.JsonElement putStringElement(kotlinx.serialization.json.JsonObjectBuilder builder, String key, String value) {
+        return kotlinx.serialization.json.JsonElementBuildersKt.put(builder, key, value);
+    }
+
+    public static kotlinx.serialization.json.JsonElement putNumberElement(kotlinx.serialization.json.JsonObjectBuilder builder, String key, Number value) {
+        return kotlinx.serialization.json.JsonElementBuildersKt.put(builder, key, value);
+    }
+
+    public static kotlinx.serialization.json.JsonElement putBooleanElement(kotlinx.serialization.json.JsonObjectBuilder builder, String key, Boolean value) {
+        return kotlinx.serialization.json.JsonElementBuildersKt.put(builder, key, value);
+    }
+
+    public static kotlinx.serialization.json.JsonElement putJsonObject(kotlinx.serialization.json.JsonObjectBuilder builder, String key, kotlin.jvm.functions.Function1 block) {
+        return kotlinx.serialization.json.JsonElementBuildersKt.putJsonObject(builder, key, block);
+    }
+
+    public static kotlinx.serialization.json.JsonElement putJsonArray(kotlinx.serialization.json.JsonObjectBuilder builder, String key, kotlin.jvm.functions.Function1 block) {
+        return kotlinx.serialization.json.JsonElementBuildersKt.putJsonArray(builder, key, block);
+    }
+
+    public static boolean putStringElementJson(kotlinx.serialization.json.JsonArrayBuilder builder, String value) {
+        return kotlinx.serialization.json.JsonElementBuildersKt.add(builder, value);
     }
 }

@@ -23,7 +23,7 @@ public final class GameProbeRule implements da.c_2 {
             case 0:
                 ea.j_2.e(builder, "$this$rule");
                 ArrayList arrayList = new ArrayList();
-                ma.k_2 pattern = GameRouteConfig.tagPattern;
+                ma.k_2 pattern = ProxyUtils.namePattern;
                 // Inbound and outbound tags share the route index, so index 2 pairs
                 // "orvex-game-probe-2" with "orvex-game-route-2".
                 fb.e0_2 probeTag = fb.o_2.c("orvex-game-probe-" + gameRoute.index);
@@ -42,7 +42,7 @@ public final class GameProbeRule implements da.c_2 {
             default:
                 ea.j_2.e(builder, "$this$rule");
                 ArrayList arrayList3 = new ArrayList();
-                ma.k_2 pattern2 = GameRouteConfig.tagPattern;
+                ma.k_2 pattern2 = ProxyUtils.namePattern;
                 fb.e0_2 probeTag2 = fb.o_2.c("orvex-game-probe-" + gameRoute.index);
                 ea.j_2.e(probeTag2, "element");
                 arrayList3.add(probeTag2);

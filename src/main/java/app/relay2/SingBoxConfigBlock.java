@@ -15,9 +15,9 @@ import java.util.Iterator;
  */
 public final class SingBoxConfigBlock implements Function1 {
     public final int kind;
-    public final ServerProfile2 profile;
+    public final TuicServerConfig profile;
 
-    public SingBoxConfigBlock(ServerProfile2 profile, int kind) {
+    public SingBoxConfigBlock(TuicServerConfig profile, int kind) {
         this.kind = kind;
         this.profile = profile;
     }
