@@ -72,8 +72,12 @@ final class StatsService implements java.io.Closeable {
                 Http2Connection connection = new Http2Connection.Builder(false, TaskRunner.INSTANCE).socket(socket, "xray-api", source, sink)
                     .listener(new Http2Connection.Listener() {
                         @Override
-                        public void onStream(Http2Stream stream) throws java.io.IOException {
-                            answer(stream);
+                        public void onStream(Http2Stream stream) {
+                            try {
+                                answer(stream);
+                            } catch (java.io.IOException e) {
+                                // The client went away (its tunnel was torn down) before the answer was written.
+                            }
                         }
                     }).build();
                 connection.start();

@@ -1,17 +1,9 @@
 // Stands in for a grab-bag of library statics under one obfuscated name; H is the bit length of an IP address literal (32 or 128),
-// throwing IllegalArgumentException for anything else; k0 is kotlin's setOf(element); m0 a probe server's host.
+// throwing IllegalArgumentException for anything else.
 package tb;
 
 public final class h_2 {
     private h_2() {
-    }
-
-    public static java.util.Set k0(Object element) {
-        return kotlin.collections.SetsKt.setOf(element);
-    }
-
-    public static String m0(app.relay2.ProbeServer server) {
-        return server.host;
     }
 
     public static int H(String address) {

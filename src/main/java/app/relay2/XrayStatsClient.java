@@ -73,7 +73,7 @@ public final class XrayStatsClient implements AutoCloseable {
                 String name = "sa-" + (String) socketOrId + "-" + index + ".sock";
                 String path = new File(canonicalDir, name).getPath();
                 ea.j_2.d(path, "getPath(...)");
-                String host = tb.h_2.m0(server);
+                String host = server.host;
                 probes.add(new ProbeSocket(label, outboundTag, path, host));
                 index = next;
             }
@@ -397,7 +397,7 @@ public final class XrayStatsClient implements AutoCloseable {
                 }
                 byte[] message = buffer.toByteArray();
                 ea.j_2.d(message, "toByteArray(...)");
-                counters = QueryStatsParser.parseResponse(message, tb.h_2.k0(tag));
+                counters = QueryStatsParser.parseResponse(message, java.util.Collections.singleton(tag));
             } catch (Throwable error) {
                 // The response is closed on any failure before rethrowing.
                 CloseUtils.closeFinally(response, error);
