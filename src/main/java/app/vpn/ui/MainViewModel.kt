@@ -57,6 +57,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -325,7 +326,7 @@ class MainViewModel(private val application: Application) : ViewModel() {
 
     /** The rules editor over the account's rules on the API; open while its state says so. */
     val rules by lazy { app.rules.RulesViewModel(repository, viewModelScope) { repository.authState.value == SignedIn } }
-    val settings get() = component.settings
+    @JvmField val settings: app.auth.AppSettings = component.settings
 
     /** Opens the rules editor and loads the rules, as the first commit's open action does (ViewModelActionRunner's default kind). */
     fun openRules() {
@@ -725,5 +726,113 @@ class MainViewModel(private val application: Application) : ViewModel() {
     /** Opens the note a command's sealed reply linked to (DispatchAdapter kind 9); an unknown id is ignored. */
     fun openRemoteNote(commandId: String) {
         (remoteController?.deviceFlow?.value?.notes?.get(commandId) as? String)?.let(::openLoginLink)
+    }
+
+    /*
+     * Build B's view-model steps, under the names its pieces (app/vpn/ui2: continuation frames, actions) call; its AppViewModel
+     * stays out as a duplicate of this class, so they name this one. Each runs through what this class already does.
+     */
+
+    /** The chosen subscription's servers (the account's first subscription while none is chosen), up to three tries 2 s apart. */
+    suspend fun loadProfileWithRetry(subscriptionId: String?): List<JsonObject> {
+        val id = subscriptionId ?: settings.selectedSubscriptionId.value ?: repository.subscription.value?.uuid ?: return emptyList()
+        var attempt = 0
+        while (true) {
+            try {
+                return serverSelector.loadServers(id)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                if (++attempt >= 3) throw e
+                delay(2000L)
+            }
+        }
+    }
+
+    suspend fun loadCurrentProfile(): List<JsonObject> = loadProfileWithRetry(null)
+
+    /** Loads the servers, lets the automatic choice pick the fastest and connects (after the VPN consent). */
+    suspend fun connectWithAutoSelect(servers: app.relay2.ServerList?): JsonObject? {
+        loadProfileWithRetry(servers?.subscriptionId)
+        val server = autoSelectServer(this, servers)
+        startConnect()
+        return server
+    }
+
+    private fun startConnect() = VpnService.prepare(application)?.let {
+        vpnPermissionPending = true
+        vpnPermissionRequests.trySend(it)
+    } ?: vpnController.connect(StartTrigger.USER)
+
+    /** Refreshes the account, then loads its subscription's servers; connect connects once they are in. */
+    suspend fun refreshSubscriptionAndConnect(account: app.network.MobileAccountResponse?, connect: Boolean, force: Boolean): JsonObject? {
+        val refreshed = checkAndSyncSubscription(this, force)
+        if (connect) startConnect()
+        return refreshed
+    }
+
+    /** The apps' list (per-app traffic) for the given package manager. */
+    fun refreshAppList(pm: android.content.pm.PackageManager) {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(Dispatchers.IO, block = AppTrafficLoader(this, pm, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** A text a piece hands on under its key (a log, a link, a report): the account message shows it. */
+    fun showNotification(key: String, text: String) {
+        accountMessage.value = text
+    }
+
+    companion object {
+        /** The launcher apps' uids, whose traffic the per-app list counts. */
+        @JvmStatic
+        suspend fun loadInstalledApps(vm: MainViewModel): List<Int> = withContext(Dispatchers.IO) { vm.launcherUids() }
+
+        /** Makes the choice automatic and gives the server a connect takes now (the fastest answering one). */
+        @JvmStatic
+        suspend fun autoSelectServer(vm: MainViewModel, servers: app.relay2.ServerList?): JsonObject? {
+            vm.serverSelector.selectAutomaticServer()
+            return vm.serverSelector.serverForConnect(null)
+        }
+
+        @JvmStatic
+        suspend fun syncProfileWithRetry(vm: MainViewModel, subscriptionId: String?, name: String?): List<JsonObject> = vm.loadProfileWithRetry(subscriptionId)
+
+        @JvmStatic
+        suspend fun fetchSubscriptionWithRetry(vm: MainViewModel, subscriptionId: String?): List<JsonObject> = vm.loadProfileWithRetry(subscriptionId)
+
+        /** Refreshes the account when it is due (or forced) and loads its subscription's servers; gives the account. */
+        @JvmStatic
+        suspend fun checkAndSyncSubscription(vm: MainViewModel, force: Boolean): JsonObject? {
+            if (!force && !vm.uiState.value.needsAccountRefresh) return vm.repository.account.value
+            val account = vm.repository.refreshAccount()
+            vm.uiState.update { it.copy(needsAccountRefresh = false) }
+            vm.loadProfileWithRetry(null)
+            return account
+        }
+
+        /** Connects to the server by id (the automatic choice when null) once the servers are loaded. */
+        @JvmStatic
+        suspend fun connectToServerWithRetry(vm: MainViewModel, serverId: String?, name: String?, auth: app.relay2.ProviderAuth?) {
+            vm.loadProfileWithRetry(null)
+            if (serverId != null) vm.selectServer(serverId) else vm.serverSelector.selectAutomaticServer()
+            vm.startConnect()
+        }
+
+        /** Loads each subscription's servers, one at a time; gives them by subscription id (a failed one is left out). */
+        @JvmStatic
+        suspend fun syncItems(vm: MainViewModel, subscriptionIds: List<String>): Map<String, List<JsonObject>> {
+            val loaded = LinkedHashMap<String, List<JsonObject>>()
+            for (id in subscriptionIds) runCatching { vm.loadProfileWithRetry(id) }.onSuccess { loaded[id] = it }
+                .onFailure { if (it is CancellationException) throw it }
+            return loaded
+        }
+
+        /** Takes the launcher apps' traffic counters as the baseline per-app traffic counts from. */
+        @JvmStatic
+        suspend fun saveBaselineSnapshot(vm: MainViewModel) = withContext(Dispatchers.IO) {
+            vm.cachedValue = vm.launcherUids().associateWith {
+                TrafficStats.getUidRxBytes(it).coerceAtLeast(0L) to TrafficStats.getUidTxBytes(it).coerceAtLeast(0L)
+            }
+        }
     }
 }

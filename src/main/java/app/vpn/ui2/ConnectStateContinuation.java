@@ -1,11 +1,13 @@
 package app.vpn.ui2;
 
+import app.vpn.ui.MainViewModel;
+
 public final class ConnectStateContinuation extends v9.c_2 {
     public Object result;
     public int label;
-    public final AppViewModel owner;
+    public final MainViewModel owner;
 
-    public ConnectStateContinuation(AppViewModel appViewModel, v9.c_2 continuation) {
+    public ConnectStateContinuation(MainViewModel appViewModel, v9.c_2 continuation) {
         super(continuation);
         this.owner = appViewModel;
     }
@@ -16,6 +18,6 @@ public final class ConnectStateContinuation extends v9.c_2 {
         // Stores the result and sets the sign bit of label. Each resume then re-enters
         // fetchRemoteConfig with this same object.
         this.label |= Integer.MIN_VALUE;
-        return AppViewModel.fetchRemoteConfig(this.owner, this);
+        return MainViewModel.fetchRemoteConfig(this.owner, this);
     }
 }

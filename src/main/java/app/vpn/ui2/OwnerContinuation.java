@@ -1,5 +1,7 @@
 package app.vpn.ui2;
 
+import app.vpn.ui.MainViewModel;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OwnerContinuation extends ContinuationImpl {

@@ -1,5 +1,7 @@
 package app.vpn.ui2;
 
+import app.vpn.ui.MainViewModel;
+
 /**
  * Resume state for loadProfileWithRetry. t stores the result and re-enters that method with this
  * object, passing null as the first argument.
@@ -9,9 +11,9 @@ public final class ProfileContinuation extends v9.c_2 {
     public int I$0;
     public Object result;
     public int label;
-    public final AppViewModel this$0;
+    public final MainViewModel this$0;
 
-    public ProfileContinuation(AppViewModel appViewModel, v9.c_2 continuation) {
+    public ProfileContinuation(MainViewModel appViewModel, v9.c_2 continuation) {
         super(continuation);
         this.this$0 = appViewModel;
     }

@@ -1,5 +1,7 @@
 package app.vpn.ui2;
 
+import app.vpn.ui.MainViewModel;
+
 import java.util.Map;
 import app.relay2.ServerList;
 
@@ -15,9 +17,9 @@ public final class ResumeContinuation2 extends v9.c_2 {
     public long backoffDelayMs;
     public Object result;
     public int label;
-    public final AppViewModel owner;
+    public final MainViewModel owner;
 
-    public ResumeContinuation2(AppViewModel owner, v9.c_2 continuation) {
+    public ResumeContinuation2(MainViewModel owner, v9.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package app.vpn.ui2;
 
+import app.vpn.ui.MainViewModel;
+
 import app.network.MobileAccountResponse;
 
 /**
@@ -8,12 +10,12 @@ import app.network.MobileAccountResponse;
 public final class ResumeSuspendState extends v9.c_2 {
     public Object lastValue;
     public int resumeState;
-    public final AppViewModel owner;
+    public final MainViewModel owner;
     public boolean started;
     public int count;
     public MobileAccountResponse pendingResult;
 
-    public ResumeSuspendState(AppViewModel viewModel, v9.c_2 continuation) {
+    public ResumeSuspendState(MainViewModel viewModel, v9.c_2 continuation) {
         super(continuation);
         owner = viewModel;
     }
@@ -24,6 +26,6 @@ public final class ResumeSuspendState extends v9.c_2 {
         // The sign bit is set before re-entry so the call knows it is resuming this frame, not
         // starting a new one.
         this.resumeState |= Integer.MIN_VALUE;
-        return AppViewModel.checkAndSyncSubscription(owner, false, this);
+        return MainViewModel.checkAndSyncSubscription(owner, false, this);
     }
 }

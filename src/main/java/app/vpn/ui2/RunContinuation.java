@@ -1,10 +1,12 @@
 package app.vpn.ui2;
 
+import app.vpn.ui.MainViewModel;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-// Holds the suspended state of AppViewModel.syncItems between resumptions.
+// Holds the suspended state of MainViewModel.syncItems between resumptions.
 public final class RunContinuation extends v9.c_2 {
    public List items;
    public za.a_2 lock;
@@ -14,9 +16,9 @@ public final class RunContinuation extends v9.c_2 {
    public int index;
    public Object lastValue;
    public int labelBits;
-   public final AppViewModel outer;
+   public final MainViewModel outer;
 
-   public RunContinuation(AppViewModel outer, v9.c_2 completion) {
+   public RunContinuation(MainViewModel outer, v9.c_2 completion) {
       super(completion);
       this.outer = outer;
    }
@@ -27,6 +29,6 @@ public final class RunContinuation extends v9.c_2 {
       // The result is kept in lastValue, and the sign bit of labelBits is set before syncItems is
       // re-entered with a null list.
       this.labelBits |= Integer.MIN_VALUE;
-      return AppViewModel.syncItems(this.outer, (List) null, this);
+      return MainViewModel.syncItems(this.outer, (List) null, this);
    }
 }

@@ -1,5 +1,7 @@
 package app.vpn.ui2;
 
+import app.vpn.ui.MainViewModel;
+
 import app.relay2.ProviderAuth;
 
 /**
@@ -13,9 +15,9 @@ public final class ServerContinuation extends v9.c_2 {
     public int I$0;
     public Object result;
     public int label;
-    public final AppViewModel this$0;
+    public final MainViewModel this$0;
 
-    public ServerContinuation(AppViewModel appViewModel, v9.c_2 continuation) {
+    public ServerContinuation(MainViewModel appViewModel, v9.c_2 continuation) {
         super(continuation);
         this.this$0 = appViewModel;
     }
@@ -25,6 +27,6 @@ public final class ServerContinuation extends v9.c_2 {
         this.result = obj;
         // marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;
-        return AppViewModel.connectToServerWithRetry(this.this$0, null, null, null, this);
+        return MainViewModel.connectToServerWithRetry(this.this$0, null, null, null, this);
     }
 }

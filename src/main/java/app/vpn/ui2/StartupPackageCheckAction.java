@@ -1,5 +1,7 @@
 package app.vpn.ui2;
 
+import app.vpn.ui.MainViewModel;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 
@@ -8,12 +10,12 @@ import android.content.pm.PackageManager;
  */
 public final class StartupPackageCheckAction implements da.a_2 {
     public final int index;
-    public final AppViewModel viewModel;
+    public final MainViewModel viewModel;
     public final Context context;
     public final q2.u0_2 state;
 
     public StartupPackageCheckAction(
-            AppViewModel viewModel,
+            MainViewModel viewModel,
             Context context,
             q2.u0_2 state,
             q2.u0_2 pkgState,

@@ -1,5 +1,7 @@
 package app.vpn.ui2;
 
+import app.vpn.ui.MainViewModel;
+
 import app.core.coroutines.Continuation;
 import app.network.MobileAccountResponse;
 

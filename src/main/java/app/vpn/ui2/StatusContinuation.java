@@ -1,5 +1,7 @@
 package app.vpn.ui2;
 
+import app.vpn.ui.MainViewModel;
+
 import app.relay2.ServerList;
 
 // $FF: synthetic class
@@ -8,9 +10,9 @@ public final class StatusContinuation extends v9.c_2 {
     public String name;
     public Object result;
     public int label;
-    public final AppViewModel owner;
+    public final MainViewModel owner;
 
-    public StatusContinuation(AppViewModel owner, v9.c_2 continuation) {
+    public StatusContinuation(MainViewModel owner, v9.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -21,6 +23,6 @@ public final class StatusContinuation extends v9.c_2 {
         this.label |= Integer.MIN_VALUE;
         // Re-enters autoSelectServer with a null first argument. The saved target and name carry
         // the state instead.
-        return AppViewModel.autoSelectServer(this.owner, null, this);
+        return MainViewModel.autoSelectServer(this.owner, null, this);
     }
 }

@@ -1,9 +1,11 @@
 package app.vpn.ui2;
 
+import app.vpn.ui.MainViewModel;
+
 import v9.c_2;
 
 public final class TelemetryFormat extends c_2 {
-    public final AppViewModel owner;
+    public final MainViewModel owner;
     public int flags;
     public Object result;
     public String tag;
@@ -12,7 +14,7 @@ public final class TelemetryFormat extends c_2 {
     /**
      * The owner is kept so every resume calls back into the same view model.
      */
-    public TelemetryFormat(AppViewModel appViewModel, c_2 continuation) {
+    public TelemetryFormat(MainViewModel appViewModel, c_2 continuation) {
         super(continuation);
         this.owner = appViewModel;
     }
@@ -24,6 +26,6 @@ public final class TelemetryFormat extends c_2 {
         this.result = result;
         // Set the sign bit of the state before re-entering the suspending call
         this.flags |= Integer.MIN_VALUE;
-        return AppViewModel.fetchSubscriptionWithRetry(this.owner, null, this);
+        return MainViewModel.fetchSubscriptionWithRetry(this.owner, null, this);
     }
 }

@@ -1,5 +1,7 @@
 package app.vpn.ui2;
 
+import app.vpn.ui.MainViewModel;
+
 /**
  * Forwards a text value to owner.showNotification under the fixed key. The kind only changes the
  * parameter name used in the null-check message.
@@ -7,16 +9,16 @@ package app.vpn.ui2;
 public final class TextCallback implements functions.ActionCallback {
     public final int kind;
     public final String key;
-    public final AppViewModel owner;
+    public final MainViewModel owner;
 
-    public TextCallback(AppViewModel appViewModel, String key, int kind) {
+    public TextCallback(MainViewModel appViewModel, String key, int kind) {
         this.kind = kind;
         this.owner = appViewModel;
         this.key = key;
     }
 
     @Override
-    public final Object handleText(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
                 String logText = (String) value;

@@ -1,5 +1,7 @@
 package app.vpn.ui2;
 
+import app.vpn.ui.MainViewModel;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ViewModelContinuation extends ContinuationImpl {
@@ -8,9 +10,9 @@ public final class ViewModelContinuation extends ContinuationImpl {
     public int I$0;
     public Object result;
     public int label;
-    public final AppViewModel this$0;
+    public final MainViewModel this$0;
 
-    public ViewModelContinuation(AppViewModel appViewModel, ContinuationImpl continuation) {
+    public ViewModelContinuation(MainViewModel appViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = appViewModel;
     }
@@ -21,6 +23,6 @@ public final class ViewModelContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The set sign bit marks a resume. The null arguments stand in because the strings and int
         // live in L$0, L$1 and I$0.
-        return AppViewModel.syncProfileWithRetry(this.this$0, null, null, this);
+        return MainViewModel.syncProfileWithRetry(this.this$0, null, null, this);
     }
 }
