@@ -12,6 +12,26 @@ import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicBoolean
 
 object DisclosureSectionRenderer {
+    /** Build B's setters of a screen's flag (FlagSetterAction, InvitationHandler, ClearSessionAction): build A's setStateFlag. */
+    @JvmStatic
+    fun setSectionOpen(state: runtime.MutableState, value: Boolean) = app.vpn.ui.setStateFlag(state, value)
+
+    @JvmStatic
+    fun setSectionSelected(state: runtime.MutableState, value: Boolean) = app.vpn.ui.setStateFlag(state, value)
+
+    @JvmStatic
+    fun setSectionVisible(state: runtime.MutableState, value: Boolean) = app.vpn.ui.setStateFlag(state, value)
+
+    /** A server list section's header (ButtonLabelContent's): build A draws it as app.vpn.ui's serverItem. */
+    @JvmStatic
+    fun sectionHeader(titleRes: Int, descriptionRes: Int, color: n3.t_2?, topPadding: Int, composer: q2.e0_2, changed: Int, defaults: Int) =
+        app.vpn.ui.serverItem(titleRes, descriptionRes, color, topPadding, composer, changed, defaults)
+
+    /** The same header, under the name its restart lambda (RecompositionUpdate) composes it by. */
+    @JvmStatic
+    fun IconLabel(titleRes: Int, descriptionRes: Int, color: n3.t_2?, topPadding: Int, composer: q2.e0_2, changed: Int, defaults: Int) =
+        sectionHeader(titleRes, descriptionRes, color, topPadding, composer, changed, defaults)
+
     @JvmStatic
     fun CameraScanner(onScan: da.c_2, onUnavailable: da.a_2, modifier: g3.o_2, mapper: da.c_2, composer: q2.e0_2, changed: Int) {
         val context = composer.j(h4.j0_2.b) as Context

@@ -7,9 +7,9 @@ package app.vpn.ui2;
 public final class ForwardingTask implements da.a_2 {
    public final int variant;
    public final da.c_2 consumer;
-   public final ScreenOwner holder;
+   public final app.vpn.ui.ListTab holder;
 
-   public ForwardingTask(da.c_2 consumer, ScreenOwner holder, int variant) {
+   public ForwardingTask(da.c_2 consumer, app.vpn.ui.ListTab holder, int variant) {
       this.variant = variant;
       this.consumer = consumer;
       this.holder = holder;
@@ -19,12 +19,12 @@ public final class ForwardingTask implements da.a_2 {
    public final Object a() {
       switch (this.variant) {
          case 0: {
-            NavTab value = this.holder.tab;
+            app.vpn.ui.Screen value = this.holder.screen;
             this.consumer.f(value);
             break;
          }
          default: {
-            NavTab value = this.holder.tab;
+            app.vpn.ui.Screen value = this.holder.screen;
             this.consumer.f(value);
             break;
          }

@@ -49,8 +49,8 @@ public final class InputStateUpdater implements Function1 {
                 text.setValue(enabled);
                 // Enabling only moves the phase from OFF to TLS_HELLO. Any later phase is kept,
                 // and disabling never resets it.
-                if (booleanValue && (app.relay.RelayPhase) flag.getValue() == app.relay.RelayPhase.OFF) {
-                    flag.setValue(app.relay.RelayPhase.TLS_HELLO);
+                if (booleanValue && (app.auth.KillSwitchMode) flag.getValue() == app.auth.KillSwitchMode.OFF) {
+                    flag.setValue(app.auth.KillSwitchMode.TLS_HELLO);
                 }
 
                 return Unit.INSTANCE;

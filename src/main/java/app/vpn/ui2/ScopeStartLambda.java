@@ -1,6 +1,6 @@
 package app.vpn.ui2;
 
-import app.relay.ConnectionEvent;
+import app.auth.DnsMode;
 import app.remote.AppCatalog;
 import java.util.Set;
 
@@ -12,7 +12,7 @@ public final class ScopeStartLambda extends v9.i_2 implements da.h_2 {
     @Override
     public final Object h(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         AppCatalog appCatalog = (AppCatalog) obj;
-        ConnectionEvent connectionEvent = (ConnectionEvent) obj2;
+        DnsMode connectionEvent = (DnsMode) obj2;
         Set set = (Set) obj3;
         Set set2 = (Set) obj4;
         t9.c_2 continuation = (t9.c_2) obj5;

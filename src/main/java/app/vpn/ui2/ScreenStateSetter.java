@@ -32,10 +32,10 @@ public final class ScreenStateSetter implements da.a_2 {
                 this.$state$delegate.f(null);
                 return p9.z_2.a;
             case 4:
-                this.$state$delegate.f(NavTab.PROFILE);
+                this.$state$delegate.f(app.vpn.ui.Screen.PROFILE);
                 return p9.z_2.a;
             case 5:
-                this.$state$delegate.f(NavTab.SERVERS);
+                this.$state$delegate.f(app.vpn.ui.Screen.SERVERS);
                 return p9.z_2.a;
             case 6:
                 this.$state$delegate.f((Object) null);

@@ -1,6 +1,6 @@
 package app.vpn.ui2;
 
-import app.relay.ProviderPreset;
+import app.auth.KillSwitchMode;
 
 import java.util.regex.Pattern;
 
@@ -39,7 +39,7 @@ public final class SubnetRuleSaveAction implements da.a_2 {
             this.$onToggle.f(disabled);
         } else {
             q2.h2_2 selectedProvider = this.$selectedProvider;
-            if ((ProviderPreset) selectedProvider.getValue() == ProviderPreset.CUSTOM) {
+            if ((KillSwitchMode) selectedProvider.getValue() == KillSwitchMode.CUSTOM) {
                 String first = ma.m_2.K0((String) this.$input1.getValue()).toString();
                 String second = ma.m_2.K0((String) this.$input2.getValue()).toString();
                 String third = ma.m_2.K0((String) this.$input3.getValue()).toString();
@@ -72,7 +72,7 @@ public final class SubnetRuleSaveAction implements da.a_2 {
                     this.$validationError.setValue(invalid);
                 }
             } else {
-                ProviderPreset value = (ProviderPreset) selectedProvider.getValue();
+                KillSwitchMode value = (KillSwitchMode) selectedProvider.getValue();
                 this.$onPresetSelected.f(value);
             }
         }
