@@ -1,16 +1,17 @@
 package app.vpn.ui2;
 
 import ea.j_2;
+import app.vpn.ui.ProblemCategory;
 
 import app.network.ApiProblemDetails;
 
 public final class AppProblem {
-    public final ApiConfig reason;
+    public final ProblemCategory reason;
     public final NavDestination2 operation;
     public final String subscriptionId;
     public final ApiProblemDetails details;
 
-    public AppProblem(ApiConfig apiConfig, NavDestination2 navDestination, String subscriptionId, ApiProblemDetails apiProblemDetails) {
+    public AppProblem(ProblemCategory apiConfig, NavDestination2 navDestination, String subscriptionId, ApiProblemDetails apiProblemDetails) {
         j_2.e(navDestination, "operation");
         this.reason = apiConfig;
         this.operation = navDestination;
@@ -23,7 +24,7 @@ public final class AppProblem {
      * null. For example, 6 applies both, while 0 keeps both arguments. details is always null
      * here.
      */
-    public AppProblem(ApiConfig apiConfig, NavDestination2 navDestination, String subscriptionId, int defaults) {
+    public AppProblem(ProblemCategory apiConfig, NavDestination2 navDestination, String subscriptionId, int defaults) {
         this(apiConfig, (defaults & 2) != 0 ? NavDestination2.ACCOUNT : navDestination, (defaults & 4) != 0 ? null : subscriptionId, null);
     }
 

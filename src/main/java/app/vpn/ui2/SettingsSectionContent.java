@@ -1,18 +1,18 @@
 package app.vpn.ui2;
 
-import app.relay.ClickEvent;
+import app.auth.ThemeMode;
 import app.sync.TelemetryUtils2;
 import com.calderix.vpn.R;
 
 /**
- * icon is dereferenced only inside the drawing branches, so a null ClickEvent throws there and not
+ * icon is dereferenced only inside the drawing branches, so a null ThemeMode throws there and not
  * on construction.
  */
 public final class SettingsSectionContent implements da.e_2 {
-    public final ClickEvent icon;
+    public final ThemeMode icon;
     public final int variant;
 
-    public SettingsSectionContent(ClickEvent clickEvent, int i10) {
+    public SettingsSectionContent(ThemeMode clickEvent, int i10) {
         this.variant = i10;
         this.icon = clickEvent;
     }

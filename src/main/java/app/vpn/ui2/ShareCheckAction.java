@@ -1,9 +1,9 @@
 package app.vpn.ui2;
 
-import app.fileshare.PendingUpdate;
-import app.fileshare.ReadyToInstall;
-import app.fileshare.ReleaseInfo;
-import app.fileshare.UpdateState;
+import app.update.Available;
+import app.update.ReadyToInstall;
+import app.update.AppUpdateDto;
+import app.update.UpdateState;
 
 /**
  * Install click handler. Variant 0 requires the state to be ReadyToInstall, and any other variant
@@ -24,12 +24,12 @@ public final class ShareCheckAction implements da.a_2 {
     public final Object a() {
         switch (this.variant) {
             case 0: {
-                ReleaseInfo info = ((ReadyToInstall) this.$updateState).info;
+                AppUpdateDto info = ((ReadyToInstall) this.$updateState).info;
                 this.$onInstall.f(info);
                 break;
             }
             default: {
-                ReleaseInfo info = ((PendingUpdate) this.$updateState).info;
+                AppUpdateDto info = ((Available) this.$updateState).info;
                 this.$onInstall.f(info);
                 break;
             }
