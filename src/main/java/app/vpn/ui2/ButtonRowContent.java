@@ -11,7 +11,7 @@ public final class ButtonRowContent implements da.e_2 {
     public final da.a_2 fourthAction;
 
     /**
-     * i3 selects kind. 0 shows QrOptionsDialog, and any other value shows QrEntryDialog.
+     * i3 selects kind. 0 shows AddDeviceDialog (build B: QrOptionsDialog), and any other value LinkDeviceDialog (QrEntryDialog).
      */
     public ButtonRowContent(boolean z, da.a_2 actionFn0, da.a_2 actionFn1, da.a_2 actionFn2, da.a_2 actionFn3, int i, int i3) {
         kind = i3;
@@ -30,13 +30,13 @@ public final class ButtonRowContent implements da.e_2 {
                 ((Integer) obj2).getClass();
                 // Both dialogs get the same five arguments in the same order and the fixed mask
                 // 28033 rather than a captured value.
-                AppDialogsKt.QrOptionsDialog(this.flag, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, composer, q2.p_2.B(28033));
+                app.vpn.ui.VpnScreensKt.AddDeviceDialog(this.flag, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, composer, q2.p_2.B(28033));
                 break;
             }
             default: {
                 q2.e0_2 composer2 = (q2.e0_2) obj;
                 ((Integer) obj2).getClass();
-                AppDialogsKt.QrEntryDialog(this.flag, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, composer2, q2.p_2.B(28033));
+                app.vpn.ui.VpnScreensKt.LinkDeviceDialog(this.flag, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, composer2, q2.p_2.B(28033));
                 break;
             }
         }
