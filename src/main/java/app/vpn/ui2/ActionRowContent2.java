@@ -35,7 +35,7 @@ public final class ActionRowContent2 implements Function2 {
             // Mode 0 ignores the incoming changed value but still unboxes it, so a null throws.
             // The flags always come from the fixed 385.
             int dialogFlags = RecomposeScopeImplKt.updateChangedFlags(385);
-            AppDialogsKt.AcceptDeclineDialog(this.disabled, this.firstContent, this.secondContent, dialogComposer, dialogFlags);
+            app.vpn.ui.VpnScreensKt.LockedSectionButtons(this.disabled, (functions.Action) this.firstContent, (functions.Action) this.secondContent, dialogComposer, dialogFlags);
             return Unit.INSTANCE;
          default:
             q2.e0_2 composer = (q2.e0_2)composerArg;
@@ -44,9 +44,9 @@ public final class ActionRowContent2 implements Function2 {
             if (composer.S(changed & 1, (changed & 3) != 2)) {
                // Both buttons share this single flag.
                boolean enabled = this.disabled ^ true;
-               a3.i_2 firstLabel = SignatureRegistry.firstButtonContent;
+               a3.i_2 firstLabel = app.vpn.ui.VpnFormSections.lockedPrimaryContent;
                n2.k_2.k(this.firstContent, null, enabled, null, null, null, firstLabel, composer, 805306368, 506);
-               a3.i_2 secondLabel = SignatureRegistry.secondButtonContent;
+               a3.i_2 secondLabel = app.vpn.ui.VpnFormSections.lockedSecondaryContent;
                n2.k_2.b(this.secondContent, null, enabled, null, null, null, null, null, secondLabel, composer, 805306368, 506);
             } else {
                composer.V();

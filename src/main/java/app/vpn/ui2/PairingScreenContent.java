@@ -83,12 +83,12 @@ public final class PairingScreenContent implements da.e_2 {
 
                     n2.o4_2.b(ga.a_2.Q(R.string.pairing_connect_description, composer), null, ((n2.k0_2) composer.j(n2.l0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
 
-                    AppDialogsKt.ActionRow(R.drawable.ic_qr_code, ga.a_2.Q(R.string.pairing_show_qr, composer), ga.a_2.Q(R.string.pairing_connect_show_description, composer), true, this.firstAction, composer, 3072);
+                    app.vpn.ui.VpnScreensKt.MenuButton(R.drawable.ic_qr_code, ga.a_2.Q(R.string.pairing_show_qr, composer), ga.a_2.Q(R.string.pairing_connect_show_description, composer), true, this.firstAction, composer, 3072);
                     if (this.showScanOption) {
                         // Both branches open with a0 under their own key and close with p(false),
                         // so the calls stay balanced whichever branch runs.
                         composer.a0(-1283144162);
-                        AppDialogsKt.ActionRow(R.drawable.ic_login, ga.a_2.Q(R.string.pairing_scan_qr, composer), ga.a_2.Q(R.string.pairing_connect_scan_description, composer), false, this.secondAction, composer, 3072);
+                        app.vpn.ui.VpnScreensKt.MenuButton(R.drawable.ic_login, ga.a_2.Q(R.string.pairing_scan_qr, composer), ga.a_2.Q(R.string.pairing_connect_scan_description, composer), false, this.secondAction, composer, 3072);
                         composer.p(false);
                     } else {
                         // Nothing is drawn here, but the a0 and p(false) pair must still run when
@@ -99,7 +99,7 @@ public final class PairingScreenContent implements da.e_2 {
                     }
                     // The enter-code row has no icon and passes 3078 rather than 3072 as its last
                     // argument.
-                    AppDialogsKt.ActionRow(null, ga.a_2.Q(R.string.pairing_enter_code, composer), ga.a_2.Q(R.string.pairing_connect_code_description, composer), false, this.thirdAction, composer, 3078);
+                    app.vpn.ui.VpnScreensKt.MenuButton(null, ga.a_2.Q(R.string.pairing_enter_code, composer), ga.a_2.Q(R.string.pairing_connect_code_description, composer), false, this.thirdAction, composer, 3078);
 
                     // Closes with p(true), unlike the p(false) calls that close the scan-row
                     // branches.
@@ -139,17 +139,17 @@ public final class PairingScreenContent implements da.e_2 {
 
                     // Exactly one row gets true as its fourth argument: the scan row when it is
                     // shown, otherwise this show-QR row.
-                    AppDialogsKt.ActionRow(R.drawable.ic_qr_code, ga.a_2.Q(R.string.pairing_show_qr, composer2), ga.a_2.Q(R.string.pairing_login_show_description, composer2), !this.showScanOption, this.firstAction, composer2, 0);
+                    app.vpn.ui.VpnScreensKt.MenuButton(R.drawable.ic_qr_code, ga.a_2.Q(R.string.pairing_show_qr, composer2), ga.a_2.Q(R.string.pairing_login_show_description, composer2), !this.showScanOption, this.firstAction, composer2, 0);
                     if (this.showScanOption) {
                         composer2.a0(-2022005686);
-                        AppDialogsKt.ActionRow(R.drawable.ic_login, ga.a_2.Q(R.string.pairing_scan_qr, composer2), ga.a_2.Q(R.string.pairing_login_scan_description, composer2), true, this.secondAction, composer2, 3072);
+                        app.vpn.ui.VpnScreensKt.MenuButton(R.drawable.ic_login, ga.a_2.Q(R.string.pairing_scan_qr, composer2), ga.a_2.Q(R.string.pairing_login_scan_description, composer2), true, this.secondAction, composer2, 3072);
                         composer2.p(false);
                     } else {
                         composer2.a0(-2021783695);
 
                         composer2.p(false);
                     }
-                    AppDialogsKt.ActionRow(null, ga.a_2.Q(R.string.pairing_enter_code, composer2), ga.a_2.Q(R.string.pairing_login_code_description, composer2), false, this.thirdAction, composer2, 3078);
+                    app.vpn.ui.VpnScreensKt.MenuButton(null, ga.a_2.Q(R.string.pairing_enter_code, composer2), ga.a_2.Q(R.string.pairing_login_code_description, composer2), false, this.thirdAction, composer2, 3078);
 
                     composer2.p(true);
                 } else {
@@ -166,7 +166,7 @@ public final class PairingScreenContent implements da.e_2 {
                     // firstAction is used by the sheet alone.
                     a3.i_2 content = a3.o_2.e(-377412851, new ActionRowContent2(this.secondAction, this.showScanOption, this.thirdAction), composer3);
 
-                    AppDialogsKt.CloseableSheet(this.firstAction, content, composer3, 48);
+                    app.vpn.ui.VpnScreensKt.CloseableSheet(this.firstAction, content, composer3, 48);
                 } else {
                     composer3.V();
                 }
