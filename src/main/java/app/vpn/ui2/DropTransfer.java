@@ -1,13 +1,13 @@
 package app.vpn.ui2;
 
-import app.fileshare.ReadyToDownload;
-import app.fileshare.ReadyToInstall;
-import app.fileshare.UpdateState;
+import app.update.Available;
+import app.update.ReadyToInstall;
+import app.update.UpdateState;
 import com.calderix.vpn.R;
 
 /**
  * Holds an update state and its two callbacks. Variant 1 picks a label and an action from the
- * state and hands them to ErrorDialog. Every other variant calls UpdateDialog.
+ * state and hands them to the button (VpnScreensKt.WideButton). Every other variant calls UpdateDialog.
  */
 public final class DropTransfer implements da.e_2 {
     public final da.c_2 onDownload;
@@ -41,7 +41,7 @@ public final class DropTransfer implements da.e_2 {
             case 0:
                 q2.e0_2 composer = (q2.e0_2) p1;
                 int changedFlags = q2.p_2.B(1);
-                AppDialogsKt.UpdateDialog(this.state, this.onDownload, this.onClose, composer, changedFlags);
+                app.vpn.ui.VpnScreensKt.UpdateDialog(this.state, this.onDownload, this.onClose, composer, changedFlags);
                 return p9.z_2.a;
             case 1:
                 int changeId = ((Number) p2).intValue();
@@ -50,7 +50,7 @@ public final class DropTransfer implements da.e_2 {
                 // and 6 both give S(0, false).
                 if (uiComposer.S(changeId & 1, (changeId & 3) != 2)) {
                     UpdateState updateState = this.state;
-                    if (updateState instanceof ReadyToDownload) {
+                    if (updateState instanceof Available) {
                         // Each branch opens with its own a0 key and ends with p(false). A new
                         // branch needs the same pair.
                         uiComposer.a0(-645455176);
@@ -69,7 +69,7 @@ public final class DropTransfer implements da.e_2 {
                             resolved = commitAction;
                         }
                         da.a_2 fn = (da.a_2) resolved;
-                        AppDialogsKt.ErrorDialog(buttonLabel, fn, uiComposer, 0);
+                        app.vpn.ui.VpnScreensKt.WideButton(buttonLabel, fn, uiComposer, 0);
                         uiComposer.p(false);
                     } else {
                         if (updateState instanceof ReadyToInstall) {
@@ -86,14 +86,14 @@ public final class DropTransfer implements da.e_2 {
                                 resolved = installAction;
                             }
                             da.a_2 fn = (da.a_2) resolved;
-                            AppDialogsKt.ErrorDialog(buttonLabel, fn, uiComposer, 0);
+                            app.vpn.ui.VpnScreensKt.WideButton(buttonLabel, fn, uiComposer, 0);
                             uiComposer.p(false);
                         } else {
                             // Any other state gets a Close label wired straight to onClose. This
                             // includes null, since instanceof is false for null.
                             uiComposer.a0(-645441709);
                             String buttonLabel = ga.a_2.Q(R.string.close, uiComposer);
-                            AppDialogsKt.ErrorDialog(buttonLabel, this.onClose, uiComposer, 0);
+                            app.vpn.ui.VpnScreensKt.WideButton(buttonLabel, this.onClose, uiComposer, 0);
                             uiComposer.p(false);
                         }
                     }
@@ -104,7 +104,7 @@ public final class DropTransfer implements da.e_2 {
             default:
                 q2.e0_2 dialogComposer = (q2.e0_2) p1;
                 int dialogFlagsKey = q2.p_2.B(1);
-                AppDialogsKt.UpdateDialog(this.state, this.onDownload, this.onClose, dialogComposer, dialogFlagsKey);
+                app.vpn.ui.VpnScreensKt.UpdateDialog(this.state, this.onDownload, this.onClose, dialogComposer, dialogFlagsKey);
                 return p9.z_2.a;
         }
     }

@@ -6,8 +6,8 @@ import app.update.AppUpdateDto;
 import app.update.UpdateState;
 
 /**
- * Install click handler. Variant 0 requires the state to be ReadyToInstall, and any other variant
- * requires PendingUpdate. A state of the other kind throws ClassCastException here.
+ * Install click handler. Variant 0 requires the state to be Available (a release to download), and any other variant
+ * requires ReadyToInstall. A state of the other kind throws ClassCastException here.
  */
 public final class ShareCheckAction implements da.a_2 {
     public final int variant;
@@ -24,12 +24,12 @@ public final class ShareCheckAction implements da.a_2 {
     public final Object a() {
         switch (this.variant) {
             case 0: {
-                AppUpdateDto info = ((ReadyToInstall) this.$updateState).info;
+                AppUpdateDto info = ((Available) this.$updateState).info;
                 this.$onInstall.f(info);
                 break;
             }
             default: {
-                AppUpdateDto info = ((Available) this.$updateState).info;
+                AppUpdateDto info = ((ReadyToInstall) this.$updateState).info;
                 this.$onInstall.f(info);
                 break;
             }
