@@ -12,8 +12,8 @@ public final class CatalogSuspend extends ContinuationImpl {
     public final RemoteController this$0;
 
     public CatalogSuspend(RemoteController remoteController, final ContinuationImpl continuation) {
-        this.this$0 = remoteController;
         super(continuation);
+        this.this$0 = remoteController;
     }
 
     @Override

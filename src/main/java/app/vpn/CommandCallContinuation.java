@@ -13,8 +13,8 @@ public final class CommandCallContinuation extends v9.c_2 {
     public Object result;
 
     public CommandCallContinuation(ServerSelector serverSelector, v9.c_2 continuation) {
-        this.owner = serverSelector;
         super(continuation);
+        this.owner = serverSelector;
     }
 
     @Override

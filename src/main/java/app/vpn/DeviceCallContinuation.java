@@ -13,8 +13,8 @@ public final class DeviceCallContinuation extends v9.c_2 {
     public Object result;
 
     public DeviceCallContinuation(HomeNetworkMonitor homeNetworkMonitor, v9.c_2 continuation) {
-        this.owner = homeNetworkMonitor;
         super(continuation);
+        this.owner = homeNetworkMonitor;
     }
 
     @Override

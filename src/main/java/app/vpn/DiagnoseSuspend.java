@@ -14,8 +14,8 @@ public final class DiagnoseSuspend extends ContinuationImpl {
     public final RemoteController this$0;
 
     public DiagnoseSuspend(RemoteController remoteController, final ContinuationImpl continuation) {
-        this.this$0 = remoteController;
         super(continuation);
+        this.this$0 = remoteController;
     }
 
     @Override

@@ -43,7 +43,7 @@ class HomeNetworkMonitor(
     private val foregroundState: p0 = foreground
     private val wifiScanner = WifiScanner(application)
     private val connectivity = application.getSystemService(ConnectivityManager::class.java)
-    internal val limiter = ProbeGate()
+    @JvmField val limiter = ProbeGate()
 
     /**
      * Maps a home id to the beacon window it was checked in and the parsed result for that window.
@@ -61,7 +61,7 @@ class HomeNetworkMonitor(
             caps.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
     }
 
-    internal suspend fun findHomeSighting(): VerifiedHome? {
+    suspend fun findHomeSighting(): VerifiedHome? {
         // Beacons are stamped with a 5-minute window; neighbouring windows are accepted too.
         val window = System.currentTimeMillis() / 1000 / 300
         val sightings = wifiScanner.scanBeacons(4000L)
@@ -73,7 +73,7 @@ class HomeNetworkMonitor(
             ?: verified.firstOrNull()
     }
 
-    private suspend fun lookupSighting(sighting: HomeBeacon): VerifiedHome? {
+    suspend fun lookupSighting(sighting: HomeBeacon): VerifiedHome? {
         val cached = sightingCache[sighting.homeId]
         // A cached result is reused only for the same window, so each new beacon window triggers a
         // fresh check.

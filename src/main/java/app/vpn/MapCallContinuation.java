@@ -16,8 +16,8 @@ public final class MapCallContinuation extends v9.c_2 {
     public Object result;
 
     public MapCallContinuation(ServerSelector serverSelector, v9.c_2 continuation) {
-        this.owner = serverSelector;
         super(continuation);
+        this.owner = serverSelector;
     }
 
     @Override

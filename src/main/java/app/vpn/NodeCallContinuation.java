@@ -12,8 +12,8 @@ public final class NodeCallContinuation extends v9.c_2 {
     public Object result;
 
     public NodeCallContinuation(UiStateSource uiStateSource, t9.c_2 continuation) {
-        this.owner = uiStateSource;
         super(continuation);
+        this.owner = uiStateSource;
     }
 
     @Override

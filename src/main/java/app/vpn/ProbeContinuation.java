@@ -26,8 +26,8 @@ public final class ProbeContinuation extends v9.c_2 {
     public Object result;
 
     public ProbeContinuation(ServerSelector serverSelector, v9.c_2 continuation) {
-        this.owner = serverSelector;
         super(continuation);
+        this.owner = serverSelector;
     }
 
     @Override

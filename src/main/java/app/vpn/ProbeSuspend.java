@@ -13,8 +13,8 @@ public final class ProbeSuspend extends ContinuationImpl {
     public final RemoteController this$0;
 
     public ProbeSuspend(final RemoteController this$0, final ContinuationImpl continuation) {
-        this.this$0 = this$0;
         super(continuation);
+        this.this$0 = this$0;
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class RefreshContinuation extends v9.c_2 {
     public Object result;
 
     public RefreshContinuation(ServerSelector serverSelector, v9.c_2 continuation) {
-        this.owner = serverSelector;
         super(continuation);
+        this.owner = serverSelector;
     }
 
     @Override

@@ -126,7 +126,7 @@ class RemoteController(
      * Maps the wire command to a kind and runs it. An unknown kind, or a family-sent kind outside
      * familyCommands, yields NOT_APPLICABLE without running anything.
      */
-    private suspend fun executeCommand(cmd: DeliveredCommand): CommandResult {
+    suspend fun executeCommand(cmd: DeliveredCommand): CommandResult {
         val context = app
         val kind = CommandLookup.fromLabel(cmd.command)
             ?: return CommandResult.UNSUPPORTED
@@ -163,7 +163,7 @@ class RemoteController(
      * connecting, it reports DONE with "already_connected". If it is preparing a profile, it
      * reports "busy".
      */
-    private suspend fun connect(): CommandResult {
+    suspend fun connect(): CommandResult {
         val permitted = when (vpnController.state.value.state) {
             ConnectionState2.DISCONNECTED, ConnectionState2.ERROR, ConnectionState2.LOCKDOWN -> vpnController.prepare()
             ConnectionState2.CONNECTED, ConnectionState2.CONNECTING, ConnectionState2.RECONNECTING ->
@@ -197,7 +197,7 @@ class RemoteController(
      * characters. Otherwise it reports "up_to_date" when the state says so, and failure in every
      * other case.
      */
-    private suspend fun checkForUpdate(): CommandResult {
+    suspend fun checkForUpdate(): CommandResult {
         val u = updater ?: return CommandResult.UNSUPPORTED
         val info = u.checkForUpdate(null)
         if (info != null) return CommandResult(

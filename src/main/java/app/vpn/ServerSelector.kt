@@ -116,6 +116,11 @@ class ServerSelector(
         syncError.value = "settings_sync_unavailable"
     }
 
+    /** Asks for the other devices' sign-ins waiting for this account (trackedEntries). */
+    suspend fun syncPendingApprovals() {
+        trackedEntries.value = repository.pendingApprovals()
+    }
+
     /** Lets go of one pending approval: it leaves trackedEntries. */
     fun release(id: String) = trackedEntries.update { list -> list.filterNot { it.id == id } }
 

@@ -10,8 +10,8 @@ public final class ServiceCallContinuation extends v9.c_2 {
     public Object result;
 
     public ServiceCallContinuation(ServerSelector serverSelector, v9.c_2 continuation) {
-        this.owner = serverSelector;
         super(continuation);
+        this.owner = serverSelector;
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class SnapshotContinuation2 extends v9.c_2 {
     public Object result;
 
     public SnapshotContinuation2(ServerSelector serverSelector, v9.c_2 continuation) {
-        this.owner = serverSelector;
         super(continuation);
+        this.owner = serverSelector;
     }
 
     @Override

@@ -1,20 +1,20 @@
 /*
- * Keeps the resume state of VpnViewModel.run: the result handed in on resume and the label.
+ * Keeps the resume state of MainViewModel.run: the result handed in on resume and the label.
  */
 package app.vpn;
 
-import app.vpn.ui.VpnViewModel;
+import app.vpn.ui.MainViewModel;
 import t9.Continuation;
 import v9.ContinuationImpl;
 
 public final class SuspendRun extends ContinuationImpl {
     public Object result;
     public int label;
-    public final VpnViewModel this$0;
+    public final MainViewModel this$0;
 
-    public SuspendRun(final VpnViewModel this$0, final Continuation continuation) {
-        this.this$0 = this$0;
+    public SuspendRun(final MainViewModel this$0, final Continuation continuation) {
         super(continuation);
+        this.this$0 = this$0;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class WatchModeSelector extends v9.i_2 implements da.g_2 {
     public boolean allowOnce;
 
     public WatchModeSelector(HomeNetworkMonitor homeNetworkMonitor, t9.c_2 continuation) {
-        this.owner = homeNetworkMonitor;
         super(4, continuation);
+        this.owner = homeNetworkMonitor;
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class WatchModeSelector extends v9.i_2 implements da.g_2 {
                 // The flag is read inside the gate's own monitor, so writes made by other threads
                 // that hold the same lock are visible here.
                 synchronized (probeGate) {
-                    blocked = probeGate.blocked;
+                    blocked = probeGate.sleepIssued;
                 }
                 if (blocked) {
                     return RefreshMode.WATCH;

@@ -10,10 +10,10 @@ import p9.Unit;
 
 public final class LogForwarder implements c_2 {
     public final int mode;
-    public final VpnViewModel host;
+    public final MainViewModel host;
     public final String key;
 
-    public LogForwarder(VpnViewModel host, String str, int i) {
+    public LogForwarder(MainViewModel host, String str, int i) {
         this.mode = i;
         this.host = host;
         this.key = str;

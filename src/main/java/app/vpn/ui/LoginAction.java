@@ -1,5 +1,5 @@
 /*
- * Starts a login through VpnViewModel: prepareLogin always runs first, then either a token login
+ * Starts a login through MainViewModel: prepareLogin always runs first, then either a token login
  * or a QR or website login that also sets loading to true.
  */
 package app.vpn.ui;
@@ -7,13 +7,13 @@ package app.vpn.ui;
 import app.vpn.ui2.SignInMethod;
 
 public final class LoginAction implements da.a_2 {
-    public final VpnViewModel viewModel;
+    public final MainViewModel viewModel;
     public final boolean fromLink;
     public final String token;
     public final boolean preferWebsite;
     public final q2.u0_2 loading;
 
-    public LoginAction(VpnViewModel viewModel, String token, q2.u0_2 loading, boolean fromLink, boolean preferWebsite) {
+    public LoginAction(MainViewModel viewModel, String token, q2.u0_2 loading, boolean fromLink, boolean preferWebsite) {
         this.viewModel = viewModel;
         this.fromLink = fromLink;
         this.token = token;
@@ -23,7 +23,7 @@ public final class LoginAction implements da.a_2 {
 
     @Override
     public final Object a() {
-        VpnViewModel model = viewModel;
+        MainViewModel model = viewModel;
         model.prepareLogin();
         // token is used only when fromLink is true, and preferWebsite and loading only when it is
         // false.

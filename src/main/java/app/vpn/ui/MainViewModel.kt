@@ -285,13 +285,20 @@ class MainViewModel(private val application: Application) : ViewModel() {
      * Runs one sign-in through the login flow (or one trial request) off the main thread, whose clock the polling
      * need not hold up; what did not sign in shows as the error.
      */
-    private fun runLogin(method: SignInMethod?, activation: Boolean) {
+    private fun runLogin(method: SignInMethod?, activation: Boolean) = signIn {
+        if (method == SignInMethod.DEVICE_TRIAL || method == SignInMethod.TELEGRAM_LTE_TRIAL) repository.activateTrial(null).let { repository.fetchAccount(); null }
+        else loginFlow.run(activation)
+    }
+
+    /** A sign-in link's code (LoginAction): polled as the login's challenge; approval fetches the account, another answer shows. */
+    fun loginWithToken(token: String) = signIn { repository.pollLogin(token).also { if (it == LoginPollApproved) repository.fetchAccount() } }
+
+    private fun signIn(step: suspend () -> app.relay.LoginPollResult?) {
         if (loginJob?.isActive == true) return
         uiState.update { it.copy(isSigningIn = true, error = null) }
         loginJob = viewModelScope.launch(Dispatchers.IO) {
             try {
-                if (method == SignInMethod.DEVICE_TRIAL || method == SignInMethod.TELEGRAM_LTE_TRIAL) repository.activateTrial(null).also { repository.fetchAccount() }
-                else loginFlow.run(activation).takeIf { it != LoginPollApproved && it != LoginPollExpired }
+                step()?.takeIf { it != LoginPollApproved && it != LoginPollExpired }
                     ?.let { result -> uiState.update { it.copy(error = result.javaClass.simpleName) } }
             } catch (e: CancellationException) {
                 throw e
@@ -323,9 +330,17 @@ class MainViewModel(private val application: Application) : ViewModel() {
         loginFlow.state.value = LoginIdle
     }
 
+    /** Before a sign-in starts (LoginAction): one still waited on stops and the last error goes. */
+    fun prepareLogin() {
+        cancelLogin()
+        uiState.update { it.copy(error = null) }
+    }
+
+    fun startLogin(method: SignInMethod) = beginLogin(method)
+
     /** The rules editor over the account's rules on the API; open while its state says so. */
     val rules by lazy { app.rules.RulesViewModel(repository, viewModelScope) { repository.authState.value == SignedIn } }
-    val settings get() = component.settings
+    @JvmField val settings: app.auth.AppSettings = component.settings
 
     /** Opens the rules editor and loads the rules, as the first commit's open action does (ViewModelActionRunner's default kind). */
     fun openRules() {
@@ -475,14 +490,21 @@ class MainViewModel(private val application: Application) : ViewModel() {
         viewModelScope.launch { repository.authState.collect { growthManager.reset() } }
     }
 
-    private fun launchAccount(block: suspend () -> Unit) = viewModelScope.launch {
-        try {
-            block()
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            accountMessage.value = e.message ?: e.toString()
-        }
+    private fun launchAccount(block: suspend () -> Unit) = viewModelScope.launch { run(block) }
+
+    /** Runs a step; a failure shows as the account message and gives null. */
+    suspend fun <T> run(step: suspend () -> T): T? = try {
+        step()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        accountMessage.value = e.message ?: e.toString()
+        null
+    }
+
+    /** A text handed on from a screen (a link, the report or the log, LogForwarder) under its title, as the account message. */
+    fun showMessage(title: String, text: String) {
+        accountMessage.value = "$title: $text"
     }
 
     fun loadPlans() = launchAccount { catalog.value = repository.loadCatalog() }
@@ -725,5 +747,73 @@ class MainViewModel(private val application: Application) : ViewModel() {
     /** Opens the note a command's sealed reply linked to (DispatchAdapter kind 9); an unknown id is ignored. */
     fun openRemoteNote(commandId: String) {
         (remoteController?.deviceFlow?.value?.notes?.get(commandId) as? String)?.let(::openLoginLink)
+    }
+
+    /** The installed apps (not this one), by label, each marked when it is a game; the split tunnel's picker lists them. */
+    val installedApps = MutableStateFlow<List<AppEntry>>(emptyList())
+
+    fun loadAppList(pm: android.content.pm.PackageManager) {
+        viewModelScope.launch(Dispatchers.IO) { installedApps.value = installedApps(pm) }
+    }
+
+    private fun installedApps(pm: android.content.pm.PackageManager): List<AppEntry> = runCatching { pm.getInstalledApplications(0) }
+        .getOrElse { app.log.AppLogger.warn("AppViewModel", "Unable to load installed applications", null); return installedApps.value }
+        .filter { it.packageName != application.packageName }.distinctBy { it.packageName }
+        .map { AppEntry(it.packageName, runCatching { it.loadLabel(pm).toString() }.getOrDefault(it.packageName), runCatching { it.loadIcon(pm) }.getOrNull(),
+            it.category == android.content.pm.ApplicationInfo.CATEGORY_GAME || it.flags and android.content.pm.ApplicationInfo.FLAG_IS_GAME != 0) }
+        .sortedBy { it.name.lowercase() }
+
+    /** Loads a subscription's servers, three tries two seconds apart; the last failure is thrown. */
+    suspend fun loadProfileWithRetry(subscriptionId: String): List<JsonObject> {
+        repeat(2) { runCatching { return serverSelector.loadServers(subscriptionId) }.exceptionOrNull()?.let { if (it is CancellationException) throw it }; delay(2000L) }
+        return serverSelector.loadServers(subscriptionId)
+    }
+
+    /** The servers of the chosen subscription (or the account's first). */
+    suspend fun fetchServerInfo(): List<JsonObject> =
+        (selectedSubscriptionId.value ?: repository.subscription.value?.uuid)?.let { loadProfileWithRetry(it) }.orEmpty()
+
+    /** Chooses the profile's subscription and its servers, then connects (or, while a tunnel runs, reconnects with them). */
+    suspend fun selectAndConnect(profile: app.relay.ConfigSnapshot, reconnect: Boolean) {
+        profile.subscriptionId?.let { selectSubscription(it); loadProfileWithRetry(it) }
+        if (reconnect || vpnController.state.value.state == ConnectionState2.CONNECTED) vpnController.reconnect() else connectOrDisconnect()
+    }
+
+    /** The network the app goes out on; validatedOnly wants one that reached the internet. */
+    suspend fun findActiveNetwork(validatedOnly: Boolean): android.net.Network? {
+        val connectivity = application.getSystemService(ConnectivityManager::class.java) ?: return null
+        val network = connectivity.activeNetwork ?: return null
+        return network.takeIf { !validatedOnly || connectivity.getNetworkCapabilities(it)?.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED) == true }
+    }
+
+    /** Pings the profile's servers on the active network and chooses the fastest (force keeps the pings for the list); null when none answers. */
+    suspend fun autoSelectServer(profile: app.relay.ConfigSnapshot, force: Boolean): String? {
+        val servers = profile.subscriptionId?.let { loadProfileWithRetry(it) } ?: serverSelector.servers.value
+        return serverSelector.findBestServer(servers, findActiveNetwork(false), 3000L, force)?.also { serverSelector.selectServer(it) }
+    }
+
+    companion object {
+        /** A GET on the API, three tries a second apart; the last failure is thrown. */
+        @JvmStatic
+        suspend fun fetchWithRetry(viewModel: MainViewModel, path: String): JsonObject {
+            repeat(2) { runCatching { return viewModel.repository.call("GET", path) }.exceptionOrNull()?.let { if (it is CancellationException) throw it }; delay(1000L) }
+            return viewModel.repository.call("GET", path)
+        }
+
+        /** Reloads the installed apps (the packages may have changed while the app was away). */
+        @JvmStatic
+        suspend fun refreshPackageState(viewModel: MainViewModel) {
+            viewModel.installedApps.value = viewModel.installedApps(viewModel.application.packageManager)
+        }
+
+        /** Reloads the remote devices, verified, when remote control runs. */
+        @JvmStatic
+        suspend fun refreshRemoteState(viewModel: MainViewModel) {
+            viewModel.remoteController?.refreshDevices(verify = true)
+        }
+
+        /** Loads a subscription's servers into the server list. */
+        @JvmStatic
+        suspend fun updateServers(viewModel: MainViewModel, subscriptionId: String): List<JsonObject> = viewModel.serverSelector.loadServers(subscriptionId)
     }
 }

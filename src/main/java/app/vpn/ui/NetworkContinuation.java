@@ -16,8 +16,8 @@ public final class NetworkContinuation extends Continuation {
     public final MainViewModel owner;
 
     public NetworkContinuation(MainViewModel mainViewModel, Continuation continuation) {
-        this.owner = mainViewModel;
         super(continuation);
+        this.owner = mainViewModel;
     }
 
     @Override

@@ -13,11 +13,11 @@ import q2.MutableState;
 
 public final class PackageCheckAction implements a_2 {
     public final int mode;
-    public final VpnViewModel host;
+    public final MainViewModel host;
     public final Context context;
     public final MutableState flag;
 
-    public PackageCheckAction(VpnViewModel host, Context context, MutableState flag, MutableState unusedState, int mode) {
+    public PackageCheckAction(MainViewModel host, Context context, MutableState flag, MutableState unusedState, int mode) {
         this.mode = mode;
         this.host = host;
         this.context = context;
@@ -29,7 +29,7 @@ public final class PackageCheckAction implements a_2 {
         // Every mode runs the same steps, so the value of mode does not change the outcome.
         switch (this.mode) {
             case 0:
-                VpnViewModel viewModel = this.host;
+                MainViewModel viewModel = this.host;
                 // Calling getClass on settings throws NullPointerException when settings is null,
                 // so the list is never loaded without it.
                 viewModel.settings.getClass();
@@ -43,7 +43,7 @@ public final class PackageCheckAction implements a_2 {
                 this.flag.setValue(Boolean.TRUE);
                 break;
             case 1:
-                VpnViewModel viewModel2 = this.host;
+                MainViewModel viewModel2 = this.host;
                 viewModel2.settings.getClass();
                 PackageManager pm2 = this.context.getPackageManager();
                 Intrinsics.d(pm2, "getPackageManager(...)");
@@ -51,7 +51,7 @@ public final class PackageCheckAction implements a_2 {
                 this.flag.setValue(Boolean.TRUE);
                 break;
             default:
-                VpnViewModel viewModel3 = this.host;
+                MainViewModel viewModel3 = this.host;
                 viewModel3.settings.getClass();
                 PackageManager pm3 = this.context.getPackageManager();
                 Intrinsics.d(pm3, "getPackageManager(...)");

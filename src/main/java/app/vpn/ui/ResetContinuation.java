@@ -21,8 +21,8 @@ public final class ResetContinuation extends ContinuationImpl {
     public final VpnViewModel viewModel;
 
     public ResetContinuation(VpnViewModel vpnViewModel, ContinuationImpl continuation) {
-        this.viewModel = vpnViewModel;
         super(continuation);
+        this.viewModel = vpnViewModel;
     }
 
     @Override // continuation.ContinuationImpl

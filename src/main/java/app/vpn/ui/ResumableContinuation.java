@@ -1,5 +1,5 @@
 /*
- * Continuation that re-enters VpnViewModel.selectAndConnect: t stores the result, sets the sign
+ * Continuation that re-enters MainViewModel.selectAndConnect: t stores the result, sets the sign
  * bit of labelBits and calls it again with null, false and this.
  */
 package app.vpn.ui;
@@ -12,9 +12,9 @@ public final class ResumableContinuation extends v9.c_2 {
     public boolean started;
     public Object result;
     public int labelBits;
-    public final VpnViewModel owner;
+    public final MainViewModel owner;
 
-    public ResumableContinuation(VpnViewModel owner, v9.c_2 completion) {
+    public ResumableContinuation(MainViewModel owner, v9.c_2 completion) {
         super(completion);
         this.owner = owner;
     }

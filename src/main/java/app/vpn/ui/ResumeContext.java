@@ -1,5 +1,5 @@
 /*
- * Holds the state of a suspended loadProfileWithRetry call on its VpnViewModel. When t is called,
+ * Holds the state of a suspended loadProfileWithRetry call on its MainViewModel. When t is called,
  * it stores the resumed value in result, marks the resumption and calls that method again with
  * this object as its continuation.
  */
@@ -11,10 +11,10 @@ public final class ResumeContext extends c_2 {
     public String tag;
     public int position;
     public Object result;
-    public final VpnViewModel owner;
+    public final MainViewModel owner;
     public int resumeFlags;
 
-    public ResumeContext(VpnViewModel vpnViewModel, c_2 continuation) {
+    public ResumeContext(MainViewModel vpnViewModel, c_2 continuation) {
         super(continuation);
         this.owner = vpnViewModel;
     }

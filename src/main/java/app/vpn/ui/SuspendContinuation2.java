@@ -1,5 +1,5 @@
 /*
- * Carries the paused state of VpnViewModel.fetchServerInfo: t saves the resumed value in result
+ * Carries the paused state of MainViewModel.fetchServerInfo: t saves the resumed value in result
  * and calls fetchServerInfo again with this same object, which also keeps sourceState and flags
  * between steps.
  */
@@ -10,10 +10,10 @@ import app.relay.ConfigSnapshot;
 public final class SuspendContinuation2 extends v9.c_2 {
     public Object result;
     public ConfigSnapshot sourceState;
-    public final VpnViewModel owner;
+    public final MainViewModel owner;
     public int flags;
 
-    public SuspendContinuation2(VpnViewModel viewModel, v9.c_2 continuation) {
+    public SuspendContinuation2(MainViewModel viewModel, v9.c_2 continuation) {
         super(continuation);
         this.owner = viewModel;
     }

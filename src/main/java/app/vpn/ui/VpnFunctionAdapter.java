@@ -46,13 +46,13 @@ public final class VpnFunctionAdapter extends ea.h_2 implements da.c_2 {
     public final int selector;
 
     public VpnFunctionAdapter(final int arity, final Object o, final Class clazz, final String s, final String s2, final int n, final int n2, final int selector) {
-        this.selector = selector;
         super(arity, o, clazz, s, s2, n, n2);
+        this.selector = selector;
     }
 
     public VpnFunctionAdapter(final MainViewModel viewModel, final int selector) {
-        this.selector = selector;
         super(1, viewModel, MainViewModel.class, referenceName(selector), referenceSignature(selector), 0, 0);
+        this.selector = selector;
     }
 
     // Name of the view-model setter the given selector refers to.
