@@ -28,15 +28,15 @@ public final class LogForwarder implements c_2 {
         switch (i) {
             case 0:
                 Intrinsics.e(value, "url");
-                this.host.showMessage(this.key, value);
+                this.host.showNotification(this.key, value);
                 break;
             case 1:
                 Intrinsics.e(value, "reportText");
-                this.host.showMessage(this.key, value);
+                this.host.showNotification(this.key, value);
                 break;
             default:
                 Intrinsics.e(value, "logText");
-                this.host.showMessage(this.key, value);
+                this.host.showNotification(this.key, value);
                 break;
         }
         return Unit.a;

@@ -57,6 +57,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -490,7 +491,7 @@ class MainViewModel(private val application: Application) : ViewModel() {
         viewModelScope.launch { repository.authState.collect { growthManager.reset() } }
     }
 
-    private fun launchAccount(block: suspend () -> Unit) = viewModelScope.launch { run(block) }
+    private fun launchAccount(block: suspend () -> Unit) = viewModelScope.launch { this@MainViewModel.run(block) }
 
     /** Runs a step; a failure shows as the account message and gives null. */
     suspend fun <T> run(step: suspend () -> T): T? = try {
@@ -500,11 +501,6 @@ class MainViewModel(private val application: Application) : ViewModel() {
     } catch (e: Exception) {
         accountMessage.value = e.message ?: e.toString()
         null
-    }
-
-    /** A text handed on from a screen (a link, the report or the log, LogForwarder) under its title, as the account message. */
-    fun showMessage(title: String, text: String) {
-        accountMessage.value = "$title: $text"
     }
 
     fun loadPlans() = launchAccount { catalog.value = repository.loadCatalog() }
@@ -763,20 +759,10 @@ class MainViewModel(private val application: Application) : ViewModel() {
             it.category == android.content.pm.ApplicationInfo.CATEGORY_GAME || it.flags and android.content.pm.ApplicationInfo.FLAG_IS_GAME != 0) }
         .sortedBy { it.name.lowercase() }
 
-    /** Loads a subscription's servers, three tries two seconds apart; the last failure is thrown. */
-    suspend fun loadProfileWithRetry(subscriptionId: String): List<JsonObject> {
-        repeat(2) { runCatching { return serverSelector.loadServers(subscriptionId) }.exceptionOrNull()?.let { if (it is CancellationException) throw it }; delay(2000L) }
-        return serverSelector.loadServers(subscriptionId)
-    }
-
-    /** The servers of the chosen subscription (or the account's first). */
-    suspend fun fetchServerInfo(): List<JsonObject> =
-        (selectedSubscriptionId.value ?: repository.subscription.value?.uuid)?.let { loadProfileWithRetry(it) }.orEmpty()
-
     /** Chooses the profile's subscription and its servers, then connects (or, while a tunnel runs, reconnects with them). */
     suspend fun selectAndConnect(profile: app.relay.ConfigSnapshot, reconnect: Boolean) {
         profile.subscriptionId?.let { selectSubscription(it); loadProfileWithRetry(it) }
-        if (reconnect || vpnController.state.value.state == ConnectionState2.CONNECTED) vpnController.reconnect() else connectOrDisconnect()
+        if (reconnect || vpnController.state.value.state == ConnectionState2.CONNECTED) vpnController.reconnect() else startConnect()
     }
 
     /** The network the app goes out on; validatedOnly wants one that reached the internet. */
@@ -790,6 +776,60 @@ class MainViewModel(private val application: Application) : ViewModel() {
     suspend fun autoSelectServer(profile: app.relay.ConfigSnapshot, force: Boolean): String? {
         val servers = profile.subscriptionId?.let { loadProfileWithRetry(it) } ?: serverSelector.servers.value
         return serverSelector.findBestServer(servers, findActiveNetwork(false), 3000L, force)?.also { serverSelector.selectServer(it) }
+    }
+
+    /*
+     * Build B's view-model steps, under the names its pieces (app/vpn/ui2: continuation frames, actions) call; its AppViewModel
+     * stays out as a duplicate of this class, so they name this one. Each runs through what this class already does.
+     */
+
+    /** The chosen subscription's servers (the account's first subscription while none is chosen), up to three tries 2 s apart. */
+    suspend fun loadProfileWithRetry(subscriptionId: String?): List<JsonObject> {
+        val id = subscriptionId ?: settings.selectedSubscriptionId.value ?: repository.subscription.value?.uuid ?: return emptyList()
+        var attempt = 0
+        while (true) {
+            try {
+                return serverSelector.loadServers(id)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                if (++attempt >= 3) throw e
+                delay(2000L)
+            }
+        }
+    }
+
+    suspend fun loadCurrentProfile(): List<JsonObject> = loadProfileWithRetry(null)
+
+    /** Loads the servers, lets the automatic choice pick the fastest and connects (after the VPN consent). */
+    suspend fun connectWithAutoSelect(servers: app.relay2.ServerList?): JsonObject? {
+        loadProfileWithRetry(servers?.subscriptionId)
+        val server = autoSelectServer(this, servers)
+        startConnect()
+        return server
+    }
+
+    private fun startConnect() = VpnService.prepare(application)?.let {
+        vpnPermissionPending = true
+        vpnPermissionRequests.trySend(it)
+    } ?: vpnController.connect(StartTrigger.USER)
+
+    /** Refreshes the account, then loads its subscription's servers; connect connects once they are in. */
+    suspend fun refreshSubscriptionAndConnect(account: app.network.MobileAccountResponse?, connect: Boolean, force: Boolean): JsonObject? {
+        val refreshed = checkAndSyncSubscription(this, force)
+        if (connect) startConnect()
+        return refreshed
+    }
+
+    /** The apps' list (per-app traffic) for the given package manager. */
+    fun refreshAppList(pm: android.content.pm.PackageManager) {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(Dispatchers.IO, block = AppTrafficLoader(this, pm, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** A text a piece hands on under its key (a log, a link, a report): the account message shows it. */
+    fun showNotification(key: String, text: String) {
+        accountMessage.value = text
     }
 
     companion object {
@@ -814,6 +854,58 @@ class MainViewModel(private val application: Application) : ViewModel() {
 
         /** Loads a subscription's servers into the server list. */
         @JvmStatic
-        suspend fun updateServers(viewModel: MainViewModel, subscriptionId: String): List<JsonObject> = viewModel.serverSelector.loadServers(subscriptionId)
+        suspend fun updateServers(viewModel: MainViewModel, subscriptionId: String): List<JsonObject> = viewModel.loadProfileWithRetry(subscriptionId)
+
+        /** The launcher apps' uids, whose traffic the per-app list counts. */
+        @JvmStatic
+        suspend fun loadInstalledApps(vm: MainViewModel): List<Int> = withContext(Dispatchers.IO) { vm.launcherUids() }
+
+        /** Makes the choice automatic and gives the server a connect takes now (the fastest answering one). */
+        @JvmStatic
+        suspend fun autoSelectServer(vm: MainViewModel, servers: app.relay2.ServerList?): JsonObject? {
+            vm.serverSelector.selectAutomaticServer()
+            return vm.serverSelector.serverForConnect(null)
+        }
+
+        @JvmStatic
+        suspend fun syncProfileWithRetry(vm: MainViewModel, subscriptionId: String?, name: String?): List<JsonObject> = vm.loadProfileWithRetry(subscriptionId)
+
+        @JvmStatic
+        suspend fun fetchSubscriptionWithRetry(vm: MainViewModel, subscriptionId: String?): List<JsonObject> = vm.loadProfileWithRetry(subscriptionId)
+
+        /** Refreshes the account when it is due (or forced) and loads its subscription's servers; gives the account. */
+        @JvmStatic
+        suspend fun checkAndSyncSubscription(vm: MainViewModel, force: Boolean): JsonObject? {
+            if (!force && !vm.uiState.value.needsAccountRefresh) return vm.repository.account.value
+            val account = vm.repository.refreshAccount()
+            vm.uiState.update { it.copy(needsAccountRefresh = false) }
+            vm.loadProfileWithRetry(null)
+            return account
+        }
+
+        /** Connects to the server by id (the automatic choice when null) once the servers are loaded. */
+        @JvmStatic
+        suspend fun connectToServerWithRetry(vm: MainViewModel, serverId: String?, name: String?, auth: app.relay2.ProviderAuth?) {
+            vm.loadProfileWithRetry(null)
+            if (serverId != null) vm.selectServer(serverId) else vm.serverSelector.selectAutomaticServer()
+            vm.startConnect()
+        }
+
+        /** Loads each subscription's servers, one at a time; gives them by subscription id (a failed one is left out). */
+        @JvmStatic
+        suspend fun syncItems(vm: MainViewModel, subscriptionIds: List<String>): Map<String, List<JsonObject>> {
+            val loaded = LinkedHashMap<String, List<JsonObject>>()
+            for (id in subscriptionIds) runCatching { vm.loadProfileWithRetry(id) }.onSuccess { loaded[id] = it }
+                .onFailure { if (it is CancellationException) throw it }
+            return loaded
+        }
+
+        /** Takes the launcher apps' traffic counters as the baseline per-app traffic counts from. */
+        @JvmStatic
+        suspend fun saveBaselineSnapshot(vm: MainViewModel) = withContext(Dispatchers.IO) {
+            vm.cachedValue = vm.launcherUids().associateWith {
+                TrafficStats.getUidRxBytes(it).coerceAtLeast(0L) to TrafficStats.getUidTxBytes(it).coerceAtLeast(0L)
+            }
+        }
     }
 }

@@ -23,6 +23,6 @@ public final class SuspendContinuation2 extends v9.c_2 {
         this.result = obj;
         // marks the continuation as resumed
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.fetchServerInfo(this);
+        return this.owner.loadCurrentProfile(this);
     }
 }
