@@ -4,7 +4,8 @@
  */
 package app.network
 
-class AccountInfo(@JvmField val subscriptions: List<Subscription>)
+/** The account: its subscriptions, and its id and uuid where the answer gives them (ActionThunk, UuidProperty read them). */
+class AccountInfo(@JvmField val subscriptions: List<Subscription>, @JvmField val id: String? = null, @JvmField val uuid: String? = null)
 
 class Subscription(@JvmField val id: String, @JvmField val planId: String?, @JvmField val slotPools: SlotPools?,
     @JvmField val deviceUsage: DeviceSummary, @JvmField val traffic: TrafficInfo?)

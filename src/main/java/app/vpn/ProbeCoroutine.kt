@@ -8,7 +8,7 @@ internal class ProbeCoroutine(private val owner: RemoteController, private val k
 
     suspend fun runSuspend() {
         when (kind) {
-            0 -> owner.refreshDevices(autoClaimBeforeCommands = false)
+            0 -> owner.refreshDevices(false)
             else -> owner.processPendingCommands()
         }
     }

@@ -7,7 +7,7 @@ package app.vpn;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.relay.TunnelServer;
+import app.relay2.TunnelServer;
 import app.vpn.ui.TrafficChartLambda;
 
 public final class RefreshContinuation extends v9.c_2 {

@@ -1,5 +1,5 @@
 /*
- * Provides two small slot bodies for one StatusModel: variant 0 draws the model's iconRes with 24
+ * Provides two small slot bodies for one navigation tab (ListTab): variant 0 draws the tab's icon with 24
  * passed to t1.v1_2.j for its modifier, and any other variant draws the labelRes string as text.
  * Both skip emission through composer.V when the S check on the changed bits fails.
  */
@@ -9,12 +9,12 @@ import app.relay.Dimens;
 
 public final class StatusLambda implements da.e_2 {
     public final int switch_field;
-    public final StatusModel $model;
+    public final ListTab $model;
 
     /**
      * Variant 0 selects the icon body, and every other value falls through to the label body.
      */
-    public StatusLambda(StatusModel model, int variant) {
+    public StatusLambda(ListTab model, int variant) {
         switch_field = variant;
         $model = model;
     }
@@ -27,7 +27,7 @@ public final class StatusLambda implements da.e_2 {
                     q2.e0_2 composer = (q2.e0_2) first;
                     int changed = (Integer) second;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        n2.j1_2.a(ga.a_2.z($model.iconRes, composer, 0), null, t1.v1_2.j(g3.l_2.a, 24), 0L,
+                        n2.j1_2.a(ga.a_2.z($model.icon, composer, 0), null, t1.v1_2.j(g3.l_2.a, 24), 0L,
                                 composer, 440, 8);
                     } else {
                         composer.V();
