@@ -1,6 +1,6 @@
 // Stands in for a compiler outline grab-bag under the name app.text.CodeFormatter: a data class's hash step for an int
 // ((hash + value) * multiplier), its toString appends (finish: the last ones and the string), and the outlined lowercase
-// and three-part concatenation.
+// and the three- and two-part concatenations.
 package app.text;
 
 public final class CodeFormatter {
@@ -18,4 +18,6 @@ public final class CodeFormatter {
     public static String lowerCase(java.util.Locale locale, String localeName, String value, java.util.Locale same, String callName) { return value.toLowerCase(locale); }
 
     public static String format(String a, String b, String c) { return a + b + c; }
+
+    public static String concat(String a, String b) { return a + b; }
 }

@@ -10,16 +10,16 @@ import android.content.pm.PackageManager;
 
 public final class AppListLoader2 implements da.a_2 {
     public final int kind;
-    public final VpnViewModel viewModel;
+    public final MainViewModel viewModel;
     public final Context context;
 
-    public AppListLoader2(VpnViewModel viewModel, Context context) {
+    public AppListLoader2(MainViewModel viewModel, Context context) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.context = context;
     }
 
-    public AppListLoader2(VpnViewModel viewModel, Context context, q2.u0_2 state) {
+    public AppListLoader2(MainViewModel viewModel, Context context, q2.u0_2 state) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.context = context;
@@ -30,7 +30,7 @@ public final class AppListLoader2 implements da.a_2 {
         int kind = this.kind;
         kotlin.Unit unit = p9.z_2.a;
         Context context = this.context;
-        VpnViewModel viewModel = this.viewModel;
+        MainViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:
                 // Kind 0 launches AppTrafficLoader, giving it this context's package manager.

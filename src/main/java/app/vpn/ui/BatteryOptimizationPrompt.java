@@ -16,12 +16,12 @@ import sharing.SharingState;
 public final class BatteryOptimizationPrompt extends v9.i_2 implements da.e_2 {
 
     public final boolean enabled;
-    public final VpnViewModel viewModel;
+    public final MainViewModel viewModel;
     public final q2.u0_2 uiState;
     public final q2.u0_2 sharingState;
     public final q2.u0_2 showPrompt;
 
-    public BatteryOptimizationPrompt(boolean enabled, VpnViewModel vpnViewModel, q2.u0_2 uiState, q2.u0_2 sharingState, q2.u0_2 showPrompt, t9.c_2 continuation) {
+    public BatteryOptimizationPrompt(boolean enabled, MainViewModel vpnViewModel, q2.u0_2 uiState, q2.u0_2 sharingState, q2.u0_2 showPrompt, t9.c_2 continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.viewModel = vpnViewModel;
@@ -52,7 +52,7 @@ public final class BatteryOptimizationPrompt extends v9.i_2 implements da.e_2 {
         q2.u0_2 showPrompt = this.showPrompt;
         if (enabled) {
             DateTimeFormatter dateTimeFormatter = ScreenHelpersKt.timestampFormatter;
-            VpnViewModel vpnViewModel = this.viewModel;
+            MainViewModel vpnViewModel = this.viewModel;
             if (((AppUiState) this.uiState.getValue()).tab == Screen.HOME && ((SharingState) sharingState.getValue()).activeShare == null) {
                 AppSettings appSettings = vpnViewModel.settings;
                 Context context = vpnViewModel.context;

@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
  * Действие кнопки «Подключить»: проверить подписку, подтянуть профиль, выбрать сервер,
  * пройти проверки сети и доступа и запросить запуск туннеля.
  */
-internal fun VpnViewModel.connectAction(
+internal fun MainViewModel.connectAction(
     skipNetworkProbe: Boolean,
     skipInactiveCheck: Boolean,
     profileId: String?,

@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
 
 class LoginChallengeTask(
-    private val session: VpnViewModel,
+    private val session: MainViewModel,
     private val forceRefresh: Boolean,
     private val rememberMe: Boolean,
     private val clearSession: Boolean,

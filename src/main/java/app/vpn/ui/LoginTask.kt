@@ -41,11 +41,11 @@ internal class LoginTask(val primary: Any?, val secondary: Any?, var flag: Boole
                 // The collect call suspends for as long as the foreground state flow keeps
                 // emitting, so this case does not return while that flow is active.
                 val state = (primary as TrafficHistoryStore).foregroundState
-                val newValue = ClearTask(secondary as VpnViewModel, 17)
+                val newValue = ClearTask(secondary as MainViewModel, 17)
                 state.collect(newValue)
             }
             1 -> {
-                val vm = secondary as VpnViewModel
+                val vm = secondary as MainViewModel
                 try {
                     withContext(Dispatchers.IO, TaskScope(vm.repository, null, 0))
                     // The controller step runs only after the repository step has finished without
@@ -73,7 +73,7 @@ internal class LoginTask(val primary: Any?, val secondary: Any?, var flag: Boole
                 }
             }
             2 -> {
-                val predownloadProcess = secondary as VpnViewModel
+                val predownloadProcess = secondary as MainViewModel
                 // The value stays UNKNOWN when no network is found or when detection throws, and
                 // the state is updated either way.
                 var callerInfo: NetworkType = NetworkType.UNKNOWN
@@ -95,7 +95,7 @@ internal class LoginTask(val primary: Any?, val secondary: Any?, var flag: Boole
                 predownloadProcess.stateFlow.update { it.copy(networkType = callerInfo) }
             }
             3 -> {
-                val vm = secondary as VpnViewModel
+                val vm = secondary as MainViewModel
                 vm.stateFlow.update { it.copy(isLoggingIn = true, loginNotice = null) }
                 try {
                     val repo = vm.repository

@@ -3,7 +3,7 @@
  * loading screen, the login screen or the main screen. The constructor only stores a view model, a
  * few fixed flags and values, and a set of q2.u0_2 state holders. e reads those holders through
  * getValue on every call, so the screen it picks follows their current contents. For the login and
- * main screens, e builds callback objects bound to VpnViewModel methods or to the state holders,
+ * main screens, e builds callback objects bound to MainViewModel methods or to the state holders,
  * and passes them by position to ExpiryFormatter.LoginScreen or ExpiryFormatter.MainScreen. Each
  * callback is stored with composer.k0 and reused when composer.P hands it back.
  */
@@ -42,7 +42,7 @@ public final class MainScreenContent implements da.e_2 {
      * The receiver of almost every callback built in e. A change reported by composer.h(viewModel)
      * rebuilds every viewModel-bound callback at once, not just one.
      */
-    public final VpnViewModel viewModel;
+    public final MainViewModel viewModel;
     /**
      * Read as a boolean in the login gate. It is also captured by the closePrompt and statusUpdate
      * callbacks, which is why their rebuild checks include composer.f on this holder.
@@ -112,7 +112,7 @@ public final class MainScreenContent implements da.e_2 {
      * holders rather than read here, so e sees their values at call time. The booleans, context
      * and serverName stay frozen for the life of this instance.
      */
-    public MainScreenContent(final n2.t3_2 navigator, final boolean websiteLogin, final VpnViewModel viewModel, final q2.u0_2 showLoginPrompt$delegate, final q2.u0_2 uiState$delegate, final Context context, final String serverName, final q2.u0_2 routeState$delegate, final q2.u0_2 dialogState$delegate, final q2.u0_2 sheetState$delegate, final q2.u0_2 snackbarState$delegate, final q2.u0_2 accountState$delegate, final q2.u0_2 settingsState$delegate, final q2.u0_2 serverState$delegate, final q2.u0_2 countryState$delegate, final q2.u0_2 subscriptionState$delegate, final q2.u0_2 loginUri$delegate, final q2.u0_2 filterState$delegate, final q2.u0_2 trialState$delegate, final q2.u0_2 trialFlag$delegate, final q2.u0_2 diagnosticsState$delegate, final q2.u0_2 logoutState$delegate, final q2.u0_2 proxyState$delegate, final q2.u0_2 lteState$delegate, final q2.u0_2 autoConnectState$delegate, final q2.u0_2 fallbackState$delegate, final q2.u0_2 shieldState$delegate, final q2.u0_2 healingState$delegate, final boolean advancedMode, final q2.u0_2 routingPreset$delegate, final boolean dpiEnabled, final q2.u0_2 yandexState$delegate) {
+    public MainScreenContent(final n2.t3_2 navigator, final boolean websiteLogin, final MainViewModel viewModel, final q2.u0_2 showLoginPrompt$delegate, final q2.u0_2 uiState$delegate, final Context context, final String serverName, final q2.u0_2 routeState$delegate, final q2.u0_2 dialogState$delegate, final q2.u0_2 sheetState$delegate, final q2.u0_2 snackbarState$delegate, final q2.u0_2 accountState$delegate, final q2.u0_2 settingsState$delegate, final q2.u0_2 serverState$delegate, final q2.u0_2 countryState$delegate, final q2.u0_2 subscriptionState$delegate, final q2.u0_2 loginUri$delegate, final q2.u0_2 filterState$delegate, final q2.u0_2 trialState$delegate, final q2.u0_2 trialFlag$delegate, final q2.u0_2 diagnosticsState$delegate, final q2.u0_2 logoutState$delegate, final q2.u0_2 proxyState$delegate, final q2.u0_2 lteState$delegate, final q2.u0_2 autoConnectState$delegate, final q2.u0_2 fallbackState$delegate, final q2.u0_2 shieldState$delegate, final q2.u0_2 healingState$delegate, final boolean advancedMode, final q2.u0_2 routingPreset$delegate, final boolean dpiEnabled, final q2.u0_2 yandexState$delegate) {
         // The assignment order has no effect. Each field is written once, and e reads the fields
         // only after the constructor returns.
         this.navigator = navigator;
@@ -223,7 +223,7 @@ public final class MainScreenContent implements da.e_2 {
                         // In the constructor, the leading 0 matches the zero-parameter descriptor
                         // "()V", and the result is cast to da.a_2. One-parameter bindings below
                         // use 1 and da.c_2, and the two-parameter one uses 2 and da.e_2.
-                        beginTelegramLogin = new ActionDispatcher(0, this.viewModel, VpnViewModel.class, "beginTelegramLogin", "beginTelegramLogin()V", 0, 0, 29);
+                        beginTelegramLogin = new ActionDispatcher(0, this.viewModel, MainViewModel.class, "beginTelegramLogin", "beginTelegramLogin()V", 0, 0, 29);
                         composer.k0(beginTelegramLogin);
                     }
                     final da.a_2 onTelegramLogin = (da.a_2) beginTelegramLogin;
@@ -237,7 +237,7 @@ public final class MainScreenContent implements da.e_2 {
                         changed = composer.h(this.viewModel);
                         Object beginQrLogin = composer.P();
                         if (changed || beginQrLogin == empty) {
-                            beginQrLogin = new ActionAdapter(0, this.viewModel, VpnViewModel.class, "beginQrLogin", "beginQrLogin()V", 0, 0, 7);
+                            beginQrLogin = new ActionAdapter(0, this.viewModel, MainViewModel.class, "beginQrLogin", "beginQrLogin()V", 0, 0, 7);
                             composer.k0(beginQrLogin);
                         }
                         secondaryLogin = beginQrLogin;
@@ -248,7 +248,7 @@ public final class MainScreenContent implements da.e_2 {
                         changed = composer.h(this.viewModel);
                         Object beginWebsiteLogin = composer.P();
                         if (changed || beginWebsiteLogin == empty) {
-                            beginWebsiteLogin = new ActionAdapter(0, this.viewModel, VpnViewModel.class, "beginWebsiteLogin", "beginWebsiteLogin()V", 0, 0, 9);
+                            beginWebsiteLogin = new ActionAdapter(0, this.viewModel, MainViewModel.class, "beginWebsiteLogin", "beginWebsiteLogin()V", 0, 0, 9);
                             composer.k0(beginWebsiteLogin);
                         }
                         secondaryLogin = beginWebsiteLogin;
@@ -274,19 +274,19 @@ public final class MainScreenContent implements da.e_2 {
                         // activateDeviceTrial and activateLteTrial are bound separately here and
                         // again in the main branch. Each screen gets its own callback object for
                         // the same view model methods.
-                        activateDeviceTrial = new ActionAdapter(0, this.viewModel, VpnViewModel.class, "activateDeviceTrial", "activateDeviceTrial()V", 0, 0, 17);
+                        activateDeviceTrial = new ActionAdapter(0, this.viewModel, MainViewModel.class, "activateDeviceTrial", "activateDeviceTrial()V", 0, 0, 17);
                         composer.k0(activateDeviceTrial);
                     }
                     changed = composer.h(this.viewModel);
                     Object activateLteTrial = composer.P();
                     if (changed || activateLteTrial == empty) {
-                        activateLteTrial = new ActionAdapter(0, this.viewModel, VpnViewModel.class, "activateLteTrial", "activateLteTrial()V", 0, 0, 18);
+                        activateLteTrial = new ActionAdapter(0, this.viewModel, MainViewModel.class, "activateLteTrial", "activateLteTrial()V", 0, 0, 18);
                         composer.k0(activateLteTrial);
                     }
                     changed = composer.h(this.viewModel);
                     Object openFreeProxyBot = composer.P();
                     if (changed || openFreeProxyBot == empty) {
-                        openFreeProxyBot = new ActionAdapter(0, this.viewModel, VpnViewModel.class, "openFreeProxyBot", "openFreeProxyBot()V", 0, 0, 21);
+                        openFreeProxyBot = new ActionAdapter(0, this.viewModel, MainViewModel.class, "openFreeProxyBot", "openFreeProxyBot()V", 0, 0, 21);
                         composer.k0(openFreeProxyBot);
                     }
                     // The login screen binds openLoginUriAgain, openLoginTelegram, retryLogin and
@@ -294,31 +294,31 @@ public final class MainScreenContent implements da.e_2 {
                     changed = composer.h(this.viewModel);
                     Object openLoginUriAgain = composer.P();
                     if (changed || openLoginUriAgain == empty) {
-                        openLoginUriAgain = new ActionDispatcher(0, this.viewModel, VpnViewModel.class, "openLoginUriAgain", "openLoginUriAgain()V", 0, 0, 21);
+                        openLoginUriAgain = new ActionDispatcher(0, this.viewModel, MainViewModel.class, "openLoginUriAgain", "openLoginUriAgain()V", 0, 0, 21);
                         composer.k0(openLoginUriAgain);
                     }
                     changed = composer.h(this.viewModel);
                     Object openLoginTelegram = composer.P();
                     if (changed || openLoginTelegram == empty) {
-                        openLoginTelegram = new ActionDispatcher(0, this.viewModel, VpnViewModel.class, "openLoginTelegram", "openLoginTelegram()V", 0, 0, 22);
+                        openLoginTelegram = new ActionDispatcher(0, this.viewModel, MainViewModel.class, "openLoginTelegram", "openLoginTelegram()V", 0, 0, 22);
                         composer.k0(openLoginTelegram);
                     }
                     changed = composer.h(this.viewModel);
                     Object retryLogin = composer.P();
                     if (changed || retryLogin == empty) {
-                        retryLogin = new ActionDispatcher(0, this.viewModel, VpnViewModel.class, "retryLogin", "retryLogin()V", 0, 0, 23);
+                        retryLogin = new ActionDispatcher(0, this.viewModel, MainViewModel.class, "retryLogin", "retryLogin()V", 0, 0, 23);
                         composer.k0(retryLogin);
                     }
                     changed = composer.h(this.viewModel);
                     Object cancelLogin = composer.P();
                     if (changed || cancelLogin == empty) {
-                        cancelLogin = new ActionDispatcher(0, this.viewModel, VpnViewModel.class, "cancelLogin", "cancelLogin()V", 0, 0, 24);
+                        cancelLogin = new ActionDispatcher(0, this.viewModel, MainViewModel.class, "cancelLogin", "cancelLogin()V", 0, 0, 24);
                         composer.k0(cancelLogin);
                     }
                     changed = composer.h(this.viewModel);
                     Object openPrivacyPolicy = composer.P();
                     if (changed || openPrivacyPolicy == empty) {
-                        openPrivacyPolicy = new ActionDispatcher(0, this.viewModel, VpnViewModel.class, "openPrivacyPolicy", "openPrivacyPolicy()V", 0, 0, 25);
+                        openPrivacyPolicy = new ActionDispatcher(0, this.viewModel, MainViewModel.class, "openPrivacyPolicy", "openPrivacyPolicy()V", 0, 0, 25);
                         composer.k0(openPrivacyPolicy);
                     }
                     da.a_2 closeLoginPrompt;
@@ -364,25 +364,25 @@ public final class MainScreenContent implements da.e_2 {
                     if (changed || selectTab == empty) {
                         // Bound with arity 1 and a one-reference-parameter descriptor, so it is
                         // passed to MainScreen as da.c_2 rather than da.a_2.
-                        selectTab = new ActionReference(1, this.viewModel, VpnViewModel.class, "selectTab", "selectTab(Lcom/calderix/vpn/ui/AppTab;)V", 0, 0, 27);
+                        selectTab = new ActionReference(1, this.viewModel, MainViewModel.class, "selectTab", "selectTab(Lcom/calderix/vpn/ui/AppTab;)V", 0, 0, 27);
                         composer.k0(selectTab);
                     }
                     changed = composer.h(this.viewModel);
                     Object connectOrDisconnect = composer.P();
                     if (changed || connectOrDisconnect == empty) {
-                        connectOrDisconnect = new ActionDispatcher(0, this.viewModel, VpnViewModel.class, "connectOrDisconnect", "connectOrDisconnect()V", 0, 0, 26);
+                        connectOrDisconnect = new ActionDispatcher(0, this.viewModel, MainViewModel.class, "connectOrDisconnect", "connectOrDisconnect()V", 0, 0, 26);
                         composer.k0(connectOrDisconnect);
                     }
                     changed = composer.h(this.viewModel);
                     Object reconnectAllVpn = composer.P();
                     if (changed || reconnectAllVpn == empty) {
-                        reconnectAllVpn = new ActionDispatcher(0, this.viewModel, VpnViewModel.class, "reconnectAllVpn", "reconnectAllVpn()V", 0, 0, 27);
+                        reconnectAllVpn = new ActionDispatcher(0, this.viewModel, MainViewModel.class, "reconnectAllVpn", "reconnectAllVpn()V", 0, 0, 27);
                         composer.k0(reconnectAllVpn);
                     }
                     changed = composer.h(this.viewModel);
                     Object activateLteTrial = composer.P();
                     if (changed || activateLteTrial == empty) {
-                        activateLteTrial = new ActionDispatcher(0, this.viewModel, VpnViewModel.class, "activateLteTrial", "activateLteTrial()V", 0, 0, 28);
+                        activateLteTrial = new ActionDispatcher(0, this.viewModel, MainViewModel.class, "activateLteTrial", "activateLteTrial()V", 0, 0, 28);
                         composer.k0(activateLteTrial);
                     }
                     changed = composer.h(this.viewModel);
@@ -391,19 +391,19 @@ public final class MainScreenContent implements da.e_2 {
                         // ActionAdapter and ActionDispatcher both take the same constructor shape
                         // here. The trailing int differs per instance and is passed through
                         // unchanged.
-                        resumeVpn = new ActionAdapter(0, this.viewModel, VpnViewModel.class, "resumeVpn", "resumeVpn()V", 0, 0, 0);
+                        resumeVpn = new ActionAdapter(0, this.viewModel, MainViewModel.class, "resumeVpn", "resumeVpn()V", 0, 0, 0);
                         composer.k0(resumeVpn);
                     }
                     changed = composer.h(this.viewModel);
                     Object selectServer = composer.P();
                     if (changed || selectServer == empty) {
-                        selectServer = new ActionReference(1, this.viewModel, VpnViewModel.class, "selectServer", "selectServer(Ljava/lang/String;)V", 0, 0, 28);
+                        selectServer = new ActionReference(1, this.viewModel, MainViewModel.class, "selectServer", "selectServer(Ljava/lang/String;)V", 0, 0, 28);
                         composer.k0(selectServer);
                     }
                     changed = composer.h(this.viewModel);
                     Object selectCountry = composer.P();
                     if (changed || selectCountry == empty) {
-                        selectCountry = new ActionReference(1, this.viewModel, VpnViewModel.class, "selectCountry", "selectCountry(Ljava/lang/String;)V", 0, 0, 29);
+                        selectCountry = new ActionReference(1, this.viewModel, MainViewModel.class, "selectCountry", "selectCountry(Ljava/lang/String;)V", 0, 0, 29);
                         composer.k0(selectCountry);
                     }
                     changed = composer.h(this.viewModel);
@@ -412,43 +412,43 @@ public final class MainScreenContent implements da.e_2 {
                         // SettingsActionAdapter instances with a "(Z)V" descriptor take one
                         // boolean and are passed as da.c_2. The same class is used below for
                         // String and enum setters.
-                        openYandexSetup = new SettingsActionAdapter(1, this.viewModel, VpnViewModel.class, "openYandexSetup", "openYandexSetup(Z)V", 0, 0, 0);
+                        openYandexSetup = new SettingsActionAdapter(1, this.viewModel, MainViewModel.class, "openYandexSetup", "openYandexSetup(Z)V", 0, 0, 0);
                         composer.k0(openYandexSetup);
                     }
                     changed = composer.h(this.viewModel);
                     Object refreshAccount = composer.P();
                     if (changed || refreshAccount == empty) {
-                        refreshAccount = new ActionAdapter(0, this.viewModel, VpnViewModel.class, "refreshAccount", "refreshAccount()V", 0, 0, 1);
+                        refreshAccount = new ActionAdapter(0, this.viewModel, MainViewModel.class, "refreshAccount", "refreshAccount()V", 0, 0, 1);
                         composer.k0(refreshAccount);
                     }
                     changed = composer.h(this.viewModel);
                     Object openSupport = composer.P();
                     if (changed || openSupport == empty) {
-                        openSupport = new ActionAdapter(0, this.viewModel, VpnViewModel.class, "openSupport", "openSupport()V", 0, 0, 2);
+                        openSupport = new ActionAdapter(0, this.viewModel, MainViewModel.class, "openSupport", "openSupport()V", 0, 0, 2);
                         composer.k0(openSupport);
                     }
                     changed = composer.h(this.viewModel);
                     Object openFreeProxyBot = composer.P();
                     if (changed || openFreeProxyBot == empty) {
-                        openFreeProxyBot = new ActionAdapter(0, this.viewModel, VpnViewModel.class, "openFreeProxyBot", "openFreeProxyBot()V", 0, 0, 3);
+                        openFreeProxyBot = new ActionAdapter(0, this.viewModel, MainViewModel.class, "openFreeProxyBot", "openFreeProxyBot()V", 0, 0, 3);
                         composer.k0(openFreeProxyBot);
                     }
                     changed = composer.h(this.viewModel);
                     Object openPrivacyPolicy = composer.P();
                     if (changed || openPrivacyPolicy == empty) {
-                        openPrivacyPolicy = new ActionAdapter(0, this.viewModel, VpnViewModel.class, "openPrivacyPolicy", "openPrivacyPolicy()V", 0, 0, 4);
+                        openPrivacyPolicy = new ActionAdapter(0, this.viewModel, MainViewModel.class, "openPrivacyPolicy", "openPrivacyPolicy()V", 0, 0, 4);
                         composer.k0(openPrivacyPolicy);
                     }
                     changed = composer.h(this.viewModel);
                     Object openAccountDeletion = composer.P();
                     if (changed || openAccountDeletion == empty) {
-                        openAccountDeletion = new ActionAdapter(0, this.viewModel, VpnViewModel.class, "openAccountDeletion", "openAccountDeletion()V", 0, 0, 5);
+                        openAccountDeletion = new ActionAdapter(0, this.viewModel, MainViewModel.class, "openAccountDeletion", "openAccountDeletion()V", 0, 0, 5);
                         composer.k0(openAccountDeletion);
                     }
                     changed = composer.h(this.viewModel);
                     Object requestLogout = composer.P();
                     if (changed || requestLogout == empty) {
-                        requestLogout = new ActionAdapter(0, this.viewModel, VpnViewModel.class, "requestLogout", "requestLogout()V", 0, 0, 6);
+                        requestLogout = new ActionAdapter(0, this.viewModel, MainViewModel.class, "requestLogout", "requestLogout()V", 0, 0, 6);
                         composer.k0(requestLogout);
                     }
                     changed = composer.h(this.viewModel);
@@ -458,37 +458,37 @@ public final class MainScreenContent implements da.e_2 {
                         // setAutoHealingEnabled are interleaved with StateActions in MainScreen's
                         // argument list, so their positions there do not follow the order they are
                         // built in here.
-                        setRoutingPreset = new SettingsActionAdapter(1, this.viewModel, VpnViewModel.class, "setRoutingPreset", "setRoutingPreset(Lcom/calderix/vpn/data/RoutingPreset;)V", 0, 0, 1);
+                        setRoutingPreset = new SettingsActionAdapter(1, this.viewModel, MainViewModel.class, "setRoutingPreset", "setRoutingPreset(Lcom/calderix/vpn/data/RoutingPreset;)V", 0, 0, 1);
                         composer.k0(setRoutingPreset);
                     }
                     changed = composer.h(this.viewModel);
                     Object setAdvancedMode = composer.P();
                     if (changed || setAdvancedMode == empty) {
-                        setAdvancedMode = new SettingsActionAdapter(1, this.viewModel, VpnViewModel.class, "setAdvancedMode", "setAdvancedMode(Z)V", 0, 0, 2);
+                        setAdvancedMode = new SettingsActionAdapter(1, this.viewModel, MainViewModel.class, "setAdvancedMode", "setAdvancedMode(Z)V", 0, 0, 2);
                         composer.k0(setAdvancedMode);
                     }
                     changed = composer.h(this.viewModel);
                     Object setAntiDpiEnabled = composer.P();
                     if (changed || setAntiDpiEnabled == empty) {
-                        setAntiDpiEnabled = new SettingsActionAdapter(1, this.viewModel, VpnViewModel.class, "setAntiDpiEnabled", "setAntiDpiEnabled(Z)V", 0, 0, 3);
+                        setAntiDpiEnabled = new SettingsActionAdapter(1, this.viewModel, MainViewModel.class, "setAntiDpiEnabled", "setAntiDpiEnabled(Z)V", 0, 0, 3);
                         composer.k0(setAntiDpiEnabled);
                     }
                     changed = composer.h(this.viewModel);
                     Object setAutoHealingEnabled = composer.P();
                     if (changed || setAutoHealingEnabled == empty) {
-                        setAutoHealingEnabled = new SettingsActionAdapter(1, this.viewModel, VpnViewModel.class, "setAutoHealingEnabled", "setAutoHealingEnabled(Z)V", 0, 0, 4);
+                        setAutoHealingEnabled = new SettingsActionAdapter(1, this.viewModel, MainViewModel.class, "setAutoHealingEnabled", "setAutoHealingEnabled(Z)V", 0, 0, 4);
                         composer.k0(setAutoHealingEnabled);
                     }
                     changed = composer.h(this.viewModel);
                     Object selectAutomaticServer = composer.P();
                     if (changed || selectAutomaticServer == empty) {
-                        selectAutomaticServer = new ActionAdapter(0, this.viewModel, VpnViewModel.class, "selectAutomaticServer", "selectAutomaticServer()V", 0, 0, 8);
+                        selectAutomaticServer = new ActionAdapter(0, this.viewModel, MainViewModel.class, "selectAutomaticServer", "selectAutomaticServer()V", 0, 0, 8);
                         composer.k0(selectAutomaticServer);
                     }
                     changed = composer.h(this.viewModel);
                     Object selectSubscription = composer.P();
                     if (changed || selectSubscription == empty) {
-                        selectSubscription = new SettingsActionAdapter(1, this.viewModel, VpnViewModel.class, "selectSubscription", "selectSubscription(Ljava/lang/String;)V", 0, 0, 5);
+                        selectSubscription = new SettingsActionAdapter(1, this.viewModel, MainViewModel.class, "selectSubscription", "selectSubscription(Ljava/lang/String;)V", 0, 0, 5);
                         composer.k0(selectSubscription);
                     }
                     changed = composer.h(this.viewModel);
@@ -496,43 +496,43 @@ public final class MainScreenContent implements da.e_2 {
                     if (changed || setSubscriptionShield == empty) {
                         // The only two-parameter binding, taking a String and a boolean. It is
                         // cast to da.e_2, the same interface this class implements.
-                        setSubscriptionShield = new TwoArgActionAdapter(2, this.viewModel, VpnViewModel.class, "setSubscriptionShield", "setSubscriptionShield(Ljava/lang/String;Z)V", 0, 0, 3);
+                        setSubscriptionShield = new TwoArgActionAdapter(2, this.viewModel, MainViewModel.class, "setSubscriptionShield", "setSubscriptionShield(Ljava/lang/String;Z)V", 0, 0, 3);
                         composer.k0(setSubscriptionShield);
                     }
                     changed = composer.h(this.viewModel);
                     Object toggleFavoriteServer = composer.P();
                     if (changed || toggleFavoriteServer == empty) {
-                        toggleFavoriteServer = new SettingsActionAdapter(1, this.viewModel, VpnViewModel.class, "toggleFavoriteServer", "toggleFavoriteServer(Ljava/lang/String;)V", 0, 0, 6);
+                        toggleFavoriteServer = new SettingsActionAdapter(1, this.viewModel, MainViewModel.class, "toggleFavoriteServer", "toggleFavoriteServer(Ljava/lang/String;)V", 0, 0, 6);
                         composer.k0(toggleFavoriteServer);
                     }
                     changed = composer.h(this.viewModel);
                     Object setServerSearchQuery = composer.P();
                     if (changed || setServerSearchQuery == empty) {
-                        setServerSearchQuery = new SettingsActionAdapter(1, this.viewModel, VpnViewModel.class, "setServerSearchQuery", "setServerSearchQuery(Ljava/lang/String;)V", 0, 0, 7);
+                        setServerSearchQuery = new SettingsActionAdapter(1, this.viewModel, MainViewModel.class, "setServerSearchQuery", "setServerSearchQuery(Ljava/lang/String;)V", 0, 0, 7);
                         composer.k0(setServerSearchQuery);
                     }
                     changed = composer.h(this.viewModel);
                     Object setServerFilter = composer.P();
                     if (changed || setServerFilter == empty) {
-                        setServerFilter = new SettingsActionAdapter(1, this.viewModel, VpnViewModel.class, "setServerFilter", "setServerFilter(Lcom/calderix/vpn/ui/ServerFilterType;)V", 0, 0, 8);
+                        setServerFilter = new SettingsActionAdapter(1, this.viewModel, MainViewModel.class, "setServerFilter", "setServerFilter(Lcom/calderix/vpn/ui/ServerFilterType;)V", 0, 0, 8);
                         composer.k0(setServerFilter);
                     }
                     changed = composer.h(this.viewModel);
                     Object runDiagnostics = composer.P();
                     if (changed || runDiagnostics == empty) {
-                        runDiagnostics = new ActionAdapter(0, this.viewModel, VpnViewModel.class, "runDiagnostics", "runDiagnostics()V", 0, 0, 10);
+                        runDiagnostics = new ActionAdapter(0, this.viewModel, MainViewModel.class, "runDiagnostics", "runDiagnostics()V", 0, 0, 10);
                         composer.k0(runDiagnostics);
                     }
                     changed = composer.h(this.viewModel);
                     Object setAutoConnectOnBoot = composer.P();
                     if (changed || setAutoConnectOnBoot == empty) {
-                        setAutoConnectOnBoot = new SettingsActionAdapter(1, this.viewModel, VpnViewModel.class, "setAutoConnectOnBoot", "setAutoConnectOnBoot(Z)V", 0, 0, 9);
+                        setAutoConnectOnBoot = new SettingsActionAdapter(1, this.viewModel, MainViewModel.class, "setAutoConnectOnBoot", "setAutoConnectOnBoot(Z)V", 0, 0, 9);
                         composer.k0(setAutoConnectOnBoot);
                     }
                     changed = composer.h(this.viewModel);
                     Object setAutoFallbackServer = composer.P();
                     if (changed || setAutoFallbackServer == empty) {
-                        setAutoFallbackServer = new SettingsActionAdapter(1, this.viewModel, VpnViewModel.class, "setAutoFallbackServer", "setAutoFallbackServer(Z)V", 0, 0, 10);
+                        setAutoFallbackServer = new SettingsActionAdapter(1, this.viewModel, MainViewModel.class, "setAutoFallbackServer", "setAutoFallbackServer(Z)V", 0, 0, 10);
                         composer.k0(setAutoFallbackServer);
                     }
                     changed = composer.h(this.viewModel);

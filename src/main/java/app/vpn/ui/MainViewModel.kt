@@ -765,6 +765,12 @@ class MainViewModel(private val application: Application) : ViewModel() {
         if (reconnect || vpnController.state.value.state == ConnectionState2.CONNECTED) vpnController.reconnect() else startConnect()
     }
 
+    /** Pings one of the servers (its last ping is kept for the list); null when it is not listed or does not answer. */
+    suspend fun measureLatency(serverId: String): Long? {
+        val server = serverSelector.servers.value.firstOrNull { (it["id"] as? JsonPrimitive)?.contentOrNull == serverId } ?: return null
+        return app.vpn.ServerSelector.ping(server, 0)?.also { ms -> serverSelector.pingResults.update { it + (serverId to ms) } }
+    }
+
     /** The network the app goes out on; validatedOnly wants one that reached the internet. */
     suspend fun findActiveNetwork(validatedOnly: Boolean): android.net.Network? {
         val connectivity = application.getSystemService(ConnectivityManager::class.java) ?: return null

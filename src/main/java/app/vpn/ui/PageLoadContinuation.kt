@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
  * host.
  */
 internal class PageLoadContinuation(
-    private val host: VpnViewModel,
+    private val host: MainViewModel,
     completion: Continuation<Any?>?,
     private val index: Int,
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {

@@ -7,7 +7,7 @@ package app.vpn.ui
 import java.util.concurrent.CancellationException
 
 class PollingTask(
-    private val session: VpnViewModel,
+    private val session: MainViewModel,
     private val mode: Int,
 ) {
     suspend fun run() {

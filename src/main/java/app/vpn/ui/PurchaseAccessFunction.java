@@ -1,6 +1,6 @@
 /*
  * A five-argument function reference whose invoke dispatches on caseIndex. Case 0 forwards to
- * VpnViewModel's purchase handling, and any other value forwards to WhitelistClient.fetchWhitelist
+ * MainViewModel's purchase handling, and any other value forwards to WhitelistClient.fetchWhitelist
  * on the bound receiver. Each branch casts the receiver directly, so the receiver's type must
  * match the case chosen by the constructor.
  */
@@ -44,7 +44,7 @@ public final class PurchaseAccessFunction extends FunctionReference implements P
                 String str3 = (String) obj3;
                 Integer num = (Integer) obj4;
                 String str4 = (String) obj5;
-                VpnViewModel vpnViewModel = (VpnViewModel) this.receiver;
+                MainViewModel vpnViewModel = (MainViewModel) this.receiver;
                 // Start a purchase only when none is already running.
                 if (!((VpnUiState) vpnViewModel.uiState.getValue()).purchaseInProgress) {
                     Launcher.launch(ViewModelKt.getViewModelScope(vpnViewModel), null, null,
@@ -66,10 +66,10 @@ public final class PurchaseAccessFunction extends FunctionReference implements P
     }
 
     /**
-     * Binds the receiver to VpnViewModel.purchaseAccess with arity 5 and selects case 0.
+     * Binds the receiver to MainViewModel.purchaseAccess with arity 5 and selects case 0.
      */
     public PurchaseAccessFunction(Object obj) {
-        super(5, obj, VpnViewModel.class, "purchaseAccess",
+        super(5, obj, MainViewModel.class, "purchaseAccess",
                 "purchaseAccess(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/Integer;Ljava/lang/String;)V",
                 0, 0);
         this.caseIndex = 0;

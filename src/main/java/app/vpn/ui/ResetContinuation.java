@@ -1,5 +1,5 @@
 /*
- * Continuation object for VpnViewModel.reset. When resumed, it records the resumed value, marks
+ * Continuation object for MainViewModel.reset. When resumed, it records the resumed value, marks
  * itself as resumed and calls reset again with null, false and itself as the continuation
  * argument. The public fields keep values between calls.
  */
@@ -18,9 +18,9 @@ public final class ResetContinuation extends ContinuationImpl {
     public int retryCount;
     public int labelState;
     public Object result;
-    public final VpnViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public ResetContinuation(VpnViewModel vpnViewModel, ContinuationImpl continuation) {
+    public ResetContinuation(MainViewModel vpnViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = vpnViewModel;
     }
@@ -32,6 +32,6 @@ public final class ResetContinuation extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks a resumed continuation
         this.labelState |= Integer.MIN_VALUE;
-        return VpnViewModel.reset(this.viewModel, null, false, this);
+        return MainViewModel.reset(this.viewModel, null, false, this);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Holds the suspended state for VpnViewModel.measureLatency: a saved text, a mutex, an int, the
+ * Holds the suspended state for MainViewModel.measureLatency: a saved text, a mutex, an int, the
  * last result and the resume label.
  */
 package app.vpn.ui;
@@ -13,9 +13,9 @@ public final class ResultContinuation extends ContinuationImpl {
     public int savedInt;
     public Object result;
     public int label;
-    public final VpnViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public ResultContinuation(VpnViewModel vpnViewModel, ContinuationImpl continuation) {
+    public ResultContinuation(MainViewModel vpnViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = vpnViewModel;
     }

@@ -1,5 +1,5 @@
 /*
- * Handles several screen actions for VpnViewModel, each chosen by kind and each tied to one
+ * Handles several screen actions for MainViewModel, each chosen by kind and each tied to one
  * MutableState. Depending on kind, the action opens or closes a dialog, runs and clears a pending
  * action, starts login, clears stored traffic history, or launches a coroutine in the view model's
  * scope. Every kind above 6 falls to the last branch, which closes the dialog and starts a session
@@ -24,14 +24,14 @@ import app.auth.TrafficHistoryStore;
 
 public final class ScreenActionLambda2 implements Action {
     public final int kind;
-    public final VpnViewModel viewModel;
+    public final MainViewModel viewModel;
     /**
      * Kinds 6 and 1 read this state, as a Boolean and as a nullable Action; a value of any other
      * type makes the cast fail.
      */
     public final MutableState dialogState;
 
-    public ScreenActionLambda2(VpnViewModel vpnViewModel, MutableState mutableState, int i) {
+    public ScreenActionLambda2(MainViewModel vpnViewModel, MutableState mutableState, int i) {
         this.kind = i;
         this.viewModel = vpnViewModel;
         this.dialogState = mutableState;
@@ -41,14 +41,14 @@ public final class ScreenActionLambda2 implements Action {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                VpnViewModel vm = this.viewModel;
+                MainViewModel vm = this.viewModel;
                 MutableState dialog = this.dialogState;
                 // Connectivity is refreshed before the dialog is shown.
                 vm.connectivity.refresh();
                 dialog.setValue(Boolean.TRUE);
                 break;
             case 1:
-                VpnViewModel vm2 = this.viewModel;
+                MainViewModel vm2 = this.viewModel;
                 MutableState dialog2 = this.dialogState;
                 vm2.settings.getClass();
                 // The pending action is cleared before it runs, so each stored action fires at
@@ -60,19 +60,19 @@ public final class ScreenActionLambda2 implements Action {
                 }
                 break;
             case 2:
-                VpnViewModel vm3 = this.viewModel;
+                MainViewModel vm3 = this.viewModel;
                 MutableState dialog3 = this.dialogState;
                 // The dialog is closed before QR login starts.
                 dialog3.setValue(Boolean.FALSE);
                 vm3.startLogin(SignInMethod.QR_LOGIN);
                 break;
             case 3:
-                VpnViewModel vm4 = this.viewModel;
+                MainViewModel vm4 = this.viewModel;
                 ScreenHelpersKt.setBusy(this.dialogState, false);
                 vm4.onBusyDismissed();
                 break;
             case 4:
-                VpnViewModel viewModel = this.viewModel;
+                MainViewModel viewModel = this.viewModel;
                 MutableState state = this.dialogState;
                 // The view model handles the confirmation first, and only then is the prompt
                 // hidden.
@@ -80,7 +80,7 @@ public final class ScreenActionLambda2 implements Action {
                 ScreenHelpersKt.setVisible(state, false);
                 break;
             case 5:
-                VpnViewModel vm5 = this.viewModel;
+                MainViewModel vm5 = this.viewModel;
                 MutableState dialog4 = this.dialogState;
                 TrafficHistoryStore store = vm5.trafficHistoryStore;
                 // With no store, nothing is cleared on disk, but the cleared-history notice is
@@ -121,7 +121,7 @@ public final class ScreenActionLambda2 implements Action {
                 dialog4.setValue(Boolean.FALSE);
                 break;
             case 6:
-                VpnViewModel vm6 = this.viewModel;
+                MainViewModel vm6 = this.viewModel;
                 // In this branch the state holds a Boolean, which is passed to the login task as
                 // its code flag.
                 boolean code = ((Boolean) this.dialogState.getValue()).booleanValue();
@@ -139,7 +139,7 @@ public final class ScreenActionLambda2 implements Action {
                 }
                 break;
             default:
-                VpnViewModel vm7 = this.viewModel;
+                MainViewModel vm7 = this.viewModel;
                 MutableState dialog5 = this.dialogState;
                 dialog5.setValue(Boolean.FALSE);
                 vm7.getClass();

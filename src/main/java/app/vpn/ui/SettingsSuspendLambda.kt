@@ -1,5 +1,5 @@
 /*
- * Runs one of many coroutine bodies for VpnViewModel, chosen by caseIndex when invoked. Some
+ * Runs one of many coroutine bodies for MainViewModel, chosen by caseIndex when invoked. Some
  * branches collect settings, repository or tunnel flows into collector objects; others do one-off
  * work such as connecting, toggling the settings repository, sending open-URL events, refreshing
  * the session or logging out. All branches work through shared ViewModel state, chiefly stateFlow,
@@ -29,10 +29,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 /**
- * Coroutine bodies started by [VpnViewModel]; [caseIndex] selects which one runs.
+ * Coroutine bodies started by [MainViewModel]; [caseIndex] selects which one runs.
  */
 class SettingsSuspendLambda(
-    private val viewModel: VpnViewModel,
+    private val viewModel: MainViewModel,
     private val caseIndex: Int,
 ) : suspend (Any?) -> Any? {
 
@@ -46,7 +46,7 @@ class SettingsSuspendLambda(
             1 -> viewModel.settings.protocol.collect(ViewModelCollector(viewModel, 3))
             2 -> viewModel.settings.killSwitch.collect(ViewModelCollector(viewModel, 4))
             3 -> {
-                VpnViewModel.loadAccount(viewModel)
+                MainViewModel.loadAccount(viewModel)
                 Unit
             }
             4 -> viewModel.settings.splitTunneling.collect(ViewModelCollector(viewModel, 12))
@@ -72,7 +72,7 @@ class SettingsSuspendLambda(
                 Unit
             }
             11 -> {
-                VpnViewModel.loadServers(viewModel)
+                MainViewModel.loadServers(viewModel)
                 Unit
             }
             12 -> viewModel.repository.servers.collect(ViewModelCollector(viewModel, 18))
@@ -143,7 +143,7 @@ class SettingsSuspendLambda(
                 Unit
             }
             23 -> {
-                VpnViewModel.loadAccount(viewModel)
+                MainViewModel.loadAccount(viewModel)
                 Unit
             }
             24 -> {

@@ -1,7 +1,7 @@
 /*
  * The PROFILE tab's settings over AppSettings, each showing its stored value: the rules editor's entry, the DNS provider and
  * DoH (with CUSTOM, its server and DoH URL), the per-app split tunnel (its mode and the apps it names), untrusted Wi-Fi auto-connect, the routing
- * preset, the on/off settings (anti-DPI, auto-healing, kill switch ...), the custom direct and proxy sites, theme, app icon and the
+ * preset, the on/off settings (advanced mode and anti-DPI in the first commit's block, auto-healing, kill switch ...), the custom direct and proxy sites, theme, app icon and the
  * battery optimisation exemption. Every change goes through
  * change, which stores it and reconnects a tunnel that is up, so the tunnel is built again with it.
  */
@@ -15,6 +15,7 @@ import app.auth.AppSettings
 import app.auth.BypassMode
 import app.auth.DnsMode
 import app.auth.DnsProvider
+import app.auth.KillSwitchMode
 import app.auth.ThemeMode
 import app.relay.ClickEvent
 import com.calderix.vpn.R
@@ -26,6 +27,10 @@ fun SettingsTab(settings: AppSettings, change: (AppSettings.() -> Unit) -> Unit,
     val packages = collected(settings.splitTunnelPackages)
     val wifi = collected(settings.wifiAutoConnect)
     VpnScreensKt.ActionCard(R.string.rules_entry_title, act(onOpenRules), composer, 0)
+    // The first commit's block: advanced mode, the DNS row (the provider, with DoH), the anti-DPI row (its preset: TLS hello while on) and switch.
+    val antiDpi = collected(settings.flag("anti_dpi_enabled"))
+    ProfileOptionsLambda2(collected(settings.advancedMode), onOff { on -> change { setFlag("advanced_mode", on) } }, provider, doh, null,
+        if (antiDpi) KillSwitchMode.TLS_HELLO else KillSwitchMode.OFF, false, null, antiDpi, onOff { on -> change { setFlag("anti_dpi_enabled", on) } }).d(null, composer, 1)
     VpnScreensKt.SectionTitle(str(R.string.dns_settings_title, composer), composer, 0)
     for ((p, label) in DnsProvider.entries.zip(DNS_LABELS)) grp(composer, p.ordinal) {
         VpnScreensKt.RadioRow(str(label, composer), p == provider, act { change { setDnsProvider(p) } }, composer, 0)
@@ -79,14 +84,13 @@ private fun <T> radios(title: Int, values: List<T>, labels: List<Int>, selected:
 private fun names(text: String) = text.split(' ', ',', '\n').map { it.trim() }.filter { it.isNotEmpty() }.toSet()
 private fun sites(text: String) = names(text.lowercase())
 
-private val DNS_LABELS = listOf(R.string.dns_cloudflare_description, R.string.dns_google_description, R.string.dns_adguard_description,
+internal val DNS_LABELS = listOf(R.string.dns_cloudflare_description, R.string.dns_google_description, R.string.dns_adguard_description,
     R.string.dns_quad9_description, R.string.dns_custom_description)
 private val PRESET_LABELS = listOf(R.string.routing_preset_global_description, R.string.routing_preset_bypass_description, R.string.routing_preset_blocked_description)
 private val THEME_LABELS = listOf(R.string.theme_system, R.string.theme_dark, R.string.theme_light, R.string.theme_amoled)
 private val ICON_LABELS = listOf(R.string.app_icon_light, R.string.app_icon_dark, R.string.app_icon_monochrome)
-private val FLAGS = listOf("anti_dpi_enabled" to R.string.anti_dpi_enable_toggle, "auto_healing_enabled" to R.string.auto_healing_title,
+private val FLAGS = listOf("auto_healing_enabled" to R.string.auto_healing_title,
     "kill_switch_enabled" to R.string.kill_switch_enable, "auto_connect_on_boot" to R.string.auto_connect_boot_desc, "auto_fallback_server" to R.string.auto_fallback,
-    "advanced_mode" to R.string.settings_advanced_mode,
     "diagnostics_enabled" to R.string.diagnostics_title, "share_presence" to R.string.share_presence_desc)
 private val LISTS = listOf("trusted_wifi_ssids" to R.string.trusted_wifi_list_title, "ad_block_custom_domains" to R.string.ad_block_custom_domains,
     "game_packages" to R.string.game_title)

@@ -73,7 +73,7 @@ fun SupportSection(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
 }
 
 /** A switch's change callback. */
-private fun onOff(f: (Boolean) -> Unit): da.c_2 = object : da.c_2 {
+internal fun onOff(f: (Boolean) -> Unit): da.c_2 = object : da.c_2 {
     override fun f(p1: Any?): Any? {
         f(p1 == true)
         return Unit

@@ -13,9 +13,9 @@ import java.util.Set;
 
 public final class ViewModelAction implements da.a_2 {
     public final int kind;
-    public final VpnViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public ViewModelAction(VpnViewModel vpnViewModel, int kind) {
+    public ViewModelAction(MainViewModel vpnViewModel, int kind) {
         this.kind = kind;
         this.viewModel = vpnViewModel;
     }
@@ -26,7 +26,7 @@ public final class ViewModelAction implements da.a_2 {
         EmptySession emptySession = EmptySession.INSTANCE;
         Screen screen = Screen.PROFILE;
         kotlin.Unit unit = p9.z_2.a;
-        VpnViewModel vpnViewModel = this.viewModel;
+        MainViewModel vpnViewModel = this.viewModel;
         boolean sessionMatches;
         switch (kind) {
             case 0:
@@ -84,7 +84,7 @@ public final class ViewModelAction implements da.a_2 {
                 return unit;
             default:
                 // Kinds 10 and above, and any negative kind, go to the dashboard.
-                Set set = VpnViewModel.terminalStates;
+                Set set = MainViewModel.terminalStates;
                 vpnViewModel.connectTo(Destination.DASHBOARD);
                 return unit;
         }
