@@ -18,6 +18,7 @@ import app.auth.DnsProvider
 import app.auth.KillSwitchMode
 import app.auth.ThemeMode
 import app.relay.ClickEvent
+import settings.AdBlockMode
 import com.calderix.vpn.R
 
 fun SettingsTab(settings: AppSettings, change: (AppSettings.() -> Unit) -> Unit, onOpenRules: () -> Unit, composer: q2.e0_2, changed: Int) {
@@ -31,6 +32,9 @@ fun SettingsTab(settings: AppSettings, change: (AppSettings.() -> Unit) -> Unit,
     val antiDpi = collected(settings.flag("anti_dpi_enabled"))
     ProfileOptionsLambda2(collected(settings.advancedMode), onOff { on -> change { setFlag("advanced_mode", on) } }, provider, doh, null,
         if (antiDpi) KillSwitchMode.TLS_HELLO else KillSwitchMode.OFF, false, null, antiDpi, onOff { on -> change { setFlag("anti_dpi_enabled", on) } }).d(null, composer, 1)
+    // The first commit's routing summary: the apps' split tunnel and its count, the sites sent through and past the tunnel, the ad block.
+    ProfileOptionsLambda(mode, packages.size, null, collected(settings.customProxyDomains).size, collected(settings.customDirectDomains).size, null,
+        AdBlockMode.valueOf(collected(settings.adBlockMode)), null).d(t1.w_2(), composer, 1)
     VpnScreensKt.SectionTitle(str(R.string.dns_settings_title, composer), composer, 0)
     for ((p, label) in DnsProvider.entries.zip(DNS_LABELS)) grp(composer, p.ordinal) {
         VpnScreensKt.RadioRow(str(label, composer), p == provider, act { change { setDnsProvider(p) } }, composer, 0)
