@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** From MainActivity's PROFILE tab: a site rule added in the rules editor reaches the API, past 100 it shows too_many_rules; a setting is
- *  stored; linking a device offers the first commit's pairing choices, and showing a QR code gives a pairing code. */
+ *  stored and the settings block's rows show it; linking a device offers the first commit's pairing choices, and showing a QR code gives a pairing code. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileSettingsTest {
     init { // the release stand-in offers no newer release, so the check at resume brings no update dialog over PROFILE
@@ -91,6 +91,9 @@ class ProfileSettingsTest {
         assertTrue(view.tap("Dns google description"))
         assertTrue(view.tap("Doh enable toggle"))
         until("Switch [on]")
+        until("Dns google description \u2022 DoH") // the first commit's DNS row (ProfileOptionsLambda2) shows the stored provider
+        assertTrue(view.tap("Anti dpi enable toggle"))
+        until("Anti dpi active preset: TLS hello fragmentation")
         val stored = AppSettings(activity.application)
         assertEquals(DnsProvider.GOOGLE to true, stored.dnsProvider.value to stored.useDoh.value)
     }
