@@ -52,6 +52,11 @@ fun DevicesSection(viewModel: MainViewModel, devices: List<JsonObject>, c: q2.e0
         }
     }
     btn(str(R.string.pairing_connect_another, c), c, act { adding.value = 1 })
+    val ui = collected(viewModel, viewModel.uiState)
+    grp(c, 7) {
+        ui.deviceMessage?.let { txt(str(R.string.device_revoked, c), c) }
+        ui.deviceError?.let { txt(it.message, c) }
+    }
     grp(c, 6) {
         when (state.message) {
             null -> Unit

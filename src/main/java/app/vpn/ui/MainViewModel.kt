@@ -80,6 +80,9 @@ class MainViewModel(private val application: Application) : ViewModel() {
         val dialog: Any? = null,
         val showPairingPrompt: Boolean = false,
         val showPlans: Boolean = false,
+        val isRevokingDevice: Boolean = false,
+        val deviceMessage: UiMessage? = null,
+        val deviceError: UiError? = null,
     )
 
     /** The signed-in account's devices, loaded when the account is refreshed. */
@@ -132,7 +135,7 @@ class MainViewModel(private val application: Application) : ViewModel() {
     }
 
     private val component = (application as LevikVpnApplication).component
-    private val repository: AppRepository = component.repository
+    val repository: AppRepository = component.repository
     private val prefs = application.getSharedPreferences("main_view_model", Context.MODE_PRIVATE)
     private val devices = MutableStateFlow<List<JsonObject>>(emptyList())
     private var loginJob: Job? = null
@@ -418,7 +421,11 @@ class MainViewModel(private val application: Application) : ViewModel() {
 
     fun refreshDevices() = startNetworkSync(true)
 
-    fun revokeDevice(id: String, name: String) = devicesStep { repository.revokeDevice(id) }
+    /** Revokes another device through the first commit's RevokeDeviceAction (its progress, message and error in uiState). */
+    fun revokeDevice(id: String, name: String) = viewModelScope.launch(Dispatchers.IO) { RevokeDeviceAction(this@MainViewModel, id, "", 0).invoke(this) }
+
+    /** Devices handed to the screen (RevokeDeviceAction's other mode). */
+    val events = Channel<UiEvent>(Channel.CONFLATED)
 
     /** Shows a new pairing code and QR for adding a device, polled until that device joins (the list reloads), it expires or it is closed. */
     fun showDevicePairing() = pairingStep {
@@ -745,7 +752,7 @@ class MainViewModel(private val application: Application) : ViewModel() {
         (remoteController?.deviceFlow?.value?.notes?.get(commandId) as? String)?.let(::openLoginLink)
     }
 
-    /** The installed apps (not this one), by label, each marked when it is a game; the split tunnel's picker lists them. */
+    /** The installed apps (not this one), by label, each marked when it is a game (PackageCheckAction loads them for the app picker). */
     val installedApps = MutableStateFlow<List<AppEntry>>(emptyList())
 
     fun loadAppList(pm: android.content.pm.PackageManager) {

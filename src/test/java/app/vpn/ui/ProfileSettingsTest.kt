@@ -3,15 +3,20 @@ package app.vpn.ui
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import account.TokenStore
 import apistandin.ApiStandIn
+import app.auth.AppRepository
 import app.auth.AppSettings
 import app.auth.DnsProvider
+import app.network.ApiClient
 import app.network.DomainRule
 import app.remote.RuleType
 import app.remote.SetDomainAction
 import com.calderix.vpn.LevikVpnApplication
 import com.calderix.vpn.MainActivity
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import network.TokenAuthenticator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** From MainActivity's PROFILE tab: a site rule added in the rules editor reaches the API, past 100 it shows too_many_rules; a setting is
- *  stored and the settings block's rows show it; linking a device offers the first commit's pairing choices, and showing a QR code gives a pairing code. */
+ *  stored and the settings block's rows show it; another device is revoked; linking a device offers the first commit's pairing choices, and showing a QR code gives a pairing code. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileSettingsTest {
     init { // the release stand-in offers no newer release, so the check at resume brings no update dialog over PROFILE
@@ -83,6 +88,23 @@ class ProfileSettingsTest {
         until("Pairing connect code description", "Pairing connect another")
         assertTrue(view.tap("Pairing show qr"))
         until("Pairing code label")
+    }
+
+    @Test
+    fun revokingAnotherDeviceShowsItRevoked() {
+        runBlocking { // a tablet of the same account, signed in before PROFILE loads the devices
+            val tokens = TokenStore()
+            val tablet = AppRepository(ApiClient(TokenAuthenticator(tokens), Json, { "25001" }), tokens, Json)
+            val request = tablet.requestLogin()
+            ApiStandIn.command("approve ${request.verificationCode} vic")
+            tablet.pollLogin(request.code)
+        }
+        profile("vic")
+        until("Device revoke btn")
+        assertTrue(view.tap("Device revoke btn"))
+        until("Device revoke confirm message")
+        assertTrue(view.tap("Device revoke btn")) // the confirm dialog's: the first commit's RevokeDeviceAction runs
+        until("Device revoked")
     }
 
     @Test
