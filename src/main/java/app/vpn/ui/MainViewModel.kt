@@ -80,6 +80,9 @@ class MainViewModel(private val application: Application) : ViewModel() {
         val dialog: Any? = null,
         val showPairingPrompt: Boolean = false,
         val showPlans: Boolean = false,
+        val isRevokingDevice: Boolean = false,
+        val deviceMessage: UiMessage? = null,
+        val deviceError: UiError? = null,
     )
 
     /** The signed-in account's devices, loaded when the account is refreshed. */
@@ -132,7 +135,7 @@ class MainViewModel(private val application: Application) : ViewModel() {
     }
 
     private val component = (application as LevikVpnApplication).component
-    private val repository: AppRepository = component.repository
+    val repository: AppRepository = component.repository
     private val prefs = application.getSharedPreferences("main_view_model", Context.MODE_PRIVATE)
     private val devices = MutableStateFlow<List<JsonObject>>(emptyList())
     private var loginJob: Job? = null
@@ -286,13 +289,20 @@ class MainViewModel(private val application: Application) : ViewModel() {
      * Runs one sign-in through the login flow (or one trial request) off the main thread, whose clock the polling
      * need not hold up; what did not sign in shows as the error.
      */
-    private fun runLogin(method: SignInMethod?, activation: Boolean) {
+    private fun runLogin(method: SignInMethod?, activation: Boolean) = signIn {
+        if (method == SignInMethod.DEVICE_TRIAL || method == SignInMethod.TELEGRAM_LTE_TRIAL) repository.activateTrial(null).let { repository.fetchAccount(); null }
+        else loginFlow.run(activation)
+    }
+
+    /** A sign-in link's code (LoginAction): polled as the login's challenge; approval fetches the account, another answer shows. */
+    fun loginWithToken(token: String) = signIn { repository.pollLogin(token).also { if (it == LoginPollApproved) repository.fetchAccount() } }
+
+    private fun signIn(step: suspend () -> app.relay.LoginPollResult?) {
         if (loginJob?.isActive == true) return
         uiState.update { it.copy(isSigningIn = true, error = null) }
         loginJob = viewModelScope.launch(Dispatchers.IO) {
             try {
-                if (method == SignInMethod.DEVICE_TRIAL || method == SignInMethod.TELEGRAM_LTE_TRIAL) repository.activateTrial(null).also { repository.fetchAccount() }
-                else loginFlow.run(activation).takeIf { it != LoginPollApproved && it != LoginPollExpired }
+                step()?.takeIf { it != LoginPollApproved && it != LoginPollExpired }
                     ?.let { result -> uiState.update { it.copy(error = result.javaClass.simpleName) } }
             } catch (e: CancellationException) {
                 throw e
@@ -323,6 +333,14 @@ class MainViewModel(private val application: Application) : ViewModel() {
         loginJob?.cancel()
         loginFlow.state.value = LoginIdle
     }
+
+    /** Before a sign-in starts (LoginAction): one still waited on stops and the last error goes. */
+    fun prepareLogin() {
+        cancelLogin()
+        uiState.update { it.copy(error = null) }
+    }
+
+    fun startLogin(method: SignInMethod) = beginLogin(method)
 
     /** The rules editor over the account's rules on the API; open while its state says so. */
     val rules by lazy { app.rules.RulesViewModel(repository, viewModelScope) { repository.authState.value == SignedIn } }
@@ -403,7 +421,11 @@ class MainViewModel(private val application: Application) : ViewModel() {
 
     fun refreshDevices() = startNetworkSync(true)
 
-    fun revokeDevice(id: String, name: String) = devicesStep { repository.revokeDevice(id) }
+    /** Revokes another device through the first commit's RevokeDeviceAction (its progress, message and error in uiState). */
+    fun revokeDevice(id: String, name: String) = viewModelScope.launch(Dispatchers.IO) { RevokeDeviceAction(this@MainViewModel, id, "", 0).invoke(this) }
+
+    /** Devices handed to the screen (RevokeDeviceAction's other mode). */
+    val events = Channel<UiEvent>(Channel.CONFLATED)
 
     /** Shows a new pairing code and QR for adding a device, polled until that device joins (the list reloads), it expires or it is closed. */
     fun showDevicePairing() = pairingStep {
@@ -476,14 +498,16 @@ class MainViewModel(private val application: Application) : ViewModel() {
         viewModelScope.launch { repository.authState.collect { growthManager.reset() } }
     }
 
-    private fun launchAccount(block: suspend () -> Unit) = viewModelScope.launch {
-        try {
-            block()
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            accountMessage.value = e.message ?: e.toString()
-        }
+    private fun launchAccount(block: suspend () -> Unit) = viewModelScope.launch { this@MainViewModel.run(block) }
+
+    /** Runs a step; a failure shows as the account message and gives null. */
+    suspend fun <T> run(step: suspend () -> T): T? = try {
+        step()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        accountMessage.value = e.message ?: e.toString()
+        null
     }
 
     fun loadPlans() = launchAccount { catalog.value = repository.loadCatalog() }
@@ -728,6 +752,45 @@ class MainViewModel(private val application: Application) : ViewModel() {
         (remoteController?.deviceFlow?.value?.notes?.get(commandId) as? String)?.let(::openLoginLink)
     }
 
+    /** The installed apps (not this one), by label, each marked when it is a game (PackageCheckAction loads them for the app picker). */
+    val installedApps = MutableStateFlow<List<AppEntry>>(emptyList())
+
+    fun loadAppList(pm: android.content.pm.PackageManager) {
+        viewModelScope.launch(Dispatchers.IO) { installedApps.value = installedApps(pm) }
+    }
+
+    private fun installedApps(pm: android.content.pm.PackageManager): List<AppEntry> = runCatching { pm.getInstalledApplications(0) }
+        .getOrElse { app.log.AppLogger.warn("AppViewModel", "Unable to load installed applications", null); return installedApps.value }
+        .filter { it.packageName != application.packageName }.distinctBy { it.packageName }
+        .map { AppEntry(it.packageName, runCatching { it.loadLabel(pm).toString() }.getOrDefault(it.packageName), runCatching { it.loadIcon(pm) }.getOrNull(),
+            it.category == android.content.pm.ApplicationInfo.CATEGORY_GAME || it.flags and android.content.pm.ApplicationInfo.FLAG_IS_GAME != 0) }
+        .sortedBy { it.name.lowercase() }
+
+    /** Chooses the profile's subscription and its servers, then connects (or, while a tunnel runs, reconnects with them). */
+    suspend fun selectAndConnect(profile: app.relay.ConfigSnapshot, reconnect: Boolean) {
+        profile.subscriptionId?.let { selectSubscription(it); loadProfileWithRetry(it) }
+        if (reconnect || vpnController.state.value.state == ConnectionState2.CONNECTED) vpnController.reconnect() else startConnect()
+    }
+
+    /** Pings one of the servers (its last ping is kept for the list); null when it is not listed or does not answer. */
+    suspend fun measureLatency(serverId: String): Long? {
+        val server = serverSelector.servers.value.firstOrNull { (it["id"] as? JsonPrimitive)?.contentOrNull == serverId } ?: return null
+        return app.vpn.ServerSelector.ping(server, 0)?.also { ms -> serverSelector.pingResults.update { it + (serverId to ms) } }
+    }
+
+    /** The network the app goes out on; validatedOnly wants one that reached the internet. */
+    suspend fun findActiveNetwork(validatedOnly: Boolean): android.net.Network? {
+        val connectivity = application.getSystemService(ConnectivityManager::class.java) ?: return null
+        val network = connectivity.activeNetwork ?: return null
+        return network.takeIf { !validatedOnly || connectivity.getNetworkCapabilities(it)?.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED) == true }
+    }
+
+    /** Pings the profile's servers on the active network and chooses the fastest (force keeps the pings for the list); null when none answers. */
+    suspend fun autoSelectServer(profile: app.relay.ConfigSnapshot, force: Boolean): String? {
+        val servers = profile.subscriptionId?.let { loadProfileWithRetry(it) } ?: serverSelector.servers.value
+        return serverSelector.findBestServer(servers, findActiveNetwork(false), 3000L, force)?.also { serverSelector.selectServer(it) }
+    }
+
     /*
      * Build B's view-model steps, under the names its pieces (app/vpn/ui2: continuation frames, actions) call; its AppViewModel
      * stays out as a duplicate of this class, so they name this one. Each runs through what this class already does.
@@ -783,6 +846,29 @@ class MainViewModel(private val application: Application) : ViewModel() {
     }
 
     companion object {
+        /** A GET on the API, three tries a second apart; the last failure is thrown. */
+        @JvmStatic
+        suspend fun fetchWithRetry(viewModel: MainViewModel, path: String): JsonObject {
+            repeat(2) { runCatching { return viewModel.repository.call("GET", path) }.exceptionOrNull()?.let { if (it is CancellationException) throw it }; delay(1000L) }
+            return viewModel.repository.call("GET", path)
+        }
+
+        /** Reloads the installed apps (the packages may have changed while the app was away). */
+        @JvmStatic
+        suspend fun refreshPackageState(viewModel: MainViewModel) {
+            viewModel.installedApps.value = viewModel.installedApps(viewModel.application.packageManager)
+        }
+
+        /** Reloads the remote devices, verified, when remote control runs. */
+        @JvmStatic
+        suspend fun refreshRemoteState(viewModel: MainViewModel) {
+            viewModel.remoteController?.refreshDevices(verify = true)
+        }
+
+        /** Loads a subscription's servers into the server list. */
+        @JvmStatic
+        suspend fun updateServers(viewModel: MainViewModel, subscriptionId: String): List<JsonObject> = viewModel.loadProfileWithRetry(subscriptionId)
+
         /** The launcher apps' uids, whose traffic the per-app list counts. */
         @JvmStatic
         suspend fun loadInstalledApps(vm: MainViewModel): List<Int> = withContext(Dispatchers.IO) { vm.launcherUids() }
