@@ -17,8 +17,10 @@ import java.util.concurrent.ExecutionException
 import java.util.concurrent.TimeUnit
 
 class NativeBinary(@JvmField val path: String, @JvmField val context: LibraryContext) {
+    /** The running helper's process (null before start and after stop). */
     @Volatile
-    private var process: Process? = null
+    var process: Process? = null
+        private set
     private var input: Writer? = null
 
     /** Starts the helper and returns the port of its ready line; throws with the helper's error. */

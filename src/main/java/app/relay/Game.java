@@ -4,13 +4,16 @@
  */
 package app.relay;
 
+import app.relay2.GameServerConfig;
+import app.relay2.TunPlan;
+
 public final class Game implements XrayOutboundSpec {
-    public final CatalogApp config;
+    public final GameServerConfig config;
     public final String preferredExitId;
     public final app.support.ConfigFactory configFactory;
     public final TunPlan tunPlan;
 
-    public Game(CatalogApp config, String preferredExitId, app.support.ConfigFactory configFactory, TunPlan tunPlan) {
+    public Game(GameServerConfig config, String preferredExitId, app.support.ConfigFactory configFactory, TunPlan tunPlan) {
         ea.j_2.e(config, "config");
         this.config = config;
         // preferredExitId may be null. Equality and hashing allow for that, but every other field

@@ -2,14 +2,14 @@
  * Inspects one outbound entry of a JSON proxy configuration. getTlsServerName accepts only the
  * listed proxy protocols and stream transports, reads tlsSettings or realitySettings depending on
  * the security field, and rejects ALPN lists that pass the h3 check. It then normalizes the server
- * name through SniNormalizer. isPlainOutbound builds on it: an outbound qualifies only if its
+ * name through DomainParser.normalize. isPlainOutbound builds on it: an outbound qualifies only if its
  * server name belongs to the given hosts and its stream settings carry no finalmask key and no
  * dialerProxy key under sockopt. getStringField is the shared reader for the protocol, network,
  * security and serverName fields.
  */
 package app.relay;
 
-import app.vpn.SniNormalizer;
+import app.vpn.DomainParser;
 import ea.Intrinsics;
 import fb.JsonArray;
 import fb.JsonElement;
@@ -83,7 +83,7 @@ public abstract class OutboundTransportInspector {
             }
             String stringField3 = getStringField(jsonObject22, "serverName");
             if (stringField3 != null) {
-                return SniNormalizer.normalize(stringField3);
+                return DomainParser.INSTANCE.normalize(stringField3);
             }
             return null;
         }
@@ -99,7 +99,7 @@ public abstract class OutboundTransportInspector {
             return false;
         }
         JsonObject jsonObject2 = (JsonObject) outbound.get("streamSettings");
-        Iterable keySet = jsonObject2.V.keySet();
+        Iterable keySet = jsonObject2.keySet();
         // Every key of streamSettings is checked with t_2.j0 against finalmask, and a match
         // returns false. An empty key collection skips the scan.
         if (!(keySet instanceof Collection) || !((Collection) keySet).isEmpty()) {
@@ -119,7 +119,7 @@ public abstract class OutboundTransportInspector {
         if (!(jsonElement instanceof JsonObject)) {
             return false;
         }
-        Iterable keySet2 = ((JsonObject) jsonElement).V.keySet();
+        Iterable keySet2 = ((JsonObject) jsonElement).keySet();
         if (keySet2 instanceof Collection && ((Collection) keySet2).isEmpty()) {
             return true;
         }

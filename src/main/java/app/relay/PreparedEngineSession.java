@@ -6,14 +6,19 @@
  */
 package app.relay;
 
+import app.relay2.EngineCompanion;
+import app.relay2.GameSidecarEndpoint;
+import app.relay2.ServerKind;
+import app.relay2.TunPlan;
+
 public final class PreparedEngineSession implements PreparedSession {
     public final long owner;
-    public final Opts request;
+    public final Game request;
     public final Environment environment;
-    public final CatalogCategory endpoint;
+    public final GameSidecarEndpoint endpoint;
     public final TunPlan tunPlan;
 
-    public PreparedEngineSession(long j, Opts opts, Environment environment, CatalogCategory catalogCategory) {
+    public PreparedEngineSession(long j, Game opts, Environment environment, GameSidecarEndpoint catalogCategory) {
         ea.j_2.e(opts, "request");
         ea.j_2.e(environment, "environment");
         ea.j_2.e(catalogCategory, "endpoint");
@@ -21,7 +26,7 @@ public final class PreparedEngineSession implements PreparedSession {
         this.request = opts;
         this.environment = environment;
         this.endpoint = catalogCategory;
-        ProtocolTypeCompanion companion = ProtocolType.Companion;
+        EngineCompanion companion = ServerKind.Companion;
         // Captured once from the request at construction, so getCredentials keeps returning this
         // plan for the life of the object.
         this.tunPlan = opts.tunPlan;

@@ -25,16 +25,9 @@ class ProtocolEngine(
     private val attach: (Any?, Any?) -> Any?,
     @JvmField val onHotSwitch: (Any?, Any?) -> Any?,
 ) {
-    private class Holder(val guard: ProcessGuard) {
-        var prepared: Prepared? = null
-        var requestId: Long? = null
-    }
-
-    private class Prepared(val owner: Long, val request: XrayOutboundSpec, val environment: Environment, val port: Int) : PreparedSession
-
     private val lock = Any()
     private val owned = linkedSetOf<Long>()
-    private val sessions = mutableMapOf<Long, Holder>()
+    private val sessions = mutableMapOf<Long, NativeSessionHolder>()
     private val requests = AtomicLong()
 
     private fun fail(code: String): Nothing = throw TunnelEngineException("${name}_$code")
@@ -59,26 +52,26 @@ class ProtocolEngine(
     }
 
     suspend fun sendPacket(serviceId: Long, request: XrayOutboundSpec, env: Environment): PreparedSession {
-        val holder = Holder(prepare(request, env) as ProcessGuard)
+        val holder = NativeSessionHolder(prepare(request, env) as ProcessGuard)
         synchronized(lock) {
             if (serviceId !in owned) fail("owner_inactive")
             sessions.putIfAbsent(serviceId, holder)?.let { fail("session_already_active") }
         }
         return step(serviceId, holder, "prepare_failed") {
-            val prepared = Prepared(serviceId, request, env, withContext(Dispatchers.IO) { holder.guard.start() })
-            synchronized(lock) { current(serviceId, holder); holder.prepared = prepared }
+            val prepared = PendingRoute(serviceId, request, env, withContext(Dispatchers.IO) { holder.nativeSession.start() })
+            synchronized(lock) { current(serviceId, holder); holder.pendingRoute = prepared }
             prepared
         }
     }
 
     suspend fun fetchStatus(serviceId: Long, session: PreparedSession, route: Route): Long {
-        val prepared = session as? Prepared ?: throw IllegalArgumentException("Invalid prepared SOCKS session")
-        val holder = synchronized(lock) { sessions[serviceId]?.takeIf { it.prepared === prepared && prepared.owner == serviceId } } ?: fail("prepared_session_inactive")
+        val prepared = session as? PendingRoute ?: throw IllegalArgumentException("Invalid prepared SOCKS session")
+        val holder = synchronized(lock) { sessions[serviceId]?.takeIf { it.pendingRoute === prepared && prepared.owner == serviceId } } ?: fail("prepared_session_inactive")
         return step(serviceId, holder, "start_failed") {
             withContext(Dispatchers.IO) { host.runXray(route.xrayConfig(socksOutbound(prepared.port)), route.tun.fd, prepared.environment.protector) }
             val id = requests.incrementAndGet()
             synchronized(lock) {
-                holder.requestId = id
+                holder.startedAt = id
                 current(serviceId, holder)
             }
             id
@@ -90,18 +83,18 @@ class ProtocolEngine(
     fun onUpdate(serviceId: Long, session: PreparedSession?, requestId: Long?) {
         val holder = synchronized(lock) {
             val current = sessions[serviceId] ?: return
-            if (session != null && current.prepared !== session) return
-            if (requestId != null && current.requestId != null && current.requestId != requestId) return
+            if (session != null && current.pendingRoute !== session) return
+            if (requestId != null && current.startedAt != null && current.startedAt != requestId) return
             sessions.remove(serviceId)
         } ?: return
         end(holder)
     }
 
-    private fun current(serviceId: Long, holder: Holder) {
+    private fun current(serviceId: Long, holder: NativeSessionHolder) {
         if (sessions[serviceId] !== holder || serviceId !in owned) fail("owner_retired")
     }
 
-    private inline fun <T> step(serviceId: Long, holder: Holder, failure: String, block: () -> T): T =
+    private inline fun <T> step(serviceId: Long, holder: NativeSessionHolder, failure: String, block: () -> T): T =
         try {
             block()
         } catch (e: Throwable) {
@@ -111,8 +104,8 @@ class ProtocolEngine(
             fail(failure)
         }
 
-    private fun end(holder: Holder) {
-        holder.guard.stop()
-        if (holder.requestId != null) host.stopXray()
+    private fun end(holder: NativeSessionHolder) {
+        holder.nativeSession.stop()
+        if (holder.startedAt != null) host.stopXray()
     }
 }

@@ -1,19 +1,19 @@
 /*
- * A resume object for RelayEngine.fetchStatus that keeps the owning engine and several slots for
+ * A resume object for an engine's (NativeEngine) fetchStatus that keeps the owning engine and several slots for
  * values.
  */
 package app.relay;
 
 public final class RelayContinuation extends v9.c_2 {
-    public final RelayEngine owner;
+    public final NativeEngine owner;
     public Object result;
     public int resumeState;
-    public EngineSession session;
-    public RelayOptions options;
+    public PreparedSession session;
+    public XrayOutboundSpec options;
     public app.net.Route route;
     public long requestId;
 
-    public RelayContinuation(RelayEngine owner, v9.c_2 continuation) {
+    public RelayContinuation(NativeEngine owner, v9.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -123,9 +123,9 @@ class TrafficStatsUpdater2(
                 val lastSampleTime = Ref.LongRef().apply { element = elapsedRealtime }
                 val lastReportTime = Ref.LongRef().apply { element = elapsedRealtime }
                 coroutineScope(
-                    TrafficSamplingLoop(
+                    TrafficMonitor(
                         service, lastSampleTime, rxTotal, txTotal, lastReportTime, isTunMode, myUid, rx, tx,
-                        elapsedRealtime, null,
+                        elapsedRealtime,
                     ),
                 )
             }

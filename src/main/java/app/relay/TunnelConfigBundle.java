@@ -1,16 +1,20 @@
 /*
- * Holds a profile config, its proxy provider and a tun plan as one ConnectionMode value.
+ * Holds a profile config, its proxy provider and a tun plan as one XrayOutboundSpec value.
  * withConfig copies a bundle with only the config replaced, and equality and hashing cover all
  * three fields.
  */
 package app.relay;
 
-public final class TunnelConfigBundle implements ConnectionMode {
-    public final ProfileInfo config;
-    public final ProxyProvider configFactory;
+import app.relay2.RouteFormatter;
+import app.relay2.TunPlan;
+import app.relay2.YandexServerConfig;
+
+public final class TunnelConfigBundle implements XrayOutboundSpec {
+    public final YandexServerConfig config;
+    public final RouteFormatter configFactory;
     public final TunPlan tunPlan;
 
-    public TunnelConfigBundle(ProfileInfo config, ProxyProvider configFactory, TunPlan tunPlan) {
+    public TunnelConfigBundle(YandexServerConfig config, RouteFormatter configFactory, TunPlan tunPlan) {
         this.config = config;
         this.configFactory = configFactory;
         this.tunPlan = tunPlan;
@@ -19,8 +23,8 @@ public final class TunnelConfigBundle implements ConnectionMode {
     /**
      * The provider and tun plan are carried over as the same references; only config changes.
      */
-    public static TunnelConfigBundle withConfig(TunnelConfigBundle bundle, ProfileInfo config) {
-        ProxyProvider configFactory = bundle.configFactory;
+    public static TunnelConfigBundle withConfig(TunnelConfigBundle bundle, YandexServerConfig config) {
+        RouteFormatter configFactory = bundle.configFactory;
         TunPlan tunPlan = bundle.tunPlan;
         return new TunnelConfigBundle(config, configFactory, tunPlan);
     }
@@ -29,7 +33,7 @@ public final class TunnelConfigBundle implements ConnectionMode {
         return this.tunPlan;
     }
 
-    public final ProfileInfo getConfig() {
+    public final YandexServerConfig getConfig() {
         return this.config;
     }
 

@@ -4,13 +4,15 @@
  */
 package app.relay;
 
+import app.relay2.IndexedTextSource;
+import app.relay2.TunPlan;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class XrayOutbound implements XrayOutboundSpec {
-    public final CodeDescriber configFactory;
+    public final IndexedTextSource configFactory;
     public final TunPlan tunPlan;
 
-    public XrayOutbound(CodeDescriber configFactory, TunPlan tunPlan) {
+    public XrayOutbound(IndexedTextSource configFactory, TunPlan tunPlan) {
         this.configFactory = configFactory;
         this.tunPlan = tunPlan;
     }

@@ -36,7 +36,7 @@ class TunnelProtocolTest {
         val tuic = """{"address":"h.example","port":443,"uuid":"u","password":"p","serverName":"h","alpn":[],"congestionControl":"bbr","udpRelayMode":"native","caCertificatePem":""}"""
         @Suppress("UNCHECKED_CAST")
         val server = Json.decodeFromString(TunnelServerSerializer.INSTANCE as KSerializer<TunnelServer>, """{"id":"t","tag":"t","name":"T","countryCode":"XX","outbound":{},"tuicConfig":$tuic}""")
-        val env = Environment(app) { true }
+        val env = Environment(app, { true })
         val request = TuicProfile(server.tuicConfig)
         assertEquals("tuic_owner_inactive", runCatching { engine.sendPacket(1L, request, env) }.exceptionOrNull()?.message)
         engine.pause(1L)
