@@ -6,6 +6,8 @@ import app.net.Route
 import app.relay2.TunnelServer
 import app.relay2.TunnelServerSerializer
 import java.io.File
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
@@ -17,6 +19,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import libXray.LibXray
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,5 +53,23 @@ class TunnelProtocolTest {
         assertEquals(true, LibXray.getXrayState())
         engine.bindChannel(1L, prepared)
         assertEquals(false, LibXray.getXrayState())
+    }
+
+    /** A helper that ends on its own goes to the environment's callback; one that stop ends does not. */
+    @Test
+    fun helperExitIsReported() {
+        val app: Application = RuntimeEnvironment.getApplication()
+        val dir = File(app.filesDir, "lib").apply { levikhelper.NativeHelper.install(this) }
+        val exits = LinkedBlockingQueue<String>()
+        val env = Environment(app, { true }) { exits.add(it) }
+        val stopped = ProcessGuard(File(dir, "libleviktuic.so").path, "tuic", env, true) {}
+        stopped.start()
+        stopped.stop()
+        val guard = ProcessGuard(File(dir, "libleviktuic.so").path, "tuic", env, true) {}
+        val before = ProcessHandle.current().children().toList()
+        guard.start()
+        ProcessHandle.current().children().filter { it !in before }.forEach { it.destroy() }
+        assertEquals("tuic_process_exited", exits.poll(20, TimeUnit.SECONDS))
+        assertNull(exits.poll(1, TimeUnit.SECONDS))
     }
 }
