@@ -1,7 +1,5 @@
 package app.relay;
 
-import strings.StringConcat;
-
 /**
  * Equality and hashing depend only on pollIntervalSeconds.
  */
@@ -32,6 +30,6 @@ public final class PendingState implements StateMarker {
 
     @Override // java.lang.Object
     public final String toString() {
-        return StringConcat.concat(this.pollIntervalSeconds, "Pending(pollIntervalSeconds=", ")");
+        return "Pending(pollIntervalSeconds=" + this.pollIntervalSeconds + ")";
     }
 }

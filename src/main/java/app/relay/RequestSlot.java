@@ -1,18 +1,21 @@
 /*
  * Holds a one-shot outcome for a single request, tagged with a random UUID string and a
  * caller-supplied hash. tryComplete stores the first outcome only, counts down the ready latch so
- * that blocked threads wake, and then runs any hook stored in cancellation. fail wraps a Cause in
- * a FailedResult and goes through the same path.
+ * that blocked threads wake, and then runs any hook stored in cancellation. fail wraps a
+ * RoutingStateException in a Failure and goes through the same path.
  */
 package app.relay;
 
+import app.relay2.Failure;
+import app.relay2.RoutingStateException;
+import app.relay2.WireSerializer;
 import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RequestSlot {
+public class RequestSlot {
     /**
      * Holds a Function0 to run on completion. getAndSet(null) in tryComplete ensures it runs at
      * most once.
@@ -35,12 +38,12 @@ public final class RequestSlot {
         this.cancellation = new AtomicReference<>(null);
     }
 
-    public final void fail(final Cause reason) {
-        tryComplete(new FailedResult(reason));
+    public final void fail(final RoutingStateException reason) {
+        tryComplete(new Failure(reason));
     }
 
     // Only the first outcome wins; it releases waiters and runs the pending cancellation hook.
-    public final boolean tryComplete(final Outcome outcome) {
+    public final boolean tryComplete(final WireSerializer outcome) {
         AtomicReference result;
         do {
             result = this.result;

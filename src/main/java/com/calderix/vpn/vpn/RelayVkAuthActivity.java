@@ -36,11 +36,14 @@ public final class RelayVkAuthActivity extends Activity {
         this.session = current;
         this.pendingSession = current;
         // Another screen (or the timeout) ending the session closes this one.
-        current.onComplete.set((Runnable) () -> runOnUiThread(() -> {
-            if (this.session == current) {
-                finish();
-            }
-        }));
+        current.cancellation.set((kotlin.jvm.functions.Function0) () -> {
+            runOnUiThread(() -> {
+                if (this.session == current) {
+                    finish();
+                }
+            });
+            return kotlin.Unit.INSTANCE;
+        });
         WebView view = new WebView(this);
         view.getSettings().setJavaScriptEnabled(true);
         view.getSettings().setDomStorageEnabled(true);
