@@ -107,6 +107,7 @@ public class ComposerHelper {
     public static int hashCombineObject(Object value, int hash, int multiplier) { return (value.hashCode() + hash) * multiplier; }
     public static int accumulateHash(Object value, int h, int factor) { return (h + value.hashCode()) * factor; }
     public static int mixHash(int hash, int multiplier, String value) { return (hash + value.hashCode()) * multiplier; }
+    public static int mixHashLong(int hash, int multiplier, long value) { return (hash + Long.hashCode(value)) * multiplier; }
     public static String startBuilder(String a, String b, String c, String d, String e) { return a + b + c + d + e; }
     public static String concat(String a, int b) { return a + b; }
     public static String appendAndBuild(StringBuilder builder, String value, String suffix) { return builder.append(value).append(suffix).toString(); }

@@ -8,7 +8,7 @@ package app.relay;
 import app.sync.ComposerHelper;
 
 public final class RelayProtectRequestWire {
-    public static final RelayProtectRequestWireCompanion Companion = new RelayProtectRequestWireCompanion();
+    public static final app.relay2.ResponseCompanion Companion = new app.relay2.ResponseCompanion();
     public final int version;
     public final String type;
     public final long requestId;
@@ -22,7 +22,7 @@ public final class RelayProtectRequestWire {
      */
     public RelayProtectRequestWire(int i, int version, String type, long requestId, String network, String address) {
         if (31 != (i & 31)) {
-            eb.q0_2.f(i, 31, RelayProtectRequestWireSerializer.INSTANCE.d());
+            eb.q0_2.f(i, 31, app.relay2.RelayProtectRequestSerializer.instance.d());
             throw null;
         }
         this.version = version;

@@ -1,6 +1,7 @@
 package app.relay2;
 
 import ab.KSerializer;
+import app.relay.ProtocolRecord;
 import ab.UnknownFieldException;
 import cb.SerialDescriptor;
 import db.CompositeDecoder;

@@ -1,5 +1,7 @@
 package app.relay2;
 
+import app.relay.RelayProtectRequestWire;
+
 /**
  * All five fields are required. A complete read leaves seen at 31.
  */

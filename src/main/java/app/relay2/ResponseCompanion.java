@@ -6,6 +6,6 @@ public final class ResponseCompanion
      * Every call returns the single RelayProtectRequestSerializer instance.
      */
     public final ab.a_2 serializer() {
-        return RelayProtectRequestSerializer.INSTANCE;
+        return RelayProtectRequestSerializer.instance;
     }
 }
