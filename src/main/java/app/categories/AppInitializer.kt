@@ -87,6 +87,7 @@ import app.network.AllowlistDetector
 import network.AllowlistProbeCatalog
 import network.AllowlistScopeStore
 import app.network.ApiClient
+import app.network.LevikMobileApi
 import network.DiagnosticsCollector
 import network.NoteFormatter
 import app.network.Signatures
@@ -306,7 +307,7 @@ class AppInitializer @Throws(IOException::class) constructor(application: Applic
             SequenceEntryProperty.INSTANCE,
             UsableAtEntryRef.INSTANCE,
         )
-    val apiClient = ApiClient(TokenAuthenticator(tokenStore), json, this::networkOperator)
+    val apiClient = LevikMobileApi(TokenAuthenticator(tokenStore), json, this::networkOperator)
     val updateManager = UpdateManager(application)
     val repository: AppRepository =
         run {

@@ -32,7 +32,7 @@ import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.jsonObject
 import network.TokenAuthenticator
 
-class ApiClient @JvmOverloads constructor(
+open class ApiClient @JvmOverloads constructor(
     private val authenticator: TokenAuthenticator,
     val json: Json,
     private val networkOperator: () -> String?,
