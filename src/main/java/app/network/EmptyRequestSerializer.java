@@ -24,7 +24,7 @@ public final class EmptyRequestSerializer implements eb.z_2 {
             throw new ab.e_2(v);
         }
         composite.k(desc);
-        return new EmptyRequest();
+        return new ServiceCompanionHolder();
     }
 
     @Override // ab.a_2
@@ -34,7 +34,7 @@ public final class EmptyRequestSerializer implements eb.z_2 {
 
     @Override // ab.a_2
     public final void c(gb.w_2 encoder, Object value) {
-        EmptyRequest request = (EmptyRequest) value;
+        ServiceCompanionHolder request = (ServiceCompanionHolder) value;
         ea.j_2.e(request, "value");
         cb.e_2 desc = descriptor;
         // This opens and closes the structure at once, producing an empty object.

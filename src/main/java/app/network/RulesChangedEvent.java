@@ -13,7 +13,7 @@ public final class RulesChangedEvent {
         // Both ok at bit 1 and rules at bit 2 are required; seen=1 throws a missing-field
         // exception.
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, WireSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, RulesChangedSerializer.INSTANCE.getDescriptor());
             // The helper always throws; this throw only ends the branch for the Java compiler.
             throw null;
         }

@@ -37,7 +37,7 @@ public final class RulesChangedSerializer implements GeneratedSerializer {
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         boolean reading = true;
         boolean ok = false;
-        FilterMode rules = null;
+        AccountRules rules = null;
         int seen = 0;
         while (reading) {
             int index = composite.decodeElementIndex(descriptor);
@@ -48,7 +48,7 @@ public final class RulesChangedSerializer implements GeneratedSerializer {
                 } else if (index == 1) {
                     // The earlier rules value, null the first time, is passed as the previous
                     // value in case the element repeats.
-                    rules = (FilterMode) composite.decodeSerializableElement(descriptor, 1, FilterModeSerializer.INSTANCE, rules);
+                    rules = (AccountRules) composite.decodeSerializableElement(descriptor, 1, AccountRulesSerializer.INSTANCE, rules);
                     seen |= 2;
                 } else {
                     throw new UnknownFieldException(index);
@@ -59,7 +59,7 @@ public final class RulesChangedSerializer implements GeneratedSerializer {
         }
         composite.endStructure(descriptor);
         // With both elements present seen is 3; a missing rules leaves it at 1 and rules null.
-        return new RulesChanged(seen, ok, rules);
+        return new RulesChangedEvent(seen, ok, rules);
     }
 
     @Override
@@ -69,20 +69,20 @@ public final class RulesChangedSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(w_2 encoder, Object obj) {
-        RulesChanged rulesChanged = (RulesChanged) obj;
+        RulesChangedEvent rulesChanged = (RulesChangedEvent) obj;
         Intrinsics.checkNotNullParameter(rulesChanged, "value");
         SerialDescriptor descriptor = RulesChangedSerializer.descriptor;
         w_2 composite = encoder.a(descriptor);
         composite.c(descriptor, 0, rulesChanged.ok);
         // Unlike ok in SimpleSuccessResponseSerializer, both elements are written without a
         // condition, since neither is optional.
-        composite.q(descriptor, 1, FilterModeSerializer.INSTANCE, rulesChanged.rules);
+        composite.q(descriptor, 1, AccountRulesSerializer.INSTANCE, rulesChanged.rules);
         composite.v(descriptor);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         // Order matches element indices 0 and 1.
-        return new KSerializer[]{BooleanSerializer.INSTANCE, FilterModeSerializer.INSTANCE};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, AccountRulesSerializer.INSTANCE};
     }
 }

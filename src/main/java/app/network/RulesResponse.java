@@ -19,7 +19,7 @@ public final class RulesResponse {
     * Under PUBLICATION, concurrent first calls may each build one, and the first published value
     * is kept.
     */
-   public static final Lazy[] $childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerProvider(13))};
+   public static final p9.Lazy[] childSerializers = new p9.Lazy[]{null, null, p9.a_2.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(13))};
    public final boolean ok;
    public final AccountRules rules;
    public final List categories;

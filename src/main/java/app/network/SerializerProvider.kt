@@ -23,6 +23,7 @@ class SerializerProvider(val kind: Int) : () -> Any? {
             8 -> list(PendingApprovalWireSerializer.INSTANCE)
             9 -> list(FamilyListSerializer.INSTANCE)
             10 -> list(String.serializer())
+            13 -> list(RuleCategorySerializer.INSTANCE)
             14 -> throw IllegalStateException("no config-signing public key is built in")
             16 -> ab.a_2.Of(MapSerializer(String.serializer(), String.serializer()))
             18, 19 -> list(String.serializer())

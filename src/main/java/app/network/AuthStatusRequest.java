@@ -1,0 +1,22 @@
+package app.network;
+
+/**
+ * The sign-in poll's request (AuthStatusRequestSerializer's class): the login token of the challenge whose state it asks.
+ */
+public final class AuthStatusRequest {
+   public final String loginToken;
+
+   // Deserialization constructor: loginToken is required.
+   public AuthStatusRequest(String loginToken, int seen) {
+      if (1 != (seen & 1)) {
+         eb.q0_2.f(seen, 1, AuthStatusRequestSerializer.INSTANCE.d());
+         throw null;
+      }
+      this.loginToken = loginToken;
+   }
+
+   public AuthStatusRequest(String loginToken) {
+      ea.j_2.e(loginToken, "loginToken");
+      this.loginToken = loginToken;
+   }
+}
