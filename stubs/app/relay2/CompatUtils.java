@@ -1,5 +1,5 @@
 // Stands in for a grab-bag of library statics under the readable name app.relay2.CompatUtils, member by member:
-// packIntAsLong and sp are Compose ui's TextUnit sp (app.relay.Dimens.sp).
+// packIntAsLong and sp are Compose ui's TextUnit sp (app.relay.Dimens.sp); readFileText is kotlin.io's File.readText (UTF-8).
 package app.relay2;
 
 public final class CompatUtils {
@@ -12,5 +12,9 @@ public final class CompatUtils {
 
     public static long sp(int value) {
         return app.relay.Dimens.sp(value);
+    }
+
+    public static String readFileText(java.io.File file) {
+        return kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
     }
 }

@@ -44,7 +44,8 @@ internal class RegionTokenManager(
             null
         }
 
-        private suspend fun requestRegion(
+        @JvmStatic
+        suspend fun requestRegion(
             reader: RegionTokenManager,
             block: () -> Boolean,
             network: Any?,

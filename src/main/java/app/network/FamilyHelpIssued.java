@@ -1,0 +1,19 @@
+package app.network;
+
+/**
+ * The family help API's answer to an issued command (FamilyHelpIssuedSerializer's class): ok and the command as queued.
+ */
+public final class FamilyHelpIssued {
+   public final boolean ok;
+   public final FamilyHelpCommand command;
+
+   // Deserialization constructor: ok and command are both required.
+   public FamilyHelpIssued(int seen, boolean ok, FamilyHelpCommand command) {
+      if (3 != (seen & 3)) {
+         eb.q0_2.f(seen, 3, FamilyHelpIssuedSerializer.INSTANCE.d());
+         throw null;
+      }
+      this.ok = ok;
+      this.command = command;
+   }
+}
