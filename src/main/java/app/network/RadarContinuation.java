@@ -11,7 +11,7 @@ public final class RadarContinuation extends ContinuationImpl {
   public ActionFn second;
   public Function2 third;
   public Object fourth;
-  public RegionRequest fifth;
+  public RegionToken fifth;
   public String sixth;
   public String seventh;
   public int eighth;

@@ -77,7 +77,8 @@ internal class RegionTokenManager(
         }
 
         // Retries once with the base report when the server rejects the one carrying outcomes.
-        private suspend fun requestWithFallback(
+        @JvmStatic
+        suspend fun requestWithFallback(
             body: String,
             retryWithBase: Boolean,
             fallbackBody: String,

@@ -6,7 +6,7 @@ public final class SuspendStateContinuation extends v9.c_2 {
     public boolean flag;
     public da.a_2 holder;
     public String name;
-    public RequestSession session;
+    public RegionScope session;
     public Object value;
     public Object result;
     public int resultBits;
