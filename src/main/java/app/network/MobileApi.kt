@@ -2,7 +2,8 @@
  * The mobile API's calls by name: the first commit's API client (its Java frames are the continuations beside it, such as
  * SuspendCallOne for fetchPlans). It is the written ApiClient with the endpoints; MobileApiClient and LevikMobileApi are
  * this client under the names the other builds give it, one chain, so that one object answers to every name. Each call
- * carries the store's session token unless it is given a bearer token.
+ * carries the store's session token unless it is given a bearer token. No file names the paths of sendDiagnostics,
+ * requestAppUpdate, linkYandexAccount and fetchOrderById (guesses: the API stand-in answers them not_found).
  */
 package app.network
 
