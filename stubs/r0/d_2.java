@@ -10,6 +10,9 @@ public final class d_2 {
 
     public static CoroutineContext A(CoroutineContext context, CoroutineContext other) { return context.plus(other); }
 
+    /** CollectionsKt.getLastIndex. */
+    public static int E(java.util.List<?> list) { return kotlin.collections.CollectionsKt.getLastIndex(list); }
+
     public static kotlinx.serialization.json.JsonElement U(fb.a0_2 builder, String key, String value) { return kotlinx.serialization.json.JsonElementBuildersKt.put(builder.r, key, value); }
 
     /** Compose ui Dialog (a): a modal "Dialog" node over the content; back or a dismiss calls onDismissRequest. */

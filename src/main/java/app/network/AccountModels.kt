@@ -28,7 +28,9 @@ class PaymentMethod(@JvmField val id: String, @JvmField val title: String, @JvmF
 class ApiErrorDetails(@JvmField val message: String?, @JvmField val subscriptionId: String?)
 
 class ApiException(@JvmField val code: String, @JvmField val httpStatus: Int, @JvmField val retryable: Boolean,
-    @JvmField val details: ApiErrorDetails?) : Exception(code)
+    @JvmField val details: ApiErrorDetails?) : Exception(code) {
+    constructor(code: String, httpStatus: Int) : this(code, httpStatus, false, null)
+}
 
 class SessionException(message: String) : Exception(message)
 

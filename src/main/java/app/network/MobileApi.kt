@@ -75,8 +75,8 @@ open class MobileApi @JvmOverloads constructor(
         json.encodeToJsonElement(InviteCodeRequest.Companion.serializer() as KSerializer<InviteCodeRequest>, InviteCodeRequest(code)) as JsonObject)
 
     /** The sign-in challenge whose verification code the user approves on the site (an AuthChallengeRequest). */
-    suspend fun sendVerificationCode(request: AuthChallengeRequest, accountHint: String?): JsonObject = executeRequest("POST", "/api/mobile/v1/auth/challenge",
-        json.encodeToJsonElement(AuthChallengeRequest.Companion.serializer() as KSerializer<AuthChallengeRequest>, request) as JsonObject, null)
+    suspend fun sendVerificationCode(request: AuthChallengeRequest, bearer: String?): JsonObject = executeRequest("POST", "/api/mobile/v1/auth/challenge",
+        json.encodeToJsonElement(AuthChallengeRequest.Companion.serializer() as KSerializer<AuthChallengeRequest>, request) as JsonObject, bearer)
 
     /** Joins this install to the account that shows the pairing code (a DevicePairingRequest); the answer holds the session. */
     suspend fun confirmPairing(request: DevicePairingRequest): JsonObject = executeRequest("POST", "/api/mobile/v1/devices/pair",

@@ -23,7 +23,7 @@ public final class RuleParser {
      * Default minBytes is 0 for a domestic rule and 32768 for a foreign one. Both sit inside the
      * 0..65536 band parseRule accepts, and 32768 clears its foreign floor of 16384.
      */
-    public static final AllowlistProbe access$newRule(RuleParser ruleParser, String slug, String url, boolean domestic) {
+    public static final AllowlistProbe newRule(RuleParser ruleParser, String slug, String url, boolean domestic) {
         return new AllowlistProbe(domestic ? 0 : 32768, slug, url, domestic);
     }
 

@@ -1,5 +1,5 @@
 /*
- * Immutable record of one whitelist probe: which entry, whether it is domestic, its EntryStatus
+ * Immutable record of one whitelist probe: which entry, whether it is domestic, its ProbeResult
  * outcome, elapsed time, byte count, an optional HTTP status and a candidate flag. Equality,
  * hashing and toString cover all seven fields, so two diagnostics are equal only when every field
  * matches.
@@ -13,7 +13,7 @@ import jvm.Intrinsics;
 public final class WhitelistProbeDiagnostic {
     public final String id;
     public final boolean domestic;
-    public final EntryStatus outcome;
+    public final ProbeResult outcome;
     public final long elapsedMs;
     public final int receivedBytes;
     /**
@@ -22,7 +22,7 @@ public final class WhitelistProbeDiagnostic {
     public final Integer httpStatus;
     public final boolean candidate;
 
-    public WhitelistProbeDiagnostic(String id, boolean domestic, EntryStatus outcome, long elapsedMs, int receivedBytes, Integer httpStatus, boolean candidate) {
+    public WhitelistProbeDiagnostic(String id, boolean domestic, ProbeResult outcome, long elapsedMs, int receivedBytes, Integer httpStatus, boolean candidate) {
         // Only id is null-checked here, but hashCode also dereferences outcome, so outcome must be
         // non-null for hashing to work.
         Intrinsics.checkNotNullParameter(id, "id");
