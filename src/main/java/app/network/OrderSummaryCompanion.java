@@ -5,6 +5,6 @@ public final class OrderSummaryCompanion {
      * Every call returns the same shared OrderSummaryCompanionSerializer instance.
      */
     public final ab.a_2 serializer() {
-        return OrderSummaryCompanionSerializer.INSTANCE;
+        return OrderSummarySerializer.INSTANCE;
     }
 }
