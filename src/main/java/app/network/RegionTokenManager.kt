@@ -44,7 +44,8 @@ internal class RegionTokenManager(
             null
         }
 
-        private suspend fun requestRegion(
+        @JvmStatic
+        suspend fun requestRegion(
             reader: RegionTokenManager,
             block: () -> Boolean,
             network: Any?,
@@ -76,7 +77,8 @@ internal class RegionTokenManager(
         }
 
         // Retries once with the base report when the server rejects the one carrying outcomes.
-        private suspend fun requestWithFallback(
+        @JvmStatic
+        suspend fun requestWithFallback(
             body: String,
             retryWithBase: Boolean,
             fallbackBody: String,
