@@ -3,6 +3,9 @@ package app.layout
 import android.net.Network
 import app.log.LogEntry
 import app.log.LogPatterns
+import app.remote.AccountNotice
+import app.remote.RemoteJsonParser
+import app.vpn.Destination
 import java.net.URL
 import java.util.Locale
 import javax.net.ssl.HttpsURLConnection
@@ -58,6 +61,27 @@ public class FeatureMapper(public val kind: Int): (Any?) -> Any? {
 		14 -> {
 			(input as JsonBuilder).c = false
 			Unit
+		}
+		15 -> {
+			val obj = input as? fb.JsonObject ?: return null
+			val id = RemoteJsonParser.getStringOrNull(obj, "id")
+				?.takeIf(RemoteJsonParser.uuidPattern::matches) ?: return null
+			val title = RemoteJsonParser.getStringOrNull(obj, "title")
+				?.trim()
+				?.takeIf { it.length in 1..80 } ?: return null
+			val body = RemoteJsonParser.getStringOrNull(obj, "body")
+				?.trim()
+				?.takeIf { it.length in 1..400 } ?: return null
+			val target = RemoteJsonParser.getStringOrNull(obj, "target")
+			AccountNotice(
+				id,
+				title,
+				body,
+				Destination.entries.firstOrNull {
+					// A missing or unrecognised target falls back to DASHBOARD.
+					it.code == target
+				} ?: Destination.DASHBOARD,
+			)
 		}
 		17 -> (input as? fb.e0_2)?.takeIf(fb.e0_2::b)?.a()
 		18 -> {

@@ -12,10 +12,7 @@ import app.network.ProbeUpdate
 import app.network.WhitelistProbeDiagnostic
 import app.relay2.CompatUtils
 import app.relay2.ServerEntry
-import app.remote.AccountNotice
-import app.remote.Destination
 import app.remote.HealthStatus
-import app.remote.RemoteJsonParser
 import app.remote.RemoteRatios
 import app.task.TaskRequest
 import b0.j1_2
@@ -61,27 +58,6 @@ public class FeatureMapperParts(public val kind: Int): (Any?) -> Any? {
 				"ms=${diagnostic.elapsedMs}," +
 				"bytes=${diagnostic.receivedBytes}," +
 				"http=${diagnostic.httpStatus ?: 0}"
-		}
-		15 -> {
-			val obj = input as? fb.z_2 ?: return null
-			val id = RemoteJsonParser.stringOrNull(obj, "id")
-				?.takeIf(RemoteJsonParser.uuidPattern::matches) ?: return null
-			val title = RemoteJsonParser.stringOrNull(obj, "title")
-				?.trim()
-				?.takeIf { it.length in 1..80 } ?: return null
-			val body = RemoteJsonParser.stringOrNull(obj, "body")
-				?.trim()
-				?.takeIf { it.length in 1..400 } ?: return null
-			val target = RemoteJsonParser.stringOrNull(obj, "target")
-			AccountNotice(
-				stableId = id,
-				title = title,
-				body = body,
-				destination = Destination.entries.firstOrNull {
-					// A missing or unrecognised target falls back to DASHBOARD.
-					it.key == target
-				} ?: Destination.DASHBOARD,
-			)
 		}
 		16 -> AppProxyType.from((input as Pair<*, *>).first as ServerEntry).label
 		20 -> {

@@ -23,8 +23,8 @@ public final class ResumableCall extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the top bit of flags before re-entering sendAll with this same object.
+        // Sets the top bit of flags before re-entering performSync (the send of all pending sessions) with this same object.
         flags |= 0x80000000;
-        return stateMachine.sendAll(this);
+        return stateMachine.performSync(this);
     }
 }

@@ -21,6 +21,6 @@ public final class EncryptContinuation extends v9.c_2 {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       LanDialer dialer = LanDialer.INSTANCE;
-      return LanDialer.dialLan(null, 0, null, null, null, this);
+      return LanDialer.INSTANCE.dialLan(null, 0, null, null, null, this);
    }
 }

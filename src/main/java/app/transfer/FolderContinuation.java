@@ -19,7 +19,7 @@ public final class FolderContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object $result) {
         this.input = $result;
         this.labelState |= Integer.MIN_VALUE;
-        // Re-enters the static handshake with a null second argument.
-        return PeerSession.handshake(this.owner, null, this);
+        // Re-enters handshake with a null socket.
+        return this.owner.handshake(null, this);
     }
 }

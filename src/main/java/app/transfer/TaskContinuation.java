@@ -13,9 +13,9 @@ public final class TaskContinuation extends v9.c_2 {
     @Override
     public final Object t(Object obj) {
         this.result = obj;
-        // Stores the resumed value and sets the top bit of label. It then re-enters owner.invoke
+        // Stores the resumed value and sets the top bit of label. It then re-enters owner.emit
         // with this same object.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invoke(null, this);
+        return this.owner.emit(null, this);
     }
 }
