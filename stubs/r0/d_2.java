@@ -1,5 +1,5 @@
 // Stands in for a grab-bag of library statics under one obfuscated name; A is CoroutineContext.plus, a is Compose ui Dialog;
-// a0 is CollectionsKt.throwIndexOverflow.
+// a0 is CollectionsKt.throwIndexOverflow; S / T / U (build B: C / D / E) put a boolean / long / string into a JsonObjectBuilder.
 package r0;
 
 import kotlin.coroutines.CoroutineContext;
@@ -28,4 +28,10 @@ public final class d_2 {
     public static kotlinx.serialization.json.JsonElement S(fb.a0_2 builder, String key, boolean value) { return kotlinx.serialization.json.JsonElementBuildersKt.put(builder.r, key, value); }
 
     public static void a0() { kotlin.collections.CollectionsKt.throwIndexOverflow(); }
+
+    public static kotlinx.serialization.json.JsonElement C(fb.a0_2 builder, String key, boolean value) { return S(builder, key, value); }
+
+    public static kotlinx.serialization.json.JsonElement D(fb.a0_2 builder, String key, long value) { return T(builder, key, value); }
+
+    public static kotlinx.serialization.json.JsonElement E(fb.a0_2 builder, String key, String value) { return U(builder, key, value); }
 }
