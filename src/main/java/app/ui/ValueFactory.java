@@ -42,8 +42,6 @@ public final /* synthetic */ class ValueFactory implements da.a_2 {
             }
             case 6:
                 return new eb.c_2(app.fileshare.DirectReleaseAssetSerializer.INSTANCE);
-            case 7:
-                return new eb.c_2(app.relay.CachedServiceRoutesSerializer.INSTANCE);
             case 8:
                 // Each call yields a different random identifier, so callers must not expect a
                 // repeated value.
@@ -81,8 +79,9 @@ public final /* synthetic */ class ValueFactory implements da.a_2 {
                     throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                 }
                 cb.a_2 builder = new cb.a_2("kotlin.Unit");
-                // The element count is read from builder.b after the builder is created.
-                return new cb.f_2("kotlin.Unit", serialKind, builder.b.size(), q9.l_2.s0(typeParameters), builder);
+                // The element count is read from builder.b after the builder is created. cb.f_2 (out: the real
+                // jar's SerialDescriptorImpl serves) is built as the real one.
+                return new kotlinx.serialization.descriptors.SerialDescriptorImpl("kotlin.Unit", serialKind.kind, builder.b.size(), kotlin.collections.ArraysKt.toList(typeParameters), builder.real);
             }
             case 17: {
                 q2.i2_2 compositionLocal = f3.f_2.a;
