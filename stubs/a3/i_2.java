@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
-public class i_2 implements ComposableLambda, lambdas.ComposableLambda, compose.ComposableLambda, composable.FieldDescriptor, da.e_2, da.f_2, da.g_2, da.h_2 {
+public class i_2 implements ComposableLambda, lambdas.ComposableLambda, compose.ComposableLambda, content.ComposableLambda, composable.FieldDescriptor, da.e_2, da.f_2, da.g_2, da.h_2 {
     public final int key;
     public Object block;
 

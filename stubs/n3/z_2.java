@@ -1,8 +1,9 @@
 // Stand-in for Compose ui ColorKt and RectangleShape: Color(argb) (d) packs an ARGB value the way Color stores it,
-// toArgb (D), luminance (w), compositeOver (k); b is the rectangle shape.
+// toArgb (D), luminance (w), compositeOver (k); b is the rectangle shape. Build B's Outline is this name too (an
+// instance is an outline: n3.f0_2).
 package n3;
 
-public final class z_2 {
+public class z_2 {
     public static final j0_2 b = new j0_2();
 
     /** graphicsLayer with a block (q) or with scale and translation values (s): nothing is drawn. */

@@ -1,7 +1,9 @@
-// Stand-in for Compose ui TextRange: a packed start/end pair; min (f), max (e), length (d), collapsed (c).
+// Stand-in for Compose ui TextRange: a packed start/end pair; min (f), max (e), length (d), collapsed (c); b is TextRange.Zero.
 package r4;
 
 public final class l0_2 {
+    public static final long b = 0L;
+
     public static int f(long range) {
         return m0_2.f(range);
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class OrientationSpec {
+public class OrientationSpec {
     public static final j2.k_2 saver;
     public final q2.z0_2 offset;
     public final q2.z0_2 maximum;
@@ -62,7 +62,7 @@ public final class OrientationSpec {
     }
 
     static {
-        SaveLambda save = new SaveLambda(0);
+        ScreenComposables save = new ScreenComposables(0);
         RestoreLambda restore = new RestoreLambda(9);
         SaveAdapterLambda saveAdapter = new SaveAdapterLambda(4, save);
         ea.x_2.b(1, restore);
