@@ -1,7 +1,8 @@
 /*
  * isPrivateIpv4: a dotted IPv4 address of four decimal octets without leading zeros, in 10/8,
  * 172.16/12 or 192.168/16, whose last octet is neither 0 nor 255. toExitReason: a platform exit reason as the
- * SessionEnd a telemetry session records.
+ * SessionEnd a telemetry session records. getEllipsisOffsetLeft / Right: how far an ellipsized line of a text layout reaches past
+ * the layout's left / right edge (EllipsisMarginSpan shifts the canvas by their sum to bring it back).
  */
 package app.helpers;
 
@@ -54,5 +55,15 @@ public final class CommonUtils {
             case ApplicationExitInfo.REASON_PACKAGE_UPDATED: return new SessionEnd(AppUiState.SYSTEM, "app_update");
             default: return new SessionEnd(AppUiState.OS_KILLED, "reason_" + reason);
         }
+    }
+
+    public static float getEllipsisOffsetLeft(android.text.Layout layout, int line, android.graphics.Paint paint) {
+        float left = layout.getLineLeft(line);
+        return layout.getEllipsisCount(line) > 0 && left < 0f ? -left : 0f;
+    }
+
+    public static float getEllipsisOffsetRight(android.text.Layout layout, int line, android.graphics.Paint paint) {
+        float overflow = layout.getLineRight(line) - layout.getWidth();
+        return layout.getEllipsisCount(line) > 0 && overflow > 0f ? -overflow : 0f;
     }
 }
