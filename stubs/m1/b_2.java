@@ -1,5 +1,6 @@
 // Stand-in for Compose animation-core (build A): tween (p), spring (o), repeatable (m), Animatable(initial) (a),
-// rememberInfiniteTransition (n) and its animateFloat (e). Nothing animates: values stand at their targets.
+// rememberInfiniteTransition (n) and its animateFloat (e); build B's Float converter (j) and AnimationState.animate (d).
+// Nothing animates: values stand at their targets.
 package m1;
 
 public final class b_2 {
@@ -37,5 +38,20 @@ public final class b_2 {
     public static a0_2 e(c0_2 transition, float initial, float target, Object spec, String label, q2.e0_2 composer,
             int changed, int defaults) {
         return new a0_2(target);
+    }
+
+    /** The Float VectorConverter: a to a vector, b back. */
+    public static final class Converter {
+        public final kotlin.jvm.functions.Function1<Object, Object> a = value -> new n_2((Float) value);
+        public final kotlin.jvm.functions.Function1<Object, Object> b = vector -> ((n_2) vector).a;
+    }
+
+    public static final Converter j = new Converter();
+
+    /** AnimationState.animate: the state stands at the animation's target, and onFrame sees that one frame. */
+    public static void d(i_2 state, v0_2 animation, long startTime, kotlin.jvm.functions.Function1<Object, Object> onFrame) {
+        state.value = animation.targetValue;
+        state.velocity = animation.initialVelocity.c();
+        onFrame.invoke(state);
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for a grab-bag of library statics under one obfuscated name; A is CoroutineContext.plus, a is Compose ui Dialog;
-// a0 is CollectionsKt.throwIndexOverflow.
+// a0 is CollectionsKt.throwIndexOverflow; L is CollectionsKt.listOf(element).
 package r0;
 
 import kotlin.coroutines.CoroutineContext;
@@ -28,4 +28,6 @@ public final class d_2 {
     public static kotlinx.serialization.json.JsonElement S(fb.a0_2 builder, String key, boolean value) { return kotlinx.serialization.json.JsonElementBuildersKt.put(builder.r, key, value); }
 
     public static void a0() { kotlin.collections.CollectionsKt.throwIndexOverflow(); }
+
+    public static <T> java.util.List<T> L(T element) { return kotlin.collections.CollectionsKt.listOf(element); }
 }

@@ -19,9 +19,9 @@ import app.log.AppLogger
 import session.SessionManager
 import session.SessionMessage
 import sharing.SharingHostSession
-import sharing.SharingNetworkUtils
-import sharing.SharingStateHolder
-import app.vpn.ui2.AppViewModel
+import sharing.NetworkUtils
+import sharing.SharingStates
+import app.vpn.ui.MainViewModel as AppViewModel
 import app.vpn.ui2.DevicePairingState
 import viewmodel.PairingStatus
 
@@ -89,7 +89,7 @@ class SharingCoroutine private constructor(
                     // of marking it FAILED.
                     if (e is CancellationException) throw e
                     AppLogger.warn("AppViewModel", "Device pairing failed to start", null)
-                    uiState.update { it.copy(devicePairing = DevicePairingState(status = PairingStatus.FAILED)) }
+                    uiState.update { it.copy(devicePairing = DevicePairingState(null, 0L, PairingStatus.FAILED, 3)) }
                     return
                 }
                 // Fall back to five minutes when the expiry cannot be parsed.
@@ -181,12 +181,12 @@ class SharingCoroutine private constructor(
                     // has not passed, which wall-clock changes do not affect, and the host address
                     // is still active.
                     if (SystemClock.elapsedRealtime() < timestamp &&
-                        SharingNetworkUtils.activeAddresses().contains(session.host.address)
+                        NetworkUtils.getLocalIpv4Addresses().contains(session.invitation.host)
                     ) {
                         continue
                     }
                     service.handleAction("com.calderix.vpn.sharing.STOP_HOST", null)
-                    SharingStateHolder.state.update {
+                    SharingStates.state.update {
                         it.copy(
                             message = "\u0420\u0430\u0437\u0434\u0430\u0447\u0430 \u0437\u0430\u0432\u0435\u0440\u0448\u0435\u043d\u0430: \u0438\u0441\u0442\u0435\u043a\u043b\u043e \u0432\u0440\u0435\u043c\u044f \u0438\u043b\u0438 \u0438\u0437\u043c\u0435\u043d\u0438\u043b\u0430\u0441\u044c \u0442\u043e\u0447\u043a\u0430 \u0434\u043e\u0441\u0442\u0443\u043f\u0430.",
                         )

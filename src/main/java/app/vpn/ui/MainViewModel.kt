@@ -79,6 +79,7 @@ class MainViewModel(private val application: Application) : ViewModel() {
         val dialog: Any? = null,
         val showPairingPrompt: Boolean = false,
         val showPlans: Boolean = false,
+        val devicePairing: app.vpn.ui2.DevicePairingState = app.vpn.ui2.DevicePairingState(),
     )
 
     /** The signed-in account's devices, loaded when the account is refreshed. */
@@ -138,6 +139,8 @@ class MainViewModel(private val application: Application) : ViewModel() {
     val loginFlow = LoginFlow(repository)
 
     val uiState = MutableStateFlow(UiState(repository.authState.value))
+    /** The server calls that a pairing started from this model makes (SharingCoroutine kind 1). */
+    val api get() = repository
     val isInForeground = MutableStateFlow(false)
     val connectionMonitor = ConnectionHolder.instance
     var accountSession: AccountSession? = null

@@ -15,6 +15,14 @@ public final class DevicePairingState {
         this((defaultsMask & 1) != 0 ? null : pairing, (defaultsMask & 2) != 0 ? 0L : expiresAtMillis, (defaultsMask & 4) != 0 ? ConnectionState2.CREATING : status, null);
     }
 
+    public DevicePairingState() {
+        this(null, 0L, null, 7);
+    }
+
+    public DevicePairingState(app.network.CreatedDevicePairing pairing, long expiresAtMillis, ConnectionState2 status) {
+        this(pairing, expiresAtMillis, status, null);
+    }
+
     public DevicePairingState(app.network.CreatedDevicePairing pairing, long expiresAtMillis, ConnectionState2 status, String deviceName) {
         // status must be non-null because hashCode calls status.hashCode() without a null check.
         checks.Intrinsics.checkNotNull(status, "status");

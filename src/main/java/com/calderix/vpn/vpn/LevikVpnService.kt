@@ -71,11 +71,11 @@ import app.relay.EngineProvider
 import app.relay.LibraryEngineProvider
 import app.relay.NativeEngineProvider
 import app.relay2.ServerKind
+import app.ui.SharingCoroutine
 import nativelibs.LibraryContext
 import nativelibs.LibraryHandle
 import registry.ClearTask
 import registry.NativeBinary
-import sharing.NetworkUtils
 import sharing.SharingGuestState
 import sharing.SharingHostSession
 import sharing.SharingInvitation
@@ -149,11 +149,17 @@ class LevikVpnService : VpnService() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        when (intent?.action) {
-            ACTION_DISCONNECT -> stopTunnel(intent.getStringExtra(EXTRA_END_BY) ?: "user", intent.getStringExtra(EXTRA_END_CODE))
-            ACTION_PAUSE -> pause(intent.getIntExtra(EXTRA_PAUSE_MINUTES, 0), intent.getStringExtra(EXTRA_PAUSE_HOME))
+        handleAction(intent?.action, intent)
+        return START_NOT_STICKY
+    }
+
+    /** Runs a start command's action (intent carries its extras; the sharing watchdog hands STOP_HOST with none). */
+    fun handleAction(action: String?, intent: Intent?) {
+        when (action) {
+            ACTION_DISCONNECT -> stopTunnel(intent?.getStringExtra(EXTRA_END_BY) ?: "user", intent?.getStringExtra(EXTRA_END_CODE))
+            ACTION_PAUSE -> pause(intent?.getIntExtra(EXTRA_PAUSE_MINUTES, 0) ?: 0, intent?.getStringExtra(EXTRA_PAUSE_HOME))
             ACTION_PAUSE_RESUME_ALARM -> resume()
-            ACTION_START_HOST -> startHost(intent.getStringExtra(EXTRA_SHARING_ADDRESS).orEmpty())
+            ACTION_START_HOST -> startHost(intent?.getStringExtra(EXTRA_SHARING_ADDRESS).orEmpty())
             ACTION_STOP_HOST -> stopHost(null)
             ACTION_DISCONNECT_GUEST -> {
                 SharingStates.state.update { it.copy(busy = false, guest = null) }
@@ -163,13 +169,12 @@ class LevikVpnService : VpnService() {
                 intent?.getStringExtra(EXTRA_INVITATION)?.let { link ->
                     runCatching { applyInvitation(SharingInvitationCompanion.parse(SharingInvitation.Companion, link)) }
                         .onFailure { e -> SharingStates.state.update { it.copy(busy = false, message = e.message) } }
-                    return START_NOT_STICKY
+                    return
                 }
                 val server = intent?.getStringExtra(EXTRA_SERVER)?.let { Json.parseToJsonElement(it).jsonObject } ?: activeServer
                 if (server == null) end(ConnectionStatus(ConnectionState2.ERROR, failureDetail = NO_SERVER)) else startTunnel(server, intent?.let { startTrigger(it) } ?: StartTrigger.AUTO)
             }
         }
-        return START_NOT_STICKY
     }
 
     override fun onRevoke() {
@@ -398,15 +403,8 @@ class LevikVpnService : VpnService() {
         sharingSession = session
         SharingStates.state.update { it.copy(busy = false, message = null, host = session.toHostState(false)) }
         startTunnel(server, StartTrigger.RECONNECT)
-        val deadline = SystemClock.elapsedRealtime() + SHARING_MINUTES * 60_000L
-        scope.launch {
-            while (sharingSession === session && isActive) {
-                delay(1000L)
-                if (SystemClock.elapsedRealtime() < deadline && NetworkUtils.getLocalIpv4Addresses().contains(address)) continue
-                stopHost("\u0420\u0430\u0437\u0434\u0430\u0447\u0430 \u0437\u0430\u0432\u0435\u0440\u0448\u0435\u043d\u0430: \u0438\u0441\u0442\u0435\u043a\u043b\u043e \u0432\u0440\u0435\u043c\u044f \u0438\u043b\u0438 \u0438\u0437\u043c\u0435\u043d\u0438\u043b\u0430\u0441\u044c \u0442\u043e\u0447\u043a\u0430 \u0434\u043e\u0441\u0442\u0443\u043f\u0430.")
-                return@launch
-            }
-        }
+        // The watchdog (SharingCoroutine kind 5) stops hosting at the deadline or when the address goes away.
+        scope.launch(block = SharingCoroutine(this, SystemClock.elapsedRealtime() + SHARING_MINUTES * 60_000L, session, 5))
     }
 
     /** Ends hosting with message; a running tunnel goes on without the guests' inbound. */
