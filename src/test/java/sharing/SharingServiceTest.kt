@@ -6,6 +6,7 @@ import app.relay.ConnectionHolder
 import app.relay.ConnectionState2
 import app.relay.ConnectionStatus
 import app.relay.TrafficStatsUpdater2
+import app.relay2.XrayStatsClient
 import com.calderix.vpn.vpn.LevikVpnService
 import apistandin.SharingStandIn
 import kotlinx.coroutines.delay
@@ -53,6 +54,8 @@ class SharingServiceTest {
     @Test
     fun aGuestsBytesGoThroughTheHostUntilTheAddressIsGone() {
         connectServer()
+        // Here the watchdog ends hosting within a second (no private address): the stats client's classes are loaded beforehand.
+        runCatching { XrayStatsClient("/nonexistent").use { it.queryStats("levik-tun-in") } }
         send(LevikVpnService.ACTION_START_HOST, LevikVpnService.EXTRA_SHARING_ADDRESS, "127.0.0.1")
         val invitation = sharing { it.host?.takeIf { host -> host.ready } }.let { service.sharingSession!!.invitation }
         val before = LibXray.carried(true)
