@@ -788,6 +788,9 @@ class MainViewModel(private val application: Application) : ViewModel() {
         return network.takeIf { !validatedOnly || connectivity.getNetworkCapabilities(it)?.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED) == true }
     }
 
+    /** Build B's form (ui2's NetworkContinuation re-enters it): the network the app goes out on, validated or not. */
+    suspend fun findActiveNetwork(): android.net.Network? = findActiveNetwork(false)
+
     /** Pings the profile's servers on the active network and chooses the fastest (force keeps the pings for the list); null when none answers. */
     suspend fun autoSelectServer(profile: app.relay.ConfigSnapshot, force: Boolean): String? {
         val servers = profile.subscriptionId?.let { loadProfileWithRetry(it) } ?: serverSelector.servers.value

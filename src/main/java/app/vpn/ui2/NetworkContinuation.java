@@ -1,20 +1,21 @@
 package app.vpn.ui2;
 
 import android.net.Network;
-import app.network.NetworkAllowlistDetector;
+import app.network.AllowlistDetector;
+import app.vpn.ui.MainViewModel;
 
 // $FF: synthetic class
 public final class NetworkContinuation extends v9.c_2 {
     /**
      * Keeps findActiveNetwork's locals across suspension.
      */
-    public NetworkAllowlistDetector config;
+    public AllowlistDetector config;
     public Network network;
     public Object result;
     public int label;
-    public final AppViewModel owner;
+    public final MainViewModel owner;
 
-    public NetworkContinuation(AppViewModel owner, v9.c_2 continuation) {
+    public NetworkContinuation(MainViewModel owner, v9.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }
