@@ -8,8 +8,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ReadRoutesContinuation extends ContinuationImpl {
    public String L$0;
    /**
-    * Keeps AppRepository.pairDevice's locals across suspension points, and resuming calls
-    * pairDevice again.
+    * Keeps AppRepository.confirmPairing's locals (the device pairing by code) across suspension points, and resuming calls
+    * confirmPairing again.
     */
    public MobileApi L$1;
    public int label;
@@ -26,6 +26,6 @@ public final class ReadRoutesContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit on label marks a resumption.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.pairDevice(null, this);
+      return this.this$0.confirmPairing(null, this);
    }
 }

@@ -6,7 +6,7 @@ import app.network.MobileApi;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps AppRepository.postHomeSighting's locals across suspension points. J$0 holds a long local.
+ * Keeps AppRepository.checkSighting's locals (the home sighting's post) across suspension points. J$0 holds a long local.
  */
 public final class RevokeRouteContinuation extends ContinuationImpl {
    public String L$0;
@@ -27,6 +27,6 @@ public final class RevokeRouteContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit on label marks a resumption.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.postHomeSighting(0L, null, null, this);
+      return this.this$0.checkSighting(0L, null, null, this);
    }
 }

@@ -21,9 +21,9 @@ public final class SubscriptionSyncState extends v9.c_2 {
     @java.lang.Override
     public final java.lang.Object t(java.lang.Object obj) {
         this.result = obj;
-        // Setting the sign bit tells submitCommandResult to resume from these saved fields rather
+        // Setting the sign bit tells reportCommand (the command result's submit) to resume from these saved fields rather
         // than begin a new call.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.submitCommandResult(null, null, null, this);
+        return this.this$0.reportCommand(null, null, null, this);
     }
 }
