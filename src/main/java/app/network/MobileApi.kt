@@ -53,12 +53,12 @@ open class MobileApi @JvmOverloads constructor(
     suspend fun fetchTunnelConfig(subscriptionId: String, engine: String?, bearer: String?): JsonObject = executeRequest("POST", "/api/mobile/v1/tunnel-profile",
         json.encodeToJsonElement(TunnelProfileRequest.Companion.serializer() as KSerializer<TunnelProfileRequest>, TunnelProfileRequest(subscriptionId, engine, null, null, null, 60)) as JsonObject, bearer)
 
-    /** A subscription's profile: its service routes when serviceRoutes is set, else its tunnel profile. */
-    suspend fun fetchProfile(subscriptionId: String, engine: String?, serviceRoutes: Boolean): JsonObject =
-        if (serviceRoutes) fetchServiceRoutes(subscriptionId, engine) else fetchTunnelConfig(subscriptionId, engine, null)
+    /** A subscription's profile: its service routes to the endpoint when serviceRoutes is set, else its tunnel profile. */
+    suspend fun fetchProfile(subscriptionId: String, endpoint: app.relay2.ServiceRouteEndpoint?, serviceRoutes: Boolean): JsonObject =
+        if (serviceRoutes) fetchServiceRoutes(ServiceRouteProfileRequest(subscriptionId, endpoint), null) else fetchTunnelConfig(subscriptionId, null, null)
 
-    suspend fun fetchServiceRoutes(subscriptionId: String, engine: String?): JsonObject =
-        executeRequest("POST", "/api/mobile/v1/service-routes/profile", buildJsonObject { put("subscriptionId", subscriptionId); put("engine", engine) }, null)
+    suspend fun fetchServiceRoutes(request: ServiceRouteProfileRequest, bearer: String?): JsonObject = executeRequest("POST", "/api/mobile/v1/service-routes/profile",
+        json.encodeToJsonElement(ServiceRouteProfileRequest.Companion.serializer() as KSerializer<ServiceRouteProfileRequest>, request) as JsonObject, bearer)
 
     suspend fun fetchSettings(bearer: String?, rules: JsonObject?): AccountRules = json.decodeFromJsonElement(AccountRules.Companion.serializer() as KSerializer<AccountRules>,
         executeRequest(if (rules == null) "GET" else "POST", "/api/mobile/v1/rules", rules?.let { buildJsonObject { put("rules", it) } }, bearer)["rules"] ?: JsonObject(emptyMap()))

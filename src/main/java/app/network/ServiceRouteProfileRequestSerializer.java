@@ -1,7 +1,7 @@
 package app.network;
 
 import app.relay2.ServiceRouteEndpoint;
-import app.relay2.ServiceRouteEndpointSerializer;
+import app.relay.ServiceRouteEndpointSerializer;
 import ea.Intrinsics;
 
 /**
