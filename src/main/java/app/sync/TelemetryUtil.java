@@ -45,7 +45,7 @@ public abstract class TelemetryUtil {
      * status 204 and 2000 bytes gives "X:204:2".
      */
     public static final String cacheKey(WhitelistProbeDiagnostic diagnostic) {
-        String name = diagnostic.outcome.name;
+        String name = diagnostic.outcome.name();
         Number num = diagnostic.httpStatus;
         if (num != null) {
             int intValue = num.intValue();
@@ -80,7 +80,7 @@ public abstract class TelemetryUtil {
         fb.e0_2 codeValue;
         ea.Intrinsics.e(end, "end");
         fb.a0_2 configBuilder = new fb.a0_2();
-        r0.d_2.E(configBuilder, "by", end.endedBy.name);
+        r0.d_2.E(configBuilder, "by", end.endedBy.name());
         String code = end.code;
 
         // A null code, or one for which fb.o_2.c returns null, is written as fb.w_2.INSTANCE
