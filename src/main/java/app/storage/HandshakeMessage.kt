@@ -1,50 +1,35 @@
 /*
- * SyncEngine's queue file: {"version": 1, "install": InstallId, "sessions": [QueuedSession...]}, read and written whole
- * with InstallId's and QueuedSession's serializers. A session is saved over the one with its sid; sessions older than 38 days
- * are pruned; remove() drops the sessions an upload covered (SessionPayloads' batches), unless saved again with a later seq.
+ * SyncEngine's queue file: the first commit's QueueFile {"version": 1, "install": InstallId, "sessions": [QueuedSession...]},
+ * read and written whole with QueueFileSerializer (a version of 1 is left out and read back as 1). A session is saved over the
+ * one with its sid; sessions older than 38 days are pruned; remove() drops the sessions an upload covered (SessionPayloads'
+ * batches), unless saved again with a later seq.
  */
 package app.storage
 
 import app.sync.InstallId
-import app.sync.InstallIdSerializer
+import app.sync.QueueFile
+import app.sync.QueueFileSerializer
 import app.sync.QueuedSession
-import app.sync.QueuedSessionSerializer
 import java.io.File
 import java.time.LocalDate
 import java.time.ZoneOffset
 import java.util.UUID
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.int
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.put
 
 class HandshakeMessage(private val file: File, private val clock: () -> Long) {
-    data class State(val version: Int, val install: InstallId, val sessions: List<QueuedSession>)
-
     @Suppress("UNCHECKED_CAST")
-    private val list = ListSerializer(QueuedSessionSerializer.INSTANCE as KSerializer<QueuedSession>)
-    @Suppress("UNCHECKED_CAST")
-    private val installId = InstallIdSerializer.INSTANCE as KSerializer<InstallId>
+    private val queueFile = QueueFileSerializer.INSTANCE as KSerializer<QueueFile>
 
-    @Synchronized fun readState(): State {
-        if (!file.exists()) return State(1, InstallId(UUID.randomUUID().toString(), LocalDate.now(ZoneOffset.UTC).toString()), emptyList()).also { writeState(it) }
-        val o = Json.parseToJsonElement(file.readText()).jsonObject
-        return State(o["version"]?.jsonPrimitive?.int ?: 1, Json.decodeFromJsonElement(installId, o["install"]!!), Json.decodeFromJsonElement(list, o["sessions"]!!))
+    @Synchronized fun readState(): QueueFile {
+        if (!file.exists()) return QueueFile(1, InstallId(UUID.randomUUID().toString(), LocalDate.now(ZoneOffset.UTC).toString()), emptyList<QueuedSession>()).also { writeState(it) }
+        return Json.decodeFromString(queueFile, file.readText())
     }
 
-    @Synchronized fun writeState(state: State) {
+    @Synchronized fun writeState(state: QueueFile) {
         file.parentFile?.mkdirs()
-        val text = buildJsonObject {
-            put("version", state.version)
-            put("install", Json.encodeToJsonElement(installId, state.install))
-            put("sessions", Json.encodeToJsonElement(list, state.sessions))
-        }.toString()
         val tmp = File(file.path + ".tmp")
-        tmp.writeText(text)
+        tmp.writeText(Json.encodeToString(queueFile, state))
         if (!tmp.renameTo(file)) error("cannot write $file")
     }
 
@@ -53,16 +38,19 @@ class HandshakeMessage(private val file: File, private val clock: () -> Long) {
     fun prune(sessions: List<QueuedSession>): List<QueuedSession> =
         sessions.filter { clock() - it.startedAt <= 38L * 86400000L }
 
-    @Synchronized fun readPending(): List<QueuedSession> = prune(readState().sessions)
+    @Synchronized fun readPending(): List<QueuedSession> = prune(sessions(readState()))
 
     @Synchronized fun save(session: QueuedSession) {
         val s = readState()
-        writeState(s.copy(sessions = s.sessions.filter { it.sid != session.sid } + session))
+        writeState(QueueFile(s.version, s.install, sessions(s).filter { it.sid != session.sid } + session))
     }
 
     /** ids maps each sent session id to the seq sent. */
     @Synchronized fun remove(ids: Map<*, *>) {
         val s = readState()
-        writeState(s.copy(sessions = s.sessions.filter { (ids[it.sid] as? Number)?.let { seq -> it.seq > seq.toLong() } ?: true }))
+        writeState(QueueFile(s.version, s.install, sessions(s).filter { (ids[it.sid] as? Number)?.let { seq -> it.seq > seq.toLong() } ?: true }))
     }
+
+    @Suppress("UNCHECKED_CAST")
+    fun sessions(state: QueueFile): List<QueuedSession> = state.sessions as List<QueuedSession>
 }

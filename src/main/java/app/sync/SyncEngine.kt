@@ -217,10 +217,10 @@ class SyncEngine(
             val pending = runCatching {
                 synchronized(store) {
                     val s = store.readState()
-                    val p = s.sessions
+                    val p = store.sessions(s)
                     val r = store.prune(p)
                     // The pruned list is written back only when pruning dropped something.
-                    if (r.size != p.size) store.writeState(s.copy(sessions = r))
+                    if (r.size != p.size) store.writeState(QueueFile(s.version, s.install, r))
                     // Sessions marked as final are left out
                     r.filter { m -> m.body["final"]?.jsonPrimitive?.content != "true" }
                 }
