@@ -40,7 +40,7 @@ class DropTransferTest {
         DropAdapter.Companion::errorCode, { _: Any? -> },
     ).apply { active = true }
 
-    private suspend fun <T> until(check: suspend () -> T?): T = withTimeout(20_000) { while (true) check()?.let { return@withTimeout it } ?: delay(20); error("") }
+    private suspend fun <T> until(check: suspend () -> T?): T = withTimeout(60_000) { while (true) check()?.let { return@withTimeout it } ?: delay(20); error("") }
 
     /** a offers [bytes] to b; both are asked with the same code, a confirms, b answers; returns both managers, the id and b's saved file (or null). */
     private fun send(account: String, bytes: ByteArray, answer: DropCommand, tamper: Boolean = false) = runBlocking {

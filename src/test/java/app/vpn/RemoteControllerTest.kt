@@ -126,7 +126,8 @@ class RemoteControllerTest {
         assertEquals(1440, pause.getIntExtra(LevikVpnService.EXTRA_PAUSE_MINUTES, 0))
         ConnectionHolder.instance.state.value = ConnectionStatus(ConnectionState2.PAUSED, pausedAtHome = "Flat")
         ApiStandIn.command("leave")
-        assertEquals(LevikVpnService.ACTION_PAUSE_RESUME_ALARM, started().action)
+        // a poll that read CONNECTED before the line above may still ask for the pause once more
+        assertEquals(LevikVpnService.ACTION_PAUSE_RESUME_ALARM, generateSequence { started() }.first { it.action != LevikVpnService.ACTION_PAUSE }.action)
         job.cancel()
     }
 }
