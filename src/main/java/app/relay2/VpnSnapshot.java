@@ -1,6 +1,8 @@
 package app.relay2;
 
 import app.network.WhitelistMode;
+import app.relay.ConnectionState2;
+import app.relay.LinkPreference;
 import java.util.Set;
 
 /**
@@ -8,8 +10,8 @@ import java.util.Set;
  * declaration order.
  */
 public final class VpnSnapshot {
-    public final ConnectionState state;
-    public final EngineType engine;
+    public final ConnectionState2 state;
+    public final ServerKind engine;
     public final String subscriptionId;
     public final String serverId;
     public final String serverName;
@@ -17,7 +19,7 @@ public final class VpnSnapshot {
     /**
      * The mask constructor defaults this to USER_SELECTED when mask value 64 is set.
      */
-    public final SelectionReason effectiveRoutingProfile;
+    public final LinkPreference effectiveRoutingProfile;
     public final WhitelistMode whitelistMode; // app.network.WhitelistMode
     /**
      * The counters and rates are plain longs, and the mask constructor always starts them at 0.
@@ -46,7 +48,7 @@ public final class VpnSnapshot {
      * Only state, effectiveRoutingProfile and hotSwitchServerIds are passed to ea.j_2.e. Every
      * other argument is stored as given, nulls included.
      */
-    public VpnSnapshot(ConnectionState state, EngineType engine, String subscriptionId, String serverId, String serverName, String serverCountryCode, SelectionReason effectiveRoutingProfile, WhitelistMode whitelistMode, long downloadedBytes, long uploadedBytes, long downloadBytesPerSecond, long uploadBytesPerSecond, long connectedDurationSeconds, long pausedRemainingSeconds, String pausedAtHome, VpnErrorReason failure, String failureDetail, ExternalPoolProgress externalPoolProgress, boolean mainSelectionCertain, HotSwitchSnapshot hotSwitch, Set hotSwitchServerIds, String trafficBlockedServerId, long ownerGeneration, boolean ownerActive) {
+    public VpnSnapshot(ConnectionState2 state, ServerKind engine, String subscriptionId, String serverId, String serverName, String serverCountryCode, LinkPreference effectiveRoutingProfile, WhitelistMode whitelistMode, long downloadedBytes, long uploadedBytes, long downloadBytesPerSecond, long uploadBytesPerSecond, long connectedDurationSeconds, long pausedRemainingSeconds, String pausedAtHome, VpnErrorReason failure, String failureDetail, ExternalPoolProgress externalPoolProgress, boolean mainSelectionCertain, HotSwitchSnapshot hotSwitch, Set hotSwitchServerIds, String trafficBlockedServerId, long ownerGeneration, boolean ownerActive) {
         ea.j_2.e(state, "state");
         ea.j_2.e(effectiveRoutingProfile, "effectiveRoutingProfile");
         ea.j_2.e(hotSwitchServerIds, "hotSwitchServerIds");
@@ -77,18 +79,18 @@ public final class VpnSnapshot {
     }
 
     // Bits set in mask select the default value for the matching argument
-    public VpnSnapshot(ConnectionState state, EngineType engine, String subscriptionId, String serverId, String serverName, String serverCountryCode, SelectionReason effectiveRoutingProfile, long pausedRemainingSeconds, String pausedAtHome, VpnErrorReason failure, String failureDetail, Set hotSwitchServerIds, long ownerGeneration, boolean ownerActive, int mask) {
+    public VpnSnapshot(ConnectionState2 state, ServerKind engine, String subscriptionId, String serverId, String serverName, String serverCountryCode, LinkPreference effectiveRoutingProfile, long pausedRemainingSeconds, String pausedAtHome, VpnErrorReason failure, String failureDetail, Set hotSwitchServerIds, long ownerGeneration, boolean ownerActive, int mask) {
         // Bit n of mask matches the n-th parameter of the full constructor, counting from 0. For
         // example, bit 0 is state, bit 6 is effectiveRoutingProfile, bit 13 is
         // pausedRemainingSeconds, bit 20 substitutes q9.w_2.V for hotSwitchServerIds, and bit 23
         // is ownerActive. Bits 7 to 12, 17 to 19 and 21 have no parameter here, so those fields
         // are always UNKNOWN, 0, null, true or null whatever the mask. Mask 5 (1 | 4) gives state
         // DISCONNECTED and a null subscriptionId.
-        this((mask & 1) != 0 ? ConnectionState.DISCONNECTED : state, (mask & 2) != 0 ? null : engine, (mask & 4) != 0 ? null : subscriptionId, (mask & 8) != 0 ? null : serverId, (mask & 16) != 0 ? null : serverName, (mask & 32) != 0 ? null : serverCountryCode, (mask & 64) != 0 ? SelectionReason.USER_SELECTED : effectiveRoutingProfile, WhitelistMode.UNKNOWN, 0L, 0L, 0L, 0L, 0L, (mask & 8192) != 0 ? 0L : pausedRemainingSeconds, (mask & 16384) != 0 ? null : pausedAtHome, (mask & 32768) != 0 ? null : failure, (mask & 65536) != 0 ? null : failureDetail, null, true, null, (mask & 1048576) != 0 ? q9.w_2.V : hotSwitchServerIds, null, (mask & 4194304) != 0 ? 0L : ownerGeneration, (mask & 8388608) != 0 ? false : ownerActive);
+        this((mask & 1) != 0 ? ConnectionState2.DISCONNECTED : state, (mask & 2) != 0 ? null : engine, (mask & 4) != 0 ? null : subscriptionId, (mask & 8) != 0 ? null : serverId, (mask & 16) != 0 ? null : serverName, (mask & 32) != 0 ? null : serverCountryCode, (mask & 64) != 0 ? LinkPreference.USER_SELECTED : effectiveRoutingProfile, WhitelistMode.UNKNOWN, 0L, 0L, 0L, 0L, 0L, (mask & 8192) != 0 ? 0L : pausedRemainingSeconds, (mask & 16384) != 0 ? null : pausedAtHome, (mask & 32768) != 0 ? null : failure, (mask & 65536) != 0 ? null : failureDetail, null, true, null, (mask & 1048576) != 0 ? q9.w_2.V : hotSwitchServerIds, null, (mask & 4194304) != 0 ? 0L : ownerGeneration, (mask & 8388608) != 0 ? false : ownerActive);
     }
 
     // Bits set in mask keep the snapshot's own value for the matching argument
-    public static VpnSnapshot copy(VpnSnapshot snapshot, ConnectionState state, EngineType engine, String serverId, String serverName, String serverCountryCode, SelectionReason effectiveRoutingProfile, WhitelistMode whitelistMode, long downloadedBytes, long uploadedBytes, long downloadBytesPerSecond, long uploadBytesPerSecond, long connectedDurationSeconds, long pausedRemainingSeconds, VpnErrorReason failure, String failureDetail, ExternalPoolProgress externalPoolProgress, boolean mainSelectionCertain, HotSwitchSnapshot hotSwitch, Set hotSwitchServerIds, String trafficBlockedServerId, long ownerGeneration, boolean ownerActive, int mask) {
+    public static VpnSnapshot copy(VpnSnapshot snapshot, ConnectionState2 state, ServerKind engine, String serverId, String serverName, String serverCountryCode, LinkPreference effectiveRoutingProfile, WhitelistMode whitelistMode, long downloadedBytes, long uploadedBytes, long downloadBytesPerSecond, long uploadBytesPerSecond, long connectedDurationSeconds, long pausedRemainingSeconds, VpnErrorReason failure, String failureDetail, ExternalPoolProgress externalPoolProgress, boolean mainSelectionCertain, HotSwitchSnapshot hotSwitch, Set hotSwitchServerIds, String trafficBlockedServerId, long ownerGeneration, boolean ownerActive, int mask) {
         // Keep bits are applied before the ea.j_2.e calls below, so those calls see the merged
         // values rather than the raw arguments. subscriptionId and pausedAtHome have no parameter
         // and always come from snapshot, so mask values 4 and 16384 are never read. For example,
@@ -144,7 +146,7 @@ public final class VpnSnapshot {
         return new VpnSnapshot(state, engine, snapshot.subscriptionId, serverId, serverName, serverCountryCode, effectiveRoutingProfile, whitelistMode, downloadedBytes, uploadedBytes, downloadBytesPerSecond, uploadBytesPerSecond, connectedDurationSeconds, pausedRemainingSeconds, snapshot.pausedAtHome, failure, failureDetail, externalPoolProgress, mainSelectionCertain, hotSwitch, hotSwitchServerIds, trafficBlockedServerId, ownerGeneration, ownerActive);
     }
 
-    public final ConnectionState component1() {
+    public final ConnectionState2 component1() {
         return this.state;
     }
 
