@@ -1,5 +1,5 @@
 // Stands in for kotlin.text.Regex under its obfuscated name: wraps a real kotlin.text.Regex (c is matchEntire,
-// d matches, f replace).
+// d matches, containsMatchIn, f replace).
 // The alias names (ma.Regex, text.Regex) extend it.
 package ma;
 
@@ -19,6 +19,8 @@ public class k_2 {
     }
 
     public final boolean d(CharSequence input) { return real.matches(input); }
+
+    public final boolean containsMatchIn(CharSequence input) { return real.containsMatchIn(input); }
 
     public final String f(CharSequence input, String replacement) { return real.replace(input, replacement); }
 

@@ -3,6 +3,9 @@
 package r4;
 
 public class m0_2 {
+    /** The companion (TextRange.Companion) that callers load before reading a packed range. */
+    public static final m0_2 c = new m0_2();
+
     public static int f(long range) {
         return Math.min((int) (range >> 32), (int) range);
     }

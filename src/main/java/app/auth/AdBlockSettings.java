@@ -1,5 +1,5 @@
 /*
- * Immutable ad-blocking choice made of a FilterMode, a selected package set, an excluded package
+ * Immutable ad-blocking choice made of a AdBlockMode, a selected package set, an excluded package
  * set and a custom domain map, where the mode decides which of the two sets is active. copy and
  * withPackages build changed instances. sanitized trims the packages by a name pattern and the
  * domains by a chain of SwitchFunction steps. isPackageAllowed answers for one package from the
@@ -11,6 +11,7 @@ package app.auth;
 import app.callbacks.BoundReference;
 import app.callbacks.LazyFactory;
 import app.callbacks.SwitchFunction;
+import settings.AdBlockMode;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
@@ -18,7 +19,7 @@ import java.util.Set;
 public final class AdBlockSettings {
     public final Map customDomains;
     public final Set excludedPackages;
-    public final FilterMode mode;
+    public final AdBlockMode mode;
     public final Set selectedPackages;
     public static final AdBlockSettingsCompanion Companion = new AdBlockSettingsCompanion();
     public static final p9.g_2[] lazySerializers = {p9.a_2.c(p9.h_2.PUBLICATION, new LazyFactory(8)), p9.a_2.c(p9.h_2.PUBLICATION, new LazyFactory(9)), p9.a_2.c(p9.h_2.PUBLICATION, new LazyFactory(10)), p9.a_2.c(p9.h_2.PUBLICATION, new LazyFactory(11))};
@@ -32,10 +33,10 @@ public final class AdBlockSettings {
     public AdBlockSettings() {
         // Starts with mode OFF and with the same q9.w_2.V and q9.v_2.V defaults the mask
         // constructor uses.
-        this(FilterMode.OFF, q9.w_2.V, q9.w_2.V, q9.v_2.V);
+        this(AdBlockMode.OFF, q9.w_2.V, q9.w_2.V, q9.v_2.V);
     }
 
-    public static AdBlockSettings copy(AdBlockSettings adBlockSettings, FilterMode filterMode, Set set, Set set2, Map map, int mask) {
+    public static AdBlockSettings copy(AdBlockSettings adBlockSettings, AdBlockMode filterMode, Set set, Set set2, Map map, int mask) {
         // A set mask bit keeps the current field and ignores the matching argument (1 mode, 2
         // selected, 4 excluded, 8 domains), so mask 11 keeps everything except excluded.
         if ((mask & 1) != 0) {
@@ -66,7 +67,7 @@ public final class AdBlockSettings {
         // Each name is tested with the matches method of packageNameRegex, whose anchors already
         // require a whole-name match.
         BoundReference matches = new BoundReference(1, packageNameRegex, ma.k_2.class, "matches", "matches(Ljava/lang/CharSequence;)Z", 0, 0, 4);
-        return la.l_2.T(la.l_2.R(new la.i_2(sequence, true, matches), 512));
+        return new LinkedHashSet(la.l_2.T(la.l_2.R(new la.i_2(sequence, true, matches), 512)));
     }
 
     @Override
@@ -86,7 +87,7 @@ public final class AdBlockSettings {
 
     public final Set getActivePackages() {
         // ALL_EXCEPT reads excludedPackages; every other mode reads selectedPackages.
-        if (this.mode == FilterMode.ALL_EXCEPT) {
+        if (this.mode == AdBlockMode.ALL_EXCEPT) {
             return this.excludedPackages;
         }
         return this.selectedPackages;
@@ -96,7 +97,7 @@ public final class AdBlockSettings {
         return this.customDomains;
     }
 
-    public final FilterMode getMode() {
+    public final AdBlockMode getMode() {
         return this.mode;
     }
 
@@ -109,7 +110,7 @@ public final class AdBlockSettings {
 
     public final boolean isPackageAllowed(String packageName) {
         ea.j_2.e(packageName, "packageName");
-        // Branches on the declaration order of FilterMode: ordinal 0 allows nothing, 1 allows only
+        // Branches on the declaration order of AdBlockMode: ordinal 0 allows nothing, 1 allows only
         // the active packages, 2 allows everything except them, and any other ordinal throws
         // m4.e_2, so reordering the constants changes results.
         int ordinal = this.mode.ordinal();
@@ -149,13 +150,13 @@ public final class AdBlockSettings {
     public final AdBlockSettings withPackages(LinkedHashSet packages) {
         // Replaces only the active set: the excluded set under ALL_EXCEPT with mask 11, otherwise
         // the selected set with mask 13 (1+4+8).
-        if (this.mode == FilterMode.ALL_EXCEPT) {
+        if (this.mode == AdBlockMode.ALL_EXCEPT) {
             return copy(this, null, null, packages, null, 11);
         }
         return copy(this, null, packages, null, null, 13);
     }
 
-    public AdBlockSettings(FilterMode filterMode, Set set, Set set2, Map map) {
+    public AdBlockSettings(AdBlockMode filterMode, Set set, Set set2, Map map) {
         this.mode = filterMode;
         this.selectedPackages = set;
         this.excludedPackages = set2;
@@ -163,11 +164,11 @@ public final class AdBlockSettings {
     }
 
     // Serialization constructor: each bit of mask marks a field that was present.
-    public AdBlockSettings(int mask, FilterMode filterMode, Set set, Set set2, Map map) {
+    public AdBlockSettings(int mask, AdBlockMode filterMode, Set set, Set set2, Map map) {
         // With mask 5, mode and excluded were present, so selected gets q9.w_2.V and domains get
         // q9.v_2.V.
         if ((mask & 1) == 0) {
-            this.mode = FilterMode.OFF;
+            this.mode = AdBlockMode.OFF;
         } else {
             this.mode = filterMode;
         }

@@ -1,13 +1,14 @@
 /*
  * Reads and writes AdBlockSettings objects through a four-field descriptor: mode,
  * selectedPackages, excludedPackages and customDomains. Per-field serializers come from
- * AdBlockSettings.$$serializers, indexed in the same order as the descriptor. Decoding reads
+ * AdBlockSettings.lazySerializers, indexed in the same order as the descriptor. Decoding reads
  * fields in any order and records which ones arrived in a bit mask. Encoding skips fields that
  * still equal their defaults, unless the output asks for defaults to be written.
  */
 package app.auth;
 
 import java.util.Map;
+import settings.AdBlockMode;
 import java.util.Set;
 
 public final class AppAdBlockSettingsSerializer implements eb.z_2 {
@@ -31,7 +32,7 @@ public final class AppAdBlockSettingsSerializer implements eb.z_2 {
     public final ab.a_2[] a() {
         // The returned array must keep descriptor order, because index i in the descriptor is
         // matched to serializers[i].
-        p9.g_2[] serializers = AdBlockSettings.$$serializers;
+        p9.g_2[] serializers = AdBlockSettings.lazySerializers;
         return new ab.a_2[]{(ab.a_2) serializers[0].getValue(), (ab.a_2) serializers[1].getValue(),
                 (ab.a_2) serializers[2].getValue(), (ab.a_2) serializers[3].getValue()};
     }
@@ -45,7 +46,7 @@ public final class AppAdBlockSettingsSerializer implements eb.z_2 {
         // Input holding only mode and customDomains ends with 1|8 = 9, which the AdBlockSettings
         // constructor receives together with nulls for the two missing sets.
         int seenMask = 0;
-        FilterMode filterMode = null;
+        AdBlockMode filterMode = null;
         Set set = null;
         Set set2 = null;
         Map map = null;
@@ -63,18 +64,18 @@ public final class AppAdBlockSettingsSerializer implements eb.z_2 {
                         }
                         // The value read so far is passed back in, so a field that appears twice
                         // is decoded with the earlier value available to c.
-                        map = (Map) composite.c(descriptor2, 3, (ab.a_2) AdBlockSettings.$$serializers[3].getValue(), map);
+                        map = (Map) composite.c(descriptor2, 3, (ab.a_2) AdBlockSettings.lazySerializers[3].getValue(), map);
                         seenMask |= 8;
                     } else {
-                        set2 = (Set) composite.c(descriptor2, 2, (ab.a_2) AdBlockSettings.$$serializers[2].getValue(), set2);
+                        set2 = (Set) composite.c(descriptor2, 2, (ab.a_2) AdBlockSettings.lazySerializers[2].getValue(), set2);
                         seenMask |= 4;
                     }
                 } else {
-                    set = (Set) composite.c(descriptor2, 1, (ab.a_2) AdBlockSettings.$$serializers[1].getValue(), set);
+                    set = (Set) composite.c(descriptor2, 1, (ab.a_2) AdBlockSettings.lazySerializers[1].getValue(), set);
                     seenMask |= 2;
                 }
             } else {
-                filterMode = (FilterMode) composite.c(descriptor2, 0, (ab.a_2) AdBlockSettings.$$serializers[0].getValue(), filterMode);
+                filterMode = (AdBlockMode) composite.c(descriptor2, 0, (ab.a_2) AdBlockSettings.lazySerializers[0].getValue(), filterMode);
                 seenMask |= 1;
             }
         }
@@ -91,24 +92,24 @@ public final class AppAdBlockSettingsSerializer implements eb.z_2 {
         Map customDomains = value.customDomains;
         Set excludedPackages = value.excludedPackages;
         Set selectedPackages = value.selectedPackages;
-        FilterMode mode = value.mode;
+        AdBlockMode mode = value.mode;
         cb.e_2 serialDesc = descriptor;
         gb.w_2 output = encoder.a(serialDesc);
         // A field is written when w reports that defaults must be encoded, or when it differs from
-        // its default. Here that is FilterMode.OFF for mode, q9.w_2.V for the two package sets and
+        // its default. Here that is AdBlockMode.OFF for mode, q9.w_2.V for the two package sets and
         // q9.v_2.V for customDomains. For example, a value whose mode is OFF and whose sets and
         // map equal those constants writes no fields, unless w is true.
-        if (output.w(serialDesc) || mode != FilterMode.OFF) {
-            output.q(serialDesc, 0, (ab.a_2) AdBlockSettings.$$serializers[0].getValue(), mode);
+        if (output.w(serialDesc) || mode != AdBlockMode.OFF) {
+            output.q(serialDesc, 0, (ab.a_2) AdBlockSettings.lazySerializers[0].getValue(), mode);
         }
         if (output.w(serialDesc) || !ea.j_2.a(selectedPackages, q9.w_2.V)) {
-            output.q(serialDesc, 1, (ab.a_2) AdBlockSettings.$$serializers[1].getValue(), selectedPackages);
+            output.q(serialDesc, 1, (ab.a_2) AdBlockSettings.lazySerializers[1].getValue(), selectedPackages);
         }
         if (output.w(serialDesc) || !ea.j_2.a(excludedPackages, q9.w_2.V)) {
-            output.q(serialDesc, 2, (ab.a_2) AdBlockSettings.$$serializers[2].getValue(), excludedPackages);
+            output.q(serialDesc, 2, (ab.a_2) AdBlockSettings.lazySerializers[2].getValue(), excludedPackages);
         }
         if (output.w(serialDesc) || !ea.j_2.a(customDomains, q9.v_2.V)) {
-            output.q(serialDesc, 3, (ab.a_2) AdBlockSettings.$$serializers[3].getValue(), customDomains);
+            output.q(serialDesc, 3, (ab.a_2) AdBlockSettings.lazySerializers[3].getValue(), customDomains);
         }
         // Closes the structure opened by encoder.a, after all fields.
         output.v(serialDesc);

@@ -28,6 +28,6 @@ public abstract class TextTokenizer {
         // The result is a Set, so repeated tokens collapse: "a,b,a" gives at most a and b.
         la.c_2 trimmed = la.l_2.P(new aa.b_2(splitter), TrimFunction.trimFunction);
         SwitchFunction filter = new SwitchFunction(28);
-        return la.l_2.T(new la.i_2(trimmed, true, filter));
+        return new java.util.LinkedHashSet(la.l_2.T(new la.i_2(trimmed, true, filter)));
     }
 }

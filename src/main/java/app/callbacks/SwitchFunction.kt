@@ -15,7 +15,6 @@ import android.content.res.Resources
 import app.auth.AdBlockSettings
 import app.auth.PackageNames
 import app.auth.PackageRules
-import app.dispatch2.Orientation
 import app.relay.CustomFieldInput
 import app.update.UpdateManager
 import app.vpn.coroutine.TextState
@@ -179,13 +178,13 @@ class SwitchFunction(val kind: Int) : (Any?) -> Any? {
 
             9 -> {
                 val list = value as List<Any?>
-                val scrollCompanion = ScrollState.Companion
+                val scrollCompanion = app.ui.OrientationSpec.saver
                 // list[1] must be a Boolean and list[0] a Float; true selects Vertical and false
                 // Horizontal, and a list shorter than two throws IndexOutOfBoundsException.
                 val orientation =
-                    if (list[1] as Boolean) Orientation.Vertical else Orientation.Horizontal
+                    if (list[1] as Boolean) q1.h1_2.Vertical else q1.h1_2.Horizontal
                 val floatValue = list[0] as Float
-                return ScrollState(orientation, floatValue)
+                return app.ui.b3_2(orientation, floatValue)
             }
 
             10 -> {
