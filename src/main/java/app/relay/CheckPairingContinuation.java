@@ -19,8 +19,8 @@ public final class CheckPairingContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.resumeValue = result;
         this.label |= Integer.MIN_VALUE;
-        // The sign bit in label marks the frame as resumed before checkPairing is re-entered with
-        // it.
-        return this.value.checkPairing(null, this);
+        // The sign bit in label marks the frame as resumed before the pairing check is re-entered
+        // with it (checkPairing is the build's getDevicePairingStatus).
+        return this.value.getDevicePairingStatus(null, this);
     }
 }
