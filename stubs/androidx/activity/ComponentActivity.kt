@@ -1,4 +1,4 @@
-// Stands in for androidx.activity.ComponentActivity (androidx.activity, not served): a LifecycleOwner whose events follow
+// Stands in for androidx.activity.ComponentActivity (androidx.activity, not served; app.backnav.HostActivity is its other name): a LifecycleOwner whose events follow
 // the activity's own callbacks, a ViewModelStoreOwner whose store outlives recreation, and the activity-result registry.
 package androidx.activity
 
@@ -16,7 +16,7 @@ import androidx.lifecycle.v_2
 import androidx.lifecycle.x_2
 import java.util.concurrent.atomic.AtomicInteger
 
-open class ComponentActivity : Activity(), v_2, ViewModelStoreOwner {
+open class ComponentActivity : app.backnav.HostActivity(), v_2, ViewModelStoreOwner {
     private class NonConfig(val viewModelStore: ViewModelStore)
 
     private val lifecycleRegistry = x_2(this)
