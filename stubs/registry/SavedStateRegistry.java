@@ -3,4 +3,6 @@
 package registry;
 
 public interface SavedStateRegistry {
+    /** Keeps provider under key, whose state it saves; a key already registered throws. */
+    void registerSavedStateProvider(String key, savedstate.SavedStateProvider provider);
 }
