@@ -1,6 +1,7 @@
 // Stands in for a grab-bag under a readable name; here Compose ui TextUnit sp (sp, textSize, toDp, widthOf: a value
 // packed with the Sp type, as d5.o_2 reads it), the minimum touch target, and Compose runtime collectAsState (also
-// collectState), and androidx.core ContextCompat.registerReceiver (flags 2 exported, 4 not exported). Other members
+// collectState), and androidx.core ContextCompat.registerReceiver (flags 2 exported, 4 not exported) and TypefaceCompatUtil's getTempFile and
+// copyToFile. Other members
 // merged into this name are added beside them.
 package app.relay;
 
@@ -92,5 +93,32 @@ public final class Dimens {
     /** Kotlin's error(message). */
     public static Void fail(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /** androidx.core TypefaceCompatUtil.getTempFile: a new empty file in the cache folder, or null when none could be made. */
+    public static java.io.File getTempFile(android.content.Context context) {
+        java.io.File cacheDir = context.getCacheDir();
+        if (cacheDir == null) return null;
+        String prefix = ".font" + android.os.Process.myPid() + "-" + android.os.Process.myTid() + "-";
+        for (int i = 0; i < 100; i++) {
+            java.io.File file = new java.io.File(cacheDir, prefix + i);
+            try {
+                if (file.createNewFile()) return file;
+            } catch (java.io.IOException e) {
+                // The next name is tried.
+            }
+        }
+        return null;
+    }
+
+    /** androidx.core TypefaceCompatUtil.copyToFile: copies the raw resource id into file; false when that fails. */
+    public static boolean copyToFile(java.io.File file, android.content.res.Resources resources, int id) {
+        try (java.io.InputStream in = resources.openRawResource(id); java.io.OutputStream out = new java.io.FileOutputStream(file, false)) {
+            byte[] buffer = new byte[1024];
+            for (int n; (n = in.read(buffer)) != -1; ) out.write(buffer, 0, n);
+            return true;
+        } catch (java.io.IOException e) {
+            return false;
+        }
     }
 }
