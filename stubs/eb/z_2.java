@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-public interface z_2 extends GeneratedSerializer, serialization.KSerializer {
+public interface z_2 extends GeneratedSerializer, serialization.KSerializer, serialapi.SerialStrategy {
     default KSerializer[] a() {
         return childSerializers();
     }
