@@ -5,7 +5,7 @@ import java.io.InputStream;
 import java.security.MessageDigest;
 
 /**
- * Completes the continuation with a ProbeResult, or with null when the response can't be measured
+ * Completes the continuation with a SmartRouteExchange, or with null when the response can't be measured
  * or reading fails. A mode above 0 drains at most 8192 bytes without hashing. A mode of 0 or below
  * reads exactly expectedBytes through SHA-256.
  */
@@ -37,7 +37,7 @@ public final class RouteProbeCallback {
     public final void onResponse(ib.d_2 call, ib.z_2 response) {
         try {
             ib.b0_2 body = response.b0;
-            ProbeResult result;
+            SmartRouteExchange result;
             try {
                 try {
                     ea.t_2 startMark = this.startMark;
@@ -113,7 +113,7 @@ public final class RouteProbeCallback {
                                 } else {
                                     hash = null;
                                 }
-                                result = new ProbeResult(markDeltaMs, elapsedMs, hash);
+                                result = new SmartRouteExchange(markDeltaMs, elapsedMs, hash);
                             }
                         }
                     }
