@@ -11,9 +11,9 @@ public final class MeasuredRoute {
     public final String routeId;
     public final String transport;
     public final long atMs;
-    public final MeasurementValue value;
+    public final SmartRouteMeasurement value;
 
-    public MeasuredRoute(String network, String routeId, String transport, long atMs, MeasurementValue value) {
+    public MeasuredRoute(String network, String routeId, String transport, long atMs, SmartRouteMeasurement value) {
         // Only transport and value are checked for null here. network and routeId are stored as
         // given.
         ea.j_2.e(transport, "transport");

@@ -462,6 +462,8 @@ public abstract class TelemetryUtils2 {
 
     public static int hashLong(int seed, int multiplier, long value) { return hashCombine(seed, multiplier, value); }
 
+    public static StringBuilder builderOf(String str, String str2, String str3, String str4, String content) { return concatToBuilder(str, str2, str3, str4, content); }
+
     public static int hashCombineList(List list, int seed, int multiplier) { return hashCombine(list, seed, multiplier); }
 
     public static int hashWithList(List list, int seed, int multiplier) { return hashCombine(list, seed, multiplier); }
