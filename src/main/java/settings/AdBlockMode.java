@@ -7,5 +7,9 @@ package settings;
 public enum AdBlockMode {
     OFF,
     SELECTED,
-    ALL_EXCEPT
+    ALL_EXCEPT;
+
+    // The first commit's FilterMode: its companion is app.auth.SealedConfigCompanion, its serializer LazyFactory kind 8.
+    public static final app.auth.SealedConfigCompanion Companion = new app.auth.SealedConfigCompanion();
+    public static final Object $cachedSerializer$delegate = p9.a_2.c(p9.h_2.PUBLICATION, new app.callbacks.LazyFactory(8));
 }

@@ -1,7 +1,8 @@
 /*
  * A merged initializer picked by kind, for the lazily made serializers of the app's settings classes.
  * Kinds 8 to 11 give AdBlockSettings' fields' serializers: its mode, its two package sets and its map of custom
- * domains to package sets.
+ * domains to package sets. Kind 12, app.auth.CachedServiceRouteSet's list of records, comes with its element's
+ * serializer (app/auth/CachedServiceRoutesSerializer.java, out): until then it throws, as any kind not given.
  */
 package app.callbacks
 

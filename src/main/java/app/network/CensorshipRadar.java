@@ -191,10 +191,10 @@ public abstract class CensorshipRadar {
    * from 200 to 599 is OK. Otherwise only 200 with at least i3 bytes is OK. For example, 200 with
    * 800 of 1000 bytes gives SHORT_BODY.
    */
-  public static final FailureKind classifyResponse(int i, int i2, int i3) {
+  public static final ProbeResult classifyResponse(int i, int i2, int i3) {
     if (i3 == 0) {
-      return i >= 200 && i < 600 ? FailureKind.OK : FailureKind.HTTP;
+      return i >= 200 && i < 600 ? ProbeResult.OK : ProbeResult.HTTP;
     }
-    return i != 200 ? FailureKind.HTTP : i2 < i3 ? FailureKind.SHORT_BODY : FailureKind.OK;
+    return i != 200 ? ProbeResult.HTTP : i2 < i3 ? ProbeResult.SHORT_BODY : ProbeResult.OK;
   }
 }

@@ -56,7 +56,7 @@ public abstract class RadarEndpointDiscovery {
     return null;
   }
 
-  public static final FailureKind classifyFailure(Exception exc, boolean z) {
+  public static final ProbeResult classifyFailure(Exception exc, boolean z) {
     // Cancellation is rethrown rather than classified, so callers still see it.
     if (exc instanceof CancellationException) {
       throw (CancellationException) exc;
@@ -69,7 +69,7 @@ public abstract class RadarEndpointDiscovery {
       Iterator it = list.iterator();
       while (it.hasNext()) {
         if (((Throwable) it.next()) instanceof UnknownHostException) {
-          return FailureKind.DNS;
+          return ProbeResult.DNS;
         }
       }
     }
@@ -77,7 +77,7 @@ public abstract class RadarEndpointDiscovery {
       Iterator it2 = list.iterator();
       while (it2.hasNext()) {
         if (((Throwable) it2.next()) instanceof SSLException) {
-          return FailureKind.TLS;
+          return ProbeResult.TLS;
         }
       }
     }
@@ -87,7 +87,7 @@ public abstract class RadarEndpointDiscovery {
         Throwable th = (Throwable) it3.next();
         if ((th instanceof SocketTimeoutException) || (th instanceof SocketException)) {
           // z selects the phase: socket errors after connecting count as READ, before as CONNECT.
-          return z ? FailureKind.READ : FailureKind.CONNECT;
+          return z ? ProbeResult.READ : ProbeResult.CONNECT;
         }
       }
     }
@@ -96,10 +96,10 @@ public abstract class RadarEndpointDiscovery {
       Iterator it4 = list.iterator();
       while (it4.hasNext()) {
         if (((Throwable) it4.next()) instanceof IOException) {
-          return FailureKind.READ;
+          return ProbeResult.READ;
         }
       }
     }
-    return FailureKind.OTHER;
+    return ProbeResult.OTHER;
   }
 }
