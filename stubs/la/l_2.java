@@ -17,6 +17,9 @@ public class l_2 {
 
     public static c_2 P(Sequence sequence, Function1 transform) { return new c_2(sequence, transform); }
 
+    /** The other build's joinToString under this name (relay2's TunnelProbeResult): O. */
+    public static String P(Sequence sequence, CharSequence separator, Function1 transform, int mask) { return O(sequence, separator, transform, mask); }
+
     public static i_2 Q(Sequence sequence, Function1 transform) { return new i_2(SequencesKt.mapNotNull(sequence, transform)); }
 
     public static Sequence R(Sequence sequence, int n) { return SequencesKt.take(sequence, n); }

@@ -1,5 +1,7 @@
 package app.relay2;
 
+import app.relay.TunnelProbeObservation;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -10,7 +12,7 @@ public final class TunnelProbeResult {
 
     public final String summary() {
         String joined = ma.m_2.J0(la.l_2.P(
-                        new la.i_2(q9.n_2.m0(this.observations), false, success.SUCCESS),
+                        new la.i_2(q9.n_2.m0(this.observations), false, SuccessProperty.SUCCESS),
                         ", ",
                         new DevicePairingSerializer(3),
                         30),
