@@ -1,19 +1,13 @@
 /*
  * Supplies MainActivity's composable content as a two-argument function of composer and change
  * mask, with kind fixed at construction choosing the body. Kind 0 shows MainScreen bound to the
- * activity's view model. Every other kind collects featureFlags.catalog as state and passes it,
- * with the activity, into a ContentLambda given to Channels.provideContent. Both bodies return
- * p9.z_2.a and call composer.V when the body is not composed.
+ * activity's view model. It returns p9.z_2.a and calls composer.V when the body is not composed.
+ * (The other kind, featureFlags.catalog handed with the activity to app.vpn.coroutine.ContentLambda,
+ * is dropped: MainActivity builds kind 0 only, and neither that lambda nor featureFlags is in a file.)
  */
 package app.categories;
 
 import com.calderix.vpn.MainActivity;
-
-import app.relay.Dimens;
-
-import app.theme.Channels;
-
-import app.vpn.coroutine.ContentLambda;
 
 import app.vpn.ui.MainScreenKt;
 
@@ -37,7 +31,6 @@ public final class MainActivityContent implements da.e_2 {
         int intValue = ((Integer) obj2).intValue();
         switch (this.kind) {
             case 0:
-                int i = MainActivity.DEFAULT_FLAG;
                 // Compose the content unless the composer allows skipping it
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     MainScreenKt.MainScreen(mainActivity.getViewModel(), composer, 0);
@@ -45,17 +38,7 @@ public final class MainActivityContent implements da.e_2 {
                     composer.V();
                 }
                 return unit;
-            default:
-                int i2 = MainActivity.DEFAULT_FLAG;
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    // The catalog is read through collectAsState inside composition, so changes to
-                    // featureFlags.catalog recompose this content.
-                    q2.u0_2 catalogState = Dimens.collectAsState(mainActivity.getAppComponent().featureFlags.catalog, composer);
-                    Channels.provideContent(a3.o_2.e(-493838514, new ContentLambda(6, catalogState, mainActivity), composer), composer, 6);
-                } else {
-                    composer.V();
-                }
-                return unit;
         }
+        return unit;
     }
 }

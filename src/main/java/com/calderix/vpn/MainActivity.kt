@@ -47,7 +47,7 @@ class MainActivity : ComponentActivity() {
     /**
      * viewModels() keeps the same MainViewModel across configuration changes.
      */
-    private val viewModel: MainViewModel by viewModels()
+    val viewModel: MainViewModel by viewModels()
     /**
      * Launchers are registered as property initializers, before the activity starts, which the
      * activity result API requires.
