@@ -5,9 +5,9 @@ import v9.ContinuationImpl;
 public final class DetectModeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final NetworkAllowlistDetector detector;
+    public final AllowlistDetector detector;
 
-    public DetectModeContinuation(NetworkAllowlistDetector networkAllowlistDetector, ContinuationImpl completion) {
+    public DetectModeContinuation(AllowlistDetector networkAllowlistDetector, ContinuationImpl completion) {
         super(completion);
         this.detector = networkAllowlistDetector;
     }

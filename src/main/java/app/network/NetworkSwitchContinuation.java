@@ -3,7 +3,7 @@ package app.network;
 import android.net.Network;
 import v9.ContinuationImpl;
 
-// Suspended state of NetworkAllowlistDetector.detectAllowlists
+// Suspended state of AllowlistDetector.detectAllowlists
 public final class NetworkSwitchContinuation extends ContinuationImpl {
    /**
     * These fields hold the saved locals and the resume label of detectAllowlists across suspension
@@ -20,9 +20,9 @@ public final class NetworkSwitchContinuation extends ContinuationImpl {
    public long J$0;
    public Object result;
    public int label;
-   public final NetworkAllowlistDetector this$0;
+   public final AllowlistDetector this$0;
 
-   public NetworkSwitchContinuation(NetworkAllowlistDetector detector, ContinuationImpl completion) {
+   public NetworkSwitchContinuation(AllowlistDetector detector, ContinuationImpl completion) {
       super(completion);
       this.this$0 = detector;
    }
