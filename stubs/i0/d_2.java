@@ -11,6 +11,11 @@ public final class d_2 {
         return ga.a_2.R(id, args, composer);
     }
 
+    /** androidx.core's ContextCompat.getMainExecutor: runs on the context's main thread. */
+    public static java.util.concurrent.Executor t(android.content.Context context) {
+        return context.getMainExecutor();
+    }
+
     /** kotlin.io.closeFinally: closes after a failure, the close's own failure suppressed into it. */
     public static void m(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);

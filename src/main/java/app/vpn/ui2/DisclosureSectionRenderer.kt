@@ -1,9 +1,8 @@
 /*
- * The camera scanner ActivationContent shows (variant 0): the back camera's preview and, while it shows, the analysis of its
- * frames on one background thread. The first frame whose QR text the mapper accepts hands the mapped text to onScan, once, on
- * the main thread; a camera that cannot start calls onUnavailable. Leaving ends it (CancelableTask). The binding and the frame
- * analyzer stand for CameraStartTask and XrayConfigBuilder's analyzer until XrayConfigBuilder comes in (its Game-mode config
- * waits for classes no file holds).
+ * The camera scanner ActivationContent shows (variant 0): the back camera's preview and, while it shows, the first commit's
+ * CameraStartTask on one background thread, which binds the preview and the frame analysis (XrayConfigBuilder's analyzer: the
+ * first frame whose QR text the mapper accepts hands the mapped text to onScan, once, on the main thread); a camera that cannot
+ * start calls onUnavailable. Leaving ends it (CancelableTask).
  */
 package app.vpn.ui2
 
@@ -41,31 +40,9 @@ object DisclosureSectionRenderer {
             val done = AtomicBoolean()
             val future = e1.h_2.b(context)
             val executor = Executors.newSingleThreadExecutor()
-            executor.execute {
-                if (!cancelled.get() && !done.get()) try {
-                    val analysis = i0.j0_2()
-                    analysis.s = executor
-                    analysis.t = FrameAnalyzer(cancelled, done, mapper, context, onScan)
-                    future.get().a(null, i0.s_2.c, analysis)
-                } catch (e: Exception) {
-                    if (!cancelled.get() && done.compareAndSet(false, true)) context.mainExecutor.execute { onUnavailable.a() }
-                }
-            }
+            executor.execute(CameraStartTask(cancelled, done, future, executor, context as? androidx.lifecycle.v_2, onUnavailable,
+                f1.l_2(context), mapper, context, onScan))
             CancelableTask(cancelled, done, future, scope, executor)
         }, composer)
-    }
-
-    /** Decodes each frame until one is accepted; every frame is closed after it, so the next one comes. */
-    private class FrameAnalyzer(val cancelled: AtomicBoolean, val done: AtomicBoolean, val mapper: da.c_2, val context: Context,
-        val onScan: da.c_2) : i0.f0_2 {
-        override fun e(image: i0.r1_2) {
-            try {
-                if (cancelled.get() || done.get()) return
-                val result = ScannerUtils.decodeText(image)?.let { mapper.f(it) as String? } ?: return
-                if (done.compareAndSet(false, true)) context.mainExecutor.execute(ScanResultTask(cancelled, onScan, result, 0))
-            } finally {
-                image.close()
-            }
-        }
     }
 }
