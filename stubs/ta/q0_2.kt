@@ -1,11 +1,13 @@
 // Stands in for kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl) under its obfuscated name: a real
 // MutableStateFlow that hands every call on to the one kotlinx.coroutines made; h is compareAndSet, i sets the
-// value, k(expected, new) is the update the two share (no expected value: a plain set; state.BooleanFlow's complete).
+// value, k(expected, new) is the update the two share (no expected value: a plain set; state.BooleanFlow's complete),
+// update(f) is the update extension (f a da.c_2).
 // ta.r0_2 extends it.
 package ta
 
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 open class q0_2(@JvmField val real: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by real, p0, ta.MutableStateFlow, state.BooleanFlow, ta.BooleanFlow {
@@ -22,6 +24,8 @@ open class q0_2(@JvmField val real: MutableStateFlow<Any?>) : MutableStateFlow<A
         }
         return real.compareAndSet(expect, update)
     }
+
+    fun update(f: da.c_2) = real.update { f.f(it) }
 
     override fun complete(expect: Any?, update: Any?): Boolean = k(expect, update)
 

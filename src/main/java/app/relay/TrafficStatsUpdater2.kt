@@ -26,7 +26,12 @@ import sharing.SharingStatus
 class TrafficStatsUpdater2(
     private val task: Int,
     private val service: LevikVpnService,
-) {
+) : suspend (Any?) -> Unit {
+
+    /** The suspend-lambda form Java launches (VpnBroadcastReceiver: kind 12). */
+    constructor(task: Int, service: LevikVpnService, continuation: Any?) : this(task, service)
+
+    override suspend fun invoke(scope: Any?) = run()
 
     /**
      * Suspends for as long as the selected job does, so branches 9, 10, 17 and 18 return only when

@@ -19,8 +19,6 @@ import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
-import android.content.BroadcastReceiver
-import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
@@ -120,6 +118,7 @@ class LevikVpnService : VpnService() {
             StartTrigger.entries.firstOrNull { it.name == intent.getStringExtra(EXTRA_TRIGGER) } ?: StartTrigger.USER
     }
 
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val stateLock = Mutex()
     @Volatile
@@ -135,17 +134,29 @@ class LevikVpnService : VpnService() {
     @Volatile
     var sharingSession: SharingHostSession? = null
 
-    private val resumeReceiver =
-        object : BroadcastReceiver() {
-            override fun onReceive(context: Context, intent: Intent) {
-                if (ConnectionHolder.instance.state.value.state == ConnectionState2.PAUSED) resume()
-            }
-        }
+    // The first commit's receivers: kind 1 the pause alarm (its resume through TrafficStatsUpdater2 kind 12), kind 0 the doze changes.
+    private val resumeReceiver = app.relay.VpnBroadcastReceiver(this, 1)
+    private val idleReceiver = app.relay.VpnBroadcastReceiver(this, 0)
+    @JvmField
+    val resumeGuard = app.relay.ResumeGuard()
+    @JvmField
+    val stopping = java.util.concurrent.atomic.AtomicBoolean()
+    @JvmField
+    var pauseJob: Job? = null
+    val runtime = Runtime()
+
+    /** What the service keeps while it runs: idleState, whether the device dozes (VpnBroadcastReceiver kind 0). */
+    class Runtime {
+        @JvmField
+        val idleState = ta.q0_2(kotlinx.coroutines.flow.MutableStateFlow<Any?>(false))
+    }
 
     override fun onCreate() {
         super.onCreate()
-        val filter = IntentFilter(ACTION_PAUSE_RESUME_ALARM)
-        if (Build.VERSION.SDK_INT >= 33) registerReceiver(resumeReceiver, filter, RECEIVER_NOT_EXPORTED) else registerReceiver(resumeReceiver, filter)
+        for ((receiver, action) in listOf(resumeReceiver to ACTION_PAUSE_RESUME_ALARM, idleReceiver to "android.os.action.DEVICE_IDLE_MODE_CHANGED")) {
+            val filter = IntentFilter(action)
+            if (Build.VERSION.SDK_INT >= 33) registerReceiver(receiver, filter, RECEIVER_NOT_EXPORTED) else registerReceiver(receiver, filter)
+        }
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -183,6 +194,7 @@ class LevikVpnService : VpnService() {
 
     override fun onDestroy() {
         unregisterReceiver(resumeReceiver)
+        unregisterReceiver(idleReceiver)
         connectJob?.cancel()
         scope.cancel()
         teardown()
@@ -196,6 +208,8 @@ class LevikVpnService : VpnService() {
         startForeground(NOTIFICATION_ID, notification(status))
         applyState(status)
         cancelResumeAlarm()
+        stopping.set(false)
+        pauseJob = null
         connectJob?.cancel()
         connectJob = scope.launch { stateLock.withLock { connect(server, status) } }
     }
@@ -361,6 +375,8 @@ class LevikVpnService : VpnService() {
 
     fun stopTunnel(endBy: String, endCode: String?) {
         cancelResumeAlarm()
+        stopping.set(true)
+        pauseJob = null
         connectJob?.cancel()
         connectJob =
             scope.launch {
@@ -390,6 +406,7 @@ class LevikVpnService : VpnService() {
                     applyState(current.copy(state = ConnectionState2.PAUSED, failureDetail = null, pausedUntil = until, pausedAtHome = home))
                 }
             }
+        pauseJob = connectJob
         val alarms = getSystemService(AlarmManager::class.java)!!
         if (Build.VERSION.SDK_INT < 31 || alarms.canScheduleExactAlarms()) {
             alarms.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, until, resumeIntent())
@@ -516,5 +533,10 @@ class LevikVpnService : VpnService() {
 
     fun startVpn() = activeServer?.let { startTunnel(it, StartTrigger.RECONNECT) }
 
-    fun refreshState() = applyState(ConnectionHolder.instance.state.value)
+    /** The pause alarm's job (TrafficStatsUpdater2 kind 12): a paused tunnel connects again, else the state shows again; the guard is free after. */
+    fun refreshState() = try {
+        if (ConnectionHolder.instance.state.value.state == ConnectionState2.PAUSED) resume() else applyState(ConnectionHolder.instance.state.value)
+    } finally {
+        resumeGuard.setActive(false)
+    }
 }
