@@ -8,6 +8,8 @@
 package registry
 
 import app.log.AppLogger
+import app.relay.ErrorDispatcher
+import app.relay.ProcessStreamReader
 import nativelibs.LibraryContext
 import java.io.File
 import java.io.IOException
@@ -32,8 +34,9 @@ class NativeBinary(@JvmField val path: String, @JvmField val context: LibraryCon
         val writer = started.outputStream.bufferedWriter()
         input = writer
         val ready = CompletableFuture<Int>()
-        val reader = Thread({
-            started.inputStream.bufferedReader().forEachLine { line ->
+        // Its stdout is read by the first commit's ProcessStreamReader (kind 0) into this session's lines.
+        val lines = object : ErrorDispatcher() {
+            override fun onLine(line: String) {
                 val word = line.substringBefore(' ')
                 val rest = line.substringAfter(' ', "")
                 when (word) {
@@ -43,8 +46,12 @@ class NativeBinary(@JvmField val path: String, @JvmField val context: LibraryCon
                     else -> onRequest(line)
                 }
             }
-            ready.completeExceptionally(IOException("${File(path).name} exited (${runCatching { started.waitFor() }.getOrNull()})"))
-        }, File(path).name)
+
+            override fun onEnd() {
+                ready.completeExceptionally(IOException("${File(path).name} exited (${runCatching { started.waitFor() }.getOrNull()})"))
+            }
+        }
+        val reader = Thread(ProcessStreamReader(lines, started, 0), File(path).name)
         reader.isDaemon = true
         reader.start()
         send(config)
