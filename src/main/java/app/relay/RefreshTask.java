@@ -37,7 +37,7 @@ public final class RefreshTask implements Runnable {
                 }
                 break;
             default:
-                int i = YandexGuestRefreshService.$r8$clinit;
+                int i = YandexGuestRefreshService.initMarker;
                 // Repeats every second while the same state is still being refreshed.
                 if (action.shouldContinue(state)) {
                     action.refresh(state);

@@ -2,19 +2,11 @@ package app.relay2;
 
 import android.os.Messenger;
 
-/** One refresh request to the Yandex guest refresh service: who asked (messenger, id), for which document, and its generation. */
-public final class PendingRefresh {
-    public final Messenger messenger;
-    public final int id;
-    public final String documentUrl;
-    public final int generation;
-    public boolean awaiting;
-    public YandexGuestRefreshDeathRecipient deathRecipient;
+import app.relay.GuestRefreshState;
 
+/** Build B's name of one refresh request to the Yandex guest refresh service (app.relay.GuestRefreshState). */
+public final class PendingRefresh extends GuestRefreshState {
     public PendingRefresh(Messenger messenger, int id, String documentUrl, int generation) {
-        this.messenger = messenger;
-        this.id = id;
-        this.documentUrl = documentUrl;
-        this.generation = generation;
+        super(messenger, id, documentUrl, generation);
     }
 }

@@ -17,6 +17,6 @@ public final class YandexGuestRefreshDeathRecipient implements IBinder.DeathReci
     @Override public void binderDied() {
         final YandexGuestRefreshService self = this.service;
         // Posting runs the refresh on the handler's thread rather than inside the death callback.
-        self.handler.post(new GuestRefreshTask(self, callback, 1));
+        self.handler.post(new app.relay.RefreshTask(self, callback, 1));
     }
 }

@@ -16,8 +16,9 @@ import android.webkit.WebStorage;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import app.relay.GuestRefreshState;
+import app.relay.RefreshTask;
 import app.relay2.GuestConfigCallback;
-import app.relay2.GuestRefreshTask;
 import app.relay2.PendingRefresh;
 import app.relay2.ProviderAuth;
 import app.relay2.YandexGuestRefreshDeathRecipient;
@@ -36,7 +37,7 @@ public final class YandexGuestRefreshService extends Service {
     /** Counts refresh requests; a callback of an older generation is dropped. */
     public static volatile int refreshGeneration;
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public PendingRefresh pending;
+    public GuestRefreshState activeState;
     private boolean active;
     WebView webView;
     private final Messenger messenger = new Messenger(new Handler(Looper.getMainLooper(), this::onMessage));
@@ -56,7 +57,7 @@ public final class YandexGuestRefreshService extends Service {
     @Override
     public void onDestroy() {
         this.active = false;
-        PendingRefresh state = this.pending;
+        GuestRefreshState state = this.activeState;
         if (state != null) {
             finishRefresh(state, null, true);
         }
@@ -71,8 +72,23 @@ public final class YandexGuestRefreshService extends Service {
         return this.active;
     }
 
-    public boolean isCurrent(PendingRefresh state) {
-        return this.pending == state && state.generation == refreshGeneration;
+    public boolean isCurrent(GuestRefreshState state) {
+        return this.activeState == state && state.generation == refreshGeneration;
+    }
+
+    /** RefreshTask kind 2's check: the refresh is still the current one and the service still bound. */
+    public boolean shouldContinue(GuestRefreshState state) {
+        return isCurrent(state) && isActive();
+    }
+
+    /** RefreshTask kinds 0 and 1 (the refresh timed out, its caller died) clear it: a current refresh ends without auth. */
+    public void setActiveState(GuestRefreshState state) {
+        GuestRefreshState current = this.activeState;
+        if (state == null && current != null) {
+            finishRefresh(current, null, true);
+        } else {
+            this.activeState = state;
+        }
     }
 
     private boolean onMessage(Message msg) {
@@ -85,7 +101,7 @@ public final class YandexGuestRefreshService extends Service {
         if (networkHandle != 0L) {
             getSystemService(ConnectivityManager.class).bindProcessToNetwork(Network.fromNetworkHandle(networkHandle));
         }
-        PendingRefresh old = this.pending;
+        GuestRefreshState old = this.activeState;
         if (old != null) {
             finishRefresh(old, null, true);
         }
@@ -94,12 +110,12 @@ public final class YandexGuestRefreshService extends Service {
             dispatchResult(state.messenger, state.id, null);
             return true;
         }
-        this.pending = state;
+        this.activeState = state;
         try {
             state.deathRecipient = new YandexGuestRefreshDeathRecipient(this, state);
             state.messenger.getBinder().linkToDeath(state.deathRecipient, 0);
         } catch (RemoteException e) {
-            this.pending = null;
+            this.activeState = null;
             return true;
         }
         refresh(state);
@@ -107,7 +123,7 @@ public final class YandexGuestRefreshService extends Service {
     }
 
     /** Loads the document afresh (no cookies, no storage) and reads its provider auth once the page is done. */
-    public void refresh(final PendingRefresh state) {
+    public void refresh(final GuestRefreshState state) {
         clearWebData();
         if (this.webView == null) {
             this.webView = new WebView(this);
@@ -120,32 +136,32 @@ public final class YandexGuestRefreshService extends Service {
             public void onPageFinished(WebView page, String url) {
                 if (isCurrent(state) && !state.awaiting && state.documentUrl.equals(url)) {
                     state.awaiting = true;
-                    page.evaluateJavascript(YandexGuestActivity.AUTH_SCRIPT, new GuestConfigCallback(state, YandexGuestRefreshService.this, page, url));
+                    page.evaluateJavascript(YandexGuestActivity.AUTH_SCRIPT, new GuestConfigCallback((PendingRefresh) state, YandexGuestRefreshService.this, page, url));
                 }
             }
         });
-        this.handler.postDelayed(new GuestRefreshTask(this, state, 0), 60000L);
+        this.handler.postDelayed(new RefreshTask(this, state, 0), 60000L);
         view.loadUrl(state.documentUrl);
     }
 
     public void onProviderAuth(ProviderAuth auth) {
-        PendingRefresh state = this.pending;
+        GuestRefreshState state = this.activeState;
         if (state != null) {
             finishRefresh(state, auth, false);
         }
     }
 
     /** Ends the refresh: the web data goes, and its caller gets the auth (only while the service is bound). */
-    public void finishRefresh(PendingRefresh state, ProviderAuth auth, boolean stopLoading) {
+    public void finishRefresh(GuestRefreshState state, ProviderAuth auth, boolean stopLoading) {
         if (stopLoading && this.webView != null) {
             this.webView.stopLoading();
         }
         clearWebData();
-        if (this.pending != state) {
+        if (this.activeState != state) {
             return;
         }
         this.handler.removeCallbacksAndMessages(null);
-        this.pending = null;
+        this.activeState = null;
         try {
             state.messenger.getBinder().unlinkToDeath(state.deathRecipient, 0);
         } catch (RuntimeException e) {

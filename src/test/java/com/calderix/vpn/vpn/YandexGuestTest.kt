@@ -79,6 +79,19 @@ class YandexGuestTest {
     }
 
     @Test
+    fun refreshWithoutAuthEndsAtItsTimeout() {
+        val service = Robolectric.buildService(YandexGuestRefreshService::class.java).create().get()
+        val replies = ArrayList<Message>()
+        val replyTo = Messenger(Handler(Looper.getMainLooper()) { replies += Message.obtain(it); true })
+        Messenger(service.onBind(Intent())).send(Message.obtain(null, 1, 9, 0).apply { this.replyTo = replyTo; data = Bundle().apply { putString("documentUrl", "https://disk.yandex.ru/no-document") } })
+        idle()
+        assertEquals(0, replies.size)
+        // RefreshTask kind 0 (posted for 60 s) ends it without auth.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(60))
+        assertEquals(listOf(2, 9, false), replies.flatMap { listOf(it.what, it.arg1, it.data.containsKey("providerAuth")) })
+    }
+
+    @Test
     fun yandexHelperRefreshGetsANewAuthThroughTheRefreshService() {
         val app: Application = RuntimeEnvironment.getApplication()
         val dir = File(app.filesDir, "lib").apply { levikhelper.NativeHelper.install(this) }
