@@ -9,7 +9,10 @@ package app.relay;
 import com.calderix.vpn.R;
 import com.calderix.vpn.vpn.LevikVpnService;
 
+import app.auth.AppSettings;
 import app.auth.BypassMode;
+import app.relay2.ServerKind;
+import app.relay2.TunnelServer;
 
 import java.util.Set;
 
@@ -92,18 +95,18 @@ public final class VpnCallback implements da.c_2 {
                 // The snapshot is marked CONNECTED. Engine, id and countryCode are null when there
                 // is no current server, and currentServerLabel is used as it stands.
                 ConnectionState2 connected = ConnectionState2.CONNECTED;
-                TunnelServer serverForEngine = this.this$0.activeServer;
-                ProtocolType engine = serverForEngine == null ? null : serverForEngine.getEngine();
-                TunnelServer serverForId = this.this$0.activeServer;
+                TunnelServer serverForEngine = this.this$0.activeTunnelServer;
+                ServerKind engine = serverForEngine == null ? null : serverForEngine.getEngine();
+                TunnelServer serverForId = this.this$0.activeTunnelServer;
                 String id = serverForId == null ? null : serverForId.getId();
                 String label = this.this$0.currentServerLabel;
-                TunnelServer serverForCountry = this.this$0.activeServer;
+                TunnelServer serverForCountry = this.this$0.activeTunnelServer;
                 String countryCode = serverForCountry == null ? null : serverForCountry.getCountryCode();
-                TunnelServer serverForMode = this.this$0.activeServer;
+                TunnelServer serverForMode = this.this$0.activeTunnelServer;
                 // The routing mode comes from GameRouting.resolveRoutingMode with the bypass value
                 // read from the settings store, or USER_SELECTED when no server is current. Every
                 // later argument is a constant, passed with the mask 33521540.
-                return VpnSnapshot.copy$default(it, connected, engine, id, label, countryCode, serverForMode != null ? GameRouting.resolveRoutingMode(serverForMode, (BypassMode) this.this$0.getSettingsStore().bypassState.V.V.getValue()) : LinkPreference.USER_SELECTED, null, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, false, null, null, null, 0L, false, 33521540);
+                return VpnSnapshot.copy(it, connected, engine, id, label, countryCode, serverForMode != null ? GameRouting.resolveRoutingMode(serverForMode, (BypassMode) new AppSettings(this.this$0.getApplication()).routingPreset.getValue()) : LinkPreference.USER_SELECTED, null, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, false, null, null, null, 0L, false, 33521540);
             }
             case 6: {
                 long fd = ((Long) value).longValue();

@@ -123,6 +123,17 @@ class LevikVpnService : VpnService() {
     val stateLock = Mutex()
     @Volatile
     var activeServer: JsonObject? = null
+    /** The server as the first commit's model (VpnCallback kind 5's connected snapshot), when its JSON is one, and its label. */
+    @JvmField
+    @Volatile
+    var activeTunnelServer: app.relay2.TunnelServer? = null
+    @JvmField
+    @Volatile
+    var currentServerLabel: String? = null
+    private val serverJson = Json { ignoreUnknownKeys = true }
+    // The first commit's protect callback (VpnCallback kind 0) protects the helpers' and Xray's sockets.
+    private val protector = app.relay.VpnCallback(this, 0)
+    private fun protectFd(fd: Int) = protector.f(fd.toLong()) as Boolean
     @Volatile
     var running = false
     @Volatile
@@ -218,6 +229,8 @@ class LevikVpnService : VpnService() {
         teardown()
         val id = ++sessionId
         activeServer = server
+        activeTunnelServer = runCatching { serverJson.decodeFromJsonElement(app.relay2.TunnelServerSerializer.INSTANCE as kotlinx.serialization.KSerializer<app.relay2.TunnelServer>, server) }.getOrNull()
+        currentServerLabel = server.text("name")
         running = true
         try {
             val tun = establishTunnel(server) ?: throw IOException("VPN permission is not granted")
@@ -300,7 +313,7 @@ class LevikVpnService : VpnService() {
         val kind = engineKind(server.text("engine"))
         val provider = engines().engineFor(kind) as? EngineProvider ?: throw IOException("No $kind engine on this device")
         engine = provider
-        val outbound = provider.start(server) { protect(it) }
+        val outbound = provider.start(server, ::protectFd)
         // While hosting, the engine's stats API counts each lane (the tun's, the guests') for TrafficStatsUpdater2.
         val statsSocket = sharingSession?.let { java.io.File(System.getProperty("java.io.tmpdir"), "sa-${java.util.UUID.randomUUID().toString().take(8)}-api.sock").path }
         val config =
@@ -355,7 +368,7 @@ class LevikVpnService : VpnService() {
                     if (doh != null) add(buildJsonObject { put("tag", "dns-out"); put("protocol", "dns") })
                 })
             }
-        engineHost.runXray(config, tun.fd) { protect(it) }
+        engineHost.runXray(config, tun.fd, ::protectFd)
         commandClient = statsSocket?.let { app.relay2.XrayStatsClient(it) }
     }
 
