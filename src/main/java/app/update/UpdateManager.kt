@@ -2,10 +2,9 @@
  * The direct (not store) app update. checkForUpdate reads the stable release feed from the release hosts,
  * takes the release's update.json whose SHA-256 the feed names, checks it against this app (package, the
  * pinned signing certificate, the feed's version) and publishes Available, posting notification 2004 once per
- * version (the feed's assets and update.json read as the first commit's DirectReleaseAsset and DirectUpdateManifest). download streams the APK into cacheDir/updates, hashing the bytes as they are written, and
+ * version (the first commit's DirectReleaseParser checks the feed; update.json reads as its DirectUpdateManifest). download streams the APK into cacheDir/updates, hashing the bytes as they are written, and
  * publishes ReadyToInstall, or Error when the SHA-256 differs from the manifest's; install hands the file to
- * UpdateInstaller. The checks follow the first commit's feed parser (DirectReleaseParser) and manifest check
- * (DispatchLambda3 kind 8). The code holds no key for update.json.sig: the signature asset must be listed,
+ * UpdateInstaller. The manifest checks follow the first commit's DispatchLambda3 kind 8. The code holds no key for update.json.sig: the signature asset must be listed,
  * it is not verified.
  */
 package app.update
@@ -31,13 +30,11 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import app.fileshare.DirectReleaseAsset
-import app.fileshare.DirectReleaseAssetSerializer
+import app.fileshare.DirectReleaseParser
 import app.fileshare.DirectUpdateManifest
 import app.update.Error as UpdateError
 
@@ -121,26 +118,15 @@ class UpdateManager(application: Application) {
     fun install(ready: ReadyToInstall): Boolean = installer.install(context, ready.apkFile)
 
     private fun latestRelease(origin: String): AppUpdateDto? {
-        val feed = parse(fetch("$origin/downloads/android/stable/latest.json", 65536))
-        if (feed.int("schemaVersion") != 1 || feed.text("channel") != "stable") throw IOException("Unsupported Direct release feed")
-        if (feed.text("draft") == "true" || feed.text("prerelease") == "true") return null
-        val tag = feed.text("tag_name")
-        if (!Regex("^v[0-9]+\\.[0-9]+\\.[0-9]+$").matches(tag)) throw IOException("Invalid stable release tag")
-        val versionCode = feed.int("version_code")
+        // The first commit's feed parser checks the feed (schema, channel, tag, rollback, validity, digest, asset URLs and sizes).
+        val release = DirectReleaseParser.parse(fetch("$origin/downloads/android/stable/latest.json", 65536), feedJson,
+            System.currentTimeMillis() / 1000, INSTALLED_VERSION_CODE) ?: return null
+        val tag = release.tagName
+        val versionCode = release.versionCode
         if (versionCode <= INSTALLED_VERSION_CODE) return null
-        val now = System.currentTimeMillis() / 1000
-        val generatedAt = feed.long("generated_at")
-        val expiresAt = feed.long("expires_at")
-        if (generatedAt > now + 300 || expiresAt <= now || expiresAt <= generatedAt || expiresAt - generatedAt > 259200) {
-            throw IOException("Signed release feed is expired or has invalid validity bounds")
-        }
-        val assets = runCatching { Json.decodeFromJsonElement(assetList, feed.getValue("assets")) }.getOrElse { throw IOException("Invalid Direct release feed") }
-        fun asset(name: String, url: String? = null) =
-            assets.singleOrNull { if (url == null) it.name == name else it.url == url }
-                ?.also { checkAssetUrl(it.url, tag) } ?: throw IOException("Latest stable release does not contain $name")
-        val manifestBytes = fetch(asset("update.json").url, 65536)
-        if (asset("update.json.sig").size !in 1..1024) throw IOException("Published update signature size is invalid")
-        if (hex(MessageDigest.getInstance("SHA-256").digest(manifestBytes)) != feed.text("manifest_sha256")) {
+        val assets = release.assets.filterIsInstance<ReleaseAsset>()
+        val manifestBytes = fetch(release.manifestUrl, 65536)
+        if (hex(MessageDigest.getInstance("SHA-256").digest(manifestBytes)) != release.manifestSha256) {
             throw IOException("Update manifest digest does not match the signed release feed")
         }
         val manifest = runCatching { Json.decodeFromString(manifestSerializer, manifestBytes.decodeToString()) }
@@ -153,7 +139,9 @@ class UpdateManager(application: Application) {
         }
         if (!updateRegex.matches(manifest.apkSha256)) throw IOException("Invalid APK SHA-256")
         if (manifest.apkSize !in 1048576L..536870912L) throw IOException("Update APK size is outside the allowed range")
-        if (asset("APK", manifest.apkUrl).size != manifest.apkSize || !manifest.apkUrl.endsWith(".apk")) {
+        val apk = assets.singleOrNull { it.url == manifest.apkUrl }?.also { checkAssetUrl(it.url, tag) }
+            ?: throw IOException("Latest stable release does not contain APK")
+        if (apk.size != manifest.apkSize || !manifest.apkUrl.endsWith(".apk")) {
             throw IOException("Published APK metadata does not match the signed manifest")
         }
         return AppUpdateDto(
@@ -194,8 +182,7 @@ class UpdateManager(application: Application) {
         @JvmField val updateRegex = Regex("^[0-9a-f]{64}$")
         @Suppress("UNCHECKED_CAST")
         private val manifestSerializer = DirectUpdateManifest.Companion.serializer() as KSerializer<DirectUpdateManifest>
-        @Suppress("UNCHECKED_CAST")
-        private val assetList = ListSerializer(DirectReleaseAssetSerializer.INSTANCE as KSerializer<DirectReleaseAsset>)
+        private val feedJson = json.JsonParser(Json)
 
         /** A ReadyToInstall APK that is not in the updates directory is not the manager's to delete: it is returned. */
         @JvmStatic fun retainedApk(file: File): File? = file.takeUnless { it.parentFile?.name == "updates" }
