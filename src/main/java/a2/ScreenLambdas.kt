@@ -93,10 +93,16 @@ class j0_2 private constructor(private val kind: Int, private vararg val a: Any?
     }
 }
 
-/** The question dialog's later button: not while the answer is sent. */
-class m0_2(kind: Int, private val onLater: da.a_2, private val submitting: Boolean) : ComposableBody() {
+/** The question dialog's later button: not while the answer is sent; RulesUi.RuleRow's restart (with its enabled, onSubmit and changed). */
+class m0_2 private constructor(private val onLater: da.a_2?, private val flag: Boolean, private val onSubmit: da.e_2?, private val rowChanged: Int) :
+    ComposableBody() {
+    constructor(kind: Int, onLater: da.a_2, submitting: Boolean) : this(onLater, submitting, null, 0)
+
+    constructor(enabled: Boolean, onSubmit: da.e_2, changed: Int) : this(null, enabled, onSubmit, changed)
+
     override fun body(scope: Any?, composer: q2.e0_2, changed: Int) =
-        btn(str(R.string.approval_later, composer), composer, onLater, !submitting)
+        if (onSubmit != null) app.rules.RulesUi.RuleRow(flag, onSubmit, composer, q2.p_2.C(rowChanged or 1))
+        else btn(str(R.string.approval_later, composer), composer, onLater, !flag)
 }
 
 /** Opens a remote device (kind 25). */

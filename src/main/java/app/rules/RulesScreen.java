@@ -176,7 +176,7 @@ public final class RulesScreen implements da.e_2 {
                     // The third argument is false here, while the second button passes
                     // refreshEnabled in that slot; each button's content is a fixed lambda from
                     // RulesUi.
-                    n2.k_2.g(this.getStorageEncryptable, null, false, null, null, RulesUi.rulesButtonLambda, composer1, 1572864, 62);
+                    n2.k_2.g(this.getStorageEncryptable, null, false, null, null, RulesUi.rulesCardLambda, composer1, 1572864, 62);
                     String s = i0.d_2.H(R.string.rules_title, composer1);
                     r4.n0_2 titleStyle = ((t4_2) composer1.j(u4_2.a)).g;
                     v4.k_2 fontWeight = v4.k_2.Z;
@@ -191,7 +191,7 @@ public final class RulesScreen implements da.e_2 {
                     // refreshEnabled is false exactly while state.loading is true; state is read
                     // once here and reused for the list below.
                     boolean refreshEnabled = !state.loading;
-                    n2.k_2.g(this.getExternalKeysEncryptable, null, refreshEnabled, null, null, RulesUi.rulesSwitchLambda, composer1, 1572864, 58);
+                    n2.k_2.g(this.getExternalKeysEncryptable, null, refreshEnabled, null, null, RulesUi.rulesDialogLambda, composer1, 1572864, 58);
                     // Comes after the row's last child and before the list; the final p(true)
                     // follows the list, so each of the two d0 calls above is followed by one
                     // p(true).

@@ -32,9 +32,13 @@ fun StatsTab(history: TrafficHistoryStore, composer: q2.e0_2, changed: Int, view
     a3.o_2.e(-1507238715, AppTrafficList(apps.value) { viewModel.loadAppTraffic() }, composer).e(composer, 0)
 }
 
-/** The history's header (kind 0): the periods to show, 7 or 30 days, the chosen one selected. */
-class HeaderLambda(private val period: q2.u0_2, private val kind: Int) : ComposableBody() {
+/** The history's header (kind 0): the periods to show, 7 or 30 days, the chosen one selected; RulesList's status item (kind 11). */
+class HeaderLambda @JvmOverloads constructor(private val period: q2.u0_2?, private val kind: Int, private val rules: app.rules.RulesUiState? = null) : ComposableBody() {
+    constructor(kind: Int, rules: app.rules.RulesUiState) : this(null, kind, rules)
+
     override fun body(scope: Any?, composer: q2.e0_2, changed: Int) {
+        if (kind == 11) return app.rules.RulesUi.StatusMessage(rules!!, composer, 0)
+        val period = period!!
         for ((days, label) in listOf(7 to SettingsScreen(1), 30 to SettingsScreen(3))) grp(composer, days) {
             g4.Ui.box(composer, y1.c_2.b(g3.l_2.a, period.value == days, true, null, act { period.value = days }, 0), null, null, label, null)
         }

@@ -60,7 +60,7 @@ class ProfileSettingsTest {
     private fun addSite(site: String) {
         until("Rules site label", "Rules entry title")
         view.type("Rules site label", site)
-        view.tap("Rules site direct")
+        view.tap("Rules direct")
         shadowOf(Looper.getMainLooper()).idle()
         view.tap("Rules add")
     }
