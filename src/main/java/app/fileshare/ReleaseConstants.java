@@ -2,6 +2,8 @@
  * The direct release's fixed rules that DirectReleaseParser and UpdateValidation check against: a lowercase SHA-256 hex digest
  * (PATTERN, which the parser reads before each check; AbstractDecoder names it sha256Pattern), the release hosts asset URLs
  * must name (UpdateManager's), and the form of an asset URL's path segments (the tag and the file name; "." and ".." are refused).
+ * They are app.update.ReleaseConfig's constants (trustedHosts, sha256Pattern, namePattern, reservedNames); ReleaseConfig is out
+ * (its Json setup is SwitchFunction kind 21's), so they stand here under the name their callers give.
  */
 package app.fileshare;
 
@@ -12,7 +14,7 @@ public final class ReleaseConstants {
     public static final text.Pattern2 sha256Pattern = new text.Pattern2("^[0-9a-f]{64}$");
     public static final text.Pattern2 PATTERN = sha256Pattern;
     public static final Set<String> trustedHosts = Set.copyOf(UpdateManager.releaseHosts);
-    public static final text.Pattern2 pathSegmentPattern = new text.Pattern2("^[A-Za-z0-9._-]{1,128}$");
+    public static final text.Pattern2 pathSegmentPattern = new text.Pattern2("^[A-Za-z0-9._+-]+$");
     public static final Set<String> allowedSegments = Set.of(".", "..");
 
     private ReleaseConstants() {
