@@ -25,7 +25,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** From MainActivity's PROFILE tab: a site rule added in the rules editor reaches the API, past 100 it shows too_many_rules; a setting is
+/** From MainActivity's PROFILE tab: a site rule added in the rules editor reaches the API, and so does a shared site chosen in its
+ *  ChoiceDialog; past 100 it shows too_many_rules; a setting is
  *  stored and the settings block's rows show it; another device is revoked; linking a device offers the first commit's pairing choices, and showing a QR code gives a pairing code. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileSettingsTest {
@@ -33,7 +34,8 @@ class ProfileSettingsTest {
         ApiStandIn.start()
         ApiStandIn.command("release 129")
     }
-    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    private val activity = controller.get()
     private val repository = (activity.application as LevikVpnApplication).component.repository
     private val view get() = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
 
@@ -72,6 +74,18 @@ class ProfileSettingsTest {
         until("Rules saved direct: news.example.org")
         val rules = runBlocking { repository.sendRoutingRules(emptyList()) }.getOrThrow()
         assertEquals(listOf(DomainRule(3, "news.example.org", "direct")), rules.domains)
+    }
+
+    @Test
+    fun sharedSiteIsOfferedAndChosen() {
+        profile("sam")
+        controller.newIntent(android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, "see https://example.org/x"))
+        until("Rules shared title: example.org")
+        view.tap("Rules close") // RulesUi.ChoiceDialog stays over PROFILE; its PROXY button
+        view.tap("Rules proxy")
+        until("Rules saved proxy: example.org")
+        val rules = runBlocking { repository.sendRoutingRules(emptyList()) }.getOrThrow()
+        assertEquals(listOf(DomainRule(3, "example.org", "proxy")), rules.domains)
     }
 
     @Test
