@@ -3,7 +3,7 @@
  * mask, with kind fixed at construction choosing the body. Kind 0 shows MainScreen bound to the
  * activity's view model. It returns p9.z_2.a and calls composer.V when the body is not composed.
  * (The other kind, featureFlags.catalog handed with the activity to app.vpn.coroutine.ContentLambda,
- * is dropped: MainActivity builds kind 0 only, and neither that lambda nor featureFlags is in a file.)
+ * is moved verbatim to MainActivityCatalogContent, out: MainActivity builds kind 0 only.)
  */
 package app.categories;
 
