@@ -715,15 +715,7 @@ class MainViewModel(private val application: Application) : ViewModel() {
     fun openRemote(deviceId: String) {
         remoteState.update { it.copy(deviceId = deviceId, error = null) }
         remotePoll?.cancel()
-        remotePoll = viewModelScope.launch(Dispatchers.IO) {
-            while (true) {
-                delay(5000L)
-                runCatching { remoteController?.refreshDevices() }.exceptionOrNull()?.let {
-                    if (it is CancellationException) throw it
-                    app.log.AppLogger.warn("RemoteControl", "Remote refresh failed: ${it.javaClass.simpleName}", null)
-                }
-            }
-        }
+        remotePoll = viewModelScope.launch(Dispatchers.IO) { PollingTask(this@MainViewModel, 0).run() }
     }
 
     fun closeRemote() {

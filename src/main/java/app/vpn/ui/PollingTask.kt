@@ -14,14 +14,13 @@ class PollingTask(
         if (mode == 0) {
             while (true) {
                 kotlinx.coroutines.delay(5000L)
-                val state = session._state.value
-                // The refresh is skipped while no remote device is selected, the id no longer
-                // resolves, or the device is still pending.
-                val pendingId = state.remoteDeviceId ?: continue
-                val resolvedDevice = state.remote.deviceById(pendingId) ?: continue
-                if (resolvedDevice.info.pending) continue
+                val state = session.remoteState.value
+                // The refresh is skipped while no remote device is selected or the id no longer
+                // resolves (this build's RemoteDevice has no pending state).
+                val pendingId = state.deviceId ?: continue
+                (session.remoteController?.deviceFlow?.value?.devices as List<app.remote.RemoteDevice>?)?.find { it.deviceId == pendingId } ?: continue
                 runCatching {
-                    session.config?.approvalStore?.refreshDevices(showProgress = false)
+                    session.remoteController?.refreshDevices(verify = false)
                 }
             }
         }

@@ -4,7 +4,7 @@
  */
 package app.vpn.ui;
 
-import app.relay.TunnelServer;
+import app.relay2.TunnelServer;
 
 public final class ServerIdProperty extends ea.o_2 {
 

@@ -145,7 +145,7 @@ public final class ServerListBuilder implements da.c_2 {
                         String str = "section_mobile_traffic_" + isWhitelist;
                         ButtonTextContent sectionContent = new ButtonTextContent(isWhitelist, 2);
                         v1.f_2.a(lazyColumn, str, new a3.i_2(899162291, sectionContent, true), 2);
-                        app.vpn.ui2.ServerIdProperty type2 = app.vpn.ui2.ServerIdProperty.ID;
+                        ServerIdProperty type2 = ServerIdProperty.INSTANCE;
                         int size2 = group.size();
                         ListItemGetter keyGetter2 = new ListItemGetter(2, group);
                         ListItemGetter typeGetter2 = new ListItemGetter(3, group, false);
