@@ -33,14 +33,14 @@ public final class AppListLoader2 implements da.a_2 {
         MainViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:
-                // Kind 0 launches AppTrafficLoader, giving it this context's package manager.
+                // Kind 0 launches AppListLoader, giving it this context's package manager.
                 viewModel.settings.getClass();
                 PackageManager packageManager = context.getPackageManager();
                 ea.j_2.d(packageManager, "getPackageManager(...)");
                 viewModel.settings.getClass();
                 l6.a_2 scope = androidx.lifecycle.t0_2.h(viewModel);
                 xa.e_2 dispatcher = qa.m0_2.a;
-                qa.b0_2.A(scope, xa.d_2.X, null, new AppTrafficLoader(viewModel, packageManager, null), 2);
+                qa.b0_2.A(scope, xa.d_2.X, null, new AppListLoader(viewModel, packageManager, null), 2);
                 // Returns unit right after the launch call, without any result from the loader.
                 return unit;
             default:

@@ -151,7 +151,7 @@ class MainViewModel(private val application: Application) : ViewModel() {
     val vpnController get() = component.vpnController
     val serverSelector get() = component.serverSelector
     val trafficHistory get() = component.trafficHistory
-    /** The apps' traffic since the baseline, newest load (AppTrafficLoader); the STATS tab lists it. */
+    /** The apps' traffic since the baseline, newest load (AppListLoader variant 1); the STATS tab lists it. */
     @JvmField val perAppTraffic = MutableStateFlow<List<AppTrafficUsage>>(emptyList())
     /** Each launcher app's UID rx/tx bytes when the tunnel came up, keyed by UID. */
     @Volatile @JvmField var cachedValue: Map<Int, Pair<Long, Long>> = emptyMap()
@@ -199,7 +199,7 @@ class MainViewModel(private val application: Application) : ViewModel() {
     /** Loads perAppTraffic (the per-app list's button and the STATS tab). */
     fun loadAppTraffic() {
         @Suppress("UNCHECKED_CAST")
-        viewModelScope.launch(Dispatchers.IO, block = AppTrafficLoader(this, application.packageManager, null) as suspend CoroutineScope.() -> Unit)
+        viewModelScope.launch(Dispatchers.IO, block = AppListLoader(this, application.packageManager, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun persistVpnState(status: ConnectionStatus) {
@@ -747,19 +747,13 @@ class MainViewModel(private val application: Application) : ViewModel() {
         (remoteController?.deviceFlow?.value?.notes?.get(commandId) as? String)?.let(::openLoginLink)
     }
 
-    /** The installed apps (not this one), by label, each marked when it is a game (PackageCheckAction loads them for the app picker). */
-    val installedApps = MutableStateFlow<List<AppEntry>>(emptyList())
+    /** The installed apps, by name, each marked when it is a game (AppListLoader's installed-apps body loads them for the app picker). */
+    @JvmField val installedApps = MutableStateFlow<List<AppEntry>>(emptyList())
 
     fun loadAppList(pm: android.content.pm.PackageManager) {
-        viewModelScope.launch(Dispatchers.IO) { installedApps.value = installedApps(pm) }
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(Dispatchers.IO, block = AppListLoader(pm, this, null) as suspend CoroutineScope.() -> Unit)
     }
-
-    private fun installedApps(pm: android.content.pm.PackageManager): List<AppEntry> = runCatching { pm.getInstalledApplications(0) }
-        .getOrElse { app.log.AppLogger.warn("AppViewModel", "Unable to load installed applications", null); return installedApps.value }
-        .filter { it.packageName != application.packageName }.distinctBy { it.packageName }
-        .map { AppEntry(it.packageName, runCatching { it.loadLabel(pm).toString() }.getOrDefault(it.packageName), runCatching { it.loadIcon(pm) }.getOrNull(),
-            it.category == android.content.pm.ApplicationInfo.CATEGORY_GAME || it.flags and android.content.pm.ApplicationInfo.FLAG_IS_GAME != 0) }
-        .sortedBy { it.name.lowercase() }
 
     /** Chooses the profile's subscription and its servers, then connects (or, while a tunnel runs, reconnects with them). */
     suspend fun selectAndConnect(profile: app.relay.ConfigSnapshot, reconnect: Boolean) {
@@ -835,7 +829,7 @@ class MainViewModel(private val application: Application) : ViewModel() {
     /** The apps' list (per-app traffic) for the given package manager. */
     fun refreshAppList(pm: android.content.pm.PackageManager) {
         @Suppress("UNCHECKED_CAST")
-        viewModelScope.launch(Dispatchers.IO, block = AppTrafficLoader(this, pm, null) as suspend CoroutineScope.() -> Unit)
+        viewModelScope.launch(Dispatchers.IO, block = AppListLoader(this, pm, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /** A text a piece hands on under its key (a log, a link, a report): the account message shows it. */
@@ -854,7 +848,8 @@ class MainViewModel(private val application: Application) : ViewModel() {
         /** Reloads the installed apps (the packages may have changed while the app was away). */
         @JvmStatic
         suspend fun refreshPackageState(viewModel: MainViewModel) {
-            viewModel.installedApps.value = viewModel.installedApps(viewModel.application.packageManager)
+            @Suppress("UNCHECKED_CAST")
+            kotlinx.coroutines.coroutineScope { (AppListLoader(viewModel.application.packageManager, viewModel, null) as suspend CoroutineScope.() -> Unit).invoke(this) }
         }
 
         /** Reloads the remote devices, verified, when remote control runs. */
