@@ -1,5 +1,5 @@
 /*
- * The server list's pieces that ServerListBuilder names: the automatic entry's card body (SmartAutoServerContent), the
+ * The server list's pieces that ServerListBuilder names: the
  * mobile allowlist sections' rows (AllowlistItemComposable, one row per index through renderServerItem) and the
  * empty list's and traffic history's rows (ListSectionContent: kind 1 a day, kind 2 the empty list of a scope).
  */
@@ -10,14 +10,6 @@ import app.relay.DailyTraffic
 import app.relay.VpnSnapshot
 import app.relay2.ServerEntry
 import com.calderix.vpn.R
-
-/** The automatic entry: its title and what it does. */
-class SmartAutoServerContent(private val selected: Boolean, private val snapshot: VpnSnapshot?, private val enabled: Boolean) : ComposableBody() {
-    override fun body(scope: Any?, composer: q2.e0_2, changed: Int) {
-        txt(str(R.string.server_automatic, composer), composer)
-        txt(str(R.string.server_automatic_description, composer), composer)
-    }
-}
 
 /** A row of a mobile allowlist section (traffic limited or not), picked by index from servers. */
 class AllowlistItemComposable(

@@ -43,8 +43,9 @@ fun ServersTab(selector: ServerSelector, composer: q2.e0_2, changed: Int) {
     val pick = object : da.c_2 {
         override fun f(p1: Any?): Any? = selector.selectServer((p1 as TunnelServer).id)
     }
+    val snapshot = collected(app.relay.ConnectionHolder.instance.snapshot)
     v1.LazyList.compose(composer, null, ServerListBuilder(scope.value, query.value, shown, selected == null,
-        act { selector.selectAutomaticServer() }, null, false, true, pick, false, null, selected, measuring, pings, emptyMap<Any, Any>(),
+        act { selector.selectAutomaticServer() }, snapshot, false, true, pick, false, null, selected, measuring, pings, emptyMap<Any, Any>(),
         emptyMap<Any, Any>(), false, false, null, null, null))
     grp(composer, if (selected == null) 0 else 1) {
         if (selected != null) btn(str(if (selected in favorites) R.string.favorite_remove else R.string.favorite_toggle, composer), composer,

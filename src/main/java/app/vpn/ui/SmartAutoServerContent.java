@@ -167,7 +167,7 @@ public final class SmartAutoServerContent implements Function2 {
                         // Map the tunnel state to the smart-auto status shown under the title.
                         ConnectionState2 state = vpnSnapshot.state;
                         ConnectionState2 reconnecting = ConnectionState2.RECONNECTING;
-                        ConnectionState smartAutoUiState = ConnectionState.RECOVERING;
+                        SmartAutoStatus smartAutoUiState = SmartAutoStatus.RECOVERING;
                         // RECOVERING is the default, and it is kept for RECONNECTING, for
                         // LOCKDOWN, and for CONNECTED when the snapshot is unhealthy or has a
                         // failure. For example, CONNECTED with healthy true and failure null gives
@@ -176,11 +176,12 @@ public final class SmartAutoServerContent implements Function2 {
                         // isPreparing.
                         if (state != reconnecting && state != ConnectionState2.LOCKDOWN) {
                             ConnectionState2 connected = ConnectionState2.CONNECTED;
-                            if (state != connected || vpnSnapshot.healthy && vpnSnapshot.failure == null) {
-                                smartAutoUiState = state == connected ? ConnectionState.CONNECTED
-                                        : state == ConnectionState2.CONNECTING ? ConnectionState.CONNECTING
-                                        : state == ConnectionState2.PAUSED ? ConnectionState.PAUSED
-                                        : this.isPreparing ? ConnectionState.PREPARING : ConnectionState.READY;
+                            // (This build's VpnSnapshot has no health flag: a connected snapshot without a failure is healthy.)
+                            if (state != connected || vpnSnapshot.failure == null) {
+                                smartAutoUiState = state == connected ? SmartAutoStatus.CONNECTED
+                                        : state == ConnectionState2.CONNECTING ? SmartAutoStatus.CONNECTING
+                                        : state == ConnectionState2.PAUSED ? SmartAutoStatus.PAUSED
+                                        : this.isPreparing ? SmartAutoStatus.PREPARING : SmartAutoStatus.READY;
                             }
                         }
                         // Ordinals 0 to 5 select the ready, preparing, connecting, connected,

@@ -38,7 +38,7 @@ class ServersTabTest {
         view.setContent { c, _ -> ServersTab(selector, c as q2.e0_2, 0) }
         val idle = { shadowOf(Looper.getMainLooper()).idle() }
         do { Thread.sleep(50); idle() } while (selector.measuringIds.value.isNotEmpty())
-        assertTrue(view.printTree().let { it.contains("Server automatic") && it.contains("Server nl1 \u00b7 NL") && it.contains("Server de1") })
+        assertTrue(view.printTree().let { it.contains("Server automatic") && it.contains("Smart auto ready") && it.contains("Server nl1 \u00b7 NL") && it.contains("Server de1") })
         assertTrue(view.tap("Server de1 \u00b7 DE"))
         assertEquals("de1", AppSettings(app).selectedServerId.value)
         assertTrue(view.type("Search servers", "zzz"))
