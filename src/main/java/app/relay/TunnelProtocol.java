@@ -18,22 +18,22 @@ public final class TunnelProtocol implements NativeEngine {
         // and build a TrustTunnel engine.
         switch (variant) {
             case 1: {
-                // The TUIC engine gets two HelperProcessLambda instances bound to sessionId with codes
+                // The TUIC engine gets two ContentLambda instances bound to sessionId with codes
                 // 17 and 18, plus a ComposeLambda.
                 delegate = new ProtocolEngine(app.relay2.ServerKind.LEVIK_TUIC, "tuic",
                         parent,
-                        new HelperProcessLambda(sessionId, 17),
-                        new HelperProcessLambda(sessionId, 18),
+                        new app.vpn.ui.ContentLambda(sessionId, 17),
+                        new app.vpn.ui.ContentLambda(sessionId, 18),
                         new app.vpn.ui.ComposeLambda(29, (byte) 0));
                 break;
             }
             default: {
-                // The TrustTunnel engine gets HelperProcessLambda codes 15 and 16 and an EngineLambda in
+                // The TrustTunnel engine gets ContentLambda codes 15 and 16 and an EngineLambda in
                 // place of the ComposeLambda.
                 delegate = new ProtocolEngine(app.relay2.ServerKind.LEVIK_TRUSTTUNNEL, "trusttunnel",
                         parent,
-                        new HelperProcessLambda(sessionId, 15),
-                        new HelperProcessLambda(sessionId, 16),
+                        new app.vpn.ui.ContentLambda(sessionId, 15),
+                        new app.vpn.ui.ContentLambda(sessionId, 16),
                         new EngineLambda(0));
             }
         }

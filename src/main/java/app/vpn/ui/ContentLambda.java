@@ -1,9 +1,9 @@
 /*
- * Renders short text pieces from a single class whose classId picks the branch in e. Ids 0 to 14
- * treat the arguments as a q2.e0_2 and an Integer of flag bits, emit text through it using the
- * stored text, and return p9.z_2.a (any other id acts as 14). The tunnel helper processes, ids 15
- * and up, are app.relay.HelperProcessLambda. Id 7 nests a second instance with id 8, so one
- * instance can supply another's inner content.
+ * Renders short text pieces and builds tunnel helper processes from a single class whose classId
+ * picks the branch in e. Ids 0 to 14 treat the arguments as a q2.e0_2 and an Integer of flag bits,
+ * emit text through it using the stored text, and return p9.z_2.a. Ids 15 and up treat the
+ * arguments as a request or server plus an Environment and return a new ProcessGuard or null. Id 7
+ * nests a second instance with id 8, so one instance can supply another's inner content.
  */
 package app.vpn.ui;
 
@@ -11,6 +11,16 @@ import com.calderix.vpn.R;
 
 import app.growth.GrowthScreenKt;
 import app.media.DropScreenKt;
+import app.relay.Environment;
+import app.relay.JsonConfigBuilder;
+import app.relay.ProcessGuard;
+import app.relay.TrustTunnelConfigBuilder;
+import app.relay.TrustTunnelRequest;
+import app.relay.TunnelRequest;
+import app.relay.TuicProfile;
+import app.relay2.TrustTunnelServerConfig;
+import app.relay2.TuicServerConfig;
+import app.relay2.TunnelServer;
 import app.rules.RulesUi;
 import app.rules.StateTransform;
 
@@ -38,6 +48,9 @@ public final class ContentLambda implements da.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
+        ProcessGuard trustTunnelProcess;
+        // Cases 15 and later leave their result in trustTunnelProcess and break to the final
+        // return, while the text cases return directly.
         int i = this.classId;
         String str = this.text;
         switch (i) {
@@ -238,7 +251,7 @@ public final class ContentLambda implements da.e_2 {
                     composer14.V();
                 }
                 return p9.z_2.a;
-            default:
+            case 14:
                 q2.e0_2 composer15 = (q2.e0_2) obj;
                 int intValue12 = ((Integer) obj2).intValue();
                 if (composer15.S(intValue12 & 1, (intValue12 & 3) != 2)) {
@@ -247,6 +260,53 @@ public final class ContentLambda implements da.e_2 {
                     composer15.V();
                 }
                 return p9.z_2.a;
+            case 15:
+                TunnelRequest request = (TunnelRequest) obj;
+                Environment environment = (Environment) obj2;
+                ea.j_2.e(request, "request");
+                ea.j_2.e(environment, "environment");
+                // A request of any other type throws IllegalArgumentException, unlike case 16,
+                // which returns null when its config is missing.
+                if (!(request instanceof TrustTunnelRequest)) {
+                    throw new IllegalArgumentException("Failed requirement.");
+                }
+                // The process gets the stored text as its first argument, false as its fourth, and
+                // its config comes from the request settings.
+                trustTunnelProcess = new ProcessGuard(str, "trusttunnel", environment, false, new TrustTunnelConfigBuilder(((TrustTunnelRequest) request).settings, 0));
+                break;
+            case 16:
+                TunnelServer server = (TunnelServer) obj;
+                Environment environment2 = (Environment) obj2;
+                ea.j_2.e(server, "server");
+                ea.j_2.e(environment2, "environment");
+                TrustTunnelServerConfig transportSettings = server.trustTunnelConfig;
+                // A server without trustTunnelConfig yields null, so whoever calls this id must
+                // handle a null result.
+                trustTunnelProcess = transportSettings != null ? new ProcessGuard(str, "trusttunnel", environment2, false, new TrustTunnelConfigBuilder(transportSettings, 0)) : null;
+                break;
+            case 17:
+                TunnelRequest request2 = (TunnelRequest) obj;
+                Environment environment3 = (Environment) obj2;
+                ea.j_2.e(request2, "request");
+                ea.j_2.e(environment3, "environment");
+                // Mirrors case 15 for TuicProfile requests, but passes true as the fourth argument
+                // and builds the config with JsonConfigBuilder from the profile address.
+                if (!(request2 instanceof TuicProfile)) {
+                    throw new IllegalArgumentException("Failed requirement.");
+                }
+                trustTunnelProcess = new ProcessGuard(str, "tuic", environment3, true, new JsonConfigBuilder(((TuicProfile) request2).address, 0));
+                break;
+            // Any classId outside 0 to 17 lands here, so 18 or a negative id both act as the
+            // server form of case 17 and return null when tuicConfig is absent.
+            default:
+                TunnelServer server2 = (TunnelServer) obj;
+                Environment environment4 = (Environment) obj2;
+                ea.j_2.e(server2, "server");
+                ea.j_2.e(environment4, "environment");
+                TuicServerConfig serverAddress = server2.tuicConfig;
+                trustTunnelProcess = serverAddress != null ? new ProcessGuard(str, "tuic", environment4, true, new JsonConfigBuilder(serverAddress, 0)) : null;
+                break;
         }
+        return trustTunnelProcess;
     }
 }
