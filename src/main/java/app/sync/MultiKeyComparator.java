@@ -11,7 +11,7 @@ import app.auth.ThemeMode;
 import app.relay.RelayServer;
 
 import app.vpn.ui.AppListItem;
-import app.vpn.ui2.AppTrafficUsage;
+import app.vpn.ui.AppTrafficUsage;
 
 import format.CodeFormatter;
 

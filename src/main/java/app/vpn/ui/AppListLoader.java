@@ -28,7 +28,6 @@ import java.util.concurrent.ConcurrentLinkedDeque;
 import app.log.AppLogger;
 import app.sync.MultiKeyComparator;
 import app.util.ExceptionUtil;
-import app.vpn.ui2.AppTrafficUsage;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;

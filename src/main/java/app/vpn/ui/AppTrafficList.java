@@ -1,6 +1,6 @@
 /*
  * ScreenLambda2's per-app traffic list (kind 11), moved here verbatim (ScreenLambda2's other kinds wait for classes no file
- * holds); its entries are AppTrafficUsage (build B's name; this build called it MediaItem, in no file).
+ * holds); its entries are AppTrafficUsage (ScreenLambda2 names them MediaItem, in no file).
  */
 package app.vpn.ui;
 
@@ -14,7 +14,6 @@ import app.relay.Conversions;
 import app.sync.ComposerHelper;
 import app.theme.IconTint;
 import app.theme.Sizes;
-import app.vpn.ui2.AppTrafficUsage;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

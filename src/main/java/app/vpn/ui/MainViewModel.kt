@@ -40,7 +40,6 @@ import app.relay.ConnectionState2
 import app.relay.ConnectionStatus
 import app.relay.LoginPollApproved
 import app.relay.LoginPollExpired
-import app.vpn.ui2.AppTrafficUsage
 import app.vpn.ui2.SignInMethod
 import com.calderix.vpn.LevikVpnApplication
 import com.calderix.vpn.R
