@@ -2,8 +2,8 @@
 package app.ui.theme;
 
 public final class ColorFilterEffect {
-    public static void draw(s3.b_2 painter, String contentDescription, ui.Modifier modifier, long tint,
+    public static void draw(Object painter, String contentDescription, ui.Modifier modifier, long tint,
             q2.e0_2 composer, int changed, int defaults) {
-        n2.j1_2.a(painter, contentDescription, (g3.o_2) modifier, tint, composer, changed, defaults);
+        n2.j1_2.a((s3.b_2) painter, contentDescription, (g3.o_2) modifier, tint, composer, changed, defaults);
     }
 }
