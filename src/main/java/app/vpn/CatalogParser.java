@@ -17,7 +17,8 @@ import java.util.Locale;
 import java.util.Set;
 
 import app.auth.DnsMode;
-import app.network.RemoteConfigManager;
+import app.network.Signatures;
+import app.remote.AppCatalog;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -319,7 +320,7 @@ public abstract class CatalogParser {
         if (payload.length <= 65536) {
             // The signature is checked over the exact raw bytes before any decoding, so nothing
             // from a payload that fails it is parsed.
-            if (RemoteConfigManager.verifySignature(payload, signature, null)) {
+            if (Signatures.verifySignature(payload, signature, null)) {
                 Object outcome;
                 try {
                     JsonElement root = Json.Default.parseToJsonElement(new String(payload, Charsets.UTF_8));
