@@ -43,7 +43,7 @@ class PinnedCertificateItems(
 /**
  * RuleItem's header card (kind 3): service routes, what they do, the route status (key "cache_limit" overrides it), and, when the note is
  * shown, the note that site rules do not apply to excluded apps with its button (primaryAction), then the button secondaryAction.
- * No file says the two buttons' labels: they show none.
+ * No file says the two buttons' labels (RunLoopContinuation, in no file): each shows a placeholder word.
  */
 class SettingsContentLambda(
     private val russian: Boolean, private val key: String?, private val status: String?, private val showNote: Boolean,
@@ -66,9 +66,9 @@ class SettingsContentLambda(
         grp(composer, if (showNote) 1 else 0) {
             if (showNote) {
                 txt(text("\u041f\u0440\u0430\u0432\u0438\u043b\u0430 \u0441\u0430\u0439\u0442\u043e\u0432 \u043d\u0435 \u0434\u0435\u0439\u0441\u0442\u0432\u0443\u044e\u0442 \u0432 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f\u0445, \u0438\u0441\u043a\u043b\u044e\u0447\u0451\u043d\u043d\u044b\u0445 \u0438\u0437 VPN.", "Website rules do not apply to apps excluded from the VPN."), composer)
-                btn("", composer, primaryAction)
+                btn("Excluded apps", composer, primaryAction)
             }
         }
-        btn("", composer, secondaryAction)
+        btn("Service routes open", composer, secondaryAction)
     }
 }
