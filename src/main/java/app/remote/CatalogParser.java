@@ -1,6 +1,8 @@
 package app.remote;
 
-import app.network.ConfigLoader;
+import app.network.Signatures;
+import app.vpn.CatalogApp;
+import app.vpn.CatalogCategory;
 import ea.Intrinsics;
 import fb.Json;
 import fb.JsonArray;
@@ -160,7 +162,7 @@ public abstract class CatalogParser {
    * Returns null unless the id is a valid slug and the "title" object holds both "ru" and "en"
    * names.
    */
-  public static TitleEntry parseTitle(JsonElement element) {
+  public static CatalogCategory parseTitle(JsonElement element) {
       JsonObject obj = element instanceof JsonObject ? ((JsonObject)element) : null;
       if(obj != null) {
           String rawId = readString(obj, "id");
@@ -173,7 +175,7 @@ public abstract class CatalogParser {
                   if(titleRu != null) {
                       String titleEn = readLocalizedName(titles, "en");
                       return titleEn != null
-                              ? new TitleEntry(id, titleRu, titleEn)
+                              ? new CatalogCategory(id, titleRu, titleEn)
                               : null;
                   }
               }
@@ -259,7 +261,7 @@ public abstract class CatalogParser {
         if(json.length <= 65536) {
             // The signature is checked over the raw bytes, so the bytes that were signed are
             // exactly the bytes parsed.
-            if(ConfigLoader.verifySignature(json, signature, null)) {
+            if(Signatures.verifySignature(json, signature, null)) {
                 try {
                     Object root = Json.d.d(new String(json, Charsets.a));
                     JsonObject rootobj = root instanceof JsonObject ? ((JsonObject)root) : null;
@@ -314,7 +316,7 @@ public abstract class CatalogParser {
                                                 terms = n_2.K0(((Iterable<JsonElement>)terms), 50);
                                                 ArrayList titles = new ArrayList();
                                                 for(Object term : (((Iterable<JsonElement>)terms))) {
-                                                    TitleEntry t = CatalogParser.parseTitle(((JsonElement)term));
+                                                    CatalogCategory t = CatalogParser.parseTitle(((JsonElement)term));
                                                     if(t != null) {
                                                         titles.add(t);
                                                     }
@@ -328,7 +330,7 @@ public abstract class CatalogParser {
                                                 while(titleIndex < titleCount) {
                                                     Object title = titles.get(titleIndex);
                                                     ++titleIndex;
-                                                    if(seenTitles.add(((TitleEntry)title).id)) {
+                                                    if(seenTitles.add(((CatalogCategory)title).id)) {
                                                         ((Collection)uniqueTitles).add(title);
                                                     }
                                                 }
@@ -336,7 +338,7 @@ public abstract class CatalogParser {
                                                 Set titleIds = new LinkedHashSet();
                                                 Iterator titleIterator = ((Iterable)uniqueTitles).iterator();
                                                 while(titleIterator.hasNext()) {
-                                                    titleIds.add(((TitleEntry)titleIterator.next()).id);
+                                                    titleIds.add(((CatalogCategory)titleIterator.next()).id);
                                                 }
 
                                                 Object appsValue = rootobj.get("apps");
@@ -376,7 +378,7 @@ public abstract class CatalogParser {
                                                     }
                                                 }
 
-                                                return new AppCatalog(sequence.longValue(), ((List)uniqueTitles), uniqueApps);
+                                                return new AppCatalog(sequence.longValue(), ((ArrayList)uniqueTitles), uniqueApps);
                                             }
                                             catch(Throwable throwable) {
                                                 return catalog;
