@@ -1,7 +1,7 @@
 /*
  * MainActivityContent's other kind (every kind but 0), moved here verbatim: MainActivity builds kind 0 only. It collects
  * featureFlags.catalog as state and passes it, with the activity, into a ContentLambda given to Channels.provideContent; it
- * misses app.vpn.coroutine.ContentLambda, FeatureFlags.catalog, MainActivity.DEFAULT_FLAG and getAppComponent (no file).
+ * misses app.vpn.coroutine.ContentLambda and FeatureFlags.catalog (no file).
  */
 package app.categories;
 

@@ -9,7 +9,7 @@ import app.lambdas.ContainerLambda;
 
 import app.update.UpdateInstaller;
 
-import app.vpn.ui.VpnViewModel;
+import app.vpn.ui.MainViewModel;
 
 import com.calderix.vpn.MainActivity;
 
@@ -33,7 +33,7 @@ public final class MainActivityFactory implements da.a_2 {
                 return new UpdateInstaller();
             default:
                 int i = MainActivity.DEFAULT_FLAG;
-                Set set = VpnViewModel.terminalStates;
+                Set set = MainViewModel.terminalStates;
                 // The container is fetched from the activity at call time, not at construction, so
                 // each call wraps whatever getAppComponent returns at that moment.
                 AppInitializer appComponent = this.activity.getAppComponent();

@@ -1,8 +1,8 @@
 /*
  * Receives activity results for MainActivity, with kind fixed at construction choosing how the
  * result object is cast and where it goes. The two permission kinds both report through
- * handleVpnPermission on the view model, and the last kind reports an import outcome through
- * handleImportResult.
+ * handleVpnPermission on the view model (MainActivity's permission launcher and the VPN consent's answer use
+ * kind 0, its settings launcher kind 2).
  */
 package app.categories;
 
@@ -48,12 +48,8 @@ public final class MainActivityResultHandler implements g.b_2 {
                 ((UpdateInstaller) mainActivity.uiState.getValue()).getClass();
                 return;
             default:
-                g.a_2 activityResult2 = (g.a_2) obj;
-                int i5 = MainActivity.DEFAULT_FLAG;
-                ea.j_2.e(activityResult2, "result");
-                // handleImportResult receives true only when V equals -1, which is
-                // Activity.RESULT_OK; any other value, including 0, reports false.
-                mainActivity.getViewModel().handleImportResult(activityResult2.V == -1);
+                // The last kind, an import launcher's result to the view model's handleImportResult, is left out: no
+                // launcher registers it and the build has no import flow.
                 return;
         }
     }

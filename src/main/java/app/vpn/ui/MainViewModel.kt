@@ -7,7 +7,7 @@
  * persistVpnState, so the screen and the saved value agree. The VPN controller is the app graph's;
  * the messenger and drop session stay null until their features hand them over, and every caller
  * checks for that. The power button (connectOrDisconnect) connects through the controller once the VPN consent is given
- * (MainActivity launches the consent request and answers onVpnPermissionResult); while no subscription is chosen, the
+ * (MainActivity launches the consent request and answers handleVpnPermission); while no subscription is chosen, the
  * account's first one gives the servers.
  */
 package app.vpn.ui
@@ -362,7 +362,7 @@ class MainViewModel(private val application: Application) : ViewModel() {
         vpnController.reconnect()
     }
 
-    /** The system's VPN consent screens MainActivity is to show (VpnService.prepare's intent); the answer comes to onVpnPermissionResult. */
+    /** The system's VPN consent screens MainActivity is to show (VpnService.prepare's intent); the answer comes to handleVpnPermission. */
     val vpnPermissionRequests = Channel<Intent>(Channel.CONFLATED)
     private var vpnPermissionPending = false
 
@@ -380,7 +380,7 @@ class MainViewModel(private val application: Application) : ViewModel() {
     }
 
     /** A grant clears a denial's error and resumes the connect; a denial shows as the error (the permission problem's title). */
-    fun onVpnPermissionResult(granted: Boolean) {
+    fun handleVpnPermission(granted: Boolean) {
         if (!vpnPermissionPending) return
         vpnPermissionPending = false
         uiState.update { it.copy(error = if (granted) null else application.getString(ProblemCategory.PERMISSION.titleRes)) }
@@ -837,6 +837,10 @@ class MainViewModel(private val application: Application) : ViewModel() {
     }
 
     companion object {
+        /** The tunnel states in which a connection has ended. */
+        @JvmField
+        val terminalStates: Set<ConnectionState2> = setOf(ConnectionState2.DISCONNECTED, ConnectionState2.ERROR)
+
         /** A GET on the API, three tries a second apart; the last failure is thrown. */
         @JvmStatic
         suspend fun fetchWithRetry(viewModel: MainViewModel, path: String): JsonObject {

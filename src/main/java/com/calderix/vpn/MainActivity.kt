@@ -21,11 +21,14 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.compose.material3.MaterialTheme
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.account.SignedIn
 import app.categories.AppInitializer
 import app.categories.MainActivityContent
+import app.categories.MainActivityFactory
+import app.categories.MainActivityResultHandler
 import app.devices.DeviceLinkType
 import app.devices.DeviceLinks
 import app.devices.PairingRequest
@@ -47,24 +50,27 @@ class MainActivity : ComponentActivity() {
     /**
      * viewModels() keeps the same MainViewModel across configuration changes.
      */
-    val viewModel: MainViewModel by viewModels()
+    val viewModel: MainViewModel by viewModels { MainActivityFactory(this, 1).a() as ViewModelProvider.Factory }
     /**
      * Launchers are registered as property initializers, before the activity starts, which the
      * activity result API requires.
      */
-    private val requestPermissionLauncher = registerForActivityResult(a_2(false)) {}
+    private val requestPermissionLauncher = registerForActivityResult(a_2(false), MainActivityResultHandler(this, 0))
     private val pickMediaLauncher = registerForActivityResult(a_2(3)) {}
     private val pickDocumentLauncher = registerForActivityResult(a_2(3)) {}
     private val pickFileLauncher = registerForActivityResult(a_2(2)) {}
-    private val openSettingsLauncher = registerForActivityResult(a_2(5)) {}
-    internal val vpnPermissionLauncher = registerForActivityResult(a_2(5)) { viewModel.onVpnPermissionResult((it as g.a_2).V == RESULT_OK) }
-    private val appServices by lazy { appContainer }
+    @JvmField internal val openSettingsLauncher = registerForActivityResult(a_2(5), MainActivityResultHandler(this, 2))
+    /** The VPN consent's answer goes, as granted or not, to the result handler's permission kind. */
+    internal val vpnPermissionLauncher = registerForActivityResult(a_2(5)) { MainActivityResultHandler(this, 0).c((it as g.a_2).V == RESULT_OK) }
+    /** The update installer the settings launcher's result goes to (MainActivityFactory kind 0). */
+    @JvmField val uiState: Lazy<Any> = lazy(MainActivityFactory(this, 0))
+    private val appServices by lazy { appComponent }
 
     /**
      * Resolved from the application object on every access, so the application must be a
      * LevikVpnApplication or the cast throws.
      */
-    internal val appContainer: AppInitializer
+    val appComponent: AppInitializer
         get() = (application as LevikVpnApplication).component
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -78,8 +84,8 @@ class MainActivity : ComponentActivity() {
         // Both calls run one after the other in a single coroutine, so the server start finishes
         // before the forced, non-user-initiated data reload begins.
         lifecycleScope.launch {
-            val fileTransferController = appContainer.fileTransferController
-            fileTransferController.startServerIfEnabled(appContainer.sessionState.value)
+            val fileTransferController = appComponent.fileTransferController
+            fileTransferController.startServerIfEnabled(appComponent.sessionState.value)
             viewModel.loadServerData(forceRefresh = true, userInitiated = false)
         }
         // The launch intent uses the same dispatcher as intents delivered later through
@@ -304,5 +310,10 @@ class MainActivity : ComponentActivity() {
             else -> emptyList()
         }
         return candidates.filter { it.scheme == ContentResolver.SCHEME_CONTENT }
+    }
+
+    companion object {
+        /** Read by the result handler and the factory before they reach the activity. */
+        const val DEFAULT_FLAG = 0
     }
 }

@@ -69,10 +69,10 @@ class MainViewModelRulesTest {
         ShadowVpnService.setPrepareResult(Intent("consent"))
         val viewModel = MainViewModel(app)
         viewModel.connectOrDisconnect()
-        viewModel.onVpnPermissionResult(false)
+        viewModel.handleVpnPermission(false)
         assertEquals(app.getString(R.string.problem_permission_title), viewModel.uiState.value.error)
         viewModel.connectOrDisconnect()
-        viewModel.onVpnPermissionResult(true)
+        viewModel.handleVpnPermission(true)
         assertNull(viewModel.uiState.value.error)
     }
 }
