@@ -48,8 +48,8 @@ public final class MainActivityResultHandler implements g.b_2 {
                 ((UpdateInstaller) mainActivity.uiState.getValue()).getClass();
                 return;
             default:
-                // The last kind, an import launcher's result to the view model's handleImportResult, is left out: no
-                // launcher registers it and the build has no import flow.
+                // The last kind, an import launcher's result to the view model's handleImportResult, is moved verbatim to
+                // MainActivityImportResult (out): no launcher registers it and the build has no import flow.
                 return;
         }
     }
