@@ -2,11 +2,11 @@ package network
 
 import account.TokenStore
 import apistandin.ApiStandIn
-import app.log.AppLogger
 import app.network.ApiClient
-import app.network.FetchResult
 import app.relay.LabelFormatter
+import app.vpn.session.VpnSessionCoroutine
 import drop.pairing.SourceLoader
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -29,7 +29,7 @@ class DiagnosticsNoteTest {
         val server = buildJsonObject { put("id", JsonPrimitive("de-1")); put("name", JsonPrimitive("Frankfurt")) }
         val api = ApiClient(TokenAuthenticator(TokenStore()), Json, { null })
         val report = withContext(Dispatchers.IO, DiagnosticsCollector(server, true, LabelFormatter(26), api, null))
-        val text = FetchResult.fetch(report.read(), AppLogger.readLogTail())
+        val text = withContext(Dispatchers.IO, VpnSessionCoroutine(report, null, 12) as suspend CoroutineScope.() -> String)
         val note = withContext(Dispatchers.IO, SourceLoader(text, NoteFormatter(), null, 9))
         assertTrue(note, note.startsWith("Diagnostics report, ") && "name: Frankfurt" in note)
         val origins = note.substringAfter("== API ==\n").substringBefore("\n=== ").lines().filter { it.isNotBlank() }

@@ -43,8 +43,7 @@ import app.sync.NetworkClient
 import app.sync.SyncEngine
 import app.sync.TelemetryClientInfo
 
-import app.log.AppLogger
-import app.network.FetchResult
+import app.vpn.session.VpnSessionCoroutine
 
 import component.AppComponent
 
@@ -430,7 +429,7 @@ class AppInitializer @Throws(IOException::class) constructor(application: Applic
                 Dispatchers.IO,
                 DiagnosticsCollector(selected, enabled, formatter, api, null),
             )
-        val text = withContext(Dispatchers.IO) { FetchResult.fetch(report.read(), AppLogger.readLogTail()) }
+        val text = withContext(Dispatchers.IO, VpnSessionCoroutine(report, null, 12) as suspend CoroutineScope.() -> String)
         return withContext(
             Dispatchers.IO,
             SourceLoader(text, NoteFormatter(), null, 9),
