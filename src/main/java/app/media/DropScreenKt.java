@@ -48,6 +48,7 @@ import app.vpn.ui.DropCodeLambda;
 import app.vpn.ui.FolderNameLambda;
 import app.vpn.ui.NoteTextLambda;
 import app.vpn.ui.PromptButtonContent;
+import app.vpn.ui.ScreenLambda2;
 import app.vpn.ui.SemanticsLambda;
 import app.vpn.ui.StatusRowLambda;
 import app.vpn.ui.TitleLambda;
@@ -1024,7 +1025,7 @@ public abstract class DropScreenKt {
         }
         LifecycleEvent scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DropSheetLambda(changed, 22, transfer, onClick);
+            scope.block = new ScreenLambda2(changed, 22, transfer, onClick);
         }
     }
 
@@ -1378,7 +1379,7 @@ public abstract class DropScreenKt {
         }
         LifecycleEvent scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DropSheetLambda(changed, 23, state, controller);
+            scope.block = new ScreenLambda2(changed, 23, state, controller);
         }
     }
 
@@ -1922,7 +1923,7 @@ public abstract class DropScreenKt {
             FunctionReference onDismiss = (FunctionReference) dismissValue;
             RoundedShape shape = Shapes.rounded(24);
             ButtonGroup.dialog((Action) onDismiss, ComposableLambda.create(-590203656, new ButtonContent(24, controller), composer), null, null, null,
-                    ComposableLambda.create(-396054156, new DropSheetLambda(24, context, state), composer),
+                    ComposableLambda.create(-396054156, new ScreenLambda2(24, context, state), composer),
                     ComposableLambda.create(726225043, new AccountSectionLambda(enabled, snapshot, state, controller), composer), shape, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769520,
                     0, 16156);
         } else {

@@ -2,7 +2,7 @@
  * The STATS tab's body: the live speed (ConnectionHolder's snapshot, which the traffic sampler sets each second while this tab
  * turns LiveStats on), the traffic history (PauseVpnContent's history column over TrafficHistoryStore's days, newest first,
  * the last 7 or 30 as the header's period says), its period header (HeaderLambda) and a row per day (ListSectionContent kind 1),
- * then the apps' traffic since the tunnel came up (AppTrafficList over MainViewModel.perAppTraffic, loaded again as the speed changes).
+ * then the apps' traffic since the tunnel came up (ScreenLambda2 kind 11 over MainViewModel.perAppTraffic, loaded again as the speed changes).
  */
 package app.vpn.ui
 
@@ -29,7 +29,7 @@ fun StatsTab(history: TrafficHistoryStore, composer: q2.e0_2, changed: Int, view
     val apps = remember(viewModel) { mutableStateOf(viewModel.perAppTraffic.value) }
     LaunchedEffect(viewModel) { viewModel.perAppTraffic.collect { apps.value = it } }
     LaunchedEffect(speed.value) { viewModel.loadAppTraffic() }
-    a3.o_2.e(-1507238715, AppTrafficList(apps.value) { viewModel.loadAppTraffic() }, composer).e(composer, 0)
+    a3.o_2.e(-1507238715, ScreenLambda2(11, apps.value, { viewModel.loadAppTraffic() }), composer).e(composer, 0)
 }
 
 /** The history's header (kind 0): the periods to show, 7 or 30 days, the chosen one selected; RulesList's status item (kind 11). */
