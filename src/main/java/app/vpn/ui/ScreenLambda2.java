@@ -5,8 +5,9 @@
  * the second call argument as an Integer flag word and draw only when composer.S accepts its low
  * bits. Larger bodies live in private methods that invoke reaches by kind; small ones stay inline
  * or forward straight to a screen function. Kind 1 builds a kind 0 instance of this same class to
- * draw the spaced pairing code. Kinds 3, 10, 11 (STATS' per-app traffic), 15 and 22-24 (the Drop screen's) are here;
- * the others, which no built file builds, wait in ScreenLambda2Kinds.java.
+ * draw the spaced pairing code. Kinds 2, 15 and 17 (the restarts of VpnScreensKt's DialogHeader, SlotUsageLine and
+ * RemoteDeviceRow, which VpnScreensKt names PairLambda), 3, 10, 11 (STATS' per-app traffic) and 22-24 (the Drop screen's)
+ * are here; the others, which no built file builds, wait in ScreenLambda2Kinds.java.
  */
 package app.vpn.ui;
 
@@ -23,6 +24,7 @@ import app.media.DropState;
 import app.media.DropScreenKt;
 import app.media.MediaStateHolder;
 import app.network.DeviceSummary;
+import app.remote.RemoteDevice;
 import app.relay.Conversions;
 import app.sync.ComposerHelper;
 import app.theme.IconTint;
@@ -32,6 +34,7 @@ import app.transfer.DropTransferView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -123,6 +126,16 @@ public final class ScreenLambda2 implements Function2 {
         // Kinds 2, 7, 8, 14, 15, 17, 19 and the default break out to the shared return at the end.
         // All other cases return directly, either inline or through a private method.
         switch (this.kind) {
+            case 2:
+                {
+                    // Kind 2: forwards the action and content to VpnScreensKt.PlansDialog, then
+                    // breaks to the shared return.
+                    Function0 action = (Function0) this.firstArg;
+                    a3.i_2 content = (a3.i_2) this.secondArg;
+                    q2.e0_2 composer = (q2.e0_2) o;
+                    VpnScreensKt.DialogHeader((da.a_2) action, content, composer, q2.p_2.C(49));
+                    break;
+                }
             case 3:
                 {
                     // Kind 3: shows installed release notes. checkNotNull makes a null locale tag
@@ -374,13 +387,23 @@ public final class ScreenLambda2 implements Function2 {
                     VpnScreensKt.SlotUsageLine(text, summary, composer, q2.p_2.C(65));
                     break;
                 }
+            case 17:
+                {
+                    // Kind 17: forwards the remote device and its callback to
+                    // VpnScreensKt.RemoteDeviceCard.
+                    RemoteDevice device = (RemoteDevice) this.firstArg;
+                    Function1 callback = (Function1) this.secondArg;
+                    q2.e0_2 composer = (q2.e0_2) o;
+                    VpnScreensKt.RemoteDeviceRow(device, (da.c_2) callback, composer, q2.p_2.C(1));
+                    break;
+                }
             case 22:
                 return actionContent(o, o2);
             case 23:
                 return sheetContent(o, o2);
             case 24:
                 return dropFilesTitle(o, o2);
-            // Kinds 0-2, 4-9, 12-14, 16-21, 25-28 and the default, which no built file builds, wait in ScreenLambda2Kinds.java.
+            // Kinds 0, 1, 4-9, 12-14, 16, 18-21, 25-28 and the default, which no built file builds, wait in ScreenLambda2Kinds.java.
             default:
                 throw new IllegalStateException("ScreenLambda2 kind " + this.kind);
         }

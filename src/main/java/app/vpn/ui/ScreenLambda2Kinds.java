@@ -1,6 +1,6 @@
 /*
- * The kinds of app.vpn.ui.ScreenLambda2 that no built file builds (0-2, 4-9, 12-14, 16-21, 25-28 and the default), moved
- * here verbatim so that its kinds 3, 10, 11 (STATS' per-app traffic), 15 and 22-24 (the Drop screen's) come in; they miss
+ * The kinds of app.vpn.ui.ScreenLambda2 that no built file builds (0, 1, 4-9, 12-14, 16, 18-21, 25-28 and the default), moved
+ * here verbatim so that its kinds 2, 3, 10, 11 (STATS' per-app traffic), 15, 17 and 22-24 (the Drop screen's) come in; they miss
  * names in no file (see excluded-sources.txt).
  */
 package app.vpn.ui;
@@ -878,16 +878,6 @@ public final class ScreenLambda2Kinds implements Function2 {
                     }
                     return Unit.INSTANCE;
                 }
-            case 2:
-                {
-                    // Kind 2: forwards the action and content to VpnScreensKt.PlansDialog, then
-                    // breaks to the shared return.
-                    Function0 action = (Function0) this.firstArg;
-                    a3.i_2 content = (a3.i_2) this.secondArg;
-                    q2.e0_2 composer = (q2.e0_2) o;
-                    VpnScreensKt.PlansDialog(action, content, composer, q2.p_2.C(49));
-                    break;
-                }
             case 4:
                 {
                     // Kind 4: lists every AppIconStyle as a row holding the control from
@@ -1184,16 +1174,6 @@ public final class ScreenLambda2Kinds implements Function2 {
                 }
             case 16:
                 return problemContent(o, o2);
-            case 17:
-                {
-                    // Kind 17: forwards the remote device and its callback to
-                    // VpnScreensKt.RemoteDeviceCard.
-                    RemoteDevice device = (RemoteDevice) this.firstArg;
-                    Function1 callback = (Function1) this.secondArg;
-                    q2.e0_2 composer = (q2.e0_2) o;
-                    VpnScreensKt.RemoteDeviceCard(device, callback, composer, q2.p_2.C(1));
-                    break;
-                }
             case 18:
                 return contextMenuContent(o, o2);
             case 19:

@@ -267,22 +267,16 @@ class PairingCodeButton private constructor(private val action: da.a_2, private 
         btn(str(if (refresh) R.string.pairing_new_code else R.string.close, composer), composer, action)
 }
 
-/** RemoteDeviceRow's (17), SlotUsageLine's (15) and DialogHeader's (2) restarts; the pairing code with the time it has left
- * (1); a problem's text, hint and, for device limits, the subscription's slots (16). */
-class PairLambda private constructor(private val kind: Int, private val changed: Int, private val first: Any?,
-    private val second: Any?) : ComposableBody() {
-    constructor(changed: Int, kind: Int, device: RemoteDevice, onOpen: da.c_2) : this(kind, changed, device as Any, onOpen as Any)
-    constructor(changed: Int, kind: Int, usage: DeviceSummary, label: String) : this(kind, changed, usage as Any, label as Any)
-    constructor(changed: Int, kind: Int, onClose: da.a_2, content: a3.i_2) : this(kind, changed, onClose as Any, content as Any)
-    constructor(kind: Int, code: PairingCode, now: q2.b1_2) : this(kind, 0, code, now)
-    constructor(kind: Int, problem: ProblemInfo, subscription: Subscription?) : this(kind, 0, problem, subscription)
+/** VpnScreensKt's PairLambda kinds that ScreenLambda2 (the first commit's class for that name) has in another form: the pairing
+ * code with the time it has left (1; ScreenLambda2's kind 1 reads a DevicePairingUiState) and a problem's text, hint and, for device
+ * limits, the subscription's slots (16; ScreenLambda2's kind 16 reads a ProblemDetails and an account). Its kinds 2, 15 and 17 are
+ * ScreenLambda2's. */
+class PairLambda private constructor(private val kind: Int, private val first: Any?, private val second: Any?) : ComposableBody() {
+    constructor(kind: Int, code: PairingCode, now: q2.b1_2) : this(kind, code as Any, now as Any)
+    constructor(kind: Int, problem: ProblemInfo, subscription: Subscription?) : this(kind, problem as Any, subscription)
 
     override fun body(scope: Any?, composer: q2.e0_2, changed: Int) {
-        val restart = q2.p_2.C(this.changed or 1)
         when (kind) {
-            17 -> VpnScreensKt.RemoteDeviceRow(first as RemoteDevice, second as da.c_2, composer, restart)
-            15 -> VpnScreensKt.SlotUsageLine(second as String, first as DeviceSummary, composer, restart)
-            2 -> VpnScreensKt.DialogHeader(first as da.a_2, second as a3.i_2, composer, restart)
             1 -> col(composer) {
                 val code = first as PairingCode
                 txt(code.code, composer)

@@ -536,7 +536,7 @@ public abstract class VpnScreensKt {
         }
         q2.m1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PairLambda(changed, 17, device, onOpen);
+            scope.d = new ScreenLambda2(changed, 17, device, onOpen);
         }
     }
 
@@ -745,7 +745,7 @@ public abstract class VpnScreensKt {
         }
         q2.m1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PairLambda(changed, 15, usage, label);
+            scope.d = new ScreenLambda2(changed, 15, usage, label);
         }
     }
 
@@ -1775,7 +1775,7 @@ public abstract class VpnScreensKt {
         }
         q2.m1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PairLambda(changed, 2, onClose, content);
+            scope.d = new ScreenLambda2(changed, 2, onClose, content);
         }
     }
 
