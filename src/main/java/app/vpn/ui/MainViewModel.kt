@@ -26,6 +26,7 @@ import androidx.lifecycle.viewModelScope
 import app.auth.AppRepository
 import app.auth.AuthState
 import app.auth.SignedIn
+import app.callbacks.VpnStateHandler
 import app.devices.DeviceLinks
 import app.devices.PairingRequest
 import app.media.MediaStateHolder
@@ -566,7 +567,7 @@ class MainViewModel(private val application: Application) : ViewModel() {
 
     fun setWhitelistMapEnabled(enabled: Boolean) {
         component.settings.setWhitelistMapEnabled(enabled)
-        component.whitelistClient.schedule(enabled)
+        viewModelScope.launch { VpnStateHandler(10, application, component).emit(enabled) }
     }
 
     /** The censorship radar's switch: stored, and its work scheduled or cancelled (CensorshipRadarWorker). */

@@ -1,0 +1,11 @@
+/*
+ * What app.ui.TaskDispatcher's whitelist-map kind (10) clears when the map is turned off: the store of the map's scope.
+ * The build's app.network.WhitelistClient is it (its mapStore is the component's allowlist scope).
+ */
+package whitelist
+
+import network.AllowlistScopeStore
+
+interface WhitelistController {
+    val mapStore: AllowlistScopeStore
+}
