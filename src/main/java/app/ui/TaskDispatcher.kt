@@ -44,6 +44,10 @@ class TaskDispatcher(
 
     override suspend fun emit(value: Any?) {
         when (kind) {
+            4 -> {
+                val item = value as k7.c_2
+                (target as k7.g_2).e(extra as o7.o_2, item)
+            }
             10 -> {
                 val enabled = value as Boolean
                 val workManager = WorkManager.getInstance(target as Application)

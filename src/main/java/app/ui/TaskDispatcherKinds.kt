@@ -1,7 +1,7 @@
 @file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 /*
- * app.ui.TaskDispatcher's kinds 0 to 9 (kind 3 with its emitStatus) and its last (default) kind, moved here verbatim:
+ * app.ui.TaskDispatcher's kinds 0 to 3 (3 with its emitStatus), 5 to 9 and its last (default) kind, moved here verbatim:
  * nothing in the build builds them (see excluded-sources.txt for what they miss).
  */
 package app.ui
@@ -233,10 +233,6 @@ class TaskDispatcherKinds(
                 }
             }
             3 -> emitStatus(value as VpnStatus)
-            4 -> {
-                val item = value as k7.c_2
-                (target as k7.g_2).e(extra as o7.o_2, item)
-            }
             5 -> {
                 val offset = (value as m3.b_2).a
                 val animatable = target as m1.a_2
