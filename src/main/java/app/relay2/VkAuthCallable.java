@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import androidx.lifecycle.g0_2;
+import app.vpn.ui2.TaskRunner;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +44,7 @@ public final class VkAuthCallable implements Function0 {
                 Handler handler = new Handler(Looper.getMainLooper());
                 AtomicReference atomicReference2 = new AtomicReference(null);
                 try {
-                    handler.post(new VkAuthProbeTask(requestSession, context, atomicReference2, 11));
+                    handler.post(new TaskRunner(requestSession, context, atomicReference2, 11));
                     if (waitMs < 0) {
                         waitMs = 0;
                     }

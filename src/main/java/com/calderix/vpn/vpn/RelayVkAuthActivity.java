@@ -9,7 +9,7 @@ import android.webkit.WebView;
 import app.relay2.RelayTurnCredentials;
 import app.relay2.RequestSession;
 import app.relay2.RoutingStateException;
-import app.relay2.VkAuthProbeTask;
+import app.vpn.ui2.TaskRunner;
 import app.relay2.VkAuthSupport;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public final class RelayVkAuthActivity extends Activity {
             @JavascriptInterface
             public void onCredentials(String json) {
                 RelayTurnCredentials credentials = parse(json);
-                runOnUiThread(new VkAuthProbeTask(RelayVkAuthActivity.this, current, credentials, 10));
+                runOnUiThread(new TaskRunner(RelayVkAuthActivity.this, current, credentials, 10));
             }
         }, "relayVk");
         this.webView = view;

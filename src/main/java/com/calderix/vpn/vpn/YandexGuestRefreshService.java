@@ -22,6 +22,7 @@ import app.relay2.GuestConfigCallback;
 import app.relay2.PendingRefresh;
 import app.relay2.ProviderAuth;
 import app.relay2.YandexGuestRefreshDeathRecipient;
+import app.vpn.ui2.TaskRunner;
 
 /**
  * Refreshes the Yandex provider auth in the ":yandex_guest" process. A client sends MSG_REFRESH
@@ -147,7 +148,7 @@ public final class YandexGuestRefreshService extends Service {
     public void onProviderAuth(ProviderAuth auth) {
         GuestRefreshState state = this.activeState;
         if (state != null) {
-            finishRefresh(state, auth, false);
+            new TaskRunner(this, state, auth, 12).run();
         }
     }
 
