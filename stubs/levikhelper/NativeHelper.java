@@ -1,5 +1,6 @@
 // Stands in for the native helpers liblevikrelay.so, liblevikyandex.so, libleviktuic.so, libleviktrusttunnel.so and
-// liblevikgame.so: a process that reads its JSON config line, listens on loopback, says "ready PORT" and ends on "stop" (the relay
+// liblevikgame.so: a process that reads its JSON config line, listens on loopback (the Game helper on the port of its config's
+// "listen", EngineProcess's config), says "ready PORT" and ends on "stop" (the relay
 // first asks for TURN credentials, "vk_auth", when its server lists turnHashes: "turn_creds" lets it go on, "turn_creds_failed" ends it;
 // the Yandex helper also asks for its provider auth's refresh). install(dir) puts a launcher under each helper's name into a native library directory.
 package levikhelper;
@@ -47,7 +48,13 @@ public final class NativeHelper {
                 return;
             }
         }
-        ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        java.util.regex.Matcher listen = java.util.regex.Pattern.compile("\"listen\"\\s*:\\s*\\{\\s*\"port\"\\s*:\\s*(\\d+)").matcher(config);
+        boolean game = args.length > 0 && new File(args[0]).getName().equals("liblevikgame.so");
+        if (game && !listen.find()) {
+            System.out.println("error game: config has no listen port");
+            return;
+        }
+        ServerSocket server = new ServerSocket(game ? Integer.parseInt(listen.group(1)) : 0, 50, InetAddress.getLoopbackAddress());
         Thread accept = new Thread(() -> {
             while (true) {
                 try (Socket client = server.accept()) {

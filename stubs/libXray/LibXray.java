@@ -1,5 +1,5 @@
 // Stands in for libXray's LibXray entry points (the in-process Xray library): it checks the JSON config it is given,
-// takes the tun fd and reaches a loopback proxy outbound (a native helper's port) before it reports success. While it runs it
+// takes the tun fd and reaches a loopback proxy outbound (a native helper's port: SOCKS, or the Game helper's VLESS) before it reports success. While it runs it
 // carries the packets the tun fd gives (read off it: uplink) and counts the far side's answer, which echoes them (downlink).
 // A shadowsocks inbound (a sharing host's) listens on its address and port: each guest's stream goes through this tunnel the same
 // way and its bytes come back to it. A shadowsocks outbound to another address (a sharing guest's) is dialed at the start (failing
@@ -57,9 +57,9 @@ public final class LibXray {
                 JSONObject outbound = outbounds.getJSONObject(i);
                 String protocol = outbound.optString("protocol");
                 if (!PROTOCOLS.contains(protocol)) throw new IllegalArgumentException("unknown outbound protocol: " + protocol);
-                JSONArray servers = outbound.optJSONObject("settings") == null ? null : outbound.getJSONObject("settings").optJSONArray("servers");
+                JSONArray servers = outbound.optJSONObject("settings") == null ? null : outbound.getJSONObject("settings").optJSONArray("vless".equals(protocol) ? "vnext" : "servers");
                 JSONObject first = servers == null || servers.length() == 0 ? null : servers.getJSONObject(0);
-                if ("socks".equals(protocol) && first != null && "127.0.0.1".equals(first.optString("address"))) dialLoopback(first.getInt("port"));
+                if (("socks".equals(protocol) || "vless".equals(protocol)) && first != null && "127.0.0.1".equals(first.optString("address"))) dialLoopback(first.getInt("port"));
                 if ("shadowsocks".equals(protocol) && first != null && upstream == null) {
                     Shadowsocks codec = new Shadowsocks(first.getString("method"), first.getString("password"));
                     Socket socket = dial(first.getString("address"), first.getInt("port"));

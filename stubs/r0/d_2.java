@@ -1,5 +1,6 @@
 // Stands in for a grab-bag of library statics under one obfuscated name; A is CoroutineContext.plus, a is Compose ui Dialog;
-// a0 is CollectionsKt.throwIndexOverflow; L is CollectionsKt.listOf(element); S / T / U (build B: C / D / E) put a boolean / long / string into a JsonObjectBuilder.
+// a0 is CollectionsKt.throwIndexOverflow; L is CollectionsKt.listOf(element); S / T / U (build B: C / D / E) put a boolean / long / string into a JsonObjectBuilder;
+// (build B) G / F are putJsonObject / putJsonArray, h is addJsonObject: the block fills a new builder, whose result is put or added.
 package r0;
 
 import kotlin.coroutines.CoroutineContext;
@@ -37,5 +38,11 @@ public final class d_2 {
     public static kotlinx.serialization.json.JsonElement D(fb.a0_2 builder, String key, long value) { return T(builder, key, value); }
 
     public static kotlinx.serialization.json.JsonElement E(fb.a0_2 builder, String key, String value) { return U(builder, key, value); }
+
+    public static json.JsonElement G(fb.a0_2 builder, String key, da.c_2 block) { fb.a0_2 inner = new fb.a0_2(); block.f(inner); return builder.b(inner.a(), key); }
+
+    public static json.JsonElement F(fb.a0_2 builder, String key, da.c_2 block) { fb.f_2 inner = new fb.f_2(); block.f(inner); return builder.b(inner.b(), key); }
+
+    public static boolean h(fb.f_2 builder, da.c_2 block) { fb.a0_2 inner = new fb.a0_2(); block.f(inner); return builder.a(inner.a()); }
     public static <T> java.util.List<T> L(T element) { return kotlin.collections.CollectionsKt.listOf(element); }
 }

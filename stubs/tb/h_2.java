@@ -1,9 +1,13 @@
 // Stands in for a grab-bag of library statics under one obfuscated name; H is the bit length of an IP address literal (32 or 128),
-// throwing IllegalArgumentException for anything else.
+// throwing IllegalArgumentException for anything else; F is kotlinx.serialization.json.JsonKt.Json(from, builderAction) (factory.Channels).
 package tb;
 
 public final class h_2 {
     private h_2() {
+    }
+
+    public static fb.s_2 F(fb.c_2 from, da.c_2 builderAction) {
+        return factory.Channels.build(from, builderAction);
     }
 
     public static int H(String address) {

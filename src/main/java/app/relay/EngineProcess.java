@@ -7,7 +7,10 @@
  */
 package app.relay;
 
-import app.callbacks.DispatchLambda;
+import app.relay2.GameServerConfig;
+import app.relay2.GameSidecarEndpoint;
+import app.relay2.LogStreams;
+import app.ui.DispatchLambda;
 import app.callbacks.DualCaptureLambda;
 
 import java.net.InetAddress;
@@ -30,7 +33,7 @@ public final class EngineProcess {
     public static final ma.k_2 readyPattern = new ma.k_2("ready ([0-9]{4,5})");
     public volatile Process process;
     public final String name;
-    public final CatalogApp config;
+    public final GameServerConfig config;
     public final String preferredExitId;
     public final Environment environment;
     public final SecureRandom random;
@@ -38,7 +41,7 @@ public final class EngineProcess {
     public final AtomicBoolean running;
     public final fb.s_2 json;
 
-    public EngineProcess(String name, CatalogApp catalogApp, String preferredExitId, Environment environment) {
+    public EngineProcess(String name, GameServerConfig catalogApp, String preferredExitId, Environment environment) {
         ea.j_2.e(catalogApp, "config");
         ea.j_2.e(environment, "environment");
         this.name = name;
@@ -126,17 +129,17 @@ public final class EngineProcess {
         return (Boolean) (result instanceof kotlin.Result.Failure ? fallback : result);
     }
 
-    public static final fb.z_2 buildConfig(EngineProcess engineProcess, CatalogCategory endpoint) {
-        CatalogApp config = engineProcess.config;
+    public static final fb.z_2 buildConfig(EngineProcess engineProcess, GameSidecarEndpoint endpoint) {
+        GameServerConfig config = engineProcess.config;
         fb.a0_2 root = new fb.a0_2();
         // Writes version, listen, password and routes first. nodes, preferredExitId and relayToken
         // are added only afterwards.
         r0.d_2.D(root, "version", 1);
         r0.d_2.G(root, "listen", new DispatchLambda(23, endpoint));
-        r0.d_2.E(root, "password", endpoint.password);
+        r0.d_2.E(root, "password", endpoint.routePassword);
         r0.d_2.F(root, "routes", new DualCaptureLambda(20, engineProcess, endpoint));
         fb.f_2 nodes = new fb.f_2();
-        for (ExitNode node : (List<ExitNode>) config.nodes) {
+        for (GameNode node : (List<GameNode>) config.nodes) {
             // Adds one JSON entry per configured exit node, in list order.
             r0.d_2.h(nodes, new DispatchLambda(24, node));
         }
@@ -151,7 +154,7 @@ public final class EngineProcess {
             if (nodeList == null || !nodeList.isEmpty()) {
                 Iterator iterator = nodeList.iterator();
                 while (iterator.hasNext()) {
-                    if (ea.j_2.a(((ExitNode) iterator.next()).id, exitId)) {
+                    if (ea.j_2.a(((GameNode) iterator.next()).nodeId, exitId)) {
                         known = true;
                         break;
                     }
@@ -207,7 +210,7 @@ public final class EngineProcess {
                 this.process = null;
                 // Runs even when no process was started, so the status is cleared on every first
                 // stop.
-                EngineStatus.current.i(null);
+                LogStreams.logState.i(null);
             }
         } catch (Throwable e) {
             throw sneakyThrow(e);

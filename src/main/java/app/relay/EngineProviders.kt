@@ -1,7 +1,7 @@
 /*
- * The engine providers: Xray alone (the server's own outbound), and the native helpers (relay,
- * game, Yandex) whose loopback SOCKS port becomes Xray's outbound. A helper is available when its
- * library file is present.
+ * The engine providers: Xray alone (the server's own outbound), the native helpers (relay,
+ * Yandex) whose loopback SOCKS port becomes Xray's outbound, and the Game helper (EngineProcess), whose loopback
+ * listener does. A helper is available when its library file is present.
  */
 package app.relay
 
@@ -9,9 +9,13 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.SystemClock
 import android.util.Log
+import app.auth.AppSettings
 import app.log.AppLogger
 import app.relay2.AuthSuccess
 import app.relay2.Failure
+import app.relay2.GameServerConfig
+import app.relay2.GameServerConfigSerializer
+import app.relay2.GameSidecarEndpoint
 import app.relay2.RelayControlCommandSerializer
 import app.relay2.RelayVkAuthRequest2
 import app.relay2.RequestSession
@@ -26,6 +30,8 @@ import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
@@ -36,14 +42,14 @@ import kotlinx.serialization.json.put
 import nativelibs.LibraryHandle
 import registry.NativeBinary
 
-abstract class EngineProvider(private val kind: ServerKind, private val binary: NativeBinary?) : NativeEngine {
+abstract class EngineProvider(private val kind: ServerKind, protected val binary: NativeBinary?) : NativeEngine {
     override fun protocolType(): ServerKind = kind
 
     override fun isAvailable(): Boolean = binary == null || File(binary.path).isFile
 
     /** Starts the engine for server and returns Xray's outbound to it. */
     @Throws(IOException::class)
-    fun start(server: JsonObject, protector: (Int) -> Boolean): JsonObject {
+    open fun start(server: JsonObject, protector: (Int) -> Boolean): JsonObject {
         if (binary == null) return server["outbound"] as? JsonObject ?: throw IOException("Server ${(server["id"] as? JsonPrimitive)?.contentOrNull} has no outbound")
         if (!isAvailable()) throw IOException("${File(binary.path).name} is not installed")
         return socksOutbound(binary.start(server.toString(), protector) { onRequest(binary, server, it) })
@@ -52,7 +58,7 @@ abstract class EngineProvider(private val kind: ServerKind, private val binary: 
     /** A request line of the helper's session (one the helper makes of the app while it runs). */
     protected open fun onRequest(binary: NativeBinary, server: JsonObject, line: String) {}
 
-    fun stop() {
+    open fun stop() {
         binary?.stop()
     }
 }
@@ -63,6 +69,37 @@ class NativeEngineProvider private constructor(kind: ServerKind, binary: NativeB
     constructor(relay: NativeBinary, host: EngineHost) : this(ServerKind.LEVIK_RELAY, relay)
 
     constructor(game: LibraryHandle, host: EngineHost) : this(ServerKind.LEVIK_GAME, host.binary(game))
+
+    private var game: EngineProcess? = null
+
+    /**
+     * The Game helper runs as the first commit's EngineProcess (as relay2's SessionManager builds it): the server's gameConfig,
+     * the game exit the settings hold and the helper's loopback listener (a VLESS inbound under the endpoint's id) as Xray's outbound.
+     */
+    override fun start(server: JsonObject, protector: (Int) -> Boolean): JsonObject {
+        if (protocolType() != ServerKind.LEVIK_GAME) return super.start(server, protector)
+        val binary = binary!!
+        if (!isAvailable()) throw IOException("${File(binary.path).name} is not installed")
+        val gameConfig = server["gameConfig"] ?: throw IOException("Server ${(server["id"] as? JsonPrimitive)?.contentOrNull} has no gameConfig")
+        val context = binary.context.context
+        val config = fb.c_2.d.b(GameServerConfigSerializer.INSTANCE, gameConfig.toString()) as GameServerConfig
+        val process = EngineProcess(binary.path, config, AppSettings(context.applicationContext as android.app.Application).gameExitId.value.ifEmpty { null }, Environment(context, protector))
+        game = process
+        val endpoint = runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { process.start(GatewayStartContinuation(it)) } } as GameSidecarEndpoint
+        return buildJsonObject {
+            put("protocol", "vless")
+            put("settings", buildJsonObject { put("vnext", buildJsonArray { add(buildJsonObject {
+                put("address", "127.0.0.1"); put("port", endpoint.port)
+                put("users", buildJsonArray { add(buildJsonObject { put("id", endpoint.id); put("encryption", "none") }) })
+            }) }) })
+        }
+    }
+
+    override fun stop() {
+        game?.stop()
+        game = null
+        super.stop()
+    }
 
     /**
      * The relay helper asks for a VK sign-in ("vk_auth" and a RelayVkAuthRequestWire) before it is ready: VkAuthCallable
