@@ -48,6 +48,7 @@ import app.transfer.ReceivedEvent;
 import app.transfer.TransferEvent;
 import app.ui.Icons;
 import drop.pairing.DropSessionManager;
+import drop.pairing.DropTask;
 import drop.pairing.PairingService;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -138,7 +139,7 @@ public final class VpnActionHandler implements FlowCollector<Object> {
                 // suspended, so this emit only completes once the sync call does.
                 if (Intrinsics.areEqual(settingsAction, SignedIn.INSTANCE)) {
                     DropSessionManager dropSessionManager = this.owner.networkMonitor;
-                    qa.b0_2.A(dropSessionManager.getScope(), null, null, new ScopedTask(dropSessionManager, null, 10), 3);
+                    qa.b0_2.A(dropSessionManager.getScope(), null, null, new DropTask(dropSessionManager, null), 3);
                     Object syncSettings = this.owner.syncSettings(continuation);
                     return syncSettings == CoroutineSingletons.COROUTINE_SUSPENDED ? syncSettings : Unit.INSTANCE;
                 } else if (Intrinsics.areEqual(settingsAction, SignedOut.INSTANCE)) {

@@ -6,7 +6,8 @@
 package drop.pairing
 
 import java.util.concurrent.CancellationException
-import app.auth.JsonObject2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * seq ties the task to a session; ensureSession replaces it with owner.sessionId, while the other
@@ -16,30 +17,16 @@ internal class DropTask(
     private val owner: DropSessionManager,
     private var seq: Long = 0L,
     private val variant: Int = 2,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(owner: DropSessionManager, @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?) : this(owner)
+
+    override suspend fun invoke(scope: CoroutineScope) { run() }
+
     // Runs one of three session steps selected by [variant]; only variant 0 yields a value.
     suspend fun run(): Any? {
         return when (variant) {
-            0 -> fetchSource()
             1 -> syncSession()
             else -> ensureSession()
-        }
-    }
-
-    private suspend fun fetchSource(): JsonObject2? {
-        return try {
-            val repository = owner.sourceLoader.repository
-            repository.fetchDrop()
-        } catch (error: CancellationException) {
-            throw error
-        } catch (error: Exception) {
-            val code = owner.errorMapper(error)
-            // Sharing is switched off only for "drop_unavailable" or codes such as "http_404"; a
-            // null code fails both tests.
-            if (owner.isCurrent(seq) && (code == "drop_unavailable" || code?.startsWith("http_4") == true)) {
-                owner.sharing = false
-            }
-            null
         }
     }
 
