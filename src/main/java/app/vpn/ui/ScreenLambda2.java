@@ -47,7 +47,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ScreenLambda2 implements Function2 {
     /**
      * Selects the body in invoke. Values 0 to 28 have their own cases, and every other value,
-     * negatives included, falls to the default case that reads firstArg as a ThemeMode.
+     * negatives included, falls to the default case that reads firstArg as a ThemeMode (the kinds this class lacks are in
+     * ScreenLambda2Kinds).
      */
     public final int kind;
     /**
