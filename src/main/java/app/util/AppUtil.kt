@@ -8,6 +8,8 @@
  * minLogLevel, which every log helper checks through isLogLevelEnabled, and the reflective trace
  * tag and method cached by appTracingEnabled.
  */
+@file:JvmName("AppUtil")
+
 package app.util
 
 import android.app.Activity
@@ -442,6 +444,7 @@ fun beginTraceSection(label: String) {
 fun buildViewIntent(target: String): Intent =
     Intent(Intent.ACTION_VIEW, Uri.parse(target)).addCategory(Intent.CATEGORY_BROWSABLE)
 
+@JvmName("buildColorScheme")
 fun defaultColors(composer: q2.e0_2): n2.g4_2 {
     val defaultColor = n3.t_2.c
     val localColorScheme = n2.n0_2.a

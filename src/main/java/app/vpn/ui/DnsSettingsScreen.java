@@ -12,7 +12,6 @@ package app.vpn.ui;
 
 import app.auth.DnsProvider;
 import app.callbacks.ActionTask;
-import app.network.AccountInfo;
 import app.util.AppUtil;
 import com.calderix.vpn.R;
 
@@ -59,15 +58,7 @@ public final class DnsSettingsScreen implements da.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         switch (this.variant) {
-            case 0: {
-                AccountInfo accountInfo = (AccountInfo) this.currentProvider;
-                q2.e0_2 composer = (q2.e0_2) obj;
-                // Variant 0 ignores obj2 and computes its flags from a fixed constant through
-                // q2.p_2.C.
-                int changedFlags = q2.p_2.C(12779529);
-                ScreenHelpersKt.accountContent(accountInfo, this.dohEnabled, (da.a_2) this.onDohResolverChanged, (da.a_2) this.onDohServerNameChanged, (da.e_2) this.dohServerName, (da.a_2) this.onDohToggle, (da.a_2) this.onProviderSelect, (da.a_2) this.dohResolverCustom, composer, changedFlags);
-                return p9.z_2.a;
-            }
+            // Variant 0 (ScreenHelpersKt.accountContent's restart, which no file builds) waits in DnsSettingsScreenVariant0.java.
             default: {
                 DnsProvider provider = (DnsProvider) this.currentProvider;
                 da.c_2 resolverCallback = (da.c_2) this.onDohResolverChanged;
@@ -242,7 +233,7 @@ public final class DnsSettingsScreen implements da.e_2 {
                         q2.p_2.B(setLocals, optionTextLocals, composer);
                         a9.p0.t(optionTextKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         q2.p_2.B(setModifier, optionTextModifier, composer);
-                        n2.p4_2.b(ScreenHelpersKt.dnsProviderName(dnsProvider2, composer), null, 0L, 0L, v4.k_2.Z, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                        n2.p4_2.b(ScreenHelpersKt.dnsModeLabel(dnsProvider2, composer), null, 0L, 0L, v4.k_2.Z, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                         // Ordinals 0 to 4 map to five description strings. Any further ordinal
                         // throws m4.e_2, so a new DnsProvider entry needs a branch here.
                         int ordinal = dnsProvider2.ordinal();
@@ -323,17 +314,5 @@ public final class DnsSettingsScreen implements da.e_2 {
                 return p9.z_2.a;
             }
         }
-    }
-
-    public DnsSettingsScreen(AccountInfo accountInfo, boolean z, da.a_2 callback, da.a_2 callback2, da.e_2 content, da.a_2 callback3, da.a_2 callback4, da.a_2 callback5, int i) {
-        this.variant = 0;
-        this.currentProvider = accountInfo;
-        this.dohEnabled = z;
-        this.onDohResolverChanged = callback;
-        this.onDohServerNameChanged = callback2;
-        this.dohServerName = content;
-        this.onDohToggle = callback3;
-        this.onProviderSelect = callback4;
-        this.dohResolverCustom = callback5;
     }
 }

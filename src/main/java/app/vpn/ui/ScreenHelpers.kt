@@ -59,8 +59,9 @@ fun formatExpiryDate(instant: String): String? =
 
 fun formatExpiry(instant: String): String? = formatExpiryDate(instant)
 
-/** The DNS provider's name as the settings show it (the DNS row's summary, ProfileOptionsLambda2). */
-fun dnsModeLabel(provider: app.auth.DnsProvider, composer: q2.e0_2): String = i0.d_2.H(DNS_LABELS[provider.ordinal], composer)
+/** The DNS provider's name as the settings show it (the DNS row's summary, ProfileOptionsLambda2; the DNS screen's rows above their
+ *  descriptions, which call it dnsProviderName): Cloudflare, Google, Adguard, Quad9, Custom. */
+fun dnsModeLabel(provider: app.auth.DnsProvider, composer: q2.e0_2): String = provider.name.lowercase().replaceFirstChar { it.titlecase() }
 
 fun setStateFlag(state: runtime.MutableState, value: Boolean) = state.setValue(value)
 

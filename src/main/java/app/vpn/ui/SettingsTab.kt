@@ -35,17 +35,12 @@ fun SettingsTab(settings: AppSettings, change: (AppSettings.() -> Unit) -> Unit,
     // The first commit's routing summary: the apps' split tunnel and its count, the sites sent through and past the tunnel, the ad block.
     ProfileOptionsLambda(mode, packages.size, null, collected(settings.customProxyDomains).size, collected(settings.customDirectDomains).size, null,
         AdBlockMode.valueOf(collected(settings.adBlockMode)), null).d(t1.w_2(), composer, 1)
+    // The first commit's DNS screen: the DoH switch, a row per provider, and with CUSTOM its address and (DoH on) its DoH URL fields.
     VpnScreensKt.SectionTitle(str(R.string.dns_settings_title, composer), composer, 0)
-    for ((p, label) in DnsProvider.entries.zip(DNS_LABELS)) grp(composer, p.ordinal) {
-        VpnScreensKt.RadioRow(str(label, composer), p == provider, act { change { setDnsProvider(p) } }, composer, 0)
-    }
-    toggle(str(R.string.doh_enable_toggle, composer), doh, composer) { on -> change { setUseDoh(on) } }
-    grp(composer, if (provider == DnsProvider.CUSTOM) 31 else 30) {
-        if (provider == DnsProvider.CUSTOM) {
-            field(SettingsScreen(22), collected(settings.customDnsIpv4), composer) { v -> change { setCustomDnsIpv4(v) } }
-            field(SettingsScreen(25), collected(settings.customDohUrl), composer) { v -> change { setCustomDohUrl(v) } }
-        }
-    }
+    val ipv4 = remember { q2.d1_2(settings.customDnsIpv4.value, q2.c_2.Y) }
+    val dohUrl = remember { q2.d1_2(settings.customDohUrl.value, q2.c_2.Y) }
+    DnsSettingsScreen(provider, onText<String> { v -> change { setCustomDnsIpv4(v) } }, doh, onText<String> { v -> change { setCustomDohUrl(v) } },
+        onOff { on -> change { setUseDoh(on) } }, onText<DnsProvider> { p -> change { setDnsProvider(p) } }, ipv4, dohUrl).e(composer, 1)
     VpnScreensKt.SectionTitle(str(R.string.split_tunneling_title, composer), composer, 0)
     for ((m, label) in DnsMode.entries.zip(SPLIT_LABELS)) grp(composer, 10 + m.ordinal) {
         VpnScreensKt.RadioRow(str(label, composer), m == mode, act { change { setSplitTunnelMode(m) } }, composer, 0)
@@ -88,8 +83,6 @@ private fun <T> radios(title: Int, values: List<T>, labels: List<Int>, selected:
 private fun names(text: String) = text.split(' ', ',', '\n').map { it.trim() }.filter { it.isNotEmpty() }.toSet()
 private fun sites(text: String) = names(text.lowercase())
 
-internal val DNS_LABELS = listOf(R.string.dns_cloudflare_description, R.string.dns_google_description, R.string.dns_adguard_description,
-    R.string.dns_quad9_description, R.string.dns_custom_description)
 private val PRESET_LABELS = listOf(R.string.routing_preset_global_description, R.string.routing_preset_bypass_description, R.string.routing_preset_blocked_description)
 private val THEME_LABELS = listOf(R.string.theme_system, R.string.theme_dark, R.string.theme_light, R.string.theme_amoled)
 private val ICON_LABELS = listOf(R.string.app_icon_light, R.string.app_icon_dark, R.string.app_icon_monochrome)
@@ -101,6 +94,14 @@ private val LISTS = listOf("trusted_wifi_ssids" to R.string.trusted_wifi_list_ti
 private val AD_BLOCK_MODES = listOf("OFF", "ALL_EXCEPT", "SELECTED")
 private val AD_BLOCK_LABELS = listOf(R.string.ad_block_off, R.string.ad_block_all_except, R.string.ad_block_selected)
 private val SPLIT_LABELS = listOf(R.string.split_tunnel_mode_off, R.string.split_tunnel_mode_disallowed, R.string.split_tunnel_mode_allowed)
+
+/** A text field's (or a row's pick's) change callback. */
+private fun <T> onText(f: (T) -> Unit): da.c_2 = object : da.c_2 {
+    override fun f(p1: Any?): Any? {
+        @Suppress("UNCHECKED_CAST") f(p1 as T)
+        return Unit
+    }
+}
 
 /** A label with its switch beside it; a tap on either flips it. */
 private fun toggle(label: String, checked: Boolean, composer: q2.e0_2, onChange: (Boolean) -> Unit) = g4.Ui.layout(composer, null, null) {

@@ -12,7 +12,7 @@ import app.functions.Callback;
 
 import app.internal.Intrinsics;
 
-public final class StringSetterCallback implements Callback {
+public final class StringSetterCallback implements Callback, da.c_2 {
     public final int variant;
     public final Callback callback;
     public final MutableState valueState;
@@ -21,6 +21,11 @@ public final class StringSetterCallback implements Callback {
         this.variant = i;
         this.callback = callback;
         this.valueState = mutableState;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        return invoke(obj);
     }
 
     @Override // app.functions.Callback

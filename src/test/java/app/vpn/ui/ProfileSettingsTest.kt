@@ -124,10 +124,10 @@ class ProfileSettingsTest {
     @Test
     fun settingIsStored() {
         profile("sam")
-        assertTrue(view.tap("Dns google description"))
+        assertTrue(view.tap("Dns google description")) // the first commit's DNS screen: the row's ActionTask 15 picks Google
         assertTrue(view.tap("Doh enable toggle"))
         until("Switch [on]")
-        until("Dns google description \u2022 DoH") // the first commit's DNS row (ProfileOptionsLambda2) shows the stored provider
+        until("Google \u2022 DoH") // the first commit's DNS row (ProfileOptionsLambda2) shows the stored provider
         assertTrue(view.tap("Anti dpi enable toggle"))
         until("Anti dpi active preset: TLS hello fragmentation")
         val stored = AppSettings(activity.application)
