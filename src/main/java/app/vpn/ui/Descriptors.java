@@ -1,6 +1,7 @@
 /*
  * The login screen's button labels, one composable lambda each over ButtonLambdas' login kinds (the compiler's
- * singletons for LoginContent), the server list's regular section header and SettingsScreen's device badge.
+ * singletons for LoginContent), the server list's regular section header, SettingsScreen's device badge and the Wi-Fi screen's
+ * field placeholder and add button.
  */
 package app.vpn.ui;
 
@@ -34,6 +35,16 @@ public final class Descriptors {
 
     /** The round device badge's content in SettingsScreen kind 13 (FieldSemantics' entry): the shield of kind 12. */
     public static final ComposableLambda defaultSemantics = new a3.i_2(-1790000070, new SettingsScreen(12), false);
+
+    /** The trusted Wi-Fi field's placeholder (WifiScreenContent case 0): SettingsScreen kind 10's text. */
+    public static final ComposableLambda textFieldLabel = new a3.i_2(-1790000071, new SettingsScreen(10), false);
+
+    /** The trusted Wi-Fi list's add button (WifiScreenContent case 0). */
+    public static final ComposableLambda buttonContent = new a3.i_2(-1790000072, (da.f_2) (scope, composer, changed) -> {
+        n2.p4_2.b(i0.d_2.H(R.string.add, (q2.e0_2) composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                (q2.e0_2) composer, 0, 0, 131070);
+        return p9.z_2.a;
+    }, false);
 
     private static ComposableLambda label(int key, int kind) {
         return new a3.i_2(key, new ButtonLambdas(kind), false);

@@ -55,7 +55,11 @@ fun SettingsTab(settings: AppSettings, change: (AppSettings.() -> Unit) -> Unit,
             }
         }
     }
-    toggle(str(R.string.untrusted_wifi_auto_connect, composer), wifi, composer) { on -> change { setWifiAutoConnect(on) } }
+    // The first commit's Wi-Fi screen: untrusted Wi-Fi auto-connect, and the trusted networks (one added by name, each deleted).
+    val ssids = collected(settings.trustedWifiSsids)
+    val ssidInput = remember { q2.d1_2("", q2.c_2.Y) }
+    WifiScreenContent(ssids, onText<String> { n -> change { setStrings("trusted_wifi_ssids", ssids - n) } }, wifi, onOff { on -> change { setWifiAutoConnect(on) } },
+        onText<String> { n -> change { setStrings("trusted_wifi_ssids", ssids + n.trim()) } }, ssidInput).e(composer, 1)
     radios(R.string.routing_preset_title, BypassMode.entries, PRESET_LABELS, collected(settings.routingPreset), composer) { p -> change { setRoutingPreset(p) } }
     for ((key, label) in FLAGS) grp(composer, key.hashCode()) {
         toggle(str(label, composer), collected(settings.flag(key)), composer) { on -> change { setFlag(key, on) } }
@@ -89,7 +93,7 @@ private val ICON_LABELS = listOf(R.string.app_icon_light, R.string.app_icon_dark
 private val FLAGS = listOf("auto_healing_enabled" to R.string.auto_healing_title,
     "kill_switch_enabled" to R.string.kill_switch_enable, "auto_connect_on_boot" to R.string.auto_connect_boot_desc, "auto_fallback_server" to R.string.auto_fallback,
     "diagnostics_enabled" to R.string.diagnostics_title, "share_presence" to R.string.share_presence_desc)
-private val LISTS = listOf("trusted_wifi_ssids" to R.string.trusted_wifi_list_title, "ad_block_custom_domains" to R.string.ad_block_custom_domains,
+private val LISTS = listOf("ad_block_custom_domains" to R.string.ad_block_custom_domains,
     "game_packages" to R.string.game_title)
 private val AD_BLOCK_MODES = listOf("OFF", "ALL_EXCEPT", "SELECTED")
 private val AD_BLOCK_LABELS = listOf(R.string.ad_block_off, R.string.ad_block_all_except, R.string.ad_block_selected)

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** From MainActivity's PROFILE tab: a site rule added in the rules editor reaches the API, and so does a shared site chosen in its
  *  ChoiceDialog; past 100 it shows too_many_rules; a setting is
- *  stored and the settings block's rows show it; another device is revoked; linking a device offers the first commit's pairing choices, and showing a QR code gives a pairing code. */
+ *  stored and the settings block's rows show it, and so is a trusted Wi-Fi network; another device is revoked; linking a device offers the first commit's pairing choices, and showing a QR code gives a pairing code. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileSettingsTest {
     init { // the release stand-in offers no newer release, so the check at resume brings no update dialog over PROFILE
@@ -132,5 +132,14 @@ class ProfileSettingsTest {
         until("Anti dpi active preset: TLS hello fragmentation")
         val stored = AppSettings(activity.application)
         assertEquals(DnsProvider.GOOGLE to true, stored.dnsProvider.value to stored.useDoh.value)
+    }
+
+    @Test
+    fun trustedWifiIsStored() { // the first commit's Wi-Fi screen (WifiScreenContent case 0): a network added by name
+        profile("wes")
+        assertTrue(view.type("Add trusted wifi hint", "HomeNet"))
+        assertTrue(view.tap("Add"))
+        until("Text \"HomeNet\"")
+        assertEquals(setOf("HomeNet"), AppSettings(activity.application).trustedWifiSsids.value)
     }
 }
