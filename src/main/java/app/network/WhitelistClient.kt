@@ -2,7 +2,7 @@
  * The whitelist-map client of the application graph (its reports also the censorship radar's, while that is on). The map's work
  * "levik_whitelist_map" is scheduled by the first commit's app.callbacks.VpnStateHandler (kind 10, the PROFILE switch); syncMap takes
  * the best network's region token from the map's API (RegionTokenManager), keeps the token's region and ASN as the allowlist scope
- * (its mapStore, which app.ui.TaskDispatcher's kind 10 clears), probes the allowlists there and reports the verdict. fetchWhitelist
+ * (its mapStore, which app.ui.TaskDispatcher's kind 10, built by nothing yet, would clear), probes the allowlists there and reports the verdict. fetchWhitelist
  * is one request: SERVICE goes to the allowlist API origin, WEBSITE to the web origin.
  */
 package app.network

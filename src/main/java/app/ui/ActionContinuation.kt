@@ -5,8 +5,8 @@ import app.network.FamilyHelpee
 
 /**
  * One function object whose behaviour is chosen by [kind]; the three captured values are
- * kept in [first], [second] and [third]. The kinds nothing in the build constructs (1, 3-9, 11, 12, 14-26) are
- * ActionContinuationKinds (out).
+ * kept in [first], [second] and [third]. Kinds 0, 2, 10 and 13 are here because they compile (nothing in the build
+ * constructs them yet: their builders are out); the others (1, 3-9, 11, 12, 14-26) are ActionContinuationKinds (out).
  */
 class ActionContinuation : da.c_2 {
     @JvmField

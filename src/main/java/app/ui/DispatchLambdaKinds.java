@@ -94,7 +94,7 @@ public final class DispatchLambdaKinds implements da.c_2 {
             case 6: {
                 qa.q1_2 job = (qa.r_2) target;
                 Throwable cause = (Throwable) arg;
-                kotlin.Unit unit = p9.z_2.a;
+                p9.z_2 unit = p9.z_2.a;
                 // The cause is never inspected; failure and normal completion both pass the unit
                 // value on.
                 job.b0(unit);
@@ -104,7 +104,7 @@ public final class DispatchLambdaKinds implements da.c_2 {
                 c0.k3_2 owner = (c0.k3_2) target;
                 Throwable cause = (Throwable) arg;
                 qa.q1_2 job = owner.b;
-                kotlin.Unit unit = p9.z_2.a;
+                p9.z_2 unit = p9.z_2.a;
                 // As in kind 6, the cause does not change what is passed on.
                 job.b0(unit);
                 return unit;
@@ -328,7 +328,7 @@ public final class DispatchLambdaKinds implements da.c_2 {
                         } catch (Throwable error) {
                             decodeResult = p9.a_2.b(error);
                         }
-                        String decoded = (String) (decodeResult instanceof kotlin.Result.Failure ? null : decodeResult);
+                        String decoded = (String) (decodeResult instanceof p9.l_2 ? null : decodeResult);
                         if (decoded == null) {
                             return link;
                         }
@@ -338,7 +338,7 @@ public final class DispatchLambdaKinds implements da.c_2 {
                         } catch (Throwable error) {
                             parseResult = p9.a_2.b(error);
                         }
-                        fb.z_2 extra = (fb.z_2) (parseResult instanceof kotlin.Result.Failure ? null : parseResult);
+                        fb.z_2 extra = (fb.z_2) (parseResult instanceof p9.l_2 ? null : parseResult);
                         if (extra == null) {
                             return link;
                         }

@@ -406,7 +406,7 @@ public final class ScreenLambda2 implements Function2 {
                 return dropFilesTitle(o, o2);
             // Kinds 0, 1, 4-9, 12-14, 16, 18-21, 25-28 and the default, which no built file builds, wait in ScreenLambda2Kinds.java.
             default:
-                throw new IllegalStateException("ScreenLambda2 kind " + this.kind);
+                break;
         }
         // Shared return for the kinds that break out of the switch; it yields the same Unit as the
         // early returns.

@@ -1,6 +1,6 @@
 /*
  * Whitelist map sync, enqueued as "levik_whitelist_map" every hour while the map is on (app.callbacks.VpnStateHandler's
- * kind 10; app.ui.TaskDispatcher's kind 10 enqueues it every 15 minutes). syncMap (resumed by WhitelistMapWorkerContinuation) has the component's
+ * kind 10; app.ui.TaskDispatcher's kind 10, which nothing builds, would enqueue it every 15 minutes). syncMap (resumed by WhitelistMapWorkerContinuation) has the component's
  * WhitelistClient fetch the current map into its store; a failed sync is retried with backoff.
  */
 package com.calderix.vpn.core.network
