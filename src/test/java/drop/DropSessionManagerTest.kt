@@ -4,6 +4,7 @@ import account.PublicListStore
 import app.auth.AppRepository
 import app.auth.signedInRepository
 import drop.pairing.DropSessionManager
+import drop.pairing.DropTask
 import drop.pairing.IncomingFile
 import drop.pairing.IncomingRecord
 import java.io.File
@@ -77,5 +78,15 @@ class DropSessionManagerTest {
         val partials = targets.map { File(it.partialUri!!) }
         withContext(second.dispatcher) { second.closeIncoming("in-1") }
         assertFalse(partials.any { it.exists() })
+    }
+
+    /** The sign-in's DropTask (VpnActionHandler 2) starts the session once: the key, then presence; a second start while active loads nothing. */
+    @Test fun dropTaskStartsTheSessionOnce() = runBlocking {
+        val manager = manager(signedInRepository("drop-c")).apply { active = false; online = true }
+        withContext(manager.dispatcher) { DropTask(manager, null).invoke(this) }
+        assertTrue(manager.active && manager.dropKey != null && manager.presenceJob != null)
+        withContext(manager.dispatcher) { manager.dropKey = null; DropTask(manager, null).invoke(this) }
+        assertTrue(manager.dropKey == null)
+        manager.deactivate()
     }
 }
