@@ -3,7 +3,7 @@ package util;
 /**
  * Outlined steps of generated hashCode methods: adds a field's hash to the running value, then multiplies.
  */
-public final class HashCodes {
+public class HashCodes {
     public static int mixLong(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }

@@ -10,23 +10,21 @@
  */
 package app.vpn.ui;
 
-import app.approvals.PendingApproval;
+import activation.PendingApproval;
 import app.auth.AdBlockSettings;
-import app.auth.AuthenticatedSession;
+import app.auth.SignedIn;
 import app.auth.BypassMode;
 import app.auth.DnsMode;
 import app.auth.DnsProvider;
 import app.auth.KillSwitchMode;
-import app.auth.LocaleMode;
-import app.auth.SessionState;
+import app.auth.AuthState;
 import app.auth.ThemeMode;
 import app.format.CodeFormatter;
 import app.hashing.HashMixer;
-import app.network.ConnectionInfo;
-import app.network.DiagnosticReport;
-import app.network.LevikStatus;
-import app.network.NetworkType;
-import app.network.ProfileActions;
+import app.network.AccountInfo;
+import app.network.StatusSnapshot;
+import app.network.WhitelistMode;
+import app.network.PlanCatalog;
 import app.network.TrafficInfo;
 import app.relay.ConfigSnapshot;
 import app.relay.ConnectionState2;
@@ -37,8 +35,9 @@ import app.update.InstalledReleaseNotes;
 import app.update.UpdateState;
 import app.vpn.DiagnosisVerdict;
 import app.vpn.DirectAppSuggestion;
-import app.vpn.RemoteCommand;
+import app.remote.ServerInfo;
 import app.remote.RemoteSnapshot;
+import app.vpn.ui2.DevicePairingState;
 import java.time.Instant;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -49,16 +48,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppUiState {
     /**
      * Must not be null, because hashCode calls session.hashCode() without a check.
-     * visibleDirectAppSuggestion compares it with AuthenticatedSession.INSTANCE through
+     * visibleDirectAppSuggestion compares it with SignedIn.INSTANCE through
      * Intrinsics.areEqual, which uses equals rather than identity, so an equal but distinct
      * instance still counts as that session.
      */
-    public final SessionState session;
+    public final AuthState session;
     /**
      * May be null; equals treats two nulls as equal and hashCode adds 0 for a null value. Every
      * null-checked field below follows the same pattern.
      */
-    public final ConnectionInfo account;
+    public final AccountInfo account;
     /**
      * May be null, and getProfile returns it unchanged, so readers of the accessor have to handle
      * the null case themselves.
@@ -88,7 +87,7 @@ public final class AppUiState {
     public final Map serverPings;
     /**
      * Primitive flags such as this one are compared with == in equals and folded into the hash
-     * through CodeFormatter.mixFlag.
+     * through CodeFormatter.hashBoolean.
      */
     public final boolean pingingServers;
     /**
@@ -135,7 +134,7 @@ public final class AppUiState {
      * Compared by reference and dereferenced in hashCode, so it must be non-null and only the
      * identical instance matches.
      */
-    public final NetworkType whitelistMode;
+    public final WhitelistMode whitelistMode;
     /**
      * Same rules as whitelistMode: never null, compared with ==.
      */
@@ -205,7 +204,7 @@ public final class AppUiState {
      * Non-null and compared with ==, like the field on the next line.
      */
     public final ThemeMode appIcon;
-    public final LocaleMode themeMode;
+    public final ThemeMode themeMode;
     public final boolean useDynamicColors;
     public final boolean autoConnectOnBoot;
     public final boolean autoFallbackServer;
@@ -240,7 +239,7 @@ public final class AppUiState {
     /**
      * This field and diagnosisVerdict are nullable and compared with their own equals.
      */
-    public final DiagnosticReport diagnosticReport;
+    public final DiagnosticsResult diagnosticReport;
     public final DiagnosisVerdict diagnosisVerdict;
     public final boolean runningDiagnostics;
     /**
@@ -252,11 +251,11 @@ public final class AppUiState {
     /**
      * Nullable; adds 0 to the hash when absent.
      */
-    public final LevikStatus levikStatus;
+    public final StatusSnapshot levikStatus;
     /**
      * Nullable; compared with equals and hashed as 0 when absent.
      */
-    public final ProfileActions purchaseCatalog;
+    public final PlanCatalog purchaseCatalog;
     public final boolean purchaseLoading;
     public final boolean subscriptionManagementOpen;
     public final boolean isSharingNote;
@@ -265,7 +264,7 @@ public final class AppUiState {
      * hash treats both alike, adding 0 for null.
      */
     public final PairingErrorType message;
-    public final GestureType problem;
+    public final ProblemInfo problem;
     /**
      * List compared element by element in order, and hashed through HashMixer.mixList.
      */
@@ -313,7 +312,7 @@ public final class AppUiState {
     /**
      * Nullable and compared with == in equals, as is remoteError below.
      */
-    public final RemoteCommand remoteSending;
+    public final ServerInfo remoteSending;
     public final LoginFailure remoteError;
 
     /**
@@ -324,7 +323,7 @@ public final class AppUiState {
      * meaning. copy$default passes its values in this same declaration order.
      */
     public AppUiState(
-            SessionState session, ConnectionInfo account, ConfigSnapshot profile,
+            AuthState session, AccountInfo account, ConfigSnapshot profile,
             String selectedServerId, String selectedSubscriptionId, VpnSnapshot vpn,
             TrafficInfo lteTraffic, Long pingMs, Map serverPings, boolean pingingServers,
             VpnScreenEvent login, String pendingActivationCode, boolean showExternalPairing,
@@ -333,7 +332,7 @@ public final class AppUiState {
             ToolScreen optionalDataDisclosure, boolean showLogoutConfirmation, boolean showRelayIntroduction,
             boolean yandexSupported, boolean showYandexSetup, String yandexDocumentUrl,
             boolean yandexSetupTelemost, boolean showLteWhitelistWarning, boolean showAllowlistRequiredWarning,
-            NetworkType whitelistMode, BypassMode routingPreset, boolean advancedMode,
+            WhitelistMode whitelistMode, BypassMode routingPreset, boolean advancedMode,
             boolean bypassRussianTraffic, KillSwitchMode antiDpiPreset, String antiDpiPackets,
             String antiDpiLength, String antiDpiInterval, boolean antiDpiEnabled,
             boolean autoHealingEnabled, boolean killSwitchEnabled, boolean autoConnectUntrustedWifi,
@@ -343,23 +342,23 @@ public final class AppUiState {
             String gameExitId, GameStatus gameStatus, String gameCarrier,
             List installedApps, List perAppTraffic, List liveSpeedHistory,
             DnsProvider dnsProvider, String customDnsIpv4, ThemeMode appIcon,
-            LocaleMode themeMode, boolean useDynamicColors, boolean autoConnectOnBoot,
+            ThemeMode themeMode, boolean useDynamicColors, boolean autoConnectOnBoot,
             boolean autoFallbackServer, Set favoriteServerIds, Set customDirectDomains,
             Set customProxyDomains, boolean anonymousTelemetryEnabled, boolean connectionTelemetryEnabled,
             boolean connectionTelemetryNoticeShown, boolean connectionTelemetryPromptRequested,
             boolean whitelistMapEnabled, String serverSearchQuery, ServerScope serverFilter,
-            List trafficHistory, DiagnosticReport diagnosticReport,
+            List trafficHistory, DiagnosticsResult diagnosticReport,
             DiagnosisVerdict diagnosisVerdict, boolean runningDiagnostics,
             UpdateState updateState, InstalledReleaseNotes installedReleaseNotes,
-            String supportNoteUrl, LevikStatus levikStatus, ProfileActions purchaseCatalog,
+            String supportNoteUrl, StatusSnapshot levikStatus, PlanCatalog purchaseCatalog,
             boolean purchaseLoading, boolean subscriptionManagementOpen, boolean isSharingNote,
-            PairingErrorType message, GestureType problem, List announcements,
+            PairingErrorType message, ProblemInfo problem, List announcements,
             boolean settingsSyncEnabled, Long settingsSyncedAt, boolean sharePresence,
             boolean sleepAtHome, List pendingApprovals, Set hiddenApprovals,
             boolean answeringApproval, Map serverMaintenance, Map serverLoad,
             SmartSwitch smartSwitch, DirectAppSuggestion directAppSuggestion,
             RemoteSnapshot remote, boolean remoteLoading, boolean remoteFailed,
-            String remoteDeviceId, RemoteCommand remoteSending,
+            String remoteDeviceId, ServerInfo remoteSending,
             LoginFailure remoteError) {
         // Collections are stored by reference, so a caller that keeps and later mutates a passed
         // set, list or map changes this state's equals and hashCode results after the fact.
@@ -473,7 +472,7 @@ public final class AppUiState {
     // A set bit in the masks keeps the source state's value; optionalDataDisclosure falls back to null,
     // connectionTelemetryPromptRequested to false, and yandexSupported is always carried over.
     public static AppUiState copy$default(
-            AppUiState appUiState, SessionState newSession, ConnectionInfo newAccount, ConfigSnapshot newProfile,
+            AppUiState appUiState, AuthState newSession, AccountInfo newAccount, ConfigSnapshot newProfile,
             String newSelectedServerId, String newSelectedSubscriptionId, VpnSnapshot newVpn,
             TrafficInfo newLteTraffic, Long newPingMs, Map newServerPings, boolean newPingingServers,
             VpnScreenEvent newLogin, String newPendingActivationCode, boolean newShowExternalPairing,
@@ -482,7 +481,7 @@ public final class AppUiState {
             boolean newShowVpnDisclosure, boolean newShowLogoutConfirmation, boolean newShowRelayIntroduction,
             boolean newShowYandexSetup, String newYandexDocumentUrl, boolean newYandexSetupTelemost,
             boolean newShowLteWhitelistWarning, boolean newShowAllowlistRequiredWarning,
-            NetworkType newWhitelistMode, BypassMode newRoutingPreset, boolean newAdvancedMode,
+            WhitelistMode newWhitelistMode, BypassMode newRoutingPreset, boolean newAdvancedMode,
             boolean newBypassRussianTraffic, KillSwitchMode newAntiDpiPreset, String newAntiDpiPackets,
             String newAntiDpiLength, String newAntiDpiInterval, boolean newAntiDpiEnabled,
             boolean newAutoHealingEnabled, boolean newKillSwitchEnabled, boolean newAutoConnectUntrustedWifi,
@@ -492,34 +491,34 @@ public final class AppUiState {
             String newGameExitId, GameStatus newGameStatus, String newGameCarrier,
             List newInstalledApps, List newPerAppTraffic, List newLiveSpeedHistory,
             DnsProvider newDnsProvider, String newCustomDnsIpv4, ThemeMode newAppIcon,
-            LocaleMode newThemeMode, boolean newUseDynamicColors, boolean newAutoConnectOnBoot,
+            ThemeMode newThemeMode, boolean newUseDynamicColors, boolean newAutoConnectOnBoot,
             boolean newAutoFallbackServer, Set newFavoriteServerIds, Set newCustomDirectDomains,
             Set newCustomProxyDomains, boolean newAnonymousTelemetryEnabled,
             boolean newConnectionTelemetryEnabled, boolean newConnectionTelemetryNoticeShown,
             boolean newWhitelistMapEnabled, String newServerSearchQuery, ServerScope newServerFilter,
-            List newTrafficHistory, DiagnosticReport newDiagnosticReport,
+            List newTrafficHistory, DiagnosticsResult newDiagnosticReport,
             DiagnosisVerdict newDiagnosisVerdict, boolean newRunningDiagnostics,
             UpdateState newUpdateState, InstalledReleaseNotes newInstalledReleaseNotes,
-            String newSupportNoteUrl, LevikStatus newLevikStatus, ProfileActions newPurchaseCatalog,
+            String newSupportNoteUrl, StatusSnapshot newLevikStatus, PlanCatalog newPurchaseCatalog,
             boolean newPurchaseLoading, boolean newSubscriptionManagementOpen, boolean newIsSharingNote,
-            PairingErrorType newMessage, GestureType newProblem, List newAnnouncements,
+            PairingErrorType newMessage, ProblemInfo newProblem, List newAnnouncements,
             boolean newSettingsSyncEnabled, Long newSettingsSyncedAt, boolean newSharePresence,
             boolean newSleepAtHome, List newPendingApprovals, LinkedHashSet newHiddenApprovals,
             boolean newAnsweringApproval, Map newServerMaintenance, Map newServerLoad,
             SmartSwitch newSmartSwitch, DirectAppSuggestion newDirectAppSuggestion,
             RemoteSnapshot newRemote, boolean newRemoteLoading, boolean newRemoteFailed,
-            String newRemoteDeviceId, RemoteCommand newRemoteSending,
+            String newRemoteDeviceId, ServerInfo newRemoteSending,
             LoginFailure newRemoteError, int mask0, int mask1, int mask2, int mask3) {
         // Bit n of mask0 governs the n-th field, from session at bit 0 (value 1) to
         // bypassRussianTraffic at bit 31. mask1 continues with antiDpiPreset at bit 0, mask2 with
         // customDirectDomains, and mask3 with serverLoad, using only bits 0 to 8: 32 + 32 + 32 + 9
         // = 105 fields. A mask of 0 takes every argument for its fields; -1 (or 511 for mask3)
         // keeps them all.
-        SessionState session = (mask0 & 1) != 0 ? appUiState.session : newSession;
+        AuthState session = (mask0 & 1) != 0 ? appUiState.session : newSession;
         // Example: to replace session and account and keep every other mask0 field, clear only
         // bits 0 and 1, giving mask0 = -4. Then -4 & 1 and -4 & 2 are both 0, so the new arguments
         // win, while -4 & 4 is 4, so profile stays.
-        ConnectionInfo account = (mask0 & 2) != 0 ? appUiState.account : newAccount;
+        AccountInfo account = (mask0 & 2) != 0 ? appUiState.account : newAccount;
         ConfigSnapshot profile = (mask0 & 4) != 0 ? appUiState.profile : newProfile;
         String selectedServerId = (mask0 & 8) != 0 ? appUiState.selectedServerId : newSelectedServerId;
         String selectedSubscriptionId = (mask0 & 16) != 0 ? appUiState.selectedSubscriptionId : newSelectedSubscriptionId;
@@ -558,7 +557,7 @@ public final class AppUiState {
         boolean yandexSetupTelemost = (mask0 & 33554432) != 0 ? appUiState.yandexSetupTelemost : newYandexSetupTelemost;
         boolean showLteWhitelistWarning = (mask0 & 67108864) != 0 ? appUiState.showLteWhitelistWarning : newShowLteWhitelistWarning;
         boolean showAllowlistRequiredWarning = (mask0 & 134217728) != 0 ? appUiState.showAllowlistRequiredWarning : newShowAllowlistRequiredWarning;
-        NetworkType whitelistMode = (mask0 & 268435456) != 0 ? appUiState.whitelistMode : newWhitelistMode;
+        WhitelistMode whitelistMode = (mask0 & 268435456) != 0 ? appUiState.whitelistMode : newWhitelistMode;
         BypassMode routingPreset = (mask0 & 536870912) != 0 ? appUiState.routingPreset : newRoutingPreset;
         // Bit 30 is 1073741824, the largest power of two a positive int can hold.
         boolean advancedMode = (mask0 & 1073741824) != 0 ? appUiState.advancedMode : newAdvancedMode;
@@ -595,7 +594,7 @@ public final class AppUiState {
         DnsProvider dnsProvider = (mask1 & 16777216) != 0 ? appUiState.dnsProvider : newDnsProvider;
         String customDnsIpv4 = (mask1 & 33554432) != 0 ? appUiState.customDnsIpv4 : newCustomDnsIpv4;
         ThemeMode appIcon = (mask1 & 67108864) != 0 ? appUiState.appIcon : newAppIcon;
-        LocaleMode themeMode = (mask1 & 134217728) != 0 ? appUiState.themeMode : newThemeMode;
+        ThemeMode themeMode = (mask1 & 134217728) != 0 ? appUiState.themeMode : newThemeMode;
         boolean useDynamicColors = (mask1 & 268435456) != 0 ? appUiState.useDynamicColors : newUseDynamicColors;
         boolean autoConnectOnBoot = (mask1 & 536870912) != 0 ? appUiState.autoConnectOnBoot : newAutoConnectOnBoot;
         boolean autoFallbackServer = (mask1 & 1073741824) != 0 ? appUiState.autoFallbackServer : newAutoFallbackServer;
@@ -615,19 +614,19 @@ public final class AppUiState {
         String serverSearchQuery = (mask2 & 128) != 0 ? appUiState.serverSearchQuery : newServerSearchQuery;
         ServerScope serverFilter = (mask2 & 256) != 0 ? appUiState.serverFilter : newServerFilter;
         List trafficHistory = (mask2 & 512) != 0 ? appUiState.trafficHistory : newTrafficHistory;
-        DiagnosticReport diagnosticReport = (mask2 & 1024) != 0 ? appUiState.diagnosticReport : newDiagnosticReport;
+        DiagnosticsResult diagnosticReport = (mask2 & 1024) != 0 ? appUiState.diagnosticReport : newDiagnosticReport;
         DiagnosisVerdict diagnosisVerdict = (mask2 & 2048) != 0 ? appUiState.diagnosisVerdict : newDiagnosisVerdict;
         boolean runningDiagnostics = (mask2 & 4096) != 0 ? appUiState.runningDiagnostics : newRunningDiagnostics;
         UpdateState updateState = (mask2 & 8192) != 0 ? appUiState.updateState : newUpdateState;
         InstalledReleaseNotes installedReleaseNotes = (mask2 & 16384) != 0 ? appUiState.installedReleaseNotes : newInstalledReleaseNotes;
         String supportNoteUrl = (mask2 & 32768) != 0 ? appUiState.supportNoteUrl : newSupportNoteUrl;
-        LevikStatus levikStatus = (mask2 & 65536) != 0 ? appUiState.levikStatus : newLevikStatus;
-        ProfileActions purchaseCatalog = (mask2 & 131072) != 0 ? appUiState.purchaseCatalog : newPurchaseCatalog;
+        StatusSnapshot levikStatus = (mask2 & 65536) != 0 ? appUiState.levikStatus : newLevikStatus;
+        PlanCatalog purchaseCatalog = (mask2 & 131072) != 0 ? appUiState.purchaseCatalog : newPurchaseCatalog;
         boolean purchaseLoading = (mask2 & 262144) != 0 ? appUiState.purchaseLoading : newPurchaseLoading;
         boolean subscriptionManagementOpen = (mask2 & 524288) != 0 ? appUiState.subscriptionManagementOpen : newSubscriptionManagementOpen;
         boolean isSharingNote = (mask2 & 1048576) != 0 ? appUiState.isSharingNote : newIsSharingNote;
         PairingErrorType message = (mask2 & 2097152) != 0 ? appUiState.message : newMessage;
-        GestureType problem = (mask2 & 4194304) != 0 ? appUiState.problem : newProblem;
+        ProblemInfo problem = (mask2 & 4194304) != 0 ? appUiState.problem : newProblem;
         List announcements = (mask2 & 8388608) != 0 ? appUiState.announcements : newAnnouncements;
         boolean settingsSyncEnabled = (mask2 & 16777216) != 0 ? appUiState.settingsSyncEnabled : newSettingsSyncEnabled;
         // The value is boxed, so a replacement may be null and then hashes as 0 in the new state.
@@ -648,7 +647,7 @@ public final class AppUiState {
         boolean remoteLoading = (mask3 & 16) != 0 ? appUiState.remoteLoading : newRemoteLoading;
         boolean remoteFailed = (mask3 & 32) != 0 ? appUiState.remoteFailed : newRemoteFailed;
         String remoteDeviceId = (mask3 & 64) != 0 ? appUiState.remoteDeviceId : newRemoteDeviceId;
-        RemoteCommand remoteSending = (mask3 & 128) != 0 ? appUiState.remoteSending : newRemoteSending;
+        ServerInfo remoteSending = (mask3 & 128) != 0 ? appUiState.remoteSending : newRemoteSending;
         // Bit 8 (256) of mask3 is the highest bit read anywhere and covers remoteError, the 105th
         // field.
         LoginFailure remoteError = (mask3 & 256) != 0 ? appUiState.remoteError : newRemoteError;
@@ -694,7 +693,7 @@ public final class AppUiState {
         return this.remoteError;
     }
 
-    public final RemoteCommand getRemoteSending() {
+    public final ServerInfo getRemoteSending() {
         return this.remoteSending;
     }
 
@@ -702,7 +701,7 @@ public final class AppUiState {
         return this.routingPreset;
     }
 
-    public final SessionState getSession() {
+    public final AuthState getSession() {
         return this.session;
     }
 
@@ -738,7 +737,7 @@ public final class AppUiState {
         return this.tab;
     }
 
-    public final LocaleMode getThemeMode() {
+    public final ThemeMode getThemeMode() {
         return this.themeMode;
     }
 
@@ -781,7 +780,7 @@ public final class AppUiState {
             // Hidden approvals are matched by id through Set.contains, so the id type's equals and
             // hashCode decide the match. isAfter is strict: an approval whose expiresAt equals now
             // counts as expired, while one expiring at any later instant is still active.
-            if (!this.hiddenApprovals.contains(approval.id)
+            if (!this.hiddenApprovals.contains(approval.requestId)
                     && approval.expiresAt.isAfter(now)) {
                 return approval;
             }
@@ -791,7 +790,7 @@ public final class AppUiState {
     }
 
     /**
-     * Returns the stored suggestion only while the session equals AuthenticatedSession.INSTANCE,
+     * Returns the stored suggestion only while the session equals SignedIn.INSTANCE,
      * vpn.state is CONNECTED and no approval is active at now; in every other case it returns
      * null.
      */
@@ -803,7 +802,7 @@ public final class AppUiState {
         // findActiveApproval returns null and the suggestion is returned. If that id were not
         // hidden and the approval had not expired, the result would be null.
         return suggestion == null
-                || !Intrinsics.areEqual(this.session, AuthenticatedSession.INSTANCE)
+                || !Intrinsics.areEqual(this.session, SignedIn.INSTANCE)
                 || this.vpn.state != ConnectionState2.CONNECTED || findActiveApproval(now) != null
                 ? null : suggestion;
     }
@@ -1027,44 +1026,44 @@ public final class AppUiState {
         result = (this.vpn.hashCode() + result) * 31;
         result = (result + (this.lteTraffic == null ? 0 : this.lteTraffic.hashCode())) * 31;
         result = (result + (this.pingMs == null ? 0 : this.pingMs.hashCode())) * 31;
-        // Adds serverPings and then folds pingingServers in through CodeFormatter.mixFlag with the
+        // Adds serverPings and then folds pingingServers in through CodeFormatter.hashBoolean with the
         // same multiplier, keeping the declaration order.
-        result = CodeFormatter.mixFlag((this.serverPings.hashCode() + result) * 31, 31, this.pingingServers);
+        result = CodeFormatter.hashBoolean((this.serverPings.hashCode() + result) * 31, 31, this.pingingServers);
         result = (this.login.hashCode() + result) * 31;
-        result = CodeFormatter.mixFlag((result + (this.pendingActivationCode == null ? 0 : this.pendingActivationCode.hashCode())) * 31, 31, this.showExternalPairing);
+        result = CodeFormatter.hashBoolean((result + (this.pendingActivationCode == null ? 0 : this.pendingActivationCode.hashCode())) * 31, 31, this.showExternalPairing);
         result = (result + (this.devicePairing == null ? 0 : this.devicePairing.hashCode())) * 31;
         // The innermost call runs first, so tab is added before refreshing and then the three
         // disclosure flags; the nesting depth follows how many flag fields come in a row.
-        result = CodeFormatter.mixFlag(CodeFormatter.mixFlag(CodeFormatter.mixFlag(CodeFormatter.mixFlag(
+        result = CodeFormatter.hashBoolean(CodeFormatter.hashBoolean(CodeFormatter.hashBoolean(CodeFormatter.hashBoolean(
                 (this.tab.hashCode() + result) * 31, 31, this.refreshing), 31, this.showAppDataDisclosure),
                 31, this.offerVpnDisclosureWithData), 31, this.showVpnDisclosure);
         // optionalDataDisclosure is the only nullable value in this group; the other flags and the
-        // one string are folded in through mixFlag and HashMixer.mixString in declaration order,
+        // one string are folded in through hashBoolean and HashMixer.mixString in declaration order,
         // innermost first.
-        result = CodeFormatter.mixFlag(CodeFormatter.mixFlag(CodeFormatter.mixFlag(HashMixer.mixString(
-                CodeFormatter.mixFlag(CodeFormatter.mixFlag(CodeFormatter.mixFlag(CodeFormatter.mixFlag(
+        result = CodeFormatter.hashBoolean(CodeFormatter.hashBoolean(CodeFormatter.hashBoolean(HashMixer.mixString(
+                CodeFormatter.hashBoolean(CodeFormatter.hashBoolean(CodeFormatter.hashBoolean(CodeFormatter.hashBoolean(
                 (result + (this.optionalDataDisclosure == null ? 0 : this.optionalDataDisclosure.hashCode())) * 31,
                 31, this.showLogoutConfirmation), 31, this.showRelayIntroduction), 31, this.yandexSupported),
                 31, this.showYandexSetup), 31, this.yandexDocumentUrl), 31, this.yandexSetupTelemost),
                 31, this.showLteWhitelistWarning), 31, this.showAllowlistRequiredWarning);
         // whitelistMode is dereferenced directly, so it must not be null.
         result = (this.whitelistMode.hashCode() + result) * 31;
-        result = CodeFormatter.mixFlag(CodeFormatter.mixFlag((this.routingPreset.hashCode() + result) * 31, 31,
+        result = CodeFormatter.hashBoolean(CodeFormatter.hashBoolean((this.routingPreset.hashCode() + result) * 31, 31,
                 this.advancedMode), 31, this.bypassRussianTraffic);
         // antiDpiPreset is added first, then its three strings through mixString and the four
-        // following flags through mixFlag, in declaration order.
-        result = CodeFormatter.mixFlag(CodeFormatter.mixFlag(CodeFormatter.mixFlag(CodeFormatter.mixFlag(
+        // following flags through hashBoolean, in declaration order.
+        result = CodeFormatter.hashBoolean(CodeFormatter.hashBoolean(CodeFormatter.hashBoolean(CodeFormatter.hashBoolean(
                 HashMixer.mixString(HashMixer.mixString(HashMixer.mixString((this.antiDpiPreset.hashCode() + result) * 31,
                 31, this.antiDpiPackets), 31, this.antiDpiLength), 31, this.antiDpiInterval), 31, this.antiDpiEnabled),
                 31, this.autoHealingEnabled), 31, this.killSwitchEnabled), 31, this.autoConnectUntrustedWifi);
         // trustedWifiSsids is hashed as a set, so its contribution does not depend on member
         // order, matching Set.equals.
-        result = CodeFormatter.mixFlag(CodeFormatter.mixFlag(HashMixer.mixString(CodeFormatter.mixFlag(
+        result = CodeFormatter.hashBoolean(CodeFormatter.hashBoolean(HashMixer.mixString(CodeFormatter.hashBoolean(
                 (this.trustedWifiSsids.hashCode() + result) * 31, 31, this.useDoh), 31, this.customDohUrl),
                 31, this.automaticServer), 31, this.selectingAutomatic);
         result = (this.splitTunnelMode.hashCode() + result) * 31;
         result = (this.splitTunnelPackages.hashCode() + result) * 31;
-        result = CodeFormatter.mixFlag((this.appAdBlock.hashCode() + result) * 31, 31, this.adBlockCatalogAvailable);
+        result = CodeFormatter.hashBoolean((this.appAdBlock.hashCode() + result) * 31, 31, this.adBlockCatalogAvailable);
         result = (this.gamePackages.hashCode() + result) * 31;
         result = (result + (this.gameExitId == null ? 0 : this.gameExitId.hashCode())) * 31;
         result = (result + (this.gameStatus == null ? 0 : this.gameStatus.hashCode())) * 31;
@@ -1077,12 +1076,12 @@ public final class AppUiState {
         // dnsProvider must be non-null here; the custom IPv4 string follows through mixString.
         result = HashMixer.mixString((this.dnsProvider.hashCode() + result) * 31, 31, this.customDnsIpv4);
         result = (this.appIcon.hashCode() + result) * 31;
-        result = CodeFormatter.mixFlag(CodeFormatter.mixFlag(CodeFormatter.mixFlag((this.themeMode.hashCode() + result) * 31,
+        result = CodeFormatter.hashBoolean(CodeFormatter.hashBoolean(CodeFormatter.hashBoolean((this.themeMode.hashCode() + result) * 31,
                 31, this.useDynamicColors), 31, this.autoConnectOnBoot), 31, this.autoFallbackServer);
         result = (this.favoriteServerIds.hashCode() + result) * 31;
         result = (this.customDirectDomains.hashCode() + result) * 31;
-        result = HashMixer.mixString(CodeFormatter.mixFlag(CodeFormatter.mixFlag(CodeFormatter.mixFlag(
-                CodeFormatter.mixFlag(CodeFormatter.mixFlag((this.customProxyDomains.hashCode() + result) * 31,
+        result = HashMixer.mixString(CodeFormatter.hashBoolean(CodeFormatter.hashBoolean(CodeFormatter.hashBoolean(
+                CodeFormatter.hashBoolean(CodeFormatter.hashBoolean((this.customProxyDomains.hashCode() + result) * 31,
                 31, this.anonymousTelemetryEnabled), 31, this.connectionTelemetryEnabled),
                 31, this.connectionTelemetryNoticeShown), 31, this.connectionTelemetryPromptRequested),
                 31, this.whitelistMapEnabled), 31, this.serverSearchQuery);
@@ -1091,35 +1090,35 @@ public final class AppUiState {
         result = (this.serverFilter.hashCode() + result) * 31;
         result = HashMixer.mixList(this.trafficHistory, result, 31);
         result = (result + (this.diagnosticReport == null ? 0 : this.diagnosticReport.hashCode())) * 31;
-        result = CodeFormatter.mixFlag((result + (this.diagnosisVerdict == null ? 0 : this.diagnosisVerdict.hashCode())) * 31,
+        result = CodeFormatter.hashBoolean((result + (this.diagnosisVerdict == null ? 0 : this.diagnosisVerdict.hashCode())) * 31,
                 31, this.runningDiagnostics);
         // updateState is dereferenced directly, so it must not be null.
         result = (this.updateState.hashCode() + result) * 31;
         result = (result + (this.installedReleaseNotes == null ? 0 : this.installedReleaseNotes.hashCode())) * 31;
         result = (result + (this.supportNoteUrl == null ? 0 : this.supportNoteUrl.hashCode())) * 31;
         result = (result + (this.levikStatus == null ? 0 : this.levikStatus.hashCode())) * 31;
-        result = CodeFormatter.mixFlag(CodeFormatter.mixFlag(CodeFormatter.mixFlag(
+        result = CodeFormatter.hashBoolean(CodeFormatter.hashBoolean(CodeFormatter.hashBoolean(
                 (result + (this.purchaseCatalog == null ? 0 : this.purchaseCatalog.hashCode())) * 31,
                 31, this.purchaseLoading), 31, this.subscriptionManagementOpen), 31, this.isSharingNote);
         // message is compared with == in equals but hashed with hashCode here, which is consistent
         // because the same instance always gives the same hash.
         result = (result + (this.message == null ? 0 : this.message.hashCode())) * 31;
         result = (result + (this.problem == null ? 0 : this.problem.hashCode())) * 31;
-        result = CodeFormatter.mixFlag(HashMixer.mixList(this.announcements, result, 31), 31, this.settingsSyncEnabled);
-        result = CodeFormatter.mixFlag(CodeFormatter.mixFlag(
+        result = CodeFormatter.hashBoolean(HashMixer.mixList(this.announcements, result, 31), 31, this.settingsSyncEnabled);
+        result = CodeFormatter.hashBoolean(CodeFormatter.hashBoolean(
                 (result + (this.settingsSyncedAt == null ? 0 : this.settingsSyncedAt.hashCode())) * 31,
                 31, this.sharePresence), 31, this.sleepAtHome);
         // pendingApprovals is a list, so the order of approvals changes the hash, as it changes
         // equality.
         result = HashMixer.mixList(this.pendingApprovals, result, 31);
         // hiddenApprovals is hashed as a set, so the order of hidden ids does not matter.
-        result = CodeFormatter.mixFlag((this.hiddenApprovals.hashCode() + result) * 31, 31, this.answeringApproval);
+        result = CodeFormatter.hashBoolean((this.hiddenApprovals.hashCode() + result) * 31, 31, this.answeringApproval);
         result = (this.serverMaintenance.hashCode() + result) * 31;
         result = (this.serverLoad.hashCode() + result) * 31;
         result = (result + (this.smartSwitch == null ? 0 : this.smartSwitch.hashCode())) * 31;
         result = (result + (this.directAppSuggestion == null ? 0 : this.directAppSuggestion.hashCode())) * 31;
         // remote is dereferenced directly, so it must not be null.
-        result = CodeFormatter.mixFlag(CodeFormatter.mixFlag((this.remote.hashCode() + result) * 31, 31, this.remoteLoading),
+        result = CodeFormatter.hashBoolean(CodeFormatter.hashBoolean((this.remote.hashCode() + result) * 31, 31, this.remoteLoading),
                 31, this.remoteFailed);
         result = (result + (this.remoteDeviceId == null ? 0 : this.remoteDeviceId.hashCode())) * 31;
         result = (result + (this.remoteSending == null ? 0 : this.remoteSending.hashCode())) * 31;
