@@ -56,9 +56,9 @@ public final class StatusUpdateAction implements da.a_2 {
                 return p9.z_2.a;
             default:
                 // For any stage outside 0 to 6, statusState must hold an AppUiState, because its
-                // value is cast before authState is read. visible is set to TRUE only when that
-                // authState matches AuthRequired.INSTANCE; otherwise nothing changes.
-                if (ea.j_2.a(((AppUiState) this.statusState.getValue()).authState, AuthRequired.INSTANCE)) {
+                // value is cast before its session is read. visible is set to TRUE only when that
+                // session matches AuthRequired.INSTANCE; otherwise nothing changes.
+                if (ea.j_2.a(((AppUiState) this.statusState.getValue()).session, AuthRequired.INSTANCE)) {
                     this.visible.setValue(Boolean.TRUE);
                     break;
                 }
