@@ -28,19 +28,13 @@ fun Logger.warn(line: String) {
 }
 
 // DropTask's names for the manager's own: its session is the generation, its connection the drop key, its transfer job the
-// reconcile pass (queued again while active) with the poll as retry, its refresh the snapshot, its keep-alive the presence.
+// reconcile pass, its refresh the snapshot, its keep-alive the presence.
 val DropSessionManager.sessionId get() = generation
 suspend fun DropSessionManager.ensureConnected() = ensureDropKey()
-suspend fun DropSessionManager.waitUntilActive(@Suppress("UNUSED_PARAMETER") generation: Long) = syncTransfers()
-fun DropSessionManager.errorMapper(error: Throwable) = errors.codeOf(error)
 fun DropSessionManager.logger(line: String) = log.warn(line)
 fun DropSessionManager.updateKeepAlive() = updatePresence()
 fun DropSessionManager.ensureTransferJob() = reconcile()
 fun DropSessionManager.scheduleRefresh() = scheduleSnapshot()
-fun DropSessionManager.scheduleRetry() = schedulePoll()
-var DropSessionManager.transferJob get() = reconcileJob; set(job) { reconcileJob = job }
-var DropSessionManager.transferActive get() = reconcileQueued; set(queued) { reconcileQueued = queued }
-var DropSessionManager.subscriptionError get() = accessError; set(code) { accessError = code }
 
 interface DropClient {
     suspend fun <T> withSession(block: suspend () -> T): T

@@ -25,37 +25,8 @@ internal class DropTask(
     // Runs one of three session steps selected by [variant]; only variant 0 yields a value.
     suspend fun run(): Any? {
         return when (variant) {
-            1 -> syncSession()
+            // Variants 0 (fetchSource) and 1 (syncSession), which nothing builds, wait in DropTaskKinds.kt.
             else -> ensureSession()
-        }
-    }
-
-    private suspend fun syncSession() {
-        try {
-            owner.ensureConnected()
-            owner.ensureCurrent(seq)
-            owner.waitUntilActive(seq)
-        } catch (error: CancellationException) {
-            throw error
-        } catch (error: Exception) {
-            if (owner.isCurrent(seq)) {
-                // A null mapped code falls back to "network".
-                owner.subscriptionError = owner.errorMapper(error) ?: "network"
-            }
-        } finally {
-            // Runs on success, failure and cancellation alike.
-            if (owner.isCurrent(seq)) {
-                owner.transferJob = null
-                owner.scheduleRefresh()
-                // A transfer that was active clears its flag and asks for a new job; otherwise a
-                // retry is scheduled.
-                if (owner.transferActive) {
-                    owner.transferActive = false
-                    owner.ensureTransferJob()
-                } else {
-                    owner.scheduleRetry()
-                }
-            }
         }
     }
 

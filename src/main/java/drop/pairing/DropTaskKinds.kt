@@ -1,6 +1,6 @@
 /*
- * Variant 0 of DropTask (moved verbatim; DropTask keeps the same switch for its other variants): fetches the drop's
- * source through the manager's sourceLoader and switches sharing off when the drop is unavailable.
+ * Variants 0 and 1 of DropTask (moved verbatim; DropTask keeps the same switch for variant 2): 0 fetches the drop's source
+ * through the manager's sourceLoader and switches sharing off when the drop is unavailable, 1 syncs the session's transfers.
  */
 package drop.pairing
 
@@ -15,7 +15,7 @@ internal class DropTaskKinds(
     suspend fun run(): Any? {
         return when (variant) {
             0 -> fetchSource()
-            else -> null
+            1 -> syncSession()
         }
     }
 
@@ -33,6 +33,35 @@ internal class DropTaskKinds(
                 owner.sharing = false
             }
             null
+        }
+    }
+
+    private suspend fun syncSession() {
+        try {
+            owner.ensureConnected()
+            owner.ensureCurrent(seq)
+            owner.waitUntilActive(seq)
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            if (owner.isCurrent(seq)) {
+                // A null mapped code falls back to "network".
+                owner.subscriptionError = owner.errorMapper(error) ?: "network"
+            }
+        } finally {
+            // Runs on success, failure and cancellation alike.
+            if (owner.isCurrent(seq)) {
+                owner.transferJob = null
+                owner.scheduleRefresh()
+                // A transfer that was active clears its flag and asks for a new job; otherwise a
+                // retry is scheduled.
+                if (owner.transferActive) {
+                    owner.transferActive = false
+                    owner.ensureTransferJob()
+                } else {
+                    owner.scheduleRetry()
+                }
+            }
         }
     }
 }
