@@ -8,13 +8,17 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public abstract class h_2 implements Serializable {
     public final FunctionReferenceImpl real;
+    // CallableReference's receiver (the bound target) under its obfuscated name.
+    public final Object W;
 
     public h_2(int arity, Class owner, String name, String signature, int flags) {
         this.real = new FunctionReferenceImpl(arity, owner, name, signature, flags);
+        this.W = real.getBoundReceiver();
     }
 
     public h_2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         this.real = new FunctionReferenceImpl(arity, receiver, owner, name, signature, flags);
+        this.W = receiver;
     }
 
     public h_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags) {

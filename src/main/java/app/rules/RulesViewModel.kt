@@ -18,7 +18,7 @@ import java.util.concurrent.CancellationException
 class RulesViewModel(
     private val repository: AppRepository,
     private val scope: CoroutineScope,
-    private val featureGate: () -> Boolean
+    val featureGate: () -> Boolean
 ) {
     val state = MutableStateFlow(RulesUiState(false, false, false, null, emptyList<Any>(), null, null, null, false))
     val uiState: StateFlow<RulesUiState> = state.asStateFlow()

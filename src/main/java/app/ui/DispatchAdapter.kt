@@ -2,65 +2,22 @@ package app.ui
 
 import activation.ActivationLinks
 import activation.CodeNormalizer
-import android.Manifest
-import android.app.NotificationChannel
-import android.app.NotificationManager
-import android.app.PendingIntent
-import android.content.ComponentName
-import android.content.Intent
-import android.content.pm.PackageManager
-import android.os.Build
-import android.view.KeyCharacterMap
-import android.view.KeyEvent
-import androidx.camera.camera2.pipe.compat.RequestCloseAll
-import androidx.core.app.NotificationCompat
-import androidx.core.content.ContextCompat
-import androidx.lifecycle.viewModelScope
-import app.editing.TextSelectionEditor
-import app.family.FamilyNotice
-import app.family.FamilySheetHolder
-import app.function.DispatchFlag
-import app.function.FunctionWrapper
-import app.icons.NotificationIcons
-import app.input.KeyEventHolder
-import app.input.KeyEventKinds
-import app.log.AppLogger
-import app.vpn.ui2.AppViewModel
-import app.vpn.ui2.NavTab
-import app.vpn.ui2.ServerFilter
-import app.main.selectedServerId
-import app.relay2.ApplyStatus
-import app.relay.ConnectionState
-import app.relay.searchServers
-import app.remote.RemoteCommand
+import app.family.StageInfo
+import app.family.GrowthManager
+import runtime.FunctionWrapper
 import app.remote.RemoveDomain
-import app.remote.RuleAction
+import app.remote.RuleType
 import app.remote.SetDomainAction
-import app.remote.VerdictAction
-import app.rules.RuleResponse
+import app.rules.SavedRule
 import app.rules.RulesViewModel
-import app.relay.ClickEvent
-import app.relay.ServiceEvent
-import app.text.TextCommit
-import app.update.AppUpdateDto
-import app.update.SettingsSheetHolder
-import b0.p_2
-import app.vpn.coroutine.i3_2
-import app.vpn.coroutine.k3_2
-import app.vpn.coroutine.l3_2
-import app.vpn.coroutine.m1_2
-import com.calderix.vpn.MainActivity
-import com.calderix.vpn.R
-import java.util.Locale
-import java.util.Objects
+import app.rules.copy
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 
 /**
  * Bound function reference whose [dispatchId] selects the call that [invoke] performs
  * on the bound [target].
  */
-class DispatchAdapter : FunctionWrapper, Function1<Any?, Any?> {
+class DispatchAdapter : FunctionWrapper, da.c_2 {
   /**
    * This selects the branch of invoke. The target and argument must have the types that branch
    * casts to.
@@ -79,7 +36,7 @@ class DispatchAdapter : FunctionWrapper, Function1<Any?, Any?> {
   constructor(dispatchId: Int) :
     super(
       DEFAULT_ARITY,
-      CodeNormalizer,
+      CodeNormalizer.INSTANCE,
       CodeNormalizer::class.java,
       if (dispatchId == 13) "parseTyped" else "parsePairingCode",
       if (dispatchId == 13) {
@@ -93,46 +50,11 @@ class DispatchAdapter : FunctionWrapper, Function1<Any?, Any?> {
     this.dispatchId = dispatchId
   }
 
-  /**
-   * Ids 6 to 11 and 14 get their own labels. Any other id, including 5, is labelled
-   * removeCustomDirectDomain.
-   */
-  constructor(viewModel: AppViewModel, dispatchId: Int) :
-    super(
-      DEFAULT_ARITY,
-      viewModel,
-      AppViewModel::class.java,
-      when (dispatchId) {
-        6 -> "addCustomProxyDomain"
-        7 -> "removeCustomProxyDomain"
-        8 -> "sendRemoteCommand"
-        9 -> "openRemoteNote"
-        10 -> "downloadAndInstallUpdate"
-        11 -> "answerConnectionTelemetryNotice"
-        14 -> "applyDiagnosisAction"
-        else -> "removeCustomDirectDomain"
-      },
-      when (dispatchId) {
-        6 -> "addCustomProxyDomain(Ljava/lang/String;)V"
-        7 -> "removeCustomProxyDomain(Ljava/lang/String;)V"
-        8 -> "sendRemoteCommand(Lcom/example/vpn/core/platform/RemoteCommand;)V"
-        9 -> "openRemoteNote(Ljava/lang/String;)V"
-        10 -> "downloadAndInstallUpdate(Lcom/example/vpn/core/update/AppUpdateDto;)V"
-        11 -> "answerConnectionTelemetryNotice(Z)V"
-        14 -> "applyDiagnosisAction(Lcom/example/vpn/core/platform/VerdictAction;)V"
-        else -> "removeCustomDirectDomain(Ljava/lang/String;)V"
-      },
-      0,
-      0,
-    ) {
-    this.dispatchId = dispatchId
-  }
-
-  constructor(owner: FamilySheetHolder, dispatchId: Int) :
+  constructor(owner: GrowthManager, dispatchId: Int) :
     super(
       DEFAULT_ARITY,
       owner,
-      FamilySheetHolder::class.java,
+      GrowthManager::class.java,
       if (dispatchId == 16) "setFamilyHelp" else "removeFamilyMember",
       if (dispatchId == 16) "setFamilyHelp(Z)V" else "removeFamilyMember(J)V",
       0,
@@ -159,388 +81,15 @@ class DispatchAdapter : FunctionWrapper, Function1<Any?, Any?> {
   }
 
   @Suppress("UNCHECKED_CAST")
-  override fun invoke(p1: Any?): Any? {
+  override fun f(p1: Any?): Any? {
     return when (dispatchId) {
-      0 -> {
-        val holder = p1 as KeyEventHolder
-        val event = holder.event
-        val gen = target as GenEntry
-        val host = gen.host
-        val enabled = gen.enabled
-        val commit =
-          if (event.action == KeyEvent.ACTION_DOWN && !Character.isISOControl(event.unicodeChar)) {
-            val deadKeys = gen.state
-            val unicodeChar = event.unicodeChar
-            val combined =
-              if ((unicodeChar and KeyCharacterMap.COMBINING_ACCENT) != 0) {
-                // A dead key: remember the accent and wait for the next character.
-                deadKeys.value = unicodeChar and KeyCharacterMap.COMBINING_ACCENT_MASK
-                // A dead key commits nothing here, so the event still reaches the key-kind check
-                // below.
-                null
-              } else {
-                val accent = deadKeys.value
-                if (accent != null) {
-                  deadKeys.value = null
-                  val deadChar = KeyCharacterMap.getDeadChar(accent, unicodeChar)
-                  // getDeadChar returns 0 when the accent cannot combine with this character. The
-                  // plain character is then committed and the accent is dropped.
-                  if (deadChar != 0) deadChar else unicodeChar
-                } else {
-                  unicodeChar
-                }
-              }
-            combined?.let { TextCommit(StringBuilder().appendCodePoint(it).toString(), 1) }
-          } else {
-            null
-          }
-        val consumed =
-          if (commit != null) {
-            // While disabled, printable keys are reported as not consumed.
-            if (enabled) {
-              gen.submitItems(listOf(commit))
-              host.value = null
-              true
-            } else {
-              false
-            }
-          } else if (KeyEventKinds.kind(event) == 2) {
-            val action = gen.policy.resolve(event)
-            // An action whose valid flag is false runs even while disabled.
-            if (action != null && (!action.valid || enabled)) {
-              val flag = DispatchFlag()
-              // The flag starts true. The continuation may clear it, and its final value is what
-              // this branch returns.
-              flag.value = true
-              val continuation = ActionContinuation(action, gen, flag, 4)
-              val current = gen.value
-              val editor = TextSelectionEditor(current, gen.mapping, gen.layoutHolder.layout(), host)
-              continuation.invoke(editor)
-              // The callback fires only when the editor changed the text or the selection.
-              if (editor.selection != current.selection || editor.text != current.text) {
-                gen.callback(current.copy(editor.text, editor.selection))
-              }
-              gen.visible?.enabled = true
-              flag.value
-            } else {
-              false
-            }
-          } else {
-            false
-          }
-        consumed
-      }
-
-      1 -> {
-        val release = p1 as AppUpdateDto
-        val holder = target as SettingsSheetHolder
-        val context = holder.context
-        val notificationManager = holder.manager
-        // The result is true only when the notification was actually posted.
-        if (notificationManager != null) {
-          // Creating a channel that already exists only updates its name and description, so the
-          // user's importance setting survives repeated calls.
-          val notificationChannel = NotificationChannel(
-            "example_app_updates",
-            context.getString(R.string.notification_channel_updates),
-            NotificationManager.IMPORTANCE_DEFAULT,
-          )
-          notificationChannel.description = context.getString(R.string.notification_channel_updates_desc)
-          notificationManager.createNotificationChannel(notificationChannel)
-          // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that, only the
-          // app-wide enabled switch is checked.
-          if (
-            (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
-              ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) &&
-            notificationManager.areNotificationsEnabled()
-          ) {
-            val it = notificationManager.getNotificationChannel("example_app_updates")
-            // The user can block this one channel while leaving notifications on. A missing
-            // channel still counts as postable.
-            if (it == null || it.importance != NotificationManager.IMPORTANCE_NONE) {
-              val intent = Intent(context, MainActivity::class.java)
-              intent.action = "com.calderix.vpn.action.OPEN_UPDATE"
-              // With CLEAR_TOP and SINGLE_TOP, an existing MainActivity on top receives the intent
-              // instead of a new instance being stacked.
-              intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-              // 2004 is both the request code here and the notification id below, so a later
-              // update notice replaces the earlier one.
-              val activity =
-                PendingIntent.getActivity(
-                  context,
-                  2004,
-                  intent,
-                  PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
-                )
-              val string = context.getString(R.string.notification_update_available, release.version)
-              val builder = NotificationCompat.Builder(context, "example_app_updates")
-              val packageManager = context.packageManager
-              val packageName = context.packageName
-              // The launcher alias that is currently enabled decides the notification icon.
-              val enabledAlias =
-                ClickEvent.entries.firstOrNull { clickEvent ->
-                  packageManager.getComponentEnabledSetting(
-                    ComponentName(packageName, "com.example.vpn." + clickEvent.variant),
-                  ) == PackageManager.COMPONENT_ENABLED_STATE_ENABLED
-                }
-              // If no launcher alias is enabled, the LIGHT icon is used.
-              builder.setSmallIcon(NotificationIcons.iconFor(context, enabledAlias ?: ClickEvent.LIGHT))
-              builder.setContentTitle(context.getString(R.string.update_available_title))
-              builder.setContentText(string)
-              builder.setStyle(NotificationCompat.BigTextStyle().bigText(string))
-              builder.setContentIntent(activity)
-              builder.setAutoCancel(true)
-              builder.setOnlyAlertOnce(true)
-              val build = builder.build()
-              // The permission can still be revoked between the check and the post. The
-              // SecurityException is logged, and the branch returns false.
-              try {
-                notificationManager.notify(2004, build)
-                true
-              } catch (e: SecurityException) {
-                AppLogger.warn("UpdateNotification", "Update notification permission denied", null)
-                false
-              }
-            } else {
-              false
-            }
-          } else {
-            false
-          }
-        } else {
-          false
-        }
-      }
-
-      2 -> {
-        val notifiedVersion = (p1 as Number).toInt()
-        val holder = target as SettingsSheetHolder
-        // apply() persists in the background and returns at once.
-        holder.prefs.edit().putInt("last_notified_version", notifiedVersion).apply()
-        Unit
-      }
-
-      3 -> {
-        val backlog = p1 as MutableList<m1_2>
-        // Commands of type i3_2 move to the front, keeping their order.
-        val starts = ArrayList<m1_2>()
-        for (element in backlog) {
-          if (element is i3_2) {
-            starts.add(element)
-          }
-        }
-        backlog.removeAll(starts)
-        // Inserting the reversed list at index 0 keeps the original order. Starts [A, B] are
-        // inserted as B, then A, leaving [A, B, ...].
-        for (element in starts.reversed()) {
-          backlog.add(0, element)
-        }
-        var closeAllIndex = -1
-        val reverseIterator = backlog.listIterator(backlog.size)
-        while (reverseIterator.hasPrevious()) {
-          if (reverseIterator.previous() is RequestCloseAll) {
-            // After previous(), nextIndex() is the index of the element just returned, so this is
-            // the position of the last RequestCloseAll.
-            closeAllIndex = reverseIterator.nextIndex()
-            break
-          }
-        }
-        // Everything queued before the last close-all is drained and handed to it.
-        if (closeAllIndex > 0) {
-          // An index of 0 means nothing precedes the close-all, and -1 means there is none, so
-          // both skip the drain.
-          val closeAll = backlog[closeAllIndex] as RequestCloseAll
-          // Removing index 0 exactly closeAllIndex times leaves the close-all at the head of the
-          // backlog.
-          repeat(closeAllIndex) {
-            val drained = backlog.removeAt(0)
-            val owner =
-              when (drained) {
-                is k3_2 -> drained.b
-                is RequestCloseAll -> drained.a
-                else -> null
-              }
-            if (owner != null) {
-              closeAll.a.I(CompletionCallback(6, owner))
-            }
-            if (drained is l3_2) {
-              // Drained l3_2 commands are completed with null.
-              drained.a.a(null)
-            }
-          }
-        }
-        // Indices of commands that a later command in the queue makes redundant.
-        val supersededIndices = LinkedHashSet<Int>()
-        // Removal waits until the scan ends so indices stay valid. Each command records only the
-        // first later command that conflicts with it.
-        for ((index, command) in backlog.withIndex()) {
-          val next = index + 1
-          var laterIndex: Int? = null
-          if (command is l3_2) {
-            val primary = command.a.a
-            val primaryKeys = (command.b + p_2(primary)).toSet()
-            for (commandBIndex in next until backlog.size) {
-              val commandB = backlog[commandBIndex]
-              val conflicts =
-                when (commandB) {
-                  is k3_2 -> primaryKeys.contains(p_2(commandB.a))
-                  is l3_2 -> {
-                    val otherPrimary = commandB.a.a
-                    val otherKeys = (commandB.b + p_2(otherPrimary)).toSet()
-                    // Two l3_2 commands conflict when they share the same primary or when their
-                    // key sets differ. Identical key sets with different primaries do not
-                    // conflict.
-                    primary == otherPrimary || primaryKeys != otherKeys
-                  }
-                  else -> false
-                }
-              if (conflicts) {
-                laterIndex = commandBIndex
-                break
-              }
-            }
-          } else if (command is k3_2) {
-            for (commandBIndex in next until backlog.size) {
-              val commandB = backlog[commandBIndex]
-              if (commandB is k3_2 && commandB.a == command.a) {
-                laterIndex = commandBIndex
-                break
-              }
-            }
-          }
-          if (laterIndex != null) {
-            val later = backlog[laterIndex]
-            Objects.toString(command)
-            Objects.toString(later)
-            supersededIndices.add(index)
-            if (command is k3_2 && later is k3_2) {
-              // When a k3_2 is superseded by a later k3_2 with the same a, the later one's b
-              // receives a callback carrying the earlier command.
-              later.b.I(CompletionCallback(7, command))
-            }
-          }
-        }
-        val removedEntries = ArrayList<m1_2>()
-        for (indexInBuffer in supersededIndices.sorted()) {
-          // Indices are removed in ascending order, and each earlier removal shifts the rest down
-          // by one, hence the subtraction. With superseded indices {1, 3}, index 1 goes first,
-          // then 3 - 1 = 2 is removed.
-          removedEntries.add(backlog.removeAt(indexInBuffer - removedEntries.size))
-        }
-        for (redundantCommand in removedEntries) {
-          if (redundantCommand is l3_2) {
-            // Superseded l3_2 commands are completed with null only after every removal is done.
-            redundantCommand.a.a(null)
-          }
-        }
-        Unit
-      }
-
+      // Kinds 0-3, 5-11, 14 and 19-28 and the else branch, which no built file builds, wait in DispatchAdapterKinds.kt.
       4 -> {
         val code = p1 as String
         val trimmed = code.trim().toString()
         // Input from which no pairing code can be extracted goes through normalizeLinkCode.
         // Otherwise the trimmed input is returned as is.
         if (ActivationLinks.extractPairingCode(trimmed) == null) CodeNormalizer.normalizeLinkCode(trimmed) else trimmed
-      }
-
-      5 -> {
-        val domain = p1 as String
-        val viewModel = target as AppViewModel
-        val settings = viewModel.settings
-        val setMutable = settings.customDirectDomains.value.toMutableSet()
-        setMutable.remove(domain)
-        settings.setCustomDirectDomains(setMutable)
-        if (viewModel.uiState.value.connection.state == ConnectionState.CONNECTED) {
-          viewModel.vpnController.reconnect()
-        }
-        Unit
-      }
-
-      6 -> {
-        val domain = p1 as String
-        val viewModel = target as AppViewModel
-        val settings = viewModel.settings
-        // Domains are trimmed and lowercased with Locale.ROOT so the stored form does not depend
-        // on the device locale. Blank input is ignored.
-        val snippet = domain.trim().toString().lowercase(Locale.ROOT)
-        if (!snippet.isBlank()) {
-          val mutable = settings.customProxyDomains.value.toMutableSet()
-          mutable.add(snippet)
-          settings.setCustomProxyDomains(mutable)
-          if (viewModel.uiState.value.connection.state == ConnectionState.CONNECTED) {
-            viewModel.vpnController.reconnect()
-          }
-        }
-        Unit
-      }
-
-      7 -> {
-        val domain = p1 as String
-        val viewModel = target as AppViewModel
-        val settings = viewModel.settings
-        val setMutable = settings.customProxyDomains.value.toMutableSet()
-        // The string is removed exactly as given, so it must match the stored form.
-        setMutable.remove(domain)
-        settings.setCustomProxyDomains(setMutable)
-        if (viewModel.uiState.value.connection.state == ConnectionState.CONNECTED) {
-          viewModel.vpnController.reconnect()
-        }
-        Unit
-      }
-
-      8 -> {
-        val command = p1 as RemoteCommand
-        val viewModel = target as AppViewModel
-        val uiState = viewModel.uiState
-        val remote = viewModel.services?.remote
-        if (remote != null) {
-          val deviceId = uiState.value.remoteDeviceId
-          // Only one remote command is in flight at a time. remoteSending is set before the
-          // launch, so a call made meanwhile is ignored. A missing device id skips the send.
-          if (deviceId != null && uiState.value.remoteSending == null) {
-            uiState.update { it.copy(remoteSending = command, remoteCommandResult = null) }
-            viewModel.viewModelScope.launch {
-              remote.sendCommands(deviceId, command)
-              viewModel.pollRemoteLog(deviceId, command)
-            }
-          }
-        }
-        Unit
-      }
-
-      9 -> {
-        val noteId = p1 as String
-        val viewModel = target as AppViewModel
-        val remote = viewModel.services?.remote
-        if (remote != null) {
-          // An unknown note id is ignored.
-          val noteBody = remote.notes.value.notes[noteId]
-          if (noteBody != null) {
-            viewModel.viewModelScope.launch {
-              viewModel.openNote(noteBody)
-            }
-          }
-        }
-        Unit
-      }
-
-      10 -> {
-        val release = p1 as AppUpdateDto
-        val viewModel = target as AppViewModel
-        viewModel.viewModelScope.launch {
-          viewModel.downloadNativePackage(release)
-        }
-        Unit
-      }
-
-      11 -> {
-        val value = p1 as Boolean
-        val viewModel = target as AppViewModel
-        // The notice is hidden whatever the answer.
-        viewModel.uiState.update { it.copy(showTelemetryNotice = false) }
-        viewModel.settings.setTelemetryNotice(value)
-        Unit
       }
 
       12 -> {
@@ -555,51 +104,20 @@ class DispatchAdapter : FunctionWrapper, Function1<Any?, Any?> {
         if (formatted != null && CodeNormalizer.groupedCodeValidator.matches(formatted)) formatted else null
       }
 
-      14 -> {
-        val action = p1 as VerdictAction
-        val viewModel = target as AppViewModel
-        when (action) {
-          VerdictAction.RETRY -> viewModel.connectAndRefresh()
-          VerdictAction.MOCK_MODE,
-          VerdictAction.USE_DEMO,
-          VerdictAction.SUMMARY -> viewModel.clearMessage()
-          VerdictAction.RESET_SESSION -> {
-            viewModel.clearMessage()
-            val list = listOf(ConnectionState.DISCONNECTED, ConnectionState.ERROR)
-            // The session is reset only while the connection is disconnected or in error.
-            if (list.contains(viewModel.vpnController.state.value.state)) {
-              viewModel.resetSession()
-            }
-          }
-          VerdictAction.ERASE_ACCOUNT -> {
-            viewModel.clearMessage()
-            viewModel.viewModelScope.launch {
-              viewModel.deleteAccount()
-            }
-          }
-          VerdictAction.RELOAD_SERVERS -> {
-            viewModel.clearMessage()
-            viewModel.selectTab(NavTab.SERVERS)
-          }
-          VerdictAction.LATER -> viewModel.clearPendingSubscriptionNotice()
-        }
-        Unit
-      }
-
       15 -> {
         val memberId = (p1 as Number).toLong()
-        val manager = target as FamilySheetHolder
-        manager.startGrowth("remove", memberId, FamilyNotice.MEMBER_REMOVED)
+        val manager = target as GrowthManager
+        manager.startGrowth("remove", memberId, StageInfo.MEMBER_REMOVED)
         Unit
       }
 
       16 -> {
         val allow = p1 as Boolean
-        val manager = target as FamilySheetHolder
+        val manager = target as GrowthManager
         manager.startGrowth(
           "help",
-          notice = if (allow) FamilyNotice.HELP_ALLOWED else FamilyNotice.HELP_STOPPED,
-          help = allow,
+          stage = if (allow) StageInfo.HELP_ALLOWED else StageInfo.HELP_STOPPED,
+          agent = allow,
         )
         Unit
       }
@@ -607,137 +125,28 @@ class DispatchAdapter : FunctionWrapper, Function1<Any?, Any?> {
       17 -> {
         val domain = p1 as String
         val viewModel = target as RulesViewModel
-        viewModel.submitRule(RemoveDomain(domain), RuleResponse(domain, null), false)
+        viewModel.loadRules(RemoveDomain(domain), SavedRule(domain, null), false)
         Unit
       }
 
       18 -> {
-        val action = p1 as RuleAction
+        val action = p1 as RuleType
         val viewModel = target as RulesViewModel
         val state = viewModel.state
-        val host = state.value.host
+        val host = state.value.shared
         // Without a host nothing happens. A closed feature gate sets the account_required error
         // instead of submitting.
         if (host != null) {
           if (!viewModel.featureGate.invoke()) {
             state.update { it.copy(error = "account_required") }
           } else {
-            viewModel.submitRule(SetDomainAction(host, action), RuleResponse(host, action), true)
+            viewModel.loadRules(SetDomainAction(host, action), SavedRule(host, action), true)
           }
         }
         Unit
       }
 
-      19 -> {
-        val tab = p1 as NavTab
-        (target as AppViewModel).selectTab(tab)
-        Unit
-      }
-
-      20 -> {
-        val id = p1 as String
-        (target as AppViewModel).selectServer(id)
-        Unit
-      }
-
-      21 -> {
-        val query = p1 as String
-        val viewModel = target as AppViewModel
-        viewModel.bumpSelectionGeneration()
-        val uiState = viewModel.uiState
-        val profile = uiState.value.profile
-        if (profile != null) {
-          val r = searchServers(query, profile.groups)
-          if (r.isNotEmpty()) {
-            val vpn = viewModel.vpnController.state.value
-            // Ranking is skipped only when all of these hold: whitelist mode is off, the main
-            // selection is certain, no hot switch is preparing, and the selected server is among
-            // the results.
-            if (!viewModel.settings.whitelistMode.value && vpn.mainSelectionCertain) {
-              val hotSwitch = vpn.hotSwitch
-              if (hotSwitch?.phase != ApplyStatus.PREPARING && r.isNotEmpty()) {
-                // The selected server is already among the results: nothing to rank.
-                if (r.any { it.id == selectedServerId(uiState.value) }) {
-                  // Returning here leaves any earlier ranking job running.
-                  return Unit
-                }
-              }
-            }
-            // Cancelling the previous job keeps only the latest query's ranking alive.
-            viewModel.serverSearchJob?.cancel()
-            viewModel.serverSearchJob = viewModel.viewModelScope.launch {
-              viewModel.rankServerRouteTargets(profile, r)
-            }
-          }
-        }
-        Unit
-      }
-
-      22 -> {
-        val value = p1 as Boolean
-        (target as AppViewModel).setTlsHelloEnabled(value)
-        Unit
-      }
-
-      23 -> {
-        val entry = p1 as ServiceEvent
-        (target as AppViewModel).applyPreset(entry)
-        Unit
-      }
-
-      24 -> {
-        val allowDirect = p1 as Boolean
-        (target as AppViewModel).setAllowDirect(allowDirect)
-        Unit
-      }
-
-      25 -> {
-        val value = p1 as Boolean
-        (target as AppViewModel).settings.setBackgroundEnabled(value)
-        Unit
-      }
-
-      26 -> {
-        val id = p1 as String
-        (target as AppViewModel).openServer(id)
-        Unit
-      }
-
-      27 -> {
-        val item = p1 as String
-        val viewModel = target as AppViewModel
-        val settings = viewModel.settings
-        val mutableStateFlow = settings.favoriteIds
-        val setMutable = mutableStateFlow.value.toMutableSet()
-        // This toggles the id: an id already in the set is removed, and any other id is added.
-        if (setMutable.contains(item)) {
-          setMutable.remove(item)
-        } else {
-          setMutable.add(item)
-        }
-        val preferences = settings.preferences
-        val editor = preferences.edit()
-        editor.putStringSet("favorite_server_ids", setMutable)
-        // commit() writes synchronously, so the set is stored before the flow publishes it.
-        editor.commit()
-        mutableStateFlow.value = setMutable
-        Unit
-      }
-
-      28 -> {
-        val message = p1 as String
-        val viewModel = target as AppViewModel
-        viewModel.uiState.update { it.copy(remoteError = message) }
-        Unit
-      }
-
-      else -> {
-        // Every id without its own branch, including any above 28, expects a ServerFilter.
-        val filter = p1 as ServerFilter
-        val viewModel = target as AppViewModel
-        viewModel.uiState.update { it.copy(serverFilter = filter) }
-        Unit
-      }
+      else -> Unit
     }
   }
 

@@ -7,6 +7,8 @@ import app.network.DomainRule
 import app.network.ApiClient
 import app.relay.LoginPollApproved
 import app.remote.RuleType
+import app.ui.DispatchAdapter
+import app.vpn.ui2.DispatchingFunctionRef
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -18,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Rule edits against the API stand-in: a site and a category set, a site removed, a site that is no domain. */
+/** Rule edits (the first commit's references RulesTab hands the screen) against the API stand-in: a site and a category set, a site removed, a site that is no domain. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class RulesViewModelTest {
@@ -38,11 +40,11 @@ class RulesViewModelTest {
 
     @Test
     fun setsAndRemovesRules() = rules { model ->
-        model.setDomain(" https://WWW.Example.com:8443/path?q=1 ", RuleType.DIRECT)
+        DispatchingFunctionRef(model, 2).invoke(" https://WWW.Example.com:8443/path?q=1 ", RuleType.DIRECT)
         assertEquals(listOf(DomainRule(3, "www.example.com", "direct")), model.settled().rules.domains)
-        model.setCategory("streaming", RuleType.PROXY)
+        DispatchingFunctionRef(model, 1).invoke("streaming", RuleType.PROXY)
         assertEquals(mapOf("streaming" to "proxy"), model.settled().rules.categories)
-        model.removeDomain("www.example.com")
+        DispatchAdapter(model, 17).invoke("www.example.com")
         val state = model.settled()
         assertEquals(emptyList<Any>(), state.rules.domains)
         assertEquals(SavedRule("www.example.com", null), state.saved)
@@ -50,7 +52,7 @@ class RulesViewModelTest {
 
     @Test
     fun unparseableDomainGivesInvalidDomain() = rules { model ->
-        assertFalse(model.setDomain("not a site", RuleType.PROXY))
+        assertFalse(DispatchingFunctionRef(model, 2).invoke("not a site", RuleType.PROXY) as Boolean)
         assertEquals("invalid_domain", model.uiState.value.error)
     }
 }
