@@ -234,11 +234,7 @@ class GrowthManager(
 
     fun createFamilyInvite() = startGrowth("invite")
 
-    fun removeFamilyMember(memberId: Long) = startGrowth("remove", memberId, StageInfo.MEMBER_REMOVED)
-
     fun leaveFamily() = startGrowth("leave", null, StageInfo.LEFT)
-
-    fun setFamilyHelp(allowed: Boolean) = startGrowth("help", null, if (allowed) StageInfo.HELP_ALLOWED else StageInfo.HELP_STOPPED, allowed)
 
     /** One help command (GROWTH_TASK_IDS) to a member's device at a time; helpSending holds the device while it goes. */
     fun sendFamilyHelp(memberId: Long, deviceRef: String, command: String) {

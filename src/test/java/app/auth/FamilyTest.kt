@@ -3,6 +3,7 @@ package app.auth
 import apistandin.ApiStandIn
 import app.family.FamilyUiState
 import app.family.GrowthManager
+import app.ui.DispatchAdapter
 import app.family.StageInfo
 import app.network.ApiRejectedException
 import app.network.FamilyMember
@@ -42,7 +43,7 @@ class FamilyTest {
         val error = runCatching { signedInRepository("third-f").redeemCode(full) }.exceptionOrNull()
         assertEquals("family_full", (error as ApiRejectedException).code)
         val memberId = (family.growthStateFlow.value.family!!.members[1] as FamilyMember).id
-        family.removeFamilyMember(memberId)
+        DispatchAdapter(family, 15).invoke(memberId)
         val removed = family.await { it.notice == StageInfo.MEMBER_REMOVED }
         assertEquals(1, removed.members().size)
         family.closeFamily()

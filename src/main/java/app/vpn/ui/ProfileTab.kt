@@ -13,6 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.viewModelScope
 import android.graphics.Bitmap
 import app.family.GrowthManager
+import app.ui.DispatchAdapter
 import app.network.CatalogPeriod
 import app.network.CatalogTariff
 import app.network.FamilyHelpDevice
@@ -98,7 +99,7 @@ private fun Family(family: GrowthManager, c: q2.e0_2) {
             overview?.let { txt("${it.role} \u00b7 ${it.usedSeats ?: it.members.size}/${it.seats}", c) }
             for (member in overview?.members.orEmpty().filterIsInstance<FamilyMember>()) grp(c, member.id.toInt()) {
                 txt("${member.name} \u00b7 ${member.role}", c)
-                if (owner && member.role != "owner") btn(str(R.string.family_remove, c) + " " + member.name, c, act { family.removeFamilyMember(member.id) })
+                if (owner && member.role != "owner") btn(str(R.string.family_remove, c) + " " + member.name, c, act { DispatchAdapter(family, 15).invoke(member.id) })
             }
             if (owner) btn(str(if (state.inviteLink == null) R.string.family_invite else R.string.family_invite_again, c), c, act { family.createFamilyInvite() })
             state.inviteLink?.let { invite ->
@@ -114,7 +115,7 @@ private fun Family(family: GrowthManager, c: q2.e0_2) {
                 }
             }
             if (overview != null && !owner) {
-                btn(str(if (overview.helpAllowed) R.string.family_help_stopped else R.string.family_help_allowed, c), c, act { family.setFamilyHelp(!overview.helpAllowed) })
+                btn(str(if (overview.helpAllowed) R.string.family_help_stopped else R.string.family_help_allowed, c), c, act { DispatchAdapter(family, 16).invoke(!overview.helpAllowed) })
                 btn(str(R.string.family_leave, c), c, act { family.leaveFamily() })
             }
             (state.error ?: state.helpError)?.let { txt(it, c) }
