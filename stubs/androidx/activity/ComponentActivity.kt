@@ -53,9 +53,12 @@ open class ComponentActivity : app.backnav.HostActivity(), v_2, ViewModelStoreOw
         })
         lifecycleRegistry.addObserver(LifecycleEventObserver { _, event ->
             // The store is fetched at creation, while the retained one from before recreation is still there.
-            if (event == Lifecycle.Event.ON_CREATE) viewModelStore
-            if (event == Lifecycle.Event.ON_DESTROY && !isChangingConfigurations) viewModelStore.clear()
+            if (event == Lifecycle.Event.ON_CREATE) viewModelStore.also { contextHolder.context = this }
         })
+        // The first commit's stop and destroy observers: pending input cancelled on stop; on destroy the context dropped, the
+        // view models cleared unless the activity is recreated, the fully-drawn executor detached.
+        lifecycleRegistry.a(app.backnav.ActivityEventObserver(0, this))
+        lifecycleRegistry.a(app.backnav.ActivityEventObserver(1, this))
     }
 
     private fun on(event: Lifecycle.Event) = lifecycleRegistry.handleLifecycleEvent(event)
@@ -64,6 +67,8 @@ open class ComponentActivity : app.backnav.HostActivity(), v_2, ViewModelStoreOw
 
     override val viewModelStore: ViewModelStore
         get() = store ?: ((lastNonConfigurationInstance as? NonConfig)?.viewModelStore ?: ViewModelStore()).also { store = it }
+
+    final override fun store(): ViewModelStore = viewModelStore
 
     open val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = ViewModelProvider.AndroidViewModelFactory(application)

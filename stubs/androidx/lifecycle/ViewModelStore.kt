@@ -2,20 +2,21 @@
 package androidx.lifecycle
 
 open class ViewModelStore {
-    private val map = LinkedHashMap<String, ViewModel>()
+    // Its map under the name ComponentActivity's destroy observer (app.backnav.ActivityEventObserver 1) reads.
+    @JvmField val entries = LinkedHashMap<String, ViewModel>()
 
     fun put(key: String, viewModel: ViewModel) {
-        map.put(key, viewModel)?.clear()
+        entries.put(key, viewModel)?.clear()
     }
 
-    operator fun get(key: String): ViewModel? = map[key]
+    operator fun get(key: String): ViewModel? = entries[key]
 
     fun clear() {
-        map.values.forEach { it.clear() }
-        map.clear()
+        entries.values.forEach { it.clear() }
+        entries.clear()
     }
 
-    fun keys(): Set<String> = HashSet(map.keys)
+    fun keys(): Set<String> = HashSet(entries.keys)
 }
 
 interface ViewModelStoreOwner {

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.Window;
 
-import lifecycle.savedstate.SavedStateController;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -80,20 +79,7 @@ public final class ActivityEventObserver implements androidx.lifecycle.t_2 {
                     return;
                 }
                 return;
-
-            default:
-                SavedStateController controller = (SavedStateController) this.target;
-                if (event == androidx.lifecycle.n_2.ON_START) {
-                    // Restore is enabled only between ON_START and ON_STOP.
-                    controller.restoreEnabled = true;
-                    return;
-                } else {
-                    if (event == androidx.lifecycle.n_2.ON_STOP) {
-                        controller.restoreEnabled = false;
-                        return;
-                    }
-                    return;
-                }
+            // Any other id (SavedStateController's restore toggle) waits in ActivityEventObserverKinds.java.
         }
     }
 }
