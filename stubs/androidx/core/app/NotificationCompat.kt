@@ -21,6 +21,7 @@ class NotificationCompat {
 
     class Builder(context: Context, channelId: String) : k5.b_2(context, channelId) {
         fun setSmallIcon(icon: Int): Builder = apply { u = icon }
+        fun setSmallIcon(icon: androidx.core.graphics.drawable.IconCompat): Builder = apply { u = icon.d(this.a) }
         fun setContentTitle(title: CharSequence?): Builder = apply { e = b(title) }
         fun setContentText(text: CharSequence?): Builder = apply { f = b(text) }
         fun setStyle(style: Style?): Builder = apply { d(style) }

@@ -1,7 +1,7 @@
 /*
  * The direct (not store) app update. checkForUpdate reads the stable release feed from the release hosts,
  * takes the release's update.json whose SHA-256 the feed names, checks it against this app (package, the
- * pinned signing certificate, the feed's version) and publishes Available, posting notification 2004 once per
+ * pinned signing certificate, the feed's version) and publishes Available, posting notification 2004 once per (DispatchAdapter 1-2)
  * version (the first commit's DirectReleaseParser checks the feed; update.json reads as its DirectUpdateManifest). download streams the APK into cacheDir/updates, hashing the bytes as they are written, and
  * publishes ReadyToInstall, or Error when the SHA-256 differs from the manifest's; install hands the file to
  * UpdateInstaller. The manifest checks follow the first commit's DispatchLambda3 kind 8. The code holds no key for update.json.sig: the signature asset must be listed,
@@ -10,13 +10,8 @@
 package app.update
 
 import android.app.Application
-import android.app.NotificationChannel
-import android.app.NotificationManager
-import android.app.PendingIntent
+import app.ui.DispatchAdapter
 import android.content.Context
-import android.content.Intent
-import androidx.core.app.NotificationCompat
-import com.calderix.vpn.R
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -150,26 +145,12 @@ class UpdateManager(application: Application) {
         )
     }
 
+    /** Notification 2004 once per version: the first commit's DispatchAdapter 1 posts it, 2 records the version it told of. */
     private fun notifyAvailable(info: AppUpdateDto) {
-        val prefs = notifier.prefs
-        val manager = notifier.notificationManager ?: return
-        if (prefs.getInt("last_notified_version", 0) >= info.latestVersionCode || !manager.areNotificationsEnabled()) return
-        manager.createNotificationChannel(
-            NotificationChannel("example_app_updates", context.getString(R.string.notification_channel_updates), NotificationManager.IMPORTANCE_DEFAULT)
-        )
-        val open = Intent("com.calderix.vpn.action.OPEN_UPDATE").setClassName(context, "com.calderix.vpn.MainActivity")
-            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-        val text = context.getString(R.string.notification_update_available, info.latestVersionName)
-        val notification = NotificationCompat.Builder(context, "example_app_updates")
-            .setSmallIcon(R.drawable.ic_launcher)
-            .setContentTitle(context.getString(R.string.update_available_title))
-            .setContentText(text)
-            .setContentIntent(PendingIntent.getActivity(context, 2004, open, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
-            .setAutoCancel(true)
-            .setOnlyAlertOnce(true)
-            .build()
-        manager.notify(2004, notification)
-        prefs.edit().putInt("last_notified_version", info.latestVersionCode).apply()
+        if (notifier.prefs.getInt("last_notified_version", 0) >= info.latestVersionCode) return
+        val posted = DispatchAdapter(1, notifier, UpdateNotifier::class.java, "showUpdateNotification",
+            "showUpdateNotification(Lcom/calderix/vpn/core/update/AppUpdateDto;)Z", 0, 0, 1).invoke(info)
+        if (posted == true) DispatchAdapter(1, notifier, UpdateNotifier::class.java, "markNotified", "markNotified(I)V", 0, 0, 2).invoke(info.latestVersionCode)
     }
 
     companion object {

@@ -29,6 +29,7 @@ class UpdateManagerTest {
     fun newerReleaseIsAvailableNotifiedDownloadedAndInstalled() = runBlocking {
         ApiStandIn.command("release 130")
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS) // the notice needs it from API 33
         val manager = UpdateManager(app)
         assertEquals(130, manager.checkForUpdate(null)!!.latestVersionCode)
         assertTrue(manager.state.value is Available)

@@ -19,6 +19,7 @@ class AppUpdateWorkerTest {
         ApiStandIn.start()
         ApiStandIn.command("release 130")
         val app = RuntimeEnvironment.getApplication() as LevikVpnApplication
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS) // the notice needs it from API 33
         WorkHost.scheduled(app, "levik_app_update_periodic").spec.g = 0L // due now rather than in 24 h
         WorkHost.runDue(app)
         assertNotNull(shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(2004))
