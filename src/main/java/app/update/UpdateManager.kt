@@ -1,7 +1,7 @@
 /*
  * The direct (not store) app update. checkForUpdate reads the stable release feed from the release hosts,
  * takes the release's update.json whose SHA-256 the feed names, checks it against this app (package, the
- * pinned signing certificate, the feed's version) and publishes Available, posting notification 2004 once per (DispatchAdapter 1-2)
+ * pinned signing certificate, the feed's version) and publishes Available, posting notification 2004 (DispatchAdapter 1-2) once per
  * version (the first commit's DirectReleaseParser checks the feed; update.json reads as its DirectUpdateManifest). download streams the APK into cacheDir/updates, hashing the bytes as they are written, and
  * publishes ReadyToInstall, or Error when the SHA-256 differs from the manifest's; install hands the file to
  * UpdateInstaller. The manifest checks follow the first commit's DispatchLambda3 kind 8. The code holds no key for update.json.sig: the signature asset must be listed,
