@@ -9,7 +9,9 @@ import app.relay.LoginPollApproved
 import app.remote.RuleType
 import app.ui.DispatchAdapter
 import app.vpn.ui2.DispatchingFunctionRef
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import network.TokenAuthenticator
@@ -20,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Rule edits (the first commit's references RulesTab hands the screen) against the API stand-in: a site and a category set, a site removed, a site that is no domain. */
+/** Rule edits (the first commit's references RulesTab hands the screen) against the API stand-in: a site and a category set, a site removed, a shared site past the account gate, a site that is no domain. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class RulesViewModelTest {
@@ -48,6 +50,19 @@ class RulesViewModelTest {
         val state = model.settled()
         assertEquals(emptyList<Any>(), state.rules.domains)
         assertEquals(SavedRule("www.example.com", null), state.saved)
+    }
+
+    @Test
+    fun sharedSiteIsSavedPastTheAccountGate() = rules { model ->
+        val closed = RulesViewModel(repository, CoroutineScope(kotlin.coroutines.EmptyCoroutineContext)) { false }
+        closed.state.update { it.copy(shared = "example.net") }
+        DispatchAdapter(closed, 18).invoke(RuleType.PROXY)
+        assertEquals("account_required", closed.uiState.value.error)
+        model.state.update { it.copy(shared = "example.net") }
+        DispatchAdapter(model, 18).invoke(RuleType.PROXY)
+        assertEquals(SavedRule("example.net", RuleType.PROXY), model.settled().saved)
+        DispatchAdapter(model, 17).invoke("example.net") // the account's rules outlive the test
+        model.settled()
     }
 
     @Test
