@@ -1,6 +1,6 @@
 // Stands in for a compiler outline grab-bag under the name app.text.CodeFormatter: a data class's hash step for an int
 // ((hash + value) * multiplier), its toString appends (finish: the last ones and the string), and the outlined lowercase
-// and the three- and two-part concatenations.
+// and the three- and two-part concatenations, and a number wrapped in a prefix and a suffix.
 package app.text;
 
 public final class CodeFormatter {
@@ -20,4 +20,6 @@ public final class CodeFormatter {
     public static String format(String a, String b, String c) { return a + b + c; }
 
     public static String concat(String a, String b) { return a + b; }
+
+    public static String wrap(int value, String prefix, String suffix) { return prefix + value + suffix; }
 }

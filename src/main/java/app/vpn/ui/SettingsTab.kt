@@ -33,8 +33,21 @@ fun SettingsTab(settings: AppSettings, change: (AppSettings.() -> Unit) -> Unit,
     ProfileOptionsLambda2(collected(settings.advancedMode), onOff { on -> change { setFlag("advanced_mode", on) } }, provider, doh, null,
         if (antiDpi) KillSwitchMode.TLS_HELLO else KillSwitchMode.OFF, false, null, antiDpi, onOff { on -> change { setFlag("anti_dpi_enabled", on) } }).d(null, composer, 1)
     // The first commit's routing summary: the apps' split tunnel and its count, the sites sent through and past the tunnel, the ad block.
-    ProfileOptionsLambda(mode, packages.size, null, collected(settings.customProxyDomains).size, collected(settings.customDirectDomains).size, null,
+    // Its sites row opens the first commit's domains screen in a dialog: the sites sent past the tunnel (Direct) and through it (Proxy),
+    // a tab each; one added by name, each deleted.
+    val direct = collected(settings.customDirectDomains)
+    val proxy = collected(settings.customProxyDomains)
+    val sitesOpen = remember { q2.d1_2(false, q2.c_2.Y) }
+    ProfileOptionsLambda(mode, packages.size, null, proxy.size, direct.size, act { sitesOpen.value = true },
         AdBlockMode.valueOf(collected(settings.adBlockMode)), null).d(t1.w_2(), composer, 1)
+    val domainsTab = remember { q2.d1_2(0, q2.c_2.Y) }
+    val domainInput = remember { q2.d1_2("", q2.c_2.Y) }
+    grp(composer, if (sitesOpen.value == true) 41 else 40) {
+        if (sitesOpen.value == true) n2.k_2.a(act { sitesOpen.value = false }, { c: Any?, _: Any? -> btn(str(R.string.close, c as q2.e0_2), c, act { sitesOpen.value = false }) },
+            null, null, null, null, DomainsScreenContent(direct, proxy, onText<String> { d -> change { setCustomDirectDomains(direct - d) } },
+                onText<String> { d -> change { setCustomProxyDomains(proxy - d) } }, domainsTab, onText<String> { d -> change { setCustomDirectDomains(direct + sites(d)) } },
+                onText<String> { d -> change { setCustomProxyDomains(proxy + sites(d)) } }, domainInput), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
+    }
     // The first commit's DNS screen: the DoH switch, a row per provider, and with CUSTOM its address and (DoH on) its DoH URL fields.
     VpnScreensKt.SectionTitle(str(R.string.dns_settings_title, composer), composer, 0)
     val ipv4 = remember { q2.d1_2(settings.customDnsIpv4.value, q2.c_2.Y) }
@@ -64,8 +77,6 @@ fun SettingsTab(settings: AppSettings, change: (AppSettings.() -> Unit) -> Unit,
     for ((key, label) in FLAGS) grp(composer, key.hashCode()) {
         toggle(str(label, composer), collected(settings.flag(key)), composer) { on -> change { setFlag(key, on) } }
     }
-    field(R.string.custom_direct_domains, collected(settings.customDirectDomains).joinToString(" "), composer) { v -> change { setCustomDirectDomains(sites(v)) } }
-    field(R.string.custom_proxy_domains, collected(settings.customProxyDomains).joinToString(" "), composer) { v -> change { setCustomProxyDomains(sites(v)) } }
     for ((key, label) in LISTS) grp(composer, key.hashCode()) {
         field(label, collected(settings.strings(key)).joinToString(" "), composer) { v -> change { setStrings(key, if (key.endsWith("domains")) sites(v) else names(v)) } }
     }

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** From MainActivity's PROFILE tab: a site rule added in the rules editor reaches the API, and so does a shared site chosen in its
  *  ChoiceDialog; past 100 it shows too_many_rules; a setting is
- *  stored and the settings block's rows show it, and so is a trusted Wi-Fi network; another device is revoked; linking a device offers the first commit's pairing choices, and showing a QR code gives a pairing code. */
+ *  stored and the settings block's rows show it, and so are a trusted Wi-Fi network and a direct site; another device is revoked; linking a device offers the first commit's pairing choices, and showing a QR code gives a pairing code. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileSettingsTest {
     init { // the release stand-in offers no newer release, so the check at resume brings no update dialog over PROFILE
@@ -141,5 +141,16 @@ class ProfileSettingsTest {
         assertTrue(view.tap("Add"))
         until("Text \"HomeNet\"")
         assertEquals(setOf("HomeNet"), AppSettings(activity.application).trustedWifiSsids.value)
+    }
+
+    @Test
+    fun directSiteIsStored() { // the first commit's domains screen (DomainsScreenContent mode 0), opened by the sites row
+        profile("dee")
+        assertTrue(view.tap("Settings sites routing"))
+        until("Direct (0)")
+        assertTrue(view.type("example.com", "Example.org"))
+        assertTrue(view.tap("Add"))
+        until("Direct (1)")
+        assertEquals(setOf("example.org"), AppSettings(activity.application).customDirectDomains.value)
     }
 }
