@@ -1,8 +1,9 @@
 /*
  * The PROFILE tab's settings over AppSettings, each showing its stored value: the rules editor's entry, the DNS provider and
- * DoH (with CUSTOM, its server and DoH URL), the per-app split tunnel (its mode and the apps it names), untrusted Wi-Fi auto-connect, the routing
- * preset, the on/off settings (advanced mode and anti-DPI in the first commit's block, auto-healing, kill switch ...), the custom direct and proxy sites, theme, app icon and the
- * battery optimisation exemption. Every change goes through
+ * DoH (with CUSTOM, its server and DoH URL: the first commit's DNS screen), the per-app split tunnel (its mode and the apps it names), untrusted
+ * Wi-Fi auto-connect and the trusted networks (the first commit's Wi-Fi screen), the routing preset, the on/off settings (advanced mode and
+ * anti-DPI in the first commit's block, auto-healing, kill switch ...), the custom direct and proxy sites (the first commit's domains screen,
+ * from the block's sites row), theme, app icon and the battery optimisation exemption. Every change goes through
  * change, which stores it and reconnects a tunnel that is up, so the tunnel is built again with it.
  */
 package app.vpn.ui
@@ -124,7 +125,7 @@ private fun toggle(label: String, checked: Boolean, composer: q2.e0_2, onChange:
     n2.i4.a(checked, { on: Any? -> onChange(on == true) }, null, true, null, composer, 0, 0)
 }
 
-/** A text field; [label] is a string resource (GamesScreenContent's text) or a label lambda (SettingsScreen's DNS field labels). */
-private fun field(label: Any, value: String, composer: q2.e0_2, onChange: (String) -> Unit) =
-    n2.k2_2.a(value, { v: Any? -> onChange(v as String) }, null, true, null, label as? da.e_2 ?: GamesScreenContent(label as Int, 3),
+/** A text field; [label] is a string resource (GamesScreenContent's text). */
+private fun field(label: Int, value: String, composer: q2.e0_2, onChange: (String) -> Unit) =
+    n2.k2_2.a(value, { v: Any? -> onChange(v as String) }, null, true, null, GamesScreenContent(label, 3),
         null, null, null, false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0)
