@@ -14,8 +14,11 @@ import app.auth.BypassMode
 import app.auth.DnsMode
 import app.auth.DnsProvider
 import app.auth.ThemeMode
+// The theme mode (system, dark, light, amoled) that kind 17 passes is LocaleMode in the first commit's names.
+import app.auth.ThemeMode as LocaleMode
 import app.relay.GameNode
 import app.update.AppUpdateDto
+import app.remote.AppAnnouncement
 import app.remote.RemoteDevice
 import app.vpn.ui.ServerScope
 
@@ -38,7 +41,7 @@ class ActionTask : da.a_2 {
 
     override fun a(): Any? {
         when (kind) {
-            // Kinds 0-7, 10-12, 17, 19, 20, 22-24, 26-28 and the else branch, which no built file builds, wait in ActionTaskKinds.kt.
+            // Kinds 0-7, 10-12, 19, 20, 23, 24, 26-28 and the else branch, which no built file builds, wait in ActionTaskKinds.kt.
             // Kind 7 replaces the holder's action with second. Kinds 8, 9 and 13 to 27 pass
             // second, or its id or code field, to the one-argument callback held in first.
             8 -> (first as (Any?) -> Any?).invoke(second as AppUpdateDto?)
@@ -50,8 +53,13 @@ class ActionTask : da.a_2 {
             14 -> (first as (Any?) -> Any?).invoke(second as DnsMode?)
             15 -> (first as (Any?) -> Any?).invoke(second as DnsProvider?)
             16 -> (first as (Any?) -> Any?).invoke(second as ThemeMode?)
+            17 -> (first as (Any?) -> Any?).invoke(second as LocaleMode?)
             18 -> (first as (Any?) -> Any?).invoke(second as AuthState?)
             21 -> (first as (Any?) -> Any?).invoke(second as ServerScope?)
+            22 -> (first as (Any?) -> Any?).invoke(
+                (second as AppAnnouncement).id,
+            )
+
             25 -> (first as (Any?) -> Any?).invoke(
                 (second as RemoteDevice).deviceId,
             )

@@ -1,5 +1,5 @@
 /*
- * The kinds of app.callbacks.ActionTask that no built file builds (0-7, 10-12, 17, 19, 20, 22-24, 26-28, the else branch, and
+ * The kinds of app.callbacks.ActionTask that no built file builds (0-7, 10-12, 19, 20, 23, 24, 26-28, the else branch, and
  * kind 2's constructor), moved here verbatim so that its kind 15 (the DNS screen's provider row) and the kinds that compile come in.
  */
 /*
@@ -75,7 +75,7 @@ class ActionTaskKinds : () -> Any? {
         when (kind) {
             0 -> {
                 val textValue = first as w4.w_2
-                val state = second as q2.u0_2
+                val state = second as q2.u0_2<Any?>
                 val current = state.value as w4.w_2
                 // Writes only when b or c differ, so a new value that matches in those two fields
                 // leaves the state untouched even if its other fields differ.
@@ -182,7 +182,7 @@ class ActionTaskKinds : () -> Any? {
                 // Copies pending's value into the holder passed as second; kinds 20 and 28 do the
                 // same with a NetworkState and with a NetworkInfo's state.
                 val pending = first as PendingState
-                (second as q2.u0_2).value = pending.value
+                (second as q2.u0_2<Any?>).value = pending.value
             }
 
             12 -> {
@@ -223,7 +223,6 @@ class ActionTaskKinds : () -> Any? {
                 return Unit
             }
 
-            17 -> (first as (Any?) -> Any?).invoke(second as LocaleMode?)
             // Passes a snapshot taken when invoke runs, not when the task was built.
             19 -> (first as (Any?) -> Any?).invoke(
                 (second as NetworkSource).snapshot(),
@@ -231,12 +230,8 @@ class ActionTaskKinds : () -> Any? {
 
             20 -> {
                 val networkState = first as NetworkState?
-                (second as q2.u0_2).value = networkState
+                (second as q2.u0_2<Any?>).value = networkState
             }
-
-            22 -> (first as (Any?) -> Any?).invoke(
-                (second as AppAnnouncement).id,
-            )
 
             23 -> (first as (Any?) -> Any?).invoke(
                 (second as ReferralInfo).code,
@@ -263,7 +258,7 @@ class ActionTaskKinds : () -> Any? {
 
             28 -> {
                 val networkInfo = first as NetworkInfo
-                (second as q2.u0_2).value = networkInfo.state
+                (second as q2.u0_2<Any?>).value = networkInfo.state
             }
 
             else -> {

@@ -24,7 +24,8 @@ import java.util.Set;
 public final class WifiScreenContent implements da.e_2 {
     /**
      * Chooses the branch in e. Values 0 to 3 have their own cases. Every other value falls to the
-     * default branch, including the 4 set by the SharingState constructor.
+     * default branch, including the 4 set by the SharingState constructor. Only case 0 is here; cases 1-3,
+     * the default branch and their constructors wait in WifiScreenContentKinds.
      */
     public final int caseIndex;
     /**
