@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
 
 /**
  * With id 0 it cancels pending input on ON_STOP, with id 1 it cleans up on ON_DESTROY, and with
- * any other id it toggles restore on start and stop.
+ * any other id it toggles restore on start and stop (that default case waits in ActivityEventObserverKinds).
  */
 public final class ActivityEventObserver implements androidx.lifecycle.t_2 {
 

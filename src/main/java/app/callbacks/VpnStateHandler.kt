@@ -91,7 +91,7 @@ class VpnStateHandler(
                     // spec to it, so enabling again does not enqueue a duplicate.
                     workManager.enqueueUniquePeriodicWork("levik_whitelist_map", ExistingPeriodicWorkPolicy.UPDATE, builder.build())
                 }
-                // The launch gate (the map's allowlist scope here) is reset only when disabling, after the work has been cancelled.
+                // The launch gate is reset only when disabling, after the work has been cancelled.
                 if (!enabled) {
                     (this.source as AppInitializer).allowlistScope.clear()
                 }

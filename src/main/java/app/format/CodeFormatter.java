@@ -16,4 +16,9 @@ public final class CodeFormatter {
     public static int hashBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** hashBoolean under the name app.vpn.ui.AppUiState calls it. */
+    public static int mixFlag(int hash, int multiplier, boolean value) {
+        return hashBoolean(hash, multiplier, value);
+    }
 }

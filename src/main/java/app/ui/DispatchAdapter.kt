@@ -150,7 +150,7 @@ class DispatchAdapter : FunctionWrapper, da.c_2 {
               val enabledAlias =
                 ClickEvent.entries.firstOrNull { clickEvent ->
                   packageManager.getComponentEnabledSetting(
-                    ComponentName(packageName, "com.example.vpn." + clickEvent.componentSuffix),
+                    ComponentName(packageName, "com.calderix.vpn." + clickEvent.componentSuffix),
                   ) == PackageManager.COMPONENT_ENABLED_STATE_ENABLED
                 }
               // If no launcher alias is enabled, the LIGHT icon is used.

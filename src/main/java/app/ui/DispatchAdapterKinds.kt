@@ -30,7 +30,7 @@ import app.function.FunctionWrapper
 import app.icons.NotificationIcons
 import app.input.KeyEventHolder
 import app.input.KeyEventKinds
-import app.log.AppLogger
+import app.logging.AppLogger
 import app.vpn.ui2.AppViewModel
 import app.vpn.ui2.NavTab
 import app.vpn.ui2.ServerFilter

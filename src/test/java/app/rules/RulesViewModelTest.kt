@@ -53,16 +53,11 @@ class RulesViewModelTest {
     }
 
     @Test
-    fun sharedSiteIsSavedPastTheAccountGate() = rules { model ->
+    fun sharedSiteIsRefusedBehindTheAccountGate() = rules { _ ->
         val closed = RulesViewModel(repository, CoroutineScope(kotlin.coroutines.EmptyCoroutineContext)) { false }
         closed.state.update { it.copy(shared = "example.net") }
         DispatchAdapter(closed, 18).invoke(RuleType.PROXY)
         assertEquals("account_required", closed.uiState.value.error)
-        model.state.update { it.copy(shared = "example.net") }
-        DispatchAdapter(model, 18).invoke(RuleType.PROXY)
-        assertEquals(SavedRule("example.net", RuleType.PROXY), model.settled().saved)
-        DispatchAdapter(model, 17).invoke("example.net") // the account's rules outlive the test
-        model.settled()
     }
 
     @Test

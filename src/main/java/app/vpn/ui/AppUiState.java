@@ -87,7 +87,7 @@ public final class AppUiState {
     public final Map serverPings;
     /**
      * Primitive flags such as this one are compared with == in equals and folded into the hash
-     * through CodeFormatter.hashBoolean.
+     * through CodeFormatter.mixFlag.
      */
     public final boolean pingingServers;
     /**
@@ -1026,44 +1026,44 @@ public final class AppUiState {
         result = (this.vpn.hashCode() + result) * 31;
         result = (result + (this.lteTraffic == null ? 0 : this.lteTraffic.hashCode())) * 31;
         result = (result + (this.pingMs == null ? 0 : this.pingMs.hashCode())) * 31;
-        // Adds serverPings and then folds pingingServers in through CodeFormatter.hashBoolean with the
+        // Adds serverPings and then folds pingingServers in through CodeFormatter.mixFlag with the
         // same multiplier, keeping the declaration order.
-        result = CodeFormatter.hashBoolean((this.serverPings.hashCode() + result) * 31, 31, this.pingingServers);
+        result = CodeFormatter.mixFlag((this.serverPings.hashCode() + result) * 31, 31, this.pingingServers);
         result = (this.login.hashCode() + result) * 31;
-        result = CodeFormatter.hashBoolean((result + (this.pendingActivationCode == null ? 0 : this.pendingActivationCode.hashCode())) * 31, 31, this.showExternalPairing);
+        result = CodeFormatter.mixFlag((result + (this.pendingActivationCode == null ? 0 : this.pendingActivationCode.hashCode())) * 31, 31, this.showExternalPairing);
         result = (result + (this.devicePairing == null ? 0 : this.devicePairing.hashCode())) * 31;
         // The innermost call runs first, so tab is added before refreshing and then the three
         // disclosure flags; the nesting depth follows how many flag fields come in a row.
-        result = CodeFormatter.hashBoolean(CodeFormatter.hashBoolean(CodeFormatter.hashBoolean(CodeFormatter.hashBoolean(
+        result = CodeFormatter.mixFlag(CodeFormatter.mixFlag(CodeFormatter.mixFlag(CodeFormatter.mixFlag(
                 (this.tab.hashCode() + result) * 31, 31, this.refreshing), 31, this.showAppDataDisclosure),
                 31, this.offerVpnDisclosureWithData), 31, this.showVpnDisclosure);
         // optionalDataDisclosure is the only nullable value in this group; the other flags and the
         // one string are folded in through hashBoolean and HashMixer.mixString in declaration order,
         // innermost first.
-        result = CodeFormatter.hashBoolean(CodeFormatter.hashBoolean(CodeFormatter.hashBoolean(HashMixer.mixString(
-                CodeFormatter.hashBoolean(CodeFormatter.hashBoolean(CodeFormatter.hashBoolean(CodeFormatter.hashBoolean(
+        result = CodeFormatter.mixFlag(CodeFormatter.mixFlag(CodeFormatter.mixFlag(HashMixer.mixString(
+                CodeFormatter.mixFlag(CodeFormatter.mixFlag(CodeFormatter.mixFlag(CodeFormatter.mixFlag(
                 (result + (this.optionalDataDisclosure == null ? 0 : this.optionalDataDisclosure.hashCode())) * 31,
                 31, this.showLogoutConfirmation), 31, this.showRelayIntroduction), 31, this.yandexSupported),
                 31, this.showYandexSetup), 31, this.yandexDocumentUrl), 31, this.yandexSetupTelemost),
                 31, this.showLteWhitelistWarning), 31, this.showAllowlistRequiredWarning);
         // whitelistMode is dereferenced directly, so it must not be null.
         result = (this.whitelistMode.hashCode() + result) * 31;
-        result = CodeFormatter.hashBoolean(CodeFormatter.hashBoolean((this.routingPreset.hashCode() + result) * 31, 31,
+        result = CodeFormatter.mixFlag(CodeFormatter.mixFlag((this.routingPreset.hashCode() + result) * 31, 31,
                 this.advancedMode), 31, this.bypassRussianTraffic);
         // antiDpiPreset is added first, then its three strings through mixString and the four
         // following flags through hashBoolean, in declaration order.
-        result = CodeFormatter.hashBoolean(CodeFormatter.hashBoolean(CodeFormatter.hashBoolean(CodeFormatter.hashBoolean(
+        result = CodeFormatter.mixFlag(CodeFormatter.mixFlag(CodeFormatter.mixFlag(CodeFormatter.mixFlag(
                 HashMixer.mixString(HashMixer.mixString(HashMixer.mixString((this.antiDpiPreset.hashCode() + result) * 31,
                 31, this.antiDpiPackets), 31, this.antiDpiLength), 31, this.antiDpiInterval), 31, this.antiDpiEnabled),
                 31, this.autoHealingEnabled), 31, this.killSwitchEnabled), 31, this.autoConnectUntrustedWifi);
         // trustedWifiSsids is hashed as a set, so its contribution does not depend on member
         // order, matching Set.equals.
-        result = CodeFormatter.hashBoolean(CodeFormatter.hashBoolean(HashMixer.mixString(CodeFormatter.hashBoolean(
+        result = CodeFormatter.mixFlag(CodeFormatter.mixFlag(HashMixer.mixString(CodeFormatter.mixFlag(
                 (this.trustedWifiSsids.hashCode() + result) * 31, 31, this.useDoh), 31, this.customDohUrl),
                 31, this.automaticServer), 31, this.selectingAutomatic);
         result = (this.splitTunnelMode.hashCode() + result) * 31;
         result = (this.splitTunnelPackages.hashCode() + result) * 31;
-        result = CodeFormatter.hashBoolean((this.appAdBlock.hashCode() + result) * 31, 31, this.adBlockCatalogAvailable);
+        result = CodeFormatter.mixFlag((this.appAdBlock.hashCode() + result) * 31, 31, this.adBlockCatalogAvailable);
         result = (this.gamePackages.hashCode() + result) * 31;
         result = (result + (this.gameExitId == null ? 0 : this.gameExitId.hashCode())) * 31;
         result = (result + (this.gameStatus == null ? 0 : this.gameStatus.hashCode())) * 31;
@@ -1076,12 +1076,12 @@ public final class AppUiState {
         // dnsProvider must be non-null here; the custom IPv4 string follows through mixString.
         result = HashMixer.mixString((this.dnsProvider.hashCode() + result) * 31, 31, this.customDnsIpv4);
         result = (this.appIcon.hashCode() + result) * 31;
-        result = CodeFormatter.hashBoolean(CodeFormatter.hashBoolean(CodeFormatter.hashBoolean((this.themeMode.hashCode() + result) * 31,
+        result = CodeFormatter.mixFlag(CodeFormatter.mixFlag(CodeFormatter.mixFlag((this.themeMode.hashCode() + result) * 31,
                 31, this.useDynamicColors), 31, this.autoConnectOnBoot), 31, this.autoFallbackServer);
         result = (this.favoriteServerIds.hashCode() + result) * 31;
         result = (this.customDirectDomains.hashCode() + result) * 31;
-        result = HashMixer.mixString(CodeFormatter.hashBoolean(CodeFormatter.hashBoolean(CodeFormatter.hashBoolean(
-                CodeFormatter.hashBoolean(CodeFormatter.hashBoolean((this.customProxyDomains.hashCode() + result) * 31,
+        result = HashMixer.mixString(CodeFormatter.mixFlag(CodeFormatter.mixFlag(CodeFormatter.mixFlag(
+                CodeFormatter.mixFlag(CodeFormatter.mixFlag((this.customProxyDomains.hashCode() + result) * 31,
                 31, this.anonymousTelemetryEnabled), 31, this.connectionTelemetryEnabled),
                 31, this.connectionTelemetryNoticeShown), 31, this.connectionTelemetryPromptRequested),
                 31, this.whitelistMapEnabled), 31, this.serverSearchQuery);
@@ -1090,35 +1090,35 @@ public final class AppUiState {
         result = (this.serverFilter.hashCode() + result) * 31;
         result = HashMixer.mixList(this.trafficHistory, result, 31);
         result = (result + (this.diagnosticReport == null ? 0 : this.diagnosticReport.hashCode())) * 31;
-        result = CodeFormatter.hashBoolean((result + (this.diagnosisVerdict == null ? 0 : this.diagnosisVerdict.hashCode())) * 31,
+        result = CodeFormatter.mixFlag((result + (this.diagnosisVerdict == null ? 0 : this.diagnosisVerdict.hashCode())) * 31,
                 31, this.runningDiagnostics);
         // updateState is dereferenced directly, so it must not be null.
         result = (this.updateState.hashCode() + result) * 31;
         result = (result + (this.installedReleaseNotes == null ? 0 : this.installedReleaseNotes.hashCode())) * 31;
         result = (result + (this.supportNoteUrl == null ? 0 : this.supportNoteUrl.hashCode())) * 31;
         result = (result + (this.levikStatus == null ? 0 : this.levikStatus.hashCode())) * 31;
-        result = CodeFormatter.hashBoolean(CodeFormatter.hashBoolean(CodeFormatter.hashBoolean(
+        result = CodeFormatter.mixFlag(CodeFormatter.mixFlag(CodeFormatter.mixFlag(
                 (result + (this.purchaseCatalog == null ? 0 : this.purchaseCatalog.hashCode())) * 31,
                 31, this.purchaseLoading), 31, this.subscriptionManagementOpen), 31, this.isSharingNote);
         // message is compared with == in equals but hashed with hashCode here, which is consistent
         // because the same instance always gives the same hash.
         result = (result + (this.message == null ? 0 : this.message.hashCode())) * 31;
         result = (result + (this.problem == null ? 0 : this.problem.hashCode())) * 31;
-        result = CodeFormatter.hashBoolean(HashMixer.mixList(this.announcements, result, 31), 31, this.settingsSyncEnabled);
-        result = CodeFormatter.hashBoolean(CodeFormatter.hashBoolean(
+        result = CodeFormatter.mixFlag(HashMixer.mixList(this.announcements, result, 31), 31, this.settingsSyncEnabled);
+        result = CodeFormatter.mixFlag(CodeFormatter.mixFlag(
                 (result + (this.settingsSyncedAt == null ? 0 : this.settingsSyncedAt.hashCode())) * 31,
                 31, this.sharePresence), 31, this.sleepAtHome);
         // pendingApprovals is a list, so the order of approvals changes the hash, as it changes
         // equality.
         result = HashMixer.mixList(this.pendingApprovals, result, 31);
         // hiddenApprovals is hashed as a set, so the order of hidden ids does not matter.
-        result = CodeFormatter.hashBoolean((this.hiddenApprovals.hashCode() + result) * 31, 31, this.answeringApproval);
+        result = CodeFormatter.mixFlag((this.hiddenApprovals.hashCode() + result) * 31, 31, this.answeringApproval);
         result = (this.serverMaintenance.hashCode() + result) * 31;
         result = (this.serverLoad.hashCode() + result) * 31;
         result = (result + (this.smartSwitch == null ? 0 : this.smartSwitch.hashCode())) * 31;
         result = (result + (this.directAppSuggestion == null ? 0 : this.directAppSuggestion.hashCode())) * 31;
         // remote is dereferenced directly, so it must not be null.
-        result = CodeFormatter.hashBoolean(CodeFormatter.hashBoolean((this.remote.hashCode() + result) * 31, 31, this.remoteLoading),
+        result = CodeFormatter.mixFlag(CodeFormatter.mixFlag((this.remote.hashCode() + result) * 31, 31, this.remoteLoading),
                 31, this.remoteFailed);
         result = (result + (this.remoteDeviceId == null ? 0 : this.remoteDeviceId.hashCode())) * 31;
         result = (result + (this.remoteSending == null ? 0 : this.remoteSending.hashCode())) * 31;

@@ -4,7 +4,8 @@
  * button, then either an empty message or the selected tab's domains. Mode 1 forwards its captured
  * values to VpnScreensKt.RemoteDeviceScreen. Mode 2 picks a single subscription-related button
  * from the offer, the subscription and its error. The nine fields are shared by all modes and hold
- * different types in each, so e casts them back according to mode.
+ * different types in each, so e casts them back according to mode. Only mode 0 is here; modes 1 and 2
+ * and their constructors wait in DomainsScreenContentKinds.
  */
 package app.vpn.ui;
 

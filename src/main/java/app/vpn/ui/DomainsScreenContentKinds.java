@@ -13,7 +13,7 @@ import app.network.Offer;
 import app.network.Subscription;
 import app.remote.ContentState;
 import app.remote.Notifier;
-import app.remote.RemoteDevice;
+import app.vpn.RemoteDevice;
 import app.sync.ComposerHelper;
 import com.calderix.vpn.R;
 

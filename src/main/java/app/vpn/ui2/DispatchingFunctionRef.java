@@ -46,7 +46,7 @@ public final class DispatchingFunctionRef extends ea.h_2 implements e_2 {
     @Override
     public final Object e(Object p1, Object p2) {
         // Cases 0, 1, 3, 5 and 7 return Unit. Case 2 returns a Boolean, case 6 returns the support
-        // flag, and case 4 may return the suspension marker.
+        // flag, and case 4 may return the suspension marker. Cases 0 and 3-7 wait in DispatchingFunctionRefKinds.
         switch (this.caseIndex) {
             // Cases 0 and 3-7, which no built file builds, wait in DispatchingFunctionRefKinds.java.
             case 1: {
@@ -77,7 +77,7 @@ public final class DispatchingFunctionRef extends ea.h_2 implements e_2 {
                     kotlinx.coroutines.flow.MutableStateFlow flow = receiver.getState();
                     Object prev;
                     Object next;
-                    // Retries until flow.h accepts the pair, rebuilding next from the latest value
+                    // Retries until compareAndSet accepts the pair, rebuilding next from the latest value
                     // each time, so a concurrent update is not lost.
                     do {
                         prev = flow.getValue();
