@@ -1,27 +1,20 @@
 /*
  * Turns one int chosen at construction into one of many small interface callbacks behind a single
  * three-argument invoke. Kinds 0 to 14 show a button label read from a string resource. Kinds 15
- * to 17 measure one child and lay it out. Every other kind draws a colored bar for a ColoredItem.
+ * to 17 measure one child and lay it out (they wait in SharingContentKinds). Every other kind draws a colored bar for a
+ * ColoredItem.
  * The three arguments are untyped, and each branch casts them to the types it expects, so a caller
  * must pass the receiver, context and extra that match the kind it built.
  */
 package app.device;
 
-import providers.ItemProvider;
-
 import com.calderix.vpn.R;
 
 import functions.ComposableFunction3;
 
-import measure.MeasureContext;
-import measure.MeasuredNode;
-import measure.Measurer;
-
 import checks.NullChecks;
 
 import dimens.AppDimens;
-
-import specs.SizeSpec;
 
 import buttons.AppButton;
 
@@ -29,13 +22,7 @@ import shapes.ShapeStyles;
 
 import state.AppUiState;
 
-import spacing.RowItem;
-import spacing.Spacing;
-
 import app.support.PlatformUtils;
-
-import limits.MeasureLimits;
-import limits.ConstraintUtils;
 
 import theme.ColoredItem;
 import theme.Dimens;
@@ -43,8 +30,6 @@ import theme.Dimens;
 import results.Done;
 
 import composition.UiComposer;
-
-import alignment.AlignmentMaps;
 
 import modifiers.ButtonScope;
 import modifiers.IconView;
@@ -276,58 +261,11 @@ public final class SharingContent implements ComposableFunction3 {
                 }
                 return Done.INSTANCE;
             }
-            // Measures the child with the incoming constraints unchanged and reports exactly the
-            // child's size as its own, so this step adds no padding or offset.
-            case 15: {
-                MeasureContext scope = (MeasureContext) receiver;
-                // The constraints arrive packed into one long in MeasureLimits and are passed on
-                // to measure as they are.
-                MeasuredNode measured = ((Measurer) context).measure(((MeasureLimits) extra).packed);
-                // Both SizeSpec and ItemProvider take the measured node or fixed ints; the node is
-                // handed on so the placement step can position the same measured child.
-                return scope.layoutWithSpec(measured.width, measured.height, AlignmentMaps.EMPTY, new SizeSpec(29), new ItemProvider(measured, 4));
-            }
-            // The horizontal counterpart of kind 17: padding is taken off the width only, and the
-            // height passes through.
-            case 16: {
-                MeasureContext horizontalScroll = (MeasureContext) receiver;
-                Measurer measurer = (Measurer) context;
-                MeasureLimits limits = (MeasureLimits) extra;
-                // Converts the horizontal spacing to whole pixels through the receiver, so the
-                // pixel value depends on that context's density.
-                int padding = horizontalScroll.roundToPx(Spacing.HORIZONTAL);
-                long j = limits.packed;
-                // Padding is applied on both sides
-                int doubled = padding * 2;
-                // The constraints are offset by the total padding on the horizontal axis only,
-                // with 0 on the vertical axis.
-                MeasuredNode measured = measurer.measure(ConstraintUtils.offset(doubled, 0, j));
-                int height = measured.height;
-                // For example, a padding of 16 px gives doubled = 32; a child measured 300 px wide
-                // is then reported as 268 px wide.
-                int width = measured.width - doubled;
-                // The RowItem gets the one-side padding, not the doubled value, together with the
-                // measured child; this case passes 1 where the vertical case passes 0.
-                return horizontalScroll.layout(width, height, AlignmentMaps.EMPTY, new RowItem(padding, 1, measured));
-            }
-            // The vertical counterpart of kind 16: padding is taken off the height only, and the
-            // width passes through.
-            case 17: {
-                MeasureContext verticalScroll = (MeasureContext) receiver;
-                Measurer measurer = (Measurer) context;
-                MeasureLimits limits = (MeasureLimits) extra;
-                int padding = verticalScroll.roundToPx(Spacing.VERTICAL);
-                long j2 = limits.packed;
-                // Padding is applied on both sides
-                int doubled = padding * 2;
-                // Here the offset uses 0 on the horizontal axis and doubled on the vertical axis.
-                MeasuredNode measured = measurer.measure(ConstraintUtils.offset(0, doubled, j2));
-                // For example, a padding of 8 px gives doubled = 16; a child measured 200 px high
-                // is reported as 184 px high.
-                int height = measured.height - doubled;
-                int width = measured.width;
-                return verticalScroll.layout(width, height, AlignmentMaps.EMPTY, new RowItem(padding, 0, measured));
-            }
+            // Kinds 15-17 (measure steps), which no file builds, wait in SharingContentKinds.java.
+            case 15:
+            case 16:
+            case 17:
+                throw new IllegalStateException("SharingContent kind " + this.kind);
             // Any kind outside 0 to 17 lands here, so a wrong kind value silently renders a
             // colored item instead of failing.
             default: {

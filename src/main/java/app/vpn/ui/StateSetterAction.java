@@ -1,7 +1,8 @@
 /*
  * Runs one fixed operation on a single mutable state, picked by index. Most indices write a
  * constant into it (false, true, null, 7 or 30) or flip a Boolean, then return z_2.a. Indices 7 to
- * 9, 24 and the default instead read the state and return something derived from its value.
+ * 9, 24 and the default instead read the state and return something derived from its value (24 and the default wait
+ * in StateSetterActionKinds).
  */
 package app.vpn.ui;
 
@@ -114,13 +115,9 @@ public final class StateSetterAction implements a_2 {
             case 23:
                 this.state.setValue(Boolean.FALSE);
                 break;
-            case 24:
-                // The state must hold a c_2 here, and it is wrapped in a new v1.f_2 on each call.
-                return new v1.f_2((c_2) this.state.getValue());
+            // Kind 24 and the default (build B's list-state names), which no file builds, wait in StateSetterActionKinds.java.
             default:
-                // Every unlisted index, including 25 and negatives, treats the state as holding an
-                // a_2, calls its a() and casts the result to v1.h_2.
-                return (v1.h_2) ((a_2) this.state.getValue()).a();
+                throw new IllegalStateException("StateSetterAction kind " + this.index);
         }
         return z_2.a;
     }
