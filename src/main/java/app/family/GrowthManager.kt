@@ -31,7 +31,8 @@ class GrowthManager(
 ) {
     companion object {
         // Identifiers of the growth tasks.
-        val GROWTH_TASK_IDS = listOf("refresh_profile", "auto_server", "check_update")
+        @JvmField
+        val autoTaskNames = listOf("refresh_profile", "auto_server", "check_update")
     }
 
     private var profileJob: Job? = null
@@ -236,10 +237,10 @@ class GrowthManager(
 
     fun leaveFamily() = startGrowth("leave", null, StageInfo.LEFT)
 
-    /** One help command (GROWTH_TASK_IDS) to a member's device at a time; helpSending holds the device while it goes. */
+    /** One help command (autoTaskNames) to a member's device at a time; helpSending holds the device while it goes. */
     fun sendFamilyHelp(memberId: Long, deviceRef: String, command: String) {
         val current = growthState.value
-        if (!enabled || current.helpSending != null || command !in GROWTH_TASK_IDS) return
+        if (!enabled || current.helpSending != null || command !in autoTaskNames) return
         growthState.value = FamilyUiState.`copy$default`(current, false, false, null, null, null, null, null, null, null, deviceRef, null, 1023)
         scope.launch {
             val sent = runGrowthRequest { repository.familyHelp(memberId, deviceRef, command) }

@@ -1,4 +1,4 @@
-/* Compiler-outlined data-class steps (hash combine, toString tail) the family state calls. */
+/* Compiler-outlined steps (hash combine, toString tail, string concat) the family state and screen call. */
 package app.util;
 
 public final class Outlines {
@@ -8,5 +8,9 @@ public final class Outlines {
 
     public static String appendAndBuild(StringBuilder sb, String first, String label, String second, String tail) {
         return sb.append(first).append(label).append(second).append(tail).toString();
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
     }
 }

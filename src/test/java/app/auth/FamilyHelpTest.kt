@@ -1,44 +1,52 @@
 package app.auth
 
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
 import apistandin.ApiStandIn
-import app.family.FamilyUiState
-import app.family.GrowthManager
-import app.network.FamilyHelpDevice
-import app.network.FamilyHelpee
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.first
+import com.calderix.vpn.LevikVpnApplication
+import com.calderix.vpn.MainActivity
+import com.calderix.vpn.R
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** The owner sends a help command to the device of a member who allows help: it waits there as a pending command. */
+/** On PROFILE's family help list (FamilyHelpContent), the owner sends a help command to the device of a member who allows help: it waits there as a pending command. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class FamilyHelpTest {
-    private suspend fun GrowthManager.await(test: (FamilyUiState) -> Boolean) = withTimeout(10_000) { growthStateFlow.first { !it.loading && !it.busy && test(it) } }
-
     @Test
-    fun helpCommandWaitsOnMemberDevice() = runBlocking {
-        val owner = signedInRepository("owner-h")
-        ApiStandIn.command("subscribe owner-h")
-        val code = ((owner.family("invite")["invite"] as JsonObject)["url"] as JsonPrimitive).content.substringAfterLast('/')
+    fun helpCommandWaitsOnMemberDevice() {
+        ApiStandIn.start()
+        ApiStandIn.command("release 129")
+        val app = RuntimeEnvironment.getApplication() as LevikVpnApplication
+        val owner = app.component.repository
+        val code = runBlocking {
+            val login = owner.requestLogin(); ApiStandIn.command("approve ${login.verificationCode} owner-h"); owner.pollLogin(login.code)
+            ApiStandIn.command("subscribe owner-h")
+            ((owner.family("invite")["invite"] as JsonObject)["url"] as JsonPrimitive).content.substringAfterLast('/')
+        }
         val member = signedInRepository("member-h")
-        member.redeemCode(code)
-        member.family("help", null, true)
-        val family = GrowthManager(owner, CoroutineScope(coroutineContext), { true }, { null }, true)
-        family.openFamily()
-        val helpee = family.await { !it.help?.members.isNullOrEmpty() }.help!!.members[0] as FamilyHelpee
-        family.sendFamilyHelp(helpee.memberId, (helpee.devices[0] as FamilyHelpDevice).ref, "check_update")
-        assertEquals(null, family.await { it.helpSending == null }.helpError)
-        val pending = (member.pollCommands()["commands"] as JsonArray).single() as JsonObject
-        assertEquals("check_update" to "family", (pending["command"] as JsonPrimitive).content to (pending["via"] as JsonPrimitive).content)
-        family.closeFamily()
+        runBlocking { member.redeemCode(code); member.family("help", null, true) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        fun tap(text: String) {
+            repeat(100) { shadowOf(Looper.getMainLooper()).idle(); if (view.tap(text)) return; Thread.sleep(50) }
+            throw AssertionError("nothing shows $text: ${view.printTree()}")
+        }
+        tap(activity.getString(R.string.tab_profile))
+        tap(activity.getString(R.string.family_entry_title))
+        tap(activity.getString(R.string.remote_command_check_update))
+        var pending: JsonArray? = null
+        repeat(100) { shadowOf(Looper.getMainLooper()).idle(); pending = runBlocking { member.pollCommands()["commands"] as JsonArray }; if (pending!!.isNotEmpty()) return@repeat; Thread.sleep(50) }
+        val command = pending!!.single() as JsonObject
+        assertEquals("check_update" to "family", (command["command"] as JsonPrimitive).content to (command["via"] as JsonPrimitive).content)
     }
 }

@@ -2,7 +2,7 @@
  * The PROFILE tab's account sections over MainViewModel: the subscriptions (one selected; its shield switched) and orders (a pending order's payment page opened
  * again), the plans (the catalog's tariffs; a period ordered opens its payment page), the redeem code (an invite or gift code, or an invite previewed and claimed,
  * also from a code link), the referral link shared, the family (GrowthManager: seats, role and members, an invite's link and
- * QR, remove, leave, the help a member allows and the help commands sent to a member's device), and the app update (checked,
+ * QR, remove, leave, the help a member allows and, in FamilyHelpContent, the help commands sent to a member's device), and the app update (checked,
  * downloaded with its SHA-256 checked, handed to the installer). UpdateDialog offers a newer release over every tab.
  */
 package app.vpn.ui
@@ -12,12 +12,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewModelScope
 import android.graphics.Bitmap
+import app.family.ActivationRequest
 import app.family.GrowthManager
 import app.ui.DispatchAdapter
 import app.network.CatalogPeriod
 import app.network.CatalogTariff
-import app.network.FamilyHelpDevice
-import app.network.FamilyHelpee
 import app.network.FamilyMember
 import app.update.Available
 import app.update.Downloading
@@ -107,18 +106,15 @@ private fun Family(family: GrowthManager, c: q2.e0_2) {
                 val qr = remember(invite.url) { mutableStateOf<Bitmap>(qrBitmap(invite.url, 768)) }
                 foundation.Foundation.image(painter.BitmapPainter(qr.value), str(R.string.family_invite_qr, c), g3.l_2.a, c, 0)
             }
-            for (helpee in state.help?.members.orEmpty().filterIsInstance<FamilyHelpee>()) grp(c, helpee.memberId.toInt()) {
-                for (device in helpee.devices.filterIsInstance<FamilyHelpDevice>()) grp(c, device.ref.hashCode()) {
-                    txt("${helpee.name} \u00b7 ${device.name}", c)
-                    for ((command, label) in GrowthManager.GROWTH_TASK_IDS.zip(listOf(R.string.family_helped_profile, R.string.family_helped_server, R.string.family_helped_update)))
-                        btn(str(label, c), c, act { family.sendFamilyHelp(helpee.memberId, device.ref, command) }, state.helpSending == null)
-                }
+            state.help?.let { help ->
+                val onSend = da.f_2 { memberId, deviceRef, command -> family.sendFamilyHelp(memberId as Long, deviceRef as String, command as String) }
+                ActivationRequest.familyHelp(help, state.helpError, state.helpSending, onSend, c, 0)
             }
             if (overview != null && !owner) {
                 btn(str(if (overview.helpAllowed) R.string.family_help_stopped else R.string.family_help_allowed, c), c, act { DispatchAdapter(family, 16).invoke(!overview.helpAllowed) })
                 btn(str(R.string.family_leave, c), c, act { family.leaveFamily() })
             }
-            (state.error ?: state.helpError)?.let { txt(it, c) }
+            (state.error ?: state.helpError.takeIf { state.help == null })?.let { txt(it, c) }
             state.notice?.let { txt(str(listOf(R.string.family_member_removed, R.string.family_left, R.string.family_help_allowed, R.string.family_help_stopped)[it.ordinal], c), c) }
             btn(str(R.string.family_refresh, c), c, act { family.refreshFamily() })
             btn(str(R.string.family_close, c), c, act { family.closeFamily() })
