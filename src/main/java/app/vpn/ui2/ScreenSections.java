@@ -5,19 +5,19 @@ import app.network.FamilyHelpDevice;
 import com.calderix.vpn.R;
 
 /**
- * Composable section lambdas, by kind (written: the first commit builds them, no file held them). Kind 2: a family help
- * task's button label, the task's name, or "sending" while a command goes to this device.
+ * Composable section lambdas, by kind (written: the first commit builds them, no file held them), over three captures. Kind 2
+ * (sending, device, task): a family help task's button label, the task's name, or "sending" while a command goes to this device.
  */
 public final class ScreenSections implements da.f_2 {
-    public final String sending;
-    public final FamilyHelpDevice device;
-    public final String task;
+    public final Object first;
+    public final Object second;
+    public final Object third;
     public final int kind;
 
-    public ScreenSections(String sending, FamilyHelpDevice device, String task, int kind) {
-        this.sending = sending;
-        this.device = device;
-        this.task = task;
+    public ScreenSections(Object first, Object second, Object third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
         this.kind = kind;
     }
 
@@ -26,9 +26,11 @@ public final class ScreenSections implements da.f_2 {
         switch (this.kind) {
             default: {
                 q2.e0_2 composer = (q2.e0_2) obj2;
-                int res = ea.j_2.a(this.sending, this.device.ref) ? R.string.remote_sending
-                        : ea.j_2.a(this.task, "refresh_profile") ? R.string.remote_command_refresh_profile
-                        : ea.j_2.a(this.task, "auto_server") ? R.string.remote_command_auto_server
+                String sending = (String) this.first;
+                String task = (String) this.third;
+                int res = ea.j_2.a(sending, ((FamilyHelpDevice) this.second).ref) ? R.string.remote_sending
+                        : ea.j_2.a(task, "refresh_profile") ? R.string.remote_command_refresh_profile
+                        : ea.j_2.a(task, "auto_server") ? R.string.remote_command_auto_server
                         : R.string.remote_command_check_update;
                 compose.material.internal.o4_2.b(ga.a_2.Q(res, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 return p9.z_2.a;
