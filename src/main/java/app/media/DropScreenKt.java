@@ -31,6 +31,7 @@ import animation.SpringSpec;
 import animation.TunnelState;
 
 import app.callbacks.ButtonContent;
+import app.callbacks.DispatchLambda3;
 import app.callbacks.RestartLambda;
 import app.callbacks.ValueSupplier;
 import app.relay.Dimens;
@@ -448,7 +449,7 @@ public abstract class DropScreenKt {
             boolean bobInvalid = phaseBits == 4 | composer.changed(bob);
             Object bobLayer = composer.rememberedValue();
             if (bobInvalid || bobLayer == empty) {
-                bobLayer = new DropDispatchLambda(13, dropPhase, bob);
+                bobLayer = new DispatchLambda3(13, dropPhase, bob);
                 composer.updateRememberedValue(bobLayer);
             }
             AppButtonIcon.icon(icon, null, GraphicsLayers.layer(iconSize, (Callback) bobLayer), tint, composer, 56, 0);
@@ -1353,7 +1354,7 @@ public abstract class DropScreenKt {
                 // The file picker's result handler gets the same pendingTarget state that the
                 // sheet content receives, together with the controller. It is rebuilt whenever
                 // either of them changes.
-                onFiles = new DropDispatchLambda(14, pendingTarget, controller);
+                onFiles = new DispatchLambda3(14, pendingTarget, controller);
                 composer.updateRememberedValue(onFiles);
             }
             Launcher filePicker = Launchers.rememberLauncher(fileContract, (Callback) onFiles, composer, 0);
