@@ -1,7 +1,7 @@
 /*
  * The composable lambdas VpnScreensKt hands its dialogs, cards and buttons: slot contents (titles, texts, buttons) and the
  * restart lambdas that compose a function again with its arguments. A class that several call sites build carries a kind
- * that says which of them it is. The label tables (ButtonLabels, DialogTitles, NoticeTexts, RemoteLabels) show
+ * that says which of them it is. The label tables (DialogTitles, NoticeTexts) show
  * the string their slot's name gives; a slot known only by its key shows nothing, as no file says its text.
  */
 package app.vpn.ui
@@ -52,6 +52,9 @@ internal fun grp(c: q2.e0_2, key: Int, content: () -> Unit) {
 internal fun btn(label: String, c: q2.e0_2, onClick: Any?, enabled: Boolean = true) =
     n2.k_2.k(onClick, null, enabled, null, null, null, { _: Any?, cc: Any?, _: Any? -> txt(label, cc as q2.e0_2) }, c, 0, 0)
 
+/** A button whose label is a first-commit content lambda (ButtonLambdas2, ButtonContentLambda ... by kind). */
+internal fun btn(content: da.f_2, c: q2.e0_2, onClick: Any?) = n2.k_2.k(onClick, null, true, null, null, null, content, c, 0, 0)
+
 internal fun act(f: () -> Unit): da.a_2 = object : da.a_2 {
     override fun a(): Any? {
         f()
@@ -79,14 +82,8 @@ abstract class LabelTable(@JvmField val kind: Int) : ComposableBody() {
     }
 }
 
-class ButtonLabels(kind: Int) : LabelTable(kind) {
-    override fun label(kind: Int) = when (kind) {
-        8 -> R.string.close
-        11, 12 -> R.string.problem_action_plans
-        13 -> R.string.subscription_buy_traffic_btn
-        else -> 0
-    }
-}
+/** VpnScreensKt's name for the first commit's ButtonLambdas (kinds 0-15: the dialogs' and cards' button labels). */
+class ButtonLabels(kind: Int) : functions.ComposableFunction3 by ButtonLambdas(kind)
 
 class DialogTitles(kind: Int, marker: Byte) : LabelTable(kind) {
     override fun label(kind: Int) = if (kind == 5) R.string.telemost_link_label else 0
@@ -96,9 +93,8 @@ class NoticeTexts(kind: Int) : LabelTable(kind) {
     override fun label(kind: Int) = 0
 }
 
-class RemoteLabels(kind: Int) : LabelTable(kind) {
-    override fun label(kind: Int) = if (kind == 26) R.string.remote_open else 0
-}
+/** VpnScreensKt's name for the first commit's ButtonLambdas2 (kinds 25-29: the remote device row's button labels). */
+class RemoteLabels(kind: Int) : da.f_2 by ButtonLambdas2(kind)
 
 /** VpnScreensKt's name for the first commit's ManagementItemContent (kinds 0-13: the subscription list's items and labels). */
 class SharedTexts(kind: Int) : da.Function3 by ManagementItemContent(kind)

@@ -30,7 +30,7 @@ fun SupportSection(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
     LaunchedEffect(Unit) { viewModel.connectionTelemetryEnabled.collect { telemetry.value = it } }
     CensorshipSettingsContent(str(R.string.whitelist_map_title, c), map.value, onOff { viewModel.setWhitelistMapEnabled(it) }, act { viewModel.openWhitelistMap() },
         radar.value, onOff { viewModel.setCensorshipRadarEnabled(it) }, telemetry.value, onOff { viewModel.setConnectionTelemetryEnabled(it) }).invoke(t1.w_2(), c, 0)
-    btn(str(R.string.diagnostics_btn, c), c, act { viewModel.runDiagnostics() })
+    btn(ButtonContentLambda(23), c, act { viewModel.runDiagnostics() })
     grp(c, if (diagnosis.value == null) 0 else 1) {
         diagnosis.value?.let { d ->
             val v = d.verdict
@@ -54,12 +54,12 @@ fun SupportSection(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
         note.value?.let { link ->
             txt(str(R.string.support_note_desc, c), c)
             txt(link, c)
-            btn(str(R.string.support_note_share, c), c, act { viewModel.share(link) })
-            btn(str(R.string.support_note_open_support, c), c, act { viewModel.openSupport() })
+            btn(ButtonLambdas2(1), c, act { viewModel.share(link) })
+            btn(ButtonLambdas2(0), c, act { viewModel.openSupport() })
         }
     }
-    btn(str(R.string.profile_support, c), c, act { viewModel.openSupport() })
-    btn(str(R.string.profile_privacy_policy, c), c, act { viewModel.openPrivacyPolicy() })
+    btn(ButtonContentLambda(29), c, act { viewModel.openSupport() })
+    btn(ButtonContentLambda(7), c, act { viewModel.openPrivacyPolicy() })
     btn(str(R.string.logs_viewer_title, c), c, act { logs.value = if (logs.value == null) AppLogger.readLogTail() else null })
     grp(c, if (logs.value == null) 2 else 3) {
         logs.value?.let { text ->
