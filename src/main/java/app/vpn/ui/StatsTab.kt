@@ -1,5 +1,5 @@
 /*
- * The STATS tab's body: the live speed (ConnectionHolder's snapshot, which the traffic sampler sets each second while this tab
+ * The STATS tab's body: the live speed (the first commit's TrafficSpeedRow over ConnectionHolder's snapshot, which the traffic sampler sets each second while this tab
  * turns LiveStats on), the traffic history (PauseVpnContent's history column over TrafficHistoryStore's days, newest first,
  * the last 7 or 30 as the header's period says), its period header (HeaderLambda) and a row per day (ListSectionContent kind 1),
  * then the apps' traffic since the tunnel came up (ScreenLambda2 kind 11 over MainViewModel.perAppTraffic, loaded again as the speed changes).
@@ -22,8 +22,9 @@ fun StatsTab(history: TrafficHistoryStore, composer: q2.e0_2, changed: Int, view
     val speed = remember { mutableStateOf(ConnectionHolder.instance.snapshot.value) }
     LaunchedEffect(history) { ConnectionHolder.instance.snapshot.collect { speed.value = it } }
     LaunchedEffect(Unit) { LiveStats.liveStats.state.value = true; try { awaitCancellation() } finally { LiveStats.liveStats.state.value = false } }
-    txt(str(R.string.speed, composer) + ": \u2193 " + formatTraffic(speed.value.downloadBytesPerSecond, composer) + "/s \u2191 " +
-        formatTraffic(speed.value.uploadBytesPerSecond, composer) + "/s", composer)
+    txt(str(R.string.speed, composer), composer)
+    t1.c_2.b(g3.l_2.a, t1.i_2.g(8f), t1.i_2.g(8f), null, 0, 0,
+        a3.o_2.e(-1982746506, TrafficSpeedRow(speed.value.downloadBytesPerSecond, speed.value.uploadBytesPerSecond), composer), composer, 0, 0)
     a3.o_2.e(-1507238714, PauseVpnContent(days.value, period as q2.u0_2, 1), composer).e(composer, 0)
     if (viewModel == null) return
     val apps = remember(viewModel) { mutableStateOf(viewModel.perAppTraffic.value) }
