@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that performs one of several captured tasks, selected by {@code kind}. The kinds nothing in the build
- * constructs (1-3, 6-9, 13-22) are TaskRunnerKinds (out).
+ * constructs (1-9, 13-22) are TaskRunnerKinds (out).
  */
 public final class TaskRunner implements Runnable {
     /**
@@ -55,37 +55,6 @@ public final class TaskRunner implements Runnable {
                     // callback already running.
                     if (!cancelled.get()) {
                         callback.invoke(value);
-                    }
-                    return;
-                }
-            case 4:
-                {
-                    AtomicBoolean cancelled = (AtomicBoolean) this.arg0;
-                    i5.i_2 completer = (i5.i_2) this.arg2;
-                    ExecutableTask task = (ExecutableTask) this.arg1;
-                    // If cancelled, the completer is left untouched: neither success nor failure
-                    // is reported.
-                    if (!cancelled.get()) {
-                        try {
-                            task.execute();
-                            completer.b(null);
-                        } catch (Throwable e) {
-                            completer.d(e);
-                        }
-                    }
-                    return;
-                }
-            case 5:
-                {
-                    AtomicBoolean cancelled = (AtomicBoolean) this.arg0;
-                    i5.i_2 completer = (i5.i_2) this.arg2;
-                    ea.k_2 fn = (ea.k_2) this.arg1;
-                    if (!cancelled.get()) {
-                        try {
-                            completer.b(((Function0) fn).invoke());
-                        } catch (Throwable e) {
-                            completer.d(e);
-                        }
                     }
                     return;
                 }

@@ -35,7 +35,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kinds 1-3, 6-9 and 13-22 of the merged lambda TaskRunner, moved verbatim: nothing in the build constructs them.
+ * Kinds 1-9 and 13-22 of the merged lambda TaskRunner, moved verbatim: nothing in the build constructs them.
  */
 public final class TaskRunnerKinds implements Runnable {
     /**
@@ -128,6 +128,37 @@ public final class TaskRunnerKinds implements Runnable {
                     } catch (Throwable e) {
                         callback.x(e);
                         executor.shutdown();
+                    }
+                    return;
+                }
+            case 4:
+                {
+                    AtomicBoolean cancelled = (AtomicBoolean) this.arg0;
+                    i5.i_2 completer = (i5.i_2) this.arg2;
+                    ExecutableTask task = (ExecutableTask) this.arg1;
+                    // If cancelled, the completer is left untouched: neither success nor failure
+                    // is reported.
+                    if (!cancelled.get()) {
+                        try {
+                            task.execute();
+                            completer.b(null);
+                        } catch (Throwable e) {
+                            completer.d(e);
+                        }
+                    }
+                    return;
+                }
+            case 5:
+                {
+                    AtomicBoolean cancelled = (AtomicBoolean) this.arg0;
+                    i5.i_2 completer = (i5.i_2) this.arg2;
+                    ea.k_2 fn = (ea.k_2) this.arg1;
+                    if (!cancelled.get()) {
+                        try {
+                            completer.b(((Function0) fn).invoke());
+                        } catch (Throwable e) {
+                            completer.d(e);
+                        }
                     }
                     return;
                 }
