@@ -12,7 +12,7 @@ import app.lambdas.ItemsLambda;
 import app.callbacks.LambdaAdapter;
 import app.network.AccountRules;
 import app.vpn.ui.HeaderLambda;
-import app.vpn.ui.PinnedCertificateItems;
+import app.vpn.ui2.ServerListContent2;
 import app.vpn.ui.ServerItemContent3;
 import app.vpn.ui2.IndexMapper;
 
@@ -80,7 +80,7 @@ public final class RulesList implements da.c_2 {
                 v1.f_2.a(scope, null, RulesUi.rulesHeaderLambda, 3);
             }
             // onDismissReminder goes both to the reminder item above and to every direction item.
-            scope.b(directions.size(), new ItemsLambda(7, new StateTransform(2), directions), new IndexMapper(10, directions, false), new a3.i_2(802480018, new PinnedCertificateItems(directions, state, this.onDismissReminder, this.onResumeForSelection), true));
+            scope.b(directions.size(), new ItemsLambda(7, new StateTransform(2), directions), new IndexMapper(10, directions, false), new a3.i_2(802480018, new ServerListContent2(directions, state, this.onDismissReminder, this.onResumeForSelection), true));
         }
         return z_2.a;
     }

@@ -1,13 +1,12 @@
 /*
- * The rules screen's lambdas that RulesUi and RulesList build and no file holds (build B's twins show them: ProfileScreenLambda 3,
- * ServerListContent2, RemoteDevicesScreen's default; those are out): a site's card body, the sites' list items and the header card.
+ * The rules screen's lambdas that RulesUi builds and no file holds (build B's twins show them: ProfileScreenLambda 3 and
+ * RemoteDevicesScreen's default; those are out): a site's card body and the header card. RulesList's site items are build B's
+ * ServerListContent2 (variant 1).
  */
 package app.vpn.ui
 
 import app.network.DomainRule
 import app.remote.RuleType
-import app.rules.RulesUi
-import app.rules.RulesUiState
 import com.calderix.vpn.R
 
 /** RulesUi.DirectionItem's card body: the site and its route, a button that gives it the other route, and its removal. */
@@ -21,22 +20,6 @@ class e4_2(
         btn(str(if (direct) R.string.rules_proxy else R.string.rules_direct, composer), composer,
             act { onChange.f(if (direct) RuleType.PROXY else RuleType.DIRECT) }, enabled)
         btn(str(R.string.rules_remove, composer, rule.domain), composer, onOpen, enabled)
-    }
-}
-
-/** RulesList's site items: each of the account's sites as RulesUi.DirectionItem, its route set by onSetDomain, removed by onRemoveDomain. */
-class PinnedCertificateItems(
-    private val domains: List<*>, private val state: RulesUiState,
-    private val onSetDomain: da.e_2, private val onRemoveDomain: da.c_2,
-) : da.g_2 {
-    override fun n(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
-        val c = composer as q2.e0_2
-        val rule = domains[(index as Number).toInt()] as DomainRule
-        val onChange = object : da.c_2 {
-            override fun f(p1: Any?): Any? = onSetDomain.e(rule.domain, p1)
-        }
-        RulesUi.DirectionItem(rule, !state.busy, onChange, act { onRemoveDomain.f(rule.domain) }, c, 0)
-        return Unit
     }
 }
 
