@@ -17,7 +17,6 @@ import app.relay2.ProviderAuth;
 import app.relay2.YandexGuestRefreshDeathRecipient;
 
 import kotlin.ResultKt;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -165,15 +164,5 @@ public final class TaskRunner implements Runnable {
         this.arg0 = arg0;
         this.arg2 = arg2;
         this.arg1 = arg1;
-    }
-
-    /**
-     * Kind 5 passes the result of fn to the completer.
-     */
-    public TaskRunner(AtomicBoolean cancelled, i5.i_2 completer, Function0 fn) {
-        this.kind = 5;
-        this.arg0 = cancelled;
-        this.arg2 = completer;
-        this.arg1 = fn;
     }
 }

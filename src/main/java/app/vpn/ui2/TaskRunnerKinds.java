@@ -32,6 +32,7 @@ import app.relay2.YandexLocalSocketFrame;
 import app.relay2.YandexProtocolCodec;
 
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -570,5 +571,15 @@ public final class TaskRunnerKinds implements Runnable {
         this.arg0 = host;
         this.arg2 = entry;
         this.arg1 = completer;
+    }
+
+    /**
+     * Kind 5 passes the result of fn to the completer.
+     */
+    public TaskRunnerKinds(AtomicBoolean cancelled, i5.i_2 completer, Function0 fn) {
+        this.kind = 5;
+        this.arg0 = cancelled;
+        this.arg2 = completer;
+        this.arg1 = fn;
     }
 }
