@@ -13,6 +13,7 @@ import app.sync.ComposerHelper;
 import app.theme.IconTint;
 import app.theme.SpacingTokens;
 import app.util.AppUtil;
+import app.vpn.ui2.ServerListLambda;
 import com.calderix.vpn.R;
 
 import java.util.List;
@@ -276,10 +277,10 @@ public final class WifiScreenContent implements da.e_2 {
                         boolean changed$iv = $composer.h(trustedSorted) | $composer.f(onOpenPhoto);
                         Object rememberedValue$iv2 = $composer.P();
                         if (changed$iv || rememberedValue$iv2 == empty) {
-                            rememberedValue$iv2 = new SelectionCallback(trustedSorted, onOpenPhoto, 0);
+                            rememberedValue$iv2 = new ServerListLambda(trustedSorted, onOpenPhoto, 0);
                             $composer.k0(rememberedValue$iv2);
                         }
-                        // SelectionCallback(trustedSorted, onOpenPhoto, 0) goes to e0.i_2.b
+                        // ServerListLambda(trustedSorted, onOpenPhoto, 0) goes to e0.i_2.b
                         // together with t1.i_2.g(4) as the spacing between items.
                         e0.i_2.b(24576, 495, (da.c_2) rememberedValue$iv2, null, null, null, null, $composer, columnMeasurePolicy$iv2, null, null, false);
                         $composer.p(false);

@@ -1,6 +1,6 @@
 /*
- * A click over two captures (written: the first commit builds it, no file held it). Kind 3: a rules list's site row hands its
- * rule's site to the list's removal.
+ * A click over two captures (written: the first commit builds it, no file held it). Kind 1: a list row hands its name to the
+ * list's callback (the trusted Wi-Fi list's removal); kind 3: a rules list's site row hands its rule's site to the list's removal.
  */
 package app.vpn.ui2;
 
@@ -20,6 +20,9 @@ public final class FrameReaderTask implements da.a_2 {
     @Override
     public final Object a() {
         switch (this.kind) {
+            case 1:
+                this.action.f(this.value);
+                return p9.z_2.a;
             default:
                 this.action.f(((DomainRule) this.value).domain);
                 return p9.z_2.a;

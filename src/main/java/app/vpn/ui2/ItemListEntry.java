@@ -72,7 +72,7 @@ public final class ItemListEntry implements da.g_2 {
                 composer.k0(remembered);
             }
 
-            n2.k_2.k((da.a_2) remembered, null, false, null, null, null, CatalogTariffSerializer.tableEntry095, composer, 805306368, 510);
+            n2.k_2.k((da.a_2) remembered, null, false, null, null, null, SignatureRegistry.tableEntry095, composer, 805306368, 510);
             composer.p(true);
             composer.p(false);
         } else {

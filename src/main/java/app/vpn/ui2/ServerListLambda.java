@@ -1,10 +1,6 @@
 package app.vpn.ui2;
 
-import java.util.Iterator;
 import java.util.List;
-
-import app.relay2.TunnelServer;
-import app.relay2.ServerKind;
 
 /**
  * Index 0 fills the lazy list, and any other index resolves a server by id. In lookup mode, items
@@ -37,37 +33,9 @@ public final class ServerListLambda implements da.c_2 {
                 return p9.z_2.a;
             }
 
+            // Any other index (a server looked up by id) waits in ServerListLambdaKinds.java.
             default:
-            {
-                String id = (String) value;
-                ea.j_2.e(id, "id");
-                Iterator iter = this.items.iterator();
-                TunnelServer found;
-                // The first match wins, so later entries with the same id are never reached. With
-                // no match, found stays null.
-                while (true) {
-                    if (iter.hasNext()) {
-                        Object next = iter.next();
-                        if (ea.j_2.a(((TunnelServer) next).id, id)) {
-                            found = (TunnelServer) next;
-                            break;
-                        }
-                    } else {
-                        found = null;
-                        break;
-                    }
-                }
-                ServerKind serverKind = found != null ? found.engine : null;
-                ServerKind relayKind = ServerKind.LEVIK_YANDEX;
-                da.c_2 callback = this.callback;
-                // Both branches forward the id unchanged.
-                if (serverKind == relayKind && !app.relay.SubscriptionProfiles.isRelayValidNow(found)) {
-                    callback.f(id);
-                } else {
-                    callback.f(id);
-                }
                 return p9.z_2.a;
-            }
         }
     }
 }
