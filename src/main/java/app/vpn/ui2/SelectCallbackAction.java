@@ -1,13 +1,12 @@
 package app.vpn.ui2;
 
 import common.UnitValue;
-import functions.NoArgFunction;
 import functions.OneArgFunction;
 import java.time.format.DateTimeFormatter;
 import runtime.ObservableState;
 
 /* Passes the value to the first callback when the selector is 0, otherwise to the second. */
-public final class SelectCallbackAction implements NoArgFunction {
+public final class SelectCallbackAction implements da.a_2 {
 
     public final OneArgFunction onFirst;
 
@@ -25,7 +24,7 @@ public final class SelectCallbackAction implements NoArgFunction {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         DateTimeFormatter dateTimeFormatter = app.vpn.ui.ScreenHelpersKt.dateFormatter;
         // The selector is read each time the action runs, so the current value decides; any
         // nonzero value, negatives included, goes to onSecond.

@@ -32,7 +32,67 @@ public final class ServerListContent2 implements da.g_2 {
         q2.e0_2 composer = (q2.e0_2) obj3;
         int intValue2 = ((Number) obj4).intValue();
         switch (this.variant) {
-            // Variant 0 waits in ServerListContent2Kinds.java.
+            case 0:
+                // Bits 1-2 and 4-5 are filled only when the caller left them zero: 4 or 2 from
+                // f(item), and 32 or 16 from d(intValue).
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= composer.f(item) ? 4 : 2;
+                }
+                if ((intValue2 & 48) == 0) {
+                    intValue2 |= composer.d(intValue) ? 32 : 16;
+                }
+                // Mask 147 keeps bits 0, 1, 4 and 7, and only 146 skips. A 4 or 32 set above
+                // leaves bit 1 or bit 4 clear, so the masked value cannot be 146. For example,
+                // 2|16|128 = 146 skips.
+                if (composer.S(intValue2 & 1, (intValue2 & 147) != 146)) {
+                    // intValue indexes items directly; it must be below items.size() or get
+                    // throws.
+                    String str = (String) items.get(intValue);
+                    composer.a0(-1733346391);
+                    g3.o_2 m = t1.c_2.x(t1.w1_2.a, 0.0f, 4, 1);
+                    t1.s1_2 a = t1.r1_2.a(t1.i_2.e, g3.b_2.f0, composer, 54);
+                    int hashCode = Long.hashCode(composer.T);
+                    q2.h1_2 l02 = composer.l();
+                    g3.o_2 c = g3.a_2.c(m, composer);
+                    g4.h_2.c.getClass();
+                    g4.f_2 composeNodeConstructor = g4.g_2.b;
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(composeNodeConstructor);
+                    } else {
+                        composer.n0();
+                    }
+                    q2.p_2.A(g4.g_2.f, a, composer);
+                    q2.p_2.A(g4.g_2.e, l02, composer);
+                    Integer valueOf = Integer.valueOf(hashCode);
+                    q2.p_2.A(g4.g_2.g, valueOf, composer);
+                    q2.p_2.w(composer, g4.g_2.h);
+                    q2.p_2.A(g4.g_2.d, c, composer);
+                    r4.m0_2 textStyle = ((n2.s4_2) composer.j(n2.t4_2.a)).k;
+                    // weight must be positive
+                    if (!(1.0f > 0.0)) {
+                        u1.a_2.a("invalid weight; must be greater than zero");
+                    }
+                    t1.d1_2 weightModifier = new t1.d1_2(1.0f, true);
+                    n2.o4_2.b(str, weightModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
+                    String str2 = str;
+                    // state is not among the checked values, so a change of state alone keeps the
+                    // SelectCallbackAction built with the earlier one.
+                    boolean z = composer.f(this.onSelect) | composer.f(str2) | composer.f(this.onAction);
+                    Object P = composer.P();
+                    if (z || P == q2.j_2.a) {
+                        P = new SelectCallbackAction(this.onSelect, str2, (da.c_2) this.onAction, (q2.u0_2) this.state);
+                        composer.k0(P);
+                    }
+                    n2.k_2.k((da.a_2) P, null, false, null, null, null, SignatureRegistry.iconButtonContent, composer, 805306368, 510);
+                    // p(true) matches the d0 above and p(false) the a0 at the start; variant 1 has
+                    // only its a0 to close.
+                    composer.p(true);
+                    composer.p(false);
+                } else {
+                    composer.V();
+                }
+                return p9.z_2.a;
             default:
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composer.f(item) ? 4 : 2;
@@ -67,5 +127,13 @@ public final class ServerListContent2 implements da.g_2 {
                 }
                 return p9.z_2.a;
         }
+    }
+
+    public ServerListContent2(List list, da.c_2 onSelect, da.c_2 onAction, q2.u0_2 mutableState2) {
+        this.variant = 0;
+        this.items = list;
+        this.onSelect = onSelect;
+        this.onAction = onAction;
+        this.state = mutableState2;
     }
 }
