@@ -13,7 +13,7 @@ import p9.z_2;
 import q2.u0_2;
 
 import app.network.ReferralLink;
-import network.FamilyInfo;
+import app.network.FamilyOverview;
 import app.network.FamilyHelpResponse;
 
 /**
@@ -53,7 +53,7 @@ public final class InviteListBuilder implements da.c_2 {
         ea.j_2.e(lazyListScope, "$this$LazyColumn");
         FamilyUiState familyUiState = this.$state;
         boolean loading = familyUiState.loading;
-        FamilyInfo family = familyUiState.family;
+        FamilyOverview family = familyUiState.family;
         // The placeholder appears only while loading with no family yet. A reload that already has
         // family data shows the family card instead.
         if (loading && family == null) {
@@ -81,7 +81,7 @@ public final class InviteListBuilder implements da.c_2 {
         FamilyHelpResponse help = familyUiState.help;
         if (help != null) {
             // Only the family owner sees the help section
-            if (!isOwner || !ea.j_2.a(family != null ? family.owner : null, "owner")) {
+            if (!isOwner || !ea.j_2.a(family != null ? family.role : null, "owner")) {
                 help = null;
             }
             if (help != null) {

@@ -1,7 +1,7 @@
 /*
  * The PROFILE tab's account sections over MainViewModel: the subscriptions (one selected; its shield switched) and orders (a pending order's payment page opened
  * again), the plans (the catalog's tariffs; a period ordered opens its payment page), the redeem code (an invite or gift code, or an invite previewed and claimed,
- * also from a code link), the referral link shared, the family (GrowthManager: seats, role and members, an invite's link and
+ * also from a code link), the referral link shared, the family (GrowthManager, through the first commit's FamilyScreen: seats, role and members, an invite's link and
  * QR, remove, leave, the help a member allows and, in FamilyHelpContent, the help commands sent to a member's device), and the app update (checked,
  * downloaded with its SHA-256 checked, handed to the installer). UpdateDialog offers a newer release over every tab.
  */
@@ -12,7 +12,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewModelScope
 import android.graphics.Bitmap
-import app.family.ActivationRequest
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import app.family.FamilyScreen
+import app.family.FamilyUiState
 import app.family.GrowthManager
 import app.ui.DispatchAdapter
 import app.network.CatalogPeriod
@@ -87,39 +91,62 @@ fun ProfileTab(viewModel: MainViewModel, state: MainViewModel.UiState, c: q2.e0_
     }
 }
 
+/** The family (GrowthManager): its entry, then the first commit's FamilyScreen (header: close, title, refresh; its list: the
+ *  card, the help list, the referral, the gifts) under the confirms of its card's remove and leave, and a member's help switch. */
 private fun Family(family: GrowthManager, c: q2.e0_2) {
     val state = flowValue(family.growthStateFlow)
     grp(c, if (state.open) 1 else 0) {
         if (!state.open) btn(str(R.string.family_entry_title, c), c, act { family.openFamily() })
         else {
-            txt(str(R.string.family_screen_title, c), c)
+            val context = c.j(h4.j0_2.b) as Context
+            val removing = remember { mutableStateOf<Any?>(null) }
+            val leaving = remember { mutableStateOf<Any?>(false) }
             val overview = state.family
             val owner = overview?.role == "owner"
-            overview?.let { txt("${it.role} \u00b7 ${it.usedSeats ?: it.members.size}/${it.seats}", c) }
-            for (member in overview?.members.orEmpty().filterIsInstance<FamilyMember>()) grp(c, member.id.toInt()) {
-                txt("${member.name} \u00b7 ${member.role}", c)
-                if (owner && member.role != "owner") btn(str(R.string.family_remove, c) + " " + member.name, c, act { DispatchAdapter(family, 15).invoke(member.id) })
+            val onSend = da.f_2 { memberId, deviceRef, command -> family.sendFamilyHelp(memberId as Long, deviceRef as String, command as String) }
+            val onCopy = da.c_2 { link -> context.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText(null, link as String)); p9.z_2.a }
+            val onRemove = da.c_2 { id -> DispatchAdapter(family, 15).invoke(id) }
+            FamilyScreen(state, act { family.createFamilyInvite() }, onCopy, context, act { family.leaveFamily() }, owner, onRemove, onSend,
+                act { family.closeFamily() }, act { family.closeFamily() }, act { family.refreshFamily() }, removing as q2.u0_2, leaving as q2.u0_2, 0).e(c, 0)
+            val member = removing.value as FamilyMember?
+            grp(c, if (member != null) 1 else 0) {
+                if (member != null) confirm(c, str(R.string.family_remove_title, c, member.name), str(R.string.family_remove_confirm, c), { removing.value = null }) { onRemove.f(member.id) }
             }
-            if (owner) btn(str(if (state.inviteLink == null) R.string.family_invite else R.string.family_invite_again, c), c, act { family.createFamilyInvite() })
-            state.inviteLink?.let { invite ->
-                txt(str(R.string.family_invite_hint, c, invite.url), c)
-                val qr = remember(invite.url) { mutableStateOf<Bitmap>(qrBitmap(invite.url, 768)) }
-                foundation.Foundation.image(painter.BitmapPainter(qr.value), str(R.string.family_invite_qr, c), g3.l_2.a, c, 0)
+            grp(c, if (leaving.value == true) 1 else 0) {
+                if (leaving.value == true) confirm(c, str(R.string.family_leave_title, c), str(R.string.family_leave_confirm, c), { leaving.value = false }) { family.leaveFamily() }
             }
-            state.help?.let { help ->
-                val onSend = da.f_2 { memberId, deviceRef, command -> family.sendFamilyHelp(memberId as Long, deviceRef as String, command as String) }
-                ActivationRequest.familyHelp(help, state.helpError, state.helpSending, onSend, c, 0)
-            }
-            if (overview != null && !owner) {
+            if (overview != null && !owner)
                 btn(str(if (overview.helpAllowed) R.string.family_help_stopped else R.string.family_help_allowed, c), c, act { DispatchAdapter(family, 16).invoke(!overview.helpAllowed) })
-                btn(str(R.string.family_leave, c), c, act { family.leaveFamily() })
-            }
-            (state.error ?: state.helpError.takeIf { state.help == null })?.let { txt(it, c) }
-            state.notice?.let { txt(str(listOf(R.string.family_member_removed, R.string.family_left, R.string.family_help_allowed, R.string.family_help_stopped)[it.ordinal], c), c) }
-            btn(str(R.string.family_refresh, c), c, act { family.refreshFamily() })
-            btn(str(R.string.family_close, c), c, act { family.closeFamily() })
         }
     }
+}
+
+private fun confirm(c: q2.e0_2, title: String, label: String, dismiss: () -> Unit, onConfirm: () -> Unit) =
+    n2.k_2.a(act(dismiss), { _: Any?, _: Any? -> btn(label, c, act { dismiss(); onConfirm() }) }, null,
+        { _: Any?, _: Any? -> btn(str(R.string.cancel, c), c, act(dismiss)) }, null, { _: Any?, _: Any? -> txt(title, c) }, null,
+        null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0)
+
+/** FamilyScreen's family card (ActivationRequest.showContent): seats and role, the members (the owner picks one to remove), the
+ *  owner's invite with its link, QR, copy and share, and a member's leave. */
+fun FamilyCard(state: FamilyUiState, onInvite: da.a_2, onCopyLink: da.c_2, onShare: da.c_2, onRemoving: da.c_2, onLeaving: da.a_2, owner: Boolean, c: q2.e0_2) {
+    val overview = state.family ?: return
+    txt("${overview.role} \u00b7 ${overview.usedSeats ?: overview.members.size}/${overview.seats}", c)
+    for (member in overview.members.filterIsInstance<FamilyMember>()) grp(c, member.id.toInt()) {
+        txt("${member.name} \u00b7 ${member.role}", c)
+        if (owner && member.role != "owner") btn(str(R.string.family_remove, c) + " " + member.name, c, act { onRemoving.f(member) })
+    }
+    if (owner) btn(str(if (state.inviteLink == null) R.string.family_invite else R.string.family_invite_again, c), c, onInvite)
+    grp(c, if (state.inviteLink == null) 0 else 1) {
+        state.inviteLink?.let { invite ->
+            txt(str(R.string.family_invite_hint, c, invite.url), c)
+            val qr = remember(invite.url) { mutableStateOf<Bitmap>(qrBitmap(invite.url, 768)) }
+            foundation.Foundation.image(painter.BitmapPainter(qr.value), str(R.string.family_invite_qr, c), g3.l_2.a, c, 0)
+            btn(str(R.string.copy, c), c, act { onCopyLink.f(invite.url) })
+            val text = str(R.string.family_share_text, c, invite.url)
+            btn(str(R.string.growth_share, c), c, act { onShare.f(text) })
+        }
+    }
+    if (!owner) btn(str(R.string.family_leave, c), c, onLeaving)
 }
 
 /** An invite code's preview (who invites, the seats), claimed or dismissed; then what was claimed, or the error. */

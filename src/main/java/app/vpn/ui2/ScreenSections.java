@@ -7,6 +7,8 @@ import com.calderix.vpn.R;
 /**
  * Composable section lambdas, by kind (written: the first commit builds them, no file held them), over three captures. Kind 2
  * (sending, device, task): a family help task's button label, the task's name, or "sending" while a command goes to this device.
+ * Kind 3 (help, state, onSend): the family screen's help list (FamilyHelpContent). Kind 4 (referral, onCopyLink, context): the
+ * referral card, its link with the copy and share buttons.
  */
 public final class ScreenSections implements da.f_2 {
     public final Object first;
@@ -24,6 +26,24 @@ public final class ScreenSections implements da.f_2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
+            case 3: {
+                app.family.FamilyUiState state = (app.family.FamilyUiState) this.second;
+                app.family.ActivationRequest.familyHelp((app.network.FamilyHelpResponse) this.first, state.helpError, state.helpSending,
+                        (da.f_2) this.third, (q2.e0_2) obj2, 0);
+                return p9.z_2.a;
+            }
+            case 4: {
+                q2.e0_2 composer = (q2.e0_2) obj2;
+                String url = ((app.network.ReferralLink) this.first).url;
+                android.content.Context context = (android.content.Context) this.third;
+                compose.material.internal.o4_2.b(url, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                button(ga.a_2.Q(R.string.referral_copy_btn, composer), (da.a_2) () -> ((da.c_2) this.second).f(url), composer);
+                button(ga.a_2.Q(R.string.referral_share_btn, composer), (da.a_2) () -> {
+                    app.family.ActivationRequest.shareText(context, url);
+                    return p9.z_2.a;
+                }, composer);
+                return p9.z_2.a;
+            }
             default: {
                 q2.e0_2 composer = (q2.e0_2) obj2;
                 String sending = (String) this.first;
@@ -36,5 +56,12 @@ public final class ScreenSections implements da.f_2 {
                 return p9.z_2.a;
             }
         }
+    }
+
+    private static void button(String label, Object onClick, q2.e0_2 composer) {
+        n2.k_2.k(onClick, null, true, null, null, null, (da.f_2) (scope, c, changed) -> {
+            compose.material.internal.o4_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (q2.e0_2) c, 0, 0, 262142);
+            return p9.z_2.a;
+        }, composer, 0, 0);
     }
 }
