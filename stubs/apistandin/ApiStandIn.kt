@@ -107,6 +107,7 @@ object ApiStandIn {
         val tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(ks) }
         SSLContext.getInstance("TLS").apply { init(null, tmf.trustManagers, null) }.let { SSLContext.setDefault(it); HttpsURLConnection.setDefaultSSLSocketFactory(it.socketFactory) }
         relay = RelayStandIn(tls.serverSocketFactory)
+        ReleaseStandIn.prepare()
         relayPin = Base64.getUrlEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(ks.getCertificate("apistandin").publicKey.encoded))
         val port = Integer.getInteger("apistandin.port", 443)
         server = HttpsServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {

@@ -1,13 +1,16 @@
 /*
  * Stands in for the app's release hosts (release-host.example, release-mirror.example; in stubs/apistandin/hosts):
  * on the API stand-in's HTTPS server it serves the stable release feed (/downloads/android/stable/latest.json) and,
- * under the release's tag, update.json, update.json.sig (signed with a key of its own: the app holds none) and the
- * APK. The command "release CODE [badsha]" sets the version offered and whether the manifest names a wrong SHA-256.
+ * under the release's tag, update.json, update.json.sig and the APK. update.json is signed with a key of its own, made by keytool
+ * when the stand-in starts (never kept): its certificate goes to the file that the app's setting update.signing.certificate names.
+ * The command "release CODE [badsha]" sets the version offered and whether the manifest names a wrong SHA-256.
  */
 package apistandin
 
 import com.sun.net.httpserver.HttpExchange
-import java.security.KeyPairGenerator
+import java.io.File
+import java.security.KeyStore
+import java.security.PrivateKey
 import java.security.MessageDigest
 import java.security.Signature
 import kotlinx.serialization.json.buildJsonArray
@@ -18,7 +21,19 @@ object ReleaseStandIn {
     /** The version the feed offers: 129 is the app's own, so it offers nothing newer. */
     @Volatile @JvmField var versionCode = 130
     @Volatile @JvmField var wrongSha = false
-    private val key = KeyPairGenerator.getInstance("EC").apply { initialize(256) }.generateKeyPair()
+    private val key: PrivateKey = run {
+        val cert = File(System.getProperty("update.signing.certificate") ?: error("update.signing.certificate is not set"))
+        val store = File(cert.parentFile, "release-signing.p12").apply { parentFile.mkdirs(); delete() }
+        val keytool = File(System.getProperty("java.home"), "bin/keytool").path
+        val common = listOf("-alias", "release", "-storetype", "PKCS12", "-keystore", store.path, "-storepass", "release")
+        check(ProcessBuilder(listOf(keytool, "-genkeypair", "-keyalg", "EC", "-groupname", "secp256r1", "-validity", "3650",
+            "-dname", "CN=release signing stand-in", "-keypass", "release") + common).inheritIO().start().waitFor() == 0) { "keytool failed" }
+        check(ProcessBuilder(listOf(keytool, "-exportcert", "-rfc", "-file", cert.path) + common).inheritIO().start().waitFor() == 0) { "keytool failed" }
+        KeyStore.getInstance("PKCS12").apply { store.inputStream().use { load(it, "release".toCharArray()) } }.getKey("release", "release".toCharArray()) as PrivateKey
+    }
+
+    /** Makes the signing key and writes its certificate (before the app reads the setting). */
+    fun prepare() = key
     private val apk = ByteArray(1 shl 20) { (it * 31 + 7).toByte() }
 
     fun command(w: List<String>): String {
@@ -40,7 +55,7 @@ object ReleaseStandIn {
             put("signingCertificateSha256", "c2200ec284fe37cef0e91027c2d2813efcd5958bd95980d11e034814a23cc449")
             put("titleEn", "Version ${tag.drop(1)}"); put("changelogEn", "Stand-in release $tag")
         }.toString().toByteArray()
-        val signature = Signature.getInstance("SHA256withECDSA").run { initSign(key.private); update(manifest); sign() }
+        val signature = Signature.getInstance("SHA256withECDSA").run { initSign(key); update(manifest); sign() }
         val now = System.currentTimeMillis() / 1000
         val feed = buildJsonObject {
             put("schemaVersion", 1); put("channel", "stable"); put("tag_name", tag); put("version_code", code)

@@ -5,13 +5,27 @@
  * computed value. The branches cover drawing and placement, JSON building, checking a signed
  * update, view-model and text-selection work, and rewriting VPN snapshots. Instances keep no state
  * beyond what was captured. Any Throwable a branch raises leaves f unchanged and undeclared.
- * Kinds 11-15 are here; the rest, which no built file builds, wait in DispatchLambda3Kinds.java.
+ * Kinds 8 (the direct update's manifest checks, which app.update.UpdateManager calls) and 11-15 are here; the rest, which no built file builds, wait in DispatchLambda3Kinds.java.
  */
 package app.callbacks;
 
 import app.media.MediaStateHolder;
 import app.media.DropPhase;
 import app.network.AccountInfo;
+import app.json.JsonUtil;
+import app.fileshare.DirectUpdateManifest;
+import app.fileshare.UpdateException;
+import app.update.AppUpdateDto;
+import app.update.FoundRelease;
+import app.update.ReleaseAsset;
+import app.update.ReleaseConfig;
+import app.update.ReleaseDownloader;
+import app.update.StableDirectRelease;
+import app.update.UpToDateException;
+import app.update.UpdateConfiguration;
+import app.validation.InputChecks;
+
+import java.security.MessageDigest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +62,150 @@ public final class DispatchLambda3 implements da.c_2 {
         // MessageDigest.getInstance declares can leave f without a throws clause.
         try {
             switch (kind) {
-                // Kinds 0-10 and 16-28, and the default branch, which no built file builds, wait in DispatchLambda3Kinds.java.
+                // Kinds 0-7, 9, 10 and 16-28, and the default branch, which no built file builds, wait in DispatchLambda3Kinds.java.
+                case 8: {
+                    UpdateConfiguration updateConfiguration = (UpdateConfiguration) first;
+                    FoundRelease foundRelease = (FoundRelease) second;
+                    String source = (String) arg;
+                    StableDirectRelease release = foundRelease.release;
+                    // The manifest download is capped at 65536 bytes and the signature at 1024.
+                    // Both come from the same source.
+                    byte[] manifestBytes = ReleaseDownloader.fetch(65536, release.manifestUrl, source);
+                    byte[] signatureBytes = ReleaseDownloader.fetch(1024, release.signatureUrl, source);
+                    // The SHA-256 of the downloaded bytes must match the hex digest named in the
+                    // release feed. This check runs before the signature check and before any
+                    // parsing.
+                    byte[] manifestDigest = MessageDigest.getInstance("SHA-256").digest(manifestBytes);
+                    if (!ea.j_2.a(JsonUtil.toHex(manifestDigest), release.manifestSha256)) {
+                        throw new UpdateException("Update manifest digest does not match the signed release feed", null);
+                    }
+                    ReleaseConfig config = updateConfiguration.verifier;
+                    ArrayList assets = release.assets;
+                    // The signature is checked over the raw manifest bytes before JSON decoding,
+                    // so parsing only ever sees signed content.
+                    config.signatureVerifier.verify(manifestBytes, signatureBytes, "Update manifest");
+                    DirectUpdateManifest manifest;
+                    try {
+                        fb.c_2 json = config.json;
+                        String text = ma.t_2.e0(manifestBytes);
+                        manifest = (DirectUpdateManifest) json.b((ab.a_2) DirectUpdateManifest.Companion.serializer(), text);
+                    } catch (Exception e) {
+                        throw new UpdateException("Invalid update manifest JSON", (Throwable) e);
+                    }
+                    int schemaVersion = manifest.schemaVersion;
+                    String versionName = manifest.versionName;
+                    String packageName = manifest.packageName;
+                    String apkFileName = manifest.apkUrl.substring(manifest.apkUrl.lastIndexOf('/') + 1);
+                    long apkSize = manifest.apkSize;
+                    // Only schema 1 is accepted. Every later field check assumes that layout.
+                    if (schemaVersion != 1) {
+                        throw new UpdateException("Unsupported update manifest schema", null);
+                    }
+                    if (!ea.j_2.a(packageName, config.packageName)) {
+                        throw new UpdateException("Update package does not match this application", null);
+                    }
+                    int versionCode = manifest.versionCode;
+                    // Version codes of 129 or less raise UpToDateException instead of
+                    // UpdateException, so callers can tell "nothing newer" apart from a bad
+                    // update.
+                    if (versionCode <= 129) {
+                        throw new UpToDateException("Signed update is not newer");
+                    }
+                    if (versionCode <= 0) {
+                        throw new UpdateException("Invalid update version code", null);
+                    }
+                    // The version name must be non-blank, at most 64 characters, and equal to its
+                    // own d1 form. For example, " 2.0" fails if d1 trims the padding.
+                    if (ma.m_2.E0(versionName) || versionName.length() > 64
+                            || !versionName.equals(ma.m_2.d1(versionName).toString())) {
+                        throw new UpdateException("Invalid update version name", null);
+                    }
+                    // Any ISO control character anywhere in the name rejects it, even one that
+                    // passed the checks above.
+                    for (int i = 0; i < versionName.length(); i++) {
+                        if (Character.isISOControl(versionName.charAt(i))) {
+                            throw new UpdateException("Invalid update version name", null);
+                        }
+                    }
+                    // The signed APK size must lie between 1048576 and 536870912 bytes inclusive.
+                    // For example, 1048575 and 536870913 are both rejected.
+                    if (1048576L > apkSize || apkSize >= 536870913L) {
+                        throw new UpdateException("Update APK size is outside the allowed range", null);
+                    }
+                    // Both digests are normalized by InputChecks before use. The certificate
+                    // digest must then equal config.pinnedCertificate exactly.
+                    String apkSha256 = InputChecks.normalizeSha256(manifest.apkSha256, "APK");
+                    String certificateSha256 = InputChecks.normalizeSha256(manifest.signingCertificateSha256, "manifest signing certificate");
+                    if (!certificateSha256.equals(config.pinnedCertificate)) {
+                        throw new UpdateException("Update signing certificate does not match the pinned certificate", null);
+                    }
+                    InputChecks.requireSafeFileName(apkFileName, ".apk");
+                    // Exactly one asset must carry the signed APK name.
+                    int size = assets.size();
+                    Object single = null;
+                    boolean foundOne = false;
+                    int index = 0;
+                    // A first match is kept and the scan continues. A second match falls through
+                    // to set single to null, and so does a finished scan with no match. For
+                    // example, with two assets named alike, the result is null, so duplicates are
+                    // rejected like a missing asset.
+                    while (true) {
+                        if (index < size) {
+                            Object candidate = assets.get(index);
+                            index++;
+                            if (!ea.j_2.a(((ReleaseAsset) candidate).name, apkFileName)) {
+                                continue;
+                            }
+                            if (!foundOne) {
+                                single = candidate;
+                                foundOne = true;
+                                continue;
+                            }
+                        } else if (foundOne) {
+                            break;
+                        }
+                        single = null;
+                        break;
+                    }
+                    ReleaseAsset asset = (ReleaseAsset) single;
+                    if (asset == null) {
+                        throw new UpdateException("Signed APK is not an asset of the selected stable release", null);
+                    }
+                    // The published asset must state the exact signed size. Its URL must also end
+                    // in ".apk", tested with false as the third argument of i0.
+                    if (asset.size != apkSize || !ma.t_2.i0(asset.url, ".apk", false)) {
+                        throw new UpdateException("Published APK metadata does not match the signed manifest", null);
+                    }
+                    int signedVersionCode = manifest.versionCode;
+                    long signedApkSize = manifest.apkSize;
+                    // Titles are limited to 200 characters and changelogs to 8000.
+                    // ReleaseConfig.checkText gets a label for each field to use in its messages.
+                    String titleRu = ReleaseConfig.checkText(200, manifest.titleRu, "Russian title");
+                    String titleEn = ReleaseConfig.checkText(200, manifest.titleEn, "English title");
+                    String changelogRu = ReleaseConfig.checkText(8000, manifest.changelogRu, "Russian changelog");
+                    String changelogEn = ReleaseConfig.checkText(8000, manifest.changelogEn, "English changelog");
+                    boolean mandatory = manifest.forceUpdate;
+                    // The signed manifest's version code must equal the one in the release feed,
+                    // so a manifest cannot be paired with a different release entry.
+                    if (signedVersionCode != release.versionCode) {
+                        throw new UpdateException("Update manifest version does not match the signed release feed", null);
+                    }
+                    // The remote minimum supported version is kept only when it lies between 1 and
+                    // the signed version code. For example, a minimum of 150 with version 140 is
+                    // dropped to null.
+                    Integer minSupported = null; // the built endpoint configuration (app.network.Signatures) carries no minimum version
+                    if (minSupported != null) {
+                        int intValue = minSupported.intValue();
+                        if (1 > intValue || intValue > signedVersionCode) {
+                            minSupported = null;
+                        }
+                    } else {
+                        minSupported = null;
+                    }
+                    return new AppUpdateDto(packageName, signedVersionCode, versionName, asset.url, signedApkSize,
+                            apkSha256, certificateSha256, titleRu, titleEn, changelogRu, changelogEn, mandatory,
+                            minSupported);
+                }
                 case 11: {
                     da.e_2 onSwitch = (da.e_2) first;
                     AccountInfo account = (AccountInfo) second;

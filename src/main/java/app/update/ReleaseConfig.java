@@ -1,12 +1,13 @@
 /*
  * Holds the release-check settings: a static JSON setup, a fixed set of two host names, patterns
  * for file names and lowercase SHA-256 hex digests, and reserved names. Each instance adds a
- * signing certificate, a URL and a signatureCache built with 8. requireValid is the shared check
+ * pinned signing certificate digest, the package name and a signatureCache built with 8. checkText is the shared check
  * for length and NUL characters, and it throws UpdateException with a labelled message.
  */
 package app.update;
 
 import app.callbacks.SwitchFunction;
+import app.fileshare.UpdateException;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
@@ -21,8 +22,10 @@ public final class ReleaseConfig {
      */
     public static final Regex sha256Pattern = new Regex("^[0-9a-f]{64}$");
     public final a0.g_2 signatureCache;
-    public final String signingCertificate;
-    public final String url;
+    public final String pinnedCertificate;
+    public final String packageName;
+    /** Verifies update.json.sig with the configured update signing certificate (UpdateSigningCertificate). */
+    public final UpdateSigningCertificate signatureVerifier = UpdateSigningCertificate.configured();
     public final fb.c_2 jsonFormat;
 
     static {
@@ -35,16 +38,16 @@ public final class ReleaseConfig {
         reservedNames = q9.l_2.s0(new String[]{".", ".."});
     }
 
-    public ReleaseConfig(String signingCertificate, String url) throws UpdateException {
+    public ReleaseConfig(String signingCertificate, String packageName) throws UpdateException {
         Intrinsics.checkNotNullParameter(json, "json");
-        this.url = url;
+        this.packageName = packageName;
         this.jsonFormat = json;
         this.signatureCache = new a0.g_2(8);
-        this.signingCertificate = tb.h_2.h0(signingCertificate, "configured signing certificate");
+        this.pinnedCertificate = tb.h_2.h0(signingCertificate, "configured signing certificate");
     }
 
     // Returns the value unchanged when it fits maxLength and holds no NUL character.
-    public static String requireValid(int maxLength, String value, String label) throws UpdateException {
+    public static String checkText(int maxLength, String value, String label) throws UpdateException {
         // A null value skips every check and comes back as null, so callers must handle null
         // themselves.
         if (value == null) {

@@ -4,8 +4,9 @@
  * pinned signing certificate, the feed's version) and publishes Available, posting notification 2004 (DispatchAdapter 1-2) once per
  * version (the first commit's DirectReleaseParser checks the feed; update.json reads as its DirectUpdateManifest). download streams the APK into cacheDir/updates, hashing the bytes as they are written, and
  * publishes ReadyToInstall, or Error when the SHA-256 differs from the manifest's; install hands the file to
- * UpdateInstaller. The manifest checks follow the first commit's DispatchLambda3 kind 8. The code holds no key for update.json.sig: the signature asset must be listed,
- * it is not verified.
+ * UpdateInstaller. The manifest checks are the first commit's DispatchLambda3 kind 8, which also verifies update.json.sig with
+ * the certificate the setting update.signing.certificate names (UpdateSigningCertificate; the code pins only the APK signing
+ * certificate's SHA-256, SIGNING_CERTIFICATE_SHA256, which the first commit's other object graph, VpnBootstrap, gives).
  */
 package app.update
 
@@ -16,7 +17,6 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
-import java.net.URI
 import java.net.URL
 import java.security.DigestOutputStream
 import java.security.MessageDigest
@@ -24,13 +24,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import app.fileshare.DirectReleaseParser
-import app.fileshare.DirectUpdateManifest
+import app.fileshare.UpdateException
+import app.callbacks.DispatchLambda3
+import app.json.JsonUtil
 import app.update.Error as UpdateError
 
 class UpdateManager(application: Application) {
@@ -43,6 +41,9 @@ class UpdateManager(application: Application) {
     @JvmField val notifier = UpdateNotifier(context)
     /** The release the last check offered; download fetches it. */
     @JvmField var pendingUpdate: AppUpdateDto? = null
+    /** The update checks' setup: the pinned signing certificate and this package (ReleaseConfig), the release hosts. */
+    @JvmField val configuration = UpdateConfiguration(ReleaseConfig(SIGNING_CERTIFICATE_SHA256, context.packageName),
+        o7.l_2(context.packageName), SelectionController(releaseHosts))
 
     init {
         // Drop partial or stale downloads left over from a previous run.
@@ -61,7 +62,7 @@ class UpdateManager(application: Application) {
         }
         withContext(Dispatchers.IO) {
             var failure: IOException? = null
-            for (candidate in origin?.let(::listOf) ?: releaseHosts.map { "https://$it" }) {
+            for (candidate in origin?.let(::listOf) ?: configuration.releaseClient.hosts.map { "https://$it" }) {
                 val info = try { latestRelease(candidate) } catch (e: IOException) { failure = e; continue }
                 pendingUpdate = info
                 state.value = if (info == null) UpdateUpToDate else Available(info)
@@ -97,7 +98,7 @@ class UpdateManager(application: Application) {
                         }
                     }
                 }
-                if (hex(digest.digest()) != info.sha256) throw IOException("Downloaded APK SHA-256 does not match the signed manifest")
+                if (JsonUtil.toHex(digest.digest()) != info.sha256) throw IOException("Downloaded APK SHA-256 does not match the signed manifest")
                 val apk = File(updatesDir, "update-${info.latestVersionCode}.apk")
                 if (!part.renameTo(apk)) throw IOException("Cannot keep the downloaded APK")
                 ReadyToInstall(apk, info).also { state.value = it }
@@ -113,36 +114,18 @@ class UpdateManager(application: Application) {
     fun install(ready: ReadyToInstall): Boolean = installer.install(context, ready.apkFile)
 
     private fun latestRelease(origin: String): AppUpdateDto? {
-        // The first commit's feed parser checks the feed (schema, channel, tag, rollback, validity, digest, asset URLs and sizes).
+        // The first commit's feed parser checks the feed (schema, channel, tag, rollback, validity, digest, asset URLs and sizes);
+        // DispatchLambda3 kind 8 checks the release's update.json (digest, signature, package, version, size, certificate, APK asset).
         val release = DirectReleaseParser.parse(fetch("$origin/downloads/android/stable/latest.json", 65536), feedJson,
             System.currentTimeMillis() / 1000, INSTALLED_VERSION_CODE) ?: return null
-        val tag = release.tagName
-        val versionCode = release.versionCode
-        if (versionCode <= INSTALLED_VERSION_CODE) return null
-        val assets = release.assets.filterIsInstance<ReleaseAsset>()
-        val manifestBytes = fetch(release.manifestUrl, 65536)
-        if (hex(MessageDigest.getInstance("SHA-256").digest(manifestBytes)) != release.manifestSha256) {
-            throw IOException("Update manifest digest does not match the signed release feed")
+        if (release.versionCode <= INSTALLED_VERSION_CODE) return null
+        return try {
+            DispatchLambda3(8, configuration, FoundRelease(release)).f(origin) as AppUpdateDto
+        } catch (e: UpToDateException) {
+            null
+        } catch (e: UpdateException) {
+            throw IOException(e.message, e)
         }
-        val manifest = runCatching { Json.decodeFromString(manifestSerializer, manifestBytes.decodeToString()) }
-            .getOrElse { throw IOException("Invalid update manifest JSON", it) }
-        if (manifest.schemaVersion != 1) throw IOException("Unsupported update manifest schema")
-        if (manifest.packageName != context.packageName) throw IOException("Update package does not match this application")
-        if (manifest.versionCode != versionCode) throw IOException("Update manifest version does not match the signed release feed")
-        if (manifest.signingCertificateSha256 != SIGNING_CERTIFICATE_SHA256) {
-            throw IOException("Update signing certificate does not match the pinned certificate")
-        }
-        if (!updateRegex.matches(manifest.apkSha256)) throw IOException("Invalid APK SHA-256")
-        if (manifest.apkSize !in 1048576L..536870912L) throw IOException("Update APK size is outside the allowed range")
-        val apk = assets.singleOrNull { it.url == manifest.apkUrl }?.also { checkAssetUrl(it.url, tag) }
-            ?: throw IOException("Latest stable release does not contain APK")
-        if (apk.size != manifest.apkSize || !manifest.apkUrl.endsWith(".apk")) {
-            throw IOException("Published APK metadata does not match the signed manifest")
-        }
-        return AppUpdateDto(
-            context.packageName, versionCode, manifest.versionName, manifest.apkUrl, manifest.apkSize, manifest.apkSha256,
-            SIGNING_CERTIFICATE_SHA256, manifest.titleRu, manifest.titleEn, manifest.changelogRu, manifest.changelogEn, manifest.forceUpdate, null,
-        )
     }
 
     /** Notification 2004 once per version: the first commit's DispatchAdapter 1 posts it, 2 records the version it told of. */
@@ -159,41 +142,17 @@ class UpdateManager(application: Application) {
         /** The configured signing certificate a release must name. */
         const val SIGNING_CERTIFICATE_SHA256 = "c2200ec284fe37cef0e91027c2d2813efcd5958bd95980d11e034814a23cc449"
         @JvmField val releaseHosts = listOf("release-host.example", "release-mirror.example")
-        /** A lowercase SHA-256 hex digest. */
+        /** A lowercase SHA-256 hex digest (SwitchFunction kind 19 names it). */
         @JvmField val updateRegex = Regex("^[0-9a-f]{64}$")
-        @Suppress("UNCHECKED_CAST")
-        private val manifestSerializer = DirectUpdateManifest.Companion.serializer() as KSerializer<DirectUpdateManifest>
         private val feedJson = json.JsonParser(Json)
 
         /** A ReadyToInstall APK that is not in the updates directory is not the manager's to delete: it is returned. */
         @JvmStatic fun retainedApk(file: File): File? = file.takeUnless { it.parentFile?.name == "updates" }
-
-        private fun checkAssetUrl(url: String, tag: String) {
-            val uri = runCatching { URI(url) }.getOrNull()
-            if (uri == null || uri.scheme != "https" || uri.host !in releaseHosts || uri.port !in setOf(-1, 443) || uri.rawQuery != null ||
-                uri.rawUserInfo != null || uri.rawFragment != null || !uri.rawPath.startsWith("/downloads/android/stable/$tag/") ||
-                uri.rawPath.removePrefix("/downloads/android/stable/$tag/").let { it.isEmpty() || '/' in it || it == ".." }
-            ) {
-                throw IOException("Signed release assets do not match the signed release tag")
-            }
-        }
 
         private fun open(url: String): InputStream = URL(url).openConnection().apply { connectTimeout = 15000; readTimeout = 30000 }.getInputStream()
 
         private fun fetch(url: String, limit: Int): ByteArray = open(url).use { input ->
             input.readNBytes(limit + 1).also { if (it.size > limit) throw IOException("Update service response is too large") }
         }
-
-        private fun parse(bytes: ByteArray): JsonObject =
-            runCatching { Json.parseToJsonElement(bytes.decodeToString()).jsonObject }.getOrElse { throw IOException("Invalid update JSON", it) }
-
-        private fun JsonObject.text(name: String): String =
-            runCatching { getValue(name).jsonPrimitive.content }.getOrElse { throw IOException("Update JSON lacks $name") }
-
-        private fun JsonObject.int(name: String) = text(name).toIntOrNull() ?: throw IOException("Update JSON has an invalid $name")
-
-        private fun JsonObject.long(name: String) = text(name).toLongOrNull() ?: throw IOException("Update JSON has an invalid $name")
-
-        private fun hex(bytes: ByteArray) = bytes.joinToString("") { "%02x".format(it) }
     }
 }

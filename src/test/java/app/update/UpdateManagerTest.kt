@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Against the release stand-in: a newer release, one whose APK SHA-256 is wrong, and the installed version. */
+/** Against the release stand-in: a newer release, one whose APK SHA-256 is wrong, an unsigned manifest, and the installed version. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UpdateManagerTest {
@@ -48,6 +48,20 @@ class UpdateManagerTest {
         manager.checkForUpdate(null)
         assertNull(manager.download())
         assertTrue(manager.state.value is Error)
+    }
+
+    @Test
+    fun manifestNotSignedByTheConfiguredCertificateIsRefused() = runBlocking {
+        ApiStandIn.command("release 131")
+        val configured = System.getProperty("update.signing.certificate")
+        System.setProperty("update.signing.certificate", "${'$'}configured.missing")
+        try {
+            val manager = UpdateManager(app)
+            assertTrue(runCatching { manager.checkForUpdate(null) }.exceptionOrNull()!!.message!!.contains("signature"))
+            assertTrue(manager.state.value is Error)
+        } finally {
+            System.setProperty("update.signing.certificate", configured)
+        }
     }
 
     @Test
