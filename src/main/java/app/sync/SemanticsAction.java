@@ -3,16 +3,13 @@
  * text into an o4.z_2 semantics receiver, and kind 0 fills a push builder. Kinds 20 and 24
  * Base64-decode the text, and kind 21 queues a probe event through an EventSink. Kinds 22 and 23
  * are predicates over Candidate2 and ProfileOutbound values, and any other kind joins the text to
- * a String argument. Every branch casts obj to the type its kind expects, so passing a different
+ * a String argument. Kinds 21 to 23, 25 and 28 and the HandlerE constructor wait in SemanticsActionKinds. Every branch casts obj to the type its kind expects, so passing a different
  * type throws ClassCastException.
  */
 package app.sync;
 
 import java.util.Base64;
 
-import app.relay.Candidate2;
-import app.relay.HandlerE;
-import app.relay.ProfileOutbound;
 
 public final class SemanticsAction implements da.c_2 {
     /**
@@ -26,13 +23,7 @@ public final class SemanticsAction implements da.c_2 {
         this.text = text;
     }
 
-    /**
-     * The handler argument is not stored; this overload only fixes kind to 20, the Base64 branch.
-     */
-    public SemanticsAction(HandlerE handler, String text) {
-        this.kind = 20;
-        this.text = text;
-    }
+    // The HandlerE constructor (kind 20) waits with kinds 21 to 23 in SemanticsActionKinds.java.
 
     @Override
     public final Object f(Object obj) {
@@ -153,7 +144,7 @@ public final class SemanticsAction implements da.c_2 {
                 Object result;
                 try {
                     // decode throws IllegalArgumentException on malformed Base64; the catch turns
-                    // that, or any failure inside g0, into a p9.Failure value.
+                    // that, or any failure inside g0, into a kotlin.Result.Failure value.
                     byte[] bytes = decoder.decode(str);
                     ea.Intrinsics.d(bytes, "decode(...)");
                     result = ma.t_2.g0(bytes, 0, 3);
@@ -162,28 +153,8 @@ public final class SemanticsAction implements da.c_2 {
                 }
                 // A Failure result becomes null, so the caller gets either the g0 output for the
                 // decoded bytes with arguments 0 and 3, or null, and never an exception.
-                return (String) (!(result instanceof p9.Failure) ? result : null);
-            case 21:
-                EventSink eventSink = (EventSink) obj;
-                eventSink.getClass();
-                // Only an id made of "n1" followed by exactly 20 lowercase hex digits, 22
-                // characters in all, produces an event; any other text is dropped without a
-                // report.
-                if (TelemetryUtil.nodeIdPattern.d(str)) {
-                    // The NetworkProbeAction built here writes this id as "nid", 8000 as "ms" and
-                    // false as "ok" into the pushed event.
-                    eventSink.push("check", new NetworkProbeAction(8000L, str, false));
-                }
-                return unit;
-            case 22:
-                ea.Intrinsics.e((Candidate2) obj, "it");
-                // Returns a Boolean that is true when the candidate's exitId equals the text.
-                return ea.Intrinsics.a(((Candidate2) obj).exitId, str);
-            case 23:
-                ea.Intrinsics.e((ProfileOutbound) obj, "it");
-                // Negated comparison: true for every outbound whose tag differs from the text, so
-                // filtering with it removes the outbound that carries that tag.
-                return !ea.Intrinsics.a(((ProfileOutbound) obj).tag, str);
+                return (String) (!(result instanceof kotlin.Result.Failure) ? result : null);
+            // Kinds 21 to 23, which no built file builds, wait in SemanticsActionKinds.java.
             case 24:
                 // Identical decode-or-null logic to kind 20.
                 Base64.Decoder decoder2 = (Base64.Decoder) obj;
@@ -195,16 +166,8 @@ public final class SemanticsAction implements da.c_2 {
                 } catch (Throwable error2) {
                     result2 = p9.ResultKt.b(error2);
                 }
-                return (String) (!(result2 instanceof p9.Failure) ? result2 : null);
-            case 25:
-                o4.z_2 keySemantics = (o4.z_2) obj;
-                ka.e_2[] properties = o4.x_2.a;
-                o4.y_2 key = o4.v_2.d;
-                ka.e_2 property = o4.x_2.a[2];
-                // Writes the text under key o4.v_2.d through the receiver's own a method rather
-                // than through an o4.x_2 helper.
-                keySemantics.a(key, str);
-                return unit;
+                return (String) (!(result2 instanceof kotlin.Result.Failure) ? result2 : null);
+            // Kinds 25 and 28, which no built file builds, wait in SemanticsActionKinds.java.
             case 26:
                 o4.z_2 semantics17 = (o4.z_2) obj;
                 o4.x_2.c(semantics17, str);
@@ -215,12 +178,6 @@ public final class SemanticsAction implements da.c_2 {
                 o4.z_2 semantics18 = (o4.z_2) obj;
                 o4.x_2.c(semantics18, str);
                 o4.x_2.e(semantics18, 5);
-                return unit;
-            case 28:
-                o4.z_2 semantics19 = (o4.z_2) obj;
-                ka.e_2[] properties2 = o4.x_2.a;
-                // Works like kind 25 but stores the text under key o4.v_2.M.
-                semantics19.a(o4.v_2.M, str);
                 return unit;
             default:
                 ea.Intrinsics.e((String) obj, "it");

@@ -2,7 +2,7 @@
  * The PROFILE tab's settings over AppSettings, each showing its stored value: the rules editor's entry, the DNS provider and
  * DoH (with CUSTOM, its server and DoH URL: the first commit's DNS screen), the per-app split tunnel (its mode and the apps it names), untrusted
  * Wi-Fi auto-connect and the trusted networks (the first commit's Wi-Fi screen), the routing preset, the on/off settings (advanced mode and
- * anti-DPI in the first commit's block, auto-healing, kill switch ...), the custom direct and proxy sites (the first commit's domains screen,
+ * anti-DPI in the first commit's block, auto-connect on boot and share presence in its switch rows, auto-healing, kill switch ...), the custom direct and proxy sites (the first commit's domains screen,
  * from the block's sites row), theme, app icon and the battery optimisation exemption. Every change goes through
  * change, which stores it and reconnects a tunnel that is up, so the tunnel is built again with it.
  */
@@ -78,6 +78,10 @@ fun SettingsTab(settings: AppSettings, change: (AppSettings.() -> Unit) -> Unit,
     for ((key, label) in FLAGS) grp(composer, key.hashCode()) {
         toggle(str(label, composer), collected(settings.flag(key)), composer) { on -> change { setFlag(key, on) } }
     }
+    // The first commit's switch rows (ToggleSettingContent, modes 0 and 1): the key as title, the description below it, the switch.
+    for ((m, key) in listOf("auto_connect_on_boot", "share_presence").withIndex()) grp(composer, key.hashCode()) {
+        ToggleSettingContent(collected(settings.flag(key)), onOff { on -> change { setFlag(key, on) } }, key, m).e(composer, 1)
+    }
     for ((key, label) in LISTS) grp(composer, key.hashCode()) {
         field(label, collected(settings.strings(key)).joinToString(" "), composer) { v -> change { setStrings(key, if (key.endsWith("domains")) sites(v) else names(v)) } }
     }
@@ -103,8 +107,8 @@ private val PRESET_LABELS = listOf(R.string.routing_preset_global_description, R
 private val THEME_LABELS = listOf(R.string.theme_system, R.string.theme_dark, R.string.theme_light, R.string.theme_amoled)
 private val ICON_LABELS = listOf(R.string.app_icon_light, R.string.app_icon_dark, R.string.app_icon_monochrome)
 private val FLAGS = listOf("auto_healing_enabled" to R.string.auto_healing_title,
-    "kill_switch_enabled" to R.string.kill_switch_enable, "auto_connect_on_boot" to R.string.auto_connect_boot_desc, "auto_fallback_server" to R.string.auto_fallback,
-    "diagnostics_enabled" to R.string.diagnostics_title, "share_presence" to R.string.share_presence_desc)
+    "kill_switch_enabled" to R.string.kill_switch_enable, "auto_fallback_server" to R.string.auto_fallback,
+    "diagnostics_enabled" to R.string.diagnostics_title)
 private val LISTS = listOf("ad_block_custom_domains" to R.string.ad_block_custom_domains,
     "game_packages" to R.string.game_title)
 private val AD_BLOCK_MODES = listOf("OFF", "ALL_EXCEPT", "SELECTED")
