@@ -3,7 +3,8 @@
  * DoH (with CUSTOM, its server and DoH URL: the first commit's DNS screen), the per-app split tunnel (its mode and the apps it names), untrusted
  * Wi-Fi auto-connect and the trusted networks (the first commit's Wi-Fi screen), the routing preset, the on/off settings (advanced mode and
  * anti-DPI in the first commit's block, auto-connect on boot and share presence in its switch rows, auto-healing, kill switch ...), the custom direct and proxy sites (the first commit's domains screen,
- * from the block's sites row), theme, app icon and the battery optimisation exemption. Every change goes through
+ * from the block's sites row), theme, app icon and the battery optimisation exemption. The DNS, split-tunnel, ad-block, theme and app-icon
+ * titles are the first commit's SettingsScreen labels (kinds 21, 17, 18, the default and 27). Every change goes through
  * change, which stores it and reconnects a tunnel that is up, so the tunnel is built again with it.
  */
 package app.vpn.ui
@@ -50,12 +51,12 @@ fun SettingsTab(settings: AppSettings, change: (AppSettings.() -> Unit) -> Unit,
                 onText<String> { d -> change { setCustomProxyDomains(proxy + sites(d)) } }, domainInput), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
     }
     // The first commit's DNS screen: the DoH switch, a row per provider, and with CUSTOM its address and (DoH on) its DoH URL fields.
-    VpnScreensKt.SectionTitle(str(R.string.dns_settings_title, composer), composer, 0)
+    SettingsScreen(21).e(composer, 0)
     val ipv4 = remember { q2.d1_2(settings.customDnsIpv4.value, q2.c_2.Y) }
     val dohUrl = remember { q2.d1_2(settings.customDohUrl.value, q2.c_2.Y) }
     DnsSettingsScreen(provider, onText<String> { v -> change { setCustomDnsIpv4(v) } }, doh, onText<String> { v -> change { setCustomDohUrl(v) } },
         onOff { on -> change { setUseDoh(on) } }, onText<DnsProvider> { p -> change { setDnsProvider(p) } }, ipv4, dohUrl).e(composer, 1)
-    VpnScreensKt.SectionTitle(str(R.string.split_tunneling_title, composer), composer, 0)
+    SettingsScreen(17).e(composer, 0)
     for ((m, label) in DnsMode.entries.zip(SPLIT_LABELS)) grp(composer, 10 + m.ordinal) {
         VpnScreensKt.RadioRow(str(label, composer), m == mode, act { change { setSplitTunnelMode(m) } }, composer, 0)
     }
@@ -85,17 +86,18 @@ fun SettingsTab(settings: AppSettings, change: (AppSettings.() -> Unit) -> Unit,
     for ((key, label) in LISTS) grp(composer, key.hashCode()) {
         field(label, collected(settings.strings(key)).joinToString(" "), composer) { v -> change { setStrings(key, if (key.endsWith("domains")) sites(v) else names(v)) } }
     }
-    radios(R.string.ad_block_title, AD_BLOCK_MODES, AD_BLOCK_LABELS, collected(settings.adBlockMode), composer) { m -> change { setAdBlockMode(m) } }
+    radios(R.string.ad_block_title, AD_BLOCK_MODES, AD_BLOCK_LABELS, collected(settings.adBlockMode), composer, SettingsScreen(18)) { m -> change { setAdBlockMode(m) } }
     field(R.string.game_exit_title, collected(settings.gameExitId), composer) { v -> change { setGameExitId(v) } }
-    radios(R.string.theme_title, ThemeMode.ENTRIES, THEME_LABELS, collected(settings.themeMode), composer) { m -> change { setThemeMode(m) } }
-    radios(R.string.app_icon_title, ClickEvent.entries, ICON_LABELS, collected(settings.appIcon), composer) { i -> change { setAppIcon(i) } }
+    radios(R.string.theme_title, ThemeMode.ENTRIES, THEME_LABELS, collected(settings.themeMode), composer, SettingsScreen(29)) { m -> change { setThemeMode(m) } }
+    radios(R.string.app_icon_title, ClickEvent.entries, ICON_LABELS, collected(settings.appIcon), composer, SettingsScreen(27)) { i -> change { setAppIcon(i) } }
     VpnScreensKt.SectionTitle(str(R.string.battery_optimization_title, composer), composer, 0)
     if (context.getSystemService(PowerManager::class.java)?.isIgnoringBatteryOptimizations(context.packageName) != true) btn(ButtonContentLambda(11), composer,
         act { context.startActivity(Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", Uri.parse("package:" + context.packageName)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) })
 }
 
-private fun <T> radios(title: Int, values: List<T>, labels: List<Int>, selected: T, composer: q2.e0_2, pick: (T) -> Unit) = grp(composer, title) {
-    VpnScreensKt.SectionTitle(str(title, composer), composer, 0)
+/** A section of radio rows under its title: the first commit's label ([label], a SettingsScreen kind) where it has one. */
+private fun <T> radios(title: Int, values: List<T>, labels: List<Int>, selected: T, composer: q2.e0_2, label: da.e_2? = null, pick: (T) -> Unit) = grp(composer, title) {
+    if (label != null) label.e(composer, 0) else VpnScreensKt.SectionTitle(str(title, composer), composer, 0)
     for ((i, v) in values.withIndex()) grp(composer, i) { VpnScreensKt.RadioRow(str(labels[i], composer), v == selected, act { pick(v) }, composer, 0) }
 }
 
