@@ -4,7 +4,7 @@
  * Wi-Fi auto-connect and the trusted networks (the first commit's Wi-Fi screen), the routing preset, the on/off settings (advanced mode and
  * anti-DPI in the first commit's block, auto-connect on boot and share presence in its switch rows, auto-healing, kill switch ...), the custom direct and proxy sites (the first commit's domains screen,
  * from the block's sites row), theme, app icon and the battery optimisation exemption. The DNS, split-tunnel, ad-block, theme and app-icon
- * titles are the first commit's SettingsScreen labels (kinds 21, 17, 18, the default and 27). Every change goes through
+ * titles are the first commit's SettingsScreen labels (kinds 21, 17, 18, the default and 27), the battery row its kind 8. Every change goes through
  * change, which stores it and reconnects a tunnel that is up, so the tunnel is built again with it.
  */
 package app.vpn.ui
@@ -90,7 +90,7 @@ fun SettingsTab(settings: AppSettings, change: (AppSettings.() -> Unit) -> Unit,
     field(R.string.game_exit_title, collected(settings.gameExitId), composer) { v -> change { setGameExitId(v) } }
     radios(R.string.theme_title, ThemeMode.ENTRIES, THEME_LABELS, collected(settings.themeMode), composer, SettingsScreen(29)) { m -> change { setThemeMode(m) } }
     radios(R.string.app_icon_title, ClickEvent.entries, ICON_LABELS, collected(settings.appIcon), composer, SettingsScreen(27)) { i -> change { setAppIcon(i) } }
-    VpnScreensKt.SectionTitle(str(R.string.battery_optimization_title, composer), composer, 0)
+    SettingsScreen(8).e(composer, 0)
     if (context.getSystemService(PowerManager::class.java)?.isIgnoringBatteryOptimizations(context.packageName) != true) btn(ButtonContentLambda(11), composer,
         act { context.startActivity(Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", Uri.parse("package:" + context.packageName)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) })
 }
