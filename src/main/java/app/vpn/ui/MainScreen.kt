@@ -80,7 +80,7 @@ fun MainScreen(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
                                 { _: Any?, _: Any? -> text(i0.d_2.H(R.string.profile_logout_confirm_body, c), c) },
                                 null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0)
                         }
-                        SettingsTab(viewModel.settings, viewModel::changeSettings, viewModel::openRules, c, 0)
+                        SettingsTab(viewModel, viewModel.settings, viewModel::changeSettings, viewModel::openRules, c, 0)
                         RulesTab(viewModel.rules, viewModel::closeRules, c, 0)
                         SharingSection(c, 0)
                         viewModel.configStore?.let { holder -> group(c, 5) {

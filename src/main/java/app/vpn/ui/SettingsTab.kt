@@ -1,6 +1,7 @@
 /*
  * The PROFILE tab's settings over AppSettings, each showing its stored value: the rules editor's entry, the DNS provider and
- * DoH (with CUSTOM, its server and DoH URL: the first commit's DNS screen), the per-app split tunnel (its mode and the apps it names), untrusted
+ * DoH (with CUSTOM, its server and DoH URL: the first commit's DNS screen), the per-app split tunnel (its mode and the apps it names, as the first
+ * commit's AppListLoader lists them), untrusted
  * Wi-Fi auto-connect and the trusted networks (the first commit's Wi-Fi screen), the routing preset, the on/off settings (advanced mode and
  * anti-DPI in the first commit's block, auto-connect on boot and share presence in its switch rows, auto-healing, kill switch ...), the custom direct and proxy sites (the first commit's domains screen,
  * from the block's sites row), theme, app icon and the battery optimisation exemption. The DNS, split-tunnel, ad-block, theme and app-icon
@@ -9,6 +10,7 @@
  */
 package app.vpn.ui
 
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import android.content.Intent
 import android.net.Uri
@@ -23,7 +25,7 @@ import app.relay.ClickEvent
 import settings.AdBlockMode
 import com.calderix.vpn.R
 
-fun SettingsTab(settings: AppSettings, change: (AppSettings.() -> Unit) -> Unit, onOpenRules: () -> Unit, composer: q2.e0_2, changed: Int) {
+fun SettingsTab(viewModel: MainViewModel, settings: AppSettings, change: (AppSettings.() -> Unit) -> Unit, onOpenRules: () -> Unit, composer: q2.e0_2, changed: Int) {
     val provider = collected(settings.dnsProvider)
     val doh = collected(settings.useDoh)
     val mode = collected(settings.splitTunnelModeFlow)
@@ -61,12 +63,18 @@ fun SettingsTab(settings: AppSettings, change: (AppSettings.() -> Unit) -> Unit,
         VpnScreensKt.RadioRow(str(label, composer), m == mode, act { change { setSplitTunnelMode(m) } }, composer, 0)
     }
     val context = composer.j(h4.j0_2.b) as android.content.Context
-    val apps = remember { context.packageManager.getInstalledApplications(0).map { it.packageName }.filter { it != context.packageName }.sorted() }
+    // The apps: the first commit's PackageCheckAction has the view model load them (AppListLoader's installed-apps body) once the mode is on.
+    val appsLoaded = remember { q2.d1_2(false, q2.c_2.Y) }
+    val apps = collected(viewModel.installedApps)
     grp(composer, if (mode == DnsMode.OFF) 20 else 21) {
-        if (mode != DnsMode.OFF) for (app in apps) grp(composer, app.hashCode()) {
-            g4.Ui.layout(composer, null, null) {
-                txt(app, composer)
-                n2.d0_2.a(app in packages, { on: Any? -> change { setSplitTunnelPackages(if (on == true) packages + app else packages - app) } }, null, true, null, composer, 0)
+        if (mode != DnsMode.OFF) {
+            LaunchedEffect(Unit) { if (appsLoaded.value != true) PackageCheckAction(viewModel, context, appsLoaded, appsLoaded, 0).a() }
+            for (app in apps) grp(composer, app.packageName.hashCode()) {
+                g4.Ui.layout(composer, null, null) {
+                    txt(app.name, composer)
+                    n2.d0_2.a(app.packageName in packages, { on: Any? -> change { setSplitTunnelPackages(if (on == true) packages + app.packageName else packages - app.packageName) } },
+                        null, true, null, composer, 0)
+                }
             }
         }
     }
