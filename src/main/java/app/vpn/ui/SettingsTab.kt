@@ -1,13 +1,16 @@
 /*
  * The PROFILE tab's settings over AppSettings, each showing its stored value: the rules editor's entry, the DNS provider and
- * DoH (with CUSTOM, its server and DoH URL: the first commit's DNS screen), the per-app split tunnel (its mode and the apps it names), untrusted
+ * DoH (with CUSTOM, its server and DoH URL: the first commit's DNS screen), the per-app split tunnel (its mode and the apps it names, as the first
+ * commit's AppListLoader lists them), untrusted
  * Wi-Fi auto-connect and the trusted networks (the first commit's Wi-Fi screen), the routing preset, the on/off settings (advanced mode and
- * anti-DPI in the first commit's block, auto-healing, kill switch ...), the custom direct and proxy sites (the first commit's domains screen,
- * from the block's sites row), theme, app icon and the battery optimisation exemption. Every change goes through
+ * anti-DPI in the first commit's block, auto-connect on boot and share presence in its switch rows, auto-healing, kill switch ...), the custom direct and proxy sites (the first commit's domains screen,
+ * from the block's sites row), theme, app icon and the battery optimisation exemption. The DNS, split-tunnel, ad-block, theme and app-icon
+ * titles are the first commit's SettingsScreen labels (kinds 21, 17, 18, the default and 27), the battery row its kind 8. Every change goes through
  * change, which stores it and reconnects a tunnel that is up, so the tunnel is built again with it.
  */
 package app.vpn.ui
 
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import android.content.Intent
 import android.net.Uri
@@ -22,7 +25,7 @@ import app.relay.ClickEvent
 import settings.AdBlockMode
 import com.calderix.vpn.R
 
-fun SettingsTab(settings: AppSettings, change: (AppSettings.() -> Unit) -> Unit, onOpenRules: () -> Unit, composer: q2.e0_2, changed: Int) {
+fun SettingsTab(viewModel: MainViewModel, settings: AppSettings, change: (AppSettings.() -> Unit) -> Unit, onOpenRules: () -> Unit, composer: q2.e0_2, changed: Int) {
     val provider = collected(settings.dnsProvider)
     val doh = collected(settings.useDoh)
     val mode = collected(settings.splitTunnelModeFlow)
@@ -50,22 +53,28 @@ fun SettingsTab(settings: AppSettings, change: (AppSettings.() -> Unit) -> Unit,
                 onText<String> { d -> change { setCustomProxyDomains(proxy + sites(d)) } }, domainInput), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
     }
     // The first commit's DNS screen: the DoH switch, a row per provider, and with CUSTOM its address and (DoH on) its DoH URL fields.
-    VpnScreensKt.SectionTitle(str(R.string.dns_settings_title, composer), composer, 0)
+    SettingsScreen(21).e(composer, 0)
     val ipv4 = remember { q2.d1_2(settings.customDnsIpv4.value, q2.c_2.Y) }
     val dohUrl = remember { q2.d1_2(settings.customDohUrl.value, q2.c_2.Y) }
     DnsSettingsScreen(provider, onText<String> { v -> change { setCustomDnsIpv4(v) } }, doh, onText<String> { v -> change { setCustomDohUrl(v) } },
         onOff { on -> change { setUseDoh(on) } }, onText<DnsProvider> { p -> change { setDnsProvider(p) } }, ipv4, dohUrl).e(composer, 1)
-    VpnScreensKt.SectionTitle(str(R.string.split_tunneling_title, composer), composer, 0)
+    SettingsScreen(17).e(composer, 0)
     for ((m, label) in DnsMode.entries.zip(SPLIT_LABELS)) grp(composer, 10 + m.ordinal) {
         VpnScreensKt.RadioRow(str(label, composer), m == mode, act { change { setSplitTunnelMode(m) } }, composer, 0)
     }
     val context = composer.j(h4.j0_2.b) as android.content.Context
-    val apps = remember { context.packageManager.getInstalledApplications(0).map { it.packageName }.filter { it != context.packageName }.sorted() }
+    // The apps: the first commit's PackageCheckAction has the view model load them (AppListLoader's installed-apps body) once the mode is on.
+    val appsLoaded = remember { q2.d1_2(false, q2.c_2.Y) }
+    val apps = collected(viewModel.installedApps)
     grp(composer, if (mode == DnsMode.OFF) 20 else 21) {
-        if (mode != DnsMode.OFF) for (app in apps) grp(composer, app.hashCode()) {
-            g4.Ui.layout(composer, null, null) {
-                txt(app, composer)
-                n2.d0_2.a(app in packages, { on: Any? -> change { setSplitTunnelPackages(if (on == true) packages + app else packages - app) } }, null, true, null, composer, 0)
+        if (mode != DnsMode.OFF) {
+            LaunchedEffect(Unit) { if (appsLoaded.value != true) PackageCheckAction(viewModel, context, appsLoaded, appsLoaded, 0).a() }
+            for (app in apps) grp(composer, app.packageName.hashCode()) {
+                g4.Ui.layout(composer, null, null) {
+                    txt(app.name, composer)
+                    n2.d0_2.a(app.packageName in packages, { on: Any? -> change { setSplitTunnelPackages(if (on == true) packages + app.packageName else packages - app.packageName) } },
+                        null, true, null, composer, 0)
+                }
             }
         }
     }
@@ -78,20 +87,25 @@ fun SettingsTab(settings: AppSettings, change: (AppSettings.() -> Unit) -> Unit,
     for ((key, label) in FLAGS) grp(composer, key.hashCode()) {
         toggle(str(label, composer), collected(settings.flag(key)), composer) { on -> change { setFlag(key, on) } }
     }
+    // The first commit's switch rows (ToggleSettingContent, modes 0 and 1): the key as title, the description below it, the switch.
+    for ((m, key) in listOf("auto_connect_on_boot", "share_presence").withIndex()) grp(composer, key.hashCode()) {
+        ToggleSettingContent(collected(settings.flag(key)), onOff { on -> change { setFlag(key, on) } }, key, m).e(composer, 1)
+    }
     for ((key, label) in LISTS) grp(composer, key.hashCode()) {
         field(label, collected(settings.strings(key)).joinToString(" "), composer) { v -> change { setStrings(key, if (key.endsWith("domains")) sites(v) else names(v)) } }
     }
-    radios(R.string.ad_block_title, AD_BLOCK_MODES, AD_BLOCK_LABELS, collected(settings.adBlockMode), composer) { m -> change { setAdBlockMode(m) } }
+    radios(R.string.ad_block_title, AD_BLOCK_MODES, AD_BLOCK_LABELS, collected(settings.adBlockMode), composer, SettingsScreen(18)) { m -> change { setAdBlockMode(m) } }
     field(R.string.game_exit_title, collected(settings.gameExitId), composer) { v -> change { setGameExitId(v) } }
-    radios(R.string.theme_title, ThemeMode.ENTRIES, THEME_LABELS, collected(settings.themeMode), composer) { m -> change { setThemeMode(m) } }
-    radios(R.string.app_icon_title, ClickEvent.entries, ICON_LABELS, collected(settings.appIcon), composer) { i -> change { setAppIcon(i) } }
-    VpnScreensKt.SectionTitle(str(R.string.battery_optimization_title, composer), composer, 0)
+    radios(R.string.theme_title, ThemeMode.ENTRIES, THEME_LABELS, collected(settings.themeMode), composer, SettingsScreen(29)) { m -> change { setThemeMode(m) } }
+    radios(R.string.app_icon_title, ClickEvent.entries, ICON_LABELS, collected(settings.appIcon), composer, SettingsScreen(27)) { i -> change { setAppIcon(i) } }
+    SettingsScreen(8).e(composer, 0)
     if (context.getSystemService(PowerManager::class.java)?.isIgnoringBatteryOptimizations(context.packageName) != true) btn(ButtonContentLambda(11), composer,
         act { context.startActivity(Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", Uri.parse("package:" + context.packageName)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) })
 }
 
-private fun <T> radios(title: Int, values: List<T>, labels: List<Int>, selected: T, composer: q2.e0_2, pick: (T) -> Unit) = grp(composer, title) {
-    VpnScreensKt.SectionTitle(str(title, composer), composer, 0)
+/** A section of radio rows under its title: the first commit's label ([label], a SettingsScreen kind) where it has one. */
+private fun <T> radios(title: Int, values: List<T>, labels: List<Int>, selected: T, composer: q2.e0_2, label: da.e_2? = null, pick: (T) -> Unit) = grp(composer, title) {
+    if (label != null) label.e(composer, 0) else VpnScreensKt.SectionTitle(str(title, composer), composer, 0)
     for ((i, v) in values.withIndex()) grp(composer, i) { VpnScreensKt.RadioRow(str(labels[i], composer), v == selected, act { pick(v) }, composer, 0) }
 }
 
@@ -103,8 +117,8 @@ private val PRESET_LABELS = listOf(R.string.routing_preset_global_description, R
 private val THEME_LABELS = listOf(R.string.theme_system, R.string.theme_dark, R.string.theme_light, R.string.theme_amoled)
 private val ICON_LABELS = listOf(R.string.app_icon_light, R.string.app_icon_dark, R.string.app_icon_monochrome)
 private val FLAGS = listOf("auto_healing_enabled" to R.string.auto_healing_title,
-    "kill_switch_enabled" to R.string.kill_switch_enable, "auto_connect_on_boot" to R.string.auto_connect_boot_desc, "auto_fallback_server" to R.string.auto_fallback,
-    "diagnostics_enabled" to R.string.diagnostics_title, "share_presence" to R.string.share_presence_desc)
+    "kill_switch_enabled" to R.string.kill_switch_enable, "auto_fallback_server" to R.string.auto_fallback,
+    "diagnostics_enabled" to R.string.diagnostics_title)
 private val LISTS = listOf("ad_block_custom_domains" to R.string.ad_block_custom_domains,
     "game_packages" to R.string.game_title)
 private val AD_BLOCK_MODES = listOf("OFF", "ALL_EXCEPT", "SELECTED")
