@@ -138,16 +138,14 @@ private fun Invite(family: GrowthManager, c: q2.e0_2) {
 }
 
 /** Offers a release the last check found, until it is dismissed: download (SHA-256 checked) and install, or later; the
- *  first commit's UpdateStatusLambda draws its title and text. */
+ *  first commit's VpnScreensKt.UpdateDialog draws it. */
 fun UpdateDialog(viewModel: MainViewModel, c: q2.e0_2) {
     val update = flowValue(viewModel.updateManager.state)
     val dismissed = flowValue(viewModel.updateDialogDismissed)
     grp(c, if (update is Available && !dismissed) 1 else 0) {
-        if (update is Available && !dismissed) n2.k_2.a({ viewModel.dismissUpdateDialog() },
-            { _: Any?, _: Any? -> btn(str(R.string.update_download_btn, c, update.info.latestVersionName), c, act { viewModel.downloadAndInstallUpdate() }) }, null,
-            { _: Any?, _: Any? -> btn(str(R.string.update_later, c), c, act { viewModel.dismissUpdateDialog() }) }, null,
-            UpdateStatusLambda(update, 0), UpdateStatusLambda(update, 1),
-            null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0)
+        if (update is Available && !dismissed) VpnScreensKt.UpdateDialog(update, object : da.c_2 {
+            override fun f(p1: Any?): Any? = viewModel.downloadAndInstallUpdate()
+        }, act { viewModel.dismissUpdateDialog() }, c, 0)
     }
 }
 

@@ -20,12 +20,7 @@ import app.relay.GameNode
 import app.relay.GameRoutingState
 import app.relay.GameStatus
 import app.remote.ServerInfo
-import app.update.AppUpdateDto
-import app.update.ReadyToInstall
-import app.update.Available
 import app.update.UpdateChoices
-import app.update.UpdateDownloading
-import app.update.UpdateInstalling
 import app.update.UpdateState
 import app.remote.RemoteDevice
 import app.remote.RemoteSnapshot
@@ -405,69 +400,19 @@ class RemoteDevicesRestart(private val remote: RemoteSnapshot, private val refre
     override fun compose(c: q2.e0_2, changed: Int) = VpnScreensKt.RemoteDevicesCard(remote, refreshing, busy, onRefresh, onOpen, c, changed)
 }
 
-/** The update dialog's confirm button (content): download an offered release, install a downloaded one, or the download's
- * progress; PlanCard's restart (plan, method, busy, onPurchase, changed); QuestionDialog's restart (kind 9). */
+/** PlanCard's restart (plan, method, busy, onPurchase, changed); QuestionDialog's restart (kind 9). */
 class DialogLambda private constructor(private val kind: Int, private vararg val a: Any?) : ComposableBody() {
-    constructor(state: UpdateState, onDownload: da.c_2, onDismiss: da.a_2, dismissible: Boolean) : this(0, state, onDownload, onDismiss, dismissible)
     constructor(plan: PlanOption, paymentMethodId: String?, busy: Boolean, onPurchase: da.h_2, changed: Int) :
         this(1, plan, paymentMethodId, busy, onPurchase, changed)
     constructor(question: FeedbackQuestion?, submitting: Boolean, onAnswer: da.c_2, onLater: da.a_2, changed: Int, kind: Int) :
         this(kind, question, submitting, onAnswer, onLater, changed)
 
     override fun body(scope: Any?, composer: q2.e0_2, changed: Int) {
-        when (kind) {
-            1 -> VpnScreensKt.PlanCard(a[0] as PlanOption, a[1] as String?, a[2] as Boolean, a[3] as da.h_2, composer,
-                q2.p_2.C(a[4] as Int or 1))
-            9 -> VpnScreensKt.QuestionDialog(a[0] as FeedbackQuestion?, a[1] as Boolean, a[2] as da.c_2, a[3] as da.a_2, composer,
-                q2.p_2.C(a[4] as Int or 1))
-            else -> {
-                val state = a[0] as UpdateState
-                val onDownload = a[1] as da.c_2
-                when (state) {
-                    is Available -> btn(str(R.string.update_download_btn, composer), composer, act { onDownload.f(state) })
-                    is ReadyToInstall -> btn(str(R.string.update_install_btn, composer), composer, act { onDownload.f(state) })
-                    is UpdateDownloading -> txt(str(R.string.update_progress_label, composer, state.progress), composer)
-                    else -> btn(str(R.string.update_install_btn, composer), composer, null, false)
-                }
-            }
-        }
+        if (kind == 1) VpnScreensKt.PlanCard(a[0] as PlanOption, a[1] as String?, a[2] as Boolean, a[3] as da.h_2, composer,
+            q2.p_2.C(a[4] as Int or 1))
+        else VpnScreensKt.QuestionDialog(a[0] as FeedbackQuestion?, a[1] as Boolean, a[2] as da.c_2, a[3] as da.a_2, composer,
+            q2.p_2.C(a[4] as Int or 1))
     }
-}
-
-/** The update dialog's title (kind 0) and text (kind 1): the version and what is new in it, or the download's progress. */
-class UpdateDialogText(private val state: UpdateState, private val kind: Int) : ComposableBody() {
-    override fun body(scope: Any?, composer: q2.e0_2, changed: Int) {
-        val release: AppUpdateDto? = when (state) {
-            is Available -> state.info
-            is UpdateDownloading -> state.release
-            is UpdateInstalling -> state.release
-            is ReadyToInstall -> state.info
-            else -> null
-        }
-        if (kind == 0) return txt(str(when (state) {
-            is Available -> R.string.update_available_title
-            is UpdateDownloading -> R.string.update_downloading_title
-            is ReadyToInstall -> R.string.update_ready_title
-            else -> R.string.update_title
-        }, composer), composer)
-        col(composer) {
-            grp(composer, if (release != null) 1 else 0) {
-                if (release != null) {
-                    val russian = (composer.j(h4.j0_2.a) as android.content.res.Configuration).locales.get(0).language == "ru"
-                    txt(str(R.string.update_version_label, composer, release.latestVersionName), composer)
-                    txt(if (russian) release.changelogRu else release.changelogEn, composer)
-                }
-            }
-            grp(composer, if (state is UpdateDownloading) 1 else 0) {
-                if (state is UpdateDownloading) txt(str(R.string.update_progress_label, composer, state.progress), composer)
-            }
-        }
-    }
-}
-
-class UpdateDialogRestart(private val state: UpdateState, private val onDownload: da.c_2, private val onDismiss: da.a_2,
-    changed: Int, kind: Int) : ScreenRestart(changed) {
-    override fun compose(c: q2.e0_2, changed: Int) = VpnScreensKt.UpdateDialog(state, onDownload, onDismiss, c, changed)
 }
 
 class UpdateSettingsRestart(changed: Int, kind: Int, private val onCheckForUpdates: da.a_2) : ScreenRestart(changed) {

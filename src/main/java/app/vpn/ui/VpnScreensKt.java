@@ -2326,8 +2326,8 @@ public abstract class VpnScreensKt {
 
     /**
      * Shows the app update dialog for every UpdateState except UpdateIdle. It works out whether
-     * the dialog may be dismissed, then builds the dialog from DialogLambda, BodyLambda and two
-     * UpdateDialogText holders, all sharing updateState. The dialog has corner radius 24.
+     * the dialog may be dismissed, then builds the dialog from DropTransfer, BodyLambda and two
+     * UpdateStatusLambda holders, all sharing updateState. The dialog has corner radius 24.
      */
     public static final void UpdateDialog(UpdateState updateState, da.c_2 onDownload, da.a_2 onDismiss,
             q2.e0_2 composer, int changed) {
@@ -2339,14 +2339,14 @@ public abstract class VpnScreensKt {
                 | (composer.h(onDismiss) ? 256 : 128);
         boolean noChange = false;
         q2.m1_2 scope;
-        UpdateDialogRestart restart;
+        app.vpn.ui2.DropTransfer restart;
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            // UpdateIdle emits nothing and stores an UpdateDialogRestart with final argument 1;
+            // UpdateIdle emits nothing and stores a DropTransfer with final argument 1;
             // the emitting path stores one with 0.
             if (updateState instanceof UpdateIdle) {
                 scope = composer.t();
                 if (scope != null) {
-                    restart = new UpdateDialogRestart(updateState, onDownload, onDismiss, changed, 1);
+                    restart = new app.vpn.ui2.DropTransfer(updateState, onDownload, onDismiss, changed, 1);
                     scope.d = restart;
                     return;
                 }
@@ -2374,7 +2374,7 @@ public abstract class VpnScreensKt {
                 dismissible = false;
             }
             // The same dismissible flag is passed twice to h5.v_2 along with 4, and again to
-            // DismissGuard, DialogLambda and BodyLambda, so the dialog properties and both holders
+            // DismissGuard and BodyLambda, so the dialog properties and both holders
             // see one value.
             h5.v_2 properties = new h5.v_2(4, dismissible, dismissible);
             z1.d_2 shape = z1.e_2.a(24);
@@ -2388,10 +2388,10 @@ public abstract class VpnScreensKt {
                 composer.k0(remembered);
             }
             n2.k_2.a((da.a_2) remembered,
-                    a3.o_2.e(-974972246, new DialogLambda(updateState, onDownload, onDismiss, dismissible), composer),
+                    a3.o_2.e(-974972246, new app.vpn.ui2.DropTransfer(updateState, onDownload, onDismiss), composer),
                     null, a3.o_2.e(-905324372, new BodyLambda(dismissible, updateState, onDismiss, 0), composer), null,
-                    a3.o_2.e(-835676498, new UpdateDialogText(updateState, 0), composer),
-                    a3.o_2.e(-800852561, new UpdateDialogText(updateState, 1), composer), shape, 0L, 0L, 0L, 0L, 0.0F,
+                    a3.o_2.e(-835676498, new UpdateStatusLambda(updateState, 0), composer),
+                    a3.o_2.e(-800852561, new UpdateStatusLambda(updateState, 1), composer), shape, 0L, 0L, 0L, 0L, 0.0F,
                     properties, composer, 1772592, 0, 7956);
         } else {
             composer.V();
@@ -2400,7 +2400,7 @@ public abstract class VpnScreensKt {
         if (scope == null) {
             return;
         }
-        restart = new UpdateDialogRestart(updateState, onDownload, onDismiss, changed, 0);
+        restart = new app.vpn.ui2.DropTransfer(updateState, onDownload, onDismiss, changed, 0);
         scope.d = restart;
     }
 
