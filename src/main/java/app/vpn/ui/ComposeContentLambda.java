@@ -6,7 +6,8 @@
  * tab content, a network section, a server label, a login-approval card, a plan list, a
  * pending-payment row and an upsell card. Most branches first ask the composer whether to run and
  * skip their whole group otherwise. Every start or node they open is closed with end in the same
- * branch.
+ * branch. Cases 2 to 8 and the default wait in ComposeContentLambdaKinds.java; VpnScreensKt builds cases 0, 1 and 9 (its update
+ * dialog's later button, the RadioRow and OrderCard restarts: another version's SettingsToggle and PendingPaymentRow).
  */
 package app.vpn.ui;
 
@@ -15,30 +16,23 @@ import com.calderix.vpn.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.approval.ApprovalRequest;
 import app.auth.BypassMode;
 import app.callbacks.ActionTask;
 import app.dispatch3.NavBackState;
-import app.growth.GrowthScreens;
 import app.network.OrderSummary;
-import app.network.PlanOffer;
 import app.network.PlanOption;
 import app.relay.Dimens;
-import app.relay.TunnelServer;
 import app.relay.VpnSnapshot;
 import app.support.PlatformUtils;
 import app.sync.ComposerHelper;
-import app.sync.SemanticsAction;
 import app.update.Available;
 import app.update.ReadyToInstall;
 import app.update.UpdateState;
 import app.util.AppUtil;
 import checks.Preconditions;
 import composable.ComposableLambdaKt;
-import effects.ShimmerHelpers;
 import errors.NoBranchException;
 import font.FontWeight;
-import gestures.ClickableHelpers;
 import graphics.ColorKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -62,7 +56,6 @@ import material.ColorScheme;
 import material.ContentColorsLocal;
 import material.LocalTypography;
 import material.RadioButtons;
-import measure.MeasurePolicy;
 import node.ComposeNodeSetter;
 import node.ComposeNodeSetterInt;
 import node.ComposeUiNode;
@@ -77,10 +70,9 @@ import runtime.CompositionLocalMap;
 import runtime.EmptyComposableSlot;
 import runtime.MutableState;
 import runtime.ReadableState;
-import selection.SelectableHelpers;
 import shape.RoundedCornerShape;
 import shape.RoundedCornerShapeKt;
-import theme.Shapes;
+import shape.Shapes;
 import ui.Alignment;
 import ui.HorizontalAlignment;
 import ui.Modifier;
@@ -173,531 +165,7 @@ public final class ComposeContentLambda implements Function2 {
                     ComposerImpl composer = (ComposerImpl) composerObj;
                     ((Integer) changedObj).getClass();
                     int changedFlags = ComposeHelpers.updateChangedFlags(1);
-                    VpnScreensKt.SettingsToggle(label, flag, action, composer, changedFlags);
-                    return Unit.INSTANCE;
-                }
-            case 2:
-                {
-                    MutableState state = (MutableState) target;
-                    MainViewModel viewModel = (MainViewModel) extra;
-                    ComposerImpl composer = (ComposerImpl) composerObj;
-                    int changedValue = (Integer) changedObj;
-                    if (composer.shouldExecute(changedValue & 1, (changedValue & 3) != 2)) {
-                        // The sheet shows only while flag is true and the Boolean in state is
-                        // true; if state holds null, the unboxing throws NullPointerException.
-                        if (flag && (Boolean) state.getValue()) {
-                            composer.startReplaceableGroup(-200797351);
-                            // The confirm action is rebuilt only when state or the viewModel
-                            // instance changes or the slot is still empty; otherwise the
-                            // remembered lambda is reused across recompositions.
-                            boolean changed = composer.changed(state) | composer.changedInstance(viewModel);
-                            // Remembered values are read from slots in call order, so the confirm
-                            // and dismiss lambdas must always be looked up in this same sequence.
-                            Object confirmAction = composer.rememberedValue();
-                            EmptyComposableSlot empty = ComposerEmpty.Empty;
-                            if (changed || confirmAction == empty) {
-                                confirmAction = new ScreenActionLambda2(viewModel, state, 7);
-                                composer.updateRememberedValue(confirmAction);
-                            }
-                            Function0 action = (Function0) confirmAction;
-                            // The dismiss action depends only on state, so a new viewModel keeps
-                            // the old dismiss lambda but rebuilds the confirm one.
-                            boolean stateChanged = composer.changed(state);
-                            Object dismissAction = composer.rememberedValue();
-                            if (stateChanged || dismissAction == empty) {
-                                dismissAction = new ClearStateAction(state, 18);
-                                composer.updateRememberedValue(dismissAction);
-                            }
-                            ScreenHelpersKt.ConfirmSheet(action, (Function0) dismissAction, composer, 0);
-                            composer.end(false);
-                        } else {
-                            composer.startReplaceableGroup(-200411029);
-                            composer.end(false);
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 3:
-                {
-                    // Builds a vertical list with one radio row per BypassMode, marking the row
-                    // equal to target as selected and reporting taps through the Function1 in
-                    // extra.
-                    BypassMode selected = (BypassMode) target;
-                    Function1 callback = (Function1) extra;
-                    ComposerImpl composer = (ComposerImpl) composerObj;
-                    int changedValue = (Integer) changedObj;
-                    HorizontalAlignment startAlignment = Alignment.Start;
-                    boolean shouldRun = (changedValue & 3) != 2;
-                    int forceMask = changedValue & 1;
-                    NodeApplier applier = composer.applier;
-                    if (composer.shouldExecute(forceMask, shouldRun)) {
-                        Modifier.Companion companion = Modifier.Companion;
-                        // The outer column gets a pulse effect drawn with the composer's pulse
-                        // brush, on top of a sized modifier.
-                        Modifier modifier = ShimmerHelpers.pulse(LayoutModifiers.sized(companion, 0.0F, 400, 1), ShimmerHelpers.pulseBrush(composer), true);
-                        // The same 10-unit value spaces the rows in the column and also separates
-                        // each radio button from its text.
-                        float spacing = 10;
-                        ColumnLayout columnLayout = ColumnMeasure.measure(Arrangement.spacedBy(spacing), startAlignment, composer, 6);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
-                        Modifier composed = ModifierMaterializer.materialize(modifier, composer);
-                        ComposeUiNode.Companion.getClass();
-                        ComposeUiNodeFactory factory = ComposeUiNodeSetters.factory;
-                        // Node emission follows a fixed order: start the node, create it on first
-                        // insertion or reuse it otherwise, then set the measure policy, locals,
-                        // key hash and modifier. The matching end(true) closes it.
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposeHelpers.setNode(ComposeUiNodeSetters.setMeasurePolicy, columnLayout, composer);
-                        ComposeHelpers.setNode(ComposeUiNodeSetters.setCompositionContext, context, composer);
-                        Integer integer = hashCode;
-                        ComposeHelpers.setNode(ComposeUiNodeSetters.setCompositeKeyHash, integer, composer);
-                        ComposeHelpers.setNodeInt(composer, ComposeUiNodeSetters.setCompositeKeyHashInt);
-                        ComposeHelpers.setNode(ComposeUiNodeSetters.setModifier, composed, composer);
-                        composer.startReplaceableGroup(2094428332);
-                        // Iterates BypassMode.ENTRIES in declaration order, so the on-screen order
-                        // follows the enum and adding a constant adds a row.
-                        for (BypassMode option : (Iterable<BypassMode>) BypassMode.ENTRIES) {
-                            boolean lteVariant = flag;
-                            // flag is passed as the LTE variant, so the preset name and, for the
-                            // second constant, the description switch to LTE wording.
-                            String label = PlatformUtils.getStringFromResources(ScreenHelpersKt.routingPresetName(option, lteVariant), composer);
-                            int ordinal = option.ordinal();
-                            int descriptionRes;
-                            // Ordinal 0 maps to the global description, 1 to LTE or bypass
-                            // depending on flag, and 2 to blocked. Any further constant throws
-                            // NoBranchException, so new enum values need a mapping here first.
-                            if (ordinal != 0) {
-                                if (ordinal != 1) {
-                                    if (ordinal != 2) {
-                                        throw new NoBranchException(0);
-                                    }
-                                    descriptionRes = R.string.routing_preset_blocked_description;
-                                } else {
-                                    descriptionRes = lteVariant ? R.string.routing_preset_lte_description
-                                            : R.string.routing_preset_bypass_description;
-                                }
-                            } else {
-                                descriptionRes = R.string.routing_preset_global_description;
-                            }
-                            String description = PlatformUtils.getStringFromResources(descriptionRes, composer);
-                            FillElement fillWidth = LayoutModifiers.instance;
-                            // Enum constants are singletons, so reference comparison decides
-                            // selection; a null target selects no row.
-                            boolean selectedOption = selected == option;
-                            // The click lambda is keyed on both the callback and the option's
-                            // ordinal, so each row keeps its own remembered ActionTask and
-                            // rebuilds it only when one of these changes.
-                            boolean changedOpt = composer.changed(callback) | composer.changed(option.ordinal());
-                            Object onSelect = composer.rememberedValue();
-                            if (changedOpt || onSelect == ComposerEmpty.Empty) {
-                                onSelect = new ActionTask(13, callback, option);
-                                composer.updateRememberedValue(onSelect);
-                            }
-                            // The whole row is selectable and full width with vertical padding, so
-                            // a tap anywhere on it, not only on the radio, fires onSelect.
-                            Modifier optionModifier = Column.padded(SelectableHelpers.selectable(fillWidth, selectedOption, false, null, (Function0) onSelect, 14), 0.0F, 6, 1);
-                            VerticalAlignment centerVertically = Alignment.CenterVertically;
-                            RowLayout rowLayout = RowMeasure.measure(Arrangement.Start, centerVertically, composer, 48);
-                            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap context1 = composer.getCurrentCompositionLocalMap();
-                            Modifier composed1 = ModifierMaterializer.materialize(optionModifier, composer);
-                            ComposeUiNode.Companion.getClass();
-                            ComposeUiNodeFactory factory1 = ComposeUiNodeSetters.factory;
-                            composer.startReusableNode();
-                            if (composer.inserting) {
-                                composer.createNode(factory1);
-                            } else {
-                                composer.useNode();
-                            }
-                            ComposeNodeSetter measureSetter = ComposeUiNodeSetters.setMeasurePolicy;
-                            ComposeHelpers.setNode(measureSetter, rowLayout, composer);
-                            ComposeNodeSetter contextSetter = ComposeUiNodeSetters.setCompositionContext;
-                            ComposeHelpers.setNode(contextSetter, context1, composer);
-                            Integer integer1 = hashCode1;
-                            ComposeNodeSetter hashSetter = ComposeUiNodeSetters.setCompositeKeyHash;
-                            ComposeHelpers.setNode(hashSetter, integer1, composer);
-                            ComposeNodeSetterInt intSetter = ComposeUiNodeSetters.setCompositeKeyHashInt;
-                            ComposeHelpers.setNodeInt(composer, intSetter);
-                            ComposeNodeSetter modifierSetter = ComposeUiNodeSetters.setModifier;
-                            ComposeHelpers.setNode(modifierSetter, composed1, composer);
-                            // The radio is drawn as selected on the same selected == option test
-                            // as the row; the row modifier handles the taps.
-                            RadioButtons.radio(selected == option, null, null, false, null, composer, 48, 60);
-                            Column.addSpacer(LayoutModifiers.spacer(spacing), composer);
-                            // Inside each row a nested column stacks the preset name over its
-                            // description with no extra spacing.
-                            ColumnLayout textColumnLayout = ColumnMeasure.measure(Arrangement.Top, startAlignment, composer, 0);
-                            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap context2 = composer.getCurrentCompositionLocalMap();
-                            Modifier composed2 = ModifierMaterializer.materialize(companion, composer);
-                            composer.startReusableNode();
-                            if (composer.inserting) {
-                                composer.createNode(factory1);
-                            } else {
-                                composer.useNode();
-                            }
-                            ComposeHelpers.setNode(measureSetter, textColumnLayout, composer);
-                            ComposeHelpers.setNode(contextSetter, context2, composer);
-                            // Sets the composite key hash on the inner node through the shared
-                            // helper instead of the two separate setter calls used for the outer
-                            // nodes.
-                            ComposerHelper.setCompositeKey(hashCode2, composer, hashSetter, composer, intSetter);
-                            ComposeHelpers.setNode(modifierSetter, composed2, composer);
-                            // The preset name is drawn SemiBold; the description below uses the
-                            // theme's description style and the secondary content color.
-                            AppButton.text(label, null, 0L, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864,
-                                    0, 262078);
-                            NavBackState descriptionStyle = ((AppTheme) composer.consume(LocalTypography.instance)).descriptionStyle;
-                            AppButton.text(description, null, ((ColorScheme) composer.consume(ContentColorsLocal.instance)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false,
-                                    0, 0, descriptionStyle, composer, 0, 0, 131066);
-                            // The first end(true) closes the text column node and the second
-                            // closes the row node, so every iteration leaves the nesting balanced.
-                            composer.end(true);
-                            composer.end(true);
-                        }
-                        // end(false) closes the replaceable group around the loop, and end(true)
-                        // then closes the outer column node.
-                        composer.end(false);
-                        composer.end(true);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 4:
-                {
-                    AppUiState uiState = (AppUiState) target;
-                    Function1 callback = (Function1) extra;
-                    ComposerImpl composer = (ComposerImpl) composerObj;
-                    int changedValue = (Integer) changedObj;
-                    if (composer.shouldExecute(changedValue & 1, (changedValue & 3) != 2)) {
-                        // Tab content is emitted only when flag is false; when flag is true an
-                        // empty group under a different key takes its place.
-                        if (!flag) {
-                            composer.startReplaceableGroup(-1065821310);
-                            // Passes the current tab from the UI state and the Function1 callback
-                            // straight through.
-                            ScreenHelpersKt.TabContent(uiState.tab, callback, composer, 0);
-                            composer.end(false);
-                        } else {
-                            composer.startReplaceableGroup(-1065670433);
-                            composer.end(false);
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 5:
-                {
-                    BypassMode mode = (BypassMode) target;
-                    Function0 action = (Function0) extra;
-                    ComposerImpl composer = (ComposerImpl) composerObj;
-                    int changedValue = (Integer) changedObj;
-                    if (composer.shouldExecute(changedValue & 1, (changedValue & 3) != 2)) {
-                        // Wraps the section in a top-start box with 18 units of padding applied
-                        // through Column.padded.
-                        Modifier modifier = Column.padded(Modifier.Companion, 18, 0.0F, 2);
-                        MeasurePolicy policy = BoxHelpers.box(Alignment.TopStart, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
-                        Modifier composed = ModifierMaterializer.materialize(modifier, composer);
-                        ComposeUiNode.Companion.getClass();
-                        ComposeUiNodeFactory factory = ComposeUiNodeSetters.factory;
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposeHelpers.setNode(ComposeUiNodeSetters.setMeasurePolicy, policy, composer);
-                        ComposeHelpers.setNode(ComposeUiNodeSetters.setCompositionContext, context, composer);
-                        Integer integer = hashCode;
-                        ComposeHelpers.setNode(ComposeUiNodeSetters.setCompositeKeyHash, integer, composer);
-                        ComposeHelpers.setNodeInt(composer, ComposeUiNodeSetters.setCompositeKeyHashInt);
-                        ComposeHelpers.setNode(ComposeUiNodeSetters.setModifier, composed, composer);
-                        // The section title is the network-settings string; the value shown is the
-                        // preset name for mode, with flag again choosing the LTE wording, and the
-                        // stored action handles taps.
-                        ScreenHelpersKt.NetworkSection(PlatformUtils.getStringFromResources(R.string.settings_section_network, composer), PlatformUtils.getStringFromResources(ScreenHelpersKt.routingPresetName(mode, flag), composer), action,
-                                composer, 0);
-                        composer.end(true);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 6:
-                {
-                    // Renders a server entry as a column holding the protocol label and an
-                    // optional route-status line below it.
-                    TunnelServer server = (TunnelServer) target;
-                    VpnSnapshot snapshot = (VpnSnapshot) extra;
-                    ComposerImpl composer = (ComposerImpl) composerObj;
-                    int changedValue = (Integer) changedObj;
-                    if (composer.shouldExecute(changedValue & 1, (changedValue & 3) != 2)) {
-                        Modifier modifier = Column.padded(Modifier.Companion, 12, 6);
-                        ColumnLayout columnLayout = ColumnMeasure.measure(Arrangement.Top, Alignment.Start, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
-                        Modifier composed = ModifierMaterializer.materialize(modifier, composer);
-                        ComposeUiNode.Companion.getClass();
-                        ComposeUiNodeFactory factory = ComposeUiNodeSetters.factory;
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposeHelpers.setNode(ComposeUiNodeSetters.setMeasurePolicy, columnLayout, composer);
-                        ComposeHelpers.setNode(ComposeUiNodeSetters.setCompositionContext, context, composer);
-                        Integer integer = hashCode;
-                        ComposeHelpers.setNode(ComposeUiNodeSetters.setCompositeKeyHash, integer, composer);
-                        ComposeHelpers.setNodeInt(composer, ComposeUiNodeSetters.setCompositeKeyHashInt);
-                        ComposeHelpers.setNode(ComposeUiNodeSetters.setModifier, composed, composer);
-                        // The label comes from the protocol that AppUtil resolves for this server,
-                        // not from a field on the server itself.
-                        String protocolLabel = AppUtil.resolveProtocol(server).label;
-                        long titleSize = Dimens.sp(13);
-                        boolean enabled = flag;
-                        // When flag is set the title is Bold and uses the unspecified color, so it
-                        // inherits the surrounding color; otherwise it is Medium and uses the
-                        // theme's accent color.
-                        FontWeight titleWeight = enabled ? FontWeight.Bold : FontWeight.Medium;
-                        long titleColor;
-                        // The enabled branch opens and closes an empty group so that both paths
-                        // keep a group, and only the other path reads the color local inside it.
-                        if (enabled) {
-                            composer.startReplaceableGroup(553314535);
-                            composer.end(false);
-                            titleColor = ColorKt.unspecified;
-                        } else {
-                            composer.startReplaceableGroup(553315723);
-                            titleColor = ((ColorScheme) composer.consume(ContentColorsLocal.instance)).accentColor;
-                            composer.end(false);
-                        }
-                        AppButton.text(protocolLabel, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262058);
-                        // A null snapshot passes null into formatRouteStatus without resolving a
-                        // switch action; otherwise the action is resolved from the snapshot for
-                        // this server's id.
-                        String routeStatus = ScreenHelpersKt.formatRouteStatus(snapshot != null ? VpnScreensKt.resolveSwitchAction(snapshot, server.id) : null, composer);
-                        // A null status emits only an empty group, so no second text line appears;
-                        // the sibling groups use adjacent keys so the composer can tell the two
-                        // shapes apart.
-                        if (routeStatus == null) {
-                            composer.startReplaceableGroup(-26919082);
-                            composer.end(false);
-                        } else {
-                            composer.startReplaceableGroup(-26919081);
-                            // Status text is 10 sp against the 13 sp title, and it takes the
-                            // secondary color only when flag is false.
-                            long statusSize = Dimens.sp(10);
-                            long statusColor;
-                            if (enabled) {
-                                composer.startReplaceableGroup(-2117719035);
-                                composer.end(false);
-                                statusColor = ColorKt.unspecified;
-                            } else {
-                                composer.startReplaceableGroup(-2117717840);
-                                statusColor = ((ColorScheme) composer.consume(ContentColorsLocal.instance)).secondaryColor;
-                                composer.end(false);
-                            }
-                            AppButton.text(routeStatus, null, statusColor, statusSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
-                                    262122);
-                            composer.end(false);
-                        }
-                        composer.end(true);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 7:
-                {
-                    // Builds the approval card: a device line, a body text, then a row with one
-                    // button per entry in the request's matchIndices.
-                    ApprovalRequest request = (ApprovalRequest) target;
-                    Function1 callback = (Function1) extra;
-                    ComposerImpl composer = (ComposerImpl) composerObj;
-                    int changedValue = (Integer) changedObj;
-                    boolean shouldRun = (changedValue & 3) != 2;
-                    int forceMask = changedValue & 1;
-                    NodeApplier applier = composer.applier;
-                    if (composer.shouldExecute(forceMask, shouldRun)) {
-                        // The outer column places its children 12 units apart; the row below
-                        // spaces its buttons 10 units apart.
-                        ColumnLayout columnLayout = ColumnMeasure.measure(Arrangement.spacedBy(12), Alignment.Start, composer, 6);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
-                        Modifier.Companion companion = Modifier.Companion;
-                        Modifier composed = ModifierMaterializer.materialize(companion, composer);
-                        ComposeUiNode.Companion.getClass();
-                        ComposeUiNodeFactory factory = ComposeUiNodeSetters.factory;
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposeNodeSetter measureSetter = ComposeUiNodeSetters.setMeasurePolicy;
-                        ComposeHelpers.setNode(measureSetter, columnLayout, composer);
-                        ComposeNodeSetter contextSetter = ComposeUiNodeSetters.setCompositionContext;
-                        ComposeHelpers.setNode(contextSetter, context, composer);
-                        Integer integer = hashCode;
-                        ComposeNodeSetter hashSetter = ComposeUiNodeSetters.setCompositeKeyHash;
-                        ComposeHelpers.setNode(hashSetter, integer, composer);
-                        ComposeNodeSetterInt intSetter = ComposeUiNodeSetters.setCompositeKeyHashInt;
-                        ComposeHelpers.setNodeInt(composer, intSetter);
-                        ComposeNodeSetter modifierSetter = ComposeUiNodeSetters.setModifier;
-                        ComposeHelpers.setNode(modifierSetter, composed, composer);
-                        // The device line fills the approval_device format with the request's name
-                        // and model, in that argument order.
-                        String deviceText = PlatformUtils.getFormattedString(R.string.approval_device, new Object[]{request.name, request.model}, composer);
-                        CompositionLocal typographyLocal = LocalTypography.instance;
-                        NavBackState titleStyle = ((AppTheme) composer.consume(typographyLocal)).titleStyle;
-                        AppButton.text(deviceText, null, 0L, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0,
-                                131006);
-                        String bodyText = PlatformUtils.getStringFromResources(R.string.approval_body, composer);
-                        // Both text styles come from the same typography local, which is looked up
-                        // once and consumed twice.
-                        NavBackState bodyStyle = ((AppTheme) composer.consume(typographyLocal)).bodyStyle;
-                        AppButton.text(bodyText, null, ((ColorScheme) composer.consume(ContentColorsLocal.instance)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
-                                0, bodyStyle, composer, 0, 0, 131066);
-                        RowLayout rowLayout = RowMeasure.measure(Arrangement.spacedBy(10), Alignment.Top, composer, 6);
-                        int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap context1 = composer.getCurrentCompositionLocalMap();
-                        Modifier composed1 = ModifierMaterializer.materialize(companion, composer);
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposeHelpers.setNode(measureSetter, rowLayout, composer);
-                        ComposeHelpers.setNode(contextSetter, context1, composer);
-                        ComposerHelper.setCompositeKey(hashCode1, composer, hashSetter, composer, intSetter);
-                        ComposeHelpers.setNode(modifierSetter, composed1, composer);
-                        composer.startReplaceableGroup(31000791);
-                        ArrayList matchIndices = request.matchIndices;
-                        // The size is read once before the loop, so the list must not change while
-                        // the row is being composed.
-                        int size = matchIndices.size();
-                        int index = 0;
-                        while (index < size) {
-                            Object[] formatArgs = new Object[1];
-                            Object item = matchIndices.get(index);
-                            index++;
-                            // Each entry must be a Number; a non-numeric item throws
-                            // ClassCastException, and its int value is both shown and sent to the
-                            // callback.
-                            int matchNumber = ((Number) item).intValue();
-                            formatArgs[0] = matchNumber;
-                            String matchDescription = PlatformUtils.getFormattedString(R.string.login_match_content_description, formatArgs, composer);
-                            // Match buttons are enabled only while flag is false, so setting flag
-                            // turns the whole row inactive.
-                            boolean buttonEnabled = !flag;
-                            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(14);
-                            // A layout weight must be greater than zero; the weight used here is
-                            // 1.0, which meets that requirement.
-                            if (!(1.0F > 0.0)) {
-                                Preconditions.require("invalid weight; must be greater than zero");
-                            }
-                            // Every button gets weight 1, so N matches share the row width
-                            // equally, for example three buttons each take a third.
-                            Modifier weighted = LayoutModifiers.sized(new WeightModifier(1.0F, true), 64, 0.0F, 2);
-                            // The semantics lambda is keyed on the formatted description, so it
-                            // changes only when the match number or the locale string changes.
-                            boolean descriptionChanged = composer.changed(matchDescription);
-                            Object semanticsAction = composer.rememberedValue();
-                            EmptyComposableSlot empty = ComposerEmpty.Empty;
-                            if (descriptionChanged || semanticsAction == empty) {
-                                semanticsAction = new SemanticsAction(matchDescription, 16);
-                                composer.updateRememberedValue(semanticsAction);
-                            }
-                            Modifier buttonModifier = ClickableHelpers.clickable(weighted, false, (Function1) semanticsAction);
-                            // The click lambda is keyed on both the callback and this match
-                            // number, so each button remembers its own LoginMatchAction.
-                            boolean selectChanged = composer.changed(callback) | composer.changed(matchNumber);
-                            Object onMatchClick = composer.rememberedValue();
-                            if (selectChanged || onMatchClick == empty) {
-                                onMatchClick = new LoginMatchAction(matchNumber, 0, callback);
-                                composer.updateRememberedValue(onMatchClick);
-                            }
-                            // The button body is a remembered composable lambda that draws the
-                            // match number inside a 14-unit rounded shape.
-                            ButtonHelpers.actionButton((Function0) onMatchClick, buttonModifier, buttonEnabled, shape, null, null, null,
-                                    ComposableLambdaKt.rememberComposableLambda(1882161621, new LoginMatchContent(matchNumber, 2), composer), composer, 805306368, 496);
-                        }
-                        // end(false) closes the loop's replaceable group; the two end(true) calls
-                        // then close the row node and the outer column node in that order.
-                        composer.end(false);
-                        composer.end(true);
-                        composer.end(true);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 8:
-                {
-                    // Lists each PlanOption in a padded column, and extra holds the state with the
-                    // currently chosen plan id.
-                    Iterable plans = (List) target;
-                    ReadableState query = (MutableState) extra;
-                    ComposerImpl composer = (ComposerImpl) composerObj;
-                    int changedValue = (Integer) changedObj;
-                    if (composer.shouldExecute(changedValue & 1, (changedValue & 3) != 2)) {
-                        Modifier modifier = Column.padded(Modifier.Companion, 0.0F, 8, 1);
-                        ColumnLayout columnLayout = ColumnMeasure.measure(Arrangement.Top, Alignment.Start, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
-                        Modifier composed = ModifierMaterializer.materialize(modifier, composer);
-                        ComposeUiNode.Companion.getClass();
-                        ComposeUiNodeFactory factory = ComposeUiNodeSetters.factory;
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposeHelpers.setNode(ComposeUiNodeSetters.setMeasurePolicy, columnLayout, composer);
-                        ComposeHelpers.setNode(ComposeUiNodeSetters.setCompositionContext, context, composer);
-                        Integer integer = hashCode;
-                        ComposeHelpers.setNode(ComposeUiNodeSetters.setCompositeKeyHash, integer, composer);
-                        ComposeHelpers.setNodeInt(composer, ComposeUiNodeSetters.setCompositeKeyHashInt);
-                        ComposeHelpers.setNode(ComposeUiNodeSetters.setModifier, composed, composer);
-                        composer.startReplaceableGroup(-1161599568);
-                        for (PlanOption plan : (Iterable<PlanOption>) plans) {
-                            // A plan counts as selected when its id equals the state's String
-                            // value; areEqual treats two nulls as equal, so a plan with a null id
-                            // is selected when nothing has been chosen.
-                            boolean selected = Intrinsics.areEqual(plan.id, (String) query.getValue());
-                            // Every plan item is disabled when flag is true, for example while a
-                            // purchase is running.
-                            boolean enabled = !flag;
-                            // The select lambda is rebuilt only when the query state or the plan
-                            // object changes, so an unchanged plan keeps its ActionTask.
-                            boolean changedPlan = composer.changed(query) | composer.changed(plan);
-                            Object onSelect = composer.rememberedValue();
-                            if (changedPlan || onSelect == ComposerEmpty.Empty) {
-                                onSelect = new ActionTask(28, plan, query);
-                                composer.updateRememberedValue(onSelect);
-                            }
-                            VpnScreensKt.PlanItem(plan, selected, enabled, (Function0) onSelect, composer, 0);
-                        }
-                        composer.end(false);
-                        composer.end(true);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
+                    VpnScreensKt.RadioRow(label, flag, (da.a_2) action, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -709,25 +177,14 @@ public final class ComposeContentLambda implements Function2 {
                     ComposerImpl composer = (ComposerImpl) composerObj;
                     ((Integer) changedObj).getClass();
                     int changedFlags = ComposeHelpers.updateChangedFlags(1);
-                    VpnScreensKt.PendingPaymentRow(order, flag, action, composer, changedFlags);
+                    VpnScreensKt.OrderCard(order, flag, (da.a_2) action, composer, changedFlags);
                     // Breaks to the shared return below instead of returning inside the case; the
                     // result is Unit either way.
                     break;
                 }
             default:
-                {
-                    // Reached for caseIndex 10 and for any other value outside 0 to 9, so an
-                    // unexpected index still tries to render an upsell card from target.
-                    PlanOffer offer = (PlanOffer) target;
-                    Function1 callback = (Function1) extra;
-                    ComposerImpl composer = (ComposerImpl) composerObj;
-                    ((Integer) changedObj).getClass();
-                    int changedFlags = ComposeHelpers.updateChangedFlags(1);
-                    // Note that the callback comes before flag here, unlike the order in which the
-                    // fields are stored.
-                    GrowthScreens.UpsellCard(offer, callback, flag, composer, changedFlags);
-                    break;
-                }
+                // Cases 2 to 8 and the default (10) wait in ComposeContentLambdaKinds.java.
+                break;
         }
         // Only case 9 and the default branch arrive here; every other branch returns Unit on its
         // own.
@@ -743,16 +200,6 @@ public final class ComposeContentLambda implements Function2 {
         this.target = target;
         this.flag = flag;
         this.extra = extra;
-    }
-
-    /**
-     * Always selects the upsell branch through caseIndex 10; the last int is ignored.
-     */
-    public ComposeContentLambda(PlanOffer offer, Function1 callback, boolean flag, int unused) {
-        this.caseIndex = 10;
-        this.target = offer;
-        this.extra = callback;
-        this.flag = flag;
     }
 
     /**

@@ -21,7 +21,6 @@ import app.relay.GameRoutingState
 import app.relay.GameStatus
 import app.remote.ServerInfo
 import app.update.UpdateChoices
-import app.update.UpdateState
 import app.remote.RemoteDevice
 import app.remote.RemoteSnapshot
 import app.vpn.RemoteTarget
@@ -165,31 +164,15 @@ class DismissGuard(private val kind: Int, private val action: da.a_2, private va
     override fun a(): Any? = if (if (kind == 0) flag else !flag) action.a() else Unit
 }
 
-/** A question's text and an answer button for each answer it offers (kind 7); RadioRow's (1) and OrderCard's (9) restarts;
- * the update dialog's dismiss button, while it may be dismissed (0). */
-class BodyLambda private constructor(private val kind: Int, private val changed: Int, private vararg val a: Any?) :
+/** A question's text and an answer button for each answer it offers (kind 7; ComposeContentLambda's kind 7 is another version's
+ * approval card). */
+class BodyLambda(private val question: FeedbackQuestion?, private val submitting: Boolean, private val onAnswer: da.c_2, kind: Int) :
     ComposableBody() {
-    constructor(dismissible: Boolean, state: UpdateState, onDismiss: da.a_2, kind: Int) : this(kind, 0, dismissible, state, onDismiss)
-    constructor(label: String, selected: Boolean, onClick: da.a_2, changed: Int, kind: Int) : this(kind, changed, label, selected, onClick)
-    constructor(order: OrderSummary, busy: Boolean, onContinue: da.a_2, changed: Int, kind: Int) : this(kind, changed, order, busy, onContinue)
-    constructor(question: FeedbackQuestion?, submitting: Boolean, onAnswer: da.c_2, kind: Int) : this(kind, 0, question, submitting, onAnswer)
-
-    override fun body(scope: Any?, composer: q2.e0_2, changed: Int) {
-        val restart = q2.p_2.C(this.changed or 1)
-        when (kind) {
-            0 -> grp(composer, if (a[0] as Boolean) 1 else 0) {
-                if (a[0] as Boolean) btn(str(R.string.update_later, composer), composer, a[2])
-            }
-            1 -> VpnScreensKt.RadioRow(a[0] as String, a[1] as Boolean, a[2] as da.a_2, composer, restart)
-            9 -> VpnScreensKt.OrderCard(a[0] as OrderSummary, a[1] as Boolean, a[2] as da.a_2, composer, restart)
-            else -> col(composer) {
-                val question = a[0] as FeedbackQuestion?
-                if (question != null) {
-                    txt(question.text, composer)
-                    for ((i, answer) in question.answers.withIndex()) grp(composer, i) {
-                        btn(answer, composer, act { (a[2] as da.c_2).f(answer) }, !(a[1] as Boolean))
-                    }
-                }
+    override fun body(scope: Any?, composer: q2.e0_2, changed: Int) = col(composer) {
+        if (question != null) {
+            txt(question.text, composer)
+            for ((i, answer) in question.answers.withIndex()) grp(composer, i) {
+                btn(answer, composer, act { onAnswer.f(answer) }, !submitting)
             }
         }
     }

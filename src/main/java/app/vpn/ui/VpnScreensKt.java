@@ -140,6 +140,8 @@ public abstract class VpnScreensKt {
     public static final a3.i_2 content1820062425;
     public static final a3.i_2 content1406562007;
     public static final a3.i_2 urlDialogTitle;
+    /** The update dialog's later button label (ComposeContentLambda case 0). */
+    public static final a3.i_2 ButtonContent = new a3.i_2(1876397370, new TextResLambda(com.calderix.vpn.R.string.update_later, 0), false);
 
     static {
         // Each slot is an a3.i_2 built from an int key, a holder object and false. A holder class
@@ -2326,7 +2328,7 @@ public abstract class VpnScreensKt {
 
     /**
      * Shows the app update dialog for every UpdateState except UpdateIdle. It works out whether
-     * the dialog may be dismissed, then builds the dialog from DropTransfer, BodyLambda and two
+     * the dialog may be dismissed, then builds the dialog from DropTransfer, ComposeContentLambda and two
      * UpdateStatusLambda holders, all sharing updateState. The dialog has corner radius 24.
      */
     public static final void UpdateDialog(UpdateState updateState, da.c_2 onDownload, da.a_2 onDismiss,
@@ -2374,7 +2376,7 @@ public abstract class VpnScreensKt {
                 dismissible = false;
             }
             // The same dismissible flag is passed twice to h5.v_2 along with 4, and again to
-            // DismissGuard and BodyLambda, so the dialog properties and both holders
+            // DismissGuard and ComposeContentLambda, so the dialog properties and both holders
             // see one value.
             h5.v_2 properties = new h5.v_2(4, dismissible, dismissible);
             z1.d_2 shape = z1.e_2.a(24);
@@ -2389,7 +2391,7 @@ public abstract class VpnScreensKt {
             }
             n2.k_2.a((da.a_2) remembered,
                     a3.o_2.e(-974972246, new app.vpn.ui2.DropTransfer(updateState, onDownload, onDismiss), composer),
-                    null, a3.o_2.e(-905324372, new BodyLambda(dismissible, updateState, onDismiss, 0), composer), null,
+                    null, a3.o_2.e(-905324372, new ComposeContentLambda(dismissible, updateState, onDismiss, 0), composer), null,
                     a3.o_2.e(-835676498, new UpdateStatusLambda(updateState, 0), composer),
                     a3.o_2.e(-800852561, new UpdateStatusLambda(updateState, 1), composer), shape, 0L, 0L, 0L, 0L, 0.0F,
                     properties, composer, 1772592, 0, 7956);
@@ -2578,7 +2580,7 @@ public abstract class VpnScreensKt {
         }
         q2.m1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new BodyLambda(label, selected, onClick, changed, 1);
+            scope.d = new ComposeContentLambda(label, selected, onClick, changed, 1);
         }
     }
 
@@ -2961,7 +2963,7 @@ public abstract class VpnScreensKt {
         }
         q2.m1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new BodyLambda(order, busy, onContinue, changed, 9);
+            scope.d = new ComposeContentLambda(order, busy, onContinue, changed, 9);
         }
     }
 
