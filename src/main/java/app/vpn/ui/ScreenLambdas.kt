@@ -431,7 +431,7 @@ class FormLambda private constructor(private val kind: Int, private vararg val a
     }
 }
 
-/** The URL field: typing clears the error; the error shows the link's hint. */
+/** The URL field: typing clears the error; the error shows the link's hint (ActivationContent's label and hint, kinds 3 and 4). */
 class UrlFieldContent(private val busy: Boolean, private val url: q2.u0_2, private val showError: q2.u0_2, kind: Int) :
     ComposableBody() {
     override fun body(scope: Any?, composer: q2.e0_2, changed: Int) = col(composer) {
@@ -439,9 +439,9 @@ class UrlFieldContent(private val busy: Boolean, private val url: q2.u0_2, priva
         n2.k2_2.a(url.value as String, { value: Any? ->
             url.value = value
             showError.value = false
-        }, null, !busy, null, GamesScreenContent(R.string.telemost_link_label, 3), null, null, null,
+        }, null, !busy, null, ActivationContent(true, 3), null, null, null,
             error, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0)
-        grp(composer, if (error) 1 else 0) { if (error) txt(str(R.string.telemost_link_hint, composer), composer) }
+        grp(composer, if (error) 1 else 0) { if (error) ActivationContent(true, 4).e(composer, 0) }
     }
 }
 
