@@ -9,7 +9,7 @@ import base.Unit;
 import composer.IntHolder;
 import functions.Function0;
 
-public final class IdDispatchAction implements Function0 {
+public final class IdDispatchAction implements da.a_2 {
     public final int caseIndex;
     public final IdentifiedItem item;
     public final IntHolder target;
@@ -21,7 +21,7 @@ public final class IdDispatchAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.caseIndex) {
             case 0: {
                 // The id is read when the action is invoked, not when it is constructed.

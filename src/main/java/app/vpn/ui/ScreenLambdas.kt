@@ -333,10 +333,7 @@ class CardBody private constructor(private val kind: Int, private vararg val a: 
             val variant = a[2] as PlanVariant?
             val period = a[5] as q2.a1_2
             txt(plan.title, composer)
-            for (option in plan.variants) grp(composer, option.period) {
-                VpnScreensKt.RadioRow(str(R.string.subscription_management_period_price, composer, option.period),
-                    option.period == period.g(), act { period.h(option.period) }, composer, 0)
-            }
+            periodChips(plan.id, plan.variants, a[1] as Boolean, period, 1, composer)
             grp(composer, if (variant != null) 1 else 0) {
                 if (variant != null) VpnScreensKt.WideButton(str(R.string.subscription_management_buy_for, composer, variant.priceRub),
                     act { (a[4] as da.h_2).h(plan.id, variant.period, a[3], null, variant.priceRub) }, composer, 0)
@@ -344,6 +341,13 @@ class CardBody private constructor(private val kind: Int, private vararg val a: 
         }
     }
 }
+
+/** A plan's periods as the first commit's ChipRowContent chips in a flow row (kind 0 a renewal's, 1 a plan card's); the chosen
+ * one is the period the state holds (a renewal option's id is its period). */
+internal fun periodChips(id: String, variants: List<PlanVariant>, readOnly: Boolean, period: q2.a1_2, kind: Int, c: q2.e0_2) =
+    t1.c_2.b(g3.l_2.a, t1.i_2.g(8f), t1.i_2.g(8f), null, 0, 0, a3.o_2.e(if (kind == 0) -1947532673 else 1754711338,
+        ChipRowContent(app.network.RenewalInfo(id, variants.map { app.network.RenewalOption(it.period, it.period, it.priceRub) }),
+            readOnly, period, kind), c), c, 0, 56)
 
 internal fun commandStateText(state: RemoteCommandState) = when (state) {
     RemoteCommandState.SENDING -> R.string.remote_sending
@@ -555,10 +559,7 @@ class RenewalContent(private val subscription: Subscription, private val plan: P
         txt(str(R.string.subscription_management_renew, composer), composer)
         VpnScreensKt.SubscriptionSlots(subscription, composer, 0)
         val variants = plan?.variants.orEmpty()
-        for (option in variants) grp(composer, option.period) {
-            VpnScreensKt.RadioRow(str(R.string.subscription_management_period_price, composer, option.period),
-                option.period == period.g(), act { period.h(option.period) }, composer, 0)
-        }
+        periodChips(subscription.id, variants, busy, period, 0, composer)
         val variant = variants.firstOrNull { it.period == period.g() }
         grp(composer, if (plan != null && variant != null) 1 else 0) {
             if (plan != null && variant != null) VpnScreensKt.WideButton(str(R.string.subscription_management_buy_for, composer, variant.priceRub),
