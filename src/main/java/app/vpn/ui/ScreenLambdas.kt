@@ -20,13 +20,7 @@ import app.relay.GameNode
 import app.relay.GameRoutingState
 import app.relay.GameStatus
 import app.remote.ServerInfo
-import app.update.AppUpdateDto
-import app.update.ReadyToInstall
-import app.update.Available
 import app.update.UpdateChoices
-import app.update.UpdateDownloading
-import app.update.UpdateInstalling
-import app.update.UpdateState
 import app.remote.RemoteDevice
 import app.remote.RemoteSnapshot
 import app.vpn.RemoteTarget
@@ -170,31 +164,15 @@ class DismissGuard(private val kind: Int, private val action: da.a_2, private va
     override fun a(): Any? = if (if (kind == 0) flag else !flag) action.a() else Unit
 }
 
-/** A question's text and an answer button for each answer it offers (kind 7); RadioRow's (1) and OrderCard's (9) restarts;
- * the update dialog's dismiss button, while it may be dismissed (0). */
-class BodyLambda private constructor(private val kind: Int, private val changed: Int, private vararg val a: Any?) :
+/** A question's text and an answer button for each answer it offers (kind 7; ComposeContentLambda's kind 7 is another version's
+ * approval card). */
+class BodyLambda(private val question: FeedbackQuestion?, private val submitting: Boolean, private val onAnswer: da.c_2, kind: Int) :
     ComposableBody() {
-    constructor(dismissible: Boolean, state: UpdateState, onDismiss: da.a_2, kind: Int) : this(kind, 0, dismissible, state, onDismiss)
-    constructor(label: String, selected: Boolean, onClick: da.a_2, changed: Int, kind: Int) : this(kind, changed, label, selected, onClick)
-    constructor(order: OrderSummary, busy: Boolean, onContinue: da.a_2, changed: Int, kind: Int) : this(kind, changed, order, busy, onContinue)
-    constructor(question: FeedbackQuestion?, submitting: Boolean, onAnswer: da.c_2, kind: Int) : this(kind, 0, question, submitting, onAnswer)
-
-    override fun body(scope: Any?, composer: q2.e0_2, changed: Int) {
-        val restart = q2.p_2.C(this.changed or 1)
-        when (kind) {
-            0 -> grp(composer, if (a[0] as Boolean) 1 else 0) {
-                if (a[0] as Boolean) btn(str(R.string.update_later, composer), composer, a[2])
-            }
-            1 -> VpnScreensKt.RadioRow(a[0] as String, a[1] as Boolean, a[2] as da.a_2, composer, restart)
-            9 -> VpnScreensKt.OrderCard(a[0] as OrderSummary, a[1] as Boolean, a[2] as da.a_2, composer, restart)
-            else -> col(composer) {
-                val question = a[0] as FeedbackQuestion?
-                if (question != null) {
-                    txt(question.text, composer)
-                    for ((i, answer) in question.answers.withIndex()) grp(composer, i) {
-                        btn(answer, composer, act { (a[2] as da.c_2).f(answer) }, !(a[1] as Boolean))
-                    }
-                }
+    override fun body(scope: Any?, composer: q2.e0_2, changed: Int) = col(composer) {
+        if (question != null) {
+            txt(question.text, composer)
+            for ((i, answer) in question.answers.withIndex()) grp(composer, i) {
+                btn(answer, composer, act { onAnswer.f(answer) }, !submitting)
             }
         }
     }
@@ -355,10 +333,7 @@ class CardBody private constructor(private val kind: Int, private vararg val a: 
             val variant = a[2] as PlanVariant?
             val period = a[5] as q2.a1_2
             txt(plan.title, composer)
-            for (option in plan.variants) grp(composer, option.period) {
-                VpnScreensKt.RadioRow(str(R.string.subscription_management_period_price, composer, option.period),
-                    option.period == period.g(), act { period.h(option.period) }, composer, 0)
-            }
+            periodChips(plan.id, plan.variants, a[1] as Boolean, period, 1, composer)
             grp(composer, if (variant != null) 1 else 0) {
                 if (variant != null) VpnScreensKt.WideButton(str(R.string.subscription_management_buy_for, composer, variant.priceRub),
                     act { (a[4] as da.h_2).h(plan.id, variant.period, a[3], null, variant.priceRub) }, composer, 0)
@@ -366,6 +341,13 @@ class CardBody private constructor(private val kind: Int, private vararg val a: 
         }
     }
 }
+
+/** A plan's periods as the first commit's ChipRowContent chips in a flow row (kind 0 a renewal's, 1 a plan card's); the chosen
+ * one is the period the state holds (a renewal option's id is its period). */
+internal fun periodChips(id: String, variants: List<PlanVariant>, readOnly: Boolean, period: q2.a1_2, kind: Int, c: q2.e0_2) =
+    t1.c_2.b(g3.l_2.a, t1.i_2.g(8f), t1.i_2.g(8f), null, 0, 0, a3.o_2.e(if (kind == 0) -1947532673 else 1754711338,
+        ChipRowContent(app.network.RenewalInfo(id, variants.map { app.network.RenewalOption(it.period, it.period, it.priceRub) }),
+            readOnly, period, kind), c), c, 0, 56)
 
 internal fun commandStateText(state: RemoteCommandState) = when (state) {
     RemoteCommandState.SENDING -> R.string.remote_sending
@@ -405,69 +387,19 @@ class RemoteDevicesRestart(private val remote: RemoteSnapshot, private val refre
     override fun compose(c: q2.e0_2, changed: Int) = VpnScreensKt.RemoteDevicesCard(remote, refreshing, busy, onRefresh, onOpen, c, changed)
 }
 
-/** The update dialog's confirm button (content): download an offered release, install a downloaded one, or the download's
- * progress; PlanCard's restart (plan, method, busy, onPurchase, changed); QuestionDialog's restart (kind 9). */
+/** PlanCard's restart (plan, method, busy, onPurchase, changed); QuestionDialog's restart (kind 9). */
 class DialogLambda private constructor(private val kind: Int, private vararg val a: Any?) : ComposableBody() {
-    constructor(state: UpdateState, onDownload: da.c_2, onDismiss: da.a_2, dismissible: Boolean) : this(0, state, onDownload, onDismiss, dismissible)
     constructor(plan: PlanOption, paymentMethodId: String?, busy: Boolean, onPurchase: da.h_2, changed: Int) :
         this(1, plan, paymentMethodId, busy, onPurchase, changed)
     constructor(question: FeedbackQuestion?, submitting: Boolean, onAnswer: da.c_2, onLater: da.a_2, changed: Int, kind: Int) :
         this(kind, question, submitting, onAnswer, onLater, changed)
 
     override fun body(scope: Any?, composer: q2.e0_2, changed: Int) {
-        when (kind) {
-            1 -> VpnScreensKt.PlanCard(a[0] as PlanOption, a[1] as String?, a[2] as Boolean, a[3] as da.h_2, composer,
-                q2.p_2.C(a[4] as Int or 1))
-            9 -> VpnScreensKt.QuestionDialog(a[0] as FeedbackQuestion?, a[1] as Boolean, a[2] as da.c_2, a[3] as da.a_2, composer,
-                q2.p_2.C(a[4] as Int or 1))
-            else -> {
-                val state = a[0] as UpdateState
-                val onDownload = a[1] as da.c_2
-                when (state) {
-                    is Available -> btn(str(R.string.update_download_btn, composer), composer, act { onDownload.f(state) })
-                    is ReadyToInstall -> btn(str(R.string.update_install_btn, composer), composer, act { onDownload.f(state) })
-                    is UpdateDownloading -> txt(str(R.string.update_progress_label, composer, state.progress), composer)
-                    else -> btn(str(R.string.update_install_btn, composer), composer, null, false)
-                }
-            }
-        }
+        if (kind == 1) VpnScreensKt.PlanCard(a[0] as PlanOption, a[1] as String?, a[2] as Boolean, a[3] as da.h_2, composer,
+            q2.p_2.C(a[4] as Int or 1))
+        else VpnScreensKt.QuestionDialog(a[0] as FeedbackQuestion?, a[1] as Boolean, a[2] as da.c_2, a[3] as da.a_2, composer,
+            q2.p_2.C(a[4] as Int or 1))
     }
-}
-
-/** The update dialog's title (kind 0) and text (kind 1): the version and what is new in it, or the download's progress. */
-class UpdateDialogText(private val state: UpdateState, private val kind: Int) : ComposableBody() {
-    override fun body(scope: Any?, composer: q2.e0_2, changed: Int) {
-        val release: AppUpdateDto? = when (state) {
-            is Available -> state.info
-            is UpdateDownloading -> state.release
-            is UpdateInstalling -> state.release
-            is ReadyToInstall -> state.info
-            else -> null
-        }
-        if (kind == 0) return txt(str(when (state) {
-            is Available -> R.string.update_available_title
-            is UpdateDownloading -> R.string.update_downloading_title
-            is ReadyToInstall -> R.string.update_ready_title
-            else -> R.string.update_title
-        }, composer), composer)
-        col(composer) {
-            grp(composer, if (release != null) 1 else 0) {
-                if (release != null) {
-                    val russian = (composer.j(h4.j0_2.a) as android.content.res.Configuration).locales.get(0).language == "ru"
-                    txt(str(R.string.update_version_label, composer, release.latestVersionName), composer)
-                    txt(if (russian) release.changelogRu else release.changelogEn, composer)
-                }
-            }
-            grp(composer, if (state is UpdateDownloading) 1 else 0) {
-                if (state is UpdateDownloading) txt(str(R.string.update_progress_label, composer, state.progress), composer)
-            }
-        }
-    }
-}
-
-class UpdateDialogRestart(private val state: UpdateState, private val onDownload: da.c_2, private val onDismiss: da.a_2,
-    changed: Int, kind: Int) : ScreenRestart(changed) {
-    override fun compose(c: q2.e0_2, changed: Int) = VpnScreensKt.UpdateDialog(state, onDownload, onDismiss, c, changed)
 }
 
 class UpdateSettingsRestart(changed: Int, kind: Int, private val onCheckForUpdates: da.a_2) : ScreenRestart(changed) {
@@ -503,7 +435,7 @@ class FormLambda private constructor(private val kind: Int, private vararg val a
     }
 }
 
-/** The URL field: typing clears the error; the error shows the link's hint. */
+/** The URL field: typing clears the error; the error shows the link's hint (ActivationContent's label and hint, kinds 3 and 4). */
 class UrlFieldContent(private val busy: Boolean, private val url: q2.u0_2, private val showError: q2.u0_2, kind: Int) :
     ComposableBody() {
     override fun body(scope: Any?, composer: q2.e0_2, changed: Int) = col(composer) {
@@ -511,9 +443,9 @@ class UrlFieldContent(private val busy: Boolean, private val url: q2.u0_2, priva
         n2.k2_2.a(url.value as String, { value: Any? ->
             url.value = value
             showError.value = false
-        }, null, !busy, null, GamesScreenContent(R.string.telemost_link_label, 3), null, null, null,
+        }, null, !busy, null, ActivationContent(true, 3), null, null, null,
             error, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0)
-        grp(composer, if (error) 1 else 0) { if (error) txt(str(R.string.telemost_link_hint, composer), composer) }
+        grp(composer, if (error) 1 else 0) { if (error) ActivationContent(true, 4).e(composer, 0) }
     }
 }
 
@@ -627,10 +559,7 @@ class RenewalContent(private val subscription: Subscription, private val plan: P
         txt(str(R.string.subscription_management_renew, composer), composer)
         VpnScreensKt.SubscriptionSlots(subscription, composer, 0)
         val variants = plan?.variants.orEmpty()
-        for (option in variants) grp(composer, option.period) {
-            VpnScreensKt.RadioRow(str(R.string.subscription_management_period_price, composer, option.period),
-                option.period == period.g(), act { period.h(option.period) }, composer, 0)
-        }
+        periodChips(subscription.id, variants, busy, period, 0, composer)
         val variant = variants.firstOrNull { it.period == period.g() }
         grp(composer, if (plan != null && variant != null) 1 else 0) {
             if (plan != null && variant != null) VpnScreensKt.WideButton(str(R.string.subscription_management_buy_for, composer, variant.priceRub),
