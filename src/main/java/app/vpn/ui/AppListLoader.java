@@ -117,7 +117,7 @@ public final class AppListLoader extends SuspendLambda implements Function2<Obje
                     AppEntry appEntry;
                     // Entries with this package name are skipped entirely and never reach the
                     // list.
-                    if (Intrinsics.areEqual(str, "com.calderix.vpn")) {
+                    if (Intrinsics.areEqual(str, "com.example.vpn")) {
                         appEntry = null;
                     } else {
                         Object b;
@@ -196,7 +196,7 @@ public final class AppListLoader extends SuspendLambda implements Function2<Obje
                     ResolveInfo next = it.next();
                     String str4 = next.activityInfo.packageName;
                     AppTrafficUsage appTrafficUsage = null;
-                    if (!Intrinsics.areEqual(str4, "com.calderix.vpn")) {
+                    if (!Intrinsics.areEqual(str4, "com.example.vpn")) {
                         Object uidResult;
                         try {
                             // API 33 and later use the PackageInfoFlags overload. Any failure,

@@ -37,8 +37,10 @@ class ServersTabTest {
         val view = ComposeView(app)
         view.setContent { c, _ -> ServersTab(selector, c as q2.e0_2, 0) }
         val idle = { shadowOf(Looper.getMainLooper()).idle() }
-        do { Thread.sleep(50); idle() } while (selector.measuringIds.value.isNotEmpty())
-        assertTrue(view.printTree().let { it.contains("Server automatic") && it.contains("Smart auto ready") && it.contains("Server nl1 \u00b7 NL") && it.contains("Server de1") })
+        val listed = { view.printTree().let { it.contains("Server automatic") && it.contains("Smart auto ready") && it.contains("Server nl1 \u00b7 NL") && it.contains("Server de1") } }
+        val deadline = System.currentTimeMillis() + 10_000
+        do { Thread.sleep(50); idle() } while ((selector.measuringIds.value.isNotEmpty() || !listed()) && System.currentTimeMillis() < deadline)
+        assertTrue(listed())
         assertTrue(view.tap("Server de1 \u00b7 DE"))
         assertEquals("de1", AppSettings(app).selectedServerId.value)
         assertTrue(view.type("Search servers", "zzz"))
