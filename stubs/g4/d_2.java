@@ -2,7 +2,7 @@
 // nodes here are never deactivated for reuse, so there is nothing to check.
 package g4;
 
-public final class d_2 implements compose.ui.node.NodeKeyBlock,
+public final class d_2 implements g4.ComposeNodeSetterInt, compose.ui.node.NodeKeyBlock,
         node.NodeAction,
         node.NodeCallback,
         node.NodeKeyBlock,

@@ -10,4 +10,9 @@ public final class v_2 {
         this.dismissOnBackPress = dismissOnBackPress;
         this.dismissOnClickOutside = dismissOnClickOutside;
     }
+
+    /** DialogProperties(dismissOnBackPress, dismissOnClickOutside, securePolicy, usePlatformDefaultWidth, defaults). */
+    public v_2(boolean dismissOnBackPress, boolean dismissOnClickOutside, e0_2 securePolicy, boolean usePlatformDefaultWidth, int defaults) {
+        this(0, dismissOnBackPress, dismissOnClickOutside);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose ui Painter: nothing is drawn, a painter only names what it shows (a resource or bitmap).
 package s3;
 
-public class b_2 implements painter.Painter, graphics.Painter, painting.ImageResource, app.ui.resources.ImageResource {
+public class b_2 implements s3.ImageResource, painter.Painter, graphics.Painter, painting.ImageResource, app.ui.resources.ImageResource {
     public final String name;
 
     public b_2(String name) {

@@ -8,6 +8,11 @@ public final class g_2 implements r_2, d_2 {
         this.name = name;
     }
 
+    /** spacedBy(space, rtlMirror, alignment): the arrangement's name keeps its spacing. */
+    public g_2(float space, boolean rtlMirror, Object alignment) {
+        this("SpacedBy(" + space + ")");
+    }
+
     @Override
     public String toString() {
         return name;

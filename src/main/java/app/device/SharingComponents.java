@@ -43,7 +43,7 @@ import actions.TimeoutGuard;
 import g3.l_2;
 import g3.o_2;
 
-import app.mobile.api.j0_2;
+import h4.j0_2;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -375,7 +375,7 @@ public abstract class SharingComponents {
                 rememberedValue15 = new VpnSessionCoroutine(lastResult, null, 5);
                 $composer.k0(rememberedValue15);
             }
-            p_2.h(address, slotCount, ready, (da.e_2) rememberedValue15, $composer);
+            p_2.h(address, slotCount, ready, (kotlin.jvm.functions.Function2) rememberedValue15, $composer);
             // SharingScreenLambda takes every state holder above through its constructor, so
             // adding a state means extending that call as well.
             r0.d_2.a(onDismiss, new h5.v_2(false, false, h5.e0_2.SecureOn, false, 243),

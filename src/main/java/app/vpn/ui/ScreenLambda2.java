@@ -20,6 +20,7 @@ import com.calderix.vpn.R;
 import java.util.List;
 
 import app.auth.ThemeMode;
+import app.device.SharingComponents;
 import app.media.DropState;
 import app.media.DropScreenKt;
 import app.media.MediaStateHolder;
@@ -37,6 +38,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+
+import sharing.SharingHostState;
 
 /**
  * All three fields are final and set only by the constructors, so one instance always renders the
@@ -404,12 +407,116 @@ public final class ScreenLambda2 implements Function2 {
                 return sheetContent(o, o2);
             case 24:
                 return dropFilesTitle(o, o2);
-            // Kinds 0, 1, 4-9, 12-14, 16, 18-21, 25-28 and the default, which no built file builds, wait in ScreenLambda2Kinds.java.
+            case 28:
+                return hotspotCard(o, o2);
+            // Kinds 0, 1, 4-9, 12-14, 16, 18-21, 25-27 and the default, which no built file builds, wait in ScreenLambda2Kinds.java.
             default:
                 break;
         }
         // Shared return for the kinds that break out of the switch; it yields the same Unit as the
         // early returns.
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 28: draws a sharing row with a hotspot icon, a weighted text column and, while no host
+     * exists, a trailing action button. A null host shows the hint title, the hint body and the
+     * button. With a host, the title depends on host.ready, the body formats host.expiresAt
+     * through SharingComponents.formatTime into sharing_until, and no button follows.
+     */
+    private final Object hotspotCard(Object composerObj, Object changedObj) {
+        SharingHostState host = (SharingHostState) this.firstArg;
+        Function0 action = (Function0) this.secondArg;
+        q2.e0_2 composer = (q2.e0_2) composerObj;
+        int flags = (Integer) changedObj;
+        boolean changedFlag = (flags & 3) != 2;
+        int flagsLow = flags & 1;
+        g4.f2_2 applier = composer.a_3;
+        if (composer.S(flagsLow, changedFlag)) {
+            float padStart = 12;
+            // End padding is 0 when host is null, where the action button follows the text, and 12
+            // otherwise, matching the start padding.
+            float padEnd = host == null ? 0 : padStart;
+            float padVertical = 10;
+            g3.l_2 dims = g3.l_2.a;
+            g3.o_2 modifier = t1.c_2.y(dims, padStart, padVertical, padEnd, padVertical);
+            g3.f_2 vAlign = g3.b_2.f0;
+            t1.r1_2 rowLayout = t1.q1_2.a(t1.i_2.a, vAlign, composer, 48);
+            int compositeHash = Long.hashCode(composer.T);
+            q2.h1_2 compositionContext = composer.l();
+            g3.o_2 nodeModifier = g3.a_2.c(modifier, composer);
+            g4.f_2 constructor = g4.g_2.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.n0();
+            }
+            g4.e_2 setRow = g4.g_2.f;
+            q2.p_2.B(setRow, rowLayout, composer);
+            g4.e_2 setComp = g4.g_2.e;
+            q2.p_2.B(setComp, compositionContext, composer);
+            Integer hashBox = compositeHash;
+            g4.e_2 setHash = g4.g_2.g;
+            q2.p_2.B(setHash, hashBox, composer);
+            g4.d_2 setFlags = g4.g_2.h;
+            q2.p_2.x(composer, setFlags);
+            g4.e_2 setMod = g4.g_2.d;
+            q2.p_2.B(setMod, nodeModifier, composer);
+            n2.j1_2.a(ga.a_2.z(R.drawable.ic_hotspot, composer, 0), null, t1.v1_2.j(dims, 18), IconTint.Unspecified, composer, 3512, 0);
+            t1.c_2.g(t1.v1_2.m(8), composer);
+            if (!(1.0F > 0.0)) {
+                u1.a_2.a("invalid weight; must be greater than zero");
+            }
+            // The text column gets weight 1.0 in the row, set between the icon spacer and the
+            // optional button.
+            t1.c1_2 weight = new t1.c1_2(1.0F, true);
+            t1.v_2 columnLayout = t1.t_2.a(t1.i_2.c, g3.b_2.h0, composer, 0);
+            int compositeHash1 = Long.hashCode(composer.T);
+            q2.h1_2 compositionContext1 = composer.l();
+            g3.o_2 weightModifier = g3.a_2.c(weight, composer);
+            composer.d0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.n0();
+            }
+            q2.p_2.B(setRow, columnLayout, composer);
+            q2.p_2.B(setComp, compositionContext1, composer);
+            ComposerHelper.setupNode(compositeHash1, composer, setHash, composer, setFlags);
+            q2.p_2.B(setMod, weightModifier, composer);
+            // A null host gives the hint title, a ready host gives the active title, and any other
+            // host gives the not ready title.
+            String hintTitle = i0.d_2.H(host == null ? R.string.sharing_hotspot_hint_title : host.ready ? R.string.sharing_active_title : R.string.sharing_not_ready, composer);
+            q2.i2_2 themeLocal = n2.u4_2.a;
+            r4.n0_2 hintStyle = ((n2.t4_2) composer.j(themeLocal)).l;
+            n2.p4_2.b(hintTitle, null, 0L, 0L, v4.k_2.Z, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 1572864, 0, 131006);
+            String hintBody;
+            if (host == null) {
+                hintBody = ComposerHelper.stringResource(composer, -1845604371, R.string.sharing_hotspot_hint_body, composer, false);
+            } else {
+                composer.a0(-1845601929);
+                hintBody = i0.d_2.I(R.string.sharing_until, new Object[]{SharingComponents.formatTime(host.expiresAt)}, composer);
+                composer.p(false);
+            }
+            r4.n0_2 bodyStyle = ((n2.t4_2) composer.j(themeLocal)).l;
+            n2.p4_2.b(hintBody, null, ((n2.m0_2) composer.j(n2.n0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            // This p(true) pairs with the text column's d0, so the button below is placed in the
+            // row rather than in the column. The button is drawn only when host is null, and the
+            // last p(true) pairs with the row.
+            composer.p(true);
+            if (host == null) {
+                composer.a0(-1634581652);
+                n2.k_2.g(action, null, false, null, null, SharingComponents.headerIconContent, composer, 1572864, 62);
+                composer.p(false);
+            } else {
+                composer.a0(-1634177071);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.V();
+        }
         return Unit.INSTANCE;
     }
 

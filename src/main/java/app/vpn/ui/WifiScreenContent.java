@@ -4,10 +4,11 @@
  * which field holds which value depends on the constructor, and it must match the casts in the
  * case that reads it. Cases 0, 2 and 3 lay out their nodes inline, and the flag field gates
  * controls in them. Case 1 and the default branch forward the fields to ScreenHelpersKt.renderWifi
- * and SharingComponents.renderSharing. Every path returns p9.z_2.a.
+ * and SharingComponents.showSharingScreen. Every path returns p9.z_2.a.
  */
 package app.vpn.ui;
 
+import app.device.SharingComponents;
 import app.ui.StateSetter;
 import app.sync.ComposerHelper;
 import app.theme.IconTint;
@@ -18,14 +19,16 @@ import com.calderix.vpn.R;
 import java.util.List;
 import java.util.Set;
 
+import sharing.SharingState;
+
 /**
  * Composable content shared by several screens; {@code caseIndex} selects which content is rendered.
  */
 public final class WifiScreenContent implements da.e_2 {
     /**
      * Chooses the branch in e. Values 0 to 3 have their own cases. Every other value falls to the
-     * default branch, including the 4 set by the SharingState constructor. Only case 0 is here; cases 1-3,
-     * the default branch and their constructors wait in WifiScreenContentKinds.
+     * default branch, including the 4 set by the SharingState constructor. Case 0 and the default branch are here;
+     * cases 1-3 and their constructors wait in WifiScreenContentKinds.
      */
     public final int caseIndex;
     /**
@@ -49,7 +52,21 @@ public final class WifiScreenContent implements da.e_2 {
     public final Object thirdCallback;
     public final Object fourthArg;
 
-    // The constructors of cases 1-4 wait with those cases in WifiScreenContentKinds.java.
+    // The constructors of cases 1-3 wait with those cases in WifiScreenContentKinds.java.
+
+    /**
+     * Fixes caseIndex at 4, which has no case of its own and so takes the default branch. rootUri
+     * is kept in secondCallback, which the default branch reads back as a String.
+     */
+    public WifiScreenContent(SharingState state, boolean sharefsReady, String rootUri, da.c_2 onActivate, da.a_2 onNewRoot, da.a_2 onStop, int caseIndex) {
+        this.flag = sharefsReady;
+        this.firstArg = state;
+        this.firstCallback = onActivate;
+        this.secondCallback = rootUri;
+        this.thirdCallback = onNewRoot;
+        this.fourthArg = onStop;
+        this.caseIndex = 4;
+    }
 
     /**
      * Sets caseIndex to 0 for the inline layout. zoomedPhotoId supplies the text field's value,
@@ -83,7 +100,7 @@ public final class WifiScreenContent implements da.e_2 {
         Object secondCallback = this.secondCallback;
         Object firstArg = this.firstArg;
         switch (caseIndex) {
-            // Cases 1-3 and the default branch, which no built file builds, wait in WifiScreenContentKinds.java.
+            // Cases 1-3, which no built file builds, wait in WifiScreenContentKinds.java.
             case 0: {
                 Set photoIds = (Set) firstArg;
                 da.c_2 onOpenPhoto = (da.c_2) firstCallback;
@@ -291,7 +308,22 @@ public final class WifiScreenContent implements da.e_2 {
                 }
                 return unit;
             }
+            default: {
+                // secondCallback is read back as the root URI String and firstCallback as the
+                // activate callback, matching the field order of the SharingState constructor.
+                SharingState state = (SharingState) firstArg;
+                String rootUri = (String) secondCallback;
+                da.c_2 onActivate = (da.c_2) firstCallback;
+                da.a_2 onNewRoot = (da.a_2) thirdCallback;
+                da.a_2 onStop = (da.a_2) fourthArg;
+                q2.e0_2 $composer = (q2.e0_2) obj;
+                ((Integer) obj2).intValue();
+                // As in case 1, obj2 is only unboxed. The flags forwarded to showSharingScreen are the
+                // fixed q2.p_2.C(221185).
+                int changedFlags = q2.p_2.C(221185);
+                SharingComponents.showSharingScreen(state, canRemove, rootUri, onActivate, onNewRoot, onStop, $composer, changedFlags);
+                return unit;
+            }
         }
-        return p9.z_2.a;
     }
 }

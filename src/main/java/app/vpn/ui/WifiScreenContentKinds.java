@@ -1,7 +1,7 @@
 /*
- * Cases 1-3 and the default branch of app.vpn.ui.WifiScreenContent (ScreenHelpersKt.renderWifi's restart, the remote command's
- * status, the renewal request and SharingComponents.renderSharing's restart) with their constructors, moved here verbatim: no built
- * file builds them; case 0, the Wi-Fi settings, is in.
+ * Cases 1-3 of app.vpn.ui.WifiScreenContent (ScreenHelpersKt.renderWifi's restart, the remote command's status, the renewal
+ * request) with their constructors, moved here verbatim: no built file builds them; case 0, the Wi-Fi settings, and the default
+ * branch, SharingComponents.showSharingScreen's restart, are in.
  */
 package app.vpn.ui;
 
@@ -86,19 +86,6 @@ public final class WifiScreenContentKinds implements da.e_2 {
         this.caseIndex = 1;
     }
 
-    /**
-     * Fixes caseIndex at 4, which has no case of its own and so takes the default branch. rootUri
-     * is kept in secondCallback, which the default branch reads back as a String.
-     */
-    public WifiScreenContentKinds(SharingState state, boolean sharefsReady, String rootUri, da.c_2 onActivate, da.a_2 onNewRoot, da.a_2 onStop, int caseIndex) {
-        this.flag = sharefsReady;
-        this.firstArg = state;
-        this.firstCallback = onActivate;
-        this.secondCallback = rootUri;
-        this.thirdCallback = onNewRoot;
-        this.fourthArg = onStop;
-        this.caseIndex = 4;
-    }
 
     /**
      * obj must be a q2.e0_2 and obj2 an Integer in every case. In cases 0, 2 and 3, ($changed & 3)
@@ -459,22 +446,6 @@ public final class WifiScreenContentKinds implements da.e_2 {
                 } else {
                     $composer.V();
                 }
-                return unit;
-            }
-            default: {
-                // secondCallback is read back as the root URI String and firstCallback as the
-                // activate callback, matching the field order of the SharingState constructor.
-                SharingState state = (SharingState) firstArg;
-                String rootUri = (String) secondCallback;
-                da.c_2 onActivate = (da.c_2) firstCallback;
-                da.a_2 onNewRoot = (da.a_2) thirdCallback;
-                da.a_2 onStop = (da.a_2) fourthArg;
-                q2.e0_2 $composer = (q2.e0_2) obj;
-                ((Integer) obj2).intValue();
-                // As in case 1, obj2 is only unboxed. The flags forwarded to renderSharing are the
-                // fixed q2.p_2.C(221185).
-                int changedFlags = q2.p_2.C(221185);
-                SharingComponents.renderSharing(state, canRemove, rootUri, onActivate, onNewRoot, onStop, $composer, changedFlags);
                 return unit;
             }
         }

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import sharing.SharingHostSession
 import sharing.SharingInvitation
 
-/** The sharing screen: a pasted invitation shows whom it joins, and confirming hands it to the VPN service. */
+/** The sharing card opens SharingComponents' screen: a pasted invitation shows whom it joins, and confirming hands it to the VPN service. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SharingSectionTest {
@@ -28,11 +28,12 @@ class SharingSectionTest {
         view.setContent { c, _ -> SharingSection(c as q2.e0_2, 0) }
         val idle = { shadowOf(Looper.getMainLooper()).idle() }
         idle()
-        assertTrue(view.tap("Sharing title")); idle()
+        assertTrue(view.tap("Sharing hotspot hint title")); idle()
         assertTrue(view.type("Sharing invite field", link)); idle()
         assertTrue(view.tap("Sharing join")); idle()
         assertTrue(view.printTree().contains("Pixel \u00b7 192.168.49.1:8388"))
-        assertTrue(view.tap("Sharing confirm join")); idle()
+        assertTrue(view.printTree().contains("Sharing confirm join"))
+        assertTrue(view.tap("Sharing join")); idle()
         val intent = shadowOf(app).nextStartedService
         assertEquals(LevikVpnService::class.java.name, intent.component!!.className)
         assertEquals(link, intent.getStringExtra(LevikVpnService.EXTRA_INVITATION))
