@@ -158,7 +158,7 @@ public final class ComposeContentLambda implements Function2 {
                 }
             case 1:
                 {
-                    // Delegates straight to SettingsToggle with the label, flag and stored action
+                    // Delegates straight to RadioRow (the settings toggle) with the label, flag and stored action
                     // and adds no skip check of its own.
                     String label = (String) target;
                     Function0 action = (Function0) extra;
@@ -170,7 +170,7 @@ public final class ComposeContentLambda implements Function2 {
                 }
             case 9:
                 {
-                    // Delegates to PendingPaymentRow with the order, flag and action and adds no
+                    // Delegates to OrderCard (the pending payment row) with the order, flag and action and adds no
                     // skip check, like case 1.
                     OrderSummary order = (OrderSummary) target;
                     Function0 action = (Function0) extra;
