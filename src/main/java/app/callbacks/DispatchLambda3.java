@@ -193,7 +193,7 @@ public final class DispatchLambda3 implements da.c_2 {
                     // The remote minimum supported version is kept only when it lies between 1 and
                     // the signed version code. For example, a minimum of 150 with version 140 is
                     // dropped to null.
-                    Integer minSupported = null; // the built endpoint configuration (app.network.Signatures) carries no minimum version
+                    Integer minSupported = null; // RemoteConfigManager.snapshot().minSupportedVersionCode: that manager is out (app.network.Signatures is the built endpoint configuration) and nothing fetches a remote config, so its snapshot is DEFAULT_CONFIG, whose minimum is null
                     if (minSupported != null) {
                         int intValue = minSupported.intValue();
                         if (1 > intValue || intValue > signedVersionCode) {
