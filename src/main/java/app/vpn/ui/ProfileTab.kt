@@ -127,7 +127,7 @@ private fun confirm(c: q2.e0_2, title: String, label: String, dismiss: () -> Uni
         null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0)
 
 /** FamilyScreen's family card (ActivationRequest.showContent): seats and role, the members (the owner picks one to remove), the
- *  owner's invite with its link, QR, copy and share, and a member's leave. */
+ *  owner's invite (its label ui2 ComposeContentLambda kind 8) with its link, QR, copy and share, and a member's leave. */
 fun FamilyCard(state: FamilyUiState, onInvite: da.a_2, onCopyLink: da.c_2, onShare: da.c_2, onRemoving: da.c_2, onLeaving: da.a_2, owner: Boolean, c: q2.e0_2) {
     val overview = state.family ?: return
     txt("${overview.role} \u00b7 ${overview.usedSeats ?: overview.members.size}/${overview.seats}", c)
@@ -135,7 +135,7 @@ fun FamilyCard(state: FamilyUiState, onInvite: da.a_2, onCopyLink: da.c_2, onSha
         txt("${member.name} \u00b7 ${member.role}", c)
         if (owner && member.role != "owner") btn(str(R.string.family_remove, c) + " " + member.name, c, act { onRemoving.f(member) })
     }
-    if (owner) btn(str(if (state.inviteLink == null) R.string.family_invite else R.string.family_invite_again, c), c, onInvite)
+    if (owner) btn(app.vpn.ui2.ComposeContentLambda(8, state), c, onInvite)
     grp(c, if (state.inviteLink == null) 0 else 1) {
         state.inviteLink?.let { invite ->
             txt(str(R.string.family_invite_hint, c, invite.url), c)
