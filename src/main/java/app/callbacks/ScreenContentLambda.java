@@ -10,7 +10,11 @@
  */
 package app.callbacks;
 
+import android.app.RemoteAction;
+import android.view.textclassifier.TextClassification;
+
 import app.dispatch3.NavBackState;
+import app.network.FamilyMember;
 import app.sync.ComposerHelper;
 import app.util.Preconditions;
 
@@ -28,6 +32,7 @@ import g4.ComposeUiNode;
 import g4.ComposeUiNodeFactory;
 import g4.ComposeUiNodeSetters;
 import g4.ComposerSlots;
+import k3.BoxFill;
 import k9.IconTint;
 import n2.AppButton;
 import n2.AppButtonIcon;
@@ -36,6 +41,7 @@ import n2.ContentColorsLocal;
 import n2.LocalTypography;
 import n2.Typography;
 import p9.Unit;
+import q2.AnimatedValue;
 import q2.Composer;
 import q2.ComposeHelpers;
 import q2.CompositionContext;
@@ -90,6 +96,58 @@ public final class ScreenContentLambda
     @Override
     public final Object invoke(final Object first, final Object second) {
         switch (kind) {
+            case 14: {
+                // The animated value is read on every run of this body. The `Number` cast accepts
+                // any numeric type, and the float result sets the alpha of a width-20 chevron
+                // drawn in the content color.
+                AnimatedValue alpha = (AnimatedValue) captured;
+                Composer $composer = (Composer) first;
+                int $changed = (Integer) second;
+                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                    ImageResource painter = Icons.painterFor(R.drawable.ic_chevron_down, $composer, 0);
+                    long colorOnBackground = ((ColorScheme) $composer.consume(ContentColorsLocal.INSTANCE)).contentColor;
+                    float alphaValue = ((Number) alpha.getValue()).floatValue();
+                    AppButtonIcon.show(painter, null, BoxFill.withAlpha(LayoutModifiers.withWidth(AppDimens.INSTANCE, 20), alphaValue), colorOnBackground, $composer, 56, 0);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                TextClassification tc = (TextClassification) captured;
+                Composer $composer = (Composer) first;
+                ((Integer) second).intValue();
+                $composer.startReplaceGroup(950061013);
+                // `String.valueOf` turns a null label into the text "null" instead of throwing.
+                String it = String.valueOf(tc.getLabel());
+                $composer.endGroup(false);
+                return it;
+            }
+            case 20: {
+                RemoteAction action = (RemoteAction) captured;
+                Composer $composer = (Composer) first;
+                ((Integer) second).intValue();
+                $composer.startReplaceGroup(-1376593684);
+                // The action's title is converted with `toString()`, so the returned value is
+                // always a `String` even when the title is another `CharSequence` type.
+                String it = action.getTitle().toString();
+                $composer.endGroup(false);
+                return it;
+            }
+            case 26: {
+                FamilyMember text = (FamilyMember) captured;
+                Composer $composer = (Composer) first;
+                int $changed = (Integer) second;
+                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                    // Formats the removal title with the member's name and shows it with default
+                    // button settings.
+                    String title = PlatformUtils.getFormattedString(R.string.family_remove_title, new Object[]{text.name}, $composer);
+                    AppButton.show(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             default: {
                 // Emits a row containing a hotspot icon, a spacer of 14 and a weighted column with
                 // the sharing title and a status line. The two `endGroup(true)` calls at the end

@@ -1,6 +1,6 @@
 /*
- * The kinds 0-28 of app.callbacks.ScreenContentLambda, moved here verbatim so that its default (SharingComponents.showSharingAction's
- * card row) comes in: no built file builds them (their builders ScrollState, TitledTextLambda, ServerItemContent2 and the other
+ * The kinds 0-13, 15-18, 21-25, 27 and 28 of app.callbacks.ScreenContentLambda, moved here verbatim (its default,
+ * SharingComponents.showSharingAction's card row, and kinds 14, 19, 20 and 26 are in): no built file builds them (their builders ScrollState, TitledTextLambda, ServerItemContent2 and the other
  * screens are out), and they miss readable Compose names and app classes in no file.
  */package app.callbacks;
 
@@ -518,23 +518,6 @@ public final class ScreenContentLambdaKinds
                 }
                 return Unit.INSTANCE;
             }
-            case 14: {
-                // The animated value is read on every run of this body. The `Number` cast accepts
-                // any numeric type, and the float result sets the alpha of a width-20 chevron
-                // drawn in the content color.
-                AnimatedValue alpha = (AnimatedValue) captured;
-                Composer $composer = (Composer) first;
-                int $changed = (Integer) second;
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-                    ImageResource painter = Icons.painterFor(R.drawable.ic_chevron_down, $composer, 0);
-                    long colorOnBackground = ((ColorScheme) $composer.consume(ContentColorsLocal.INSTANCE)).contentColor;
-                    float alphaValue = ((Number) alpha.getValue()).floatValue();
-                    AppButtonIcon.show(painter, null, BoxFill.withAlpha(LayoutModifiers.withWidth(AppDimens.INSTANCE, 20), alphaValue), colorOnBackground, $composer, 56, 0);
-                } else {
-                    $composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 15: {
                 // Delegates to `ProblemActionButton` with the captured destination and new change
                 // bits. The incoming bits are only null-checked.
@@ -696,27 +679,6 @@ public final class ScreenContentLambdaKinds
                 $composer.endGroup(false);
                 return it;
             }
-            case 19: {
-                TextClassification tc = (TextClassification) captured;
-                Composer $composer = (Composer) first;
-                ((Integer) second).intValue();
-                $composer.startReplaceGroup(950061013);
-                // `String.valueOf` turns a null label into the text "null" instead of throwing.
-                String it = String.valueOf(tc.getLabel());
-                $composer.endGroup(false);
-                return it;
-            }
-            case 20: {
-                RemoteAction action = (RemoteAction) captured;
-                Composer $composer = (Composer) first;
-                ((Integer) second).intValue();
-                $composer.startReplaceGroup(-1376593684);
-                // The action's title is converted with `toString()`, so the returned value is
-                // always a `String` even when the title is another `CharSequence` type.
-                String it = action.getTitle().toString();
-                $composer.endGroup(false);
-                return it;
-            }
             case 21: {
                 Context context = (Context) captured;
                 Composer $composer = (Composer) first;
@@ -805,20 +767,6 @@ public final class ScreenContentLambdaKinds
                     // Draws the captured matrix as a QR image with the invite string resource as
                     // its text. The modifier is padded 12 and sized to width 180.
                     QrPainter.QrImage(bitmap, PlatformUtils.getStringFromResources(R.string.family_invite_qr, $composer), LayoutModifiers.withWidth(Column.padded(AppDimens.INSTANCE, 12), 180), $composer, 384);
-                } else {
-                    $composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 26: {
-                FamilyMember text = (FamilyMember) captured;
-                Composer $composer = (Composer) first;
-                int $changed = (Integer) second;
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-                    // Formats the removal title with the member's name and shows it with default
-                    // button settings.
-                    String title = PlatformUtils.getFormattedString(R.string.family_remove_title, new Object[]{text.name}, $composer);
-                    AppButton.show(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
                 }

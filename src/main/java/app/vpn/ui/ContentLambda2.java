@@ -30,7 +30,17 @@ public final class ContentLambda2 implements da.e_2 {
         // build StateSetterAction with codes 0, 13, 12, 15 and 16; each kind passes its own
         // content object as the seventh argument.
         switch (this.kind) {
-            // Kinds 0-6, which no built file builds, wait in ContentLambda2Kinds.java.
+            // Kinds 0, 1 and 3-6, which no built file builds, wait in ContentLambda2Kinds.java.
+            case 2:
+                if (((q2.e0_2) obj).S(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
+                    // The resource is chosen on every run from the state: true gives
+                    // ad_block_custom_invalid, false gives ad_block_custom_hint; the state must
+                    // hold a Boolean or the cast fails.
+                    n2.p4_2.b(i0.d_2.H(((Boolean) mutableState.getValue()).booleanValue() ? R.string.ad_block_custom_invalid : R.string.ad_block_custom_hint, (q2.e0_2) obj), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (q2.e0_2) obj, 0, 0, 262142);
+                } else {
+                    ((q2.e0_2) obj).V();
+                }
+                return unit;
             case 7:
                 if (((q2.e0_2) obj).S(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
                     q2.e0_2 composer7 = (q2.e0_2) obj;

@@ -1,6 +1,6 @@
 /*
- * Kinds 0-6 of app.vpn.ui.ContentLambda2, moved here verbatim: no built file builds them (kinds 7 and the default, the sharing
- * dialogs' cancel buttons, are in).
+ * Kinds 0, 1 and 3-6 of app.vpn.ui.ContentLambda2, moved here verbatim: no built file builds them, and their button contents
+ * (Descriptors.descriptor32/156/36/41, GrowthComposables) are in no file (kinds 2, 7 and the default are in).
  *
  * Supplies the content of several small buttons and one hint text, all tied to a single q2.u0_2
  * state, with kind choosing which. Most kinds fetch a click action kept in the composer slot,
@@ -67,16 +67,6 @@ public final class ContentLambda2Kinds implements da.e_2 {
                     }
                     da.a_2 action2 = (da.a_2) remembered2;
                     n2.k_2.k(action2, null, false, z1.e_2.a(12), null, null, Descriptors.descriptor156, composer2, 805306374, 502);
-                } else {
-                    ((q2.e0_2) obj).V();
-                }
-                return unit;
-            case 2:
-                if (((q2.e0_2) obj).S(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
-                    // The resource is chosen on every run from the state: true gives
-                    // ad_block_custom_invalid, false gives ad_block_custom_hint; the state must
-                    // hold a Boolean or the cast fails.
-                    n2.p4_2.b(i0.d_2.H(((Boolean) mutableState.getValue()).booleanValue() ? R.string.ad_block_custom_invalid : R.string.ad_block_custom_hint, (q2.e0_2) obj), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (q2.e0_2) obj, 0, 0, 262142);
                 } else {
                     ((q2.e0_2) obj).V();
                 }

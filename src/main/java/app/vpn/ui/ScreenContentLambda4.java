@@ -13,6 +13,7 @@ import android.content.Context;
 
 import app.device.HostServiceAction;
 import app.device.SharingComponents;
+import app.vpn.RouteChoiceTarget;
 
 /**
  * Composable content lambda; {@link #variant} selects which screen part is emitted.
@@ -36,7 +37,18 @@ public final class ScreenContentLambda4 implements da.e_2 {
     @Override
     public final Object e(Object composerArg, Object flags) {
         switch (variant) {
-            // Variants 0-9, which no built file builds, wait with their constructors in ScreenContentLambda4Kinds.java.
+            // Variants 1-9, which no built file builds, wait with their constructors in ScreenContentLambda4Kinds.java.
+            case 0:
+                {
+                    RouteChoiceTarget routeChoice = (RouteChoiceTarget) first;
+                    da.a_2 firstAction = (da.a_2) second;
+                    da.a_2 secondAction = (da.a_2) third;
+                    da.a_2 thirdAction = (da.a_2) fourth;
+                    q2.e0_2 composer = (q2.e0_2) composerArg;
+                    ((Integer) flags).intValue();
+                    VpnScreensKt.RouteChoiceDialog(routeChoice, firstAction, secondAction, thirdAction, composer, q2.p_2.C(9));
+                    break;
+                }
             default:
                 {
                     String text = (String) first;
@@ -65,6 +77,7 @@ public final class ScreenContentLambda4 implements da.e_2 {
                     return p9.z_2.a;
                 }
         }
+        return p9.z_2.a;
     }
 
     /**

@@ -1,6 +1,6 @@
 /*
- * Variants 0-9 of app.vpn.ui.ScreenContentLambda4 with their constructors, moved here verbatim: no built file builds them (its
- * default, the sharing screen's stop-host confirm button, is in).
+ * Variants 1-9 of app.vpn.ui.ScreenContentLambda4 with their constructors, moved here verbatim: no built file builds them (its
+ * default, the sharing screen's stop-host confirm button, and variant 0, the route dialog's restart, are in).
  *
  * Holds four untyped slots and a variant number. When invoked with a composer and a flags Integer,
  * it casts the slots back to the types its case expects and emits one piece of UI: a route dialog,
@@ -135,17 +135,6 @@ public final class ScreenContentLambda4Kinds implements da.e_2 {
     @Override
     public final Object e(Object composerArg, Object flags) {
         switch (variant) {
-            case 0:
-                {
-                    RouteChoice routeChoice = (RouteChoice) first;
-                    da.a_2 firstAction = (da.a_2) second;
-                    da.a_2 secondAction = (da.a_2) third;
-                    da.a_2 thirdAction = (da.a_2) fourth;
-                    q2.e0_2 composer = (q2.e0_2) composerArg;
-                    ((Integer) flags).intValue();
-                    VpnScreensKt.RouteChoiceDialog(routeChoice, firstAction, secondAction, thirdAction, composer, q2.p_2.C(9));
-                    break;
-                }
             case 1:
                 {
                     q2.u0_2 enabledState = (q2.u0_2) first;
