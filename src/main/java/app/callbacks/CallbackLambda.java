@@ -1,8 +1,9 @@
 /*
  * The effects of several screens, picked by kind, over the captured values; kinds 0-2 (a path drawn into a render
- * session, a canvas color from tunnel state, an animation frame), which no built file builds, wait verbatim in
- * CallbackLambdaKinds. Kind 8 is SharingComponents.showSharingScreen's effect keyed on the incoming invitation: a code
- * that arrives fills the invitation field and shows the join part. It runs at once and never suspends.
+ * session, a canvas color from tunnel state, an animation frame), which no built file builds and which need render, paint
+ * and animation classes that are in no file, wait verbatim with their constructors in CallbackLambdaKinds. Kind 8 is
+ * SharingComponents.showSharingScreen's effect keyed on the incoming invitation: a code that arrives fills the invitation
+ * field and shows the join part. It runs at once and never suspends.
  */
 package app.callbacks;
 
