@@ -1,6 +1,8 @@
 /*
- * The PROFILE tab's sharing card (SharingComponents.showOpenPrompt) and the sharing screen it opens (showSharingScreen), over
- * SharingStates, with what their caller holds around them (the first commit's, ProfileSectionLambda, is out): whether the
+ * The PROFILE tab's sharing card (SharingComponents.showOpenPrompt), the guest's panel while this phone is a guest
+ * (showManageSharing, which the first commit's MainScreenContent, out, shows then; its help button opens the sharing screen, as
+ * MainScreenContent's opens the sharing sheet) and the sharing screen they open (showSharingScreen), over SharingStates, with
+ * what their caller holds around them (the first commit's, ProfileSectionLambda, is out): whether the
  * screen is open and the hint dismissed, the QR scanner that the screen's scan opens (the invitation it reads comes back as
  * the screen's incoming code) and the join, through the service's invitation start.
  */
@@ -32,6 +34,9 @@ fun SharingSection(composer: q2.e0_2, changed: Int) {
             context.startForegroundService(Intent(context, LevikVpnService::class.java).putExtra(LevikVpnService.EXTRA_INVITATION, p1 as String))
     } }
     SharingComponents.showOpenPrompt(state, !hintDismissed.value, act { open.value = true }, act { hintDismissed.value = true }, c, 0)
+    grp(c, if (state.guest != null) 3 else 2) {
+        if (state.guest != null) SharingComponents.showManageSharing(state, act { open.value = true }, c, 0)
+    }
     grp(c, if (open.value) 1 else 0) {
         if (open.value) SharingComponents.showSharingScreen(state, true, incoming.value, join, act {
             open.value = false

@@ -12,10 +12,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import sharing.SharingGuestState
 import sharing.SharingHostSession
 import sharing.SharingInvitation
+import sharing.SharingState
+import sharing.SharingStates
 
-/** The sharing card opens SharingComponents' screen: a pasted invitation shows whom it joins, and confirming hands it to the VPN service. */
+/** The sharing card opens SharingComponents' screen: a pasted invitation shows whom it joins, and confirming hands it to the VPN service;
+ * as a guest, PROFILE shows the guest's panel, whose leave disconnects. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SharingSectionTest {
@@ -37,5 +41,21 @@ class SharingSectionTest {
         val intent = shadowOf(app).nextStartedService
         assertEquals(LevikVpnService::class.java.name, intent.component!!.className)
         assertEquals(link, intent.getStringExtra(LevikVpnService.EXTRA_INVITATION))
+    }
+
+    @Test
+    fun guestPanelLeaves() {
+        SharingStates.state.value = SharingState(guest = SharingGuestState(System.currentTimeMillis() + 600_000L, "Pixel", true))
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            val view = ComposeView(app)
+            view.setContent { c, _ -> SharingSection(c as q2.e0_2, 0) }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(view.printTree().contains("Sharing guest active: Pixel"))
+            assertTrue(view.tap("Sharing leave"))
+            assertEquals("com.calderix.vpn.sharing.DISCONNECT_GUEST", shadowOf(app).nextStartedService.action)
+        } finally {
+            SharingStates.state.value = SharingState()
+        }
     }
 }
