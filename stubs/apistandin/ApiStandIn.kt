@@ -131,7 +131,7 @@ object ApiStandIn {
         val cmd = listOf(keytool, "-genkeypair", "-alias", "apistandin", "-keyalg", "EC", "-groupname", "secp256r1", "-validity", "3650",
             "-dname", "CN=apistandin", "-ext", "SAN=" + hosts.joinToString(",") { "dns:$it" }, "-storetype", "PKCS12",
             "-keystore", file.path, "-storepass", pass, "-keypass", pass)
-        check(ProcessBuilder(cmd).inheritIO().start().waitFor() == 0) { "keytool failed" }
+        check(ProcessBuilder(cmd).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start().waitFor() == 0) { "keytool failed" }
     }
 
     /** Commands: approve CODE [ACCOUNT], deny CODE, lapse CODE (the challenge runs out now), expire (ends every session), subscribe ACCOUNT [DAYS] (a paid subscription, so tunnel profiles list the servers; 30 days unless DAYS), release CODE [badsha] (ReleaseStandIn), telemetry STATUS, seats OWNER N, invite OWNER (OWNER's family invite link), claim CODE ACCOUNT (ACCOUNT claims an invite),

@@ -27,8 +27,8 @@ object ReleaseStandIn {
         val keytool = File(System.getProperty("java.home"), "bin/keytool").path
         val common = listOf("-alias", "release", "-storetype", "PKCS12", "-keystore", store.path, "-storepass", "release")
         check(ProcessBuilder(listOf(keytool, "-genkeypair", "-keyalg", "EC", "-groupname", "secp256r1", "-validity", "3650",
-            "-dname", "CN=release signing stand-in", "-keypass", "release") + common).inheritIO().start().waitFor() == 0) { "keytool failed" }
-        check(ProcessBuilder(listOf(keytool, "-exportcert", "-rfc", "-file", cert.path) + common).inheritIO().start().waitFor() == 0) { "keytool failed" }
+            "-dname", "CN=release signing stand-in", "-keypass", "release") + common).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start().waitFor() == 0) { "keytool failed" }
+        check(ProcessBuilder(listOf(keytool, "-exportcert", "-rfc", "-file", cert.path) + common).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start().waitFor() == 0) { "keytool failed" }
         KeyStore.getInstance("PKCS12").apply { store.inputStream().use { load(it, "release".toCharArray()) } }.getKey("release", "release".toCharArray()) as PrivateKey
     }
 
