@@ -1,5 +1,5 @@
 // Stands in for compiler-outlined helpers under build A's name a9.p0: data-class hashCode steps and toString builders,
-// and a layout node's composite key hash update.
+// a layout node's composite key hash update, and a string resource read in its own group.
 package a9;
 
 public final class p0 {
@@ -22,5 +22,10 @@ public final class p0 {
     /** A layout node's composite key hash: set, then applied (as n.b1_2.s). */
     public static void t(int hash, q2.e0_2 composer, g4.e_2 setHash, q2.e0_2 target, g4.d_2 applyHash) {
         n.b1_2.s(hash, composer, setHash, target, applyHash);
+    }
+
+    /** A string resource read in a replace group of its own (as common.ComposeOutlines.stringInGroup, app.sync.ComposerHelper.resolveString). */
+    public static String A(q2.e0_2 composer, int key, int id, q2.e0_2 target, boolean isNode) {
+        return app.sync.ComposerHelper.resolveString(composer, key, id, target, isNode);
     }
 }

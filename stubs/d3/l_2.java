@@ -3,7 +3,7 @@ package d3;
 
 import kotlin.jvm.functions.Function0;
 
-public class l_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public class l_2 implements da.c_2 {
     /** rememberSaveable(inputs, init): remembered until one of inputs changes. */
     public static Object c(Object[] inputs, Object init, q2.e0_2 composer) {
         boolean changed = false;
@@ -21,14 +21,16 @@ public class l_2 implements kotlin.jvm.functions.Function1<Object, Object> {
         return c(inputs, init, composer);
     }
 
-    /** The app's lambdas merged into this name, by kind: kind 0 is the identity (an entry as its own key). */
+    /** The app's lambdas merged into this name, by kind: kind 0 is the identity (an entry as its own key); kind 13 is the
+     *  diagnosis card message's semantics block (ComposeBlock variant 14), whose body no file shows: it sets nothing the stand-in shows. */
     private final int kind;
 
     public l_2(int kind) { this.kind = kind; }
 
     @Override
-    public Object invoke(Object value) {
+    public Object f(Object value) {
         if (kind == 0) return value;
+        if (kind == 13) return p9.z_2.a;
         throw new UnsupportedOperationException("d3.l_2 kind " + kind);
     }
 }

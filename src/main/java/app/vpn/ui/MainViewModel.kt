@@ -613,11 +613,10 @@ class MainViewModel(private val application: Application) : ViewModel() {
         noteService.share(report).also { supportNoteUrl.value = it; share(it) }
     }
 
-    /** The diagnosis card's action (the card's click opens the network or Wi-Fi settings itself, as SwitchTask kind 6 does). */
+    /** The diagnosis card's action (the card's click, a3.b_2 kind 7, opens the network or Wi-Fi settings itself). */
     fun applyDiagnosisAction(action: app.vpn.RecoveryAction) {
         when (action) {
-            app.vpn.RecoveryAction.NETWORK_SETTINGS -> openSettings("android.settings.WIRELESS_SETTINGS")
-            app.vpn.RecoveryAction.WIFI_SETTINGS -> openSettings("android.settings.WIFI_SETTINGS")
+            app.vpn.RecoveryAction.NETWORK_SETTINGS, app.vpn.RecoveryAction.WIFI_SETTINGS -> Unit
             app.vpn.RecoveryAction.RETRY -> runDiagnostics()
             app.vpn.RecoveryAction.CONNECT -> connectOrDisconnect()
             app.vpn.RecoveryAction.BEST_SERVER -> { serverSelector.selectAutomaticServer(); vpnController.reconnect() }
@@ -626,9 +625,6 @@ class MainViewModel(private val application: Application) : ViewModel() {
             app.vpn.RecoveryAction.NONE -> Unit
         }
     }
-
-    private fun openSettings(action: String) = runCatching { application.startActivity(Intent(action).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
-        .onFailure { uiState.update { s -> s.copy(error = it.message ?: it.toString()) } }
 
     init {
         // Text shared into the app (the domain editor) opens the rules editor on PROFILE with its site, or says it holds none.

@@ -1,8 +1,8 @@
 /*
- * The PROFILE tab's support part (the first commit's diagnosis card ComposeBlock kind 14 waits for its ScreenComposables):
+ * The PROFILE tab's support part:
  * the first commit's card of the whitelist map, censorship radar and connection telemetry switches (CensorshipSettingsContent,
- * with the whitelist map's page), the diagnostics run with its verdict
- * (message and action as that card words them; the action through applyDiagnosisAction) and its report shared as an
+ * with the whitelist map's page), the diagnostics run with its verdict (the first commit's diagnosis card, ComposeBlock variant 14:
+ * its message, and its action through applyDiagnosisAction) and its report shared as an
  * encrypted note (the note's link shown), the support and privacy links, and the logs viewer (the
  * masked log tail) with Clear, Share and Send to support.
  */
@@ -11,8 +11,8 @@ package app.vpn.ui
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import app.callbacks.ComposeBlock
 import app.log.AppLogger
-import app.vpn.ConnectivityDiagnosis.*
 import com.calderix.vpn.R
 
 fun SupportSection(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
@@ -33,20 +33,10 @@ fun SupportSection(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
     btn(ButtonContentLambda(23), c, act { viewModel.runDiagnostics() })
     grp(c, if (diagnosis.value == null) 0 else 1) {
         diagnosis.value?.let { d ->
-            val v = d.verdict
-            txt(when (v.verdict) {
-                NO_NETWORK -> str(R.string.diagnosis_no_network, c)
-                CAPTIVE_PORTAL -> str(R.string.diagnosis_captive_portal, c)
-                INTERNET_DOWN -> str(R.string.diagnosis_internet_down, c)
-                WHITELISTS -> if (v.provider != null) str(R.string.diagnosis_whitelists_provider, c, v.provider) else str(R.string.diagnosis_whitelists, c)
-                SERVER_DOWN -> str(R.string.diagnosis_server_down, c)
-                VPN_UNREACHABLE -> str(R.string.diagnosis_vpn_unreachable, c)
-                ALL_OK_VPN_OFF -> str(R.string.diagnosis_all_ok_vpn_off, c)
-                ALL_OK -> str(R.string.diagnosis_all_ok, c)
-                else -> v.verdict.name
-            }, c)
-            listOf(R.string.diagnosis_action_retry, R.string.diagnosis_action_network, R.string.diagnosis_action_wifi, R.string.diagnosis_action_connect,
-                R.string.diagnosis_action_best_server, R.string.diagnosis_action_mobile_servers).getOrNull(v.action.ordinal)?.let { btn(str(it, c), c, act { viewModel.applyDiagnosisAction(v.action) }) }
+            // The first commit's diagnosis card (ComposeBlock variant 14): the verdict's message and its action button.
+            ComposeBlock(d.verdict, c.j(h4.j0_2.b) as android.content.Context, object : da.c_2 {
+                override fun f(p1: Any?): Any? = viewModel.applyDiagnosisAction(p1 as app.vpn.RecoveryAction)
+            }, 14).e(c, 1)
             btn(str(R.string.diagnostics_share, c), c, act { viewModel.shareDiagnosticReportAsNote() })
         }
     }
