@@ -6,7 +6,6 @@
  */
 package app.vpn.ui
 
-import android.content.Context
 import app.feedback.FeedbackQuestion
 import app.network.AccountInfo
 import app.network.DeviceSummary
@@ -20,11 +19,9 @@ import app.relay.GameNode
 import app.relay.GameRoutingState
 import app.relay.GameStatus
 import app.remote.ServerInfo
-import app.update.UpdateChoices
 import app.remote.RemoteDevice
 import app.remote.RemoteSnapshot
 import app.vpn.RemoteTarget
-import app.vpn.RouteChoiceTarget
 import com.calderix.vpn.R
 import java.util.Locale
 
@@ -178,30 +175,16 @@ class BodyLambda(private val question: FeedbackQuestion?, private val submitting
     }
 }
 
-/** The remote command dialog's buttons (kind 4), RouteChoiceDialog's restart (0), the pre-download switch (1), an info card's
- * content (5) and InfoCard's restart (6). */
+/** The remote command dialog's buttons (kind 4), an info card's content (5) and InfoCard's restart (6); RouteChoiceDialog's
+ * restart and the pre-download switch (the first commit's ContentLambda kinds 0 and 1) are ScreenContentLambda4's variants 0 and 1. */
 class CardContent private constructor(private val kind: Int, private vararg val a: Any?) : ComposableBody() {
     constructor(onDismiss: da.a_2, note: String?, target: RemoteTarget?, onOpenNote: da.c_2) : this(4, onDismiss, note, target, onOpenNote)
-    constructor(target: RouteChoiceTarget, onRouteDirectly: da.a_2, onKeepInVpn: da.a_2, onDismiss: da.a_2, changed: Int, kind: Int) :
-        this(kind, target, onRouteDirectly, onKeepInVpn, onDismiss, changed)
-    constructor(predownload: q2.u0_2, preferences: UpdateChoices, context: Context, title: String, kind: Int) :
-        this(kind, predownload, preferences, context, title)
     constructor(title: String, body: String, footnote: String?, onClick: da.a_2?) : this(5, title, body, footnote, onClick)
     constructor(title: String, body: String, footnote: String?, onClick: da.a_2?, changed: Int, defaults: Int) :
         this(6, title, body, footnote, onClick, changed, defaults)
 
     override fun body(scope: Any?, composer: q2.e0_2, changed: Int) {
         when (kind) {
-            0 -> VpnScreensKt.RouteChoiceDialog(a[0] as RouteChoiceTarget, a[1] as da.a_2, a[2] as da.a_2, a[3] as da.a_2, composer,
-                q2.p_2.C(a[4] as Int or 1))
-            1 -> {
-                val state = a[0] as q2.u0_2
-                val prefs = a[1] as UpdateChoices
-                SwitchRow(a[3] as String, state.value as Boolean, { on: Boolean ->
-                    prefs.prefs.edit().putBoolean("predownload_unmetered", on).apply()
-                    state.value = on
-                }, str(R.string.update_predownload_desc, composer), composer, 0, 0)
-            }
             4 -> col(composer) {
                 val note = a[1] as String?
                 grp(composer, if (note != null) 1 else 0) {

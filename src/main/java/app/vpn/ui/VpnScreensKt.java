@@ -2158,7 +2158,7 @@ public abstract class VpnScreensKt {
         }
         q2.m1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new CardContent(target, onRouteDirectly, onKeepInVpn, onDismiss, changed, 0);
+            scope.d = new ScreenContentLambda4(target, onRouteDirectly, onKeepInVpn, onDismiss, changed, 0);
         }
     }
 
@@ -2457,12 +2457,12 @@ public abstract class VpnScreensKt {
                     o1.n_2.a(borderWidth, ((n2.m0_2) composer.j(localColors)).A), updateSettingsHeader, composer,
                     12779520, 24);
             String title = i0.d_2.H(com.calderix.vpn.R.string.update_predownload_title, composer);
-            // ContentLambda with final argument 1 receives the state, the preferences object, the
+            // ScreenContentLambda4 with final argument 1 receives the state, the preferences object, the
             // context and the title. It has what it needs both to show the toggle and to write a
             // new value back.
             n2.f4_2.a(fillWidth, z1.e_2.a(radius), ((n2.m0_2) composer.j(localColors)).p, 0L, 0.0F, 0.0F,
                     o1.n_2.a(borderWidth, ((n2.m0_2) composer.j(localColors)).A),
-                    a3.o_2.e(-701925227, new CardContent(predownload, preferences, applicationContext, title, 1),
+                    a3.o_2.e(-701925227, new ScreenContentLambda4(predownload, preferences, applicationContext, title, 1),
                             composer),
                     composer, 12582918, 56);
         } else {
