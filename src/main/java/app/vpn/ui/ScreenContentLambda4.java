@@ -177,7 +177,62 @@ public final class ScreenContentLambda4 implements da.e_2 {
                     }
                     return p9.z_2.a;
                 }
-            // Variants 2-9, which no built file builds, wait with their constructors in ScreenContentLambda4Kinds.java.
+            case 7:
+                {
+                    String title = (String) first;
+                    String message = (String) third;
+                    String actionLabel = (String) fourth;
+                    da.a_2 onAction = (da.a_2) second;
+                    q2.e0_2 composer = (q2.e0_2) composerArg;
+                    int flagValue = (Integer) flags;
+                    if (composer.S(flagValue & 1, (flagValue & 3) != 2)) {
+                        g3.l_2 modifierCompanion = g3.l_2.a;
+                        g3.o_2 paddedModifier = t1.c_2.v(modifierCompanion, 18);
+                        t1.v_2 columnPolicy = t1.t_2.a(t1.i_2.g(6), g3.b_2.h0, composer, 6);
+                        int keyHash = Long.hashCode(composer.T);
+                        q2.h1_2 localMap = composer.l();
+                        g3.o_2 materializedModifier = g3.a_2.c(paddedModifier, composer);
+                        g4.h_2.c.getClass();
+                        g4.f_2 nodeFactory = g4.g_2.b;
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        q2.p_2.B(g4.g_2.f, columnPolicy, composer);
+                        q2.p_2.B(g4.g_2.e, localMap, composer);
+                        Integer boxedKeyHash = keyHash;
+                        q2.p_2.B(g4.g_2.g, boxedKeyHash, composer);
+                        q2.p_2.x(composer, g4.g_2.h);
+                        q2.p_2.B(g4.g_2.d, materializedModifier, composer);
+                        // The title uses v4.k_2.a0 with no explicit style; the message below uses
+                        // the k style and the s colour from n2.n0_2.a.
+                        n2.p4_2.b(title, null, 0L, 0L, v4.k_2.a0, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0,
+                                262078);
+                        n2.p4_2.b(message, null, ((n2.m0_2) composer.j(n2.n0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                                0, ((n2.t4_2) composer.j(n2.u4_2.a)).k, composer, 0, 0, 131066);
+                        // The button appears only when both actionLabel and onAction are non-null.
+                        // If either is null, for example from the four-argument constructor with a
+                        // null label, only an empty group is recorded and the card ends after the
+                        // message.
+                        if (actionLabel != null && onAction != null) {
+                            composer.a0(-1914630920);
+                            t1.c_2.g(t1.v1_2.d(modifierCompanion, 2), composer);
+                            n2.k_2.i(onAction, null, false, null, null, null, null,
+                                    a3.o_2.e(-1321310122, new Target2(actionLabel, 2), composer), composer, 805306368, 510);
+                            composer.p(false);
+                        } else {
+                            composer.a0(-1914199431);
+                            composer.p(false);
+                        }
+                        composer.p(true);
+                    } else {
+                        composer.V();
+                    }
+                    return p9.z_2.a;
+                }
+            // Variants 2-6, 8 and 9, which no built file builds, wait with their constructors in ScreenContentLambda4Kinds.java.
             default:
                 {
                     String text = (String) first;
@@ -223,6 +278,18 @@ public final class ScreenContentLambda4 implements da.e_2 {
         second = action;
         third = thirdValue;
         fourth = fourthValue;
+    }
+
+    /**
+     * Builds variant 7. actionLabel and onAction may be null, in which case the card shows only
+     * the title and message.
+     */
+    public ScreenContentLambda4(String title, String message, String actionLabel, da.a_2 onAction) {
+        variant = 7;
+        first = title;
+        third = message;
+        fourth = actionLabel;
+        second = onAction;
     }
 
     public ScreenContentLambda4(Object firstValue, Object secondValue, Object thirdValue, Object fourthValue, int kind) {

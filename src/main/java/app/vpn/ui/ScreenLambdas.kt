@@ -112,9 +112,12 @@ class StringLambda private constructor(private val text: String, private val cha
     }
 }
 
-class ButtonText(private val label: String, kind: Int) : ComposableBody() {
+/** A button's label: VpnScreensKt's name (kind 0) and ScreenContentLambda4's (Target2, the info card's action, kind 2). */
+open class ButtonText(private val label: String, kind: Int) : ComposableBody() {
     override fun body(scope: Any?, composer: q2.e0_2, changed: Int) = txt(label, composer)
 }
+
+class Target2(label: String, kind: Int) : ButtonText(label, kind)
 
 /** A dialog's cancel button that runs action: the notice's extra button (kind 24) and the link dialog's dismiss (25). The dialog
  * buttons of kinds 0-7 are the first commit's ui2.RuleClickLambda; which of its labels these two read no file shows. */
@@ -129,16 +132,12 @@ class NoticeConfirmButton(private val action: da.a_2?, private val onDismiss: da
         btn(str(R.string.notice_ok, composer), composer, action ?: onDismiss)
 }
 
-/** The feedback prompt's answers: kind 0 yes, kind 1 no. */
+/** The feedback prompt's answers: kind 0 yes, kind 1 no, handed on by the first commit's ui2.ScreenStateSetter (2 true, 1 false; its
+ * 0, also false, is the prompt's dismiss request). */
 class AnswerButton(private val kind: Int, private val onAnswer: da.c_2) : ComposableBody() {
     override fun body(scope: Any?, composer: q2.e0_2, changed: Int) =
         btn(str(if (kind == 0) R.string.feedback_yes else R.string.feedback_no, composer), composer,
-            act { onAnswer.f(kind == 0) })
-}
-
-/** The feedback prompt dismissed: a no. */
-class AnswerCallback(kind: Int, private val onAnswer: da.c_2) : da.a_2 {
-    override fun a(): Any? = onAnswer.f(false)
+            app.vpn.ui2.ScreenStateSetter(if (kind == 0) 2 else 1, onAnswer))
 }
 
 /** The question dialog's confirm slot: while the answer is sent, says so. */
@@ -166,11 +165,10 @@ class BodyLambda(private val question: FeedbackQuestion?, private val submitting
     }
 }
 
-/** The remote command dialog's buttons (kind 4), an info card's content (5) and InfoCard's restart (6); RouteChoiceDialog's
- * restart and the pre-download switch (the first commit's ContentLambda kinds 0 and 1) are ScreenContentLambda4's variants 0 and 1. */
+/** The remote command dialog's buttons (kind 4) and InfoCard's restart (6); RouteChoiceDialog's restart, the pre-download switch
+ * and an info card's content (the first commit's ContentLambda kinds 0, 1 and 5) are ScreenContentLambda4's variants 0, 1 and 7. */
 class CardContent private constructor(private val kind: Int, private vararg val a: Any?) : ComposableBody() {
     constructor(onDismiss: da.a_2, note: String?, target: RemoteTarget?, onOpenNote: da.c_2) : this(4, onDismiss, note, target, onOpenNote)
-    constructor(title: String, body: String, footnote: String?, onClick: da.a_2?) : this(5, title, body, footnote, onClick)
     constructor(title: String, body: String, footnote: String?, onClick: da.a_2?, changed: Int, defaults: Int) :
         this(6, title, body, footnote, onClick, changed, defaults)
 
@@ -182,12 +180,6 @@ class CardContent private constructor(private val kind: Int, private vararg val 
                     if (note != null) btn(str(R.string.remote_open_note, composer), composer, act { (a[3] as da.c_2).f(note) })
                 }
                 btn(str(R.string.close, composer), composer, a[0])
-            }
-            5 -> g4.Ui.layout(composer, null, if (a[3] == null) null else g4.Shown.on(g3.l_2.a, "Clickable", null, a[3], null)) {
-                txt(a[0] as String, composer)
-                txt(a[1] as String, composer)
-                val footnote = a[2] as String?
-                grp(composer, if (footnote != null) 1 else 0) { if (footnote != null) txt(footnote, composer) }
             }
             else -> VpnScreensKt.InfoCard(a[0] as String, a[1] as String, a[2] as String?, a[3] as da.a_2?, composer,
                 q2.p_2.C(a[4] as Int or 1), a[5] as Int)

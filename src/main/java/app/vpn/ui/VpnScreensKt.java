@@ -73,6 +73,7 @@ import app.remote.RemoteSnapshot;
 import app.vpn.RemoteTarget;
 import app.vpn.RouteChoiceTarget;
 import app.vpn.ui2.RuleClickLambda;
+import app.vpn.ui2.ScreenStateSetter;
 
 public abstract class VpnScreensKt {
     // Backoff delays for the first three retry attempts.
@@ -1614,13 +1615,13 @@ public abstract class VpnScreensKt {
                 return;
             }
             h5.v_2 properties = new h5.v_2(5, false, false);
-            // The dismiss request, AnswerCallback with 0, is rebuilt only when onAnswer's slot
+            // The dismiss request, ScreenStateSetter with 0, is rebuilt only when onAnswer's slot
             // reads 2048 or nothing has been stored yet. Dismissing therefore reports through
             // onAnswer rather than through a separate callback.
             int invalid = (dirty & 0x1c00) == 2048 ? 1 : noChange;
             Object remembered = composer.P();
             if (invalid != 0 || remembered == q2.j_2.a) {
-                remembered = new AnswerCallback(0, onAnswer);
+                remembered = new ScreenStateSetter(0, onAnswer);
                 composer.k0(remembered);
             }
             da.a_2 onDismissRequest = (da.a_2) remembered;
@@ -2477,7 +2478,7 @@ public abstract class VpnScreensKt {
 
     /**
      * Shows a bordered card of radius 18 with a title, a body, an optional footnote and an
-     * optional click handler, all passed to ContentLambda. Bit 4 of defaults marks footnote as
+     * optional click handler, all passed to ScreenContentLambda4. Bit 4 of defaults marks footnote as
      * omitted and bit 8 marks onClick as omitted; each omitted value becomes null before the card
      * is built.
      */
@@ -2524,7 +2525,7 @@ public abstract class VpnScreensKt {
             q2.i2_2 localColors = n2.n0_2.a;
             n2.f4_2.a(fillWidth, shape, ((n2.m0_2) composer.j(localColors)).p, 0L, 0.0F, 0.0F,
                     o1.n_2.a(1, ((n2.m0_2) composer.j(localColors)).A),
-                    a3.o_2.e(1506389651, new CardContent(title, body, footnoteValue, clickValue), composer), composer,
+                    a3.o_2.e(1506389651, new ScreenContentLambda4(title, body, footnoteValue, clickValue), composer), composer,
                     12582918, 56);
         } else {
             // On the composer.V path, clickValue keeps the raw argument, so the holder stored
