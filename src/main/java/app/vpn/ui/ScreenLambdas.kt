@@ -535,7 +535,8 @@ class RenewalContent(private val subscription: Subscription, private val plan: P
 }
 
 /** The subscription management list: its title and back, the subscriptions with their renewal, the payment methods and the
- * plans. */
+ * plans. Its section titles and empty cards are VpnScreensKt's item slots (SharedTexts, the first commit's ManagementItemContent:
+ * 2 no subscription, 3 the payment method title, 6 the plans title, 7 no plans). */
 class SubscriptionManagementContent(private val account: AccountInfo?, private val busy: Boolean, private val catalog: PlanCatalog?,
     private val methods: List<*>, private val onBack: da.a_2, private val onRefresh: da.a_2, private val onPurchase: da.h_2,
     private val selectedMethodId: q2.u0_2, private val selectedMethod: PaymentMethod?, private val onContinueOrder: da.c_2) : da.c_2 {
@@ -549,18 +550,18 @@ class SubscriptionManagementContent(private val account: AccountInfo?, private v
             btn(str(R.string.remote_devices_refresh, c), c, onRefresh, !busy)
         }
         val subscriptions = account?.subscriptions.orEmpty()
-        if (subscriptions.isEmpty()) item(p1) { c -> txt(str(R.string.subscription_management_no_subscription, c), c) }
+        if (subscriptions.isEmpty()) (p1 as v1.f_2).c(null, null, VpnScreensKt.contentNeg1194219312)
         for (subscription in subscriptions) item(p1) { c ->
             VpnScreensKt.RenewalCard(subscription, catalog, selectedMethod?.id, busy, onPurchase, c, 0)
         }
-        if (methods.isNotEmpty()) item(p1) { c -> txt(str(R.string.subscription_management_payment_method, c), c) }
+        if (methods.isNotEmpty()) (p1 as v1.f_2).c(null, null, VpnScreensKt.content1164074414)
         for (method in methods) item(p1) { c ->
             method as PaymentMethod
             VpnScreensKt.PaymentMethodRow(method, method.id == selectedMethodId.value, !busy, act { selectedMethodId.value = method.id }, c, 0)
         }
         val plans = catalog?.plans.orEmpty()
-        item(p1) { c -> txt(str(if (plans.isEmpty()) R.string.subscription_management_plans_unavailable
-            else R.string.subscription_management_plans, c), c) }
+        (p1 as v1.f_2).c(null, null, VpnScreensKt.content1242195503)
+        if (plans.isEmpty()) (p1 as v1.f_2).c(null, null, VpnScreensKt.contentNeg670413625)
         for (plan in plans) item(p1) { c -> VpnScreensKt.PlanCard(plan, selectedMethod?.id, busy, onPurchase, c, 0) }
         return Unit
     }
