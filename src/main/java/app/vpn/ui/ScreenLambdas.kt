@@ -119,10 +119,19 @@ open class ButtonText(private val label: String, kind: Int) : ComposableBody() {
 
 class Target2(label: String, kind: Int) : ButtonText(label, kind)
 
-/** A dialog's cancel button that runs action: the notice's extra button (kind 24) and the link dialog's dismiss (25). The dialog
- * buttons of kinds 0-7 are the first commit's ui2.RuleClickLambda; which of its labels these two read no file shows. */
+/** A button of a dialog, labelled by its kind, that runs action. */
 class DialogButton(private val action: da.a_2, private val kind: Int) : ComposableBody() {
-    override fun body(scope: Any?, composer: q2.e0_2, changed: Int) = btn(str(R.string.cancel, composer), composer, action)
+    override fun body(scope: Any?, composer: q2.e0_2, changed: Int) {
+        val label = when (kind) {
+            0 -> R.string.feedback_details
+            3 -> R.string.pairing_code_submit
+            5 -> R.string.route_choice_direct
+            6 -> R.string.route_choice_keep_vpn
+            7 -> R.string.close
+            else -> R.string.cancel
+        }
+        btn(str(label, composer), composer, action)
+    }
 }
 
 /** The notice's confirm button: runs the action when there is one, else dismisses. */
