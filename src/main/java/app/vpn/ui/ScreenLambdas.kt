@@ -6,7 +6,6 @@
  */
 package app.vpn.ui
 
-import android.content.Context
 import app.feedback.FeedbackQuestion
 import app.network.AccountInfo
 import app.network.DeviceSummary
@@ -20,11 +19,9 @@ import app.relay.GameNode
 import app.relay.GameRoutingState
 import app.relay.GameStatus
 import app.remote.ServerInfo
-import app.update.UpdateChoices
 import app.remote.RemoteDevice
 import app.remote.RemoteSnapshot
 import app.vpn.RemoteTarget
-import app.vpn.RouteChoiceTarget
 import com.calderix.vpn.R
 import java.util.Locale
 
@@ -115,9 +112,12 @@ class StringLambda private constructor(private val text: String, private val cha
     }
 }
 
-class ButtonText(private val label: String, kind: Int) : ComposableBody() {
+/** A button's label: VpnScreensKt's name (kind 0) and ScreenContentLambda4's (Target2, the info card's action, kind 2). */
+open class ButtonText(private val label: String, kind: Int) : ComposableBody() {
     override fun body(scope: Any?, composer: q2.e0_2, changed: Int) = txt(label, composer)
 }
+
+class Target2(label: String, kind: Int) : ButtonText(label, kind)
 
 /** A button of a dialog, labelled by its kind, that runs action. */
 class DialogButton(private val action: da.a_2, private val kind: Int) : ComposableBody() {
@@ -141,16 +141,12 @@ class NoticeConfirmButton(private val action: da.a_2?, private val onDismiss: da
         btn(str(R.string.notice_ok, composer), composer, action ?: onDismiss)
 }
 
-/** The feedback prompt's answers: kind 0 yes, kind 1 no. */
+/** The feedback prompt's answers: kind 0 yes, kind 1 no, handed on by the first commit's ui2.ScreenStateSetter (2 true, 1 false; its
+ * 0, also false, is the prompt's dismiss request). */
 class AnswerButton(private val kind: Int, private val onAnswer: da.c_2) : ComposableBody() {
     override fun body(scope: Any?, composer: q2.e0_2, changed: Int) =
         btn(str(if (kind == 0) R.string.feedback_yes else R.string.feedback_no, composer), composer,
-            act { onAnswer.f(kind == 0) })
-}
-
-/** The feedback prompt dismissed: a no. */
-class AnswerCallback(kind: Int, private val onAnswer: da.c_2) : da.a_2 {
-    override fun a(): Any? = onAnswer.f(false)
+            app.vpn.ui2.ScreenStateSetter(if (kind == 0) 2 else 1, onAnswer))
 }
 
 /** The question dialog's confirm slot: while the answer is sent, says so. */
@@ -178,42 +174,21 @@ class BodyLambda(private val question: FeedbackQuestion?, private val submitting
     }
 }
 
-/** The remote command dialog's buttons (kind 4), RouteChoiceDialog's restart (0), the pre-download switch (1), an info card's
- * content (5) and InfoCard's restart (6). */
+/** The remote command dialog's buttons (kind 4) and InfoCard's restart (6); RouteChoiceDialog's restart, the pre-download switch
+ * and an info card's content (the first commit's ContentLambda kinds 0, 1 and 5) are ScreenContentLambda4's variants 0, 1 and 7. */
 class CardContent private constructor(private val kind: Int, private vararg val a: Any?) : ComposableBody() {
     constructor(onDismiss: da.a_2, note: String?, target: RemoteTarget?, onOpenNote: da.c_2) : this(4, onDismiss, note, target, onOpenNote)
-    constructor(target: RouteChoiceTarget, onRouteDirectly: da.a_2, onKeepInVpn: da.a_2, onDismiss: da.a_2, changed: Int, kind: Int) :
-        this(kind, target, onRouteDirectly, onKeepInVpn, onDismiss, changed)
-    constructor(predownload: q2.u0_2, preferences: UpdateChoices, context: Context, title: String, kind: Int) :
-        this(kind, predownload, preferences, context, title)
-    constructor(title: String, body: String, footnote: String?, onClick: da.a_2?) : this(5, title, body, footnote, onClick)
     constructor(title: String, body: String, footnote: String?, onClick: da.a_2?, changed: Int, defaults: Int) :
         this(6, title, body, footnote, onClick, changed, defaults)
 
     override fun body(scope: Any?, composer: q2.e0_2, changed: Int) {
         when (kind) {
-            0 -> VpnScreensKt.RouteChoiceDialog(a[0] as RouteChoiceTarget, a[1] as da.a_2, a[2] as da.a_2, a[3] as da.a_2, composer,
-                q2.p_2.C(a[4] as Int or 1))
-            1 -> {
-                val state = a[0] as q2.u0_2
-                val prefs = a[1] as UpdateChoices
-                SwitchRow(a[3] as String, state.value as Boolean, { on: Boolean ->
-                    prefs.prefs.edit().putBoolean("predownload_unmetered", on).apply()
-                    state.value = on
-                }, str(R.string.update_predownload_desc, composer), composer, 0, 0)
-            }
             4 -> col(composer) {
                 val note = a[1] as String?
                 grp(composer, if (note != null) 1 else 0) {
                     if (note != null) btn(str(R.string.remote_open_note, composer), composer, act { (a[3] as da.c_2).f(note) })
                 }
                 btn(str(R.string.close, composer), composer, a[0])
-            }
-            5 -> g4.Ui.layout(composer, null, if (a[3] == null) null else g4.Shown.on(g3.l_2.a, "Clickable", null, a[3], null)) {
-                txt(a[0] as String, composer)
-                txt(a[1] as String, composer)
-                val footnote = a[2] as String?
-                grp(composer, if (footnote != null) 1 else 0) { if (footnote != null) txt(footnote, composer) }
             }
             else -> VpnScreensKt.InfoCard(a[0] as String, a[1] as String, a[2] as String?, a[3] as da.a_2?, composer,
                 q2.p_2.C(a[4] as Int or 1), a[5] as Int)
@@ -569,7 +544,8 @@ class RenewalContent(private val subscription: Subscription, private val plan: P
 }
 
 /** The subscription management list: its title and back, the subscriptions with their renewal, the payment methods and the
- * plans. */
+ * plans. Its section titles and empty cards are VpnScreensKt's item slots (SharedTexts, the first commit's ManagementItemContent:
+ * 2 no subscription, 3 the payment method title, 6 the plans title, 7 no plans). */
 class SubscriptionManagementContent(private val account: AccountInfo?, private val busy: Boolean, private val catalog: PlanCatalog?,
     private val methods: List<*>, private val onBack: da.a_2, private val onRefresh: da.a_2, private val onPurchase: da.h_2,
     private val selectedMethodId: q2.u0_2, private val selectedMethod: PaymentMethod?, private val onContinueOrder: da.c_2) : da.c_2 {
@@ -583,18 +559,18 @@ class SubscriptionManagementContent(private val account: AccountInfo?, private v
             btn(str(R.string.remote_devices_refresh, c), c, onRefresh, !busy)
         }
         val subscriptions = account?.subscriptions.orEmpty()
-        if (subscriptions.isEmpty()) item(p1) { c -> txt(str(R.string.subscription_management_no_subscription, c), c) }
+        if (subscriptions.isEmpty()) (p1 as v1.f_2).c(null, null, VpnScreensKt.contentNeg1194219312)
         for (subscription in subscriptions) item(p1) { c ->
             VpnScreensKt.RenewalCard(subscription, catalog, selectedMethod?.id, busy, onPurchase, c, 0)
         }
-        if (methods.isNotEmpty()) item(p1) { c -> txt(str(R.string.subscription_management_payment_method, c), c) }
+        if (methods.isNotEmpty()) (p1 as v1.f_2).c(null, null, VpnScreensKt.content1164074414)
         for (method in methods) item(p1) { c ->
             method as PaymentMethod
             VpnScreensKt.PaymentMethodRow(method, method.id == selectedMethodId.value, !busy, act { selectedMethodId.value = method.id }, c, 0)
         }
         val plans = catalog?.plans.orEmpty()
-        item(p1) { c -> txt(str(if (plans.isEmpty()) R.string.subscription_management_plans_unavailable
-            else R.string.subscription_management_plans, c), c) }
+        (p1 as v1.f_2).c(null, null, VpnScreensKt.content1242195503)
+        if (plans.isEmpty()) (p1 as v1.f_2).c(null, null, VpnScreensKt.contentNeg670413625)
         for (plan in plans) item(p1) { c -> VpnScreensKt.PlanCard(plan, selectedMethod?.id, busy, onPurchase, c, 0) }
         return Unit
     }
