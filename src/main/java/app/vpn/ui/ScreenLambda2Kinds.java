@@ -1,6 +1,6 @@
 /*
- * The kinds of app.vpn.ui.ScreenLambda2 that no built file builds (0, 1, 4-9, 12-14, 16, 18-21, 25-27 and the default), moved
- * here verbatim so that its kinds 2, 3, 10, 11 (STATS' per-app traffic), 15, 17, 22-24 (the Drop screen's) and 28 (the sharing card) come in; they miss
+ * The kinds of app.vpn.ui.ScreenLambda2 that no built file builds (0, 1, 4, 6-9, 12-14, 16, 18-21, 25-27 and the default), moved
+ * here verbatim so that its kinds 2, 3, 5 (PROFILE's theme picker), 10, 11 (STATS' per-app traffic), 15, 17, 22-24 (the Drop screen's) and 28 (the sharing card) come in; they miss
  * names in no file (see excluded-sources.txt).
  */
 package app.vpn.ui;
@@ -869,110 +869,6 @@ public final class ScreenLambda2Kinds implements Function2 {
                             n2.y2_2.a(selectedIcon == style, null, null, false, null, composer, 48, 60);
                             o1.n_2.c(ga.a_2.z(style.iconRes, composer, 0), null, t1.v1_2.j(t1.c_2.x(dims, padTop, 0.0F, 2), 48), null, null, 0.0F, composer, 440, 120);
                             n2.p4_2.b(i0.d_2.H(labelRes, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                            composer.p(true);
-                        }
-                        composer.p(false);
-                        composer.p(true);
-                    } else {
-                        composer.V();
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 5:
-                {
-                    // Kind 5: same structure as kind 4 for ThemeMode. Ordinal 0 is labeled system,
-                    // 1 dark, 2 light and 3 amoled, and a spacer of width padTop sits between the
-                    // control and the label. Rows have no icon, and the row modifier passes null
-                    // where kind 4 passes its role object.
-                    ThemeMode selectedTheme = (ThemeMode) this.firstArg;
-                    Function1 callback = (Function1) this.secondArg;
-                    q2.e0_2 composer = (q2.e0_2) o;
-                    int flags = (Integer) o2;
-                    boolean changedFlag = (flags & 3) != 2;
-                    int flagsLow = flags & 1;
-                    g4.f2_2 applier = composer.a_3;
-                    if (composer.S(flagsLow, changedFlag)) {
-                        float padTop = 10;
-                        t1.v_2 layout = t1.t_2.a(t1.i_2.g(padTop), g3.b_2.h0, composer, 6);
-                        int compositeHash = Long.hashCode(composer.T);
-                        q2.h1_2 compositionContext = composer.l();
-                        g3.o_2 nodeModifier = g3.a_2.c(g3.l_2.a, composer);
-                        g4.f_2 constructor = g4.g_2.b;
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(constructor);
-                        } else {
-                            composer.n0();
-                        }
-                        q2.p_2.B(g4.g_2.f, layout, composer);
-                        q2.p_2.B(g4.g_2.e, compositionContext, composer);
-                        Integer hashBox = compositeHash;
-                        q2.p_2.B(g4.g_2.g, hashBox, composer);
-                        q2.p_2.x(composer, g4.g_2.h);
-                        q2.p_2.B(g4.g_2.d, nodeModifier, composer);
-                        composer.a0(832574797);
-                        for (ThemeMode mode : (Iterable<ThemeMode>) ThemeMode.ENTRIES) {
-                            int ordinal = mode.ordinal();
-                            int keyA;
-                            int labelRes;
-                            if (ordinal != 0) {
-                                if (ordinal != 1) {
-                                    // An unknown ordinal issues a0 and p(false) before throwing,
-                                    // so the a0 it opens is matched before the exception leaves
-                                    // the loop.
-                                    if (ordinal != 2) {
-                                        if (ordinal != 3) {
-                                            composer.a0(1408360248);
-                                            composer.p(false);
-                                            throw new m4.e_2(0);
-                                        }
-                                        keyA = 1408369464;
-                                        labelRes = R.string.theme_amoled;
-                                    } else {
-                                        keyA = 1408366871;
-                                        labelRes = R.string.theme_light;
-                                    }
-                                } else {
-                                    keyA = 1408364342;
-                                    labelRes = R.string.theme_dark;
-                                }
-                            } else {
-                                keyA = 1408361784;
-                                labelRes = R.string.theme_system;
-                            }
-                            // The label goes through ComposerHelper.stringResource with the
-                            // branch's own key constant, whereas kind 4 resolves its label inline.
-                            String label = ComposerHelper.stringResource(composer, keyA, labelRes, composer, false);
-                            t1.d0_2 boxFill = t1.v1_2.a;
-                            boolean selected = selectedTheme == mode;
-                            boolean changedSel = composer.f(callback) | composer.d(mode.ordinal());
-                            Object rememberedValue = composer.P();
-                            if (changedSel || rememberedValue == q2.j_2.a) {
-                                rememberedValue = new ActionTask(17, callback, mode);
-                                composer.k0(rememberedValue);
-                            }
-                            g3.o_2 rowModifier = t1.c_2.x(y1.c_2.b(boxFill, selected, false, null, (Function0) rememberedValue, 14), 0.0F, 4, 1);
-                            g3.f_2 vAlign = g3.b_2.f0;
-                            t1.r1_2 rowLayout = t1.q1_2.a(t1.i_2.a, vAlign, composer, 48);
-                            int compositeHash1 = Long.hashCode(composer.T);
-                            q2.h1_2 compositionContext1 = composer.l();
-                            g3.o_2 rowNode = g3.a_2.c(rowModifier, composer);
-                            g4.f_2 constructor1 = g4.g_2.b;
-                            composer.d0();
-                            if (composer.S) {
-                                composer.k(constructor1);
-                            } else {
-                                composer.n0();
-                            }
-                            q2.p_2.B(g4.g_2.f, rowLayout, composer);
-                            q2.p_2.B(g4.g_2.e, compositionContext1, composer);
-                            Integer hashRow = compositeHash1;
-                            q2.p_2.B(g4.g_2.g, hashRow, composer);
-                            q2.p_2.x(composer, g4.g_2.h);
-                            q2.p_2.B(g4.g_2.d, rowNode, composer);
-                            n2.y2_2.a(selectedTheme == mode, null, null, false, null, composer, 48, 60);
-                            t1.c_2.g(t1.v1_2.m(padTop), composer);
-                            n2.p4_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((n2.t4_2) composer.j(n2.u4_2.a)).j, composer, 0, 0, 131070);
                             composer.p(true);
                         }
                         composer.p(false);

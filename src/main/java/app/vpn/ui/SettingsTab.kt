@@ -2,9 +2,9 @@
  * The PROFILE tab's settings over AppSettings, each showing its stored value: the rules editor's entry, the DNS provider and
  * DoH (with CUSTOM, its server and DoH URL: the first commit's DNS screen), the per-app split tunnel (its mode and the apps it names, as the first
  * commit's AppListLoader lists them), untrusted
- * Wi-Fi auto-connect and the trusted networks (the first commit's Wi-Fi screen), the routing preset, the on/off settings (advanced mode and
+ * Wi-Fi auto-connect and the trusted networks (the first commit's Wi-Fi screen), the routing preset (under the first commit's row, ContentLambda3 kind 2), the on/off settings (advanced mode and
  * anti-DPI in the first commit's block, auto-connect on boot and share presence in its switch rows, auto-healing, kill switch ...), the custom direct and proxy sites (the first commit's domains screen,
- * from the block's sites row), theme, app icon and the battery optimisation exemption. The DNS, split-tunnel, ad-block, theme and app-icon
+ * from the block's sites row), theme (the first commit's picker, ScreenLambda2 kind 5), app icon and the battery optimisation exemption. The DNS, split-tunnel, ad-block, theme and app-icon
  * titles are the first commit's SettingsScreen labels (kinds 21, 17, 18, the default and 27), the battery row its kind 8. Every change goes through
  * change, which stores it and reconnects a tunnel that is up, so the tunnel is built again with it.
  */
@@ -83,7 +83,9 @@ fun SettingsTab(viewModel: MainViewModel, settings: AppSettings, change: (AppSet
     val ssidInput = remember { q2.d1_2("", q2.c_2.Y) }
     WifiScreenContent(ssids, onText<String> { n -> change { setStrings("trusted_wifi_ssids", ssids - n) } }, wifi, onOff { on -> change { setWifiAutoConnect(on) } },
         onText<String> { n -> change { setStrings("trusted_wifi_ssids", ssids + n.trim()) } }, ssidInput).e(composer, 1)
-    radios(R.string.routing_preset_title, BypassMode.entries, PRESET_LABELS, collected(settings.routingPreset), composer) { p -> change { setRoutingPreset(p) } }
+    // The routing preset: the first commit's row (ContentLambda3 kind 2: its title, the preset's name, a chevron) over a radio row each.
+    val preset = collected(settings.routingPreset)
+    radios(R.string.routing_preset_title, BypassMode.entries, PRESET_LABELS, preset, composer, app.ui.ContentLambda3(preset, false, 2)) { p -> change { setRoutingPreset(p) } }
     for ((key, label) in FLAGS) grp(composer, key.hashCode()) {
         toggle(str(label, composer), collected(settings.flag(key)), composer) { on -> change { setFlag(key, on) } }
     }
@@ -96,7 +98,11 @@ fun SettingsTab(viewModel: MainViewModel, settings: AppSettings, change: (AppSet
     }
     radios(R.string.ad_block_title, AD_BLOCK_MODES, AD_BLOCK_LABELS, collected(settings.adBlockMode), composer, SettingsScreen(18)) { m -> change { setAdBlockMode(m) } }
     field(R.string.game_exit_title, collected(settings.gameExitId), composer) { v -> change { setGameExitId(v) } }
-    radios(R.string.theme_title, ThemeMode.ENTRIES, THEME_LABELS, collected(settings.themeMode), composer, SettingsScreen(29)) { m -> change { setThemeMode(m) } }
+    // The theme: the first commit's title (SettingsScreen's default) over its picker (ScreenLambda2 kind 5: a radio row each, ActionTask 17 picks).
+    grp(composer, R.string.theme_title) {
+        SettingsScreen(29).e(composer, 0)
+        ScreenLambda2(5, collected(settings.themeMode), { m: ThemeMode -> change { setThemeMode(m) } }).invoke(composer, 1)
+    }
     radios(R.string.app_icon_title, ClickEvent.entries, ICON_LABELS, collected(settings.appIcon), composer, SettingsScreen(27)) { i -> change { setAppIcon(i) } }
     SettingsScreen(8).e(composer, 0)
     if (context.getSystemService(PowerManager::class.java)?.isIgnoringBatteryOptimizations(context.packageName) != true) btn(ButtonContentLambda(11), composer,
@@ -114,7 +120,6 @@ private fun names(text: String) = text.split(' ', ',', '\n').map { it.trim() }.f
 private fun sites(text: String) = names(text.lowercase())
 
 private val PRESET_LABELS = listOf(R.string.routing_preset_global_description, R.string.routing_preset_bypass_description, R.string.routing_preset_blocked_description)
-private val THEME_LABELS = listOf(R.string.theme_system, R.string.theme_dark, R.string.theme_light, R.string.theme_amoled)
 private val ICON_LABELS = listOf(R.string.app_icon_light, R.string.app_icon_dark, R.string.app_icon_monochrome)
 private val FLAGS = listOf("auto_healing_enabled" to R.string.auto_healing_title,
     "kill_switch_enabled" to R.string.kill_switch_enable, "auto_fallback_server" to R.string.auto_fallback,

@@ -7,7 +7,9 @@ import account.TokenStore
 import apistandin.ApiStandIn
 import app.auth.AppRepository
 import app.auth.AppSettings
+import app.auth.BypassMode
 import app.auth.DnsProvider
+import app.auth.ThemeMode
 import app.network.ApiClient
 import app.network.DomainRule
 import app.remote.RuleType
@@ -130,8 +132,12 @@ class ProfileSettingsTest {
         until("Google \u2022 DoH") // the first commit's DNS row (ProfileOptionsLambda2) shows the stored provider
         assertTrue(view.tap("Anti dpi enable toggle"))
         until("Anti dpi active preset: TLS hello fragmentation")
+        assertTrue(view.tap("Routing preset bypass description"))
+        until("\u041e\u0431\u0445\u043e\u0434 \u0420\u0424") // the first commit's routing row (ContentLambda3 kind 2) shows the stored preset
+        assertTrue(view.tap("Theme dark")) // the first commit's theme picker (ScreenLambda2 kind 5, ActionTask 17)
         val stored = AppSettings(activity.application)
         assertEquals(DnsProvider.GOOGLE to true, stored.dnsProvider.value to stored.useDoh.value)
+        assertEquals(BypassMode.BYPASS_RU to ThemeMode.DARK, stored.routingPreset.value to stored.themeMode.value)
     }
 
     @Test
