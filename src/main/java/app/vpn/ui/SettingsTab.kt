@@ -5,7 +5,7 @@
  * Wi-Fi auto-connect and the trusted networks (the first commit's Wi-Fi screen), the routing preset (under the first commit's row, ContentLambda3 kind 2), the on/off settings (advanced mode and
  * anti-DPI in the first commit's block, auto-connect on boot and share presence in its switch rows, auto-healing, kill switch ...), the custom direct and proxy sites (the first commit's domains screen,
  * from the block's sites row), theme (the first commit's picker, ScreenLambda2 kind 5), app icon and the battery optimisation exemption. The DNS, split-tunnel, ad-block, theme and app-icon
- * titles are the first commit's SettingsScreen labels (kinds 21, 17, 18, the default and 27), the battery row its kind 8. Every change goes through
+ * titles are the first commit's SettingsScreen labels (kinds 21, 17, 18, the default and 27), the kill switch's row its kind 6, the battery row its kind 8. Every change goes through
  * change, which stores it and reconnects a tunnel that is up, so the tunnel is built again with it.
  */
 package app.vpn.ui
@@ -87,6 +87,8 @@ fun SettingsTab(viewModel: MainViewModel, settings: AppSettings, change: (AppSet
     val preset = collected(settings.routingPreset)
     radios(R.string.routing_preset_title, BypassMode.entries, PRESET_LABELS, preset, composer, app.ui.ContentLambda3(preset, false, 2)) { p -> change { setRoutingPreset(p) } }
     for ((key, label) in FLAGS) grp(composer, key.hashCode()) {
+        // The kill switch under the first commit's row (SettingsScreen kind 6: title, description, chevron); its dialog (ui2 KillSwitchContent) is out.
+        if (key == "kill_switch_enabled") SettingsScreen(6).e(composer, 0)
         toggle(str(label, composer), collected(settings.flag(key)), composer) { on -> change { setFlag(key, on) } }
     }
     // The first commit's switch rows (ToggleSettingContent, modes 0 and 1): the key as title, the description below it, the switch.
