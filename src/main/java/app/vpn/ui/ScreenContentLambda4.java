@@ -16,13 +16,10 @@ import com.calderix.vpn.R;
 import app.callbacks.MultiActionHandler;
 import app.device.HostServiceAction;
 import app.device.SharingComponents;
-<<<<<<< HEAD
-=======
 import app.sync.ComposerHelper;
 import app.sync.SemanticsAction;
 import app.update.UpdateChoices;
 import app.util.AppUtil;
->>>>>>> part-C
 import app.vpn.RouteChoiceTarget;
 
 /**
@@ -47,10 +44,6 @@ public final class ScreenContentLambda4 implements da.e_2 {
     @Override
     public final Object e(Object composerArg, Object flags) {
         switch (variant) {
-<<<<<<< HEAD
-            // Variants 1-9, which no built file builds, wait with their constructors in ScreenContentLambda4Kinds.java.
-=======
->>>>>>> part-C
             case 0:
                 {
                     RouteChoiceTarget routeChoice = (RouteChoiceTarget) first;
@@ -62,8 +55,6 @@ public final class ScreenContentLambda4 implements da.e_2 {
                     VpnScreensKt.RouteChoiceDialog(routeChoice, firstAction, secondAction, thirdAction, composer, q2.p_2.C(9));
                     break;
                 }
-<<<<<<< HEAD
-=======
             case 1:
                 {
                     q2.u0_2 enabledState = (q2.u0_2) first;
@@ -242,7 +233,6 @@ public final class ScreenContentLambda4 implements da.e_2 {
                     return p9.z_2.a;
                 }
             // Variants 2-6, 8 and 9, which no built file builds, wait with their constructors in ScreenContentLambda4Kinds.java.
->>>>>>> part-C
             default:
                 {
                     String text = (String) first;

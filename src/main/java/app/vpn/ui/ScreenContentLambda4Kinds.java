@@ -1,12 +1,7 @@
 /*
-<<<<<<< HEAD
- * Variants 1-9 of app.vpn.ui.ScreenContentLambda4 with their constructors, moved here verbatim: no built file builds them (its
- * default, the sharing screen's stop-host confirm button, and variant 0, the route dialog's restart, are in).
-=======
  * Variants 2-6, 8 and 9 of app.vpn.ui.ScreenContentLambda4 with their constructors, moved here verbatim: no built file builds
  * them (its default, the sharing screen's stop-host confirm button, and variants 0, 1 and 7, VpnScreensKt's route choice restart,
  * pre-download switch and info card, are in).
->>>>>>> part-C
  *
  * Holds four untyped slots and a variant number. When invoked with a composer and a flags Integer,
  * it casts the slots back to the types its case expects and emits one piece of UI: a route dialog,
@@ -118,131 +113,6 @@ public final class ScreenContentLambda4Kinds implements da.e_2 {
     @Override
     public final Object e(Object composerArg, Object flags) {
         switch (variant) {
-<<<<<<< HEAD
-            case 1:
-                {
-                    q2.u0_2 enabledState = (q2.u0_2) first;
-                    UpdateManager updateManager = (UpdateManager) second;
-                    Context context = (Context) third;
-                    String title = (String) fourth;
-                    q2.e0_2 composer = (q2.e0_2) composerArg;
-                    int flagValue = (Integer) flags;
-                    // Example: flags 2 has low bits 0b10, so shouldCompose is false and forceBit
-                    // is 0; flags 3 gives shouldCompose true and forceBit 1. Both go to
-                    // composer.S, whose result chooses between emitting the row and calling
-                    // composer.V().
-                    boolean shouldCompose = (flagValue & 3) != 2;
-                    int forceBit = flagValue & 1;
-                    g4.f2_2 applier = composer.a_3;
-                    if (composer.S(forceBit, shouldCompose)) {
-                        g3.l_2 modifierCompanion = g3.l_2.a;
-                        g3.o_2 paddedModifier = t1.c_2.v(modifierCompanion, 18);
-                        g3.f_2 verticalAlignment = g3.b_2.f0;
-                        t1.r1_2 rowPolicy = t1.q1_2.a(t1.i_2.a, verticalAlignment, composer, 48);
-                        // The key hash, local map and materialized modifier are read before d0(),
-                        // then written in a fixed order: measure policy, local map, key hash
-                        // followed by applyKeyHash, modifier. The same sequence repeats for the
-                        // inner column and in cases 4, 7 and 8.
-                        int keyHash = Long.hashCode(composer.T);
-                        q2.h1_2 localMap = composer.l();
-                        g3.o_2 materializedModifier = g3.a_2.c(paddedModifier, composer);
-                        g4.h_2.c.getClass();
-                        g4.f_2 nodeFactory = g4.g_2.b;
-                        composer.d0();
-                        // The composer's S field decides whether the node comes from nodeFactory
-                        // via k or goes through n0(); the setters that follow run in both
-                        // branches.
-                        if (composer.S) {
-                            composer.k(nodeFactory);
-                        } else {
-                            composer.n0();
-                        }
-                        g4.e_2 setMeasurePolicy = g4.g_2.f;
-                        q2.p_2.B(setMeasurePolicy, rowPolicy, composer);
-                        g4.e_2 setLocalMap = g4.g_2.e;
-                        q2.p_2.B(setLocalMap, localMap, composer);
-                        Integer boxedKeyHash = keyHash;
-                        g4.e_2 setKeyHash = g4.g_2.g;
-                        q2.p_2.B(setKeyHash, boxedKeyHash, composer);
-                        g4.d_2 applyKeyHash = g4.g_2.h;
-                        q2.p_2.x(composer, applyKeyHash);
-                        g4.e_2 setModifier = g4.g_2.d;
-                        q2.p_2.B(setModifier, materializedModifier, composer);
-                        if (!(1.0F > 0.0)) {
-                            u1.a_2.a("invalid weight; must be greater than zero");
-                        }
-                        // The column's modifier carries a weight of 1.0, which passes the
-                        // greater-than-zero check just above.
-                        t1.c1_2 weightModifier = new t1.c1_2(1.0F, true);
-                        t1.v_2 columnPolicy = t1.t_2.a(t1.i_2.c, g3.b_2.h0, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.T);
-                        q2.h1_2 columnLocalMap = composer.l();
-                        g3.o_2 columnModifier = g3.a_2.c(weightModifier, composer);
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
-                        } else {
-                            composer.n0();
-                        }
-                        q2.p_2.B(setMeasurePolicy, columnPolicy, composer);
-                        q2.p_2.B(setLocalMap, columnLocalMap, composer);
-                        // The column hands its key hash, setter and applyKeyHash to
-                        // ComposerHelper.updateKeyHash instead of calling them inline as the row
-                        // does.
-                        ComposerHelper.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        q2.p_2.B(setModifier, columnModifier, composer);
-                        q2.i2_2 localTypography = n2.u4_2.a;
-                        r4.n0_2 titleStyle = ((n2.t4_2) composer.j(localTypography)).i;
-                        // The title uses the i style from the n2.u4_2.a typography together with
-                        // v4.k_2.a0; the description below uses the l style and the s colour from
-                        // n2.n0_2.a.
-                        n2.p4_2.b(title, null, 0L, 0L, v4.k_2.a0, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0,
-                                131006);
-                        String description = i0.d_2.H(R.string.update_predownload_desc, composer);
-                        r4.n0_2 bodyStyle = ((n2.t4_2) composer.j(localTypography)).l;
-                        n2.p4_2.b(description, null, ((n2.m0_2) composer.j(n2.n0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0,
-                                0, bodyStyle, composer, 0, 0, 131066);
-                        // This p(true) pairs with the column's d0(), so the spacer and switch that
-                        // follow come after the column and before the row's own p(true) at the
-                        // end.
-                        composer.p(true);
-                        t1.c_2.g(t1.v1_2.m(12), composer);
-                        // The switch shows the current Boolean in enabledState; toggling it goes
-                        // through the MultiActionHandler built below, which receives that same
-                        // state along with updateManager and context.
-                        boolean checked = (Boolean) enabledState.getValue();
-                        // Bitwise | runs all three checks on every pass rather than stopping at
-                        // the first true one. The handler is rebuilt if any input changed or the
-                        // slot still holds the q2.j_2.a marker; otherwise the stored instance is
-                        // reused.
-                        boolean changed = composer.f(enabledState) | composer.h(updateManager) | composer.h(context);
-                        Object checkedHandler = composer.P();
-                        q2.c_2 empty = q2.j_2.a;
-                        if (changed || checkedHandler == empty) {
-                            checkedHandler = new MultiActionHandler(updateManager, context, enabledState, 9);
-                            composer.k0(checkedHandler);
-                        }
-                        da.c_2 onCheckedChange = (da.c_2) checkedHandler;
-                        // The SemanticsAction depends only on title, so only a new title replaces
-                        // it.
-                        boolean titleChanged = composer.f(title);
-                        Object semantics = composer.P();
-                        if (titleChanged || semantics == empty) {
-                            semantics = new SemanticsAction(title, 2);
-                            composer.k0(semantics);
-                        }
-                        // The semantics block reaches the switch through o4.p_2.a with false, and
-                        // the colours come from AppUtil.switchColors.
-                        n2.i4.a(checked, onCheckedChange, o4.p_2.a(modifierCompanion, false, (da.c_2) semantics), false,
-                                AppUtil.switchColors(composer), composer, 0, 88);
-                        composer.p(true);
-                    } else {
-                        composer.V();
-                    }
-                    return p9.z_2.a;
-                }
-=======
->>>>>>> part-C
             case 2:
                 {
                     MainViewModel viewModel = (MainViewModel) first;
