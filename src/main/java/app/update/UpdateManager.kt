@@ -116,7 +116,7 @@ class UpdateManager(application: Application) {
     private fun latestRelease(origin: String): AppUpdateDto? {
         // The first commit's feed parser checks the feed (schema, channel, tag, rollback, validity, digest, asset URLs and sizes);
         // DispatchLambda3 kind 8 checks the release's update.json (digest, signature, package, version, size, certificate, APK asset).
-        val release = DirectReleaseParser.parse(fetch("$origin/downloads/android/stable/latest.json", 65536), feedJson,
+        val release = DirectReleaseParser.parse(ReleaseDownloader.fetch(65536, "$origin/downloads/android/stable/latest.json", origin), feedJson,
             System.currentTimeMillis() / 1000, INSTALLED_VERSION_CODE) ?: return null
         if (release.versionCode <= INSTALLED_VERSION_CODE) return null
         return try {
@@ -150,9 +150,5 @@ class UpdateManager(application: Application) {
         @JvmStatic fun retainedApk(file: File): File? = file.takeUnless { it.parentFile?.name == "updates" }
 
         private fun open(url: String): InputStream = URL(url).openConnection().apply { connectTimeout = 15000; readTimeout = 30000 }.getInputStream()
-
-        private fun fetch(url: String, limit: Int): ByteArray = open(url).use { input ->
-            input.readNBytes(limit + 1).also { if (it.size > limit) throw IOException("Update service response is too large") }
-        }
     }
 }
