@@ -6,6 +6,8 @@ import android.content.Intent;
 import app.network.FamilyHelpCommand;
 import app.network.FamilyHelpDevice;
 import app.network.FamilyHelpResponse;
+import app.network.FamilyMember;
+import app.network.FamilyOverview;
 
 import com.calderix.vpn.R;
 
@@ -20,7 +22,8 @@ import q2.e0_2;
  * HelpFooterContent's section, showText a text (dimmed while not enabled), shareText hands a text to the share sheet,
  * familyHelp FamilyHelpContent's help list, deviceStatus DeviceStatusContent's device row, helpNote a dimmed note; lambda1 and
  * lambda2 FamilyScreen's header icons (close, refresh), lambda8 its list's loading row; showContent the family card
- * (app.vpn.ui.ProfileTabKt.FamilyCard: seats, role, members, the invite's link and QR).
+ * (app.vpn.ui.ProfileTabKt.FamilyCard: seats, role, members, the invite's link and QR); familyScreen the family screen
+ * (its restart lambda FamilyScreenContent).
  */
 public final class ActivationRequest {
     public static final a3.i_2 lambda1 = new a3.i_2((da.e_2) (c, changed) -> icon(R.drawable.ic_arrow_back, R.string.family_close, (e0_2) c), false, 0);
@@ -32,6 +35,79 @@ public final class ActivationRequest {
 
     private static Object icon(int drawable, int description, e0_2 composer) {
         n2.h1_2.a(g7.s_2.y(drawable, composer, 0), ga.a_2.Q(description, composer), g3.l_2.a, 0L, composer, 0, 8);
+        return p9.z_2.a;
+    }
+
+    /**
+     * FamilyScreen over the context and two held values (the member the owner is removing, whether a member is leaving),
+     * then the confirms they ask for and a member's help switch. The first commit shows the parameters only through
+     * FamilyScreenContent, which hands them back in order; FamilyScreen takes them in the order their types come: the
+     * actions invite, leave, the gifts item's (buy), the header's close and refresh; the callbacks copy link and remove
+     * member; the owner flag and the help send. The sixth action has no place in FamilyScreen and is only handed back;
+     * the third callback is the member's help switch.
+     */
+    public static void familyScreen(FamilyUiState state, da.a_2 onInvite, da.a_2 onLeave, da.a_2 onBuyGift, da.c_2 onCopyLink,
+            da.a_2 onClose, da.c_2 onRemoveMember, da.a_2 onRefresh, da.a_2 unplaced, boolean isOwner, da.c_2 onHelpAllowed,
+            da.f_2 onSendHelp, e0_2 composer, int changed) {
+        composer.b0(-1176034526);
+        Context context = (Context) composer.j(h4.j0_2.b);
+        q2.u0_2 removing = held(composer, null);
+        q2.u0_2 leaving = held(composer, false);
+        new FamilyScreen(state, onInvite, onCopyLink, context, onLeave, isOwner, onRemoveMember, onSendHelp, onBuyGift, onClose,
+                onRefresh, removing, leaving, 0).e(composer, 0);
+        FamilyMember member = (FamilyMember) removing.getValue();
+        composer.a0(member == null ? 0 : 1);
+        if (member != null) {
+            confirm(i0.d_2.I(R.string.family_remove_title, new Object[] {member.name}, composer), R.string.family_remove_confirm,
+                    removing, null, () -> onRemoveMember.f(member.id), composer);
+        }
+        composer.p(false);
+        boolean leave = Boolean.TRUE.equals(leaving.getValue());
+        composer.a0(leave ? 1 : 0);
+        if (leave) confirm(ga.a_2.Q(R.string.family_leave_title, composer), R.string.family_leave_confirm, leaving, false, onLeave, composer);
+        composer.p(false);
+        FamilyOverview overview = state.family;
+        if (overview != null && !isOwner) {
+            button(ga.a_2.Q(overview.helpAllowed ? R.string.family_help_stopped : R.string.family_help_allowed, composer),
+                    (da.a_2) () -> onHelpAllowed.f(!overview.helpAllowed), composer);
+        }
+        q2.m1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new FamilyScreenContent(state, onInvite, onLeave, onBuyGift, onCopyLink, onClose, onRemoveMember, onRefresh,
+                    unplaced, isOwner, onHelpAllowed, onSendHelp, changed);
+        }
+    }
+
+    private static q2.u0_2 held(e0_2 composer, Object initial) {
+        Object value = composer.P();
+        if (value == q2.j_2.a) {
+            value = q2.p_2.t(initial);
+            composer.k0(value);
+        }
+        return (q2.u0_2) value;
+    }
+
+    /** A confirm dialog: its button resets the held value and runs the action, cancel only resets it. */
+    private static void confirm(String title, int label, q2.u0_2 held, Object reset, da.a_2 action, e0_2 composer) {
+        da.a_2 dismiss = () -> {
+            held.setValue(reset);
+            return p9.z_2.a;
+        };
+        n2.k_2.a(dismiss, (da.e_2) (c, ch) -> button(ga.a_2.Q(label, (e0_2) c), (da.a_2) () -> {
+            dismiss.a();
+            return action.a();
+        }, (e0_2) c), null, (da.e_2) (c, ch) -> button(ga.a_2.Q(R.string.cancel, (e0_2) c), dismiss, (e0_2) c), null,
+                (da.e_2) (c, ch) -> {
+                    showText(title, true, (e0_2) c, 0, 0);
+                    return p9.z_2.a;
+                }, null, null, 0L, 0L, 0L, 0L, 0F, null, composer, 0, 0, 0);
+    }
+
+    private static Object button(String label, da.a_2 onClick, e0_2 composer) {
+        n2.k_2.k(onClick, null, true, null, null, null, (da.f_2) (scope, c, changed) -> {
+            showText(label, true, (e0_2) c, 0, 0);
+            return p9.z_2.a;
+        }, composer, 0, 0);
         return p9.z_2.a;
     }
 

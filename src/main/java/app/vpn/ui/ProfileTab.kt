@@ -15,7 +15,7 @@ import android.graphics.Bitmap
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import app.family.FamilyScreen
+import app.family.ActivationRequest
 import app.family.FamilyUiState
 import app.family.GrowthManager
 import app.ui.DispatchAdapter
@@ -79,7 +79,7 @@ fun ProfileTab(viewModel: MainViewModel, state: MainViewModel.UiState, c: q2.e0_
     btn(str(R.string.invite_title_generic, c), c, act { viewModel.openInvite(redeem.code) }, redeem.code.isNotBlank())
     Invite(viewModel.growthManager, c)
     btn(str(R.string.referral_share_btn, c), c, act { viewModel.shareReferralLink() })
-    Family(viewModel.growthManager, c)
+    Family(viewModel.growthManager, act { viewModel.openPlans() }, c)
     btn(str(R.string.update_check_btn, c), c, act { viewModel.viewModelScope.launch { viewModel.checkForUpdates() } })
     val update = flowValue(viewModel.updateManager.state)
     grp(c, when (update) { is Downloading -> 1; is ReadyToInstall -> 2; is UpdateError -> 3; UpdateUpToDate -> 4; else -> 0 }) {
@@ -91,40 +91,23 @@ fun ProfileTab(viewModel: MainViewModel, state: MainViewModel.UiState, c: q2.e0_
     }
 }
 
-/** The family (GrowthManager): its entry, then the first commit's FamilyScreen (header: close, title, refresh; its list: the
- *  card, the help list, the referral, the gifts) under the confirms of its card's remove and leave, and a member's help switch. */
-private fun Family(family: GrowthManager, c: q2.e0_2) {
+/** The family (GrowthManager): its entry, then the family screen (ActivationRequest.familyScreen: the first commit's FamilyScreen,
+ *  header: close, title, refresh; its list: the card, the help list, the referral, the gifts, whose buy opens the plans; the
+ *  confirms of its card's remove and leave, and a member's help switch). */
+private fun Family(family: GrowthManager, onBuyGift: da.a_2, c: q2.e0_2) {
     val state = flowValue(family.growthStateFlow)
     grp(c, if (state.open) 1 else 0) {
         if (!state.open) btn(str(R.string.family_entry_title, c), c, act { family.openFamily() })
         else {
             val context = c.j(h4.j0_2.b) as Context
-            val removing = remember { mutableStateOf<Any?>(null) }
-            val leaving = remember { mutableStateOf<Any?>(false) }
-            val overview = state.family
-            val owner = overview?.role == "owner"
             val onSend = da.f_2 { memberId, deviceRef, command -> family.sendFamilyHelp(memberId as Long, deviceRef as String, command as String) }
             val onCopy = da.c_2 { link -> context.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText(null, link as String)); p9.z_2.a }
-            val onRemove = da.c_2 { id -> DispatchAdapter(family, 15).invoke(id) }
-            FamilyScreen(state, act { family.createFamilyInvite() }, onCopy, context, act { family.leaveFamily() }, owner, onRemove, onSend,
-                act { family.closeFamily() }, act { family.closeFamily() }, act { family.refreshFamily() }, removing as q2.u0_2, leaving as q2.u0_2, 0).e(c, 0)
-            val member = removing.value as FamilyMember?
-            grp(c, if (member != null) 1 else 0) {
-                if (member != null) confirm(c, str(R.string.family_remove_title, c, member.name), str(R.string.family_remove_confirm, c), { removing.value = null }) { onRemove.f(member.id) }
-            }
-            grp(c, if (leaving.value == true) 1 else 0) {
-                if (leaving.value == true) confirm(c, str(R.string.family_leave_title, c), str(R.string.family_leave_confirm, c), { leaving.value = false }) { family.leaveFamily() }
-            }
-            if (overview != null && !owner)
-                btn(str(if (overview.helpAllowed) R.string.family_help_stopped else R.string.family_help_allowed, c), c, act { DispatchAdapter(family, 16).invoke(!overview.helpAllowed) })
+            ActivationRequest.familyScreen(state, act { family.createFamilyInvite() }, act { family.leaveFamily() }, onBuyGift, onCopy,
+                act { family.closeFamily() }, da.c_2 { id -> DispatchAdapter(family, 15).invoke(id) }, act { family.refreshFamily() }, null,
+                state.family?.role == "owner", da.c_2 { allowed -> DispatchAdapter(family, 16).invoke(allowed) }, onSend, c, 0)
         }
     }
 }
-
-private fun confirm(c: q2.e0_2, title: String, label: String, dismiss: () -> Unit, onConfirm: () -> Unit) =
-    n2.k_2.a(act(dismiss), { _: Any?, _: Any? -> btn(label, c, act { dismiss(); onConfirm() }) }, null,
-        { _: Any?, _: Any? -> btn(str(R.string.cancel, c), c, act(dismiss)) }, null, { _: Any?, _: Any? -> txt(title, c) }, null,
-        null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0)
 
 /** FamilyScreen's family card (ActivationRequest.showContent): seats and role, the members (the owner picks one to remove), the
  *  owner's invite (its label ui2 ComposeContentLambda kind 8) with its link, QR, copy and share, and a member's leave. */
