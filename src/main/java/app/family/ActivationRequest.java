@@ -22,8 +22,8 @@ import q2.e0_2;
  * HelpFooterContent's section, showText a text (dimmed while not enabled), shareText hands a text to the share sheet,
  * familyHelp FamilyHelpContent's help list, deviceStatus DeviceStatusContent's device row, helpNote a dimmed note; lambda1 and
  * lambda2 FamilyScreen's header icons (close, refresh), lambda8 its list's loading row; showContent the family card
- * (app.vpn.ui.ProfileTabKt.FamilyCard: seats, role, members, the invite's link and QR); familyScreen the family screen
- * (its restart lambda FamilyScreenContent).
+ * (app.vpn.ui.ProfileTabKt.FamilyCard: seats, role, members, the invite's link and QR; its restart lambda FamilyScreenHost);
+ * familyScreen the family screen (its restart lambda FamilyScreenContent).
  */
 public final class ActivationRequest {
     public static final a3.i_2 lambda1 = new a3.i_2((da.e_2) (c, changed) -> icon(R.drawable.ic_arrow_back, R.string.family_close, (e0_2) c), false, 0);
@@ -113,7 +113,12 @@ public final class ActivationRequest {
 
     public static void showContent(FamilyUiState state, da.a_2 onInvite, da.c_2 onCopyLink, da.c_2 onShare, da.c_2 onRemoving,
             da.a_2 onLeaving, da.a_2 onLeave, boolean isOwner, da.c_2 onRemoveMember, e0_2 composer, int changed) {
+        composer.b0(1730183409);
         app.vpn.ui.ProfileTabKt.FamilyCard(state, onInvite, onCopyLink, onShare, onRemoving, onLeaving, isOwner, composer);
+        q2.m1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new FamilyScreenHost(state, onInvite, onCopyLink, onShare, onRemoving, onLeaving, onLeave, isOwner, onRemoveMember, changed, 0);
+        }
     }
 
     public static void helpSection(String title, String subtitle, a3.i_2 content, e0_2 composer, int changed) {
