@@ -1,6 +1,6 @@
 /*
  * Renders one list item as a surface with shape z1.e_2.a(16), a border of width 1, and colors A
- * and p read from the composer's n0_2.a local. The surface's content is SettingsContentLambda
+ * and p read from the composer's n0_2.a local. The surface's content is RemoteDevicesScreen
  * variant 3, fed with the six stored values. RulesList fills connectOnBoot from isPaused,
  * urlSchemeUnavailable from pauseReminderText, version from pauseExpiredText, diagnostic from
  * stoppedPause, and the two callbacks from onTimedPause and onIndefinitePause.
@@ -9,7 +9,7 @@ package app.rules;
 
 import a3.o_2;
 
-import app.vpn.ui.SettingsContentLambda;
+import app.vpn.ui2.RemoteDevicesScreen;
 
 import n2.f4_2;
 import n2.m0_2;
@@ -51,7 +51,7 @@ public final class RuleItem implements da.f_2 {
             z1.d_2 shape = z1.e_2.a(16);
             i2_2 colorSchemeLocal = n0_2.a;
             v_2 border = o1.n_2.a(1, ((m0_2) composer0.j(colorSchemeLocal)).A);
-            f4_2.a(null, shape, ((m0_2) composer0.j(colorSchemeLocal)).p, 0L, 0.0F, 0.0F, border, o_2.e(2008265571, new SettingsContentLambda(this.connectOnBoot, this.urlSchemeUnavailable, this.version, this.diagnostic, this.onConnectOnBootChange, this.onStartOnBootChange, 3), composer0), composer0, 12582912, 57);
+            f4_2.a(null, shape, ((m0_2) composer0.j(colorSchemeLocal)).p, 0L, 0.0F, 0.0F, border, o_2.e(2008265571, new RemoteDevicesScreen(this.connectOnBoot, this.urlSchemeUnavailable, this.version, this.diagnostic, this.onConnectOnBootChange, this.onStartOnBootChange, 3), composer0), composer0, 12582912, 57);
         }
         else {
             composer0.V();

@@ -20,10 +20,9 @@ import com.calderix.vpn.R;
 
 import app.vpn.ui.b3_2;
 import app.vpn.ui.d2_2;
-import app.vpn.ui.e4_2;
+import app.vpn.ui2.ProfileScreenLambda;
 import app.vpn.ui.f5_2;
 import app.vpn.ui.ScreenContentLambda3;
-import app.vpn.ui.j7_2;
 import app.vpn.ui.ContentLambda;
 import app.vpn.ui.ComposeLambda;
 
@@ -181,7 +180,7 @@ public abstract class RulesUi
 
 			final long containerColor = ((n2.m0_2) composer.j(colorSchemeLocal)).p;
 
-			final e4_2 content = new e4_2(onChange, direct, enabled, onOpen, itemBundle);
+			final ProfileScreenLambda content = new ProfileScreenLambda(onChange, direct, enabled, onOpen, itemBundle);
 
 			f4_2.a(fillWidth, shape, containerColor, 0L, 0.0F, 0.0F, o1.n_2.a(1, ((n2.m0_2) composer.j(colorSchemeLocal)).A), a3.o_2.e(632354472, content, composer), composer, 12582918, 56);
 		}
@@ -369,7 +368,7 @@ public abstract class RulesUi
 
 			// The route selector is built from routeState and enabled, so choosing a route updates
 			// the same state that the save action reads.
-			t1.c_2.b(null, t1.i_2.g(spacing), null, null, 0, 0, a3.o_2.e(-993270814, new j7_2(2, routeState, enabled), composer), composer, 1572912, 61);
+			t1.c_2.b(null, t1.i_2.g(spacing), null, null, 0, 0, a3.o_2.e(-993270814, new app.vpn.ui2.ContentLambda(routeState, enabled, 2), composer), composer, 1572912, 61);
 
 			// Enabled only when enabled is true and ma.m_2.E0 returns false for the current domain
 			// text.

@@ -2,6 +2,7 @@
  * The table of composable lambdas that app.ui.ScreenComposables reads under this name: app.vpn.ui2.CatalogTariffSerializer's
  * (out with the ui2 pieces it builds). Written with the entries read in the build, built as CatalogTariffSerializer builds
  * them (tableEntry095, ItemListEntry's button: ButtonContentSlots 24's Delete label, out, shown as build A's TextResLambda);
+ * tableEntry146 (ActivationContent's permission button: ButtonContentRenderer 15's label, out, shown as build A's TextResLambda);
  * CatalogTariffSerializer takes over when it comes in. iconButtonContent (ServerListContent2's remove button) is in no file, not in
  * CatalogTariffSerializer either: the close icon, described as Delete, stands for it.
  */
@@ -20,4 +21,5 @@ public abstract class SignatureRegistry {
         return p9.z_2.a;
     }, false, 0);
     public static final i_2 tableEntry095 = new i_2(new TextResLambda(R.string.delete, 0), false, 366132400);
+    public static final i_2 tableEntry146 = new i_2(new TextResLambda(R.string.activation_camera_permission_button, 0), false, 1001658551);
 }
