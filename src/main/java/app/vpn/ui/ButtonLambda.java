@@ -2,13 +2,11 @@
  * Holds one da.a_2 and a kind that selects among three bodies of d. Kind 0 builds button content
  * whose icon and text depend on whether action is null, and kind 1 builds a catalog-error
  * ErrorCard that receives action next to the login_retry label. Any other kind is a measure block
- * that limits the child's height using a value obtained from action.
+ * that limits the child's height using a value obtained from action. (Kind 1 and the default wait in ButtonLambdaKinds.java.)
  */
 package app.vpn.ui;
 
 import com.calderix.vpn.R;
-
-import app.callbacks.PlacementBlock;
 
 public final class ButtonLambda implements da.f_2 {
     public final int kind;
@@ -43,42 +41,9 @@ public final class ButtonLambda implements da.f_2 {
                     }
                     return p9.z_2.a;
                 }
-            case 1:
-                {
-                    q2.e0_2 composer = (q2.e0_2) o1;
-                    int changed = (Integer) o2;
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                        VpnScreensKt.ErrorCard(i0.d_2.H(R.string.subscription_management_catalog_error, composer),
-                                i0.d_2.H(R.string.subscription_management_catalog_error_description, composer),
-                                i0.d_2.H(R.string.login_retry, composer), action, composer, 0, 0);
-                    } else {
-                        composer.V();
-                    }
-                    return p9.z_2.a;
-                }
+            // Kind 1 (the catalog error card) and the default (a measure block), which no built file builds, wait in ButtonLambdaKinds.java.
             default:
-                {
-                    // Measures the content with its height capped by the provided value
-                    e4.s0_2 scope = (e4.s0_2) o;
-                    e4.p0 measurable = (e4.p0) o1;
-                    d5.a_2 constraints = (d5.a_2) o2;
-                    // In this kind action.a() must return a d5.f_2, whose V field is the height
-                    // limit. When d5.f_2.b matches it against Float.NaN the value 0 is used;
-                    // otherwise scope.W converts it. d5.b_2.f then combines the result with the
-                    // incoming constraints.
-                    float maxHeight = ((d5.f_2) action.a()).V;
-                    long constraintsValue = constraints.a;
-                    int maxHeightPx = d5.b_2.f(!d5.f_2.b(maxHeight, Float.NaN) ? scope.W(maxHeight) : 0,
-                            constraintsValue);
-                    // The child is measured with constraints rebuilt from constraints.a and
-                    // maxHeightPx. The result is reported at the placeable's own V by W size and
-                    // placed by a PlacementBlock of kind 5.
-                    e4.f1_2 placeable = measurable.e(d5.a_2.a(constraints.a, 0, 0, maxHeightPx, 0, 11));
-                    int width = placeable.V;
-                    int height = placeable.W;
-                    PlacementBlock placement = new PlacementBlock(placeable, 5);
-                    return scope.n(width, height, q9.v_2.V, placement);
-                }
+                throw new IllegalStateException("ButtonLambda kind " + kind);
         }
     }
 }

@@ -3,7 +3,7 @@
  * ActionRow, a column holding a description text and a flow row of sections, an
  * ExpiryFormatter.showExpiry call, or a button. The three-argument constructor always picks kind 2
  * and ignores its int. The four-argument one takes kind directly, so it is the only way to reach
- * the other bodies.
+ * the other bodies. (Kinds 0-2 and the three-argument constructor wait in DialogContentLambdaKinds.java.)
  */
 package app.vpn.ui;
 
@@ -17,89 +17,15 @@ public final class DialogContentLambda implements da.e_2 {
     public final da.a_2 primaryAction;
     public final da.a_2 fallbackAction;
 
-    /**
-     * flags is never stored, and the changed value for this kind is fixed later in case 2 rather
-     * than taken from here.
-     */
-    public DialogContentLambda(da.a_2 primaryAction, da.a_2 fallbackAction, int flags) {
-        this.kind = 2;
-        this.primaryAction = primaryAction;
-        this.fallbackAction = fallbackAction;
-    }
-
     // Composable body selected by kind.
     @Override
     public final Object e(Object composerArg, Object changedArg) {
         switch (this.kind) {
+            // Kinds 0-2 (ActionRow, the battery sections, the expiry), which no file builds, wait in DialogContentLambdaKinds.java.
             case 0:
-                {
-                    q2.e0_2 composer = (q2.e0_2) composerArg;
-                    int changed = (Integer) changedArg;
-                    // The body runs only when composer.S returns true for the low bit of changed
-                    // and for whether its low two bits differ from 2; otherwise composer.V() runs
-                    // instead. For example, changed = 2 passes 0 and false.
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        // The fallback action is wrapped inside the DialogTextContent that fills
-                        // the row, while the primary action goes straight to ActionRow.
-                        a3.i_2 content = a3.o_2.e(-400765413, new DialogTextContent(this.fallbackAction, 22), composer);
-                        VpnScreensKt.ActionRow(this.primaryAction, content, composer, 48);
-                    } else {
-                        composer.V();
-                    }
-                    return p9.z_2.a;
-                }
             case 1:
-                {
-                    q2.e0_2 composer = (q2.e0_2) composerArg;
-                    int changed = (Integer) changedArg;
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        g3.o_2 modifier = t1.c_2.z(g3.l_2.a, 12, 10, 8, 0.0F, 8);
-                        t1.v_2 columnPolicy = t1.t_2.a(t1.i_2.c, g3.b_2.h0, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        q2.h1_2 locals = composer.l();
-                        g3.o_2 materialized = g3.a_2.c(modifier, composer);
-                        g4.f_2 nodeFactory = g4.g_2.b;
-                        // composer.d0() opens a node that the composer.p(true) at the end of this
-                        // case closes. The composer.S field chooses between creating that node
-                        // with k(nodeFactory) and calling n0(), and the four setters after it run
-                        // either way.
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
-                        } else {
-                            composer.n0();
-                        }
-                        q2.p_2.B(g4.g_2.f, columnPolicy, composer);
-                        q2.p_2.B(g4.g_2.e, locals, composer);
-                        Integer keyHashValue = keyHash;
-                        q2.p_2.B(g4.g_2.g, keyHashValue, composer);
-                        q2.p_2.x(composer, g4.g_2.h);
-                        q2.p_2.B(g4.g_2.d, materialized, composer);
-                        String description = i0.d_2.H(R.string.battery_optimization_desc, composer);
-                        r4.n0_2 textStyle = ((n2.t4_2) composer.j(n2.u4_2.a)).l;
-                        n2.p4_2.b(description, null, ((n2.m0_2) composer.j(n2.n0_2.a)).s, 0L, null, null, 0L, null, 0L, 0,
-                                false, 0, 0, textStyle, composer, 0, 0, 131066);
-                        // Both actions are handed to FlowRowSectionsLambda with kind 0, and that
-                        // lambda supplies the content laid out by t1.c_2.b under the description
-                        // text.
-                        t1.c_2.b(t1.v1_2.a, t1.i_2.b, null, null, 0, 0,
-                                a3.o_2.e(1333332684, new FlowRowSectionsLambda(this.primaryAction, this.fallbackAction, 0), composer),
-                                composer, 1572918, 60);
-                        composer.p(true);
-                    } else {
-                        composer.V();
-                    }
-                    return p9.z_2.a;
-                }
             case 2:
-                {
-                    q2.e0_2 composer = (q2.e0_2) composerArg;
-                    // changedArg is not read here; showExpiry always receives the result of
-                    // q2.p_2.C(1).
-                    int updatedChanged = q2.p_2.C(1);
-                    ExpiryFormatter.showExpiry(this.primaryAction, this.fallbackAction, composer, updatedChanged);
-                    return p9.z_2.a;
-                }
+                throw new IllegalStateException("DialogContentLambda kind " + this.kind);
             default:
                 {
                     q2.e0_2 composer = (q2.e0_2) composerArg;

@@ -134,13 +134,6 @@ class DialogButton(private val action: da.a_2, private val kind: Int) : Composab
     }
 }
 
-/** The notice's confirm button: runs the action when there is one, else dismisses. */
-class NoticeConfirmButton(private val action: da.a_2?, private val onDismiss: da.a_2, kind: Int, marker: Byte) :
-    ComposableBody() {
-    override fun body(scope: Any?, composer: q2.e0_2, changed: Int) =
-        btn(str(R.string.notice_ok, composer), composer, action ?: onDismiss)
-}
-
 /** The feedback prompt's answers: kind 0 yes, kind 1 no, handed on by the first commit's ui2.ScreenStateSetter (2 true, 1 false; its
  * 0, also false, is the prompt's dismiss request). */
 class AnswerButton(private val kind: Int, private val onAnswer: da.c_2) : ComposableBody() {

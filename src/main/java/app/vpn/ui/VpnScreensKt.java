@@ -269,7 +269,7 @@ public abstract class VpnScreensKt {
      * onDismiss is required and is always the dismiss request. onAction is optional: bit 2 of
      * defaults marks it as omitted. In that case its dirty slot is forced full, the local value
      * becomes null before the dialog is built, and no dismiss button is made. The dialog then has
-     * only the confirm button, built by NoticeConfirmButton from action and onDismiss.
+     * only the confirm button, built by DialogContentLambda from action and onDismiss.
      */
     public static final void NoticeDialog(da.a_2 onDismiss, da.a_2 onAction, q2.e0_2 composer, int changed,
             int defaults) {
@@ -318,7 +318,7 @@ public abstract class VpnScreensKt {
             // Only onDismiss's slot (dirty1 & 0xe) is forwarded from dirty1; the rest of the flags
             // word is constant. Icon, title and text are the static slots, so nothing here depends
             // on caller data except the two callbacks.
-            n2.k_2.a(onDismiss, a3.o_2.e(1251044793, new NoticeConfirmButton(action, onDismiss, 3, (byte) 0), composer),
+            n2.k_2.a(onDismiss, a3.o_2.e(1251044793, new DialogContentLambda(action, onDismiss, 3, (byte) 0), composer),
                     null, dismissButton, noticeIcon, noticeTitle, noticeText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirty1 & 0xe | 0x1b6030, 0, 16260);
         } else {
