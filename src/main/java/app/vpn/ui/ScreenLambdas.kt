@@ -119,19 +119,11 @@ open class ButtonText(private val label: String, kind: Int) : ComposableBody() {
 
 class Target2(label: String, kind: Int) : ButtonText(label, kind)
 
-/** A button of a dialog, labelled by its kind, that runs action. */
+/** A dialog's cancel button that runs action: the notice's extra button (kind 24) and the URL dialog's dismiss (25). The dialog
+ * buttons of kinds 0-7 are the first commit's ui2.RuleClickLambda (build B's numbering: its 24 and 25 are the rules pair, build A's
+ * d2_2 26 and 27); no first-commit file holds these two, and which label slot they read no file shows. */
 class DialogButton(private val action: da.a_2, private val kind: Int) : ComposableBody() {
-    override fun body(scope: Any?, composer: q2.e0_2, changed: Int) {
-        val label = when (kind) {
-            0 -> R.string.feedback_details
-            3 -> R.string.pairing_code_submit
-            5 -> R.string.route_choice_direct
-            6 -> R.string.route_choice_keep_vpn
-            7 -> R.string.close
-            else -> R.string.cancel
-        }
-        btn(str(label, composer), composer, action)
-    }
+    override fun body(scope: Any?, composer: q2.e0_2, changed: Int) = btn(str(R.string.cancel, composer), composer, action)
 }
 
 /** The feedback prompt's answers: kind 0 yes, kind 1 no, handed on by the first commit's ui2.ScreenStateSetter (2 true, 1 false; its

@@ -72,6 +72,7 @@ import app.remote.Platform;
 import app.remote.RemoteSnapshot;
 import app.vpn.RemoteTarget;
 import app.vpn.RouteChoiceTarget;
+import app.vpn.ui2.RuleClickLambda;
 import app.vpn.ui2.ScreenStateSetter;
 
 public abstract class VpnScreensKt {
@@ -1543,7 +1544,7 @@ public abstract class VpnScreensKt {
             // The dismiss button is DialogButton with 1, while LinkDeviceDialog uses 2 and passes
             // canScan first to PairingOptionsContent; the two dialogs share holder types but not
             // constructor shapes.
-            a3.i_2 dismissButton = a3.o_2.e(-812113535, new DialogButton(onDismiss, 1), composer);
+            a3.i_2 dismissButton = a3.o_2.e(-812113535, new RuleClickLambda(onDismiss, 1), composer);
             a3.i_2 options = a3.o_2.e(1975201860, new PairingOptionsContent(onShowQr, canScan, onScan, onEnterCode),
                     composer);
             n2.k_2.a(onDismiss, addDeviceConfirm, null, dismissButton, null, addDeviceTitle, options, null, 0L, 0L, 0L,
@@ -1628,7 +1629,7 @@ public abstract class VpnScreensKt {
             // call onAnswer, so the caller tells the two answers apart by what onAnswer receives.
             a3.i_2 confirmButton = a3.o_2.e(-1653445094, new AnswerButton(0, onAnswer), composer);
             a3.i_2 dismissButton = a3.o_2.e(1236330524, new AnswerButton(1, onAnswer), composer);
-            a3.i_2 text = a3.o_2.e(-871456993, new DialogButton(onOpenDetails, 0), composer);
+            a3.i_2 text = a3.o_2.e(-871456993, new RuleClickLambda(onOpenDetails, 0), composer);
             n2.k_2.a(onDismissRequest, confirmButton, null, dismissButton, feedbackIcon, feedbackTitle, text, null, 0L,
                     0L, 0L, 0L, 0.0F, properties, composer, 1797168, 3072, 8068);
         } else {
@@ -2150,8 +2151,8 @@ public abstract class VpnScreensKt {
             String appTitle = russian ? catalogApp.nameRu : catalogApp.nameEn;
             // dirty >> 9 & 0xe forwards onDismiss's slot (bits 10 and 11) as 2 or 4 in the dialog
             // flags, next to the constant 0x1b0c30.
-            n2.k_2.a(onDismiss, a3.o_2.e(-1940998903, new DialogButton(onRouteDirectly, 5), composer), null,
-                    a3.o_2.e(-2096979445, new DialogButton(onKeepInVpn, 6), composer), null,
+            n2.k_2.a(onDismiss, a3.o_2.e(-1940998903, new RuleClickLambda(onRouteDirectly, 5), composer), null,
+                    a3.o_2.e(-2096979445, new RuleClickLambda(onKeepInVpn, 6), composer), null,
                     a3.o_2.e(2042007309, new StringLambda(appTitle, 3), composer), routeChoiceText, null, 0L, 0L, 0L,
                     0L, 0.0F, null, composer, dirty >> 9 & 0xe | 0x1b0c30, 0, 16276);
         } else {
@@ -2651,7 +2652,7 @@ public abstract class VpnScreensKt {
                 exitId = null;
             }
             z1.d_2 shape = z1.e_2.a(24);
-            a3.i_2 closeButton = a3.o_2.e(-1984677061, new DialogButton(onDismiss, 7), composer);
+            a3.i_2 closeButton = a3.o_2.e(-1984677061, new RuleClickLambda(onDismiss, 7), composer);
             // GameRoutingLambda receives the cleared exitId, so the body never shows a selection
             // outside available. onExitSelected is how a new choice is reported.
             a3.i_2 text = a3.o_2.e(585711510,
@@ -3042,8 +3043,8 @@ public abstract class VpnScreensKt {
             q2.p_2.f((da.e_2) focusEffect, p9.z_2.a, composer);
             // The confirm button runs the same submit action as the body, so both submit paths go
             // through one parse-and-submit step.
-            n2.k_2.a(onDismiss, a3.o_2.e(-551614995, new DialogButton(submit, 3), composer), null,
-                    a3.o_2.e(-707595537, new DialogButton(onDismiss, 4), composer), null,
+            n2.k_2.a(onDismiss, a3.o_2.e(-551614995, new RuleClickLambda(submit, 3), composer), null,
+                    a3.o_2.e(-707595537, new RuleClickLambda(onDismiss, 4), composer), null,
                     a3.o_2.e(-863576079, new StringLambda(title, 2), composer),
                     a3.o_2.e(-941566350,
                             new a3.f_2(description, submit, focusRequester, groups, code, errorState, placeholder),
@@ -3349,7 +3350,7 @@ public abstract class VpnScreensKt {
         composer.b0(-907096210);
         int dirty = changed | (composer.g(canScan) ? 4 : 2) | (composer.h(onShowQr) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            a3.i_2 dismissButton = a3.o_2.e(-634809288, new DialogButton(onDismiss, 2), composer);
+            a3.i_2 dismissButton = a3.o_2.e(-634809288, new RuleClickLambda(onDismiss, 2), composer);
             // PairingOptionsContent is called here with canScan first, unlike AddDeviceDialog, which
             // passes onShowQr first; the argument order decides which constructor runs.
             a3.i_2 options = a3.o_2.e(-2142461189, new PairingOptionsContent(canScan, onShowQr, onScan, onEnterCode),
