@@ -1,5 +1,5 @@
-// Stand-in for Compose material3 MaterialTheme and Button/OutlinedButton/TextButton under a readable name
-// (implementation: n2.k_2).
+// Stand-in for Compose material3 MaterialTheme, Button/OutlinedButton/TextButton and HorizontalDivider under a readable
+// name (implementation: n2.k_2).
 package material;
 
 import ui.Modifier;
@@ -21,6 +21,24 @@ public final class Material {
             Object elevation, Object border, Object content, q2.e0_2 composer, int changed, int defaults) {
         n2.k_2.b(onClick, (g3.o_2) modifier, enabled, shape, colors, elevation, border, null, content, composer,
                 changed, defaults);
+    }
+
+    public static void button(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object content, q2.e0_2 composer, int changed,
+            int defaults) {
+        n2.k_2.b(onClick, (g3.o_2) modifier, enabled, shape, colors, elevation, border, contentPadding, content,
+                composer, changed, defaults);
+    }
+
+    public static void outlinedButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object border, Object contentPadding, Object content, q2.e0_2 composer, int changed, int defaults) {
+        n2.k_2.i(onClick, (g3.o_2) modifier, enabled, shape, colors, border, contentPadding, content, composer,
+                changed, defaults);
+    }
+
+    public static void divider(Modifier modifier, float thickness, long color, q2.e0_2 composer, int changed,
+            int defaults) {
+        n2.k_2.f((g3.o_2) modifier, thickness, color, composer, changed, defaults);
     }
 
     public static void outlinedButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors,

@@ -11,4 +11,12 @@ public abstract class ColorScheme {
      * (accent), surfaceContainer (container), outline. */
     public long contentColor, textColor, mutedText, mutedColor, mutedContent, secondaryColor, secondaryTextColor,
             accent, accentColor, containerColor, outlineColor, secondaryText;
+
+    public long alert() {
+        return error;
+    }
+
+    public long secondary() {
+        return secondary;
+    }
 }

@@ -16,4 +16,12 @@ public abstract class Typography {
     public r4.n0_2 caption() {
         return caption;
     }
+
+    public r4.n0_2 headline() {
+        return headline;
+    }
+
+    public r4.n0_2 title() {
+        return title;
+    }
 }

@@ -5,4 +5,8 @@ public class RoundedShapes {
     public static z1.d_2 rounded(float corner) {
         return z1.e_2.a(corner);
     }
+
+    public static z1.d_2 of(float corner) {
+        return z1.e_2.a(corner);
+    }
 }

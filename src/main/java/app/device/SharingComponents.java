@@ -36,6 +36,9 @@ import app.vpn.ui.WifiScreenContent;
 
 import app.growth.PromoSlotContent;
 
+import app.sharing.DeviceKind;
+import app.sharing.SharingScreen;
+
 import com.calderix.vpn.R;
 
 import actions.TimeoutGuard;
@@ -69,6 +72,8 @@ import q2.p_2;
 import q2.u0_2;
 
 import qa.z_2;
+
+import runtime.MutableState2;
 
 import sharing.NetworkUtils;
 import sharing.SharingGuestState;
@@ -243,7 +248,7 @@ public abstract class SharingComponents {
      * dismiss action, plus two optional dialogs. Thirteen values are remembered, each created only
      * when its slot is empty. Initial values derived from snapshot, allowJoin and incomingCode are
      * therefore taken on the first composition only, and later calls do not reset them. Every
-     * holder, along with the three resolved strings, goes to SharingScreenLambda, so the screen
+     * holder, along with the three resolved strings, goes to SharingScreen, so the screen
      * and the dialogs below share the same state objects.
      */
     public static final void showSharingScreen(SharingState snapshot, boolean allowJoin, String incomingCode, da.c_2 onReceive, da.a_2 onScan, da.a_2 onDismiss, e0_2 $composer, int $changed) {
@@ -314,7 +319,7 @@ public abstract class SharingComponents {
             u0_2 visible = (u0_2) rememberedValue7;
             Object rememberedValue8 = $composer.P();
             if (rememberedValue8 == empty) {
-                rememberedValue8 = p_2.u(FilterMode.ANDROID);
+                rememberedValue8 = p_2.u(DeviceKind.ANDROID);
                 $composer.k0(rememberedValue8);
             }
             u0_2 filter = (u0_2) rememberedValue8;
@@ -351,7 +356,7 @@ public abstract class SharingComponents {
             }
             u0_2 lastResult = (u0_2) rememberedValue13;
             // The strings are resolved through the composer here and passed as plain text to
-            // SharingScreenLambda and to the prompt dialog's confirm content.
+            // SharingScreen and to the prompt dialog's confirm content.
             String guestInvalidText = i0.d_2.H(R.string.sharing_guest_invalid, $composer);
             String actionFailedText = i0.d_2.H(R.string.sharing_action_failed, $composer);
             String openSettingsFailedText = i0.d_2.H(R.string.sharing_open_settings_failed, $composer);
@@ -376,13 +381,15 @@ public abstract class SharingComponents {
                 $composer.k0(rememberedValue15);
             }
             p_2.h(address, slotCount, ready, (kotlin.jvm.functions.Function2) rememberedValue15, $composer);
-            // SharingScreenLambda takes every state holder above through its constructor, so
+            // SharingScreen takes every state holder above through its constructor, so
             // adding a state means extending that call as well.
             r0.d_2.a(onDismiss, new h5.v_2(false, false, h5.e0_2.SecureOn, false, 243),
                     a3.o_2.e(2068024964,
-                    new SharingScreenLambda(onDismiss, snapshot, actionFailedText, context, coroutineScope, onScan,
-                    guestInvalidText, allowJoin, openSettingsFailedText, permitted, errorMessage, visible, working,
-                    lastResult, filter, promptVisible, input, invitation, addresses, manual, expanded, 0), $composer),
+                    new SharingScreen(onDismiss, snapshot, actionFailedText, context, coroutineScope, onScan,
+                    guestInvalidText, allowJoin, openSettingsFailedText, (MutableState2) permitted, (MutableState2) errorMessage,
+                    (MutableState2) visible, (MutableState2) working, (MutableState2) lastResult, (MutableState2) filter,
+                    (MutableState2) promptVisible, (MutableState2) input, (MutableState2) invitation, (MutableState2) addresses,
+                    (MutableState2) manual, (MutableState2) expanded, 0), $composer),
                     $composer, 390);
             // The invitation dialog exists only while invitation holds a value. Each branch opens
             // a differently keyed group with a0 and closes it with p(false), so starts and ends

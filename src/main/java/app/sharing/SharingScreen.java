@@ -49,7 +49,7 @@ import runtime.TreeComposer;
 import shapes.RoundedShapes;
 import sharing.SharingGuestState;
 import sharing.SharingHostState;
-import sharing.SharingSnapshot;
+import sharing.SharingState;
 import state.StateAction;
 import strings.TextChecks;
 import typeface.TextWeight;
@@ -65,6 +65,9 @@ import app.ui.StateSetter;
 import vpnui.CheckButtonContent;
 import vpnui.LaunchAction;
 import app.vpn.ui.ScreenHelpersKt;
+import app.device.HostServiceAction;
+import app.device.SharingComponents;
+import app.device.TetherSettingsAction;
 
 import java.util.Iterator;
 import java.util.List;
@@ -77,7 +80,7 @@ public final class SharingScreen implements BiCallback {
     // 0 draws the surrounding card, any other value draws its content
     public final int variant;
     public final ActionFn onDismiss;
-    public final SharingSnapshot sharingState;
+    public final SharingState sharingState;
     public final String hostName;
     public final Context context;
     public final TaskScope sharingController;
@@ -102,7 +105,7 @@ public final class SharingScreen implements BiCallback {
      * The state objects are kept as the references passed in, so writes made by the remembered
      * callbacks reach the caller's state.
      */
-    public SharingScreen(ActionFn onDismiss, SharingSnapshot sharingState, String hostName, Context context,
+    public SharingScreen(ActionFn onDismiss, SharingState sharingState, String hostName, Context context,
             TaskScope sharingController, ActionFn onStop, String guestId, boolean vpnRunning, String hostAddress,
             MutableState2 isSharingActive, MutableState2 shareUrl, MutableState2 proxyState, MutableState2 proxyEnabled,
             MutableState2 checkResult, MutableState2 deviceSelection, MutableState2 restoreState,
@@ -195,7 +198,7 @@ public final class SharingScreen implements BiCallback {
             ComposeNodes.set(UiNodeSetters.modifier(), scrollMaterialized, composer);
             Texts.text(ResourceStrings.string(R.string.sharing_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, Material.typography(composer).headline(), composer, 0, 0, 131070);
-            SharingSnapshot snapshot = sharingState;
+            SharingState snapshot = sharingState;
             SharingGuestState guest = snapshot.guest;
             SharingHostState host = snapshot.host;
             MutableState2 isSharingActive = this.isSharingActive;
@@ -229,15 +232,15 @@ public final class SharingScreen implements BiCallback {
                     onShareMode = new StateAction(isSharingActive, 9);
                     composer.updateRememberedValue(onShareMode);
                 }
-                Material.outlinedButton((ActionFn) onShareMode, null, !snapshot.isPreparing(), null, null, null, null,
-                        SharingComposables.shareModeLabel, composer, 805306374, 506);
+                Material.outlinedButton((ActionFn) onShareMode, null, !snapshot.busy, null, null, null, null,
+                        SharingComponents.scanIconContent, composer, 805306374, 506);
                 Object onReceiveMode = composer.rememberedValue();
                 if (onReceiveMode == empty) {
                     onReceiveMode = new StateAction(isSharingActive, 11);
                     composer.updateRememberedValue(onReceiveMode);
                 }
-                Material.outlinedButton((ActionFn) onReceiveMode, null, !snapshot.isPreparing(), null, null, null, null,
-                        SharingComposables.receiveModeLabel, composer, 805306374, 506);
+                Material.outlinedButton((ActionFn) onReceiveMode, null, !snapshot.busy, null, null, null, null,
+                        SharingComponents.shareIconContent, composer, 805306374, 506);
                 composer.endNode();
                 composer.endGroup();
             } else {
@@ -250,9 +253,9 @@ public final class SharingScreen implements BiCallback {
             MutableState2 shareUrl = this.shareUrl;
             // A share URL takes precedence over the snapshot's message. When both are null, only
             // an empty group is emitted and no text is shown.
-            String message = SharingComposables.shareUrlOf(shareUrl);
+            String message = SharingComponents.readString(shareUrl);
             if (message == null) {
-                message = snapshot.message();
+                message = snapshot.message;
             }
             if (message == null) {
                 composer.startGroup(8725877);
@@ -263,7 +266,7 @@ public final class SharingScreen implements BiCallback {
                         null, composer, 0, 0, 262138);
                 composer.endGroup();
             }
-            if (snapshot.isPreparing()) {
+            if (snapshot.busy) {
                 composer.startGroup(138831907);
                 Texts.text(ResourceStrings.string(R.string.sharing_preparing, composer), null, 0L, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -280,14 +283,14 @@ public final class SharingScreen implements BiCallback {
             // then receive mode when sharing is active, and otherwise host setup.
             if (activeGuest != null) {
                 composer.startGroup(9049549);
-                Texts.text(ResourceStrings.formatted(R.string.sharing_guest_active, new Object[]{activeGuest.displayName()},
+                Texts.text(ResourceStrings.formatted(R.string.sharing_guest_active, new Object[]{activeGuest.name},
                         composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         Material.typography(composer).title(), composer, 0, 0, 131070);
-                Texts.text(ResourceStrings.string(activeGuest.isConnected() ? R.string.sharing_guest_connected
+                Texts.text(ResourceStrings.string(activeGuest.connected ? R.string.sharing_guest_connected
                         : R.string.sharing_guest_waiting, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composer, 0, 0, 262142);
                 Texts.text(ResourceStrings.formatted(R.string.sharing_until,
-                        new Object[]{SharingComposables.formatUntil(activeGuest.expiresAt())}, composer), null, 0L, 0L,
+                        new Object[]{SharingComponents.formatTime(activeGuest.expiresAt)}, composer), null, 0L, 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 Texts.text(ResourceStrings.string(R.string.sharing_guest_limit, composer), null, 0L, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, Material.typography(composer).caption(), composer, 0, 0, 131070);
@@ -297,14 +300,14 @@ public final class SharingScreen implements BiCallback {
                 boolean guestChanged = composer.changed(hostName) | composer.changedInstance(context);
                 Object onStopGuest = composer.rememberedValue();
                 if (guestChanged || onStopGuest == empty) {
-                    onStopGuest = new ShareUrlAction(context, hostName, shareUrl);
+                    onStopGuest = new TetherSettingsAction(context, hostName, shareUrl);
                     composer.updateRememberedValue(onStopGuest);
                 }
                 Material.button((ActionFn) onStopGuest, null, false, null, null, null, null, null,
-                        SharingComposables.stopGuestLabel, composer, 805306368, 510);
+                        SharingComponents.closeIconContent, composer, 805306368, 510);
                 composer.endGroup();
             } else if (host != null) {
-                String inviteLink = host.inviteLink;
+                String inviteLink = host.invitation;
                 boolean ready = host.ready;
                 composer.startGroup(9880535);
                 String readiness = ResourceStrings.string(ready ? R.string.sharing_ready : R.string.sharing_not_ready,
@@ -313,7 +316,7 @@ public final class SharingScreen implements BiCallback {
                 Object[] untilArgs = new Object[1];
                 Texts.text(readiness, null, 0L, 0L, ResourceStrings.boldWeight(), null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 1572864, 0, 262078);
-                untilArgs[0] = SharingComposables.formatUntil(host.expiresAt());
+                untilArgs[0] = SharingComponents.formatTime(host.expiresAt);
                 Texts.text(ResourceStrings.formatted(R.string.sharing_until, untilArgs, composer), null, 0L, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 float smallGap = 8;
@@ -343,21 +346,21 @@ public final class SharingScreen implements BiCallback {
                     composer.updateRememberedValue(onProxyMode);
                 }
                 Material.outlinedButton((ActionFn) onProxyMode, null, false, null, null, null, null,
-                        SharingComposables.proxyModeLabel, composer, 805306374, 510);
+                        SharingComponents.lockIconContent, composer, 805306374, 510);
                 Object onInviteMode = composer.rememberedValue();
                 if (onInviteMode == empty) {
                     onInviteMode = new StateAction(proxyState, 13);
                     composer.updateRememberedValue(onInviteMode);
                 }
                 Material.outlinedButton((ActionFn) onInviteMode, null, false, null, null, null, null,
-                        SharingComposables.inviteModeLabel, composer, 805306374, 510);
+                        SharingComponents.linkIconContent, composer, 805306374, 510);
                 composer.endNode();
-                if (SharingComposables.proxyStateOf(proxyState)) {
+                if (SharingComponents.readBooleanValue(proxyState)) {
                     composer.startGroup(10495110);
-                    SharingComposables.labeledValue(ResourceStrings.string(R.string.sharing_address, composer),
-                            host.address(), composer, 0);
-                    SharingComposables.labeledValue(ResourceStrings.string(R.string.sharing_port, composer),
-                            String.valueOf(host.port()), composer, 0);
+                    SharingComponents.showShareCode(ResourceStrings.string(R.string.sharing_address, composer),
+                            host.address, composer, 0);
+                    SharingComponents.showShareCode(ResourceStrings.string(R.string.sharing_port, composer),
+                            String.valueOf(host.port), composer, 0);
                     Texts.text(ResourceStrings.string(R.string.sharing_proxy_note, composer), null, 0L, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, Material.typography(composer).caption(), composer, 0, 0, 131070);
                     Texts.text(ResourceStrings.string(R.string.sharing_proxy_limit, composer), null,
@@ -383,7 +386,7 @@ public final class SharingScreen implements BiCallback {
                             composer, 805306368, 506);
                     // A null check result shows nothing; true or false selects the success or
                     // failure text.
-                    Boolean checkValue = SharingComposables.checkResultOf(checkResult);
+                    Boolean checkValue = SharingComponents.readNullableBoolean(checkResult);
                     if (checkValue == null) {
                         composer.startGroup(11693228);
                         composer.endGroup();
@@ -498,7 +501,7 @@ public final class SharingScreen implements BiCallback {
                             composer.updateRememberedValue(onShare);
                         }
                         Material.outlinedButton((ActionFn) onShare, null, false, null, null, null, null,
-                                SharingComposables.shareInviteLabel, composer, 805306368, 510);
+                                SharingComponents.deleteIconContent, composer, 805306368, 510);
                         composer.endGroup();
                     } else {
                         composer.startGroup(14001551);
@@ -514,9 +517,9 @@ public final class SharingScreen implements BiCallback {
                     composer.updateRememberedValue(onEnd);
                 }
                 Material.button((ActionFn) onEnd, null, false, null, null, null, null, null,
-                        SharingComposables.endSessionLabel, composer, 805306374, 510);
+                        SharingComponents.infoIconContent, composer, 805306374, 510);
                 composer.endGroup();
-            } else if (SharingComposables.isSharingActiveOf(isSharingActive)) {
+            } else if (SharingComponents.readBoolean(isSharingActive)) {
                 composer.startGroup(14374605);
                 Texts.text(ResourceStrings.string(R.string.sharing_receive, composer), null, 0L, 0L, null, null, 0L, null,
                         0L, 0, false, 0, 0, Material.typography(composer).title(), composer, 0, 0, 131070);
@@ -532,17 +535,17 @@ public final class SharingScreen implements BiCallback {
                 ActionCallback codeSetter = (ActionCallback) onCodeChange;
                 UiModifier fieldModifier = Sizes.fillWidth(base);
                 KeyboardSettings keyboard = new KeyboardSettings();
-                OutlinedInput.field(code, codeSetter, fieldModifier, false, null, SharingComposables.guestCodeLabel, null,
+                OutlinedInput.field(code, codeSetter, fieldModifier, false, null, SharingComponents.timerIconContent, null,
                         null, null, false, keyboard, null, null, false, 3, 0, null, null, composer, 1573296, 100663296,
                         8110008);
-                boolean idle = !snapshot.isPreparing();
+                boolean idle = !snapshot.busy;
                 // onStop is a field passed straight through and is not remembered. It is enabled
                 // only while nothing is preparing.
-                Material.outlinedButton(onStop, null, idle, null, null, null, null, SharingComposables.stopButtonLabel,
+                Material.outlinedButton(onStop, null, idle, null, null, null, null, SharingComponents.editIconContent,
                         composer, 805306368, 506);
                 // Connect needs a guest code that is not blank and no preparation in progress. The
                 // code is read again here, not taken from the earlier read.
-                boolean canConnect = !TextChecks.isBlank((String) guestCode.getValue()) && !snapshot.isPreparing();
+                boolean canConnect = !TextChecks.isBlank((String) guestCode.getValue()) && !snapshot.busy;
                 String guestId = this.guestId;
                 boolean idChanged = composer.changed(guestId);
                 Object onConnect = composer.rememberedValue();
@@ -551,7 +554,7 @@ public final class SharingScreen implements BiCallback {
                     composer.updateRememberedValue(onConnect);
                 }
                 Material.button((ActionFn) onConnect, null, canConnect, null, null, null, null, null,
-                        SharingComposables.connectLabel, composer, 805306368, 506);
+                        SharingComponents.qrIconContent, composer, 805306368, 506);
                 Texts.text(ResourceStrings.string(R.string.sharing_guest_limit, composer), null, 0L, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, Material.typography(composer).caption(), composer, 0, 0, 131070);
                 composer.endGroup();
@@ -576,11 +579,11 @@ public final class SharingScreen implements BiCallback {
                 boolean addressChanged = contextChanged | composer.changed(hostAddress);
                 Object onPrepare = composer.rememberedValue();
                 if (addressChanged || onPrepare == empty) {
-                    onPrepare = new ShareUrlAction(hostAddress, context, shareUrl);
+                    onPrepare = new TetherSettingsAction(hostAddress, context, shareUrl);
                     composer.updateRememberedValue(onPrepare);
                 }
                 Material.outlinedButton((ActionFn) onPrepare, null, false, null, null, null, null,
-                        SharingComposables.prepareHostLabel, composer, 805306368, 510);
+                        SharingComponents.userIconContent, composer, 805306368, 510);
                 Object onRefresh = composer.rememberedValue();
                 ReadableState networkList = this.networkList;
                 MutableState2 networkSelection = this.networkSelection;
@@ -590,7 +593,7 @@ public final class SharingScreen implements BiCallback {
                     composer.updateRememberedValue(onRefresh);
                 }
                 Material.outlinedButton((ActionFn) onRefresh, null, false, null, null, null, null,
-                        SharingComposables.refreshNetworksLabel, composer, 805306374, 510);
+                        SharingComponents.groupIconContent, composer, 805306374, 510);
                 // With no networks, only the empty-list text is shown, with no label, no pick
                 // buttons and no note.
                 if (((List) networkList.getValue()).isEmpty()) {
@@ -665,18 +668,18 @@ public final class SharingScreen implements BiCallback {
                 // selection left over from before a refresh that is no longer listed keeps the
                 // button disabled.
                 boolean canStart = vpnRunning && (Boolean) trustedFlag.getValue()
-                        && ((List) networkList.getValue()).contains(SharingComposables.networkSelectionOf(networkSelection))
-                        && !snapshot.isPreparing();
+                        && ((List) networkList.getValue()).contains(SharingComponents.readStringValue(networkSelection))
+                        && !snapshot.busy;
                 // The start action is rebuilt when the host name or the context instance changes.
                 // Both checks always run.
                 boolean startChanged = composer.changed(hostName) | composer.changedInstance(context);
                 Object onStart = composer.rememberedValue();
                 if (startChanged || onStart == empty) {
-                    onStart = new HostServiceToggle(context, networkSelection, hostName, shareUrl);
+                    onStart = new HostServiceAction(context, networkSelection, hostName, shareUrl);
                     composer.updateRememberedValue(onStart);
                 }
                 Material.button((ActionFn) onStart, null, canStart, null, null, null, null, null,
-                        SharingComposables.startHostLabel, composer, 805306368, 506);
+                        SharingComponents.warningIconContent, composer, 805306368, 506);
                 composer.endGroup();
             }
             // This closes the scrolling column. The close button below belongs to the outer column
@@ -684,7 +687,7 @@ public final class SharingScreen implements BiCallback {
             composer.endNode();
             HorizontalAlignment endAlignment = Alignments.horizontalEnd;
             AlignElement closeAlignment = new AlignElement(endAlignment);
-            Material.textButton(onDismiss, closeAlignment, false, null, null, null, SharingComposables.closeLabel,
+            Material.textButton(onDismiss, closeAlignment, false, null, null, null, SharingComponents.refreshIconContent,
                     composer, 805306368, 508);
             composer.endNode();
         } else {

@@ -3,7 +3,8 @@
  * (showManageSharing, which the first commit's MainScreenContent, out, shows then; its help button opens the sharing screen, as
  * MainScreenContent's opens the sharing sheet) and the sharing screen they open (showSharingScreen), over SharingStates, with
  * what their caller holds around them (the first commit's, ProfileSectionLambda, is out): whether the
- * screen is open and the hint dismissed, the QR scanner that the screen's scan opens (the invitation it reads comes back as
+ * screen is open and the hint dismissed, whether the VPN runs (hosting needs it; without it the screen opens on
+ * receiving), the QR scanner that the screen's scan opens (the invitation it reads comes back as
  * the screen's incoming code) and the join, through the service's invitation start.
  */
 package app.vpn.ui
@@ -19,7 +20,7 @@ import sharing.SharingInvitation
 import sharing.SharingInvitationCompanion
 import sharing.SharingStates
 
-fun SharingSection(composer: q2.e0_2, changed: Int) {
+fun SharingSection(vpnRunning: Boolean, composer: q2.e0_2, changed: Int) {
     val c = composer
     val context = c.j(h4.j0_2.b) as Context
     val holder = remember { mutableStateOf(SharingStates.state.value) }
@@ -38,7 +39,7 @@ fun SharingSection(composer: q2.e0_2, changed: Int) {
         if (state.guest != null) SharingComponents.showManageSharing(state, act { open.value = true }, c, 0)
     }
     grp(c, if (open.value) 1 else 0) {
-        if (open.value) SharingComponents.showSharingScreen(state, true, incoming.value, join, act {
+        if (open.value) SharingComponents.showSharingScreen(state, vpnRunning, incoming.value, join, act {
             open.value = false
             scanning.value = true
         }, act { open.value = false }, c, 0)

@@ -18,7 +18,7 @@ import sharing.SharingInvitation
 import sharing.SharingState
 import sharing.SharingStates
 
-/** The sharing card opens SharingComponents' screen: a pasted invitation shows whom it joins, and confirming hands it to the VPN service;
+/** The sharing card opens SharingComponents' screen (the first commit's SharingScreen; without the VPN on receiving): a pasted invitation shows whom it joins, and confirming hands it to the VPN service;
  * as a guest, PROFILE shows the guest's panel, whose leave disconnects. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -29,7 +29,7 @@ class SharingSectionTest {
         val link = SharingHostSession(SharingInvitation("192.168.49.1", 8388, key, "Pixel", System.currentTimeMillis() + 600_000L), 1, "Pixel").toHostState(true).invitation
         val app = RuntimeEnvironment.getApplication()
         val view = ComposeView(app)
-        view.setContent { c, _ -> SharingSection(c as q2.e0_2, 0) }
+        view.setContent { c, _ -> SharingSection(false, c as q2.e0_2, 0) }
         val idle = { shadowOf(Looper.getMainLooper()).idle() }
         idle()
         assertTrue(view.tap("Sharing hotspot hint title")); idle()
@@ -49,7 +49,7 @@ class SharingSectionTest {
         try {
             val app = RuntimeEnvironment.getApplication()
             val view = ComposeView(app)
-            view.setContent { c, _ -> SharingSection(c as q2.e0_2, 0) }
+            view.setContent { c, _ -> SharingSection(false, c as q2.e0_2, 0) }
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue(view.printTree().contains("Sharing guest active: Pixel"))
             assertTrue(view.tap("Sharing leave"))

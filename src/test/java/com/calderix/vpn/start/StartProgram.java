@@ -176,6 +176,11 @@ public class StartProgram {
                     case "state": state(); continue;
                     case "log": for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogsForTag(arg)) System.out.println("log " + item.tag + ": " + item.msg); continue;
                     case "pick": pick(arg); break;
+                    case "clipboard": {
+                        android.content.ClipData clip = app.getSystemService(android.content.ClipboardManager.class).getPrimaryClip();
+                        System.out.println("clipboard: " + (clip == null ? "" : clip.getItemAt(0).coerceToText(app)));
+                        continue;
+                    }
                     default: System.out.println("unknown command: " + cmd); continue;
                 }
             } catch (Throwable t) {

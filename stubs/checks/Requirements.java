@@ -1,0 +1,8 @@
+// Stand-in for Kotlin's require(...) failure under a readable name: throws IllegalArgumentException with the message.
+package checks;
+
+public final class Requirements {
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose foundation columnMeasurePolicy under a readable name (implementation: t1.t_2).
+package layout;
+
+public final class ColumnPolicies {
+    public static ColumnPolicy columnPolicy(Object arrangement, ui.HorizontalAlignment alignment, q2.e0_2 composer,
+            int changed) {
+        return t1.t_2.a((t1.d_2) arrangement, (g3.e_2) alignment, composer, changed);
+    }
+}
