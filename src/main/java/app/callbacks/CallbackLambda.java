@@ -3,7 +3,8 @@
  * session, a canvas color from tunnel state, an animation frame), which no built file builds and which need render, paint
  * and animation classes that are in no file, wait verbatim with their constructors in CallbackLambdaKinds. Kind 8 is
  * SharingComponents.showSharingScreen's effect keyed on the incoming invitation: a code that arrives fills the invitation
- * field and shows the join part. It runs at once and never suspends.
+ * field and shows the receiving panel (SharingScreen's panel state set, as build B's TelemetryContinuation kind 7 does). It
+ * runs at once and never suspends.
  */
 package app.callbacks;
 
@@ -25,7 +26,7 @@ public final class CallbackLambda implements da.e_2 {
         String code = (String) this.first;
         if (code != null) {
             this.second.setValue(code);
-            this.third.setValue(Boolean.FALSE);
+            this.third.setValue(Boolean.TRUE);
         }
         return p9.z_2.a;
     }
