@@ -574,7 +574,7 @@ public abstract class SharingComponents {
 
     /**
      * Draws a spacer and then a full-width button that calls onOpen. When there is neither a host
-     * nor a lock, nothing is drawn, and AddressResolver with 0 is attached before returning. When
+     * nor a lock, nothing is drawn, and SharingTransitionBridge with 0 is attached before returning. When
      * locked is true the button is drawn even if host is null, so ScreenLambda2 receives a null
      * host in that case. onOpen adds no flag to i.
      */
@@ -586,13 +586,13 @@ public abstract class SharingComponents {
         int i = $changed | ($composer.f(snapshot) ? 4 : 2) | ($composer.g(locked) ? 32 : 16)
                 | ($composer.h(onDismissHint) ? 2048 : 1024);
         m1_2 endRestartGroup;
-        AddressResolver restart;
+        SharingTransitionBridge restart;
         if ($composer.S(i & 1, (i & 0x493) != 1170)) {
             SharingHostState host = snapshot.host;
             if (host == null && !locked) {
                 endRestartGroup = $composer.t();
                 if (endRestartGroup != null) {
-                    restart = new AddressResolver(snapshot, locked, onOpen, onDismissHint, $changed, 0);
+                    restart = new SharingTransitionBridge(snapshot, locked, onOpen, onDismissHint, $changed, 0);
                     endRestartGroup.d = restart;
                     return;
                 }
@@ -614,7 +614,7 @@ public abstract class SharingComponents {
         if (endRestartGroup == null) {
             return;
         }
-        restart = new AddressResolver(snapshot, locked, onOpen, onDismissHint, $changed, 1);
+        restart = new SharingTransitionBridge(snapshot, locked, onOpen, onDismissHint, $changed, 1);
         endRestartGroup.d = restart;
     }
 

@@ -1,36 +1,23 @@
 /*
  * The lambdas app.device.SharingComponents names in this package: the invitation dialog's text (CatalogHost kind 0) and
- * the restarts of showManageSharing / showSharingAction (AdBlockSettingsCompanion kinds 0-1 / 2) and showOpenPrompt
- * (AddressResolver). The sharing screen's body is the first commit's app.sharing.SharingScreen.
+ * the restarts of showManageSharing / showSharingAction (AdBlockSettingsCompanion kinds 0-1 / 2; build B's SharingBridge numbers
+ * them the other way round). The sharing screen's body is the first commit's app.sharing.SharingScreen, showOpenPrompt's restart
+ * its SharingTransitionBridge.
  */
 package app.device
 
-import android.content.Context
 import app.vpn.ui.ScreenRestart
-import app.vpn.ui.VpnSettingsAction
 import app.vpn.ui.ComposableBody
-import app.vpn.ui.act
-import app.vpn.ui.btn
-import app.vpn.ui.col
-import app.vpn.ui.grp
-import app.vpn.ui.qrBitmap
 import app.vpn.ui.str
 import app.vpn.ui.txt
-import androidx.compose.runtime.remember
 import com.calderix.vpn.R
 import sharing.SharingInvitation
-import sharing.SharingInvitationCompanion
 import sharing.SharingState
 
 class AdBlockSettingsCompanion(private val snapshot: SharingState, private val action: da.a_2, changed: Int, private val kind: Int) :
     ScreenRestart(changed) {
     override fun compose(c: q2.e0_2, changed: Int) =
         if (kind == 2) SharingComponents.showSharingAction(snapshot, action, c, changed) else SharingComponents.showManageSharing(snapshot, action, c, changed)
-}
-
-class AddressResolver(private val snapshot: SharingState, private val locked: Boolean, private val onOpen: da.a_2,
-    private val onDismissHint: da.a_2, changed: Int, private val kind: Int) : ScreenRestart(changed) {
-    override fun compose(c: q2.e0_2, changed: Int) = SharingComponents.showOpenPrompt(snapshot, locked, onOpen, onDismissHint, c, changed)
 }
 
 /** Kind 0: whom the invitation joins, at which address, until when. */

@@ -1,6 +1,6 @@
 /*
  * Holds a sharing state, a boolean and two callbacks. When invoked with a Composer and an int, it
- * passes them all to SharingScreens.showOpenPrompt and returns Unit.
+ * passes them all to SharingComponents.showOpenPrompt and returns Unit.
  */
 package app.device;
 
@@ -40,13 +40,13 @@ public final class SharingTransitionBridge implements Function2 {
             case 0: {
                 final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                SharingScreens.showOpenPrompt(state, flag, onSuccess, onFailure, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                SharingComponents.showOpenPrompt(state, flag, (da.a_2) onSuccess, (da.a_2) onFailure, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             default: {
                 final Composer composer2 = (Composer)o;
                 ((Integer)o2).intValue();
-                SharingScreens.showOpenPrompt(state, flag, onSuccess, onFailure, composer2, RecomposeScopeImplKt.updateChangedFlags(385));
+                SharingComponents.showOpenPrompt(state, flag, (da.a_2) onSuccess, (da.a_2) onFailure, composer2, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
         }
