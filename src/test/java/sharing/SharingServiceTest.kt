@@ -35,7 +35,7 @@ class SharingServiceTest {
 
     init {
         ConnectionHolder.instance.state.value = ConnectionStatus()
-        SharingStates.state.value = SharingState()
+        SharingStatus.state.value = SharingSnapshot()
     }
 
     private fun send(action: String?, extra: String? = null, value: String? = null) =
@@ -43,7 +43,7 @@ class SharingServiceTest {
 
     private fun await(state: ConnectionState2) = runBlocking { withTimeout(10_000) { ConnectionHolder.instance.state.first { it.state == state } } }
 
-    private fun <T> sharing(pick: (SharingState) -> T?) = runBlocking { withTimeout(10_000) { SharingStates.state.first { pick(it) != null } }.let(pick)!! }
+    private fun <T> sharing(pick: (SharingSnapshot) -> T?) = runBlocking { withTimeout(10_000) { SharingStatus.state.first { pick(it) != null } }.let(pick)!! }
 
     private fun connectServer() {
         send(null, LevikVpnService.EXTRA_SERVER, """{"id":"s1","name":"S1","outbound":{"protocol":"vless","settings":{"vnext":[{"address":"s1.example","port":443}]}}}""")
@@ -64,7 +64,7 @@ class SharingServiceTest {
         // While hosting, the engine's stats API counts the guests' lane; TrafficStatsUpdater2 sums the lanes through XrayStatsClient.
         val lanes = TrafficStatsUpdater2.readTraffic(true, service, android.os.Process.myUid())!!
         assertTrue(lanes.first >= 4096 && lanes.second >= 4096)
-        sharing { it.message?.takeIf { _ -> it.host == null } }
+        sharing { it.error?.takeIf { _ -> it.host == null } }
         runBlocking { withTimeout(10_000) { while (runCatching { SharingStandIn.join(invitation, 16) }.isSuccess) delay(100) } }
     }
 
@@ -80,9 +80,9 @@ class SharingServiceTest {
         assertEquals("StandInHost", await(ConnectionState2.CONNECTED).serverName)
         sharing { it.guest?.takeIf { guest -> guest.connected } }
         SharingStandIn.command(listOf("share", "stop"))
-        assertTrue(sharing { it.message?.takeIf { _ -> it.guest?.connected == false } }.startsWith("dial tcp 127.0.0.1:"))
+        assertTrue(sharing { it.error?.takeIf { _ -> it.guest?.connected == false } }.startsWith("dial tcp 127.0.0.1:"))
         send(LevikVpnService.ACTION_DISCONNECT_GUEST)
         await(ConnectionState2.DISCONNECTED)
-        assertNull(SharingStates.state.value.guest)
+        assertNull(SharingStatus.state.value.guest)
     }
 }

@@ -47,7 +47,7 @@ import q2.ComposeHelpers;
 import q2.CompositionContext;
 import s3.ImageResource;
 import sharing.SharingHostState;
-import sharing.SharingState;
+import sharing.SharingSnapshot;
 import t1.Arrangement;
 import t1.BoxLayout;
 import t1.Column;
@@ -69,7 +69,7 @@ public final class ScreenContentLambda
 
     /**
      * Selects the branch in `invoke`. Values 0 to 28 have their own cases, and any other value,
-     * negative ones included, falls to the default branch, which expects a `SharingState`.
+     * negative ones included, falls to the default branch, which expects a `SharingSnapshot`.
      */
     public final int kind;
     /**
@@ -152,7 +152,7 @@ public final class ScreenContentLambda
                 // Emits a row containing a hotspot icon, a spacer of 14 and a weighted column with
                 // the sharing title and a status line. The two `endGroup(true)` calls at the end
                 // close the column and then the row.
-                SharingState self = (SharingState) captured;
+                SharingSnapshot self = (SharingSnapshot) captured;
                 Composer $composer = (Composer) first;
                 int $changed = (Integer) second;
                 boolean changed = ($changed & 3) != 2;

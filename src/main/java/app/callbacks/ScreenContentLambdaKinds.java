@@ -92,7 +92,7 @@ import q9.CollectionsKt;
 import s0.ExceptionUtil;
 import s3.ImageResource;
 import sharing.SharingHostState;
-import sharing.SharingState;
+import sharing.SharingSnapshot;
 import t1.Arrangement;
 import t1.BoxLayout;
 import t1.BoxMeasure;
@@ -124,7 +124,7 @@ public final class ScreenContentLambdaKinds
 
     /**
      * Selects the branch in `invoke`. Values 0 to 28 have their own cases, and any other value,
-     * negative ones included, falls to the default branch, which expects a `SharingState`.
+     * negative ones included, falls to the default branch, which expects a `SharingSnapshot`.
      */
     public final int kind;
     /**

@@ -10,7 +10,7 @@
 package app.categories
 
 import app.transfer.TransferManager
-import sharing.SharingStates
+import sharing.SharingStatus
 import account.PublicListCache
 import account.PublicListStore
 import account.TokenStore
@@ -455,7 +455,7 @@ class AppInitializer @Throws(IOException::class) constructor(application: Applic
     val tunnel get() = app.relay.ConnectionHolder.instance
     val connectionRepository get() = tunnel
     val settingsRepository = app.relay.SamplerSwitches(serverPool.liveStats, statusBar.showTraffic)
-    val sharing get() = SharingStates
+    val sharing get() = SharingStatus
 
     /** The home network watch (app.vpn.HomeWatch): the VPN sleeps at a verified home and wakes on leaving. */
     val homeMonitor = app.vpn.HomeNetworkMonitor(application, settings, repository, vpnController,

@@ -1,5 +1,5 @@
 /*
- * Click handlers that stop sharing. Each one clears the error slot and the shared SharingStates
+ * Click handlers that stop sharing. Each one clears the error slot and the shared SharingStateHolder
  * flag before it triggers work, and it reports a fixed error message if that work throws. The work
  * depends on which constructor was used. One form clears a busy flag and sends a stop-host command
  * to the VPN service. The other runs a VpnSettingsAction built from the same context and busy
@@ -20,8 +20,8 @@ import p9.Unit;
 
 import q2.MutableState;
 
-import sharing.SharingState;
-import sharing.SharingStates;
+import sharing.SharingSnapshot;
+import sharing.SharingStateHolder;
 
 import ta.MutableStateFlow;
 
@@ -56,12 +56,12 @@ public final class HostServiceAction implements Function0 {
                 // error; it does not restore the shared flag.
                 busyFlag.setValue(false);
                 errorFlow.setValue(null);
-                final MutableStateFlow flow = SharingStates.flow;
+                final MutableStateFlow flow = SharingStateHolder.state;
                 // Each pass re-reads the current value and builds the copy from it, so fields
                 // changed concurrently by another writer are kept rather than overwritten.
                 Object value;
                 // Swap in a copy of the shared state with the flag cleared, retrying on contention
-                while (!flow.compareAndSet(value = flow.getValue(), SharingState.copy((SharingState) value, false, null, null, null, 13))) {
+                while (!flow.compareAndSet(value = flow.getValue(), SharingSnapshot.copy$default((SharingSnapshot) value, false, null, null, null, 13))) {
                 }
                 try {
                     Intrinsics.checkNotNullParameter(context, "context");
@@ -80,10 +80,10 @@ public final class HostServiceAction implements Function0 {
                 // cleared. Any exception it throws is turned into the error message.
                 final Function0 startAction = new VpnSettingsAction(context, busyFlag, 1);
                 errorFlow.setValue(null);
-                final MutableStateFlow flow = SharingStates.flow;
+                final MutableStateFlow flow = SharingStateHolder.state;
                 Object value;
                 // Swap in a copy of the shared state with the flag cleared, retrying on contention
-                while (!flow.compareAndSet(value = flow.getValue(), SharingState.copy((SharingState) value, false, null, null, null, 13))) {
+                while (!flow.compareAndSet(value = flow.getValue(), SharingSnapshot.copy$default((SharingSnapshot) value, false, null, null, null, 13))) {
                 }
                 try {
                     startAction.invoke();

@@ -13,17 +13,17 @@ import p9.Unit;
 import q2.Composer;
 import q2.RecomposeScopeImplKt;
 
-import sharing.SharingState;
+import sharing.SharingSnapshot;
 
 public final class SharingBridge implements Function2 {
-    public final SharingState state;
+    public final SharingSnapshot state;
     public final Function0 callback;
     public final int mode;
 
     /**
      * The final argument becomes the selector that invoke switches on.
      */
-    public SharingBridge(final SharingState state, final Function0 callback, final int mode, final int mode2) {
+    public SharingBridge(final SharingSnapshot state, final Function0 callback, final int mode, final int mode2) {
         this.mode = mode2;
         this.state = state;
         this.callback = callback;

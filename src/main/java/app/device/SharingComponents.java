@@ -79,7 +79,7 @@ import sharing.NetworkUtils;
 import sharing.SharingGuestState;
 import sharing.SharingHostState;
 import sharing.SharingInvitation;
-import sharing.SharingState;
+import sharing.SharingSnapshot;
 
 import t1.d0_2;
 import t1.q1_2;
@@ -251,7 +251,7 @@ public abstract class SharingComponents {
      * holder, along with the three resolved strings, goes to SharingScreen, so the screen
      * and the dialogs below share the same state objects.
      */
-    public static final void showSharingScreen(SharingState snapshot, boolean allowJoin, String incomingCode, da.c_2 onReceive, da.a_2 onScan, da.a_2 onDismiss, e0_2 $composer, int $changed) {
+    public static final void showSharingScreen(SharingSnapshot snapshot, boolean allowJoin, String incomingCode, da.c_2 onReceive, da.a_2 onScan, da.a_2 onDismiss, e0_2 $composer, int $changed) {
         ea.j_2.e(snapshot, "snapshot");
         SharingHostState host = snapshot.host;
         ea.j_2.e(onReceive, "onReceive");
@@ -490,7 +490,7 @@ public abstract class SharingComponents {
      * name, connected or waiting text, an optional message, the expiry time, the limit text, the
      * onManage button and a button that acts on context.
      */
-    public static final void showManageSharing(SharingState snapshot, da.a_2 onManage, e0_2 $composer, int $changed) {
+    public static final void showManageSharing(SharingSnapshot snapshot, da.a_2 onManage, e0_2 $composer, int $changed) {
         ea.j_2.e(snapshot, "snapshot");
         ea.j_2.e(onManage, "onManage");
         $composer.b0(-39930133);
@@ -533,7 +533,7 @@ public abstract class SharingComponents {
             // guest.connected chooses between the connected and waiting strings.
             p4_2.b(i0.d_2.H(guest.connected ? R.string.sharing_guest_connected : R.string.sharing_guest_waiting,
                     $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
-            String message = snapshot.message;
+            String message = snapshot.error;
             // When message is null, an empty group is opened and closed, so both branches keep the
             // same group shape.
             if (message == null) {
@@ -578,7 +578,7 @@ public abstract class SharingComponents {
      * locked is true the button is drawn even if host is null, so ScreenLambda2 receives a null
      * host in that case. onOpen adds no flag to i.
      */
-    public static final void showOpenPrompt(SharingState snapshot, boolean locked, da.a_2 onOpen, da.a_2 onDismissHint, e0_2 $composer, int $changed) {
+    public static final void showOpenPrompt(SharingSnapshot snapshot, boolean locked, da.a_2 onOpen, da.a_2 onDismissHint, e0_2 $composer, int $changed) {
         ea.j_2.e(snapshot, "snapshot");
         ea.j_2.e(onOpen, "onOpen");
         ea.j_2.e(onDismissHint, "onDismissHint");
@@ -623,7 +623,7 @@ public abstract class SharingComponents {
      * showActionButton, showing a ScreenContentLambda built from snapshot. Only snapshot adds a
      * flag to i.
      */
-    public static final void showSharingAction(SharingState snapshot, da.a_2 onClick, e0_2 $composer, int $changed) {
+    public static final void showSharingAction(SharingSnapshot snapshot, da.a_2 onClick, e0_2 $composer, int $changed) {
         ea.j_2.e(snapshot, "snapshot");
         ea.j_2.e(onClick, "onClick");
         $composer.b0(1235772490);

@@ -12,9 +12,9 @@ import app.vpn.ui.str
 import app.vpn.ui.txt
 import com.calderix.vpn.R
 import sharing.SharingInvitation
-import sharing.SharingState
+import sharing.SharingSnapshot
 
-class AdBlockSettingsCompanion(private val snapshot: SharingState, private val action: da.a_2, changed: Int, private val kind: Int) :
+class AdBlockSettingsCompanion(private val snapshot: SharingSnapshot, private val action: da.a_2, changed: Int, private val kind: Int) :
     ScreenRestart(changed) {
     override fun compose(c: q2.e0_2, changed: Int) =
         if (kind == 2) SharingComponents.showSharingAction(snapshot, action, c, changed) else SharingComponents.showManageSharing(snapshot, action, c, changed)

@@ -12,11 +12,11 @@ import p9.Unit;
 import q2.Composer;
 import q2.RecomposeScopeImplKt;
 
-import sharing.SharingState;
+import sharing.SharingSnapshot;
 
 public final class SharingTransitionBridge implements Function2 {
     public final boolean flag;
-    public final SharingState state;
+    public final SharingSnapshot state;
     public final Function0 onSuccess;
     public final Function0 onFailure;
     public final int mode;
@@ -24,7 +24,7 @@ public final class SharingTransitionBridge implements Function2 {
     /**
      * The last argument is stored as the selector; the one before it is not kept.
      */
-    public SharingTransitionBridge(final SharingState state, final boolean flag, final Function0 onSuccess, final Function0 onFailure, final int mode, final int mode2) {
+    public SharingTransitionBridge(final SharingSnapshot state, final boolean flag, final Function0 onSuccess, final Function0 onFailure, final int mode, final int mode2) {
         this.mode = mode2;
         this.state = state;
         this.flag = flag;

@@ -2,7 +2,7 @@
  * Two settings and sharing handlers that report problems through one MutableState holding an error
  * message. Mode 0 tries to open the tethering settings screen, then the wireless settings screen,
  * and posts the message only if both launches throw. Mode 1 clears the message and the shared
- * SharingStates flag, then asks the VPN service to disconnect the guest, posting the message if
+ * SharingStateHolder flag, then asks the VPN service to disconnect the guest, posting the message if
  * sending that command throws.
  */
 package app.device;
@@ -22,8 +22,8 @@ import p9.Unit;
 
 import q2.MutableState;
 
-import sharing.SharingState;
-import sharing.SharingStates;
+import sharing.SharingSnapshot;
+import sharing.SharingStateHolder;
 
 import ta.MutableStateFlow;
 
@@ -84,10 +84,10 @@ public final class TetherSettingsAction implements Function0 {
                 // The error is cleared and the flag dropped before the command goes out, so a
                 // failed send leaves the flag cleared and only shows the message.
                 flow.setValue(null);
-                final MutableStateFlow stateFlow = SharingStates.flow;
+                final MutableStateFlow stateFlow = SharingStateHolder.state;
                 Object value;
                 // Swap in a copy of the shared state with the flag cleared, retrying on contention
-                while (!stateFlow.compareAndSet(value = stateFlow.getValue(), SharingState.copy((SharingState) value, false, null, null, null, 13))) {
+                while (!stateFlow.compareAndSet(value = stateFlow.getValue(), SharingSnapshot.copy$default((SharingSnapshot) value, false, null, null, null, 13))) {
                 }
                 try {
                     Intrinsics.checkNotNullParameter(context2, "context");

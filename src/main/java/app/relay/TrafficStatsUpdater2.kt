@@ -21,6 +21,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import sharing.SharingStatus
+import sharing.copy
+import sharing.statusText
 
 /** Coroutine jobs run against the VPN service; [task] selects which one. */
 class TrafficStatsUpdater2(

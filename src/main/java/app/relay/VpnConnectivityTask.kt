@@ -26,7 +26,8 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import sharing.SharingInvitation
-import sharing.SharingStates
+import sharing.SharingStatus
+import sharing.copy
 
 /**
  * One of three coroutine bodies, picked by [mode]:
@@ -152,7 +153,7 @@ class VpnConnectivityTask private constructor(
             }
             // An expired invitation gets the expired text, a reachable one clears the message, and
             // any other case gets the waiting text.
-            SharingStates.state.update { state ->
+            SharingStatus.state.update { state ->
                 state.copy(
                     message = if (expired) {
                         service.getString(R.string.sharing_guest_expired)

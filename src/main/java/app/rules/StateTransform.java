@@ -3,7 +3,7 @@
  * which case f runs, and each call runs only that case. Indices 1 and 2 return the id of a
  * ProxyRule or DirectionOption, which RulesList uses to key its item lists. Indices 6 and 7
  * convert between a packed long and an m1.k_2 point. Indices 12 to 28 either return a changed copy
- * of a VpnSnapshot or SharingState, or call into a SessionManager. Each case casts arg to the type
+ * of a VpnSnapshot or SharingSnapshot, or call into a SessionManager. Each case casts arg to the type
  * it expects, so pairing an index with the wrong argument type throws ClassCastException.
  */
 package app.rules;
@@ -37,7 +37,7 @@ import q9.w_2;
 
 import sharing.SharingGuestState;
 import sharing.SharingHostState;
-import sharing.SharingState;
+import sharing.SharingSnapshot;
 
 public final class StateTransform implements da.c_2 {
     /**
@@ -218,7 +218,7 @@ public final class StateTransform implements da.c_2 {
                 return VpnSnapshot.copy(snapshot, null, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, false, null, null, null, 0L, false, 31457279);
             }
             case 24: {
-                SharingState sharingState = (SharingState) arg;
+                SharingSnapshot sharingState = (SharingSnapshot) arg;
                 Set set = LevikVpnService.EXCLUDED_PACKAGES;
                 ea.j_2.e(sharingState, "state");
                 SharingHostState host = sharingState.host;
@@ -243,7 +243,7 @@ public final class StateTransform implements da.c_2 {
                 // The guest gets the same treatment through SharingGuestState.copy(guest, false),
                 // and a null guest stays null. The result is a copy of sharingState with false
                 // first, the rebuilt host and guest, and mask 3.
-                return SharingState.copy(sharingState, false, null, resetHost, guest != null ? SharingGuestState.copy(guest, false) : noGuest, 3);
+                return SharingSnapshot.copy$default(sharingState, false, null, resetHost, guest != null ? SharingGuestState.copy(guest, false) : noGuest, 3);
             }
             case 25: {
                 VpnSnapshot snapshot = (VpnSnapshot) arg;

@@ -49,7 +49,7 @@ import runtime.TreeComposer;
 import shapes.RoundedShapes;
 import sharing.SharingGuestState;
 import sharing.SharingHostState;
-import sharing.SharingState;
+import sharing.SharingSnapshot;
 import state.StateAction;
 import strings.TextChecks;
 import typeface.TextWeight;
@@ -80,7 +80,7 @@ public final class SharingScreen implements BiCallback {
     // 0 draws the surrounding card, any other value draws its content
     public final int variant;
     public final ActionFn onDismiss;
-    public final SharingState sharingState;
+    public final SharingSnapshot sharingState;
     public final String hostName;
     public final Context context;
     public final TaskScope sharingController;
@@ -105,7 +105,7 @@ public final class SharingScreen implements BiCallback {
      * The state objects are kept as the references passed in, so writes made by the remembered
      * callbacks reach the caller's state.
      */
-    public SharingScreen(ActionFn onDismiss, SharingState sharingState, String hostName, Context context,
+    public SharingScreen(ActionFn onDismiss, SharingSnapshot sharingState, String hostName, Context context,
             TaskScope sharingController, ActionFn onStop, String guestId, boolean vpnRunning, String hostAddress,
             MutableState2 isSharingActive, MutableState2 shareUrl, MutableState2 proxyState, MutableState2 proxyEnabled,
             MutableState2 checkResult, MutableState2 deviceSelection, MutableState2 restoreState,
@@ -198,7 +198,7 @@ public final class SharingScreen implements BiCallback {
             ComposeNodes.set(UiNodeSetters.modifier(), scrollMaterialized, composer);
             Texts.text(ResourceStrings.string(R.string.sharing_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, Material.typography(composer).headline(), composer, 0, 0, 131070);
-            SharingState snapshot = sharingState;
+            SharingSnapshot snapshot = sharingState;
             SharingGuestState guest = snapshot.guest;
             SharingHostState host = snapshot.host;
             MutableState2 isSharingActive = this.isSharingActive;
@@ -255,7 +255,7 @@ public final class SharingScreen implements BiCallback {
             // an empty group is emitted and no text is shown.
             String message = SharingComponents.readString(shareUrl);
             if (message == null) {
-                message = snapshot.message;
+                message = snapshot.error;
             }
             if (message == null) {
                 composer.startGroup(8725877);

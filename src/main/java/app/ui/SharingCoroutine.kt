@@ -20,7 +20,8 @@ import session.SessionManager
 import session.SessionMessage
 import sharing.SharingHostSession
 import sharing.NetworkUtils
-import sharing.SharingStates
+import sharing.SharingStatus
+import sharing.copy
 import app.vpn.ui.MainViewModel as AppViewModel
 import app.vpn.ui2.DevicePairingState
 import viewmodel.PairingStatus
@@ -186,7 +187,7 @@ class SharingCoroutine private constructor(
                         continue
                     }
                     service.handleAction("com.calderix.vpn.sharing.STOP_HOST", null)
-                    SharingStates.state.update {
+                    SharingStatus.state.update {
                         it.copy(
                             message = "\u0420\u0430\u0437\u0434\u0430\u0447\u0430 \u0437\u0430\u0432\u0435\u0440\u0448\u0435\u043d\u0430: \u0438\u0441\u0442\u0435\u043a\u043b\u043e \u0432\u0440\u0435\u043c\u044f \u0438\u043b\u0438 \u0438\u0437\u043c\u0435\u043d\u0438\u043b\u0430\u0441\u044c \u0442\u043e\u0447\u043a\u0430 \u0434\u043e\u0441\u0442\u0443\u043f\u0430.",
                         )

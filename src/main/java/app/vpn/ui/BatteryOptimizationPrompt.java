@@ -11,7 +11,7 @@ import android.content.SharedPreferences;
 import android.os.PowerManager;
 import app.auth.AppSettings;
 import java.time.format.DateTimeFormatter;
-import sharing.SharingState;
+import sharing.SharingSnapshot;
 
 public final class BatteryOptimizationPrompt extends v9.i_2 implements da.e_2 {
 
@@ -53,7 +53,7 @@ public final class BatteryOptimizationPrompt extends v9.i_2 implements da.e_2 {
         if (enabled) {
             DateTimeFormatter dateTimeFormatter = ScreenHelpersKt.timestampFormatter;
             MainViewModel vpnViewModel = this.viewModel;
-            if (((AppUiState) this.uiState.getValue()).tab == Screen.HOME && ((SharingState) sharingState.getValue()).activeShare == null) {
+            if (((AppUiState) this.uiState.getValue()).tab == Screen.HOME && ((SharingSnapshot) sharingState.getValue()).activeShare == null) {
                 AppSettings appSettings = vpnViewModel.settings;
                 Context context = vpnViewModel.context;
                 // ask only once, and only while the app is still battery-optimized

@@ -19,7 +19,7 @@ import app.callbacks.ActionTask;
 import app.device.SharingComponents;
 import app.growth.GrowthManager;
 import sharing.SharingGuestState;
-import sharing.SharingState;
+import sharing.SharingSnapshot;
 
 /**
  * Implements the two-argument da.e_2 interface, so the caller passes a q2.e0_2 composer and an int
@@ -61,7 +61,7 @@ public final class MainScreenContent implements da.e_2 {
      */
     public final q2.u0_2 routeState$delegate;
     /**
-     * Holds a SharingState. Its guest field decides the first branch of e, and the holder is also
+     * Holds a SharingSnapshot. Its guest field decides the first branch of e, and the holder is also
      * captured by the sheet, dialog and setup content passed to MainScreen.
      */
     public final q2.u0_2 dialogState$delegate;
@@ -165,7 +165,7 @@ public final class MainScreenContent implements da.e_2 {
         if (composer.S(intValue & 0x1, (intValue & 0x3) != 0x2)) {
             // A non-null guest takes priority over everything else. While it is set, the session
             // is not even inspected, and neither login nor the main screen is shown.
-            final SharingGuestState guest = ((SharingState) this.dialogState$delegate.getValue()).guest;
+            final SharingGuestState guest = ((SharingSnapshot) this.dialogState$delegate.getValue()).guest;
             // q2.j_2.a is the marker every cached-slot check below compares against. A slot equal
             // to it means no callback has been stored there yet, so a new one is built and handed
             // to k0.
@@ -173,8 +173,8 @@ public final class MainScreenContent implements da.e_2 {
             if (guest != null) {
                 composer.a0(1112956396);
                 // dialogState is read a second time here rather than reusing the guest read above.
-                // The full SharingState is what showManageSharing takes.
-                final SharingState sharingState = (SharingState) this.dialogState$delegate.getValue();
+                // The full SharingSnapshot is what showManageSharing takes.
+                final SharingSnapshot sharingState = (SharingSnapshot) this.dialogState$delegate.getValue();
                 Object sheetAction = composer.P();
                 // This StateAction captures only the final sheetState$delegate field. Its cache
                 // check therefore looks only for the empty marker and never calls composer.h.

@@ -1,7 +1,7 @@
 /*
  * Supplies two composer callables over the same pair of mutable states, chosen by index. Index 0
  * passes an action to SharingComponents.showActionButton only when the flag is set and the
- * SharingState held in urlState has a null result; that action is a StateUpdateAction on
+ * SharingSnapshot held in urlState has a null result; that action is a StateUpdateAction on
  * privacyChecked. Any other index emits a layout node with a guide text, an n2.k2_2.a call fed by
  * both states, and a privacy text. The flag chooses the string resources and ProbeFieldText
  * variants.
@@ -18,13 +18,13 @@ import q2.e0_2;
 import q2.j_2;
 import q2.p_2;
 import q2.u0_2;
-import sharing.SharingState;
+import sharing.SharingSnapshot;
 
 public final class NetworkProbeSteps implements e_2 {
     public final int index;
     public final boolean isTelemost;
     /**
-     * The value type depends on index: case 0 casts it to SharingState and the default branch
+     * The value type depends on index: case 0 casts it to SharingSnapshot and the default branch
      * casts it to String. Each instance therefore needs a state holding the matching type, or the
      * cast throws ClassCastException.
      */
@@ -49,7 +49,7 @@ public final class NetworkProbeSteps implements e_2 {
                 intValue = (Integer) obj2;
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     // Short-circuits, so when the flag is false urlState is not read at all.
-                    if (this.isTelemost && ((SharingState) this.urlState.getValue()).result == null) {
+                    if (this.isTelemost && ((SharingSnapshot) this.urlState.getValue()).result == null) {
                         composer.a0(-808613677);
                         Object P = composer.P();
                         // Only composer.P returning j_2.a creates a new StateUpdateAction. There

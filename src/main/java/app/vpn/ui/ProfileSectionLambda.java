@@ -20,7 +20,7 @@ import app.network.AccountInfo;
 import model.ProfileInfo;
 import app.remote.RemoteSnapshot;
 import app.device.SharingComponents;
-import sharing.SharingState;
+import sharing.SharingSnapshot;
 import support.ComposerSupport;
 
 public final class ProfileSectionLambda implements da.e_2 {
@@ -159,7 +159,7 @@ public final class ProfileSectionLambda implements da.e_2 {
                         // Opens a group that the composer.p(false) below closes; the two calls
                         // must stay paired.
                         composer.a0(782430394);
-                        SharingState value = (SharingState) sharingState.getValue();
+                        SharingSnapshot value = (SharingSnapshot) sharingState.getValue();
                         // The prompt can open only when both flags are true and the busy state
                         // holds false. For example, true, true and not busy gives true, while a
                         // busy value of true gives false whatever the flags are.

@@ -44,7 +44,7 @@ import app.remote.RemoteSnapshot;
 import app.vpn.RouteChoice;
 import app.vpn.ServerSelector;
 import app.vpn.VpnConfig;
-import sharing.SharingState;
+import sharing.SharingSnapshot;
 
 /**
  * Composable content lambda; {@link #variant} selects which screen part is emitted.
@@ -126,7 +126,7 @@ public final class ScreenContentLambda4Kinds implements da.e_2 {
                         // condition decides, both branches open and end their own key, so the
                         // calls stay paired whichever way it goes.
                         composer.a0(-685755837);
-                        SharingState sharingValue = (SharingState) sharingState.getValue();
+                        SharingSnapshot sharingValue = (SharingSnapshot) sharingState.getValue();
                         Object onDismiss = composer.P();
                         q2.c_2 empty = q2.j_2.a;
                         // The dismiss action has no change check. It is created once from

@@ -1,7 +1,7 @@
 /*
  * The PROFILE tab's sharing card (SharingComponents.showOpenPrompt), the guest's panel while this phone is a guest
  * (showManageSharing, which the first commit's MainScreenContent, out, shows then; its help button opens the sharing screen, as
- * MainScreenContent's opens the sharing sheet) and the sharing screen they open (showSharingScreen), over SharingStates, with
+ * MainScreenContent's opens the sharing sheet) and the sharing screen they open (showSharingScreen), over SharingStateHolder's state, with
  * what their caller holds around them (the first commit's, ProfileSectionLambda, is out): whether the
  * screen is open and the hint dismissed, whether the VPN runs (hosting needs it; without it the screen opens on
  * receiving), the QR scanner that the screen's scan opens (the invitation it reads comes back as
@@ -18,13 +18,13 @@ import app.device.SharingComponents
 import com.calderix.vpn.vpn.LevikVpnService
 import sharing.SharingInvitation
 import sharing.SharingInvitationCompanion
-import sharing.SharingStates
+import sharing.SharingStatus
 
 fun SharingSection(vpnRunning: Boolean, composer: q2.e0_2, changed: Int) {
     val c = composer
     val context = c.j(h4.j0_2.b) as Context
-    val holder = remember { mutableStateOf(SharingStates.state.value) }
-    LaunchedEffect(Unit) { SharingStates.state.collect { holder.value = it } }
+    val holder = remember { mutableStateOf(SharingStatus.state.value) }
+    LaunchedEffect(Unit) { SharingStatus.state.collect { holder.value = it } }
     val state = holder.value
     val open = remember { mutableStateOf(false) }
     val hintDismissed = remember { mutableStateOf(false) }

@@ -20,7 +20,7 @@ import com.calderix.vpn.R;
 import java.util.List;
 import java.util.Set;
 
-import sharing.SharingState;
+import sharing.SharingSnapshot;
 
 /**
  * Composable content shared by several screens; {@code caseIndex} selects which content is rendered.
@@ -28,13 +28,13 @@ import sharing.SharingState;
 public final class WifiScreenContent implements da.e_2 {
     /**
      * Chooses the branch in e. Values 0 to 3 have their own cases. Every other value falls to the
-     * default branch, including the 4 set by the SharingState constructor. Case 0 and the default branch are here;
+     * default branch, including the 4 set by the SharingSnapshot constructor. Case 0 and the default branch are here;
      * cases 1-3 and their constructors wait in WifiScreenContentKinds.
      */
     public final int caseIndex;
     /**
      * Holds a different type per case: a Set in cases 0 and 1, a nullable RemoteCommand in case 2,
-     * a RenewalInfo in case 3 and a SharingState in the default branch.
+     * a RenewalInfo in case 3 and a SharingSnapshot in the default branch.
      */
     public final Object firstArg;
     /**
@@ -59,7 +59,7 @@ public final class WifiScreenContent implements da.e_2 {
      * Fixes caseIndex at 4, which has no case of its own and so takes the default branch. rootUri
      * is kept in secondCallback, which the default branch reads back as a String.
      */
-    public WifiScreenContent(SharingState state, boolean sharefsReady, String rootUri, da.c_2 onActivate, da.a_2 onNewRoot, da.a_2 onStop, int caseIndex) {
+    public WifiScreenContent(SharingSnapshot state, boolean sharefsReady, String rootUri, da.c_2 onActivate, da.a_2 onNewRoot, da.a_2 onStop, int caseIndex) {
         this.flag = sharefsReady;
         this.firstArg = state;
         this.firstCallback = onActivate;
@@ -311,8 +311,8 @@ public final class WifiScreenContent implements da.e_2 {
             }
             default: {
                 // secondCallback is read back as the root URI String and firstCallback as the
-                // activate callback, matching the field order of the SharingState constructor.
-                SharingState state = (SharingState) firstArg;
+                // activate callback, matching the field order of the SharingSnapshot constructor.
+                SharingSnapshot state = (SharingSnapshot) firstArg;
                 String rootUri = (String) secondCallback;
                 da.c_2 onActivate = (da.c_2) firstCallback;
                 da.a_2 onNewRoot = (da.a_2) thirdCallback;

@@ -21,7 +21,7 @@ import app.vpn.RemoteCommand;
 import app.remote.RemoteDevice;
 import app.vpn.RemoteStatus;
 import com.calderix.vpn.R;
-import sharing.SharingState;
+import sharing.SharingSnapshot;
 
 import java.util.List;
 import java.util.Set;
@@ -32,12 +32,12 @@ import java.util.Set;
 public final class WifiScreenContentKinds implements da.e_2 {
     /**
      * Chooses the branch in e. Values 0 to 3 have their own cases. Every other value falls to the
-     * default branch, including the 4 set by the SharingState constructor.
+     * default branch, including the 4 set by the SharingSnapshot constructor.
      */
     public final int caseIndex;
     /**
      * Holds a different type per case: a Set in cases 0 and 1, a nullable RemoteCommand in case 2,
-     * a RenewalInfo in case 3 and a SharingState in the default branch.
+     * a RenewalInfo in case 3 and a SharingSnapshot in the default branch.
      */
     public final Object firstArg;
     /**

@@ -15,8 +15,8 @@ import org.robolectric.annotation.Config
 import sharing.SharingGuestState
 import sharing.SharingHostSession
 import sharing.SharingInvitation
-import sharing.SharingState
-import sharing.SharingStates
+import sharing.SharingSnapshot
+import sharing.SharingStatus
 
 /** The sharing card opens SharingComponents' screen (the first commit's SharingScreen; without the VPN on receiving): a pasted invitation shows whom it joins, and confirming hands it to the VPN service;
  * as a guest, PROFILE shows the guest's panel, whose leave disconnects. */
@@ -45,7 +45,7 @@ class SharingSectionTest {
 
     @Test
     fun guestPanelLeaves() {
-        SharingStates.state.value = SharingState(guest = SharingGuestState(System.currentTimeMillis() + 600_000L, "Pixel", true))
+        SharingStatus.state.value = SharingSnapshot(false, null, null, SharingGuestState(System.currentTimeMillis() + 600_000L, "Pixel", true))
         try {
             val app = RuntimeEnvironment.getApplication()
             val view = ComposeView(app)
@@ -55,7 +55,7 @@ class SharingSectionTest {
             assertTrue(view.tap("Sharing leave"))
             assertEquals("com.calderix.vpn.sharing.DISCONNECT_GUEST", shadowOf(app).nextStartedService.action)
         } finally {
-            SharingStates.state.value = SharingState()
+            SharingStatus.state.value = SharingSnapshot()
         }
     }
 }

@@ -10,7 +10,7 @@
  * Sharing: START_HOST (sharing_address) hands out an invitation to this phone's address, and the
  * engine takes the guests on a shadowsocks inbound there until STOP_HOST, the invitation's end or the
  * address going away (the watchdog); a start with an INVITATION link connects through that host
- * (applyInvitation) until DISCONNECT_GUEST. Both publish in SharingStates.
+ * (applyInvitation) until DISCONNECT_GUEST. Both publish in SharingStateHolder's state.
  */
 package com.calderix.vpn.vpn
 
@@ -78,7 +78,7 @@ import sharing.SharingGuestState
 import sharing.SharingHostSession
 import sharing.SharingInvitation
 import sharing.SharingInvitationCompanion
-import sharing.SharingStates
+import sharing.SharingStatus
 import sharing.copy
 import trigger.StartTrigger
 import util.pausedText
@@ -184,13 +184,13 @@ class LevikVpnService : VpnService() {
             ACTION_START_HOST -> startHost(intent?.getStringExtra(EXTRA_SHARING_ADDRESS).orEmpty())
             ACTION_STOP_HOST -> stopHost(null)
             ACTION_DISCONNECT_GUEST -> {
-                SharingStates.state.update { it.copy(busy = false, guest = null) }
+                SharingStatus.state.update { it.copy(busy = false, guest = null) }
                 stopTunnel("user", null)
             }
             else -> {
                 intent?.getStringExtra(EXTRA_INVITATION)?.let { link ->
                     runCatching { applyInvitation(SharingInvitationCompanion.parse(SharingInvitation.Companion, link)) }
-                        .onFailure { e -> SharingStates.state.update { it.copy(busy = false, message = e.message) } }
+                        .onFailure { e -> SharingStatus.state.update { it.copy(busy = false, message = e.message) } }
                     return
                 }
                 val server = intent?.getStringExtra(EXTRA_SERVER)?.let { Json.parseToJsonElement(it).jsonObject } ?: activeServer
@@ -243,14 +243,14 @@ class LevikVpnService : VpnService() {
                 if (AppSettings(application).flag("connection_telemetry_enabled").value) telemetry?.beginSession()
                 startTrafficMonitor()
                 // A host is ready once its guests' inbound listens; a guest's engine started only after it reached the host's inbound.
-                SharingStates.state.update { it.copy(host = if (hosting != null && hosting === sharingSession) it.host?.copy(connected = true) else it.host, guest = if (server.text("id") == "sharing") it.guest?.copy(reachable = true) else it.guest) }
+                SharingStatus.state.update { it.copy(host = if (hosting != null && hosting === sharingSession) it.host?.copy(connected = true) else it.host, guest = if (server.text("id") == "sharing") it.guest?.copy(reachable = true) else it.guest) }
                 if (server.text("id") == "sharing") watchHost(server, id)
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             teardown()
-            if (server.text("id") == "sharing") SharingStates.state.update { it.copy(message = e.message ?: e.toString(), guest = null) }
+            if (server.text("id") == "sharing") SharingStatus.state.update { it.copy(message = e.message ?: e.toString(), guest = null) }
             end(status.copy(state = ConnectionState2.ERROR, failureDetail = e.message ?: e.toString()))
         }
     }
@@ -262,7 +262,7 @@ class LevikVpnService : VpnService() {
         while (id == sessionId && isActive) {
             delay(1000L)
             val lost = runCatching { Socket().use { protect(it); it.connect(address, 2000) } }.exceptionOrNull()?.let { "dial tcp ${host.text("address")}:${address.port}: ${it.message}" }
-            if (id == sessionId) SharingStates.state.update { if (it.guest?.connected == (lost == null)) it else it.copy(message = lost, guest = it.guest?.copy(reachable = lost == null)) }
+            if (id == sessionId) SharingStatus.state.update { if (it.guest?.connected == (lost == null)) it else it.copy(message = lost, guest = it.guest?.copy(reachable = lost == null)) }
         }
     }
 
@@ -397,7 +397,7 @@ class LevikVpnService : VpnService() {
                     applyState(ConnectionHolder.instance.state.value.copy(state = ConnectionState2.STOPPING))
                     teardown(endCode ?: endBy)
                     sessionId++
-                    SharingStates.state.update { it.copy(host = it.host?.copy(connected = false), guest = it.guest?.copy(reachable = false)) }
+                    SharingStatus.state.update { it.copy(host = it.host?.copy(connected = false), guest = it.guest?.copy(reachable = false)) }
                     applyState(ConnectionStatus(failureDetail = endCode ?: if (endBy == "user") null else endBy))
                 }
                 stopForeground(STOP_FOREGROUND_REMOVE)
@@ -436,12 +436,12 @@ class LevikVpnService : VpnService() {
     /** Hosts the VPN for guests on address: an invitation for it, the engine again with the guests' inbound, and the watchdog. */
     fun startHost(address: String) {
         val server = activeServer
-        if (!running || server == null) return SharingStates.state.update { it.copy(busy = false, message = getString(R.string.sharing_host_requires_vpn)) }
+        if (!running || server == null) return SharingStatus.state.update { it.copy(busy = false, message = getString(R.string.sharing_host_requires_vpn)) }
         val key = Base64.getUrlEncoder().withoutPadding().encodeToString(ByteArray(32).also { SecureRandom().nextBytes(it) })
         val port = ServerSocket(0).use { it.localPort }
         val session = SharingHostSession(SharingInvitation(address, port, key, Build.MODEL, System.currentTimeMillis() + SHARING_MINUTES * 60_000L), 1, Build.MODEL)
         sharingSession = session
-        SharingStates.state.update { it.copy(busy = false, message = null, host = session.toHostState(false)) }
+        SharingStatus.state.update { it.copy(busy = false, message = null, host = session.toHostState(false)) }
         startTunnel(server, StartTrigger.RECONNECT)
         // The watchdog (SharingCoroutine kind 5) stops hosting at the deadline or when the address goes away.
         scope.launch(block = SharingCoroutine(this, SystemClock.elapsedRealtime() + SHARING_MINUTES * 60_000L, session, 5))
@@ -451,13 +451,13 @@ class LevikVpnService : VpnService() {
     fun stopHost(message: String?) {
         if (sharingSession == null) return
         sharingSession = null
-        SharingStates.state.update { it.copy(busy = false, message = message, host = null) }
+        SharingStatus.state.update { it.copy(busy = false, message = message, host = null) }
         activeServer?.takeIf { running }?.let { startTunnel(it, StartTrigger.RECONNECT) }
     }
 
     /** Connects through the host of invitation: its shadowsocks inbound is this tunnel's outbound. */
     fun applyInvitation(invitation: SharingInvitation) {
-        SharingStates.state.update { it.copy(busy = false, message = null, guest = SharingGuestState(invitation.expiresAt, invitation.name, false)) }
+        SharingStatus.state.update { it.copy(busy = false, message = null, guest = SharingGuestState(invitation.expiresAt, invitation.name, false)) }
         val outbound = buildJsonObject {
             put("protocol", "shadowsocks")
             put("settings", buildJsonObject { put("servers", buildJsonArray { add(buildJsonObject { put("address", invitation.host); put("port", invitation.port); put("method", invitation.method); put("password", invitation.password) }) }) })
