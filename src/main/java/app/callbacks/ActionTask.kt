@@ -13,7 +13,8 @@ import app.auth.AuthState
 import app.auth.BypassMode
 import app.auth.DnsMode
 import app.auth.DnsProvider
-import app.auth.ThemeMode
+// The app icon style (ScreenLambda2 kind 4's rows pass it to kind 16) is ThemeMode in the first commit's names, the build's ClickEvent.
+import app.relay.ClickEvent as ThemeMode
 // The theme mode (system, dark, light, amoled) that kind 17 passes is LocaleMode in the first commit's names.
 import app.auth.ThemeMode as LocaleMode
 import app.relay.GameNode

@@ -1,6 +1,6 @@
 /*
- * The kinds of app.vpn.ui.ScreenLambda2 that no built file builds (0, 1, 4, 6-9, 12-14, 16, 18-21, 25-27 and the default), moved
- * here verbatim so that its kinds 2, 3, 5 (PROFILE's theme picker), 10, 11 (STATS' per-app traffic), 15, 17, 22-24 (the Drop screen's) and 28 (the sharing card) come in; they miss
+ * The kinds of app.vpn.ui.ScreenLambda2 that no built file builds (0, 1, 6-9, 12-14, 16, 18-21, 25-27 and the default), moved
+ * here verbatim so that its kinds 2, 3, 4 and 5 (PROFILE's app-icon and theme pickers), 10, 11 (STATS' per-app traffic), 15, 17, 22-24 (the Drop screen's) and 28 (the sharing card) come in; they miss
  * names in no file (see excluded-sources.txt).
  */
 package app.vpn.ui;
@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.auth.AppIconStyle;
 import app.auth.AuthState;
 import app.auth.OfflineAccess;
 import app.auth.ThemeMode;
@@ -771,107 +770,6 @@ public final class ScreenLambda2Kinds implements Function2 {
                             n2.p4_2.b(i0.d_2.H(R.string.pairing_failed, composer), null, 0L, 0L, null, null, 0L, new c5.k_2(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261118);
                             composer.p(false);
                         }
-                        composer.p(true);
-                    } else {
-                        composer.V();
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 4:
-                {
-                    // Kind 4: lists every AppIconStyle as a row holding the control from
-                    // n2.y2_2.a, the style's icon and its label, with the row for selectedIcon
-                    // marked. Ordinal 0 is labeled light, 1 dark and 2 monochrome. Any further
-                    // enum entry would throw, so a new constant needs a label here first.
-                    AppIconStyle selectedIcon = (AppIconStyle) this.firstArg;
-                    Function1 callback = (Function1) this.secondArg;
-                    q2.e0_2 composer = (q2.e0_2) o;
-                    int flags = (Integer) o2;
-                    boolean changedFlag = (flags & 3) != 2;
-                    int flagsLow = flags & 1;
-                    g4.f2_2 applier = composer.a_3;
-                    if (composer.S(flagsLow, changedFlag)) {
-                        SemanticsLambda semantics = new SemanticsLambda(9);
-                        g3.l_2 dims = g3.l_2.a;
-                        g3.o_2 modifier = o4.p_2.a(dims, false, semantics);
-                        float padTop = 12;
-                        t1.v_2 layout = t1.t_2.a(t1.i_2.g(padTop), g3.b_2.h0, composer, 6);
-                        int compositeHash = Long.hashCode(composer.T);
-                        q2.h1_2 compositionContext = composer.l();
-                        g3.o_2 nodeModifier = g3.a_2.c(modifier, composer);
-                        g4.f_2 constructor = g4.g_2.b;
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(constructor);
-                        } else {
-                            composer.n0();
-                        }
-                        q2.p_2.B(g4.g_2.f, layout, composer);
-                        q2.p_2.B(g4.g_2.e, compositionContext, composer);
-                        Integer hashBox = compositeHash;
-                        q2.p_2.B(g4.g_2.g, hashBox, composer);
-                        q2.p_2.x(composer, g4.g_2.h);
-                        q2.p_2.B(g4.g_2.d, nodeModifier, composer);
-                        composer.a0(-1405298780);
-                        // ENTRIES is iterated in declaration order, so rows appear in ordinal
-                        // order. The a0 before the loop is matched by the p(false) after it.
-                        for (AppIconStyle style : (Iterable<AppIconStyle>) AppIconStyle.ENTRIES) {
-                            int ordinal = style.ordinal();
-                            int labelRes;
-                            if (ordinal != 0) {
-                                if (ordinal != 1) {
-                                    if (ordinal != 2) {
-                                        throw new m4.e_2(0);
-                                    }
-                                    labelRes = R.string.app_icon_monochrome;
-                                } else {
-                                    labelRes = R.string.app_icon_dark;
-                                }
-                            } else {
-                                labelRes = R.string.app_icon_light;
-                            }
-                            t1.d0_2 boxFill = t1.v1_2.a;
-                            boolean selected = selectedIcon == style;
-                            o4.j_2 role = new o4.j_2(3);
-                            // Each row builds its own ActionTask with the callback and that row's
-                            // style. It is rebuilt when composer.f on callback or composer.d on
-                            // the ordinal reports a change. The checks are joined with a
-                            // non-short-circuit OR, so both calls run on every pass.
-                            boolean changedSel = composer.f(callback) | composer.d(style.ordinal());
-                            Object rememberedValue = composer.P();
-                            if (changedSel || rememberedValue == q2.j_2.a) {
-                                rememberedValue = new ActionTask(16, callback, style);
-                                composer.k0(rememberedValue);
-                            }
-                            // selected compares the enum by identity with the captured style, so
-                            // when selectedIcon is null no row is marked.
-                            g3.o_2 rowModifier = t1.c_2.x(y1.c_2.b(boxFill, selected, false, role, (Function0) rememberedValue, 10), 0.0F, 8, 1);
-                            g3.f_2 vAlign = g3.b_2.f0;
-                            t1.r1_2 rowLayout = t1.q1_2.a(t1.i_2.a, vAlign, composer, 48);
-                            int compositeHash1 = Long.hashCode(composer.T);
-                            q2.h1_2 compositionContext1 = composer.l();
-                            g3.o_2 rowNode = g3.a_2.c(rowModifier, composer);
-                            g4.f_2 constructor1 = g4.g_2.b;
-                            composer.d0();
-                            if (composer.S) {
-                                composer.k(constructor1);
-                            } else {
-                                composer.n0();
-                            }
-                            q2.p_2.B(g4.g_2.f, rowLayout, composer);
-                            q2.p_2.B(g4.g_2.e, compositionContext1, composer);
-                            Integer hashRow = compositeHash1;
-                            q2.p_2.B(g4.g_2.g, hashRow, composer);
-                            q2.p_2.x(composer, g4.g_2.h);
-                            q2.p_2.B(g4.g_2.d, rowNode, composer);
-                            // The control gets the same identity comparison as the row's selected
-                            // flag, so the marked row and the marked control always agree.
-                            n2.y2_2.a(selectedIcon == style, null, null, false, null, composer, 48, 60);
-                            o1.n_2.c(ga.a_2.z(style.iconRes, composer, 0), null, t1.v1_2.j(t1.c_2.x(dims, padTop, 0.0F, 2), 48), null, null, 0.0F, composer, 440, 120);
-                            n2.p4_2.b(i0.d_2.H(labelRes, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                            composer.p(true);
-                        }
-                        composer.p(false);
                         composer.p(true);
                     } else {
                         composer.V();

@@ -4,7 +4,7 @@
  * commit's AppListLoader lists them), untrusted
  * Wi-Fi auto-connect and the trusted networks (the first commit's Wi-Fi screen), the routing preset (under the first commit's row, ContentLambda3 kind 2), the on/off settings (advanced mode and
  * anti-DPI in the first commit's block, auto-connect on boot and share presence in its switch rows, auto-healing, kill switch ...), the custom direct and proxy sites (the first commit's domains screen,
- * from the block's sites row), theme (the first commit's picker, ScreenLambda2 kind 5), app icon and the battery optimisation exemption. The DNS, split-tunnel, ad-block, theme and app-icon
+ * from the block's sites row), theme and app icon (the first commit's pickers, ScreenLambda2 kinds 5 and 4) and the battery optimisation exemption. The DNS, split-tunnel, ad-block, theme and app-icon
  * titles are the first commit's SettingsScreen labels (kinds 21, 17, 18, the default and 27), the kill switch's row its kind 6, the battery row its kind 8. Every change goes through
  * change, which stores it and reconnects a tunnel that is up, so the tunnel is built again with it.
  */
@@ -105,7 +105,11 @@ fun SettingsTab(viewModel: MainViewModel, settings: AppSettings, change: (AppSet
         SettingsScreen(29).e(composer, 0)
         ScreenLambda2(5, collected(settings.themeMode), { m: ThemeMode -> change { setThemeMode(m) } }).invoke(composer, 1)
     }
-    radios(R.string.app_icon_title, ClickEvent.entries, ICON_LABELS, collected(settings.appIcon), composer, SettingsScreen(27)) { i -> change { setAppIcon(i) } }
+    // The app icon: the first commit's title (SettingsScreen kind 27) over its picker (ScreenLambda2 kind 4: a row each, its icon, ActionTask 16 picks).
+    grp(composer, R.string.app_icon_title) {
+        SettingsScreen(27).e(composer, 0)
+        ScreenLambda2(4, collected(settings.appIcon), { i: ClickEvent -> change { setAppIcon(i) } }).invoke(composer, 1)
+    }
     SettingsScreen(8).e(composer, 0)
     if (context.getSystemService(PowerManager::class.java)?.isIgnoringBatteryOptimizations(context.packageName) != true) btn(ButtonContentLambda(11), composer,
         act { context.startActivity(Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", Uri.parse("package:" + context.packageName)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) })
@@ -122,7 +126,6 @@ private fun names(text: String) = text.split(' ', ',', '\n').map { it.trim() }.f
 private fun sites(text: String) = names(text.lowercase())
 
 private val PRESET_LABELS = listOf(R.string.routing_preset_global_description, R.string.routing_preset_bypass_description, R.string.routing_preset_blocked_description)
-private val ICON_LABELS = listOf(R.string.app_icon_light, R.string.app_icon_dark, R.string.app_icon_monochrome)
 private val FLAGS = listOf("auto_healing_enabled" to R.string.auto_healing_title,
     "kill_switch_enabled" to R.string.kill_switch_enable, "auto_fallback_server" to R.string.auto_fallback,
     "diagnostics_enabled" to R.string.diagnostics_title)
