@@ -7,7 +7,7 @@ public interface ComposeUiNodeSetters {
     g4.d_2 finishUpdate = g4.g_2.h;
     g4.d_2 setCompositeHash = g4.g_2.h;
     g4.e_2 setCompositeKeyHash = g4.g_2.g;
-    g4.e_2 setCompositeKeyHashInt = g4.g_2.g;
+    node.ComposeNodeSetterInt setCompositeKeyHashInt = g4.g_2.h;
     g4.e_2 setCompositionContext = g4.g_2.e;
     g4.e_2 setKeyHash = g4.g_2.g;
     g4.e_2 setLocalMap = g4.g_2.e;

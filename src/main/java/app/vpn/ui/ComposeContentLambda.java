@@ -6,8 +6,9 @@
  * tab content, a network section, a server label, a login-approval card, a plan list, a
  * pending-payment row and an upsell card. Most branches first ask the composer whether to run and
  * skip their whole group otherwise. Every start or node they open is closed with end in the same
- * branch. Cases 2 to 8 and the default wait in ComposeContentLambdaKinds.java; VpnScreensKt builds cases 0, 1 and 9 (its update
- * dialog's later button, the RadioRow and OrderCard restarts: another version's SettingsToggle and PendingPaymentRow).
+ * branch. Cases 2, 4 to 8 and the default wait in ComposeContentLambdaKinds.java; VpnScreensKt builds cases 0, 1 and 9 (its update
+ * dialog's later button, the RadioRow and OrderCard restarts: another version's SettingsToggle and PendingPaymentRow), SettingsTab case 3
+ * (the routing-preset picker).
  */
 package app.vpn.ui;
 
@@ -31,6 +32,7 @@ import app.update.UpdateState;
 import app.util.AppUtil;
 import checks.Preconditions;
 import composable.ComposableLambdaKt;
+import effects.ShimmerHelpers;
 import errors.NoBranchException;
 import font.FontWeight;
 import graphics.ColorKt;
@@ -70,6 +72,7 @@ import runtime.CompositionLocalMap;
 import runtime.EmptyComposableSlot;
 import runtime.MutableState;
 import runtime.ReadableState;
+import selection.SelectableHelpers;
 import shape.RoundedCornerShape;
 import shape.RoundedCornerShapeKt;
 import shape.Shapes;
@@ -166,6 +169,159 @@ public final class ComposeContentLambda implements Function2 {
                     ((Integer) changedObj).getClass();
                     int changedFlags = ComposeHelpers.updateChangedFlags(1);
                     VpnScreensKt.RadioRow(label, flag, (da.a_2) action, composer, changedFlags);
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    // Builds a vertical list with one radio row per BypassMode, marking the row
+                    // equal to target as selected and reporting taps through the Function1 in
+                    // extra.
+                    BypassMode selected = (BypassMode) target;
+                    Function1 callback = (Function1) extra;
+                    ComposerImpl composer = (ComposerImpl) composerObj;
+                    int changedValue = (Integer) changedObj;
+                    HorizontalAlignment startAlignment = Alignment.Start;
+                    boolean shouldRun = (changedValue & 3) != 2;
+                    int forceMask = changedValue & 1;
+                    NodeApplier applier = composer.applier;
+                    if (composer.shouldExecute(forceMask, shouldRun)) {
+                        Modifier companion = Modifier.Companion;
+                        // The outer column gets a pulse effect drawn with the composer's pulse
+                        // brush, on top of a sized modifier.
+                        Modifier modifier = ShimmerHelpers.pulse(LayoutModifiers.sized(companion, 0.0F, 400, 1), ShimmerHelpers.pulseBrush(composer), true);
+                        // The same 10-unit value spaces the rows in the column and also separates
+                        // each radio button from its text.
+                        float spacing = 10;
+                        ColumnLayout columnLayout = ColumnMeasure.measure(Arrangement.spacedBy(spacing), startAlignment, composer, 6);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
+                        Modifier composed = ModifierMaterializer.materialize(modifier, composer);
+                        ComposeUiNode.Companion.getClass();
+                        ComposeUiNodeFactory factory = ComposeUiNodeSetters.factory;
+                        // Node emission follows a fixed order: start the node, create it on first
+                        // insertion or reuse it otherwise, then set the measure policy, locals,
+                        // key hash and modifier. The matching end(true) closes it.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeHelpers.setNode(ComposeUiNodeSetters.setMeasurePolicy, columnLayout, composer);
+                        ComposeHelpers.setNode(ComposeUiNodeSetters.setCompositionContext, context, composer);
+                        Integer integer = hashCode;
+                        ComposeHelpers.setNode(ComposeUiNodeSetters.setCompositeKeyHash, integer, composer);
+                        ComposeHelpers.setNodeInt(composer, ComposeUiNodeSetters.setCompositeKeyHashInt);
+                        ComposeHelpers.setNode(ComposeUiNodeSetters.setModifier, composed, composer);
+                        composer.startReplaceableGroup(2094428332);
+                        // Iterates BypassMode.ENTRIES in declaration order, so the on-screen order
+                        // follows the enum and adding a constant adds a row.
+                        for (BypassMode option : BypassMode.getEntries()) {
+                            boolean lteVariant = flag;
+                            // flag is passed as the LTE variant, so the preset name and, for the
+                            // second constant, the description switch to LTE wording.
+                            String label = PlatformUtils.getStringFromResources(ScreenHelpersKt.routingPresetName(option, lteVariant), composer);
+                            int ordinal = option.ordinal();
+                            int descriptionRes;
+                            // Ordinal 0 maps to the global description, 1 to LTE or bypass
+                            // depending on flag, and 2 to blocked. Any further constant throws
+                            // NoBranchException, so new enum values need a mapping here first.
+                            if (ordinal != 0) {
+                                if (ordinal != 1) {
+                                    if (ordinal != 2) {
+                                        throw new NoBranchException(0);
+                                    }
+                                    descriptionRes = R.string.routing_preset_blocked_description;
+                                } else {
+                                    descriptionRes = lteVariant ? R.string.routing_preset_lte_description
+                                            : R.string.routing_preset_bypass_description;
+                                }
+                            } else {
+                                descriptionRes = R.string.routing_preset_global_description;
+                            }
+                            String description = PlatformUtils.getStringFromResources(descriptionRes, composer);
+                            FillElement fillWidth = LayoutModifiers.instance;
+                            // Enum constants are singletons, so reference comparison decides
+                            // selection; a null target selects no row.
+                            boolean selectedOption = selected == option;
+                            // The click lambda is keyed on both the callback and the option's
+                            // ordinal, so each row keeps its own remembered ActionTask and
+                            // rebuilds it only when one of these changes.
+                            boolean changedOpt = composer.changed(callback) | composer.changed(option.ordinal());
+                            Object onSelect = composer.rememberedValue();
+                            if (changedOpt || onSelect == ComposerEmpty.Empty) {
+                                onSelect = new ActionTask(13, callback, option);
+                                composer.updateRememberedValue(onSelect);
+                            }
+                            // The whole row is selectable and full width with vertical padding, so
+                            // a tap anywhere on it, not only on the radio, fires onSelect.
+                            Modifier optionModifier = Column.padded(SelectableHelpers.selectable(fillWidth, selectedOption, false, null, (Function0) onSelect, 14), 0.0F, 6, 1);
+                            VerticalAlignment centerVertically = Alignment.CenterVertically;
+                            RowLayout rowLayout = RowMeasure.measure(Arrangement.Start, centerVertically, composer, 48);
+                            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap context1 = composer.getCurrentCompositionLocalMap();
+                            Modifier composed1 = ModifierMaterializer.materialize(optionModifier, composer);
+                            ComposeUiNode.Companion.getClass();
+                            ComposeUiNodeFactory factory1 = ComposeUiNodeSetters.factory;
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(factory1);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeNodeSetter measureSetter = ComposeUiNodeSetters.setMeasurePolicy;
+                            ComposeHelpers.setNode(measureSetter, rowLayout, composer);
+                            ComposeNodeSetter contextSetter = ComposeUiNodeSetters.setCompositionContext;
+                            ComposeHelpers.setNode(contextSetter, context1, composer);
+                            Integer integer1 = hashCode1;
+                            ComposeNodeSetter hashSetter = ComposeUiNodeSetters.setCompositeKeyHash;
+                            ComposeHelpers.setNode(hashSetter, integer1, composer);
+                            ComposeNodeSetterInt intSetter = ComposeUiNodeSetters.setCompositeKeyHashInt;
+                            ComposeHelpers.setNodeInt(composer, intSetter);
+                            ComposeNodeSetter modifierSetter = ComposeUiNodeSetters.setModifier;
+                            ComposeHelpers.setNode(modifierSetter, composed1, composer);
+                            // The radio is drawn as selected on the same selected == option test
+                            // as the row; the row modifier handles the taps.
+                            RadioButtons.radio(selected == option, null, null, false, null, composer, 48, 60);
+                            Column.addSpacer(LayoutModifiers.spacer(spacing), composer);
+                            // Inside each row a nested column stacks the preset name over its
+                            // description with no extra spacing.
+                            ColumnLayout textColumnLayout = ColumnMeasure.measure(Arrangement.Top, startAlignment, composer, 0);
+                            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap context2 = composer.getCurrentCompositionLocalMap();
+                            Modifier composed2 = ModifierMaterializer.materialize(companion, composer);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(factory1);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeHelpers.setNode(measureSetter, textColumnLayout, composer);
+                            ComposeHelpers.setNode(contextSetter, context2, composer);
+                            // Sets the composite key hash on the inner node through the shared
+                            // helper instead of the two separate setter calls used for the outer
+                            // nodes.
+                            ComposerHelper.setCompositeKey(hashCode2, composer, hashSetter, composer, intSetter);
+                            ComposeHelpers.setNode(modifierSetter, composed2, composer);
+                            // The preset name is drawn SemiBold; the description below uses the
+                            // theme's description style and the secondary content color.
+                            AppButton.text(label, null, 0L, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864,
+                                    0, 262078);
+                            NavBackState descriptionStyle = ((AppTheme) composer.consume(LocalTypography.instance)).descriptionStyle;
+                            AppButton.text(description, null, ((ColorScheme) composer.consume(ContentColorsLocal.instance)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false,
+                                    0, 0, descriptionStyle, composer, 0, 0, 131066);
+                            // The first end(true) closes the text column node and the second
+                            // closes the row node, so every iteration leaves the nesting balanced.
+                            composer.end(true);
+                            composer.end(true);
+                        }
+                        // end(false) closes the replaceable group around the loop, and end(true)
+                        // then closes the outer column node.
+                        composer.end(false);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
                     return Unit.INSTANCE;
                 }
             case 9:

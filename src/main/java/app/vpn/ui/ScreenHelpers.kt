@@ -63,6 +63,14 @@ fun formatExpiry(instant: String): String? = formatExpiryDate(instant)
  *  descriptions, which call it dnsProviderName): Cloudflare, Google, Adguard, Quad9, Custom. */
 fun dnsModeLabel(provider: app.auth.DnsProvider, composer: q2.e0_2): String = provider.name.lowercase().replaceFirstChar { it.titlecase() }
 
+/** The routing preset's name (the routing picker's rows, ComposeContentLambda case 3, above the descriptions it pairs them with): with
+ *  [lte], BYPASS_RU is the LTE preset, as its description is. */
+fun routingPresetName(preset: app.auth.BypassMode, lte: Boolean): Int = when (preset) {
+    app.auth.BypassMode.GLOBAL -> com.calderix.vpn.R.string.routing_preset_global
+    app.auth.BypassMode.BYPASS_RU -> if (lte) com.calderix.vpn.R.string.routing_preset_lte else com.calderix.vpn.R.string.routing_preset_bypass
+    app.auth.BypassMode.ANTI_BLOCK -> com.calderix.vpn.R.string.routing_preset_blocked
+}
+
 fun setStateFlag(state: runtime.MutableState, value: Boolean) = state.setValue(value)
 
 fun setBusy(state: runtime.MutableState, value: Boolean) = state.setValue(value)

@@ -2,7 +2,7 @@
  * The PROFILE tab's settings over AppSettings, each showing its stored value: the rules editor's entry, the DNS provider and
  * DoH (with CUSTOM, its server and DoH URL: the first commit's DNS screen), the per-app split tunnel (its mode and the apps it names, as the first
  * commit's AppListLoader lists them), untrusted
- * Wi-Fi auto-connect and the trusted networks (the first commit's Wi-Fi screen), the routing preset (under the first commit's row, ContentLambda3 kind 2), the on/off settings (advanced mode and
+ * Wi-Fi auto-connect and the trusted networks (the first commit's Wi-Fi screen), the routing preset (the first commit's row, ContentLambda3 kind 2, and picker, ComposeContentLambda case 3), the on/off settings (advanced mode and
  * anti-DPI in the first commit's block, auto-connect on boot and share presence in its switch rows, auto-healing, kill switch ...), the custom direct and proxy sites (the first commit's domains screen,
  * from the block's sites row), theme and app icon (the first commit's pickers, ScreenLambda2 kinds 5 and 4) and the battery optimisation exemption. The DNS, split-tunnel, ad-block, theme and app-icon
  * titles are the first commit's SettingsScreen labels (kinds 21, 17, 18, the default and 27), the kill switch's row its kind 6, the battery row its kind 8. Every change goes through
@@ -83,9 +83,13 @@ fun SettingsTab(viewModel: MainViewModel, settings: AppSettings, change: (AppSet
     val ssidInput = remember { q2.d1_2("", q2.c_2.Y) }
     WifiScreenContent(ssids, onText<String> { n -> change { setStrings("trusted_wifi_ssids", ssids - n) } }, wifi, onOff { on -> change { setWifiAutoConnect(on) } },
         onText<String> { n -> change { setStrings("trusted_wifi_ssids", ssids + n.trim()) } }, ssidInput).e(composer, 1)
-    // The routing preset: the first commit's row (ContentLambda3 kind 2: its title, the preset's name, a chevron) over a radio row each.
+    // The routing preset: the first commit's row (ContentLambda3 kind 2: its title, the preset's name, a chevron) over its picker
+    // (ComposeContentLambda case 3: a row each, its name and description; ActionTask 13 picks).
     val preset = collected(settings.routingPreset)
-    radios(R.string.routing_preset_title, BypassMode.entries, PRESET_LABELS, preset, composer, app.ui.ContentLambda3(preset, false, 2)) { p -> change { setRoutingPreset(p) } }
+    grp(composer, R.string.routing_preset_title) {
+        app.ui.ContentLambda3(preset, false, 2).e(composer, 0)
+        ComposeContentLambda(preset, false, { p: BypassMode -> change { setRoutingPreset(p) } }, 3).invoke(composer, 1)
+    }
     for ((key, label) in FLAGS) grp(composer, key.hashCode()) {
         // The kill switch under the first commit's row (SettingsScreen kind 6: title, description, chevron); its dialog (ui2 KillSwitchContent) is out.
         if (key == "kill_switch_enabled") SettingsScreen(6).e(composer, 0)
@@ -125,7 +129,6 @@ private fun <T> radios(title: Int, values: List<T>, labels: List<Int>, selected:
 private fun names(text: String) = text.split(' ', ',', '\n').map { it.trim() }.filter { it.isNotEmpty() }.toSet()
 private fun sites(text: String) = names(text.lowercase())
 
-private val PRESET_LABELS = listOf(R.string.routing_preset_global_description, R.string.routing_preset_bypass_description, R.string.routing_preset_blocked_description)
 private val FLAGS = listOf("auto_healing_enabled" to R.string.auto_healing_title,
     "kill_switch_enabled" to R.string.kill_switch_enable, "auto_fallback_server" to R.string.auto_fallback,
     "diagnostics_enabled" to R.string.diagnostics_title)
