@@ -6,6 +6,10 @@ public final class StringResources {
         return ga.a_2.Q(id, composer);
     }
 
+    public static String get(int id, q2.e0_2 composer) {
+        return ga.a_2.Q(id, composer);
+    }
+
     public static String stringResource(int id, q2.e0_2 composer) {
         return ga.a_2.Q(id, composer);
     }

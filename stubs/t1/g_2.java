@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation Arrangement.HorizontalOrVertical: kept as a name.
 package t1;
 
-public final class g_2 implements r_2, d_2 {
+public final class g_2 implements r_2, d_2, layout.SpacedArrangement {
     public final String name;
 
     public g_2(String name) {

@@ -2,7 +2,7 @@
 // (rowMeasurePolicy, the static a) and the policy t1.s1_2 (build A's RowScope), so the policy extends the row scope.
 package t1;
 
-public final class r1_2 extends t1_2 implements t1.RowLayout, e4.q0_2, layout.RowMeasurePolicy, layout.RowLayout, app.ui.layout.RowLayout, app.ui.layout.RowMeasure, app.layout.s1_2, foundation.RowMeasurePolicy {
+public final class r1_2 extends t1_2 implements app.layout.DensityProvider, t1.RowLayout, e4.q0_2, layout.RowMeasurePolicy, layout.RowLayout, app.ui.layout.RowLayout, app.ui.layout.RowMeasure, app.layout.s1_2, foundation.RowMeasurePolicy {
     public final f_2 arrangement;
     public final g3.f_2 alignment;
 

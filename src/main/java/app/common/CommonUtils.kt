@@ -156,6 +156,10 @@ abstract class CommonUtils : app.util2.DropMessage() {
         @JvmField
         var mCameraUseCaseAdapterProvider: o7.i_2? = null
 
+        /** The switch colours (build A's AppUtil.buildColorScheme), as KillSwitchContent's switches read them. */
+        @JvmStatic
+        fun createCustomColors(composer: q2.e0_2): material.BorderStroke = app.util.defaultColors(composer)
+
         fun isWhitespaceChar(charValue: Char): Boolean =
             Character.isWhitespace(charValue) || Character.isSpaceChar(charValue)
 

@@ -488,7 +488,7 @@ public abstract class TelemetryUtils2 {
 
     public static String spacerAndString(g3.l_2 target, float size, q2.e0_2 composer, int resId, q2.e0_2 stringComposer) { return formatSpec(target, size, composer, resId, stringComposer); }
 
-    public static String resolveString(g3.l_2 target, float size, q2.e0_2 composer, int resId, q2.e0_2 stringComposer) { return formatSpec(target, size, composer, resId, stringComposer); }
+    public static String resolveString(ui.Modifier target, float size, q2.e0_2 composer, int resId, q2.e0_2 stringComposer) { return formatSpec((g3.l_2) target, size, composer, resId, stringComposer); }
 
     public static void applyCompositeKey(int key, q2.e0_2 composer, g4.e_2 nodeKey, q2.e0_2 outerComposer, g4.d_2 innerBlock) { writeTwoFields(key, composer, nodeKey, outerComposer, innerBlock); }
 

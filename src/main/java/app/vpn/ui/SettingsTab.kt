@@ -90,9 +90,20 @@ fun SettingsTab(viewModel: MainViewModel, settings: AppSettings, change: (AppSet
         app.ui.ContentLambda3(preset, false, 2).e(composer, 0)
         ComposeContentLambda(preset, false, { p: BypassMode -> change { setRoutingPreset(p) } }, 3).invoke(composer, 1)
     }
+    // The kill switch: the first commit's row (SettingsScreen kind 6: title, description, chevron) opens its dialog (SettingsScreen kind 15's
+    // title over ui2 KillSwitchContent kind 0: the enable switch, the apps' note, the dialog text).
+    val killSwitchOpen = remember { q2.d1_2(false, q2.c_2.Y) }
+    g4.Ui.layout(composer, null, o1.n_2.j(g3.l_2.a, true, null, null, act { killSwitchOpen.value = true }, 0)) { SettingsScreen(6).e(composer, 0) }
+    grp(composer, if (killSwitchOpen.value == true) 51 else 50) {
+        if (killSwitchOpen.value == true) n2.k_2.a(act { killSwitchOpen.value = false }, { c: Any?, _: Any? -> btn(str(R.string.close, c as q2.e0_2), c, act { killSwitchOpen.value = false }) },
+            null, null, null, SettingsScreen(15), app.vpn.ui2.KillSwitchContent(onOff { on -> change { setFlag("kill_switch_enabled", on) } },
+                collected(settings.flag("kill_switch_enabled")), 0), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
+    }
+    // Auto fallback and auto-healing: the first commit's cards (ui2 KillSwitchContent kinds 1 and 2: title, description, switch).
+    for ((kind, key) in listOf(1 to "auto_fallback_server", 2 to "auto_healing_enabled")) grp(composer, key.hashCode()) {
+        app.vpn.ui2.KillSwitchContent(onOff { on -> change { setFlag(key, on) } }, collected(settings.flag(key)), kind).invoke(composer, 1)
+    }
     for ((key, label) in FLAGS) grp(composer, key.hashCode()) {
-        // The kill switch under the first commit's row (SettingsScreen kind 6: title, description, chevron); its dialog (ui2 KillSwitchContent) is out.
-        if (key == "kill_switch_enabled") SettingsScreen(6).e(composer, 0)
         toggle(str(label, composer), collected(settings.flag(key)), composer) { on -> change { setFlag(key, on) } }
     }
     // The first commit's switch rows (ToggleSettingContent, modes 0 and 1): the key as title, the description below it, the switch.
@@ -129,9 +140,7 @@ private fun <T> radios(title: Int, values: List<T>, labels: List<Int>, selected:
 private fun names(text: String) = text.split(' ', ',', '\n').map { it.trim() }.filter { it.isNotEmpty() }.toSet()
 private fun sites(text: String) = names(text.lowercase())
 
-private val FLAGS = listOf("auto_healing_enabled" to R.string.auto_healing_title,
-    "kill_switch_enabled" to R.string.kill_switch_enable, "auto_fallback_server" to R.string.auto_fallback,
-    "diagnostics_enabled" to R.string.diagnostics_title)
+private val FLAGS = listOf("diagnostics_enabled" to R.string.diagnostics_title)
 private val LISTS = listOf("ad_block_custom_domains" to R.string.ad_block_custom_domains,
     "game_packages" to R.string.game_title)
 private val AD_BLOCK_MODES = listOf("OFF", "ALL_EXCEPT", "SELECTED")

@@ -28,7 +28,6 @@ import node.ComposeNodeConstructor;
 import node.ComposeUiNodeFields;
 import node.NodeApplier;
 import resources.StringResources;
-import app.rules.RulesScreenKt;
 import runtime.ComposeNodes;
 import runtime.Composer;
 import runtime.ComposerDefaults;
@@ -370,78 +369,9 @@ public final class KillSwitchContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 4: {
-                Composer NekoSection = (Composer) o;
-                int i = (Integer) o1;
-                // This case emits no layout node of its own and has a single remembered callback.
-                if (NekoSection.shouldExecute(i & 1, (i & 3) != 2)) {
-                    ActionCallback callback = viewModel;
-                    boolean changed = NekoSection.changed(callback);
-                    Object sendActionFn = NekoSection.rememberedValue();
-                    // The ScreenStateSetter is rebuilt only when viewModel differs from the last
-                    // composition or the slot is still empty. Otherwise the stored instance is
-                    // passed again.
-                    if (changed || sendActionFn == ComposerDefaults.empty) {
-                        sendActionFn = new ScreenStateSetter(6, callback);
-                        NekoSection.updateRememberedValue(sendActionFn);
-                    }
-                    // The button is enabled only while enabled is false.
-                    Card.textButton((ActionFn) sendActionFn, null, !enabled, null, null, null, ActivationErrors.textButtonLabel, NekoSection, 805306368, 506);
-                } else {
-                    NekoSection.skipToGroupEnd();
-                }
+            // Kinds 4 and 5 (the default: RulesScreenKt's two buttons), which no built file builds, wait in KillSwitchContentKinds.
+            default:
                 return Unit.INSTANCE;
-            }
-            // Reached for screen 5 and for every other value outside 0 to 4.
-            default: {
-                Composer NekoSection = (Composer) o;
-                int i = (Integer) o1;
-                if (NekoSection.shouldExecute(i & 1, (i & 3) != 2)) {
-                    // The two buttons are stacked and centered with 8 between them.
-                    SpacedArrangement columnSpacing = Arrangement.spacedBy(8);
-                    ColumnMeasurePolicy contentMeasurePolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.CenterHorizontally, NekoSection, 6);
-                    int contentTotalChildren = Long.hashCode(NekoSection.compoundKeyHash);
-                    CompositionLocalMap currentCompositeKeyHash = NekoSection.currentCompositionLocalMap();
-                    Object contentModifier = ComposedModifierKt.materialize(EmptyModifier.INSTANCE, NekoSection);
-                    ComposeNodeConstructor factory = ComposeUiNodeFields.constructor;
-                    NekoSection.startReusableNode();
-                    if (NekoSection.inserting) {
-                        NekoSection.createNode(factory);
-                    } else {
-                        NekoSection.useNode();
-                    }
-                    ComposeNodes.set(ComposeUiNodeFields.setMeasurePolicy, contentMeasurePolicy, NekoSection);
-                    ComposeNodes.set(ComposeUiNodeFields.setCompositionLocals, currentCompositeKeyHash, NekoSection);
-                    ComposeNodes.set(ComposeUiNodeFields.setCompositeKeyHash, Integer.valueOf(contentTotalChildren), NekoSection);
-                    ComposeNodes.init(NekoSection, ComposeUiNodeFields.initNode);
-                    ComposeNodes.set(ComposeUiNodeFields.setModifier, contentModifier, NekoSection);
-                    // Both buttons test viewModel with their own changed call and keep their own
-                    // remembered setter, built with 7 and 8 respectively.
-                    ActionCallback callback = viewModel;
-                    boolean changed = NekoSection.changed(callback);
-                    Object sendActionFn = NekoSection.rememberedValue();
-                    EmptyKey emptyKey = ComposerDefaults.empty;
-                    if (changed || sendActionFn == emptyKey) {
-                        sendActionFn = new ScreenStateSetter(7, callback);
-                        NekoSection.updateRememberedValue(sendActionFn);
-                    }
-                    // Both buttons are enabled only while enabled is false.
-                    boolean buttonsEnabled = !enabled;
-                    Card.outlinedButton((ActionFn) sendActionFn, null, buttonsEnabled, null, null, null, null, RulesScreenKt.outlinedLabel, NekoSection, 805306368, 506);
-                    boolean changed2 = NekoSection.changed(callback);
-                    Object sendActionFn2 = NekoSection.rememberedValue();
-                    if (changed2 || sendActionFn2 == emptyKey) {
-                        sendActionFn2 = new ScreenStateSetter(8, callback);
-                        NekoSection.updateRememberedValue(sendActionFn2);
-                    }
-                    Card.filledButton((ActionFn) sendActionFn2, null, buttonsEnabled, null, null, null, null, null, RulesScreenKt.filledLabel, NekoSection, 805306368, 506);
-                    // Closes the centered column, which is the only node opened in this branch.
-                    NekoSection.end(true);
-                } else {
-                    NekoSection.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
         }
     }
 

@@ -136,9 +136,12 @@ class ProfileSettingsTest {
         until("\u041e\u0431\u0445\u043e\u0434 \u0420\u0424") // the first commit's routing row (ContentLambda3 kind 2) shows the stored preset
         assertTrue(view.tap("Theme dark")) // the first commit's theme picker (ScreenLambda2 kind 5, ActionTask 17)
         assertTrue(view.tap("App icon dark")) // its app-icon picker (ScreenLambda2 kind 4, ActionTask 16)
+        assertTrue(view.tap("Kill switch title")) // the kill-switch row opens its dialog (ui2 KillSwitchContent kind 0)
+        until("Kill switch dialog title")
+        assertTrue(view.tap("Kill switch enable"))
         val stored = AppSettings(activity.application)
         assertEquals(DnsProvider.GOOGLE to true, stored.dnsProvider.value to stored.useDoh.value)
-        assertEquals(app.relay.ClickEvent.DARK, stored.appIcon.value)
+        assertEquals(app.relay.ClickEvent.DARK to true, stored.appIcon.value to stored.flag("kill_switch_enabled").value)
         assertEquals(BypassMode.BYPASS_RU to ThemeMode.DARK, stored.routingPreset.value to stored.themeMode.value)
     }
 
