@@ -3,7 +3,7 @@
  * DoH (with CUSTOM, its server and DoH URL: the first commit's DNS screen), the per-app split tunnel (its mode and the apps it names, as the first
  * commit's AppListLoader lists them), untrusted
  * Wi-Fi auto-connect and the trusted networks (the first commit's Wi-Fi screen), the routing preset (the first commit's row, ContentLambda3 kind 2, and picker, ComposeContentLambda case 3), the on/off settings (advanced mode and
- * anti-DPI in the first commit's block, auto-connect on boot and share presence in its switch rows, auto-healing, kill switch ...), the custom direct and proxy sites (the first commit's domains screen,
+ * anti-DPI in the first commit's block, auto-connect on boot and share presence in its switch rows, auto-healing and auto fallback in ui2 KillSwitchContent's cards, the kill switch in its dialog ...), the custom direct and proxy sites (the first commit's domains screen,
  * from the block's sites row), theme and app icon (the first commit's pickers, ScreenLambda2 kinds 5 and 4) and the battery optimisation exemption. The DNS, split-tunnel, ad-block, theme and app-icon
  * titles are the first commit's SettingsScreen labels (kinds 21, 17, 18, the default and 27), the kill switch's row its kind 6, the battery row its kind 8. Every change goes through
  * change, which stores it and reconnects a tunnel that is up, so the tunnel is built again with it.
