@@ -6,4 +6,9 @@ public final class ColumnPolicies {
             q2.e0_2 composer, int changed) {
         return t1.t_2.a(arrangement, (g3.e_2) alignment, composer, changed);
     }
+
+    public static ColumnPolicy columnPolicy(Object arrangement, ui.HorizontalAlignment alignment, q2.e0_2 composer,
+            int changed) {
+        return t1.t_2.a((t1.d_2) arrangement, (g3.e_2) alignment, composer, changed);
+    }
 }
