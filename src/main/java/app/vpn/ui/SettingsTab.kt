@@ -2,9 +2,9 @@
  * The PROFILE tab's settings over AppSettings, each showing its stored value: the rules editor's entry, the DNS provider and
  * DoH (with CUSTOM, its server and DoH URL: the first commit's DNS screen), the per-app split tunnel (its mode and the apps it names, as the first
  * commit's AppListLoader lists them), untrusted
- * Wi-Fi auto-connect and the trusted networks (the first commit's Wi-Fi screen), the routing preset (under the first commit's row, ContentLambda3 kind 2), the on/off settings (advanced mode and
- * anti-DPI in the first commit's block, auto-connect on boot and share presence in its switch rows, auto-healing, kill switch ...), the custom direct and proxy sites (the first commit's domains screen,
- * from the block's sites row), theme (the first commit's picker, ScreenLambda2 kind 5), app icon and the battery optimisation exemption. The DNS, split-tunnel, ad-block, theme and app-icon
+ * Wi-Fi auto-connect and the trusted networks (the first commit's Wi-Fi screen), the routing preset (the first commit's row, ContentLambda3 kind 2, and picker, ComposeContentLambda case 3), the on/off settings (advanced mode and
+ * anti-DPI in the first commit's block, auto-connect on boot and share presence in its switch rows, auto-healing and auto fallback in ui2 KillSwitchContent's cards, the kill switch in its dialog ...), the custom direct and proxy sites (the first commit's domains screen,
+ * from the block's sites row), theme and app icon (the first commit's pickers, ScreenLambda2 kinds 5 and 4) and the battery optimisation exemption. The DNS, split-tunnel, ad-block, theme and app-icon
  * titles are the first commit's SettingsScreen labels (kinds 21, 17, 18, the default and 27), the kill switch's row its kind 6, the battery row its kind 8. Every change goes through
  * change, which stores it and reconnects a tunnel that is up, so the tunnel is built again with it.
  */
@@ -83,12 +83,27 @@ fun SettingsTab(viewModel: MainViewModel, settings: AppSettings, change: (AppSet
     val ssidInput = remember { q2.d1_2("", q2.c_2.Y) }
     WifiScreenContent(ssids, onText<String> { n -> change { setStrings("trusted_wifi_ssids", ssids - n) } }, wifi, onOff { on -> change { setWifiAutoConnect(on) } },
         onText<String> { n -> change { setStrings("trusted_wifi_ssids", ssids + n.trim()) } }, ssidInput).e(composer, 1)
-    // The routing preset: the first commit's row (ContentLambda3 kind 2: its title, the preset's name, a chevron) over a radio row each.
+    // The routing preset: the first commit's row (ContentLambda3 kind 2: its title, the preset's name, a chevron) over its picker
+    // (ComposeContentLambda case 3: a row each, its name and description; ActionTask 13 picks).
     val preset = collected(settings.routingPreset)
-    radios(R.string.routing_preset_title, BypassMode.entries, PRESET_LABELS, preset, composer, app.ui.ContentLambda3(preset, false, 2)) { p -> change { setRoutingPreset(p) } }
+    grp(composer, R.string.routing_preset_title) {
+        app.ui.ContentLambda3(preset, false, 2).e(composer, 0)
+        ComposeContentLambda(preset, false, { p: BypassMode -> change { setRoutingPreset(p) } }, 3).invoke(composer, 1)
+    }
+    // The kill switch: the first commit's row (SettingsScreen kind 6: title, description, chevron) opens its dialog (SettingsScreen kind 15's
+    // title over ui2 KillSwitchContent kind 0: the enable switch, the apps' note, the dialog text).
+    val killSwitchOpen = remember { q2.d1_2(false, q2.c_2.Y) }
+    g4.Ui.layout(composer, null, o1.n_2.j(g3.l_2.a, true, null, null, act { killSwitchOpen.value = true }, 0)) { SettingsScreen(6).e(composer, 0) }
+    grp(composer, if (killSwitchOpen.value == true) 51 else 50) {
+        if (killSwitchOpen.value == true) n2.k_2.a(act { killSwitchOpen.value = false }, { c: Any?, _: Any? -> btn(str(R.string.close, c as q2.e0_2), c, act { killSwitchOpen.value = false }) },
+            null, null, null, SettingsScreen(15), app.vpn.ui2.KillSwitchContent(onOff { on -> change { setFlag("kill_switch_enabled", on) } },
+                collected(settings.flag("kill_switch_enabled")), 0), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
+    }
+    // Auto fallback and auto-healing: the first commit's cards (ui2 KillSwitchContent kinds 1 and 2: title, description, switch).
+    for ((kind, key) in listOf(1 to "auto_fallback_server", 2 to "auto_healing_enabled")) grp(composer, key.hashCode()) {
+        app.vpn.ui2.KillSwitchContent(onOff { on -> change { setFlag(key, on) } }, collected(settings.flag(key)), kind).invoke(composer, 1)
+    }
     for ((key, label) in FLAGS) grp(composer, key.hashCode()) {
-        // The kill switch under the first commit's row (SettingsScreen kind 6: title, description, chevron); its dialog (ui2 KillSwitchContent) is out.
-        if (key == "kill_switch_enabled") SettingsScreen(6).e(composer, 0)
         toggle(str(label, composer), collected(settings.flag(key)), composer) { on -> change { setFlag(key, on) } }
     }
     // The first commit's switch rows (ToggleSettingContent, modes 0 and 1): the key as title, the description below it, the switch.
@@ -105,7 +120,11 @@ fun SettingsTab(viewModel: MainViewModel, settings: AppSettings, change: (AppSet
         SettingsScreen(29).e(composer, 0)
         ScreenLambda2(5, collected(settings.themeMode), { m: ThemeMode -> change { setThemeMode(m) } }).invoke(composer, 1)
     }
-    radios(R.string.app_icon_title, ClickEvent.entries, ICON_LABELS, collected(settings.appIcon), composer, SettingsScreen(27)) { i -> change { setAppIcon(i) } }
+    // The app icon: the first commit's title (SettingsScreen kind 27) over its picker (ScreenLambda2 kind 4: a row each, its icon, ActionTask 16 picks).
+    grp(composer, R.string.app_icon_title) {
+        SettingsScreen(27).e(composer, 0)
+        ScreenLambda2(4, collected(settings.appIcon), { i: ClickEvent -> change { setAppIcon(i) } }).invoke(composer, 1)
+    }
     SettingsScreen(8).e(composer, 0)
     if (context.getSystemService(PowerManager::class.java)?.isIgnoringBatteryOptimizations(context.packageName) != true) btn(ButtonContentLambda(11), composer,
         act { context.startActivity(Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", Uri.parse("package:" + context.packageName)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) })
@@ -121,11 +140,7 @@ private fun <T> radios(title: Int, values: List<T>, labels: List<Int>, selected:
 private fun names(text: String) = text.split(' ', ',', '\n').map { it.trim() }.filter { it.isNotEmpty() }.toSet()
 private fun sites(text: String) = names(text.lowercase())
 
-private val PRESET_LABELS = listOf(R.string.routing_preset_global_description, R.string.routing_preset_bypass_description, R.string.routing_preset_blocked_description)
-private val ICON_LABELS = listOf(R.string.app_icon_light, R.string.app_icon_dark, R.string.app_icon_monochrome)
-private val FLAGS = listOf("auto_healing_enabled" to R.string.auto_healing_title,
-    "kill_switch_enabled" to R.string.kill_switch_enable, "auto_fallback_server" to R.string.auto_fallback,
-    "diagnostics_enabled" to R.string.diagnostics_title)
+private val FLAGS = listOf("diagnostics_enabled" to R.string.diagnostics_title)
 private val LISTS = listOf("ad_block_custom_domains" to R.string.ad_block_custom_domains,
     "game_packages" to R.string.game_title)
 private val AD_BLOCK_MODES = listOf("OFF", "ALL_EXCEPT", "SELECTED")
