@@ -104,10 +104,7 @@ public final class ActivationRequest {
     }
 
     private static Object button(String label, da.a_2 onClick, e0_2 composer) {
-        n2.k_2.k(onClick, null, true, null, null, null, (da.f_2) (scope, c, changed) -> {
-            showText(label, true, (e0_2) c, 0, 0);
-            return p9.z_2.a;
-        }, composer, 0, 0);
+        app.vpn.ui.ScreenLambdasKt.btn(label, composer, onClick, true);
         return p9.z_2.a;
     }
 
