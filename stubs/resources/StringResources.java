@@ -14,14 +14,6 @@ public final class StringResources {
         return ga.a_2.Q(id, composer);
     }
 
-    public static String stringRes(int id, q2.e0_2 composer) {
-        return ga.a_2.Q(id, composer);
-    }
-
-    public static String formatString(int id, Object[] args, q2.e0_2 composer) {
-        return ga.a_2.R(id, args, composer);
-    }
-
     public static String formattedString(int id, Object[] args, q2.e0_2 composer) {
         return ga.a_2.R(id, args, composer);
     }
