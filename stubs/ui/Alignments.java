@@ -2,8 +2,6 @@
 package ui;
 
 public class Alignments {
-    public static final g3.e_2 Start = g3.b_2.h0, HORIZONTAL = g3.b_2.h0, CenterHorizontally = g3.b_2.i0;
-    public static final g3.f_2 Top = g3.b_2.e0, CenterVertically = g3.b_2.f0;
-    public static final g3.e_2 horizontalStart = g3.b_2.h0, horizontalCenter = g3.b_2.i0, horizontalEnd = g3.b_2.j0;
+    public static final g3.e_2 HORIZONTAL = g3.b_2.h0, horizontalStart = g3.b_2.h0, horizontalCenter = g3.b_2.i0, horizontalEnd = g3.b_2.j0;
     public static final g3.f_2 verticalTop = g3.b_2.e0, verticalCenter = g3.b_2.f0;
 }
