@@ -7,6 +7,6 @@ public final class Preconditions {
     }
 
     public static void throwIllegalArgument(String message) {
-        throw new IllegalArgumentException(message);
+        fail(message);
     }
 }

@@ -3,6 +3,6 @@ package checks;
 
 public final class Requirements {
     public static void failArgument(String message) {
-        throw new IllegalArgumentException(message);
+        Preconditions.fail(message);
     }
 }
