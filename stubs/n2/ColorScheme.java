@@ -8,9 +8,9 @@ public abstract class ColorScheme {
     public long primary, primaryContainer, secondary, surface, onSurface, surfaceVariant, onSurfaceVariant, error,
             onError, outline, outlineVariant, surfaceContainer;
     /** Invented names in the callers: onSurface (content, text), onSurfaceVariant (muted, secondary), primary
-     * (accent), surfaceContainer (container), outline. */
-    public long contentColor, textColor, mutedText, mutedColor, mutedContent, secondaryColor, secondaryTextColor,
-            accent, accentColor, containerColor, outlineColor, secondaryText;
+     * (accent), surfaceContainer (container). */
+    public long contentColor, mutedText, mutedColor, mutedContent, secondaryColor, secondaryTextColor, accent,
+            containerColor, secondaryText;
 
     public long alert() {
         return error;

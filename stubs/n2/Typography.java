@@ -6,12 +6,11 @@ public abstract class Typography {
     public r4.n0_2 a, b, c, d, e, f, g, h, i, j, k, l, m, n, o;
     public r4.n0_2 displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge,
             titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall;
-    /** Invented names in the callers: bodyMedium (style, body, description, option), bodySmall (caption, small,
-     * detail), headlineSmall (headline, header), titleMedium (title), titleSmall (subtitle), labelLarge (button,
-     * nav), labelMedium (label), labelSmall (smallLabel). */
-    public r4.n0_2 style, bodyStyle, body, descriptionStyle, optionStyle, caption, captionStyle, small, smallBody,
-            detail, headline, headlineStyle, headerStyle, title, titleStyle, subtitle, subtitleStyle, buttonStyle,
-            navState, navBackState, label, labelStyle, smallLabel;
+    /** Invented names in the callers: bodyMedium (style, body, description), bodySmall (caption, small, detail),
+     * headlineSmall (headline, header), titleMedium (title), titleSmall (subtitle), labelLarge (nav), labelMedium
+     * (label), labelSmall (smallLabel). */
+    public r4.n0_2 style, bodyStyle, body, descriptionStyle, caption, captionStyle, small, smallBody, detail, headline,
+            headerStyle, title, titleStyle, subtitle, navState, label, smallLabel;
 
     public r4.n0_2 caption() {
         return caption;

@@ -13,11 +13,11 @@ public final class t4_2 extends s4_2 {
         super.a = s[0]; b = s[1]; c = s[2]; d = s[3]; e = s[4]; f = s[5]; g = s[6]; h = s[7]; i = s[8]; j = s[9];
         k = s[10]; l = s[11]; m = s[12]; n = s[13]; o = s[14];
         displayLarge = s[0]; displayMedium = b; displaySmall = c; headlineLarge = d; headlineMedium = e;
-        headlineSmall = headline = headlineStyle = headerStyle = f;
-        titleLarge = g; titleMedium = title = titleStyle = h; titleSmall = subtitle = subtitleStyle = i; bodyLarge = j;
-        bodyMedium = style = bodyStyle = body = descriptionStyle = optionStyle = k;
+        headlineSmall = headline = headerStyle = f;
+        titleLarge = g; titleMedium = title = titleStyle = h; titleSmall = subtitle = i; bodyLarge = j;
+        bodyMedium = style = bodyStyle = body = descriptionStyle = k;
         bodySmall = caption = captionStyle = small = smallBody = detail = l;
-        labelLarge = buttonStyle = navState = navBackState = m; labelMedium = label = labelStyle = n;
+        labelLarge = navState = m; labelMedium = label = n;
         labelSmall = smallLabel = o;
     }
 }
