@@ -3,56 +3,34 @@ package app.relay2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.awaitCancellation
-import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.net.InetSocketAddress
 import java.net.Socket
 import java.util.concurrent.atomic.AtomicBoolean
 
-/** Coroutine body that either races reachability probes or opens a socket with a timeout. */
+/** Coroutine body that either races reachability probes (kind 0, in HostProbeKinds.kt) or opens a socket with a timeout. */
 class HostProbe private constructor(
     private val kind: Int,
-    private val owner: TrafficProbe?,
     private val host: String,
     private val port: Int,
     private val timeoutMillis: Int,
 ) {
-    /** Probes [host] against every URL in [TrafficProbe.DEFAULT_PROBE_URLS]; yields true as soon
-     * as one probe reports success, false once all of them have failed. */
-    constructor(owner: TrafficProbe, host: String) : this(0, owner, host, 0, 0)
+    // Kind 0, the probe race over TrafficProbe (in no file), which nothing builds, waits in HostProbeKinds.kt.
+    constructor(host: String, port: Int, timeoutMillis: Int) : this(1, host, port, timeoutMillis)
 
-    constructor(host: String, port: Int, timeoutMillis: Int) : this(1, null, host, port, timeoutMillis)
+    companion object {
+        /** The socket form run in its own scope (TlsConnector's connect calls it). */
+        suspend fun connect(host: String, port: Int, timeoutMillis: Int): Socket =
+            coroutineScope { HostProbe(host, port, timeoutMillis)(this) as Socket }
+    }
+
     /**
      * Returns a Boolean for the probe-race form and a connected Socket for the socket form, so
      * callers cast by the constructor they used.
      */
     suspend operator fun invoke(scope: CoroutineScope): Any = when (kind) {
-        0 -> {
-            // Unlimited capacity lets probes still running after the loop stops send without
-            // suspending.
-            val results = Channel<Boolean>(Channel.UNLIMITED)
-            val jobs = TrafficProbe.DEFAULT_PROBE_URLS.map { url ->
-                scope.launch { owner!!.runLatest(results, host, url) }
-            }
-            try {
-                var reached = false
-                // Reads at most one result per launched probe, so an empty URL list skips the loop
-                // and yields false.
-                for (attempt in jobs.indices) {
-                    if (results.receive()) {
-                        reached = true
-                        break
-                    }
-                }
-                reached
-            } finally {
-                // Runs on success, on all-failed and on cancellation, so no probe outlives the
-                // race.
-                jobs.forEach { it.cancel() }
-            }
-        }
-
         else -> {
             val socket = Socket()
             val connected = AtomicBoolean(false)

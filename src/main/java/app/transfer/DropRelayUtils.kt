@@ -6,6 +6,8 @@ import android.content.Intent
 import android.net.Uri
 import app.log.AppLogger
 import com.calderix.vpn.core.drop.DropTransferService
+import drop.pairing.DropSessionManager
+import drop.pairing.TransferState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -27,9 +29,9 @@ internal object DropRelayUtils {
      */
     fun toDropSession(n: JsonElement?): Session? {
         val o = n as? JsonObject ?: return null
-        // A record whose id fails DeviceIdValidator.format is dropped whole, not kept with a blank
+        // A record whose id fails SessionProtocol.uuidPattern is dropped whole, not kept with a blank
         // id.
-        val id = stringOrNull(o["id"])?.takeIf { DeviceIdValidator.format.matches(it) } ?: return null
+        val id = stringOrNull(o["id"])?.takeIf { SessionProtocol.uuidPattern.matches(it) } ?: return null
         val isSender = when (stringOrNull(o["role"])) {
             "sender" -> true
             "receiver" -> false
@@ -83,15 +85,15 @@ internal object DropRelayUtils {
         endpoints: List<RelayEndpoint>,
         token: String,
         scope: CoroutineScope,
-    ): RelayConnection {
+    ): PeerConnection {
         // This is thrown only for an empty list; otherwise it holds the error of the last endpoint
         // tried.
         var failure: Exception = IOException("no relay endpoints")
         for (endpoint in endpoints) {
             try {
-                val connection = RelayConnection(RelayDialer.dial(endpoint), scope)
-                connection.send(RelayDialer.hello(token))
-                connection.start()
+                val connection = PeerConnection(connect(endpoint), scope)
+                connection.sendFrame(buildTokenBody(token))
+                connection.startKeepAlive()
                 return connection
             } catch (e: CancellationException) {
                 throw e

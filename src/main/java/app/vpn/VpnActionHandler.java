@@ -49,7 +49,7 @@ import app.transfer.TransferEvent;
 import app.ui.Icons;
 import drop.pairing.DropSessionManager;
 import drop.pairing.DropTask;
-import drop.pairing.PairingService;
+import app.transfer.DropRelayUtils;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -350,7 +350,7 @@ public final class VpnActionHandler implements FlowCollector<Object> {
                 // For any other id obj is treated as a Boolean: true starts transfers with an
                 // empty list, and false does nothing.
                 if ((Boolean) obj) {
-                    PairingService.startTransfers(this.owner.context, EmptyList.INSTANCE);
+                    DropRelayUtils.INSTANCE.startTransferService(this.owner.context, (java.util.List) EmptyList.INSTANCE);
                 }
                 return Unit.INSTANCE;
         }

@@ -144,6 +144,9 @@ enum class ConnectionPhase { CONNECTING, CONNECTED }
 enum class TransferState {
     OFFERED, ACTIVE, PAUSED, DONE, DECLINED, CANCELLED, FAILED, EXPIRED;
 
+    /** Its name on the server's wire ("offered", "active" ...), as app.transfer.DropRelayUtils.toDropSession matches it. */
+    val wire get() = name.lowercase()
+
     fun isOpen() = this == OFFERED || this == ACTIVE || this == PAUSED
 }
 

@@ -27,7 +27,6 @@ import app.transfer.ManifestFile
 import app.transfer.Pause
 import app.transfer.PeerConnection
 import app.transfer.ReceiverHello
-import app.transfer.RelayPinTrustManager
 import app.transfer.SenderHello
 import app.transfer.SessionProtocol
 import app.transfer.TrustState
@@ -46,7 +45,6 @@ import java.security.interfaces.ECPublicKey
 import java.security.spec.ECGenParameterSpec
 import java.util.concurrent.CancellationException
 import javax.crypto.AEADBadTagException
-import javax.net.ssl.SSLContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -98,10 +96,10 @@ class TransferSession(
 
     private suspend fun session(relay: JsonObject): SessionEnd {
         fun s(name: String) = (relay[name] as? JsonPrimitive)?.contentOrNull ?: throw DropError("bad_response")
-        val tls = SSLContext.getInstance("TLS").apply { init(null, arrayOf(RelayPinTrustManager(s("pin"))), null) }
-        val socket = withContext(Dispatchers.IO) { tls.socketFactory.createSocket(s("host"), s("port").toInt()) }
+        // The relay dial: app/transfer/TlsConnector.kt's connect (TLS trusted by the pin alone) and its token hello.
+        val socket = app.transfer.connect(app.transfer.RelayEndpoint(s("host"), s("port").toInt(), s("pin")))
         val conn = PeerConnection(socket, scope).also { connection = it }
-        conn.sendFrame(JsonObject(mapOf("v" to JsonPrimitive(1), "token" to JsonPrimitive(s("token")))).toString().encodeToByteArray())
+        conn.sendFrame(app.transfer.buildTokenBody(s("token")))
         while (true) {
             val frame = conn.awaitFrame(0L)
             val t = if (frame[0] == 0.toByte()) (Json.parseToJsonElement(frame.decodeToString(1)) as JsonObject)["t"] else null

@@ -1,6 +1,6 @@
 /*
  * The drop's foreground service (the manifest's dataSync service; VpnActionHandler starts it through
- * PairingService.startTransfers while a transfer is open): the first commit's DropServiceCollector keeps notification 5701
+ * app.transfer.DropRelayUtils.startTransferService while a transfer is open): the first commit's DropServiceCollector keeps notification 5701
  * (DropNotifications) on the first open transfer of the drop session; with none open it leaves the foreground and stops.
  */
 package com.calderix.vpn.core.drop
