@@ -5,6 +5,8 @@ import android.net.Uri
 import apistandin.ApiStandIn
 import app.auth.signedInRepository
 import app.transfer.DropDevice
+import app.transfer.RelayEndpoint
+import app.transfer.connect
 import drop.pairing.DropCommand
 import drop.pairing.DropSessionManager
 import drop.pairing.IncomingRecord
@@ -14,6 +16,7 @@ import drop.pairing.sendAction
 import drop.pairing.sendPaths
 import java.io.File
 import java.security.MessageDigest
+import javax.net.ssl.SSLHandshakeException
 import kotlin.random.Random
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
@@ -22,6 +25,7 @@ import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -76,5 +80,12 @@ class DropTransferTest {
         val (a, b, saved) = send("drop-tamper", ByteArray(300_000), DropCommand.ACCEPT, tamper = true)
         assertEquals(TransferState.FAILED to TransferState.FAILED, a to b)
         assertFalse(saved != null)
+    }
+
+    /** The relay dial (TlsConnector's connect) trusts the pin alone: the stand-in's relay under another pin is refused. */
+    @Test fun relayWithAnotherKeyIsRefused() = runBlocking {
+        ApiStandIn.start()
+        val error = runCatching { connect(RelayEndpoint("relay.main-provider.example", ApiStandIn.relay!!.port, "A".repeat(43))) }.exceptionOrNull()
+        assertTrue(error.toString(), error is SSLHandshakeException)
     }
 }
