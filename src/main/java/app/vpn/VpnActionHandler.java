@@ -350,7 +350,7 @@ public final class VpnActionHandler implements FlowCollector<Object> {
                 // For any other id obj is treated as a Boolean: true starts transfers with an
                 // empty list, and false does nothing.
                 if ((Boolean) obj) {
-                    DropRelayUtils.INSTANCE.startTransferService(this.owner.context, (java.util.List) EmptyList.INSTANCE);
+                    DropRelayUtils.INSTANCE.startTransferService(this.owner.context, EmptyList.INSTANCE);
                 }
                 return Unit.INSTANCE;
         }

@@ -96,10 +96,9 @@ class TransferSession(
 
     private suspend fun session(relay: JsonObject): SessionEnd {
         fun s(name: String) = (relay[name] as? JsonPrimitive)?.contentOrNull ?: throw DropError("bad_response")
-        // The relay dial: app/transfer/TlsConnector.kt's connect (TLS trusted by the pin alone) and its token hello.
-        val socket = app.transfer.connect(app.transfer.RelayEndpoint(s("host"), s("port").toInt(), s("pin")))
-        val conn = PeerConnection(socket, scope).also { connection = it }
-        conn.sendFrame(app.transfer.buildTokenBody(s("token")))
+        // The relay dial: DropRelayUtils.connectRelay, TlsConnector's connect (TLS trusted by the pin alone) and its token hello.
+        val endpoint = app.transfer.RelayEndpoint(s("host"), s("port").toInt(), s("pin"))
+        val conn = app.transfer.DropRelayUtils.connectRelay(listOf(endpoint), s("token"), scope).also { connection = it }
         while (true) {
             val frame = conn.awaitFrame(0L)
             val t = if (frame[0] == 0.toByte()) (Json.parseToJsonElement(frame.decodeToString(1)) as JsonObject)["t"] else null
