@@ -3,7 +3,8 @@
  * signature and checkedAt. The copy in use is the usable one with the highest sequence among the
  * saved file and the bundled asset; refresh fetches assetName and assetName.sig beside each config
  * URL of the active service endpoints and takes the first copy that parses at or above the current
- * sequence. parse checks size and signature and builds the document, or gives null.
+ * sequence. parse checks size and signature and builds the document, or gives null. The file itself (its body,
+ * signature and checkedAt) is read and written by the first commit's SignedCatalogStore, which keeps the app catalog so.
  */
 package app.vpn
 
@@ -14,16 +15,9 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 import java.time.Instant
-import java.util.Base64
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.longOrNull
-import kotlinx.serialization.json.put
 
 class SignedCache(
     val file: File,
@@ -34,16 +28,17 @@ class SignedCache(
     private val usableAt: (Any, Instant) -> Any?,
     private val bundled: (() -> Any?)? = null,
 ) {
+    private val store = SignedCatalogStore(file, null)
     /** Guarded by this, like the file. */
-    var checkedAt = 0L
+    var checkedAt by store::checkedAt
     private val mutableState = MutableStateFlow<Any?>(null)
     val state: StateFlow<Any?> = mutableState.asStateFlow()
 
     init {
         synchronized(this) {
-            val saved = readSaved()
-            checkedAt = (saved?.get("checkedAt") as? JsonPrimitive)?.longOrNull ?: 0L
-            val copies = listOfNotNull(saved?.let(::payloadOf), bundled?.invoke() as? Signature2)
+            val saved = store.readSavedCatalog()
+            checkedAt = (saved?.get("checkedAt") as? fb.e0_2)?.content?.toLongOrNull() ?: 0L
+            val copies = listOfNotNull(saved?.let(SignedCatalogStore::parseSignedPayload), bundled?.invoke() as? Signature2)
             mutableState.value = copies.mapNotNull(::accept).maxByOrNull(::sequence)
         }
     }
@@ -79,7 +74,7 @@ class SignedCache(
                 break
             }
             update?.let { mutableState.value = it.first }
-            save(update?.second)
+            store.writeCatalog(update?.second)
         }
     }
 
@@ -95,34 +90,6 @@ class SignedCache(
             return bytes
         } finally {
             connection.disconnect()
-        }
-    }
-
-    private fun readSaved(): JsonObject? =
-        runCatching { Json.parseToJsonElement(file.readText()) as? JsonObject }.getOrNull()
-
-    private fun payloadOf(saved: JsonObject): Signature2? {
-        val body = (saved["body"] as? JsonPrimitive)?.content ?: return null
-        val signature = (saved["signature"] as? JsonPrimitive)?.content ?: return null
-        return runCatching { Signature2(signature, Base64.getDecoder().decode(body)) }.getOrNull()
-    }
-
-    /** Without a new payload the saved body and signature stay and only checkedAt is written. */
-    private fun save(payload: Signature2?) {
-        val kept = payload ?: readSaved()?.let(::payloadOf)
-        val document =
-            buildJsonObject {
-                if (kept != null) {
-                    put("body", Base64.getEncoder().encodeToString(kept.payload))
-                    put("signature", kept.signature)
-                }
-                put("checkedAt", checkedAt)
-            }
-        runCatching {
-            file.parentFile?.mkdirs()
-            val temp = File(file.parentFile, file.name + ".tmp")
-            temp.writeText(document.toString())
-            if (!temp.renameTo(file)) temp.delete()
         }
     }
 }
