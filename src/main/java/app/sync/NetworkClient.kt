@@ -1,50 +1,47 @@
 /*
- * Sends telemetry session batches to the API's telemetry endpoint (/api/telemetry/v1/sessions), trying the
- * API origins in turn. Any 2xx (202 included) is SENT; 400, 413 and 415 are REJECTED and not resent; a 429
- * stops at once with RETRY; other statuses and network failures move on to the next origin, and RETRY is the
- * result when none accepted the batch. The application creates it with kind 0, its only kind. interpolate is
- * FontScaleConverter's table lookup (app.sync.ConnectionProbe, out, holds the same).
+ * SyncEngine's transport: upload sends a telemetry session batch through the first commit's CoroutineBlock kind 2, which
+ * posts it to the API origins' /api/telemetry/v1/sessions in turn over request (this is its TelemetryClient). Any 2xx
+ * (202 included) is SENT; 400, 413 and 415 are REJECTED and not resent; a 429 stops at once with RETRY; other statuses and
+ * network failures move on to the next origin, and RETRY is the result when none accepted the batch. The application
+ * creates it with kind 0, its only kind. interpolate is FontScaleConverter's table lookup. Build B's NetworkClient,
+ * app.sync.ConnectionProbe (out: its CameraX and lifecycle names), holds the same lookup and request as openRequest.
  */
 package app.sync
 
+import android.net.Network
+import app.callbacks.CoroutineBlock
 import app.network.ApiClient
-import java.io.IOException
+import app.telemetry.TelemetryClient
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Arrays
 import kotlin.math.abs
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
-class NetworkClient(private val kind: Int) {
-    fun upload(payload: String): SendResult {
-        val body = payload.toByteArray(Charsets.UTF_8)
-        for (origin in ApiClient.DEFAULT_API_ORIGINS) {
-            val status = try {
-                val c = URL("$origin/api/telemetry/v1/sessions").openConnection() as HttpURLConnection
-                try {
-                    c.requestMethod = "POST"
-                    c.connectTimeout = 15000
-                    c.readTimeout = 15000
-                    c.instanceFollowRedirects = false
-                    c.doOutput = true
-                    c.setFixedLengthStreamingMode(body.size)
-                    c.setRequestProperty("Content-Type", "application/json")
-                    c.setRequestProperty("User-Agent", ApiClient.USER_AGENT)
-                    c.outputStream.use { it.write(body) }
-                    c.responseCode
-                } finally {
-                    c.disconnect()
-                }
-            } catch (e: IOException) {
-                app.log.AppLogger.warn("Telemetry", "Telemetry upload failed: ${e.javaClass.simpleName}", null)
-                continue
+class NetworkClient(private val kind: Int) : TelemetryClient {
+    /** One batch, through the first commit's CoroutineBlock kind 2 (the API origins in turn, each asked through [request]). */
+    suspend fun upload(payload: String): SendResult =
+        withContext(Dispatchers.IO) { CoroutineBlock(2, null, payload, this@NetworkClient).invoke(this) as SendResult }
+
+    override fun request(url: URL, network: Network?, body: ByteArray?, timeoutMillis: Int, handler: (HttpURLConnection) -> Any?): Any? {
+        val c = (network?.openConnection(url) ?: url.openConnection()) as HttpURLConnection
+        try {
+            c.requestMethod = if (body == null) "GET" else "POST"
+            c.connectTimeout = timeoutMillis
+            c.readTimeout = timeoutMillis
+            c.instanceFollowRedirects = false
+            c.setRequestProperty("User-Agent", ApiClient.USER_AGENT)
+            if (body != null) {
+                c.doOutput = true
+                c.setFixedLengthStreamingMode(body.size)
+                c.setRequestProperty("Content-Type", "application/json")
+                c.outputStream.use { it.write(body) }
             }
-            when {
-                status in 200..299 -> return SendResult.SENT
-                status == 400 || status == 413 || status == 415 -> return SendResult.REJECTED
-                status == 429 -> return SendResult.RETRY
-            }
+            return handler(c)
+        } finally {
+            c.disconnect()
         }
-        return SendResult.RETRY
     }
 
     companion object {
