@@ -26,7 +26,7 @@ public final class DiagnoseReportSerializer implements eb.z_2 {
         p9.Lazy[] serializers = DiagnoseReport.$childSerializers;
         // The order must match element indexes 0 to 5 declared above. Protocols alone gets the
         // wrapped serializer.
-        return new ab.a_2[]{DiagnoseNetworkSerializer.INSTANCE, DiagnoseWhitelistSerializer.INSTANCE, (ab.a_2) serializers[2].getValue(), e0.i_2.p(DiagnoseProtocolsSerializer.INSTANCE), (ab.a_2) serializers[4].getValue(), (ab.a_2) serializers[5].getValue()};
+        return new ab.a_2[]{app.vpn.DiagnoseNetworkSerializer.instance, DiagnoseWhitelistSerializer.INSTANCE, (ab.a_2) serializers[2].getValue(), e0.i_2.p(DiagnoseProtocolsSerializer.INSTANCE), (ab.a_2) serializers[4].getValue(), (ab.a_2) serializers[5].getValue()};
     }
 
     @Override // eb.z_2
@@ -52,7 +52,7 @@ public final class DiagnoseReportSerializer implements eb.z_2 {
                     reading = false;
                     break;
                 case 0:
-                    network = (DiagnoseNetwork) composite.c(descriptor2, 0, DiagnoseNetworkSerializer.INSTANCE, network);
+                    network = (DiagnoseNetwork) composite.c(descriptor2, 0, app.vpn.DiagnoseNetworkSerializer.instance, network);
                     mask |= 1;
                     break;
                 case 1:
@@ -100,7 +100,7 @@ public final class DiagnoseReportSerializer implements eb.z_2 {
         // the descriptor. The defaults are a fresh DiagnoseNetwork, a fresh DiagnoseWhitelist,
         // q9.u_2.V for the lists, and null for protocols.
         if (output.w(serialDesc) || !ea.j_2.a(self.network, new DiagnoseNetwork())) {
-            output.q(serialDesc, 0, DiagnoseNetworkSerializer.INSTANCE, self.network);
+            output.q(serialDesc, 0, app.vpn.DiagnoseNetworkSerializer.instance, self.network);
         }
         if (output.w(serialDesc) || !ea.j_2.a(self.whitelist, new DiagnoseWhitelist())) {
             output.q(serialDesc, 1, DiagnoseWhitelistSerializer.INSTANCE, self.whitelist);

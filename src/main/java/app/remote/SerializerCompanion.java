@@ -7,6 +7,6 @@ public final class SerializerCompanion {
      * Every call returns the same DiagnoseNetworkSerializer instance.
      */
     public final KSerializer serializer() {
-        return DiagnoseNetworkSerializer.INSTANCE;
+        return app.vpn.DiagnoseNetworkSerializer.instance;
     }
 }

@@ -4,11 +4,13 @@
  * built once in the static block, and getDescriptor, serialize and deserialize all use it, so
  * element indexes stay in step. Writing skips elements that hold their default value. Reading
  * records which indexes arrived in a bit mask, and the DiagnoseNetwork constructor uses that mask
- * to restore defaults for the rest.
+ * to restore defaults for the rest. It serves app.remote's DiagnoseNetwork, the diagnose report's that is built (app.remote's
+ * DiagnoseReportSerializer and SerializerCompanion call it; app.vpn's own DiagnoseNetwork is out as that one's duplicate).
  */
 package app.vpn;
 
 import ab.KSerializer;
+import app.remote.DiagnoseNetwork;
 import ab.UnknownFieldException;
 import app.serial.SerialDescriptor;
 import db.CompositeDecoder;
