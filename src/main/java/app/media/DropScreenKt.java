@@ -53,7 +53,7 @@ import app.vpn.ui.ScreenLambda2;
 import app.vpn.ui.SemanticsLambda;
 import app.vpn.ui.StatusRowLambda;
 import app.vpn.ui.TitleLambda;
-import app.vpn.ui.TitleSectionLambda;
+import app.vpn.ui.ScreenContentLambda3;
 import app.vpn.ui.ZOrder;
 
 import kotlin.Result.Failure;
@@ -1314,7 +1314,7 @@ public abstract class DropScreenKt {
         if (scope != null) {
             // Registers a restart block that calls TransferTitleSection again with all five
             // arguments and the caller's flags.
-            scope.block = new TitleSectionLambda(transfer, expanded, controller, primaryAction, secondaryAction, changed, 7);
+            scope.block = new ScreenContentLambda3(transfer, expanded, controller, (p9.e_2) primaryAction, (p9.e_2) secondaryAction, changed, 7);
         }
     }
 

@@ -94,8 +94,3 @@ class TitleLambda(private val text: String, changed: Int) : ScreenRestart(change
     override fun compose(c: q2.e0_2, changed: Int) = DropScreenKt.SubtitleText(text, rc(c), changed)
 }
 
-class TitleSectionLambda(private val transfer: DropTransferView, private val expanded: Boolean, private val controller: MediaStateHolder,
-    private val primary: functions.Action, private val secondary: functions.Action, changed: Int, kind: Int) : ScreenRestart(changed) {
-    override fun compose(c: q2.e0_2, changed: Int) =
-        DropScreenKt.TransferTitleSection(transfer, expanded, controller, primary, secondary, rc(c), changed)
-}

@@ -1,11 +1,15 @@
 /*
- * The rules' ChoiceDialog restart (the default branch, switchIndex 9), which RulesUi builds. Cases 0 to 8 of this merged
- * lambda (screen fragments over ProfileActions, ServerItem, GrowthState ..., which no file builds) wait verbatim in
+ * The rules' ChoiceDialog restart (the default branch, switchIndex 9), which RulesUi builds, and the Drop card's title section
+ * restart (case 7, DropScreenKt.TransferTitleSection, which DropScreenKt builds). Cases 0 to 6 and 8 of this merged lambda
+ * (screen fragments over ProfileActions, ServerItem, GrowthState ..., which no file builds) wait verbatim in
  * ScreenContentLambda3Kinds.java.
  */
 package app.vpn.ui;
 
+import app.media.DropScreenKt;
+import app.media.MediaStateHolder;
 import app.rules.RulesUi;
+import app.transfer.DropTransferView;
 
 public final class ScreenContentLambda3 implements da.e_2 {
     /**
@@ -55,7 +59,19 @@ public final class ScreenContentLambda3 implements da.e_2 {
         q2.c_2 empty = q2.j_2.a;
         // switchIndex selects which composable body this lambda renders
         switch (this.switchIndex) {
-            // Cases 0 to 8 wait in ScreenContentLambda3Kinds.java.
+            // Cases 0 to 6 and 8 wait in ScreenContentLambda3Kinds.java.
+            // Forwards to TransferTitleSection, with the flag placed second, between the transfer
+            // item and the media state.
+            case 7: {
+                DropTransferView transferItem = (DropTransferView) obj6;
+                MediaStateHolder mediaStateHolder = (MediaStateHolder) obj5;
+                da.a_2 firstAction = (da.a_2) obj4;
+                da.a_2 secondAction = (da.a_2) obj3;
+                runtime.Composer composer9 = (runtime.Composer) obj;
+                ((Integer) obj2).intValue();
+                DropScreenKt.TransferTitleSection(transferItem, flag2, mediaStateHolder, firstAction, secondAction, composer9, q2.p_2.C(1));
+                return unit;
+            }
             // Reached for switchIndex 9 and any value outside 0 to 8. Forwards two Strings, the
             // flag, a callback and a dismiss action to ChoiceDialog, placing the flag between the
             // Strings.

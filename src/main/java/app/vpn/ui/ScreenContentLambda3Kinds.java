@@ -1,6 +1,7 @@
 /*
- * Cases 0 to 8 of app.vpn.ui.ScreenContentLambda3 (and the constructors they use), moved here verbatim: no file builds them, and
- * they miss ProfileActions, ServerItem, GrowthState ... (no file). The default branch (RulesUi.ChoiceDialog's restart) stays there.
+ * Cases 0 to 6 and 8 of app.vpn.ui.ScreenContentLambda3 (and the constructors they use), moved here verbatim: no file builds them, and
+ * they miss ProfileActions, ServerItem, GrowthState ... (no file). The default branch (RulesUi.ChoiceDialog's restart) and case 7
+ * (DropScreenKt.TransferTitleSection's restart) stay there.
  */
 package app.vpn.ui;
 
@@ -30,7 +31,6 @@ import app.sync.ComposerHelper;
 import app.theme.IconSizes;
 import app.theme.IconTint;
 import app.util.AppUtil;
-import drop.pairing.TransferItem;
 
 /**
  * Holds the captured values for one fragment. The constructor used decides the slot layout and,
@@ -669,18 +669,6 @@ public final class ScreenContentLambda3Kinds implements da.e_2 {
                 q2.e0_2 composer8 = (q2.e0_2) obj;
                 ((Integer) obj2).intValue();
                 VpnScreensKt.WebLoginDialog(str6, flag2, callback5, loginAction, callback6, composer8, q2.p_2.C(1));
-                return unit;
-            }
-            // Forwards to TransferTitleSection, with the flag placed second, between the transfer
-            // item and the media state.
-            case 7: {
-                TransferItem transferItem = (TransferItem) obj6;
-                MediaStateHolder mediaStateHolder = (MediaStateHolder) obj5;
-                da.a_2 firstAction = (da.a_2) obj4;
-                da.a_2 secondAction = (da.a_2) obj3;
-                q2.e0_2 composer9 = (q2.e0_2) obj;
-                ((Integer) obj2).intValue();
-                DropScreenKt.TransferTitleSection(transferItem, flag2, mediaStateHolder, firstAction, secondAction, composer9, q2.p_2.C(1));
                 return unit;
             }
             // The referral banner is drawn only when flag is true, from the referral code and
