@@ -47,7 +47,7 @@ import app.vpn.ui.DismissAdapter;
 import app.vpn.ui.DownloadsLambda;
 import app.vpn.ui.DropCodeLambda;
 import app.vpn.ui.FolderNameLambda;
-import app.vpn.ui.NoteTextLambda;
+import app.vpn.ui.ContentLambda;
 import app.vpn.ui.PromptButtonContent;
 import app.vpn.ui.ScreenLambda2;
 import app.vpn.ui.SemanticsLambda;
@@ -1896,7 +1896,7 @@ public abstract class DropScreenKt {
         }
         LifecycleEvent scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NoteTextLambda(changed, 10, text);
+            scope.block = new ContentLambda(changed, 10, text);
         }
     }
 

@@ -75,10 +75,6 @@ class FolderNameLambda(private val folder: String?, kind: Int) : ComposableBody(
         txt(str(if (folder == null) R.string.drop_folder_choose else R.string.drop_folder_change, composer), composer)
 }
 
-class NoteTextLambda(changed: Int, kind: Int, private val text: String) : ScreenRestart(changed) {
-    override fun compose(c: q2.e0_2, changed: Int) = DropScreenKt.NoteText(text, rc(c), changed)
-}
-
 /** A prompt's answer: accept the offer, or confirm the codes match. */
 class PromptButtonContent(kind: Int, private val prompt: DropPrompt) : ComposableBody() {
     override fun body(scope: Any?, composer: q2.e0_2, changed: Int) =
