@@ -1,5 +1,6 @@
 package app.transfer
 
+import javax.crypto.AEADBadTagException
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
@@ -7,7 +8,7 @@ import javax.crypto.spec.SecretKeySpec
 /**
  * AES-256-GCM for one direction of a session. Each frame is a flag byte (17 for marked file data, 16
  * otherwise, also the associated data) and the sealed payload; the nonce is the frame counter, so a
- * dropped, replayed or altered frame fails to open.
+ * dropped, replayed or altered frame fails to open (TransferException "integrity": the session fails the transfer).
  */
 class CipherState(private val outgoing: Int, key: ByteArray) {
     private val key = SecretKeySpec(key, "AES")
@@ -30,6 +31,10 @@ class CipherState(private val outgoing: Int, key: ByteArray) {
     fun decrypt(bytes: ByteArray): ByteArray {
         check(outgoing == 0) { "outgoing cipher" }
         if (bytes.size < 17 || bytes[0] < 16 || bytes[0] > 17) throw DropException("bad frame")
-        return cipher(Cipher.DECRYPT_MODE, bytes[0]).doFinal(bytes, 1, bytes.size - 1)
+        return try {
+            cipher(Cipher.DECRYPT_MODE, bytes[0]).doFinal(bytes, 1, bytes.size - 1)
+        } catch (e: AEADBadTagException) {
+            throw TransferException("integrity")
+        }
     }
 }

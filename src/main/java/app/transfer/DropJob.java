@@ -1,12 +1,11 @@
 package app.transfer;
 
-import app.relay2.BranchFunction;
-import app.subscription.Logger;
-import h4.BoundedBuffer;
-import v9.SuspendLambda;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Base for drop jobs. attempts, lastRunMs and errorText start null.
+ * Base for drop jobs: the transfer a TransferSession runs. attempts, lastRunMs and errorText start null.
  */
 public abstract class DropJob {
 
@@ -14,29 +13,40 @@ public abstract class DropJob {
 
     public Long lastRunMs;
 
-    public final String name;
+    public final String id;
 
-    public final SafFolder folder;
-    public final String path;
-    public final BranchFunction source;
-    public final boolean paused;
-    public final Logger logger;
-    public final ConfirmTokenTask confirmTask;
+    public final DropIdentity identity;
+    public final String mode;
+    public final boolean lanAllowed;
+    public final String peerPlatform;
+    public final Integer fileCount;
+    public final Long totalSize;
+    public final Function1<byte[], TrustState> trustOf;
+    public final Function1<RouteKind, Boolean> reconnect;
+    public final KeyApproval keyApproval;
+    public final Function1<TransferInterruption, Unit> onClosed;
 
     public String errorText;
 
     /**
-     * Each job gets its own new BoundedBuffer(2, null, 2) as state, never a shared one.
+     * Each job gets its own state (its PeerState, then the ValueStates of its route and bytes), never a shared one.
      */
-    public SuspendLambda state = new BoundedBuffer(2, null, 2);
+    public final Triple state;
 
-    public DropJob(String name, SafFolder folder, String path, BranchFunction source, boolean paused, Logger logger, ConfirmTokenTask confirmTask) {
-        this.name = name;
-        this.folder = folder;
-        this.path = path;
-        this.source = source;
-        this.paused = paused;
-        this.logger = logger;
-        this.confirmTask = confirmTask;
+    public DropJob(String id, DropIdentity identity, String mode, boolean lanAllowed, String peerPlatform, Integer fileCount, Long totalSize,
+            Triple state, Function1<byte[], TrustState> trustOf, Function1<RouteKind, Boolean> reconnect, KeyApproval keyApproval,
+            Function1<TransferInterruption, Unit> onClosed) {
+        this.id = id;
+        this.identity = identity;
+        this.mode = mode;
+        this.lanAllowed = lanAllowed;
+        this.peerPlatform = peerPlatform;
+        this.fileCount = fileCount;
+        this.totalSize = totalSize;
+        this.state = state;
+        this.trustOf = trustOf;
+        this.reconnect = reconnect;
+        this.keyApproval = keyApproval;
+        this.onClosed = onClosed;
     }
 }

@@ -1,25 +1,28 @@
 package app.transfer;
 
-import app.relay2.BranchFunction;
-import app.subscription.TransferStore;
+import drop.pairing.IncomingFile;
+import drop.pairing.LevikDropApi;
 import java.util.List;
+import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The constructor rejects null transferId, identity, files and sources. folder, branch,
- * transferStore and confirmToken go to the superclass unchecked.
+ * The sending side's job (TransferSession sends its files from source). The constructor rejects null transferId, identity,
+ * files and source; the rest goes to the superclass unchecked.
  */
 public final class IncomingTransfer extends DropJob {
-    public final List files;
-    public final MediaStoreFileAccess sources;
+    public final List<IncomingFile> files;
+    public final LevikDropApi source;
 
-    public IncomingTransfer(String transferId, DropIdentity identity, String folder, BranchFunction branch, boolean sender, TransferStore transferStore, ConfirmTokenTask confirmToken, List files, MediaStoreFileAccess sources) {
+    public IncomingTransfer(String transferId, DropIdentity identity, String mode, boolean lanAllowed, String peerPlatform, Integer fileCount, Long totalSize,
+            Triple state, kotlin.jvm.functions.Function1 trustOf, kotlin.jvm.functions.Function1 reconnect, KeyApproval keyApproval,
+            kotlin.jvm.functions.Function1 onClosed, List files, LevikDropApi source) {
+        super(transferId, identity, mode, lanAllowed, peerPlatform, fileCount, totalSize, state, trustOf, reconnect, keyApproval, onClosed);
         Intrinsics.checkNotNullParameter(transferId, "transferId");
         Intrinsics.checkNotNullParameter(identity, "identity");
         Intrinsics.checkNotNullParameter(files, "files");
-        Intrinsics.checkNotNullParameter(sources, "sources");
-        super(transferId, identity, folder, branch, sender, transferStore, confirmToken);
+        Intrinsics.checkNotNullParameter(source, "source");
         this.files = files;
-        this.sources = sources;
+        this.source = source;
     }
 }

@@ -8,7 +8,7 @@ import app.common.CommonUtils;
  * One batch of a file manifest; isFinal marks the last batch. Equality covers both fields.
  */
 public final class ManifestPart extends CommonUtils {
-    public final List files;
+    public final List<ManifestFile> files;
     public final boolean isFinal;
 
     public ManifestPart(List files, boolean isFinal) {

@@ -1,9 +1,12 @@
 package app.transfer
 
+import java.net.InetAddress
 import java.net.ServerSocket
 import java.net.Socket
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 class PeerSession(
     private val transfer: ByteArray,
@@ -16,9 +19,31 @@ class PeerSession(
     private val connections: qa.r_2<PeerConnection?> = qa.r_2()
     private val listeners: MutableList<Any> = mutableListOf()
 
-    companion object
+    companion object {
+        /** Listens on each address (one port for all); the first socket that proves the key is the connection. Null if none listens. */
+        fun listen(transfer: ByteArray, key: ByteArray, scope: CoroutineScope, addresses: List<String>): PeerSession? {
+            val session = PeerSession(transfer, key, scope)
+            for (address in addresses) {
+                runCatching { ServerSocket(session.port, 8, InetAddress.getByName(address)) }.onSuccess { session.servers.add(it) }
+            }
+            if (session.servers.isEmpty()) return null
+            session.acceptJob = scope.launch(Dispatchers.IO) {
+                for (server in session.servers.toList()) launch { runCatching { while (true) server.accept().let { launch { session.handshake(it) } } } }
+            }
+            return session
+        }
 
-    internal suspend fun handshake(socket: Socket) {
+        /** Dials the peer's addresses; the first that proves the key wins. */
+        suspend fun dial(addresses: List<String>, port: Int, session: TransferSession, key: ByteArray): PeerConnection? =
+            LanDialer.raceDial(addresses, port, session.transferId, key, session.parentScope)
+    }
+
+    val port: Int get() = servers.firstOrNull()?.localPort ?: 0
+    val addresses: List<String> get() = servers.map { it.inetAddress.hostAddress }
+
+    suspend fun accept(): PeerConnection? = connections.await()
+
+    suspend fun handshake(socket: Socket) {
         val connection = PeerConnection(socket, scope)
         try {
             // The socket is refused without reading anything while connections.Z() is true.

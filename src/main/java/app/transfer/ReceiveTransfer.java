@@ -2,26 +2,26 @@ package app.transfer;
 
 import java.util.List;
 
-import app.relay2.BranchFunction;
-import app.subscription.SubscriptionStatus;
+import kotlin.Triple;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Receiving job. parts and progress can be replaced after construction; sink stays fixed.
+ * Receiving job. manifest and writer can be replaced after construction; prompt stays fixed.
  */
 public final class ReceiveTransfer extends DropJob {
-    public ChunkUploader progress;
-    public final OfferAcceptCoroutine sink;
-    public List parts;
+    public ChunkUploader writer;
+    public final FilePrompt prompt;
+    public List<ManifestFile> manifest;
 
-    public ReceiveTransfer(String id, SafFolder identity, String name, BranchFunction source,
-    		boolean paused, SubscriptionStatus logger, AuthStatusResponse state,
-            List parts, ChunkUploader progress, OfferAcceptCoroutine sink) {
-        super(id, identity, name, source, paused, logger, state);
+    public ReceiveTransfer(String id, DropIdentity identity, String mode, boolean lanAllowed, String peerPlatform, Integer fileCount, Long totalSize,
+            Triple state, Function1 trustOf, Function1 reconnect, KeyApproval keyApproval, Function1 onClosed,
+            List manifest, ChunkUploader writer, FilePrompt prompt) {
+        super(id, identity, mode, lanAllowed, peerPlatform, fileCount, totalSize, state, trustOf, reconnect, keyApproval, onClosed);
         ea.j_2.e(id, "transferId");
         ea.j_2.e(identity, "identity");
-        // parts, progress and sink are stored exactly as passed, with no check.
-        this.parts = parts;
-        this.progress = progress;
-        this.sink = sink;
+        // manifest, writer and prompt are stored exactly as passed, with no check.
+        this.manifest = manifest;
+        this.writer = writer;
+        this.prompt = prompt;
     }
 }

@@ -1,9 +1,9 @@
 package app.transfer
 
 import app.files.streamFileSegment
-import app.protocol.JvMessage
+import app.common.CommonUtils as JvMessage
 import app.util.toHex
-import app.wire.ByteReader
+import app.io.ByteReader
 import java.net.Inet4Address
 import java.net.NetworkInterface
 import java.security.MessageDigest
@@ -43,14 +43,14 @@ class TransferSession(
      */
     val jobName = SupervisorJob(parent.coroutineContext[Job])
     val scope = CoroutineScope(parent.coroutineContext + jobName)
-    val completion = qa.r_2()
+    val completion = qa.r_2<Unit>()
     val transferId: ByteArray
 
     init {
         // The transfer id is a hex string (dashes allowed); keep its raw bytes.
         val normalized = transfer.id.lowercase(Locale.ROOT)
         // The id is lowercased before matching, so upper-case hex is accepted as well.
-        if (!SessionProtocol.transferIdPattern.matches(normalized)) {
+        if (!SessionProtocol.uuidPattern.matches(normalized)) {
             throw IllegalArgumentException("bad transfer id")
         }
         val hex = normalized.replace("-", "")
@@ -81,7 +81,7 @@ class TransferSession(
     var routeSent = false
     var manifestComplete = false
     var manifestSent = false
-    var closeReason: CloseReason? = null
+    var closeReason: TransferInterruption? = null
     val manifestEntries = ArrayList<ManifestFile>()
     var acceptance: AcceptMessage? = null
     val acceptedHashes = ArrayList<Long>()
@@ -102,10 +102,10 @@ class TransferSession(
         // IncomingTransfer is the sending side here. It encrypts with the sender key and decrypts
         // with the receiver key, and the receiving side does the reverse.
         val sender = transfer is IncomingTransfer
-        outCipher = CipherState(1, if (sender) handshake.senderKey else handshake.receiverKey)
-        inCipher = CipherState(0, if (sender) handshake.receiverKey else handshake.senderKey)
+        outCipher = CipherState(1, if (sender) handshake.firstBytes else handshake.secondBytes)
+        inCipher = CipherState(0, if (sender) handshake.secondBytes else handshake.firstBytes)
         val trust = transfer.trustOf(peerId)
-        (state.first as PeerState).update(handshake.fingerprint, trust, peerId)
+        (state.first as PeerState).update(handshake.code, trust, peerId)
         if (transfer.mode == null) {
             (state.second as ValueState).publish(RouteKind.RELAY)
         }
@@ -158,7 +158,7 @@ class TransferSession(
             }
             // An untrusted identity key must be approved before any file names are sent.
             if (trust != TrustState.TRUSTED) {
-                if (!transfer.keyApproval.approve(handshake.fingerprint, trust)) {
+                if (!transfer.keyApproval.approve(handshake.code, trust)) {
                     reject("key_rejected")
                     return
                 }
@@ -179,7 +179,7 @@ class TransferSession(
 
     /** Ask the user about the offered files and answer with the accepted offsets. */
     suspend fun performHandshake(job: ReceiveTransfer, files: List<ManifestFile>, trust: TrustState) {
-        val fingerprint = keys?.fingerprint ?: ""
+        val fingerprint = keys?.code ?: ""
         // If a writer already exists, the user has chosen the files already, and only an untrusted
         // key still needs approval.
         if (job.writer == null) {
@@ -208,7 +208,7 @@ class TransferSession(
             sentCounts[index] = offset
         }
         (job.state.third as ValueState).publish(response.offsets.sum())
-        sendInChunks(AcceptMessage(response.offsets, response.paths), null)
+        sendInChunks(AcceptMessage(response.offsets, response.prefix), null)
         accepted = true
         // If every accepted file already has a digest, the transfer completes straight away.
         finishIfDone(job)
@@ -233,7 +233,7 @@ class TransferSession(
         attachDirectConnection(direct)
         // LanOk is written on the current pending route. Only writes after it go over the direct
         // socket.
-        sendInChunks(LanOk, RouteKind.LAN)
+        sendInChunks(LanOk.INSTANCE, RouteKind.LAN)
         // From here requestRelayData reads from the direct socket.
         activeRoute = RouteKind.LAN
         if (transfer.mode == null) {
@@ -256,7 +256,7 @@ class TransferSession(
                 networkInterface.isUp && !networkInterface.isLoopback
             }.getOrDefault(false)
             if (!usable) continue
-            if (LocalAddresses.virtualInterfacePattern.containsMatchIn(networkInterface.name)) continue
+            if (LanDialer.VIRTUAL_IFACE_REGEX.containsMatchIn(networkInterface.name)) continue
             for (address in Collections.list(networkInterface.inetAddresses)) {
                 if (address is Inet4Address) {
                     val host = address.hostAddress ?: continue
@@ -268,10 +268,10 @@ class TransferSession(
                 }
             }
         }
-        val session = PeerSession.listen(transferId, handshake.lanKey, parentScope, addresses.take(8)) ?: return
+        val session = PeerSession.listen(transferId, handshake.thirdBytes, parentScope, addresses.take(8)) ?: return
         // If close already ran, it could not close this listener because discovery was still null.
         if (closeReason != null) {
-            session.close(null)
+            session.shutdown(null)
             return
         }
         discovery = session
@@ -294,12 +294,12 @@ class TransferSession(
             val digest = MessageDigest.getInstance("SHA-256")
             var position = offset
             // position is the file offset of each chunk, starting at the accepted offset.
-            streamFileSegment(job.source, file, offset, acceptance.paths[index], digest) { chunk: ByteArray ->
+            streamFileSegment(job.source, file, offset, acceptance.prefix[index], digest) { chunk: ByteArray ->
                 sendFrame(SessionProtocol.encodeData(index, position, chunk), null)
                 position += chunk.size
             }
             if (closeReason != null) return
-            sendInChunks(FileDone(digest.digest().toHex(), index), null)
+            sendInChunks(EndEvent(digest.digest().toHex(), index), null)
         }
     }
 
@@ -310,17 +310,17 @@ class TransferSession(
             while (true) {
                 val bytes = requestRelayData()
                 if (closeReason != null) return
-                when (val frame = SessionProtocol.decode(cipher.decrypt(bytes))) {
-                    EmptyFrame -> continue
-                    is DataFrame -> {
+                when (val frame = SessionProtocol.parseMessage(cipher.decrypt(bytes))) {
+                    UnknownState.UNKNOWN -> continue
+                    is FileChunk -> {
                         // In framed sessions, file data whose raw first byte is not 17 ends the
                         // session.
                         if (transfer.mode != null && bytes[0] != 17.toByte()) {
                             throw DropException("unmarked file data")
                         }
-                        receiveChunk(frame.index, frame.offset, frame.bytes)
+                        receiveChunk(frame.index, frame.offset, frame.data)
                     }
-                    is ControlFrame -> handleMessage(frame.message, trust)
+                    is WrappedResult -> handleMessage(frame.value, trust)
                 }
                 if (closeReason != null) return
             }
@@ -336,7 +336,7 @@ class TransferSession(
     fun abort(detail: String) {
         val keepLocal = routeFailed || activeRoute == RouteKind.LAN ||
             pendingRoute == RouteKind.LAN || transfer.mode == "lan"
-        close(KeepAlive(detail, keepLocal), null)
+        close(LostEvent(detail, keepLocal), null)
     }
 
     fun reject(reason: String) {
@@ -347,11 +347,11 @@ class TransferSession(
      * Only the first call has any effect. Closing the outbox ends a relay read with
      * SessionEndedException, and the ack signal wakes any waiter.
      */
-    fun close(reason: CloseReason, teardown: Job?) {
+    fun close(reason: TransferInterruption, teardown: Job?) {
         if (closeReason != null) return
         closeReason = reason
         outbox.close(null)
-        discovery?.close(null)
+        discovery?.shutdown(null)
         acks.trySend(Unit)
         // This runs in the parent scope because jobName is cancelled inside it. It waits for
         // teardown first so a last message can be sent.
@@ -369,10 +369,10 @@ class TransferSession(
         // After this, routeFailed equals keepLocal, so every branch reports the same flag.
         routeFailed = keepLocal
         when (error) {
-            is TransferException -> reject(error.code)
-            is DropException -> close(KeepAlive("protocol: ${error.message}", routeFailed), null)
-            is CancellationException -> close(KeepAlive("stopped", keepLocal), null)
-            else -> close(KeepAlive(error.message ?: "session", routeFailed), null)
+            is TransferException -> reject(error.message)
+            is DropException -> close(LostEvent("protocol: ${error.message}", routeFailed), null)
+            is CancellationException -> close(LostEvent("stopped", keepLocal), null)
+            else -> close(LostEvent(error.message ?: "session", routeFailed), null)
         }
     }
 
@@ -396,7 +396,7 @@ class TransferSession(
                 offerFields.fourth as ByteArray,
             )
             // A hello carrying a different transfer id is rejected.
-            if (!SessionProtocol.sameBytes(offerId, transferId)) {
+            if (!SessionProtocol.constantTimeEquals(offerId, transferId)) {
                 throw DropException("another transfer")
             }
             val identityKey = identity.publicKey as ByteArray
@@ -405,7 +405,7 @@ class TransferSession(
             val answer = ReceiverHello(transferId, identityKey, point, nonce)
             // Message order is: 1 is the sender's offer with commitment, 2 is this answer, 3 is
             // the sender's nonce and signature, 4 is this side's signature.
-            ws.send(byteArrayOf(2, 1) + transferId + SessionProtocol.lengthPrefixed(identityKey) + point + nonce)
+            ws.sendFrame(byteArrayOf(2, 1) + transferId + SessionProtocol.lengthPrefix(identityKey) + point + nonce)
             val confirmFrame = awaitResponse()
             val reader = ByteReader(confirmFrame)
             // The mask compares the type byte as an unsigned value.
@@ -413,38 +413,38 @@ class TransferSession(
                 throw IllegalArgumentException("unexpected message")
             }
             val senderNonce = reader.read(32)
-            val signature = reader.readBlock(80)
+            val signature = reader.readBounded(80)
             // Bytes left after the signature make the frame invalid.
             if (reader.position != confirmFrame.size) {
                 throw IllegalArgumentException("trailing bytes")
             }
             // The sender's nonce arrives only after this side sent its own nonce. It must match
             // the commitment made in the offer.
-            if (!SessionProtocol.sameBytes(
-                    SessionProtocol.commitment(offer.identityKey, offer.ephemeralKey, senderNonce),
+            if (!SessionProtocol.constantTimeEquals(
+                    SessionProtocol.commitHash(offer.identityKey, offer.ephemeralKey, senderNonce),
                     offer.commitment,
                 )
             ) {
                 throw DropException("commitment")
             }
             val transcript = SessionProtocol.transcript(offer, answer, senderNonce)
-            if (!SessionProtocol.verify(true, offer.identityKey, transcript, signature)) {
+            if (!SessionProtocol.verifySignature(true, offer.identityKey, transcript, signature)) {
                 throw DropException("sender signature")
             }
             val ownSignature = withContext(Dispatchers.IO) {
                 SessionProtocol.sign(false, transfer.identity, transcript)
             }
-            ws.send(byteArrayOf(4) + SessionProtocol.lengthPrefixed(ownSignature))
-            return Pair(SessionProtocol.deriveKeys(pair, offer.ephemeralKey, transcript), offer.identityKey)
+            ws.sendFrame(byteArrayOf(4) + SessionProtocol.lengthPrefix(ownSignature))
+            return Pair(SessionProtocol.deriveSession(pair, offer.ephemeralKey, transcript), offer.identityKey)
         }
         val nonce = ByteArray(32)
         random.nextBytes(nonce)
         val identityKey = identity.publicKey as ByteArray
         // This commits to the nonce now. The nonce itself is sent only in message 3, after the
         // answer arrives.
-        val commitment = SessionProtocol.commitment(identityKey, point, nonce)
+        val commitment = SessionProtocol.commitHash(identityKey, point, nonce)
         val offer = SenderHello(transferId, identityKey, point, commitment)
-        ws.send(byteArrayOf(1, 1) + transferId + SessionProtocol.lengthPrefixed(identityKey) + point + commitment)
+        ws.sendFrame(byteArrayOf(1, 1) + transferId + SessionProtocol.lengthPrefix(identityKey) + point + commitment)
         val answerFrame = awaitResponse()
         val answerFields = SessionProtocol.parseHello(2, answerFrame)
         val answerId = answerFields.first as ByteArray
@@ -454,27 +454,27 @@ class TransferSession(
             answerFields.third as ByteArray,
             answerFields.fourth as ByteArray,
         )
-        if (!SessionProtocol.sameBytes(answerId, transferId)) {
+        if (!SessionProtocol.constantTimeEquals(answerId, transferId)) {
             throw DropException("another transfer")
         }
         val transcript = SessionProtocol.transcript(offer, answer, nonce)
         val signature = withContext(Dispatchers.IO) {
             SessionProtocol.sign(true, transfer.identity, transcript)
         }
-        ws.send(byteArrayOf(3) + nonce + SessionProtocol.lengthPrefixed(signature))
+        ws.sendFrame(byteArrayOf(3) + nonce + SessionProtocol.lengthPrefix(signature))
         val confirmFrame = awaitResponse()
         val reader = ByteReader(confirmFrame)
         if ((reader.read(1)[0].toInt() and 0xff) != 4) {
             throw IllegalArgumentException("unexpected message")
         }
-        val receiverSignature = reader.readBlock(80)
+        val receiverSignature = reader.readBounded(80)
         if (reader.position != confirmFrame.size) {
             throw IllegalArgumentException("trailing bytes")
         }
-        if (!SessionProtocol.verify(false, answer.identityKey, transcript, receiverSignature)) {
+        if (!SessionProtocol.verifySignature(false, answer.identityKey, transcript, receiverSignature)) {
             throw DropException("receiver signature")
         }
-        return Pair(SessionProtocol.deriveKeys(pair, answer.ephemeralKey, transcript), answer.identityKey)
+        return Pair(SessionProtocol.deriveSession(pair, answer.ephemeralKey, transcript), answer.identityKey)
     }
 
     /** Whether this side should run LAN discovery, given both platforms. */
@@ -495,7 +495,7 @@ class TransferSession(
     suspend fun finishIfDone(job: ReceiveTransfer) {
         val writer = job.writer ?: return
         if (!writer.files.all { it.digest != null }) return
-        sendInChunks(Complete, null)
+        sendInChunks(Done, null)
         close(CompletedEvent, null)
     }
 
@@ -510,7 +510,7 @@ class TransferSession(
     suspend fun requestRelayData(): ByteArray {
         if (activeRoute != RouteKind.RELAY) {
             try {
-                return routeConnection(RouteKind.LAN).receiveFrame(0L)
+                return routeConnection(RouteKind.LAN).awaitFrame(0L)
             } catch (e: Exception) {
                 // A direct-socket read failure counts as a local route failure.
                 routeFailed = true
@@ -522,7 +522,7 @@ class TransferSession(
 
     suspend fun handleMessage(message: JvMessage, trust: TrustState) {
         if (message is Route) {
-            val route = if (message.name == "lan") RouteKind.LAN else RouteKind.RELAY
+            val route = if (message.path == "lan") RouteKind.LAN else RouteKind.RELAY
             val mode = transfer.mode
             // Route is accepted only on the receiving side of a framed session, once, and only if
             // it matches both directions. A "lan" session must announce LAN.
@@ -545,7 +545,7 @@ class TransferSession(
             if (manifestEntries.size > (transfer.fileCount ?: Int.MAX_VALUE)) {
                 throw DropException("manifest count")
             }
-            if (message.last) {
+            if (message.isFinal) {
                 val files = manifestEntries.toList()
                 manifestEntries.clear()
                 manifestComplete = true
@@ -574,13 +574,13 @@ class TransferSession(
                 throw DropException("early accept")
             }
             acceptedHashes.addAll(message.offsets)
-            acceptedPaths.addAll(message.paths)
+            acceptedPaths.addAll(message.prefix)
             val job = transfer as IncomingTransfer
             // Parts may never hold more entries than files were offered.
             if (acceptedHashes.size > job.files.size) {
                 throw DropException("accept count")
             }
-            if (message.last) {
+            if (message.isFinal) {
                 handleLanMessage(job, AcceptMessage(acceptedHashes.toList(), acceptedPaths.toList()))
                 acceptedHashes.clear()
                 acceptedPaths.clear()
@@ -588,7 +588,7 @@ class TransferSession(
             return
         }
         if (message == Heartbeat) {
-            close(LostEvent(false), null)
+            close(LostEvent("heartbeat", false), null)
             return
         }
         if (message == Idle) {
@@ -607,9 +607,9 @@ class TransferSession(
             ) {
                 val handshake = keys
                 if (handshake != null) {
-                    val lanKey = handshake.lanKey
+                    val lanKey = handshake.thirdBytes
                     val pending = scope.async {
-                        PeerSession.dial(message.addresses, message.port, this@TransferSession, lanKey)
+                        PeerSession.dial(message.addrs, message.port, this@TransferSession, lanKey)
                     }
                     directJob = pending
                     scope.launch { attachDirectConnection(pending.await()) }
@@ -618,7 +618,7 @@ class TransferSession(
             }
             return
         }
-        if (message == Lanon) {
+        if (message == LanOn) {
             // Lanon is valid only on the receiving side while still on the relay.
             if (transfer !is ReceiveTransfer || activeRoute != RouteKind.RELAY) {
                 throw DropException("unexpected lan_on")
@@ -626,7 +626,7 @@ class TransferSession(
             ensureDirectConnection()
             return
         }
-        if (message == LanOk) {
+        if (message == LanOk.INSTANCE) {
             // LanOk is valid only on the sending side after it wrote Lanon and before reads moved.
             if (transfer !is IncomingTransfer || pendingRoute != RouteKind.LAN ||
                 activeRoute != RouteKind.RELAY
@@ -657,7 +657,7 @@ class TransferSession(
         // Acknowledge progress at most once per MiB.
         if (written - (sentCounts[index] ?: 0L) >= 1048576L) {
             sentCounts[index] = written
-            sendInChunks(FileProgress(index, written), null)
+            sendInChunks(AckEvent(index, written), null)
         }
         (transfer.state.third as ValueState).publish(completedBytes(writer))
     }
@@ -694,11 +694,11 @@ class TransferSession(
         }
         // The check and the registration happen under the lock, so a close racing with this either
         // sees the listener or is seen here.
-        val alreadyClosed = synchronized(next.closeListeners) {
+        val alreadyClosed = synchronized(next.pendingRequests) {
             if (next.closed.get()) {
                 true
             } else {
-                next.closeListeners.add(onClosed)
+                next.pendingRequests.add(onClosed)
                 false
             }
         }
@@ -706,7 +706,7 @@ class TransferSession(
             onClosed()
         }
         if (transfer is IncomingTransfer) {
-            scope.launch { sendInChunks(Lanon, RouteKind.LAN) }
+            scope.launch { sendInChunks(LanOn, RouteKind.LAN) }
         }
     }
 
@@ -725,8 +725,8 @@ class TransferSession(
     }
 
     suspend fun handleMetadata(job: ReceiveTransfer, message: JvMessage, trust: TrustState) {
-        if (message is FileDone) {
-            verifyFile(job, message.index, message.hash)
+        if (message is EndEvent) {
+            verifyFile(job, message.fileIndex, message.sha256)
         } else if (message is Manifest) {
             val previous = job.manifest
             // A repeated manifest must equal the first one.
@@ -740,7 +740,7 @@ class TransferSession(
     }
 
     /** Send a last message, if keys exist, and close with the given reason. */
-    fun closeWith(message: JvMessage, reason: CloseReason) {
+    fun closeWith(message: JvMessage, reason: TransferInterruption) {
         if (closeReason != null) return
         var teardown: Job? = null
         if (outCipher != null) {
@@ -762,7 +762,7 @@ class TransferSession(
             for (start in message.files.indices step 16) {
                 val end = minOf(start + 16, message.files.size)
                 sendFrame(
-                    SessionProtocol.encode(
+                    SessionProtocol.encodeControl(
                         ManifestPart(message.files.subList(start, end), start + 16 >= message.files.size),
                     ),
                     null,
@@ -774,10 +774,10 @@ class TransferSession(
             for (start in message.offsets.indices step 16) {
                 val end = minOf(start + 16, message.offsets.size)
                 sendFrame(
-                    SessionProtocol.encode(
+                    SessionProtocol.encodeControl(
                         AcceptPartEvent(
                             message.offsets.subList(start, end),
-                            message.paths.subList(start, end),
+                            message.prefix.subList(start, end),
                             end == message.offsets.size,
                         ),
                     ),
@@ -786,7 +786,7 @@ class TransferSession(
             }
             return
         }
-        sendFrame(SessionProtocol.encode(message), route)
+        sendFrame(SessionProtocol.encodeControl(message), route)
     }
 
     /** Encrypt and write one frame; a non-null route becomes the route for later writes. */
@@ -798,7 +798,7 @@ class TransferSession(
             val connection = routeConnection(pendingRoute)
             // Framed sessions encrypt frames starting with 2 or 3 with the marked flag.
             val marked = transfer.mode != null && (frame[0] == 2.toByte() || frame[0] == 3.toByte())
-            connection.send(cipher.encrypt(frame, marked))
+            connection.sendFrame(cipher.encrypt(frame, marked))
             if (route != null) {
                 pendingRoute = route
             }
@@ -822,7 +822,7 @@ class TransferSession(
                         }
                         // A partial offset must come with a path to resume into.
                         val partial = 1L <= offset && offset < size
-                        if (partial != (message.paths[index] != null)) {
+                        if (partial != (message.prefix[index] != null)) {
                             throw DropException("bad accept")
                         }
                     }
@@ -840,28 +840,28 @@ class TransferSession(
             close(DeclinedEvent(false), null)
             return
         }
-        if (message is FileProgress) {
-            val size = files.getOrNull(message.index)?.size
+        if (message is AckEvent) {
+            val size = files.getOrNull(message.fileIndex)?.size
             if (size == null || message.offset > size || acceptance == null) {
                 throw DropException("bad ack")
             }
             // Acknowledged offsets never move backwards.
-            chunkSizes[message.index] = maxOf(chunkSizes[message.index], message.offset)
+            chunkSizes[message.fileIndex] = maxOf(chunkSizes[message.fileIndex], message.offset)
             progress.publish(sumChunkSizes())
             acks.trySend(Unit)
             return
         }
         if (message is FileOk) {
-            val size = files.getOrNull(message.index)?.size
+            val size = files.getOrNull(message.file)?.size
             if (size == null || acceptance == null) {
                 throw DropException("bad file_ok")
             }
-            chunkSizes[message.index] = size
+            chunkSizes[message.file] = size
             progress.publish(sumChunkSizes())
             acks.trySend(Unit)
             return
         }
-        if (message == Complete) {
+        if (message == Done) {
             if (acceptance == null) {
                 throw DropException("early done")
             }

@@ -1,56 +1,52 @@
 /*
  * The manager's session for one transfer (issue #20): with the server's view fresh, "connect" gives the relay's host, port,
- * key pin and token; on the relay (TLS trusted by the pin) it runs app/transfer/TransferSession.kt's 4-message handshake
- * (sender hello with the nonce commitment, receiver hello with its nonce, the sender's nonce and signature, the receiver's
- * signature; keys and the 6-digit code from SessionProtocol.deriveSession). No key is pinned as trusted (DropPinStore is out),
- * so both users confirm the code (CONFIRM; the receiver's answer also takes the files). Then manifest, accept (a resume's
- * offsets with the held bytes' SHA-256), data records, end, file_ok and done go as CipherState frames; a frame that fails to
- * open fails the transfer. Pause and cancel are told over the session; a decline or fail reaches the server first.
+ * key pin and token; on the relay (TLS trusted by the pin) both devices meet, then the first commit's
+ * app.transfer.TransferSession runs the transfer over the relay's frames (issue #41): its handshake, the route, manifest,
+ * accept (a resume's offsets with the held bytes' SHA-256), data, end, file_ok and done in CipherState frames. This class
+ * builds its job over the manager's record (OutgoingRecord: IncomingTransfer, the sending side; IncomingRecord:
+ * ReceiveTransfer, saving through the record's FileSink), answers its prompts (no key is pinned as trusted, DropPinStore is
+ * out, so both users confirm the code: DropPrompt CONFIRM) and maps its end to the manager's SessionEnd. Pause and cancel
+ * close the session, which closes the relay for the other device too.
  */
 package drop.pairing
 
-import app.io.ByteReader
-import app.transfer.AcceptMessage
-import app.transfer.Cancel
-import app.transfer.CipherState
-import app.transfer.Decline
-import app.transfer.Done
-import app.transfer.DropException
+import app.transfer.CancelledEvent
+import app.transfer.ChunkUploader
+import app.transfer.CompletedEvent
+import app.transfer.ConnectionClosedException
+import app.transfer.DeclinedEvent
+import app.transfer.DropIdentity
+import app.transfer.DropJob
 import app.transfer.DropPrompt
-import app.transfer.EndEvent
-import app.transfer.Fail
-import app.transfer.FileChunk
-import app.transfer.FileOk
+import app.transfer.FailedEvent
+import app.transfer.FilePrompt
 import app.transfer.HandshakeStep
-import app.transfer.Manifest
-import app.transfer.ManifestFile
+import app.transfer.IdleEvent
+import app.transfer.IncomingTransfer
+import app.transfer.KeyApproval
+import app.transfer.LostEvent
 import app.transfer.Pause
+import app.transfer.PausedEvent
 import app.transfer.PeerConnection
-import app.transfer.ReceiverHello
+import app.transfer.PeerState
+import app.transfer.ReceiveTransfer
 import app.transfer.RelayPinTrustManager
-import app.transfer.SenderHello
-import app.transfer.SessionProtocol
+import app.transfer.RouteKind
+import app.transfer.TransferInterruption
 import app.transfer.TrustState
-import app.transfer.WrappedResult
+import app.transfer.ValueState
 import app.common.CommonUtils
-import java.io.File
 import java.io.IOException
-import java.io.RandomAccessFile
-import java.nio.ByteBuffer
-import java.security.KeyPair
-import java.security.KeyPairGenerator
-import java.security.MessageDigest
-import java.security.SecureRandom
-import java.security.Signature
-import java.security.interfaces.ECPublicKey
-import java.security.spec.ECGenParameterSpec
 import java.util.concurrent.CancellationException
-import javax.crypto.AEADBadTagException
 import javax.net.ssl.SSLContext
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -66,8 +62,7 @@ class TransferSession(
     var signaling: Signaling? = null
     var connection: PeerConnection? = null
     val stopSignal = Channel<Unit>(Channel.CONFLATED)
-    private lateinit var out: CipherState
-    private lateinit var inc: CipherState
+    private var transfer: app.transfer.TransferSession? = null
 
     suspend fun run() {
         val relay = try {
@@ -85,10 +80,8 @@ class TransferSession(
             session(relay)
         } catch (e: CancellationException) {
             throw e
-        } catch (e: AEADBadTagException) {
-            fail("integrity")
         } catch (e: DropError) {
-            fail(e.code)
+            SessionFailed(e.code)
         } catch (e: Exception) {
             SessionBroken((if (e is IOException) "network: " else "protocol: ") + e.message, e is IOException)
         }
@@ -96,97 +89,111 @@ class TransferSession(
         if (running) onEnd(end)
     }
 
-    private suspend fun session(relay: JsonObject): SessionEnd {
+    /** The TLS connection to the relay (trusted by the pin "connect" gives) and the token hello. */
+    private suspend fun dial(relay: JsonObject): PeerConnection {
         fun s(name: String) = (relay[name] as? JsonPrimitive)?.contentOrNull ?: throw DropError("bad_response")
         val tls = SSLContext.getInstance("TLS").apply { init(null, arrayOf(RelayPinTrustManager(s("pin"))), null) }
         val socket = withContext(Dispatchers.IO) { tls.socketFactory.createSocket(s("host"), s("port").toInt()) }
         val conn = PeerConnection(socket, scope).also { connection = it }
         conn.sendFrame(JsonObject(mapOf("v" to JsonPrimitive(1), "token" to JsonPrimitive(s("token")))).toString().encodeToByteArray())
+        return conn
+    }
+
+    private suspend fun session(relay: JsonObject): SessionEnd {
+        val conn = dial(relay)
         while (true) {
             val frame = conn.awaitFrame(0L)
             val t = if (frame[0] == 0.toByte()) (Json.parseToJsonElement(frame.decodeToString(1)) as JsonObject)["t"] else null
             if (t == JsonPrimitive("peer")) break
             if (t != JsonPrimitive("wait")) return SessionBroken("relay: $t", true)
         }
-        val outgoing = manager.store.find(id) is OutgoingRecord
-        val code = handshake(conn, outgoing, manager.sessionApi.deviceKey())
-        manager.progressFor(id).apply { phase = ConnectionPhase.CONNECTED; route = "relay"; detail = code }
-        manager.scheduleSnapshot()
-        return if (outgoing) send(conn, manager.store.find(id) as OutgoingRecord) else receive(conn, manager.store.find(id) as IncomingRecord)
-    }
-
-    private suspend fun handshake(conn: PeerConnection, sender: Boolean, identity: KeyPair): String {
-        val own = KeyPairGenerator.getInstance("EC").apply { initialize(ECGenParameterSpec("secp256r1")) }.generateKeyPair()
-        val point = (own.public as ECPublicKey).w.let { byteArrayOf(4) + SessionProtocol.encodeScalar(it.affineX) + SessionProtocol.encodeScalar(it.affineY) }
-        val tid = id.replace("-", "").chunked(2).map { it.toInt(16).toByte() }.toByteArray()
-        val key = identity.public.encoded
-        val nonce = ByteArray(32).also(SecureRandom()::nextBytes)
-        fun hello(type: Int, frame: ByteArray): List<ByteArray> = ByteReader(frame).run {
-            if (read(1)[0].toInt() != type || read(1)[0].toInt() != 1) throw DropException("unexpected message")
-            listOf(read(16), readBounded(512), read(65), read(32)).also {
-                if (position != frame.size || !it[0].contentEquals(tid)) throw DropException("another transfer")
+        val ended = CompletableDeferred<TransferInterruption>()
+        val reason = coroutineScope {
+            val parent = CoroutineScope(coroutineContext + CoroutineExceptionHandler { _, e -> transfer?.handleFailure(e) })
+            val session = app.transfer.TransferSession(conn, job(ended), parent).also { transfer = it }
+            // The relay's frames go to the session as RelayClient.relayFrames hands them on; the relay closing ends it.
+            val frames = launch {
+                while (true) session.outbox.trySend(try { conn.awaitFrame(0L) } catch (e: ConnectionClosedException) { break })
+                session.close(LostEvent("relay closed", false), null)
             }
+            session.run()
+            ended.await().also { frames.cancel() }
         }
-        fun signature(frame: ByteArray, type: Int, nonce: Boolean): Pair<ByteArray, ByteArray> = ByteReader(frame).run {
-            if (read(1)[0].toInt() != type) throw DropException("unexpected message")
-            Pair(if (nonce) read(32) else ByteArray(0), readBounded(80)).also { if (position != frame.size) throw DropException("trailing bytes") }
+        return when (reason) {
+            CompletedEvent -> SessionCompleted.also {
+                (manager.store.find(id) as? IncomingRecord)?.let { record ->
+                    record.finalized = true
+                    manager.store.save()
+                    manager.sinkFor(record)?.close()
+                }
+            }
+            is FailedEvent -> SessionFailed(reason.reason)
+            is CancelledEvent -> SessionCancelled
+            is PausedEvent -> SessionPaused(false)
+            is DeclinedEvent -> SessionStopped.also { if (!reason.bySelf) runCatching { manager.refresh() } }
+            is LostEvent -> if (reason.detail == "stopped") SessionStopped else {
+                runCatching { manager.refresh() }
+                SessionBroken(reason.detail, !reason.detail.startsWith("protocol"))
+            }
+            is IdleEvent -> SessionBroken("idle", true)
+            else -> SessionBroken("$reason", true)
         }
-        fun sign(th: ByteArray) = Signature.getInstance("SHA256withECDSA").run {
-            initSign(identity.private)
-            update((if (sender) "levik-drop/v1 sender\u0000" else "levik-drop/v1 receiver\u0000").encodeToByteArray() + th)
-            sign()
-        }
-        val keys = if (sender) {
-            val offer = SenderHello(tid, key, point, SessionProtocol.commitHash(key, point, nonce))
-            conn.sendFrame(byteArrayOf(1, 1) + tid + SessionProtocol.lengthPrefix(key) + point + offer.commitment)
-            val answer = hello(2, conn.awaitFrame(30_000)).let { ReceiverHello(it[0], it[1], it[2], it[3]) }
-            val th = SessionProtocol.transcript(offer, answer, nonce)
-            conn.sendFrame(byteArrayOf(3) + nonce + SessionProtocol.lengthPrefix(sign(th)))
-            if (!SessionProtocol.verifySignature(false, answer.identityKey, th, signature(conn.awaitFrame(30_000), 4, false).second)) throw DropError("key_rejected")
-            SessionProtocol.deriveSession(own, answer.ephemeralKey, th)
-        } else {
-            val offer = hello(1, conn.awaitFrame(30_000)).let { SenderHello(it[0], it[1], it[2], it[3]) }
-            val answer = ReceiverHello(tid, key, point, nonce)
-            conn.sendFrame(byteArrayOf(2, 1) + tid + SessionProtocol.lengthPrefix(key) + point + nonce)
-            val (senderNonce, sig) = signature(conn.awaitFrame(30_000), 3, true)
-            if (!SessionProtocol.constantTimeEquals(SessionProtocol.commitHash(offer.identityKey, offer.ephemeralKey, senderNonce), offer.commitment)) throw DropError("key_rejected")
-            val th = SessionProtocol.transcript(offer, answer, senderNonce)
-            if (!SessionProtocol.verifySignature(true, offer.identityKey, th, sig)) throw DropError("key_rejected")
-            conn.sendFrame(byteArrayOf(4) + SessionProtocol.lengthPrefix(sign(th)))
-            SessionProtocol.deriveSession(own, offer.ephemeralKey, th)
-        }
-        out = CipherState(1, if (sender) keys.firstBytes else keys.secondBytes)
-        inc = CipherState(0, if (sender) keys.secondBytes else keys.firstBytes)
-        return keys.code
     }
 
-    private suspend fun control(message: CommonUtils) = connection!!.sendFrame(out.encrypt(SessionProtocol.encodeControl(message), false))
-
-    private suspend fun next(): Any = SessionProtocol.parseMessage(inc.decrypt(connection!!.awaitFrame(0L))).let { if (it is WrappedResult) it.value else it }
-
-    private fun progress(bytes: Long) {
-        manager.progressFor(id).apply { this.bytes = bytes; samples = (samples + (manager.clock() to bytes)).takeLast(8) }
-        manager.scheduleSnapshot()
-    }
-
-    private suspend fun ended(m: Any): SessionEnd? = when (m) {
-        Cancel -> SessionCancelled
-        is Fail -> SessionFailed(m.reason)
-        Decline, Pause -> {
-            runCatching { manager.refresh() }
-            if (m == Pause) SessionPaused(false) else SessionStopped
+    /** The job the session runs: this device's side of the transfer over the manager's record, on the relay only. */
+    private fun job(ended: CompletableDeferred<TransferInterruption>): DropJob {
+        val keys = manager.sessionApi.deviceKey()
+        val identity = DropIdentity(keys.public.encoded, keys.private)
+        val remote = manager.transfers[id]
+        val state = Triple(
+            PeerState { code, _, _ ->
+                manager.progressFor(id).apply { phase = ConnectionPhase.CONNECTED; detail = code }
+                manager.scheduleSnapshot()
+            },
+            ValueState { route -> manager.progressFor(id).route = (route as RouteKind).name.lowercase(); manager.scheduleSnapshot() },
+            ValueState { bytes ->
+                manager.progressFor(id).apply { this.bytes = bytes as Long; samples = (samples + (manager.clock() to bytes)).takeLast(8) }
+                manager.scheduleSnapshot()
+            },
+        )
+        val trustOf = { _: ByteArray -> TrustState.NEW }
+        val reconnect = { route: RouteKind -> route == RouteKind.RELAY }
+        val approval = KeyApproval { _, _ -> answer(ask()) }
+        val onClosed = { reason: TransferInterruption -> ended.complete(reason); Unit }
+        return when (val record = manager.store.find(id)) {
+            is OutgoingRecord -> IncomingTransfer(id, identity, "relay", false, remote?.peerPlatform, remote?.fileCount, remote?.totalBytes,
+                state, trustOf, reconnect, approval, onClosed, record.files, manager.sessionApi)
+            else -> ReceiveTransfer(id, identity, "relay", false, remote?.peerPlatform, remote?.fileCount, remote?.totalBytes,
+                state, trustOf, reconnect, approval, onClosed, null, null, FilePrompt { files, _, _ -> receive(record as IncomingRecord, files) })
         }
-        else -> null
     }
 
+    /** The receiver's answer: the files go into the record's sink, or the transfer is declined. */
+    private suspend fun receive(record: IncomingRecord, offered: List<app.transfer.ManifestFile>): ChunkUploader? {
+        val files = offered.map { IncomingFile(it.size, it.name) }
+        record.files = files
+        manager.store.save()
+        val answer = ask()
+        if (answer == PromptAnswer.DECLINE) manager.decline(id)
+        if (!answer(answer)) return null
+        val sink = try {
+            (if (record.targets != null) manager.sinkFor(record) else null) ?: manager.prepareIncoming(record, files)
+        } catch (e: DropError) {
+            transfer?.reject(e.code)
+            return null
+        }
+        return ChunkUploader(sink, files.map { it.size }) { manager.store.save() }
+    }
+
+    /** An answer superseded (the session stopped) ends the session quietly. */
+    private fun answer(answer: PromptAnswer): Boolean {
+        if (answer == PromptAnswer.SUPERSEDED) transfer?.close(LostEvent("stopped", false), null)
+        return answer == PromptAnswer.ACCEPT
+    }
+
+    /** A pause or cancel from this device ends the session, telling the other device first. */
     suspend fun tell(message: CommonUtils) {
-        if (::out.isInitialized) runCatching { control(message) }
-    }
-
-    private suspend fun fail(reason: String): SessionEnd {
-        runCatching { manager.sendAction(id, "fail", reason) }
-        runCatching { control(Fail(reason)) }
-        return SessionFailed(reason)
+        transfer?.closeWith(message, if (message == Pause) PausedEvent(true) else CancelledEvent(true))
     }
 
     private suspend fun ask(): PromptAnswer {
@@ -194,94 +201,5 @@ class TransferSession(
         manager.prompts.remove(id)
         manager.publishSnapshot()
         return answer
-    }
-
-    private suspend fun send(conn: PeerConnection, record: OutgoingRecord): SessionEnd {
-        when (ask()) {
-            PromptAnswer.ACCEPT -> Unit
-            PromptAnswer.DECLINE -> return fail("key_rejected")
-            PromptAnswer.SUPERSEDED -> return SessionStopped
-        }
-        control(Manifest(record.files.map { ManifestFile(it.size, it.name) }))
-        var accept: Any
-        while (true) { accept = next(); if (accept is AcceptMessage) break; ended(accept)?.let { return it } }
-        accept as AcceptMessage
-        var sent = accept.offsets.sum()
-        val buffer = ByteArray(256 * 1024)
-        for ((index, file) in record.files.withIndex()) {
-            val from = accept.offsets[index]
-            if (from == file.size && file.size > 0L) continue
-            val digest = MessageDigest.getInstance("SHA-256")
-            var offset = 0L
-            withContext(Dispatchers.IO) { manager.sessionApi.open(file.uri ?: throw DropError("source_unreadable")) }.use { input ->
-                while (true) {
-                    val n = withContext(Dispatchers.IO) { input.readNBytes(buffer, 0, if (offset < from) minOf(buffer.size.toLong(), from - offset).toInt() else buffer.size) }
-                    if (n <= 0) break
-                    digest.update(buffer, 0, n)
-                    if (offset >= from) {
-                        conn.sendFrame(out.encrypt(ByteBuffer.allocate(11 + n).put(2).putShort(index.toShort()).putLong(offset).put(buffer, 0, n).array(), true))
-                        progress(sent + n)
-                        sent += n
-                    }
-                    offset += n
-                    if (offset == from && hex((digest.clone() as MessageDigest).digest()) != accept.prefix[index]) return fail("source_changed")
-                }
-            }
-            control(EndEvent(hex(digest.digest()), index))
-        }
-        while (true) { val m = next(); if (m == Done) return SessionCompleted; ended(m)?.let { return it } }
-    }
-
-    private suspend fun sha256(file: File, length: Long) = withContext(Dispatchers.IO) {
-        val digest = MessageDigest.getInstance("SHA-256")
-        file.inputStream().use { input ->
-            val buffer = ByteArray(65536)
-            var left = length
-            while (left > 0) input.read(buffer, 0, minOf(buffer.size.toLong(), left).toInt()).takeIf { it > 0 }?.let { digest.update(buffer, 0, it); left -= it } ?: break
-        }
-        digest.digest()
-    }
-
-    private fun hex(bytes: ByteArray) = bytes.joinToString("") { "%02x".format(it) }
-
-    private suspend fun receive(conn: PeerConnection, record: IncomingRecord): SessionEnd {
-        val manifest = next() as? Manifest ?: throw DropException("expected manifest")
-        val files = manifest.files.map { IncomingFile(it.size, it.name) }
-        record.files = files
-        manager.store.save()
-        val answer = ask()
-        if (answer == PromptAnswer.DECLINE) {
-            manager.decline(id)
-            control(Decline)
-        }
-        if (answer != PromptAnswer.ACCEPT) return SessionStopped
-        val sink = (if (record.targets != null) manager.sinkFor(record) else null) ?: manager.prepareIncoming(record, files)
-        val partials = sink.targets.map { t -> t.partialUri?.let(::File) }
-        val offsets = files.indices.map { i -> partials[i]?.length()?.takeIf { it < files[i].size } ?: if (partials[i] == null) files[i].size else 0L }
-        control(AcceptMessage(offsets, files.indices.map { i -> if (offsets[i] in 1 until files[i].size) hex(sha256(partials[i]!!, offsets[i])) else null }))
-        val done = BooleanArray(files.size) { partials[it] == null }
-        var bytes = offsets.sum()
-        while (!done.all { it }) when (val m = next()) {
-            is FileChunk -> {
-                withContext(Dispatchers.IO) { RandomAccessFile(sink.targets[m.index].partialUri, "rw").use { it.seek(m.offset); it.write(m.data) } }
-                bytes += m.data.size
-                progress(bytes)
-            }
-            is EndEvent -> if (done[m.fileIndex]) control(FileOk(m.fileIndex)) else {
-                val target = sink.targets[m.fileIndex]
-                val partial = File(target.partialUri!!)
-                if (hex(sha256(partial, partial.length())) != m.sha256) return fail("integrity")
-                if (!partial.renameTo(File(target.path))) return fail("storage_error")
-                target.partialUri = null
-                done[m.fileIndex] = true
-                control(FileOk(m.fileIndex))
-            }
-            else -> ended(m)?.let { return it }
-        }
-        record.finalized = true
-        manager.store.save()
-        sink.close()
-        control(Done)
-        return SessionCompleted
     }
 }
