@@ -109,7 +109,7 @@ class TransferSession(
         if (transfer.mode == null) {
             (state.second as ValueState).publish(RouteKind.RELAY)
         }
-        // The reader starts before route negotiation, so LanOk, Lan and Lanon frames are handled
+        // The reader starts before route negotiation, so LanOk, Lan and LanOn frames are handled
         // while the sender waits below.
         val reader = scope.launch { readIncoming(trust) }
         val mode = transfer.mode
@@ -121,7 +121,7 @@ class TransferSession(
             if (framedMode != null) {
                 if (framedMode != "relay") {
                     // LAN counts as ready only when both routes are LAN. Receiving LanOk sets
-                    // activeRoute, and writing Lanon sets pendingRoute. The sender polls every 100
+                    // activeRoute, and writing LanOn sets pendingRoute. The sender polls every 100
                     // ms for up to 5 s.
                     withTimeoutOrNull(5_000L) {
                         while (activeRoute != RouteKind.LAN || pendingRoute != RouteKind.LAN) {
@@ -289,7 +289,7 @@ class TransferSession(
         for ((index, file) in job.files.withIndex()) {
             val offset = acceptance.offsets[index]
             // Files the receiver holds in full are skipped. An empty file is still sent, so it
-            // gets a FileDone with its digest.
+            // gets an EndEvent with its digest.
             if (offset == file.size && file.size > 0L) continue
             val digest = MessageDigest.getInstance("SHA-256")
             var position = offset
@@ -619,7 +619,7 @@ class TransferSession(
             return
         }
         if (message == LanOn) {
-            // Lanon is valid only on the receiving side while still on the relay.
+            // LanOn is valid only on the receiving side while still on the relay.
             if (transfer !is ReceiveTransfer || activeRoute != RouteKind.RELAY) {
                 throw DropException("unexpected lan_on")
             }
@@ -627,7 +627,7 @@ class TransferSession(
             return
         }
         if (message == LanOk.INSTANCE) {
-            // LanOk is valid only on the sending side after it wrote Lanon and before reads moved.
+            // LanOk is valid only on the sending side after it wrote LanOn and before reads moved.
             if (transfer !is IncomingTransfer || pendingRoute != RouteKind.LAN ||
                 activeRoute != RouteKind.RELAY
             ) {
@@ -667,7 +667,7 @@ class TransferSession(
         if (writer == null || !accepted) {
             throw DropException("end before accept")
         }
-        // A digest is resolved only once, but FileOk is sent again for a repeated FileDone.
+        // A digest is resolved only once, but FileOk is sent again for a repeated EndEvent.
         if (writer.files.getOrNull(index)?.digest == null) {
             writer.resolveDigest(index, hash)
         }
