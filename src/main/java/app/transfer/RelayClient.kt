@@ -10,9 +10,9 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import drop.pairing.TransferSession as SessionHandle
+import net.sellavik.SessionHandle
 
-internal class RelayClient(
+class RelayClient(
     private val tx: SessionHandle,
     private val scope: CoroutineScope,
     private val joiner: DropRelayUtils,
@@ -63,7 +63,7 @@ internal class RelayClient(
             if (!running) return
             
             val conn = try {
-                joiner.connectRelay(info.wsUrl, info.token, scope)
+                joiner.connectToRelay(info.wsUrl, info.token, scope)
             } catch (e: CancellationException) {
                 throw e
             } catch (_: Exception) {
@@ -93,7 +93,7 @@ internal class RelayClient(
     private suspend fun relayFrames(conn: PeerConnection): String? {
         while (true) {
             val frame = try {
-                conn.awaitFrame(timeoutMs = 0)
+                conn.awaitFrame(idleTimeoutMs = 0)
             } catch (_: ConnectionClosedException) {
                 break
             }
@@ -139,7 +139,7 @@ internal class RelayClient(
                         val newSession = TransferSession(conn, drop, scope)
                         session = newSession
                         tx.state = ConnectionState.SESSION
-                        scope.launch { newSession.run() }
+                        scope.launch { newSession.runSession(this@RelayClient, drop, conn) }
                     }
                 }
                 is WaitMessage -> {
