@@ -1,20 +1,20 @@
 package app.transfer
 
 /**
- * Suspend job for [RelayClient]: kind 0 suspends on [RelayClient.reconnects],
+ * Suspend job for [RelayClient]: kind 0 suspends on [RelayClient.wakeup],
  * any other kind runs [RelayClient.runLoop].
  */
-class RefreshJob(
+internal class RefreshJob(
     private val owner: RelayClient,
     private val kind: Int
 ) {
     suspend fun run() = invoke()
 
     private suspend fun invoke() {
-        // Kind 0 waits on reconnects; every other value, not only 1, runs the loop.
+        // Kind 0 waits on a wakeup; every other value, not only 1, runs the loop.
         when (kind) {
-            0 -> owner.reconnects.i()
-            else -> RelayClient.runLoop(owner)
+            0 -> owner.wakeup.receive()
+            else -> owner.runLoop()
         }
     }
 }

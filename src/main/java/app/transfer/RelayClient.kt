@@ -10,9 +10,9 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import net.sellavik.SessionHandle
+import drop.pairing.TransferSession as SessionHandle
 
-class RelayClient(
+internal class RelayClient(
     private val tx: SessionHandle,
     private val scope: CoroutineScope,
     private val joiner: DropRelayUtils,
@@ -63,7 +63,7 @@ class RelayClient(
             if (!running) return
             
             val conn = try {
-                joiner.connectToRelay(info.wsUrl, info.token, scope)
+                joiner.connectRelay(info.wsUrl, info.token, scope)
             } catch (e: CancellationException) {
                 throw e
             } catch (_: Exception) {
@@ -93,7 +93,7 @@ class RelayClient(
     private suspend fun relayFrames(conn: PeerConnection): String? {
         while (true) {
             val frame = try {
-                conn.awaitFrame(idleTimeoutMs = 0)
+                conn.awaitFrame(timeoutMs = 0)
             } catch (_: ConnectionClosedException) {
                 break
             }
@@ -139,7 +139,7 @@ class RelayClient(
                         val newSession = TransferSession(conn, drop, scope)
                         session = newSession
                         tx.state = ConnectionState.SESSION
-                        scope.launch { newSession.runSession(this@RelayClient, drop, conn) }
+                        scope.launch { newSession.run() }
                     }
                 }
                 is WaitMessage -> {

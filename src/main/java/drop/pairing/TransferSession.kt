@@ -1,23 +1,26 @@
 /*
- * The manager's session for one transfer (issue #20): with the server's view fresh, "connect" gives the relay's host, port,
- * key pin and token; on the relay (DropRelayUtils.connectRelay over TlsConnector.kt, TLS trusted by the pin) both devices meet, then the first commit's
- * app.transfer.TransferSession runs the transfer over the relay's frames (issue #41): its handshake, the route, manifest,
- * accept (a resume's offsets with the held bytes' SHA-256), data, end, file_ok and done in CipherState frames. This class
- * builds its job over the manager's record (OutgoingRecord: IncomingTransfer, the sending side; IncomingRecord:
- * ReceiveTransfer, saving through the record's FileSink), answers its prompts (no key is pinned as trusted, DropPinStore is
- * out, so both users confirm the code: DropPrompt CONFIRM) and maps its end to the manager's SessionEnd. Pause and cancel
- * close the session, which closes the relay for the other device too.
+ * The manager's session for one transfer (issue #20) and the handle the first commit's app.transfer.RelayClient drives
+ * (issue #41): with the server's view fresh, "connect" gives the relay's host, port, key pin and token; RelayClient dials the
+ * relay (DropRelayUtils.connectRelay: TLS trusted by the pin, the token hello), retrying with backoff, waits there for the
+ * other device ("wait", "peer") and on "peer" runs the first commit's app.transfer.TransferSession over the relay's frames:
+ * its handshake, the route, manifest, accept (a resume's offsets with the held bytes' SHA-256), data, end, file_ok and done
+ * in CipherState frames. This class builds its job over the manager's record (OutgoingRecord: IncomingTransfer, the sending
+ * side; IncomingRecord: ReceiveTransfer, saving through the record's FileSink), answers its prompts (no key is pinned as
+ * trusted, DropPinStore is out, so both users confirm the code: DropPrompt CONFIRM) and maps its end to the manager's
+ * SessionEnd: a lost session leaves RelayClient to meet the other device again, any other end closes the relay (so it ends
+ * for the other device too); a final connect failure or relay end is the manager's onConnectFailed.
  */
 package drop.pairing
 
 import app.transfer.CancelledEvent
 import app.transfer.ChunkUploader
 import app.transfer.CompletedEvent
-import app.transfer.ConnectionClosedException
+import app.transfer.ConnectionState
 import app.transfer.DeclinedEvent
 import app.transfer.DropIdentity
 import app.transfer.DropJob
 import app.transfer.DropPrompt
+import app.transfer.DropRelayUtils
 import app.transfer.FailedEvent
 import app.transfer.FilePrompt
 import app.transfer.HandshakeStep
@@ -27,24 +30,22 @@ import app.transfer.KeyApproval
 import app.transfer.LostEvent
 import app.transfer.Pause
 import app.transfer.PausedEvent
-import app.transfer.PeerConnection
 import app.transfer.PeerState
 import app.transfer.ReceiveTransfer
+import app.transfer.RefreshJob
+import app.transfer.RelayClient
+import app.transfer.RelayEndpoint
 import app.transfer.RouteKind
 import app.transfer.TransferInterruption
 import app.transfer.TrustState
 import app.transfer.ValueState
 import app.common.CommonUtils
-import java.io.IOException
-import java.util.concurrent.CancellationException
-import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.Json
+import kotlinx.coroutines.supervisorScope
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
@@ -56,85 +57,68 @@ class TransferSession(
     var running = false
     var job: Job? = null
     var signaling: Signaling? = null
-    var connection: PeerConnection? = null
     val stopSignal = Channel<Unit>(Channel.CONFLATED)
-    private var transfer: app.transfer.TransferSession? = null
+    private var client: RelayClient? = null
+    private val transfer get() = client?.session
+    val connection get() = client?.relaySocket
 
-    suspend fun run() {
-        val relay = try {
-            manager.refresh()
-            if (manager.transfers[id]?.state.let { it != TransferState.OFFERED && it != TransferState.ACTIVE }) return manager.onConnectFailed(id, null, null)
-            manager.api.client.let { c -> c.withSession { c.transferAction(id, "connect", null) } }["relay"] as? JsonObject
-                ?: throw DropError("bad_response")
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            runCatching { manager.refresh() }
-            return manager.onConnectFailed(id, null, e)
-        }
-        val end = try {
-            session(relay)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: DropError) {
-            SessionFailed(e.code)
-        } catch (e: Exception) {
-            SessionBroken((if (e is IOException) "network: " else "protocol: ") + e.message, e is IOException)
-        }
-        connection?.close()
-        if (running) onEnd(end)
+    // RelayClient's handle: this session is its owner, the transfer its endpoint, the manager's generation its version.
+    val owner get() = this
+    val version = manager.generation
+    val endpoint get() = id
+    var state = ConnectionState.CONNECTING
+
+    /** RelayClient's loop (its job RefreshJob, kind 1); a failure in a session's own coroutines closes that session (handleFailure). */
+    suspend fun run() = supervisorScope {
+        val frames = CoroutineScope(coroutineContext + CoroutineExceptionHandler { _, e -> transfer?.handleFailure(e) })
+        RefreshJob(RelayClient(this@TransferSession, frames, DropRelayUtils).also { client = it; it.running = true }, 1).run()
     }
 
-    /** The relay dial: DropRelayUtils.connectRelay, TlsConnector's connect (TLS trusted by the pin "connect" gives) and its token hello. */
-    private suspend fun dial(relay: JsonObject): PeerConnection {
+    /** The relay for RelayClient: "connect" (the server's view fresh, the transfer open) gives its endpoint and token. */
+    suspend fun connect(): RelayTicket {
+        manager.refresh()
+        if (manager.transfers[id]?.state.let { it != TransferState.OFFERED && it != TransferState.ACTIVE }) throw DropError("transfer_ended")
+        val relay = manager.api.client.let { c -> c.withSession { c.transferAction(id, "connect", null) } }["relay"] as? JsonObject
+            ?: throw DropError("bad_response")
         fun s(name: String) = (relay[name] as? JsonPrimitive)?.contentOrNull ?: throw DropError("bad_response")
-        val endpoint = app.transfer.RelayEndpoint(s("host"), s("port").toInt(), s("pin"))
-        return app.transfer.DropRelayUtils.connectRelay(listOf(endpoint), s("token"), scope).also { connection = it }
+        return RelayTicket(listOf(RelayEndpoint(s("host"), s("port").toInt(), s("pin"))), s("token"))
     }
 
-    private suspend fun session(relay: JsonObject): SessionEnd {
-        val conn = dial(relay)
-        while (true) {
-            val frame = conn.awaitFrame(0L)
-            val t = if (frame[0] == 0.toByte()) (Json.parseToJsonElement(frame.decodeToString(1)) as JsonObject)["t"] else null
-            if (t == JsonPrimitive("peer")) break
-            if (t != JsonPrimitive("wait")) return SessionBroken("relay: $t", true)
-        }
-        val ended = CompletableDeferred<TransferInterruption>()
-        val reason = coroutineScope {
-            val parent = CoroutineScope(coroutineContext + CoroutineExceptionHandler { _, e -> transfer?.handleFailure(e) })
-            val session = app.transfer.TransferSession(conn, job(ended), parent).also { transfer = it }
-            // The relay's frames go to the session as RelayClient.relayFrames hands them on; the relay closing ends it.
-            val frames = launch {
-                while (true) session.outbox.trySend(try { conn.awaitFrame(0L) } catch (e: ConnectionClosedException) { break })
-                session.close(LostEvent("relay closed", false), null)
-            }
-            session.run()
-            ended.await().also { frames.cancel() }
-        }
-        return when (reason) {
-            CompletedEvent -> SessionCompleted.also {
-                (manager.store.find(id) as? IncomingRecord)?.let { record ->
-                    record.finalized = true
-                    manager.store.save()
-                    manager.sinkFor(record)?.close()
-                }
-            }
-            is FailedEvent -> SessionFailed(reason.reason)
-            is CancelledEvent -> SessionCancelled
-            is PausedEvent -> SessionPaused(false)
-            is DeclinedEvent -> SessionStopped.also { if (!reason.bySelf) runCatching { manager.refresh() } }
-            is LostEvent -> if (reason.detail == "stopped") SessionStopped else {
-                runCatching { manager.refresh() }
-                SessionBroken(reason.detail, !reason.detail.startsWith("protocol"))
-            }
-            is IdleEvent -> SessionBroken("idle", true)
-            else -> SessionBroken("$reason", true)
-        }
+    /** RelayClient gave up: a failed connect ("connect") or the relay's end ("ended", "limit", "replaced"). */
+    suspend fun onDrop(version: Long, endpoint: String, reason: String, error: Throwable?) {
+        if (!running || !manager.isCurrent(version)) return
+        if (error != null) runCatching { manager.refresh() }
+        manager.onConnectFailed(endpoint, reason, error)
     }
 
-    /** The job the session runs: this device's side of the transfer over the manager's record, on the relay only. */
-    private fun job(ended: CompletableDeferred<TransferInterruption>): DropJob {
+    /** A session's end: a lost one (not stopped) leaves RelayClient on the relay to meet the other device again. */
+    private fun closed(reason: TransferInterruption) {
+        if (reason !is IdleEvent && (reason !is LostEvent || reason.detail == "stopped")) client?.apply { running = false; relaySocket?.close() }
+        scope.launch { if (running) onEnd(end(reason)) }
+    }
+
+    private suspend fun end(reason: TransferInterruption): SessionEnd = when (reason) {
+        CompletedEvent -> SessionCompleted.also {
+            (manager.store.find(id) as? IncomingRecord)?.let { record ->
+                record.finalized = true
+                manager.store.save()
+                manager.sinkFor(record)?.close()
+            }
+        }
+        is FailedEvent -> SessionFailed(reason.reason)
+        is CancelledEvent -> SessionCancelled
+        is PausedEvent -> SessionPaused(false)
+        is DeclinedEvent -> SessionStopped.also { if (!reason.bySelf) runCatching { manager.refresh() } }
+        is LostEvent -> if (reason.detail == "stopped") SessionStopped else {
+            runCatching { manager.refresh() }
+            SessionBroken(reason.detail, !reason.detail.startsWith("protocol"))
+        }
+        is IdleEvent -> SessionBroken("idle", true)
+        else -> SessionBroken("$reason", true)
+    }
+
+    /** The job of the session RelayClient starts on "peer": this device's side of the transfer over the manager's record, on the relay. */
+    fun openNewTransfer(firstAttempt: Boolean): DropJob {
         val keys = manager.sessionApi.deviceKey()
         val identity = DropIdentity(keys.public.encoded, keys.private)
         val remote = manager.transfers[id]
@@ -152,7 +136,7 @@ class TransferSession(
         val trustOf = { _: ByteArray -> TrustState.NEW }
         val reconnect = { route: RouteKind -> route == RouteKind.RELAY }
         val approval = KeyApproval { _, _ -> answer(ask()) }
-        val onClosed = { reason: TransferInterruption -> ended.complete(reason); Unit }
+        val onClosed = { reason: TransferInterruption -> closed(reason) }
         return when (val record = manager.store.find(id)) {
             is OutgoingRecord -> IncomingTransfer(id, identity, "relay", false, remote?.peerPlatform, remote?.fileCount, remote?.totalBytes,
                 state, trustOf, reconnect, approval, onClosed, record.files, manager.sessionApi)
@@ -196,3 +180,6 @@ class TransferSession(
         return answer
     }
 }
+
+/** What "connect" gives RelayClient: the relay's endpoints (its wsUrl) and the transfer's token. */
+class RelayTicket(val wsUrl: List<RelayEndpoint>, val token: String)
