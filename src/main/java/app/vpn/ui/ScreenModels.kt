@@ -56,8 +56,8 @@ enum class ServerSwitchAction { HOT_SWITCH, RECONNECT }
 
 enum class RemoteCommandState { SENDING, PENDING, DELIVERED, DONE, FAILED, EXPIRED, UNSUPPORTED }
 
-class PairingToken(@JvmField val value: String)
+data class PairingToken(@JvmField val value: String)
 
-class PairingCode(@JvmField val code: String, @JvmField val token: PairingToken, @JvmField val expiresAt: Long?)
+data class PairingCode(@JvmField val code: String, @JvmField val token: PairingToken, @JvmField val expiresAt: Long?)
 
 class ConsentRequest
