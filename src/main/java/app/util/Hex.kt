@@ -1,4 +1,4 @@
-/* Lower-case hex of bytes, as app/transfer/TransferSession.kt names it (issue #41). */
+/* Lower-case hex of bytes, as app/transfer/TransferSession.kt names it (issue #41): app.json.JsonUtil's. */
 package app.util
 
-fun ByteArray.toHex(): String = joinToString("") { "%02x".format(it) }
+fun ByteArray.toHex(): String = app.json.JsonUtil.toHex(this)
