@@ -357,10 +357,17 @@ class MainViewModel(private val application: Application) : ViewModel() {
 
     fun closeRules() = rules.state.update { app.rules.RulesUiState.copy(it, false, false, false, null, null, null, null, null, false, 478) }
 
-    /** Stores a setting; a tunnel that is up connects again, built with it. */
+    /** Stores a setting; when it changed what the tunnel is built from, a tunnel that is up connects again, built with it. */
     fun changeSettings(change: app.auth.AppSettings.() -> Unit) {
+        val before = tunnelSettings()
         settings.change()
-        vpnController.reconnect()
+        if (tunnelSettings() != before) vpnController.reconnect()
+    }
+
+    /** What LevikVpnService builds the tunnel from: DNS, DoH, split tunnel, sites, ad block, routing preset, anti-DPI and the game exit. */
+    private fun tunnelSettings() = with(settings) {
+        listOf(dnsServer(), dohUrl(), splitTunnelModeFlow.value, splitTunnelPackages.value, customDirectDomains.value, customProxyDomains.value,
+            adBlockMode.value, strings("ad_block_custom_domains").value, routingPreset.value, flag("anti_dpi_enabled").value, gameExitId.value)
     }
 
     /** The system's VPN consent screens MainActivity is to show (VpnService.prepare's intent); the answer comes to handleVpnPermission. */

@@ -6,7 +6,7 @@
  * anti-DPI in the first commit's block, auto-connect on boot and share presence in its switch rows, auto-healing and auto fallback in ui2 KillSwitchContent's cards, the kill switch in its dialog ...), the custom direct and proxy sites (the first commit's domains screen,
  * from the block's sites row), theme and app icon (the first commit's pickers, ScreenLambda2 kinds 5 and 4) and the battery optimisation exemption. The DNS, split-tunnel, ad-block, theme and app-icon
  * titles are the first commit's SettingsScreen labels (kinds 21, 17, 18, the default and 27), the kill switch's row its kind 6, the battery row its kind 8. Every change goes through
- * change, which stores it and reconnects a tunnel that is up, so the tunnel is built again with it.
+ * change, which stores it and, when it changed what the tunnel is built from, reconnects a tunnel that is up, so the tunnel is built again with it.
  */
 package app.vpn.ui
 

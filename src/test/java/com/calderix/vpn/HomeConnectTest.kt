@@ -3,13 +3,17 @@ package com.calderix.vpn
 import android.app.Activity
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
+import app.auth.DnsProvider
+import app.auth.ThemeMode
 import app.relay.ConnectionHolder
+import app.relay.ConnectionState2
 import app.relay.ConnectionStatus
 import app.vpn.ui.MainViewModel
 import com.calderix.vpn.vpn.LevikVpnService
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,7 +22,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
 
-/** The HOME power button asks for the VPN consent through MainActivity's launcher and connects once it is given. */
+/** The HOME power button asks for the VPN consent through MainActivity's launcher and connects once it is given; a connected tunnel
+ *  connects again on a change of what it is built from, not on another setting's. */
 @RunWith(RobolectricTestRunner::class)
 class HomeConnectTest {
     @Test
@@ -37,5 +42,21 @@ class HomeConnectTest {
         ShadowVpnService.setPrepareResult(null)
         shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, null)
         assertEquals(LevikVpnService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+    }
+
+    @Test
+    fun onlyATunnelSettingReconnects() {
+        val app = RuntimeEnvironment.getApplication() as LevikVpnApplication
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(activity.viewModelStore, activity.defaultViewModelProviderFactory)[MainViewModel::class.java]
+        app.getComponent().vpnController.servers.value = listOf(buildJsonObject { put("id", "r1"); put("name", "Relay"); put("engine", "relay") })
+        ConnectionHolder.instance.state.value = ConnectionStatus(ConnectionState2.CONNECTED, "r1")
+        shadowOf(app).clearStartedServices()
+        viewModel.changeSettings { setThemeMode(ThemeMode.DARK) }
+        viewModel.changeSettings { setDnsProvider(DnsProvider.CLOUDFLARE) } // the value already set
+        assertNull(shadowOf(app).nextStartedService)
+        viewModel.changeSettings { setDnsProvider(DnsProvider.GOOGLE) }
+        assertEquals(LevikVpnService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        ConnectionHolder.instance.state.value = ConnectionStatus()
     }
 }
