@@ -657,11 +657,12 @@ class MainViewModel(private val application: Application) : ViewModel() {
         yandexSetup.value = telemost
     }
 
-    /** Keeps the link of the setup that is open; one that is no https link shows the link hint instead. */
+    /** Keeps the link of the setup that is open and clears the last error; one that is no https link shows the link hint instead. */
     fun saveTelemostLink(link: String) {
         val telemost = yandexSetup.value ?: return
         if (!link.trim().startsWith("https://")) return uiState.update { it.copy(error = application.getString(if (telemost) R.string.telemost_link_hint else R.string.yandex_document_hint)) }
         repository.secureStore?.c(yandexKey(telemost), link.trim().toByteArray())
+        uiState.update { it.copy(error = null) }
         yandexSetup.value = null
     }
 
