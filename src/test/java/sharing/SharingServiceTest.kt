@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowVpnService
 
 /** Hosting and joining through LevikVpnService, with the libXray stand-in as the engine; private addresses are data only. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +37,7 @@ class SharingServiceTest {
     init {
         ConnectionHolder.instance.state.value = ConnectionStatus()
         SharingStatus.state.value = SharingSnapshot()
+        ShadowVpnService.setPrepareResult(null) // VPN consent given
     }
 
     private fun send(action: String?, extra: String? = null, value: String? = null) =

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowVpnService
 import trigger.StartTrigger
 
 /** While connected, the sampler turns the bytes the engine carried off the tun into live speed and today's traffic. */
@@ -27,6 +28,7 @@ class LiveSpeedTest {
     fun carriedBytesShowAsSpeed() {
         val history = (RuntimeEnvironment.getApplication() as LevikVpnApplication).component.trafficHistory
         val tun = File.createTempFile("stats-tun", null)
+        ShadowVpnService.setPrepareResult(null) // VPN consent given
         System.setProperty("vpn.tun", tun.path)
         try {
             LiveStats.liveStats.state.value = true

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowVpnService
 
 /** Connect, disconnect and pause through the controller, with the libXray and native helper stand-ins as the engines. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,6 +28,10 @@ class ServiceControllerTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val controller = ServiceController(app).apply { ConnectionHolder.instance.state.value = ConnectionStatus() }
     private var service: LevikVpnService? = null
+
+    init {
+        ShadowVpnService.setPrepareResult(null) // VPN consent given
+    }
 
     private fun server(id: String, protocol: String, engine: String = "xray"): JsonObject = Json.parseToJsonElement(
         """{"id":"$id","name":"Server $id","engine":"$engine","outbound":{"protocol":"$protocol","settings":{"vnext":[{"address":"$id.example","port":443}]}}}""",

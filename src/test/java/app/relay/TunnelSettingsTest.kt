@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
+import org.robolectric.shadows.ShadowVpnService
 
 /** Settings that shape the tunnel, read when it is built: the DNS server and the packages left out. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +34,10 @@ class TunnelSettingsTest {
         servers.value = listOf(Json.parseToJsonElement("""{"id":"s1","engine":"xray","outbound":{"protocol":"vless"}}""").jsonObject)
     }
     private var service: LevikVpnService? = null
+
+    init {
+        ShadowVpnService.setPrepareResult(null) // VPN consent given
+    }
 
     /** Hands the controller's last intent to the service and waits until the tunnel is up again. */
     private fun deliverUntilConnected() {

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowVpnService
 import trigger.StartTrigger
 
 /** With connection telemetry on, a tunnel session is a SyncEngine session: kept on a 429, it goes up with the next session's end. */
@@ -33,6 +34,7 @@ class TunnelTelemetryTest {
     @Test
     fun eachTunnelSessionIsUploaded() {
         ApiStandIn.start()
+        ShadowVpnService.setPrepareResult(null) // VPN consent given
         val app = RuntimeEnvironment.getApplication() as LevikVpnApplication
         val engine = app.getComponent().syncEngine
         app.getComponent().settings.setFlag("connection_telemetry_enabled", true)

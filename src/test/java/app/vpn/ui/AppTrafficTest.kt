@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowVpnService
 import trigger.StartTrigger
 
 /** The STATS tab lists the apps by the bytes their UIDs carried since the tunnel came up. */
@@ -31,6 +32,7 @@ class AppTrafficTest {
         val app = RuntimeEnvironment.getApplication()
         val vm = MainViewModel(app)
         val tun = File.createTempFile("stats-apps", null)
+        ShadowVpnService.setPrepareResult(null) // VPN consent given
         System.setProperty("vpn.tun", tun.path)
         try {
             val service = Robolectric.buildService(LevikVpnService::class.java).create().get()

@@ -9,7 +9,7 @@
  *   back                          press back
  *   activity|service|broadcast SPEC   deliver an intent (SPEC as for -Dstart.intent, below)
  *   tile                          click the quick-settings tile
- *   consent yes|no                answer the system's VPN consent dialog the app opened (yes grants the VPN)
+ *   consent yes|no                answer the system's VPN consent dialog the app opened (yes grants the VPN, kept with the app's data)
  *   unknown-apps allow|deny       answer the system's "install unknown apps" screen the app opened (allow lets it install)
  *   widget [TEXT]                 show the placed home-screen widget (one of each widget provider, placed at the start);
  *                                 with TEXT, first tap its view that shows TEXT (its PendingIntent goes out)
@@ -106,8 +106,9 @@ public class StartProgram {
         // The phone's installer puts the native helpers (their stand-ins) into the native library directory.
         app.getApplicationInfo().nativeLibraryDir = new java.io.File(app.getFilesDir(), "lib").getPath();
         levikhelper.NativeHelper.install(new java.io.File(app.getApplicationInfo().nativeLibraryDir));
-        // No app holds the VPN yet: VpnService.prepare hands out the system's consent dialog (answered with `consent`).
-        org.robolectric.shadows.ShadowVpnService.setPrepareResult(new Intent().setClassName("com.android.vpndialogs", "com.android.vpndialogs.ConfirmDialog"));
+        // Until the app holds the VPN, VpnService.prepare hands out the system's consent dialog (answered with `consent`); a consent
+        // given is kept with the app's data (a marker file in it), as a phone keeps it across starts.
+        org.robolectric.shadows.ShadowVpnService.setPrepareResult(new java.io.File(app.getDataDir(), VPN_CONSENT).exists() ? null : new Intent().setClassName("com.android.vpndialogs", "com.android.vpndialogs.ConfirmDialog"));
         BrowserStandIn.install(app);
         // The system hands the app's bindService of one of its manifest services to that service (an unbind tells the app nothing).
         Shadows.shadowOf((Application) app).setUnbindServiceCallsOnServiceDisconnected(false);
@@ -318,13 +319,16 @@ public class StartProgram {
         System.out.println("tile: " + tile.getQsTile().getState() + " " + tile.getQsTile().getLabel());
     }
 
-    /** The system's VPN consent dialog: yes grants the VPN (VpnService.prepare gives null from then on), as its OK does. */
-    private void consent(boolean yes) {
+    private static final String VPN_CONSENT = "vpn_consent";
+
+    /** The system's VPN consent dialog: yes grants the VPN (VpnService.prepare gives null from then on, also in later runs), as its OK does. */
+    private void consent(boolean yes) throws IOException {
         org.robolectric.shadows.ShadowActivity.IntentForResult asked = null;
         // Plain starts are listed too (request code -1): the dialog is the one started for a result.
         while (current != null && (asked = Shadows.shadowOf(current.get()).getNextStartedActivityForResult()) != null && asked.requestCode < 0) { }
         if (asked == null) { System.out.println("no consent asked"); return; }
         if (yes) org.robolectric.shadows.ShadowVpnService.setPrepareResult(null);
+        if (yes) new java.io.File(current.get().getDataDir(), VPN_CONSENT).createNewFile();
         Shadows.shadowOf(current.get()).receiveResult(asked.intent, yes ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
     }
 

@@ -1,4 +1,5 @@
 // Stands in for the system's tun device (which Robolectric lacks): establish() hands out a file descriptor to read and write,
+// none while the app holds no VPN consent (VpnService.prepare hands out the consent dialog; a grant sets its result to null), as on a phone,
 // at the file the system property vpn.tun names (an empty one for each tunnel; bytes appended to it are the apps' packets), else a temp file;
 // checks an app against the package manager here, and keeps the configuration it was built with (lastConfig, a com.android.internal.net.VpnConfig: dnsServers, disallowedApplications).
 package com.calderix.vpn.vpn;
@@ -28,6 +29,7 @@ public class ShadowVpnBuilder {
 
     @Implementation
     protected ParcelFileDescriptor establish() throws IOException {
+        if (VpnService.prepare(RuntimeEnvironment.getApplication()) != null) return null;
         lastConfig = ReflectionHelpers.getField(builder, "mConfig");
         String path = System.getProperty("vpn.tun");
         File tun = path != null ? new File(path) : File.createTempFile("tun", null);
