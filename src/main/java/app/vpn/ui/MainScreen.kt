@@ -82,7 +82,7 @@ fun MainScreen(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
                         }
                         SettingsTab(viewModel, viewModel.settings, viewModel::changeSettings, viewModel::openRules, c, 0)
                         RulesTab(viewModel.rules, viewModel::closeRules, c, 0)
-                        SharingSection(state.vpn.state == ConnectionState2.CONNECTED, c, 0)
+                        SharingSection(state.vpn.state == ConnectionState2.CONNECTED, viewModel::joinSharing, c, 0)
                         viewModel.configStore?.let { holder -> group(c, 5) {
                             val drop = app.relay.Dimens.collectState(holder.uiState, c).value as app.media.DropState
                             app.media.DropScreenKt.DropSheet(drop, holder, c as runtime.Composer, 0)

@@ -64,6 +64,8 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.put
+import sharing.SharingStatus
+import sharing.copy
 import trigger.StartTrigger
 
 class MainViewModel(private val application: Application) : ViewModel() {
@@ -366,6 +368,7 @@ class MainViewModel(private val application: Application) : ViewModel() {
     /** The system's VPN consent screens MainActivity is to show (VpnService.prepare's intent); the answer comes to handleVpnPermission. */
     val vpnPermissionRequests = Channel<Intent>(Channel.CONFLATED)
     private var vpnPermissionPending = false
+    private var pendingInvitation: String? = null
 
     /** The power button: stops a tunnel that is up or coming up, resumes a pause, else connects (after the VPN consent). */
     fun connectOrDisconnect() {
@@ -380,12 +383,25 @@ class MainViewModel(private val application: Application) : ViewModel() {
         }
     }
 
-    /** A grant clears a denial's error and resumes the connect; a denial shows as the error (the permission problem's title). */
+    /** A grant clears a denial's error and resumes the connect (or the sharing join); a denial shows as the error (the permission problem's title),
+     * a join's also on the sharing screen. */
     fun handleVpnPermission(granted: Boolean) {
         if (!vpnPermissionPending) return
         vpnPermissionPending = false
-        uiState.update { it.copy(error = if (granted) null else application.getString(ProblemCategory.PERMISSION.titleRes)) }
-        if (granted) vpnController.connect(StartTrigger.USER)
+        val invitation = pendingInvitation.also { pendingInvitation = null }
+        val denial = if (granted) null else application.getString(ProblemCategory.PERMISSION.titleRes)
+        uiState.update { it.copy(error = denial) }
+        if (invitation != null) SharingStatus.state.update { it.copy(message = denial) }
+        if (granted) invitation?.let(::joinSharing) ?: vpnController.connect(StartTrigger.USER)
+    }
+
+    /** The sharing guest's join (SharingSection's): the service starts with the host's invitation after the VPN consent, as connect does. */
+    fun joinSharing(invitation: String) {
+        VpnService.prepare(application)?.let {
+            vpnPermissionPending = true
+            pendingInvitation = invitation
+            vpnPermissionRequests.trySend(it)
+        } ?: application.startForegroundService(Intent(application, LevikVpnService::class.java).putExtra(LevikVpnService.EXTRA_INVITATION, invitation))
     }
 
     fun resumeVpn() = vpnController.resume()

@@ -5,24 +5,21 @@
  * what their caller holds around them (the first commit's, ProfileSectionLambda, is out): whether the
  * screen is open and the hint dismissed, whether the VPN runs (hosting needs it; without it the screen opens on
  * receiving), the QR scanner that the screen's scan opens (the invitation it reads comes back as
- * the screen's incoming code) and the join, through the service's invitation start.
+ * the screen's incoming code) and the join, which hands the invitation to its caller's join (MainViewModel.joinSharing: the service's
+ * invitation start, after the VPN consent).
  */
 package app.vpn.ui
 
-import android.content.Context
-import android.content.Intent
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.device.SharingComponents
-import com.calderix.vpn.vpn.LevikVpnService
 import sharing.SharingInvitation
 import sharing.SharingInvitationCompanion
 import sharing.SharingStatus
 
-fun SharingSection(vpnRunning: Boolean, composer: q2.e0_2, changed: Int) {
+fun SharingSection(vpnRunning: Boolean, joinSharing: (String) -> Unit, composer: q2.e0_2, changed: Int) {
     val c = composer
-    val context = c.j(h4.j0_2.b) as Context
     val holder = remember { mutableStateOf(SharingStatus.state.value) }
     LaunchedEffect(Unit) { SharingStatus.state.collect { holder.value = it } }
     val state = holder.value
@@ -31,8 +28,7 @@ fun SharingSection(vpnRunning: Boolean, composer: q2.e0_2, changed: Int) {
     val scanning = remember { mutableStateOf(false) }
     val incoming = remember { mutableStateOf<String?>(null) }
     val join = remember { object : da.c_2 {
-        override fun f(p1: Any?): Any? =
-            context.startForegroundService(Intent(context, LevikVpnService::class.java).putExtra(LevikVpnService.EXTRA_INVITATION, p1 as String))
+        override fun f(p1: Any?): Any? = joinSharing(p1 as String)
     } }
     SharingComponents.showOpenPrompt(state, !hintDismissed.value, act { open.value = true }, act { hintDismissed.value = true }, c, 0)
     grp(c, if (state.guest != null) 3 else 2) {

@@ -2,7 +2,6 @@ package app.vpn.ui
 
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
-import com.calderix.vpn.vpn.LevikVpnService
 import java.util.Base64
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +17,7 @@ import sharing.SharingInvitation
 import sharing.SharingSnapshot
 import sharing.SharingStatus
 
-/** The sharing card opens SharingComponents' screen (the first commit's SharingScreen; without the VPN on receiving): a pasted invitation shows whom it joins, and confirming hands it to the VPN service;
+/** The sharing card opens SharingComponents' screen (the first commit's SharingScreen; without the VPN on receiving): a pasted invitation shows whom it joins, and confirming hands it to the join (MainViewModel.joinSharing);
  * as a guest, PROFILE shows the guest's panel, whose leave disconnects. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -29,7 +28,8 @@ class SharingSectionTest {
         val link = SharingHostSession(SharingInvitation("192.168.49.1", 8388, key, "Pixel", System.currentTimeMillis() + 600_000L), 1, "Pixel").toHostState(true).invitation
         val app = RuntimeEnvironment.getApplication()
         val view = ComposeView(app)
-        view.setContent { c, _ -> SharingSection(false, c as q2.e0_2, 0) }
+        var joined: String? = null
+        view.setContent { c, _ -> SharingSection(false, { joined = it }, c as q2.e0_2, 0) }
         val idle = { shadowOf(Looper.getMainLooper()).idle() }
         idle()
         assertTrue(view.tap("Sharing hotspot hint title")); idle()
@@ -38,9 +38,7 @@ class SharingSectionTest {
         assertTrue(view.printTree().contains("Pixel \u00b7 192.168.49.1:8388"))
         assertTrue(view.printTree().contains("Sharing confirm join"))
         assertTrue(view.tap("Sharing join")); idle()
-        val intent = shadowOf(app).nextStartedService
-        assertEquals(LevikVpnService::class.java.name, intent.component!!.className)
-        assertEquals(link, intent.getStringExtra(LevikVpnService.EXTRA_INVITATION))
+        assertEquals(link, joined)
     }
 
     @Test
@@ -49,7 +47,7 @@ class SharingSectionTest {
         try {
             val app = RuntimeEnvironment.getApplication()
             val view = ComposeView(app)
-            view.setContent { c, _ -> SharingSection(false, c as q2.e0_2, 0) }
+            view.setContent { c, _ -> SharingSection(false, {}, c as q2.e0_2, 0) }
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue(view.printTree().contains("Sharing guest active: Pixel"))
             assertTrue(view.tap("Sharing leave"))

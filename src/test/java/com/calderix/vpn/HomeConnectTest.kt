@@ -10,6 +10,7 @@ import com.calderix.vpn.vpn.LevikVpnService
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
 
-/** The HOME power button asks for the VPN consent through MainActivity's launcher and connects once it is given. */
+/** The HOME power button, and the sharing guest's join, ask for the VPN consent through MainActivity's launcher and go on once it is given. */
 @RunWith(RobolectricTestRunner::class)
 class HomeConnectTest {
     @Test
@@ -37,5 +38,19 @@ class HomeConnectTest {
         ShadowVpnService.setPrepareResult(null)
         shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, null)
         assertEquals(LevikVpnService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+    }
+
+    @Test
+    fun sharingJoinAsksConsentFirst() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(activity.viewModelStore, activity.defaultViewModelProviderFactory)[MainViewModel::class.java]
+        viewModel.joinSharing("LINK")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(app).nextStartedService)
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        ShadowVpnService.setPrepareResult(null)
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, null)
+        assertEquals("LINK", shadowOf(app).nextStartedService.getStringExtra(LevikVpnService.EXTRA_INVITATION))
     }
 }
