@@ -22,8 +22,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
 
-/** The HOME power button asks for the VPN consent through MainActivity's launcher and connects once it is given; a connected tunnel
- *  connects again on a change of what it is built from, not on another setting's. */
+/** The HOME power button, and the sharing guest's join, ask for the VPN consent through MainActivity's launcher and go on once it is given;
+ *  a connected tunnel connects again on a change of what it is built from, not on another setting's. */
 @RunWith(RobolectricTestRunner::class)
 class HomeConnectTest {
     @Test
@@ -58,5 +58,19 @@ class HomeConnectTest {
         viewModel.changeSettings { setDnsProvider(DnsProvider.GOOGLE) }
         assertEquals(LevikVpnService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
         ConnectionHolder.instance.state.value = ConnectionStatus()
+    }
+
+    @Test
+    fun sharingJoinAsksConsentFirst() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(activity.viewModelStore, activity.defaultViewModelProviderFactory)[MainViewModel::class.java]
+        viewModel.joinSharing("LINK")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(app).nextStartedService)
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        ShadowVpnService.setPrepareResult(null)
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, null)
+        assertEquals("LINK", shadowOf(app).nextStartedService.getStringExtra(LevikVpnService.EXTRA_INVITATION))
     }
 }
