@@ -138,6 +138,7 @@ class ProfileSettingsTest {
         assertTrue(view.tap("App icon dark")) // its app-icon picker (ScreenLambda2 kind 4, ActionTask 16)
         assertTrue(view.tap("Kill switch title")) // the kill-switch row opens its dialog (ui2 KillSwitchContent kind 0)
         until("Kill switch dialog title")
+        assertTrue(!view.printTree().contains("%1\$s")) // the kill-switch rows and dialog (KillSwitchContent kinds 0-2) read their texts with no argument
         assertTrue(view.tap("Kill switch enable"))
         val stored = AppSettings(activity.application)
         assertEquals(DnsProvider.GOOGLE to true, stored.dnsProvider.value to stored.useDoh.value)
