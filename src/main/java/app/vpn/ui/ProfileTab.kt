@@ -137,7 +137,8 @@ private fun Invite(family: GrowthManager, c: q2.e0_2) {
     val invite = flowValue(family.userStateFlow)
     grp(c, if (invite == null) 0 else 1) {
         if (invite != null) {
-            invite.`$preview`?.let { txt(str(R.string.invite_family_title, c) + ": ${it.inviterName} \u00b7 ${it.status} \u00b7 ${it.usedSeats}/${it.seats}", c) }
+            invite.`$preview`?.let { txt(str(R.string.invite_family_title, c) + ": " + listOfNotNull(it.inviterName, it.status,
+                it.usedSeats?.let { used -> it.seats?.let { seats -> "$used/$seats" } }).joinToString(" \u00b7 "), c) }
             invite.`$claimed`?.let { txt(str(R.string.invite_family_done_title, c), c) }
             invite.`$error`?.let { txt(it, c) }
             if (invite.`$claimed` == null && invite.`$preview`?.status == "active")

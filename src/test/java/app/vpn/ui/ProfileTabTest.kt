@@ -17,7 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** PROFILE signed in: a plan's period opens the order's payment page (the order stays unpaid); the referral link goes to the share sheet. */
+/** PROFILE signed in: a plan's period opens the order's payment page (the order stays unpaid); the referral link goes to the share sheet; an
+ *  invite code's preview leaves out what is absent (an unknown owner's name). */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTabTest {
     private val app = RuntimeEnvironment.getApplication() as LevikVpnApplication
@@ -52,5 +53,9 @@ class ProfileTabTest {
         tap(activity.getString(com.calderix.vpn.R.string.referral_share_btn))
         val share = started(Intent.ACTION_CHOOSER).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(ApiStandIn.WEB_ORIGIN + "/r/buyer-ui", share.getStringExtra(Intent.EXTRA_TEXT))
+        assertTrue(view.type(activity.getString(com.calderix.vpn.R.string.profile_redeem_code), ApiStandIn.command("invite owner-x").substringAfterLast('/')))
+        tap(activity.getString(com.calderix.vpn.R.string.invite_title_generic))
+        repeat(100) { shadowOf(Looper.getMainLooper()).idle(); if (view.printTree().contains("Invite family title: active \u00b7 1/4")) return; Thread.sleep(50) }
+        throw AssertionError("no invite preview without its absent inviter in\n${view.printTree()}")
     }
 }
