@@ -12,6 +12,7 @@ import android.widget.RemoteViews
 import app.relay.ConnectionState2
 import app.relay.ConnectionStatus
 import com.calderix.vpn.R
+import kotlinx.coroutines.delay
 
 fun statusText(context: Context, state: ConnectionState2): String =
     when (state) {
@@ -27,9 +28,17 @@ fun statusText(context: Context, state: ConnectionState2): String =
     }
 
 /** The paused status with the time left (or the home that paused it), as the VPN's notification and HOME show it. */
-fun pausedText(context: Context, status: ConnectionStatus): String =
+fun pausedText(context: Context, status: ConnectionStatus, now: Long = System.currentTimeMillis()): String =
     status.pausedAtHome?.let { context.getString(R.string.status_home) }
-        ?: context.getString(R.string.status_paused, "${maxOf(0L, (status.pausedUntil - System.currentTimeMillis() + 59_999) / 60_000)} min")
+        ?: context.getString(R.string.status_paused, "${maxOf(0L, (status.pausedUntil - now + 59_999) / 60_000)} min")
+
+/** Until the last minute of the pause, runs onMinute each time pausedText's minutes left go down by one. */
+suspend fun everyPausedMinute(status: ConnectionStatus, onMinute: suspend () -> Unit) {
+    while (status.pausedAtHome == null && status.pausedUntil - System.currentTimeMillis() > 60_000L) {
+        delay((status.pausedUntil - System.currentTimeMillis() - 1) % 60_000L + 1)
+        onMinute()
+    }
+}
 
 fun updateWidget(context: Context, manager: AppWidgetManager, appWidgetId: Int, status: ConnectionStatus) {
     val flags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE

@@ -25,6 +25,7 @@ import com.calderix.vpn.R
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
+import util.everyPausedMinute
 import util.pausedText
 import util.statusText
 
@@ -50,7 +51,10 @@ fun MainScreen(viewModel: MainViewModel, composer: q2.e0_2, changed: Int) {
                             (vpn.failureDetail ?: state.error)?.let { text(it, c) }
                             val busy = vpn.state == ConnectionState2.CONNECTING || vpn.state == ConnectionState2.RECONNECTING || vpn.state == ConnectionState2.STOPPING
                             val context = c.j(h4.j0_2.b) as Context
-                            val label = if (vpn.state == ConnectionState2.PAUSED) pausedText(context, vpn) else statusText(context, vpn.state)
+                            // While paused the label follows the time left, a minute at a time.
+                            val now = remember(vpn.pausedUntil) { mutableStateOf(System.currentTimeMillis()) }
+                            LaunchedEffect(vpn.pausedUntil) { everyPausedMinute(vpn) { now.value = System.currentTimeMillis() } }
+                            val label = if (vpn.state == ConnectionState2.PAUSED) pausedText(context, vpn, now.value) else statusText(context, vpn.state)
                             n2.k_2.b(viewModel::connectOrDisconnect, null, true, null, null, null, null, null, { _: Any?, b: Any?, _: Any? ->
                                 PowerButton(busy, 1f, false, false, Colors.accent).invoke(b, 3)
                                 text(label, b as q2.e0_2)

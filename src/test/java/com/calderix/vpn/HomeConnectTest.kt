@@ -2,11 +2,16 @@ package com.calderix.vpn
 
 import android.app.Activity
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
+import apistandin.ApiStandIn
 import app.relay.ConnectionHolder
+import app.relay.ConnectionState2
 import app.relay.ConnectionStatus
 import app.vpn.ui.MainViewModel
 import com.calderix.vpn.vpn.LevikVpnService
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
@@ -18,7 +23,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
 
-/** The HOME power button asks for the VPN consent through MainActivity's launcher and connects once it is given. */
+/** The HOME power button asks for the VPN consent through MainActivity's launcher and connects once it is given; paused, its label
+ *  follows the time left. */
 @RunWith(RobolectricTestRunner::class)
 class HomeConnectTest {
     @Test
@@ -37,5 +43,23 @@ class HomeConnectTest {
         ShadowVpnService.setPrepareResult(null)
         shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, null)
         assertEquals(LevikVpnService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+    }
+
+    @Test
+    fun pausedLabelFollowsTheTimeLeft() {
+        val app = RuntimeEnvironment.getApplication() as LevikVpnApplication
+        ApiStandIn.start()
+        ApiStandIn.command("release 129")
+        runBlocking { val login = app.component.repository.requestLogin(); ApiStandIn.command("approve ${login.verificationCode} pat"); app.component.repository.pollLogin(login.code) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        fun until(text: String) {
+            repeat(200) { shadowOf(Looper.getMainLooper()).idle(); if (view.printTree().contains(text)) return; Thread.sleep(25) }
+            throw AssertionError("no $text in\n${view.printTree()}")
+        }
+        until("Content power button")
+        ConnectionHolder.instance.state.value = ConnectionStatus(ConnectionState2.PAUSED, "r1", "Relay", pausedUntil = System.currentTimeMillis() + 62_000)
+        until("Status paused: 2 min")
+        until("Status paused: 1 min") // 2 s later, with nothing else to redraw HOME
     }
 }

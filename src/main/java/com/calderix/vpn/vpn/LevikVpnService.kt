@@ -53,6 +53,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -81,6 +82,7 @@ import sharing.SharingInvitationCompanion
 import sharing.SharingStatus
 import sharing.copy
 import trigger.StartTrigger
+import util.everyPausedMinute
 import util.pausedText
 
 class LevikVpnService : VpnService() {
@@ -418,6 +420,8 @@ class LevikVpnService : VpnService() {
                     sessionId++
                     applyState(current.copy(state = ConnectionState2.PAUSED, failureDetail = null, pausedUntil = until, pausedAtHome = home))
                 }
+                // The notification follows the time left until the resume (on the main thread, where a resume or stop cancels this job).
+                everyPausedMinute(ConnectionHolder.instance.state.value) { withContext(Dispatchers.Main) { applyState(ConnectionHolder.instance.state.value) } }
             }
         pauseJob = connectJob
         val alarms = getSystemService(AlarmManager::class.java)!!
