@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function2;
  * No slot table: every group is kept in a tree keyed by (parent, key, order); its remembered
  * values are kept in order in the group. Recomposition runs from the root again and matches the
  * groups it starts against the ones of the last pass, so remembered values survive; groups not
- * met again are dropped and their remembered observers forgotten. A node group's node gets its
- * child list through the Applier when the group ends.
+ * met again are dropped and their remembered observers (remember's values, not a change check's)
+ * forgotten. A node group's node gets its child list through the Applier when the group ends.
  */
 public class e0_2 {
     static final ThreadLocal<e0_2> CURRENT = new ThreadLocal<>();
@@ -36,6 +36,19 @@ public class e0_2 {
     final Group root = new Group(0, null);
     Group cur = root;
     final List<RememberObserver> remembered = new ArrayList<>(), forgotten = new ArrayList<>();
+
+    /** A slot's remembered observer (as RememberObserverHolder). */
+    static final class Held {
+        final RememberObserver observer;
+
+        Held(RememberObserver observer) {
+            this.observer = observer;
+        }
+
+        static Object value(Object slot) {
+            return slot instanceof Held ? ((Held) slot).observer : slot;
+        }
+    }
 
     static final class Group {
         final int key;
@@ -161,8 +174,8 @@ public class e0_2 {
     }
 
     private void forget(Object v) {
-        if (v instanceof RememberObserver) {
-            if (!remembered.remove(v)) forgotten.add((RememberObserver) v);
+        if (v instanceof Held) {
+            if (!remembered.remove(((Held) v).observer)) forgotten.add(((Held) v).observer);
         }
     }
 
@@ -281,7 +294,7 @@ public class e0_2 {
     public Object P() {
         Group g = cur;
         if (g.fresh) return j_2.a;
-        if (g.slot < g.slots.size()) return g.slots.get(g.slot++);
+        if (g.slot < g.slots.size()) return Held.value(g.slots.get(g.slot++));
         g.slots.add(j_2.a);
         g.slot++;
         return j_2.a;
@@ -289,25 +302,30 @@ public class e0_2 {
 
     /** updateRememberedValue */
     public void k0(Object value) {
-        Group g = cur;
-        Object old = null;
-        if (g.fresh) {
-            g.slots.add(value);
-            g.slot++;
-        } else {
-            old = g.slots.set(g.slot - 1, value);
-        }
-        if (old != value) {
-            forget(old);
-            if (value instanceof RememberObserver) remembered.add((RememberObserver) value);
-        }
+        store(value, value instanceof RememberObserver);
     }
 
-    /** changed(Object) */
+    /** Stores value in the slot just read; only remember's observers (held) are remembered and forgotten. */
+    private void store(Object value, boolean held) {
+        Group g = cur;
+        Object old = null, now = held ? new Held((RememberObserver) value) : value;
+        if (g.fresh) {
+            g.slots.add(now);
+            g.slot++;
+        } else {
+            old = g.slots.get(g.slot - 1);
+            if (Held.value(old) == value) return;
+            g.slots.set(g.slot - 1, now);
+        }
+        forget(old);
+        if (held) remembered.add((RememberObserver) value);
+    }
+
+    /** changed(Object): the value is kept to compare with, no remembered observer. */
     public boolean f(Object value) {
         Object last = P();
         if (last != j_2.a && Objects.equals(last, value)) return false;
-        k0(value);
+        store(value, false);
         return true;
     }
 
@@ -315,7 +333,7 @@ public class e0_2 {
     public boolean h(Object value) {
         Object last = P();
         if (last != j_2.a && last == value) return false;
-        k0(value);
+        store(value, false);
         return true;
     }
 

@@ -3,6 +3,8 @@ package app.vpn.ui
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import com.calderix.vpn.vpn.LevikVpnService
+import java.net.InetAddress
+import java.net.ServerSocket
 import java.util.Base64
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,6 +21,7 @@ import sharing.SharingSnapshot
 import sharing.SharingStatus
 
 /** The sharing card opens SharingComponents' screen (the first commit's SharingScreen; without the VPN on receiving): a pasted invitation shows whom it joins, and confirming hands it to the VPN service;
+ * hosting, the proxy check answers after a switch to the invitation and back;
  * as a guest, PROFILE shows the guest's panel, whose leave disconnects. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -41,6 +44,28 @@ class SharingSectionTest {
         val intent = shadowOf(app).nextStartedService
         assertEquals(LevikVpnService::class.java.name, intent.component!!.className)
         assertEquals(link, intent.getStringExtra(LevikVpnService.EXTRA_INVITATION))
+    }
+
+    @Test
+    fun hostChecksItsProxyAfterAModeSwitch() {
+        ServerSocket(0, 50, InetAddress.getLoopbackAddress()).use { proxy ->
+            val key = Base64.getUrlEncoder().withoutPadding().encodeToString(ByteArray(32))
+            val host = SharingHostSession(SharingInvitation("127.0.0.1", proxy.localPort, key, "Pixel", System.currentTimeMillis() + 600_000L), 1, "Pixel").toHostState(true)
+            SharingStatus.state.value = SharingSnapshot(false, null, host, null)
+            try {
+                val view = ComposeView(RuntimeEnvironment.getApplication())
+                view.setContent { c, _ -> SharingSection(true, c as q2.e0_2, 0) }
+                val idle = { shadowOf(Looper.getMainLooper()).idle() }
+                idle()
+                for (text in listOf("Sharing active title", "Sharing with app", "Sharing without app", "Sharing check proxy")) {
+                    assertTrue(text, view.tap(text)); idle()
+                }
+                for (i in 0 until 100) if (!view.printTree().contains("Sharing check ok")) { Thread.sleep(50); idle() }
+                assertTrue(view.printTree().contains("Sharing check ok"))
+            } finally {
+                SharingStatus.state.value = SharingSnapshot()
+            }
+        }
     }
 
     @Test
