@@ -74,11 +74,12 @@ public class h0_2 implements h_2 {
 
     /**
      * Taps the innermost control that shows the given text (or holds it in its subtree): a click runs its
-     * action, a switch, checkbox or radio button is given the opposite of its state. False if none matches.
+     * action, a switch, checkbox or radio button is given the opposite of its state. False if none matches
+     * or the control is disabled (then nothing happens).
      */
     public boolean tap(String text) {
         h0_2 target = modal().find(text);
-        if (target == null) return false;
+        if (target == null || target.reaction() == null) return false;
         Shown s = target.reaction();
         if (s.action instanceof kotlin.jvm.functions.Function0) {
             Ui.call(s.action);
@@ -91,7 +92,7 @@ public class h0_2 implements h_2 {
     /** Types the value into the field whose label, placeholder or value is the given text. */
     public boolean type(String field, String value) {
         h0_2 target = modal().find(field);
-        if (target == null) return false;
+        if (target == null || target.reaction() == null) return false;
         for (Shown s : target.shown()) {
             if ("TextField".equals(s.kind)) {
                 Ui.call(s.action, value);
@@ -115,16 +116,22 @@ public class h0_2 implements h_2 {
         return false;
     }
 
+    /** Whether the text's own control shows but is disabled (a tap on it does nothing). */
+    public boolean disabled(String text) {
+        h0_2 target = modal().find(text);
+        return target != null && target.reaction() == null;
+    }
+
     /**
-     * The innermost node with an action whose subtree shows the text; failing that, a control beside the text
-     * (a switch or checkbox next to its label in a row).
+     * The innermost node with an action (or a disabled control) whose subtree shows the text; failing that, a
+     * control beside the text (a switch or checkbox next to its label in a row).
      */
     private h0_2 find(String text) {
         for (h0_2 child : children) {
             h0_2 hit = child.find(text);
             if (hit != null) return hit;
         }
-        if (reaction() != null && texts().contains(text)) return this;
+        if ((reaction() != null || shown().stream().anyMatch(s -> "disabled".equals(s.state))) && texts().contains(text)) return this;
         for (h0_2 label : children) {
             if (!label.texts().contains(text)) continue;
             for (h0_2 other : children) {

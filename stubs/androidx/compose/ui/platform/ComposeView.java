@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.platform.ComposeView: the view that hosts a composition. It owns the root
 // LayoutNode and its UiApplier, composes content through the runtime's CompositionHost on the main thread, and
-// offers the tree to the host: printTree, tap, type and back.
+// offers the tree to the host: printTree, tap (disabled: whether the tapped control is), type and back.
 package androidx.compose.ui.platform;
 
 import android.content.Context;
@@ -44,6 +44,10 @@ public class ComposeView extends FrameLayout {
 
     public boolean tap(String text) {
         return root.tap(text);
+    }
+
+    public boolean disabled(String text) {
+        return root.disabled(text);
     }
 
     public boolean type(String field, String value) {

@@ -7,6 +7,7 @@ import java.net.InetAddress
 import java.net.ServerSocket
 import java.util.Base64
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +22,7 @@ import sharing.SharingSnapshot
 import sharing.SharingStatus
 
 /** The sharing card opens SharingComponents' screen (the first commit's SharingScreen; without the VPN on receiving): a pasted invitation shows whom it joins, and confirming hands it to the VPN service;
- * hosting, the proxy check answers after a switch to the invitation and back;
+ * hosting, the proxy check answers after a switch to the invitation and back, and start does nothing until trusted is ticked;
  * as a guest, PROFILE shows the guest's panel, whose leave disconnects. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -66,6 +67,16 @@ class SharingSectionTest {
                 SharingStatus.state.value = SharingSnapshot()
             }
         }
+    }
+
+    @Test
+    fun startStaysOffUntilTrusted() {
+        val view = ComposeView(RuntimeEnvironment.getApplication())
+        view.setContent { c, _ -> SharingSection(true, c as q2.e0_2, 0) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(view.tap("Sharing hotspot hint title")); shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(view.tap("Sharing start")); shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(view.printTree().contains("Checkbox [off]"))
     }
 
     @Test

@@ -4,7 +4,7 @@
  * from standard input, one a line. It does the host's part only: no logic of the app lives here.
  *
  *   show                          print the current screen
- *   tap TEXT                      tap the control that shows TEXT
+ *   tap TEXT                      tap the control that shows TEXT (a disabled one does nothing and says so)
  *   type LABEL = TEXT             type TEXT into the field labelled LABEL
  *   back                          press back
  *   activity|service|broadcast SPEC   deliver an intent (SPEC as for -Dstart.intent, below)
@@ -157,7 +157,7 @@ public class StartProgram {
                 switch (cmd) {
                     case "quit": saveAppData(app); return;
                     case "show": break;
-                    case "tap": if (!screenCall("tap", arg)) System.out.println("nothing shows: " + arg); break;
+                    case "tap": if (!screenCall("tap", arg)) System.out.println((screenCall("disabled", arg) ? "disabled: " : "nothing shows: ") + arg); break;
                     case "type": {
                         String[] kv = arg.split("\\s*=\\s*", 2);
                         if (!screenCall("type", kv[0], kv.length > 1 ? kv[1] : "")) System.out.println("no field: " + kv[0]);
