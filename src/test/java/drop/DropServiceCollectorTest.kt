@@ -2,6 +2,7 @@ package drop
 
 import android.app.Notification
 import android.app.NotificationManager
+import app.notifications.DropNotifications
 import app.transfer.ActiveTransferCollector
 import app.transfer.DropServiceCollector
 import app.transfer.DropSnapshot
@@ -11,6 +12,7 @@ import drop.pairing.TransferState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,15 +30,20 @@ class DropServiceCollectorTest {
 
     private fun snapshot(vararg transfers: DropTransferView) = DropSnapshot(true, null, emptyList<Any>(), transfers.toList(), null, 20, 1L, null, null)
 
-    @Test fun firstOpenTransferIsShownAndNoneLeftStopsTheService() = runBlocking {
+    @Test fun firstOpenTransferIsShownAndNoneLeftRemovesItAndStopsTheService() = runBlocking {
         val service = Robolectric.buildService(DropTransferService::class.java).create().get()
+        // Started with a transfer open, the service is in the foreground with 5701 (as its onStartCommand puts it).
+        service.startForeground(5701, DropNotifications.build(service, view("t-2", TransferState.ACTIVE, 0L)))
+        service.isForeground = true
         val collector = ActiveTransferCollector(DropServiceCollector(service, this))
         collector.emit(snapshot(view("t-1", TransferState.DONE, 200L), view("t-2", TransferState.ACTIVE, 50L)))
-        val shown = shadowOf(service.getSystemService(NotificationManager::class.java)).getNotification(5701)
+        val notifications = shadowOf(service.getSystemService(NotificationManager::class.java))
+        val shown = notifications.getNotification(5701)
         assertEquals("Drop to: Laptop", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         assertEquals("25%", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         assertFalse(shadowOf(service).isStoppedBySelf)
         collector.emit(snapshot(view("t-1", TransferState.DONE, 200L)))
         assertTrue(shadowOf(service).isStoppedBySelf)
+        assertNull(notifications.getNotification(5701))
     }
 }

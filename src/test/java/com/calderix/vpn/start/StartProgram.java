@@ -94,6 +94,8 @@ public class StartProgram {
 
     private ActivityController<? extends Activity> current;
     private final Map<String, Service> services = new HashMap<>();
+    /** Each running service's latest start id (as on a phone: 1, 2, ... from its creation). */
+    private final Map<Service, Integer> startIds = new HashMap<>();
 
     @Test
     public void run() throws Exception {
@@ -260,7 +262,36 @@ public class StartProgram {
             intent.setClassName(info.serviceInfo.packageName, info.serviceInfo.name);
         }
         Service service = service(intent);
-        if (service != null) service.onStartCommand(intent, 0, 1);
+        if (service != null) service.onStartCommand(intent, 0, startIds.merge(service, 1, Integer::sum));
+    }
+
+    /**
+     * As on a phone, a service that stopped itself (stopSelf(), or stopSelf / stopSelfResult with its latest start id) or
+     * that the app stopped (stopService) is destroyed: its onDestroy runs, and the next start or bind creates it anew.
+     */
+    private void stopServices(Application app) {
+        for (Intent stopped; (stopped = Shadows.shadowOf(app).getNextStoppedService()) != null; ) {
+            if (stopped.getComponent() != null) destroy(stopped.getComponent().getClassName());
+        }
+        for (Map.Entry<String, Service> e : new HashMap<>(services).entrySet()) {
+            if (!(org.robolectric.shadow.api.Shadow.extract(e.getValue()) instanceof org.robolectric.shadows.ShadowService shadow) || !shadow.isStoppedBySelf()) continue;
+            int id = Math.max(shadow.getStopSelfId(), shadow.getStopSelfResultId());
+            if (id == 0 || id == startIds.getOrDefault(e.getValue(), 0)) {
+                destroy(e.getKey());
+            } else {
+                // An older start id stops nothing: the service runs on, and its next stopSelf counts anew.
+                org.robolectric.util.ReflectionHelpers.setField(shadow, "selfStopped", false);
+                org.robolectric.util.ReflectionHelpers.setField(shadow, "stopSelfId", 0);
+                org.robolectric.util.ReflectionHelpers.setField(shadow, "stopSelfResultId", 0);
+            }
+        }
+    }
+
+    private void destroy(String name) {
+        Service service = services.remove(name);
+        if (service == null) return;
+        startIds.remove(service);
+        service.onDestroy();
     }
 
     /** The running instance of the intent's service, created at its first start or bind (null when its class is not in the build). */
@@ -407,6 +438,7 @@ public class StartProgram {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             allowPermissions();
             for (Intent started; (started = Shadows.shadowOf(app).getNextStartedService()) != null; ) startService(started);
+            stopServices(app);
             runForResult();
             runTask();
             Thread.sleep(100);
