@@ -559,11 +559,11 @@ class VpnServiceTasks : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 val cache = repository.routeCache()
                 val route = second as ServiceRoute
                 val kept = ArrayList<ServiceRoute>()
-                // Keeps only routes in the new route's scope whose id differs, so routes from
-                // other scopes are dropped. Cache [A(s,1), B(s,2), C(t,3)] plus route (s,2) gives
-                // [A, new].
+                // Keeps every route except one with the new route's scope and id, so routes from
+                // other scopes are kept. Cache [A(s,1), B(s,2), C(t,3)] plus route (s,2) gives
+                // [A, C, new].
                 for (item in cache.routes) {
-                    if (item.scope == route.scope && item.id != route.id) {
+                    if (item.scope != route.scope || item.id != route.id) {
                         kept.add(item)
                     }
                 }
@@ -687,8 +687,8 @@ class VpnServiceTasks : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 val scope = first as CoroutineScope
                 val runner = second as SingleRunner
                 // Takes any previous job out of the slot and hands it to the new RunnerTask. The
-                // new job is launched before the slot is claimed, so it already runs even when
-                // this returns false.
+                // new job is launched before the slot is claimed, so it is cancelled when this
+                // returns false.
                 val previous = runner.current.getAndSet(null) as Job?
                 val current = runner.current as AtomicReference<Job?>
                 val job = scope.launch(block = RunnerTask(previous, runner, null, 26) as suspend CoroutineScope.() -> Unit)
@@ -697,6 +697,7 @@ class VpnServiceTasks : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 // slot some other job filled ends with started = false.
                 while (!current.compareAndSet(null, job)) {
                     if (current.get() != null) {
+                        job.cancel()
                         started = false
                         break
                     }
