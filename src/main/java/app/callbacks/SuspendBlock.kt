@@ -636,9 +636,8 @@ object SuspendBlock {
             if (updated?.route != target) {
                 throw LanException(LanErrorKind.BAD_RESPONSE, null)
             }
-            // A confirmed switch returns true only for LAN; a confirmed switch to relay returns
-            // false.
-            return@change mode == RouteMode.LAN
+            // A confirmed switch returns true for either mode.
+            return@change true
         } catch (e: Exception) {
             if (e is CancellationException) {
                 // Cancellation is rethrown so it is not handled as a route failure.
