@@ -428,6 +428,9 @@ class ViewCoroutineTask(
             )
             uiState.update { it.copy(sharedNoteLink = link, isSharingNote = false) }
         } catch (e: Exception) {
+            if (e is CancellationException) {
+                throw e
+            }
             // A failure stores no link and shows only the generic error; the details go to the
             // log.
             AppLogger.error("AppViewModel", "Failed to share note", e)
