@@ -37,7 +37,6 @@ import coroutinecontext.Element;
 import coroutinecontext.Key;
 
 import coroutines.Continuation;
-import coroutines.CoroutineDispatcherKey;
 import coroutines.Coroutines;
 import coroutines.Job;
 import coroutines.ParentHandle;
@@ -622,7 +621,7 @@ public final class DispatchFunction implements Function2 {
                 // so two matching elements take count from 0 to 1 to 2.
                 Key key = element.getKey();
                 Element collected = collector.context.get(key);
-                if (key == CoroutineDispatcherKey.Key) {
+                if (element instanceof Job) {
                     Job expected = (Job) collected;
                     Job job = (Job) element;
                     // Starting from the emitting job, ChannelFlowOp jobs are climbed through their
