@@ -1760,10 +1760,10 @@ public abstract class DropScreensKt {
             List files = transfer.files;
             q2.c_2 empty = q2.j_2.a;
             String summary;
-            // A list of at most three names is joined with ", ". A null list or more than three
-            // names falls back to count and total size. The count comes from fileCount, not from
-            // the list length.
-            if (files != null && files.size() <= 3) {
+            // A list of one to three names is joined with ", ". A null or empty list or more than
+            // three names falls back to count and total size. The count comes from fileCount, not
+            // from the list length.
+            if (files != null && !files.isEmpty() && files.size() <= 3) {
                 $composer.a0(692617673);
                 Object value = $composer.P();
                 if (value == empty) {
