@@ -30,5 +30,6 @@ suspend fun streamFileSegment(source: LevikDropApi, file: IncomingFile, offset: 
             position += n
             if (position == offset && prefix != null && (digest.clone() as MessageDigest).digest().toHex() != prefix) throw TransferException("source_changed")
         }
+        if (position < offset) throw TransferException("source_changed")
     }
 }
