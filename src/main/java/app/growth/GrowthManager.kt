@@ -79,7 +79,8 @@ internal class GrowthManager(
         force: Boolean? = null,
     ) {
         // The syncing flag guards re-entry, not the job. A call made while it is true returns at
-        // once, and the flag clears only when the fetch ends or reset replaces the state.
+        // once, and the flag clears only when the fetch ends, onSignedInChanged cancels it, or reset
+        // replaces the state.
         if (_uiState.value.syncing) return
         _uiState.update { it.copy(syncing = true, errorCode = null, syncErrorCode = null) }
         syncJob = scope.launch {
@@ -128,7 +129,7 @@ internal class GrowthManager(
         // syncJob is shared with startSync, so a running sync or overview load is cancelled before
         // the new overview fetch starts.
         syncJob?.cancel()
-        _uiState.update { it.copy(loading = true, errorCode = null) }
+        _uiState.update { it.copy(loading = true, errorCode = null, syncing = false) }
         syncJob = scope.launch {
             val result = executeSafely(OverviewLoadWork(this@GrowthManager, 0)::run)
             _uiState.update { state ->
