@@ -15,7 +15,7 @@ public final class RedactionRule {
     public static final Regex ID = new Regex("\\b[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}\\b|\\b\\d{10,}\\b");
     public static final Regex QUERY = new Regex("\\?[^\\s\"'<>]+");
     public static final Regex IP = new Regex("\\b(?:\\d{1,3}\\.){3}\\d{1,3}\\b");
-    public static final Regex IP6 = new Regex("\\b(?:[0-9a-fA-F]{1,4}:){2,7}[0-9a-fA-F]{1,4}\\b");
+    public static final Regex IP6 = new Regex("\\b[0-9a-fA-F]{1,4}(?::[0-9a-fA-F]{1,4}){0,6}::(?:[0-9a-fA-F]{1,4}(?::[0-9a-fA-F]{1,4}){0,6}\\b)?|\\b(?:[0-9a-fA-F]{1,4}:){2,7}[0-9a-fA-F]{1,4}\\b");
     /** Dotted names; each match is handed to a function that keeps allowed ones. */
     public static final Regex ASSIGNMENT = new Regex("\\b[A-Za-z0-9_$-]+(?:\\.[A-Za-z0-9_$-]+)*\\.[A-Za-z][A-Za-z0-9-]*\\b");
     /** Base64 or hex runs of 32 characters or more. */
