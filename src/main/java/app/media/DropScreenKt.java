@@ -1980,10 +1980,9 @@ public abstract class DropScreenKt {
             List files = transfer.files;
             EmptySlot empty = ComposerEmpty.empty;
             String summary;
-            // Up to three files are listed by name. A non-null empty list also passes this test
-            // and yields an empty summary, while a null list or more files fall back to count and
-            // size.
-            if (files != null && files.size() <= 3) {
+            // One to three files are listed by name, while a null list, an empty list or more
+            // files fall back to count and size.
+            if (files != null && !files.isEmpty() && files.size() <= 3) {
                 composer.startReplaceGroup(692617673);
                 Object transform = composer.rememberedValue();
                 if (transform == empty) {
