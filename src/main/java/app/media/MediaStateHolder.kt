@@ -56,7 +56,11 @@ class MediaStateHolder(
         if (_uiState.value.uploading) return
         _uiState.update { it.copy(error = null, uploading = true) }
         scope.launch {
-            UploadRequestTask(this@MediaStateHolder, id, target, extra).runUpload()
+            try {
+                UploadRequestTask(this@MediaStateHolder, id, target, extra).runUpload()
+            } finally {
+                _uiState.update { it.copy(uploading = false) }
+            }
         }
     }
 
