@@ -17,7 +17,7 @@ public abstract class ApiErrors {
         // Drops parameters after the first semicolon and trims, so "application/json;
         // charset=utf-8" becomes "application/json" and matches.
         String mediaType = StringsKt__StringsKt.trim(StringsKt__StringsKt.substringBefore(str, ';', str)).toString();
-        return StringsKt__StringsJVMKt.startsWith(mediaType, "application/json") || StringsKt__StringsJVMKt.startsWith(mediaType, "text/json") || StringsKt__StringsJVMKt.endsWith(mediaType, "+json", true);
+        return StringsKt__StringsJVMKt.startsWith(mediaType, "application/json", true) || StringsKt__StringsJVMKt.startsWith(mediaType, "text/json", true) || StringsKt__StringsJVMKt.endsWith(mediaType, "+json", true);
     }
 
     public static final NetworkException fromResponse(int i, ApiFailure apiFailure) {
