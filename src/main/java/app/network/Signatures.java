@@ -234,7 +234,10 @@ public final class Signatures {
                 List configUrlItems = array3 == null ? EmptyList.INSTANCE : array3;
                 ArrayList configUrlCandidates = new ArrayList();
                 for (Object item : configUrlItems) {
-                    Object cleaned = configUrlCleaner.f(item);
+                    // A config URL is kept whole when it names a .json file over https.
+                    URI configUri = parseHttpsUri(item);
+                    String configPath = configUri != null ? configUri.getRawPath() : null;
+                    Object cleaned = configPath != null && configPath.endsWith(".json") ? configUri.toString() : null;
                     if (cleaned != null) {
                         configUrlCandidates.add(cleaned);
                     }
