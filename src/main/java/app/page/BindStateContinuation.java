@@ -1,6 +1,5 @@
 package app.page;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -19,8 +18,7 @@ public final class BindStateContinuation extends ContinuationImpl {
         this.result = obj;
         // Marks the call as a resumption of the suspended state machine.
         this.label |= Integer.MIN_VALUE;
-        StateBinder.bindState(owner, null, null, this);
-        // Returns the suspended marker whatever bindState yields.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Returns whatever bindState yields: its result, or the suspended marker.
+        return StateBinder.bindState(owner, null, null, this);
     }
 }
