@@ -38,8 +38,8 @@ public final class Candidate2 {
     public final int hashCode() {
         // Starts from exitId's hash times 31, folds in outboundTag and then probePath through
         // ComposerHelper.combineHash with factor 31, and adds endpointHost's hash last without a
-        // multiplier. It calls endpointHost.hashCode directly.
-        return this.endpointHost.hashCode() + ComposerHelper.combineHash(ComposerHelper.combineHash(this.exitId.hashCode() * 31, 31, this.outboundTag), 31, this.probePath);
+        // multiplier. A null endpointHost contributes 0.
+        return (this.endpointHost == null ? 0 : this.endpointHost.hashCode()) + ComposerHelper.combineHash(ComposerHelper.combineHash(this.exitId.hashCode() * 31, 31, this.outboundTag), 31, this.probePath);
     }
 
     public final String toString() {
