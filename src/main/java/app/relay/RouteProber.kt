@@ -226,7 +226,7 @@ class RouteProber(
             val fastest = selectFastestServer(pending, network)
             if (fastest != null) return fastest
 
-            val signature = networkSignature(network, false)
+            val signature = networkSignature(network ?: networkProvider.get(), false)
             val generation = measurementStore.snapshot()
             val now = clock()
             if (signature != null) {
