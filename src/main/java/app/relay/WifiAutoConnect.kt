@@ -80,15 +80,15 @@ class WifiAutoConnect(
 
     @Suppress("DEPRECATION")
     private fun handleCapabilities(capabilities: NetworkCapabilities?) {
-        // From Android 12 the SSID can come from the capabilities' transport info; before that
-        // this is null and the lookup falls through to WifiManager.
+        // From Android 12 the SSID can come from the capabilities' transport info; before that,
+        // or when it is redacted to a placeholder, the lookup falls through to WifiManager.
         val wifiInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             capabilities?.transportInfo as? WifiInfo
         } else {
             null
         }
         // Older path: the SSID is only readable with the fine location permission.
-        val rawSsid = wifiInfo?.ssid ?: runCatching {
+        val rawSsid = wifiInfo?.ssid?.takeIf { normalizeLegacySsid(it) != null } ?: runCatching {
             if (appContext.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) !=
                 PackageManager.PERMISSION_GRANTED
             ) {
