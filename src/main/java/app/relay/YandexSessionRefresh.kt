@@ -190,8 +190,9 @@ internal suspend fun LevikVpnService.refreshYandexSession(sessionHolder: Prepare
                 "Yandex authorization refreshed and admitted by the active tunnel",
             )
             // Keep looping only while each renewal extends the guest token.
-            val renewedExpiry = requireNotNull(updatedSettings.guestSession).token.expiresAt
-            if (renewedExpiry <= requireNotNull(currentSettings.guestSession).token.expiresAt + 30) return
+            val renewedExpiry = updatedSettings.guestSession?.token?.expiresAt
+            val previousExpiry = currentSettings.guestSession?.token?.expiresAt
+            if (renewedExpiry != null && previousExpiry != null && renewedExpiry <= previousExpiry + 30) return
         } catch (cause: CancellationException) {
             // Cancellation is rethrown so that the Throwable handler below cannot swallow it and
             // keep looping.
