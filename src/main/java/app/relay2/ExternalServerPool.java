@@ -182,9 +182,9 @@ public final class ExternalServerPool {
                     if (!SubscriptionHelpers.isSafeConfigElement(outbound) || address == null) {
                         continue;
                     }
-                    // Only characters used in IPv4 and IPv6 literals are allowed, with a length of
-                    // 2 to 45.
-                    Pattern addressPattern = Pattern.compile("[0-9a-fA-F:.]{2,45}");
+                    // Only dotted-quad IPv4 literals, or IPv6 literals that contain a colon and
+                    // are 2 to 45 characters long, are allowed.
+                    Pattern addressPattern = Pattern.compile("([0-9]{1,3}\\.){3}[0-9]{1,3}|(?=[0-9a-fA-F.]*:)[0-9a-fA-F:.]{2,45}");
                     Intrinsics.checkNotNullExpressionValue(addressPattern, "compile(...)");
                     if (!addressPattern.matcher(address).matches()) {
                         continue;
