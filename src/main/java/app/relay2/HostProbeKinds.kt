@@ -42,6 +42,6 @@ class HostProbeKinds private constructor(
                 jobs.forEach { it.cancel() }
             }
         }
-
+        else -> error("Unsupported probe kind: $kind")
     }
 }
