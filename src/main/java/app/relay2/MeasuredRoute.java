@@ -37,7 +37,7 @@ public final class MeasuredRoute {
     }
 
     public int hashCode() {
-        int hashCode = this.network.hashCode() * 31;
+        int hashCode = (this.network == null ? 0 : this.network.hashCode()) * 31;
         // A null routeId contributes 0 to the hash instead of throwing.
         String routeId = this.routeId;
         return this.value.hashCode() + TelemetryUtils2.hashLong(TelemetryUtils2.hashString((hashCode + (routeId == null ? 0 : routeId.hashCode())) * 31, 31, this.transport), 31, this.atMs);
