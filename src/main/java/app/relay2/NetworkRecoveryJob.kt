@@ -95,11 +95,11 @@ class NetworkRecoveryJob(
         ) {
             return
         }
-        val nextConfig = refresh
+        var nextConfig = refresh
         // If Smart Auto was turned off during the restart, the picked server is dropped. A null
         // action still connects.
         if (nextConfig != null && !vpnService.components().settings.smartAutoSwitch.state.value) {
-            return
+            nextConfig = null
         }
         vpnService.connectWith(
             action = nextConfig,
