@@ -52,6 +52,7 @@ class ReconnectCoroutine2(
             service.updateConnectionState(ConnectionState.RECONNECTING, service.stateDetail)
             service.components().connectionStore.update { it.reconnecting(server, reason) }
             val tracker = FailureTracker(StartupStage.CORE, "core_start_failed")
+            var coreCommitted = false
             try {
                 val relayAccess = if (server.type == ServerType.LEVIK_RELAY) {
                     tracker.advance(StartupStage.PROFILE, "relay_access_refresh")
@@ -176,6 +177,7 @@ class ReconnectCoroutine2(
                     return@reconnect
                 }
 
+                coreCommitted = true
                 tracker.advance(StartupStage.TUN, "tun_failed")
                 var vpnInterface = service.vpnInterface
                     ?: throw VpnSetupException("VPN interface is unavailable")
@@ -283,6 +285,11 @@ class ReconnectCoroutine2(
                 service.tunnel = null
                 throw e
             } catch (error: Throwable) {
+                if (coreCommitted) {
+                    runCatching { core.stop(service.sessionId, service.tunnel, service.coreHandle) }
+                    service.coreHandle = null
+                    service.tunnel = null
+                }
                 service.coreStarted = false
                 service.notificationState.setConnected(false)
                 service.coreWatchJob?.cancel()
