@@ -344,7 +344,7 @@ public final class RouteBuilder {
                 if (!strict && !Intrinsics.areEqual(candidate.exitId, exitId)) {
                     List rules = serviceRoutes.rules;
                     // With no rules, nothing can reference another exit, so it is dropped.
-                    if (rules != null && rules.isEmpty()) {
+                    if (rules == null || rules.isEmpty()) {
                         continue;
                     }
 
