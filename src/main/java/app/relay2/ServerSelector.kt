@@ -236,7 +236,7 @@ class ServerSelector(
      */
     suspend fun checkConnectivity(network: Network): Boolean = withTimeoutOrNull(5000L) {
         probeOnline(network)
-    } != null
+    } == true
 
     fun networkKey(network: Network?): String? {
         if (network == null) return null
