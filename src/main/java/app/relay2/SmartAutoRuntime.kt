@@ -173,7 +173,7 @@ class SmartAutoRuntime(
         } else {
             0
         }
-        backoffLevel = if (current != null && current.isUsable && dataVerified) 0 else minOf(backoffLevel + 1, 8)
+        backoffLevel = if (current != null && current.isUsable && dataVerified) 0 else backoffLevel
         verifiedStreak = if (current != null && current.isUsable && !failedServers.contains(currentServerId)) {
             verifiedStreak + 1
         } else {
