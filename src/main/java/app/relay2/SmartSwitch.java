@@ -44,7 +44,7 @@ public final class SmartSwitch {
      * Built from the same five fields as equals, so keep both in step when adding a field.
      */
     public final int hashCode() {
-        return this.reason.hashCode() + TelemetryUtils2.hashCombine(TelemetryUtils2.hashCombine(TelemetryUtils2.hashCombine((fromServerId.hashCode() * 31), 31, fromProtocol), 31, toServerId), 31, toProtocol);
+        return (this.reason == null ? 0 : this.reason.hashCode()) + TelemetryUtils2.hashCombine(TelemetryUtils2.hashCombine(TelemetryUtils2.hashCombine((fromServerId.hashCode() * 31), 31, fromProtocol), 31, toServerId), 31, toProtocol);
     }
 
     public final String toString() {
