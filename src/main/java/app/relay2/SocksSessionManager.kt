@@ -147,15 +147,20 @@ class SocksSessionManager(
         if (proxy.network == null) missing(logPrefix + "_network_required")
         val nativeSession = prepare(engineRequest, proxy)
         val holder = NativeSessionHolder(nativeSession)
-        synchronized(lock) {
-            // Only an owned service may prepare, and a second prepare fails while a holder is
-            // still mapped.
-            if (serviceId !in ownedSessions) {
-                missing(logPrefix + "_owner_inactive")
+        try {
+            synchronized(lock) {
+                // Only an owned service may prepare, and a second prepare fails while a holder is
+                // still mapped.
+                if (serviceId !in ownedSessions) {
+                    missing(logPrefix + "_owner_inactive")
+                }
+                activeSessions.putIfAbsent(serviceId, holder)?.let {
+                    missing(logPrefix + "_session_already_active")
+                }
             }
-            activeSessions.putIfAbsent(serviceId, holder)?.let {
-                missing(logPrefix + "_session_already_active")
-            }
+        } catch (error: Throwable) {
+            nativeSession.stop()
+            throw error
         }
         try {
             val localPort = withContext(Dispatchers.IO) { nativeSession.getSocksFileDescriptor() }
