@@ -65,7 +65,7 @@ internal class WifiAutoConnect(
         // Android 12+ provides the SSID via TransportInfo; otherwise fall back to the
         // (deprecated) WifiManager path, which needs the fine location permission.
         val ssid = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            (capabilities?.transportInfo as? WifiInfo)?.ssid
+            (capabilities?.transportInfo as? WifiInfo)?.ssid?.takeIf { it != WifiManager.UNKNOWN_SSID }
         } else {
             null
         }) ?: runCatching {
