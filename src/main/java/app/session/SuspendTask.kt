@@ -423,13 +423,13 @@ class SuspendTask(
                     if (overlap != otherBounds) {
                       val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                       var j = requests.size - 1
-                      if (j <= i) {
+                      if (i <= j) {
                         while (true) {
-                          (requests.content[i] as ScrollRequest).continuation.cancel(cause)
+                          (requests.content[j] as ScrollRequest).continuation.cancel(cause)
                           if (j == i) {
                             break
                           }
-                          j++
+                          j--
                         }
                       }
                     }
