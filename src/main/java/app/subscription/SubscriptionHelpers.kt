@@ -325,7 +325,7 @@ abstract class SubscriptionHelpers(@JvmField val variant: Int) {
                 var text = editableText.W
                 // Caps the value at 5000 chars. If char 4999 starts a surrogate pair that char
                 // 5000 completes, only 4999 are kept so the pair is not split.
-                if (text.length >= 5000) {
+                if (text.length > 5000) {
                     text = if (Character.isHighSurrogate(text[4999]) && Character.isLowSurrogate(text[5000])) {
                         text.take(4999)
                     } else {
