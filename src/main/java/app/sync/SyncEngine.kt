@@ -148,7 +148,7 @@ class SyncEngine(
                 val p = synchronized(writeLock) {
                     if (e != epoch) return
                     runCatching { store.readVersion() to store.readPending() }.getOrNull()
-                } ?: return
+                } ?: run { retry = true; return }
                 val (ver, pending) = p
                 // Nothing to upload, so only recheck dirty.
                 if (pending.isEmpty()) continue
