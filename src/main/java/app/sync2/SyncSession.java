@@ -443,7 +443,7 @@ public final class SyncSession {
 		Platform platform2 = Platform.INSTANCE;
 		AssetManager assets = null;
 		AndroidPlatform androidPlatform;
-		if (platform2 != null) {
+		if (platform2 instanceof AndroidPlatform) {
 			androidPlatform = (AndroidPlatform) platform2;
 		} else {
 			androidPlatform = null;
