@@ -129,11 +129,8 @@ class SuspendTask(
                         if (mainDispatcherFlag != viewDispatcherFlag) {
                             // The start runnable is cached on the host so the same instance can
                             // later be removed in finishActionMode.
-                            var runnable = outer.startRunnable
-                            if (runnable == null) {
-                                runnable = TaskRunner(outer, event, sourceRank, 2)
-                                outer.startRunnable = runnable
-                            }
+                            val runnable = TaskRunner(outer, event, sourceRank, 2)
+                            outer.startRunnable = runnable
                             view.post(runnable)
                         } else {
                             val callback = FloatingActionModeCallback(event)
