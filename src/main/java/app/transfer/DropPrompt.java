@@ -39,9 +39,9 @@ public final class DropPrompt {
     }
 
     public final int hashCode() {
-        // Hash combines fields in declaration order. With kind hash k, code hash c (0 when code is
+        // Hash combines fields in declaration order. With kind hash k and code hash c (each 0 when
         // null) and trust hash t, the result is (k*31 + c)*31 + t.
-        int hash = this.kind.hashCode() * 31;
+        int hash = (this.kind == null ? 0 : this.kind.hashCode()) * 31;
         String code = this.code;
         return this.trust.hashCode() + ((hash + (code == null ? 0 : code.hashCode())) * 31);
     }
