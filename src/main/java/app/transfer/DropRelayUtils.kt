@@ -90,14 +90,17 @@ internal object DropRelayUtils {
         // tried.
         var failure: Exception = IOException("no relay endpoints")
         for (endpoint in endpoints) {
+            var opened: PeerConnection? = null
             try {
                 val connection = PeerConnection(connect(endpoint), scope)
+                opened = connection
                 connection.sendFrame(buildTokenBody(token))
                 connection.startKeepAlive()
                 return connection
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
+                opened?.close()
                 failure = e
             }
         }
