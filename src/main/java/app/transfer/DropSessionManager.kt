@@ -449,6 +449,7 @@ class DropSessionManager(
             // Sinks are closed, not discarded, so their partial files stay on disk.
             sink.close()
         }
+        sinks.clear()
         // This waits for any pending store write before returning.
         store.saveJob?.join()
     }
