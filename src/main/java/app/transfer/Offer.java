@@ -25,7 +25,7 @@ public final class Offer extends TransferEvent {
          if (other instanceof Offer) {
             Offer offer = (Offer)other;
             // Equal only when transferId, peerName and names all match.
-            if (ea.j_2.a(this.getTransferId(), offer.getTransferId()) && this.peerName.equals(offer.peerName)) {
+            if (ea.j_2.a(this.getTransferId(), offer.getTransferId()) && ea.j_2.a(this.peerName, offer.peerName)) {
                if (!this.names.equals(offer.names)) {
                   equal = false;
                   return equal;
