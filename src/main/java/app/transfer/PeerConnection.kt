@@ -6,6 +6,7 @@ import java.io.IOException
 import java.io.OutputStream
 import java.net.Socket
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -86,6 +87,8 @@ class PeerConnection(private val socket: Socket, private val scope: CoroutineSco
 
     private suspend fun receiveFrame(): ByteArray = try {
         frameHandler.receive()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // After close() the channel is closed, so waiting callers get ConnectionClosedException.
         throw ConnectionClosedException(0)
