@@ -22,7 +22,7 @@ internal class RelayClient(
     var relaySocket: PeerConnection? = null
     var session: TransferSession? = null
 
-    /** Index into RETRY_DELAYS_MS for the next wait; 0 until the first retry. */
+    /** Index into RETRY_DELAYS_MS for the next wait; 0 until the first retry and again once the relay is reached. */
     var retryIndex = 0
     var connectJob: Job? = null
     var firstAttempt = true
@@ -72,6 +72,7 @@ internal class RelayClient(
                 continue
             }
             relaySocket = conn
+            retryIndex = 0
             val reason = relayFrames(conn)
             conn.close()
             relaySocket = null
