@@ -28,6 +28,7 @@ class TransferManager(private val scope: CoroutineScope) {
                 while (true) incoming.send(PeerConnection(socket.accept(), scope))
             } catch (e: IOException) {
                 socket.close()
+                synchronized(this@TransferManager) { if (server === socket) server = null }
             }
         }
     }
