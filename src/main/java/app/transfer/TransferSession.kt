@@ -357,6 +357,7 @@ class TransferSession(
         // teardown first so a last message can be sent.
         parentScope.launch {
             teardown?.join()
+            directConnection?.close()
             jobName.cancel()
             transfer.onClosed(reason)
         }
@@ -830,7 +831,13 @@ class TransferSession(
                     chunkSizes = offsets.toLongArray()
                     totalBytes = sumChunkSizes()
                     progress.publish(totalBytes)
-                    scope.launch { verifyChunks(job, message) }
+                    scope.launch {
+                        try {
+                            verifyChunks(job, message)
+                        } catch (e: Throwable) {
+                            handleFailure(e)
+                        }
+                    }
                     return
                 }
             }
