@@ -1278,8 +1278,8 @@ public class MultiSuspendLambda : v9.i_2, da.e_2 {
                 if (current?.route != target) {
                     throw RouteException(RouteError.BAD_RESPONSE, null)
                 }
-                // true only for LAN; a successful switch to relay returns false.
-                return mode == lan
+                // A confirmed switch returns true for either route.
+                return true
             } catch (e: Exception) {
                 failure = e
             }
