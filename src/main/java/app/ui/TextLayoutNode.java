@@ -149,18 +149,18 @@ public final class TextLayoutNode extends Delegate implements LayoutNode, Observ
 		if (minLinesHeight2 != -1) {
 			// The line height is forced into the incoming constraint range, so it can never widen
 			// that range.
-			minHeight = StringResources.coerceIn(minLinesHeight2, SizeBounds.minWidth(constraints), SizeBounds.maxWidth(constraints));
+			minHeight = StringResources.coerceIn(minLinesHeight2, SizeBounds.minHeight(constraints), SizeBounds.maxHeight(constraints));
 		}
 		else {
-			minHeight = SizeBounds.minWidth(constraints);
+			minHeight = SizeBounds.minHeight(constraints);
 		}
 		final int maxLinesHeight2 = this.maxLinesHeight;
 		int maxHeight;
 		if (maxLinesHeight2 != -1) {
-			maxHeight = StringResources.coerceIn(maxLinesHeight2, SizeBounds.minWidth(constraints), SizeBounds.maxWidth(constraints));
+			maxHeight = StringResources.coerceIn(maxLinesHeight2, SizeBounds.minHeight(constraints), SizeBounds.maxHeight(constraints));
 		}
 		else {
-			maxHeight = SizeBounds.maxWidth(constraints);
+			maxHeight = SizeBounds.maxHeight(constraints);
 		}
 		// Only the height bounds are replaced. The rest of the constraints passes through.
 		final PlacedItem measure = measurable.measure(SizeBounds.create(constraints, 0, 0, minHeight, maxHeight, 3));
