@@ -55,7 +55,7 @@ class UpdateManager(application: Application) {
      * it (also while it is ready to install), or null when there is none or a download runs. When no host
      * answers, the state becomes Error and the IOException is thrown.
      */
-    suspend fun checkForUpdate(origin: String?): AppUpdateDto? = mutex.withLock {
+    suspend fun checkForUpdate(origin: String?): AppUpdateDto? = if (state.value is Downloading) null else mutex.withLock {
         when (val current = state.value) {
             is Downloading -> return null
             is ReadyToInstall -> return current.info
