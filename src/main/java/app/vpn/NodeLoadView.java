@@ -57,7 +57,7 @@ public final class NodeLoadView {
 
     public final int hashCode() {
         // Folds load, ageMs, full, quality and routes in order with multiplier 31.
-        return this.routes.hashCode() + ((this.quality.hashCode() + ((this.full.hashCode() + ComposerHelper.hashLong(this.load.hashCode() * 31, 31, this.ageMs)) * 31)) * 31);
+        return this.routes.hashCode() + (((this.quality == null ? 0 : this.quality.hashCode()) + (((this.full == null ? 0 : this.full.hashCode()) + ComposerHelper.hashLong(this.load.hashCode() * 31, 31, this.ageMs)) * 31)) * 31);
     }
 
     public final String toString() {
