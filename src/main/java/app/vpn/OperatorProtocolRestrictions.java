@@ -48,7 +48,7 @@ public final class OperatorProtocolRestrictions {
     public final int hashCode() {
         // The protocols hash is added last without a further multiply by 31, after network and
         // fetchedAtMs are folded.
-        return this.protocols.hashCode() + ComposerHelper.hashLong(this.network.hashCode() * 31, 31, this.fetchedAtMs);
+        return this.protocols.hashCode() + ComposerHelper.hashLong((this.network == null ? 0 : this.network.hashCode()) * 31, 31, this.fetchedAtMs);
     }
 
     public final String toString() {
