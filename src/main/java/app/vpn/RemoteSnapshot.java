@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import app.remote.IssuedCommand;
 import app.sync.ComposerHelper;
 
 public final class RemoteSnapshot {
@@ -44,17 +45,17 @@ public final class RemoteSnapshot {
     }
 
     /**
-     * Scans the commands list in order, casts each element to RemoteDevice, and returns the first
+     * Scans the commands list in order, casts each element to IssuedCommand, and returns the first
      * whose deviceId equals the argument. It returns null if none match or the list is empty. An
-     * element that is not a RemoteDevice makes the cast throw.
+     * element that is not an IssuedCommand makes the cast throw.
      */
-    public final RemoteDevice findDevice(String deviceId) {
+    public final IssuedCommand findDevice(String deviceId) {
         ea.j_2.e(deviceId, "deviceId");
         Iterator iterator = this.commands.iterator();
         while (iterator.hasNext()) {
             Object candidate = iterator.next();
-            if (!ea.j_2.a(((RemoteDevice)candidate).deviceId, deviceId)) continue;
-            return (RemoteDevice)candidate;
+            if (!ea.j_2.a(((IssuedCommand)candidate).deviceId, deviceId)) continue;
+            return (IssuedCommand)candidate;
         }
         return null;
     }
