@@ -98,7 +98,7 @@ internal suspend fun LevikVpnService.monitorNetworks() {
             }
 
             allowNetworkRebind -> {
-                !(tunnelStatus.state != ConnectionState.NONE || networkType == NetworkType.UNKNOWN)
+                !(tunnelStatus.state != ConnectionState.NONE || networkType != NetworkType.UNKNOWN)
             }
 
             else -> true
