@@ -8,7 +8,6 @@ package app.vpn.ui;
 
 import com.calderix.vpn.R;
 
-public final class DialogContentLambda implements da.e_2 {
 public final class DialogContentLambdaKinds implements da.e_2 {
     /**
      * Values 0, 1 and 2 each have their own case; any other value reaches the default button body.
