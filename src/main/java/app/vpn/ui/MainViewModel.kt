@@ -431,7 +431,7 @@ class MainViewModel(private val application: Application) : ViewModel() {
 
     val devicesState = MutableStateFlow(DevicesState())
     private var pairingJob: Job? = null
-    private val laterApprovals = mutableSetOf<String>()
+    private val laterApprovals: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet<String>()
 
     init {
         viewModelScope.launch { repository.devicePairing.collect { p -> devicesState.update { it.copy(pairing = p) } } }
