@@ -421,18 +421,19 @@ public final class ScreenContentLambda3Kinds implements da.e_2 {
                     String str3;
                     String expiresText;
                     // Expiry falls through three sources. First the account's expiresAt, used only
-                    // when formatExpiryDate returns non-null. Next the snapshot's expiresAt.
-                    // Finally profile_local_never_expires if a snapshot exists, else
-                    // not_available. For example, an account whose date fails to format, plus a
+                    // when formatExpiryDate returns non-null. Next the snapshot's expiresAt, again
+                    // only when it formats. Finally profile_local_never_expires if a snapshot
+                    // exists without a date, else not_available. For example, an account whose date fails to format, plus a
                     // snapshot with a null expiresAt, shows the never-expires string.
                     if (accountInfo3 == null || (str3 = accountInfo3.expiresAt) == null || (expiresText = ScreenHelpersKt.formatExpiryDate(str3)) == null) {
                         String localExpiresAt;
-                        if (configSnapshot != null && (localExpiresAt = configSnapshot.expiresAt) != null) {
-                            expiresText = ScreenHelpersKt.formatExpiryDate(localExpiresAt);
+                        if (configSnapshot != null && (localExpiresAt = configSnapshot.expiresAt) != null
+                                && (expiresText = ScreenHelpersKt.formatExpiryDate(localExpiresAt)) != null) {
+                            // expiresText already holds the formatted snapshot date.
                         } else {
                             int groupKey;
                             int textId;
-                            if (configSnapshot != null) {
+                            if (configSnapshot != null && configSnapshot.expiresAt == null) {
                                 groupKey = -695716599;
                                 textId = R.string.profile_local_never_expires;
                             } else {
