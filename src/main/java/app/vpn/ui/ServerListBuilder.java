@@ -3,7 +3,7 @@
  * ServerScope.ALL with an empty search. regularServers is then split into servers that GameRouting
  * marks as mobile allowlist and all the others. The others are sorted by ServerSorter and emitted
  * as one keyed block, preceded by a regular header only when both groups exist. Mobile allowlist
- * servers follow under their own header, split into two sections by GameRouting.isAllowlisted.
+ * servers follow under their own header, split into two sections by GameRouting.isRuBypassCandidate.
  * Callbacks, ping maps and the snapshot are passed unchanged into the item builders.
  */
 package app.vpn.ui;
@@ -130,10 +130,10 @@ public final class ServerListBuilder implements da.c_2 {
                         TunnelServer server = (TunnelServer) element3;
                         Set allowlist = GameRouting.tunnelTypes;
                         ea.j_2.e(server, "<this>");
-                        // A server joins the group when the negation of isAllowlisted equals the
-                        // pass value. An allowlisted server gives !true = false and lands in the
-                        // false section, while a non-allowlisted one lands in the true section.
-                        if (!GameRouting.isMobile(server) == isWhitelist) {
+                        // A server joins the group when the negation of isRuBypassCandidate equals
+                        // the pass value. A candidate gives !true = false and lands in the false
+                        // (traffic limited) section, any other one in the true (unlimited) section.
+                        if (!GameRouting.isRuBypassCandidate(server) == isWhitelist) {
                             group.add(element3);
                         }
                     }
