@@ -85,6 +85,9 @@ class SessionSync(
                 try {
                     owner.repository.loadDevices()
                 } catch (th: Throwable) {
+                    if (th is CancellationException) {
+                        throw th
+                    }
                     state.update { it.copy(error = ErrorDispatcher.toRemoteError(th, ErrorCode.DEVICES, 2)) }
                 } finally {
                     // The finally block runs after both success and failure, so devicesLoading is
