@@ -400,7 +400,7 @@ public final class SettingsActionAdapter extends h_2 implements Function1<Object
                 r0_2 stateFlow = receiver.stateFlow;
                 // The search only runs when this list is non-empty.
                 List safeDevices = ((AppUiState) stateFlow.getValue()).remoteDevices.items;
-                if (safeDevices == null || !safeDevices.isEmpty()) {
+                if (safeDevices != null && !safeDevices.isEmpty()) {
                     Iterator iterator = safeDevices.iterator();
                     RemoteDevice device;
                     do {
