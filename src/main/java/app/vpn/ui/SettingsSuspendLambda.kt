@@ -104,6 +104,9 @@ class SettingsSuspendLambda(
                     }
                     viewModel.events.send(PendingActionEvent)
                 } catch (e: Throwable) {
+                    if (e is CancellationException) {
+                        throw e
+                    }
                     viewModel.hasPendingAction = false
                     viewModel.pendingAction = null
                     viewModel.stateFlow.update { it.copy(processing = false, error = toUiError(e)) }
@@ -241,6 +244,9 @@ class SettingsSuspendLambda(
                 )
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) {
+                throw e
+            }
             state.update { it.copy(error = toUiError(e)) }
         } finally {
             // loggingOut is cleared on success, failure or cancellation alike.
