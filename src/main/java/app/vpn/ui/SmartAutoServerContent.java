@@ -131,7 +131,7 @@ public final class SmartAutoServerContent implements Function2 {
                     // The icon background is IconTint.Unspecified with its alpha set to 0.15.
                     long iconBackground = Colors.copyWithAlpha(0.15f, IconTint.Unspecified);
                     Surfaces.surface(LayoutModifiers.size(appDimens, 40), shape, iconBackground, 0L, 0.0f, 0.0f, null, ServerLambdas.autoIcon, composer, 12582918, 120);
-                    Column.spacer(LayoutModifiers.height(14), composer);
+                    Column.spacer(LayoutModifiers.width(14), composer);
                     if (!(1.0F > 0.0)) {
                         Checks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
