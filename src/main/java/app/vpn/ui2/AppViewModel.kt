@@ -569,7 +569,13 @@ class AppViewModel(
         serverSwitchJob?.cancel()
         connectJob = viewModelScope.launch {
             val catalog = uiState.value.catalog ?: return@launch
-            val targetId = serverId ?: resolveServerForConnect(catalog)
+            val targetId = try {
+                serverId ?: resolveServerForConnect(catalog)
+            } catch (e: Throwable) {
+                if (e is CancellationException) throw e
+                uiState.update { it.copy(errorMessage = errorMessageOf(e)) }
+                return@launch
+            }
             if (!skipPrompts && catalog.servers.any { it.id == targetId && it.kind == ServerKind.LEVIK_RELAY }) {
                 requireRelayAvailable(catalog, targetId)
             }
@@ -1005,7 +1011,10 @@ class AppViewModel(
 
     private fun launchServerSwitch(serverId: String) {
         serverSwitchJob?.cancel()
-        serverSwitchJob = viewModelScope.launch { applySelectedServer(serverId) }
+        serverSwitchJob = viewModelScope.launch {
+            applySelectedServer(serverId)
+            uiState.update { it.copy(selectedServerId = serverId) }
+        }
     }
 
     /** Per-app UID rx/tx bytes at connect time, keyed by UID. */
@@ -1058,7 +1067,12 @@ class AppViewModel(
             if (subscription != null) {
                 viewModelScope.launch {
                     rememberSubscription(subscription.id)
-                    applyAccount(account, uiState.value.catalog != null, true)
+                    try {
+                        applyAccount(account, uiState.value.catalog != null, true)
+                    } catch (e: Throwable) {
+                        if (e is CancellationException) throw e
+                        uiState.update { it.copy(errorMessage = errorMessageOf(e)) }
+                    }
                 }
             }
         }
