@@ -143,7 +143,7 @@ public final class DevicesSectionContent implements Function2 {
                     String bannerText = app.res.StringResources.stringResource(messageRes, $composer);
                     Typography bannerTypography = (Typography) $composer.consume(AppColorsLocal.Key);
                     ColorScheme bannerColors = (ColorScheme) $composer.consume(ColorSchemeLocal.Key);
-                    AppButton.Text(bannerText, null, bannerColors.surface, 0L, ButtonColorsDefaults.Outlined, null, 0L, null, 0L, 0, false, 0, 0, bannerTypography.captionStyle, $composer, 1572864, 0, 131002);
+                    AppButton.Text(bannerText, null, Colors.Default, 0L, ButtonColorsDefaults.Outlined, null, 0L, null, 0L, 0, false, 0, 0, bannerTypography.captionStyle, $composer, 1572864, 0, 131002);
                     $composer.endGroup(true);
                 } else {
                     $composer.skipToGroupEnd();
