@@ -25,6 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.relay2.nk;
+import o1.n_2;
 
 /**
  * Screen-level composable content lambda.
@@ -106,7 +107,7 @@ public final class ScreenContent3 implements da.e_2 {
                 // With changed == 2, the second argument is false. When S returns false, nothing
                 // is emitted and the else arm calls V() instead.
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    g3.o_2 columnModifier = o1.n_2.q(t1.w1_2.f(t1.w1_2.a, 0.0F, 480, 1), o1.n_2.p(composer), true);
+                    g3.o_2 columnModifier = n_2.q(t1.w1_2.f(t1.w1_2.a, 0.0F, 480, 1), n_2.p(composer), true);
                     float spacing = 14;
                     t1.w_2 columnPolicy = t1.u_2.a(t1.i_2.g(spacing), g3.b_2.h0, composer, 6);
                     // The key hash and locals are read before d0 and the node branch. Every nested
@@ -138,7 +139,7 @@ public final class ScreenContent3 implements da.e_2 {
                     long cardColor = ((n2.k0_2) composer.j(colorsLocal)).r;
                     float borderWidth = 1;
                     n2.e4_2.a(null, cardShape, cardColor, 0L, 0.0F, 0.0F,
-                            o1.n_2.a(borderWidth, ((n2.k0_2) composer.j(colorsLocal)).A),
+                            n_2.a(borderWidth, ((n2.k0_2) composer.j(colorsLocal)).A),
                             a3.o_2.e(1233745646, new ScreenContent(11, presets, selectedMode), composer), composer,
                             12582912, 57);
                     // The preset list, and the custom fields nested inside it, appear only while
@@ -198,7 +199,7 @@ public final class ScreenContent3 implements da.e_2 {
                                 onSelect = new SetValueAction(mode, selectedMode, 0);
                                 composer.k0(onSelect);
                             }
-                            g3.o_2 clickable = o1.n_2.j(clipped, false, null, null, (da.a_2) onSelect, 15);
+                            g3.o_2 clickable = n_2.j(clipped, false, null, null, (da.a_2) onSelect, 15);
                             z1.d_2 itemShape = z1.e_2.a(spacing);
                             long itemColor;
                             if (selected) {
@@ -219,7 +220,7 @@ public final class ScreenContent3 implements da.e_2 {
                             }
                             composer.p(false);
                             n2.e4_2.a(clickable, itemShape, itemColor, 0L, 0.0F, 0.0F,
-                                    o1.n_2.a(borderWidth, itemBorderColor),
+                                    n_2.a(borderWidth, itemBorderColor),
                                     a3.o_2.e(-603538672, new ContentLambda2(selected, selectedMode, mode, 5), composer),
                                     composer, 12582912, 56);
                         }
