@@ -57,7 +57,7 @@ private suspend fun VpnDisconnectCoroutine(
     // 4. Mark busy and sync the source
     manager.uiState.update { it.copy(busy = true) }
 
-    val wasVpnActive = manager.vpnController.status.value.state in MainViewModel.InactiveStates
+    val wasVpnActive = manager.vpnController.status.value.state !in MainViewModel.InactiveStates
     try {
         val targetProfile = manager.uiState.value.profile
         val engineType = targetProfile?.servers?.find { it.id == manager.vpnController.status.value.serverId }?.engine
@@ -72,7 +72,7 @@ private suspend fun VpnDisconnectCoroutine(
 
             // Give the tunnel up to 10 s to go down
             withTimeoutOrNull(10000L) {
-                manager.vpnController.status.first { it.state !in MainViewModel.InactiveStates }
+                manager.vpnController.status.first { it.state in MainViewModel.InactiveStates }
             }
         }
 
