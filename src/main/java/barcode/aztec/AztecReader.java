@@ -19,6 +19,7 @@ import zxing.ReaderException;
 import zxing.Result;
 import zxing.ResultMetadataType;
 import zxing.ResultPoint;
+import zxing.ResultPointCallback;
 
 import zxingcommon.DecoderResult;
 
@@ -90,10 +91,12 @@ public final class AztecReader implements Reader {
             }
          }
 
-         // A non-null NEED_RESULT_POINT_CALLBACK hint ends decoding with ClassCastException, even
-         // after a successful decode.
+         // A non-null NEED_RESULT_POINT_CALLBACK hint is told about each detected point.
          if (hints != null && hints.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK) != null) {
-            throw new ClassCastException();
+            ResultPointCallback rpcb = (ResultPointCallback) hints.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK);
+            for (ResultPoint point : points) {
+               rpcb.foundPossibleResultPoint(point);
+            }
          }
 
          String text = decoderResult.text;
