@@ -90,7 +90,9 @@ class MainActivity : ComponentActivity() {
         }
         // The launch intent uses the same dispatcher as intents delivered later through
         // onNewIntent.
-        intent?.let(::handleIncomingIntent)
+        if (savedInstanceState == null) {
+            intent?.let(::handleIncomingIntent)
+        }
     }
 
     override fun onNewIntent(intent: Intent) {
