@@ -99,9 +99,7 @@ public final class YandexGuestRefreshService extends Service {
         String url = msg.getData().getString("documentUrl");
         // The guest pages load over the network the caller names (the one under the VPN), as the guest activity's do.
         long networkHandle = msg.getData().getLong("networkHandle");
-        if (networkHandle != 0L) {
-            getSystemService(ConnectivityManager.class).bindProcessToNetwork(Network.fromNetworkHandle(networkHandle));
-        }
+        getSystemService(ConnectivityManager.class).bindProcessToNetwork(networkHandle != 0L ? Network.fromNetworkHandle(networkHandle) : null);
         GuestRefreshState old = this.activeState;
         if (old != null) {
             finishRefresh(old, null, true);
