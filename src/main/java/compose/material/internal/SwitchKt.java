@@ -117,9 +117,9 @@ public abstract class SwitchKt {
                 // Separate group keys for the null and non-null callback keep the remembered
                 // action in its own slot.
                 composer.startReplaceGroup(2066152950);
-                // The action is rebuilt when the checked slot reads 4 (changed) or nothing has
-                // been remembered yet.
-                boolean invalid = (flags & 14) == 4;
+                // The action is rebuilt when the checked slot reads 4 (changed), the callback
+                // instance changes, or nothing has been remembered yet.
+                boolean invalid = (flags & 14) == 4 | composer.changedInstance(onCheckedChange);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == ComposerConstants.EMPTY) {
                     remembered = new ReportSelectionAction(onCheckedChange, checked, 2);
