@@ -16,6 +16,7 @@ internal class DropTaskKinds(
         return when (variant) {
             0 -> fetchSource()
             1 -> syncSession()
+            else -> null
         }
     }
 
