@@ -200,12 +200,12 @@ class GrowthManager(
             }
             return
         }
-        // serverJob is shared with startGrowth, so a resync also cancels a pending start.
+        // serverJob is shared with startGrowth, so a resync also cancels a pending start and clears its busy flag.
         serverJob?.cancel()
         val queue = growthState
         while (true) {
             val current = queue.value
-            if (queue.compareAndSet(current, FamilyUiState.`copy$default`(current, true, false, null, null, null, null, null, null, null, null, null, 3964))) {
+            if (queue.compareAndSet(current, FamilyUiState.`copy$default`(current, true, false, null, null, null, null, null, null, null, null, null, 3960))) {
                 break
             }
         }
