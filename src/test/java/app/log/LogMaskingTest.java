@@ -25,4 +25,13 @@ public class LogMaskingTest {
         assertFalse(tail, tail.contains("ann@") || tail.contains("s3cret") || tail.contains("198.51"));
         AppLogger.fileSink = null;
     }
+
+    @Test
+    public void hidesCompressedIpv6() throws Exception {
+        AppLogger.fileSink = new LogFileSink(Files.createTempDirectory("logs").toFile());
+        AppLogger.warn("Net", "route via 2001:db8::7 up", null);
+        String tail = AppLogger.readLogTail();
+        assertTrue(tail, tail.contains("W/Net: route via <ip6> up"));
+        AppLogger.fileSink = null;
+    }
 }
