@@ -48,4 +48,17 @@ class FamilyTest {
         assertEquals(1, removed.members().size)
         family.closeFamily()
     }
+
+    @Test
+    fun refreshDuringInviteLeavesFamilyUsable() = runBlocking {
+        val owner = signedInRepository("owner-r")
+        ApiStandIn.command("subscribe owner-r")
+        val family = GrowthManager(owner, CoroutineScope(coroutineContext), { true }, { null }, true)
+        family.openFamily()
+        family.await { it.family != null }
+        family.createFamilyInvite()
+        family.refreshFamily()
+        family.await { it.family != null }
+        family.closeFamily()
+    }
 }
