@@ -313,7 +313,7 @@ public final class SyncSession {
         sb.e_2 platform = sb.e_2.a;
         AssetManager manager = null;
         sb.d_2 contextPlatform;
-        if (platform != null) {
+        if (platform instanceof sb.d_2) {
             contextPlatform = (sb.d_2) platform;
         } else {
             contextPlatform = null;
