@@ -4,11 +4,15 @@ import account.PublicListStore
 import android.net.Uri
 import apistandin.ApiStandIn
 import app.auth.signedInRepository
+import app.files.streamFileSegment
 import app.transfer.DropDevice
 import app.transfer.RelayEndpoint
+import app.transfer.TransferException
 import app.transfer.connect
+import app.util.toHex
 import drop.pairing.DropCommand
 import drop.pairing.DropSessionManager
+import drop.pairing.IncomingFile
 import drop.pairing.IncomingRecord
 import drop.pairing.TransferState
 import drop.pairing.refresh
@@ -80,6 +84,17 @@ class DropTransferTest {
         val (a, b, saved) = send("drop-tamper", ByteArray(300_000), DropCommand.ACCEPT, tamper = true)
         assertEquals(TransferState.FAILED to TransferState.FAILED, a to b)
         assertFalse(saved != null)
+    }
+
+    /** A resume whose source file shrank below the bytes the receiver holds ends as source_changed. */
+    @Test fun resumeFromShrunkSourceFails() = runBlocking {
+        val bytes = Random(3).nextBytes(2000)
+        val source = File.createTempFile("drop", ".bin").apply { writeBytes(bytes.copyOf(1000)) }
+        val error = runCatching {
+            streamFileSegment(DropAdapter(app), IncomingFile(2000, source.name, Uri.fromFile(source).toString()), 1500,
+                sha(bytes.copyOf(1500)).toHex(), MessageDigest.getInstance("SHA-256")) {}
+        }.exceptionOrNull()
+        assertEquals("source_changed", (error as? TransferException)?.message)
     }
 
     /** The relay dial (TlsConnector's connect) trusts the pin alone: the stand-in's relay under another pin is refused. */
