@@ -1,9 +1,16 @@
 package app.relay
 
+import android.Manifest
 import android.app.Application
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.wifi.WifiInfo
+import android.net.wifi.WifiManager
+import app.auth.AppSettings
 import com.calderix.vpn.vpn.LevikVpnService
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -19,6 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowVpnService
 
 /** Connect, disconnect and pause through the controller, with the libXray and native helper stand-ins as the engines. */
@@ -58,6 +67,18 @@ class ServiceControllerTest {
         controller.stop()
         deliver()
         await(ConnectionState2.DISCONNECTED)
+    }
+
+    @Test
+    fun untrustedWifiConnectsWhenItsNameIsRedactedInTheCapabilities() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        AppSettings(app).setWifiAutoConnect(true)
+        shadowOf(app.getSystemService(WifiManager::class.java)).setConnectionInfo(WifiInfo.Builder().setSsid("Cafe".toByteArray()).build())
+        controller.servers.value = listOf(server("s1", "vless"))
+        WifiAutoConnect(app, AppSettings(app), controller, CoroutineScope(Dispatchers.Unconfined)).registerMonitor()
+        val capabilities = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).setTransportInfo(WifiInfo.Builder().build()) }
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks.single().onCapabilitiesChanged(ShadowNetwork.newInstance(1), capabilities)
+        assertEquals("UNTRUSTED_WIFI", shadowOf(app).nextStartedService?.getStringExtra(LevikVpnService.EXTRA_TRIGGER))
     }
 
     @Test
