@@ -55,7 +55,7 @@ public final class SmartSwitch {
     public final int hashCode() {
         // The four strings are folded through a9.p0.c, starting from fromServerId.hashCode() * 31,
         // and the reason's hash is added last.
-        return this.reason.hashCode() + a9.p0.c(a9.p0.c(a9.p0.c(this.fromServerId.hashCode() * 31, 31, this.fromProtocol), 31, this.toServerId), 31, this.toProtocol);
+        return (this.reason == null ? 0 : this.reason.hashCode()) + a9.p0.c(a9.p0.c(a9.p0.c(this.fromServerId.hashCode() * 31, 31, this.fromProtocol), 31, this.toServerId), 31, this.toProtocol);
     }
 
     public final String toString() {
