@@ -100,13 +100,13 @@ internal class SmartAutoSwitch(
 
         service.restartTunnel(false)
         scope.ensureActive()
-        // The restart runs outside the lock, so the state is checked again. Because && binds
-        // tighter than ||, a chosen server is dropped only if Smart Auto was turned off in the
-        // meantime, and a null nextServer skips that test.
-        if (!service.connectToken.isCurrent(token) || !service.networkEpoch.isCurrent(epoch) ||
-            nextServer != null && !service.components().settings.smartAutoEnabled.state.value
-        ) {
+        // The restart runs outside the lock, so the state is checked again. A chosen server is
+        // dropped if Smart Auto was turned off in the meantime; a null nextServer still switches.
+        if (!service.connectToken.isCurrent(token) || !service.networkEpoch.isCurrent(epoch)) {
             return
+        }
+        if (nextServer != null && !service.components().settings.smartAutoEnabled.state.value) {
+            nextServer = null
         }
         service.switchServer(nextServer)
     }
