@@ -179,7 +179,7 @@ internal class SmartAutoRuntime(
             !verified && current?.samples?.isEmpty() == true -> failureStreak + 1
             else -> 0
         }
-        retryCount = if (current?.isHealthy() == true && verified) 0 else minOf(retryCount + 1, 8)
+        retryCount = if (current?.isHealthy() == true && verified) 0 else retryCount
         // Counts consecutive healthy rounds without a data failure; two or more call
         // backoffGate(true).
         dataFailStreak = if (current?.isHealthy() == true && !dataFailed.contains(serverId)) {
