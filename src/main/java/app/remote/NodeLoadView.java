@@ -27,8 +27,7 @@ public final class NodeLoadView {
     }
 
     /**
-     * Only load and routes are null-checked. hashCode also calls methods on full and quality, so
-     * those must be non-null as well.
+     * Only load and routes are null-checked; hashCode counts a null full or quality as 0.
      */
     public NodeLoadView(Map load, long ageMs, Set full, Map quality, Map routes) {
         Intrinsics.checkNotNullParameter(load, "load");
@@ -60,8 +59,8 @@ public final class NodeLoadView {
     public int hashCode() {
         int result = load.hashCode();
         result = 31 * result + Long.hashCode(ageMs);
-        result = 31 * result + full.hashCode();
-        result = 31 * result + quality.hashCode();
+        result = 31 * result + (full == null ? 0 : full.hashCode());
+        result = 31 * result + (quality == null ? 0 : quality.hashCode());
         result = 31 * result + routes.hashCode();
         return result;
     }
