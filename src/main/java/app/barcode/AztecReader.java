@@ -23,6 +23,7 @@ import t7.ReaderException;
 import t7.Result;
 import t7.ResultMetadataType;
 import t7.ResultPoint;
+import t7.ResultPointCallback;
 
 import v7.AztecDecoder;
 
@@ -97,7 +98,10 @@ public final class AztecReader implements Reader {
                 }
             }
             if (map != null && map.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK) != null) {
-                throw new ClassCastException();
+                ResultPointCallback callback = (ResultPointCallback) map.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK);
+                for (ResultPoint point : points) {
+                    callback.foundPossibleResultPoint(point);
+                }
             }
             String text = decoderResult.text;
             byte[] rawBytes = decoderResult.rawBytes;
