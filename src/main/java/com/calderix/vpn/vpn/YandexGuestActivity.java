@@ -54,9 +54,7 @@ public final class YandexGuestActivity extends Activity {
             GUEST_SET.add(this);
         }
         // The guest process goes out on the network the app picked, not through the tunnel.
-        if (networkHandle != 0L) {
-            ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).bindProcessToNetwork(Network.fromNetworkHandle(networkHandle));
-        }
+        ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).bindProcessToNetwork(networkHandle != 0L ? Network.fromNetworkHandle(networkHandle) : null);
         this.documentUrl = url;
         this.startUrl = url;
         LinearLayout root = new LinearLayout(this);
