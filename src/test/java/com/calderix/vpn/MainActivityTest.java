@@ -19,13 +19,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** MainActivity starts on the login screen; shared text and /open-app links reach the view model. */
+/** MainActivity starts on the login screen; shared text and /open-app links reach the view model (the launch link once). */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private final ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
 
     private MainViewModel viewModel() {
-        MainActivity main = activity.get();
+        return viewModel(activity.get());
+    }
+
+    private static MainViewModel viewModel(MainActivity main) {
         return new ViewModelProvider(main.getViewModelStore(), main.getDefaultViewModelProviderFactory()).get(MainViewModel.class);
     }
 
@@ -58,5 +61,17 @@ public class MainActivityTest {
         viewModel().selectTab(Screen.STATS);
         MainViewModel viewModel = deliver(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/open-app?to=nowhere")));
         assertEquals(Screen.HOME, viewModel.getUiState().getValue().getTab());
+    }
+
+    @Test
+    public void recreatingTheActivityDoesNotHandleItsLaunchLinkAgain() {
+        ActivityController<MainActivity> linked = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/open-app?to=nowhere"))).setup();
+        MainViewModel viewModel = viewModel(linked.get());
+        viewModel.selectTab(Screen.STATS);
+        // A rotation: the view model stays, and the link it was opened with was handled already.
+        linked.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(viewModel, viewModel(linked.get()));
+        assertEquals(Screen.STATS, viewModel.getUiState().getValue().getTab());
     }
 }
