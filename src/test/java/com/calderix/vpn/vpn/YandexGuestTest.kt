@@ -3,6 +3,7 @@ package com.calderix.vpn.vpn
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -33,6 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowNetwork
 
 /** The guest pages come from the provider stand-in over HTTPS (ShadowPageWebView loads them). */
 @RunWith(RobolectricTestRunner::class)
@@ -76,6 +78,19 @@ class YandexGuestTest {
         }
         assertEquals(listOf(2, 7, before + 1, 2, 8, before + 2), replies.flatMap { listOf(it.what, it.arg1, it.arg2) })
         assertNotEquals(token(replies[0].data.getString("providerAuth")), token(replies[1].data.getString("providerAuth")))
+    }
+
+    @Test
+    fun refreshGoesOutOnTheNetworkItsRequestNames() {
+        val service = Robolectric.buildService(YandexGuestRefreshService::class.java).create().get()
+        val replyTo = Messenger(Handler(Looper.getMainLooper()) { true })
+        val client = Messenger(service.onBind(Intent()))
+        // A request on a network, then one without: the second goes out on the default network again.
+        for (network in listOf(ShadowNetwork.newInstance(5), null)) {
+            client.send(Message.obtain(null, 1, 1, 0).apply { this.replyTo = replyTo; data = Bundle().apply { putString("documentUrl", url); putLong("networkHandle", network?.networkHandle ?: 0L) } })
+            idle()
+            assertEquals(network, service.getSystemService(ConnectivityManager::class.java)?.boundNetworkForProcess)
+        }
     }
 
     @Test
