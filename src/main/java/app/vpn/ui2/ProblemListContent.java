@@ -157,8 +157,8 @@ public final class ProblemListContent implements c_2 {
                     lazyListScope2, "section_mobile_allowlist_header",
                     new i_2(new SectionHeaderContent(this.$allowlisted, 2), true, 779349803), 2
                 );
-                // false is handled first. With false, the test below keeps servers where isMobile
-                // is true, so mobile servers come before non-mobile ones.
+                // false is handled first. With false, the test below keeps servers where
+                // isDirectRoute is true, so traffic-limited servers come before unlimited ones.
                 Iterator booleans = l_2.P(new Boolean[]{false, true}).iterator();
                 while (booleans.hasNext()) {
                     boolean booleanValue = (Boolean)booleans.next();
@@ -169,7 +169,7 @@ public final class ProblemListContent implements c_2 {
                         TunnelServer server = (TunnelServer)next;
                         Set supportedTypes = RoutingKt.supportedTypes;
                         j_2.e(server, "<this>");
-                        if (!RoutingKt.isMobile(server) == booleanValue) {
+                        if (!RoutingKt.isDirectRoute(server) == booleanValue) {
                             arrayList4.add(next);
                         }
                     }
