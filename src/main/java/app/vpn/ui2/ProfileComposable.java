@@ -185,19 +185,20 @@ public final class ProfileComposable implements da.e_2 {
                         String expireAt;
                         String expires;
                         // Expiry tries three sources in order. First the summary's expireAt, if
-                        // formatExpiry returns non-null for it. Then the ServerList's expireAt.
-                        // Then a fixed text: never-expires when a ServerList exists without a
-                        // date, not_available when there is no ServerList. A server date that
-                        // formatExpiry rejects falls through to the local one.
+                        // formatExpiry returns non-null for it. Then the ServerList's expireAt, if
+                        // it formats. Then a fixed text: never-expires when a ServerList exists
+                        // without a date, else not_available. A server date that formatExpiry
+                        // rejects falls through to the local one.
                         if (summary == null || (expireAt = summary.expireAt) == null
                                 || (expires = DisclosureSectionRenderer.formatExpiry(expireAt)) == null) {
                             String localExpireAt;
-                            if (serverList != null && (localExpireAt = serverList.expireAt) != null) {
-                                expires = DisclosureSectionRenderer.formatExpiry(localExpireAt);
+                            if (serverList != null && (localExpireAt = serverList.expireAt) != null
+                                    && (expires = DisclosureSectionRenderer.formatExpiry(localExpireAt)) != null) {
+                                // expires already holds the formatted local date.
                             } else {
                                 int groupKey;
                                 int textId;
-                                if (serverList != null) {
+                                if (serverList != null && serverList.expireAt == null) {
                                     groupKey = -695716599;
                                     textId = R.string.profile_local_never_expires;
                                 } else {
