@@ -239,7 +239,7 @@ public final class SettingsCallbackAdapter extends ea.h_2 implements Function1 {
                     ta.q0_2 uiState = viewModel.uiState;
                     List items = ((UiState) uiState.getValue()).catalog.items;
                     // An empty catalog leaves the state untouched.
-                    if (items == null || !items.isEmpty()) {
+                    if (items != null && !items.isEmpty()) {
                         Iterator iterator = items.iterator();
                         SelectableItem item;
                         // Stops without any change unless an item has this id, is available and is
