@@ -56,4 +56,20 @@ class ServersTabTest {
         assertTrue(view.tap("Server automatic"))
         assertEquals(null, AppSettings(app).selectedServerId.value)
     }
+
+    @Test
+    fun splitsMobileAllowlistByTrafficLimit() {
+        val app: Application = RuntimeEnvironment.getApplication()
+        val tokens = TokenStore()
+        val selector = ServerSelector(AppSettings(app), AppRepository(ApiClient(TokenAuthenticator(tokens), Json, { "25001" }), tokens, Json), app)
+        selector.servers.value = listOf("nl2" to "NL", "ru2" to "RU").map { (id, country) ->
+            buildJsonObject { put("id", id); put("tag", id); put("name", "Server $id"); put("countryCode", country); put("outbound", buildJsonObject {}); put("category", "mobile-allowlist") }
+        }
+        val view = ComposeView(app)
+        view.setContent { c, _ -> ServersTab(selector, c as q2.e0_2, 0) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val tree = view.printTree()
+        assertTrue(tree, tree.indexOf("Servers traffic limited") in 0 until tree.indexOf("Server nl2"))
+        assertTrue(tree, tree.indexOf("Servers traffic unlimited") in tree.indexOf("Server nl2") until tree.indexOf("Server ru2"))
+    }
 }
