@@ -196,7 +196,7 @@ class ServerSelector(
         // The order of preference is a fresh successful measurement, then a recent WORKS record
         // within 24 h, then the full ranking.
         pickWorkingServer(liveAndFresh, network)?.let { return it }
-        val fingerprint = describeNetwork(network, allowHealthyMutation = false)
+        val fingerprint = describeNetwork(network ?: networkProvider(), allowHealthyMutation = false)
         val record = statusCache.snapshot()
         val now = clock()
         if (fingerprint != null) {
