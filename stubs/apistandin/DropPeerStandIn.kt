@@ -1,5 +1,5 @@
 /*
- * Stands in for another device of the account in the drop (issue #20): the app's own drop classes (DropSessionManager and
+ * Stands in for another device of the account in the drop: the app's own drop classes (DropSessionManager and
  * its sessions, over the relay stand-in) run in this process for a device named LABEL, which calls the API stand-in's drop
  * endpoints in-process and keeps its files in target/apistandin/drop/LABEL. Commands: drop LABEL [ACCOUNT] (the device
  * joins ACCOUNT's drop and looks for offers each second), drop accept|decline LABEL (answers the code it is asked with),

@@ -1,5 +1,5 @@
 /*
- * Stands in for another phone in connection sharing (issue #44), on the API stand-in's side: the shadowsocks stream is the
+ * Stands in for another phone in connection sharing, on the API stand-in's side: the shadowsocks stream is the
  * libXray stand-in's (libXray.Shadowsocks), the invitation links are the app's own (sharing.SharingInvitation). Commands:
  * share host ADDRESS [PORT] (a host listening on ADDRESS: prints its invitation link, and each guest's bytes come back to it),
  * share stop (that host stops), share join LINK [BYTES] (a guest joins the invitation and sends BYTES that must come back), share.

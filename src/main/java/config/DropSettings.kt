@@ -1,4 +1,4 @@
-/* DropSessionManager's identity loader (issue #20): loads the device's drop key pair for a context. */
+/* DropSessionManager's identity loader: loads the device's drop key pair for a context. */
 package config
 
 import android.content.Context

@@ -1,5 +1,5 @@
 /*
- * Fills DropSessionManager's API parts (issue #20): over the AppRepository it calls the drop endpoints with the
+ * Fills DropSessionManager's API parts: over the AppRepository it calls the drop endpoints with the
  * signed-in session; over the public lists' store or the application it gives the device's drop key.
  */
 package drop

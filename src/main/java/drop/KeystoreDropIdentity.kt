@@ -1,5 +1,5 @@
 /*
- * The device's drop identity (issue #20): a P-256 key pair kept in a key file under noBackupFilesDir (a plain key file,
+ * The device's drop identity: a P-256 key pair kept in a key file under noBackupFilesDir (a plain key file,
  * as the Android Keystore isn't at hand), and the default receive folder (Download) as DropSessionManager's storage.
  */
 package drop

@@ -1,4 +1,4 @@
-/* Maps a failure to the error code DropSessionManager compares (issue #20); null when no code applies. */
+/* Maps a failure to the error code DropSessionManager compares; null when no code applies. */
 package failure
 
 fun interface ErrorMapper {

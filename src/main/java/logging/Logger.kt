@@ -1,4 +1,4 @@
-/* A log line sink as DropSessionManager takes it (issue #20): FunctionDispatcher(9) logs the line it is given. */
+/* A log line sink as DropSessionManager takes it: FunctionDispatcher(9) logs the line it is given. */
 package logging
 
 typealias Logger = (Any?) -> Any?

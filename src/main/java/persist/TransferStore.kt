@@ -1,5 +1,5 @@
 /*
- * DropSessionManager's local transfer records and chosen folder (issue #20), kept as JSON in the given file; save()
+ * DropSessionManager's local transfer records and chosen folder, kept as JSON in the given file; save()
  * writes on the manager's scope.
  */
 package persist

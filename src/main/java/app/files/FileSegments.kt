@@ -1,4 +1,4 @@
-/* The sender's read of one offered file, as app/transfer/TransferSession.kt names it (issue #41). */
+/* The sender's read of one offered file, as app/transfer/TransferSession.kt names it. */
 package app.files
 
 import app.transfer.TransferException

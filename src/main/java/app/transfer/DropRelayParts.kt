@@ -1,5 +1,5 @@
 /*
- * What app/transfer/DropRelayUtils.kt names and no file holds (issue #41): the TLS step of TlsConnector's connect over a
+ * What app/transfer/DropRelayUtils.kt names and no file holds: the TLS step of TlsConnector's connect over a
  * connected socket (trusted by the relay's key pin alone, RelayPinTrustManager), a server transfer record as toDropSession
  * reads it, and the LAN listener startLanServer raises (LAN routes are not in: nothing starts it). Its accepted sockets go
  * through PeerSession's key proof, the listener's side of LanDialer.dialLan; monitor closes the sockets when the caller's

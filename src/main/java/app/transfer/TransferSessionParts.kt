@@ -1,5 +1,5 @@
 /*
- * What app/transfer/TransferSession.kt names and no file holds (issue #41): the job's state it publishes (PeerState,
+ * What app/transfer/TransferSession.kt names and no file holds: the job's state it publishes (PeerState,
  * ValueState), the answers it waits for (KeyApproval, FilePrompt), the device identity it signs with (DropIdentity), the
  * receiver's files (ChunkUploader), the messages and ends it knows beside the wire's (Heartbeat, Idle, IdleEvent,
  * CompletedEvent) and the SessionProtocol helpers it calls (parseHello, sign, encodeData, generateKeyPair).

@@ -1,5 +1,5 @@
 /*
- * The types DropSessionManager works with (issue #20): the server's transfers, local records, the receive folder and
+ * The types DropSessionManager works with: the server's transfers, local records, the receive folder and
  * its sink, session ends and the snapshot rows.
  */
 package drop.pairing

@@ -1,6 +1,6 @@
 /*
- * The manager's session for one transfer (issue #20) and the handle the first commit's app.transfer.RelayClient drives
- * (issue #41): with the server's view fresh, "connect" gives the relay's host, port, key pin and token; RelayClient dials the
+ * The manager's session for one transfer and the handle the first commit's app.transfer.RelayClient drives:
+ * with the server's view fresh, "connect" gives the relay's host, port, key pin and token; RelayClient dials the
  * relay (DropRelayUtils.connectRelay: TLS trusted by the pin, the token hello), retrying with backoff, waits there for the
  * other device ("wait", "peer") and on "peer" runs the first commit's app.transfer.TransferSession over the relay's frames:
  * its handshake, the route, manifest, accept (a resume's offsets with the held bytes' SHA-256), data, end, file_ok and done

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue #16's rule: 2001 at 3 days left, not again for the same threshold; 2002 at 95 % traffic. */
+/** The subscription alerts' rule: 2001 at 3 days left, not again for the same threshold; 2002 at 95 % traffic. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SubscriptionAlertsTest {

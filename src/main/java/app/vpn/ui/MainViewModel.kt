@@ -584,7 +584,7 @@ class MainViewModel(private val application: Application) : ViewModel() {
         updateDialogDismissed.value = true
     }
 
-    /** The PROFILE tab's support part (issue #23): the whitelist map switch, diagnostics with their report, links, logs. */
+    /** The PROFILE tab's support part: the whitelist map switch, diagnostics with their report, links, logs. */
     val whitelistMapEnabled get() = component.settings.whitelistMapEnabled
     val diagnostics = MutableStateFlow<DiagnosticsResult?>(null)
 
@@ -661,7 +661,7 @@ class MainViewModel(private val application: Application) : ViewModel() {
         }
     }
 
-    /** HOME's Yandex servers (issue #27): the Telemost or document link each signs in with (in the secure store), and its setup open (true: Telemost). */
+    /** HOME's Yandex servers: the Telemost or document link each signs in with (in the secure store), and its setup open (true: Telemost). */
     val yandexSetup = MutableStateFlow<Boolean?>(null)
     val guestRequests = Channel<Intent>(Channel.CONFLATED)
 

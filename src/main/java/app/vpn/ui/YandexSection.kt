@@ -1,5 +1,5 @@
 /*
- * HOME's Yandex servers (issue #27): Telemost and documents each connect through the guest sign-in of their saved link; without
+ * HOME's Yandex servers: Telemost and documents each connect through the guest sign-in of their saved link; without
  * one, the link dialog (UrlDialog) opens to save it, or to save it and open the guest sign-in at once; a saved link's manage button opens it again.
  */
 package app.vpn.ui

@@ -241,7 +241,7 @@ class LevikVpnService : VpnService() {
             launchEngine(server, tun)
             if (id == sessionId) {
                 applyState(status.copy(state = ConnectionState2.CONNECTED))
-                // Connection telemetry (issue #43): while it is on, each tunnel session is a SyncEngine session.
+                // Connection telemetry: while it is on, each tunnel session is a SyncEngine session.
                 if (AppSettings(application).flag("connection_telemetry_enabled").value) telemetry?.beginSession()
                 startTrafficMonitor()
                 // A host is ready once its guests' inbound listens; a guest's engine started only after it reached the host's inbound.

@@ -17,7 +17,7 @@ class CensorshipRadarWorker(appContext: Context, params: WorkerParameters) : Cor
     suspend fun runCheck(): Result {
         val application = applicationContext as? LevikVpnApplication ?: return Result.failure()
         application.getComponent().allowlistDetector.selectBestNetwork() ?: return Result.retry()
-        // A fresh verdict, reported to the whitelist map's API as the map's sync reports it (issue #43).
+        // A fresh verdict, reported to the whitelist map's API as the map's sync reports it.
         return try {
             application.getComponent().whitelistClient.syncMap()
             Result.success()
