@@ -106,12 +106,12 @@ internal class DropRepository(
     fun rememberUris(
         deviceId: String?,
         uris: List<Uri>,
-        persistablePermissions: Boolean,
+        fromSystem: Boolean,
     ) {
         if (uris.isEmpty()) return
         // Only one URI send at a time; sendingTo stays set until that request finishes.
         if (mutableState.value.sendingTo != null) return
-        if (!persistablePermissions) {
+        if (!fromSystem) {
             uris.forEach { uri ->
                 runCatching {
                     context.contentResolver.takePersistableUriPermission(
@@ -136,7 +136,7 @@ internal class DropRepository(
         }
 
         scope.launch {
-            val error = runRequest { api.sendUris(deviceId, uris, persistablePermissions) }
+            val error = runRequest { api.sendUris(deviceId, uris, fromSystem) }
             mutableState.update {
                 it.copy(
                     sendingTo = null,
