@@ -366,7 +366,7 @@ class DropSessionManager(
                     // A new incoming record starts as accepted, except for transport-2 transfers
                     // and those still OFFERED, which start with a null status.
                     val status = if (transfer.transport != 2 && state != TransferState.OFFERED) "accepted" else null
-                    store.add(IncomingRecord(id, transfer.peerName, null, status, null, null, false))
+                    store.add(IncomingRecord(id, transfer.peerDeviceId, null, status, null, null, false))
                 } else if (record is IncomingRecord && record.status == "declined") {
                     val generation = this.generation
                     scope.launch {
@@ -388,7 +388,7 @@ class DropSessionManager(
                     if (state != TransferState.DONE) {
                         closeIncoming(id)
                     } else if (record is IncomingRecord && notifiedCompletions.add(id)) {
-                        completionEvents.tryEmit(CompletionEvent(transfer.fileCount, id, transfer.title, record.folder))
+                        completionEvents.tryEmit(CompletionEvent(transfer.fileCount, id, transfer.peerName, record.folder))
                     }
                     record.cleanUp()
                     store.save()
@@ -594,11 +594,11 @@ class DropSessionManager(
             DropTransferView(
                 id,
                 transfer.outgoing,
+                transfer.peerDeviceId,
                 transfer.peerName,
-                transfer.title,
                 transfer.peerPlatform,
                 state,
-                transfer.peerDevice,
+                transfer.reason,
                 transfer.fileCount,
                 transfer.totalBytes,
                 files?.let(::ArrayList),

@@ -168,8 +168,8 @@ class ProgressState {
 data class CompletionEvent(val fileCount: Int, val id: String, val title: String?, val folder: String?)
 
 data class RemoteTransfer(
-    val id: String, val outgoing: Boolean, val peerName: String?, val title: String?, val peerPlatform: String?,
-    val peerDevice: String?, val state: TransferState, val fileCount: Int, val totalBytes: Long, val transport: Int,
+    val id: String, val outgoing: Boolean, val peerDeviceId: String?, val peerName: String?, val peerPlatform: String?,
+    val reason: String?, val state: TransferState, val fileCount: Int, val totalBytes: Long, val transport: Int,
     val lanAddress: String?, val createdAt: Long, val expiresAt: Long?,
 )
 
