@@ -35,7 +35,7 @@ internal class SyncCoroutine(
     suspend fun runSuspend() {
         when (kind) {
             // Shared flow collection never returns.
-            0 -> service!!.completions.map { ReceivedEvent(it.fileCount, it.id, it.title, it.folder) }.collect(VpnActionHandler(model, 4))
+            0 -> service!!.completions.map { ReceivedEvent(it.fileCount, it.id, it.peerName, it.folder) }.collect(VpnActionHandler(model, 4))
 
             else -> service!!.snapshot
                 .map { s -> s.transfers.any { (it as DropTransferView).state.isOpen() } }

@@ -165,7 +165,7 @@ class ProgressState {
     var detail: String? = null
 }
 
-data class CompletionEvent(val fileCount: Int, val id: String, val title: String?, val folder: String?)
+data class CompletionEvent(val fileCount: Int, val id: String, val peerName: String?, val folder: String?)
 
 data class RemoteTransfer(
     val id: String, val outgoing: Boolean, val peerDeviceId: String?, val peerName: String?, val peerPlatform: String?,
