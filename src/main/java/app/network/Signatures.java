@@ -73,7 +73,7 @@ public final class Signatures {
     public static volatile ServiceEndpointsDocument activeConfig = withDefaultOrigins(defaultConfig);
 
     // Accepts only a bare https origin (empty or "/" path) and returns it as "https://host".
-    public static String cleanConfigUrl(Object value) {
+    public static String cleanOrigin(Object value) {
         URI uri = parseHttpsUri(value);
         if (uri == null) {
             return null;
@@ -181,26 +181,26 @@ public final class Signatures {
             }
             element2 = (JsonElement) object.get("apiOrigins");
             JsonArray array = element2 instanceof JsonArray ? (JsonArray) element2 : null;
-            // A missing or non-array apiOrigins counts as empty. Entries that fail cleanConfigUrl
+            // A missing or non-array apiOrigins counts as empty. Entries that fail cleanOrigin
             // are dropped one at a time and do not reject the document.
             List origins = array == null ? EmptyList.INSTANCE : array;
             ArrayList apiOriginCandidates = new ArrayList();
             for (Object origin : origins) {
-                String cleaned = cleanConfigUrl(origin);
+                String cleaned = cleanOrigin(origin);
                 if (cleaned != null) {
                     apiOriginCandidates.add(cleaned);
                 }
             }
             List apiOrigins2 = q9.n_2.p0(apiOriginCandidates);
             apiOrigins = q9.n_2.K0(apiOrigins2, 8);
-            webOrigin = cleanConfigUrl(object.get("webOrigin"));
+            webOrigin = cleanOrigin(object.get("webOrigin"));
             // The document needs at least one surviving API origin and a valid webOrigin.
             // subscriptionOrigins and configUrls may end up empty.
             if (!apiOrigins.isEmpty() && webOrigin != null) {
                 // An allowlistApiOrigin that is present but invalid rejects the whole document.
                 // Only an absent key falls back to the built-in origin.
                 if (object.containsKey("allowlistApiOrigin")) {
-                    allowlistApiOrigin = cleanConfigUrl(object.get("allowlistApiOrigin"));
+                    allowlistApiOrigin = cleanOrigin(object.get("allowlistApiOrigin"));
                     if (allowlistApiOrigin == null) {
                         return null;
                     }
@@ -212,7 +212,7 @@ public final class Signatures {
                 List subscriptionItems = array2 == null ? EmptyList.INSTANCE : array2;
                 ArrayList subscriptionOriginCandidates = new ArrayList();
                 for (Object origin : subscriptionItems) {
-                    String cleaned = cleanConfigUrl(origin);
+                    String cleaned = cleanOrigin(origin);
                     if (cleaned != null) {
                         subscriptionOriginCandidates.add(cleaned);
                     }

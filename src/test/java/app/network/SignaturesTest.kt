@@ -22,7 +22,7 @@ class SignaturesTest {
         assertNull(Signatures.parseConfig(signature, body))
         assertEquals(Signatures.withDefaultOrigins(Signatures.defaultConfig), Signatures.activeConfig)
         assertEquals("https://main-provider.example/pay", Signatures.buildUrl("/pay"))
-        assertEquals("https://a.example", Signatures.cleanConfigUrl(JsonPrimitive("https://a.example/")))
-        assertNull(Signatures.cleanConfigUrl(JsonPrimitive("https://a.example:443")))
+        assertEquals("https://a.example", Signatures.cleanOrigin(JsonPrimitive("https://a.example/")))
+        assertNull(Signatures.cleanOrigin(JsonPrimitive("https://a.example:443")))
     }
 }
