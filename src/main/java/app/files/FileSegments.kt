@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Reads [file] from [source] into [digest] and hands each chunk from [offset] on (256 KiB at most). The bytes before [offset] are
- * the receiver's already: their SHA-256 must be [prefix] when one is given, else the source changed.
+ * the receiver's already: the source must still hold them, and their SHA-256 must be [prefix] when one is given, else the source changed.
  */
 suspend fun streamFileSegment(source: LevikDropApi, file: IncomingFile, offset: Long, prefix: String?, digest: MessageDigest, onChunk: suspend (ByteArray) -> Unit) {
     val input = try {

@@ -62,8 +62,8 @@ internal class WifiAutoConnect(
     val networkCallback = VpnNetworkCallback(this)
 
     fun onNetworkCapabilitiesChanged(capabilities: NetworkCapabilities?) {
-        // Android 12+ provides the SSID via TransportInfo; otherwise fall back to the
-        // (deprecated) WifiManager path, which needs the fine location permission.
+        // Android 12+ provides the SSID via TransportInfo; otherwise, or when it is redacted to the
+        // unknown SSID, fall back to the (deprecated) WifiManager path, which needs the fine location permission.
         val ssid = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             (capabilities?.transportInfo as? WifiInfo)?.ssid?.takeIf { it != WifiManager.UNKNOWN_SSID }
         } else {

@@ -127,7 +127,7 @@ class SuspendTask(
                         val mainDispatcherFlag = Looper.myLooper()
                         val viewDispatcherFlag = view.getHandler()?.getLooper()
                         if (mainDispatcherFlag != viewDispatcherFlag) {
-                            // The start runnable is cached on the host so the same instance can
+                            // Each start's new runnable is kept on the host so the same instance can
                             // later be removed in finishActionMode.
                             val runnable = TaskRunner(outer, event, sourceRank, 2)
                             outer.startRunnable = runnable

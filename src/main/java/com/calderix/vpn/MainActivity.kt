@@ -89,7 +89,7 @@ class MainActivity : ComponentActivity() {
             viewModel.loadServerData(forceRefresh = true, userInitiated = false)
         }
         // The launch intent uses the same dispatcher as intents delivered later through
-        // onNewIntent.
+        // onNewIntent, on the first creation only: a recreated activity does not handle it again.
         if (savedInstanceState == null) {
             intent?.let(::handleIncomingIntent)
         }
