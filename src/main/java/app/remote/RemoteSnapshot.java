@@ -44,7 +44,7 @@ public final class RemoteSnapshot {
      * or null. Every element must be an IssuedCommand or the cast fails. A null deviceId is
      * rejected up front.
      */
-    public final IssuedCommand findDevice(String deviceId) {
+    public final IssuedCommand findCommand(String deviceId) {
         Intrinsics.checkNotNullParameter(deviceId, "deviceId");
 
         for (Object next : commands) {

@@ -1,7 +1,7 @@
 /*
  * Immutable snapshot of remote data: a devices list, a commands list, a notes map and an optional
  * load time in milliseconds. The no-argument constructor fills the collections from shared q9
- * constants and leaves loadedAtMs null. findDevice searches commands for a deviceId. Equality,
+ * constants and leaves loadedAtMs null. findCommand searches commands for a deviceId. Equality,
  * hashing and toString cover all four fields.
  */
 package app.vpn;
@@ -49,7 +49,7 @@ public final class RemoteSnapshot {
      * whose deviceId equals the argument. It returns null if none match or the list is empty. An
      * element that is not an IssuedCommand makes the cast throw.
      */
-    public final IssuedCommand findDevice(String deviceId) {
+    public final IssuedCommand findCommand(String deviceId) {
         ea.j_2.e(deviceId, "deviceId");
         Iterator iterator = this.commands.iterator();
         while (iterator.hasNext()) {
