@@ -1,5 +1,5 @@
 /*
- * The types DropSessionManager works with (issue #20): the server's transfers, local records, the receive folder and
+ * The types DropSessionManager works with: the server's transfers, local records, the receive folder and
  * its sink, session ends and the snapshot rows.
  */
 package drop.pairing
@@ -165,11 +165,11 @@ class ProgressState {
     var detail: String? = null
 }
 
-data class CompletionEvent(val fileCount: Int, val id: String, val title: String?, val folder: String?)
+data class CompletionEvent(val fileCount: Int, val id: String, val peerName: String?, val folder: String?)
 
 data class RemoteTransfer(
-    val id: String, val outgoing: Boolean, val peerName: String?, val title: String?, val peerPlatform: String?,
-    val peerDevice: String?, val state: TransferState, val fileCount: Int, val totalBytes: Long, val transport: Int,
+    val id: String, val outgoing: Boolean, val peerDeviceId: String?, val peerName: String?, val peerPlatform: String?,
+    val reason: String?, val state: TransferState, val fileCount: Int, val totalBytes: Long, val transport: Int,
     val lanAddress: String?, val createdAt: Long, val expiresAt: Long?,
 )
 
