@@ -27,7 +27,7 @@ import n3.ColorValues;
 import d5.Seconds;
 import kotlin.Result.Failure;
 import p9.ResultKt;
-import p9.Unit;
+import kotlin.Unit;
 import q9.ArraysKt;
 import q9.CollectionsKt;
 import q9.EmptyList;

@@ -18,7 +18,7 @@ import ea.Intrinsics;
 import ga.a_2;
 import ma.m_2;
 import p9.ResultKt;
-import p9.Unit;
+import kotlin.Unit;
 import qa.CoroutineScope;
 import t9.Continuation;
 import v9.SuspendLambda;

@@ -24,7 +24,7 @@ import n3.TintFilter;
 import o7.RenderSession;
 import p3.PathDataBuffer;
 import p3.RenderCanvas;
-import p9.Unit;
+import kotlin.Unit;
 import app.dispatch2.AnimationState;
 
 public final class CallbackLambdaKinds implements Callback {

@@ -49,7 +49,7 @@ import n3.PaintHolder;
 import p1.FieldScope;
 import p1.LabelState;
 import p1.TextFieldFactory;
-import p9.Unit;
+import kotlin.Unit;
 import q2.Composer;
 import q2.ComposeHelpers;
 import q2.ComposerEmpty;

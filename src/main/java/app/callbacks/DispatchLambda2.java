@@ -21,7 +21,7 @@ import n3.TintFilter;
 import o4.LayoutScope;
 import o4.SlotKey;
 import p9.ResultKt;
-import p9.Unit;
+import kotlin.Unit;
 import q2.ResultHolder;
 import qa.Continuation;
 

@@ -51,10 +51,10 @@ class LambdaAdapter(
                 } else {
                     composer3.skipToGroupEnd()
                 }
-                return p9.Unit.INSTANCE
+                return Unit
             }
 
         }
-        return p9.Unit.INSTANCE
+        return Unit
     }
 }

@@ -170,7 +170,7 @@ class LambdaAdapterKinds(
                     end,
                     33,
                 )
-                return p9.Unit.INSTANCE
+                return Unit
             }
 
             // Saves custom anti-DPI settings from three text inputs, mirrors them into the
@@ -225,7 +225,7 @@ class LambdaAdapterKinds(
                 }
                 // This runs after the save and any restart, whatever the connection state.
                 holder2.setValue(java.lang.Boolean.FALSE)
-                return p9.Unit.INSTANCE
+                return Unit
             }
 
             // Draws the label inside a remote-command button.
@@ -263,7 +263,7 @@ class LambdaAdapterKinds(
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return p9.Unit.INSTANCE
+                return Unit
             }
 
             // Draws the content of the invite accept button, switching between a spinner and a
@@ -316,7 +316,7 @@ class LambdaAdapterKinds(
                 } else {
                     composer2.skipToGroupEnd()
                 }
-                return p9.Unit.INSTANCE
+                return Unit
             }
 
             // Draws an option button labelled with a plain name.
@@ -345,7 +345,7 @@ class LambdaAdapterKinds(
                 } else {
                     composer4.skipToGroupEnd()
                 }
-                return p9.Unit.INSTANCE
+                return Unit
             }
 
             // Draws an option button labelled from a SelectableOption's string resource.
@@ -374,7 +374,7 @@ class LambdaAdapterKinds(
                 } else {
                     composer5.skipToGroupEnd()
                 }
-                return p9.Unit.INSTANCE
+                return Unit
             }
 
             // Returns the Modifier produced by windowInfo for an animated offset that follows the
@@ -439,7 +439,7 @@ class LambdaAdapterKinds(
                 }
                 q2.ComposeHelpers.launchedEffect(
                     effect as da.Callback2,
-                    p9.Unit.INSTANCE,
+                    Unit,
                     composer6,
                 )
                 // The provider wraps the animated value's stateHolder and is rebuilt when that
@@ -505,7 +505,7 @@ class LambdaAdapterKinds(
                 } else {
                     composer7.skipToGroupEnd()
                 }
-                return p9.Unit.INSTANCE
+                return Unit
             }
 
             else -> {
@@ -516,7 +516,7 @@ class LambdaAdapterKinds(
                     second,
                     input3 as t9.CoroutineContext,
                 )
-                return p9.Unit.INSTANCE
+                return Unit
             }
         }
     }

@@ -10,7 +10,7 @@ import app.vpn.coroutine.TaskState;
 import da.Function2;
 import q2.Composer;
 import q2.ComposeHelpers;
-import p9.Unit;
+import kotlin.Unit;
 
 public final class RecomposeLambda implements Function2 {
     public final TaskState stateHolder;

@@ -40,7 +40,7 @@ import n2.ColorScheme;
 import n2.ContentColorsLocal;
 import n2.LocalTypography;
 import n2.Typography;
-import p9.Unit;
+import kotlin.Unit;
 import q2.AnimatedValue;
 import q2.Composer;
 import q2.ComposeHelpers;

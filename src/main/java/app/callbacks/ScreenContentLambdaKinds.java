@@ -79,7 +79,7 @@ import n2.ScreenTitle;
 import n2.Typography;
 import n3.QrMatrix;
 import o1.QrPainter;
-import p9.Unit;
+import kotlin.Unit;
 import q2.AnimatedValue;
 import q2.Composer;
 import q2.ComposeHelpers;

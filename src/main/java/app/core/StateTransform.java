@@ -22,7 +22,7 @@ import sharing.SharingGuestState;
 import sharing.SharingHostState;
 import sharing.SharingSnapshot;
 
-import p9.Unit;
+import kotlin.Unit;
 
 import q9.w_2;
 

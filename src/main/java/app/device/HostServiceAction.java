@@ -16,7 +16,7 @@ import da.Function0;
 
 import ea.Intrinsics;
 
-import p9.Unit;
+import kotlin.Unit;
 
 import q2.MutableState;
 

@@ -7,7 +7,7 @@ package app.device;
 import da.Function0;
 import da.Function2;
 
-import p9.Unit;
+import kotlin.Unit;
 
 import q2.Composer;
 import q2.RecomposeScopeImplKt;

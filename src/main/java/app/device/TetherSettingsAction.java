@@ -17,8 +17,8 @@ import da.Function0;
 import ea.Intrinsics;
 
 import kotlin.Result.Failure;
+import kotlin.Unit;
 import p9.ResultKt;
-import p9.Unit;
 
 import q2.MutableState;
 

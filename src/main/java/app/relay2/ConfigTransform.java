@@ -2,13 +2,13 @@ package app.relay2;
 
 import da.Function1;
 import ka.KProperty;
+import kotlin.Unit;
 import o4.AccessibilityAction;
 import o4.SemanticsActions;
 import o4.SemanticsProperties;
 import o4.SemanticsPropertiesKt;
 import o4.SemanticsPropertyKey;
 import o4.SemanticsPropertyReceiver;
-import p9.Unit;
 
 // Branch 0 updates the VPN snapshot after a hot switch; branch 1 applies click semantics.
 public final class ConfigTransform implements Function1 {

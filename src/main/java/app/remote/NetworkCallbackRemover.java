@@ -5,7 +5,7 @@ import app.relay2.VpnNetworkCallback;
 import d2.d_2;
 import d2.g_2;
 import da.Function0;
-import p9.Unit;
+import kotlin.Unit;
 import sa.u_2;
 
 /**
@@ -40,12 +40,12 @@ public final class NetworkCallbackRemover implements Function0 {
                 } catch (Throwable throwable) {
                     p9.a_2.b(throwable);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             default: {
                 ((d_2) target).d.f((g_2) arg);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.remote;
 
 import app.relay2.ServerList;
 import da.Function4;
-import p9.Unit;
+import kotlin.Unit;
 import t9.Continuation;
 import v9.SuspendLambda;
 
@@ -16,7 +16,7 @@ public final class StatusContinuation extends SuspendLambda implements Function4
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         StatusContinuation statuscontinuation = new StatusContinuation(4, ((Continuation)p4));
         statuscontinuation.L$0 = (ServerList)p2;
-        return statuscontinuation.invokeSuspend(Unit.a);
+        return statuscontinuation.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

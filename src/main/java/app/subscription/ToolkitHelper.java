@@ -40,7 +40,7 @@ import java.util.List;
 import java.util.Map;
 
 import p9.ResultKt;
-import p9.Unit;
+import kotlin.Unit;
 
 import q2.f1_2;
 

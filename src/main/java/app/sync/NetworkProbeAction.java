@@ -58,7 +58,7 @@ public final class NetworkProbeAction implements da.c_2 {
                 // bounds 0 and 60000.
                 r0.d_2.D(configBuilder, "ms", ga.a_2.j(value, 0L, 60000L));
                 r0.d_2.C(configBuilder, "ok", flag);
-                return p9.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 h2_2 firstPressTimeout = (h2_2) this.capturedObject;
                 p3.e_2 drawBehind = (p3.e_2) obj;
@@ -82,7 +82,7 @@ public final class NetworkProbeAction implements da.c_2 {
                             (Float.floatToRawIntBits(radius) & 4294967295L) | ((long) Float.floatToRawIntBits(radius) << 32),
                             new p3.i_2(drawBehind.B(2.0f), 0.0f, 0, 0, 30), 224);
                 }
-                return p9.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 da.a_2 onPrevTag = (da.a_2) this.capturedObject;
                 k3.c_2 $this$drawWithContent = (k3.c_2) obj;

@@ -29,7 +29,7 @@ public final class SemanticsAction implements da.c_2 {
     public final Object f(Object obj) {
         int mode = this.kind;
         String str = this.text;
-        kotlin.Unit unit = p9.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0:
                 fb.a0_2 configBuilder = (fb.a0_2) obj;

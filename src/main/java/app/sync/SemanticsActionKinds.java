@@ -24,7 +24,7 @@ public final class SemanticsActionKinds implements da.c_2 {
     public final Object f(Object obj) {
         int mode = this.kind;
         String str = this.text;
-        kotlin.Unit unit = p9.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 21:
                 EventSink eventSink = (EventSink) obj;

@@ -28,7 +28,7 @@ public final class StageReportAction implements da.c_2 {
         int mode = this.kind;
         String str = this.code;
         AdBlockSettingsCompanion adBlockSettingsCompanion = this.stage;
-        kotlin.Unit unit = p9.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0:
                 fb.a0_2 configBuilder = (fb.a0_2) obj;

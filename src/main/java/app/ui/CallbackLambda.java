@@ -24,6 +24,6 @@ public final class CallbackLambda implements da.a_2 {
                 callbacks.onCancel();
                 break;
         }
-        return p9.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

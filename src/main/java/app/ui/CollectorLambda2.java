@@ -42,6 +42,6 @@ public final class CollectorLambda2 implements da.c_2 {
                     break;
                 }
         }
-        return p9.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

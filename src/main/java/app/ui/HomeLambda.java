@@ -53,7 +53,7 @@ public final class HomeLambda implements da.f_2 {
         int kind = this.kind;
         q2.c_2 emptyKey = q2.j_2.a;
         int two = 2;
-        kotlin.Unit unit = p9.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean flag = this.flag;
         boolean falseFlag = false;
         Object extra = this.extra;

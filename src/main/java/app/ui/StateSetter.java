@@ -26,7 +26,7 @@ public final class StateSetter implements da.c_2 {
                     // b is chosen when c is true, and a otherwise.
                     r4.g_2 result = pair.c ? pair.b : pair.a;
                     target.setValue(result);
-                    return p9.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -36,13 +36,13 @@ public final class StateSetter implements da.c_2 {
                     if (state != null) {
                         state.setValue(list);
                     }
-                    return p9.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     m3.b_2 event = (m3.b_2) value;
                     ((da.c_2) target.getValue()).f(event);
-                    return p9.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -50,44 +50,44 @@ public final class StateSetter implements da.c_2 {
                     // Unboxing throws on a null value, so null is never stored here.
                     flag.booleanValue();
                     target.setValue(flag);
-                    return p9.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
                     String text = (String) value;
                     ea.Intrinsics.e(text, "it");
                     target.setValue(text);
-                    return p9.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
                     String text = (String) value;
                     ea.Intrinsics.e(text, "it");
                     target.setValue(text);
-                    return p9.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
                     String text = (String) value;
                     ea.Intrinsics.e(text, "it");
                     target.setValue(text);
-                    return p9.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 target.setValue((e4.u_2) value);
-                return p9.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 target.setValue((e4.u_2) value);
-                return p9.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 target.setValue((e4.u_2) value);
-                return p9.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 {
                     FamilyMember member = (FamilyMember) value;
                     ea.Intrinsics.e(member, "it");
                     target.setValue(member);
-                    return p9.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -96,7 +96,7 @@ public final class StateSetter implements da.c_2 {
                     // What is stored is the result of J0 with 300, not the raw text.
                     String trimmed = ma.m_2.J0(text, 300);
                     target.setValue(trimmed);
-                    return p9.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -107,18 +107,18 @@ public final class StateSetter implements da.c_2 {
                     if (text.length() <= 2048) {
                         target.setValue(text);
                     }
-                    return p9.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 {
                     Boolean flag = (Boolean) value;
                     flag.booleanValue();
                     target.setValue(flag);
-                    return p9.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 14:
                 target.setValue((l2.z_2) value);
-                return p9.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 {
                     Float number = (Float) value;

@@ -45,6 +45,6 @@ public final class TextContentLambda implements da.e_2 {
         int i = q2.p_2.B(this.changed | 1);
         int i2 = q2.p_2.B(this.changedMask);
         q1_2.a(this.spanStyle, this.modifier, this.textStyle, this.onTextLayout, this.overflow, this.softWrap, this.maxLines, this.minLines, this.inlineContent, composer, i, i2);
-        return p9.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

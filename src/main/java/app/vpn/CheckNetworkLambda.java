@@ -5,8 +5,8 @@
 package app.vpn;
 
 import da.Function4;
+import kotlin.Unit;
 import p9.ResultKt;
-import p9.Unit;
 import t9.Continuation;
 import v9.SuspendLambda;
 

@@ -16,7 +16,7 @@ import fb.Json;
 import fb.JsonElement;
 import p9.Pair;
 import p9.ResultKt;
-import p9.Unit;
+import kotlin.Unit;
 import qa.CoroutineScope;
 
 import java.net.URL;
@@ -42,9 +42,9 @@ public final class FetchConfigContinuation extends v9.SuspendLambda implements d
         // create.
         switch (this.kind) {
             case 0:
-                return ((FetchConfigContinuation)this.create(((CoroutineScope)scope), ((t9.Continuation)completion))).invokeSuspend(Unit.a);
+                return ((FetchConfigContinuation)this.create(((CoroutineScope)scope), ((t9.Continuation)completion))).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((FetchConfigContinuation)this.create(((CoroutineScope)scope), ((t9.Continuation)completion))).invokeSuspend(Unit.a);
+                return ((FetchConfigContinuation)this.create(((CoroutineScope)scope), ((t9.Continuation)completion))).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -6,7 +6,7 @@ package app.vpn.ui;
 
 import app.growth.GrowthScreens;
 import da.Function2;
-import p9.Unit;
+import kotlin.Unit;
 import q2.Composer;
 
 public final class ActionLambda2 implements Function2 {

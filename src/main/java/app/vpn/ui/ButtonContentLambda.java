@@ -4,7 +4,7 @@
  * with a receiver object, a Composer and an int. d switches on caseIndex, casts the three
  * arguments, checks the receiver together with a receiver label, and tests two bits of the int
  * through composer.S. It then makes either the drawing calls for that case or a single composer.V
- * call. No state is held beyond the index, and every branch returns Unit.a.
+ * call. No state is held beyond the index, and every branch returns Unit.INSTANCE.
  */
 package app.vpn.ui;
 
@@ -14,7 +14,7 @@ import app.sync.ComposerHelper;
 import ea.Intrinsics;
 import app.relay.bl;
 import n2.ColorScheme;
-import p9.Unit;
+import kotlin.Unit;
 import q2.Composer;
 
 /** Composable content lambdas for buttons and other slots; the constructor index selects which one is drawn. */
@@ -43,7 +43,7 @@ public final class ButtonContentLambda implements da.f_2 {
    @Override
    public final Object d(Object o1, Object o2, Object o3) {
       // All branches share one shape: cast, check the receiver with its label, test the int
-      // through composer.S, then either draw or call composer.V, and return Unit.a. Only the
+      // through composer.S, then either draw or call composer.V, and return Unit.INSTANCE. Only the
       // drawable, string, size, optional arguments and trailing ints differ, so a new case is made
       // by copying that shape.
       switch (this.caseIndex) {
@@ -88,14 +88,14 @@ public final class ButtonContentLambda implements da.f_2 {
                   262062
                );
             } else {
-               // Reached only when S returns false. Nothing else is drawn on this path, and Unit.a
+               // Reached only when S returns false. Nothing else is drawn on this path, and Unit.INSTANCE
                // is still returned below.
                composer.V();
             }
 
-            // Every branch returns the same Unit.a, so a caller gets nothing back from d beyond
+            // Every branch returns the same Unit.INSTANCE, so a caller gets nothing back from d beyond
             // the calls made on the composer.
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          // Case 1 shows R.string.sharing_receive with no icon, and every optional argument is left
          // at null, zero or false. Cases 5, 7, 8, 10, 11, 13, 17, 22, 24 and 25 repeat this
@@ -130,7 +130,7 @@ public final class ButtonContentLambda implements da.f_2 {
                composer.V();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          // Case 2 pairs the ic_servers drawable with R.string.free_proxy_button. Case 27 draws the
          // same pair but also passes v4.k_2.Z and the matching 1572864 and 262078.
@@ -162,7 +162,7 @@ public final class ButtonContentLambda implements da.f_2 {
                composer.V();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          // Case 3 draws ic_privacy with R.string.profile_privacy_policy. Case 7 shows the same
          // string as plain text, with no icon and no value read from the composer.
@@ -208,7 +208,7 @@ public final class ButtonContentLambda implements da.f_2 {
                composer.V();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          // Case 4 draws ic_power with R.string.lte_whitelist_connect_anyway under a $this$Button
          // receiver. Its label call keeps the plain trailing ints 0 and 262142.
@@ -232,7 +232,7 @@ public final class ButtonContentLambda implements da.f_2 {
                composer.V();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          // Cases 5 and 14 both show R.string.close. Case 5 is TextButton content with plain
          // arguments. Case 14 is Button content that adds v4.k_2.Z.
@@ -266,7 +266,7 @@ public final class ButtonContentLambda implements da.f_2 {
                composer.V();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          // Case 6 is the only case checked against $this$NavigationRail and the only one that
          // draws no text.
@@ -283,7 +283,7 @@ public final class ButtonContentLambda implements da.f_2 {
                composer.V();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             var columnScope = (t1.s1_2) o1;
@@ -315,7 +315,7 @@ public final class ButtonContentLambda implements da.f_2 {
                composer.V();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             var columnScope = (t1.s1_2) o1;
@@ -347,7 +347,7 @@ public final class ButtonContentLambda implements da.f_2 {
                composer.V();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          // Case 9 is the only icon case that passes 20 instead of 18 to t1.v1_2.j. Its label also
          // passes v4.k_2.Z with 1572864 and 262078.
@@ -371,7 +371,7 @@ public final class ButtonContentLambda implements da.f_2 {
                composer.V();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          // Cases 10 and 11 use the battery_optimization_later and battery_optimization_open
          // strings and are otherwise identical. Only the index passed to the constructor tells
@@ -406,7 +406,7 @@ public final class ButtonContentLambda implements da.f_2 {
                composer.V();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 11: {
             var columnScope = (t1.s1_2) o1;
@@ -438,7 +438,7 @@ public final class ButtonContentLambda implements da.f_2 {
                composer.V();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          // Case 12 uses ic_refresh with R.string.hot_switch_reconnect_all under
          // $this$OutlinedButton, while its label keeps the plain trailing ints.
@@ -462,7 +462,7 @@ public final class ButtonContentLambda implements da.f_2 {
                composer.V();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          // Cases 13 and 22 hold the vpn_disclosure accept and decline labels, case 13 under
          // $this$Button and case 22 under $this$TextButton. Both use plain arguments.
@@ -496,7 +496,7 @@ public final class ButtonContentLambda implements da.f_2 {
                composer.V();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 14: {
             var columnScope = (t1.s1_2) o1;
@@ -532,7 +532,7 @@ public final class ButtonContentLambda implements da.f_2 {
                composer.V();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          // Case 15 is the only case whose receiver is a v1.c_2, checked as $this$item. It is also
          // the only case that calls ScreenHelpersKt.serverItem (the section header) instead of n2.p4_2.b.
@@ -557,7 +557,7 @@ public final class ButtonContentLambda implements da.f_2 {
                composer.V();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          // Cases 16 and 28 both use ic_web. Case 16 pairs it with R.string.relay_guide_open under
          // a TextButton receiver. Case 28 pairs it with R.string.profile_cabinet under an
@@ -582,7 +582,7 @@ public final class ButtonContentLambda implements da.f_2 {
                composer.V();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 17: {
             var columnScope = (t1.s1_2) o1;
@@ -614,7 +614,7 @@ public final class ButtonContentLambda implements da.f_2 {
                composer.V();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          // Cases 18, 20 and 21 share a two-step form. The label and a text style are looked up
          // into locals first, then both are passed to n2.p4_2.b along with v4.k_2.Z.
@@ -654,7 +654,7 @@ public final class ButtonContentLambda implements da.f_2 {
                composer.V();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          // Case 19 shows R.string.per_app_load_btn under $this$Button with v4.k_2.Z but no text
          // style. Case 18 above uses a text style for the per_app reset label.
@@ -688,7 +688,7 @@ public final class ButtonContentLambda implements da.f_2 {
                composer.V();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          // Cases 20 and 21 differ only in their traffic_history string id, export versus clear,
          // and otherwise match case 18 argument for argument.
@@ -724,7 +724,7 @@ public final class ButtonContentLambda implements da.f_2 {
                composer.V();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 21: {
             var columnScope = (t1.s1_2) o1;
@@ -758,7 +758,7 @@ public final class ButtonContentLambda implements da.f_2 {
                composer.V();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 22: {
             var columnScope = (t1.s1_2) o1;
@@ -790,7 +790,7 @@ public final class ButtonContentLambda implements da.f_2 {
                composer.V();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          // Case 23 is Button content for R.string.diagnostics_btn with v4.k_2.Z and no text style,
          // the same argument layout as cases 14 and 19.
@@ -824,7 +824,7 @@ public final class ButtonContentLambda implements da.f_2 {
                composer.V();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          // Case 24 is the only plain-label case under $this$OutlinedButton. The other cases with
          // that receiver add an icon, pass v4.k_2.Z, or do both.
@@ -858,7 +858,7 @@ public final class ButtonContentLambda implements da.f_2 {
                composer.V();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 25: {
             var columnScope = (t1.s1_2) o1;
@@ -890,7 +890,7 @@ public final class ButtonContentLambda implements da.f_2 {
                composer.V();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          // Case 26 uses the ic_shield drawable of case 9, but at 18 rather than 20. It is
          // OutlinedButton content and its label passes v4.k_2.Z.
@@ -914,7 +914,7 @@ public final class ButtonContentLambda implements da.f_2 {
                composer.V();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          // Case 27 is case 2 with v4.k_2.Z added to the label call and the receiver checked as
          // $this$OutlinedButton instead of $this$TextButton.
@@ -957,7 +957,7 @@ public final class ButtonContentLambda implements da.f_2 {
                composer.V();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          // Case 28 is the last numbered case. Any index above it reaches the default branch below
          // instead of raising an error.
@@ -981,7 +981,7 @@ public final class ButtonContentLambda implements da.f_2 {
                composer.V();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          // Catches every index not matched above, so any int below 0 or above 28 shows
          // R.string.profile_support as OutlinedButton content. No exception is raised for an
@@ -1016,9 +1016,9 @@ public final class ButtonContentLambda implements da.f_2 {
                composer.V();
             }
 
-            // As in every other branch, Unit.a is returned whether or not S allowed the label to
+            // As in every other branch, Unit.INSTANCE is returned whether or not S allowed the label to
             // be drawn.
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
    }

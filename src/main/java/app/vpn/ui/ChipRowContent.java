@@ -15,8 +15,8 @@ import da.a_2;
 import da.f_2;
 import ea.Intrinsics;
 import java.util.List;
+import kotlin.Unit;
 import n2.j0_2;
-import p9.Unit;
 import q2.Composer;
 import q2.a1_2;
 import q2.j_2;
@@ -73,7 +73,7 @@ public final class ChipRowContent implements f_2 {
                 } else {
                     composer2.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 o0_2 scope2 = (o0_2) obj;
                 Composer composer3 = (Composer) obj2;
@@ -100,7 +100,7 @@ public final class ChipRowContent implements f_2 {
                 } else {
                     composer3.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

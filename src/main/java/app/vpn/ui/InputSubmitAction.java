@@ -5,8 +5,8 @@ package app.vpn.ui;
 
 import da.a_2;
 import da.c_2;
+import kotlin.Unit;
 import ma.m_2;
-import p9.Unit;
 import q2.MutableState;
 
 public final class InputSubmitAction implements a_2 {
@@ -40,7 +40,7 @@ public final class InputSubmitAction implements a_2 {
                 } else {
                     this.consumer.f(transformed);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // In this mode errorFlag holds a Number, not a Boolean: 0 sends the text to transform
             // and any other value sends it to consumer. inputState is reset to an empty string
             // only after one of them ran, and nothing happens when m_2.E0 returns true.
@@ -56,7 +56,7 @@ public final class InputSubmitAction implements a_2 {
                     }
                     inputState.setValue("");
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ package app.vpn.ui;
 
 import da.c_2;
 import ea.Intrinsics;
-import p9.Unit;
+import kotlin.Unit;
 
 public final class LogForwarder implements c_2 {
     public final int mode;
@@ -39,6 +39,6 @@ public final class LogForwarder implements c_2 {
                 this.host.showNotification(this.key, value);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

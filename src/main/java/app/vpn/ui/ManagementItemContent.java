@@ -15,8 +15,8 @@ import app.theme.IconTint;
 import com.calderix.vpn.R;
 import da.Function3;
 import ea.Intrinsics;
+import kotlin.Unit;
 import n2.ColorScheme;
-import p9.Unit;
 import q2.Composer;
 
 public final class ManagementItemContent implements Function3 {

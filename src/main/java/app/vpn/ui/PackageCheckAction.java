@@ -8,7 +8,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import da.a_2;
 import ea.Intrinsics;
-import p9.Unit;
+import kotlin.Unit;
 import q2.MutableState;
 
 public final class PackageCheckAction implements a_2 {
@@ -59,6 +59,6 @@ public final class PackageCheckAction implements a_2 {
                 this.flag.setValue(Boolean.TRUE);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ package app.vpn.ui;
 import app.relay.VpnSnapshot;
 import da.Function2;
 import g3.Modifier;
-import p9.Unit;
+import kotlin.Unit;
 import q2.Composer;
 
 public final class ScreenLambda3 implements Function2 {

@@ -12,8 +12,8 @@ import da.c_2;
 import da.f_2;
 import ea.Intrinsics;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 import ma.m_2;
-import p9.Unit;
 import q2.MutableState;
 import q2.h2_2;
 
@@ -74,6 +74,6 @@ public final class SubmitValidationAction implements a_2 {
                 this.modeSink.f(mode);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

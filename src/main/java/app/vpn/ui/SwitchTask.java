@@ -40,7 +40,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import o0.b2_2;
 import o0.c2_2;
 
-import p9.Unit;
+import kotlin.Unit;
 
 import app.session.x2_2;
 

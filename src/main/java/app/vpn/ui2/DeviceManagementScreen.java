@@ -16,7 +16,7 @@ import app.ui.TextSemanticsLambda;
 import da.Function0;
 import da.Function1;
 import da.Function2;
-import p9.Unit;
+import kotlin.Unit;
 
 /**
  * Invoked with a composer and a change bitmask. Draws a clickable header row and, under it,

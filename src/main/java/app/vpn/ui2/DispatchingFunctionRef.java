@@ -11,7 +11,7 @@ import app.rules.RulesViewModel;
 import app.rules.SavedRule;
 import da.e_2;
 import ea.Intrinsics;
-import p9.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves several function references. caseIndex picks the branch in invoke, and each

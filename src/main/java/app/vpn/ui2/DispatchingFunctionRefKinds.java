@@ -18,7 +18,7 @@ import app.rules.SavedRule;
 import da.Function1;
 import da.Function2;
 import ea.Intrinsics;
-import p9.Unit;
+import kotlin.Unit;
 import r9.MapBuilder;
 import t9.Continuation;
 import coroutine.consumer.CoroutineSingletons;

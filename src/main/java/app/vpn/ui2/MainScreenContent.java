@@ -17,7 +17,7 @@ import da.Function5;
 import ea.Intrinsics;
 import ea.h_2;
 import compose.material.internal.s3_2;
-import p9.Unit;
+import kotlin.Unit;
 import q2.c_2;
 import q2.e0_2;
 import q2.j_2;
