@@ -31,7 +31,7 @@ import content.ChannelSink;
 import coordinates.PackedOffset;
 
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 
 import coroutinecontext.Element;
 import coroutinecontext.Key;

@@ -9,7 +9,7 @@ import callbacks.ActionFn;
 
 import composer.MutableState2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import flow.MutableStateFlow;
 

@@ -6,7 +6,7 @@ import callbacks.Function2;
 import composer.ChangedFlags;
 import composer.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import sharing.SharingSnapshot;
 

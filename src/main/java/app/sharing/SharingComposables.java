@@ -11,7 +11,7 @@ import composer.Composer;
 import constraints.ConstraintFactory;
 import constraints.Constraints;
 
-import core.Unit;
+import kotlin.Unit;
 
 import drawing.Backgrounds;
 

@@ -4,9 +4,9 @@
 package app.vpn.ui;
 
 import app.network.AccountInfo;
-import core.Unit;
 import functions.Action;
 import functions.Callback;
+import kotlin.Unit;
 
 public final class ActionThunk implements Action {
 

@@ -9,7 +9,7 @@ import java.io.IOException;
 
 import app.network.ChoiceItem;
 import app.network.OptionItem;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.Callback;
 import http2.ErrorCode;

@@ -4,9 +4,9 @@
  */
 package app.vpn.ui;
 
-import core.Unit;
 import functions.Action;
 import functions.Function2;
+import kotlin.Unit;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 

@@ -20,7 +20,7 @@ import app.support.PlatformUtils;
 import app.sync.ComposerHelper;
 import compose.ComposableLambda;
 import compose.ComposableLambdas;
-import core.Unit;
+import kotlin.Unit;
 import draw.BoxFill;
 import exceptions.NoWhenBranchMatchedException;
 import font.ButtonColors;

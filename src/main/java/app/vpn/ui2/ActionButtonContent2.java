@@ -1,7 +1,7 @@
 package app.vpn.ui2;
 
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback3;
 import layout.Button;
 import app.layout.ButtonDefaults;

@@ -10,7 +10,6 @@ import app.relay.LoggedInStep;
 import app.subscription.SubscriptionHelpers;
 import compose.material.internal.SwitchDefaults;
 import compose.material.internal.SwitchKt;
-import core.Unit;
 import drawing.DrawScope;
 import drawing.Fill;
 import drawing.Stroke;
@@ -20,6 +19,7 @@ import graphics.ColorValues;
 import graphics.ComposePath;
 import graphics.PathMeasureWrapper;
 import jvm.Intrinsics;
+import kotlin.Unit;
 import runtime.MutableState;
 import runtime.MutableState2;
 

@@ -16,7 +16,7 @@ import modifiers.Arrangement;
 import modifiers.BorderStroke;
 import strings.StringResources;
 import colors.ColorValues;
-import core.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 import fenvovio.TextStyle;
 import painting.Painter;

@@ -35,7 +35,7 @@ public final class ComposeSlot implements functions.Callback3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 lazy.LazyItemScope lazyItemScope = (lazy.LazyItemScope) arg1;
                 runtime.Composer composer2 = (runtime.Composer) arg2;
@@ -52,7 +52,7 @@ public final class ComposeSlot implements functions.Callback3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 measure.MeasureScope measureScope = (measure.MeasureScope) arg1;
                 measure.SubcomposeState subcomposeState = (measure.SubcomposeState) arg2;

@@ -159,7 +159,7 @@ public final class DispatchableTask implements functions.ActionFn {
                         data.isFinished = false;
                         data.needsReset = true;
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -263,6 +263,6 @@ public final class DispatchableTask implements functions.ActionFn {
                 }
         }
         // Kinds 0 to 4 break to here; the remaining kinds return their own value.
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -120,7 +120,7 @@ public final class ProfileScreenLambda implements functions.Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 throw new IllegalStateException("ProfileScreenLambda kind " + kind);

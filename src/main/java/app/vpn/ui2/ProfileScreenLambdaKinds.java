@@ -120,7 +120,7 @@ public final class ProfileScreenLambdaKinds implements functions.Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -266,7 +266,7 @@ public final class ProfileScreenLambdaKinds implements functions.Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -292,6 +292,6 @@ public final class ProfileScreenLambdaKinds implements functions.Function2 {
                 }
         }
         // Cases 2 and default break to here; the other cases return the same value directly.
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

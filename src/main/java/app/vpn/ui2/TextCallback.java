@@ -25,17 +25,17 @@ public final class TextCallback implements functions.ActionCallback {
                 // A null value fails here, before anything reaches the owner.
                 checks.Intrinsics.checkNotNull(logText, "logText");
                 this.owner.showNotification(this.key, logText);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String url = (String) value;
                 checks.Intrinsics.checkNotNull(url, "url");
                 this.owner.showNotification(this.key, url);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 String reportText = (String) value;
                 checks.Intrinsics.checkNotNull(reportText, "reportText");
                 this.owner.showNotification(this.key, reportText);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -24,7 +24,7 @@ import compose.material.internal.ColorScheme;
 import compose.material.internal.ColorSchemeLocal;
 import compose.material.internal.ProgressIndicatorKt;
 import compose.material.internal.Typography;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionFn;
 import functions.Function2;
 import node.ComposeNodeConstructor;

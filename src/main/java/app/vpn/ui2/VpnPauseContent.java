@@ -110,7 +110,7 @@ public final class VpnPauseContent implements functions.Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 runtime.Composer composer2 = (runtime.Composer) arg1;
                 int changed2 = ((Integer) arg2).intValue();
@@ -165,7 +165,7 @@ public final class VpnPauseContent implements functions.Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import app.layout.ContentPadding;
 
 import content.ComposableLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import function.Function2;
 

@@ -2,7 +2,7 @@ package compose.material.internal;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 

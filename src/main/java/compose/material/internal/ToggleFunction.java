@@ -1,6 +1,6 @@
 package compose.material.internal;
 
-import core.Unit;
+import kotlin.Unit;
 
 import function.Function2;
 
