@@ -65,7 +65,7 @@ import app.core.LazyValue;
 import app.core.Pair;
 import app.core.ResultFactory;
 import app.core.ResultFailure;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CompletableSignal;
 import app.coroutines.CompletionJob;
 import app.drawing.DrawArea;

@@ -18,7 +18,7 @@ import app.relay.Dimens;
 
 import app.widgets.AppButton;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.fonts.ButtonColors;
 import app.functions.Function2;
 import app.layout.BoxLayouts;

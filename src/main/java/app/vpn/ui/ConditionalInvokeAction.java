@@ -4,7 +4,7 @@
  */
 package app.vpn.ui;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.flow.MutableSink;
 import app.flow.Sink;

@@ -9,7 +9,7 @@ package app.vpn.ui;
 
 import app.collect.TrackingCollector;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.coroutines.Continuation;
 

@@ -7,7 +7,7 @@ package app.vpn.ui;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.functions.Action;
 import app.functions.Callback;

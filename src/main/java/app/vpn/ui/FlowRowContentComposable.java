@@ -21,7 +21,7 @@ import app.compose.runtime.LocalProvider;
 
 import app.compose.style.ButtonColors;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.dispatch3.NavBackState;
 

@@ -5,7 +5,7 @@
  */
 package app.vpn.ui;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.functions.Action;
 import app.functions.Callback;

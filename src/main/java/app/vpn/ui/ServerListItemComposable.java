@@ -7,7 +7,7 @@ package app.vpn.ui;
 
 import app.compose.runtime.Composer;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.functions.Callback;
 import app.functions.ComposableFunction4;

@@ -14,7 +14,7 @@ import app.auth.DnsMode;
 
 import app.collections.SetOps;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.errors.NoBranchException;
 

@@ -6,7 +6,7 @@ package app.vpn.ui;
 
 import app.compose.runtime.MutableState;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.functions.Callback;
 

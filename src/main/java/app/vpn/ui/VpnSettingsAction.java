@@ -12,7 +12,6 @@ import android.content.Intent;
 import app.compose.runtime.MutableState;
 
 import app.core.ResultKt;
-import app.core.Unit;
 
 import app.functions.Action;
 
@@ -21,6 +20,7 @@ import app.internal.Intrinsics;
 import com.calderix.vpn.R;
 import com.calderix.vpn.vpn.LevikVpnService;
 
+import kotlin.Unit;
 import sharing.NetworkUtils;
 
 public final class VpnSettingsAction implements Action {
