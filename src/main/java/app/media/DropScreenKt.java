@@ -59,7 +59,7 @@ import app.vpn.ui.ZOrder;
 import kotlin.Result.Failure;
 import base.Pair;
 import base.Results;
-import base.Unit;
+import kotlin.Unit;
 
 import borders.BorderElement;
 import borders.Decorations;

@@ -4,10 +4,10 @@ import app.auth.AppRepository;
 
 import app.network.TunnelProfileEnvelope;
 import base.ResultKt;
-import base.Unit;
 import concurrent.CoroutineScope;
 import coroutines.Continuation;
 import functions.Function2;
+import kotlin.Unit;
 import suspension.SuspendLambda;
 
 /**

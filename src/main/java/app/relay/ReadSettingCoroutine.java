@@ -7,7 +7,7 @@ import java.util.Arrays;
 import app.relay2.DocumentStorage;
 import kotlin.Result.Failure;
 import base.ResultKt;
-import base.Unit;
+import kotlin.Unit;
 import collections.ByteArrays;
 import concurrent.CoroutineScope;
 import coroutines.Continuation;

@@ -21,7 +21,7 @@ import app.storage.ServerConfig;
 import app.storage.SessionState;
 import base.Lazy;
 import base.ResultKt;
-import base.Unit;
+import kotlin.Unit;
 import collections.ByteArrays;
 import concurrent.CoroutineScope;
 import coroutines.Continuation;

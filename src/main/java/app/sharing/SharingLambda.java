@@ -6,7 +6,7 @@ import android.graphics.RectF;
 import api.ApiException;
 
 import base.JsonPair;
-import base.Unit;
+import kotlin.Unit;
 
 import app.ui.RelayTaskDispatcher;
 

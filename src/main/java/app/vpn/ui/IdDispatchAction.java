@@ -5,9 +5,9 @@
 package app.vpn.ui;
 
 import app.network.IdentifiedItem;
-import base.Unit;
 import composer.IntHolder;
 import functions.Function0;
+import kotlin.Unit;
 
 public final class IdDispatchAction implements da.a_2 {
     public final int caseIndex;

@@ -14,10 +14,10 @@ import app.network.RegionScope;
 import app.network.RequestKind;
 import app.network.WhitelistClient;
 import app.vpn.session.PurchaseAccessBlock;
-import base.Unit;
 import continuation.Continuation;
 import coroutines.Launcher;
 import functions.ProfileHandler;
+import kotlin.Unit;
 import reflect.FunctionReference;
 
 public final class PurchaseAccessFunction extends FunctionReference implements ProfileHandler {

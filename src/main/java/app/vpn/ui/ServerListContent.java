@@ -10,7 +10,6 @@ package app.vpn.ui;
 
 import app.relay.Dimens;
 import app.support.PlatformUtils;
-import base.Unit;
 import checks.Checks;
 import composer.ComposeHelpers;
 import composer.Composer;
@@ -19,6 +18,7 @@ import composer.SlotValues;
 import functions.Callback;
 import functions.Function0;
 import functions.Function2;
+import kotlin.Unit;
 import layout.Arrangement;
 import layout.BoxLayout;
 import layout.Column;

@@ -15,7 +15,7 @@ import app.relay.ConnectionState2;
 import app.relay.VpnSnapshot;
 import app.support.PlatformUtils;
 import app.sync.ComposerHelper;
-import base.Unit;
+import kotlin.Unit;
 import callbacks.LambdaCallback;
 import checks.Checks;
 import composer.ComposeHelpers;

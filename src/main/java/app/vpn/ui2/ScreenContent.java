@@ -60,7 +60,7 @@ public final class ScreenContent implements functions.Function2 {
         // compared by identity before a remembered object is created.
         runtime.EmptyMarker empty = runtime.ComposerCompanion.empty;
         ui.ModifierCompanion modifier = ui.ModifierCompanion.instance;
-        kotlin.Unit unit = base.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (id) {
@@ -1046,7 +1046,7 @@ public final class ScreenContent implements functions.Function2 {
         } else {
             qComposer.skipToGroupEnd();
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1203,7 +1203,7 @@ public final class ScreenContent implements functions.Function2 {
         } else {
             qComposer.skipToGroupEnd();
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1282,7 +1282,7 @@ public final class ScreenContent implements functions.Function2 {
         } else {
             qComposer.skipToGroupEnd();
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1351,7 +1351,7 @@ public final class ScreenContent implements functions.Function2 {
         } else {
             qComposer.skipToGroupEnd();
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1543,7 +1543,7 @@ public final class ScreenContent implements functions.Function2 {
         } else {
             qComposer.skipToGroupEnd();
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1566,7 +1566,7 @@ public final class ScreenContent implements functions.Function2 {
         } else {
             qComposer.skipToGroupEnd();
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1590,6 +1590,6 @@ public final class ScreenContent implements functions.Function2 {
         } else {
             qComposer.skipToGroupEnd();
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
