@@ -13,7 +13,7 @@ import composable.FieldDescriptor;
 import functions.Action;
 import functions.ComposableFunction3;
 import graphics.Colors;
-import lang.Unit;
+import kotlin.Unit;
 import layout.ContentPadding;
 import layout.FlowRowScope;
 import material.ButtonColorSet;

@@ -9,7 +9,7 @@ package app.vpn.ui;
 import composable.FieldDescriptor;
 import functions.Action;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import material.Buttons;
 import runtime.Composer;
 import runtime.RecomposeFlags;

@@ -9,7 +9,7 @@ package app.vpn.ui;
 import com.calderix.vpn.R;
 
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Paddings;
 import material.Texts;
 import modifier.Modifiers;

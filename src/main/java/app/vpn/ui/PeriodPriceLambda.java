@@ -9,7 +9,7 @@ package app.vpn.ui;
 import com.calderix.vpn.R;
 
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import material.Texts;
 import model.PriceInfo;
 import resources.StringResources;

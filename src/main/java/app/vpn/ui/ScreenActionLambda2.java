@@ -18,7 +18,7 @@ import coroutines.Coroutines;
 import coroutines.Job;
 import flow.BooleanFlow;
 import functions.Action;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.MutableState;
 import app.auth.TrafficHistoryStore;
 

@@ -5,7 +5,7 @@ import app.common.CommonUtils;
 import functions.ActionCallback;
 import functions.ActionFn;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Arrangement;
 import app.layout.ButtonDefaults;
 import app.layout.ColumnKt;
