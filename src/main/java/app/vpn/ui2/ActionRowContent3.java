@@ -3,11 +3,11 @@ package app.vpn.ui2;
 import app.core.fn.ActionCallback;
 import app.core.fn.ActionFn;
 import app.core.fn.Function2;
-import app.core.types.Unit;
 import app.vpn.ui.ComposableRunner;
 import compose.material.internal.Card;
 import compose.runtime.Composer;
 import compose.runtime.ComposerDefaults;
+import kotlin.Unit;
 
 /**
  * Composable action row contents and the callback forwarding lambda, selected by kind.

@@ -3,7 +3,7 @@ package app.vpn.ui2;
 import com.calderix.vpn.R;
 
 import app.core.fn.Function2;
-import app.core.types.Unit;
+import kotlin.Unit;
 import app.layout.Arrangement;
 import app.layout.ButtonDefaults;
 import app.layout.ColumnKt;

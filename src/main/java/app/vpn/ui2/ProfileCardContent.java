@@ -7,7 +7,7 @@ import java.util.Locale;
 import app.core.fn.ActionFn;
 import app.core.fn.Analytics;
 import app.core.fn.Function2;
-import app.core.types.Unit;
+import kotlin.Unit;
 import app.layout.Arrangement;
 import app.layout.ButtonDefaults;
 import app.layout.ColumnKt;
