@@ -21,7 +21,7 @@ import app.support.PlatformUtils;
 
 import app.sync.ComposerHelper;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.runtime.Composer;
 import app.runtime.CompositionContext;

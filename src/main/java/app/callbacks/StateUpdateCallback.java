@@ -9,7 +9,7 @@ import app.dispatch3.NavBackEvent;
 
 import app.functions.Callback;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.runtime.Registration;
 
