@@ -30,7 +30,7 @@ public class l_2 implements da.c_2 {
     @Override
     public Object f(Object value) {
         if (kind == 0) return value;
-        if (kind == 13) return p9.z_2.a;
+        if (kind == 13) return kotlin.Unit.INSTANCE;
         throw new UnsupportedOperationException("d3.l_2 kind " + kind);
     }
 }

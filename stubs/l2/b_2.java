@@ -16,6 +16,6 @@ public final class b_2 implements da.c_2 {
 
     @Override
     public Object f(Object contentScope) {
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

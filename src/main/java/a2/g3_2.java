@@ -5,7 +5,7 @@
  * types its branch expects, and forwards them with the composer. Most branches merge W with bit 0
  * and pass it through q2.p_2.C, while cases 9 and 11 pass C(1) and hand W on separately. Case 3
  * builds one row per DnsMode entry plus an optional apply button, and every branch returns
- * p9.z_2.a.
+ * kotlin.Unit.INSTANCE.
  */
 package a2;
 
@@ -99,7 +99,7 @@ public final class g3_2 implements da.e_2 {
 
                 target.b(values, onSelect, composer, changed);
 
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 q2.e0_2 composer = (q2.e0_2) composer0;
@@ -114,7 +114,7 @@ public final class g3_2 implements da.e_2 {
 
                 view.k(model, loader, composer, changed);
 
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 q2.e0_2 composer = (q2.e0_2) composer0;
@@ -127,7 +127,7 @@ public final class g3_2 implements da.e_2 {
 
                 state.a(model, content, composer, changed);
 
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 q2.e0_2 composer3 = (q2.e0_2) composer0;
@@ -390,7 +390,7 @@ public final class g3_2 implements da.e_2 {
                     composer3.V();
                 }
 
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 q2.e0_2 composer = (q2.e0_2) composer0;
@@ -404,7 +404,7 @@ public final class g3_2 implements da.e_2 {
                         composer,
                         q2.p_2.C(W | 1));
 
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 q2.e0_2 composer = (q2.e0_2) composer0;
@@ -417,7 +417,7 @@ public final class g3_2 implements da.e_2 {
 
                 f2.n_2.c(payload, binding, action, composer, changed);
 
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 q2.e0_2 composer = (q2.e0_2) composer0;
@@ -430,7 +430,7 @@ public final class g3_2 implements da.e_2 {
 
                 i0.d_2.a(modifier, content, descriptor, composer, changed);
 
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 q2.e0_2 composer = (q2.e0_2) composer0;
@@ -443,7 +443,7 @@ public final class g3_2 implements da.e_2 {
 
                 o7.f_2.c(state, descriptor, mapper, composer, changed);
 
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 q2.e0_2 composer = (q2.e0_2) composer0;
@@ -456,7 +456,7 @@ public final class g3_2 implements da.e_2 {
 
                 l2.b1_2.a(badge, alignment, content, composer, changed);
 
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 q2.e0_2 composer = (q2.e0_2) composer0;
@@ -471,7 +471,7 @@ public final class g3_2 implements da.e_2 {
 
                 p1.f_2.b(modifier, spec, onSelect, composer, changed, W);
 
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 q2.e0_2 composer = (q2.e0_2) composer0;
@@ -484,7 +484,7 @@ public final class g3_2 implements da.e_2 {
 
                 p1.f_2.a(spec, modifier, content, composer, changed);
 
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 q2.e0_2 composer = (q2.e0_2) composer0;
@@ -504,7 +504,7 @@ public final class g3_2 implements da.e_2 {
                         changed
                 );
 
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Reached for V = 12 or any other unmatched value, so X must then be a w1.n0_2.
             default: {
@@ -518,7 +518,7 @@ public final class g3_2 implements da.e_2 {
 
                 descriptor.a(model, content, composer, changed);
 
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -47,7 +47,7 @@ public final class h0_2 implements da.e_2 {
 
                 int flags = q2.p_2.C(49);
                 q1_2.c(W, X, composer, flags);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
@@ -57,7 +57,7 @@ public final class h0_2 implements da.e_2 {
 
                 int flags = q2.p_2.C(49);
                 q1_2.e(W, X, composer, flags);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -272,7 +272,7 @@ public final class h0_2 implements da.e_2 {
                     composer.V();
                 }
 
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -16,6 +16,6 @@ public final class x_2 implements da.c_2 {
     public final Object f(Object text) {
         ea.j_2.e(text, "it");
         state.setValue(ma.m_2.J0((String) text, 300));
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,12 +32,12 @@ public final class b_2 implements da.a_2 {
                 }
             }
             ((da.c_2) third).f(action);
-            return p9.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         q2.u0_2 domain = (q2.u0_2) second;
         if ((Boolean) ((da.e_2) first).e(domain.getValue(), ((q2.u0_2) third).getValue())) {
             domain.setValue("");
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

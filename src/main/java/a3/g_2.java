@@ -26,6 +26,6 @@ public final class g_2 implements da.e_2 {
     public final Object e(Object composer, Object flags) {
         app.subscription.SubscriptionComposeEffects.rememberLifecycleEffect((Boolean) X, Y, (androidx.lifecycle.v_2) Z, (da.c_2) U,
                 (q2.e0_2) composer, q2.p_2.C(W | 1));
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

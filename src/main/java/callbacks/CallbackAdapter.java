@@ -16,6 +16,6 @@ public final class CallbackAdapter implements da.a_2 {
     @Override
     public final Object a() {
         this.holder.setValue(Boolean.TRUE);
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class ContentLambda implements da.e_2 {
         } else {
             composer.V();
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class f_2 implements da.c_2 {
     @Override
     public final Object f(Object builder) {
         ((fb.i_2) builder).c = true;
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

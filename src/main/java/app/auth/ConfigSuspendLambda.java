@@ -32,9 +32,9 @@ public final class ConfigSuspendLambda extends v9.i_2 implements da.e_2 {
             case 0:
                 // Unlike StringArgSuspendLambda, the result of t is returned to the caller, since
                 // both branches produce a value.
-                return ((ConfigSuspendLambda) this.q(scope, completion)).t(p9.z_2.a);
+                return ((ConfigSuspendLambda) this.q(scope, completion)).t(kotlin.Unit.INSTANCE);
             default:
-                return ((ConfigSuspendLambda) this.q(scope, completion)).t(p9.z_2.a);
+                return ((ConfigSuspendLambda) this.q(scope, completion)).t(kotlin.Unit.INSTANCE);
         }
     }
 

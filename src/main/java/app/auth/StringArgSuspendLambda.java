@@ -38,49 +38,49 @@ public final class StringArgSuspendLambda extends v9.i_2 implements da.e_2 {
                 // Every label runs the same steps: copy with q, run t with unit, and return unit
                 // regardless of what t returned.
                 StringArgSuspendLambda lambda = (StringArgSuspendLambda) this.q(scope, completion);
-                kotlin.Unit unit = p9.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.t(unit);
                 return unit;
             }
             case 1: {
                 StringArgSuspendLambda lambda = (StringArgSuspendLambda) this.q(scope, completion);
-                kotlin.Unit unit = p9.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.t(unit);
                 return unit;
             }
             case 2: {
                 StringArgSuspendLambda lambda = (StringArgSuspendLambda) this.q(scope, completion);
-                kotlin.Unit unit = p9.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.t(unit);
                 return unit;
             }
             case 3: {
                 StringArgSuspendLambda lambda = (StringArgSuspendLambda) this.q(scope, completion);
-                kotlin.Unit unit = p9.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.t(unit);
                 return unit;
             }
             case 4: {
                 StringArgSuspendLambda lambda = (StringArgSuspendLambda) this.q(scope, completion);
-                kotlin.Unit unit = p9.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.t(unit);
                 return unit;
             }
             case 5: {
                 StringArgSuspendLambda lambda = (StringArgSuspendLambda) this.q(scope, completion);
-                kotlin.Unit unit = p9.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.t(unit);
                 return unit;
             }
             case 6: {
                 StringArgSuspendLambda lambda = (StringArgSuspendLambda) this.q(scope, completion);
-                kotlin.Unit unit = p9.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.t(unit);
                 return unit;
             }
             default: {
                 StringArgSuspendLambda lambda = (StringArgSuspendLambda) this.q(scope, completion);
-                kotlin.Unit unit = p9.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.t(unit);
                 return unit;
             }
@@ -123,12 +123,12 @@ public final class StringArgSuspendLambda extends v9.i_2 implements da.e_2 {
                 if (this.arg == null || ea.j_2.a(AppRepository.currentSessionToken(this.owner), this.arg)) {
                     AppRepository.resetSession(this.owner, false);
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 p9.a_2.e(obj);
                 // Stores the bytes ma.t_2.h0 produces from arg under pending_revocation_token.
                 this.owner.secureStore.c("pending_revocation_token", ma.t_2.h0(this.arg));
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 p9.a_2.e(obj);
                 y8.e_2 store = this.owner.secureStore;
@@ -137,7 +137,7 @@ public final class StringArgSuspendLambda extends v9.i_2 implements da.e_2 {
                 byte[] bytes = this.arg.getBytes(ma.a_2.a);
                 ea.j_2.d(bytes, "getBytes(...)");
                 store.c("account_hint", bytes);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 p9.a_2.e(obj);
                 byte[] parsed = ma.t_2.h0(this.arg);
@@ -148,7 +148,7 @@ public final class StringArgSuspendLambda extends v9.i_2 implements da.e_2 {
                 } finally {
                     q9.l_2.d0(parsed);
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 p9.a_2.e(obj);
                 byte[] parsed2 = ma.t_2.h0(this.arg);
@@ -157,7 +157,7 @@ public final class StringArgSuspendLambda extends v9.i_2 implements da.e_2 {
                 } finally {
                     q9.l_2.d0(parsed2);
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 p9.a_2.e(obj);
                 ma.k_2 pattern = InputValidator.PATTERN;
@@ -170,14 +170,14 @@ public final class StringArgSuspendLambda extends v9.i_2 implements da.e_2 {
                 } finally {
                     q9.l_2.d0(parsed4);
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 p9.a_2.e(obj);
                 // An identifier that fails SERVER_ID_PATTERN.d throws IllegalArgumentException
                 // before anything is written.
                 if (AppRepository.SERVER_ID_PATTERN.d(this.arg)) {
                     this.owner.secureStore.c("selected_server", ma.t_2.h0(this.arg));
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 throw new IllegalArgumentException("Invalid server identifier");
             default:
@@ -190,7 +190,7 @@ public final class StringArgSuspendLambda extends v9.i_2 implements da.e_2 {
                 byte[] parsed3 = ma.t_2.h0(this.arg);
                 try {
                     this.owner.secureStore.c("session_token", parsed3);
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     q9.l_2.d0(parsed3);
                 }

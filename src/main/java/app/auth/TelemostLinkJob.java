@@ -34,7 +34,7 @@ public final class TelemostLinkJob extends v9.i_2 implements da.e_2 {
     @Override
     public final Object e(Object scope, Object completion) {
         // Runs a fresh job built by q with the given completion, not this instance.
-        return ((TelemostLinkJob) q(scope, (t9.c_2) completion)).t(p9.z_2.a);
+        return ((TelemostLinkJob) q(scope, (t9.c_2) completion)).t(kotlin.Unit.INSTANCE);
     }
 
     @Override

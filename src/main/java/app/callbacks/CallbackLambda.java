@@ -28,6 +28,6 @@ public final class CallbackLambda implements da.e_2 {
             this.second.setValue(code);
             this.third.setValue(Boolean.TRUE);
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

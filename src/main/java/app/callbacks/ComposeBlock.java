@@ -5,7 +5,7 @@
  * a screen helper such as VpnScreens, PairingScreens or InviteScreens, or build a column or row in
  * place. Any variant outside 0 to 23 treats both arguments as Floats and performs one scroll step
  * instead. Branches that build in place share one shape: they test composer.S with bits of the
- * mask and call only composer.V when it returns false. Every branch ends by returning p9.z_2.a.
+ * mask and call only composer.V when it returns false. Every branch ends by returning kotlin.Unit.INSTANCE.
  * Variant 14 (the diagnosis card) is built here; the other variants, moved verbatim, wait in ComposeBlockKinds.java.
  */
 package app.callbacks;
@@ -42,7 +42,7 @@ public final class ComposeBlock implements da.e_2 {
     @Override
     public final Object e(Object p1, Object p2) {
         // Branches ending in break reach the shared return at the bottom, while the others return
-        // p9.z_2.a themselves, so the result is identical either way. Variants 17 to 23 live in
+        // kotlin.Unit.INSTANCE themselves, so the result is identical either way. Variants 17 to 23 live in
         // private helper methods. Any number outside 0 to 23 reaches the default scroll branch.
         switch (variant) {
             case 14:
@@ -327,13 +327,13 @@ public final class ComposeBlock implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 // Variants 0 to 13 and 15 to 23 and the default scroll step wait in ComposeBlockKinds.java.
                 break;
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -10,7 +10,7 @@
  * a screen helper such as VpnScreens, PairingScreens or InviteScreens, or build a column or row in
  * place. Any variant outside 0 to 23 treats both arguments as Floats and performs one scroll step
  * instead. Branches that build in place share one shape: they test composer.S with bits of the
- * mask and call only composer.V when it returns false. Every branch ends by returning p9.z_2.a.
+ * mask and call only composer.V when it returns false. Every branch ends by returning kotlin.Unit.INSTANCE.
  */
 package app.callbacks;
 
@@ -101,7 +101,7 @@ public final class ComposeBlockKinds implements da.e_2 {
         q2.e0_2 composer = (q2.e0_2) p1;
         ((Integer) p2).getClass();
         PairingScreens.confirmDialog(message, onConfirm, onDismiss, composer, q2.p_2.C(1));
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -115,7 +115,7 @@ public final class ComposeBlockKinds implements da.e_2 {
         q2.e0_2 composer = (q2.e0_2) p1;
         ((Integer) p2).getClass();
         InviteScreens.inviteForm(form, onFirstChange, onSecondChange, composer, q2.p_2.C(1));
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -148,7 +148,7 @@ public final class ComposeBlockKinds implements da.e_2 {
         } else {
             composer.V();
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -262,7 +262,7 @@ public final class ComposeBlockKinds implements da.e_2 {
         } else {
             composer.V();
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -291,7 +291,7 @@ public final class ComposeBlockKinds implements da.e_2 {
         } else {
             composer.V();
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -327,7 +327,7 @@ public final class ComposeBlockKinds implements da.e_2 {
         } else {
             composer.V();
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -341,13 +341,13 @@ public final class ComposeBlockKinds implements da.e_2 {
         q2.e0_2 composer = (q2.e0_2) p1;
         ((Integer) p2).getClass();
         n2.k_2.j(slotState, modifier, content, composer, q2.p_2.C(1));
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object e(Object p1, Object p2) {
         // Branches ending in break reach the shared return at the bottom, while the others return
-        // p9.z_2.a themselves, so the result is identical either way. Variants 17 to 23 live in
+        // kotlin.Unit.INSTANCE themselves, so the result is identical either way. Variants 17 to 23 live in
         // private helper methods. Any number outside 0 to 23 reaches the default scroll branch.
         switch (variant) {
             // Variant 0: SectionLayout.render with the stored modifier, state and content, passing
@@ -442,7 +442,7 @@ public final class ComposeBlockKinds implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Variant 2: VpnDialogs.promptDialog with the prompt and its confirm and dismiss
             // callbacks.
@@ -581,7 +581,7 @@ public final class ComposeBlockKinds implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -751,7 +751,7 @@ public final class ComposeBlockKinds implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -818,7 +818,7 @@ public final class ComposeBlockKinds implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -838,7 +838,7 @@ public final class ComposeBlockKinds implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -882,7 +882,7 @@ public final class ComposeBlockKinds implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -926,7 +926,7 @@ public final class ComposeBlockKinds implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -978,7 +978,7 @@ public final class ComposeBlockKinds implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -1030,7 +1030,7 @@ public final class ComposeBlockKinds implements da.e_2 {
                     break;
                 }
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 

@@ -92,7 +92,7 @@ public final class ComposeLambda2 implements da.f_2 {
                 } else {
                     composer2.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ProxyMode proxyMode = (ProxyMode) this.first;
                 da.c_2 onSelect = (da.c_2) this.second;
@@ -129,7 +129,7 @@ public final class ComposeLambda2 implements da.f_2 {
                 } else {
                     composer3.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 float scale;
                 d5.c_2 density = (d5.c_2) this.first;
@@ -166,7 +166,7 @@ public final class ComposeLambda2 implements da.f_2 {
                 } else {
                     composer4.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -1,7 +1,7 @@
 /*
  * Packs many unrelated one-argument callbacks into one class. Each instance holds a kind number
  * and two captured objects. Each call to f picks a branch by kind, casts the captured objects and
- * the argument to that branch's types, and then either acts and returns p9.z_2.a or returns a
+ * the argument to that branch's types, and then either acts and returns kotlin.Unit.INSTANCE or returns a
  * computed value. The branches cover drawing and placement, JSON building, checking a signed
  * update, view-model and text-selection work, and rewriting VPN snapshots. Instances keep no state
  * beyond what was captured. Any Throwable a branch raises leaves f unchanged and undeclared.
@@ -213,7 +213,7 @@ public final class DispatchLambda3 implements da.c_2 {
                     // Forwards the account id together with the new switch value, which may be
                     // null, to the captured two-argument callback.
                     onSwitch.e(account.id, enabled);
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 12: {
                     ArrayList rootsCache = (ArrayList) first;
@@ -232,7 +232,7 @@ public final class DispatchLambda3 implements da.c_2 {
                             onSetDisconnected.f(item);
                         }
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 13: {
                     DropPhase mediaStatus = (DropPhase) first;
@@ -245,7 +245,7 @@ public final class DispatchLambda3 implements da.c_2 {
                         float distance = -(drawer.k0.b() * 2);
                         drawer.z(((Number) pauseDirection.getValue()).floatValue() * distance);
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 14: {
                     q2.u0_2 pendingCameraUri = (q2.u0_2) first;
@@ -258,7 +258,7 @@ public final class DispatchLambda3 implements da.c_2 {
                         holder.persistUris(pendingUri, uris, false);
                     }
                     pendingCameraUri.setValue(null);
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 15: {
                     ea.s_2 startRef = (ea.s_2) first;
@@ -277,7 +277,7 @@ public final class DispatchLambda3 implements da.c_2 {
                     return "";
                 }
             }
-            return p9.z_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Every throwable is rethrown unchanged. The throw statement exists only so the
             // compiler sees f end here.

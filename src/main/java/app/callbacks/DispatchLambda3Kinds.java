@@ -107,7 +107,7 @@ public final class DispatchLambda3Kinds implements da.c_2 {
                     if ((Boolean) handler.loadingFlag.getValue() || (Boolean) handler.errorFlag.getValue()) {
                         p3.e_2.f0(scope, brush, 0L, 0L, 0.0F, null, 126);
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
                     List entries = (List) first;
@@ -128,7 +128,7 @@ public final class DispatchLambda3Kinds implements da.c_2 {
                             e4.e1_2.m(placement, placeable, offset != null ? ((d5.j_2) offset.a()).a : 0L);
                         }
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
                     q2.u0_2 state = (q2.u0_2) first;
@@ -193,7 +193,7 @@ public final class DispatchLambda3Kinds implements da.c_2 {
                     // value. A fresh ea.q_2 flag is made on every call, so no state carries
                     // between subscriptions.
                     provider.result = provider.source.subscribe(new MultiActionHandler(flag, range, combine, 2));
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 4: {
                     PolicyRepository repository = (PolicyRepository) first;
@@ -267,7 +267,7 @@ public final class DispatchLambda3Kinds implements da.c_2 {
                         drawer.q(shape);
                         drawer.g(true);
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 5: {
                     List list = (List) first;
@@ -293,7 +293,7 @@ public final class DispatchLambda3Kinds implements da.c_2 {
                             e4.e1_2.m(sink, placeable, offset != null ? ((d5.j_2) offset.a()).a : 0L);
                         }
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 6: {
                     SyncKind syncKind = (SyncKind) first;
@@ -303,7 +303,7 @@ public final class DispatchLambda3Kinds implements da.c_2 {
                     // built.
                     JsonUtil.putString(push, "type", syncKind.value);
                     JsonUtil.putString(push, "state", status.value);
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 7: {
                     Iterable codes = (List) first;
@@ -319,7 +319,7 @@ public final class DispatchLambda3Kinds implements da.c_2 {
                     // under "n".
                     push.b(new fb.e_2(list), "codes");
                     JsonUtil.putNumber(push, "n", queue.count);
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 9: {
                     e.b_2 backState = (e.b_2) first;
@@ -376,7 +376,7 @@ public final class DispatchLambda3Kinds implements da.c_2 {
                         qa.b0_2.A(androidx.lifecycle.t0_2.h(mainViewModel), null, null,
                                 new androidx.lifecycle.k0_2(selector, str, num, mainViewModel, null, 6), 3);
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 16: {
                     j1.d0_2 buffer = (j1.d0_2) first;
@@ -385,7 +385,7 @@ public final class DispatchLambda3Kinds implements da.c_2 {
                     // Passes the whole text of the paragraph, from 0 to its length, to l2.n_2.n
                     // together with the buffer and range.
                     l2.n_2.n(buffer, range, paragraph, 0, paragraph.f.a.a.W.length());
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 17: {
                     qa.z_2 scope = (qa.z_2) first;
@@ -394,7 +394,7 @@ public final class DispatchLambda3Kinds implements da.c_2 {
                     // Starts the work UNDISPATCHED, so it runs on the current thread until its
                     // first suspension point.
                     qa.b0_2.A(scope, null, qa.a0_2.UNDISPATCHED, new l2.h0_2(client, record, null, 0), 1);
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 18: {
                     l2.z0_2 manager = (l2.z0_2) first;
@@ -404,7 +404,7 @@ public final class DispatchLambda3Kinds implements da.c_2 {
                     // see a manager that is already up to date.
                     manager.l(selection);
                     onChange.f(selection);
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 19: {
                     l2.z0_2 manager = (l2.z0_2) first;
@@ -463,7 +463,7 @@ public final class DispatchLambda3Kinds implements da.c_2 {
                         menuBuilder.a(new d2.d_2(selectAllKey, label, android.R.attr.actionModeSelectAllDrawable, selectAllCallback));
                     }
                     menuSession.a();
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 20: {
                     RelayPlan plan = (RelayPlan) first;
@@ -490,7 +490,7 @@ public final class DispatchLambda3Kinds implements da.c_2 {
                         buildJsonArray.a(jsonObjectBuilder.a());
                         index = next;
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 21: {
                     ea.u_2 serverRef = (ea.u_2) first;
@@ -504,7 +504,7 @@ public final class DispatchLambda3Kinds implements da.c_2 {
                     // Queues an "attempt" record made from the server name, its outbound type and
                     // the cause.
                     synchronize.enqueue("attempt", new MultiActionHandler(name, type, reason, 5));
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 22: {
                     String message = (String) first;
@@ -562,7 +562,7 @@ public final class DispatchLambda3Kinds implements da.c_2 {
                     if (NodeFilter.NODE_PATTERN.d(node)) {
                         synchronize.enqueue("check", new NetworkProbeAction(longValue, node, true));
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 27: {
                     TunnelServer server = (TunnelServer) first;
@@ -572,7 +572,7 @@ public final class DispatchLambda3Kinds implements da.c_2 {
                     String name = server.name;
                     OutboundType type = AppUtils.getOutboundType(server);
                     synchronize.enqueue("attempt", new MultiActionHandler(name, type, reason, 5));
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 28: {
                     ProfileConfig failure = ProfileConfig.NETWORK;

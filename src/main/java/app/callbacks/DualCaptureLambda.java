@@ -35,6 +35,6 @@ public final class DualCaptureLambda implements da.c_2 {
             r0.d_2.T(entry, "port", ((Number) endpoint.routes.get(i)).longValue());
             routes.a(entry.a());
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class MultiActionHandler implements da.c_2 {
         boolean enabled = (Boolean) value;
         ((UpdateChoices) first).prefs.edit().putBoolean("predownload_unmetered", enabled).apply();
         ((q2.u0_2) third).setValue(enabled);
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

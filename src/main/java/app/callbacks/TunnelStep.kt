@@ -11,6 +11,6 @@ class TunnelStep(private val domains: List<*>, private val onRemoveDirect: da.c_
     private val tab: q2.u0_2, private val kind: Int) : da.c_2 {
     override fun f(p1: Any?): Any? {
         (p1 as v1.f_2).b(domains.size, null, null, a3.i_2(802480018, ServerListContent2(domains, onRemoveDirect, onRemoveProxy, tab), true))
-        return p9.z_2.a
+        return Unit
     }
 }

@@ -27,7 +27,7 @@ class ElementReader(
                 completion,
             )
         reader.input = deepScope
-        return reader.t(p9.z_2.a)
+        return reader.t(Unit)
     }
 
     override fun t(state: Any?): Any? {

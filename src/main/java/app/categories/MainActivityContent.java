@@ -1,7 +1,7 @@
 /*
  * Supplies MainActivity's composable content as a two-argument function of composer and change
  * mask, with kind fixed at construction choosing the body. Kind 0 shows MainScreen bound to the
- * activity's view model. It returns p9.z_2.a and calls composer.V when the body is not composed.
+ * activity's view model. It returns kotlin.Unit.INSTANCE and calls composer.V when the body is not composed.
  * (The other kind, featureFlags.catalog handed with the activity to app.vpn.coroutine.ContentLambda,
  * is moved verbatim to MainActivityCatalogContent, out: MainActivity builds kind 0 only.)
  */
@@ -22,7 +22,7 @@ public final class MainActivityContent implements da.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        kotlin.Unit unit = p9.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         q2.e0_2 composer = (q2.e0_2) obj;
         // The low bits of intValue decide the S call: bit 0 is its first argument, and the second

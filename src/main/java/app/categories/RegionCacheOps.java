@@ -84,7 +84,7 @@ public final class RegionCacheOps implements da.c_2 {
                 // The diagnostic is wrapped in a CustomFieldInput and handed to catalogStore;
                 // nothing is cached.
                 appInitializer.catalogStore.record(new CustomFieldInput(22, networkDiagnostic));
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 RegionInfo regionInfo3 = (RegionInfo) obj;
                 ea.j_2.e(regionInfo3, "scope");
@@ -132,7 +132,7 @@ public final class RegionCacheOps implements da.c_2 {
                         }
                     }
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -15,6 +15,6 @@ public final class ValueCallback implements da.c_2 {
     @Override
     public final Object f(Object text) {
         state.setValue((String) text);
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class DropActionLambda implements da.a_2 {
                 }
                 // Runs even without a prompt, so the dismissed id is always cleared here.
                 this.dismissedEventId.setValue(null);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 DropTransferView dropTransferView2 = ((TransferEvent) this.event).transfer;
                 DropPrompt prompt2 = dropTransferView2.prompt;
@@ -56,7 +56,7 @@ public final class DropActionLambda implements da.a_2 {
                 } else {
                     this.dismissedEventId.setValue(str3);
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -116,6 +116,6 @@ public final class DropAnimatedContentLambda implements da.g_2 {
         }
         // Pairs with d0() for the box node above.
         composer.p(true);
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -61,6 +61,6 @@ public final class DropAnimatedVisibilityLambda implements da.f_2 {
                 1794432,
                 10
         );
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -222,6 +222,6 @@ public final class DropContent implements da.g_2 {
                 throw new m4.e_2(0);
         }
         composer.p(true);
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -59,6 +59,6 @@ public final class DropProgressRingLambda implements da.c_2 {
             // area with stroke 3 gives (1.5, 1.5) and 31 x 31.
             drawScope.t(this.trackColor, -90.0f, fFloatValue2, topLeft, (((long) Float.floatToRawIntBits(fIntBitsToFloat)) << 32) | (Float.floatToRawIntBits(fIntBitsToFloat2) & 4294967295L), new p3.i_2(fB, 0.0f, 1, 0, 26));
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

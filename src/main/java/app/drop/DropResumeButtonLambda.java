@@ -36,7 +36,7 @@ public final class DropResumeButtonLambda implements da.f_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 t1_2 buttonScope2 = (t1_2) obj;
                 q2.e0_2 composer2 = (q2.e0_2) obj2;
@@ -49,7 +49,7 @@ public final class DropResumeButtonLambda implements da.f_2 {
                 } else {
                     composer2.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

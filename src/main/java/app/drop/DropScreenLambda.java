@@ -23,7 +23,7 @@ public final class DropScreenLambda implements da.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        // Every case casts obj to the composer and returns p9.z_2.a. Only cases 1 and 5 read the
+        // Every case casts obj to the composer and returns kotlin.Unit.INSTANCE. Only cases 1 and 5 read the
         // flag bits; the rest only unbox them, so a null Integer throws.
         switch (this.index) {
             case 0:
@@ -31,7 +31,7 @@ public final class DropScreenLambda implements da.e_2 {
                 ((Integer) obj2).getClass();
                 // The callee gets fresh flags from B(7) rather than the incoming ones.
                 DropScreensKt.CenteredContainer(this.content, composer0, q2.p_2.B(7));
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 q2.e0_2 composer1 = (q2.e0_2) obj;
                 int iIntValue = ((Integer) obj2).intValue();
@@ -66,17 +66,17 @@ public final class DropScreenLambda implements da.e_2 {
                 } else {
                     composer1.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 q2.e0_2 composer2 = (q2.e0_2) obj;
                 ((Integer) obj2).getClass();
                 DropScreensKt.ScrollableContent(this.content, composer2, q2.p_2.B(7));
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 q2.e0_2 composer3 = (q2.e0_2) obj;
                 ((Integer) obj2).getClass();
                 tb.h_2.F(this.content, composer3, q2.p_2.B(7));
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 float a = n2.i_2.a;
 
@@ -84,7 +84,7 @@ public final class DropScreenLambda implements da.e_2 {
                 q2.e0_2 composer4 = (q2.e0_2) obj;
                 ((Integer) obj2).getClass();
                 n2.i_2.b(this.content, composer4, q2.p_2.B(439));
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 q2.e0_2 composerSource = (q2.e0_2) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
@@ -95,12 +95,12 @@ public final class DropScreenLambda implements da.e_2 {
                 } else {
                     composerSource.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 q2.e0_2 composer5 = (q2.e0_2) obj;
                 ((Integer) obj2).getClass();
                 w1.l_2.c(this.content, composer5, q2.p_2.B(7));
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -536,7 +536,7 @@ public abstract class DropScreensKt {
                     effect = new AppearAnimation(index, appear, null, 1);
                     $composer.k0(effect);
                 }
-                q2.p_2.f((da.e_2) effect, p9.z_2.a, $composer);
+                q2.p_2.f((da.e_2) effect, kotlin.Unit.INSTANCE, $composer);
                 t1.e0_2 fillWidth = w1_2.a;
                 boolean appearChanged = $composer.h(appear);
                 Object layer = $composer.P();
@@ -1134,7 +1134,7 @@ public abstract class DropScreensKt {
                 effect = new androidx.lifecycle.p_2(snapshot, controller, null, 16);
                 $composer.k0(effect);
             }
-            q2.p_2.f((da.e_2) effect, p9.z_2.a, $composer);
+            q2.p_2.f((da.e_2) effect, kotlin.Unit.INSTANCE, $composer);
             Object[] inputs = new Object[0];
             Object factory = $composer.P();
             if (factory == empty) {

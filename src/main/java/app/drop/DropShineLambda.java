@@ -62,6 +62,6 @@ public final class DropShineLambda implements da.c_2 {
             // the bar.
             p3.e_2.f0(drawScope, brush, 0L, (((long) Float.floatToRawIntBits(fIntBitsToFloat)) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.d() & 4294967295L))) & 4294967295L), 0.0f, null, 122);
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -138,6 +138,6 @@ public final class DropStatusRowLambda implements da.e_2 {
         } else {
             composer.V();
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class GraphicsAlphaLambda implements da.c_2 {
                 graphicsLayerScope.v(graphicsLayerScope.b() * 12 * fFloatValue2);
                 break;
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

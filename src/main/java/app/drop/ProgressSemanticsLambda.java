@@ -14,6 +14,6 @@ public final class ProgressSemanticsLambda implements da.c_2 {
         ea.j_2.e(semanticsReceiver, "$this$semantics");
         // The cast truncates: 0.999 reads "99%", and 1.0 reads "100%".
         o4.x_2.c(semanticsReceiver, (int) (this.progress * 100) + "%");
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,12 +30,12 @@ public final class ActivationRequest {
     public static final a3.i_2 lambda2 = new a3.i_2((da.e_2) (c, changed) -> icon(R.drawable.ic_refresh, R.string.family_refresh, (e0_2) c), false, 0);
     public static final a3.i_2 lambda8 = new a3.i_2((da.f_2) (scope, c, changed) -> {
         n2.v2_2.a(null, 0L, 0F, 0L, 0, 0F, (e0_2) c, 0, 0);
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }, false, 0);
 
     private static Object icon(int drawable, int description, e0_2 composer) {
         n2.h1_2.a(g7.s_2.y(drawable, composer, 0), ga.a_2.Q(description, composer), g3.l_2.a, 0L, composer, 0, 8);
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -91,7 +91,7 @@ public final class ActivationRequest {
     private static void confirm(String title, int label, q2.u0_2 held, Object reset, da.a_2 action, e0_2 composer) {
         da.a_2 dismiss = () -> {
             held.setValue(reset);
-            return p9.z_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         n2.k_2.a(dismiss, (da.e_2) (c, ch) -> button(ga.a_2.Q(label, (e0_2) c), (da.a_2) () -> {
             dismiss.a();
@@ -99,13 +99,13 @@ public final class ActivationRequest {
         }, (e0_2) c), null, (da.e_2) (c, ch) -> button(ga.a_2.Q(R.string.cancel, (e0_2) c), dismiss, (e0_2) c), null,
                 (da.e_2) (c, ch) -> {
                     showText(title, true, (e0_2) c, 0, 0);
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, null, null, 0L, 0L, 0L, 0L, 0F, null, composer, 0, 0, 0);
     }
 
     private static Object button(String label, da.a_2 onClick, e0_2 composer) {
         app.vpn.ui.ScreenLambdasKt.btn(label, composer, onClick, true);
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static void showContent(FamilyUiState state, da.a_2 onInvite, da.c_2 onCopyLink, da.c_2 onShare, da.c_2 onRemoving,

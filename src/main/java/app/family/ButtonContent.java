@@ -11,7 +11,7 @@ import compose.material.internal.s4_2;
 import compose.material.internal.t2_2;
 import compose.material.internal.t4_2;
 
-import p9.z_2;
+import kotlin.Unit;
 
 import q2.e0_2;
 import q2.h1_2;
@@ -40,7 +40,7 @@ public final class ButtonContent implements da.f_2 {
      * and pass it to ea.j_2.e with "$this$item". All the others expect t1_2 with a
      * "$this$...Button" label. A scope of the wrong type throws ClassCastException, and a null
      * changedObject throws NullPointerException when it is unboxed to int. Every branch returns
-     * z_2.a.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object d(Object scope, Object composerObject, Object changedObject) {
@@ -61,7 +61,7 @@ public final class ButtonContent implements da.f_2 {
                         // is called and the label is not built in that pass.
                         composer.V();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -74,7 +74,7 @@ public final class ButtonContent implements da.f_2 {
                     } else {
                         composer.V();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -87,7 +87,7 @@ public final class ButtonContent implements da.f_2 {
                     } else {
                         composer.V();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -100,7 +100,7 @@ public final class ButtonContent implements da.f_2 {
                     } else {
                         composer.V();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -127,7 +127,7 @@ public final class ButtonContent implements da.f_2 {
                     } else {
                         composer.V();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -144,7 +144,7 @@ public final class ButtonContent implements da.f_2 {
                     } else {
                         composer.V();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -157,7 +157,7 @@ public final class ButtonContent implements da.f_2 {
                     } else {
                         composer.V();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -170,7 +170,7 @@ public final class ButtonContent implements da.f_2 {
                     } else {
                         composer.V();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -183,7 +183,7 @@ public final class ButtonContent implements da.f_2 {
                     } else {
                         composer.V();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -196,7 +196,7 @@ public final class ButtonContent implements da.f_2 {
                     } else {
                         composer.V();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -213,7 +213,7 @@ public final class ButtonContent implements da.f_2 {
                     } else {
                         composer.V();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -261,7 +261,7 @@ public final class ButtonContent implements da.f_2 {
                     } else {
                         composer.V();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -279,7 +279,7 @@ public final class ButtonContent implements da.f_2 {
                     } else {
                         composer.V();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -292,7 +292,7 @@ public final class ButtonContent implements da.f_2 {
                     } else {
                         composer.V();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -305,7 +305,7 @@ public final class ButtonContent implements da.f_2 {
                     } else {
                         composer.V();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -318,7 +318,7 @@ public final class ButtonContent implements da.f_2 {
                     } else {
                         composer.V();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -331,7 +331,7 @@ public final class ButtonContent implements da.f_2 {
                     } else {
                         composer.V();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -344,7 +344,7 @@ public final class ButtonContent implements da.f_2 {
                     } else {
                         composer.V();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -357,7 +357,7 @@ public final class ButtonContent implements da.f_2 {
                     } else {
                         composer.V();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -370,7 +370,7 @@ public final class ButtonContent implements da.f_2 {
                     } else {
                         composer.V();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -383,7 +383,7 @@ public final class ButtonContent implements da.f_2 {
                     } else {
                         composer.V();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -396,7 +396,7 @@ public final class ButtonContent implements da.f_2 {
                     } else {
                         composer.V();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -409,7 +409,7 @@ public final class ButtonContent implements da.f_2 {
                     } else {
                         composer.V();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -422,7 +422,7 @@ public final class ButtonContent implements da.f_2 {
                     } else {
                         composer.V();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -435,7 +435,7 @@ public final class ButtonContent implements da.f_2 {
                     } else {
                         composer.V();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -448,7 +448,7 @@ public final class ButtonContent implements da.f_2 {
                     } else {
                         composer.V();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -461,7 +461,7 @@ public final class ButtonContent implements da.f_2 {
                     } else {
                         composer.V();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
@@ -474,7 +474,7 @@ public final class ButtonContent implements da.f_2 {
                     } else {
                         composer.V();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 28:
                 {
@@ -487,7 +487,7 @@ public final class ButtonContent implements da.f_2 {
                     } else {
                         composer.V();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -500,7 +500,7 @@ public final class ButtonContent implements da.f_2 {
                     } else {
                         composer.V();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -22,7 +22,7 @@ import compose.material.internal.o4_2;
 import compose.material.internal.s4_2;
 import compose.material.internal.t4_2;
 
-import p9.z_2;
+import kotlin.Unit;
 
 import q2.e0_2;
 import q2.h1_2;
@@ -330,13 +330,13 @@ public final class DeviceStatusContent implements da.e_2 {
                     // This closes the node started by d0 above.
                     composer.p(true);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 e0_2 composer = (e0_2) obj;
                 int flags = q2.p_2.B(1);
                 ActivationRequest.deviceStatus(familyHelpDevice, this.member, this.appLabel, this.onClick, composer, flags);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

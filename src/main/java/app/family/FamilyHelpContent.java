@@ -17,7 +17,7 @@ import compose.material.internal.o4_2;
 import compose.material.internal.s4_2;
 import compose.material.internal.t4_2;
 
-import p9.z_2;
+import kotlin.Unit;
 
 import q2.e0_2;
 
@@ -178,14 +178,14 @@ public final class FamilyHelpContent implements da.e_2 {
                         composer.p(false);
                     }
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 e0_2 composer = (e0_2) obj;
                 // obj2 is ignored here, and the flags always come from B(1).
                 int flags = q2.p_2.B(1);
                 ActivationRequest.familyHelp(familyHelpResponse, this.errorCode, this.deviceName, this.onSend, composer, flags);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

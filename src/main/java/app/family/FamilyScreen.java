@@ -17,7 +17,6 @@ import compose.material.internal.o4_2;
 import compose.material.internal.s4_2;
 import compose.material.internal.t4_2;
 
-import p9.z_2;
 
 import q2.e0_2;
 import q2.h1_2;
@@ -80,7 +79,7 @@ public final class FamilyScreen implements da.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        kotlin.Unit unit = z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 {

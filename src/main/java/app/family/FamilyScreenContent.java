@@ -1,6 +1,6 @@
 package app.family;
 
-import p9.z_2;
+import kotlin.Unit;
 
 import q2.e0_2;
 
@@ -45,6 +45,6 @@ public final class FamilyScreenContent implements da.e_2 {
         // obj2 is ignored, and the key always comes from B(57).
         int key = q2.p_2.B(57);
         ActivationRequest.familyScreen(this.state, this.onInvite, this.onLeave, this.onHelp, this.onMemberClick, this.onRemove, this.onRefresh, this.onAutoServer, this.onCheckUpdate, this.helpEnabled, this.onDismiss, this.onNavigate, (e0_2) obj, key);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

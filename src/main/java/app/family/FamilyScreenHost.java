@@ -1,6 +1,6 @@
 package app.family;
 
-import p9.z_2;
+import kotlin.Unit;
 
 import q2.e0_2;
 
@@ -59,6 +59,6 @@ public final class FamilyScreenHost implements da.e_2 {
                     break;
                 }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import compose.material.internal.o4_2;
 import compose.material.internal.s4_2;
 import compose.material.internal.t4_2;
 
-import p9.z_2;
+import kotlin.Unit;
 
 import q2.e0_2;
 import q2.h1_2;
@@ -81,13 +81,13 @@ public final class HelpFooterContent implements da.e_2 {
                     this.onRetry.e(composer, 0);
                     composer.p(true);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 e0_2 composer = (e0_2) obj;
                 int flags = q2.p_2.B(385);
                 ActivationRequest.helpSection(this.title, this.subtitle, this.onRetry, composer, flags);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import callbacks.CallbackAdapter;
 
-import p9.z_2;
+import kotlin.Unit;
 
 import q2.e0_2;
 import q2.u0_2;
@@ -74,6 +74,6 @@ public final class InviteItemBuilder implements da.f_2 {
         } else {
             composer.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.vpn.ui2.ComposeContentLambda;
 import app.vpn.ui2.ScreenSections;
 import app.vpn.ui2.ActionButtonContent;
 
-import p9.z_2;
+import kotlin.Unit;
 
 import q2.u0_2;
 
@@ -99,6 +99,6 @@ public final class InviteListBuilder implements da.c_2 {
         // this item.
         ComposeLambda giftsContent = new ComposeLambda(familyUiState, this.$onRetry, onCopyLink, context, 3);
         v1.f_2.a(lazyListScope, null, new a3.i_2(giftsContent, true, 1490867630), 3);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.family;
 
-import p9.z_2;
+import kotlin.Unit;
 
 import q2.e0_2;
 
@@ -28,6 +28,6 @@ public final class InviteTextContent implements da.e_2 {
         // Bit 0 is forced on before conversion. A tag of 6 becomes 7, and a tag of 7 stays 7.
         int updateChangedFlags = q2.p_2.B(this.$tag | 1);
         ActivationRequest.showText(this.$value, this.$enabled, composer, updateChangedFlags, this.$tail$inlined);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

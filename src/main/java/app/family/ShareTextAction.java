@@ -2,7 +2,7 @@ package app.family;
 
 import android.content.Context;
 
-import p9.z_2;
+import kotlin.Unit;
 
 /**
  * Shares a received string through the stored Context. All variants do the same thing.
@@ -35,6 +35,6 @@ public final class ShareTextAction implements da.c_2 {
                 ActivationRequest.shareText(this.$context, str);
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

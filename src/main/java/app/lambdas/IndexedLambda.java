@@ -16,7 +16,7 @@ public final class IndexedLambda implements da.c_2 {
         switch (this.kind) {
             default:
                 ((o4.z_2) obj).liveRegion = 0;
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@
  * Bridges content-change callbacks to one of two owners, chosen by which constructor ran and
  * recorded in mode. In mode 0 the owner is a d1_2: a change requeries its cursor and stores the
  * outcome in its V field. In mode 1 the owner is a g_2: each change is passed on as a call to t
- * with the unit value z_2.a. The framework's two onChange overloads are split between the modes,
+ * with the unit value Unit.INSTANCE. The framework's two onChange overloads are split between the modes,
  * and each mode falls through to the other overload.
  */
 package app.observers;
@@ -14,7 +14,7 @@ import android.os.Handler;
 
 import n.d1_2;
 
-import p9.z_2;
+import kotlin.Unit;
 
 import sa.g_2;
 
@@ -81,7 +81,7 @@ public final class CursorObserver extends ContentObserver {
     public final void onChange(boolean selfChange, Uri uri) {
         switch (this.mode) {
             case 1:
-                ((g_2) this.owner).t(z_2.a);
+                ((g_2) this.owner).t(Unit.INSTANCE);
                 return;
             default:
                 // In mode 0 the base two-argument overload calls onChange(selfChange), which runs

@@ -16,7 +16,7 @@ public final class SurfaceErrorHandler implements da.c_2 {
         if (!(th == null || (th instanceof CancellationException) || !a.a_2.z("CXCP", 6))) {
             Log.e("CXCP", "Surface setup error!", th);
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -12,6 +12,6 @@ public final class EngineLambda implements da.e_2 {
     public final Object e(Object tag, Object hotSwitch) {
         ea.j_2.e(tag, "<unused var>");
         ea.j_2.e(hotSwitch, "<unused var>");
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@
  * Implements the one-argument callbacks used around the VPN service, picking the behaviour from
  * the integer given at construction. Callers keep one instance per arity value. Each branch casts
  * its argument to the type that branch expects and returns either a new value or the shared
- * p9.z_2.a result. The branches do one of four things: drive a SessionController, derive a changed
+ * kotlin.Unit.INSTANCE result. The branches do one of four things: drive a SessionController, derive a changed
  * VpnSnapshot, map an entry or pair to a sort key or filter result, or format a value.
  */
 package app.relay;
@@ -43,7 +43,7 @@ public final class LambdaDispatcher implements da.c_2 {
                 Set set = LevikVpnService.EXCLUDED_PACKAGES;
                 ea.j_2.e(session, "it");
                 session.reconnect(SessionEndReason.FAILOVER);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Leaves building the new snapshot entirely to the service's static
                 // updateSnapshot.
@@ -53,7 +53,7 @@ public final class LambdaDispatcher implements da.c_2 {
                 Set set3 = LevikVpnService.EXCLUDED_PACKAGES;
                 ea.j_2.e(session2, "it");
                 session2.reconnect(SessionEndReason.FAILOVER);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 // Arities 3, 8 and 12 behave the same way: they emit an "unpause" event with a
                 // SwitchFunction(14) payload. Only arities 3 and 8 run the ea.j_2.e check first.
@@ -61,13 +61,13 @@ public final class LambdaDispatcher implements da.c_2 {
                 Set set4 = LevikVpnService.EXCLUDED_PACKAGES;
                 ea.j_2.e(session3, "it");
                 session3.emit("unpause", new SwitchFunction(14));
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 SessionController session4 = (SessionController) obj;
                 Set set5 = LevikVpnService.EXCLUDED_PACKAGES;
                 ea.j_2.e(session4, "it");
                 session4.emit("core_log", new SemanticsAction("mobile_check.network_offline", 0));
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 VpnSnapshot vpnSnapshot2 = (VpnSnapshot) obj;
                 Set set6 = LevikVpnService.EXCLUDED_PACKAGES;
@@ -80,18 +80,18 @@ public final class LambdaDispatcher implements da.c_2 {
                 Set set7 = LevikVpnService.EXCLUDED_PACKAGES;
                 ea.j_2.e(session5, "it");
                 session5.reconnect(SessionEndReason.FAILOVER);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 Exception exc = (Exception) obj;
                 Set set8 = LevikVpnService.EXCLUDED_PACKAGES;
                 ea.j_2.e(exc, "it");
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 SessionController session6 = (SessionController) obj;
                 Set set9 = LevikVpnService.EXCLUDED_PACKAGES;
                 ea.j_2.e(session6, "it");
                 session6.emit("unpause", new SwitchFunction(14));
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 TunnelProbeObservation tunnelProbeObservation = (TunnelProbeObservation) obj;
                 ea.j_2.e(tunnelProbeObservation, "observation");
@@ -113,14 +113,14 @@ public final class LambdaDispatcher implements da.c_2 {
                 return VpnSnapshot.copy$default((VpnSnapshot) obj, null, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, false, null, null, null, 0L, false, 31457279);
             case 12:
                 ((SessionController) obj).emit("unpause", new SwitchFunction(14));
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 return VpnSnapshot.copy$default((VpnSnapshot) obj, ConnectionState.RECONNECTING, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, false, null, null, null, 0L, false, 33554430);
             case 14:
                 return VpnSnapshot.copy$default((VpnSnapshot) obj, ConnectionState.CONNECTED, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, false, null, null, null, 0L, false, 33521662);
             case 15:
                 ((SessionController) obj).poll();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 SessionController session7 = (SessionController) obj;
                 // Holds the session's monitor so the check of probeFailures and its reset to zero
@@ -133,10 +133,10 @@ public final class LambdaDispatcher implements da.c_2 {
                         session7.probeFailures = 0;
                     }
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 ((SessionController) obj).reconnect(SessionEndReason.RECONNECT_SAME);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 String str3 = (String) obj;
                 ea.j_2.e(str3, "it");
@@ -160,7 +160,7 @@ public final class LambdaDispatcher implements da.c_2 {
             case 22:
                 Socket socket = (Socket) obj;
                 ea.j_2.e(socket, "it");
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 fb.i_2 builder = (fb.i_2) obj;
                 ea.j_2.e(builder, "$this$Json");
@@ -168,7 +168,7 @@ public final class LambdaDispatcher implements da.c_2 {
                 builder.d = false;
                 builder.b = false;
                 builder.a = true;
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 ProfileOutbound profileOutbound = (ProfileOutbound) obj;
                 ea.j_2.e(profileOutbound, "it");

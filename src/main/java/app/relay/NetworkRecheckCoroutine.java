@@ -36,7 +36,7 @@ public final class NetworkRecheckCoroutine extends v9.i_2 implements da.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         NetworkRecheckCoroutine coroutine = (NetworkRecheckCoroutine) q((qa.z_2) obj, (t9.c_2) obj2);
-        kotlin.Unit unit = p9.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.t(unit);
         return unit;
     }
@@ -53,6 +53,6 @@ public final class NetworkRecheckCoroutine extends v9.i_2 implements da.e_2 {
             LevikVpnService levikVpnService2 = this.service;
             LevikVpnService.updateState(levikVpnService2, ConnectionState2.CONNECTED, levikVpnService2.stateDetail, 60);
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class RoutePlanCheck extends v9.i_2 implements da.c_2 {
         t9.c_2 continuation = (t9.c_2) obj;
         // Each call builds a new instance around the given continuation and returns whatever t
         // produces for it.
-        return new RoutePlanCheck(this.this$0, this.$servers, this.$activeId, this.$candidateId, this.$expected, continuation).t(p9.z_2.a);
+        return new RoutePlanCheck(this.this$0, this.$servers, this.$activeId, this.$candidateId, this.$expected, continuation).t(kotlin.Unit.INSTANCE);
     }
 
     // True only while the active server is still current, the candidate is not overloaded,

@@ -61,7 +61,7 @@ public final class StateUpdater implements da.c_2 {
                 o4.y_2 key = o4.v_2.d;
                 ka.e_2 property = o4.x_2.a[2];
                 semantics.a(key, description);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

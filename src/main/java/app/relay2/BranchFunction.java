@@ -56,7 +56,7 @@ public final class BranchFunction implements da.c_2 {
                 // A non-null outbound rule sends the matched traffic to orbit-block; null sends it
                 // to orbit-direct.
                 r0.d_2.U(ruleBuilder, "outboundTag", outboundRule != null ? "orbit-block" : "orbit-direct");
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 m1.c0_2 holder = (m1.c0_2) this.first;
                 m1.a0_2 entry = (m1.a0_2) this.second;
@@ -104,33 +104,33 @@ public final class BranchFunction implements da.c_2 {
                 if (d5.f_2.a(((d5.f_2) widthState.getValue()).V, 0) > 0) {
                     p3.e_2.c0(drawScope, ((n3.t_2) colorState.getValue()).a, drawScope.B(((d5.f_2) widthState.getValue()).V) - halfStroke, 0L, p3.h_2.a, 108);
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 o2.k_2 layoutState = (o2.k_2) this.first;
                 t1.e2_2 previous = (t1.e2_2) this.second;
                 t1.e2_2 current = (t1.e2_2) obj;
                 layoutState.a.setValue(new t1.d0_2(previous, current));
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 r1.j_2 registry = (r1.j_2) this.first;
                 r1.k_2 job = (r1.k_2) this.second;
                 Throwable cause = (Throwable) obj;
                 registry.c(job);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 n3.i_2 image = (n3.i_2) this.first;
                 n3.o_2 imagePaint = (n3.o_2) this.second;
                 g4.j0_2 imageScope = (g4.j0_2) obj;
                 imageScope.a();
                 p3.e_2.h(imageScope, image, imagePaint, 0.0f, null, 60);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 n3.f0_2 path = (n3.f0_2) this.first;
                 n3.o_2 pathPaint = (n3.o_2) this.second;
                 g4.j0_2 pathScope = (g4.j0_2) obj;
                 pathScope.a();
                 p3.e_2.h(pathScope, path.f, pathPaint, 0.0f, null, 60);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 x3.b_2 keyEvent = (x3.b_2) this.first;
                 ea.q_2 handledRef = (ea.q_2) this.second;
@@ -159,7 +159,7 @@ public final class BranchFunction implements da.c_2 {
                 r1.h_2 handle = (r1.h_2) this.second;
                 Throwable removalCause = (Throwable) obj;
                 removalRegistry.c(handle);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 q2.h2_2 scaleState = (q2.h2_2) this.first;
                 q2.u0_2 offsetState = (q2.u0_2) this.second;
@@ -176,7 +176,7 @@ public final class BranchFunction implements da.c_2 {
                     long packedOffset = ((long) Float.floatToRawIntBits(scaledX) << 32) | (Float.floatToRawIntBits(scaledY) & 4294967295L);
                     offsetState.setValue(new m3.e_2(packedOffset));
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 n3.n0_2 shape = (n3.n0_2) this.first;
                 n2.j4 outlineHolder = (n2.j4) this.second;
@@ -190,13 +190,13 @@ public final class BranchFunction implements da.c_2 {
                 n3.z_2 cachedOutline = (n3.z_2) this.first;
                 n2.j4 outlineSource = (n2.j4) this.second;
                 n3.z_2.l((p3.e_2) obj, cachedOutline, outlineSource.a());
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 q1.a_2 tracker = (q1.a_2) this.first;
                 q1.g_2 listener = (q1.g_2) this.second;
                 Throwable disposeCause = (Throwable) obj;
                 tracker.a.j(listener);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 q1.c2_2 dispatcher = (q1.c2_2) this.first;
                 q1.e2_2 scrollState = (q1.e2_2) this.second;
@@ -206,7 +206,7 @@ public final class BranchFunction implements da.c_2 {
                 float sign = delta.b ? -1.0f : 1.0f;
                 long offset = delta.a;
                 dispatcher.a(1, m3.b_2.f(sign, scrollState.d == q1.h1_2.Horizontal ? m3.b_2.a(offset, 0.0f, 1) : m3.b_2.a(offset, 0.0f, 2)));
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 q1.x2_2 scroller = (q1.x2_2) this.first;
                 da.c_2 onDelta = (da.c_2) this.second;
@@ -216,12 +216,12 @@ public final class BranchFunction implements da.c_2 {
                 // callback is kept for the next call. The Long argument is read but not used.
                 scroller.e = 0.0f;
                 onDelta.f(Float.valueOf(pending));
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 q2.t0_2 snapshotState = (q2.t0_2) this.first;
                 sa.x_2 flowSink = (sa.x_2) this.second;
                 snapshotState.c.add(new q2.q0_2(obj, flowSink));
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 Set changed = (Set) this.first;
                 q2.t0_2 stateRecorder = (q2.t0_2) this.second;
@@ -276,7 +276,7 @@ public final class BranchFunction implements da.c_2 {
                         }
                     }
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 q2.o_2 composer = (q2.o_2) this.first;
                 j1.p0 recorded = (j1.p0) this.second;
@@ -285,7 +285,7 @@ public final class BranchFunction implements da.c_2 {
                 if (recorded != null) {
                     recorded.a(obj);
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 q2.r1_2 recomposer = (q2.r1_2) this.first;
                 Throwable closeCause = (Throwable) this.second;
@@ -312,14 +312,14 @@ public final class BranchFunction implements da.c_2 {
                     stateFlow.getClass();
                     stateFlow.k(null, shutDown);
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 ra.d_2 handlerContext = (ra.d_2) this.first;
                 c.c_2 resumeTask = (c.c_2) this.second;
                 Throwable cancelCause = (Throwable) obj;
                 // Cancellation removes the queued resume task so it cannot run afterwards.
                 handlerContext.X.removeCallbacks(resumeTask);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 qa.f0_2 deferred = (qa.f0_2) this.first;
                 qa.q_2 destination = (qa.q_2) this.second;
@@ -338,7 +338,7 @@ public final class BranchFunction implements da.c_2 {
                     Object value = deferred.h();
                     ((qa.r_2) destination).b0(value);
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 i5.i_2 completer = (i5.i_2) this.first;
                 qa.q1_2 sourceJob = (qa.r_2) this.second;
@@ -354,7 +354,7 @@ public final class BranchFunction implements da.c_2 {
                 } else {
                     completer.b(sourceJob.Q());
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 t1.h1_2 selectionNode = (t1.h1_2) this.first;
                 e4.f1_2 placeable = (e4.f1_2) this.second;
@@ -365,7 +365,7 @@ public final class BranchFunction implements da.c_2 {
                 } else {
                     e4.e1_2.k(placementScope, placeable, placementScope.W(selectionNode.j0), placementScope.W(selectionNode.k0));
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 t1.f2_2 viewHolder = (t1.f2_2) this.first;
                 View view = (View) this.second;

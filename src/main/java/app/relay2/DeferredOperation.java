@@ -74,7 +74,7 @@ public final class DeferredOperation extends ea.h_2 implements da.a_2 {
             }
             case 0: {
                 ((RoutingServiceClient)this.W).close();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             }
         } catch (Throwable thrown) {

@@ -19,7 +19,7 @@ public final class DescriptorCloser extends ea.h_2 implements da.c_2 {
         } catch (Throwable th) {
             p9.a_2.b(th);
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DescriptorCloser(int arity, Class owner, String name, String signature, int flags) {

@@ -23,6 +23,6 @@ public final class FailureHandler implements da.c_2 {
         if (!this.cancelled.get()) {
             this.tunnel.unregister(this.handler);
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

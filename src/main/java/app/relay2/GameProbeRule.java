@@ -16,7 +16,7 @@ public final class GameProbeRule implements da.c_2 {
     @Override
     public final Object f(Object obj) {
         int kind = this.kind;
-        kotlin.Unit unit = p9.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         GameRoute gameRoute = this.config;
         fb.a0_2 builder = (fb.a0_2) obj;
         switch (kind) {

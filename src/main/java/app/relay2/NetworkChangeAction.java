@@ -25,7 +25,7 @@ public final class NetworkChangeAction implements da.c_2 {
     @Override
     public final Object f(Object obj) {
         int kind = this.kind;
-        kotlin.Unit unit = p9.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Network network = this.network;
         LevikVpnService levikVpnService = this.service;
         UploadSession uploadSession = (UploadSession) obj;

@@ -25,6 +25,6 @@ public final class ObserveReference extends ea.h_2 implements da.e_2 {
         ea.j_2.e(key, "p0");
         ea.j_2.e(measurement, "p1");
         SmartAutoLiveRuntime.compare$observe(this.runtime, this.timestamp, this.measurements, key, measurement);
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

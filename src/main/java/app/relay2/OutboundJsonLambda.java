@@ -39,6 +39,6 @@ public final class OutboundJsonLambda implements da.c_2 {
                     break;
                 }
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class ProbeFailureHandler implements da.c_2 {
         Throwable th = (Throwable) obj;
         // Arguments follow ProbeTask's constructor order, not this class's field order.
         handler.post(new ProbeTask(attempt, context, probeSource, sink, fallback, cancelled, listener, scope));
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

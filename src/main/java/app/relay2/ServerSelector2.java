@@ -87,6 +87,6 @@ public final class ServerSelector2 implements da.c_2 {
                 throw new IllegalArgumentException("Failed requirement.");
             }
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

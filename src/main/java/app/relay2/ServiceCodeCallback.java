@@ -6,7 +6,7 @@ import java.util.Set;
 
 /**
  * Forwards a code string to the service's handleCode for target. Kind 0 passes the code to
- * ea.j_2.e first; other kinds pass it on unchecked. Both return p9.z_2.a.
+ * ea.j_2.e first; other kinds pass it on unchecked. Both return kotlin.Unit.INSTANCE.
  */
 public final class ServiceCodeCallback implements da.c_2 {
     public final int kind;
@@ -27,12 +27,12 @@ public final class ServiceCodeCallback implements da.c_2 {
                 Set set = LevikVpnService.EXCLUDED_PACKAGES;
                 ea.j_2.e(str, "code");
                 this.service.handleCode(this.target, str);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Set set = LevikVpnService.EXCLUDED_PACKAGES;
                 this.service.handleCode(this.target, (String) obj);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -38,7 +38,7 @@ public final class SidecarProcessMonitor implements da.a_2 {
 
     @Override
     public final Object a() {
-        final kotlin.Unit unit = p9.z_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
         case 0: {
             // The first output line announces the port; later lines are status updates

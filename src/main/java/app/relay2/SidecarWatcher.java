@@ -23,7 +23,7 @@ public final class SidecarWatcher implements da.a_2 {
     @Override
     public final Object a() {
         int i = this.kind;
-        kotlin.Unit frame = p9.z_2.a;
+        kotlin.Unit frame = kotlin.Unit.INSTANCE;
         Process process = this.process;
         TunnelCoreController tunnel = this.tunnel;
         switch (i) {

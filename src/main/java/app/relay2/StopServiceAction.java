@@ -24,7 +24,7 @@ public final class StopServiceAction extends v9.i_2 implements da.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         StopServiceAction stopServiceAction = (StopServiceAction) q((qa.a0_2) obj, (t9.c_2) obj2);
-        kotlin.Unit unit = p9.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         stopServiceAction.t(unit);
         return unit;
     }
@@ -37,7 +37,7 @@ public final class StopServiceAction extends v9.i_2 implements da.e_2 {
     @Override
     public final Object t(Object obj) {
         p9.a_2.e(obj);
-        kotlin.Unit unit = p9.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // A null startId skips the generation check and always stops. A non-null startId stops
         // only while it still matches the session counter.
         Integer num = this.startId;

@@ -35,11 +35,11 @@ public final class YandexTunnelStarter extends v9.i_2 implements da.e_2 {
             case 0:
                 // Mode 0 hands back whatever t produced, which is the endpoint; the other mode
                 // ignores t's result and always returns unit.
-                return ((YandexTunnelStarter) q(coroutineScope, continuation)).t(p9.z_2.a);
+                return ((YandexTunnelStarter) q(coroutineScope, continuation)).t(kotlin.Unit.INSTANCE);
             default:
                 {
                     YandexTunnelStarter starter = (YandexTunnelStarter) q(coroutineScope, continuation);
-                    kotlin.Unit unit = p9.z_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     starter.t(unit);
                     return unit;
                 }
@@ -270,7 +270,7 @@ public final class YandexTunnelStarter extends v9.i_2 implements da.e_2 {
                             YandexSupport.fail("yandex_start_failed");
                             throw null;
                         }
-                        return p9.z_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
             }
         } catch (Throwable undeclared$) {

@@ -61,7 +61,7 @@ public final class DropNoticeHandler implements ta.i_2 {
                     // before onSessionActive.
                     qa.c0_2.A(transferSession.scope, null, null, new TransferSession$onPing$1(transferSession, null), 3);
                     Object result = AppServices.onSessionActive(appServices, continuation);
-                    return result == u9.a_2.COROUTINE_SUSPENDED ? result : p9.z_2.a;
+                    return result == u9.a_2.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
                 }
                 if (ea.j_2.a(accountStatus, LoggedInStep.INSTANCE)) {
                     // Resets the in-memory sync time along with the three stored keys below.
@@ -110,16 +110,16 @@ public final class DropNoticeHandler implements ta.i_2 {
                     Object suspended = u9.a_2.COROUTINE_SUSPENDED;
                     // The suspension marker is passed up unchanged, so the caller suspends until
                     // the transfer session task finishes.
-                    return result == suspended ? suspended : p9.z_2.a;
+                    return result == suspended ? suspended : kotlin.Unit.INSTANCE;
                 }
                 if (!ea.j_2.a(accountStatus, LoggingInStep.INSTANCE)) {
                     throw new NothingValueException(0);
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 TransferEvent transferEvent = (TransferEvent) obj;
-                kotlin.Unit unit = p9.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // Notices are shown only while the app is not visible and notifications are
                 // enabled. Otherwise the event is dropped without a notice.
                 if (!((Boolean) appServices.appVisible.getValue()).booleanValue()) {
@@ -223,7 +223,7 @@ public final class DropNoticeHandler implements ta.i_2 {
                     // A true value starts the launcher with q9.u_2.V. A false value does nothing.
                     DropTransferLauncher.start(appServices.context, q9.u_2.V);
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default: {
                 VpnSnapshot vpnSnapshot = (VpnSnapshot) obj;
                 if (vpnSnapshot.state == VpnState.CONNECTED) {
@@ -259,7 +259,7 @@ public final class DropNoticeHandler implements ta.i_2 {
                         ((q9.k_2) samples.value).clear();
                     }
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -42,7 +42,7 @@ public final class PresenceFlow extends v9.i_2 implements da.g_2 {
                 presenceFlow.state = vpnSnapshot;
                 presenceFlow.input = serverList;
                 presenceFlow.connectedOnly = booleanValue;
-                return presenceFlow.t(p9.z_2.a);
+                return presenceFlow.t(kotlin.Unit.INSTANCE);
             }
             default: {
                 AccountStatus accountStatus = (AccountStatus) obj;
@@ -52,7 +52,7 @@ public final class PresenceFlow extends v9.i_2 implements da.g_2 {
                 presenceFlow.state = accountStatus;
                 presenceFlow.connectedOnly = booleanValue;
                 presenceFlow.input = vpnState;
-                return presenceFlow.t(p9.z_2.a);
+                return presenceFlow.t(kotlin.Unit.INSTANCE);
             }
         }
     }

@@ -17,17 +17,17 @@ public final class WarmCacheJob extends v9.i_2 implements da.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        // Kind 0 returns what t produces; any other kind runs t and returns p9.z_2.a.
+        // Kind 0 returns what t produces; any other kind runs t and returns kotlin.Unit.INSTANCE.
         int i = this.kind;
         qa.a0_2 coroutineScope = (qa.a0_2) obj;
         t9.c_2 continuation = (t9.c_2) obj2;
         kotlin.Unit unit;
         switch (i) {
             case 0:
-                return ((WarmCacheJob) q(coroutineScope, continuation)).t(p9.z_2.a);
+                return ((WarmCacheJob) q(coroutineScope, continuation)).t(kotlin.Unit.INSTANCE);
             default:
                 WarmCacheJob warmCacheJob = (WarmCacheJob) q(coroutineScope, continuation);
-                unit = p9.z_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 warmCacheJob.t(unit);
                 return unit;
         }
@@ -92,7 +92,7 @@ public final class WarmCacheJob extends v9.i_2 implements da.e_2 {
                 // kept or awaited here.
                 qa.c0_2.A(coroutineScope2, null, null, new ServiceCoroutine(appServices2, null, 18), 3);
                 qa.c0_2.A(coroutineScope2, null, null, new ServiceCoroutine(appServices2, null, 19), 3);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

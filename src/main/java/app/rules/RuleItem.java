@@ -17,7 +17,7 @@ import n2.n0_2;
 
 import o1.v_2;
 
-import p9.z_2;
+import kotlin.Unit;
 
 import q2.e0_2;
 import q2.i2_2;
@@ -56,6 +56,6 @@ public final class RuleItem implements da.f_2 {
         else {
             composer0.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

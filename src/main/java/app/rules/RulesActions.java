@@ -5,7 +5,7 @@
  */
 package app.rules;
 
-import p9.z_2;
+import kotlin.Unit;
 
 import q2.e0_2;
 import q2.p_2;
@@ -49,6 +49,6 @@ public final class RulesActions implements da.e_2 {
         // still compile but pass the wrong values.
         RulesUi.RulesScreen(this.rulesState, this.onChangeRoute, this.onChangeRouting, this.onEditListName, this.onSuggestSubscription, this.onAddServerToRoute, this.onToggleRoutingOnRoute, this.rulesRoute, this.listName, this.expectedRoute, this.getAddServerFailed, composer0, p_2.C(9));
         // Always returns the shared unit value, whatever RulesContent did.
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

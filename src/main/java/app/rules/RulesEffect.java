@@ -5,7 +5,7 @@
  */
 package app.rules;
 
-import p9.z_2;
+import kotlin.Unit;
 
 import q2.e0_2;
 import q2.p_2;
@@ -27,11 +27,11 @@ public final class RulesEffect implements da.e_2 {
         switch(variant) {
             case 0: {
                 RulesUi.StatusMessage(this.rulesState, composer, p_2.C(1));
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 RulesUi.StatusMessage(this.rulesState, composer, p_2.C(1));
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.rules;
 
-import p9.z_2;
+import kotlin.Unit;
 
 import q2.e0_2;
 import q2.p_2;
@@ -46,6 +46,6 @@ public final class RulesHeaderContent implements da.e_2 {
         int changedFlags = p_2.B(9);
         RulesScreenKt.showRulesScreen(state, onBack, onRefresh, onToggleCategory, onSetRule, onRemoveRule,
                 onHeaderClick, headerTitle, headerSubtitle, enabled, onHeaderAction, composer, changedFlags);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import app.vpn.ui2.StateContentLambda;
 
 import java.util.List;
 
-import p9.z_2;
+import kotlin.Unit;
 
 /**
  * Builds the list items in a fixed order: title card, intro, state item, then either the loading
@@ -95,6 +95,6 @@ public final class RulesLazyListContent implements da.c_2 {
             // This call and the categories call at 323 pass the same number, 802480018, to a3.i_2.
             scope.b(domainCount, domainKeys, domainTypes, new a3.i_2(domainItem, true, 802480018));
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

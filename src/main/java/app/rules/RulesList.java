@@ -18,7 +18,7 @@ import app.vpn.ui2.IndexMapper;
 
 import java.util.List;
 
-import p9.z_2;
+import kotlin.Unit;
 
 public final class RulesList implements da.c_2 {
     public final RulesUiState rulesState;
@@ -82,6 +82,6 @@ public final class RulesList implements da.c_2 {
             // onDismissReminder goes both to the reminder item above and to every direction item.
             scope.b(directions.size(), new ItemsLambda(7, new StateTransform(2), directions), new IndexMapper(10, directions, false), new a3.i_2(802480018, new ServerListContent2(directions, state, this.onDismissReminder, this.onResumeForSelection), true));
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import compose.material.internal.o4_2;
 import compose.material.internal.s4_2;
 import compose.material.internal.t4_2;
 
-import p9.z_2;
+import kotlin.Unit;
 
 import q2.e0_2;
 import q2.h1_2;
@@ -118,7 +118,7 @@ public final class RulesSavedSection implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -128,7 +128,7 @@ public final class RulesSavedSection implements da.e_2 {
                     int changedFlags = p_2.B(1);
                     RulesScreenKt.showCategoryRow(category, enabled, ruleType, actionsEnabled, onSelect, composer,
                             changedFlags);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

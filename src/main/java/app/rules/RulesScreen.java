@@ -27,7 +27,6 @@ import n2.p4_2;
 import n2.t4_2;
 import n2.u4_2;
 
-import p9.z_2;
 
 import q2.e0_2;
 import q2.h1_2;
@@ -85,7 +84,7 @@ public final class RulesScreen implements da.e_2 {
     @Override
     public final Object e(Object arg0, Object arg1) {
         int serverError = this.serverError;
-        kotlin.Unit unit = z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch(serverError) {
             case 0: {
                 e0_2 composer = (e0_2) arg0;

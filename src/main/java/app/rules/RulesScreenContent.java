@@ -19,7 +19,6 @@ import compose.material.internal.o4_2;
 import compose.material.internal.s4_2;
 import compose.material.internal.t4_2;
 
-import p9.z_2;
 
 import q2.e0_2;
 import q2.h1_2;
@@ -81,7 +80,7 @@ public final class RulesScreenContent implements da.e_2 {
     @Override
     public final Object e(Object o, Object o1) {
         int which = variant;
-        kotlin.Unit unit = z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean fallback = false;
         switch (which) {
             case 0:

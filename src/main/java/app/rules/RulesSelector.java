@@ -7,7 +7,7 @@ import app.sync.UploadSession;
 
 import app.ui.DispatchLambda;
 
-import p9.z_2;
+import kotlin.Unit;
 
 /**
  * The argument type must match variant. Variant 0 casts it to RuleLabels, and any other variant
@@ -39,7 +39,7 @@ public final class RulesSelector implements da.c_2 {
                     // key.
                     PowerEvent event = enabled ? PowerEvent.DOZE_ON : PowerEvent.DOZE_OFF;
                     session.record("power", new DispatchLambda(4, event));
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

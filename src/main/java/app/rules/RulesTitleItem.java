@@ -10,7 +10,7 @@ import compose.material.internal.l0_2;
 
 import o1.v_2;
 
-import p9.z_2;
+import kotlin.Unit;
 
 import q2.e0_2;
 import q2.i2_2;
@@ -55,6 +55,6 @@ public final class RulesTitleItem implements da.f_2 {
         } else {
             composer.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

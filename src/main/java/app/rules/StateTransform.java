@@ -31,7 +31,6 @@ import l2.v0_2;
 
 import o4.x_2;
 
-import p9.z_2;
 
 import q9.w_2;
 
@@ -54,7 +53,7 @@ public final class StateTransform implements da.c_2 {
         int variant = this.index;
         // Read once for the three cases, 16, 19 and 27, that end a session with ROLLBACK.
         SessionEndReason rollback = SessionEndReason.ROLLBACK;
-        kotlin.Unit unit = z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch(variant) {
             case 0: {
                 o4.z_2 semantics = (o4.z_2) arg;

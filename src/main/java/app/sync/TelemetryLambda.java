@@ -40,7 +40,7 @@ public final class TelemetryLambda implements da.c_2 {
                 r0.d_2.U(jsonObjectBuilder, "nid", (String) this.payload);
                 r0.d_2.T(jsonObjectBuilder, "ms", ga.a_2.j(this.value, 0L, 60000L));
                 r0.d_2.S(jsonObjectBuilder, "ok", this.success);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 q2.h2_2 progress = (q2.h2_2) this.payload;
@@ -72,7 +72,7 @@ public final class TelemetryLambda implements da.c_2 {
                     p3.e_2.D0(drawScope, color, topLeft, size, Float.floatToRawIntBits(radius) & 0xffffffffL | radiusBits << 32,
                             new p3.i_2(drawScope.B(two), 0.0F, 0, 0, 30), 224);
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 da.a_2 action = (da.a_2) this.payload;

@@ -15,7 +15,7 @@ public final class KeyCallback implements da.f_2 {
 
     @Override
     public final Object d(Object code, Object state, Object key) {
-        kotlin.Unit unit = p9.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Calls from an earlier session generation are ignored, so a late key cannot land in a
         // newer session.
         if (this.this$0.isCurrentSession(this.$generation)) {

@@ -22,7 +22,7 @@ public final class ProgressCallback implements da.c_2 {
 
     @Override
     public final Object f(Object obj) {
-        kotlin.Unit unit = p9.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.$switching_field) {
         case 0: {
             RouteKind path = (RouteKind) obj;

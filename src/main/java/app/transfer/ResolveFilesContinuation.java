@@ -44,9 +44,9 @@ public final class ResolveFilesContinuation extends v9.i_2 implements da.e_2 {
     	case 0:
     		// Mode 0 returns the PendingFile list built by t. The other mode returns the value
     		// held in unit.
-    		return ((ResolveFilesContinuation) q((qa.a0_2) p1, (t9.c_2) p2)).t(p9.z_2.a);
+    		return ((ResolveFilesContinuation) q((qa.a0_2) p1, (t9.c_2) p2)).t(kotlin.Unit.INSTANCE);
     	default: {
-    		kotlin.Unit unit = p9.z_2.a;
+    		kotlin.Unit unit = kotlin.Unit.INSTANCE;
     		((ResolveFilesContinuation) q((qa.a0_2) p1, (t9.c_2) p2)).t(unit);
     		return unit;
     	}
@@ -73,7 +73,7 @@ public final class ResolveFilesContinuation extends v9.i_2 implements da.e_2 {
                         }
                     }
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             qa.a0_2 coroutineScope2 = (qa.a0_2) this.L$0;
             p9.a_2.e(obj);

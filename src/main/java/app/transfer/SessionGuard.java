@@ -18,6 +18,6 @@ public final class SessionGuard implements ta.h_2 {
         if (collect == u9.a_2.COROUTINE_SUSPENDED) {
             return collect;
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,12 +39,12 @@ public final class WriteBytesContinuation extends v9.i_2 implements da.e_2 {
     public final Object e(Object p1, Object p2) {
         switch ($switching_field) {
         case 0: {
-            kotlin.Unit unit = p9.z_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             ((WriteBytesContinuation) q((qa.a0_2) p1, (t9.c_2) p2)).t(unit);
             return unit;
         }
         default: {
-            kotlin.Unit unit2 = p9.z_2.a;
+            kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
             ((WriteBytesContinuation) q((qa.a0_2) p1, (t9.c_2) p2)).t(unit2);
             return unit2;
         }
@@ -55,14 +55,14 @@ public final class WriteBytesContinuation extends v9.i_2 implements da.e_2 {
     public final Object t(Object obj) {
         switch ($switching_field) {
         case 0:
-            kotlin.Unit unit = p9.z_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             p9.a_2.e(obj);
             // Case 0 requires the source to be a ReadyTransfer; any other TransferSource fails
             // this cast.
             this.this$0.healthChecker.write(((ReadyTransfer) this.$offer).path, this.$frame);
             return unit;
         default:
-            kotlin.Unit unit2 = p9.z_2.a;
+            kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
             p9.a_2.e(obj);
             // Any other switch value goes through getPath, so every TransferSource works here.
             this.this$0.healthChecker.write(this.$offer.getPath(), this.$frame);

@@ -22,7 +22,7 @@ class ActionContinuation : da.c_2 {
     val third: Any?
 
     override fun f(argument: Any?): Any? {
-        val unit = p9.z_2.a
+        val unit = Unit
         when (kind) {
             0 -> {
                 val onValueChange = first as da.c_2

@@ -129,7 +129,7 @@ class ActionContinuationKinds : da.c_2 {
             builderForEnv.a(d2.d_2(itemKey, title, icon, onAutofillClicked))
         }
         textFactories.a()
-        return p9.z_2.a
+        return Unit
     }
 
     private fun logMobileCheck(argument: Any?): Any? {
@@ -155,7 +155,7 @@ class ActionContinuationKinds : da.c_2 {
         val ok = (if (latency != null) n.s_2.e("ok.t", ProbeLabels.formatMillis(latency)) else null) ?: "timeout"
         val line = "mobile_check.$ip.$ok"
         recordData.record("core_log", LogEntry(line, 0))
-        return p9.z_2.a
+        return Unit
     }
 
     /**
@@ -286,7 +286,7 @@ class ActionContinuationKinds : da.c_2 {
         } else {
             scope.a()
         }
-        return p9.z_2.a
+        return Unit
     }
 
     private fun consumeScroll(argument: Any?): Any? {
@@ -312,7 +312,7 @@ class ActionContinuationKinds : da.c_2 {
             exception.initCause(null)
             cursorAfter.e(exception)
         }
-        return p9.z_2.a
+        return Unit
     }
 
     private fun dispatchEvent(argument: Any?): Any? {
@@ -335,11 +335,11 @@ class ActionContinuationKinds : da.c_2 {
         }
         event.V = false
         snapshotStateList.getValue()
-        return p9.z_2.a
+        return Unit
     }
 
     override fun f(argument: Any?): Any? {
-        val unit = p9.z_2.a
+        val unit = Unit
         when (kind) {
             1 -> {
                 val manager = first as u1_2

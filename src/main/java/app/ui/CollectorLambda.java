@@ -30,7 +30,7 @@ public final class CollectorLambda implements da.c_2 {
                 if (cb != null) {
                     cb.f(result);
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 q2.y_2 scope = (q2.y_2) arg;

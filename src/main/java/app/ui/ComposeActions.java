@@ -209,7 +209,7 @@ public final class ComposeActions implements da.e_2 {
                 } else {
                     $composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 d2.g_2 connectionState = (d2.g_2) this.first;
@@ -218,7 +218,7 @@ public final class ComposeActions implements da.e_2 {
                 q2.e0_2 $composer = (q2.e0_2) context;
                 ((Integer) onAuthorize).intValue();
                 f2.m_2.c(connectionState, appLabels, onCreate, $composer, q2.p_2.B(this.flags | 1));
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 g3.o_2 modifier = (g3.o_2) this.first;
@@ -227,7 +227,7 @@ public final class ComposeActions implements da.e_2 {
                 q2.e0_2 $composer = (q2.e0_2) context;
                 ((Integer) onAuthorize).getClass();
                 i0.d_2.a(modifier, visible, onCollapse, $composer, q2.p_2.B(this.flags | 1));
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) this.first;
@@ -236,7 +236,7 @@ public final class ComposeActions implements da.e_2 {
                 q2.e0_2 $composer = (q2.e0_2) context;
                 ((Integer) onAuthorize).intValue();
                 SubscriptionHelpers.screen(lifecycleOwner, viewModel, onOpenUrl, $composer, q2.p_2.B(this.flags | 1));
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 l2.p_2 theme = (l2.p_2) this.first;
@@ -245,7 +245,7 @@ public final class ComposeActions implements da.e_2 {
                 q2.e0_2 $composer = (q2.e0_2) context;
                 ((Integer) onAuthorize).getClass();
                 l2.a1_2.a(theme, alignment, content, $composer, q2.p_2.B(this.flags | 1));
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 g3.o_2 modifier = (g3.o_2) this.first;
@@ -256,7 +256,7 @@ public final class ComposeActions implements da.e_2 {
                 // Here flags is the defaults mask and goes last. The change bits are fixed at
                 // q2.p_2.B(1).
                 p1.f_2.b(modifier, scope, pressedState, $composer, q2.p_2.B(1), this.flags);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 p1.c_2 scope = (p1.c_2) this.first;
@@ -265,7 +265,7 @@ public final class ComposeActions implements da.e_2 {
                 q2.e0_2 $composer = (q2.e0_2) context;
                 ((Integer) onAuthorize).getClass();
                 p1.f_2.a(scope, progress, content, $composer, q2.p_2.B(this.flags | 1));
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 v1.h_2 itemProvider = (v1.h_2) this.first;
@@ -274,7 +274,7 @@ public final class ComposeActions implements da.e_2 {
                 int changed = q2.p_2.B(1);
                 // For this kind flags holds the index, passed between the item and the key.
                 w1.l_2.d(itemProvider, this.second, this.flags, this.third, $composer, changed);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 w1.m0_2 navigateBack = (w1.m0_2) this.first;
@@ -283,11 +283,11 @@ public final class ComposeActions implements da.e_2 {
                 ((Integer) onAuthorize).getClass();
                 int changed = q2.p_2.B(this.flags | 1);
                 navigateBack.a(this.second, onNavigateBack, $composer, changed);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // Cases 0 to 3 break out of the switch and return here.
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -49,7 +49,7 @@ public final class ComposeLambda implements da.f_2 {
                 } else {
                     $composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -150,7 +150,7 @@ public final class ComposeLambdaKinds implements da.f_2 {
                     } else {
                         $composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2: {
                 da.a_2 onView = (da.a_2) this.first;
@@ -188,7 +188,7 @@ public final class ComposeLambdaKinds implements da.f_2 {
                 } else {
                     $composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Kind 4 from the four-argument constructor ends up here, and so does any kind above
             // 3.
@@ -223,7 +223,7 @@ public final class ComposeLambdaKinds implements da.f_2 {
                 } else {
                     $composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

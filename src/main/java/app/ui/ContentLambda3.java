@@ -122,7 +122,7 @@ public final /* synthetic */ class ContentLambda3 implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 DnsProvider provider = (DnsProvider) this.owner;
@@ -219,9 +219,9 @@ public final /* synthetic */ class ContentLambda3 implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -133,7 +133,7 @@ public final /* synthetic */ class ContentLambda3Kinds implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 ReferralSummary summary = (ReferralSummary) this.owner;
@@ -147,7 +147,7 @@ public final /* synthetic */ class ContentLambda3Kinds implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 da.a_2 onClick = (da.a_2) this.owner;
@@ -160,7 +160,7 @@ public final /* synthetic */ class ContentLambda3Kinds implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Kind 6 and any other kind not listed land here. The owner must be a da.e_2.
             default: {
@@ -171,6 +171,6 @@ public final /* synthetic */ class ContentLambda3Kinds implements da.e_2 {
                 break;
             }
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

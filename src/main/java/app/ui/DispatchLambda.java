@@ -50,14 +50,14 @@ public final class DispatchLambda implements da.c_2 {
                 fb.a0_2 json = (fb.a0_2) arg;
                 ea.j_2.e(json, "$this$push");
                 r0.d_2.U(json, "state", event.label);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 RecoveryAction action = (RecoveryAction) target;
                 fb.a0_2 json = (fb.a0_2) arg;
                 ea.j_2.e(json, "$this$push");
                 r0.d_2.U(json, "action", action.label);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 GameSidecarEndpoint endpoint = (GameSidecarEndpoint) target;
@@ -65,7 +65,7 @@ public final class DispatchLambda implements da.c_2 {
                 ea.j_2.e(json, "$this$putJsonObject");
                 r0.d_2.T(json, "port", endpoint.port);
                 r0.d_2.U(json, "uuid", endpoint.id);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 GameNode node = (GameNode) target;
@@ -87,7 +87,7 @@ public final class DispatchLambda implements da.c_2 {
                 }
                 r0.d_2.U(json, "name", ma.m_2.J0(ma.m_2.K0(builder.toString()).toString(), 64));
                 r0.d_2.U(json, "state", node.state);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 WhitelistMode mode = (WhitelistMode) target;
@@ -104,7 +104,7 @@ public final class DispatchLambda implements da.c_2 {
                 if (!(Boolean) ((da.c_2) check).f(value)) {
                     throw new IllegalStateException("Invalid LTE routing entry");
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

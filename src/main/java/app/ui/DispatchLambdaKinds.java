@@ -51,7 +51,7 @@ public final class DispatchLambdaKinds implements da.c_2 {
             case 0: {
                 l2.p_2 source = (l2.p_2) target;
                 ((o4.z_2) arg).a(l2.r0_2.c, new l2.q0_2(ApplyStatus.Cursor, source.a(), l2.p0.Middle, true));
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 p9.o_2 endsLazy = (p9.o_2) target;
@@ -89,12 +89,12 @@ public final class DispatchLambdaKinds implements da.c_2 {
                 fb.a0_2 json = (fb.a0_2) arg;
                 ea.j_2.e(json, "$this$push");
                 r0.d_2.T(json, "afterFailures", session.failureCount);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 qa.q1_2 job = (qa.r_2) target;
                 Throwable cause = (Throwable) arg;
-                p9.z_2 unit = p9.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // The cause is never inspected; failure and normal completion both pass the unit
                 // value on.
                 job.b0(unit);
@@ -104,7 +104,7 @@ public final class DispatchLambdaKinds implements da.c_2 {
                 c0.k3_2 owner = (c0.k3_2) target;
                 Throwable cause = (Throwable) arg;
                 qa.q1_2 job = owner.b;
-                p9.z_2 unit = p9.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // As in kind 6, the cause does not change what is passed on.
                 job.b0(unit);
                 return unit;
@@ -116,7 +116,7 @@ public final class DispatchLambdaKinds implements da.c_2 {
                 d0.a_2 state = owner.e;
                 c0.i3_2 event = new c0.i3_2(camera);
                 ((sa.g_2) state.f).s(event);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 d3.g_2 filter = ((d3.e_2) target).X;
@@ -125,11 +125,11 @@ public final class DispatchLambdaKinds implements da.c_2 {
             }
             case 10: {
                 ((q9.k_2) ((a3.d_2) target).Z).addLast(arg);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 ((q9.k_2) ((d0.a_2) target).g).addLast(arg);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 i0.w_2 holder = (i0.w_2) target;
@@ -155,7 +155,7 @@ public final class DispatchLambdaKinds implements da.c_2 {
                     }
                     pending.b(arg, d, key, values);
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 Map map = (Map) target;
@@ -187,18 +187,18 @@ public final class DispatchLambdaKinds implements da.c_2 {
                 // low 32 bits the bottom. Casting truncates, so 100.7 by 50.2 gives 100 by 50.
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (scope.d() >> 32)), (int) Float.intBitsToFloat((int) (scope.d() & 4294967295L)));
                 drawable.draw(n3.c_2.a(drawCanvas));
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 g2.c_2 node = (g2.c_2) target;
                 c2.a_2 data = (c2.a_2) arg;
                 node.l0.e(data, g4.l_2.h(node, h4.j0_2.b));
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 c2.a_2 data = (c2.a_2) target;
                 ((da.c_2) arg).f(data);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 DispatchLambda next = (DispatchLambda) target;
@@ -218,7 +218,7 @@ public final class DispatchLambdaKinds implements da.c_2 {
             }
             case 20: {
                 ((j2.u_2) target).a((w4.g_2) arg);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 l2.m_2 manager = (l2.m_2) target;
@@ -227,7 +227,7 @@ public final class DispatchLambdaKinds implements da.c_2 {
                 if (manager.g(event.c)) {
                     event.a();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 ea.q_2 flag = (ea.q_2) target;
@@ -236,14 +236,14 @@ public final class DispatchLambdaKinds implements da.c_2 {
                 if (((l2.w_2) arg).f.a.a.W.length() > 0) {
                     flag.V = false;
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 WebViewProbe probe = (WebViewProbe) target;
                 RelayTurnCredentials credentials = (RelayTurnCredentials) arg;
                 ea.j_2.e(credentials, "credentials");
                 probe.timeoutHandler.post(new DispatchTask(15, probe, credentials));
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 ContextParams params = (ContextParams) target;
@@ -420,10 +420,10 @@ public final class DispatchLambdaKinds implements da.c_2 {
                         session.push("probe_fail", new RelayTaskDispatcher(7, collection1, session));
                     }
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -64,7 +64,7 @@ public final /* synthetic */ class LayoutBlock implements da.c_2 {
                 // The child is shifted against the scroll value after rounding. For example, a
                 // value of 12.6 places it at x = -13.
                 e4.e1_2.p(placementScope, placeable, Math.round(-scrollerPosition.a.g()), 0);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ArrayList rows = (ArrayList) this.first;
@@ -93,7 +93,7 @@ public final /* synthetic */ class LayoutBlock implements da.c_2 {
                         e4.e1_2.k(placementScope, (e4.f1_2) items.get(item), positions[item], ((Number) rowOffsets.get(row)).intValue());
                     }
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 q2.v_2 derivedState = (q2.v_2) this.first;
@@ -112,7 +112,7 @@ public final /* synthetic */ class LayoutBlock implements da.c_2 {
                     // new 5.
                     readLevels.g(Math.min(level, slot >= 0 ? readLevels.c[slot] : Integer.MAX_VALUE), obj);
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 e4.f1_2[] placeables = (e4.f1_2[]) this.first;
@@ -135,7 +135,7 @@ public final /* synthetic */ class LayoutBlock implements da.c_2 {
                     e4.e1_2.k(placementScope, placeable, positions[position], offset);
                     position = next;
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -227,10 +227,10 @@ public class MultiSuspendLambda : v9.i_2, da.e_2 {
     override fun e(value: Any?, completion: Any?): Any? {
         when (caseIndex) {
             7, 17 -> {
-                (q(value, completion as t9.c_2) as MultiSuspendLambda).t(p9.z_2.a)
+                (q(value, completion as t9.c_2) as MultiSuspendLambda).t(Unit)
                 return u9.a_2.COROUTINE_SUSPENDED
             }
-            else -> return (q(value, completion as t9.c_2) as MultiSuspendLambda).t(p9.z_2.a)
+            else -> return (q(value, completion as t9.c_2) as MultiSuspendLambda).t(Unit)
         }
     }
 
@@ -375,10 +375,10 @@ public class MultiSuspendLambda : v9.i_2, da.e_2 {
                 if (failure != null) {
                     throw failure
                 }
-                p9.z_2.a
+                Unit
             }
             1 -> {
-                var outcome: Any? = p9.z_2.a
+                var outcome: Any? = Unit
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -414,7 +414,7 @@ public class MultiSuspendLambda : v9.i_2, da.e_2 {
                     val requested = requester.a(rect, this)
                     // Forwards COROUTINE_SUSPENDED; any other result from requester.a becomes
                     // Unit.
-                    if ((if (requested != u9.a_2.COROUTINE_SUSPENDED) p9.z_2.a else requested) == u9.a_2.COROUTINE_SUSPENDED) {
+                    if ((if (requested != u9.a_2.COROUTINE_SUSPENDED) Unit else requested) == u9.a_2.COROUTINE_SUSPENDED) {
                         outcome = u9.a_2.COROUTINE_SUSPENDED
                     }
                 }
@@ -536,7 +536,7 @@ public class MultiSuspendLambda : v9.i_2, da.e_2 {
                     // whether or not pings were measured.
                     p9.a_2.b(failure)
                 }
-                p9.z_2.a
+                Unit
             }
             4 -> {
                 val resources = fourthArg as Resources
@@ -612,7 +612,7 @@ public class MultiSuspendLambda : v9.i_2, da.e_2 {
                         }
                     }
                 }
-                p9.z_2.a
+                Unit
             }
             5 -> {
                 val viewModel = firstArg as GroupViewModel
@@ -669,7 +669,7 @@ public class MultiSuspendLambda : v9.i_2, da.e_2 {
                         break
                     }
                 }
-                p9.z_2.a
+                Unit
             }
             6 -> {
                 val state = label
@@ -691,7 +691,7 @@ public class MultiSuspendLambda : v9.i_2, da.e_2 {
                         return u9.a_2.COROUTINE_SUSPENDED
                     }
                 }
-                p9.z_2.a
+                Unit
             }
             7 -> {
                 val session = fourthArg as j2.b_2
@@ -995,7 +995,7 @@ public class MultiSuspendLambda : v9.i_2, da.e_2 {
                         }
                     }
                 }
-                p9.z_2.a
+                Unit
             }
             11 -> {
                 val state = label
@@ -1058,7 +1058,7 @@ public class MultiSuspendLambda : v9.i_2, da.e_2 {
             12 -> refreshWidgets(result)
             13 -> {
                 val database: WorkDatabase = secondArg as WorkDatabase_Impl
-                var outcome: Any? = p9.z_2.a
+                var outcome: Any? = Unit
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -1072,7 +1072,7 @@ public class MultiSuspendLambda : v9.i_2, da.e_2 {
                     val tableNames = fourthArg as Array<String>
                     val observer = o7.e_2(tableNames, invalidations)
                     // Signal once so the first query runs right away.
-                    invalidations.s(p9.z_2.a)
+                    invalidations.s(Unit)
                     if (scope.o().w(p6.o_2.V) != null) {
                         throw ClassCastException()
                     }
@@ -1141,7 +1141,7 @@ public class MultiSuspendLambda : v9.i_2, da.e_2 {
                     }
                 }
                 watchdog.e(null)
-                p9.z_2.a
+                Unit
             }
         }
     }
@@ -1370,7 +1370,7 @@ public class MultiSuspendLambda : v9.i_2, da.e_2 {
             throw e
         }
         pendingResult.finish()
-        return p9.z_2.a
+        return Unit
     }
 
     private fun detectGestures(result: Any?): Any? {
@@ -1391,7 +1391,7 @@ public class MultiSuspendLambda : v9.i_2, da.e_2 {
                 return u9.a_2.COROUTINE_SUSPENDED
             }
         }
-        return p9.z_2.a
+        return Unit
     }
 
     private fun trackDragVelocity(result: Any?): Any? {
@@ -1419,7 +1419,7 @@ public class MultiSuspendLambda : v9.i_2, da.e_2 {
             logic.g(logic.e(scope.a(1, logic.h(logic.d(delta)))))
             // Stops as soon as the latest event has c set.
             if ((latestEvent.V as q1.s2_2).c) {
-                return p9.z_2.a
+                return Unit
             }
             val events = dragState.f
             secondArg = scope
@@ -1455,7 +1455,7 @@ public class MultiSuspendLambda : v9.i_2, da.e_2 {
             val logic = dragState.a
             logic.g(logic.e(scope.a(1, logic.h(logic.d(delta)))))
             if ((latestEvent.V as q1.s2_2).c) {
-                return p9.z_2.a
+                return Unit
             }
             val events = dragState.f
             secondArg = scope
@@ -1592,6 +1592,6 @@ public class MultiSuspendLambda : v9.i_2, da.e_2 {
         if (failure != null) {
             throw failure
         }
-        return p9.z_2.a
+        return Unit
     }
 }

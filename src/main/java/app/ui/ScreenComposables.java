@@ -98,7 +98,7 @@ public final class ScreenComposables implements da.e_2 {
         } else {
             composer.V();
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -131,7 +131,7 @@ public final class ScreenComposables implements da.e_2 {
         } else {
             composer.V();
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -195,7 +195,7 @@ public final class ScreenComposables implements da.e_2 {
         } else {
             composer.V();
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -301,7 +301,7 @@ public final class ScreenComposables implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 q2.e0_2 composer = (q2.e0_2) first;
@@ -311,7 +311,7 @@ public final class ScreenComposables implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 q2.e0_2 composer = (q2.e0_2) first;
@@ -321,7 +321,7 @@ public final class ScreenComposables implements da.e_2 {
                 if (!composer.S(flags & 1, (flags & 3) != 2)) {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 q2.e0_2 composer = (q2.e0_2) first;
@@ -331,7 +331,7 @@ public final class ScreenComposables implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 q2.e0_2 composer = (q2.e0_2) first;
@@ -341,7 +341,7 @@ public final class ScreenComposables implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 q2.e0_2 composer = (q2.e0_2) first;
@@ -351,7 +351,7 @@ public final class ScreenComposables implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 q2.e0_2 composer = (q2.e0_2) first;
@@ -359,7 +359,7 @@ public final class ScreenComposables implements da.e_2 {
                 if (!composer.S(flags & 1, (flags & 3) != 2)) {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 q2.e0_2 composer = (q2.e0_2) first;
@@ -371,7 +371,7 @@ public final class ScreenComposables implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 q2.e0_2 composer = (q2.e0_2) first;
@@ -381,7 +381,7 @@ public final class ScreenComposables implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // This has the same structure as logsViewerSection with the update strings. It adds a
             // spacer of 14 between the closed inner node and the chevron.
@@ -443,7 +443,7 @@ public final class ScreenComposables implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 q2.e0_2 composer = (q2.e0_2) first;
@@ -453,7 +453,7 @@ public final class ScreenComposables implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 q2.e0_2 composer = (q2.e0_2) first;
@@ -491,7 +491,7 @@ public final class ScreenComposables implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 q2.e0_2 composer = (q2.e0_2) first;
@@ -501,7 +501,7 @@ public final class ScreenComposables implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 q2.e0_2 composer = (q2.e0_2) first;
@@ -511,7 +511,7 @@ public final class ScreenComposables implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 q2.e0_2 composer = (q2.e0_2) first;
@@ -539,7 +539,7 @@ public final class ScreenComposables implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 q2.e0_2 composer = (q2.e0_2) first;
@@ -549,7 +549,7 @@ public final class ScreenComposables implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 q2.e0_2 composer = (q2.e0_2) first;
@@ -559,7 +559,7 @@ public final class ScreenComposables implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 q2.e0_2 composer = (q2.e0_2) first;
@@ -569,7 +569,7 @@ public final class ScreenComposables implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 q2.e0_2 composer = (q2.e0_2) first;
@@ -577,7 +577,7 @@ public final class ScreenComposables implements da.e_2 {
                 if (!composer.S(flags & 1, (flags & 3) != 2)) {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 q2.e0_2 composer = (q2.e0_2) first;
@@ -607,7 +607,7 @@ public final class ScreenComposables implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // This is a copy of logsViewerSection with the kill switch string ids. A layout change
             // made to one of these copies has to be repeated in the others to keep them alike.
@@ -666,7 +666,7 @@ public final class ScreenComposables implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // This is the same layout as case 23 and logsViewerSection, using the Wi-Fi protection
             // string ids.
@@ -725,7 +725,7 @@ public final class ScreenComposables implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // This is the same layout as case 23 and logsViewerSection, using the battery
             // optimization string ids.
@@ -784,7 +784,7 @@ public final class ScreenComposables implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26:
                 return logsViewerSection(first, second);
@@ -804,7 +804,7 @@ public final class ScreenComposables implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -48,7 +48,7 @@ public final /* synthetic */ class ValueFactory implements da.a_2 {
                 String uuid = UUID.randomUUID().toString();
                 return uuid;
             case 9:
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10: {
                 q2.s_2 compositionLocal = d.h_2.a;
                 return null;

@@ -213,7 +213,7 @@ public final class PendingAction extends ea.h_2 implements da.a_2 {
     }
 
     /**
-     * Runs the action chosen by kind. Every branch returns p9.z_2.a except kind 0, which returns a
+     * Runs the action chosen by kind. Every branch returns kotlin.Unit.INSTANCE except kind 0, which returns a
      * Boolean. Any kind with no case of its own, such as 29, 30 or a negative value, ends in the
      * default branch and calls refreshFamily on a GrowthManager.
      */
@@ -315,10 +315,10 @@ public final class PendingAction extends ea.h_2 implements da.a_2 {
                         fileSink.fileWithSuffix(".1").delete();
                     }
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((MainViewModel) this.W).openSupport();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 // The health job is handled before the state changes. A null healthJob skips the
                 // e(null) call, but the field is still written null, so repeating this branch is
@@ -344,7 +344,7 @@ public final class PendingAction extends ea.h_2 implements da.a_2 {
                         false, false, null, null, null, null, null, false, null, null, null, null, null, false,
                         false, false, null, null, null, false, null, false, false, null, null, false, null, null,
                         null, null, null, false, false, null, null, null, -1, -1, -1, 447)));
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ta.r0_2 postponeFlow = ((MainViewModel) this.W).stateFlow;
                 // Same retry loop as kind 3, differing only in the trailing copy$default
@@ -359,7 +359,7 @@ public final class PendingAction extends ea.h_2 implements da.a_2 {
                         false, false, null, null, null, null, null, false, null, null, null, null, null, false,
                         false, false, null, null, null, false, null, false, false, null, null, false, null, null,
                         null, null, null, false, false, null, null, null, -1, -1, -1, 507)));
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 // Casts the eventLogger field to UpdateManager, so this branch depends on that
                 // field holding one.
@@ -396,24 +396,24 @@ public final class PendingAction extends ea.h_2 implements da.a_2 {
                         updateState.k(null, releaseChannel);
                     }
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             // Kinds 6 and 7 run the same call. So do 13 and 15, 16 and 17, and 2, 21 and 22.
             case 6:
                 ((MainViewModel) this.W).dismissInstalledReleaseNotes();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 ((MainViewModel) this.W).dismissInstalledReleaseNotes();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 ((MainViewModel) this.W).refreshDevices();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 MainViewModel telemetryViewModel = (MainViewModel) this.W;
                 // Builds a SettingsSuspendLambda tagged 26 for this view model and hands it, with
                 // the result of androidx.lifecycle.t0_2.h, to qa.b0_2.A. a() ignores what that
                 // call returns.
                 qa.b0_2.A(androidx.lifecycle.t0_2.h(telemetryViewModel), null, null, new SettingsSuspendLambda(telemetryViewModel, null, 26), 3);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 MainViewModel disclosureViewModel = (MainViewModel) this.W;
                 ta.r0_2 acceptFlow = disclosureViewModel.stateFlow;
@@ -449,16 +449,16 @@ public final class PendingAction extends ea.h_2 implements da.a_2 {
                         qa.b0_2.A(androidx.lifecycle.t0_2.h(disclosureViewModel), null, null, new SessionSync(disclosureViewModel, null, 6), 3);
                     }
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 ((MainViewModel) this.W).showDevicePairing();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 ((MainViewModel) this.W).closeDevicePairing();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 ((MainViewModel) this.W).dismissExternalPairing();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 MainViewModel pairingViewModel = (MainViewModel) this.W;
                 // Acts only when a prompt is waiting and the user is signed out, is not already on
@@ -476,19 +476,19 @@ public final class PendingAction extends ea.h_2 implements da.a_2 {
                         pairingViewModel.submitSelection(SignInMethod.DEVICE_PAIRING);
                     }
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 ((MainViewModel) this.W).dismissExternalPairing();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 ((MainViewModel) this.W).dismissActivation();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 ((MainViewModel) this.W).dismissActivation();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 ((MainViewModel) this.W).dismissProblem();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 // Uses the same copy$default arguments as the accept branch (kind 10). Declining
                 // therefore makes the same state change but skips the ordinal step, and it does so
@@ -504,7 +504,7 @@ public final class PendingAction extends ea.h_2 implements da.a_2 {
                         false, false, null, null, null, null, null, false, null, null, null, null, null, false,
                         false, false, null, null, null, false, null, false, false, null, null, false, null, null,
                         null, null, null, false, false, null, null, null, -524289, -1, -1, 511)));
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 // Same retry loop again, with trailing copy$default arguments unlike those of any
                 // other branch here.
@@ -519,19 +519,19 @@ public final class PendingAction extends ea.h_2 implements da.a_2 {
                         false, false, null, null, null, null, null, false, null, null, null, null, null, false,
                         false, false, null, null, null, false, null, false, false, null, null, false, null, null,
                         null, null, null, false, false, null, null, null, -1, -1, -32769, 511)));
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 ((MainViewModel) this.W).openSupport();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 ((MainViewModel) this.W).openSupport();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 ((MainViewModel) this.W).shareDiagnosticReportAsNote();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 ((MainViewModel) this.W).dismissDiagnostics();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 // Proceeds only when an invite is loaded, no claim is running, no error is
                 // recorded and the server status is "active". A null serverState counts as a
@@ -549,10 +549,10 @@ public final class PendingAction extends ea.h_2 implements da.a_2 {
                         growthManager.profileJob = qa.b0_2.A(growthManager.scope, null, null, new StateRefreshWork(growthManager, inviteState, null, 0), 3);
                     }
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 ((GrowthManager) this.W).loadInvitePreview();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 // A null profileJob skips the e(null) call. The invite flow is given null through
                 // i either way.
@@ -562,13 +562,13 @@ public final class PendingAction extends ea.h_2 implements da.a_2 {
                     inviteJob.e(null);
                 }
                 inviteManager.profileStateFlow.i(null);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 ((GrowthManager) this.W).closeFamily();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((GrowthManager) this.W).refreshFamily();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -13,12 +13,12 @@ public final class JsonFieldMapper implements da.a_2, da.c_2 {
 
     @Override
     public final Object a() {
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object f(Object builder) {
         ((fb.i_2) builder).a = true;
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

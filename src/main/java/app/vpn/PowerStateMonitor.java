@@ -58,7 +58,7 @@ public final class PowerStateMonitor implements AutoCloseable {
             // Set only after registerReceiver returns, so a failed registration leaves it false
             // and close() then has nothing to unregister.
             this.registered = true;
-            result = p9.z_2.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             result = p9.a_2.b(e);
         }

@@ -31,7 +31,7 @@ public final class RouterOnlineCheck extends v9.i_2 implements da.h_2 {
         check.vpnActive = vpnActive;
         check.routerOnline = routerOnline;
         check.profile = profile;
-        return check.t(p9.z_2.a);
+        return check.t(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class SemanticsLambda implements da.c_2 {
     public final Object f(Object obj) {
         o4.z_2 receiver = (o4.z_2) obj;
         ea.j_2.e(receiver, "$this$semantics");
-        receiver.a(SELECTABLE_GROUP, p9.z_2.a);
-        return p9.z_2.a;
+        receiver.a(SELECTABLE_GROUP, kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class WatchModeSelector extends v9.i_2 implements da.g_2 {
         selector.status = authState;
         selector.vpnState = connectionState;
         selector.allowOnce = once;
-        return selector.t(p9.z_2.a);
+        return selector.t(kotlin.Unit.INSTANCE);
     }
 
     @Override

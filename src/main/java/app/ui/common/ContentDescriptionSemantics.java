@@ -15,6 +15,6 @@ public final class ContentDescriptionSemantics implements da.c_2 {
     @Override
     public Object f(Object receiver) {
         o4.x_2.c((o4.z_2) receiver, label);
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -141,7 +141,7 @@ class SwitchingCoroutine : v9.i_2, da.e_2 {
     /**
      * Starts a fresh instance from q, passing unit as its first result.
      */
-    override fun e(p1: Any?, p2: Any?): Any? = (q(p1, p2 as t9.c_2) as SwitchingCoroutine).t(p9.z_2.a)
+    override fun e(p1: Any?, p2: Any?): Any? = (q(p1, p2 as t9.c_2) as SwitchingCoroutine).t(Unit)
 
     /**
      * Checks reachability of the endpoint in argB. The result is written into argC only if that
@@ -192,7 +192,7 @@ class SwitchingCoroutine : v9.i_2, da.e_2 {
         }
         // Reset after the write, so a reader that sees false already sees the stored result.
         finalState.value = false
-        return p9.z_2.a
+        return Unit
     }
 
     /**
@@ -201,7 +201,7 @@ class SwitchingCoroutine : v9.i_2, da.e_2 {
      */
     private fun requestNetwork(result: Any?): Any? {
         val finalOwner = argD as k7.e_2
-        val unit = p9.z_2.a
+        val unit = Unit
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -256,7 +256,7 @@ class SwitchingCoroutine : v9.i_2, da.e_2 {
                 return suspended
             }
         }
-        return p9.z_2.a
+        return Unit
     }
 
     private fun processQueue(result: Any?): Any? {
@@ -276,7 +276,7 @@ class SwitchingCoroutine : v9.i_2, da.e_2 {
                 return suspended
             }
         }
-        return p9.z_2.a
+        return Unit
     }
 
     private fun checkAndEmit(result: Any?): Any? {
@@ -296,7 +296,7 @@ class SwitchingCoroutine : v9.i_2, da.e_2 {
                 return suspended
             }
         }
-        return p9.z_2.a
+        return Unit
     }
 
     /**
@@ -314,7 +314,7 @@ class SwitchingCoroutine : v9.i_2, da.e_2 {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     p9.a_2.e(outcome)
-                    return p9.z_2.a
+                    return Unit
                 }
                 try {
                     p9.a_2.e(outcome)
@@ -355,7 +355,7 @@ class SwitchingCoroutine : v9.i_2, da.e_2 {
         if (results.a(p9.j_2(server, available), this) === suspended) {
             return suspended
         }
-        return p9.z_2.a
+        return Unit
     }
 
     /**
@@ -376,7 +376,7 @@ class SwitchingCoroutine : v9.i_2, da.e_2 {
                 return suspended
             }
         }
-        return p9.z_2.a
+        return Unit
     }
 
     /**
@@ -398,7 +398,7 @@ class SwitchingCoroutine : v9.i_2, da.e_2 {
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                return p9.z_2.a
+                return Unit
             }
             if (outcome === u9.a_2.COROUTINE_SUSPENDED) {
                 return outcome
@@ -415,7 +415,7 @@ class SwitchingCoroutine : v9.i_2, da.e_2 {
                 // A failed status report is ignored.
             }
         }
-        return p9.z_2.a
+        return Unit
     }
 
     /**
@@ -427,7 +427,7 @@ class SwitchingCoroutine : v9.i_2, da.e_2 {
     private fun checkAuthDeadline(result: Any?): Any? {
         val finalHost = argD as LevikVpnService
         val scope = argB
-        val unit = p9.z_2.a
+        val unit = Unit
         val suspended: Any = u9.a_2.COROUTINE_SUSPENDED
         var restarted: Any? = null
         run restart@{
@@ -595,7 +595,7 @@ class SwitchingCoroutine : v9.i_2, da.e_2 {
             }
         }
         (argD as qa.p0?)?.a()
-        return p9.z_2.a
+        return Unit
     }
 
     private fun runTaskWithHandle(result: Any?): Any? {
@@ -613,7 +613,7 @@ class SwitchingCoroutine : v9.i_2, da.e_2 {
             }
         }
         (argD as qa.p0?)?.a()
-        return p9.z_2.a
+        return Unit
     }
 
     /**
@@ -724,7 +724,7 @@ class SwitchingCoroutine : v9.i_2, da.e_2 {
                     false, null, null, null, null, false, false, false, null, null, null, false, null, false,
                     false, null, null, false, null, null, null, null, null, false, false, null, null, null,
                     -16385, -1, -1, 7)))
-            return p9.z_2.a
+            return Unit
         }
         try {
             // Cancellation is rethrown, but the finally update below still runs.
@@ -755,7 +755,7 @@ class SwitchingCoroutine : v9.i_2, da.e_2 {
                     null, null, null, null, false, false, false, null, null, null, false, null, false, false, null,
                     null, false, null, null, null, null, null, false, false, null, null, null, -16385, -1, -1, 7)))
         }
-        return p9.z_2.a
+        return Unit
     }
 
     /**
@@ -766,7 +766,7 @@ class SwitchingCoroutine : v9.i_2, da.e_2 {
         val folderUri = argC as Uri?
         val viewModel = argD as DropViewModel
         val state = viewModel.state
-        val unit = p9.z_2.a
+        val unit = Unit
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -888,7 +888,7 @@ class SwitchingCoroutine : v9.i_2, da.e_2 {
             }
             // A normal end passes null to channel.e.
             channel.e(null)
-            return p9.z_2.a
+            return Unit
         }
         // A non-cancellation failure becomes the cause of a new CancellationException before the
         // channel is cancelled, and the original failure is rethrown.
@@ -924,7 +924,7 @@ class SwitchingCoroutine : v9.i_2, da.e_2 {
             }
             p9.a_2.e(result)
         }
-        return p9.z_2.a
+        return Unit
     }
 
     override fun t(result: Any?): Any? {
@@ -942,7 +942,7 @@ class SwitchingCoroutine : v9.i_2, da.e_2 {
                                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             }
                             p9.a_2.e(result)
-                            return p9.z_2.a
+                            return Unit
                         }
                         closer = argC as c0.j0_2
                         iterator = argB as Iterator<*>
@@ -990,7 +990,7 @@ class SwitchingCoroutine : v9.i_2, da.e_2 {
                     }
                 }
                 val requests = (argD as c0.b0_2).d
-                val unit = p9.z_2.a
+                val unit = Unit
                 (requests.a.a_3.h as qa.r_2).b0(unit)
                 val closeAll = c0.j3_2()
                 val done = closeAll.a
@@ -1006,7 +1006,7 @@ class SwitchingCoroutine : v9.i_2, da.e_2 {
                 if (done.C(this) === suspended) {
                     return suspended
                 }
-                p9.z_2.a
+                Unit
             }
             1 -> {
                 val suspended: Any = u9.a_2.COROUTINE_SUSPENDED
@@ -1026,7 +1026,7 @@ class SwitchingCoroutine : v9.i_2, da.e_2 {
                         return suspended
                     }
                 }
-                p9.z_2.a
+                Unit
             }
             // Opens cameraId through the opener. A failure is logged and reported to the listener
             // only when tb.h_2.V gives a non-zero code. Null is returned in every case.
@@ -1050,7 +1050,7 @@ class SwitchingCoroutine : v9.i_2, da.e_2 {
                         val opener = (argB as c0.x1_2).a_3 as j2.k_2
                         label = 1
                         opener.q(cameraId, listener)
-                        if (p9.z_2.a === suspended) {
+                        if (Unit === suspended) {
                             return suspended
                         }
                         return null
@@ -1071,7 +1071,7 @@ class SwitchingCoroutine : v9.i_2, da.e_2 {
             // Sends a PUT with the key and protocol 2, using token. The response value is
             // discarded, and unit is returned unless the call suspends.
             3 -> {
-                var outcome: Any = p9.z_2.a
+                var outcome: Any = Unit
                 val token = argB as String?
                 val suspended: Any = u9.a_2.COROUTINE_SUSPENDED
                 if (label != 0) {
@@ -1242,7 +1242,7 @@ class SwitchingCoroutine : v9.i_2, da.e_2 {
             // to the UI state and, if still active, a reconnect follows. Non-cancellation failures
             // become a CONNECT error.
             6 -> {
-                val unit = p9.z_2.a
+                val unit = Unit
                 val serverId = argD as String
                 val viewModel = argC as AppViewModel
                 val controller = viewModel.connectionController
@@ -1438,7 +1438,7 @@ class SwitchingCoroutine : v9.i_2, da.e_2 {
                         }
                     }
                 }
-                p9.z_2.a
+                Unit
             }
             // Runs the block in argC with the scope from argB and reports the outcome to the
             // completer. b gets the value, c is called on cancellation, and d gets any other
@@ -1493,7 +1493,7 @@ class SwitchingCoroutine : v9.i_2, da.e_2 {
                     // Reached only from the cancellation paths.
                     completer.c()
                 }
-                p9.z_2.a
+                Unit
             }
             // Runs m0 if set, then the action, then n0 if set, on success and failure alike. A
             // failure from m0 skips the action, but n0 still runs.
@@ -1516,7 +1516,7 @@ class SwitchingCoroutine : v9.i_2, da.e_2 {
                                         throw pending
                                     }
                                     p9.a_2.e(result)
-                                    return p9.z_2.a
+                                    return Unit
                                 }
                                 try {
                                     p9.a_2.e(result)
@@ -1574,7 +1574,7 @@ class SwitchingCoroutine : v9.i_2, da.e_2 {
                         return suspended
                     }
                 }
-                p9.z_2.a
+                Unit
             }
             // Only when spec.q is set and the API level is below 31, the step from
             // androidx.lifecycle.k0_2 runs through a dispatcher built from executor.d before the
@@ -1599,7 +1599,7 @@ class SwitchingCoroutine : v9.i_2, da.e_2 {
                     val foregroundUpdater = argD as p7.l_2
                     val executor = runner.d
                     label = 1
-                    var outcome: Any? = p9.z_2.a
+                    var outcome: Any? = Unit
                     if (spec.q && Build.VERSION.SDK_INT < 31) {
                         val mainThread = executor.d
                         val moved = qa.c0_2.L(qa.c0_2.q(mainThread),
@@ -1652,7 +1652,7 @@ class SwitchingCoroutine : v9.i_2, da.e_2 {
                     val current = state.value
                 } while (!state.h(current,
                         DropUiState.copyWith(current as DropUiState, null, null, dropResult, null, false, null, null, 123)))
-                p9.z_2.a
+                Unit
             }
             13 -> chooseDropFolder(result)
             14 -> drainApplyNotifications(result)
@@ -1704,7 +1704,7 @@ class SwitchingCoroutine : v9.i_2, da.e_2 {
                     throw failure
                 }
                 busy.value = false
-                p9.z_2.a
+                Unit
             }
         }
     }

@@ -59,7 +59,7 @@ public final class ActionDispatcher extends ea.h_2 implements da.a_2 {
 
     /**
      * Each branch casts W to its own type, so an id paired with a receiver of another type throws
-     * ClassCastException. Every branch returns p9.z_2.a.
+     * ClassCastException. Every branch returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object a() {
@@ -70,53 +70,53 @@ public final class ActionDispatcher extends ea.h_2 implements da.a_2 {
                 // NullPointerException before the request starts.
                 growthManager.getClass();
                 GrowthManager.startRequest$default(growthManager, "invite", null, null, null, 14);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 GrowthManager growthManager2 = (GrowthManager) this.W;
                 growthManager2.getClass();
                 // Unlike the invite request, this one also passes FamilyStatus.LEFT and uses 10
                 // instead of 14 as its last argument.
                 GrowthManager.startRequest$default(growthManager2, "leave", null, FamilyStatus.LEFT, null, 10);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((SharedDisclosureState) this.W).close();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ((SharedDisclosureState) this.W).refresh();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             // Ids 4, 5 and 6 run the same call, as do 7 and 8, 9 and 25, 10 and 12, and 16 and 18.
             // Editing one case does not change its twins.
             case 4:
                 ((SharedDisclosureState) this.W).dismissShared();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ((SharedDisclosureState) this.W).dismissShared();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 ((SharedDisclosureState) this.W).dismissShared();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 ((MainViewModel) this.W).dismissDialog();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 ((MainViewModel) this.W).dismissDialog();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 ((MainViewModel) this.W).retry();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 ((MainViewModel) this.W).declineVpnDisclosure();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 MainViewModel mainViewModel = (MainViewModel) this.W;
                 mainViewModel.getClass();
                 // A new SettingsSuspendLambda, built with the view model and 17, is handed to
                 // qa.b0_2.A. Its result is not kept, and a() returns right away.
                 qa.b0_2.A(androidx.lifecycle.t0_2.h(mainViewModel), null, null, new SettingsSuspendLambda(mainViewModel, null, 17), 3);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 ((MainViewModel) this.W).declineVpnDisclosure();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 MainViewModel mainViewModel10 = (MainViewModel) this.W;
                 // pendingRoute is cleared and the state republished, but nothing is opened or
@@ -138,7 +138,7 @@ public final class ActionDispatcher extends ea.h_2 implements da.a_2 {
                         break;
                     }
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 MainViewModel mainViewModel2 = (MainViewModel) this.W;
                 // The route is read once into a local so the dispatch below still has it after the
@@ -175,13 +175,13 @@ public final class ActionDispatcher extends ea.h_2 implements da.a_2 {
                         MainViewModel.connect$default(mainViewModel2, ((ConnectRoute) pendingRoute).serverId, 3);
                     }
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 ((MainViewModel) this.W).dismissYandexSetup();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 ((MainViewModel) this.W).dismissLteWhitelistWarning();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 MainViewModel mainViewModel3 = (MainViewModel) this.W;
                 // Uses the same take-and-clear steps as case 14, but on pendingAction. The copy
@@ -215,13 +215,13 @@ public final class ActionDispatcher extends ea.h_2 implements da.a_2 {
                         mainViewModel3.launchConnection(((ServerRoute) eventMarker).serverId);
                     }
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 ((MainViewModel) this.W).dismissLteWhitelistWarning();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 ((MainViewModel) this.W).dismissAllowlistRequiredWarning();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 MainViewModel mainViewModel4 = (MainViewModel) this.W;
                 ServerRowMarker serverRowMarker = mainViewModel4.currentState;
@@ -256,7 +256,7 @@ public final class ActionDispatcher extends ea.h_2 implements da.a_2 {
                         mainViewModel4.launchConnection(((SelectServerAction) serverRowMarker).serverId);
                     }
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 MainViewModel mainViewModel5 = (MainViewModel) this.W;
                 // login is read from the current state value. Anything other than a LoginPrompt,
@@ -266,7 +266,7 @@ public final class ActionDispatcher extends ea.h_2 implements da.a_2 {
                 if (loginPrompt != null) {
                     qa.b0_2.A(androidx.lifecycle.t0_2.h(mainViewModel5), null, null, new app.callbacks.ViewCoroutineTask(mainViewModel5, loginPrompt, null, 15), 3);
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 MainViewModel mainViewModel6 = (MainViewModel) this.W;
                 VpnScreenEvent vpnScreenEvent2 = ((AppUiState) mainViewModel6.stateFlow.getValue()).login;
@@ -278,21 +278,21 @@ public final class ActionDispatcher extends ea.h_2 implements da.a_2 {
                         qa.b0_2.A(androidx.lifecycle.t0_2.h(mainViewModel6), null, null, new ViewModelCoroutine(mainViewModel6, url, null, 4), 3);
                     }
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 MainViewModel mainViewModel7 = (MainViewModel) this.W;
                 SignInMethod loginMode = mainViewModel7.activeSession;
                 mainViewModel7.onAction(loginMode != null ? loginMode : SignInMethod.TELEGRAM_LOGIN);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 ((MainViewModel) this.W).closeSheet();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 ((MainViewModel) this.W).retry();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 ((MainViewModel) this.W).dismissError();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 MainViewModel mainViewModel8 = (MainViewModel) this.W;
                 // Reads one snapshot so that every check below sees the same values.
@@ -327,16 +327,16 @@ public final class ActionDispatcher extends ea.h_2 implements da.a_2 {
                     }
                     mainViewModel8.connectJob2 = qa.b0_2.A(androidx.lifecycle.t0_2.h(mainViewModel8), null, null, new app.callbacks.ServerSwitchTask(mainViewModel8, serverId, null, 6), 3);
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 ((MainViewModel) this.W).dismissBanner();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Reached for any id outside 0 to 28, including negative ones.
                 MainViewModel mainViewModel9 = (MainViewModel) this.W;
                 mainViewModel9.getClass();
                 mainViewModel9.submitSelection(SignInMethod.TELEGRAM_LOGIN);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

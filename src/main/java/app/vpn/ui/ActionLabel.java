@@ -22,6 +22,6 @@ public final class ActionLabel implements da.f_2 {
         } else {
             composer.V();
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,13 +26,13 @@ public final class ActionLambda implements da.c_2, da.e_2 {
     @Override
     public final Object e(Object composer, Object changed) {
         app.device.SharingComponents.showActionButton(this.action, (q2.e0_2) composer, q2.p_2.C(this.changed | 1));
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object f(Object obj) {
         int kind = this.kind;
-        kotlin.Unit unit = p9.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         da.a_2 action = this.action;
         switch (kind) {
             case 0:

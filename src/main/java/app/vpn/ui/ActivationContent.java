@@ -3,7 +3,7 @@
  * switching each piece between two resources. Variant 0 shows a title, 1 shows an n2.v2_2 element
  * or a refresh icon, 2 shows a star icon with a description and tint, 3 shows a label, and any
  * other value shows a hint. Every branch first tests the low bits of the Integer argument through
- * S and calls only V when that test fails. All paths return p9.z_2.a.
+ * S and calls only V when that test fails. All paths return kotlin.Unit.INSTANCE.
  */
 package app.vpn.ui;
 
@@ -44,7 +44,7 @@ public final class ActivationContent implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 q2.e0_2 composer = (q2.e0_2) obj;
@@ -74,7 +74,7 @@ public final class ActivationContent implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 q2.e0_2 composer = (q2.e0_2) obj;
@@ -95,7 +95,7 @@ public final class ActivationContent implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 q2.e0_2 composer = (q2.e0_2) obj;
@@ -106,7 +106,7 @@ public final class ActivationContent implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 q2.e0_2 composer = (q2.e0_2) obj;
@@ -117,7 +117,7 @@ public final class ActivationContent implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -123,7 +123,7 @@ public final class AddonsFlowContent implements da.f_2 {
         } else {
             $composer.V();
         }
-        // p9.z_2.a is returned on every path, whether or not anything was composed.
-        return p9.z_2.a;
+        // kotlin.Unit.INSTANCE is returned on every path, whether or not anything was composed.
+        return kotlin.Unit.INSTANCE;
     }
 }

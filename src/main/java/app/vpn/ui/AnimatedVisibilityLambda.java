@@ -95,6 +95,6 @@ public final class AnimatedVisibilityLambda implements da.f_2 {
         // the node; keep both after the loop in this order.
         composer.p(false);
         composer.p(true);
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ package app.vpn.ui;
 
 import com.calderix.vpn.R;
 import da.f_2;
-import p9.z_2;
+import kotlin.Unit;
 import q2.e0_2;
 
 public final class AnnouncementDetailsButton implements f_2 {
@@ -26,6 +26,6 @@ public final class AnnouncementDetailsButton implements f_2 {
         } else {
             composer.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

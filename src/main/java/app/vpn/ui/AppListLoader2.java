@@ -28,7 +28,7 @@ public final class AppListLoader2 implements da.a_2 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        kotlin.Unit unit = p9.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Context context = this.context;
         MainViewModel viewModel = this.viewModel;
         switch (kind) {

@@ -32,7 +32,7 @@ public final class BatteryOptimizationPrompt extends v9.i_2 implements da.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        return ((BatteryOptimizationPrompt) q((qa.z_2) obj, (t9.c_2) obj2)).t(p9.z_2.a);
+        return ((BatteryOptimizationPrompt) q((qa.z_2) obj, (t9.c_2) obj2)).t(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -75,6 +75,6 @@ public final class BatteryOptimizationPrompt extends v9.i_2 implements da.e_2 {
                 }
             }
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class BoundCallback implements da.a_2 {
     @Override
     public final Object a() {
         this.callback.invoke(this.tab.screen);
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

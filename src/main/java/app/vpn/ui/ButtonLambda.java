@@ -39,7 +39,7 @@ public final class ButtonLambda implements da.f_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Kind 1 (the catalog error card) and the default (a measure block), which no built file builds, wait in ButtonLambdaKinds.java.
             default:

@@ -32,7 +32,7 @@ public final class ButtonLambdaKinds implements da.f_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {

@@ -5,7 +5,7 @@
  * the three arguments, hands the receiver and its name string to ea.j_2.e, and asks the composer's
  * S method whether to draw. It then either emits the content or calls V. Label text always comes
  * from a string resource, looked up with i0.d_2.H or ComposerHelper.stringWithSpacer through that
- * same composer, and every branch returns p9.z_2.a.
+ * same composer, and every branch returns kotlin.Unit.INSTANCE.
  */
 package app.vpn.ui;
 
@@ -66,7 +66,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 }
                 // Every branch returns this same value, so a caller cannot tell from the result
                 // which kind ran or whether anything was drawn.
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 t1.s1_2 $this$OutlinedButton = (t1.s1_2) obj;
                 q2.e0_2 $composer2 = (q2.e0_2) obj2;
@@ -79,7 +79,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 } else {
                     $composer2.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 t1.s1_2 $this$Button2 = (t1.s1_2) obj;
                 q2.e0_2 $composer3 = (q2.e0_2) obj2;
@@ -95,7 +95,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 } else {
                     $composer3.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 t1.s1_2 $this$OutlinedButton2 = (t1.s1_2) obj;
                 q2.e0_2 $composer4 = (q2.e0_2) obj2;
@@ -108,7 +108,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 } else {
                     $composer4.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 t1.s1_2 $this$TextButton = (t1.s1_2) obj;
                 q2.e0_2 $composer5 = (q2.e0_2) obj2;
@@ -122,7 +122,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 } else {
                     $composer5.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 t1.s1_2 $this$OutlinedButton3 = (t1.s1_2) obj;
                 q2.e0_2 $composer6 = (q2.e0_2) obj2;
@@ -150,7 +150,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 } else {
                     $composer6.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 t1.s1_2 $this$Button3 = (t1.s1_2) obj;
                 q2.e0_2 $composer7 = (q2.e0_2) obj2;
@@ -163,7 +163,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 } else {
                     $composer7.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 t1.s1_2 $this$TextButton2 = (t1.s1_2) obj;
                 q2.e0_2 $composer8 = (q2.e0_2) obj2;
@@ -176,7 +176,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 } else {
                     $composer8.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 t1.s1_2 $this$TextButton3 = (t1.s1_2) obj;
                 q2.e0_2 $composer9 = (q2.e0_2) obj2;
@@ -190,7 +190,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 } else {
                     $composer9.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 t1.s1_2 $this$Button4 = (t1.s1_2) obj;
                 q2.e0_2 $composer10 = (q2.e0_2) obj2;
@@ -204,7 +204,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 } else {
                     $composer10.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 t1.s1_2 $this$OutlinedButton4 = (t1.s1_2) obj;
                 q2.e0_2 $composer11 = (q2.e0_2) obj2;
@@ -218,7 +218,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 } else {
                     $composer11.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 t1.s1_2 $this$OutlinedButton5 = (t1.s1_2) obj;
                 q2.e0_2 $composer12 = (q2.e0_2) obj2;
@@ -233,7 +233,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 } else {
                     $composer12.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 t1.s1_2 $this$TextButton4 = (t1.s1_2) obj;
                 q2.e0_2 $composer13 = (q2.e0_2) obj2;
@@ -244,7 +244,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 } else {
                     $composer13.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 t1.s1_2 $this$OutlinedButton6 = (t1.s1_2) obj;
                 q2.e0_2 $composer14 = (q2.e0_2) obj2;
@@ -257,7 +257,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 } else {
                     $composer14.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 t1.s1_2 $this$Button5 = (t1.s1_2) obj;
                 q2.e0_2 $composer15 = (q2.e0_2) obj2;
@@ -270,7 +270,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 } else {
                     $composer15.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 t1.s1_2 $this$TextButton5 = (t1.s1_2) obj;
                 q2.e0_2 $composer16 = (q2.e0_2) obj2;
@@ -281,7 +281,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 } else {
                     $composer16.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 t1.s1_2 $this$TextButton6 = (t1.s1_2) obj;
                 q2.e0_2 $composer17 = (q2.e0_2) obj2;
@@ -294,7 +294,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 } else {
                     $composer17.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 t1.s1_2 $this$Button6 = (t1.s1_2) obj;
                 q2.e0_2 $composer18 = (q2.e0_2) obj2;
@@ -306,7 +306,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 } else {
                     $composer18.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 t1.s1_2 $this$Button7 = (t1.s1_2) obj;
                 q2.e0_2 $composer19 = (q2.e0_2) obj2;
@@ -319,7 +319,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 } else {
                     $composer19.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 t1.s1_2 $this$TextButton7 = (t1.s1_2) obj;
                 q2.e0_2 $composer20 = (q2.e0_2) obj2;
@@ -330,7 +330,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 } else {
                     $composer20.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 t1.s1_2 $this$TextButton8 = (t1.s1_2) obj;
                 q2.e0_2 $composer21 = (q2.e0_2) obj2;
@@ -341,7 +341,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 } else {
                     $composer21.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 t1.s1_2 $this$Button8 = (t1.s1_2) obj;
                 q2.e0_2 $composer22 = (q2.e0_2) obj2;
@@ -354,7 +354,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 } else {
                     $composer22.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 t1.s1_2 $this$Button9 = (t1.s1_2) obj;
                 q2.e0_2 $composer23 = (q2.e0_2) obj2;
@@ -367,7 +367,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 } else {
                     $composer23.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 t1.s1_2 $this$TextButton9 = (t1.s1_2) obj;
                 q2.e0_2 $composer24 = (q2.e0_2) obj2;
@@ -379,7 +379,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 } else {
                     $composer24.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 t1.s1_2 $this$TextButton10 = (t1.s1_2) obj;
                 q2.e0_2 $composer25 = (q2.e0_2) obj2;
@@ -390,7 +390,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 } else {
                     $composer25.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 t1.s1_2 $this$TextButton11 = (t1.s1_2) obj;
                 q2.e0_2 $composer26 = (q2.e0_2) obj2;
@@ -404,7 +404,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 } else {
                     $composer26.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 t1.s1_2 $this$OutlinedButton7 = (t1.s1_2) obj;
                 q2.e0_2 $composer27 = (q2.e0_2) obj2;
@@ -417,7 +417,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 } else {
                     $composer27.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 t1.s1_2 $this$Button10 = (t1.s1_2) obj;
                 q2.e0_2 $composer28 = (q2.e0_2) obj2;
@@ -428,7 +428,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 } else {
                     $composer28.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 t1.s1_2 $this$TextButton12 = (t1.s1_2) obj;
                 q2.e0_2 $composer29 = (q2.e0_2) obj2;
@@ -444,7 +444,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 } else {
                     $composer29.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             // Catches 29 and every other unmatched kind and draws approval_later; a kind added
             // without its own case lands here.
             default:
@@ -457,7 +457,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 } else {
                     $composer30.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@
  * Renders one of nine small content blocks, such as button labels and server list items, chosen by
  * variant, with $finished selecting between two texts, colors or elements inside each. Every case
  * reads the composer from obj2 and a flags Integer from obj3 and ignores obj. Content is emitted
- * only when composer.S accepts the flags; otherwise V is called. All cases return p9.z_2.a.
+ * only when composer.S accepts the flags; otherwise V is called. All cases return kotlin.Unit.INSTANCE.
  */
 package app.vpn.ui;
 
@@ -36,7 +36,7 @@ public final class ButtonTextContent implements da.f_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 q2.e0_2 composer = (q2.e0_2) obj2;
@@ -50,7 +50,7 @@ public final class ButtonTextContent implements da.f_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 q2.e0_2 composer = (q2.e0_2) obj2;
@@ -62,7 +62,7 @@ public final class ButtonTextContent implements da.f_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 q2.e0_2 composer = (q2.e0_2) obj2;
@@ -82,7 +82,7 @@ public final class ButtonTextContent implements da.f_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 q2.e0_2 composer = (q2.e0_2) obj2;
@@ -92,7 +92,7 @@ public final class ButtonTextContent implements da.f_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 q2.e0_2 composer = (q2.e0_2) obj2;
@@ -102,7 +102,7 @@ public final class ButtonTextContent implements da.f_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 q2.e0_2 composer = (q2.e0_2) obj2;
@@ -114,7 +114,7 @@ public final class ButtonTextContent implements da.f_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 q2.e0_2 composer = (q2.e0_2) obj2;
@@ -124,7 +124,7 @@ public final class ButtonTextContent implements da.f_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 q2.e0_2 composer = (q2.e0_2) obj2;
@@ -134,7 +134,7 @@ public final class ButtonTextContent implements da.f_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,5 @@
 /*
- * A no-argument action that hands one value derived from item to callback, then returns p9.z_2.a.
+ * A no-argument action that hands one value derived from item to callback, then returns kotlin.Unit.INSTANCE.
  * Variants 0 and 2, and any value except 1, pass item.id unchanged as a String. Variant 1 instead
  * passes the Boolean that ea.j_2.a returns for item.id and a fixed id string.
  */
@@ -49,6 +49,6 @@ public final class CallbackAction implements da.a_2 {
                     break;
                 }
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,12 +25,12 @@ public final class CallbackAction2 implements da.a_2 {
         switch (this.kind) {
             case 0:
                 this.callback.f(((app.update.Available) this.holder).info);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Any nonzero kind lands here; a holder that is not a ReadyToInstall throws
                 // ClassCastException before the callback runs.
                 this.callback.f(((app.update.ReadyToInstall) this.holder).info);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

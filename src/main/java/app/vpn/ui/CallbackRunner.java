@@ -1,6 +1,6 @@
 /*
  * Wraps a da.c_2 and a string, so that a later call to a() passes that string to the callback's f
- * and returns p9.z_2.a. Every kind value, including ones outside 0 to 5, takes the same path, so
+ * and returns kotlin.Unit.INSTANCE. Every kind value, including ones outside 0 to 5, takes the same path, so
  * kind only tells instances apart and never changes the effect.
  */
 package app.vpn.ui;
@@ -16,31 +16,31 @@ public final class CallbackRunner implements da.a_2
         switch (this.kind) {
             default: {
                 this.callbacks.f(this.message);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 this.callbacks.f(this.message);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 this.callbacks.f(this.message);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 this.callbacks.f(this.message);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 this.callbacks.f(this.message);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 this.callbacks.f(this.message);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 this.callbacks.f(this.message);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,11 +1,11 @@
 /*
  * Calls U on the held activity, passing the CAMERA permission string for index 0 and null for
- * every other index, and always returns z_2.a.
+ * every other index, and always returns Unit.INSTANCE.
  */
 package app.vpn.ui;
 
 import da.a_2;
-import p9.z_2;
+import kotlin.Unit;
 
 public final class CameraPermissionAction implements a_2 {
     public final int index;
@@ -26,6 +26,6 @@ public final class CameraPermissionAction implements a_2 {
                 this.activity.U(null);
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class ChipLabelContent implements da.e_2 {
     @Override
     public final Object e(Object composer, Object changed) {
         n2.p4_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (q2.e0_2) composer, 0, 0, 131070);
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,12 +10,12 @@ public abstract class ComposableBody implements da.e_2, da.f_2 {
     @Override
     public final Object e(Object composer, Object changed) {
         body(null, (q2.e0_2) composer, (Integer) changed);
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object d(Object scope, Object composer, Object changed) {
         body(scope, (q2.e0_2) composer, (Integer) changed);
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@
  * calls one composable chosen by kind, passing the five captured objects. Kind 0 shows
  * SubscriptionManagementDialog, 1 calls m1.b_2.c, 2 calls n2.k_2.c, 3 calls n2.n1_2.a, and any
  * other value calls t1.c_2.c. The second argument of e is never read, and every path returns
- * p9.z_2.a.
+ * kotlin.Unit.INSTANCE.
  */
 package app.vpn.ui;
 
@@ -96,7 +96,7 @@ public final class ComposeCallbackLambda implements da.e_2 {
                     break;
                 }
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

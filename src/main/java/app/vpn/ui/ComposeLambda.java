@@ -5,7 +5,7 @@
  * setup sequence, or call composer.V() when the test on changed fails. Variant 27 logs a warning
  * from a stage name and an exception, 26 and 28 return a computed value, and every unmatched
  * variant only casts a String and a ConnectionInfo. Every branch except 26 and 28 returns the
- * shared p9.z_2.a value.
+ * shared kotlin.Unit.INSTANCE value.
  */
 package app.vpn.ui;
 
@@ -62,7 +62,7 @@ implements da.e_2 {
         g3.l_2 baseModifier = g3.l_2.a;
         boolean defaultExecute = false;
         // Returned by every branch except 26 and 28, which return their own computed value.
-        kotlin.Unit unit = p9.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Cases are not listed in numeric order; the order has no effect because every branch
         // returns.
         switch (selected) {

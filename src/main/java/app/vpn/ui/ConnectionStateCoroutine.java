@@ -51,7 +51,7 @@ public final class ConnectionStateCoroutine extends v9.i_2 implements da.g_2 {
                 coroutine.flag = zBooleanValue;
                 coroutine.first = list;
                 coroutine.second = list2;
-                return coroutine.t(p9.z_2.a);
+                return coroutine.t(kotlin.Unit.INSTANCE);
             }
             case 1: {
                 VpnSnapshot snapshot = (VpnSnapshot) obj;
@@ -62,7 +62,7 @@ public final class ConnectionStateCoroutine extends v9.i_2 implements da.g_2 {
                 coroutine2.first = snapshot;
                 coroutine2.second = config;
                 coroutine2.flag = zBooleanValue2;
-                return coroutine2.t(p9.z_2.a);
+                return coroutine2.t(kotlin.Unit.INSTANCE);
             }
             default: {
                 AuthState authState = (AuthState) obj;
@@ -73,7 +73,7 @@ public final class ConnectionStateCoroutine extends v9.i_2 implements da.g_2 {
                 coroutine3.first = authState;
                 coroutine3.flag = zBooleanValue1;
                 coroutine3.second = state;
-                return coroutine3.t(p9.z_2.a);
+                return coroutine3.t(kotlin.Unit.INSTANCE);
             }
         }
     }

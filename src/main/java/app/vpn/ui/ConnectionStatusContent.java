@@ -54,7 +54,7 @@ public final class ConnectionStatusContent implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -66,7 +66,7 @@ public final class ConnectionStatusContent implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

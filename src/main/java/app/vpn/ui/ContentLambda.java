@@ -1,7 +1,7 @@
 /*
  * Renders short text pieces and builds tunnel helper processes from a single class whose classId
  * picks the branch in e. Ids 0 to 14 treat the arguments as a q2.e0_2 and an Integer of flag bits,
- * emit text through it using the stored text, and return p9.z_2.a. Ids 15 and up treat the
+ * emit text through it using the stored text, and return kotlin.Unit.INSTANCE. Ids 15 and up treat the
  * arguments as a request or server plus an Environment and return a new ProcessGuard or null. Id 7
  * nests a second instance with id 8, so one instance can supply another's inner content.
  */
@@ -69,7 +69,7 @@ public final class ContentLambda implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 q2.e0_2 composer2 = (q2.e0_2) obj;
                 int intValue2 = ((Integer) obj2).intValue();
@@ -78,7 +78,7 @@ public final class ContentLambda implements da.e_2 {
                 } else {
                     composer2.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 q2.e0_2 composer3 = (q2.e0_2) obj;
                 int intValue3 = ((Integer) obj2).intValue();
@@ -90,7 +90,7 @@ public final class ContentLambda implements da.e_2 {
                 } else {
                     composer3.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 q2.e0_2 composer4 = (q2.e0_2) obj;
                 int intValue4 = ((Integer) obj2).intValue();
@@ -99,7 +99,7 @@ public final class ContentLambda implements da.e_2 {
                 } else {
                     composer4.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 q2.e0_2 composer5 = (q2.e0_2) obj;
                 int intValue5 = ((Integer) obj2).intValue();
@@ -108,7 +108,7 @@ public final class ContentLambda implements da.e_2 {
                 } else {
                     composer5.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 q2.e0_2 composer6 = (q2.e0_2) obj;
                 int intValue6 = ((Integer) obj2).intValue();
@@ -117,7 +117,7 @@ public final class ContentLambda implements da.e_2 {
                 } else {
                     composer6.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 q2.e0_2 composer7 = (q2.e0_2) obj;
                 int intValue7 = ((Integer) obj2).intValue();
@@ -126,7 +126,7 @@ public final class ContentLambda implements da.e_2 {
                 } else {
                     composer7.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 q2.e0_2 composer8 = (q2.e0_2) obj;
                 int intValue8 = ((Integer) obj2).intValue();
@@ -167,7 +167,7 @@ public final class ContentLambda implements da.e_2 {
                 } else {
                     composer8.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 q2.e0_2 composer9 = (q2.e0_2) obj;
                 int intValue9 = ((Integer) obj2).intValue();
@@ -176,22 +176,22 @@ public final class ContentLambda implements da.e_2 {
                 } else {
                     composer9.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 q2.e0_2 composer10 = (q2.e0_2) obj;
                 ((Integer) obj2).intValue();
                 VpnScreensKt.SectionTitle(str, composer10, q2.p_2.C(1));
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 q2.e0_2 composer11 = (q2.e0_2) obj;
                 ((Integer) obj2).intValue();
                 DropScreenKt.NoteText(str, (runtime.Composer) composer11, q2.p_2.C(1));
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 q2.e0_2 composer12 = (q2.e0_2) obj;
                 ((Integer) obj2).intValue();
                 GrowthScreenKt.GrowthLabel(str, composer12, q2.p_2.C(1));
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 q2.e0_2 composer13 = (q2.e0_2) obj;
                 int intValue10 = ((Integer) obj2).intValue();
@@ -200,7 +200,7 @@ public final class ContentLambda implements da.e_2 {
                 } else {
                     composer13.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 q2.e0_2 composer14 = (q2.e0_2) obj;
                 int intValue11 = ((Integer) obj2).intValue();
@@ -250,7 +250,7 @@ public final class ContentLambda implements da.e_2 {
                 } else {
                     composer14.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 q2.e0_2 composer15 = (q2.e0_2) obj;
                 int intValue12 = ((Integer) obj2).intValue();
@@ -259,7 +259,7 @@ public final class ContentLambda implements da.e_2 {
                 } else {
                     composer15.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 TunnelRequest request = (TunnelRequest) obj;
                 Environment environment = (Environment) obj2;

@@ -28,7 +28,7 @@ public final class ContentLambda2Kinds implements da.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        kotlin.Unit unit = p9.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         q2.u0_2 mutableState = this.state;
         // Kinds 0, 1 and 3 build StateAction with codes 2, 24 and 27; kinds 4 to 7 and the default
         // build StateSetterAction with codes 0, 13, 12, 15 and 16; each kind passes its own

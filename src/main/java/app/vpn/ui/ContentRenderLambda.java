@@ -33,6 +33,6 @@ public final class ContentRenderLambda implements da.e_2 {
         // differs from the order of the constructor arguments, so reordering either side changes
         // the meaning.
         ScreenHelpersKt.serverItem(i3, i2, this.contentModifier, i, composer, updateChangedFlags, this.flags);
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class DelegatingLambda implements da.e_2 {
                 int $changed = q2.p_2.C(this.changedBits | 1);
                 // Casts second to String, so any other type throws ClassCastException here.
                 app.vpn.ui.ScreenHelpersKt.LabeledSection((String) this.first, (java.lang.String) this.second, this.delegate, $composer, $changed, this.otherBits);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 g3.o_2 modifier = (g3.o_2) this.first;
                 g3.c_2 alignment = (g3.c_2) this.second;
@@ -62,7 +62,7 @@ public final class DelegatingLambda implements da.e_2 {
                 ((Integer) obj2).getClass();
                 int $changed2 = q2.p_2.C(this.changedBits | 1);
                 t1.c_2.a(modifier, alignment, content, $composer2, $changed2, this.otherBits);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 w1.b0_2 pinnedItems = (w1.b0_2) this.second;
                 a3.i_2 itemContent = (a3.i_2) this.delegate;
@@ -72,7 +72,7 @@ public final class DelegatingLambda implements da.e_2 {
                 // w1.l_2.b as its second argument.
                 int $changed3 = q2.p_2.C(this.otherBits | 1);
                 w1.l_2.b(this.first, this.changedBits, pinnedItems, itemContent, $composer3, $changed3);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -23,14 +23,14 @@ public final class Descriptors {
     /** The server list's regular section header (shown when mobile allowlist servers follow). */
     public static final ComposableLambda descriptor68 = new a3.i_2(-1790000068, (da.f_2) (scope, composer, changed) -> {
         ScreenHelpersKt.serverItem(R.string.servers_category_regular, R.string.servers_category_regular_desc, null, 0, (q2.e0_2) composer, 0, 4);
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }, false);
 
     /** The per-app traffic list's empty-state button (it loads the list). */
     public static final ComposableLambda emptyStateButtonContent = new a3.i_2(-1790000069, (da.f_2) (scope, composer, changed) -> {
         n2.p4_2.b(i0.d_2.H(R.string.per_app_load_btn, (q2.e0_2) composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 (q2.e0_2) composer, 0, 0, 131070);
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }, false);
 
     /** The round device badge's content in SettingsScreen kind 13 (FieldSemantics' entry): the shield of kind 12. */
@@ -43,7 +43,7 @@ public final class Descriptors {
     public static final ComposableLambda buttonContent = new a3.i_2(-1790000072, (da.f_2) (scope, composer, changed) -> {
         n2.p4_2.b(i0.d_2.H(R.string.add, (q2.e0_2) composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 (q2.e0_2) composer, 0, 0, 131070);
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }, false);
 
     private static ComposableLambda label(int key, int kind) {

@@ -84,7 +84,7 @@ public final class DeviceSectionContent implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -134,7 +134,7 @@ public final class DeviceSectionContent implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -142,7 +142,7 @@ public final class DeviceSectionContent implements da.e_2 {
                     // The incoming value argument is not read; q2.p_2.C(9) is passed instead.
                     int changed = q2.p_2.C(9);
                     PairingScreensKt.AccountDevicesSection(info, composer, changed);
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -40,7 +40,7 @@ public final class DialogContentLambda implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -45,7 +45,7 @@ public final class DialogContentLambdaKinds implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -88,7 +88,7 @@ public final class DialogContentLambdaKinds implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -97,7 +97,7 @@ public final class DialogContentLambdaKinds implements da.e_2 {
                     // q2.p_2.C(1).
                     int updatedChanged = q2.p_2.C(1);
                     ExpiryFormatter.showExpiry(this.primaryAction, this.fallbackAction, composer, updatedChanged);
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 throw new IllegalStateException("DialogContentLambdaKinds kind " + this.kind);

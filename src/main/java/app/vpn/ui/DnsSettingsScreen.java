@@ -311,7 +311,7 @@ public final class DnsSettingsScreen implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -37,10 +37,10 @@ public final class DnsSettingsScreenVariant0 implements da.e_2 {
                 // q2.p_2.C.
                 int changedFlags = q2.p_2.C(12779529);
                 ScreenHelpersKt.accountContent(accountInfo, this.dohEnabled, (da.a_2) this.onDohResolverChanged, (da.a_2) this.onDohServerNameChanged, (da.e_2) this.dohServerName, (da.a_2) this.onDohToggle, (da.a_2) this.onProviderSelect, (da.a_2) this.dohResolverCustom, composer, changedFlags);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DnsSettingsScreenVariant0(AccountInfo accountInfo, boolean z, da.a_2 callback, da.a_2 callback2, da.e_2 content, da.a_2 callback3, da.a_2 callback4, da.a_2 callback5, int i) {

@@ -26,6 +26,6 @@ public final class DomainInputAction implements da.a_2 {
             (((Number) tab.getValue()).intValue() == 0 ? onAddDirect : onAddProxy).f(domain);
             input.setValue("");
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

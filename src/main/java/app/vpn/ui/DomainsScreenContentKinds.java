@@ -85,7 +85,7 @@ public final class DomainsScreenContentKinds implements da.e_2 {
                     // The incoming $changed is ignored. q2.p_2.C(1) is passed instead, so the
                     // callee receives the same flags from this call site every time.
                     VpnScreensKt.RemoteDeviceScreen(player, contentState, newUrl, notifier, engineState, onSelect, onOpenFile, action, $composer, q2.p_2.C(1));
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -146,7 +146,7 @@ public final class DomainsScreenContentKinds implements da.e_2 {
                     } else {
                         $composer2.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -37,7 +37,7 @@ public final class ElevatedStatusCard implements da.f_2
     @Override
     public final Object d(final Object o, final Object o2, final Object o3) {
         final int kind = this.kind;
-        final kotlin.Unit unit = p9.z_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final g3.l_2 baseModifier = g3.l_2.a;
         final AppUiState state = this.state;
         switch (kind) {

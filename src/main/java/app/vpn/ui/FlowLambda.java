@@ -5,7 +5,7 @@
  * column of three buttons for a network status. Kind 2 goes to renderRemoteDevices for the remote
  * device list, and every other kind draws the service-routes panel in Russian or English. The
  * generic fields are cast to different types in each branch, so the constructor used must match
- * the kind, and every branch returns p9.z_2.a.
+ * the kind, and every branch returns kotlin.Unit.INSTANCE.
  */
 package app.vpn.ui;
 
@@ -697,7 +697,7 @@ public final class FlowLambda implements da.e_2 {
             } else {
                 composer.V();
             }
-            return p9.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 1: {
             NetworkStatus networkStatus = (NetworkStatus) this.data;
@@ -769,7 +769,7 @@ public final class FlowLambda implements da.e_2 {
             } else {
                 composer3.V();
             }
-            return p9.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 2: {
             // Kind 2 is handled in its own method, which reads the fields set by the
@@ -908,7 +908,7 @@ public final class FlowLambda implements da.e_2 {
             } else {
                 composer4.V();
             }
-            return p9.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         }
     }
@@ -1093,6 +1093,6 @@ public final class FlowLambda implements da.e_2 {
         } else {
             composer.V();
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

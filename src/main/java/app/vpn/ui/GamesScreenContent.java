@@ -2,7 +2,7 @@
  * Implements da.e_2 so that a single two-argument call, e, emits one of several pieces of UI for
  * the composer passed as its first argument. The piece is chosen by the variant fixed at
  * construction. The second argument is an Integer whose low bits are tested before anything is
- * drawn, and every path returns the shared p9.z_2.a value. Most variants read the int field as a
+ * drawn, and every path returns the shared kotlin.Unit.INSTANCE value. Most variants read the int field as a
  * string resource, but variant 0 reads it as a game count, so callers must pass the kind of number
  * the chosen variant expects. Both fields are final, so an instance always draws the same thing.
  */
@@ -148,7 +148,7 @@ public final class GamesScreenContent implements da.e_2 {
                     // Pairs with the outer node's d0 and must stay the last step of this branch.
                     composer.p(true);
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 q2.e0_2 composer = (q2.e0_2) obj;
@@ -177,7 +177,7 @@ public final class GamesScreenContent implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 q2.e0_2 composer = (q2.e0_2) obj;
@@ -188,10 +188,10 @@ public final class GamesScreenContent implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

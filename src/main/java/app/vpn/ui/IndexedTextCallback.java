@@ -1,6 +1,6 @@
 /*
  * Passes text to one of two callbacks, chosen by the number currently held in selector, and
- * returns p9.z_2.a.
+ * returns kotlin.Unit.INSTANCE.
  */
 package app.vpn.ui;
 
@@ -31,6 +31,6 @@ public final class IndexedTextCallback implements da.a_2 {
         } else {
             ifNonZero.f(value);
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

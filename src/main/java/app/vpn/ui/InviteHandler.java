@@ -40,7 +40,7 @@ public final class InviteHandler implements da.c_2 {
                     // its job replaces autoSelectJob.
                     mainViewModel.autoSelectJob = qa.b0_2.A(androidx.lifecycle.t0_2.h(mainViewModel), null, null, new ViewModelCoroutine(invitation, mainViewModel, null), 3);
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 AccountInfo accountInfo = (AccountInfo) obj;
                 ea.j_2.e(accountInfo, "sub");
@@ -49,7 +49,7 @@ public final class InviteHandler implements da.c_2 {
                 this.invitationState.setValue(accountInfo);
                 ScreenHelpersKt.setStateFlag(this.loadingState, true);
                 this.viewModel.refreshIfNeeded();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -30,7 +30,7 @@ public final class ListContentAction implements da.c_2 {
                 // The count passed to LazyColumn.b is the list size read during this call. The
                 // content-type lambda and ListItemContent both capture that same list.
                 LazyColumn.b(size, null, contentType, new a3.i_2(802480018, itemContent, true));
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Throwable th = (Throwable) obj;
                 // The cast is unchecked, so each next() call casts to o0.v0_2. Outside mode 0 the
@@ -41,7 +41,7 @@ public final class ListContentAction implements da.c_2 {
                 while (it.hasNext()) {
                     it.next().b();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

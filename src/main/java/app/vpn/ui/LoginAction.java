@@ -38,6 +38,6 @@ public final class LoginAction implements da.a_2 {
                 model.startLogin(SignInMethod.WEBSITE_LOGIN);
             }
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

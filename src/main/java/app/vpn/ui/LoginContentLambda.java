@@ -37,6 +37,6 @@ public final class LoginContentLambda implements da.e_2 {
         // instead.
         int changedFlags = q2.p_2.C(1572865);
         ScreenHelpersKt.LoginContent(firstSet, secondSet, firstCallback, secondCallback, thirdCallback, fourthCallback, action, composer, changedFlags);
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -69,7 +69,7 @@ public final class MainActionLambda implements da.c_2 {
 
     @Override
     public final Object f(Object arg) {
-        kotlin.Unit unit = p9.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 {

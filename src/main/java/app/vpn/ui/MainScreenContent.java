@@ -152,7 +152,7 @@ public final class MainScreenContent implements da.e_2 {
     /**
      * Draws the screen for one pass. It reads the state holders, picks a branch, builds or reuses
      * the callbacks that branch needs, then calls the matching ExpiryFormatter screen. o is cast
-     * to the q2.e0_2 composer and o2 to an int flag word. Every path ends by returning p9.z_2.a.
+     * to the q2.e0_2 composer and o2 to an int flag word. Every path ends by returning kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object e(final Object o, final Object o2) {
@@ -826,6 +826,6 @@ public final class MainScreenContent implements da.e_2 {
             composer.V();
         }
         // Every path ends here, whether a screen was drawn or only V was called.
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -218,7 +218,7 @@ public final class MainScreenLambda implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -234,7 +234,7 @@ public final class MainScreenLambda implements da.e_2 {
                     int changed = q2.p_2.C(12779529);
                     VpnScreensKt.AppSelectionDialog(selectedGame, selectedCarrier, $currentNodeId, selectedNodeId,
                             status, onConnect, onSelectNode, onRefresh, composer, changed);
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {

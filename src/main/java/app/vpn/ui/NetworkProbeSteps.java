@@ -13,7 +13,7 @@ import com.calderix.vpn.R;
 import da.a_2;
 import da.c_2;
 import da.e_2;
-import p9.z_2;
+import kotlin.Unit;
 import q2.e0_2;
 import q2.j_2;
 import q2.p_2;
@@ -71,7 +71,7 @@ public final class NetworkProbeSteps implements e_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 composer = (e0_2) obj;
                 intValue = (Integer) obj2;
@@ -119,7 +119,7 @@ public final class NetworkProbeSteps implements e_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -32,6 +32,6 @@ public final class OutlinedButtonLabel implements da.f_2 {
         } else {
             composer.V();
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

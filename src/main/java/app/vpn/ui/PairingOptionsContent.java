@@ -125,7 +125,7 @@ public final class PairingOptionsContent implements da.e_2 {
         } else {
             $composer.V();
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private kotlin.Unit loginChoices(q2.e0_2 $composer, int $changed) {
@@ -180,7 +180,7 @@ public final class PairingOptionsContent implements da.e_2 {
         } else {
             $composer.V();
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private kotlin.Unit sheet(q2.e0_2 $composer, int $changed) {
@@ -191,9 +191,9 @@ public final class PairingOptionsContent implements da.e_2 {
             a3.i_2 content = a3.o_2.e(-377412851, new LockedSectionLambda(this.onScanQr, this.isLogin, this.onEnterCode), $composer);
             VpnScreensKt.CloseableSheet(this.onShowQr, content, $composer, 48);
         } else {
-            // On this path the sheet content is never built and p9.z_2.a is returned.
+            // On this path the sheet content is never built and kotlin.Unit.INSTANCE is returned.
             $composer.V();
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -104,6 +104,6 @@ public final class ProfileOptionsLambda implements da.f_2 {
                 composer.p(false);
             }
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -78,6 +78,6 @@ public final class ProfileOptionsLambda2 implements da.f_2 {
         } else {
             composer.V();
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -109,7 +109,7 @@ public final class ProfileSectionLambda implements da.e_2 {
     @Override
     public final Object e(Object composerArg, Object changedArg) {
         // Cases 3 and default break to the shared return at the end; the other cases return on
-        // their own. Every path yields p9.z_2.a.
+        // their own. Every path yields kotlin.Unit.INSTANCE.
         switch (this.kind) {
             case 0:
                 {
@@ -146,7 +146,7 @@ public final class ProfileSectionLambda implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -187,7 +187,7 @@ public final class ProfileSectionLambda implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -354,7 +354,7 @@ public final class ProfileSectionLambda implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -458,7 +458,7 @@ public final class ProfileSectionLambda implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -473,7 +473,7 @@ public final class ProfileSectionLambda implements da.e_2 {
                     break;
                 }
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

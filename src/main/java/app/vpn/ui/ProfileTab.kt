@@ -101,7 +101,7 @@ private fun Family(family: GrowthManager, onBuyGift: da.a_2, c: q2.e0_2) {
         else {
             val context = c.j(h4.j0_2.b) as Context
             val onSend = da.f_2 { memberId, deviceRef, command -> family.sendFamilyHelp(memberId as Long, deviceRef as String, command as String) }
-            val onCopy = da.c_2 { link -> context.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText(null, link as String)); p9.z_2.a }
+            val onCopy = da.c_2 { link -> context.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText(null, link as String)); Unit }
             ActivationRequest.familyScreen(state, act { family.createFamilyInvite() }, act { family.leaveFamily() }, onBuyGift, onCopy,
                 act { family.closeFamily() }, da.c_2 { id -> DispatchAdapter(family, 15).invoke(id) }, act { family.refreshFamily() }, null,
                 state.family?.role == "owner", da.c_2 { allowed -> DispatchAdapter(family, 16).invoke(allowed) }, onSend, c, 0)

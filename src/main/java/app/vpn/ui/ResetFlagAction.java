@@ -1,5 +1,5 @@
 /*
- * Clears a boolean state, then runs callback and returns p9.z_2.a. branch only changes how false
+ * Clears a boolean state, then runs callback and returns kotlin.Unit.INSTANCE. branch only changes how false
  * is written: setValue for 0, 1 and any other value, VpnScreensKt.setBooleanState for 2 to 4.
  */
 package app.vpn.ui;
@@ -61,6 +61,6 @@ public final class ResetFlagAction implements da.a_2 {
                     break;
                 }
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,12 +44,12 @@ public final class ResultHandler implements da.c_2 {
                         }
                     }
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String text = (String) obj;
                 ea.j_2.e(text, "text");
                 mainViewModel.showMessage("Acme Connect", text);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 DnsMode mode = (DnsMode) obj;
                 ea.j_2.e(mode, "mode");
@@ -68,7 +68,7 @@ public final class ResultHandler implements da.c_2 {
                 if (((AppUiState) mainViewModel.stateFlow.getValue()).vpn.state == ConnectionState2.CONNECTED) {
                     mainViewModel.vpnController.reconnect();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

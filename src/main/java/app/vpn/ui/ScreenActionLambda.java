@@ -1,6 +1,6 @@
 /*
  * Turns one MainViewModel into a family of two-argument callables, picked by index. Each callable
- * works through the composer passed as the first argument and returns z_2.a. Index 0 hands the
+ * works through the composer passed as the first argument and returns Unit.INSTANCE. Index 0 hands the
  * view model to ScreenHelpersKt.MainScreen. Indices 1 to 14 share one shape: they build or reuse a
  * dispatcher object that names a no-argument method on the view model (or on its connectivity
  * field, for index 1), then pass it with a ButtonLabels constant to k_2.k or k_2.b. Any other
@@ -17,7 +17,7 @@ import da.a_2;
 import da.e_2;
 import app.relay.bl;
 import n2.k_2;
-import p9.z_2;
+import kotlin.Unit;
 import q2.e0_2;
 import q2.j_2;
 import q2.p_2;
@@ -64,7 +64,7 @@ public final class ScreenActionLambda implements e_2 {
                 // The flags passed on are computed from the constant 1 by p_2.C, not from obj2.
                 changedFlags = p_2.C(1);
                 ScreenHelpersKt.MainScreen(this.viewModel, composer, changedFlags);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 composer = (e0_2) obj;
                 intValue = (Integer) obj2;
@@ -99,7 +99,7 @@ public final class ScreenActionLambda implements e_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 composer = (e0_2) obj;
                 intValue = (Integer) obj2;
@@ -118,7 +118,7 @@ public final class ScreenActionLambda implements e_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 3:
                 composer = (e0_2) obj;
                 intValue = (Integer) obj2;
@@ -137,7 +137,7 @@ public final class ScreenActionLambda implements e_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 4:
                 composer = (e0_2) obj;
                 intValue = (Integer) obj2;
@@ -154,7 +154,7 @@ public final class ScreenActionLambda implements e_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 5:
                 composer = (e0_2) obj;
                 intValue = (Integer) obj2;
@@ -171,7 +171,7 @@ public final class ScreenActionLambda implements e_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 6:
                 composer = (e0_2) obj;
                 intValue = (Integer) obj2;
@@ -188,7 +188,7 @@ public final class ScreenActionLambda implements e_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 7:
                 composer = (e0_2) obj;
                 intValue = (Integer) obj2;
@@ -205,7 +205,7 @@ public final class ScreenActionLambda implements e_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 8:
                 composer = (e0_2) obj;
                 intValue = (Integer) obj2;
@@ -224,7 +224,7 @@ public final class ScreenActionLambda implements e_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 9:
                 composer = (e0_2) obj;
                 intValue = (Integer) obj2;
@@ -241,7 +241,7 @@ public final class ScreenActionLambda implements e_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 10:
                 composer = (e0_2) obj;
                 intValue = (Integer) obj2;
@@ -258,7 +258,7 @@ public final class ScreenActionLambda implements e_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 11:
                 composer = (e0_2) obj;
                 intValue = (Integer) obj2;
@@ -279,7 +279,7 @@ public final class ScreenActionLambda implements e_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 12:
                 composer = (e0_2) obj;
                 intValue = (Integer) obj2;
@@ -296,7 +296,7 @@ public final class ScreenActionLambda implements e_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 13:
                 composer = (e0_2) obj;
                 intValue = (Integer) obj2;
@@ -313,7 +313,7 @@ public final class ScreenActionLambda implements e_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 14:
                 composer = (e0_2) obj;
                 intValue = (Integer) obj2;
@@ -330,7 +330,7 @@ public final class ScreenActionLambda implements e_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 composer = (e0_2) obj;
                 intValue = (Integer) obj2;
@@ -356,7 +356,7 @@ public final class ScreenActionLambda implements e_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

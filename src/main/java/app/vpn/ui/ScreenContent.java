@@ -1,7 +1,7 @@
 /*
  * Builds one of two screen bodies from a single callable object: e receives a composer and an
  * integer mask, then, depending on variant, emits either the anti-DPI preset panel or the
- * subscription profile card, and returns p9.z_2.a. Each constructor fixes variant and packs its
+ * subscription profile card, and returns kotlin.Unit.INSTANCE. Each constructor fixes variant and packs its
  * arguments into the shared first to sixth fields, so each branch of e casts those fields back to
  * the types that constructor stored. Both branches follow one pattern. Each d0 call is matched by
  * a later p(true). Every conditional section is wrapped in an a0 call with its own key and closed
@@ -281,7 +281,7 @@ public final class ScreenContent implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -507,7 +507,7 @@ public final class ScreenContent implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -47,14 +47,14 @@ public final class ScreenContentLambda implements da.e_2 {
                 q2.e0_2 composer = (q2.e0_2) obj;
                 ((Number) obj2).intValue();
                 ExpiryFormatter.killSwitchOption(this.enabled, (app.auth.KillSwitchMode) this.screenData, this.title, this.subtitle, (String) this.icon, this.onClick, (da.f_2) this.trailing, this.onLongClick, this.content, composer, q2.p_2.C(100663297));
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 q2.e0_2 composer2 = (q2.e0_2) obj;
                 ((Number) obj2).intValue();
                 // Argument order differs from kind 0: enabled follows title here, and icon and
                 // trailing come after onLongClick.
                 ExpiryFormatter.dnsProviderOption((app.auth.DnsProvider) this.screenData, this.title, this.enabled, this.subtitle, this.onClick, this.onLongClick, (da.c_2) this.icon, (da.c_2) this.trailing, this.content, composer2, q2.p_2.C(100663297));
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -27,6 +27,6 @@ public final class ScreenContentLambda2 implements da.e_2 {
         // before it goes through q2.p_2.C.
         int updatedChanged = q2.p_2.C(this.changed | 1);
         VpnScreensKt.GameStatusLine(this.state, this.modifier, composer, updatedChanged, this.mask);
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -132,7 +132,7 @@ public final class ScreenContentLambda3Kinds implements da.e_2 {
         Object obj4 = this.third;
         Object obj5 = this.second;
         Object obj6 = this.first;
-        kotlin.Unit unit = p9.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Compared with the value read back by P() to tell an unfilled cache slot from a stored
         // handler.
         q2.c_2 empty = q2.j_2.a;
@@ -700,6 +700,6 @@ public final class ScreenContentLambda3Kinds implements da.e_2 {
                 return unit;
             }
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

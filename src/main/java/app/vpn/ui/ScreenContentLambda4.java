@@ -175,7 +175,7 @@ public final class ScreenContentLambda4 implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -230,7 +230,7 @@ public final class ScreenContentLambda4 implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Variants 2-6, 8 and 9, which no built file builds, wait with their constructors in ScreenContentLambda4Kinds.java.
             default:
@@ -258,10 +258,10 @@ public final class ScreenContentLambda4 implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -207,7 +207,7 @@ public final class ScreenContentLambda4Kinds implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -294,7 +294,7 @@ public final class ScreenContentLambda4Kinds implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -325,7 +325,7 @@ public final class ScreenContentLambda4Kinds implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -378,7 +378,7 @@ public final class ScreenContentLambda4Kinds implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -414,9 +414,9 @@ public final class ScreenContentLambda4Kinds implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

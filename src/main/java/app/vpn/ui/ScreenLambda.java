@@ -122,9 +122,9 @@ public final class ScreenLambda implements da.f_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

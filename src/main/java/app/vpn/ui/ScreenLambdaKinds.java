@@ -117,7 +117,7 @@ public final class ScreenLambdaKinds implements da.f_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -141,7 +141,7 @@ public final class ScreenLambdaKinds implements da.f_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -157,7 +157,7 @@ public final class ScreenLambdaKinds implements da.f_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -178,7 +178,7 @@ public final class ScreenLambdaKinds implements da.f_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -194,7 +194,7 @@ public final class ScreenLambdaKinds implements da.f_2 {
                     if (element != closedMarker) {
                         va.b_2.a(channel.W, element, ((ya.c_2) coroutineContext).V);
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -4,7 +4,7 @@
  * drawing modifier for a handle. data is cast to the type each mode expects, so pairing a mode
  * with the wrong data throws ClassCastException. flag is reused per mode: it affects the icon
  * tint, the rewarded text colour, an argument of each choice's n2.j0_2.b call, or isStart for the
- * handle. The first three modes return p9.z_2.a; the last returns the built modifier.
+ * handle. The first three modes return kotlin.Unit.INSTANCE; the last returns the built modifier.
  */
 package app.vpn.ui;
 
@@ -65,7 +65,7 @@ public final class ScreenSectionContent implements da.f_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -89,7 +89,7 @@ public final class ScreenSectionContent implements da.f_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -127,7 +127,7 @@ public final class ScreenSectionContent implements da.f_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {

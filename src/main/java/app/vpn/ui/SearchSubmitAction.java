@@ -29,12 +29,12 @@ public final class SearchSubmitAction implements da.a_2 {
                     // text before the field is reset.
                     textState.setValue("");
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Integer value = ((Number) this.state.getValue()).intValue();
                 this.callback.f(value);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -37,7 +37,7 @@ public final class SectionContentWrapper implements da.e_2 {
                 l2.b1_2.g(enabled, (c5.j_2) subject, (l2.s1_2) action, (q2.e0_2) source, q2.p_2.C(changedBits | 1));
                 break;
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SectionContentWrapper(VpnSnapshot subject, boolean bit, da.a_2 action, int changedBits) {

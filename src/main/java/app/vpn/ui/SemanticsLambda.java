@@ -28,14 +28,14 @@ public final class SemanticsLambda implements da.c_2 {
                 ea.j_2.e(receiver, "$this$semantics");
                 o4.x_2.c(receiver, this.key);
                 o4.x_2.g(receiver, this.value);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 o4.z_2 receiver2 = (o4.z_2) obj;
                 ea.j_2.e(receiver2, "$this$semantics");
                 // Unlike kind 0, which passes key and value through two separate o4.x_2 calls,
                 // this joins them into one string; "Ping" and "42 ms" become "Ping: 42 ms".
                 o4.x_2.c(receiver2, this.key + ": " + this.value);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ServerBindings bindings = (ServerBindings) obj;
                 ea.j_2.e(bindings, "it");

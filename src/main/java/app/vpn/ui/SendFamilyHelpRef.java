@@ -57,17 +57,17 @@ public final class SendFamilyHelpRef extends ea.h_2 implements da.f_2 {
                             GrowthState.copy((GrowthState) snapshot, false, false, null, null, null, null, null, null,
                                     null, storedHat, null, 1023)));
                     // The job is launched only after the state update and only when the guard
-                    // passed; otherwise the call changes nothing and still returns p9.z_2.a.
+                    // passed; otherwise the call changes nothing and still returns kotlin.Unit.INSTANCE.
                     qa.b0_2.A(mgr.scope, null, null, new SendHelpJob(mgr, kakaoTarget, storedHat, sessionAuth, null, 3), 3);
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) c;
                 da.c_2 onUndelivered = ((sa.g_2) W).W;
                 ea.j_2.b(onUndelivered);
                 va.b_2.a(onUndelivered, b, context);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 // Differs from case 1 only in unwrapping the element from the sa.n_2 holder before
@@ -79,7 +79,7 @@ public final class SendFamilyHelpRef extends ea.h_2 implements da.f_2 {
                 Object element = sa.n_2.a(holder);
                 ea.j_2.b(element);
                 va.b_2.a(onUndelivered, element, context);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Every variant outside 0 to 2 lands here, so the first argument must be a Number and
             // W must be a VpnEventSink.
@@ -88,7 +88,7 @@ public final class SendFamilyHelpRef extends ea.h_2 implements da.f_2 {
                 String first = (String) b;
                 String second = (String) c;
                 ((VpnEventSink) W).send(eventCode, first, second);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -143,7 +143,7 @@ public final class ServerItemContent implements da.e_2 {
 
     /**
      * Unpacks the composer and a bitmask from its two Object arguments. It then either builds the
-     * whole entry or, when the opening check fails, calls only composer.V(). It returns p9.z_2.a
+     * whole entry or, when the opening check fails, calls only composer.V(). It returns kotlin.Unit.INSTANCE
      * in both cases.
      */
     @Override
@@ -807,6 +807,6 @@ public final class ServerItemContent implements da.e_2 {
         } else {
             composer.V();
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -96,7 +96,7 @@ public final class ServerItemContent2 implements da.e_2 {
 
     /**
      * composerObject must be a q2.e0_2 and changedObject a boxed Integer, or the casts throw
-     * ClassCastException; both paths return p9.z_2.a.
+     * ClassCastException; both paths return kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object e(Object composerObject, Object changedObject) {
@@ -298,6 +298,6 @@ public final class ServerItemContent2 implements da.e_2 {
         } else {
             composer.V();
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -157,6 +157,6 @@ public final class ServerListBuilder implements da.c_2 {
                 }
             }
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -57,6 +57,6 @@ public final class ServerListItemContent implements da.g_2 {
         } else {
             composer.V();
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

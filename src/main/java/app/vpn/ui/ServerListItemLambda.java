@@ -37,7 +37,7 @@ public final class ServerListItemLambda implements da.g_2 {
         // example, changed 128 with f and d both false gives 128|2|16 = 146.
         if (!composer.S($dirty & 1, ($dirty & 147) != 146)) {
             composer.V();
-            return p9.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // items.get(index) throws IndexOutOfBoundsException when index is outside the list, so the
         // index must stay below items.size().
@@ -89,6 +89,6 @@ public final class ServerListItemLambda implements da.g_2 {
         // it, in that order.
         composer.p(true);
         composer.p(false);
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

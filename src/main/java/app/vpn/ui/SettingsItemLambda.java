@@ -72,6 +72,6 @@ public final class SettingsItemLambda implements da.e_2 {
         int updatedPadding = q2.p_2.C(this.padding);
         // obj2 is ignored; only the composer from obj is forwarded.
         ScreenHelpersKt.ServerItem(this.deviceItem, this.enabled, this.visible, this.timeoutMs, this.checked, this.pinned, this.onPrimary, this.onSecondary, this.onTertiary, this.entries, this.expanded, this.sizeBytes, this.ratio, this.label, this.hint, this.detail, this.selected, this.style, composer, updatedFlags, updatedPadding, this.tintRes);
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,6 +41,6 @@ public final class SettingsLambda implements da.e_2 {
         // in as 7 and one of 7 stays 7.
         int updateChangedFlags = q2.p_2.C(this.changedFlags | 1);
         ScreenHelpersKt.settingsPanel(this.items, this.selected, this.onToggle, this.onSelect, this.onDismiss, this.primaryText, this.secondaryText, this.onChange, composer, updateChangedFlags, this.flags);
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@
  * time e is called with a q2.e0_2 object and an int flag word. Every branch casts its two
  * arguments the same way and passes the low two bits of the flags to the object's S method. When S
  * returns true, the branch emits its content; otherwise it calls V instead, and every path returns
- * the shared p9.z_2.a value. The content takes four shapes: a lone text label, an icon wrapped in
+ * the shared kotlin.Unit.INSTANCE value. The content takes four shapes: a lone text label, an icon wrapped in
  * a box node, an option row holding a weighted column of title and description followed by a
  * chevron, and a row holding a round badge beside a column. Each node is opened with d0 and closed
  * with a matching p(true), and the calls between those two must keep the order used throughout.
@@ -44,7 +44,7 @@ public final class SettingsScreen implements da.e_2 {
         int intValue;
         // Read once and returned from every branch, so the caller receives the identical object
         // whichever content was drawn.
-        kotlin.Unit unit = p9.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.screenIndex) {
             case 0:
                 q2.e0_2 composer = (q2.e0_2) obj;

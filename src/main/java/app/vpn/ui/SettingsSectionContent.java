@@ -41,14 +41,14 @@ public final class SettingsSectionContent implements da.e_2 {
                 else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final q2.e0_2 composer = (q2.e0_2) object;
                 ((Integer) o).getClass();
                 final int updatedChanged = q2.p_2.C(65);
                 VpnScreensKt.ActionDialog(this.brand, this.callback, this.host, this.action, this.settings, composer, updatedChanged);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -5,7 +5,7 @@
  * queryState, and then either a no-apps message or a list from AppListBuilder. The constructor
  * that takes q2.u0_2 holders selects the button body, which builds a ButtonClickAction from the
  * same callbacks and holders. Both bodies cache their lambdas through composer.P and composer.k0
- * and return p9.z_2.a.
+ * and return kotlin.Unit.INSTANCE.
  */
 package app.vpn.ui;
 
@@ -219,7 +219,7 @@ public final class SplitTunnelContent implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -268,7 +268,7 @@ public final class SplitTunnelContent implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

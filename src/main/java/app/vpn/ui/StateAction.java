@@ -17,6 +17,6 @@ public final class StateAction implements da.a_2 {
     @Override
     public final Object a() {
         this.state.setValue(Boolean.TRUE);
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

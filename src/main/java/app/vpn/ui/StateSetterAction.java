@@ -1,6 +1,6 @@
 /*
  * Runs one fixed operation on a single mutable state, picked by index. Most indices write a
- * constant into it (false, true, null, 7 or 30) or flip a Boolean, then return z_2.a. Indices 7 to
+ * constant into it (false, true, null, 7 or 30) or flip a Boolean, then return Unit.INSTANCE. Indices 7 to
  * 9, 24 and the default instead read the state and return something derived from its value (24 and the default wait
  * in StateSetterActionKinds).
  */
@@ -8,7 +8,7 @@ package app.vpn.ui;
 
 import da.a_2;
 import da.c_2;
-import p9.z_2;
+import kotlin.Unit;
 import q2.u0_2;
 
 public final class StateSetterAction implements a_2 {
@@ -119,6 +119,6 @@ public final class StateSetterAction implements a_2 {
             default:
                 throw new IllegalStateException("StateSetterAction kind " + this.index);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,10 +21,10 @@ public final class StateValueSetter implements da.a_2 {
         switch (this.variant) {
             case 0:
                 this.state.setValue(Integer.valueOf(this.value));
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.state.setValue(Integer.valueOf(this.value));
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -30,6 +30,6 @@ public final class StatusTextRow implements da.e_2 {
         } else {
             composer.V();
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

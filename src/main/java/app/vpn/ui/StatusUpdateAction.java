@@ -25,35 +25,35 @@ public final class StatusUpdateAction implements da.a_2 {
                 // Stage 0 clears the dialog flag held in statusState and resets visible to null.
                 ScreenHelpersKt.setStateFlag(this.statusState, false);
                 this.visible.setValue(null);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ScreenHelpersKt.setStateFlag(this.statusState, false);
                 // Stage 1 hides the sheet through statusState and then uses visible as the holder
                 // for the shown result.
                 ScreenHelpersKt.setStateFlag(this.visible, true);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ScreenHelpersKt.setStateFlag(this.statusState, false);
                 this.visible.setValue(null);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 // Stages 3 to 6 behave identically: statusState becomes FALSE and visible becomes
                 // TRUE.
                 this.statusState.setValue(Boolean.FALSE);
                 this.visible.setValue(Boolean.TRUE);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.statusState.setValue(Boolean.FALSE);
                 this.visible.setValue(Boolean.TRUE);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.statusState.setValue(Boolean.FALSE);
                 this.visible.setValue(Boolean.TRUE);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.statusState.setValue(Boolean.FALSE);
                 this.visible.setValue(Boolean.TRUE);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // For any stage outside 0 to 6, statusState must hold an AppUiState, because its
                 // value is cast before its session is read. visible is set to TRUE only when that
@@ -64,6 +64,6 @@ public final class StatusUpdateAction implements da.a_2 {
                 }
                 break;
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -59,7 +59,7 @@ public final class TextInputHandler implements da.c_2 {
                         mutableState.setValue(KillSwitchMode.TLS_HELLO);
                     }
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String str2 = (String) obj;
                 ea.j_2.e(str2, "it");
@@ -69,8 +69,8 @@ public final class TextInputHandler implements da.c_2 {
                     this.target.setValue(str2);
                     this.flag.setValue(Boolean.FALSE);
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class TitledTextLambda implements da.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        kotlin.Unit unit = p9.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 q2.e0_2 composer = (q2.e0_2) obj;

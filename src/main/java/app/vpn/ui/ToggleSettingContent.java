@@ -55,7 +55,7 @@ public final class ToggleSettingContent implements da.e_2 {
     private kotlin.Unit autoConnectBootRow(q2.e0_2 $composer, int $changed) {
         // The body runs only when S returns true; S gets bit 0 of $changed and whether the low two
         // bits differ from 2, so $changed 2 gives (0, false) and $changed 3 gives (1, true).
-        // Otherwise V is called, and p9.z_2.a is returned on both paths.
+        // Otherwise V is called, and kotlin.Unit.INSTANCE is returned on both paths.
         if ($composer.S($changed & 1, ($changed & 3) != 2)) {
             g3.o_2 modifier$iv = t1.c_2.v(g3.l_2.a, 18);
             g3.f_2 ad$iv = g3.b_2.f0;
@@ -140,7 +140,7 @@ public final class ToggleSettingContent implements da.e_2 {
         } else {
             $composer.V();
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -222,7 +222,7 @@ public final class ToggleSettingContent implements da.e_2 {
         } else {
             $composer.V();
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -302,9 +302,9 @@ public final class ToggleSettingContent implements da.e_2 {
             n2.i4.a(this.checked, this.onToggle, clickable$default$iv, false, buildColorScheme, $composer, 0, 88);
             $composer.p(true);
         } else {
-            // On this path none of the row calls run and the same p9.z_2.a is returned.
+            // On this path none of the row calls run and the same kotlin.Unit.INSTANCE is returned.
             $composer.V();
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@
  * by variant. Variant 0 shows the icon alone at size 96. Every other value shows the icon at size
  * 40, followed by the text that ComposerHelper.stringAfterSpacer returns for
  * R.string.app_icon_title, styled with the h entry read through composer.j. Both bodies open their
- * layout with the same d0, k or n0, setter and p(true) sequence, and both return p9.z_2.a.
+ * layout with the same d0, k or n0, setter and p(true) sequence, and both return kotlin.Unit.INSTANCE.
  */
 package app.vpn.ui;
 
@@ -70,7 +70,7 @@ public final class TopBarContent implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -112,7 +112,7 @@ public final class TopBarContent implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -101,7 +101,7 @@ public final class TrafficChartLambda implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 long start = this.startTime;
                 app.vpn.ServerSelector serverSelector = (app.vpn.ServerSelector) this.history;

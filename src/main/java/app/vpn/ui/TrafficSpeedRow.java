@@ -103,6 +103,6 @@ public final class TrafficSpeedRow implements da.f_2 {
         } else {
             composer.V();
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@
  * Renders update status UI from one app.update.UpdateState, with kind choosing between two
  * callers. Kind 0 draws a single title string whose resource depends on the state subclass. Any
  * other kind builds a layout node and fills it with body text for that state. Both paths first
- * call composer S to decide whether to draw, call V otherwise, and return p9.z_2.a. The state is
+ * call composer S to decide whether to draw, call V otherwise, and return kotlin.Unit.INSTANCE. The state is
  * fixed at construction, so each new state needs a new instance.
  */
 package app.vpn.ui;
@@ -61,7 +61,7 @@ public final class UpdateStatusLambda implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 q2.e0_2 composer2 = (q2.e0_2) obj;
                 int intValue2 = ((Number) obj2).intValue();
@@ -184,7 +184,7 @@ public final class UpdateStatusLambda implements da.e_2 {
                 } else {
                     composer2.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -25,7 +25,7 @@ public final class ViewModelAction implements da.a_2 {
         int kind = this.kind;
         EmptySession emptySession = EmptySession.INSTANCE;
         Screen screen = Screen.PROFILE;
-        kotlin.Unit unit = p9.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainViewModel vpnViewModel = this.viewModel;
         boolean sessionMatches;
         switch (kind) {

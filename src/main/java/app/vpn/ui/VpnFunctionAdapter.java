@@ -290,7 +290,7 @@ public final class VpnFunctionAdapter extends ea.h_2 implements da.c_2 {
                     editor.commit();
                     v.k(null, mutableSet);
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 final boolean b3 = (Boolean)o;
@@ -302,7 +302,7 @@ public final class VpnFunctionAdapter extends ea.h_2 implements da.c_2 {
                     mainViewModel3.refreshing = true;
                     qa.b0_2.A(androidx.lifecycle.t0_2.h(mainViewModel3), null, null, new SessionSync(mainViewModel3, null, 6), 3);
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 final String value2 = (String)o;
@@ -321,7 +321,7 @@ public final class VpnFunctionAdapter extends ea.h_2 implements da.c_2 {
                 if (((AppUiState)mainViewModel4.stateFlow.getValue()).vpn.connectionState == ConnectionState2.CONNECTED) {
                     mainViewModel4.vpnController.reconnect();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 final boolean b4 = (Boolean)o;
@@ -330,7 +330,7 @@ public final class VpnFunctionAdapter extends ea.h_2 implements da.c_2 {
                 if (((AppUiState)mainViewModel5.stateFlow.getValue()).vpn.connectionState == ConnectionState2.CONNECTED) {
                     mainViewModel5.vpnController.reconnect();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final String value3 = (String)o;
@@ -349,7 +349,7 @@ public final class VpnFunctionAdapter extends ea.h_2 implements da.c_2 {
                 if (((AppUiState)mainViewModel6.stateFlow.getValue()).vpn.connectionState == ConnectionState2.CONNECTED) {
                     mainViewModel6.vpnController.reconnect();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 final String value4 = (String)o;
@@ -401,7 +401,7 @@ public final class VpnFunctionAdapter extends ea.h_2 implements da.c_2 {
             }
             case 21: {
                 ((qa.h1_2)this.W).l((Throwable)o);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 final boolean b5 = (Boolean)o;
@@ -448,7 +448,7 @@ public final class VpnFunctionAdapter extends ea.h_2 implements da.c_2 {
                 else {
                     node.b1();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 return this.parseTuicLink((String)o);
@@ -695,7 +695,7 @@ public final class VpnFunctionAdapter extends ea.h_2 implements da.c_2 {
                     levikVpnService3.refreshUnderlyingNetworks();
                     levikVpnService3.reevaluateConnection();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 final Network network2 = (Network)o;
@@ -708,7 +708,7 @@ public final class VpnFunctionAdapter extends ea.h_2 implements da.c_2 {
                     levikVpnService4.refreshUnderlyingNetworks();
                     levikVpnService4.reevaluateConnection();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 final int intValue2 = ((Number)o).intValue();
@@ -722,7 +722,7 @@ public final class VpnFunctionAdapter extends ea.h_2 implements da.c_2 {
             case 8: {
                 final da.c_2 callback = (da.c_2)o;
                 ((c2.a_2)this.W).b.a(callback);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 final long packedOffset = ((m3.b_2)o).a_3;
@@ -733,7 +733,7 @@ public final class VpnFunctionAdapter extends ea.h_2 implements da.c_2 {
                     final g2.f_2 onDone = new g2.f_2(target, packedOffset);
                     qa.b0_2.A(target.E0(), null, null, new a2.s2_2(target, packedOffset, handler, onDone, null, 2), 3);
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 final List list = (List)o;
@@ -751,7 +751,7 @@ public final class VpnFunctionAdapter extends ea.h_2 implements da.c_2 {
                         qa.b0_2.A(source.Z, null, qa.a0_2.UNDISPATCHED, new a2.i2_2((f0.l_2)interaction, null, 11), 1);
                     }
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 final DnsProvider value9 = (DnsProvider)o;
@@ -762,7 +762,7 @@ public final class VpnFunctionAdapter extends ea.h_2 implements da.c_2 {
                 if (((AppUiState)mainViewModel7.stateFlow.getValue()).vpn.connectionState == ConnectionState2.CONNECTED) {
                     mainViewModel7.vpnController.reconnect();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

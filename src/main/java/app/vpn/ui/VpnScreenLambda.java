@@ -55,7 +55,7 @@ public final class VpnScreenLambda implements da.e_2 {
                 else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final a3.i_2 stateContent = (a3.i_2) this.state;
@@ -66,7 +66,7 @@ public final class VpnScreenLambda implements da.e_2 {
                 ((Integer) o).getClass();
                 final int updatedChanged = q2.p_2.C(1769857);
                 n2.b2_2.b(this.flag, this.content, stateContent, modifier, this.enabled, viewModel, theme, composer, updatedChanged);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -563,14 +563,14 @@ public abstract class VpnScreensKt {
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             // The effect object is rebuilt when composer.h reports remote as changed or
             // onRefresh's slot reads 2048. It is then handed to q2.p_2.f with the fixed key
-            // p9.z_2.a.
+            // kotlin.Unit.INSTANCE.
             boolean invalid = composer.h(remote) | ((dirty & 0x1c00) == 2048 ? true : noChange);
             Object effect = composer.P();
             if (invalid || effect == q2.j_2.a) {
                 effect = new androidx.lifecycle.p_2(remote, onRefresh, null, 14);
                 composer.k0(effect);
             }
-            q2.p_2.f((da.e_2) effect, p9.z_2.a, composer);
+            q2.p_2.f((da.e_2) effect, kotlin.Unit.INSTANCE, composer);
             Iterable devices = remote.devices;
             ArrayList others = new ArrayList<>();
             // Keeps every device whose isCurrentDevice is false, in the original order. If only
@@ -3033,14 +3033,14 @@ public abstract class VpnScreensKt {
             }
             da.a_2 submit = (da.a_2) submitValue;
             // The focus effect, FocusEffect over the requester, is created once and launched
-            // through q2.p_2.f with the fixed key p9.z_2.a. It runs once for the dialog's lifetime
+            // through q2.p_2.f with the fixed key kotlin.Unit.INSTANCE. It runs once for the dialog's lifetime
             // rather than on every pass.
             Object focusEffect = composer.P();
             if (focusEffect == empty) {
                 focusEffect = new FocusEffect(focusRequester, null, 0);
                 composer.k0(focusEffect);
             }
-            q2.p_2.f((da.e_2) focusEffect, p9.z_2.a, composer);
+            q2.p_2.f((da.e_2) focusEffect, kotlin.Unit.INSTANCE, composer);
             // The confirm button runs the same submit action as the body, so both submit paths go
             // through one parse-and-submit step.
             n2.k_2.a(onDismiss, a3.o_2.e(-551614995, new RuleClickLambda(submit, 3), composer), null,

@@ -4,7 +4,7 @@
  * which field holds which value depends on the constructor, and it must match the casts in the
  * case that reads it. Cases 0, 2 and 3 lay out their nodes inline, and the flag field gates
  * controls in them. Case 1 and the default branch forward the fields to ScreenHelpersKt.renderWifi
- * and SharingComponents.showSharingScreen. Every path returns p9.z_2.a.
+ * and SharingComponents.showSharingScreen. Every path returns kotlin.Unit.INSTANCE.
  */
 package app.vpn.ui;
 
@@ -94,7 +94,7 @@ public final class WifiScreenContent implements da.e_2 {
         boolean canRemove = this.flag;
         q2.c_2 empty = q2.j_2.a;
         g3.l_2 dimens = g3.l_2.a;
-        kotlin.Unit unit = p9.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object fourthArg = this.fourthArg;
         Object thirdCallback = this.thirdCallback;
         Object firstCallback = this.firstCallback;

@@ -98,7 +98,7 @@ public final class WifiScreenContentKinds implements da.e_2 {
         boolean canRemove = this.flag;
         q2.c_2 empty = q2.j_2.a;
         g3.l_2 dimens = g3.l_2.a;
-        p9.z_2 unit = p9.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object fourthArg = this.fourthArg;
         Object thirdCallback = this.thirdCallback;
         Object firstCallback = this.firstCallback;
@@ -449,6 +449,6 @@ public final class WifiScreenContentKinds implements da.e_2 {
                 return unit;
             }
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

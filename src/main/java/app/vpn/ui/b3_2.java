@@ -27,6 +27,6 @@ public final class b3_2 implements da.e_2 {
     @Override
     public final Object e(Object composer, Object flags) {
         RulesUi.DirectionItem(rule, enabled, onChange, onOpen, (q2.e0_2) composer, q2.p_2.C(changed | 1));
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class f5_2 implements da.e_2 {
         } else {
             composer.V();
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private da.a_2 choice(RuleType type, q2.e0_2 composer) {

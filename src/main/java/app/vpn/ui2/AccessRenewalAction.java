@@ -26,6 +26,6 @@ public final class AccessRenewalAction implements da.a_2 {
     public final Object a() {
         // counter is read at call time, so each run sends the current value.
         this.renewer.h("access_renewal", this.account.uuid, this.device.id, this.counter.g(), this.accessToken);
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class ActionButtonContent implements da.f_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 t1.t1_2 buttonScope = (t1.t1_2) obj;
@@ -51,7 +51,7 @@ public final class ActionButtonContent implements da.f_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 t1.t1_2 buttonScope = (t1.t1_2) obj;
@@ -63,7 +63,7 @@ public final class ActionButtonContent implements da.f_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 t1.t1_2 buttonScope = (t1.t1_2) obj;
@@ -82,7 +82,7 @@ public final class ActionButtonContent implements da.f_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 v1.c_2 lazyItemScope = (v1.c_2) obj;
@@ -93,7 +93,7 @@ public final class ActionButtonContent implements da.f_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

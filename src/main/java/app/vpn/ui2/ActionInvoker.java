@@ -35,7 +35,7 @@ public final class ActionInvoker implements da.e_2 {
                 DropScreensKt.DropTitle(this.text, composer, B2);
                 break;
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ActionInvoker(String str, int i10) {

@@ -33,24 +33,24 @@ public final class ActionLambda implements da.e_2 {
             // Variant 0 passes value as an ordinary argument and a fixed 196993 last. The other
             // variants put value | 1 in that last slot instead, so value 6 becomes 7.
             ActivationErrors.render((String) this.first, (String) this.second, this.value, (da.c_2) this.third, (da.c_2) this.fourth, (da.a_2) this.fifth, (q2.e0_2) obj, q2.p_2.B(196993));
-            return p9.z_2.a;
+            return kotlin.Unit.INSTANCE;
         case 1:
             ((Integer) obj2).intValue();
             m1.b_2.c((m1.e1_2) this.first, (m1.b1_2) this.second, this.third, this.fourth, (m1.v_2) this.fifth, (q2.e0_2) obj, q2.p_2.B(this.value | 1));
-            return p9.z_2.a;
+            return kotlin.Unit.INSTANCE;
         case 2:
             ((Integer) obj2).getClass();
             n2.k_2.c((g3.o_2) this.first, (n3.n0_2) this.second, (n2.v_2) this.third, (n2.w_2) this.fourth, (a3.i_2) this.fifth, (q2.e0_2) obj, q2.p_2.B(this.value | 1));
-            return p9.z_2.a;
+            return kotlin.Unit.INSTANCE;
         case 3:
             ((Integer) obj2).getClass();
             n2.l1_2.a((n2.k0_2) this.first, (n2.q1_2) this.second, (n2.k3_2) this.third, (n2.s4_2) this.fourth, (a3.i_2) this.fifth, (q2.e0_2) obj, q2.p_2.B(this.value | 1));
-            return p9.z_2.a;
+            return kotlin.Unit.INSTANCE;
         // Every variant outside 0 to 3 lands here.
         default:
             ((Integer) obj2).getClass();
             t1.c_2.c((g3.o_2) this.first, (t1.f_2) this.second, (t1.h_2) this.third, (t1.s_2) this.fourth, (a3.i_2) this.fifth, (q2.e0_2) obj, q2.p_2.B(this.value | 1));
-            return p9.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -54,7 +54,7 @@ public final class ActionRowContent implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 q2.e0_2 composer = (q2.e0_2) obj;
@@ -67,7 +67,7 @@ public final class ActionRowContent implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -99,7 +99,7 @@ public final class ActivationContent implements da.e_2 {
             composer.V();
          }
 
-         return p9.z_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

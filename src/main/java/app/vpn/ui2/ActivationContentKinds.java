@@ -62,7 +62,7 @@ public final class ActivationContentKinds implements da.e_2 {
             if (kind != 2) {
                q2.e0_2 composer = (q2.e0_2) o;
                n2.k_2.d((g3.o_2) this.third, (n3.n0_2) this.first, (n2.v_2) this.second, (n2.w_2) this.fourth, (a3.i_2) this.fifth, composer, q2.p_2.B(24583));
-               return p9.z_2.a;
+               return kotlin.Unit.INSTANCE;
             }
 
             q2.e0_2 composer = (q2.e0_2) o;
@@ -106,7 +106,7 @@ public final class ActivationContentKinds implements da.e_2 {
                composer.V();
             }
 
-            return p9.z_2.a;
+            return kotlin.Unit.INSTANCE;
          } else {
             q2.e0_2 composer = (q2.e0_2) o;
             int changed = (Integer) o1;
@@ -117,7 +117,7 @@ public final class ActivationContentKinds implements da.e_2 {
                composer.V();
             }
 
-            return p9.z_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       } else {
          throw new IllegalStateException("ActivationContent variant 0");

@@ -70,7 +70,7 @@ public final class ActivationContentLambda implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 q2.e0_2 acComposer = (q2.e0_2) p1;
                 flag = ((Number) p2).intValue();
@@ -118,7 +118,7 @@ public final class ActivationContentLambda implements da.e_2 {
                 } else {
                     acComposer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             // This repeats case 1 apart from the two a0 keys, so an edit to one body belongs in
             // the other too.
             default:
@@ -163,7 +163,7 @@ public final class ActivationContentLambda implements da.e_2 {
                 } else {
                     provisionComposer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

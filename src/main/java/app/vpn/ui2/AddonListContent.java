@@ -99,6 +99,6 @@ public final class AddonListContent implements da.f_2 {
         } else {
             composer.V();
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -87,6 +87,6 @@ public final class AnimatedSectionList implements da.f_2 {
         composer.p(false);
         // This closes the column opened above.
         composer.p(true);
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -175,7 +175,7 @@ public final class AutomaticServerContent implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
             default:
@@ -187,7 +187,7 @@ public final class AutomaticServerContent implements da.e_2 {
                     // q2.p_2.B(1).
                     int flags = q2.p_2.B(1);
                     app.family.ServerRows.AutomaticServerRow(this.selected, this.preparing, actionCallback, composer2, flags);
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

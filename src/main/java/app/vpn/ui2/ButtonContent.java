@@ -29,7 +29,7 @@ public final class ButtonContent implements da.f_2 {
                 } else {
                     it.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ea.j_2.e(scope, "$this$OutlinedButton");
@@ -39,7 +39,7 @@ public final class ButtonContent implements da.f_2 {
                 } else {
                     it.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

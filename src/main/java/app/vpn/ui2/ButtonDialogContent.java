@@ -40,7 +40,7 @@ public final class ButtonDialogContent implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 q2.e0_2 composer = (q2.e0_2) obj;
@@ -55,7 +55,7 @@ public final class ButtonDialogContent implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 q2.e0_2 composer = (q2.e0_2) obj;
@@ -70,7 +70,7 @@ public final class ButtonDialogContent implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 q2.e0_2 composer = (q2.e0_2) obj;
@@ -85,7 +85,7 @@ public final class ButtonDialogContent implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 q2.e0_2 composer = (q2.e0_2) obj;
@@ -102,7 +102,7 @@ public final class ButtonDialogContent implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 q2.e0_2 composer = (q2.e0_2) obj;
@@ -117,7 +117,7 @@ public final class ButtonDialogContent implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 q2.e0_2 composer = (q2.e0_2) obj;
@@ -132,7 +132,7 @@ public final class ButtonDialogContent implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -42,7 +42,7 @@ public final class ButtonLabelContent implements da.f_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Button = (t1.t1_2) obj;
                 q2.e0_2 composer2 = (q2.e0_2) obj2;
@@ -66,7 +66,7 @@ public final class ButtonLabelContent implements da.f_2 {
                 } else {
                     composer2.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 item = (v1.c_2) obj;
                 q2.e0_2 composer3 = (q2.e0_2) obj2;
@@ -80,7 +80,7 @@ public final class ButtonLabelContent implements da.f_2 {
                 } else {
                     composer3.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 item2 = (v1.c_2) obj;
                 q2.e0_2 composer4 = (q2.e0_2) obj2;
@@ -94,7 +94,7 @@ public final class ButtonLabelContent implements da.f_2 {
                 } else {
                     composer4.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 Button2 = (t1.t1_2) obj;
                 q2.e0_2 composer5 = (q2.e0_2) obj2;
@@ -108,7 +108,7 @@ public final class ButtonLabelContent implements da.f_2 {
                 } else {
                     composer5.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 OutlinedButton = (t1.t1_2) obj;
                 q2.e0_2 composer6 = (q2.e0_2) obj2;
@@ -120,7 +120,7 @@ public final class ButtonLabelContent implements da.f_2 {
                 } else {
                     composer6.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 TextButton = (t1.t1_2) obj;
                 q2.e0_2 composer7 = (q2.e0_2) obj2;
@@ -134,7 +134,7 @@ public final class ButtonLabelContent implements da.f_2 {
                 } else {
                     composer7.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 OutlinedButton = (t1.t1_2) obj;
                 q2.e0_2 composer8 = (q2.e0_2) obj2;
@@ -147,7 +147,7 @@ public final class ButtonLabelContent implements da.f_2 {
                 } else {
                     composer8.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             // This arm also takes every unlisted classId. It checks the receiver under the name
             // $this$TextButton.
             default:
@@ -161,7 +161,7 @@ public final class ButtonLabelContent implements da.f_2 {
                 } else {
                     composer9.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -40,6 +40,6 @@ public final class ButtonRowContent implements da.e_2 {
                 break;
             }
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class CameraPermissionRequest implements da.a_2 {
                 launcher.S(null);
                 break;
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -94,7 +94,7 @@ public final class ChartCanvas implements da.c_2 {
             p3.e_2.h(drawScope, fillPath, new n3.d0_2(gradientList, start, end), 0.0F, null, 60);
             p3.e_2.e0(drawScope, downloadPath, downloadColor, new p3.i_2(drawScope.B(3), 0.0F, 1, 0, 26), 52);
             p3.e_2.e0(drawScope, uploadPath, Colors.accent, new p3.i_2(drawScope.B(2), 0.0F, 1, 0, 26), 52);
-            return p9.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         default: {
             m1.e1_2 state = (m1.e1_2) this.source;
@@ -120,7 +120,7 @@ public final class ChartCanvas implements da.c_2 {
                 }
                 state.h(elapsed, factor == 0.0F);
             }
-            return p9.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         }
     }

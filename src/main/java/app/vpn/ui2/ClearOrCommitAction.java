@@ -33,7 +33,7 @@ public final class ClearOrCommitAction implements da.a_2 {
             this.onFound.f(result);
          }
 
-         return p9.z_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       default:
          // Nothing runs when o0 returns true for the input; otherwise the input is cleared after
@@ -51,7 +51,7 @@ public final class ClearOrCommitAction implements da.a_2 {
             this.input.setValue("");
          }
 
-         return p9.z_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

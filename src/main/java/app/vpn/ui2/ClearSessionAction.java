@@ -42,7 +42,7 @@ public final class ClearSessionAction implements da.a_2 {
                 if (action != null) {
                     action.a();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 AppViewModel appViewModel = this.viewModel;
@@ -97,6 +97,6 @@ public final class ClearSessionAction implements da.a_2 {
                 break;
             }
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import compose.material.internal.l0_2;
 import compose.material.internal.o4_2;
 import n3.t_2;
 import o1.n_2;
-import p9.z_2;
+import kotlin.Unit;
 import q2.e0_2;
 import q2.i2_2;
 import app.sync.TelemetryUtils2;
@@ -28,7 +28,7 @@ import z1.e_2;
 
 /**
  * One class serves thirty bodies; classId picks the one d runs. Each body takes a scope as obj and
- * an int flag word as obj3, and always returns z_2.a, whether or not its else branch ran.
+ * an int flag word as obj3, and always returns Unit.INSTANCE, whether or not its else branch ran.
  */
 public final class ComposeActionLambda implements f_2 {
    public final int classId;
@@ -64,7 +64,7 @@ public final class ComposeActionLambda implements f_2 {
             } else {
                composer.V();
             }
-            return z_2.a;
+            return Unit.INSTANCE;
          case 1:
             t1_2 buttonScope2 = (t1_2) obj;
             e0_2 composer2 = (e0_2) obj2;
@@ -78,7 +78,7 @@ public final class ComposeActionLambda implements f_2 {
             } else {
                composer2.V();
             }
-            return z_2.a;
+            return Unit.INSTANCE;
          case 2:
             t1_2 buttonScope3 = (t1_2) obj;
             e0_2 composer3 = (e0_2) obj2;
@@ -89,7 +89,7 @@ public final class ComposeActionLambda implements f_2 {
             } else {
                composer3.V();
             }
-            return z_2.a;
+            return Unit.INSTANCE;
          case 3:
             t1_2 buttonScope4 = (t1_2) obj;
             e0_2 composer4 = (e0_2) obj2;
@@ -105,7 +105,7 @@ public final class ComposeActionLambda implements f_2 {
             } else {
                composer4.V();
             }
-            return z_2.a;
+            return Unit.INSTANCE;
          case 4:
             t1_2 buttonScope5 = (t1_2) obj;
             e0_2 composer5 = (e0_2) obj2;
@@ -117,7 +117,7 @@ public final class ComposeActionLambda implements f_2 {
             } else {
                composer5.V();
             }
-            return z_2.a;
+            return Unit.INSTANCE;
          case 5:
             t1_2 buttonScope6 = (t1_2) obj;
             e0_2 composer6 = (e0_2) obj2;
@@ -129,7 +129,7 @@ public final class ComposeActionLambda implements f_2 {
             } else {
                composer6.V();
             }
-            return z_2.a;
+            return Unit.INSTANCE;
          case 6:
             t1_2 buttonScope7 = (t1_2) obj;
             e0_2 composer7 = (e0_2) obj2;
@@ -141,7 +141,7 @@ public final class ComposeActionLambda implements f_2 {
             } else {
                composer7.V();
             }
-            return z_2.a;
+            return Unit.INSTANCE;
          case 7:
             t1_2 buttonScope8 = (t1_2) obj;
             e0_2 composer8 = (e0_2) obj2;
@@ -152,7 +152,7 @@ public final class ComposeActionLambda implements f_2 {
             } else {
                composer8.V();
             }
-            return z_2.a;
+            return Unit.INSTANCE;
          case 8:
             t1_2 buttonScope9 = (t1_2) obj;
             e0_2 composer9 = (e0_2) obj2;
@@ -163,7 +163,7 @@ public final class ComposeActionLambda implements f_2 {
             } else {
                composer9.V();
             }
-            return z_2.a;
+            return Unit.INSTANCE;
          case 9:
             t1_2 buttonScope10 = (t1_2) obj;
             e0_2 composer10 = (e0_2) obj2;
@@ -175,7 +175,7 @@ public final class ComposeActionLambda implements f_2 {
             } else {
                composer10.V();
             }
-            return z_2.a;
+            return Unit.INSTANCE;
          case 10:
             t1_2 buttonScope11 = (t1_2) obj;
             e0_2 composer11 = (e0_2) obj2;
@@ -190,7 +190,7 @@ public final class ComposeActionLambda implements f_2 {
             } else {
                composer11.V();
             }
-            return z_2.a;
+            return Unit.INSTANCE;
          case 11:
             // Unlike the button cases, this one expects x_2, labelled as a NavigationRail
             // receiver, and its only step passes 12 to w1_2.d.
@@ -203,7 +203,7 @@ public final class ComposeActionLambda implements f_2 {
             } else {
                composer12.V();
             }
-            return z_2.a;
+            return Unit.INSTANCE;
          case 12:
             t1_2 buttonScope12 = (t1_2) obj;
             e0_2 composer13 = (e0_2) obj2;
@@ -214,7 +214,7 @@ public final class ComposeActionLambda implements f_2 {
             } else {
                composer13.V();
             }
-            return z_2.a;
+            return Unit.INSTANCE;
          case 13:
             t1_2 buttonScope13 = (t1_2) obj;
             e0_2 composer14 = (e0_2) obj2;
@@ -226,7 +226,7 @@ public final class ComposeActionLambda implements f_2 {
             } else {
                composer14.V();
             }
-            return z_2.a;
+            return Unit.INSTANCE;
          case 14:
             t1_2 buttonScope14 = (t1_2) obj;
             e0_2 composer15 = (e0_2) obj2;
@@ -237,7 +237,7 @@ public final class ComposeActionLambda implements f_2 {
             } else {
                composer15.V();
             }
-            return z_2.a;
+            return Unit.INSTANCE;
          case 15:
             t1_2 buttonScope15 = (t1_2) obj;
             e0_2 composer16 = (e0_2) obj2;
@@ -248,7 +248,7 @@ public final class ComposeActionLambda implements f_2 {
             } else {
                composer16.V();
             }
-            return z_2.a;
+            return Unit.INSTANCE;
          case 16:
             t1_2 buttonScope16 = (t1_2) obj;
             e0_2 composer17 = (e0_2) obj2;
@@ -259,7 +259,7 @@ public final class ComposeActionLambda implements f_2 {
             } else {
                composer17.V();
             }
-            return z_2.a;
+            return Unit.INSTANCE;
          case 17:
             t1_2 buttonScope17 = (t1_2) obj;
             e0_2 composer18 = (e0_2) obj2;
@@ -270,7 +270,7 @@ public final class ComposeActionLambda implements f_2 {
             } else {
                composer18.V();
             }
-            return z_2.a;
+            return Unit.INSTANCE;
          case 18:
             v1.c_2 lazyItemScope = (v1.c_2) obj;
             e0_2 composer19 = (e0_2) obj2;
@@ -290,7 +290,7 @@ public final class ComposeActionLambda implements f_2 {
             } else {
                composer19.V();
             }
-            return z_2.a;
+            return Unit.INSTANCE;
          case 19:
             v1.c_2 lazyItemScope2 = (v1.c_2) obj;
             e0_2 composer20 = (e0_2) obj2;
@@ -301,7 +301,7 @@ public final class ComposeActionLambda implements f_2 {
             } else {
                composer20.V();
             }
-            return z_2.a;
+            return Unit.INSTANCE;
          case 20:
             v1.c_2 lazyItemScope3 = (v1.c_2) obj;
             e0_2 composer21 = (e0_2) obj2;
@@ -314,7 +314,7 @@ public final class ComposeActionLambda implements f_2 {
             } else {
                composer21.V();
             }
-            return z_2.a;
+            return Unit.INSTANCE;
          case 21:
             v1.c_2 lazyItemScope4 = (v1.c_2) obj;
             e0_2 composer22 = (e0_2) obj2;
@@ -325,7 +325,7 @@ public final class ComposeActionLambda implements f_2 {
             } else {
                composer22.V();
             }
-            return z_2.a;
+            return Unit.INSTANCE;
          case 22:
             v1.c_2 lazyItemScope5 = (v1.c_2) obj;
             e0_2 composer23 = (e0_2) obj2;
@@ -341,7 +341,7 @@ public final class ComposeActionLambda implements f_2 {
             } else {
                composer23.V();
             }
-            return z_2.a;
+            return Unit.INSTANCE;
          case 23:
             v1.c_2 lazyItemScope6 = (v1.c_2) obj;
             e0_2 composer24 = (e0_2) obj2;
@@ -352,7 +352,7 @@ public final class ComposeActionLambda implements f_2 {
             } else {
                composer24.V();
             }
-            return z_2.a;
+            return Unit.INSTANCE;
          case 24:
             v1.c_2 lazyItemScope7 = (v1.c_2) obj;
             e0_2 composer25 = (e0_2) obj2;
@@ -363,7 +363,7 @@ public final class ComposeActionLambda implements f_2 {
             } else {
                composer25.V();
             }
-            return z_2.a;
+            return Unit.INSTANCE;
          case 25:
             v1.c_2 lazyItemScope8 = (v1.c_2) obj;
             e0_2 composer26 = (e0_2) obj2;
@@ -374,7 +374,7 @@ public final class ComposeActionLambda implements f_2 {
             } else {
                composer26.V();
             }
-            return z_2.a;
+            return Unit.INSTANCE;
          case 26:
             v1.c_2 lazyItemScope9 = (v1.c_2) obj;
             e0_2 composer27 = (e0_2) obj2;
@@ -385,7 +385,7 @@ public final class ComposeActionLambda implements f_2 {
             } else {
                composer27.V();
             }
-            return z_2.a;
+            return Unit.INSTANCE;
          case 27:
             v1.c_2 lazyItemScope10 = (v1.c_2) obj;
             e0_2 composer28 = (e0_2) obj2;
@@ -396,7 +396,7 @@ public final class ComposeActionLambda implements f_2 {
             } else {
                composer28.V();
             }
-            return z_2.a;
+            return Unit.INSTANCE;
          case 28:
             t1_2 buttonScope18 = (t1_2) obj;
             e0_2 composer29 = (e0_2) obj2;
@@ -408,7 +408,7 @@ public final class ComposeActionLambda implements f_2 {
             } else {
                composer29.V();
             }
-            return z_2.a;
+            return Unit.INSTANCE;
          // Reached for id 29 and for every id no case names.
          default:
             t1_2 buttonScope19 = (t1_2) obj;
@@ -423,7 +423,7 @@ public final class ComposeActionLambda implements f_2 {
             } else {
                composer30.V();
             }
-            return z_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

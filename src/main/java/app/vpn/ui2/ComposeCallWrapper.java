@@ -58,6 +58,6 @@ public final class ComposeCallWrapper implements da.e_2 {
          DisclosureSectionRenderer.EditableField((da.c_2) this.first, (da.a_2) this.second, this.text, (da.c_2) this.third, composer, changed, this.flags);
       }
 
-      return p9.z_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

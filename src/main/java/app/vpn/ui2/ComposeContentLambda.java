@@ -48,7 +48,7 @@ public final class ComposeContentLambda implements da.f_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1:
@@ -81,7 +81,7 @@ public final class ComposeContentLambda implements da.f_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 4:
@@ -115,7 +115,7 @@ public final class ComposeContentLambda implements da.f_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 7:
@@ -137,7 +137,7 @@ public final class ComposeContentLambda implements da.f_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 8:
@@ -159,7 +159,7 @@ public final class ComposeContentLambda implements da.f_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 9:
@@ -185,7 +185,7 @@ public final class ComposeContentLambda implements da.f_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: // kind 10 (kinds 2, 3, 5, 6, 11-17 and the default branch are in ComposeContentLambdaKinds)
@@ -200,7 +200,7 @@ public final class ComposeContentLambda implements da.f_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
         }

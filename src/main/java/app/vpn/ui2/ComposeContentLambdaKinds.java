@@ -88,7 +88,7 @@ public final class ComposeContentLambdaKinds implements da.f_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 3:
@@ -118,7 +118,7 @@ public final class ComposeContentLambdaKinds implements da.f_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 5:
@@ -164,7 +164,7 @@ public final class ComposeContentLambdaKinds implements da.f_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 6:
@@ -199,7 +199,7 @@ public final class ComposeContentLambdaKinds implements da.f_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 11:
@@ -345,7 +345,7 @@ public final class ComposeContentLambdaKinds implements da.f_2 {
                 // ignored.
                 long newId = newTriple.c;
                 renderer.W.a(newId, l2.b0_2.d);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 15:
@@ -355,7 +355,7 @@ public final class ComposeContentLambdaKinds implements da.f_2 {
                 kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) third;
                 // Only the throwable is forwarded. The second argument and the context are unused.
                 responseHolder.f(error);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 16:
@@ -377,7 +377,7 @@ public final class ComposeContentLambdaKinds implements da.f_2 {
                 // arguments are unused.
                 za.c_2.h.set(mutex, null);
                 mutex.g(null);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default:
@@ -389,7 +389,7 @@ public final class ComposeContentLambdaKinds implements da.f_2 {
                 kotlin.Unit unitValue = (kotlin.Unit) second;
                 kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) third;
                 holder.c();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import ma.k_2;
 import ma.m_2;
 
 import kotlin.Result.Failure;
-import p9.z_2;
+import kotlin.Unit;
 
 import q2.h2_2;
 import q2.u0_2;
@@ -68,6 +68,6 @@ public final class ConditionalSaveAction implements a_2 {
         } else {
             this.onRemoved.f(str);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ConfigSupplier implements da.a_2 {
         switch (mode) {
             case 0: {
                 ((da.c_2) source).f("example-external-auto");
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ArrayList entries = ((q2.g0_2) source).a;

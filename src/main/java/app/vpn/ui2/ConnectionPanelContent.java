@@ -34,6 +34,6 @@ public final class ConnectionPanelContent implements da.e_2 {
         // alone, so callers cannot change them.
         int flags = q2.p_2.B(1572865);
         DisclosureSectionRenderer.ConnectionPanel(this.ips, this.hosts, this.onAdd, this.onRemove, this.onEdit, this.onSelect, this.onClose, composer, flags);
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

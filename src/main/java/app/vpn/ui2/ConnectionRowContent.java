@@ -36,6 +36,6 @@ public final class ConnectionRowContent implements da.e_2 {
                 break;
             }
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class ConnectionStateContent implements da.e_2 {
         // only unboxed and does not affect them.
         int i2 = q2.p_2.B(this.flags | 1);
         AppDialogsKt.PurchaseScreen(this.content, this.stateHolder, this.colors, this.enabled, this.onStart, this.onStop, this.retry, this.onShow, composer, i2);
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

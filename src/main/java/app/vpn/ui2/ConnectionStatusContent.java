@@ -257,6 +257,6 @@ public final class ConnectionStatusContent implements da.f_2 {
         } else {
             composer.V();
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

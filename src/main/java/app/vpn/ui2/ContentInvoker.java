@@ -53,7 +53,7 @@ public final class ContentInvoker implements da.e_2 {
                 w1.l_2.b(this.first, this.key, (w1.b0_2) this.second, (a3.i_2) this.innerContent, composer2, B3);
                 break;
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ContentInvoker(Object obj, int i10, w1.b0_2 pinnedItems, a3.i_2 content, int i11) {

@@ -43,6 +43,6 @@ public final class ContentUpdateScope implements da.e_2 {
         ((Integer) obj2).intValue();
         // Bit 0 of changed is forced on before q2.p_2.B, so 8 becomes 9.
         DisclosureSectionRenderer.SnapshotContent(this.modifier, this.snapshot, this.firstItems, this.secondItems, this.thirdItems, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, composer, q2.p_2.B(this.changed | 1));
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

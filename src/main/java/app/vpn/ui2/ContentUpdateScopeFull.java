@@ -65,6 +65,6 @@ public final class ContentUpdateScopeFull implements da.e_2 {
         // Only changed gets bit 0 set, so 2 becomes 3. changed1 goes through q2.p_2.B as is, and
         // defaults is passed raw.
         DisclosureSectionRenderer.ProtocolGroupContent(this.group, this.firstFlag, this.text, this.keys, this.firstMap, this.secondMap, this.thirdMap, this.secondFlag, this.thirdFlag, this.firstCallback, this.secondCallback, this.thirdCallback, this.firstLabel, this.secondLabel, this.fourthFlag, this.snapshot, composer, q2.p_2.B(this.changed | 1), q2.p_2.B(this.changed1), this.defaults);
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

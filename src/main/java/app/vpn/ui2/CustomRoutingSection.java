@@ -94,6 +94,6 @@ public final class CustomRoutingSection implements da.e_2 {
         } else {
             composer.V();
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

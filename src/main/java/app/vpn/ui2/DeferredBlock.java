@@ -63,6 +63,6 @@ public final class DeferredBlock implements da.e_2 {
                 break;
             }
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

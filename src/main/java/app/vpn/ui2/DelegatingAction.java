@@ -20,7 +20,7 @@ public final class DelegatingAction implements da.a_2 {
         switch (this.kind) {
             default:
                 this.action.f(this.value);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

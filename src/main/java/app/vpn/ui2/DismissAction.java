@@ -34,6 +34,6 @@ public final class DismissAction implements da.a_2 {
                 break;
             }
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -73,7 +73,7 @@ public final class DohSettingsContent implements da.e_2 {
                 // SummarySection.
                 int $changed2 = q2.p_2.B(12779529);
                 DisclosureSectionRenderer.SummarySection(state, this.enabled, valueAction, descAction, descContent, toggleAction, selectAction, serverAction, $composer, $changed2);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 SessionEvent selected = (SessionEvent) this.mode;
@@ -296,7 +296,7 @@ public final class DohSettingsContent implements da.e_2 {
                 } else {
                     $composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -42,7 +42,7 @@ public final class DropTransfer implements da.e_2 {
                 q2.e0_2 composer = (q2.e0_2) p1;
                 int changedFlags = q2.p_2.B(1);
                 app.vpn.ui.VpnScreensKt.UpdateDialog(this.state, this.onDownload, this.onClose, composer, changedFlags);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int changeId = ((Number) p2).intValue();
                 q2.e0_2 uiComposer = (q2.e0_2) p1;
@@ -100,12 +100,12 @@ public final class DropTransfer implements da.e_2 {
                 } else {
                     uiComposer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 q2.e0_2 dialogComposer = (q2.e0_2) p1;
                 int dialogFlagsKey = q2.p_2.B(1);
                 app.vpn.ui.VpnScreensKt.UpdateDialog(this.state, this.onDownload, this.onClose, dialogComposer, dialogFlagsKey);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -66,6 +66,6 @@ public final class ExternalPoolContent implements da.e_2 {
 				}
 			}
 		} else $composer.V();
-		return p9.z_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

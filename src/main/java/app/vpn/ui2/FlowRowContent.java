@@ -73,6 +73,6 @@ public final class FlowRowContent implements da.f_2 {
             composer.V();
         }
 
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class ForwardingTask implements da.a_2 {
             break;
          }
       }
-      return p9.z_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -22,10 +22,10 @@ public final class FrameReaderTask implements da.a_2 {
         switch (this.kind) {
             case 1:
                 this.action.f(this.value);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.action.f(((DomainRule) this.value).domain);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

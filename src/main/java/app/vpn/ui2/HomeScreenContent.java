@@ -52,6 +52,6 @@ public final class HomeScreenContent implements da.e_2 {
         // obj2 is cast and null-checked but otherwise unused. The changed bits passed on are a
         // fixed constant.
         DisclosureSectionRenderer.HomeScreen(this.config, this.appState, this.strings, this.actionA, this.actionB, this.actionC, this.actionD, this.actionE, this.actionF, this.actionG, this.actionH, this.actionI, this.actionJ, this.actionK, this.actionL, $composer, q2.p_2.B(1769857));
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

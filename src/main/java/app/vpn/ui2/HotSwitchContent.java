@@ -90,10 +90,10 @@ public final class HotSwitchContent implements da.e_2 {
 						$composer.p(true);
 					}
 				} else $composer.V();
-				return p9.z_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 		// Reached only from modes 0 and 1, since mode 2 returns inside its own branch.
-		return p9.z_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -2,8 +2,8 @@ package app.vpn.ui2;
 
 import da.a_2;
 import da.c_2;
+import kotlin.Unit;
 import l2.w_2;
-import p9.z_2;
 
 public final class IndexedTask implements a_2 {
     public final int kind;
@@ -26,7 +26,7 @@ public final class IndexedTask implements a_2 {
         switch (this.kind) {
             case 0:  {
                 ((c_2) this.target).f(this.index);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 return ((w_2) this.target).f.b.d(this.index);

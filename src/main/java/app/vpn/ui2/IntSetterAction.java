@@ -22,12 +22,12 @@ public final class IntSetterAction implements da.a_2 {
                 int months = this.period.months;
                 this.state.h(months);
 
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int months2 = this.period.months;
                 this.state.h(months2);
 
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -9,5 +9,5 @@ public final class IntStateSetter implements da.a_2 {
 	 * Every mode stores the same captured value, so calling this twice leaves the state exactly as
 	 * one call does.
 	 */
-	@Override public Object a() { switch (mode) { case 0:  state.setValue(value); return p9.z_2.a; default:  state.setValue(value); return p9.z_2.a; } }
+	@Override public Object a() { switch (mode) { case 0:  state.setValue(value); return kotlin.Unit.INSTANCE; default:  state.setValue(value); return kotlin.Unit.INSTANCE; } }
 }

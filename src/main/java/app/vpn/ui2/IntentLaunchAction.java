@@ -41,7 +41,7 @@ public final class IntentLaunchAction implements da.a_2 {
                 } catch (Throwable t) {
                     p9.a_2.b(t);
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1:
@@ -54,7 +54,7 @@ public final class IntentLaunchAction implements da.a_2 {
                 } catch (Throwable t) {
                     p9.a_2.b(t);
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 2:
@@ -65,7 +65,7 @@ public final class IntentLaunchAction implements da.a_2 {
                 } catch (Throwable t) {
                     p9.a_2.b(t);
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 3:
@@ -80,7 +80,7 @@ public final class IntentLaunchAction implements da.a_2 {
                 // Needs API 26 or later. The started service must call startForeground shortly
                 // after starting.
                 context.startForegroundService(newIntent);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

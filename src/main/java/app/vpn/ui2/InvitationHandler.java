@@ -34,7 +34,7 @@ public final class InvitationHandler implements da.c_2 {
             model.importJob = qa.c0_2.A(androidx.lifecycle.t0_2.g(model), null, null, new InvitationImportLambda(invitation, model, null), 3);
          }
 
-         return p9.z_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
          SubscriptionSummary sub = (SubscriptionSummary)value;
@@ -42,7 +42,7 @@ public final class InvitationHandler implements da.c_2 {
          this.invitationState.setValue(sub);
          DisclosureSectionRenderer.setLoading(this.loadingState, true);
          this.viewModel.requestVpnPermission();
-         return p9.z_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

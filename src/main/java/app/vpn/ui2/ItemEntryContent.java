@@ -58,6 +58,6 @@ public final class ItemEntryContent implements da.g_2 {
             composer.V();
         }
 
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -79,6 +79,6 @@ public final class ItemListEntry implements da.g_2 {
             composer.V();
         }
 
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

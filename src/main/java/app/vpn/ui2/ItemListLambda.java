@@ -86,7 +86,7 @@ public final class ItemListLambda implements da.g_2 {
             $composer.V();
          }
 
-         return p9.z_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
          v1.c_2 $this$items = (v1.c_2)scopeArg;
@@ -142,7 +142,7 @@ public final class ItemListLambda implements da.g_2 {
             $composer.V();
          }
 
-         return p9.z_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

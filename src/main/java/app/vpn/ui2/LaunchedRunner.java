@@ -14,7 +14,7 @@ public final class LaunchedRunner extends v9.i_2 implements da.e_2 {
    public final Object e(Object o, Object o1) {
       // e builds a fresh runner through q and runs t on that copy, not on this instance.
       LaunchedRunner runner = (LaunchedRunner) q((qa.z_2) o, (t9.c_2) o1);
-      kotlin.Unit unit = p9.z_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       runner.t(unit);
       return unit;
    }
@@ -34,6 +34,6 @@ public final class LaunchedRunner extends v9.i_2 implements da.e_2 {
    public final Object t(Object result) {
       p9.a_2.e(result);
       l3.u_2.a(this.owner);
-      return p9.z_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -28,7 +28,7 @@ public final class LazyListContent implements da.c_2 {
                 LazyListContent3 content = new LazyListContent3(3, servers, false);
                 LazyListContent2 itemContent = new LazyListContent2(servers);
                 lazyColumn.b(size, null, content, new a3.i_2(itemContent, true, 802480018));
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // The throwable is not inspected. Every element gets b() whatever the cause.
@@ -36,7 +36,7 @@ public final class LazyListContent implements da.c_2 {
                 for (o0.v0_2 releasable : (List<o0.v0_2>) this.items) {
                     releasable.b();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -367,6 +367,6 @@ public final class LoginScreenContent implements da.f_2 {
             // When composer.S returns false, nothing is emitted and V is called instead.
             composer.V();
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -113,7 +113,7 @@ public final class LogsListLambda implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Yields (index, length) of the first listed string found at or after the start index

@@ -41,7 +41,7 @@ public final class NetworkCallbackHandler extends ea.h_2 implements da.h_2 {
                     // The request runs in the view model's own scope, not in the caller's scope.
                     qa.c0_2.A(ViewModelKt.getViewModelScope(appViewModel), null, null, new PurchaseRequestCoroutine(appViewModel, str, str2, str3, num, str4, null), 3);
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return WhitelistMapRequester.fetchWhitelist((WhitelistMapRequester) this.W, (RequestContext) obj, (ReportType) obj2, (Network) obj3, (String) obj4, (t9.c_2) obj5);
         }

@@ -33,6 +33,6 @@ public final class OutlinedButtonLabel implements da.f_2 {
         } else {
             composer.V();
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -107,7 +107,7 @@ public final class PairingScreenContent implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // Same structure as kind 0. Only the description strings and the fourth argument
@@ -155,7 +155,7 @@ public final class PairingScreenContent implements da.e_2 {
                 } else {
                     composer2.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 q2.e0_2 composer3 = (q2.e0_2) obj;
@@ -170,7 +170,7 @@ public final class PairingScreenContent implements da.e_2 {
                 } else {
                     composer3.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -138,7 +138,7 @@ public final class PrivacyConsentContent implements da.e_2 {
                         // The skipped path returns the same result as the composed one.
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Variant 1 uses sleep_at_home_desc and semantics argument 8.
             case 1:
@@ -216,7 +216,7 @@ public final class PrivacyConsentContent implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Any variant other than 0 or 1, negative values included, lands here. It uses
             // connection_telemetry_desc and semantics argument 6.
@@ -295,7 +295,7 @@ public final class PrivacyConsentContent implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -25,7 +25,7 @@ import ea.u_2;
 import da.a_2;
 import da.c_2;
 
-import p9.z_2;
+import kotlin.Unit;
 
 /**
  * Builds the server list: an optional automatic entry, then regular servers grouped by country,
@@ -201,6 +201,6 @@ public final class ProblemListContent implements c_2 {
                 }
             }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

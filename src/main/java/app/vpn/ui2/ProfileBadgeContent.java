@@ -23,6 +23,6 @@ public final class ProfileBadgeContent implements da.e_2 {
         // textRes is passed last, after changed.
         int changed = q2.p_2.B(this.$$changed | 1);
         AppDialogsKt.ProfileBadge(this.$profile, this.$label, composer, changed, this.$textRes);
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

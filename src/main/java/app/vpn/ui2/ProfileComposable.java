@@ -64,7 +64,7 @@ public final class ProfileComposable implements da.e_2 {
         q2.c_2 empty = q2.j_2.a;
         boolean flagValue = flag;
         boolean fallback = false;
-        kotlin.Unit unit = p9.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object fourthValue = fourth;
         Object thirdValue = third;
         Object secondValue = second;

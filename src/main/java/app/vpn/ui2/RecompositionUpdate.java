@@ -27,6 +27,6 @@ public final class RecompositionUpdate implements da.e_2 {
         ((Integer) obj2).getClass();
         // changed is passed with bit 0 set, so 4 becomes 5. defaults goes through unchanged.
         DisclosureSectionRenderer.IconLabel(this.firstValue, this.secondValue, this.graphic, this.thirdValue, composer, q2.p_2.B(this.changed | 1), this.defaults);
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

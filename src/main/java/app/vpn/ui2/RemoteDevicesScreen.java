@@ -35,7 +35,7 @@ public final class RemoteDevicesScreen implements da.e_2 {
     }
 
     /**
-     * Every branch returns p9.z_2.a and only the drawing differs by kind. p0 must be a q2.e0_2 and
+     * Every branch returns kotlin.Unit.INSTANCE and only the drawing differs by kind. p0 must be a q2.e0_2 and
      * p1 an Integer, or the casts throw.
      */
     @Override
@@ -135,7 +135,7 @@ public final class RemoteDevicesScreen implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -87,7 +87,7 @@ public final class RemoteDevicesScreenKinds implements da.e_2 {
     }
 
     /**
-     * Every branch returns p9.z_2.a and only the drawing differs by kind. p0 must be a q2.e0_2 and
+     * Every branch returns kotlin.Unit.INSTANCE and only the drawing differs by kind. p0 must be a q2.e0_2 and
      * p1 an Integer, or the casts throw.
      */
     @Override
@@ -648,7 +648,7 @@ public final class RemoteDevicesScreenKinds implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -715,7 +715,7 @@ public final class RemoteDevicesScreenKinds implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 return remoteDevices(p0, p1);
@@ -862,6 +862,6 @@ public final class RemoteDevicesScreenKinds implements da.e_2 {
         } else {
             composer.V();
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,9 +11,9 @@ public final class ReportSelectionAction implements da.a_2 {
 	 * Mode 0 reports one of two fixed strings and mode 1 one of two rule types, chosen by the
 	 * captured flag.
 	 */
-	@Override public Object a() { switch (mode) { case 0: String telemostVal; if (value) telemostVal = "yandex:telemost"; else telemostVal = "yandex:document"; reporter.f(telemostVal); return p9.z_2.a;
-			case 1: RuleType ruleType; if (value) ruleType = RuleType.PROXY; else ruleType = RuleType.DIRECT; reporter.f(ruleType); return p9.z_2.a;
+	@Override public Object a() { switch (mode) { case 0: String telemostVal; if (value) telemostVal = "yandex:telemost"; else telemostVal = "yandex:document"; reporter.f(telemostVal); return kotlin.Unit.INSTANCE;
+			case 1: RuleType ruleType; if (value) ruleType = RuleType.PROXY; else ruleType = RuleType.DIRECT; reporter.f(ruleType); return kotlin.Unit.INSTANCE;
 			// Modes 2 and above report the inverse of the captured flag.
-			case 2: boolean boolValue = !value; reporter.f(Boolean.valueOf(boolValue)); return p9.z_2.a;
-			default: boolean negated = !value; reporter.f(Boolean.valueOf(negated)); return p9.z_2.a; } }
+			case 2: boolean boolValue = !value; reporter.f(Boolean.valueOf(boolValue)); return kotlin.Unit.INSTANCE;
+			default: boolean negated = !value; reporter.f(Boolean.valueOf(negated)); return kotlin.Unit.INSTANCE; } }
 }

@@ -38,7 +38,7 @@ public final class RuleClickLambda implements da.e_2 {
     /**
      * Every branch casts param1 to q2.e0_2 and param2 to Integer, so another type throws
      * ClassCastException, and a null param2 throws NullPointerException on unboxing or getClass.
-     * Every path returns p9.z_2.a, so callers get nothing branch-specific back.
+     * Every path returns kotlin.Unit.INSTANCE, so callers get nothing branch-specific back.
      */
     @Override
     public final Object e(Object param1, Object param2) {
@@ -97,10 +97,10 @@ public final class RuleClickLambda implements da.e_2 {
                         composer.p(true);
                     } else {
                         // Reached only when the flag test returns false. V is the only call made,
-                        // and the branch still returns p9.z_2.a.
+                        // and the branch still returns kotlin.Unit.INSTANCE.
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -115,7 +115,7 @@ public final class RuleClickLambda implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -127,7 +127,7 @@ public final class RuleClickLambda implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -141,7 +141,7 @@ public final class RuleClickLambda implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -153,7 +153,7 @@ public final class RuleClickLambda implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -165,7 +165,7 @@ public final class RuleClickLambda implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -177,7 +177,7 @@ public final class RuleClickLambda implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -197,7 +197,7 @@ public final class RuleClickLambda implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Cases 8-25 and the default, which no built file builds, wait in RuleClickLambdaKinds.java.
             default:

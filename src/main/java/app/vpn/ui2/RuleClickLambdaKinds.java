@@ -43,7 +43,7 @@ public final class RuleClickLambdaKinds implements da.e_2 {
     /**
      * Every branch casts param1 to q2.e0_2 and param2 to Integer, so another type throws
      * ClassCastException, and a null param2 throws NullPointerException on unboxing or getClass.
-     * Every path returns p9.z_2.a, so callers get nothing branch-specific back.
+     * Every path returns kotlin.Unit.INSTANCE, so callers get nothing branch-specific back.
      */
     @Override
     public final Object e(Object param1, Object param2) {
@@ -60,7 +60,7 @@ public final class RuleClickLambdaKinds implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -78,7 +78,7 @@ public final class RuleClickLambdaKinds implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -93,7 +93,7 @@ public final class RuleClickLambdaKinds implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -108,7 +108,7 @@ public final class RuleClickLambdaKinds implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -123,7 +123,7 @@ public final class RuleClickLambdaKinds implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -137,7 +137,7 @@ public final class RuleClickLambdaKinds implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -152,7 +152,7 @@ public final class RuleClickLambdaKinds implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -167,7 +167,7 @@ public final class RuleClickLambdaKinds implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -182,7 +182,7 @@ public final class RuleClickLambdaKinds implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -197,7 +197,7 @@ public final class RuleClickLambdaKinds implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -212,7 +212,7 @@ public final class RuleClickLambdaKinds implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -227,7 +227,7 @@ public final class RuleClickLambdaKinds implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -242,7 +242,7 @@ public final class RuleClickLambdaKinds implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -333,7 +333,7 @@ public final class RuleClickLambdaKinds implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -345,7 +345,7 @@ public final class RuleClickLambdaKinds implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -357,7 +357,7 @@ public final class RuleClickLambdaKinds implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -370,7 +370,7 @@ public final class RuleClickLambdaKinds implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -396,7 +396,7 @@ public final class RuleClickLambdaKinds implements da.e_2 {
         }
         // Reached only from case 25 and the default; all other cases return inside their own
         // blocks.
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -23,6 +23,6 @@ public final class RunLoopContinuation implements da.f_2 {
         } else {
             composer.V();
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class ScaffoldSlotLambda implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 q2.e0_2 innerComposer = (q2.e0_2) p1;
                 int pixelFlags = ((Number) p2).intValue();
@@ -73,7 +73,7 @@ public final class ScaffoldSlotLambda implements da.e_2 {
                 } else {
                     innerComposer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -17,7 +17,7 @@ public final class ScopeStartLambda extends v9.i_2 implements da.h_2 {
         Set set2 = (Set) obj4;
         t9.c_2 continuation = (t9.c_2) obj5;
         ScopeStartLambda scopeStartLambda = new ScopeStartLambda(5, continuation);
-        kotlin.Unit unit = p9.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         scopeStartLambda.t(unit);
         return unit;
     }
@@ -25,7 +25,7 @@ public final class ScopeStartLambda extends v9.i_2 implements da.h_2 {
     @Override
     public final Object t(Object obj) {
         p9.a_2.e(obj);
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ScopeStartLambda(int arity, t9.c_2 completion) {

@@ -304,7 +304,7 @@ public final class ScreenContent3 implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1 -> {
                 List sections = (List) this.argW;
@@ -318,7 +318,7 @@ public final class ScreenContent3 implements da.e_2 {
                 // Rendering is fully delegated. This branch does no skip check of its own.
                 DisclosureSectionRenderer.render(sections, header, context, onBack, context2, context3, composer,
                         q2.p_2.B(196609));
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2 -> {
                 DropUiState uiState = (DropUiState) this.argX;
@@ -617,7 +617,7 @@ public final class ScreenContent3 implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default -> {
                 InviteUiState uiState = (InviteUiState) this.argW;
@@ -632,6 +632,6 @@ public final class ScreenContent3 implements da.e_2 {
                         q2.p_2.B(1));
             }
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -186,6 +186,6 @@ public final class ScreenContent4 implements da.e_2 {
                 this.onValue14, this.onValue15, this.onValue16, this.onValue17, this.onAction31, this.onValue18, this.onAction32, this.onAction33, this.onAction34,
                 this.onAction35, this.onEvent, this.onValue19, this.onAction36, this.onAction37, this.onValue20, this.onValue21, this.onAction38, this.onValue22,
                 this.onValue23, this.onValue24, this.content1, this.content2, this.content3, this.content4, (q2.e0_2) obj, q2.p_2.B(1572913));
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -62,6 +62,6 @@ public final class ScreenContentInvoker implements da.e_2 {
         // through q2.p_2.B without that bit, and marker is passed raw. The second argument of e is
         // cast but its value is not used.
         DisclosureSectionRenderer.ConnectionSettingsScreen(this.config, this.autoConnect, this.killSwitch, this.serverId, this.ipv6Enabled, this.splitTunnel, this.onConnect, this.onDisconnect, this.onError, this.tags, this.timeoutMs, this.latency, this.hostName, this.protocol, this.username, this.notify, this.state, composer, q2.p_2.B(this.flags | 1), q2.p_2.B(this.changed), this.marker);
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -187,7 +187,7 @@ public final class ScreenContentLambda implements da.e_2 {
       // booleans), so a misordered field still compiles but wires the wrong handler; keep this
       // list in the exact order of render's parameters.
       DisclosureSectionRenderer.render(this.clickEvent, this.border, this.account, this.servers, this.relayTarget, this.loginDetails, this.isLoggedIn, this.onOpen, this.onClose, this.onSave, this.onCancel, this.onRetry, this.onDelete, this.onRefresh, this.serviceEvent, this.showBanner, this.onToggle, this.relayEvent, this.hasPending, this.onPending, this.onSelect, this.selected, this.onNavigate, this.onLogin, this.onLogout, this.title, this.enabledFlag, this.onConfirm, this.content, this.onChange, this.onDismissAll, this.connectionEvent, this.rowCount, this.onItemClick, this.expanded, this.index, this.onHeader, this.sessionEvent, this.visible, this.onReset, this.statsEvent, this.onShow, this.onHide, this.onEdit, this.width, this.height, this.enabledState, this.onValue, this.flagR, this.onSecond, this.flagT, this.flagU, this.onThird, this.onFourth, this.onFifth, this.flagY, this.onSixth, this.onSeventh, this.onEighth, this.onNinth, this.onTenth, this.onEleventh, this.onTwelfth, this.flagG, this.timeout, this.onTimeout, this.flagJ, this.onRetry2, this.flagL, this.onPick, this.onPick2, this.screenState, composer, $dirtyInner);
-      // Always returns the same p9.z_2.a value, whatever render did.
-      return p9.z_2.a;
+      // Always returns the same kotlin.Unit.INSTANCE value, whatever render did.
+      return kotlin.Unit.INSTANCE;
    }
 }

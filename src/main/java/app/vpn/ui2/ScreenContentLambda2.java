@@ -42,18 +42,18 @@ public final class ScreenContentLambda2 implements da.e_2 {
             button(ga.a_2.Q(R.string.copy, composer), (da.a_2) () -> onCopyLink.f(gift.url), composer);
             button(ga.a_2.Q(R.string.growth_share, composer), (da.a_2) () -> {
                 ActivationRequest.shareText(context, gift.url);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }, composer);
             composer.p(false);
         }
         button(ga.a_2.Q(R.string.gifts_buy, composer), (da.a_2) this.second, composer);
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static void button(String label, Object onClick, q2.e0_2 composer) {
         n2.k_2.k(onClick, null, true, null, null, null, (da.f_2) (scope, c, changed) -> {
             o4_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (q2.e0_2) c, 0, 0, 262142);
-            return p9.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
     }
 }

@@ -22,6 +22,6 @@ public final class ScreenContentWrapper implements da.e_2 {
 			case 1: { l2.a1_2.e((g3.o_2) this.target, (da.a_2) this.argument, this.flag, composer, q2.p_2.B(this.changed | 1)); break; }
 			default: { l2.a1_2.g(this.flag, (c5.j_2) this.target, (l2.q1_2) this.argument, composer, q2.p_2.B(this.changed | 1)); break; }
 		}
-		return p9.z_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -22,7 +22,7 @@ public final class ScreenDispatcher implements da.e_2 {
     /**
      * Every branch casts obj to q2.e0_2 and unboxes obj2 as an Integer, so a different type throws
      * ClassCastException and a null obj2 throws NullPointerException. Every branch, including one
-     * that emits nothing, returns p9.z_2.a.
+     * that emits nothing, returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object e(Object obj, Object obj2) {
@@ -44,7 +44,7 @@ public final class ScreenDispatcher implements da.e_2 {
                     // nothing, so only the false path calls V.
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Cases 1 to 7, 9, 17, 21, 24 and the default differ only in the string resource they
             // pass, plus the extra style argument in cases 6 and 10.
@@ -56,7 +56,7 @@ public final class ScreenDispatcher implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 q2.e0_2 composer = (q2.e0_2) obj;
@@ -66,7 +66,7 @@ public final class ScreenDispatcher implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 q2.e0_2 composer = (q2.e0_2) obj;
@@ -76,7 +76,7 @@ public final class ScreenDispatcher implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 q2.e0_2 composer = (q2.e0_2) obj;
@@ -86,7 +86,7 @@ public final class ScreenDispatcher implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 q2.e0_2 composer = (q2.e0_2) obj;
@@ -96,7 +96,7 @@ public final class ScreenDispatcher implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 q2.e0_2 composer = (q2.e0_2) obj;
@@ -109,7 +109,7 @@ public final class ScreenDispatcher implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 q2.e0_2 composer = (q2.e0_2) obj;
@@ -119,7 +119,7 @@ public final class ScreenDispatcher implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 q2.e0_2 composer = (q2.e0_2) obj;
@@ -127,7 +127,7 @@ public final class ScreenDispatcher implements da.e_2 {
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 q2.e0_2 composer = (q2.e0_2) obj;
@@ -137,7 +137,7 @@ public final class ScreenDispatcher implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 q2.e0_2 composer = (q2.e0_2) obj;
@@ -147,7 +147,7 @@ public final class ScreenDispatcher implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 q2.e0_2 composer = (q2.e0_2) obj;
@@ -155,7 +155,7 @@ public final class ScreenDispatcher implements da.e_2 {
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 q2.e0_2 composer = (q2.e0_2) obj;
@@ -163,7 +163,7 @@ public final class ScreenDispatcher implements da.e_2 {
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 q2.e0_2 composer = (q2.e0_2) obj;
@@ -171,7 +171,7 @@ public final class ScreenDispatcher implements da.e_2 {
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 q2.e0_2 composer = (q2.e0_2) obj;
@@ -179,7 +179,7 @@ public final class ScreenDispatcher implements da.e_2 {
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 q2.e0_2 composer = (q2.e0_2) obj;
@@ -189,7 +189,7 @@ public final class ScreenDispatcher implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 q2.e0_2 composer = (q2.e0_2) obj;
@@ -197,7 +197,7 @@ public final class ScreenDispatcher implements da.e_2 {
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 q2.e0_2 composer = (q2.e0_2) obj;
@@ -207,7 +207,7 @@ public final class ScreenDispatcher implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 q2.e0_2 composer = (q2.e0_2) obj;
@@ -215,7 +215,7 @@ public final class ScreenDispatcher implements da.e_2 {
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 q2.e0_2 composer = (q2.e0_2) obj;
@@ -254,7 +254,7 @@ public final class ScreenDispatcher implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 q2.e0_2 composer = (q2.e0_2) obj;
@@ -264,7 +264,7 @@ public final class ScreenDispatcher implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 q2.e0_2 composer = (q2.e0_2) obj;
@@ -274,7 +274,7 @@ public final class ScreenDispatcher implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 q2.e0_2 composer = (q2.e0_2) obj;
@@ -371,7 +371,7 @@ public final class ScreenDispatcher implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 q2.e0_2 composer = (q2.e0_2) obj;
@@ -381,7 +381,7 @@ public final class ScreenDispatcher implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 q2.e0_2 composer = (q2.e0_2) obj;
@@ -391,7 +391,7 @@ public final class ScreenDispatcher implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 q2.e0_2 composer = (q2.e0_2) obj;
@@ -401,7 +401,7 @@ public final class ScreenDispatcher implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 q2.e0_2 composer = (q2.e0_2) obj;
@@ -431,7 +431,7 @@ public final class ScreenDispatcher implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 q2.e0_2 composer = (q2.e0_2) obj;
@@ -441,7 +441,7 @@ public final class ScreenDispatcher implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 q2.e0_2 composer = (q2.e0_2) obj;
@@ -477,7 +477,7 @@ public final class ScreenDispatcher implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // This branch also catches every out-of-range variant, so a mistyped variant silently
             // renders this title instead of failing.
@@ -489,7 +489,7 @@ public final class ScreenDispatcher implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -30,7 +30,7 @@ public final class ScreenSections implements da.f_2 {
                 app.family.FamilyUiState state = (app.family.FamilyUiState) this.second;
                 app.family.ActivationRequest.familyHelp((app.network.FamilyHelpResponse) this.first, state.helpError, state.helpSending,
                         (da.f_2) this.third, (q2.e0_2) obj2, 0);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 q2.e0_2 composer = (q2.e0_2) obj2;
@@ -40,9 +40,9 @@ public final class ScreenSections implements da.f_2 {
                 button(ga.a_2.Q(R.string.referral_copy_btn, composer), (da.a_2) () -> ((da.c_2) this.second).f(url), composer);
                 button(ga.a_2.Q(R.string.referral_share_btn, composer), (da.a_2) () -> {
                     app.family.ActivationRequest.shareText(context, url);
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, composer);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 q2.e0_2 composer = (q2.e0_2) obj2;
@@ -53,7 +53,7 @@ public final class ScreenSections implements da.f_2 {
                         : ea.j_2.a(task, "auto_server") ? R.string.remote_command_auto_server
                         : R.string.remote_command_check_update;
                 compose.material.internal.o4_2.b(ga.a_2.Q(res, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -61,7 +61,7 @@ public final class ScreenSections implements da.f_2 {
     private static void button(String label, Object onClick, q2.e0_2 composer) {
         n2.k_2.k(onClick, null, true, null, null, null, (da.f_2) (scope, c, changed) -> {
             compose.material.internal.o4_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (q2.e0_2) c, 0, 0, 262142);
-            return p9.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
     }
 }

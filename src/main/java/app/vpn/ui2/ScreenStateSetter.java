@@ -21,31 +21,31 @@ public final class ScreenStateSetter implements da.a_2 {
         switch (this.variant) {
             case 0:
                 this.$state$delegate.f(Boolean.FALSE);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.$state$delegate.f(Boolean.FALSE);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.$state$delegate.f(Boolean.TRUE);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.$state$delegate.f(null);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.$state$delegate.f(app.vpn.ui.Screen.PROFILE);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.$state$delegate.f(app.vpn.ui.Screen.SERVERS);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.$state$delegate.f((Object) null);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.$state$delegate.f(RuleType.DIRECT);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.$state$delegate.f(RuleType.PROXY);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

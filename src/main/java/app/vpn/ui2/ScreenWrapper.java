@@ -39,6 +39,6 @@ public final class ScreenWrapper implements da.e_2 {
                 DisclosureSectionRenderer.SnapshotSection(this.title, this.onClose, this.modifier, composer, q2.p_2.B(this.flags | 1));
                 break;
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class SelectAppsButton implements da.f_2 {
             } else {
                 composer.V();
             }
-            return p9.z_2.a;
+            return kotlin.Unit.INSTANCE;
         case 1:
             t1.t1_2 buttonScope2 = (t1.t1_2) obj;
             q2.e0_2 composer2 = (q2.e0_2) obj2;
@@ -44,7 +44,7 @@ public final class SelectAppsButton implements da.f_2 {
             } else {
                 composer2.V();
             }
-            return p9.z_2.a;
+            return kotlin.Unit.INSTANCE;
         case 2:
             t1.t1_2 buttonScope3 = (t1.t1_2) obj;
             q2.e0_2 composer3 = (q2.e0_2) obj2;
@@ -59,7 +59,7 @@ public final class SelectAppsButton implements da.f_2 {
             } else {
                 composer3.V();
             }
-            return p9.z_2.a;
+            return kotlin.Unit.INSTANCE;
         default:
             t1.t1_2 buttonScope4 = (t1.t1_2) obj;
             q2.e0_2 composer4 = (q2.e0_2) obj2;
@@ -70,7 +70,7 @@ public final class SelectAppsButton implements da.f_2 {
             } else {
                 composer4.V();
             }
-            return p9.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -16,6 +16,6 @@ public final class SelectorAction implements da.a_2 {
     @Override
     public final Object a() {
         state.setValue(Boolean.TRUE);
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class SendFamilyHelpFunction extends ea.h_2 implements da.f_2 {
                     // update has succeeded.
                     qa.c0_2.A(growthManager.scope, null, null, new SharingCoroutine(growthManager, id, str, str2, null, 3), 3);
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Throwable cause = (Throwable) obj;
@@ -55,7 +55,7 @@ public final class SendFamilyHelpFunction extends ea.h_2 implements da.f_2 {
                 da.c_2 onUndelivered = ((sa.g_2) this.W).W;
                 ea.j_2.b(onUndelivered);
                 va.b_2.a(onUndelivered, obj2, context);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Throwable cause = (Throwable) obj;
@@ -68,7 +68,7 @@ public final class SendFamilyHelpFunction extends ea.h_2 implements da.f_2 {
                 Object element = sa.n_2.a(holder);
                 ea.j_2.b(element);
                 va.b_2.a(onUndelivered, element, context);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int code = ((Number) obj).intValue();
@@ -77,7 +77,7 @@ public final class SendFamilyHelpFunction extends ea.h_2 implements da.f_2 {
                 ea.j_2.e(str, "p1");
                 ea.j_2.e(str2, "p2");
                 ((AppServices) this.W).handleAction(code, str, str2);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

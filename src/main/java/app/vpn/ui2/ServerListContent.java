@@ -126,6 +126,6 @@ public final class ServerListContent implements da.c_2 {
         } else {
             v1.f_2.a(lazyListScope, null, AppDialogsKt.lambda28, 3);
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -92,7 +92,7 @@ public final class ServerListContent2 implements da.g_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composer.f(item) ? 4 : 2;
@@ -125,7 +125,7 @@ public final class ServerListContent2 implements da.g_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

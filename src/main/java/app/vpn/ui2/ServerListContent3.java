@@ -165,7 +165,7 @@ public final class ServerListContent3 implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 GameServerConfig gameServerConfig2 = (GameServerConfig) this.items;
@@ -180,7 +180,7 @@ public final class ServerListContent3 implements da.e_2 {
                 // Mode 1 forwards the stored values to AppSelectionDialog. The last argument is a
                 // fixed constant, not a stored value.
                 AppDialogsKt.AppSelectionDialog(gameServerConfig2, str4, this.selectedIndex, str5, gameRuntimeStatus2, actionFn3, actionCallback2, actionFn4, composer, q2.p_2.B(12779529));
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 List list = (List) this.items;
@@ -195,7 +195,7 @@ public final class ServerListContent3 implements da.e_2 {
                 // Mode 2 forwards to ServerList in the same way, with a fixed constant before
                 // selectedIndex.
                 DisclosureSectionRenderer.ServerList(list, set, actionCallback3, actionCallback4, actionFn5, str6, str7, composer, q2.p_2.B(24577), this.selectedIndex);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Mode 3 measures and places the layout slots in this order: top bar, snackbar, FAB,
             // bottom bar, main content.

@@ -45,6 +45,6 @@ public final class ServerListItem implements da.g_2 {
         } else {
             composer.V();
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,12 +30,12 @@ public final class ServerListLambda implements da.c_2 {
                 ItemListEntry listEntry = new ItemListEntry(entries, this.callback);
                 // Item count is entries.size() at the moment this runs.
                 lazyListScope.b(size, null, indexMapper, new a3.i_2(listEntry, true, 802480018));
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             // Any other index (a server looked up by id) waits in ServerListLambdaKinds.java.
             default:
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

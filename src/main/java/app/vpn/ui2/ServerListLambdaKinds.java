@@ -53,7 +53,7 @@ public final class ServerListLambdaKinds implements da.c_2 {
                 } else {
                     callback.f(id);
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -569,6 +569,6 @@ public final class ServerPickerContent implements da.e_2 {
         } else {
             composer.V();
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

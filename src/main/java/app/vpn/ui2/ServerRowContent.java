@@ -31,7 +31,7 @@ public final class ServerRowContent implements da.e_2 {
                 // The obj2 value is ignored, and a fixed 1 goes through q2.p_2.B.
                 int changed = q2.p_2.B(1);
                 ServerListScreenKt.BypassSection(this.$bypassError, this.$onCategories, this.$onBypassChange, this.$onProbeModeChange, composer, changed);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 q2.e0_2 composer = (q2.e0_2) obj;
@@ -43,7 +43,7 @@ public final class ServerRowContent implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -52,6 +52,6 @@ public final class ServerSemanticsLambda implements da.c_2 {
             }
         }
         // Only the two semantics cases reach this line.
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -60,7 +60,7 @@ public final class ServiceItemContent implements da.e_2 {
                 break;
             }
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ServiceItemContent(app.relay.ServiceKind source, String label, boolean enabled, String hint, da.c_2 onClick, da.c_2 trailingAction, da.c_2 value, da.c_2 callback, da.a_2 content, int variantIndex) {

@@ -24,16 +24,16 @@ public final class SetValueAction implements da.a_2 {
          if (kind != 1) {
             OptionItem selected = this.value;
             this.state.setValue(selected);
-            return p9.z_2.a;
+            return kotlin.Unit.INSTANCE;
          } else {
             OptionItem selected = this.value;
             this.state.setValue(selected);
-            return p9.z_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       } else {
          OptionItem selected = this.value;
          this.state.setValue(selected);
-         return p9.z_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

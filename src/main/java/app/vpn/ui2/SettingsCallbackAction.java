@@ -24,22 +24,22 @@ public final class SettingsCallbackAction implements da.a_2 {
             case 0: {
                 String id = this.state.id;
                 this.callback.f(id);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Boolean isTelemost = ea.j_2.a(this.state.id, "yandex:telemost");
                 this.callback.f(isTelemost);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 String id = this.state.id;
                 this.callback.f(id);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String id = this.state.id;
                 this.callback.f(id);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -34,7 +34,7 @@ public final class SettingsRowContent implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 q2.e0_2 composer2 = (q2.e0_2) composerObject;
@@ -90,7 +90,7 @@ public final class SettingsRowContent implements da.e_2 {
                 } else {
                     composer2.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 q2.e0_2 composer3 = (q2.e0_2) composerObject;
@@ -111,7 +111,7 @@ public final class SettingsRowContent implements da.e_2 {
                 } else {
                     composer3.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 q2.e0_2 composer4 = (q2.e0_2) composerObject;
@@ -141,7 +141,7 @@ public final class SettingsRowContent implements da.e_2 {
                 } else {
                     composer4.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 q2.e0_2 composer5 = (q2.e0_2) composerObject;
@@ -153,7 +153,7 @@ public final class SettingsRowContent implements da.e_2 {
                 } else {
                     composer5.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 q2.e0_2 composer6 = (q2.e0_2) composerObject;
@@ -161,10 +161,10 @@ public final class SettingsRowContent implements da.e_2 {
                 if (composer6.S(intValue6 & 1, (intValue6 & 3) != 2)) {
                     n2.o4_2.b(ga.a_2.Q(this.isConfirmMode ? R.string.telemost_link_hint : R.string.yandex_document_hint, composer6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                     // Returns early, with the same result as falling through to the shared return.
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer6.V();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

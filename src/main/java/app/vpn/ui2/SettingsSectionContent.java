@@ -51,10 +51,10 @@ public final class SettingsSectionContent implements da.e_2 {
                     // 40 beside the title text.
                     o1.n_2.c(g7.s_2.y(this.icon.iconRes, composer, 0), null, t1.w1_2.j(g3.l_2.a, 96), null, null, 0.0f, composer, 440, 120);
                     composer.p(true);
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.V();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Any variant other than 0 lands here.
                 if (composer.S(1 & intValue, (intValue & 3) != 2)) {
@@ -81,10 +81,10 @@ public final class SettingsSectionContent implements da.e_2 {
                     o1.n_2.c(g7.s_2.y(this.icon.iconRes, composer, 0), null, t1.w1_2.j(g3.l_2.a, 40), null, null, 0.0f, composer, 440, 120);
                     n2.o4_2.b(TelemetryUtils2.formatFloatLabel(14, composer, R.string.app_icon_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((n2.s4_2) composer.j(n2.t4_2.a)).h, composer, 0, 0, 131070);
                     composer.p(true);
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.V();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

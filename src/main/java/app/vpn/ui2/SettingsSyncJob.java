@@ -28,7 +28,7 @@ public final class SettingsSyncJob extends v9.i_2 implements da.e_2 {
         switch (variant) {
             case 0:
                 SettingsSyncJob settingsSyncJob = (SettingsSyncJob) q((qa.a0_2) value, (t9.c_2) completion);
-                kotlin.Unit unit = p9.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 settingsSyncJob.t(unit);
                 return unit;
             case 1:
@@ -39,17 +39,17 @@ public final class SettingsSyncJob extends v9.i_2 implements da.e_2 {
                 // Only variant 1 takes its flag from the argument. The others copy this.enabled
                 // into the new job.
                 SettingsSyncJob settingsSyncJob2 = (SettingsSyncJob) q(flag, (t9.c_2) completion);
-                kotlin.Unit unit2 = p9.z_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 settingsSyncJob2.t(unit2);
                 return unit2;
             case 2:
                 SettingsSyncJob settingsSyncJob3 = (SettingsSyncJob) q((qa.a0_2) value, (t9.c_2) completion);
-                kotlin.Unit unit3 = p9.z_2.a;
+                kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                 settingsSyncJob3.t(unit3);
                 return unit3;
             default:
                 SettingsSyncJob settingsSyncJob4 = (SettingsSyncJob) q((qa.a0_2) value, (t9.c_2) completion);
-                kotlin.Unit unit4 = p9.z_2.a;
+                kotlin.Unit unit4 = kotlin.Unit.INSTANCE;
                 settingsSyncJob4.t(unit4);
                 return unit4;
         }
@@ -84,15 +84,15 @@ public final class SettingsSyncJob extends v9.i_2 implements da.e_2 {
                     DateTimeFormatter formatter = DisclosureSectionRenderer.dateFormatter;
                     state.setValue(Boolean.FALSE);
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 p9.a_2.e(result);
                 boolean componentEnabled = this.enabled;
                 // The flag is passed along with RescheduleReceiver.class.
                 p7.f_2.a((Context) this.target, RescheduleReceiver.class, componentEnabled);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                kotlin.Unit unit = p9.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 p9.a_2.e(result);
                 app.transfer.TransferSession2 transferSession2 = (app.transfer.TransferSession2) this.target;
                 boolean current = transferSession2.autoConnect;
@@ -131,7 +131,7 @@ public final class SettingsSyncJob extends v9.i_2 implements da.e_2 {
                         holder.r = requestedValue;
                     }
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

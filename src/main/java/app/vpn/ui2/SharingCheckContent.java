@@ -48,7 +48,7 @@ public final class SharingCheckContent implements da.f_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 t1.t1_2 rowScope = (t1.t1_2) obj;
@@ -64,7 +64,7 @@ public final class SharingCheckContent implements da.f_2 {
                 } else {
                     composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

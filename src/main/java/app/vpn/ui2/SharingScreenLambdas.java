@@ -27,7 +27,7 @@ public final class SharingScreenLambdas implements da.e_2 {
         int kind = this.kind;
         g3.l_2 modifier = g3.l_2.a;
         // Every case that breaks instead of returning hands back this same shared object.
-        kotlin.Unit $result = p9.z_2.a;
+        kotlin.Unit $result = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 // This kind never reads p2; it passes q2.p_2.B(1) in place of a $changed value.

@@ -93,6 +93,6 @@ public final class ShieldCardContent implements da.e_2 {
 				}
 			}
 		} else $composer.V();
-		return p9.z_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -18,7 +18,7 @@ public abstract class SignatureRegistry {
     public static final i_2 tableEntry071 = new i_2(new ScreenComposables(27), false, 459703102);
     public static final i_2 iconButtonContent = new i_2((da.f_2) (scope, composer, changed) -> {
         n2.h1_2.a(g7.s_2.y(R.drawable.ic_close, (q2.e0_2) composer, 0), ga.a_2.Q(R.string.delete, (q2.e0_2) composer), null, 0L, (q2.e0_2) composer, 0, 12);
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }, false, 0);
     public static final i_2 tableEntry095 = new i_2(new TextResLambda(R.string.delete, 0), false, 366132400);
     public static final i_2 tableEntry146 = new i_2(new TextResLambda(R.string.activation_camera_permission_button, 0), false, 1001658551);

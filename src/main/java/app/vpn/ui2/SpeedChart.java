@@ -22,6 +22,6 @@ public final class SpeedChart implements da.e_2 {
         // The stored int is passed through q2.p_2.B with bit 0 set. The incoming Integer is
         // unboxed, but its value is ignored.
         DisclosureSectionRenderer.SpeedGraph(this.samples, this.startTime, this.endTime, composer, q2.p_2.B(this.direction | 1));
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

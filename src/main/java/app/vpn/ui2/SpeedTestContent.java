@@ -248,6 +248,6 @@ public final class SpeedTestContent implements da.f_2 {
         } else {
             composer.V();
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -52,6 +52,6 @@ public final class StartupPackageCheckAction implements da.a_2 {
                 break;
             }
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -156,7 +156,7 @@ public final class StatusLambda implements da.e_2 {
                 } else {
                     $composer.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 TransferStatus status = (TransferStatus) this.captured;
@@ -167,6 +167,6 @@ public final class StatusLambda implements da.e_2 {
                 break;
             }
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

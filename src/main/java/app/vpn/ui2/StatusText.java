@@ -53,7 +53,7 @@ public final class StatusText implements da.e_2 {
                 break;
             }
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public StatusText(boolean active, int value) {

@@ -76,6 +76,6 @@ public final class SubnetRuleSaveAction implements da.a_2 {
                 this.$onPresetSelected.f(value);
             }
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -116,6 +116,6 @@ public final class SubscriptionItem implements da.f_2 {
         } else {
             composer.V();
         }
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class TitledLambda implements da.e_2 {
          $composer.V();
       }
 
-      return p9.z_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -30,7 +30,7 @@ public final class TrafficBannerContent implements da.e_2 {
                 // always gets q2.p_2.B(1) instead.
                 int groupKey = q2.p_2.B(1);
                 ActivationErrors.TrafficBlockedBanner(message, action, composer, groupKey);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 q2.e0_2 composer2 = (q2.e0_2) composerObject;
@@ -74,7 +74,7 @@ public final class TrafficBannerContent implements da.e_2 {
                 } else {
                     composer2.V();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -127,7 +127,7 @@ public final class TrafficChartLambda implements da.e_2 {
                     composer.V();
                 }
 
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Double d = (Double) obj;

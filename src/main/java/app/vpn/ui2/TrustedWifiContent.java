@@ -65,7 +65,7 @@ public final class TrustedWifiContent implements da.e_2 {
         // against it before a new value is built and stored with k0.
         q2.c_2 empty = q2.j_2.a;
         g3.l_2 modifier = g3.l_2.a;
-        kotlin.Unit unit = p9.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object first = this.first;

@@ -31,7 +31,7 @@ public final class ViewModelActionRunner extends ea.h_2 implements da.a_2 {
         switch (branch) {
             case 0:
                 ((RulesViewModel) W).retry();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1: {
                 AppViewModel viewModel = (AppViewModel) W;
                 LoginDetails login = ((AppUiState) viewModel.uiState.getValue()).login;
@@ -50,14 +50,14 @@ public final class ViewModelActionRunner extends ea.h_2 implements da.a_2 {
                         qa.c0_2.A(androidx.lifecycle.t0_2.g(viewModel), null, null, new ActivationAuthorizer(viewModel, uriTelegram, null, 4), 3);
                     }
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 AppViewModel viewModel = (AppViewModel) W;
                 SignInMethod pending = viewModel.pendingSignInMethod;
                 // A null pending method falls back to TELEGRAM_LOGIN.
                 viewModel.resumeSignIn(pending == null ? SignInMethod.TELEGRAM_LOGIN : pending);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 AppViewModel viewModel = (AppViewModel) W;
@@ -84,14 +84,14 @@ public final class ViewModelActionRunner extends ea.h_2 implements da.a_2 {
                             null, false, null, false, false, null, null, false, null, null, null, null, null, false,
                             false, null, null, null, -1025, -1, -1, 7))) {}
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4:
                 ((AppViewModel) W).refreshNetworkState();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ((AppViewModel) W).connectAndRefresh();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6: {
                 AppViewModel viewModel = (AppViewModel) W;
                 VpnSnapshot vpn = (VpnSnapshot) viewModel.vpnController.vpnState.V.getValue();
@@ -121,39 +121,39 @@ public final class ViewModelActionRunner extends ea.h_2 implements da.a_2 {
                     }
                     viewModel.serverSelectionJob = qa.c0_2.A(androidx.lifecycle.t0_2.g(viewModel), null, null, new a2.a2_2(viewModel, endpoint, null, 5), 3);
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7:
                 ((AppViewModel) W).refreshTrafficStats();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 ((AppViewModel) W).vpnController.reconnect();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 ((AppViewModel) W).setPendingAction(SignInMethod.TELEGRAM_LOGIN);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 ((AppViewModel) W).startTrialOrPrompt();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 ((AppViewModel) W).onTunnelStateChanged();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12: {
                 AppViewModel viewModel = (AppViewModel) W;
                 qa.c0_2.A(androidx.lifecycle.t0_2.g(viewModel), null, null, new AccountCleanupCoroutine(viewModel, null, 27), 3);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13:
                 ((AppViewModel) W).refreshNetworkState();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14: {
                 AppViewModel viewModel = (AppViewModel) W;
                 qa.c0_2.A(androidx.lifecycle.t0_2.g(viewModel), null, null, new AccountCleanupCoroutine(viewModel, null, 25), 3);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15:
                 ((AppViewModel) W).setPendingAction(SignInMethod.TELEGRAM_LOGIN);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16: {
                 ta.q0_2 uiState = ((AppViewModel) W).uiState;
                 Object value;
@@ -166,11 +166,11 @@ public final class ViewModelActionRunner extends ea.h_2 implements da.a_2 {
                         null, null, null, null, false, false, false, null, null, null, false, null, false, false,
                         null, null, false, null, null, null, null, null, false, false, null, null, null, -262145,
                         -1, -1, 7))) {}
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17:
                 ((AppViewModel) W).setPendingAction(SignInMethod.WEBSITE_LOGIN);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18: {
                 AppViewModel viewModel = (AppViewModel) W;
                 ta.q0_2 uiState = viewModel.uiState;
@@ -199,15 +199,15 @@ public final class ViewModelActionRunner extends ea.h_2 implements da.a_2 {
                     viewModel.serverSelectionJob = qa.c0_2.A(androidx.lifecycle.t0_2.g(viewModel), null, null,
                             new androidx.lifecycle.k0_2(viewModel, profile, null, 9), 3);
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19:
                 ((AppViewModel) W).checkPendingConnect();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20: {
                 AppViewModel viewModel = (AppViewModel) W;
                 qa.c0_2.A(androidx.lifecycle.t0_2.g(viewModel), null, null, new ViewModelCoroutine(viewModel, null, 0), 3);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 GrowthManager growthManager = (GrowthManager) W;
@@ -216,7 +216,7 @@ public final class ViewModelActionRunner extends ea.h_2 implements da.a_2 {
                 FamilyUiState resetState = new FamilyUiState(4094);
                 growthState.k(null, resetState);
                 growthManager.syncAccountState();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 ta.q0_2 uiState = ((AppViewModel) W).uiState;
@@ -233,7 +233,7 @@ public final class ViewModelActionRunner extends ea.h_2 implements da.a_2 {
                             null, false, null, false, false, null, null, false, null, null, null, null, null, false,
                             false, null, null, null, -1, -1, -8193, 7))) {}
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 AppViewModel viewModel = (AppViewModel) W;
@@ -241,32 +241,32 @@ public final class ViewModelActionRunner extends ea.h_2 implements da.a_2 {
                     viewModel.setManualSelection(false);
                     viewModel.reloadServerList();
                 }
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 AppViewModel viewModel = (AppViewModel) W;
                 qa.c0_2.A(androidx.lifecycle.t0_2.g(viewModel), null, null, new ViewModelCoroutine(viewModel, null, 4), 3);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 AppViewModel viewModel = (AppViewModel) W;
                 // Only this branch keeps its launched job, in cleanupJob. Branches 12, 14 and 28
                 // discard theirs.
                 viewModel.cleanupJob = qa.c0_2.A(androidx.lifecycle.t0_2.g(viewModel), null, null, new AccountCleanupCoroutine(viewModel, null, 18), 3);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 AppViewModel viewModel = (AppViewModel) W;
                 viewModel.setPendingAction(SignInMethod.DEVICE_TRIAL);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27:
                 ((AppViewModel) W).refreshTrafficStats();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28: {
                 AppViewModel viewModel = (AppViewModel) W;
                 qa.c0_2.A(androidx.lifecycle.t0_2.g(viewModel), null, null, new AccountCleanupCoroutine(viewModel, null, 27), 3);
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 RulesViewModel rulesViewModel = (RulesViewModel) W;
@@ -276,7 +276,7 @@ public final class ViewModelActionRunner extends ea.h_2 implements da.a_2 {
                 while (!rulesFlow.h(value = rulesFlow.getValue(),
                         RulesUiState.copy((RulesUiState) value, true, false, false, null, null, null, null, null, false, 414))) {}
                 rulesViewModel.load();
-                return p9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

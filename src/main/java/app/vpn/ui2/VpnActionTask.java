@@ -61,7 +61,7 @@ public final class VpnActionTask extends ea.h_2 implements da.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = p9.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (caseId) {
             case 0: {
             AppViewModel viewModel0 = (AppViewModel) W;

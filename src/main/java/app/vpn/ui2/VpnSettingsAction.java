@@ -34,7 +34,7 @@ public final class VpnSettingsAction implements da.a_2 {
          intent.putExtra("sharing_address", address);
          // startForegroundService requires API 26 or later.
          context.startForegroundService(intent);
-         return p9.z_2.a;
+         return kotlin.Unit.INSTANCE;
       } else {
          Context context = this.context;
          Intent intent = new Intent("android.settings.VPN_SETTINGS");
@@ -50,7 +50,7 @@ public final class VpnSettingsAction implements da.a_2 {
 
          Boolean hidden = Boolean.FALSE;
          this.state.setValue(hidden);
-         return p9.z_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

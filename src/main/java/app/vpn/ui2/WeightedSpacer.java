@@ -17,6 +17,6 @@ public final class WeightedSpacer implements da.e_2 {
       q2.e0_2 composer = (q2.e0_2) o;
       int changed = q2.p_2.B(1);
       DisclosureSectionRenderer.ValueRow(this.value, this.enabled, composer, changed);
-      return p9.z_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

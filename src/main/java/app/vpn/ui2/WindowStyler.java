@@ -34,7 +34,7 @@ public final class WindowStyler implements da.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = p9.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 AppViewModel appViewModel = (AppViewModel) this.target;

@@ -34,7 +34,7 @@ public final class XrayConfigBuilder implements i0.f0_2, i5.j_2 {
       da.a_2 block = (da.a_2) this.quaternary;
       androidx.lifecycle.d0_2 state = (androidx.lifecycle.d0_2) this.quinary;
       executor.execute(new a2.e0_2(tracer, label, block, state, completer));
-      return p9.z_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override

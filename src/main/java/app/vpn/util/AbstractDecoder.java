@@ -1011,7 +1011,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder, Deco
     public static final Object awaitResult(Object value, sa.x_2 channel) {
         Object sendResult = channel.s(value);
         if (!(sendResult instanceof kotlinx.coroutines.channels.ChannelResult.Failed)) {
-            return p9.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         q1.l_2 task = new q1.l_2(channel, value, null, 6);
         return ((sa.n_2) qa.c0_2.E(t9.i_2.V, task)).a;

@@ -21,7 +21,7 @@ public class CoroutineBridgeTest {
         qa.x1_2 job = qa.b0_2.A(scope, null, null, new app.vpn.ui2.LaunchedRunner(focus, null, 0), 3);
         job.invokeOnCompletion((kotlin.jvm.functions.Function1) (da.c_2) cause -> {
             if (cause == null) completed.countDown();
-            return p9.z_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         assertTrue(completed.await(5, SECONDS) && focus.focusRequested);
 
@@ -29,7 +29,7 @@ public class CoroutineBridgeTest {
         ta.r0_2 state = ta.k_2.c("idle");
         kotlinx.coroutines.Job collector = FlowKt.launchIn(FlowKt.onEach(state, (da.e_2) (value, cont) -> {
             if ("connected".equals(value)) seen.countDown();
-            return p9.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }), scope);
         assertTrue(state.h("idle", "connected"));
         assertTrue(seen.await(5, SECONDS));
