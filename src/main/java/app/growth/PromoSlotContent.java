@@ -4,7 +4,7 @@
  * argument to the composer and its third to an int of change flags. It then asks the composer
  * whether the body should run, and either emits content or skips the current group. Most kinds
  * emit one AppButton.Button with a localized string, while a few also read theme values, add an
- * icon, or build a centered box node around a divider. Every path returns UnitValue.INSTANCE, and
+ * icon, or build a centered box node around a divider. Every path returns Unit.INSTANCE, and
  * kind is the only state kept between calls.
  */
 package app.growth;
@@ -36,7 +36,7 @@ import ui.AppDimens;
 import ui.BoxAlignment;
 import ui.ModifierMaterializer;
 import ui.UiModifier;
-import util.UnitValue;
+import kotlin.Unit;
 
 import com.calderix.vpn.R;
 
@@ -57,7 +57,7 @@ public final class PromoSlotContent implements ComposableFunction3 {
     /**
      * Called with three arguments. b must be a UiComposer and c a boxed Integer, or the casts
      * throw ClassCastException, and a null c throws NullPointerException at intValue. The result
-     * is always UnitValue.INSTANCE, so its only effects are the calls made on the composer.
+     * is always Unit.INSTANCE, so its only effects are the calls made on the composer.
      */
     @Override
     public final Object invoke(Object a, Object b, Object c) {
@@ -85,7 +85,7 @@ public final class PromoSlotContent implements ComposableFunction3 {
                 }
                 // Both branches return the shared Unit singleton, so the return value carries no
                 // data.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -99,7 +99,7 @@ public final class PromoSlotContent implements ComposableFunction3 {
                 } else {
                     composer2.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -110,7 +110,7 @@ public final class PromoSlotContent implements ComposableFunction3 {
                 } else {
                     composer3.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -121,7 +121,7 @@ public final class PromoSlotContent implements ComposableFunction3 {
                 } else {
                     composer4.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -134,7 +134,7 @@ public final class PromoSlotContent implements ComposableFunction3 {
                 } else {
                     composer5.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 5: {
@@ -154,7 +154,7 @@ public final class PromoSlotContent implements ComposableFunction3 {
                 } else {
                     $composer6.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 6: {
@@ -165,7 +165,7 @@ public final class PromoSlotContent implements ComposableFunction3 {
                 } else {
                     composer7.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 7: {
@@ -176,7 +176,7 @@ public final class PromoSlotContent implements ComposableFunction3 {
                 } else {
                     composer8.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 8: {
@@ -189,7 +189,7 @@ public final class PromoSlotContent implements ComposableFunction3 {
                 } else {
                     composer9.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 9: {
@@ -201,7 +201,7 @@ public final class PromoSlotContent implements ComposableFunction3 {
                 } else {
                     composer10.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 10: {
@@ -253,7 +253,7 @@ public final class PromoSlotContent implements ComposableFunction3 {
                 } else {
                     composer.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 11: {
@@ -266,7 +266,7 @@ public final class PromoSlotContent implements ComposableFunction3 {
                 } else {
                     composer11.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 12: {
@@ -277,7 +277,7 @@ public final class PromoSlotContent implements ComposableFunction3 {
                 } else {
                     composer12.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 13: {
@@ -290,7 +290,7 @@ public final class PromoSlotContent implements ComposableFunction3 {
                 } else {
                     composer13.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 14: {
@@ -301,7 +301,7 @@ public final class PromoSlotContent implements ComposableFunction3 {
                 } else {
                     composer14.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 15: {
@@ -312,7 +312,7 @@ public final class PromoSlotContent implements ComposableFunction3 {
                 } else {
                     composer15.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 16: {
@@ -339,7 +339,7 @@ public final class PromoSlotContent implements ComposableFunction3 {
                 } else {
                     composer.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 17: {
@@ -354,7 +354,7 @@ public final class PromoSlotContent implements ComposableFunction3 {
                 } else {
                     composer16.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 18: {
@@ -367,7 +367,7 @@ public final class PromoSlotContent implements ComposableFunction3 {
                 } else {
                     composer17.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 19: {
@@ -378,7 +378,7 @@ public final class PromoSlotContent implements ComposableFunction3 {
                 } else {
                     composer18.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 20: {
@@ -389,7 +389,7 @@ public final class PromoSlotContent implements ComposableFunction3 {
                 } else {
                     composer19.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 21: {
@@ -400,7 +400,7 @@ public final class PromoSlotContent implements ComposableFunction3 {
                 } else {
                     composer20.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 22: {
@@ -414,7 +414,7 @@ public final class PromoSlotContent implements ComposableFunction3 {
                 } else {
                     composer21.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 23: {
@@ -448,7 +448,7 @@ public final class PromoSlotContent implements ComposableFunction3 {
                 } else {
                     composer22.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 24: {
@@ -463,7 +463,7 @@ public final class PromoSlotContent implements ComposableFunction3 {
                 } else {
                     composer23.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 25: {
@@ -475,7 +475,7 @@ public final class PromoSlotContent implements ComposableFunction3 {
                 } else {
                     composer24.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 26: {
@@ -487,7 +487,7 @@ public final class PromoSlotContent implements ComposableFunction3 {
                 } else {
                     composer25.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 27: {
@@ -498,7 +498,7 @@ public final class PromoSlotContent implements ComposableFunction3 {
                 } else {
                     composer26.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 28: {
@@ -510,7 +510,7 @@ public final class PromoSlotContent implements ComposableFunction3 {
                 } else {
                     composer27.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Handles every kind outside 0 to 28, so an out-of-range constructor value composes
@@ -523,7 +523,7 @@ public final class PromoSlotContent implements ComposableFunction3 {
                 } else {
                     composer28.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
