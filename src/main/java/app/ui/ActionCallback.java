@@ -7,7 +7,6 @@ import app.coroutines.BackgroundTask;
 import app.functions.ResultCallback;
 import app.graphics.TransformEvent;
 import app.keys.KeyInput;
-import app.lang.UnitValue;
 import app.measure.Request;
 import app.measure.RequestDispatcher;
 import app.runtime.Cancelable;
@@ -45,7 +44,7 @@ public final class ActionCallback implements ResultCallback {
                 if (request.isReady()) {
                     RequestDispatcher.forRequest(request).dispatch(request, values);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 boolean checked = (Boolean) input;
@@ -53,7 +52,7 @@ public final class ActionCallback implements ResultCallback {
                 if (toggle != null) {
                     toggle.checked = checked;
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 KeyEvent event = ((KeyInput) input).event;
@@ -70,18 +69,18 @@ public final class ActionCallback implements ResultCallback {
             case 3: {
                 Throwable cause = (Throwable) input;
                 ((BackgroundTask) this.target).cancel();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Throwable cause = (Throwable) input;
                 ((Cancelable) this.target).cancel();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Every mode other than 0 to 4 treats target as a PendingResult and completes it with
             // the unit value.
             default: {
                 Throwable cause = (Throwable) input;
-                kotlin.Unit unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 ((PendingResult) this.target).complete(unit);
                 return unit;
             }

@@ -13,7 +13,7 @@ import app.functions.ResultCallback;
 import app.input.Message2;
 import app.input.NodeApplier;
 import app.internal.Checks;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.layout.LayoutPadding;
 import compose.material.internal.AppButton;
 import compose.material.internal.AppColorsLocal;
@@ -116,7 +116,7 @@ public final class ContentLambda2 implements Callback2 {
 			// Bit 0 is added to the captured flags before they are handed on.
 			final int updateChangedFlags = ComposeNodes.updateChangedFlags(this.flags | 0x1);
 			SwitchParts.switchTrackContent((ThemeOverride)this.owner, (ActionFn)this.secondary, (ImageSource)this.content, (ImageSource)this.extra, (ModifierChain)this.state, this.showHint, (SwitchPalette)this.modifier, composer, updateChangedFlags);
-			return UnitValue.INSTANCE;
+			return Unit.INSTANCE;
 			}
 		case 0: {
 			final UiComposer composer2 = (UiComposer)p0;
@@ -173,7 +173,7 @@ public final class ContentLambda2 implements Callback2 {
 			else {
 				composer2.skipToGroupEnd();
 			}
-			return UnitValue.INSTANCE;
+			return Unit.INSTANCE;
 		}
 		default: {
 			final UiComposer composer3 = (UiComposer)p0;
@@ -224,7 +224,7 @@ public final class ContentLambda2 implements Callback2 {
 			else {
 				composer3.skipToGroupEnd();
 			}
-			return UnitValue.INSTANCE;
+			return Unit.INSTANCE;
 		}
 		}
 	}
