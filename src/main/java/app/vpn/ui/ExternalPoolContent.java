@@ -11,7 +11,7 @@ package app.vpn.ui;
 import com.calderix.vpn.R;
 
 import app.checks.Checks;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.functions.Action2;
 import app.sync.ComposerHelper;
 import app.runtime.LocalKey;
@@ -149,6 +149,6 @@ public final class ExternalPoolContent implements Action2 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ package app.vpn.ui;
 import java.util.Map;
 import java.util.Set;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.functions.Action2;
 import app.functions.Callback;
 import app.relay.ProfileState;
@@ -85,6 +85,6 @@ public final class MainScreenContent2 implements Action2 {
         ScreenHelpersKt.MainScreenBody(state, showBanner, showHeader, title, items, labels, icons, colors,
                 isDark, isCompact, onClick, onLongClick, onDismiss, subtitle, footer, isVisible, profile,
                 composer, $dirty, $dirty1, mask3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

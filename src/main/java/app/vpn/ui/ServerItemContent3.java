@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.callbacks.SelectCallback;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.functions.Action2;
 import app.functions.ComposableFunction4;
 import app.network.AccountRules;
@@ -98,7 +98,7 @@ public final class ServerItemContent3 implements ComposableFunction4 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

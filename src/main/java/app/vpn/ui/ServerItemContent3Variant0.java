@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.callbacks.SelectCallback;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.functions.Action2;
 import app.functions.Callback;
 import app.functions.ComposableFunction4;
@@ -88,9 +88,9 @@ public final class ServerItemContent3Variant0 implements ComposableFunction4 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import app.checks.Checks;
 import app.compose.ContentLambda;
 import app.compose.ContentLambdas;
 import app.core.AnyFunction;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.functions.Action;
 import app.functions.ComposableFunction3;
 import app.network.ConnectionDetail;
@@ -140,7 +140,7 @@ public final class SubscriptionContent implements ComposableFunction3 {
                         // Skipping keeps the content drawn earlier and still returns Unit.
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -253,7 +253,7 @@ public final class SubscriptionContent implements ComposableFunction3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }
