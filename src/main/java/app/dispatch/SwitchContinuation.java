@@ -4,7 +4,7 @@
  * behaviours include forwarding input, failing a waiter, collecting alignment lines across
  * coordinators, providing inset rulers, setting semantics and layer properties, drawing with an
  * optional path clip, converting colours and choosing a spring spec. Most branches return
- * UnitValue.INSTANCE, but some return a Boolean, a TraversalAction, an AnimSpec, a ColorValue or a
+ * Unit.INSTANCE, but some return a Boolean, a TraversalAction, an AnimSpec, a ColorValue or a
  * query result. Kind 15 builds fresh instances of this class to recurse into child nodes.
  */
 package app.dispatch;
@@ -69,7 +69,7 @@ import collection.ObjectSetView;
 import collection.Resolver;
 import colorspace.ColorModel;
 import colorspace.ColorSpaces;
-import common.UnitValue;
+import kotlin.Unit;
 import coroutines.Launcher;
 import coroutines.Waiter;
 import defaults.ShadowDefaults;
@@ -134,7 +134,7 @@ public final class SwitchContinuation extends LambdaBase implements UnaryCallbac
             case 0: {
                 MotionEvent event = (MotionEvent) argument;
                 ((MotionEventHandler) ((MotionEventSource) this.state).handler()).handle(event);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Throwable error = (Throwable) argument;
@@ -146,7 +146,7 @@ public final class SwitchContinuation extends LambdaBase implements UnaryCallbac
                     continuation.fail(error);
                 }
                 request.continuation = null;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 AlignmentOwner owner = (AlignmentOwner) argument;
@@ -180,7 +180,7 @@ public final class SwitchContinuation extends LambdaBase implements UnaryCallbac
                         Checks.checkNotNull(coordinator);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ModifierElement element = (ModifierElement) argument;
@@ -192,7 +192,7 @@ public final class SwitchContinuation extends LambdaBase implements UnaryCallbac
             case 4: {
                 DensityValue density = (DensityValue) argument;
                 ((LayoutNode) this.state).setDensity(density);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 InputEvent event = (InputEvent) argument;
@@ -204,7 +204,7 @@ public final class SwitchContinuation extends LambdaBase implements UnaryCallbac
                     // node's own scope.
                     Launcher.launch(node.scope(), null, null, new ViewCoroutineTask(node, event, null, 18), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6:
                 // The query result is returned unchanged, so this kind yields whatever the target
@@ -262,7 +262,7 @@ public final class SwitchContinuation extends LambdaBase implements UnaryCallbac
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 SemanticsEntry entry = (SemanticsEntry) argument;
@@ -283,9 +283,9 @@ public final class SwitchContinuation extends LambdaBase implements UnaryCallbac
                 // StartupGate.started is static, so across all instances only the first call that
                 // flips it from false to true offers a signal.
                 if (StartupGate.started.compareAndSet(false, true)) {
-                    ((SignalChannel) this.state).offer(UnitValue.INSTANCE);
+                    ((SignalChannel) this.state).offer(Unit.INSTANCE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12: {
                 DrawingScope drawScope = (DrawingScope) argument;
                 Connector connector = (Connector) this.state;
@@ -295,7 +295,7 @@ public final class SwitchContinuation extends LambdaBase implements UnaryCallbac
                 if (drawBlock != null) {
                     drawBlock.invoke(canvas, (DrawLayer) drawScope.context().layer);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ObservedEntry entry = (ObservedEntry) argument;
@@ -332,12 +332,12 @@ public final class SwitchContinuation extends LambdaBase implements UnaryCallbac
                 if (entries.count == 0) {
                     tracked.emptyCallback.run();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Throwable error = (Throwable) argument;
                 ((PendingFuture) this.state).cancel(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 TransferNode node = (TransferNode) argument;
@@ -371,7 +371,7 @@ public final class SwitchContinuation extends LambdaBase implements UnaryCallbac
                 ((ScopedAction) this.state).accept(handle);
                 // release is not in a finally block, so it runs only when accept returns normally.
                 handle.release();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 LayerScope layer = (LayerScope) argument;
@@ -384,7 +384,7 @@ public final class SwitchContinuation extends LambdaBase implements UnaryCallbac
                 layer.setClip(shadow.clip);
                 layer.setAmbientShadowColor(shadow.ambientColor);
                 layer.setSpotShadowColor(shadow.spotColor);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18:
                 // Returns a boxed Boolean saying whether the argument equals the captured state.
@@ -495,20 +495,20 @@ public final class SwitchContinuation extends LambdaBase implements UnaryCallbac
                     layer.dirtyFlags |= 0x80000;
                     layer.compositingStrategy = strategy;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22:
                 // A null argument leaves the signal untouched; any non-null throwable cancels it.
                 if ((Throwable) argument != null) {
                     ((CancellationSignal) this.state).cancel();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 SemanticsProperties.setEntry((PropertyReceiver) argument, ((EntryHolder) this.state).entry);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 SemanticsProperties.setDescription((PropertyReceiver) argument, (String) this.state);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25: {
                 ((List) argument).add((Float) ((FloatSource) this.state).get());
                 // Appends the source's current value and returns true.
@@ -535,7 +535,7 @@ public final class SwitchContinuation extends LambdaBase implements UnaryCallbac
                 } else {
                     layer.draw(drawScope);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Any kind outside 0 to 26 reaches this branch, which expects a TrackEvent
@@ -549,7 +549,7 @@ public final class SwitchContinuation extends LambdaBase implements UnaryCallbac
                 if (listener != null) {
                     listener.invoke(event);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

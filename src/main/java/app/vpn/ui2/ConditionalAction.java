@@ -1,6 +1,5 @@
 package app.vpn.ui2;
 
-import common.UnitValue;
 import events.ChannelOwner;
 import flows.EventSink;
 import flows.SharedEvents;
@@ -32,18 +31,18 @@ public final class ConditionalAction implements NoArgFunction {
                 if (!flag) {
                     action.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1 -> {
                 NoArgFunction action = (NoArgFunction) target;
                 if (flag) {
                     action.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default -> {
                 ChannelOwner owner = (ChannelOwner) target;
-                kotlin.Unit value = UnitValue.INSTANCE;
+                kotlin.Unit value = kotlin.Unit.INSTANCE;
                 if (flag) {
                     EventSink channel = owner.getChannel();
                     // With no channel nothing is emitted, and the action still returns the unit

@@ -1,7 +1,7 @@
 package app.vpn.ui2;
 
 import com.calderix.vpn.R;
-import common.UnitValue;
+import kotlin.Unit;
 import functions.TwoArgFunction;
 import graphics.ColorValues;
 import images.ImageResources;
@@ -94,7 +94,7 @@ public final class PowerButton implements TwoArgFunction {
         } else {
             paramComposer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final boolean on;

@@ -1,8 +1,8 @@
 package app.vpn.ui2;
 
-import common.UnitValue;
 import functions.TwoArgFunction;
 import images.ImageResources;
+import kotlin.Unit;
 import layout.SizeModifiers;
 import material.IconComposables;
 import material.TextComposables;
@@ -40,7 +40,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
             } else {
                 paramComposer2.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         default: {
             UiComposer paramComposer2 = (UiComposer) paramComposer;
@@ -51,7 +51,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
             } else {
                 paramComposer2.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
     }

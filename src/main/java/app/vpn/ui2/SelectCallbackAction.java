@@ -1,8 +1,8 @@
 package app.vpn.ui2;
 
-import common.UnitValue;
 import functions.OneArgFunction;
 import java.time.format.DateTimeFormatter;
+import kotlin.Unit;
 import runtime.ObservableState;
 
 /* Passes the value to the first callback when the selector is 0, otherwise to the second. */
@@ -33,6 +33,6 @@ public final class SelectCallbackAction implements da.a_2 {
         } else {
             this.onSecond.invoke(this.value);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

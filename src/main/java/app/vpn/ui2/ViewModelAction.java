@@ -3,7 +3,6 @@ package app.vpn.ui2;
 import account.ProfileState;
 import account.TrialController;
 import checks.Checks;
-import common.UnitValue;
 import flows.StateCell;
 import functions.NoArgFunction;
 import java.util.Set;
@@ -25,7 +24,7 @@ public final class ViewModelAction implements NoArgFunction {
     @Override
     public final Object invoke() {
         boolean result;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Only cases 0, 2 and 3 fall through to the final return; every other index returns the
         // unit value early.
         switch (this.index) {
