@@ -17,7 +17,7 @@ import clip.ClipModifiers;
 import collections.CollectionUtils;
 import collections.SetUtils;
 import colors.Colors;
-import core.UnitValue;
+import kotlin.Unit;
 import app.drop.DockHeadAction;
 import app.drop.DropEvent;
 import app.drop.DropRepository;
@@ -114,7 +114,7 @@ import app.util.VpnAppUtils;
  * One two-argument function whose body is chosen by kind. captured is the single value that body
  * uses and is cast to the type that kind expects, so pairing a kind with another type fails with
  * ClassCastException in invoke. Kinds 0 and 4 return a value or null, 19 to 21 return a String,
- * and the rest return UnitValue.
+ * and the rest return Unit.
  */
 public final class SwitchLambda implements ActionFn {
     public final int kind;
@@ -146,18 +146,18 @@ public final class SwitchLambda implements ActionFn {
             case 1:
                 // Renders through SessionPanel with the composer from obj; obj2 is not read.
                 SessionPanel.render((SessionContext) this.captured, (Composer) obj, ComposeNodes.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 TrafficCallbacks trafficCallbacks = (TrafficCallbacks) this.captured;
                 InputChange inputChange = (InputChange) obj;
                 // Only the emission's value is passed on, but obj must still be an InputChange for
                 // the cast.
                 trafficCallbacks.onEvent(((Emission) obj2).value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Renders the captured chain holder with the composer from obj; obj2 is not read.
             case 3:
                 ((ChainHolder) this.captured).render(ComposeNodes.updateChangedFlags(1), (Composer) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 // List saver: the captured function builds the list, every non-null item must pass
                 // the context's validator, and an empty result is stored as null.
@@ -221,7 +221,7 @@ public final class SwitchLambda implements ActionFn {
                             if (flowAccumulator.hasSubscribers()) {
                                 flowAccumulator.dispatcher.dispatch(new ActionSupplier(11, flowAccumulator));
                             }
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     } while (atomicReference.get() == current);
                 }
@@ -239,7 +239,7 @@ public final class SwitchLambda implements ActionFn {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 AppUiState appUiState = (AppUiState) this.captured;
                 Composer composer3 = (Composer) obj;
@@ -308,7 +308,7 @@ public final class SwitchLambda implements ActionFn {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 AppState appState = (AppState) this.captured;
                 Composer composer4 = (Composer) obj;
@@ -318,7 +318,7 @@ public final class SwitchLambda implements ActionFn {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 LoginDetails loginDetails = (LoginDetails) this.captured;
                 Composer composer5 = (Composer) obj;
@@ -329,7 +329,7 @@ public final class SwitchLambda implements ActionFn {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 RelayParams relayParams = (RelayParams) this.captured;
                 Composer composer6 = (Composer) obj;
@@ -341,7 +341,7 @@ public final class SwitchLambda implements ActionFn {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 // Theme row: an outer column 18 high holds a weighted stack with the title and
                 // current theme label, followed by a chevron icon.
@@ -436,7 +436,7 @@ public final class SwitchLambda implements ActionFn {
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 GameRuntimeStatus gameRuntimeStatus = (GameRuntimeStatus) this.captured;
                 Composer composer8 = (Composer) obj;
@@ -446,13 +446,13 @@ public final class SwitchLambda implements ActionFn {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ExternalPoolProgress externalPoolProgress = (ExternalPoolProgress) this.captured;
                 // Renders the progress section through DisclosureSectionRenderer; obj2 is not
                 // read.
                 DisclosureSectionRenderer.render(externalPoolProgress, (Composer) obj, ComposeNodes.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 Painter painter = (Painter) this.captured;
                 Composer composer9 = (Composer) obj;
@@ -483,7 +483,7 @@ public final class SwitchLambda implements ActionFn {
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 MutableState mutableState = (MutableState) this.captured;
                 Composer composer10 = (Composer) obj;
@@ -502,12 +502,12 @@ public final class SwitchLambda implements ActionFn {
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 NavDestination navDestination = (NavDestination) this.captured;
                 // Renders the problem action label for the destination; obj2 is not read.
                 StatusWidgets.ProblemActionLabel(navDestination, (Composer) obj, ComposeNodes.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 AppProblem appProblem = (AppProblem) this.captured;
                 Composer composer11 = (Composer) obj;
@@ -605,7 +605,7 @@ public final class SwitchLambda implements ActionFn {
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 RemoteDevice remoteDevice = (RemoteDevice) this.captured;
                 Composer composer12 = (Composer) obj;
@@ -637,7 +637,7 @@ public final class SwitchLambda implements ActionFn {
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 TextHolder textHolder2 = (TextHolder) this.captured;
                 Composer composer13 = (Composer) obj;
@@ -684,7 +684,7 @@ public final class SwitchLambda implements ActionFn {
                 } else {
                     composer16.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 DropEvent dropEvent = (DropEvent) this.captured;
                 Composer composer17 = (Composer) obj;
@@ -698,7 +698,7 @@ public final class SwitchLambda implements ActionFn {
                 } else {
                     composer17.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 DockHeadAction dockHeadAction = (DockHeadAction) this.captured;
                 Composer composer18 = (Composer) obj;
@@ -709,7 +709,7 @@ public final class SwitchLambda implements ActionFn {
                 } else {
                     composer18.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 DropRepository dropRepository = (DropRepository) this.captured;
                 Composer composer19 = (Composer) obj;
@@ -727,7 +727,7 @@ public final class SwitchLambda implements ActionFn {
                 } else {
                     composer19.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 QrImage qrImage = (QrImage) this.captured;
                 Composer composer20 = (Composer) obj;
@@ -738,7 +738,7 @@ public final class SwitchLambda implements ActionFn {
                 } else {
                     composer20.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 FamilyMember familyMember = (FamilyMember) this.captured;
                 Composer composer21 = (Composer) obj;
@@ -749,12 +749,12 @@ public final class SwitchLambda implements ActionFn {
                 } else {
                     composer21.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 InvitePreview invitePreview = (InvitePreview) this.captured;
                 // Renders the invite preview; obj2 is not read.
                 InviteScreens.InvitePreviewContent(invitePreview, (Composer) obj, ComposeNodes.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 DomainRule domainRule = (DomainRule) this.captured;
                 Composer composer22 = (Composer) obj;
@@ -765,7 +765,7 @@ public final class SwitchLambda implements ActionFn {
                 } else {
                     composer22.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
