@@ -5,7 +5,7 @@
  * checks that the scope is not null. It then either emits content or tells the composer to skip
  * its group. The content is an optional drawable icon followed by one or two AppButton.text calls,
  * with strings read through the composer. Cases 17 and 18 also open a nested layout node holding a
- * title and a muted description, and every path returns UnitResult.INSTANCE.
+ * title and a muted description, and every path returns Unit.INSTANCE.
  */
 package app.vpn.ui;
 
@@ -15,7 +15,7 @@ import checks.NullChecks;
 import composition.ComposeHelpers;
 import composition.LocalsMap;
 import composition.UiComposer;
-import core.UnitResult;
+import kotlin.Unit;
 import functions.ComposableFunction3;
 import graphics.Palette;
 import app.sync.ComposerHelper;
@@ -97,9 +97,9 @@ public final class ButtonLambdas implements ComposableFunction3 {
                     composer.skipGroup();
                 }
             }
-            // The function's result carries no data; callers get the shared UnitResult.INSTANCE
+            // The function's result carries no data; callers get the shared Unit.INSTANCE
             // whichever path ran.
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
             
             case 1: {
                 ButtonScope scope = (ButtonScope) p1;
@@ -117,7 +117,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                     composer.skipGroup();
                 }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
             
             case 2: {
                 ButtonScope scope = (ButtonScope) p1;
@@ -132,7 +132,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                     composer.skipGroup();
                 }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
             
             case 3: {
                 ButtonScope scope = (ButtonScope) p1;
@@ -146,7 +146,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                     composer.skipGroup();
                 }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
             
             case 4: {
                 ButtonScope scope = (ButtonScope) p1;
@@ -161,7 +161,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                     composer.skipGroup();
                 }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
             
             case 5: {
                 ButtonScope scope = (ButtonScope) p1;
@@ -176,7 +176,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                     composer.skipGroup();
                 }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
             
             case 6: {
                 ButtonScope scope = (ButtonScope) p1;
@@ -191,7 +191,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                     composer.skipGroup();
                 }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
             
             case 7: {
                 ButtonScope scope = (ButtonScope) p1;
@@ -205,7 +205,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                     composer.skipGroup();
                 }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
             
             case 8: {
                 ButtonScope scope = (ButtonScope) p1;
@@ -221,7 +221,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                     composer.skipGroup();
                 }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
             
             case 9: {
                 ButtonScope scope = (ButtonScope) p1;
@@ -236,7 +236,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                     composer.skipGroup();
                 }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
             
             case 10: {
                 ButtonScope scope = (ButtonScope) p1;
@@ -250,7 +250,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                     composer.skipGroup();
                 }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
             
             case 11: {
                 ButtonScope scope = (ButtonScope) p1;
@@ -273,7 +273,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                     composer.skipGroup();
                 }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
             
             case 12: {
                 ButtonScope scope = (ButtonScope) p1;
@@ -289,7 +289,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                     composer.skipGroup();
                 }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
             
             case 13: {
                 ButtonScope scope = (ButtonScope) p1;
@@ -304,7 +304,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                     composer.skipGroup();
                 }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
             
             case 14: {
                 ButtonScope scope = (ButtonScope) p1;
@@ -318,7 +318,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                     composer.skipGroup();
                 }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
             
             case 15: {
                 ButtonScope scope = (ButtonScope) p1;
@@ -332,7 +332,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                     composer.skipGroup();
                 }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
             
             case 16: {
                 ButtonScope scope = (ButtonScope) p1;
@@ -346,7 +346,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                     composer.skipGroup();
                 }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
             
             case 17: {
                 ButtonScope scope = (ButtonScope) p1;
@@ -426,7 +426,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                     composer.skipGroup();
                 }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
             
             case 18: {
                 ButtonScope scope = (ButtonScope) p1;
@@ -478,7 +478,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                     composer.skipGroup();
                 }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
             
             case 19: {
                 ButtonScope scope = (ButtonScope) p1;
@@ -492,7 +492,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                     composer.skipGroup();
                 }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
             
             case 20: {
                 ButtonScope scope = (ButtonScope) p1;
@@ -506,7 +506,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                     composer.skipGroup();
                 }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
             
             case 21: {
                 ButtonScope scope = (ButtonScope) p1;
@@ -521,7 +521,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                     composer.skipGroup();
                 }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
             
             case 22: {
                 ButtonScope scope = (ButtonScope) p1;
@@ -535,7 +535,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                     composer.skipGroup();
                 }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
             
             case 23: {
                 ButtonScope scope = (ButtonScope) p1;
@@ -549,7 +549,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                     composer.skipGroup();
                 }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
             
             case 24: {
                 ButtonScope scope = (ButtonScope) p1;
@@ -564,7 +564,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                     composer.skipGroup();
                 }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
             
             case 25: {
                 ButtonScope scope = (ButtonScope) p1;
@@ -583,7 +583,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                     composer.skipGroup();
                 }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
             
             case 26: {
                 ButtonScope scope = (ButtonScope) p1;
@@ -597,7 +597,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                     composer.skipGroup();
                 }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
             
             case 27: {
                 ButtonScope scope = (ButtonScope) p1;
@@ -612,7 +612,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                     composer.skipGroup();
                 }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
             
             case 28: {
                 ButtonScope scope = (ButtonScope) p1;
@@ -626,7 +626,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                     composer.skipGroup();
                 }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
             
             // Catches every variant outside 0 to 28, not only 29, so a mistyped variant silently
             // shows this content.
@@ -645,8 +645,8 @@ public final class ButtonLambdas implements ComposableFunction3 {
                     composer.skipGroup();
                 }
             }
-            // The default branch returns the same UnitResult.INSTANCE as every case above.
-            return UnitResult.INSTANCE;
+            // The default branch returns the same Unit.INSTANCE as every case above.
+            return Unit.INSTANCE;
             
         }
     }
