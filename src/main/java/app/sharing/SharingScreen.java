@@ -10,7 +10,7 @@ import callbacks.ActionFn;
 import callbacks.BiCallback;
 import checks.Requirements;
 import collections.ArrayIterator;
-import core.NoValue;
+import kotlin.Unit;
 import dispatch.SwitchAction;
 import graphics.ImageConversions;
 import graphics.ImageDefaults;
@@ -691,19 +691,19 @@ public final class SharingScreen implements BiCallback {
                     composer, 805306368, 508);
             composer.endNode();
         } else {
-            // Skipped passes still return NoValue through the method's single exit.
+            // Skipped passes still return Unit through the method's single exit.
             composer.skipToGroupEnd();
         }
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object o, Object o2) {
         switch (variant) {
             case 0:
-                // composeCard returns nothing, so NoValue is returned on its behalf.
+                // composeCard returns nothing, so Unit is returned on its behalf.
                 composeCard((TreeComposer) o, (Integer) o2);
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return composeContent((TreeComposer) o, (Integer) o2);
         }
