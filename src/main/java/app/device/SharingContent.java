@@ -27,7 +27,7 @@ import app.support.PlatformUtils;
 import theme.ColoredItem;
 import theme.Dimens;
 
-import results.Done;
+import kotlin.Unit;
 
 import composition.UiComposer;
 
@@ -82,7 +82,7 @@ public final class SharingContent implements ComposableFunction3 {
                     // skipped.
                     composer.skipGroup();
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Same shape as kind 0; only the string resource differs.
             case 1: {
@@ -95,7 +95,7 @@ public final class SharingContent implements ComposableFunction3 {
                 } else {
                     composer.skipGroup();
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Uses the outlined-button receiver name in the null check; otherwise identical to the
             // filled-button cases.
@@ -109,7 +109,7 @@ public final class SharingContent implements ComposableFunction3 {
                 } else {
                     composer.skipGroup();
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ButtonScope scope = (ButtonScope) receiver;
@@ -121,7 +121,7 @@ public final class SharingContent implements ComposableFunction3 {
                 } else {
                     composer.skipGroup();
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Shows the same leave label as kind 0 under a separate kind value, so both kinds must
             // be kept in step if the text changes.
@@ -135,7 +135,7 @@ public final class SharingContent implements ComposableFunction3 {
                 } else {
                     composer.skipGroup();
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ButtonScope scope = (ButtonScope) receiver;
@@ -147,7 +147,7 @@ public final class SharingContent implements ComposableFunction3 {
                 } else {
                     composer.skipGroup();
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ButtonScope scope = (ButtonScope) receiver;
@@ -159,7 +159,7 @@ public final class SharingContent implements ComposableFunction3 {
                 } else {
                     composer.skipGroup();
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ButtonScope scope = (ButtonScope) receiver;
@@ -171,7 +171,7 @@ public final class SharingContent implements ComposableFunction3 {
                 } else {
                     composer.skipGroup();
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ButtonScope scope = (ButtonScope) receiver;
@@ -183,7 +183,7 @@ public final class SharingContent implements ComposableFunction3 {
                 } else {
                     composer.skipGroup();
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ButtonScope scope = (ButtonScope) receiver;
@@ -195,7 +195,7 @@ public final class SharingContent implements ComposableFunction3 {
                 } else {
                     composer.skipGroup();
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The branch whose label comes from the hotspot-settings string; the rest of its flow
             // matches the other label cases.
@@ -209,7 +209,7 @@ public final class SharingContent implements ComposableFunction3 {
                 } else {
                     composer.skipGroup();
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ButtonScope scope = (ButtonScope) receiver;
@@ -221,7 +221,7 @@ public final class SharingContent implements ComposableFunction3 {
                 } else {
                     composer.skipGroup();
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ButtonScope scope = (ButtonScope) receiver;
@@ -233,7 +233,7 @@ public final class SharingContent implements ComposableFunction3 {
                 } else {
                     composer.skipGroup();
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The only case that checks a text-button receiver; the rendering path is unchanged.
             case 13: {
@@ -246,7 +246,7 @@ public final class SharingContent implements ComposableFunction3 {
                 } else {
                     composer.skipGroup();
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Same join label as kind 9 under its own kind value.
             case 14: {
@@ -259,7 +259,7 @@ public final class SharingContent implements ComposableFunction3 {
                 } else {
                     composer.skipGroup();
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kinds 15-17 (measure steps), which no file builds, wait in SharingContentKinds.java.
             case 15:
@@ -292,9 +292,9 @@ public final class SharingContent implements ComposableFunction3 {
                     // evaluated when the item is reused.
                     composer.skipGroup();
                 }
-                // Every composition branch returns the same Done.INSTANCE, so callers can't tell
+                // Every composition branch returns the same Unit.INSTANCE, so callers can't tell
                 // from the result whether anything was drawn.
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
