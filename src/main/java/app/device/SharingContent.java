@@ -12,7 +12,7 @@ import com.calderix.vpn.R;
 
 import functions.ComposableFunction3;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import dimens.AppDimens;
 
@@ -68,7 +68,7 @@ public final class SharingContent implements ComposableFunction3 {
                 // A null receiver fails here, before any resource lookup or rendering. The string
                 // names the receiver in the error message, and it matches the button type this
                 // label belongs to.
-                NullChecks.checkParameter(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // The second argument is false only when bit 16 of flags is set and bit 1 is
                 // clear: flags 16 gives 16 & 17 = 16, so false; flags 17 gives 17, so true; flags
                 // 0 gives 0, so true.
@@ -89,7 +89,7 @@ public final class SharingContent implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) receiver;
                 UiComposer composer = (UiComposer) context;
                 int flags = (Integer) extra;
-                NullChecks.checkParameter(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
                     AppButton.label(PlatformUtils.getStringFromResources(R.string.sharing_stop, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -103,7 +103,7 @@ public final class SharingContent implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) receiver;
                 UiComposer composer = (UiComposer) context;
                 int flags = (Integer) extra;
-                NullChecks.checkParameter(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
                     AppButton.label(PlatformUtils.getStringFromResources(R.string.sharing_host_short, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -115,7 +115,7 @@ public final class SharingContent implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) receiver;
                 UiComposer composer = (UiComposer) context;
                 int flags = (Integer) extra;
-                NullChecks.checkParameter(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
                     AppButton.label(PlatformUtils.getStringFromResources(R.string.sharing_receive_short, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -129,7 +129,7 @@ public final class SharingContent implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) receiver;
                 UiComposer composer = (UiComposer) context;
                 int flags = (Integer) extra;
-                NullChecks.checkParameter(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
                     AppButton.label(PlatformUtils.getStringFromResources(R.string.sharing_leave, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -141,7 +141,7 @@ public final class SharingContent implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) receiver;
                 UiComposer composer = (UiComposer) context;
                 int flags = (Integer) extra;
-                NullChecks.checkParameter(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
                     AppButton.label(PlatformUtils.getStringFromResources(R.string.sharing_without_app, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -153,7 +153,7 @@ public final class SharingContent implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) receiver;
                 UiComposer composer = (UiComposer) context;
                 int flags = (Integer) extra;
-                NullChecks.checkParameter(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
                     AppButton.label(PlatformUtils.getStringFromResources(R.string.sharing_with_app, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -165,7 +165,7 @@ public final class SharingContent implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) receiver;
                 UiComposer composer = (UiComposer) context;
                 int flags = (Integer) extra;
-                NullChecks.checkParameter(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
                     AppButton.label(PlatformUtils.getStringFromResources(R.string.sharing_copy_invite, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -177,7 +177,7 @@ public final class SharingContent implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) receiver;
                 UiComposer composer = (UiComposer) context;
                 int flags = (Integer) extra;
-                NullChecks.checkParameter(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
                     AppButton.label(PlatformUtils.getStringFromResources(R.string.sharing_scan, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -189,7 +189,7 @@ public final class SharingContent implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) receiver;
                 UiComposer composer = (UiComposer) context;
                 int flags = (Integer) extra;
-                NullChecks.checkParameter(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
                     AppButton.label(PlatformUtils.getStringFromResources(R.string.sharing_join, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -203,7 +203,7 @@ public final class SharingContent implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) receiver;
                 UiComposer composer = (UiComposer) context;
                 int flags = (Integer) extra;
-                NullChecks.checkParameter(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
                     AppButton.label(PlatformUtils.getStringFromResources(R.string.sharing_hotspot_settings, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -215,7 +215,7 @@ public final class SharingContent implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) receiver;
                 UiComposer composer = (UiComposer) context;
                 int flags = (Integer) extra;
-                NullChecks.checkParameter(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
                     AppButton.label(PlatformUtils.getStringFromResources(R.string.sharing_refresh, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -227,7 +227,7 @@ public final class SharingContent implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) receiver;
                 UiComposer composer = (UiComposer) context;
                 int flags = (Integer) extra;
-                NullChecks.checkParameter(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
                     AppButton.label(PlatformUtils.getStringFromResources(R.string.sharing_start, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -240,7 +240,7 @@ public final class SharingContent implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) receiver;
                 UiComposer composer = (UiComposer) context;
                 int flags = (Integer) extra;
-                NullChecks.checkParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
                     AppButton.label(PlatformUtils.getStringFromResources(R.string.sharing_close, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -253,7 +253,7 @@ public final class SharingContent implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) receiver;
                 UiComposer composer = (UiComposer) context;
                 int flags = (Integer) extra;
-                NullChecks.checkParameter(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
                     AppButton.label(PlatformUtils.getStringFromResources(R.string.sharing_join, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {

@@ -11,7 +11,7 @@ package app.vpn.ui;
 
 import com.calderix.vpn.R;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import composition.ComposeHelpers;
 import composition.LocalsMap;
 import composition.UiComposer;
@@ -79,7 +79,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                 // The check runs before the composer is touched, so a null scope fails before
                 // anything is emitted. The quoted label differs between branches (TextButton,
                 // Button, OutlinedButton) but the check itself is the same.
-                NullChecks.checkParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 // The second argument is false only when bit 0x10 is set and bit 0x01 is clear.
                 // For example, i = 16 gives 16 & 0x11 = 16, so false. i = 17 gives 17, so true,
                 // and i = 0 gives 0, so true. The low bit i & 1 is passed on separately.
@@ -105,7 +105,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int i = (Integer) p3;
-                NullChecks.checkParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
                     // Only the string and the composer vary from the plain branches. The other
                     // arguments keep the null and zero values, and the trailing 262142 is shared
@@ -123,7 +123,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int i = (Integer) p3;
-                NullChecks.checkParameter(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
                     // Plain text branch with the same argument pattern as case 1, differing only
                     // in the string resource read.
@@ -138,7 +138,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int i = (Integer) p3;
-                NullChecks.checkParameter(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
                     // Identical in shape to case 2, only the string resource differs.
                     AppButton.text(PlatformUtils.string(R.string.pairing_new_code, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -152,7 +152,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int i = (Integer) p3;
-                NullChecks.checkParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
                     // Cases 4, 5, 7 and 20 emit identical content: the cancel string as plain
                     // text. Changing one of them does not change the others.
@@ -167,7 +167,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int i = (Integer) p3;
-                NullChecks.checkParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
                     // Same output as case 4; see the note there before editing one of the four
                     // cancel branches.
@@ -182,7 +182,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int i = (Integer) p3;
-                NullChecks.checkParameter(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
                     // Unlike the text-only branches that pass TextWeights.STRONG, this one uses
                     // the plain argument pattern, so the label keeps default weight.
@@ -197,7 +197,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int i = (Integer) p3;
-                NullChecks.checkParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
                     // Same cancel content as cases 4, 5 and 20.
                     AppButton.text(PlatformUtils.string(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -211,7 +211,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int i = (Integer) p3;
-                NullChecks.checkParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
                     // Passes TextWeights.STRONG as the weight, and the matching 1572864 and 262078
                     // values replace the 0 and 262142 of plain branches. Case 15 emits the same
@@ -227,7 +227,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int i = (Integer) p3;
-                NullChecks.checkParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
                     // Plain text with the confirm string; case 10 beside it shows the keep string
                     // in the same form.
@@ -242,7 +242,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int i = (Integer) p3;
-                NullChecks.checkParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
                     // Same pattern as case 9 with a different string resource.
                     AppButton.text(PlatformUtils.string(R.string.direct_app_keep, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -256,7 +256,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int i = (Integer) p3;
-                NullChecks.checkParameter(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
                     // The painter is read before the modifier is built, and both are passed to the
                     // icon call below.
@@ -279,7 +279,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int i = (Integer) p3;
-                NullChecks.checkParameter(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
                     // The text style is read from the composer through LocalTypography.KEY and
                     // cast to AppTheme, taking its smallLabel. A provider of that key holding
@@ -295,7 +295,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int i = (Integer) p3;
-                NullChecks.checkParameter(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
                     // Same as case 12 with the traffic string; both read smallLabel from the
                     // current typography at compose time.
@@ -310,7 +310,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int i = (Integer) p3;
-                NullChecks.checkParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
                     // Bold cancel; unlike cases 4, 5, 7 and 20, this branch passes STRONG weight.
                     AppButton.text(PlatformUtils.string(R.string.cancel, composer), null, 0L, 0L, TextWeights.STRONG, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
@@ -324,7 +324,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int i = (Integer) p3;
-                NullChecks.checkParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
                     // Same content as case 8.
                     AppButton.text(PlatformUtils.string(R.string.close, composer), null, 0L, 0L, TextWeights.STRONG, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
@@ -338,7 +338,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int i = (Integer) p3;
-                NullChecks.checkParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
                     // Plain text with the rules_ok string.
                     AppButton.text(PlatformUtils.string(R.string.rules_ok, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -352,7 +352,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int i = (Integer) p3;
-                NullChecks.checkParameter(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 // Only when neither bit 2 nor bit 4 is already set does the branch ask the
                 // composer whether scope changed. It then records 4 for changed or 2 for
                 // unchanged. This is needed because the body reads scope.weight, so a changed
@@ -432,7 +432,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int i = (Integer) p3;
-                NullChecks.checkParameter(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((i & 6) == 0) {
                     // Same change tracking as case 17: 4 if scope changed, 2 if not, applied only
                     // when bits 2 and 4 are both clear.
@@ -484,7 +484,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int i = (Integer) p3;
-                NullChecks.checkParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
                     // Plain text with the app data disclosure decline string.
                     AppButton.text(PlatformUtils.string(R.string.app_data_disclosure_decline, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -498,7 +498,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int i = (Integer) p3;
-                NullChecks.checkParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
                     // One of the four identical cancel branches listed at case 4.
                     AppButton.text(PlatformUtils.string(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -512,7 +512,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int i = (Integer) p3;
-                NullChecks.checkParameter(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
                     // The login_website, login_confirm_telegram and login_qr cases share this
                     // plain pattern, each with its own string.
@@ -527,7 +527,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int i = (Integer) p3;
-                NullChecks.checkParameter(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
                     // Same pattern as case 21.
                     AppButton.text(PlatformUtils.string(R.string.login_confirm_telegram, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -541,7 +541,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int i = (Integer) p3;
-                NullChecks.checkParameter(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
                     // Same pattern as case 21.
                     AppButton.text(PlatformUtils.string(R.string.login_qr, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -555,7 +555,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int i = (Integer) p3;
-                NullChecks.checkParameter(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
                     // Same content as cases 8 and 15, under the Button label instead of
                     // TextButton.
@@ -570,7 +570,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int i = (Integer) p3;
-                NullChecks.checkParameter(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
                     // The telegram icon is 20 units in size and is followed by spacerAndString
                     // with 8, as in case 0.
@@ -589,7 +589,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int i = (Integer) p3;
-                NullChecks.checkParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
                     // Cases 26 and 28 emit the same login_other_way text.
                     AppButton.text(PlatformUtils.string(R.string.login_other_way, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -603,7 +603,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int i = (Integer) p3;
-                NullChecks.checkParameter(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
                     // Text only, but with the sp(15) size and STRONG weight also used by cases 25
                     // and default.
@@ -618,7 +618,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int i = (Integer) p3;
-                NullChecks.checkParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
                     // Identical to case 26.
                     AppButton.text(PlatformUtils.string(R.string.login_other_way, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -634,7 +634,7 @@ public final class ButtonLambdas implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int i = (Integer) p3;
-                NullChecks.checkParameter(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
                     // The same shield drawable as case 17, but at 20 units. Its text comes from
                     // spacerAndString with 8, and the text call uses the sp(15) and STRONG values
