@@ -77,7 +77,7 @@ import draw.ContextHolder;
 import draw.DrawingScope;
 import drawctx.CanvasContext;
 import elements.EventNode;
-import functional.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import functional.LambdaBase;
 import functions.BinaryCallback;
 import functions.UnaryCallback;
@@ -168,7 +168,7 @@ public final class SwitchContinuation extends LambdaBase implements UnaryCallbac
                     Coordinator coordinator = owner.coordinator().outer;
                     // The walk expects the lines' owner coordinator to lie on the outer chain; if
                     // the chain ends first, checkNotNull fails instead of looping on null.
-                    Checks.checkNotNull(coordinator);
+                    Intrinsics.checkNotNull(coordinator);
                     while (!coordinator.equals(((AlignmentOwner) lines.owner).coordinator())) {
                         // At each intermediate coordinator, every line already known there is
                         // recorded again with its position at that coordinator, then the walk
@@ -177,7 +177,7 @@ public final class SwitchContinuation extends LambdaBase implements UnaryCallbac
                             AlignmentLines.record(lines, line, lines.positionOf(coordinator, line), coordinator);
                         }
                         coordinator = coordinator.outer;
-                        Checks.checkNotNull(coordinator);
+                        Intrinsics.checkNotNull(coordinator);
                     }
                 }
                 return UnitValue.INSTANCE;
@@ -228,7 +228,7 @@ public final class SwitchContinuation extends LambdaBase implements UnaryCallbac
                         Object found = insetsByKind.lookup(insetsKind);
                         // Every kind in RULERS needs an entry in insetsByKind; a missing one fails
                         // here.
-                        Checks.checkNotNull(found);
+                        Intrinsics.checkNotNull(found);
                         InsetsValues values = (InsetsValues) found;
                         InsetsKindRulers rulers = (InsetsKindRulers) insetsKind;
                         // The current and maximum rulers are always provided, and the source and
@@ -311,13 +311,13 @@ public final class SwitchContinuation extends LambdaBase implements UnaryCallbac
                 Object[] items = entries.items;
                 int count = entries.count;
                 int index = 0;
-                // A linear search by Checks.areEqual, leaving index at -1 when no entry matches.
+                // A linear search by Intrinsics.areEqual, leaving index at -1 when no entry matches.
                 while (true) {
                     if (index >= count) {
                         index = -1;
                         break;
                     }
-                    if (Checks.areEqual((OwnerScope) items[index], entry)) {
+                    if (Intrinsics.areEqual((OwnerScope) items[index], entry)) {
                         break;
                     }
                     index++;
@@ -388,12 +388,12 @@ public final class SwitchContinuation extends LambdaBase implements UnaryCallbac
             }
             case 18:
                 // Returns a boxed Boolean saying whether the argument equals the captured state.
-                return Checks.areEqual(argument, this.state);
+                return Intrinsics.areEqual(argument, this.state);
             case 19: {
                 StatePair segment = (StatePair) argument;
                 Object initial = segment.initial();
                 ContentScope scope = (ContentScope) this.state;
-                if (Checks.areEqual(initial, scope.transition.currentState())) {
+                if (Intrinsics.areEqual(initial, scope.transition.currentState())) {
                     int origin = ContentDefaults.ORIGIN;
                 } else {
                     ValueState sizeState = (ValueState) scope.transition.sizeMap.lookup(segment.initial());
