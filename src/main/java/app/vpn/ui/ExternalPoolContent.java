@@ -10,7 +10,7 @@ package app.vpn.ui;
 
 import com.calderix.vpn.R;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.UnitValue;
 import app.functions.Action2;
 import app.sync.ComposerHelper;
@@ -142,7 +142,7 @@ public final class ExternalPoolContent implements Action2 {
             // than inside the column.
             $composer.endReplaceableGroup(true);
             // selected only for the automatic external pool
-            AppSwitch.show(!this.isExternalPool && Checks.areEqual(this.poolId, "levik-external-auto"), null, null,
+            AppSwitch.show(!this.isExternalPool && Intrinsics.areEqual(this.poolId, "levik-external-auto"), null, null,
                     false, null, $composer, 48, 60);
             // Closes the outer row, balancing the first startReusableNode.
             $composer.endReplaceableGroup(true);

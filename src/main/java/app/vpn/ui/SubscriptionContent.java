@@ -9,7 +9,7 @@
 package app.vpn.ui;
 
 import app.callbacks.SettingsRowCallback;
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.ContentLambda;
 import app.compose.ContentLambdas;
 import app.core.AnyFunction;
@@ -114,7 +114,7 @@ public final class SubscriptionContent implements ComposableFunction3 {
                     FlowRowReceiver scope = (FlowRowReceiver) obj;
                     UiComposer composer = (UiComposer) obj1;
                     int $dirty = (Integer) obj2;
-                    Checks.checkNotNullParameter(scope, "$this$FlowRow");
+                    Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
                     // The second argument is false only when bits 0 and 4 of $dirty read exactly
                     // 16. For example, $dirty 16 lets shouldExecute skip, while 17 or 0 forces the
                     // body to run.
@@ -150,7 +150,7 @@ public final class SubscriptionContent implements ComposableFunction3 {
                     UiComposer composer = (UiComposer) obj1;
                     int $dirty = (Integer) obj2;
                     // Rejects a null lazy-item receiver before any node is emitted.
-                    Checks.checkNotNullParameter(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     // Same rule as variant 0: only a masked value of exactly 16 allows a skip.
                     boolean changed = ($dirty & 0x11) != 16;
                     int skipBit = $dirty & 1;
