@@ -12,7 +12,7 @@ import app.functions.Callback2;
 import app.functions.ResultCallback;
 import app.input.Message2;
 import app.input.NodeApplier;
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.lang.UnitValue;
 import app.layout.LayoutPadding;
 import compose.material.internal.AppButton;
@@ -149,7 +149,7 @@ public final class ContentLambda2 implements Callback2 {
 				// ready, and showHint is set.
 				if (source.state() != ApplyResult.None && source.request() != null) {
 					final Request request = source.request();
-					Checks.checkNotNull(request);
+					Intrinsics.checkNotNull(request);
 					if (!request.isReady() || !this.showHint) {
 						b = false;
 					}
@@ -186,7 +186,7 @@ public final class ContentLambda2 implements Callback2 {
 
 					// Only members whose role equals "member" get the click callback. All others
 					// get null.
-					FamilyComposables.memberRow(player, Checks.areEqual(player.role, "member") ? ((ResultCallback)this.content) : null, this.showHint, composer3, 0);
+					FamilyComposables.memberRow(player, Intrinsics.areEqual(player.role, "member") ? ((ResultCallback)this.content) : null, this.showHint, composer3, 0);
 				}
 				composer3.endGroup(false);
 				final FamilyInviteLink inviteLink = ((FamilyUiState)this.secondary).inviteLink;
