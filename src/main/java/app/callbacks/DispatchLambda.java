@@ -57,7 +57,7 @@ import app.auth.AdBlockSettings;
 
 import app.channels.EventChannel;
 import app.checks.BooleanHolder;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.CollectionSizes;
 import app.collections.CollectionUtils;
 import app.collections.QueueList;

@@ -4,7 +4,7 @@
  */
 package app.callbacks;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch3.Event;
 import app.dispatch3.LayoutInput;
 import app.dispatch3.LayoutResult;
