@@ -5,7 +5,7 @@
  */
 package app.fontscale;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sync.NetworkClient;
 

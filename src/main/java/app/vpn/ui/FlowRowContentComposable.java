@@ -27,7 +27,7 @@ import app.dispatch3.NavBackState;
 
 import app.functions.ComposableFunction3;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlowRowContentComposable implements ComposableFunction3 {
     public final int variant;

@@ -6,7 +6,7 @@ package app.vpn.ui;
 
 import app.format.CodeFormatter;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenAuthorization implements VpnEvent {
     public final String uri;

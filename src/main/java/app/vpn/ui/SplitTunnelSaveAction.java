@@ -22,7 +22,7 @@ import app.flow.BooleanFlow;
 
 import app.functions.Action;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.relay.ConnectState;
 

@@ -10,7 +10,7 @@ import app.core.Unit;
 
 import app.functions.Callback;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringSetterCallback implements Callback, da.c_2 {
     public final int variant;

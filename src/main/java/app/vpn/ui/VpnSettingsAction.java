@@ -16,7 +16,7 @@ import app.core.Unit;
 
 import app.functions.Action;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.calderix.vpn.R;
 import com.calderix.vpn.vpn.LevikVpnService;
