@@ -6,7 +6,7 @@ package app.network;
 
 import java.util.Arrays;
 import app.sync.ComposerHelper;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FetchedEndpoints {
     public final ServiceEndpointsDocument document;

@@ -10,7 +10,7 @@ package app.network;
 import app.sync.ComposerHelper;
 import app.util.CodeFormatter;
 import internal.PluginExceptionsKt;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderSummary {
     public static final AllowlistAction Companion = new AllowlistAction();

@@ -8,7 +8,7 @@ package app.network;
 
 import app.sync.ComposerHelper;
 import app.util.CodeFormatter;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WhitelistProbeDiagnostic {
     public final String id;

@@ -19,7 +19,7 @@ import functions.ActionCallback;
 import graphics.ColorValues;
 import graphics.ComposePath;
 import graphics.PathMeasureWrapper;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 import runtime.MutableState2;
 
