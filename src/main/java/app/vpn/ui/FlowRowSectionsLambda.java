@@ -8,7 +8,7 @@
  */
 package app.vpn.ui;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import composable.FieldDescriptor;
 import functions.Action;
 import functions.ComposableFunction3;

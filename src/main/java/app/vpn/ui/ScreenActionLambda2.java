@@ -12,7 +12,7 @@ import app.vpn.ui2.SignInMethod;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModelKt;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ErrorDispatcher;
 import coroutines.Coroutines;
 import coroutines.Job;

@@ -1,6 +1,6 @@
 package app.vpn.ui2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import core.Unit;
 import functions.Callback3;
 import layout.Button;

@@ -1,6 +1,7 @@
 package app.vpn.ui2;
 
 import com.calderix.vpn.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves three unrelated slot bodies, picked by kind. The argument types depend on kind: 0 is a
@@ -22,7 +23,7 @@ public final class ComposeSlot implements functions.Callback3 {
                 app.layout.ButtonScope buttonScope = (app.layout.ButtonScope) arg1;
                 runtime.Composer composer = (runtime.Composer) arg2;
                 int changed = ((Integer) arg3).intValue();
-                checks.Intrinsics.checkNotNull(buttonScope, "$this$Button");
+                Intrinsics.checkNotNull(buttonScope, "$this$Button");
                 // The second argument is false only when bits 0 and 4 of changed read exactly 16.
                 // For example, 16 gives false, while 0 or 17 gives true.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
@@ -40,7 +41,7 @@ public final class ComposeSlot implements functions.Callback3 {
                 lazy.LazyItemScope lazyItemScope = (lazy.LazyItemScope) arg1;
                 runtime.Composer composer2 = (runtime.Composer) arg2;
                 int changed2 = ((Integer) arg3).intValue();
-                checks.Intrinsics.checkNotNull(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNull(lazyItemScope, "$this$item");
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
                     String title = resources.StringResources.getString(R.string.subscription_management_catalog_error, composer2);
                     String description = resources.StringResources.getString(R.string.subscription_management_catalog_error_description, composer2);

@@ -1,5 +1,7 @@
 package app.vpn.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DevicePairingState {
     public final app.network.CreatedDevicePairing pairing;
     public final long expiresAtMillis;
@@ -25,7 +27,7 @@ public final class DevicePairingState {
 
     public DevicePairingState(app.network.CreatedDevicePairing pairing, long expiresAtMillis, ConnectionState2 status, String deviceName) {
         // status must be non-null because hashCode calls status.hashCode() without a null check.
-        checks.Intrinsics.checkNotNull(status, "status");
+        Intrinsics.checkNotNull(status, "status");
         this.pairing = pairing;
         this.expiresAtMillis = expiresAtMillis;
         this.status = status;
@@ -41,7 +43,7 @@ public final class DevicePairingState {
             return false;
         }
         DevicePairingState state = (DevicePairingState) other;
-        return checks.Intrinsics.areEqual(this.pairing, state.pairing) && this.expiresAtMillis == state.expiresAtMillis && this.status == state.status && checks.Intrinsics.areEqual(this.deviceName, state.deviceName);
+        return Intrinsics.areEqual(this.pairing, state.pairing) && this.expiresAtMillis == state.expiresAtMillis && this.status == state.status && Intrinsics.areEqual(this.deviceName, state.deviceName);
     }
 
     @Override

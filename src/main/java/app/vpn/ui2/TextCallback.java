@@ -1,6 +1,7 @@
 package app.vpn.ui2;
 
 import app.vpn.ui.MainViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a text value to owner.showNotification under the fixed key. The kind only changes the
@@ -23,17 +24,17 @@ public final class TextCallback implements functions.ActionCallback {
             case 0:
                 String logText = (String) value;
                 // A null value fails here, before anything reaches the owner.
-                checks.Intrinsics.checkNotNull(logText, "logText");
+                Intrinsics.checkNotNull(logText, "logText");
                 this.owner.showNotification(this.key, logText);
                 return core.Unit.INSTANCE;
             case 1:
                 String url = (String) value;
-                checks.Intrinsics.checkNotNull(url, "url");
+                Intrinsics.checkNotNull(url, "url");
                 this.owner.showNotification(this.key, url);
                 return core.Unit.INSTANCE;
             default:
                 String reportText = (String) value;
-                checks.Intrinsics.checkNotNull(reportText, "reportText");
+                Intrinsics.checkNotNull(reportText, "reportText");
                 this.owner.showNotification(this.key, reportText);
                 return core.Unit.INSTANCE;
         }
