@@ -11,7 +11,7 @@ import java.util.Set;
 import collections.ArraysKt;
 import collections.CollectionsKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Result;
 import kotlin.ResultKt;

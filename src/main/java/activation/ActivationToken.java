@@ -1,6 +1,6 @@
 package activation;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivationToken implements ActivationCredential {
     public final String value;

@@ -6,7 +6,7 @@ import java.util.Locale;
 
 import collections.CollectionsKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.Regex;
 import text.StringsKt;

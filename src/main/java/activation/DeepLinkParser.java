@@ -17,7 +17,7 @@ import collections.CollectionsKt;
 import collections.CollectionsKt__IterablesKt;
 import collections.MapsKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 import kotlin.Result;

@@ -2,7 +2,7 @@ package ui.text;
 
 import android.text.Layout;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TextAlignments {
 
