@@ -2,7 +2,7 @@ package app.fileshare;
 
 import app.sync.TelemetryUtils2;
 import generated.TelemetryFormat;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single release asset as listed in the feed.

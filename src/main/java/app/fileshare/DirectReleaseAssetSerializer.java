@@ -7,7 +7,7 @@ import generated.Descriptor;
 import generated.LongSerializer;
 import generated.PluginSerializer;
 import generated.StringSerializer;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import serialization.KSerializer;
 import serialization.UnknownFieldException;
 import streaming.StructureEncoder;

@@ -7,7 +7,7 @@ import core.LazyKt;
 import core.LazyThreadSafetyMode;
 import generated.TelemetryFormat;
 import hashing.HashUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

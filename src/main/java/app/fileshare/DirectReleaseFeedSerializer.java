@@ -10,7 +10,7 @@ import generated.IntSerializer;
 import generated.LongSerializer;
 import generated.PluginSerializer;
 import generated.StringSerializer;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import serialization.KSerializer;
 import serialization.UnknownFieldException;
 import streaming.StructureEncoder;

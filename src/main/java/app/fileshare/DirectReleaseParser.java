@@ -5,7 +5,7 @@ import app.update.ReleaseAsset;
 import app.update.StableDirectRelease;
 import collections.CollectionsKt;
 import json.JsonParser;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.Pattern2;
 import text.StringUtils2;
 import validation.UpdateValidation;

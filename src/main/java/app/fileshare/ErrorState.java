@@ -1,7 +1,7 @@
 package app.fileshare;
 
 import app.page.Strings;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorState implements UpdateState {
     public final String message;

@@ -1,6 +1,6 @@
 package app.fileshare;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 

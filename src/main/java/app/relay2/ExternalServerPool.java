@@ -12,7 +12,7 @@ import json.JsonElement;
 import json.JsonNull;
 import json.JsonObject;
 import json.JsonPrimitive;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import serialinternal.SerialExceptions;
 import stdlib.LazyMode;
 import kotlin.Result.Failure;

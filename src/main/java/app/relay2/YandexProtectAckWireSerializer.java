@@ -5,7 +5,7 @@ import decoding.CompositeDecoder;
 import decoding.Decoder;
 import descriptors.SchemaDescriptor;
 import encoding.Encoder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import serialapi.SerialStrategy;
 import serialapi.UnknownFieldException;
 import serialinternal.BooleanSerializer;

@@ -2,7 +2,7 @@ package app.relay2;
 
 import collections.ArraysKt;
 import paths.CloseUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result.Failure;
 import stdlib.ResultKt;
 import text.Pattern2;

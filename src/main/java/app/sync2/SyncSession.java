@@ -95,7 +95,7 @@ import request.RequestBuilder;
 
 import resources.ColorRes;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scope.CoroutineScope;
 
