@@ -14,7 +14,7 @@ import android.os.PowerManager;
 
 import app.helpers.BatteryMonitor;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.vpn.PowerStateMonitor;
 

@@ -54,7 +54,7 @@ import geometry.PointerRecord;
 
 import graphics.RectUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.Locks;
 import intrinsics.LongRef;
 

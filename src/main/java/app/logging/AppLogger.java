@@ -6,7 +6,7 @@ import android.util.Log;
 
 import androidx.lifecycle.g0_2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.PrintWriter;

@@ -1,6 +1,6 @@
 package app.logging;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
 import java.time.ZoneId;

@@ -120,7 +120,7 @@ import graphics.SolidColor;
 import helpers.ComposeUtil;
 
 import intrinsics.FunctionReference;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashSet;
 import java.util.Iterator;

@@ -26,7 +26,7 @@ import collections.ByteArrays;
 import concurrent.CoroutineScope;
 import coroutines.Continuation;
 import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import suspension.SuspendLambda;
 import text.StringUtils;
 import text.StringUtils2;

@@ -124,7 +124,7 @@ import strings.StringUtils;
 
 import app.sync.TelemetryUtils2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.LongRef;
 import intrinsics.Sync;
 

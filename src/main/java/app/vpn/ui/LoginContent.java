@@ -27,7 +27,7 @@ import font.ButtonColors;
 import foundation.Foundation;
 import functions.Action;
 import functions.ComposableFunction3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.ColumnMeasurePolicy;
 import layout.Columns;

@@ -11,7 +11,7 @@ import compose.material.internal.ButtonKt;
 import compose.material.internal.Typography;
 import com.calderix.vpn.R;
 import functions.Callback3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import modifiers.Arrangement;
 import modifiers.BorderStroke;
 import strings.StringResources;

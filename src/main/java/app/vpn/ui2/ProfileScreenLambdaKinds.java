@@ -11,6 +11,7 @@ import com.calderix.vpn.R;
 import java.util.ArrayList;
 
 import app.network.SubscriptionSummary;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body shared by several screens; {@code kind} selects which one runs.
@@ -172,7 +173,7 @@ public final class ProfileScreenLambdaKinds implements functions.Function2 {
                             String expiryText = null;
                             // With no selection the comparison is against null, so only an item
                             // whose uuid is also null would count as current.
-                            boolean isCurrent = intrinsics.Intrinsics.areEqual(uuid, selected != null ? selected.uuid : null);
+                            boolean isCurrent = Intrinsics.areEqual(uuid, selected != null ? selected.uuid : null);
                             layout.FillElement fillWidth = layout.FillElements.FillMaxWidth;
                             // Rows accept clicks only when isActive is set and isSelected is not.
                             boolean canSelect = isActive && !isSelected;

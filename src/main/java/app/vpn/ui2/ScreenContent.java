@@ -14,6 +14,7 @@ import java.util.List;
 import core.Units;
 
 import model.ServerProfile;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function2 that renders one of many composable bodies. _id selects the body, and first and second
@@ -204,7 +205,7 @@ public final class ScreenContent implements functions.Function2 {
                                     ((compose.material.internal.ColorScheme) composer.consume(material.ColorSchemeKt.LocalColorScheme)).onSurfaceVariant,
                                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelMedium, composer, 0, 0, 131066);
                             String code = pairing.code;
-                            intrinsics.Intrinsics.checkNotNullParameter(code, "<this>");
+                            Intrinsics.checkNotNullParameter(code, "<this>");
                             // The code is split into one list entry per char, with shortcuts for
                             // the empty and one-char cases. An empty code yields an empty list and
                             // so an empty spaced string.
@@ -803,13 +804,13 @@ public final class ScreenContent implements functions.Function2 {
                     // passed again as the format argument, e.g. 1 gives the singular form and 5 a
                     // plural form showing "5".
                     int fileCount = dropUiState2.sharedCount.size();
-                    intrinsics.Intrinsics.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     Resources resources = context.getResources();
                     countArgs[0] = fileCount;
                     titleArgs[0] = resources.getQuantityString(R.plurals.drop_file_count, fileCount, countArgs);
                     // getQuantityString is a platform call, so its result is checked for null
                     // before it is passed on as a format argument.
-                    intrinsics.Intrinsics.checkNotNullExpressionValue(titleArgs[0], "getQuantityString(...)");
+                    Intrinsics.checkNotNullExpressionValue(titleArgs[0], "getQuantityString(...)");
                     String formattedString = strings.StringResources.getFormattedString(R.string.drop_share_title, titleArgs, composer);
                     material.TextKt.Text(formattedString, null, 0L, 0L, font.FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 1572864, 0, 262078);
@@ -832,17 +833,17 @@ public final class ScreenContent implements functions.Function2 {
                         String kind = inviteClaimResult.kind;
                         // Kind "family" and "gift" get their own titles. Any other kind, including
                         // null, falls through to the referral title.
-                        title = strings.StringResources.getString(intrinsics.Intrinsics.areEqual(kind, "family")
+                        title = strings.StringResources.getString(Intrinsics.areEqual(kind, "family")
                                 ? R.string.invite_family_done_title
-                                : intrinsics.Intrinsics.areEqual(kind, "gift") ? R.string.invite_gift_done_title
+                                : Intrinsics.areEqual(kind, "gift") ? R.string.invite_gift_done_title
                                         : R.string.invite_referral_done_title, composer);
                         composer.end(false);
                     } else if (invitePreview != null) {
                         composer.startReplaceGroup(1950008540);
                         String kind = invitePreview.kind;
-                        title = strings.StringResources.getString(intrinsics.Intrinsics.areEqual(kind, "family")
+                        title = strings.StringResources.getString(Intrinsics.areEqual(kind, "family")
                                 ? R.string.invite_family_title
-                                : intrinsics.Intrinsics.areEqual(kind, "gift") ? R.string.invite_gift_title
+                                : Intrinsics.areEqual(kind, "gift") ? R.string.invite_gift_title
                                         : R.string.invite_referral_title, composer);
                         composer.end(false);
                     } else {
@@ -1253,7 +1254,7 @@ public final class ScreenContent implements functions.Function2 {
                 int nameRes;
                 // When the status equals loggedIn, the fallback is the offline-access label.
                 // Otherwise it is the default account name.
-                if (intrinsics.Intrinsics.areEqual(relayStatus, loggedIn)) {
+                if (Intrinsics.areEqual(relayStatus, loggedIn)) {
                     groupKey = 1794628276;
                     nameRes = R.string.profile_offline_access;
                 } else {
@@ -1267,7 +1268,7 @@ public final class ScreenContent implements functions.Function2 {
                     qComposer, 1572864, 0, 131006);
             // The offline description line, with a 4-tall spacer before it, appears only when the
             // status equals loggedIn.
-            if (intrinsics.Intrinsics.areEqual(relayStatus, loggedIn)) {
+            if (Intrinsics.areEqual(relayStatus, loggedIn)) {
                 qComposer.startReplaceGroup(1795065996);
                 material.TextKt.Text(app.sync.TelemetryUtils2.spacerAndString(modifier, 4, qComposer, R.string.profile_offline_description,
                         qComposer), null, ((compose.material.internal.ColorScheme) qComposer.consume(localColorScheme)).onSurfaceVariant, 0L, null, null,
@@ -1512,9 +1513,9 @@ public final class ScreenContent implements functions.Function2 {
                     Integer slotsRes;
                     // Only components "mobile" and "regular" name a slot type. Any other value,
                     // including null, shows no blocked line.
-                    if (intrinsics.Intrinsics.areEqual(component, "mobile")) {
+                    if (Intrinsics.areEqual(component, "mobile")) {
                         slotsRes = R.string.problem_mobile_slots;
-                    } else if (intrinsics.Intrinsics.areEqual(component, "regular")) {
+                    } else if (Intrinsics.areEqual(component, "regular")) {
                         slotsRes = R.string.problem_regular_slots;
                     } else {
                         slotsRes = null;

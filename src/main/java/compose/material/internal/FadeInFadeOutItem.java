@@ -2,7 +2,7 @@ package compose.material.internal;
 
 import content.ComposableLambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents an animation item displayed in a fade-in-fade-out animation,
