@@ -14,7 +14,7 @@ import app.relay.ProfileId;
 import app.relay.ProtocolType;
 import app.relay.VpnConfig;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ga.a_2;
 import ma.m_2;
 import p9.ResultKt;

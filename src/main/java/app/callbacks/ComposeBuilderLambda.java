@@ -37,7 +37,7 @@ import g3.Modifier;
 import j2.GestureState;
 import k3.BoxFill;
 import k9.Spacing;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ma.StringSearch;
 import n2.AppButton;
 import n2.AppSurface;

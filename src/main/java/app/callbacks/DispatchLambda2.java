@@ -15,7 +15,7 @@ import app.vpn.coroutine.ListState;
 import app.vpn.coroutine.ScrollRequest;
 import app.vpn.ui.TimedEntry;
 import da.Callback;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import k3.DrawScope;
 import n3.TintFilter;
 import o4.LayoutScope;

@@ -11,7 +11,7 @@ import android.os.Build;
 import app.mobile.api.Locals;
 import d5.Density;
 import d5.LayoutDirection;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import q2.Composer;
 import q2.LocalProvider;
 import app.dispatch3.Event;

@@ -27,7 +27,7 @@ import p9.Unit;
 import q9.w_2;
 
 import da.Function1;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import fb.JsonBuilder;
 import m1.k_2;
 import m3.b_2;

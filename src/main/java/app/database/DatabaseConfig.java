@@ -3,10 +3,10 @@ package app.database;
 import android.content.Context;
 
 import app.net.StatusLine;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Immutable settings passed to OpenHelperFactory.create. Only callback goes through Intrinsics.e;
+ * Immutable settings passed to OpenHelperFactory.create. Only callback goes through Intrinsics.checkNotNullParameter;
  * the other four fields are stored as given.
  */
 public final class DatabaseConfig {
@@ -18,7 +18,7 @@ public final class DatabaseConfig {
     public final boolean multiInstance;
 
     public DatabaseConfig(Context context, String name, StatusLine callback, boolean allowDataLoss, boolean multiInstance) {
-        Intrinsics.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.context = context;
         this.name = name;
         this.callback = callback;

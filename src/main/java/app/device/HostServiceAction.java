@@ -14,7 +14,7 @@ import com.calderix.vpn.vpn.LevikVpnService;
 
 import da.Function0;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import p9.Unit;
 

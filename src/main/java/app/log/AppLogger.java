@@ -13,7 +13,7 @@ import android.util.Log;
 
 import androidx.lifecycle.RunnableDispatcher;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.PrintWriter;

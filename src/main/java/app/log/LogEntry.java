@@ -10,7 +10,7 @@ package app.log;
 import app.logging.LogLevel;
 import app.sync.ComposerHelper;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
 import java.time.ZoneId;

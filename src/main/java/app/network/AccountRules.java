@@ -1,7 +1,7 @@
 package app.network;
 
 import app.sync.ComposerHelper;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 import compose.material.internal.SerializerFactory;

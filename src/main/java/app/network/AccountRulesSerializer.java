@@ -3,7 +3,7 @@ package app.network;
 import java.util.List;
 import java.util.Map;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes AccountRules. All three fields may be omitted, and the encoder skips any field
@@ -72,7 +72,7 @@ public final class AccountRulesSerializer implements eb.z_2 {
     @Override
     public final void c(gb.w_2 encoder, Object value) {
         AccountRules rules = (AccountRules) value;
-        Intrinsics.e(rules, "value");
+        Intrinsics.checkNotNullParameter(rules, "value");
         long revision = rules.revision;
         List domains = rules.domains;
         Map categories = rules.categories;
@@ -80,11 +80,11 @@ public final class AccountRulesSerializer implements eb.z_2 {
         gb.w_2 output = encoder.a(descriptor);
         p9.Lazy[] serializers = AccountRules.childSerializers;
         // Fields are skipped while they hold their empty defaults, unless defaults are encoded
-        if (output.w(descriptor) || !Intrinsics.a(categories, q9.v_2.V)) {
+        if (output.w(descriptor) || !Intrinsics.areEqual(categories, q9.v_2.V)) {
             output.q(descriptor, 0, (ab.a_2) serializers[0].getValue(), categories);
         }
 
-        if (output.w(descriptor) || !Intrinsics.a(domains, q9.u_2.V)) {
+        if (output.w(descriptor) || !Intrinsics.areEqual(domains, q9.u_2.V)) {
             output.q(descriptor, 1, (ab.a_2) serializers[1].getValue(), domains);
         }
 

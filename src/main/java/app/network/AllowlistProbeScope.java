@@ -2,7 +2,7 @@ package app.network;
 
 import java.util.ArrayList;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ma.Regex;
 import q9.l_2;
 

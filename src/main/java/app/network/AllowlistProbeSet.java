@@ -2,7 +2,7 @@ package app.network;
 
 import java.util.List;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both lists must be non-null, because hashCode dereferences each one.

@@ -1,6 +1,6 @@
 package app.network;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiFailureResponse {
     public static final BrowserCheckReportSerializers Companion = new BrowserCheckReportSerializers();
@@ -43,7 +43,7 @@ public final class ApiFailureResponse {
                 if (this.ok != that.ok) {
                     return false;
                 } else {
-                    return Intrinsics.a(this.error, that.error);
+                    return Intrinsics.areEqual(this.error, that.error);
                 }
             }
         } else {

@@ -12,7 +12,7 @@ import ab.UnknownFieldException;
 import app.serial.SerialDescriptor;
 import db.CompositeDecoder;
 import db.Decoder;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import eb.BooleanSerializer;
 import eb.GeneratedSerializer;
 import eb.PluginGeneratedSerialDescriptor;
@@ -76,7 +76,7 @@ public final class ApiFailureSerializer implements GeneratedSerializer {
     @Override
     public final void c(gb.w_2 encoder, Object value) {
         ApiFailure failure = (ApiFailure) value;
-        Intrinsics.e(failure, "value");
+        Intrinsics.checkNotNullParameter(failure, "value");
         SerialDescriptor descriptor = ApiFailureSerializer.descriptor;
         gb.w_2 output = encoder.a(descriptor);
         String code = failure.code;

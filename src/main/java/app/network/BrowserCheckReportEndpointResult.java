@@ -6,7 +6,7 @@
  */
 package app.network;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrowserCheckReportEndpointResult {
    public static final BrowserCheckReportEndpointResultCompanion Companion = new BrowserCheckReportEndpointResultCompanion();
@@ -58,12 +58,12 @@ public final class BrowserCheckReportEndpointResult {
          return false;
       } else {
          BrowserCheckReportEndpointResult that = (BrowserCheckReportEndpointResult)other;
-         if (!Intrinsics.a(this.id, that.id)) {
+         if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
          } else if (this.reachable != that.reachable) {
             return false;
          } else {
-            return Intrinsics.a(this.latencyMs, that.latencyMs);
+            return Intrinsics.areEqual(this.latencyMs, that.latencyMs);
          }
       }
    }

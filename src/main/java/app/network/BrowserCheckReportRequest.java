@@ -3,7 +3,7 @@ package app.network;
 import java.util.ArrayList;
 import java.util.List;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrowserCheckReportRequest {
     public static final ApiResponseSerializerAccessor Companion = new ApiResponseSerializerAccessor();
@@ -73,12 +73,12 @@ public final class BrowserCheckReportRequest {
                 return false;
             } else {
                 BrowserCheckReportRequest that = (BrowserCheckReportRequest) other;
-                if (!Intrinsics.a(this.mode, that.mode)) {
+                if (!Intrinsics.areEqual(this.mode, that.mode)) {
                     return false;
-                } else if (!Intrinsics.a(this.measuredAt, that.measuredAt)) {
+                } else if (!Intrinsics.areEqual(this.measuredAt, that.measuredAt)) {
                     return false;
                 } else {
-                    return Intrinsics.a(this.results, that.results);
+                    return Intrinsics.areEqual(this.results, that.results);
                 }
             }
         } else {

@@ -1,6 +1,6 @@
 package app.network;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import compose.material.internal.SerializerFactory;
 import p9.Lazy;

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CatalogPaymentMethodSerializer implements eb.z_2 {
     public static final CatalogPaymentMethodSerializer INSTANCE = new CatalogPaymentMethodSerializer();
     private static final cb.e_2 descriptor;
@@ -62,7 +64,7 @@ public final class CatalogPaymentMethodSerializer implements eb.z_2 {
     @Override
     public final void c(gb.w_2 encoder, Object obj) {
         CatalogPaymentMethod value = (CatalogPaymentMethod) obj;
-        ea.Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         cb.e_2 desc = descriptor;
         gb.w_2 a2 = encoder.a(desc);
         a2.u(desc, 0, value.id);

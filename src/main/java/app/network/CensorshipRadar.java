@@ -13,7 +13,7 @@ import app.workrequest.WorkConstraints;
 import app.workrequest.WorkRequest;
 import app.workutil.NetworkConstraints;
 import com.calderix.vpn.core.network.CensorshipRadarWorker;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import la.SequencesKt;
 import ma.Charsets;
 import ma.ReversedList;

@@ -12,7 +12,7 @@ import ab.UnknownFieldException;
 import app.serial.SerialDescriptor;
 import db.CompositeDecoder;
 import db.Decoder;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import eb.BooleanSerializer;
 import eb.GeneratedSerializer;
 import eb.PluginGeneratedSerialDescriptor;
@@ -81,7 +81,7 @@ public final class CreateNoteResponseSerializer implements GeneratedSerializer {
    @Override
    public final void c(gb.w_2 encoder, Object value) {
       CreateNoteResponse response = (CreateNoteResponse) value;
-      Intrinsics.e(response, "value");
+      Intrinsics.checkNotNullParameter(response, "value");
       SerialDescriptor descriptor = CreateNoteResponseSerializer.descriptor;
       gb.w_2 output = encoder.a(descriptor);
       boolean ok = response.ok;

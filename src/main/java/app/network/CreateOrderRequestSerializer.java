@@ -1,6 +1,6 @@
 package app.network;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes CreateOrderRequest as six indexed fields. kind (0) and paymentMethodId (4) are
@@ -78,7 +78,7 @@ public final class CreateOrderRequestSerializer implements eb.z_2 {
     @Override
     public final void c(gb.w_2 encoder, Object value) {
         CreateOrderRequest request = (CreateOrderRequest) value;
-        Intrinsics.e(request, "value");
+        Intrinsics.checkNotNullParameter(request, "value");
         cb.e_2 descriptor = CreateOrderRequestSerializer.descriptor;
         gb.w_2 output = encoder.a(descriptor);
         // Fields are written in index order, so paymentMethodId goes between the optional tariff

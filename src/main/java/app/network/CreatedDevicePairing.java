@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CreatedDevicePairing {
     public static final CreatedDevicePairingCompanion2 Companion = new CreatedDevicePairingCompanion2();
 
@@ -36,16 +38,16 @@ public final class CreatedDevicePairing {
             return false;
         }
         CreatedDevicePairing ep = (CreatedDevicePairing) obj;
-        if (!ea.Intrinsics.a(this.id, ep.id)) {
+        if (!Intrinsics.areEqual(this.id, ep.id)) {
             return false;
         }
-        if (!ea.Intrinsics.a(this.uri, ep.uri)) {
+        if (!Intrinsics.areEqual(this.uri, ep.uri)) {
             return false;
         }
-        if (!ea.Intrinsics.a(this.code, ep.code)) {
+        if (!Intrinsics.areEqual(this.code, ep.code)) {
             return false;
         }
-        return ea.Intrinsics.a(this.expiresAt, ep.expiresAt);
+        return Intrinsics.areEqual(this.expiresAt, ep.expiresAt);
     }
 
     @Override

@@ -7,7 +7,7 @@
 package app.network;
 
 import app.device.attest.ValueFactory;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import p9.LazyThreadSafetyMode;
 
@@ -71,7 +71,7 @@ public final class DeviceSummary {
          } else if (this.limit != that.limit) {
             return false;
          } else {
-            return Intrinsics.a(this.items, that.items);
+            return Intrinsics.areEqual(this.items, that.items);
          }
       }
    }

@@ -11,7 +11,7 @@ import eb.PluginGeneratedSerialDescriptor;
 import app.camera.w_2;
 import java.util.List;
 import p9.Lazy;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for DeviceSummary: the used and limit counts plus an items list. All three are

@@ -1,6 +1,6 @@
 package app.network;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activation body; all eight fields are required when it is decoded.
@@ -36,12 +36,12 @@ public final class DeviceTrialActivationRequest {
 
     /**
      * Constructor for building a request in the app. appVersion is fixed rather than passed in.
-     * Only three arguments go through Intrinsics.e.
+     * Only three arguments go through Intrinsics.checkNotNullParameter.
      */
     public DeviceTrialActivationRequest(String trialBinding, String publicKeySpki, String deviceLabel, String deviceModel, String deviceOs, String requestSigningAlgorithm, String profileEncryptionAlgorithm) {
-        Intrinsics.e(trialBinding, "trialBinding");
-        Intrinsics.e(requestSigningAlgorithm, "requestSigningAlgorithm");
-        Intrinsics.e(profileEncryptionAlgorithm, "profileEncryptionAlgorithm");
+        Intrinsics.checkNotNullParameter(trialBinding, "trialBinding");
+        Intrinsics.checkNotNullParameter(requestSigningAlgorithm, "requestSigningAlgorithm");
+        Intrinsics.checkNotNullParameter(profileEncryptionAlgorithm, "profileEncryptionAlgorithm");
         this.trialBinding = trialBinding;
         this.publicKeySpki = publicKeySpki;
         this.deviceLabel = deviceLabel;
@@ -92,22 +92,22 @@ public final class DeviceTrialActivationRequest {
                 return false;
             } else {
                 DeviceTrialActivationRequest that = (DeviceTrialActivationRequest) other;
-                if (!Intrinsics.a(this.trialBinding, that.trialBinding)) {
+                if (!Intrinsics.areEqual(this.trialBinding, that.trialBinding)) {
                     return false;
-                } else if (!Intrinsics.a(this.publicKeySpki, that.publicKeySpki)) {
+                } else if (!Intrinsics.areEqual(this.publicKeySpki, that.publicKeySpki)) {
                     return false;
-                } else if (!Intrinsics.a(this.deviceLabel, that.deviceLabel)) {
+                } else if (!Intrinsics.areEqual(this.deviceLabel, that.deviceLabel)) {
                     return false;
-                } else if (!Intrinsics.a(this.deviceModel, that.deviceModel)) {
+                } else if (!Intrinsics.areEqual(this.deviceModel, that.deviceModel)) {
                     return false;
-                } else if (!Intrinsics.a(this.deviceOs, that.deviceOs)) {
+                } else if (!Intrinsics.areEqual(this.deviceOs, that.deviceOs)) {
                     return false;
-                } else if (!Intrinsics.a(this.appVersion, that.appVersion)) {
+                } else if (!Intrinsics.areEqual(this.appVersion, that.appVersion)) {
                     return false;
-                } else if (!Intrinsics.a(this.requestSigningAlgorithm, that.requestSigningAlgorithm)) {
+                } else if (!Intrinsics.areEqual(this.requestSigningAlgorithm, that.requestSigningAlgorithm)) {
                     return false;
                 } else {
-                    return Intrinsics.a(this.profileEncryptionAlgorithm, that.profileEncryptionAlgorithm);
+                    return Intrinsics.areEqual(this.profileEncryptionAlgorithm, that.profileEncryptionAlgorithm);
                 }
             }
         } else {

@@ -2,7 +2,7 @@ package app.network;
 
 import java.util.Set;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import eb.q0_2;
 import q9.l_2;
 

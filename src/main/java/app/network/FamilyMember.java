@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FamilyMember {
     public static final FamilyMemberCompanion Companion = new FamilyMemberCompanion();
     public final long id;
@@ -58,19 +60,19 @@ public final class FamilyMember {
         if (this.id != familyMember.id) {
             return false;
         }
-        if (!ea.Intrinsics.a(this.role, familyMember.role)) {
+        if (!Intrinsics.areEqual(this.role, familyMember.role)) {
             return false;
         }
-        if (!ea.Intrinsics.a(this.name, familyMember.name)) {
+        if (!Intrinsics.areEqual(this.name, familyMember.name)) {
             return false;
         }
         if (this.devices != familyMember.devices) {
             return false;
         }
-        if (!ea.Intrinsics.a(this.lastActiveAt, familyMember.lastActiveAt)) {
+        if (!Intrinsics.areEqual(this.lastActiveAt, familyMember.lastActiveAt)) {
             return false;
         }
-        if (!ea.Intrinsics.a(this.joinedAt, familyMember.joinedAt)) {
+        if (!Intrinsics.areEqual(this.joinedAt, familyMember.joinedAt)) {
             return false;
         }
         return this.helpAllowed == familyMember.helpAllowed;

@@ -1,6 +1,6 @@
 package app.network;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import eb.PluginExceptionsKt;
 
 /**

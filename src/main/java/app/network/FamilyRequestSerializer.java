@@ -6,7 +6,7 @@ import cb.SerialDescriptor;
 import db.CompositeDecoder;
 import db.Decoder;
 import e0.i_2;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import eb.BooleanSerializer;
 import eb.GeneratedSerializer;
 import eb.LongSerializer;

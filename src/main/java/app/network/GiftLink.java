@@ -1,6 +1,6 @@
 package app.network;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Its only constructor is the serializer one, so every instance comes from decoding.
@@ -99,20 +99,20 @@ public final class GiftLink {
                     return false;
                 } else if (this.orderId != that.orderId) {
                     return false;
-                } else if (!Intrinsics.a(this.tariffId, that.tariffId)) {
+                } else if (!Intrinsics.areEqual(this.tariffId, that.tariffId)) {
                     return false;
-                } else if (!Intrinsics.a(this.tariffTitle, that.tariffTitle)) {
+                } else if (!Intrinsics.areEqual(this.tariffTitle, that.tariffTitle)) {
                     return false;
                 } else if (this.months != that.months) {
                     return false;
-                } else if (!Intrinsics.a(this.status, that.status)) {
+                } else if (!Intrinsics.areEqual(this.status, that.status)) {
                     return false;
-                } else if (!Intrinsics.a(this.url, that.url)) {
+                } else if (!Intrinsics.areEqual(this.url, that.url)) {
                     return false;
-                } else if (!Intrinsics.a(this.createdAt, that.createdAt)) {
+                } else if (!Intrinsics.areEqual(this.createdAt, that.createdAt)) {
                     return false;
                 } else {
-                    return Intrinsics.a(this.expiresAt, that.expiresAt);
+                    return Intrinsics.areEqual(this.expiresAt, that.expiresAt);
                 }
             }
         } else {

@@ -1,6 +1,6 @@
 package app.network;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InviteClaimResponse {
     public static final InviteClaimResponseCompanion2 Companion = new InviteClaimResponseCompanion2();

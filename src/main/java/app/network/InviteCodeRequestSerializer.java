@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InviteCodeRequestSerializer implements eb.z_2 {
     public static final InviteCodeRequestSerializer INSTANCE = new InviteCodeRequestSerializer();
     private static final cb.e_2 descriptor;
@@ -48,7 +50,7 @@ public final class InviteCodeRequestSerializer implements eb.z_2 {
     @Override
     public final void c(gb.w_2 encoder, Object obj) {
         InviteCodeRequest value = (InviteCodeRequest) obj;
-        ea.Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         cb.e_2 desc = descriptor;
         gb.w_2 a2 = encoder.a(desc);
         a2.u(desc, 0, value.code);

@@ -5,7 +5,7 @@ import ab.UnknownFieldException;
 import cb.SerialDescriptor;
 import db.CompositeDecoder;
 import db.Decoder;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import eb.BooleanSerializer;
 import eb.GeneratedSerializer;
 import eb.PluginGeneratedSerialDescriptor;

@@ -1,6 +1,6 @@
 package app.network;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single field ok at index 0; the encoder always writes it.
@@ -48,7 +48,7 @@ public final class LogoutResponseSerializer implements eb.z_2 {
     @Override
     public final void c(gb.w_2 encoder, Object value) {
         LogoutResponse response = (LogoutResponse) value;
-        Intrinsics.e(response, "value");
+        Intrinsics.checkNotNullParameter(response, "value");
         cb.e_2 descriptor = LogoutResponseSerializer.descriptor;
         gb.w_2 output = encoder.a(descriptor);
         output.c(descriptor, 0, response.ok);

@@ -1,7 +1,7 @@
 package app.network;
 
 import app.page.Strings;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import eb.PluginExceptionsKt;
 
 public final class MobileAuthorizeActivationRequest {

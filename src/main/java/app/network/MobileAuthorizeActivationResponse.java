@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MobileAuthorizeActivationResponse {
     public static final MobileAuthorizeActivationResponseCompanion Companion = new MobileAuthorizeActivationResponseCompanion();
     public final boolean ok;
@@ -31,7 +33,7 @@ public final class MobileAuthorizeActivationResponse {
         if (ok != other.ok) {
             return false;
         }
-        if (!ea.Intrinsics.areEqual(state, other.state)) {
+        if (!Intrinsics.areEqual(state, other.state)) {
             return false;
         }
         return true;

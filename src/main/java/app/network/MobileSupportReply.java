@@ -1,6 +1,6 @@
 package app.network;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Its only constructor is the serializer one, so every instance comes from decoding.
@@ -73,20 +73,20 @@ public final class MobileSupportReply {
                 return false;
             } else {
                 MobileSupportReply that = (MobileSupportReply) other;
-                if (!Intrinsics.a(this.replyId, that.replyId)) {
+                if (!Intrinsics.areEqual(this.replyId, that.replyId)) {
                     return false;
-                } else if (!Intrinsics.a(this.ticketId, that.ticketId)) {
+                } else if (!Intrinsics.areEqual(this.ticketId, that.ticketId)) {
                     return false;
-                } else if (!Intrinsics.a(this.reference, that.reference)) {
+                } else if (!Intrinsics.areEqual(this.reference, that.reference)) {
                     return false;
-                } else if (!Intrinsics.a(this.subject, that.subject)) {
+                } else if (!Intrinsics.areEqual(this.subject, that.subject)) {
                     return false;
-                } else if (!Intrinsics.a(this.messageSnippet, that.messageSnippet)) {
+                } else if (!Intrinsics.areEqual(this.messageSnippet, that.messageSnippet)) {
                     return false;
-                } else if (!Intrinsics.a(this.createdAt, that.createdAt)) {
+                } else if (!Intrinsics.areEqual(this.createdAt, that.createdAt)) {
                     return false;
                 } else {
-                    return Intrinsics.a(this.ticketUrl, that.ticketUrl);
+                    return Intrinsics.areEqual(this.ticketUrl, that.ticketUrl);
                 }
             }
         } else {

@@ -1,7 +1,7 @@
 package app.network;
 
 import app.sync.TelemetryUtils2;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import p9.Lazy;
 import p9.LazyThreadSafetyMode;

@@ -1,6 +1,7 @@
 package app.network;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingApprovalsResponse {
     public static final PendingApprovalsResponseCompanion Companion = new PendingApprovalsResponseCompanion();
@@ -46,7 +47,7 @@ public final class PendingApprovalsResponse {
         if (ok != other.ok) {
             return false;
         }
-        if (!ea.Intrinsics.areEqual(approvals, other.approvals)) {
+        if (!Intrinsics.areEqual(approvals, other.approvals)) {
             return false;
         }
         return true;

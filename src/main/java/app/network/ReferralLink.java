@@ -1,6 +1,6 @@
 package app.network;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Referral summary with six required fields and no defaults; it is built only by decoding.
@@ -63,9 +63,9 @@ public final class ReferralLink {
                 return false;
             } else {
                 ReferralLink that = (ReferralLink) other;
-                if (!Intrinsics.a(this.code, that.code)) {
+                if (!Intrinsics.areEqual(this.code, that.code)) {
                     return false;
-                } else if (!Intrinsics.a(this.url, that.url)) {
+                } else if (!Intrinsics.areEqual(this.url, that.url)) {
                     return false;
                 } else if (this.discountPercent != that.discountPercent) {
                     return false;

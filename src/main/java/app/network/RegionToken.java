@@ -5,7 +5,7 @@
  */
 package app.network;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegionToken {
    /**
@@ -18,8 +18,8 @@ public final class RegionToken {
    public final long expiresElapsedMs;
 
    public RegionToken(Object payload, String token, RegionScope channel, long receivedElapsedMs, long expiresElapsedMs) {
-      Intrinsics.e(token, "token");
-      Intrinsics.e(channel, "channel");
+      Intrinsics.checkNotNullParameter(token, "token");
+      Intrinsics.checkNotNullParameter(channel, "channel");
       this.payload = payload;
       this.token = token;
       this.channel = channel;
@@ -67,9 +67,9 @@ public final class RegionToken {
          return false;
       } else {
          RegionToken that = (RegionToken)other;
-         if (!Intrinsics.a(this.payload, that.payload)) {
+         if (!Intrinsics.areEqual(this.payload, that.payload)) {
             return false;
-         } else if (!Intrinsics.a(this.token, that.token)) {
+         } else if (!Intrinsics.areEqual(this.token, that.token)) {
             return false;
          } else if (this.channel != that.channel) {
             return false;

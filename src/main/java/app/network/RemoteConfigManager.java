@@ -11,7 +11,7 @@ package app.network;
 
 import app.device.attest.ValueFactory;
 import app.vpn.ui.VpnFunctionAdapter;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import fb.JsonArray;
 import fb.JsonElement;
 import fb.JsonObject;
@@ -74,7 +74,7 @@ public final class RemoteConfigManager {
     * webOrigin is used.
     */
    public static String resolveWebUrl(String pathAndQuery) {
-      Intrinsics.e(pathAndQuery, "pathAndQuery");
+      Intrinsics.checkNotNullParameter(pathAndQuery, "pathAndQuery");
       return n.b1_2.e(getActiveConfig().webOrigin, pathAndQuery);
    }
 
@@ -97,9 +97,9 @@ public final class RemoteConfigManager {
          List updateOrigins = defaults.updateOrigins;
          Instant defaultExpiresAt = defaults.expiresAt;
          Integer androidUpdateMinVersionCode = defaults.androidUpdateMinVersionCode;
-         Intrinsics.e(webOrigin, "webOrigin");
-         Intrinsics.e(allowlistApiOrigin, "allowlistApiOrigin");
-         Intrinsics.e(updateOrigins, "updateOrigins");
+         Intrinsics.checkNotNullParameter(webOrigin, "webOrigin");
+         Intrinsics.checkNotNullParameter(allowlistApiOrigin, "allowlistApiOrigin");
+         Intrinsics.checkNotNullParameter(updateOrigins, "updateOrigins");
          // Rebuilt on every call rather than stored back into cachedConfig, so each read after
          // expiry creates a new object.
          return new RemoteConfig(sequence, apiOrigins, webOrigin, subscriptionOrigins, configUrls, allowlistApiOrigin,
@@ -207,7 +207,7 @@ public final class RemoteConfigManager {
                   // Sequence must be at least 1. keyId is optional, but when present it must be a
                   // string equal to the expected key id, so a numeric keyId also rejects the body.
                   if (sequence == null || sequence < 1L
-                        || root.containsKey("keyId") && !Intrinsics.a(stringValueOrNull(root.get("keyId")), "app-config-p256-v1")) {
+                        || root.containsKey("keyId") && !Intrinsics.areEqual(stringValueOrNull(root.get("keyId")), "app-config-p256-v1")) {
                      return config;
                   }
                   // With expiresAt present, issuedAt becomes mandatory and must be strictly
@@ -435,11 +435,11 @@ public final class RemoteConfigManager {
             String host = uri.getHost();
             // getHost is null for an authority that doesn't parse as a server name, for example a
             // host containing an underscore, so such a value fails here.
-            if (host != null && Intrinsics.a(uri.getScheme(), "https")) {
+            if (host != null && Intrinsics.areEqual(uri.getScheme(), "https")) {
                Locale locale = Locale.ROOT;
-               Intrinsics.d(locale, "ROOT");
+               Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                String lowerHost = host.toLowerCase(locale);
-               Intrinsics.d(lowerHost, "toLowerCase(...)");
+               Intrinsics.checkNotNullExpressionValue(lowerHost, "toLowerCase(...)");
                // Mixed-case hosts are rejected rather than lowercased, and any explicit port, even
                // 443, is rejected because getPort is -1 only when no port is given.
                if (host.equals(lowerHost) && DOMAIN_PATTERN.d(host) && uri.getPort() == -1 && uri.getRawUserInfo() == null
@@ -456,8 +456,8 @@ public final class RemoteConfigManager {
     * A null key means the key from publicKeyLazy is used.
     */
    public static boolean verifySignature(byte[] body, String signature, PublicKey key) {
-      Intrinsics.e(body, "body");
-      Intrinsics.e(signature, "signature");
+      Intrinsics.checkNotNullParameter(body, "body");
+      Intrinsics.checkNotNullParameter(signature, "signature");
       // An empty body, or signature text over 512 characters, returns false before any
       // cryptographic work.
       if (body.length != 0 && signature.length() <= 512) {
@@ -470,7 +470,7 @@ public final class RemoteConfigManager {
                Signature verifier = Signature.getInstance("SHA256withECDSA");
                if (key == null) {
                   Object value = publicKeyLazy.getValue();
-                  Intrinsics.d(value, "getValue(...)");
+                  Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
                   key = (PublicKey) value;
                }
                verifier.initVerify(key);

@@ -1,6 +1,6 @@
 package app.network;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import eb.q0_2;
 
 public final class RevokeDeviceRequest {

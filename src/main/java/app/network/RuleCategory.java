@@ -1,6 +1,6 @@
 package app.network;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import eb.PluginExceptionsKt;
 import java.util.List;
 import p9.Lazy;

@@ -1,6 +1,6 @@
 package app.network;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import fb.JsonArray;
 import fb.JsonElement;
 import fb.JsonObject;

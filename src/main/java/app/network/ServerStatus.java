@@ -1,7 +1,7 @@
 package app.network;
 
 import app.sync.TelemetryUtils2;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import eb.PluginExceptionsKt;
 
 /**
@@ -74,10 +74,10 @@ public final class ServerStatus {
         if (!Intrinsics.areEqual(state, status.state)) {
             return false;
         }
-        if (!Intrinsics.areEqual(load, status.load)) {
+        if (!Intrinsics.areEqual((Object) load, status.load)) {
             return false;
         }
-        if (!Intrinsics.areEqual(uptimeSeconds, status.uptimeSeconds)) {
+        if (!Intrinsics.areEqual((Object) uptimeSeconds, status.uptimeSeconds)) {
             return false;
         }
         if (trafficUsedBytes != status.trafficUsedBytes) {

@@ -2,7 +2,7 @@ package app.network;
 
 import app.relay2.ServiceRouteEndpoint;
 import app.relay.ServiceRouteEndpointSerializer;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two fields, subscriptionId (0) and endpoint (1), which the encoder always writes.
@@ -56,7 +56,7 @@ public final class ServiceRouteProfileRequestSerializer implements eb.z_2 {
     @Override
     public final void c(gb.w_2 encoder, Object value) {
         ServiceRouteProfileRequest request = (ServiceRouteProfileRequest) value;
-        Intrinsics.e(request, "value");
+        Intrinsics.checkNotNullParameter(request, "value");
         cb.e_2 descriptor = ServiceRouteProfileRequestSerializer.descriptor;
         gb.w_2 output = encoder.a(descriptor);
         output.u(descriptor, 0, request.subscriptionId);

@@ -8,7 +8,7 @@ import db.CompositeDecoder;
 import db.Decoder;
 import eb.GeneratedSerializer;
 import eb.PluginGeneratedSerialDescriptor;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionComponentSerializer implements GeneratedSerializer {
 

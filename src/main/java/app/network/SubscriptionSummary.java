@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SubscriptionSummary {
     public static final SubscriptionSummaryCompanion Companion = new SubscriptionSummaryCompanion();
     public final SubscriptionActions actions;
@@ -80,37 +82,37 @@ public final class SubscriptionSummary {
             return false;
         }
         SubscriptionSummary other = (SubscriptionSummary) obj;
-        if (!ea.Intrinsics.a(this.uuid, other.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, other.uuid)) {
             return false;
         }
-        if (!ea.Intrinsics.a(this.tariffId, other.tariffId)) {
+        if (!Intrinsics.areEqual(this.tariffId, other.tariffId)) {
             return false;
         }
-        if (!ea.Intrinsics.a(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!ea.Intrinsics.a(this.status, other.status)) {
+        if (!Intrinsics.areEqual(this.status, other.status)) {
             return false;
         }
-        if (!ea.Intrinsics.a(this.expireAt, other.expireAt)) {
+        if (!Intrinsics.areEqual(this.expireAt, other.expireAt)) {
             return false;
         }
-        if (!ea.Intrinsics.a(this.traffic, other.traffic)) {
+        if (!Intrinsics.areEqual(this.traffic, other.traffic)) {
             return false;
         }
-        if (!ea.Intrinsics.a(this.devices, other.devices)) {
+        if (!Intrinsics.areEqual(this.devices, other.devices)) {
             return false;
         }
-        if (!ea.Intrinsics.a(this.components, other.components)) {
+        if (!Intrinsics.areEqual(this.components, other.components)) {
             return false;
         }
-        if (!ea.Intrinsics.a(this.shield, other.shield)) {
+        if (!Intrinsics.areEqual(this.shield, other.shield)) {
             return false;
         }
-        if (!ea.Intrinsics.a(this.capabilities, other.capabilities)) {
+        if (!Intrinsics.areEqual(this.capabilities, other.capabilities)) {
             return false;
         }
-        if (!ea.Intrinsics.a(this.actions, other.actions)) {
+        if (!Intrinsics.areEqual(this.actions, other.actions)) {
             return false;
         }
         return true;

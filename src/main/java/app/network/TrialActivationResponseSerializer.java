@@ -6,7 +6,7 @@ import cb.SerialDescriptor;
 import db.CompositeDecoder;
 import db.Decoder;
 import e0.Mapper;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import eb.BooleanSerializer;
 import eb.GeneratedSerializer;
 import eb.PluginGeneratedSerialDescriptor;

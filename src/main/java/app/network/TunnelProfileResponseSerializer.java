@@ -9,7 +9,7 @@ import db.Decoder;
 import eb.BooleanSerializer;
 import eb.GeneratedSerializer;
 import eb.PluginGeneratedSerialDescriptor;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TunnelProfileResponseSerializer implements GeneratedSerializer {
 

@@ -10,7 +10,7 @@
 package app.relay;
 
 import app.vpn.DomainParser;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import fb.JsonArray;
 import fb.JsonElement;
 import fb.JsonObject;
@@ -51,9 +51,9 @@ public abstract class OutboundTransportInspector {
             String lowerCase2 = stringField2 != null ? stringField2.toLowerCase(Locale.ROOT) : null;
             String str;
             // Only tls and reality pass. Any other security value, or none at all, returns null.
-            if (Intrinsics.a(lowerCase2, "tls")) {
+            if (Intrinsics.areEqual(lowerCase2, "tls")) {
                 str = "tlsSettings";
-            } else if (!Intrinsics.a(lowerCase2, "reality")) {
+            } else if (!Intrinsics.areEqual(lowerCase2, "reality")) {
                 return null;
             } else {
                 str = "realitySettings";
@@ -91,8 +91,8 @@ public abstract class OutboundTransportInspector {
     }
 
     public static boolean isPlainOutbound(JsonObject outbound, Set hosts) {
-        Intrinsics.e(outbound, "outbound");
-        Intrinsics.e(hosts, "hosts");
+        Intrinsics.checkNotNullParameter(outbound, "outbound");
+        Intrinsics.checkNotNullParameter(hosts, "hosts");
         // An empty host set returns false at once. Otherwise the server name from getTlsServerName
         // must belong to hosts and streamSettings must be an object.
         if (hosts.isEmpty() || !CollectionsKt.k0((Iterable) hosts, getTlsServerName(outbound)) || !(outbound.get("streamSettings") instanceof JsonObject)) {

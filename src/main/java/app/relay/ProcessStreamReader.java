@@ -5,7 +5,7 @@
  */
 package app.relay;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.InputStream;
 
 public final class ProcessStreamReader implements Runnable {
@@ -27,12 +27,12 @@ public final class ProcessStreamReader implements Runnable {
         switch (this.kind) {
             case 0:
                 InputStream inputStream = this.process.getInputStream();
-                Intrinsics.d(inputStream, "getInputStream(...)");
+                Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
                 ErrorDispatcher.readStream(this.owner, inputStream);
                 return;
             default:
                 InputStream errorStream = this.process.getErrorStream();
-                Intrinsics.d(errorStream, "getErrorStream(...)");
+                Intrinsics.checkNotNullExpressionValue(errorStream, "getErrorStream(...)");
                 ErrorDispatcher.readStream(this.owner, errorStream);
                 return;
         }

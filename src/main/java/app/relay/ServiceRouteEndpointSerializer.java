@@ -13,7 +13,7 @@ import ab.UnknownFieldException;
 import app.serial.SerialDescriptor;
 import db.CompositeDecoder;
 import db.Decoder;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import eb.GeneratedSerializer;
 import eb.IntSerializer;
 import eb.PluginGeneratedSerialDescriptor;
@@ -80,7 +80,7 @@ public final class ServiceRouteEndpointSerializer implements GeneratedSerializer
     @Override
     public final void serialize(w_2 encoder, Object obj) {
         ServiceRouteEndpoint value = (ServiceRouteEndpoint) obj;
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
         // Fields are written in descriptor order (0 address, 1 port, 2 protocol), the same indices
         // the read loop dispatches on.

@@ -11,7 +11,7 @@ import ab.UnknownFieldException;
 import app.serial.SerialDescriptor;
 import db.CompositeDecoder;
 import db.Decoder;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import eb.GeneratedSerializer;
 import eb.IntSerializer;
 import eb.PluginGeneratedSerialDescriptor;
@@ -72,7 +72,7 @@ public final class TrustTunnelVlessEndpointSerializer implements GeneratedSerial
     @Override
     public final void serialize(w_2 encoder, Object obj) {
         SourceAddress value = (SourceAddress) obj;
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
         w_2 a = encoder.a(serialDescriptor);
         a.u(serialDescriptor, 0, value.host);

@@ -8,7 +8,7 @@
 package app.relay;
 
 import app.sync.ComposerHelper;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import p9.Lazy;
 import p9.LazyThreadSafetyMode;
@@ -68,7 +68,7 @@ public final class TunnelRouting {
         if (this.policyVersion != tunnelRouting.policyVersion) {
             return false;
         }
-        if (!Intrinsics.a(this.directCidrs, tunnelRouting.directCidrs) || !Intrinsics.a(this.directDomains, tunnelRouting.directDomains) || !Intrinsics.a(this.proxyDomains, tunnelRouting.proxyDomains) || !Intrinsics.a(this.directApps, tunnelRouting.directApps)) {
+        if (!Intrinsics.areEqual(this.directCidrs, tunnelRouting.directCidrs) || !Intrinsics.areEqual(this.directDomains, tunnelRouting.directDomains) || !Intrinsics.areEqual(this.proxyDomains, tunnelRouting.proxyDomains) || !Intrinsics.areEqual(this.directApps, tunnelRouting.directApps)) {
             return false;
         }
         return true;

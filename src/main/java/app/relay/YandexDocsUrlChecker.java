@@ -8,7 +8,7 @@
  */
 package app.relay;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.net.URI;
 import ma.Regex;
 import ma.t_2;
@@ -29,7 +29,7 @@ public abstract class YandexDocsUrlChecker {
         // method then requires a document path, so a service-path URL passes the first check but
         // still returns false.
         if (parseSafeUri != null && isYandexDiskOrDocsUrl(uri, true)) {
-            if (Intrinsics.a(parseSafeUri.getRawAuthority(), "docs.yandex.ru")) {
+            if (Intrinsics.areEqual(parseSafeUri.getRawAuthority(), "docs.yandex.ru")) {
                 String rawPath = parseSafeUri.getRawPath();
                 if (rawPath == null) {
                     rawPath = "";
@@ -57,7 +57,7 @@ public abstract class YandexDocsUrlChecker {
                 return false;
             }
             String rawAuthority = parseSafeUri.getRawAuthority();
-            if (Intrinsics.a(rawAuthority, "disk.yandex.ru")) {
+            if (Intrinsics.areEqual(rawAuthority, "disk.yandex.ru")) {
                 // Any Throwable from the validator is turned into false rather than propagated.
                 try {
                     YandexUrlValidator.validate(uri);
@@ -66,7 +66,7 @@ public abstract class YandexDocsUrlChecker {
                     return false;
                 }
             }
-            if (!Intrinsics.a(rawAuthority, "docs.yandex.ru")) {
+            if (!Intrinsics.areEqual(rawAuthority, "docs.yandex.ru")) {
                 return false;
             }
             String rawPath = parseSafeUri.getRawPath();
@@ -103,7 +103,7 @@ public abstract class YandexDocsUrlChecker {
             // below and yields null.
             if (1 <= length && length < 4097) {
                 URI create = new URI(str);
-                if (!Intrinsics.a(create.getScheme(), "https")) {
+                if (!Intrinsics.areEqual(create.getScheme(), "https")) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
                 if (create.getRawFragment() != null) {

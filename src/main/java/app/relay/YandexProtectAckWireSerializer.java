@@ -14,7 +14,7 @@ import app.serial.SerialDescriptor;
 import db.CompositeDecoder;
 import db.Decoder;
 import app.util2.i_2;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import eb.BooleanSerializer;
 import eb.GeneratedSerializer;
 import eb.IntSerializer;
@@ -102,14 +102,14 @@ public final class YandexProtectAckWireSerializer implements GeneratedSerializer
     @Override
     public final void serialize(w_2 encoder, Object obj) {
         YandexProtectAckWire value = (YandexProtectAckWire) obj;
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         String str = value.type;
         int i = value.version;
         String str2 = value.magic;
         SerialDescriptor serialDescriptor = descriptor;
         w_2 a = encoder.a(serialDescriptor);
         // Fields equal to their defaults are written only when the format asks for defaults
-        if (a.w(serialDescriptor) || !Intrinsics.a(str2, "EXAMPLE_YANDEX_ANDROID")) {
+        if (a.w(serialDescriptor) || !Intrinsics.areEqual(str2, "EXAMPLE_YANDEX_ANDROID")) {
             a.u(serialDescriptor, 0, str2);
         }
         // The fixed values are the magic string above, version 2, type PROTECT_SOCKET_ACK and a
@@ -118,7 +118,7 @@ public final class YandexProtectAckWireSerializer implements GeneratedSerializer
         if (a.w(serialDescriptor) || i != 2) {
             a.l(1, i, serialDescriptor);
         }
-        if (a.w(serialDescriptor) || !Intrinsics.a(str, "PROTECT_SOCKET_ACK")) {
+        if (a.w(serialDescriptor) || !Intrinsics.areEqual(str, "PROTECT_SOCKET_ACK")) {
             a.u(serialDescriptor, 2, str);
         }
         long j = value.requestId;

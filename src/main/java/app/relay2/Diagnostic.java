@@ -1,7 +1,7 @@
 package app.relay2;
 
 import app.page.Strings;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two diagnostics are equal exactly when their code strings are equal.
@@ -10,7 +10,7 @@ public final class Diagnostic implements WireMarker {
     public final String code;
 
     public Diagnostic(String code) {
-        Intrinsics.e(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
     }
 
@@ -23,7 +23,7 @@ public final class Diagnostic implements WireMarker {
             return false;
         }
         Diagnostic rhs = (Diagnostic) obj;
-        if (!Intrinsics.a(code, rhs.code)) {
+        if (!Intrinsics.areEqual(code, rhs.code)) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@ import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
 import com.calderix.vpn.vpn.YandexGuestRefreshService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives a JSON-encoded string value from the WebView and turns it into provider auth for the
@@ -36,7 +37,7 @@ public final class GuestConfigCallback implements ValueCallback {
         YandexGuestRefreshService service = this.service;
         // The value is used only if this refresh is still current and the page is still at
         // expectedUrl. Otherwise it is dropped silently.
-        if (service.isCurrent(state) && ea.Intrinsics.areEqual(webView.getUrl(), this.expectedUrl)) {
+        if (service.isCurrent(state) && Intrinsics.areEqual(webView.getUrl(), this.expectedUrl)) {
             Object result;
             try {
                 // Input is capped at 262144 characters before parsing.

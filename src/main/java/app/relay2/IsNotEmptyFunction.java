@@ -1,7 +1,7 @@
 package app.relay2;
 
 import da.Function1;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ea.h_2;
 import ma.m_2;
 
@@ -18,7 +18,7 @@ public final class IsNotEmptyFunction extends h_2 implements Function1 {
     @Override
     public final Object invoke(Object o) {
         String s = (String) o;
-        Intrinsics.e(s, "p0");
+        Intrinsics.checkNotNullParameter(s, "p0");
         // Only the length is checked, so "" gives false and a whitespace-only " " gives true.
         return s.length() > 0;
     }

@@ -1,6 +1,6 @@
 package app.relay2;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing cover owner, request, environment and endpoint. metadata is left out
@@ -14,9 +14,9 @@ public final class PreparedGameEngineSession implements SnapshotSource {
     public final TunPlan metadata;
 
     public PreparedGameEngineSession(long owner, Game request, TunnelEngineEnvironment environment, GameSidecarEndpoint endpoint) {
-        Intrinsics.e(request, "request");
-        Intrinsics.e(environment, "environment");
-        Intrinsics.e(endpoint, "endpoint");
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(environment, "environment");
+        Intrinsics.checkNotNullParameter(endpoint, "endpoint");
         this.owner = owner;
         this.request = request;
         this.environment = environment;
@@ -44,13 +44,13 @@ public final class PreparedGameEngineSession implements SnapshotSource {
         if (owner != rhs.owner) {
             return false;
         }
-        if (!Intrinsics.a(request, rhs.request)) {
+        if (!Intrinsics.areEqual(request, rhs.request)) {
             return false;
         }
-        if (!Intrinsics.a(environment, rhs.environment)) {
+        if (!Intrinsics.areEqual(environment, rhs.environment)) {
             return false;
         }
-        if (!Intrinsics.a(releasableState, rhs.releasableState)) {
+        if (!Intrinsics.areEqual(releasableState, rhs.releasableState)) {
             return false;
         }
         return true;

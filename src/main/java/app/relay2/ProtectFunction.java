@@ -5,7 +5,7 @@ import android.net.VpnService;
 import app.settings.SettingsState;
 import com.calderix.vpn.vpn.LevikVpnService;
 import da.Function1;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -94,7 +94,7 @@ public final class ProtectFunction implements Function1 {
                     LevikVpnService vpnService = service;
                     ServiceState state = (ServiceState) o;
                     Set sharedSet = LevikVpnService.EXCLUDED_PACKAGES;
-                    Intrinsics.e(state, "it");
+                    Intrinsics.checkNotNullParameter(state, "it");
                     ConnectionStatus status = ConnectionStatus.CONNECTED;
                     ConnectionTarget target = vpnService.currentTarget;
                     // currentTarget is null-checked on every read. With no target, protocol,

@@ -5,7 +5,7 @@ import ab.UnknownFieldException;
 import cb.SerialDescriptor;
 import db.CompositeDecoder;
 import db.Decoder;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import eb.LongSerializer;
 import eb.StringSerializer;
 import eb.s0_2;
@@ -99,7 +99,7 @@ public final class RelayStatsWireSerializer implements z_2 {
     @Override
     public final void c(w_2 encoder, Object obj) {
         RelayStatsWire value = (RelayStatsWire) obj;
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
         w_2 structure = encoder.a(serialDescriptor);
         // Every element is written in index order, including counters that are 0.

@@ -7,7 +7,7 @@ import app.report.FailureReporter;
 import app.sorting.DelegatingComparator;
 import app.util.VpnAppUtils;
 import app.vpn.util.AbstractDecoder;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import fb.JsonArrayBuilder;
 import fb.JsonObject;
 import fb.JsonObjectBuilder;

@@ -12,6 +12,7 @@ import java.util.Set;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Client for the routing service's gRPC API. It connects through a socket factory bound to a local
@@ -38,9 +39,9 @@ public final class RoutingServiceClient implements AutoCloseable {
     }
 
     private static String controlPath(ApiSocketSession config) {
-        ea.Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         String controlPath = config.apiSocketPath;
-        ea.Intrinsics.checkNotNullExpressionValue(controlPath, "<get-controlPath>(...)");
+        Intrinsics.checkNotNullExpressionValue(controlPath, "<get-controlPath>(...)");
         return controlPath;
     }
 
@@ -96,12 +97,12 @@ public final class RoutingServiceClient implements AutoCloseable {
      * IllegalArgumentException.
      */
     public final void overrideBalancerTarget(String balancer, String target) {
-        ea.Intrinsics.checkNotNullParameter(balancer, "balancer");
-        ea.Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(balancer, "balancer");
+        Intrinsics.checkNotNullParameter(target, "target");
         boolean legacy = balancer.equals("levik-sr-main");
         if (!legacy) {
             Pattern compile = Pattern.compile("^levik-sr-route-[0-9]{1,3}$");
-            ea.Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
             if (!compile.matcher(balancer).matches())
                 throw new IllegalArgumentException("Failed requirement.");
         }
@@ -123,7 +124,7 @@ public final class RoutingServiceClient implements AutoCloseable {
         byteBuffer.putInt(request.length);
         byteBuffer.put(request);
         byte[] framed = byteBuffer.array();
-        ea.Intrinsics.checkNotNullExpressionValue(framed, "array(...)");
+        Intrinsics.checkNotNullExpressionValue(framed, "array(...)");
         byte[] response = sendGrpcCommand("/xray.app.router.command.RoutingService/OverrideBalancerTarget", framed);
         // The reply must be an empty message, which is exactly five zero bytes (flag 0, length 0).
         // Any other body, including one with extra fields, fails.
@@ -201,7 +202,7 @@ public final class RoutingServiceClient implements AutoCloseable {
                             output.write(buffer, 0, read);
                         }
                         responseBody = output.toByteArray();
-                        ea.Intrinsics.checkNotNullExpressionValue(responseBody, "toByteArray(...)");
+                        Intrinsics.checkNotNullExpressionValue(responseBody, "toByteArray(...)");
                     } catch (Throwable inner) {
                         i0.CloseUtils.closeFinally(responseStream, inner);
                         throw inner;
@@ -212,7 +213,7 @@ public final class RoutingServiceClient implements AutoCloseable {
                     String status = response.j0.get().a("grpc-status");
                     if (status == null)
                         status = response.a0.a("grpc-status");
-                    if (!ea.Intrinsics.areEqual(status, "0")) {
+                    if (!Intrinsics.areEqual(status, "0")) {
                         throw new IllegalStateException("Service route control did not confirm the target");
                     }
                 } catch (Throwable responseLifecycleFailure) {

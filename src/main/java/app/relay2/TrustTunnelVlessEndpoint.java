@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A host and port pair. equals and hashCode both use both fields.
  */
@@ -27,7 +29,7 @@ public final class TrustTunnelVlessEndpoint {
      * host must be non-null. port is not range-checked.
      */
     public TrustTunnelVlessEndpoint(String host, int port) {
-        ea.Intrinsics.checkNotNullParameter(host, "host");
+        Intrinsics.checkNotNullParameter(host, "host");
         this.host = host;
         this.port = port;
     }
@@ -41,7 +43,7 @@ public final class TrustTunnelVlessEndpoint {
             return false;
         }
         TrustTunnelVlessEndpoint that = (TrustTunnelVlessEndpoint) obj;
-        if (!ea.Intrinsics.areEqual(this.host, that.host)) {
+        if (!Intrinsics.areEqual(this.host, that.host)) {
             return false;
         }
         if (this.port != that.port) {

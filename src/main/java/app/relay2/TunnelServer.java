@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A server entry. id, tag, name, countryCode and outbound are required when deserializing. The
  * other fields have defaults, and equals compares every field.
@@ -123,11 +125,11 @@ public final class TunnelServer extends ServerEntry {
      * not checked here, but hashCode dereferences outbound.
      */
     public TunnelServer(String id, String tag, String name, String countryCode, fb.z_2 outbound, ServerKind engine, ConnectionMode category, RoutePolicy networkRequirement, RelayServerConfig relayRoute, YandexServerConfig yandexRoute, TuicServerConfig tuicRoute, GameServerConfig gameRoute, TrustTunnelServerConfig trustTunnelRoute) {
-        ea.Intrinsics.checkNotNullParameter(id, "id");
-        ea.Intrinsics.checkNotNullParameter(tag, "tag");
-        ea.Intrinsics.checkNotNullParameter(name, "name");
-        ea.Intrinsics.checkNotNullParameter(engine, "engine");
-        ea.Intrinsics.checkNotNullParameter(networkRequirement, "networkRequirement");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(engine, "engine");
+        Intrinsics.checkNotNullParameter(networkRequirement, "networkRequirement");
         this.id = id;
         this.tag = tag;
         this.name = name;
@@ -178,15 +180,15 @@ public final class TunnelServer extends ServerEntry {
         GameServerConfig gameConfig = server.gameConfig;
         TrustTunnelServerConfig trustTunnelConfig = (mask & 0x1000) != 0 ? server.trustTunnelConfig : null;
         server.getClass();
-        ea.Intrinsics.checkNotNullParameter(id, "id");
-        ea.Intrinsics.checkNotNullParameter(tag, "tag");
-        ea.Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(name, "name");
         // Unlike the constructor, copy rejects a null countryCode or outbound. Keeping a null
         // countryCode through bit 8 therefore throws.
-        ea.Intrinsics.checkNotNullParameter(countryCode, "countryCode");
-        ea.Intrinsics.checkNotNullParameter(outbound, "outbound");
-        ea.Intrinsics.checkNotNullParameter(engine, "engine");
-        ea.Intrinsics.checkNotNullParameter(networkRequirement, "networkRequirement");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(outbound, "outbound");
+        Intrinsics.checkNotNullParameter(engine, "engine");
+        Intrinsics.checkNotNullParameter(networkRequirement, "networkRequirement");
         return new TunnelServer(id, tag, name, countryCode, outbound, engine, category, networkRequirement, relayConfig,
                 yandexConfig, tuicConfig, gameConfig, trustTunnelConfig);
     }
@@ -216,19 +218,19 @@ public final class TunnelServer extends ServerEntry {
             return false;
         }
         TunnelServer that = (TunnelServer) obj;
-        if (!ea.Intrinsics.areEqual(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!ea.Intrinsics.areEqual(this.tag, that.tag)) {
+        if (!Intrinsics.areEqual(this.tag, that.tag)) {
             return false;
         }
-        if (!ea.Intrinsics.areEqual(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!ea.Intrinsics.areEqual(this.countryCode, that.countryCode)) {
+        if (!Intrinsics.areEqual(this.countryCode, that.countryCode)) {
             return false;
         }
-        if (!ea.Intrinsics.areEqual(this.outbound, that.outbound)) {
+        if (!Intrinsics.areEqual(this.outbound, that.outbound)) {
             return false;
         }
         if (this.engine != that.engine) {
@@ -240,19 +242,19 @@ public final class TunnelServer extends ServerEntry {
         if (this.networkRequirement != that.networkRequirement) {
             return false;
         }
-        if (!ea.Intrinsics.areEqual(this.relayConfig, that.relayConfig)) {
+        if (!Intrinsics.areEqual(this.relayConfig, that.relayConfig)) {
             return false;
         }
-        if (!ea.Intrinsics.areEqual(this.yandexConfig, that.yandexConfig)) {
+        if (!Intrinsics.areEqual(this.yandexConfig, that.yandexConfig)) {
             return false;
         }
-        if (!ea.Intrinsics.areEqual(this.tuicConfig, that.tuicConfig)) {
+        if (!Intrinsics.areEqual(this.tuicConfig, that.tuicConfig)) {
             return false;
         }
-        if (!ea.Intrinsics.areEqual(this.gameConfig, that.gameConfig)) {
+        if (!Intrinsics.areEqual(this.gameConfig, that.gameConfig)) {
             return false;
         }
-        if (!ea.Intrinsics.areEqual(this.trustTunnelConfig, that.trustTunnelConfig)) {
+        if (!Intrinsics.areEqual(this.trustTunnelConfig, that.trustTunnelConfig)) {
             return false;
         }
         return true;

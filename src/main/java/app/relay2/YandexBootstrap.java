@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Bootstrap data that is only ever built by deserialization.
  */
@@ -50,23 +52,23 @@ public final class YandexBootstrap {
         if (this.version != that.version) {
             return false;
         }
-        if (!ea.Intrinsics.areEqual(this.deviceId, that.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, that.deviceId)) {
             return false;
         }
-        if (!ea.Intrinsics.areEqual(this.documentUrl, that.documentUrl)) {
+        if (!Intrinsics.areEqual(this.documentUrl, that.documentUrl)) {
             return false;
         }
-        if (!ea.Intrinsics.areEqual(this.leaseRef, that.leaseRef)) {
+        if (!Intrinsics.areEqual(this.leaseRef, that.leaseRef)) {
             return false;
         }
-        if (!ea.Intrinsics.areEqual(this.sharedKey, that.sharedKey)) {
+        if (!Intrinsics.areEqual(this.sharedKey, that.sharedKey)) {
             return false;
         }
         // expiresAt must match exactly. There is no tolerance.
         if (this.expiresAt != that.expiresAt) {
             return false;
         }
-        if (!ea.Intrinsics.areEqual(this.providerAuth, that.providerAuth)) {
+        if (!Intrinsics.areEqual(this.providerAuth, that.providerAuth)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.relay2;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -25,8 +25,8 @@ public final class YandexNetworkCallback extends ConnectivityManager.NetworkCall
     @Override
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities caps) {
         boolean active;
-        Intrinsics.e(network, "network");
-        Intrinsics.e(caps, "networkCapabilities");
+        Intrinsics.checkNotNullParameter(network, "network");
+        Intrinsics.checkNotNullParameter(caps, "networkCapabilities");
         NetworkTracker networkTracker = this.tracker;
         synchronized (networkTracker.lock) {
             active = networkTracker.activeCallback == this;
@@ -55,7 +55,7 @@ public final class YandexNetworkCallback extends ConnectivityManager.NetworkCall
     @Override
     public final void onLost(Network network) {
         boolean active;
-        Intrinsics.e(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         NetworkTracker networkTracker = this.tracker;
         synchronized (networkTracker.lock) {
             active = networkTracker.activeCallback == this;
@@ -67,7 +67,7 @@ public final class YandexNetworkCallback extends ConnectivityManager.NetworkCall
         synchronized (networkTracker2.lock) {
             // Cleared only when the lost network is the bound one. Losing any other network leaves
             // the binding as it is.
-            if (Intrinsics.a(networkTracker2.boundNetwork, network)) {
+            if (Intrinsics.areEqual(networkTracker2.boundNetwork, network)) {
                 networkTracker2.boundNetwork = null;
             }
         }

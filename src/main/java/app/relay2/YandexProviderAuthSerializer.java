@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for ProviderAuth with three required fields: balancerUrl at index 0, token at 1 and
  * validUntil at 2. Renaming the serial name or any element breaks decoding of data written under
@@ -70,7 +72,7 @@ public final class YandexProviderAuthSerializer implements eb.GeneratedSerialize
     @Override
     public final void serialize(gb.w_2 encoder, Object obj) {
         ProviderAuth value = (ProviderAuth) obj;
-        ea.Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         cb.SerialDescriptor descriptor2 = descriptor;
         // Always writes all three fields, in index order.
         gb.w_2 composite = encoder.a(descriptor2);

@@ -5,7 +5,7 @@ import ab.UnknownFieldException;
 import cb.SerialDescriptor;
 import db.CompositeDecoder;
 import db.Decoder;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import eb.IntSerializer;
 import eb.StringSerializer;
 import eb.s0_2;
@@ -70,7 +70,7 @@ public final class YandexProxyWireSerializer implements z_2 {
     @Override
     public final void c(w_2 encoder, Object obj) {
         YandexProxyWire value = (YandexProxyWire) obj;
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
         w_2 structure = encoder.a(serialDescriptor);
         structure.u(serialDescriptor, 0, value.address);

@@ -1,7 +1,7 @@
 package app.relay2;
 
 import android.net.Network;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one refresh. equals and hashCode both cover all four fields.
@@ -36,7 +36,7 @@ public final class YandexRefreshSnapshot {
             return false;
         }
         YandexRefreshSnapshot other = (YandexRefreshSnapshot) obj;
-        if (!Intrinsics.a(this.server, other.server) || !Intrinsics.a(this.network, other.network) || !Intrinsics.a(this.subscriptionId, other.subscriptionId) || !Intrinsics.a(this.adapter, other.adapter)) {
+        if (!Intrinsics.areEqual(this.server, other.server) || !Intrinsics.areEqual(this.network, other.network) || !Intrinsics.areEqual(this.subscriptionId, other.subscriptionId) || !Intrinsics.areEqual(this.adapter, other.adapter)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.remote;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equal only when all eight fields match, both time bounds included.

@@ -3,7 +3,7 @@ package app.remote;
 import app.network.Signatures;
 import app.vpn.CatalogApp;
 import app.vpn.CatalogCategory;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import fb.Json;
 import fb.JsonArray;
 import fb.JsonElement;
@@ -126,7 +126,7 @@ public abstract class CatalogParser {
                                     JsonPrimitive flag = primitive == null ? null : (primitive.b() ? null : primitive);
                                     // A missing or non-primitive "suggestDirect" leaves the flag
                                     // false.
-                                    boolean suggestDirect = flag == null ? false : Intrinsics.a(JsonElementKt.e(flag), Boolean.TRUE);
+                                    boolean suggestDirect = flag == null ? false : Intrinsics.areEqual(JsonElementKt.e(flag), Boolean.TRUE);
                                     CatalogApp catalogapp = new CatalogApp(id, category, nameRu, nameEn, packages, domains, suggestDirect);
                                     app1 = catalogapp;
                                 }
@@ -254,7 +254,7 @@ public abstract class CatalogParser {
      * schema or a missing sequence.
      */
     public static AppCatalog parseSignedCatalog(String signature, byte[] json) {
-        Intrinsics.e(signature, "signature");
+        Intrinsics.checkNotNullParameter(signature, "signature");
         AppCatalog catalog = null;
         // The 65536-byte cap is checked before signature verification and parsing, so oversized
         // input is never decoded.

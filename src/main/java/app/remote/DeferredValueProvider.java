@@ -7,7 +7,7 @@ import java.security.SecureRandom;
 import app.relay.AppSettings;
 import app.relay.SessionEvent;
 import da.Function0;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import q9.ArraysKt;
 import q9.CollectionsKt;
 

@@ -2,7 +2,7 @@ package app.remote;
 
 import app.network.SerializerProvider;
 import app.sync.TelemetryUtils2;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import p9.Lazy;
 import p9.LazyThreadSafetyMode;
 import q9.EmptyList;
@@ -88,27 +88,27 @@ public final class DiagnoseReport  {
           return false;
       }
 
-      if(!Intrinsics.a(this.network, ((DiagnoseReport)object).network)) {
+      if(!Intrinsics.areEqual(this.network, ((DiagnoseReport)object).network)) {
           return false;
       }
 
-      if(!Intrinsics.a(this.whitelist, ((DiagnoseReport)object).whitelist)) {
+      if(!Intrinsics.areEqual(this.whitelist, ((DiagnoseReport)object).whitelist)) {
           return false;
       }
 
-      if(!Intrinsics.a(this.services, ((DiagnoseReport)object).services)) {
+      if(!Intrinsics.areEqual(this.services, ((DiagnoseReport)object).services)) {
           return false;
       }
 
-      if(!Intrinsics.a(this.protocols, ((DiagnoseReport)object).protocols)) {
+      if(!Intrinsics.areEqual(this.protocols, ((DiagnoseReport)object).protocols)) {
           return false;
       }
 
-      if(!Intrinsics.a(this.countries, ((DiagnoseReport)object).countries)) {
+      if(!Intrinsics.areEqual(this.countries, ((DiagnoseReport)object).countries)) {
           return false;
       }
 
-      return Intrinsics.a(this.maintenance, ((DiagnoseReport)object).maintenance);
+      return Intrinsics.areEqual(this.maintenance, ((DiagnoseReport)object).maintenance);
   }
 
   @Override

@@ -1,7 +1,7 @@
 package app.remote;
 
 import app.sync.TelemetryUtils2;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import eb.PluginExceptionsKt;
 import n.Strings;
 

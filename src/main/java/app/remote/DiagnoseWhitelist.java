@@ -1,7 +1,7 @@
 package app.remote;
 
 import app.page.Strings;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * status defaults to "unknown" when built without arguments or decoded without the field.
@@ -35,7 +35,7 @@ public final class DiagnoseWhitelist {
         if (!(obj instanceof DiagnoseWhitelist)) {
             return false;
         }
-        return Intrinsics.a(this.status, ((DiagnoseWhitelist) obj).status);
+        return Intrinsics.areEqual(this.status, ((DiagnoseWhitelist) obj).status);
     }
 
     @Override

@@ -8,7 +8,7 @@ import db.Decoder;
 import eb.GeneratedSerializer;
 import eb.PluginGeneratedSerialDescriptor;
 import eb.StringSerializer;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.camera.w_2;
 
 /**
@@ -65,12 +65,12 @@ public final class DiagnoseWhitelistSerializer implements GeneratedSerializer {
     public final void serialize(w_2 encoder, Object obj) {
         // A non-DiagnoseWhitelist argument fails here with ClassCastException.
         DiagnoseWhitelist value = (DiagnoseWhitelist) obj;
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         String status = value.status;
         SerialDescriptor serialDescriptor = descriptor;
         w_2 structureEncoder = encoder.a(serialDescriptor);
         // The default value is only written when the format asks for defaults.
-        if (structureEncoder.w(serialDescriptor) || !Intrinsics.a(status, "unknown")) {
+        if (structureEncoder.w(serialDescriptor) || !Intrinsics.areEqual(status, "unknown")) {
             structureEncoder.u(serialDescriptor, 0, status);
         }
         structureEncoder.v(serialDescriptor);

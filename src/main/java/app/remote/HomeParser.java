@@ -1,7 +1,7 @@
 package app.remote;
 
 import eb.a0_2;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import fb.JsonElement;
 import fb.JsonElementKt;
 import fb.JsonNull;
@@ -29,7 +29,7 @@ public final class HomeParser {
     public static final Regex numberPattern = new Regex("^[0-9]{1,12}$");
 
     public static VerifiedHome parseHome(JsonObject response) {
-        Intrinsics.e(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         // A "home" value that is not an object counts as absent.
         JsonElement homeElement = (JsonElement) response.get("home");
         JsonObject home = homeElement instanceof JsonObject ? (JsonObject) homeElement : null;

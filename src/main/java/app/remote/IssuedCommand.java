@@ -1,6 +1,6 @@
 package app.remote;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Record of a command sent to a device. hashCode dereferences id, command and state, so they must
@@ -32,7 +32,7 @@ public final class IssuedCommand {
         }
         IssuedCommand issuedCommand = (IssuedCommand) obj;
         // command and state are compared by reference, not with equals.
-        return Intrinsics.a(this.id, issuedCommand.id) && Intrinsics.a(this.deviceId, issuedCommand.deviceId) && this.command == issuedCommand.command && this.state == issuedCommand.state && Intrinsics.a(this.detail, issuedCommand.detail);
+        return Intrinsics.areEqual(this.id, issuedCommand.id) && Intrinsics.areEqual(this.deviceId, issuedCommand.deviceId) && this.command == issuedCommand.command && this.state == issuedCommand.state && Intrinsics.areEqual(this.detail, issuedCommand.detail);
     }
 
     @Override

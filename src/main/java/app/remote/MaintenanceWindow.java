@@ -1,6 +1,6 @@
 package app.remote;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equal only when nodeId and both time bounds match exactly.

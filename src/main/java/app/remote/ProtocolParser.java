@@ -14,7 +14,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.OAEPParameterSpec;
 import javax.crypto.spec.PSource;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import fb.JsonArray;
 import fb.JsonElement;
 import fb.JsonElementKt;

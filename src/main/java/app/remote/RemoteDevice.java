@@ -1,6 +1,6 @@
 package app.remote;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers every field, status flags included. The same deviceId with a different online or

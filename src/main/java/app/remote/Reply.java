@@ -1,7 +1,7 @@
 package app.remote;
 
 import n.StringConcat;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Server reply: status code, body text, and optional etag and retryAfter values.
@@ -42,13 +42,13 @@ public final class Reply {
         if (this.status != reply.status) {
             return false;
         }
-        if (!Intrinsics.a(this.text, reply.text)) {
+        if (!Intrinsics.areEqual(this.text, reply.text)) {
             return false;
         }
-        if (!Intrinsics.a(this.etag, reply.etag)) {
+        if (!Intrinsics.areEqual(this.etag, reply.etag)) {
             return false;
         }
-        return Intrinsics.a(this.retryAfter, reply.retryAfter);
+        return Intrinsics.areEqual(this.retryAfter, reply.retryAfter);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.remote;
 
 import app.work.PainterResources;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action that assigns a rule type to a category. The action may be null.
@@ -12,7 +12,7 @@ public final class SetCategoryAction extends PainterResources {
 
   public SetCategoryAction(String category, RuleType action) {
       super();
-      Intrinsics.e(category, "category");
+      Intrinsics.checkNotNullParameter(category, "category");
       this.category = category;
       this.action = action;
   }
@@ -27,7 +27,7 @@ public final class SetCategoryAction extends PainterResources {
           return false;
       }
 
-      if(!Intrinsics.a(this.category, ((SetCategoryAction)object).category)) {
+      if(!Intrinsics.areEqual(this.category, ((SetCategoryAction)object).category)) {
           return false;
       }
 

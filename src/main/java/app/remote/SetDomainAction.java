@@ -1,7 +1,7 @@
 package app.remote;
 
 import app.work.PainterResources;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action that assigns a rule type to a domain. Neither field may be null.
@@ -12,8 +12,8 @@ public final class SetDomainAction extends PainterResources {
 
   public SetDomainAction(String domain, RuleType action) {
       super();
-      Intrinsics.e(domain, "domain");
-      Intrinsics.e(action, "action");
+      Intrinsics.checkNotNullParameter(domain, "domain");
+      Intrinsics.checkNotNullParameter(action, "action");
       this.domain = domain;
       this.action = action;
   }
@@ -28,7 +28,7 @@ public final class SetDomainAction extends PainterResources {
           return false;
       }
 
-      if(!Intrinsics.a(this.domain, ((SetDomainAction)object).domain)) {
+      if(!Intrinsics.areEqual(this.domain, ((SetDomainAction)object).domain)) {
           return false;
       }
 

@@ -1,6 +1,6 @@
 package app.remote;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignedBlob {
     public final String signature;
@@ -9,7 +9,7 @@ public final class SignedBlob {
 
     public SignedBlob(String signature, byte[] bytes) {
         // signature is checked for null; bytes is stored as given, with no null check.
-        Intrinsics.e(signature, "signature");
+        Intrinsics.checkNotNullParameter(signature, "signature");
         this.bytes = bytes;
         this.signature = signature;
     }

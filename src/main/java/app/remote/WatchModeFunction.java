@@ -4,7 +4,7 @@ import app.relay.ActiveStatus;
 import app.relay.RelayStatus;
 import app.relay2.VpnState;
 import da.Function4;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import p9.ResultKt;
 import p9.Unit;
 import q2.RelayContext;

@@ -1,16 +1,16 @@
 package app.subscription;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Only name goes through the Intrinsics.e check. value is stored without one.
+ * Only name goes through the Intrinsics.checkNotNullParameter check. value is stored without one.
  */
 public final class NameValuePair {
     public final String name;
     public final String value;
 
     public NameValuePair(String name, String value) {
-        Intrinsics.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.value = value;
     }

@@ -1,10 +1,10 @@
 package app.subscription;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. Equality requires the same workSpecId, generation and systemId, and the hash also
- * combines all three fields. workSpecId goes through the Intrinsics.e check.
+ * combines all three fields. workSpecId goes through the Intrinsics.checkNotNullParameter check.
  */
 public final class SystemIdInfo {
     public final int generation;
@@ -12,7 +12,7 @@ public final class SystemIdInfo {
     public final int systemId;
 
     public SystemIdInfo(int generation, int systemId, String workSpecId) {
-        Intrinsics.e(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         this.workSpecId = workSpecId;
         this.generation = generation;
         this.systemId = systemId;

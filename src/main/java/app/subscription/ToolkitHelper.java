@@ -25,7 +25,7 @@ import e4.p1_2;
 import e4.t1_2;
 import e4.u1_2;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import f7.z_2;
 
@@ -165,7 +165,7 @@ public final class ToolkitHelper implements o1_2, k0_2, u1_2 {
         this.kind = 10;
         this.second = listener;
         this.kind = 10;
-        Intrinsics.e(tables, "tables");
+        Intrinsics.checkNotNullParameter(tables, "tables");
         this.first = tables;
     }
 
@@ -432,7 +432,7 @@ public final class ToolkitHelper implements o1_2, k0_2, u1_2 {
 
     public List getWorkInfosByName(String workSpecId) {
         List tokens;
-        Intrinsics.e(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         synchronized (this.second) {
             tokens = ((d1_2) this.first).g(workSpecId);
         }
@@ -441,7 +441,7 @@ public final class ToolkitHelper implements o1_2, k0_2, u1_2 {
 
     public g7.j_2 getFuture(WorkGenerationalId workGenerationalId) {
         g7.j_2 token;
-        Intrinsics.e(workGenerationalId, "id");
+        Intrinsics.checkNotNullParameter(workGenerationalId, "id");
         synchronized (this.second) {
             token = ((d1_2) this.first).f(workGenerationalId);
         }
@@ -601,7 +601,7 @@ public final class ToolkitHelper implements o1_2, k0_2, u1_2 {
      * Synchronized so two callers cannot interleave their reads and writes of alias states.
      */
     public synchronized void setIconEnabled(ClickEvent clickEvent) {
-        Intrinsics.e(clickEvent, "icon");
+        Intrinsics.checkNotNullParameter(clickEvent, "icon");
         w9.b_2 entries = ClickEvent.entries;
         int capacity = y_2.M(q9.o_2.c0(entries, 10));
         LinkedHashMap<ClickEvent, Integer> settings = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);

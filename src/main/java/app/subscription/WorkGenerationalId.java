@@ -1,6 +1,6 @@
 package app.subscription;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Used as a map key by ToolkitHelper. Equal workSpecId and generation mean the same id.
@@ -10,7 +10,7 @@ public final class WorkGenerationalId {
     public final String workSpecId;
 
     public WorkGenerationalId(String workSpecId, int generation) {
-        Intrinsics.e(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         this.workSpecId = workSpecId;
         this.generation = generation;
     }

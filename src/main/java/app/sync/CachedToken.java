@@ -4,6 +4,8 @@
  */
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CachedToken {
     public final String networkKey;
 
@@ -26,10 +28,10 @@ public final class CachedToken {
             return false;
         }
         CachedToken cachedToken = (CachedToken) other;
-        if (!ea.Intrinsics.a(this.networkKey, cachedToken.networkKey)) {
+        if (!Intrinsics.areEqual(this.networkKey, cachedToken.networkKey)) {
             return false;
         }
-        if (!ea.Intrinsics.a(this.value, cachedToken.value)) {
+        if (!Intrinsics.areEqual(this.value, cachedToken.value)) {
             return false;
         }
         // All three fields must match, so the same token fetched at a different time counts as a

@@ -10,6 +10,7 @@ package app.sync;
 
 import app.vpn.coroutine.b1_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import q2.h2_2;
 
 public final class NetworkProbeAction implements da.c_2 {
@@ -52,7 +53,7 @@ public final class NetworkProbeAction implements da.c_2 {
             case 0:
                 String str = (String) this.capturedObject;
                 fb.a0_2 configBuilder = (fb.a0_2) obj;
-                ea.Intrinsics.e(configBuilder, "$this$push");
+                Intrinsics.checkNotNullParameter(configBuilder, "$this$push");
                 r0.d_2.E(configBuilder, "nid", str);
                 // The stored long is written under "ms" after passing through ga.a_2.j with the
                 // bounds 0 and 60000.
@@ -62,7 +63,7 @@ public final class NetworkProbeAction implements da.c_2 {
             case 1:
                 h2_2 firstPressTimeout = (h2_2) this.capturedObject;
                 p3.e_2 drawBehind = (p3.e_2) obj;
-                ea.Intrinsics.e(drawBehind, "$this$drawBehind");
+                Intrinsics.checkNotNullParameter(drawBehind, "$this$drawBehind");
                 // Nothing is drawn when the flag is false, but Unit is returned either way.
                 if (flag) {
                     // c scales B(6) by the state's current value v, so v = 0.5 gives half of B(6);

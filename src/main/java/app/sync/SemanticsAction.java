@@ -9,6 +9,7 @@
 package app.sync;
 
 import java.util.Base64;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class SemanticsAction implements da.c_2 {
@@ -33,7 +34,7 @@ public final class SemanticsAction implements da.c_2 {
         switch (mode) {
             case 0:
                 fb.a0_2 configBuilder = (fb.a0_2) obj;
-                ea.Intrinsics.e(configBuilder, "$this$push");
+                Intrinsics.checkNotNullParameter(configBuilder, "$this$push");
                 // Codes that do not match TelemetryUtil.codePattern are replaced by "other" before
                 // being written, and count is always 1.
                 r0.d_2.E(configBuilder, "code", TelemetryUtil.sanitizeCode(str));
@@ -41,49 +42,49 @@ public final class SemanticsAction implements da.c_2 {
                 return unit;
             case 1:
                 o4.z_2 semantics = (o4.z_2) obj;
-                ea.Intrinsics.e(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 // Kinds 1 to 8, 10 and 12 to 18 behave identically: each passes the text to
                 // o4.x_2.c.
                 o4.x_2.c(semantics, str);
                 return unit;
             case 2:
                 o4.z_2 semantics1 = (o4.z_2) obj;
-                ea.Intrinsics.e(semantics1, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics1, "$this$semantics");
                 o4.x_2.c(semantics1, str);
                 return unit;
             case 3:
                 o4.z_2 semantics2 = (o4.z_2) obj;
-                ea.Intrinsics.e(semantics2, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics2, "$this$semantics");
                 o4.x_2.c(semantics2, str);
                 return unit;
             case 4:
                 o4.z_2 semantics3 = (o4.z_2) obj;
-                ea.Intrinsics.e(semantics3, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics3, "$this$semantics");
                 o4.x_2.c(semantics3, str);
                 return unit;
             case 5:
                 o4.z_2 semantics4 = (o4.z_2) obj;
-                ea.Intrinsics.e(semantics4, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics4, "$this$semantics");
                 o4.x_2.c(semantics4, str);
                 return unit;
             case 6:
                 o4.z_2 semantics5 = (o4.z_2) obj;
-                ea.Intrinsics.e(semantics5, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics5, "$this$semantics");
                 o4.x_2.c(semantics5, str);
                 return unit;
             case 7:
                 o4.z_2 semantics6 = (o4.z_2) obj;
-                ea.Intrinsics.e(semantics6, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics6, "$this$semantics");
                 o4.x_2.c(semantics6, str);
                 return unit;
             case 8:
                 o4.z_2 semantics7 = (o4.z_2) obj;
-                ea.Intrinsics.e(semantics7, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics7, "$this$semantics");
                 o4.x_2.c(semantics7, str);
                 return unit;
             case 9:
                 o4.z_2 roleSemantics = (o4.z_2) obj;
-                ea.Intrinsics.e(roleSemantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(roleSemantics, "$this$semantics");
                 // Kind 9 passes 0 to o4.x_2.e before giving the text to o4.x_2.g, whereas kinds 11
                 // and 19 call only g.
                 o4.x_2.e(roleSemantics, 0);
@@ -91,52 +92,52 @@ public final class SemanticsAction implements da.c_2 {
                 return unit;
             case 10:
                 o4.z_2 semantics8 = (o4.z_2) obj;
-                ea.Intrinsics.e(semantics8, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics8, "$this$semantics");
                 o4.x_2.c(semantics8, str);
                 return unit;
             case 11:
                 o4.z_2 textSemantics = (o4.z_2) obj;
-                ea.Intrinsics.e(textSemantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(textSemantics, "$this$semantics");
                 o4.x_2.g(textSemantics, str);
                 return unit;
             case 12:
                 o4.z_2 semantics9 = (o4.z_2) obj;
-                ea.Intrinsics.e(semantics9, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics9, "$this$semantics");
                 o4.x_2.c(semantics9, str);
                 return unit;
             case 13:
                 o4.z_2 semantics10 = (o4.z_2) obj;
-                ea.Intrinsics.e(semantics10, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics10, "$this$semantics");
                 o4.x_2.c(semantics10, str);
                 return unit;
             case 14:
                 o4.z_2 semantics11 = (o4.z_2) obj;
-                ea.Intrinsics.e(semantics11, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics11, "$this$semantics");
                 o4.x_2.c(semantics11, str);
                 return unit;
             case 15:
                 o4.z_2 semantics12 = (o4.z_2) obj;
-                ea.Intrinsics.e(semantics12, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics12, "$this$semantics");
                 o4.x_2.c(semantics12, str);
                 return unit;
             case 16:
                 o4.z_2 semantics13 = (o4.z_2) obj;
-                ea.Intrinsics.e(semantics13, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics13, "$this$semantics");
                 o4.x_2.c(semantics13, str);
                 return unit;
             case 17:
                 o4.z_2 semantics14 = (o4.z_2) obj;
-                ea.Intrinsics.e(semantics14, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics14, "$this$semantics");
                 o4.x_2.c(semantics14, str);
                 return unit;
             case 18:
                 o4.z_2 semantics15 = (o4.z_2) obj;
-                ea.Intrinsics.e(semantics15, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics15, "$this$semantics");
                 o4.x_2.c(semantics15, str);
                 return unit;
             case 19:
                 o4.z_2 semantics16 = (o4.z_2) obj;
-                ea.Intrinsics.e(semantics16, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics16, "$this$semantics");
                 o4.x_2.g(semantics16, str);
                 return unit;
             case 20:
@@ -146,7 +147,7 @@ public final class SemanticsAction implements da.c_2 {
                     // decode throws IllegalArgumentException on malformed Base64; the catch turns
                     // that, or any failure inside g0, into a kotlin.Result.Failure value.
                     byte[] bytes = decoder.decode(str);
-                    ea.Intrinsics.d(bytes, "decode(...)");
+                    Intrinsics.checkNotNullExpressionValue(bytes, "decode(...)");
                     result = ma.t_2.g0(bytes, 0, 3);
                 } catch (Throwable error) {
                     result = p9.ResultKt.b(error);
@@ -161,7 +162,7 @@ public final class SemanticsAction implements da.c_2 {
                 Object result2;
                 try {
                     byte[] bytes2 = decoder2.decode(str);
-                    ea.Intrinsics.d(bytes2, "decode(...)");
+                    Intrinsics.checkNotNullExpressionValue(bytes2, "decode(...)");
                     result2 = ma.t_2.g0(bytes2, 0, 3);
                 } catch (Throwable error2) {
                     result2 = p9.ResultKt.b(error2);
@@ -180,7 +181,7 @@ public final class SemanticsAction implements da.c_2 {
                 o4.x_2.e(semantics18, 5);
                 return unit;
             default:
-                ea.Intrinsics.e((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 // Joins the two strings with a single space, so text "a" and argument "b" give "a
                 // b".
                 return str + " " + ((String) obj);

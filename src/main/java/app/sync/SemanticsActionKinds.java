@@ -7,6 +7,7 @@ package app.sync;
 import app.relay.Candidate2;
 import app.relay.HandlerE;
 import app.relay.ProfileOutbound;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SemanticsActionKinds implements da.c_2 {
     public final int kind;
@@ -39,14 +40,14 @@ public final class SemanticsActionKinds implements da.c_2 {
                 }
                 return unit;
             case 22:
-                ea.Intrinsics.e((Candidate2) obj, "it");
+                Intrinsics.checkNotNullParameter((Candidate2) obj, "it");
                 // Returns a Boolean that is true when the candidate's exitId equals the text.
-                return ea.Intrinsics.a(((Candidate2) obj).exitId, str);
+                return Intrinsics.areEqual(((Candidate2) obj).exitId, str);
             case 23:
-                ea.Intrinsics.e((ProfileOutbound) obj, "it");
+                Intrinsics.checkNotNullParameter((ProfileOutbound) obj, "it");
                 // Negated comparison: true for every outbound whose tag differs from the text, so
                 // filtering with it removes the outbound that carries that tag.
-                return !ea.Intrinsics.a(((ProfileOutbound) obj).tag, str);
+                return !Intrinsics.areEqual(((ProfileOutbound) obj).tag, str);
             case 25:
                 o4.z_2 keySemantics = (o4.z_2) obj;
                 ka.e_2[] properties = o4.x_2.a;

@@ -7,6 +7,7 @@ package app.sync;
 import com.calderix.vpn.vpn.LevikVpnService;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StageReportAction implements da.c_2 {
     /**
@@ -32,7 +33,7 @@ public final class StageReportAction implements da.c_2 {
         switch (mode) {
             case 0:
                 fb.a0_2 configBuilder = (fb.a0_2) obj;
-                ea.Intrinsics.e(configBuilder, "$this$push");
+                Intrinsics.checkNotNullParameter(configBuilder, "$this$push");
                 // The stage is written by its name field, and the code goes through sanitizeCode
                 // first, so a free-form code is sent as "other".
                 r0.d_2.E(configBuilder, "stage", adBlockSettingsCompanion.name);
@@ -40,7 +41,7 @@ public final class StageReportAction implements da.c_2 {
                 return unit;
             case 1:
                 Set listeners = LevikVpnService.EXCLUDED_PACKAGES;
-                ea.Intrinsics.e((EventSink) obj, "it");
+                Intrinsics.checkNotNullParameter((EventSink) obj, "it");
                 ((EventSink) obj).reportStage(adBlockSettingsCompanion, str);
                 return unit;
             // Makes the same reportStage call as kind 1, but without the Intrinsics.e call first.

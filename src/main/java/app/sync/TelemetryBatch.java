@@ -5,6 +5,7 @@
 package app.sync;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TelemetryBatch {
     public final String body;
@@ -12,7 +13,7 @@ public final class TelemetryBatch {
     public final LinkedHashMap sessions;
 
     public TelemetryBatch(String body, LinkedHashMap sessions) {
-        ea.Intrinsics.e(body, "body");
+        Intrinsics.checkNotNullParameter(body, "body");
         this.body = body;
         this.sessions = sessions;
     }
@@ -28,7 +29,7 @@ public final class TelemetryBatch {
         TelemetryBatch telemetryBatch = (TelemetryBatch) o;
         // LinkedHashMap equality ignores insertion order, so two batches listing the same sessions
         // in a different order are equal.
-        return ea.Intrinsics.a(this.body, telemetryBatch.body) && this.sessions.equals(telemetryBatch.sessions);
+        return Intrinsics.areEqual(this.body, telemetryBatch.body) && this.sessions.equals(telemetryBatch.sessions);
     }
 
     @Override

@@ -4,6 +4,8 @@
  */
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TelemetryClientInfo {
     public final String app;
 
@@ -26,13 +28,13 @@ public final class TelemetryClientInfo {
             return false;
         }
         TelemetryClientInfo info = (TelemetryClientInfo) obj;
-        if (!ea.Intrinsics.a(this.app, info.app)) {
+        if (!Intrinsics.areEqual(this.app, info.app)) {
             return false;
         }
-        if (!ea.Intrinsics.a(this.os, info.os)) {
+        if (!Intrinsics.areEqual(this.os, info.os)) {
             return false;
         }
-        return ea.Intrinsics.a(this.oem, info.oem);
+        return Intrinsics.areEqual(this.oem, info.oem);
     }
 
     @Override

@@ -8,6 +8,7 @@ package app.sync;
 import java.util.Set;
 
 import app.network.WhitelistProbeDiagnostic;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TelemetryUtil {
     
@@ -78,7 +79,7 @@ public abstract class TelemetryUtil {
 
     public static final fb.z_2 buildEndEvent(SessionEnd end, long durationSeconds) {
         fb.e0_2 codeValue;
-        ea.Intrinsics.e(end, "end");
+        Intrinsics.checkNotNullParameter(end, "end");
         fb.a0_2 configBuilder = new fb.a0_2();
         r0.d_2.E(configBuilder, "by", end.endedBy.name());
         String code = end.code;
@@ -95,7 +96,7 @@ public abstract class TelemetryUtil {
     }
 
     public static final String sanitizeCode(String str) {
-        ea.Intrinsics.e(str, "code");
+        Intrinsics.checkNotNullParameter(str, "code");
         // A code is kept when it matches 1 to 48 characters drawn from lowercase letters, digits,
         // underscore, dot, colon and hyphen; "Timeout" fails on its capital letter and becomes
         // "other".

@@ -12,7 +12,7 @@ import android.text.style.LeadingMarginSpan;
 
 import app.helpers.CommonUtils;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import s4.ThreadLocals;
 

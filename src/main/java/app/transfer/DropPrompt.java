@@ -1,6 +1,6 @@
 package app.transfer;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a prompt. The constructor rejects a null trust but accepts null for kind and

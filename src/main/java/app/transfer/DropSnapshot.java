@@ -1,7 +1,7 @@
 package app.transfer;
 
 import app.sync.TelemetryUtils2;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import n.ValueUtils;
 import q9.EmptyList;

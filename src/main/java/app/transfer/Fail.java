@@ -2,7 +2,7 @@ package app.transfer;
 
 import app.common.CommonUtils;
 import app.page.Strings;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a failure reason. The constructor rejects a null reason, and equality and hash

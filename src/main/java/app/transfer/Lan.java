@@ -1,7 +1,7 @@
 package app.transfer;
 
 import app.common.CommonUtils;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**

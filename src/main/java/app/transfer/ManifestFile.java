@@ -1,6 +1,6 @@
 package app.transfer;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ManifestFile {
    public final String name;

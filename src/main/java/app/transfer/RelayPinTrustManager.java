@@ -1,6 +1,6 @@
 package app.transfer;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.security.cert.CertificateException;

@@ -9,7 +9,7 @@ import android.provider.DocumentsContract;
 
 import app.page.Strings;
 import app.vpn.util.AbstractDecoder;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;

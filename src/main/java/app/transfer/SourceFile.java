@@ -1,7 +1,7 @@
 package app.transfer;
 
 import app.sync.TelemetryUtils2;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes a source file. ref must not be null, while name is not checked.

@@ -13,7 +13,7 @@ import app.sync.ComposerHelper;
 
 import app.vpn.ui.VpnFunctionAdapter;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fb.JsonNull;
 import fb.JsonObject;

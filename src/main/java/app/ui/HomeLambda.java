@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.relay2.VpnSnapshot;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object whose behaviour is chosen by kind. Each branch casts payload, extra and the
@@ -116,7 +117,7 @@ public final class HomeLambda implements da.f_2 {
                     t1.x_2 scope = (t1.x_2) p0;
                     q2.e0_2 composer = (q2.e0_2) p1;
                     int bits = (Integer) p2;
-                    ea.Intrinsics.e(scope, "$this$ElevatedCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$ElevatedCard");
                     // The second argument is false only when bit 4 is set and bit 0 is clear, for
                     // example when bits is 16 or 18.
                     if (composer.S(bits & 1, (bits & 0x11) != 16)) {
@@ -204,7 +205,7 @@ public final class HomeLambda implements da.f_2 {
                     v1.c_2 item = (v1.c_2) p0;
                     q2.e0_2 composer = (q2.e0_2) p1;
                     int bits = (Integer) p2;
-                    ea.Intrinsics.e(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     // This is the same bit test as in kind 1.
                     if (composer.S(bits & 1, (bits & 0x11) != 16 ? true : falseFlag)) {
                         t1.e0_2 shape = t1.w1_2.a;
@@ -224,7 +225,7 @@ public final class HomeLambda implements da.f_2 {
                     t1.p0 flowScope = (t1.p0) p0;
                     q2.e0_2 composer = (q2.e0_2) p1;
                     int bits = (Integer) p2;
-                    ea.Intrinsics.e(flowScope, "$this$FlowRow");
+                    Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
                     if (composer.S(bits & 1, (bits & 0x11) != 16)) {
                         // The null entry stands for "like mode". Selection uses reference
                         // equality, so when ruleType is null only this first chip is selected.
@@ -268,7 +269,7 @@ public final class HomeLambda implements da.f_2 {
                     t1.t_2 scope = (t1.t_2) p0;
                     q2.e0_2 composer = (q2.e0_2) p1;
                     int bits = (Integer) p2;
-                    ea.Intrinsics.e(scope, "$this$BoxWithConstraints");
+                    Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                     long maxBound = scope.b;
                     d5.c_2 density = scope.a;
                     // When the low two bits are both clear, 4 or 2 is filled in from

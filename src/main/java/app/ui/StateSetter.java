@@ -3,6 +3,7 @@ package app.ui;
 import java.util.List;
 
 import app.network.FamilyMember;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects how value is written to target, and the value's type must match that branch. Kind 2
@@ -55,21 +56,21 @@ public final class StateSetter implements da.c_2 {
             case 4:
                 {
                     String text = (String) value;
-                    ea.Intrinsics.e(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     target.setValue(text);
                     return p9.Unit.a;
                 }
             case 5:
                 {
                     String text = (String) value;
-                    ea.Intrinsics.e(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     target.setValue(text);
                     return p9.Unit.a;
                 }
             case 6:
                 {
                     String text = (String) value;
-                    ea.Intrinsics.e(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     target.setValue(text);
                     return p9.Unit.a;
                 }
@@ -85,14 +86,14 @@ public final class StateSetter implements da.c_2 {
             case 10:
                 {
                     FamilyMember member = (FamilyMember) value;
-                    ea.Intrinsics.e(member, "it");
+                    Intrinsics.checkNotNullParameter(member, "it");
                     target.setValue(member);
                     return p9.Unit.a;
                 }
             case 11:
                 {
                     String text = (String) value;
-                    ea.Intrinsics.e(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     // What is stored is the result of J0 with 300, not the raw text.
                     String trimmed = ma.m_2.J0(text, 300);
                     target.setValue(trimmed);
@@ -101,7 +102,7 @@ public final class StateSetter implements da.c_2 {
             case 12:
                 {
                     String text = (String) value;
-                    ea.Intrinsics.e(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     // Text longer than 2048 characters is dropped and the previous value stays.
                     // Exactly 2048 characters is accepted.
                     if (text.length() <= 2048) {

@@ -4,6 +4,8 @@
  */
 package app.update;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FoundRelease {
     public final StableDirectRelease release;
 
@@ -18,7 +20,7 @@ public final class FoundRelease {
         if (!(other instanceof FoundRelease)) {
             return false;
         }
-        return ea.Intrinsics.a(this.release, ((FoundRelease) other).release);
+        return Intrinsics.areEqual(this.release, ((FoundRelease) other).release);
     }
 
     public final int hashCode() {

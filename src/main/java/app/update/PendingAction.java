@@ -39,6 +39,7 @@ import app.vpn.ui.ToolScreen;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingAction extends ea.h_2 implements da.a_2 {
     /**
@@ -242,7 +243,7 @@ public final class PendingAction extends ea.h_2 implements da.a_2 {
                                 // On a VPN, judge metering by the underlying internet networks instead.
                                 if (networkCapabilities.hasTransport(4)) {
                                     Network[] allNetworks = connectivityManager.getAllNetworks();
-                                    ea.Intrinsics.d(allNetworks, "getAllNetworks(...)");
+                                    Intrinsics.checkNotNullExpressionValue(allNetworks, "getAllNetworks(...)");
                                     ArrayList capabilitiesList = new ArrayList();
                                     for (Network network : allNetworks) {
                                         NetworkCapabilities candidate = connectivityManager.getNetworkCapabilities(network);
@@ -467,7 +468,7 @@ public final class PendingAction extends ea.h_2 implements da.a_2 {
                 PairingRequest pendingPrompt = pairingViewModel.pendingPrompt;
                 if (pendingPrompt != null) {
                     AppUiState appUiState = (AppUiState) pairingViewModel.stateFlow.getValue();
-                    if (ea.Intrinsics.a(appUiState.session, SignedOut.INSTANCE) && !(appUiState.login instanceof PairingChannel) && !appUiState.showAppDataDisclosure) {
+                    if (Intrinsics.areEqual(appUiState.session, SignedOut.INSTANCE) && !(appUiState.login instanceof PairingChannel) && !appUiState.showAppDataDisclosure) {
                         // The prompt is kept in the local pendingPrompt, so it is still stored as
                         // pendingProfile whatever dismissExternalPairing does to the field. It is
                         // assigned before submitSelection runs.
@@ -541,7 +542,7 @@ public final class PendingAction extends ea.h_2 implements da.a_2 {
                 InviteState inviteState = (InviteState) inviteFlow.getValue();
                 if (inviteState != null && (!inviteState.claiming && inviteState.error == null)) {
                     ServerState serverState = inviteState.serverState;
-                    if (ea.Intrinsics.a(serverState != null ? serverState.status : null, "active")) {
+                    if (Intrinsics.areEqual(serverState != null ? serverState.status : null, "active")) {
                         // The flow is updated before StateRefreshWork is built. That work receives
                         // the inviteState read above, not the new copy. The returned job goes into
                         // profileJob, where kind 27 can reach it.

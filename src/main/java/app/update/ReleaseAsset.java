@@ -5,6 +5,7 @@
 package app.update;
 
 import app.sync.ComposerHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReleaseAsset {
     public final String name;
@@ -13,11 +14,11 @@ public final class ReleaseAsset {
 
     /**
      * Parameters arrive as (size, name, url), while toString prints name, url, size. name and url
-     * are each passed to ea.Intrinsics.e with their parameter names before being stored.
+     * are each passed to Intrinsics.checkNotNullParameter with their parameter names before being stored.
      */
     public ReleaseAsset(long size, String name, String url) {
-        ea.Intrinsics.e(name, "name");
-        ea.Intrinsics.e(url, "url");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.name = name;
         this.url = url;
         this.size = size;
@@ -31,7 +32,7 @@ public final class ReleaseAsset {
             return false;
         }
         ReleaseAsset releaseAsset = (ReleaseAsset) other;
-        return ea.Intrinsics.a(this.name, releaseAsset.name) && ea.Intrinsics.a(this.url, releaseAsset.url) && this.size == releaseAsset.size;
+        return Intrinsics.areEqual(this.name, releaseAsset.name) && Intrinsics.areEqual(this.url, releaseAsset.url) && this.size == releaseAsset.size;
     }
 
     public final int hashCode() {

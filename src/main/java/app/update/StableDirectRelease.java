@@ -9,6 +9,7 @@ import app.sync.ComposerHelper;
 import app.text.CodeFormatter;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StableDirectRelease {
     public final ArrayList assets;
@@ -19,13 +20,13 @@ public final class StableDirectRelease {
     public final int versionCode;
 
     /**
-     * tagName, manifestUrl and signatureUrl are passed to ea.Intrinsics.e with their names.
+     * tagName, manifestUrl and signatureUrl are passed to Intrinsics.checkNotNullParameter with their names.
      * manifestSha256 and assets are stored without that step.
      */
     public StableDirectRelease(String tagName, int versionCode, String manifestSha256, String manifestUrl, String signatureUrl, ArrayList assets) {
-        ea.Intrinsics.e(tagName, "tagName");
-        ea.Intrinsics.e(manifestUrl, "manifestUrl");
-        ea.Intrinsics.e(signatureUrl, "signatureUrl");
+        Intrinsics.checkNotNullParameter(tagName, "tagName");
+        Intrinsics.checkNotNullParameter(manifestUrl, "manifestUrl");
+        Intrinsics.checkNotNullParameter(signatureUrl, "signatureUrl");
         this.tagName = tagName;
         this.versionCode = versionCode;
         this.manifestSha256 = manifestSha256;
@@ -43,7 +44,7 @@ public final class StableDirectRelease {
                 // assets have methods called on them directly, so both must be non-null here.
                 // ArrayList equality is order-sensitive, so the same assets in another order make
                 // two releases unequal.
-                return ea.Intrinsics.a(this.tagName, stableDirectRelease.tagName) && this.versionCode == stableDirectRelease.versionCode && this.manifestSha256.equals(stableDirectRelease.manifestSha256) && ea.Intrinsics.a(this.manifestUrl, stableDirectRelease.manifestUrl) && ea.Intrinsics.a(this.signatureUrl, stableDirectRelease.signatureUrl) && this.assets.equals(stableDirectRelease.assets);
+                return Intrinsics.areEqual(this.tagName, stableDirectRelease.tagName) && this.versionCode == stableDirectRelease.versionCode && this.manifestSha256.equals(stableDirectRelease.manifestSha256) && Intrinsics.areEqual(this.manifestUrl, stableDirectRelease.manifestUrl) && Intrinsics.areEqual(this.signatureUrl, stableDirectRelease.signatureUrl) && this.assets.equals(stableDirectRelease.assets);
             }
             return false;
         }

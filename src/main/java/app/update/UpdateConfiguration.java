@@ -4,6 +4,8 @@
  */
 package app.update;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UpdateConfiguration {
     public final o7.l_2 packageValidator;
     public final SelectionController releaseClient;
@@ -23,7 +25,7 @@ public final class UpdateConfiguration {
             return false;
         }
         UpdateConfiguration updateConfiguration = (UpdateConfiguration) other;
-        return ea.Intrinsics.a(this.verifier, updateConfiguration.verifier) && ea.Intrinsics.a(this.packageValidator, updateConfiguration.packageValidator) && ea.Intrinsics.a(this.releaseClient, updateConfiguration.releaseClient);
+        return Intrinsics.areEqual(this.verifier, updateConfiguration.verifier) && Intrinsics.areEqual(this.packageValidator, updateConfiguration.packageValidator) && Intrinsics.areEqual(this.releaseClient, updateConfiguration.releaseClient);
     }
 
     public final int hashCode() {

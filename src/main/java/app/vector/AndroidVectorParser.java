@@ -9,7 +9,7 @@ package app.vector;
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import n.CodeFormatter;
 

@@ -5,7 +5,7 @@
  */
 package app.vpn;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
 import java.util.Set;
@@ -35,13 +35,13 @@ public final class AppAdBlockCatalog {
             if(this.sequence != ((AppAdBlockCatalog)other).sequence) {
                 return false;
             }
-            if(!Intrinsics.a(this.issuedAt, ((AppAdBlockCatalog)other).issuedAt)) {
+            if(!Intrinsics.areEqual(this.issuedAt, ((AppAdBlockCatalog)other).issuedAt)) {
                 return false;
             }
-            if(!Intrinsics.a(this.expiresAt, ((AppAdBlockCatalog)other).expiresAt)) {
+            if(!Intrinsics.areEqual(this.expiresAt, ((AppAdBlockCatalog)other).expiresAt)) {
                 return false;
             }
-            return Intrinsics.a(this.domains, ((AppAdBlockCatalog)other).domains);
+            return Intrinsics.areEqual(this.domains, ((AppAdBlockCatalog)other).domains);
         }
         return false;
     }

@@ -5,7 +5,7 @@
  */
 package app.vpn;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n.CodeFormatter;
 
 public final class DiagnoseCountry {
@@ -42,7 +42,7 @@ public final class DiagnoseCountry {
         if(!(other instanceof DiagnoseCountry)) {
             return false;
         }
-        if(!Intrinsics.a(this.country, ((DiagnoseCountry)other).country)) {
+        if(!Intrinsics.areEqual(this.country, ((DiagnoseCountry)other).country)) {
             return false;
         }
         if(this.online != ((DiagnoseCountry)other).online) {

@@ -4,7 +4,7 @@
  */
 package app.vpn;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiagnoseNetwork
 {

@@ -6,7 +6,7 @@
  */
 package app.vpn;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.net.URI;
 import java.util.Iterator;
 import java.util.LinkedHashSet;

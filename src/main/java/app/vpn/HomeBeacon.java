@@ -5,7 +5,7 @@
 package app.vpn;
 
 import app.sync.ComposerHelper;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeBeacon {
     public final String homeId;
@@ -30,13 +30,13 @@ public final class HomeBeacon {
             return false;
         }
         HomeBeacon homeBeacon = (HomeBeacon)obj;
-        if (!Intrinsics.a(this.homeId, homeBeacon.homeId)) {
+        if (!Intrinsics.areEqual(this.homeId, homeBeacon.homeId)) {
             return false;
         }
         if (this.window != homeBeacon.window) {
             return false;
         }
-        return Intrinsics.a(this.proof, homeBeacon.proof);
+        return Intrinsics.areEqual(this.proof, homeBeacon.proof);
     }
 
     public final int hashCode() {

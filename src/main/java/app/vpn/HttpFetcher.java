@@ -11,7 +11,7 @@ package app.vpn;
 import android.net.Network;
 
 import app.support.PlatformUtils;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ma.Charsets;
 
 import java.io.IOException;
@@ -55,7 +55,7 @@ public final class HttpFetcher {
     public final LoadResponse request(URL url, Network network, Map headers, int timeoutMs, int maxBytes) throws IOException {
         ib.x_2 requestBuilder = new ib.x_2();
         String urlString = url.toString();
-        Intrinsics.d(urlString, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(urlString, "toString(...)");
         ib.q_2 urlBuilder = new ib.q_2();
         urlBuilder.c(null, urlString);
         requestBuilder.a = urlBuilder.a();
@@ -81,7 +81,7 @@ public final class HttpFetcher {
                     // and the sockets and DNS lookups then come from the given network.
                     ib.u_2 networkBuilder = this.client.a();
                     SocketFactory socketFactory = network.getSocketFactory();
-                    Intrinsics.d(socketFactory, "getSocketFactory(...)");
+                    Intrinsics.checkNotNullExpressionValue(socketFactory, "getSocketFactory(...)");
                     networkBuilder.g(socketFactory);
                     networkBuilder.c(new c.NetworkDns(19, network));
                     baseClient = new ib.v_2(networkBuilder);

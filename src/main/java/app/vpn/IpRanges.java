@@ -18,7 +18,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ma.Bytes;
 import ma.Regex;
 import ma.StringSearch;

@@ -1,17 +1,17 @@
 /*
- * Pairs a signature string with payload bytes. The signature goes through Intrinsics.e, and the
+ * Pairs a signature string with payload bytes. The signature goes through Intrinsics.checkNotNullParameter, and the
  * payload is assigned as given.
  */
 package app.vpn;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Signature2 {
     public final byte[] payload;
     public final String signature;
 
     public Signature2(String signature, byte[] payload) {
-        Intrinsics.e(signature, "signature");
+        Intrinsics.checkNotNullParameter(signature, "signature");
         this.payload = payload;
         this.signature = signature;
     }

@@ -4,7 +4,7 @@
  */
 package app.vpn;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n.CodeFormatter;
 
 public final class SleepState implements HomeState

@@ -11,7 +11,7 @@ package app.vpn.ui;
 import com.calderix.vpn.R;
 
 import app.sync.ComposerHelper;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.relay.bl;
 import n2.ColorScheme;
 import p9.Unit;
@@ -58,7 +58,7 @@ public final class ButtonContentLambda implements da.f_2 {
             // The second argument names the receiver the case expects. Cases 0, 12, 24, 26, 27, 28
             // and default use $this$OutlinedButton, so that label goes with any copy of those
             // cases.
-            Intrinsics.e(columnScope, "$this$OutlinedButton");
+            Intrinsics.checkNotNullParameter(columnScope, "$this$OutlinedButton");
             // The second argument is false only when bit 4 is set and bit 0 is clear. With
             // intValue 16, 16 & 17 = 16, so it is false and bit 0 is 0. With 17 it is true and bit
             // 0 is 1. With 0 it is true and bit 0 is 0. The result of S alone chooses between
@@ -104,7 +104,7 @@ public final class ButtonContentLambda implements da.f_2 {
             var columnScope = (t1.s1_2) o1;
             var composer = (Composer) o2;
             int intValue = (Integer) o3;
-            Intrinsics.e(columnScope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(columnScope, "$this$TextButton");
             if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                n2.p4_2.b(
                   i0.d_2.H(R.string.sharing_receive, composer),
@@ -138,7 +138,7 @@ public final class ButtonContentLambda implements da.f_2 {
             var columnScope = (t1.s1_2) o1;
             var composer = (Composer) o2;
             int intValue = (Integer) o3;
-            Intrinsics.e(columnScope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(columnScope, "$this$TextButton");
             if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                // The call takes the drawable from ga.a_2.z, then null, then t1.v1_2.j applied to
                // g3.l_2.a with 18, then 0L, the composer and the fixed ints 440 and 8. Every icon
@@ -170,7 +170,7 @@ public final class ButtonContentLambda implements da.f_2 {
             var columnScope = (t1.s1_2) o1;
             var composer = (Composer) o2;
             int intValue = (Integer) o3;
-            Intrinsics.e(columnScope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(columnScope, "$this$TextButton");
             if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                n2.j1_2.a(
                   ga.a_2.z(R.drawable.ic_privacy, composer, 0),
@@ -216,7 +216,7 @@ public final class ButtonContentLambda implements da.f_2 {
             var columnScope = (t1.s1_2) o1;
             var composer = (Composer) o2;
             int intValue = (Integer) o3;
-            Intrinsics.e(columnScope, "$this$Button");
+            Intrinsics.checkNotNullParameter(columnScope, "$this$Button");
             if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                n2.j1_2.a(
                   ga.a_2.z(R.drawable.ic_power, composer, 0),
@@ -240,7 +240,7 @@ public final class ButtonContentLambda implements da.f_2 {
             var columnScope = (t1.s1_2) o1;
             var composer = (Composer) o2;
             int intValue = (Integer) o3;
-            Intrinsics.e(columnScope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(columnScope, "$this$TextButton");
             if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                n2.p4_2.b(
                   i0.d_2.H(R.string.close, composer),
@@ -274,7 +274,7 @@ public final class ButtonContentLambda implements da.f_2 {
             var columnScope = (t1.w_2) o1;
             var composer = (Composer) o2;
             int intValue = (Integer) o3;
-            Intrinsics.e(columnScope, "$this$NavigationRail");
+            Intrinsics.checkNotNullParameter(columnScope, "$this$NavigationRail");
             if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                // Here t1.v1_2.d receives 12, while the icon cases pass 18 or 20 to t1.v1_2.j. The
                // composer is passed last, as in the other drawing calls.
@@ -289,7 +289,7 @@ public final class ButtonContentLambda implements da.f_2 {
             var columnScope = (t1.s1_2) o1;
             var composer = (Composer) o2;
             int intValue = (Integer) o3;
-            Intrinsics.e(columnScope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(columnScope, "$this$TextButton");
             if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                n2.p4_2.b(
                   i0.d_2.H(R.string.profile_privacy_policy, composer),
@@ -321,7 +321,7 @@ public final class ButtonContentLambda implements da.f_2 {
             var columnScope = (t1.s1_2) o1;
             var composer = (Composer) o2;
             int intValue = (Integer) o3;
-            Intrinsics.e(columnScope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(columnScope, "$this$TextButton");
             if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                n2.p4_2.b(
                   i0.d_2.H(R.string.traffic_blocked_use_automatic, composer),
@@ -355,7 +355,7 @@ public final class ButtonContentLambda implements da.f_2 {
             var columnScope = (t1.s1_2) o1;
             var composer = (Composer) o2;
             int intValue = (Integer) o3;
-            Intrinsics.e(columnScope, "$this$Button");
+            Intrinsics.checkNotNullParameter(columnScope, "$this$Button");
             if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                n2.j1_2.a(
                   ga.a_2.z(R.drawable.ic_shield, composer, 0),
@@ -380,7 +380,7 @@ public final class ButtonContentLambda implements da.f_2 {
             var columnScope = (t1.s1_2) o1;
             var composer = (Composer) o2;
             int intValue = (Integer) o3;
-            Intrinsics.e(columnScope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(columnScope, "$this$TextButton");
             if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                n2.p4_2.b(
                   i0.d_2.H(R.string.battery_optimization_later, composer),
@@ -412,7 +412,7 @@ public final class ButtonContentLambda implements da.f_2 {
             var columnScope = (t1.s1_2) o1;
             var composer = (Composer) o2;
             int intValue = (Integer) o3;
-            Intrinsics.e(columnScope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(columnScope, "$this$TextButton");
             if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                n2.p4_2.b(
                   i0.d_2.H(R.string.battery_optimization_open, composer),
@@ -446,7 +446,7 @@ public final class ButtonContentLambda implements da.f_2 {
             var columnScope = (t1.s1_2) o1;
             var composer = (Composer) o2;
             int intValue = (Integer) o3;
-            Intrinsics.e(columnScope, "$this$OutlinedButton");
+            Intrinsics.checkNotNullParameter(columnScope, "$this$OutlinedButton");
             if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                n2.j1_2.a(
                   ga.a_2.z(R.drawable.ic_refresh, composer, 0),
@@ -470,7 +470,7 @@ public final class ButtonContentLambda implements da.f_2 {
             var columnScope = (t1.s1_2) o1;
             var composer = (Composer) o2;
             int intValue = (Integer) o3;
-            Intrinsics.e(columnScope, "$this$Button");
+            Intrinsics.checkNotNullParameter(columnScope, "$this$Button");
             if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                n2.p4_2.b(
                   i0.d_2.H(R.string.vpn_disclosure_accept, composer),
@@ -502,7 +502,7 @@ public final class ButtonContentLambda implements da.f_2 {
             var columnScope = (t1.s1_2) o1;
             var composer = (Composer) o2;
             int intValue = (Integer) o3;
-            Intrinsics.e(columnScope, "$this$Button");
+            Intrinsics.checkNotNullParameter(columnScope, "$this$Button");
             if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                // Wherever v4.k_2.Z fills the fifth slot, 1572864 is the first trailing int. The
                // last trailing int is 262078, or 131006 when a text style is also given, and cases
@@ -540,7 +540,7 @@ public final class ButtonContentLambda implements da.f_2 {
             var lazyListScope = (v1.c_2) o1;
             var composer = (Composer) o2;
             int intValue = (Integer) o3;
-            Intrinsics.e(lazyListScope, "$this$item");
+            Intrinsics.checkNotNullParameter(lazyListScope, "$this$item");
             if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                // The call passes the servers_category_regular title and description string ids,
                // then null, 8, the composer and the ints 24576 and 12.
@@ -566,7 +566,7 @@ public final class ButtonContentLambda implements da.f_2 {
             var columnScope = (t1.s1_2) o1;
             var composer = (Composer) o2;
             int intValue = (Integer) o3;
-            Intrinsics.e(columnScope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(columnScope, "$this$TextButton");
             if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                n2.j1_2.a(
                   ga.a_2.z(R.drawable.ic_web, composer, 0),
@@ -588,7 +588,7 @@ public final class ButtonContentLambda implements da.f_2 {
             var columnScope = (t1.s1_2) o1;
             var composer = (Composer) o2;
             int intValue = (Integer) o3;
-            Intrinsics.e(columnScope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(columnScope, "$this$TextButton");
             if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                n2.p4_2.b(
                   i0.d_2.H(R.string.yandex_manage_link, composer),
@@ -622,7 +622,7 @@ public final class ButtonContentLambda implements da.f_2 {
             var columnScope = (t1.s1_2) o1;
             var composer = (Composer) o2;
             int intValue = (Integer) o3;
-            Intrinsics.e(columnScope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(columnScope, "$this$TextButton");
             if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                String label = i0.d_2.H(R.string.per_app_reset_baseline_btn, composer);
                // The style is field o of the n2.t4_2 returned by composer.j(n2.u4_2.a). It fills
@@ -662,7 +662,7 @@ public final class ButtonContentLambda implements da.f_2 {
             var columnScope = (t1.s1_2) o1;
             var composer = (Composer) o2;
             int intValue = (Integer) o3;
-            Intrinsics.e(columnScope, "$this$Button");
+            Intrinsics.checkNotNullParameter(columnScope, "$this$Button");
             if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                n2.p4_2.b(
                   i0.d_2.H(R.string.per_app_load_btn, composer),
@@ -696,7 +696,7 @@ public final class ButtonContentLambda implements da.f_2 {
             var columnScope = (t1.s1_2) o1;
             var composer = (Composer) o2;
             int intValue = (Integer) o3;
-            Intrinsics.e(columnScope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(columnScope, "$this$TextButton");
             if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                String label = i0.d_2.H(R.string.traffic_history_export_btn, composer);
                r4.n0_2 textStyle = ((n2.t4_2)composer.j(n2.u4_2.a)).o;
@@ -730,7 +730,7 @@ public final class ButtonContentLambda implements da.f_2 {
             var columnScope = (t1.s1_2) o1;
             var composer = (Composer) o2;
             int intValue = (Integer) o3;
-            Intrinsics.e(columnScope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(columnScope, "$this$TextButton");
             if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                String label = i0.d_2.H(R.string.traffic_history_clear_btn, composer);
                r4.n0_2 textStyle = ((n2.t4_2)composer.j(n2.u4_2.a)).o;
@@ -764,7 +764,7 @@ public final class ButtonContentLambda implements da.f_2 {
             var columnScope = (t1.s1_2) o1;
             var composer = (Composer) o2;
             int intValue = (Integer) o3;
-            Intrinsics.e(columnScope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(columnScope, "$this$TextButton");
             if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                n2.p4_2.b(
                   i0.d_2.H(R.string.vpn_disclosure_decline, composer),
@@ -798,7 +798,7 @@ public final class ButtonContentLambda implements da.f_2 {
             var columnScope = (t1.s1_2) o1;
             var composer = (Composer) o2;
             int intValue = (Integer) o3;
-            Intrinsics.e(columnScope, "$this$Button");
+            Intrinsics.checkNotNullParameter(columnScope, "$this$Button");
             if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                n2.p4_2.b(
                   i0.d_2.H(R.string.diagnostics_btn, composer),
@@ -832,7 +832,7 @@ public final class ButtonContentLambda implements da.f_2 {
             var columnScope = (t1.s1_2) o1;
             var composer = (Composer) o2;
             int intValue = (Integer) o3;
-            Intrinsics.e(columnScope, "$this$OutlinedButton");
+            Intrinsics.checkNotNullParameter(columnScope, "$this$OutlinedButton");
             if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                n2.p4_2.b(
                   i0.d_2.H(R.string.activation_scan_button, composer),
@@ -864,7 +864,7 @@ public final class ButtonContentLambda implements da.f_2 {
             var columnScope = (t1.s1_2) o1;
             var composer = (Composer) o2;
             int intValue = (Integer) o3;
-            Intrinsics.e(columnScope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(columnScope, "$this$TextButton");
             if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                n2.p4_2.b(
                   i0.d_2.H(R.string.whitelist_map_open, composer),
@@ -898,7 +898,7 @@ public final class ButtonContentLambda implements da.f_2 {
             var columnScope = (t1.s1_2) o1;
             var composer = (Composer) o2;
             int intValue = (Integer) o3;
-            Intrinsics.e(columnScope, "$this$OutlinedButton");
+            Intrinsics.checkNotNullParameter(columnScope, "$this$OutlinedButton");
             if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                n2.j1_2.a(
                   ga.a_2.z(R.drawable.ic_shield, composer, 0),
@@ -922,7 +922,7 @@ public final class ButtonContentLambda implements da.f_2 {
             var columnScope = (t1.s1_2) o1;
             var composer = (Composer) o2;
             int intValue = (Integer) o3;
-            Intrinsics.e(columnScope, "$this$OutlinedButton");
+            Intrinsics.checkNotNullParameter(columnScope, "$this$OutlinedButton");
             if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                n2.j1_2.a(
                   ga.a_2.z(R.drawable.ic_servers, composer, 0),
@@ -965,7 +965,7 @@ public final class ButtonContentLambda implements da.f_2 {
             var columnScope = (t1.s1_2) o1;
             var composer = (Composer) o2;
             int intValue = (Integer) o3;
-            Intrinsics.e(columnScope, "$this$OutlinedButton");
+            Intrinsics.checkNotNullParameter(columnScope, "$this$OutlinedButton");
             if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                n2.j1_2.a(
                   ga.a_2.z(R.drawable.ic_web, composer, 0),
@@ -990,7 +990,7 @@ public final class ButtonContentLambda implements da.f_2 {
             var columnScope = (t1.s1_2) o1;
             var composer = (Composer) o2;
             int intValue = (Integer) o3;
-            Intrinsics.e(columnScope, "$this$OutlinedButton");
+            Intrinsics.checkNotNullParameter(columnScope, "$this$OutlinedButton");
             if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                n2.p4_2.b(
                   i0.d_2.H(R.string.profile_support, composer),

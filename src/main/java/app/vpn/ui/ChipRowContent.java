@@ -13,7 +13,7 @@ import app.network.RenewalInfo;
 import app.network.RenewalOption;
 import da.a_2;
 import da.f_2;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import n2.j0_2;
 import p9.Unit;
@@ -47,7 +47,7 @@ public final class ChipRowContent implements f_2 {
                 o0_2 scope = (o0_2) obj;
                 Composer composer2 = (Composer) obj2;
                 bitsValue = ((Integer) obj3).intValue();
-                Intrinsics.e(scope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
                 // Only compose the chips when the composer cannot skip this group
                 if (composer2.S(bitsValue & 1, (bitsValue & 17) != 16)) {
                     for (RenewalOption item : (List<RenewalOption>) this.state.options) {
@@ -78,7 +78,7 @@ public final class ChipRowContent implements f_2 {
                 o0_2 scope2 = (o0_2) obj;
                 Composer composer3 = (Composer) obj2;
                 bitsValue = ((Integer) obj3).intValue();
-                Intrinsics.e(scope2, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(scope2, "$this$FlowRow");
                 // The gate is the same as in case 0. With bitsValue 16 the second argument is
                 // false, because 16 & 17 is 16; with 17 it is 17 and so true.
                 if (composer3.S(bitsValue & 1, (bitsValue & 17) != 16)) {

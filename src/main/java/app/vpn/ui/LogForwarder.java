@@ -5,7 +5,7 @@
 package app.vpn.ui;
 
 import da.c_2;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import p9.Unit;
 
 public final class LogForwarder implements c_2 {
@@ -23,19 +23,19 @@ public final class LogForwarder implements c_2 {
     public final Object f(Object obj) {
         int i = this.mode;
         // The cast throws ClassCastException for an argument that is not a String. All three modes
-        // then forward the value the same way and differ only in the label given to Intrinsics.e.
+        // then forward the value the same way and differ only in the label given to Intrinsics.checkNotNullParameter.
         String value = (String) obj;
         switch (i) {
             case 0:
-                Intrinsics.e(value, "url");
+                Intrinsics.checkNotNullParameter(value, "url");
                 this.host.showNotification(this.key, value);
                 break;
             case 1:
-                Intrinsics.e(value, "reportText");
+                Intrinsics.checkNotNullParameter(value, "reportText");
                 this.host.showNotification(this.key, value);
                 break;
             default:
-                Intrinsics.e(value, "logText");
+                Intrinsics.checkNotNullParameter(value, "logText");
                 this.host.showNotification(this.key, value);
                 break;
         }

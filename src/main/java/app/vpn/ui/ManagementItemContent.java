@@ -14,7 +14,7 @@ import app.sync.ComposerHelper;
 import app.theme.IconTint;
 import com.calderix.vpn.R;
 import da.Function3;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n2.ColorScheme;
 import p9.Unit;
 import q2.Composer;

@@ -7,7 +7,7 @@ package app.vpn.ui;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import da.a_2;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import p9.Unit;
 import q2.MutableState;
 
@@ -36,7 +36,7 @@ public final class PackageCheckAction implements a_2 {
                 // A PackageManager is fetched from context again on each run rather than kept in a
                 // field.
                 PackageManager pm = this.context.getPackageManager();
-                Intrinsics.d(pm, "getPackageManager(...)");
+                Intrinsics.checkNotNullExpressionValue(pm, "getPackageManager(...)");
                 viewModel.loadAppList(pm);
                 // This is set only after loadAppList returns, so if loading throws, flag keeps its
                 // previous value.
@@ -46,7 +46,7 @@ public final class PackageCheckAction implements a_2 {
                 MainViewModel viewModel2 = this.host;
                 viewModel2.settings.getClass();
                 PackageManager pm2 = this.context.getPackageManager();
-                Intrinsics.d(pm2, "getPackageManager(...)");
+                Intrinsics.checkNotNullExpressionValue(pm2, "getPackageManager(...)");
                 viewModel2.loadAppList(pm2);
                 this.flag.setValue(Boolean.TRUE);
                 break;
@@ -54,7 +54,7 @@ public final class PackageCheckAction implements a_2 {
                 MainViewModel viewModel3 = this.host;
                 viewModel3.settings.getClass();
                 PackageManager pm3 = this.context.getPackageManager();
-                Intrinsics.d(pm3, "getPackageManager(...)");
+                Intrinsics.checkNotNullExpressionValue(pm3, "getPackageManager(...)");
                 viewModel3.loadAppList(pm3);
                 this.flag.setValue(Boolean.TRUE);
                 break;

@@ -10,7 +10,7 @@ import app.auth.KillSwitchMode;
 import da.a_2;
 import da.c_2;
 import da.f_2;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.regex.Pattern;
 import ma.m_2;
 import p9.Unit;
@@ -55,14 +55,14 @@ public final class SubmitValidationAction implements a_2 {
                 // The pattern accepts one or more letters, digits, commas or hyphens. "a,b-1"
                 // matches; an empty string fails because of the +, and "a b" fails on the space.
                 Pattern pattern = Pattern.compile("^[a-zA-Z0-9,-]+$");
-                Intrinsics.d(pattern, "compile(...)");
-                Intrinsics.e(packagesText, "input");
+                Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+                Intrinsics.checkNotNullParameter(packagesText, "input");
                 boolean packagesValid = pattern.matcher(packagesText).matches();
-                Intrinsics.e(dnsText, "input");
+                Intrinsics.checkNotNullParameter(dnsText, "input");
                 // The && chain stops at the first failing field, so later fields are not matched
                 // once one has failed; all three must match for submission.
                 boolean dnsValid = packagesValid && pattern.matcher(dnsText).matches();
-                Intrinsics.e(endpointsText, "input");
+                Intrinsics.checkNotNullParameter(endpointsText, "input");
                 boolean validationPassed = dnsValid && pattern.matcher(endpointsText).matches();
                 if (validationPassed) {
                     this.submitter.d(packagesText, dnsText, endpointsText);

@@ -21,7 +21,7 @@ import app.vpn.ui2.AppProblem;
 import app.vpn.ui2.MainViewModel;
 import app.vpn.ui2.NavDestination2;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import g4.h1_2;
 

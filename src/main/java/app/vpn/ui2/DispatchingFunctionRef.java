@@ -10,7 +10,7 @@ import app.rules.RulesUiState;
 import app.rules.RulesViewModel;
 import app.rules.SavedRule;
 import da.e_2;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import p9.Unit;
 
 /**

@@ -17,7 +17,7 @@ import app.rules.RulesViewModel;
 import app.rules.SavedRule;
 import da.Function1;
 import da.Function2;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import p9.Unit;
 import r9.MapBuilder;
 import t9.Continuation;

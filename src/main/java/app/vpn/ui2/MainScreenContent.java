@@ -14,7 +14,7 @@ import da.Function0;
 import da.Function1;
 import da.Function2;
 import da.Function5;
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ea.h_2;
 import compose.material.internal.s3_2;
 import p9.Unit;
