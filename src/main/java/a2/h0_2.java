@@ -10,6 +10,7 @@ package a2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class h0_2 implements da.e_2 {
     /**
@@ -84,8 +85,8 @@ public final class h0_2 implements da.e_2 {
                         l2.z_2 range = holder.f();
 
                         // A null range counts as empty, and so does a range whose two ends
-                        // ea.j_2.a reports as equal.
-                        boolean hasRange = range != null ? !ea.j_2.a(range.a, range.b) : false;
+                        // Intrinsics.areEqual reports as equal.
+                        boolean hasRange = range != null ? !Intrinsics.areEqual(range.a, range.b) : false;
 
                         if (hasRange) {
                             composer.a0(-1736224054);

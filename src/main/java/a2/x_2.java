@@ -3,6 +3,8 @@
  */
 package a2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class x_2 implements da.c_2 {
     public final q2.u0_2 state;
     public final int kind;
@@ -14,7 +16,7 @@ public final class x_2 implements da.c_2 {
 
     @Override
     public final Object f(Object text) {
-        ea.j_2.e(text, "it");
+        Intrinsics.checkNotNullParameter(text, "it");
         state.setValue(ma.m_2.J0((String) text, 300));
         return p9.z_2.a;
     }

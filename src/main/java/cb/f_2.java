@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import p9.o_2;
 
 import q9.n_2;
@@ -42,12 +43,12 @@ public final class f_2 implements e_2, eb.j_2 {
     public final o_2 k;
 
     public f_2(String serialName, o7.f_2 kind, int elementsCount, List typeParameters, a_2 builder) {
-        ea.j_2.e(serialName, "serialName");
+        Intrinsics.checkNotNullParameter(serialName, "serialName");
         this.a = serialName;
         this.b = kind;
         this.c = elementsCount;
         ArrayList names = builder.b;
-        ea.j_2.e(names, "<this>");
+        Intrinsics.checkNotNullParameter(names, "<this>");
         // d is a HashSet, so a name the builder repeated appears in it once while e keeps every
         // entry in its original order.
         HashSet set = new HashSet<>(y_2.r0(q9.o_2.Y(names, 12)));
@@ -57,7 +58,7 @@ public final class f_2 implements e_2, eb.j_2 {
         this.f = q0_2.c(builder.d);
         this.g = (List[]) builder.e.toArray(new List[0]);
         ArrayList optionalFlags = builder.f;
-        ea.j_2.e(optionalFlags, "<this>");
+        Intrinsics.checkNotNullParameter(optionalFlags, "<this>");
         // Unboxes the builder's Boolean flags into a primitive array of the same length; index and
         // target advance together, so optional[n] is the flag of element n, and a null entry
         // throws NullPointerException on unboxing.
@@ -73,7 +74,7 @@ public final class f_2 implements e_2, eb.j_2 {
         }
         this.h = optional;
         String[] elementNames = this.e;
-        ea.j_2.e(elementNames, "<this>");
+        Intrinsics.checkNotNullParameter(elementNames, "<this>");
         // Pairs every element name with the position carried by its x_2 entry and collects the
         // pairs into map i, which b consults; the loop tests the wrapped iterator X for more items
         // rather than the wrapper itself.
@@ -122,7 +123,7 @@ public final class f_2 implements e_2, eb.j_2 {
 
     @Override
     public final int b(String name) {
-        ea.j_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         Integer integer = (Integer) this.i.get(name);
         // -3 marks a name that no element has
         return integer == null ? -3 : integer.intValue();
@@ -174,7 +175,7 @@ public final class f_2 implements e_2, eb.j_2 {
                 e_2 descriptor = (e_2) other;
 
                 String otherName = descriptor.c();
-                if (ea.j_2.a(this.a, otherName)) {
+                if (Intrinsics.areEqual(this.a, otherName)) {
                     f_2 otherImpl = (f_2) other;
 
                     if (Arrays.equals(this.j, otherImpl.j)) {
@@ -184,7 +185,7 @@ public final class f_2 implements e_2, eb.j_2 {
                             for (int i = 0; i < count; ++i) {
                                 e_2[] elements = this.f;
 
-                                if (!ea.j_2.a(elements[i].c(), descriptor.j(i).c()) || !ea.j_2.a(elements[i].a(), descriptor.j(i).a())) {
+                                if (!Intrinsics.areEqual(elements[i].c(), descriptor.j(i).c()) || !Intrinsics.areEqual(elements[i].a(), descriptor.j(i).a())) {
                                     return false;
                                 }
                             }

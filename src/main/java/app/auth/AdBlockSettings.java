@@ -15,6 +15,7 @@ import settings.AdBlockMode;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdBlockSettings {
     public final Map customDomains;
@@ -54,10 +55,10 @@ public final class AdBlockSettings {
         // Dereferences the source, so a null source throws NullPointerException even when mask is
         // 0.
         adBlockSettings.getClass();
-        ea.j_2.e(filterMode, "mode");
-        ea.j_2.e(set, "selectedPackages");
-        ea.j_2.e(set2, "excludedPackages");
-        ea.j_2.e(map, "customDomains");
+        Intrinsics.checkNotNullParameter(filterMode, "mode");
+        Intrinsics.checkNotNullParameter(set, "selectedPackages");
+        Intrinsics.checkNotNullParameter(set2, "excludedPackages");
+        Intrinsics.checkNotNullParameter(map, "customDomains");
         return new AdBlockSettings(filterMode, set, set2, map);
     }
 
@@ -79,7 +80,7 @@ public final class AdBlockSettings {
             return false;
         }
         AdBlockSettings adBlockSettings = (AdBlockSettings) other;
-        if (this.mode != adBlockSettings.mode || !ea.j_2.a(this.selectedPackages, adBlockSettings.selectedPackages) || !ea.j_2.a(this.excludedPackages, adBlockSettings.excludedPackages) || !ea.j_2.a(this.customDomains, adBlockSettings.customDomains)) {
+        if (this.mode != adBlockSettings.mode || !Intrinsics.areEqual(this.selectedPackages, adBlockSettings.selectedPackages) || !Intrinsics.areEqual(this.excludedPackages, adBlockSettings.excludedPackages) || !Intrinsics.areEqual(this.customDomains, adBlockSettings.customDomains)) {
             return false;
         }
         return true;
@@ -109,7 +110,7 @@ public final class AdBlockSettings {
     }
 
     public final boolean isPackageAllowed(String packageName) {
-        ea.j_2.e(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         // Branches on the declaration order of AdBlockMode: ordinal 0 allows nothing, 1 allows only
         // the active packages, 2 allows everything except them, and any other ordinal throws
         // m4.e_2, so reordering the constants changes results.
@@ -130,7 +131,7 @@ public final class AdBlockSettings {
         Set validSelected = filterValidPackages(this.selectedPackages);
         Set validExcluded = filterValidPackages(this.excludedPackages);
         Map domains = this.customDomains;
-        ea.j_2.e(domains, "<this>");
+        Intrinsics.checkNotNullParameter(domains, "<this>");
         aa.b_2 entries = q9.n_2.i0((Iterable) domains.entrySet());
         // Domain entries are filtered by case 24, capped, mapped by case 25 and filtered again by
         // case 26 before being collected into a map.

@@ -10,6 +10,7 @@ package app.auth;
 import java.util.Map;
 import settings.AdBlockMode;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppAdBlockSettingsSerializer implements eb.z_2 {
 
@@ -88,7 +89,7 @@ public final class AppAdBlockSettingsSerializer implements eb.z_2 {
     @Override
     public final void c(gb.w_2 encoder, Object obj) {
         AdBlockSettings value = (AdBlockSettings) obj;
-        ea.j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         Map customDomains = value.customDomains;
         Set excludedPackages = value.excludedPackages;
         Set selectedPackages = value.selectedPackages;
@@ -102,13 +103,13 @@ public final class AppAdBlockSettingsSerializer implements eb.z_2 {
         if (output.w(serialDesc) || mode != AdBlockMode.OFF) {
             output.q(serialDesc, 0, (ab.a_2) AdBlockSettings.lazySerializers[0].getValue(), mode);
         }
-        if (output.w(serialDesc) || !ea.j_2.a(selectedPackages, q9.w_2.V)) {
+        if (output.w(serialDesc) || !Intrinsics.areEqual(selectedPackages, q9.w_2.V)) {
             output.q(serialDesc, 1, (ab.a_2) AdBlockSettings.lazySerializers[1].getValue(), selectedPackages);
         }
-        if (output.w(serialDesc) || !ea.j_2.a(excludedPackages, q9.w_2.V)) {
+        if (output.w(serialDesc) || !Intrinsics.areEqual(excludedPackages, q9.w_2.V)) {
             output.q(serialDesc, 2, (ab.a_2) AdBlockSettings.lazySerializers[2].getValue(), excludedPackages);
         }
-        if (output.w(serialDesc) || !ea.j_2.a(customDomains, q9.v_2.V)) {
+        if (output.w(serialDesc) || !Intrinsics.areEqual(customDomains, q9.v_2.V)) {
             output.q(serialDesc, 3, (ab.a_2) AdBlockSettings.lazySerializers[3].getValue(), customDomains);
         }
         // Closes the structure opened by encoder.a, after all fields.

@@ -7,6 +7,7 @@ package app.auth;
 
 import app.callbacks.LazyFactory;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CachedServiceRouteSet {
     public static final CachedServiceRouteSetCompanion Companion = new CachedServiceRouteSetCompanion();
@@ -35,7 +36,7 @@ public final class CachedServiceRouteSet {
         if (!(obj instanceof CachedServiceRouteSet)) {
             return false;
         }
-        return ea.j_2.a(this.records, ((CachedServiceRouteSet) obj).records);
+        return Intrinsics.areEqual(this.records, ((CachedServiceRouteSet) obj).records);
     }
 
     @Override
@@ -49,7 +50,7 @@ public final class CachedServiceRouteSet {
     }
 
     public CachedServiceRouteSet(List records) {
-        ea.j_2.e(records, "records");
+        Intrinsics.checkNotNullParameter(records, "records");
         this.records = records;
     }
 }

@@ -8,6 +8,7 @@
 package app.auth;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CachedServiceRouteSetSerializer implements eb.z_2 {
     public static final CachedServiceRouteSetSerializer INSTANCE;
@@ -60,13 +61,13 @@ public final class CachedServiceRouteSetSerializer implements eb.z_2 {
     @Override
     public final void c(gb.w_2 encoder, Object obj) {
         CachedServiceRouteSet value = (CachedServiceRouteSet) obj;
-        ea.j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         List list = value.records;
         cb.e_2 descriptor = CachedServiceRouteSetSerializer.descriptor;
         gb.w_2 composite = encoder.a(descriptor);
         p9.g_2[] serializers = CachedServiceRouteSet.lazySerializers;
         // The list is skipped when it is empty, unless defaults must be encoded.
-        if (composite.w(descriptor) || !ea.j_2.a(list, q9.u_2.V)) {
+        if (composite.w(descriptor) || !Intrinsics.areEqual(list, q9.u_2.V)) {
             composite.q(descriptor, 0, (ab.a_2) serializers[0].getValue(), list);
         }
         composite.v(descriptor);

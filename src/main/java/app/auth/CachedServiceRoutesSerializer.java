@@ -8,6 +8,7 @@ package app.auth;
 
 import app.relay.RouterSettings;
 import app.relay.RouterSettingsSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CachedServiceRoutesSerializer implements eb.z_2 {
     public static final CachedServiceRoutesSerializer INSTANCE;
@@ -70,7 +71,7 @@ public final class CachedServiceRoutesSerializer implements eb.z_2 {
     @Override
     public final void c(gb.w_2 encoder, Object obj) {
         AppUiState value = (AppUiState) obj;
-        ea.j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         cb.e_2 descriptor = CachedServiceRoutesSerializer.descriptor;
         gb.w_2 composite = encoder.a(descriptor);
         // Unlike the records serializer, this one skips no element; all three are written every

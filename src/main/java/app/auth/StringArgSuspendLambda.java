@@ -7,6 +7,7 @@
 package app.auth;
 
 import app.relay.InputValidator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringArgSuspendLambda extends v9.i_2 implements da.e_2 {
 
@@ -120,7 +121,7 @@ public final class StringArgSuspendLambda extends v9.i_2 implements da.e_2 {
                 // A null arg always resets. Otherwise the session is reset only when arg equals
                 // AppRepository.currentSessionToken; a different token leaves the session
                 // untouched.
-                if (this.arg == null || ea.j_2.a(AppRepository.currentSessionToken(this.owner), this.arg)) {
+                if (this.arg == null || Intrinsics.areEqual(AppRepository.currentSessionToken(this.owner), this.arg)) {
                     AppRepository.resetSession(this.owner, false);
                 }
                 return p9.z_2.a;
@@ -135,7 +136,7 @@ public final class StringArgSuspendLambda extends v9.i_2 implements da.e_2 {
                 // Here the bytes come from getBytes with charset ma.a_2.a, not from ma.t_2.h0 as
                 // in the other branches.
                 byte[] bytes = this.arg.getBytes(ma.a_2.a);
-                ea.j_2.d(bytes, "getBytes(...)");
+                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 store.c("account_hint", bytes);
                 return p9.z_2.a;
             case 3:
@@ -184,7 +185,7 @@ public final class StringArgSuspendLambda extends v9.i_2 implements da.e_2 {
                 p9.a_2.e(obj);
                 // onSessionChanged runs before the new token is stored, and only when arg differs
                 // from the current session token; storing the same token again skips it.
-                if (!ea.j_2.a(AppRepository.currentSessionToken(this.owner), this.arg)) {
+                if (!Intrinsics.areEqual(AppRepository.currentSessionToken(this.owner), this.arg)) {
                     this.owner.onSessionChanged();
                 }
                 byte[] parsed3 = ma.t_2.h0(this.arg);

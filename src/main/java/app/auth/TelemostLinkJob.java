@@ -12,6 +12,7 @@ import app.relay.CacheStore;
 import app.relay.ProfileId;
 import app.relay.ProtocolType;
 import app.relay.TelemostInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TelemostLinkJob extends v9.i_2 implements da.e_2 {
     public final AppRepository repository;
@@ -58,7 +59,7 @@ public final class TelemostLinkJob extends v9.i_2 implements da.e_2 {
         if (telemostInfo == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
-        if (!ea.j_2.a(telemostInfo.link, this.telemostLink)) {
+        if (!Intrinsics.areEqual(telemostInfo.link, this.telemostLink)) {
             throw new IllegalArgumentException("Telemost link does not match the request");
         }
         ga.a_2.S(this.request.entries, profile, this.linkUrl);

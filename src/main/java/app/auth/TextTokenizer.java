@@ -7,6 +7,7 @@ package app.auth;
 import app.callbacks.SwitchFunction;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TextTokenizer {
 
@@ -20,7 +21,7 @@ public abstract class TextTokenizer {
 
     // Splits the text on separators, trims each part and filters the parts into a set.
     public static Set tokenize(String text) {
-        ea.j_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         ma.k_2 separator = SEPARATOR_PATTERN;
         ma.m_2.R0(0);
         ma.j_2 splitter = new ma.j_2(separator, text, null);

@@ -5,6 +5,8 @@
  */
 package app.auth;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TrimFunction extends ea.h_2 implements da.c_2 {
 
     public static final TrimFunction trimFunction = new TrimFunction(1, ma.m_2.class, "trim", "trim(Ljava/lang/String;)Ljava/lang/String;", 1);
@@ -12,7 +14,7 @@ public final class TrimFunction extends ea.h_2 implements da.c_2 {
     @Override
     public final Object f(Object obj) {
         String s = (String) obj;
-        ea.j_2.e(s, "p0");
+        Intrinsics.checkNotNullParameter(s, "p0");
         // Throws ClassCastException on a non-String; the check above runs before d1, and toString
         // makes the result a String.
         return ma.m_2.d1(s).toString();

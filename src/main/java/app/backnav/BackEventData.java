@@ -1,5 +1,7 @@
 package app.backnav;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BackEventData {
     public final long frameTimeMillis;
     public final float progress;
@@ -11,7 +13,7 @@ public final class BackEventData {
      * The five values are primitives copied out of backEvent. No reference to the event is kept.
      */
     public BackEventData(m6.b_2 backEvent) {
-        ea.j_2.e(backEvent, "navigationEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "navigationEvent");
         float touchX = backEvent.c;
         float touchY = backEvent.d;
         float progress = backEvent.b;

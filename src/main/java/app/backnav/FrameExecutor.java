@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one pending task on a draw pass, then removes itself once the draw state is ready or after
@@ -42,7 +43,7 @@ public final class FrameExecutor implements ViewTreeObserver.OnDrawListener, Run
             Looper main = Looper.getMainLooper();
 
             // invalidate must be called on the main thread; other threads use postInvalidate.
-            if (ea.j_2.a(loop, main)) {
+            if (Intrinsics.areEqual(loop, main)) {
                 decor.invalidate();
             } else {
                 decor.postInvalidate();

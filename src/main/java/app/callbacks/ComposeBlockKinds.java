@@ -60,6 +60,7 @@ import n2.p4_2;
 import n2.t3_2;
 import n2.t4_2;
 import n2.u4_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements e from da.e_2 as one object that can stand for many different two-argument callbacks.
@@ -227,9 +228,9 @@ public final class ComposeBlockKinds implements da.e_2 {
                 composer.p(false);
             } else if (result != null) {
                 composer.a0(2085751897);
-                // The text resource depends on result.kind. When ea.j_2.a matches it against
+                // The text resource depends on result.kind. When Intrinsics.areEqual matches it against
                 // "referral", the referral body is used; any other kind gets the access body.
-                p4_2.b(i0.d_2.H(ea.j_2.a(result.kind, "referral") ? R.string.invite_referral_done_body
+                p4_2.b(i0.d_2.H(Intrinsics.areEqual(result.kind, "referral") ? R.string.invite_referral_done_body
                         : R.string.invite_access_done_body, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 262142);
                 composer.p(false);

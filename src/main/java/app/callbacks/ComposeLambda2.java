@@ -15,6 +15,7 @@ import java.util.List;
 import n2.f4_2;
 
 import app.vpn.ProxyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeLambda2 implements da.f_2 {
     public final java.lang.Object first;
@@ -81,7 +82,7 @@ public final class ComposeLambda2 implements da.f_2 {
                 v1.c_2 itemScope = (v1.c_2) scope;
                 q2.e0_2 composer2 = (q2.e0_2) composerObject;
                 int intValue2 = (Integer) changedObject;
-                ea.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // S uses the low bit and whether the bits under 17 equal 16 to decide if this call
                 // composes; otherwise V() skips it.
                 if (composer2.S(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -99,7 +100,7 @@ public final class ComposeLambda2 implements da.f_2 {
                 t1.o0_2 flowRowScope = (t1.o0_2) scope;
                 q2.e0_2 composer3 = (q2.e0_2) composerObject;
                 int intValue3 = (Integer) changedObject;
-                ea.j_2.e(flowRowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if (composer3.S(intValue3 & 1, (intValue3 & 17) != 16)) {
                     // The options come in fixed order: null with the like-mode label, then DIRECT,
                     // then PROXY.
@@ -137,7 +138,7 @@ public final class ComposeLambda2 implements da.f_2 {
                 t1.s_2 boxScope = (t1.s_2) scope;
                 q2.e0_2 composer4 = (q2.e0_2) composerObject;
                 int intValue4 = (Integer) changedObject;
-                ea.j_2.e(boxScope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                 long constraints = boxScope.b;
                 d5.c_2 density2 = boxScope.a;
                 // When the bits under 6 are still zero, it records whether boxScope changed: 4 if

@@ -29,6 +29,7 @@ import java.security.MessageDigest;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The meaning and runtime type of first and second depend wholly on kind, so the creator of an
@@ -76,7 +77,7 @@ public final class DispatchLambda3 implements da.c_2 {
                     // release feed. This check runs before the signature check and before any
                     // parsing.
                     byte[] manifestDigest = MessageDigest.getInstance("SHA-256").digest(manifestBytes);
-                    if (!ea.j_2.a(JsonUtil.toHex(manifestDigest), release.manifestSha256)) {
+                    if (!Intrinsics.areEqual(JsonUtil.toHex(manifestDigest), release.manifestSha256)) {
                         throw new UpdateException("Update manifest digest does not match the signed release feed", null);
                     }
                     ReleaseConfig config = updateConfiguration.verifier;
@@ -101,7 +102,7 @@ public final class DispatchLambda3 implements da.c_2 {
                     if (schemaVersion != 1) {
                         throw new UpdateException("Unsupported update manifest schema", null);
                     }
-                    if (!ea.j_2.a(packageName, config.packageName)) {
+                    if (!Intrinsics.areEqual(packageName, config.packageName)) {
                         throw new UpdateException("Update package does not match this application", null);
                     }
                     int versionCode = manifest.versionCode;
@@ -153,7 +154,7 @@ public final class DispatchLambda3 implements da.c_2 {
                         if (index < size) {
                             Object candidate = assets.get(index);
                             index++;
-                            if (!ea.j_2.a(((ReleaseAsset) candidate).name, apkFileName)) {
+                            if (!Intrinsics.areEqual(((ReleaseAsset) candidate).name, apkFileName)) {
                                 continue;
                             }
                             if (!foundOne) {

@@ -62,6 +62,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The meaning and runtime type of first and second depend wholly on kind, so the creator of an
@@ -212,7 +213,7 @@ public final class DispatchLambda3Kinds implements da.c_2 {
                         layoutText = null;
                     }
                     n3.i_2 path;
-                    if (ea.j_2.a(event, layoutText)) {
+                    if (Intrinsics.areEqual(event, layoutText)) {
                         r4.k0_2 layout2 = (r4.k0_2) state.getValue();
                         if (layout2 != null) {
                             r4.n_2 paragraphs = layout2.b;

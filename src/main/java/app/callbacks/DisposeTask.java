@@ -23,6 +23,7 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
 import app.device.DeviceStateReceiver;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DisposeTask implements q2.x_2 {
     public final Object argument;
@@ -74,7 +75,7 @@ public final class DisposeTask implements q2.x_2 {
                         ArrayList entries = store.a;
                         CopyOnWriteArrayList closeables = store.c;
                         Iterator it = closeables.iterator();
-                        ea.j_2.d(it, "iterator(...)");
+                        Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
                         // Release each registered resource in the way its type requires.
                         while (it.hasNext()) {
                             Object closeable = it.next();

@@ -9,6 +9,7 @@
 package app.callbacks;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LayoutMeasurePolicy implements e4.q0_2 {
     public final w4.p_2 intrinsics;
@@ -73,7 +74,7 @@ public final class LayoutMeasurePolicy implements e4.q0_2 {
                 r4.g_2 previousText = input.a;
                 long previousConstraints = input.j;
                 // Reuse the previous layout when all of its inputs still match.
-                boolean reusable = ea.j_2.a(previousText, text) && input.b.c(style) && ea.j_2.a(input.c, list2) && input.d == maxLines && input.e == wrap && input.f == mode && ea.j_2.a(input.g, layoutDensity) && input.h == layoutDirection && ea.j_2.a(input.i, resolver) && d5.a_2.j(j) == d5.a_2.j(previousConstraints);
+                boolean reusable = Intrinsics.areEqual(previousText, text) && input.b.c(style) && Intrinsics.areEqual(input.c, list2) && input.d == maxLines && input.e == wrap && input.f == mode && Intrinsics.areEqual(input.g, layoutDensity) && input.h == layoutDirection && Intrinsics.areEqual(input.i, resolver) && d5.a_2.j(j) == d5.a_2.j(previousConstraints);
                 // Without wrapping and outside mode 2, only the minimum width has to match.
                 // Otherwise the max width and g() value must match too. For example, with wrap
                 // false and mode 1, a change in only the max width still allows reuse.
@@ -141,7 +142,7 @@ public final class LayoutMeasurePolicy implements e4.q0_2 {
         int height = (int) (result.c & 4294967295L);
         // Publishing happens only when the result differs from the previous one. The new proxy
         // keeps the old coordinates, and node.p is cleared.
-        if (!ea.j_2.a(previousResult, result)) {
+        if (!Intrinsics.areEqual(previousResult, result)) {
             e4.u_2 coordinates = layoutProxy != null ? layoutProxy.c : null;
             a2.f3_2 newProxy = new a2.f3_2(coordinates, result);
             node.i.setValue(newProxy);

@@ -14,6 +14,7 @@ import app.vpn.ui.MainViewModel;
 import com.calderix.vpn.MainActivity;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivityFactory implements da.a_2 {
     public final int kind;
@@ -29,7 +30,7 @@ public final class MainActivityFactory implements da.a_2 {
         switch (this.kind) {
             case 0:
                 MainActivity mainActivity = this.activity;
-                ea.j_2.e(mainActivity.openSettingsLauncher, "launcher");
+                Intrinsics.checkNotNullParameter(mainActivity.openSettingsLauncher, "launcher");
                 return new UpdateInstaller();
             default:
                 int i = MainActivity.DEFAULT_FLAG;
@@ -37,7 +38,7 @@ public final class MainActivityFactory implements da.a_2 {
                 // The container is fetched from the activity at call time, not at construction, so
                 // each call wraps whatever getAppComponent returns at that moment.
                 AppInitializer appComponent = this.activity.getAppComponent();
-                ea.j_2.e(appComponent, "container");
+                Intrinsics.checkNotNullParameter(appComponent, "container");
                 return new ContainerLambda(15, appComponent);
         }
     }

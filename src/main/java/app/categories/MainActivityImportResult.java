@@ -5,12 +5,13 @@
 package app.categories;
 
 import com.calderix.vpn.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivityImportResult {
     static void onResult(MainActivity mainActivity, Object obj) {
                 g.a_2 activityResult2 = (g.a_2) obj;
                 int i5 = MainActivity.DEFAULT_FLAG;
-                ea.j_2.e(activityResult2, "result");
+                Intrinsics.checkNotNullParameter(activityResult2, "result");
                 // handleImportResult receives true only when V equals -1, which is
                 // Activity.RESULT_OK; any other value, including 0, reports false.
                 mainActivity.getViewModel().handleImportResult(activityResult2.V == -1);

@@ -11,6 +11,7 @@ import app.update.UpdateInstaller;
 import com.calderix.vpn.MainActivity;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivityResultHandler implements g.b_2 {
     public final int kind;
@@ -35,16 +36,16 @@ public final class MainActivityResultHandler implements g.b_2 {
             case 1:
                 Map map = (Map) obj;
                 int i3 = MainActivity.DEFAULT_FLAG;
-                ea.j_2.e(map, "grants");
+                Intrinsics.checkNotNullParameter(map, "grants");
                 // Only the fine-location grant is consulted; every other entry in the map is
                 // ignored, and a missing entry is compared against Boolean.TRUE the same way as a
                 // present one.
-                mainActivity.getViewModel().handleVpnPermission(ea.j_2.a(map.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE));
+                mainActivity.getViewModel().handleVpnPermission(Intrinsics.areEqual(map.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE));
                 return;
             case 2:
                 g.a_2 activityResult = (g.a_2) obj;
                 int i4 = MainActivity.DEFAULT_FLAG;
-                ea.j_2.e(activityResult, "result");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 ((UpdateInstaller) mainActivity.uiState.getValue()).getClass();
                 return;
             default:

@@ -23,6 +23,7 @@ import app.relay.Dimens;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegionCacheOps implements da.c_2 {
     public final int kind;
@@ -41,7 +42,7 @@ public final class RegionCacheOps implements da.c_2 {
         switch (i) {
             case 0:
                 Network network = (Network) obj;
-                ea.j_2.e(network, "network");
+                Intrinsics.checkNotNullParameter(network, "network");
                 RegionInfo regionInfo = null;
                 // A missing ConnectivityManager, unknown capabilities or a non-cellular network
                 // all fall through to the final return null without touching the cache.
@@ -80,14 +81,14 @@ public final class RegionCacheOps implements da.c_2 {
                 return null;
             case 1:
                 NetworkDiagnostic networkDiagnostic = (NetworkDiagnostic) obj;
-                ea.j_2.e(networkDiagnostic, "diagnostic");
+                Intrinsics.checkNotNullParameter(networkDiagnostic, "diagnostic");
                 // The diagnostic is wrapped in a CustomFieldInput and handed to catalogStore;
                 // nothing is cached.
                 appInitializer.catalogStore.record(new CustomFieldInput(22, networkDiagnostic));
                 return p9.z_2.a;
             default:
                 RegionInfo regionInfo3 = (RegionInfo) obj;
-                ea.j_2.e(regionInfo3, "scope");
+                Intrinsics.checkNotNullParameter(regionInfo3, "scope");
                 RegionCache regionCache2 = appInitializer.allowlistStore;
                 String networkOperator2 = appInitializer.networkOperator();
                 synchronized (regionCache2) {
@@ -118,7 +119,7 @@ public final class RegionCacheOps implements da.c_2 {
                                     }
                                     r0.d_2.D(configBuilder, "at", (Number) pair2.W);
                                     fb.z_2 jsonObject = configBuilder.a();
-                                    ea.j_2.e(str, "key");
+                                    Intrinsics.checkNotNullParameter(str, "key");
                                     fb.n_2 jsonElement = (fb.n_2) linkedHashMap2.put(str, jsonObject);
                                 }
                                 // The whole map is rewritten to cacheFile on every store.

@@ -7,6 +7,7 @@ package app.categories;
 import app.vpn.SignedRoutingCatalog;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UsableAtEntryRef extends ea.h_2 implements da.e_2 {
     public static final UsableAtEntryRef INSTANCE = new UsableAtEntryRef(2, SignedRoutingCatalog.class, "usableAt", "usableAt(Ljava/time/Instant;)Z", 0);
@@ -15,8 +16,8 @@ public final class UsableAtEntryRef extends ea.h_2 implements da.e_2 {
     public final Object e(Object obj, Object obj2) {
         SignedRoutingCatalog signedRoutingCatalog = (SignedRoutingCatalog) obj;
         Instant instant = (Instant) obj2;
-        ea.j_2.e(signedRoutingCatalog, "p0");
-        ea.j_2.e(instant, "p1");
+        Intrinsics.checkNotNullParameter(signedRoutingCatalog, "p0");
+        Intrinsics.checkNotNullParameter(instant, "p1");
         // Usable while unexpired and issued no more than 10 minutes after the given instant
         return signedRoutingCatalog.expiresAt.compareTo(instant) > 0 && signedRoutingCatalog.issuedAt.compareTo(instant.plusSeconds(600L)) <= 0;
     }

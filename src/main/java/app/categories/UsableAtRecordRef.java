@@ -7,6 +7,7 @@ package app.categories;
 import app.vpn.AppAdBlockCatalog;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UsableAtRecordRef extends ea.h_2 implements da.e_2 {
     public static final UsableAtRecordRef INSTANCE = new UsableAtRecordRef(2, AppAdBlockCatalog.class, "usableAt", "usableAt(Ljava/time/Instant;)Z", 0);
@@ -15,8 +16,8 @@ public final class UsableAtRecordRef extends ea.h_2 implements da.e_2 {
     public final Object e(Object obj, Object obj2) {
         AppAdBlockCatalog appAdBlockCatalog = (AppAdBlockCatalog) obj;
         Instant instant = (Instant) obj2;
-        ea.j_2.e(appAdBlockCatalog, "p0");
-        ea.j_2.e(instant, "p1");
+        Intrinsics.checkNotNullParameter(appAdBlockCatalog, "p0");
+        Intrinsics.checkNotNullParameter(instant, "p1");
         // Usable while unexpired and issued no more than 10 minutes after the given instant
         return appAdBlockCatalog.expiresAt.compareTo(instant) > 0 && appAdBlockCatalog.issuedAt.compareTo(instant.plusSeconds(600L)) <= 0;
     }

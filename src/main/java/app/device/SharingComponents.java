@@ -90,6 +90,7 @@ import t1.v1_2;
 import t1.v_2;
 
 import theme.IconTint;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no instance state; every member is static, and the abstract modifier only keeps the class
@@ -224,10 +225,10 @@ public abstract class SharingComponents {
     /**
      * Draws a button with padding 12, passing field p of the m0_2 value read through n0_2.a, n_2.a
      * built from 1 and that value's A field, and trailingIconContent as content. onClick is
-     * checked by ea.j_2.e before the composer is touched.
+     * checked by Intrinsics.checkNotNullParameter before the composer is touched.
      */
     public static final void showActionButton(da.a_2 onClick, e0_2 $composer, int $changed) {
-        ea.j_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         $composer.b0(-25968869);
         if ($composer.S($changed & 1, ($changed & 3) != 2)) {
             z1.d_2 padding = z1.e_2.a(12);
@@ -252,11 +253,11 @@ public abstract class SharingComponents {
      * and the dialogs below share the same state objects.
      */
     public static final void showSharingScreen(SharingSnapshot snapshot, boolean allowJoin, String incomingCode, da.c_2 onReceive, da.a_2 onScan, da.a_2 onDismiss, e0_2 $composer, int $changed) {
-        ea.j_2.e(snapshot, "snapshot");
+        Intrinsics.checkNotNullParameter(snapshot, "snapshot");
         SharingHostState host = snapshot.host;
-        ea.j_2.e(onReceive, "onReceive");
-        ea.j_2.e(onScan, "onScan");
-        ea.j_2.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onReceive, "onReceive");
+        Intrinsics.checkNotNullParameter(onScan, "onScan");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         $composer.b0(-9928979);
         // onScan and onDismiss add no bits to i, so a change to either of them alone does not
         // alter the mask handed to S.
@@ -491,8 +492,8 @@ public abstract class SharingComponents {
      * onManage button and a button that acts on context.
      */
     public static final void showManageSharing(SharingSnapshot snapshot, da.a_2 onManage, e0_2 $composer, int $changed) {
-        ea.j_2.e(snapshot, "snapshot");
-        ea.j_2.e(onManage, "onManage");
+        Intrinsics.checkNotNullParameter(snapshot, "snapshot");
+        Intrinsics.checkNotNullParameter(onManage, "onManage");
         $composer.b0(-39930133);
         int i = ($composer.f(snapshot) ? 4 : 2) | $changed;
         if ($composer.S(i & 1, (i & 0x13) != 18)) {
@@ -579,9 +580,9 @@ public abstract class SharingComponents {
      * host in that case. onOpen adds no flag to i.
      */
     public static final void showOpenPrompt(SharingSnapshot snapshot, boolean locked, da.a_2 onOpen, da.a_2 onDismissHint, e0_2 $composer, int $changed) {
-        ea.j_2.e(snapshot, "snapshot");
-        ea.j_2.e(onOpen, "onOpen");
-        ea.j_2.e(onDismissHint, "onDismissHint");
+        Intrinsics.checkNotNullParameter(snapshot, "snapshot");
+        Intrinsics.checkNotNullParameter(onOpen, "onOpen");
+        Intrinsics.checkNotNullParameter(onDismissHint, "onDismissHint");
         $composer.b0(1474798528);
         int i = $changed | ($composer.f(snapshot) ? 4 : 2) | ($composer.g(locked) ? 32 : 16)
                 | ($composer.h(onDismissHint) ? 2048 : 1024);
@@ -624,8 +625,8 @@ public abstract class SharingComponents {
      * flag to i.
      */
     public static final void showSharingAction(SharingSnapshot snapshot, da.a_2 onClick, e0_2 $composer, int $changed) {
-        ea.j_2.e(snapshot, "snapshot");
-        ea.j_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(snapshot, "snapshot");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         $composer.b0(1235772490);
         int i = $changed | ($composer.f(snapshot) ? 4 : 2);
         if ($composer.S(i & 1, (i & 0x13) != 18)) {
@@ -701,7 +702,7 @@ public abstract class SharingComponents {
      */
     public static final String formatTime(long millis) {
         String format = DateFormat.getTimeInstance(3).format(new Date(millis));
-        ea.j_2.d(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 }

@@ -5,6 +5,7 @@ import e4.q0_2;
 import q2.h1_2;
 import q2.u0_2;
 import app.layout.w1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // AnimatedContent body that shows the current drop event
 public final class DropAnimatedContentLambda implements da.g_2 {
@@ -26,7 +27,7 @@ public final class DropAnimatedContentLambda implements da.g_2 {
         DropEvent dropEvent = (DropEvent) obj2;
         q2.e0_2 composer = (q2.e0_2) obj3;
         int iIntValue = ((Integer) obj4).intValue();
-        ea.j_2.e(animatedContentScope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
         t1.e0_2 fillModifier = w1_2.a;
         q0_2 boxPolicy = t1.o_2.d(g3.b_2.d0, false);
         int hashCode = Long.hashCode(composer.T);

@@ -1,5 +1,6 @@
 package app.drop;
 
+import kotlin.jvm.internal.Intrinsics;
 import q2.u0_2;
 
 // AnimatedVisibility content hosting the drop dock
@@ -25,7 +26,7 @@ public final class DropAnimatedVisibilityLambda implements da.f_2 {
         l1.a0_2 animatedVisibilityScope = (l1.a0_2) obj;
         q2.e0_2 composer = (q2.e0_2) obj2;
         ((Integer) obj3).getClass();
-        ea.j_2.e(animatedVisibilityScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
 
         // With no event, the holder's current state is shown. That may still be null, which the
         // content renders as an empty branch.

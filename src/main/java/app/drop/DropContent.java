@@ -13,6 +13,7 @@ import app.transfer.DropTransferView;
 import app.transfer.RouteKind;
 import app.transfer.TrustState;
 import app.util.Formatters;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the body for one transfer phase inside a column. The phase arrives as the second
@@ -198,7 +199,7 @@ public final class DropContent implements da.g_2 {
                 n2.o4_2.b(doneSummary, o4.p_2.a(g3.l_2.a, false, semantics), doneColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, doneStyle, composer, 1573248, 0, 131000);
                 // The extra action shows only for a received transfer that was saved and whose
                 // folder matches "downloads". Senders never see it.
-                if (dropTransferView.isSender || !dropTransferView.saved || !ea.j_2.a(folder, "downloads")) {
+                if (dropTransferView.isSender || !dropTransferView.saved || !Intrinsics.areEqual(folder, "downloads")) {
                     composer.a0(1777854953);
                     composer.p(false);
                 } else {

@@ -2,6 +2,7 @@ package app.drop;
 
 import app.transfer.DropTransferView;
 import app.transfer.TransferState;
+import kotlin.jvm.internal.Intrinsics;
 import q2.h2_2;
 
 // drawBehind block: pulsing dot while indeterminate, otherwise a progress ring
@@ -25,7 +26,7 @@ public final class DropProgressRingLambda implements da.c_2 {
     @Override
     public final Object f(Object obj) {
         p3.e_2 drawScope = (p3.e_2) obj;
-        ea.j_2.e(drawScope, "$this$drawBehind");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
         // The stroke width is 3 units, converted by B(); the ring radius, inset and arc all use
         // it.
         float fB = drawScope.B(3);

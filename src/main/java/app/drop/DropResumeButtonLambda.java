@@ -5,6 +5,7 @@ import com.calderix.vpn.R;
 import app.transfer.DropTransferView;
 import compose.material.internal.o4_2;
 import app.layout.t1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Label of the resume text button
 public final class DropResumeButtonLambda implements da.f_2 {
@@ -24,13 +25,13 @@ public final class DropResumeButtonLambda implements da.f_2 {
                 t1_2 buttonScope = (t1_2) obj;
                 q2.e0_2 composer = (q2.e0_2) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
-                ea.j_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // Skipped only when (flags & 17) equals 16; bit 0 is passed separately, as in the
                 // other lambdas.
                 if (composer.S(iIntValue & 1, (iIntValue & 17) != 16)) {
                     // "lan" in either route or reason picks the LAN label; any other pair gives
                     // the plain resume label.
-                    int i = (ea.j_2.a(this.transfer.route, "lan") || ea.j_2.a(this.transfer.reason, "lan")) ? R.string.drop_resume_lan : R.string.drop_resume;
+                    int i = (Intrinsics.areEqual(this.transfer.route, "lan") || Intrinsics.areEqual(this.transfer.reason, "lan")) ? R.string.drop_resume_lan : R.string.drop_resume;
                     String strQ = ga.a_2.Q(i, composer);
                     o4_2.b(strQ, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -41,9 +42,9 @@ public final class DropResumeButtonLambda implements da.f_2 {
                 t1_2 buttonScope2 = (t1_2) obj;
                 q2.e0_2 composer2 = (q2.e0_2) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
-                ea.j_2.e(buttonScope2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
                 if (composer2.S(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
-                    int i2 = (ea.j_2.a(this.transfer.route, "lan") || ea.j_2.a(this.transfer.reason, "lan")) ? R.string.drop_resume_lan : R.string.drop_resume;
+                    int i2 = (Intrinsics.areEqual(this.transfer.route, "lan") || Intrinsics.areEqual(this.transfer.reason, "lan")) ? R.string.drop_resume_lan : R.string.drop_resume;
                     String strQ2 = ga.a_2.Q(i2, composer2);
                     o4_2.b(strQ2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {

@@ -88,6 +88,7 @@ import app.transfer.RouteKind;
 import app.drop.TransferStatus;
 
 import util.Formats;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI functions for the drop screens, plus the shared text lookups (errorMessage, transferStatus,
@@ -1522,7 +1523,7 @@ public abstract class DropScreensKt {
                 // answeredPrompts. Without a prompt, it depends on expandedId's value and this id.
                 String id = current.id;
                 expanded = prompt != null ? state.answeredPrompts.contains(DropRepository.promptKey(id, prompt.id))
-                        : ea.j_2.a((String) expandedId.getValue(), id);
+                        : Intrinsics.areEqual((String) expandedId.getValue(), id);
             }
             DockItem item;
             if (current != null) {
@@ -1975,7 +1976,7 @@ public abstract class DropScreensKt {
             }
             // Open-folder is shown only for incoming transfers that were saved to the folder value
             // "downloads". Transfers saved to a picked folder get no button.
-            if (!transfer.outgoing && transfer.saved && ea.j_2.a(transfer.folder, "downloads")) {
+            if (!transfer.outgoing && transfer.saved && Intrinsics.areEqual(transfer.folder, "downloads")) {
                 $composer.a0(606565736);
                 boolean contextChanged = $composer.h(context);
                 Object action = $composer.P();
@@ -2221,7 +2222,7 @@ public abstract class DropScreensKt {
                     if ((prompt != null ? prompt.step : noStep) == confirm) {
                         text = Strings.stringInReplaceGroup($composer, 1164194119, R.string.drop_status_check_code,
                                 $composer, false);
-                    } else if (connection != session && ea.j_2.a(transfer.peerPlatform, "android")) {
+                    } else if (connection != session && Intrinsics.areEqual(transfer.peerPlatform, "android")) {
                         $composer.a0(1164198512);
                         text = ga.a_2.R(R.string.drop_status_waiting_phone, new Object[]{peer}, $composer);
                         $composer.p(false);
@@ -2249,8 +2250,8 @@ public abstract class DropScreensKt {
                     $composer.a0(1164210007);
                     // Only the exact reasons "lan" and "quota" get their own paused text. A null
                     // or other reason gets the generic paused text.
-                    String text = ga.a_2.Q(ea.j_2.a(reason, "lan") ? R.string.drop_paused_lan
-                            : ea.j_2.a(reason, "quota") ? R.string.drop_status_paused_quota : R.string.drop_status_paused,
+                    String text = ga.a_2.Q(Intrinsics.areEqual(reason, "lan") ? R.string.drop_paused_lan
+                            : Intrinsics.areEqual(reason, "quota") ? R.string.drop_status_paused_quota : R.string.drop_status_paused,
                             $composer);
                     $composer.p(false);
                     return text;
@@ -2284,7 +2285,7 @@ public abstract class DropScreensKt {
                 {
                     $composer.a0(1164225563);
                     // Only "device_revoked" has its own cancel text.
-                    String text = ga.a_2.Q(ea.j_2.a(reason, "device_revoked") ? R.string.drop_status_cancelled_revoked
+                    String text = ga.a_2.Q(Intrinsics.areEqual(reason, "device_revoked") ? R.string.drop_status_cancelled_revoked
                             : R.string.drop_status_cancelled, $composer);
                     $composer.p(false);
                     return text;

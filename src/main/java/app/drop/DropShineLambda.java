@@ -2,6 +2,7 @@ package app.drop;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import q2.h2_2;
 
 // drawBehind block: background, progress fill and an optional moving shine
@@ -23,7 +24,7 @@ public final class DropShineLambda implements da.c_2 {
     @Override
     public final Object f(Object obj) {
         p3.e_2 drawScope = (p3.e_2) obj;
-        ea.j_2.e(drawScope, "$this$drawBehind");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
         // The background is filled first so the bar and the shine paint over it.
         p3.e_2.s0(drawScope, this.fillColor, 0L, 0L, 126);
         // Only the width follows animatedScale; the height stays full. The size packs width bits

@@ -1,5 +1,7 @@
 package app.drop;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Graphics layer block driven by an animated progress value
 public final class GraphicsAlphaLambda implements da.c_2 {
     public final int index;
@@ -15,7 +17,7 @@ public final class GraphicsAlphaLambda implements da.c_2 {
         n3.k0_2 graphicsLayerScope = (n3.k0_2) obj;
         switch (this.index) {
             case 0:
-                ea.j_2.e(graphicsLayerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 // Case 0 clamps progress to 0..1 before c(); the default case passes it unclamped.
                 graphicsLayerScope.c(ga.a_2.h(((Number) this.animatedProgress.d()).floatValue(), 0.0f, 1.0f));
                 float fFloatValue = 1.0f - ((Number) this.animatedProgress.d()).floatValue();
@@ -24,7 +26,7 @@ public final class GraphicsAlphaLambda implements da.c_2 {
                 graphicsLayerScope.z(graphicsLayerScope.b() * 10 * fFloatValue);
                 break;
             default:
-                ea.j_2.e(graphicsLayerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 graphicsLayerScope.c(((Number) this.animatedProgress.d()).floatValue());
                 float fFloatValue2 = 1.0f - ((Number) this.animatedProgress.d()).floatValue();
                 // Same shape with factor 12, applied through v() instead of z().

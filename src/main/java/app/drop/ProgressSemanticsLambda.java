@@ -1,5 +1,7 @@
 package app.drop;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Semantics block exposing the progress as a percentage
 public final class ProgressSemanticsLambda implements da.c_2 {
     public final float progress;
@@ -11,7 +13,7 @@ public final class ProgressSemanticsLambda implements da.c_2 {
     @Override
     public final Object f(Object obj) {
         o4.z_2 semanticsReceiver = (o4.z_2) obj;
-        ea.j_2.e(semanticsReceiver, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$semantics");
         // The cast truncates: 0.999 reads "99%", and 1.0 reads "100%".
         o4.x_2.c(semanticsReceiver, (int) (this.progress * 100) + "%");
         return p9.z_2.a;

@@ -21,6 +21,7 @@ import fenvovio.m0_2;
 
 import app.layout.t1_2;
 import app.layout.w1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One instance stands for one of 30 fixed content bodies, picked by the variant given to the
@@ -37,7 +38,7 @@ public final class ButtonContent implements da.f_2 {
 
     /**
      * The scope argument is cast differently per variant. Cases 4, 5, 10, 11 and 12 expect v1.c_2
-     * and pass it to ea.j_2.e with "$this$item". All the others expect t1_2 with a
+     * and pass it to Intrinsics.checkNotNullParameter with "$this$item". All the others expect t1_2 with a
      * "$this$...Button" label. A scope of the wrong type throws ClassCastException, and a null
      * changedObject throws NullPointerException when it is unboxed to int. Every branch returns
      * z_2.a.
@@ -52,7 +53,7 @@ public final class ButtonContent implements da.f_2 {
                     t1_2 buttonScope = (t1_2) scope;
                     e0_2 composer = (e0_2) composerObject;
                     int changed = (Integer) changedObject;
-                    ea.j_2.e(buttonScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     // Only compose when the changed flags require it; otherwise skip the group.
                     if (composer.S(changed & 1, (changed & 17) != 16)) {
                         o4_2.b(ga.a_2.Q(R.string.invite_not_now, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -68,7 +69,7 @@ public final class ButtonContent implements da.f_2 {
                     t1_2 buttonScope = (t1_2) scope;
                     e0_2 composer = (e0_2) composerObject;
                     int changed = (Integer) changedObject;
-                    ea.j_2.e(buttonScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if (composer.S(changed & 1, (changed & 17) != 16)) {
                         o4_2.b(ga.a_2.Q(R.string.family_leave_confirm, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -81,7 +82,7 @@ public final class ButtonContent implements da.f_2 {
                     t1_2 buttonScope = (t1_2) scope;
                     e0_2 composer = (e0_2) composerObject;
                     int changed = (Integer) changedObject;
-                    ea.j_2.e(buttonScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if (composer.S(changed & 1, (changed & 17) != 16)) {
                         o4_2.b(ga.a_2.Q(R.string.invite_not_now, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -94,7 +95,7 @@ public final class ButtonContent implements da.f_2 {
                     t1_2 buttonScope = (t1_2) scope;
                     e0_2 composer = (e0_2) composerObject;
                     int changed = (Integer) changedObject;
-                    ea.j_2.e(buttonScope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                     if (composer.S(changed & 1, (changed & 17) != 16)) {
                         o4_2.b(ga.a_2.Q(R.string.family_leave, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -107,7 +108,7 @@ public final class ButtonContent implements da.f_2 {
                     v1.c_2 itemScope = (v1.c_2) scope;
                     e0_2 composer = (e0_2) composerObject;
                     int changed = (Integer) changedObject;
-                    ea.j_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.S(changed & 1, (changed & 17) != 16)) {
                         String title = ga.a_2.Q(R.string.rules_sites_title, composer);
                         i2_2 typographyLocal = t4_2.a;
@@ -134,7 +135,7 @@ public final class ButtonContent implements da.f_2 {
                     v1.c_2 itemScope = (v1.c_2) scope;
                     e0_2 composer = (e0_2) composerObject;
                     int changed = (Integer) changedObject;
-                    ea.j_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.S(changed & 1, (changed & 17) != 16)) {
                         String text = ga.a_2.Q(R.string.rules_sites_empty, composer);
                         // This single line of text uses field k of the s4_2, unlike case 4, which
@@ -151,7 +152,7 @@ public final class ButtonContent implements da.f_2 {
                     t1_2 buttonScope = (t1_2) scope;
                     e0_2 composer = (e0_2) composerObject;
                     int changed = (Integer) changedObject;
-                    ea.j_2.e(buttonScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if (composer.S(changed & 1, (changed & 17) != 16)) {
                         o4_2.b(ga.a_2.Q(R.string.rules_add, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -164,7 +165,7 @@ public final class ButtonContent implements da.f_2 {
                     t1_2 buttonScope = (t1_2) scope;
                     e0_2 composer = (e0_2) composerObject;
                     int changed = (Integer) changedObject;
-                    ea.j_2.e(buttonScope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                     if (composer.S(changed & 1, (changed & 17) != 16)) {
                         o4_2.b(ga.a_2.Q(R.string.rules_direct, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -177,7 +178,7 @@ public final class ButtonContent implements da.f_2 {
                     t1_2 buttonScope = (t1_2) scope;
                     e0_2 composer = (e0_2) composerObject;
                     int changed = (Integer) changedObject;
-                    ea.j_2.e(buttonScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if (composer.S(changed & 1, (changed & 17) != 16)) {
                         o4_2.b(ga.a_2.Q(R.string.rules_proxy, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -190,7 +191,7 @@ public final class ButtonContent implements da.f_2 {
                     t1_2 buttonScope = (t1_2) scope;
                     e0_2 composer = (e0_2) composerObject;
                     int changed = (Integer) changedObject;
-                    ea.j_2.e(buttonScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if (composer.S(changed & 1, (changed & 17) != 16)) {
                         o4_2.b(ga.a_2.Q(R.string.rules_cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -203,7 +204,7 @@ public final class ButtonContent implements da.f_2 {
                     v1.c_2 itemScope = (v1.c_2) scope;
                     e0_2 composer = (e0_2) composerObject;
                     int changed = (Integer) changedObject;
-                    ea.j_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.S(changed & 1, (changed & 17) != 16)) {
                         String text = ga.a_2.Q(R.string.rules_intro, composer);
                         // Same field k and same third argument as case 5. Only the string resource
@@ -220,7 +221,7 @@ public final class ButtonContent implements da.f_2 {
                     v1.c_2 itemScope = (v1.c_2) scope;
                     e0_2 composer = (e0_2) composerObject;
                     int changed = (Integer) changedObject;
-                    ea.j_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.S(changed & 1, (changed & 17) != 16)) {
                         g3.o_2 modifier = t1.c_2.v(w1_2.a, 32);
                         q0_2 measurePolicy = t1.o_2.d(g3.b_2.Z, false);
@@ -268,7 +269,7 @@ public final class ButtonContent implements da.f_2 {
                     v1.c_2 itemScope = (v1.c_2) scope;
                     e0_2 composer = (e0_2) composerObject;
                     int changed = (Integer) changedObject;
-                    ea.j_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.S(changed & 1, (changed & 17) != 16)) {
                         String title = ga.a_2.Q(R.string.rules_categories_title, composer);
                         // This case repeats the title half of case 4 with a different string and
@@ -286,7 +287,7 @@ public final class ButtonContent implements da.f_2 {
                     t1_2 buttonScope = (t1_2) scope;
                     e0_2 composer = (e0_2) composerObject;
                     int changed = (Integer) changedObject;
-                    ea.j_2.e(buttonScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if (composer.S(changed & 1, (changed & 17) != 16)) {
                         o4_2.b(ga.a_2.Q(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -299,7 +300,7 @@ public final class ButtonContent implements da.f_2 {
                     t1_2 buttonScope = (t1_2) scope;
                     e0_2 composer = (e0_2) composerObject;
                     int changed = (Integer) changedObject;
-                    ea.j_2.e(buttonScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if (composer.S(changed & 1, (changed & 17) != 16)) {
                         o4_2.b(ga.a_2.Q(R.string.sharing_stop, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -312,7 +313,7 @@ public final class ButtonContent implements da.f_2 {
                     t1_2 buttonScope = (t1_2) scope;
                     e0_2 composer = (e0_2) composerObject;
                     int changed = (Integer) changedObject;
-                    ea.j_2.e(buttonScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if (composer.S(changed & 1, (changed & 17) != 16)) {
                         o4_2.b(ga.a_2.Q(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -325,7 +326,7 @@ public final class ButtonContent implements da.f_2 {
                     t1_2 buttonScope = (t1_2) scope;
                     e0_2 composer = (e0_2) composerObject;
                     int changed = (Integer) changedObject;
-                    ea.j_2.e(buttonScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if (composer.S(changed & 1, (changed & 17) != 16)) {
                         o4_2.b(ga.a_2.Q(R.string.sharing_copy, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -338,7 +339,7 @@ public final class ButtonContent implements da.f_2 {
                     t1_2 buttonScope = (t1_2) scope;
                     e0_2 composer = (e0_2) composerObject;
                     int changed = (Integer) changedObject;
-                    ea.j_2.e(buttonScope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                     if (composer.S(changed & 1, (changed & 17) != 16)) {
                         o4_2.b(ga.a_2.Q(R.string.sharing_help, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -351,7 +352,7 @@ public final class ButtonContent implements da.f_2 {
                     t1_2 buttonScope = (t1_2) scope;
                     e0_2 composer = (e0_2) composerObject;
                     int changed = (Integer) changedObject;
-                    ea.j_2.e(buttonScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if (composer.S(changed & 1, (changed & 17) != 16)) {
                         o4_2.b(ga.a_2.Q(R.string.sharing_leave, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -364,7 +365,7 @@ public final class ButtonContent implements da.f_2 {
                     t1_2 buttonScope = (t1_2) scope;
                     e0_2 composer = (e0_2) composerObject;
                     int changed = (Integer) changedObject;
-                    ea.j_2.e(buttonScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if (composer.S(changed & 1, (changed & 17) != 16)) {
                         o4_2.b(ga.a_2.Q(R.string.sharing_stop, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -377,7 +378,7 @@ public final class ButtonContent implements da.f_2 {
                     t1_2 buttonScope = (t1_2) scope;
                     e0_2 composer = (e0_2) composerObject;
                     int changed = (Integer) changedObject;
-                    ea.j_2.e(buttonScope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                     if (composer.S(changed & 1, (changed & 17) != 16)) {
                         o4_2.b(ga.a_2.Q(R.string.sharing_host_short, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -390,7 +391,7 @@ public final class ButtonContent implements da.f_2 {
                     t1_2 buttonScope = (t1_2) scope;
                     e0_2 composer = (e0_2) composerObject;
                     int changed = (Integer) changedObject;
-                    ea.j_2.e(buttonScope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                     if (composer.S(changed & 1, (changed & 17) != 16)) {
                         o4_2.b(ga.a_2.Q(R.string.sharing_receive_short, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -403,7 +404,7 @@ public final class ButtonContent implements da.f_2 {
                     t1_2 buttonScope = (t1_2) scope;
                     e0_2 composer = (e0_2) composerObject;
                     int changed = (Integer) changedObject;
-                    ea.j_2.e(buttonScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if (composer.S(changed & 1, (changed & 17) != 16)) {
                         o4_2.b(ga.a_2.Q(R.string.sharing_leave, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -416,7 +417,7 @@ public final class ButtonContent implements da.f_2 {
                     t1_2 buttonScope = (t1_2) scope;
                     e0_2 composer = (e0_2) composerObject;
                     int changed = (Integer) changedObject;
-                    ea.j_2.e(buttonScope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                     if (composer.S(changed & 1, (changed & 17) != 16)) {
                         o4_2.b(ga.a_2.Q(R.string.sharing_without_app, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -429,7 +430,7 @@ public final class ButtonContent implements da.f_2 {
                     t1_2 buttonScope = (t1_2) scope;
                     e0_2 composer = (e0_2) composerObject;
                     int changed = (Integer) changedObject;
-                    ea.j_2.e(buttonScope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                     if (composer.S(changed & 1, (changed & 17) != 16)) {
                         o4_2.b(ga.a_2.Q(R.string.sharing_with_app, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -442,7 +443,7 @@ public final class ButtonContent implements da.f_2 {
                     t1_2 buttonScope = (t1_2) scope;
                     e0_2 composer = (e0_2) composerObject;
                     int changed = (Integer) changedObject;
-                    ea.j_2.e(buttonScope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                     if (composer.S(changed & 1, (changed & 17) != 16)) {
                         o4_2.b(ga.a_2.Q(R.string.sharing_copy_invite, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -455,7 +456,7 @@ public final class ButtonContent implements da.f_2 {
                     t1_2 buttonScope = (t1_2) scope;
                     e0_2 composer = (e0_2) composerObject;
                     int changed = (Integer) changedObject;
-                    ea.j_2.e(buttonScope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                     if (composer.S(changed & 1, (changed & 17) != 16)) {
                         o4_2.b(ga.a_2.Q(R.string.sharing_scan, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -468,7 +469,7 @@ public final class ButtonContent implements da.f_2 {
                     t1_2 buttonScope = (t1_2) scope;
                     e0_2 composer = (e0_2) composerObject;
                     int changed = (Integer) changedObject;
-                    ea.j_2.e(buttonScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if (composer.S(changed & 1, (changed & 17) != 16)) {
                         o4_2.b(ga.a_2.Q(R.string.sharing_join, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -481,7 +482,7 @@ public final class ButtonContent implements da.f_2 {
                     t1_2 buttonScope = (t1_2) scope;
                     e0_2 composer = (e0_2) composerObject;
                     int changed = (Integer) changedObject;
-                    ea.j_2.e(buttonScope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                     if (composer.S(changed & 1, (changed & 17) != 16)) {
                         o4_2.b(ga.a_2.Q(R.string.sharing_hotspot_settings, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -494,7 +495,7 @@ public final class ButtonContent implements da.f_2 {
                     t1_2 buttonScope = (t1_2) scope;
                     e0_2 composer = (e0_2) composerObject;
                     int changed = (Integer) changedObject;
-                    ea.j_2.e(buttonScope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                     if (composer.S(changed & 1, (changed & 17) != 16)) {
                         o4_2.b(ga.a_2.Q(R.string.sharing_refresh, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {

@@ -31,6 +31,7 @@ import fenvovio.m0_2;
 
 import app.layout.w1_2;
 import app.layout.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one device row. Here member is the matched command for the device and may be null. A
@@ -252,7 +253,7 @@ public final class DeviceStatusContent implements da.e_2 {
                                     // check_update whose detail passes the ma.t_2.Z test against
                                     // "available:". The value from ma.m_2.v0 is then inserted into
                                     // the string.
-                                    if (ea.j_2.a(kind, "check_update") && detail != null && ma.t_2.Z(detail, "available:", false)) {
+                                    if (Intrinsics.areEqual(kind, "check_update") && detail != null && ma.t_2.Z(detail, "available:", false)) {
                                         composer.a0(18228498);
                                         stateText = ga.a_2.R(R.string.remote_state_update_available,
                                                 new Object[]{ma.m_2.v0(detail, "available:")}, composer);
@@ -260,7 +261,7 @@ public final class DeviceStatusContent implements da.e_2 {
                                     } else {
                                         int groupKey;
                                         int res;
-                                        if (ea.j_2.a(kind, "check_update")) {
+                                        if (Intrinsics.areEqual(kind, "check_update")) {
                                             groupKey = 18233494;
                                             res = R.string.remote_state_up_to_date;
                                         } else {
@@ -280,9 +281,9 @@ public final class DeviceStatusContent implements da.e_2 {
                             }
                             String line2 = ga.a_2.R(R.string.remote_status_line,
                                     new Object[]{
-                                            ga.a_2.Q(ea.j_2.a(kind, "refresh_profile")
+                                            ga.a_2.Q(Intrinsics.areEqual(kind, "refresh_profile")
                                                     ? R.string.remote_command_refresh_profile
-                                                    : ea.j_2.a(kind, "auto_server")
+                                                    : Intrinsics.areEqual(kind, "auto_server")
                                                     ? R.string.remote_command_auto_server
                                                     : R.string.remote_command_check_update,
                                                     composer),

@@ -22,6 +22,7 @@ import p9.z_2;
 import q2.e0_2;
 
 import fenvovio.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the family help list. tag picks the path: 0 draws the content, and 1 re-invokes
@@ -95,7 +96,7 @@ public final class FamilyHelpContent implements da.e_2 {
                                 for (Object device : list2) {
                                     FamilyHelpDevice familyHelpDevice = (FamilyHelpDevice) device;
                                     String str = familyHelpDevice.ref;
-                                    ea.j_2.e(str, "deviceRef");
+                                    Intrinsics.checkNotNullParameter(str, "deviceRef");
                                     // Latest command sent to this device, if any
                                     List list3 = familyHelpResponse.commands;
                                     // The first command in list order whose deviceRef equals this
@@ -108,7 +109,7 @@ public final class FamilyHelpContent implements da.e_2 {
                                             break;
                                         }
                                         Object next = it.next();
-                                        if (ea.j_2.a(((FamilyHelpCommand) next).deviceRef, str)) {
+                                        if (Intrinsics.areEqual(((FamilyHelpCommand) next).deviceRef, str)) {
                                             found = next;
                                             break;
                                         }

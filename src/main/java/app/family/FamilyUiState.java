@@ -9,6 +9,7 @@ import app.network.FamilyOverview;
 import app.network.FamilyInviteLink;
 import app.network.ReferralLink;
 import app.util.Outlines;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable family screen state. Changes go through copy$default, and equals and hashCode cover
@@ -160,7 +161,7 @@ public final class FamilyUiState {
     }
 
     /**
-     * notice is an enum, so it is compared by reference. The other object fields use ea.j_2.a.
+     * notice is an enum, so it is compared by reference. The other object fields use Intrinsics.areEqual.
      */
     @Override
     public final boolean equals(Object other) {
@@ -180,31 +181,31 @@ public final class FamilyUiState {
         if (this.busy != familyUiState.busy) {
             return false;
         }
-        if (!ea.j_2.a(this.family, familyUiState.family)) {
+        if (!Intrinsics.areEqual(this.family, familyUiState.family)) {
             return false;
         }
-        if (!ea.j_2.a(this.inviteLink, familyUiState.inviteLink)) {
+        if (!Intrinsics.areEqual(this.inviteLink, familyUiState.inviteLink)) {
             return false;
         }
-        if (!ea.j_2.a(this.referral, familyUiState.referral)) {
+        if (!Intrinsics.areEqual(this.referral, familyUiState.referral)) {
             return false;
         }
-        if (!ea.j_2.a(this.gifts, familyUiState.gifts)) {
+        if (!Intrinsics.areEqual(this.gifts, familyUiState.gifts)) {
             return false;
         }
-        if (!ea.j_2.a(this.error, familyUiState.error)) {
+        if (!Intrinsics.areEqual(this.error, familyUiState.error)) {
             return false;
         }
         if (this.notice != familyUiState.notice) {
             return false;
         }
-        if (!ea.j_2.a(this.help, familyUiState.help)) {
+        if (!Intrinsics.areEqual(this.help, familyUiState.help)) {
             return false;
         }
-        if (!ea.j_2.a(this.helpSending, familyUiState.helpSending)) {
+        if (!Intrinsics.areEqual(this.helpSending, familyUiState.helpSending)) {
             return false;
         }
-        if (!ea.j_2.a(this.helpError, familyUiState.helpError)) {
+        if (!Intrinsics.areEqual(this.helpError, familyUiState.helpError)) {
             return false;
         }
         return true;

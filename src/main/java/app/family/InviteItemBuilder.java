@@ -10,6 +10,7 @@ import p9.z_2;
 
 import q2.e0_2;
 import q2.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy-list item that builds the share callbacks for the family card. It passes them, together
@@ -43,7 +44,7 @@ public final class InviteItemBuilder implements da.f_2 {
         v1.c_2 lazyItemScope = (v1.c_2) obj;
         e0_2 composer = (e0_2) obj2;
         int intValue = (Integer) obj3;
-        ea.j_2.e(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
             Context context = this.$context;
             boolean changedInstance = composer.h(context);

@@ -15,6 +15,7 @@ import q2.u0_2;
 import app.network.ReferralLink;
 import app.network.FamilyOverview;
 import app.network.FamilyHelpResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the family LazyColumn. Items are added in the order the list shows them: loading
@@ -50,7 +51,7 @@ public final class InviteListBuilder implements da.c_2 {
     @Override
     public final Object f(Object obj) {
         v1.f_2 lazyListScope = (v1.f_2) obj;
-        ea.j_2.e(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         FamilyUiState familyUiState = this.$state;
         boolean loading = familyUiState.loading;
         FamilyOverview family = familyUiState.family;
@@ -81,7 +82,7 @@ public final class InviteListBuilder implements da.c_2 {
         FamilyHelpResponse help = familyUiState.help;
         if (help != null) {
             // Only the family owner sees the help section
-            if (!isOwner || !ea.j_2.a(family != null ? family.role : null, "owner")) {
+            if (!isOwner || !Intrinsics.areEqual(family != null ? family.role : null, "owner")) {
                 help = null;
             }
             if (help != null) {

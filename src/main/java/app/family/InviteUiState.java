@@ -2,6 +2,7 @@ package app.family;
 
 import app.network.InviteClaimResult;
 import app.network.InvitePreview;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InviteUiState {
     public final String $code;
@@ -52,10 +53,10 @@ public final class InviteUiState {
         InviteUiState inviteUiState = (InviteUiState) obj;
         // Every field takes part in equality. Any field added here must also be added to hashCode
         // and to copy$default.
-        if (!ea.j_2.a(this.$code, inviteUiState.$code)) {
+        if (!Intrinsics.areEqual(this.$code, inviteUiState.$code)) {
             return false;
         }
-        if (!ea.j_2.a(this.$preview, inviteUiState.$preview)) {
+        if (!Intrinsics.areEqual(this.$preview, inviteUiState.$preview)) {
             return false;
         }
         if (this.$loading != inviteUiState.$loading) {
@@ -64,10 +65,10 @@ public final class InviteUiState {
         if (this.$claiming != inviteUiState.$claiming) {
             return false;
         }
-        if (!ea.j_2.a(this.$claimed, inviteUiState.$claimed)) {
+        if (!Intrinsics.areEqual(this.$claimed, inviteUiState.$claimed)) {
             return false;
         }
-        if (!ea.j_2.a(this.$error, inviteUiState.$error)) {
+        if (!Intrinsics.areEqual(this.$error, inviteUiState.$error)) {
             return false;
         }
         return this.$waitingForSignIn == inviteUiState.$waitingForSignIn;

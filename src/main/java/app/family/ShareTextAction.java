@@ -2,6 +2,7 @@ package app.family;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
 import p9.z_2;
 
 /**
@@ -23,15 +24,15 @@ public final class ShareTextAction implements da.c_2 {
         String str = (String) obj;
         switch (variant) {
             case 0:
-                ea.j_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 ActivationRequest.shareText(this.$context, str);
                 break;
             case 1:
-                ea.j_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 ActivationRequest.shareText(this.$context, str);
                 break;
             default:
-                ea.j_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 ActivationRequest.shareText(this.$context, str);
                 break;
         }

@@ -1,6 +1,7 @@
 package app.fileshare;
 
 import app.sync.TelemetryUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import util.HashUtils;
 
 /**
@@ -82,37 +83,37 @@ public final class DirectUpdateManifest {
         if (this.schemaVersion != directUpdateManifest.schemaVersion) {
             return false;
         }
-        if (!ea.j_2.a(this.packageName, directUpdateManifest.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, directUpdateManifest.packageName)) {
             return false;
         }
         if (this.versionCode != directUpdateManifest.versionCode) {
             return false;
         }
-        if (!ea.j_2.a(this.versionName, directUpdateManifest.versionName)) {
+        if (!Intrinsics.areEqual(this.versionName, directUpdateManifest.versionName)) {
             return false;
         }
-        if (!ea.j_2.a(this.apkUrl, directUpdateManifest.apkUrl)) {
+        if (!Intrinsics.areEqual(this.apkUrl, directUpdateManifest.apkUrl)) {
             return false;
         }
         if (this.apkSize != directUpdateManifest.apkSize) {
             return false;
         }
-        if (!ea.j_2.a(this.apkSha256, directUpdateManifest.apkSha256)) {
+        if (!Intrinsics.areEqual(this.apkSha256, directUpdateManifest.apkSha256)) {
             return false;
         }
-        if (!ea.j_2.a(this.signingCertificateSha256, directUpdateManifest.signingCertificateSha256)) {
+        if (!Intrinsics.areEqual(this.signingCertificateSha256, directUpdateManifest.signingCertificateSha256)) {
             return false;
         }
-        if (!ea.j_2.a(this.titleRu, directUpdateManifest.titleRu)) {
+        if (!Intrinsics.areEqual(this.titleRu, directUpdateManifest.titleRu)) {
             return false;
         }
-        if (!ea.j_2.a(this.titleEn, directUpdateManifest.titleEn)) {
+        if (!Intrinsics.areEqual(this.titleEn, directUpdateManifest.titleEn)) {
             return false;
         }
-        if (!ea.j_2.a(this.changelogRu, directUpdateManifest.changelogRu)) {
+        if (!Intrinsics.areEqual(this.changelogRu, directUpdateManifest.changelogRu)) {
             return false;
         }
-        if (!ea.j_2.a(this.changelogEn, directUpdateManifest.changelogEn)) {
+        if (!Intrinsics.areEqual(this.changelogEn, directUpdateManifest.changelogEn)) {
             return false;
         }
         return this.forceUpdate == directUpdateManifest.forceUpdate;

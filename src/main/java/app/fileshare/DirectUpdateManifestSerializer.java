@@ -2,6 +2,7 @@ package app.fileshare;
 
 import eb.d1_2;
 import eb.s0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Element indices 0–12 are shared by the descriptor, a(), b() and c(). Reordering any one list
@@ -158,7 +159,7 @@ public final class DirectUpdateManifestSerializer implements eb.z_2 {
     @Override
     public final void c(gb.w_2 encoder, Object obj) {
         DirectUpdateManifest directUpdateManifest = (DirectUpdateManifest) obj;
-        ea.j_2.e(directUpdateManifest, "value");
+        Intrinsics.checkNotNullParameter(directUpdateManifest, "value");
         cb.e_2 serialDescriptor = descriptor;
         gb.w_2 beginStructure = encoder.a(serialDescriptor);
         // Required elements 0–7 are always written.

@@ -1,6 +1,7 @@
 package app.fileshare;
 
 import app.sync.TelemetryUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PublishedReleaseAsset {
     public final String name;
@@ -11,8 +12,8 @@ public final class PublishedReleaseAsset {
      * size is the first constructor argument although equals and toString treat it last.
      */
     public PublishedReleaseAsset(long size, String name, String url) {
-        ea.j_2.e(name, "name");
-        ea.j_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.name = name;
         this.url = url;
         this.size = size;
@@ -26,7 +27,7 @@ public final class PublishedReleaseAsset {
             return false;
         }
         PublishedReleaseAsset publishedReleaseAsset = (PublishedReleaseAsset) obj;
-        return ea.j_2.a(this.name, publishedReleaseAsset.name) && ea.j_2.a(this.url, publishedReleaseAsset.url) && this.size == publishedReleaseAsset.size;
+        return Intrinsics.areEqual(this.name, publishedReleaseAsset.name) && Intrinsics.areEqual(this.url, publishedReleaseAsset.url) && this.size == publishedReleaseAsset.size;
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package app.fileshare;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * hashCode calls release.hashCode(), so a null release throws there.
  */
@@ -17,7 +19,7 @@ public final class UpdateFound {
         if (!(obj instanceof UpdateFound)) {
             return false;
         }
-        return ea.j_2.a(this.release, ((UpdateFound) obj).release);
+        return Intrinsics.areEqual(this.release, ((UpdateFound) obj).release);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AccountUser {
     public static final AccountUserCompanion Companion = new AccountUserCompanion();
     public final String userKey;
@@ -26,11 +28,11 @@ public final class AccountUser {
         }
         AccountUser accountUser = (AccountUser) other;
 
-        if (!ea.j_2.a(this.userKey, accountUser.userKey)) {
+        if (!Intrinsics.areEqual(this.userKey, accountUser.userKey)) {
             return false;
         }
 
-        if (!ea.j_2.a(this.userLabel, accountUser.userLabel)) {
+        if (!Intrinsics.areEqual(this.userLabel, accountUser.userLabel)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AllowlistProbe {
     public final boolean domestic;
     public final String id;
@@ -11,7 +13,7 @@ public final class AllowlistProbe {
      * call sites must match it.
      */
     public AllowlistProbe(int minBytes, String id, String url, boolean domestic) {
-        ea.j_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.url = url;
         this.domestic = domestic;
@@ -27,10 +29,10 @@ public final class AllowlistProbe {
             return false;
         }
         AllowlistProbe other2 = (AllowlistProbe) other;
-        if (!ea.j_2.a(this.id, other2.id)) {
+        if (!Intrinsics.areEqual(this.id, other2.id)) {
             return false;
         }
-        if (!ea.j_2.a(this.url, other2.url)) {
+        if (!Intrinsics.areEqual(this.url, other2.url)) {
             return false;
         }
         if (this.domestic != other2.domestic) {

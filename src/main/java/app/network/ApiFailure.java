@@ -1,6 +1,7 @@
 package app.network;
 
 import app.util.Hashing;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiFailure {
     public static final WrapperCompanion Companion = new WrapperCompanion();
@@ -35,13 +36,13 @@ public final class ApiFailure {
             return false;
         }
         ApiFailure apiFailure = (ApiFailure) obj;
-        if (!ea.j_2.a(this.code, apiFailure.code)) {
+        if (!Intrinsics.areEqual(this.code, apiFailure.code)) {
             return false;
         }
         if (this.retryable != apiFailure.retryable) {
             return false;
         }
-        return ea.j_2.a(this.details, apiFailure.details);
+        return Intrinsics.areEqual(this.details, apiFailure.details);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All four fields are nullable. equals and hashCode treat null as an ordinary value, with a hash
  * of 0.
@@ -25,16 +27,16 @@ public final class ApiProblemDetails {
             return false;
         }
         ApiProblemDetails apiProblemDetails = (ApiProblemDetails) obj;
-        if (!ea.j_2.a(this.subscriptionId, apiProblemDetails.subscriptionId)) {
+        if (!Intrinsics.areEqual(this.subscriptionId, apiProblemDetails.subscriptionId)) {
             return false;
         }
-        if (!ea.j_2.a(this.component, apiProblemDetails.component)) {
+        if (!Intrinsics.areEqual(this.component, apiProblemDetails.component)) {
             return false;
         }
-        if (!ea.j_2.a(this.used, apiProblemDetails.used)) {
+        if (!Intrinsics.areEqual(this.used, apiProblemDetails.used)) {
             return false;
         }
-        return ea.j_2.a(this.limit, apiProblemDetails.limit);
+        return Intrinsics.areEqual(this.limit, apiProblemDetails.limit);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All four fields are optional and nullable, so an absent field and an explicit null both end up
  * as null.
@@ -91,7 +93,7 @@ public final class ApiProblemDetailsSerializer implements eb.z_2 {
     @Override
     public final void c(gb.w_2 output, Object obj) {
         ApiProblemDetails apiProblemDetails = (ApiProblemDetails) obj;
-        ea.j_2.e(apiProblemDetails, "value");
+        Intrinsics.checkNotNullParameter(apiProblemDetails, "value");
 
         Integer limit = apiProblemDetails.limit;
         Integer used = apiProblemDetails.used;

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ApprovalDecisionResponse {
     public static final ApprovalDecisionResponseCompanion Companion = new ApprovalDecisionResponseCompanion();
     public final boolean ok;
@@ -27,7 +29,7 @@ public final class ApprovalDecisionResponse {
         if (this.ok != other2.ok) {
             return false;
         }
-        if (!ea.j_2.a(this.state, other2.state)) {
+        if (!Intrinsics.areEqual(this.state, other2.state)) {
             return false;
         }
         return true;

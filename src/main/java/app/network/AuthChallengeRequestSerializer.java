@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AuthChallengeRequestSerializer implements eb.z_2 {
    public static final AuthChallengeRequestSerializer INSTANCE = new AuthChallengeRequestSerializer();
    private static final cb.e_2 descriptor;
@@ -107,7 +109,7 @@ public final class AuthChallengeRequestSerializer implements eb.z_2 {
    @Override
    public final void c(gb.w_2 encoder, Object value) {
       AuthChallengeRequest request = (AuthChallengeRequest)value;
-      ea.j_2.e(request, "value");
+      Intrinsics.checkNotNullParameter(request, "value");
       cb.e_2 descriptor = AuthChallengeRequestSerializer.descriptor;
       gb.w_2 output = encoder.a(descriptor);
       output.c(descriptor, 0, request.accountActivationSupported);

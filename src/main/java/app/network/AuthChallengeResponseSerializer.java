@@ -2,7 +2,7 @@ package app.network;
 
 import ab.a_2;
 import cb.e_2;
-import ea.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import eb.d1_2;
 import eb.f0_2;
 import eb.f_2;
@@ -147,7 +147,7 @@ public final class AuthChallengeResponseSerializer implements z_2 {
     @Override
     public final void c(w_2 encoder, Object value) {
         AuthChallengeResponse response = (AuthChallengeResponse) value;
-        j_2.e(response, "value");
+        Intrinsics.checkNotNullParameter(response, "value");
         e_2 descriptor = AuthChallengeResponseSerializer.descriptor;
         w_2 composite = encoder.a(descriptor);
         boolean ok = response.ok;

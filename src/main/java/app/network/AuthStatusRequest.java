@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The sign-in poll's request (AuthStatusRequestSerializer's class): the login token of the challenge whose state it asks.
  */
@@ -16,7 +18,7 @@ public final class AuthStatusRequest {
    }
 
    public AuthStatusRequest(String loginToken) {
-      ea.j_2.e(loginToken, "loginToken");
+      Intrinsics.checkNotNullParameter(loginToken, "loginToken");
       this.loginToken = loginToken;
    }
 }

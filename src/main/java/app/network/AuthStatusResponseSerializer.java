@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Static init builds the single shared INSTANCE and a six-element descriptor. ok and state are
  * flagged false and the other four are flagged true.
@@ -89,7 +91,7 @@ public final class AuthStatusResponseSerializer implements eb.z_2 {
     @Override
     public final void c(gb.w_2 encoder, Object obj) {
         AuthStatusResponse value = (AuthStatusResponse) obj;
-        ea.j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         cb.e_2 serialDescriptor = descriptor;
         gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
         boolean ok = value.ok;

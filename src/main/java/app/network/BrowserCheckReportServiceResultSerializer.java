@@ -1,6 +1,7 @@
 package app.network;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for BrowserCheckReportServiceResult. Fields are registered in order, so "serviceSlug"
@@ -71,7 +72,7 @@ public final class BrowserCheckReportServiceResultSerializer implements eb.z_2 {
     @Override
     public final void c(gb.w_2 output, Object value) {
         BrowserCheckReportServiceResult result = (BrowserCheckReportServiceResult) value;
-        ea.j_2.e(result, "value");
+        Intrinsics.checkNotNullParameter(result, "value");
         cb.e_2 descriptor = BrowserCheckReportServiceResultSerializer.descriptor;
         gb.w_2 encoder = output.a(descriptor);
         p9.Lazy[] serializers = BrowserCheckReportServiceResult.childSerializers;

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CatalogAddon {
     public static final CatalogAddonCompanion Companion = new CatalogAddonCompanion();
     public final int amountRub;
@@ -35,10 +37,10 @@ public final class CatalogAddon {
             return false;
         }
         CatalogAddon other2 = (CatalogAddon) other;
-        if (!ea.j_2.a(this.id, other2.id)) {
+        if (!Intrinsics.areEqual(this.id, other2.id)) {
             return false;
         }
-        if (!ea.j_2.a(this.title, other2.title)) {
+        if (!Intrinsics.areEqual(this.title, other2.title)) {
             return false;
         }
         if (this.enabled != other2.enabled) {

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CatalogPaymentMethod {
    public static final CatalogPaymentMethodCompanion Companion = new CatalogPaymentMethodCompanion();
    public final String id;
@@ -27,9 +29,9 @@ public final class CatalogPaymentMethod {
          return false;
       } else {
          CatalogPaymentMethod method = (CatalogPaymentMethod)other;
-         if (!ea.j_2.a(this.id, method.id)) {
+         if (!Intrinsics.areEqual(this.id, method.id)) {
             return false;
-         } else if (!ea.j_2.a(this.title, method.title)) {
+         } else if (!Intrinsics.areEqual(this.title, method.title)) {
             return false;
          } else if (Double.compare(this.feePercent, method.feePercent) != 0) {
             return false;

@@ -1,7 +1,7 @@
 package app.network;
 
 import app.sync.TelemetryUtils2;
-import ea.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Catalog entry with required months, title and amountRub. equals and hashCode both use all three
@@ -38,7 +38,7 @@ public final class CatalogPeriod {
         if (this.months != catalogPeriod.months) {
             return false;
         }
-        if (!j_2.a(this.title, catalogPeriod.title)) {
+        if (!Intrinsics.areEqual(this.title, catalogPeriod.title)) {
             return false;
         }
         return this.amountRub == catalogPeriod.amountRub;

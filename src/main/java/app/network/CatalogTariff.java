@@ -4,6 +4,7 @@ import app.shared.PeriodsSerializerFactory;
 import app.sync.TelemetryUtils2;
 import app.util.HashUtils;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CatalogTariff {
     public static final CatalogTariffCompanion Companion = new CatalogTariffCompanion();
@@ -49,13 +50,13 @@ public final class CatalogTariff {
             return false;
         }
         CatalogTariff catalogTariff = (CatalogTariff) other;
-        if (!ea.j_2.a(this.id, catalogTariff.id)) {
+        if (!Intrinsics.areEqual(this.id, catalogTariff.id)) {
             return false;
         }
-        if (!ea.j_2.a(this.title, catalogTariff.title)) {
+        if (!Intrinsics.areEqual(this.title, catalogTariff.title)) {
             return false;
         }
-        if (!ea.j_2.a(this.description, catalogTariff.description)) {
+        if (!Intrinsics.areEqual(this.description, catalogTariff.description)) {
             return false;
         }
         if (this.purchaseEnabled != catalogTariff.purchaseEnabled) {
@@ -67,7 +68,7 @@ public final class CatalogTariff {
         if (this.deviceLimit != catalogTariff.deviceLimit) {
             return false;
         }
-        if (!ea.j_2.a(this.periods, catalogTariff.periods)) {
+        if (!Intrinsics.areEqual(this.periods, catalogTariff.periods)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.network;
 
 import app.sync.TelemetryUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreateNoteResponse {
     public static final ErrorCompanion Companion = new ErrorCompanion();
@@ -41,10 +42,10 @@ public final class CreateNoteResponse {
         if (this.ok != createNoteResponse.ok) {
             return false;
         }
-        if (!ea.j_2.a(this.expiresAt, createNoteResponse.expiresAt)) {
+        if (!Intrinsics.areEqual(this.expiresAt, createNoteResponse.expiresAt)) {
             return false;
         }
-        return ea.j_2.a(this.message, createNoteResponse.message);
+        return Intrinsics.areEqual(this.message, createNoteResponse.message);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.network;
 
 import app.sync.TelemetryUtils2;
 import app.util.ModelHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreateOrderRequest {
     public static final CreateOrderRequestCompanion Companion = new CreateOrderRequestCompanion();
@@ -73,22 +74,22 @@ public final class CreateOrderRequest {
             return false;
         }
         CreateOrderRequest other = (CreateOrderRequest) obj;
-        if (!ea.j_2.a(this.kind, other.kind)) {
+        if (!Intrinsics.areEqual(this.kind, other.kind)) {
             return false;
         }
-        if (!ea.j_2.a(this.subscriptionId, other.subscriptionId)) {
+        if (!Intrinsics.areEqual(this.subscriptionId, other.subscriptionId)) {
             return false;
         }
-        if (!ea.j_2.a(this.tariffId, other.tariffId)) {
+        if (!Intrinsics.areEqual(this.tariffId, other.tariffId)) {
             return false;
         }
-        if (!ea.j_2.a(this.months, other.months)) {
+        if (!Intrinsics.areEqual(this.months, other.months)) {
             return false;
         }
-        if (!ea.j_2.a(this.paymentMethodId, other.paymentMethodId)) {
+        if (!Intrinsics.areEqual(this.paymentMethodId, other.paymentMethodId)) {
             return false;
         }
-        if (!ea.j_2.a(this.addonId, other.addonId)) {
+        if (!Intrinsics.areEqual(this.addonId, other.addonId)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CreateOrderResponse {
     public static final CreateOrderResponseCompanion Companion = new CreateOrderResponseCompanion();
     public final boolean ok;
@@ -28,7 +30,7 @@ public final class CreateOrderResponse {
         if (this.ok != createOrderResponse.ok) {
             return false;
         }
-        if (!ea.j_2.a(this.order, createOrderResponse.order)) {
+        if (!Intrinsics.areEqual(this.order, createOrderResponse.order)) {
             return false;
         }
         return true;

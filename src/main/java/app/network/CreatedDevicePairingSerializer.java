@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CreatedDevicePairingSerializer implements eb.z_2 {
     public static final CreatedDevicePairingSerializer INSTANCE = new CreatedDevicePairingSerializer();
     private static final cb.e_2 descriptor;
@@ -69,7 +71,7 @@ public final class CreatedDevicePairingSerializer implements eb.z_2 {
     @Override // ab.a_2
     public final void c(gb.w_2 encoder, Object value) {
         CreatedDevicePairing pairing = (CreatedDevicePairing) value;
-        ea.j_2.e(pairing, "value");
+        Intrinsics.checkNotNullParameter(pairing, "value");
         cb.e_2 desc = descriptor;
         gb.w_2 output = encoder.a(desc);
         // All four fields are registered with false and are always written, even when empty.

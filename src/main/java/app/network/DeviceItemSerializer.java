@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeviceItemSerializer implements eb.z_2 {
    public static final DeviceItemSerializer INSTANCE = new DeviceItemSerializer();
    private static final cb.e_2 descriptor;
@@ -63,7 +65,7 @@ public final class DeviceItemSerializer implements eb.z_2 {
    @Override
    public final void c(gb.w_2 encoder, Object value) {
       DeviceItem item = (DeviceItem)value;
-      ea.j_2.e(item, "value");
+      Intrinsics.checkNotNullParameter(item, "value");
       cb.e_2 descriptor = DeviceItemSerializer.descriptor;
       gb.w_2 output = encoder.a(descriptor);
       output.u(descriptor, 0, item.id);

@@ -2,7 +2,7 @@ package app.network;
 
 import ab.a_2;
 import cb.e_2;
-import ea.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import eb.d1_2;
 import eb.s0_2;
 import eb.z_2;
@@ -112,7 +112,7 @@ public final class DevicePairingRequestSerializer implements z_2 {
     @Override
     public final void c(w_2 encoder, Object value) {
         DevicePairingRequest request = (DevicePairingRequest) value;
-        j_2.e(request, "value");
+        Intrinsics.checkNotNullParameter(request, "value");
         String pairingCode = request.pairingCode;
         String pairingToken = request.pairingToken;
         e_2 descriptor = DevicePairingRequestSerializer.descriptor;

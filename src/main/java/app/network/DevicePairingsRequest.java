@@ -1,12 +1,14 @@
 /* The body of devices/pairings (DevicePairingsRequestSerializer's class): op (create, status, cancel) and the pairing's id. */
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DevicePairingsRequest {
     public final String op;
     public final String id;
 
     public DevicePairingsRequest(String op, String id) {
-        ea.j_2.e(op, "op");
+        Intrinsics.checkNotNullParameter(op, "op");
         this.op = op;
         this.id = id;
     }

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DevicePairingsResponseSerializer implements eb.z_2 {
     public static final DevicePairingsResponseSerializer INSTANCE;
     private static final cb.e_2 descriptor;
@@ -72,7 +74,7 @@ public final class DevicePairingsResponseSerializer implements eb.z_2 {
     @Override
     public final void c(gb.w_2 encoder, Object obj) {
         DevicePairingsResponse value = (DevicePairingsResponse) obj;
-        ea.j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         cb.e_2 serialDescriptor = descriptor;
         gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
         boolean ok = value.ok;

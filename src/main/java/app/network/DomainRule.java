@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DomainRule {
     public static final DomainRuleCompanion Companion = new DomainRuleCompanion();
     public final String action;
@@ -27,11 +29,11 @@ public final class DomainRule {
         }
         DomainRule domainRule = (DomainRule) other;
 
-        if (!ea.j_2.a(this.domain, domainRule.domain)) {
+        if (!Intrinsics.areEqual(this.domain, domainRule.domain)) {
             return false;
         }
 
-        if (!ea.j_2.a(this.action, domainRule.action)) {
+        if (!Intrinsics.areEqual(this.action, domainRule.action)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EmptyRequestSerializer implements eb.z_2 {
     public static final EmptyRequestSerializer INSTANCE = new EmptyRequestSerializer();
     private static final cb.e_2 descriptor;
@@ -35,7 +37,7 @@ public final class EmptyRequestSerializer implements eb.z_2 {
     @Override // ab.a_2
     public final void c(gb.w_2 encoder, Object value) {
         ServiceCompanionHolder request = (ServiceCompanionHolder) value;
-        ea.j_2.e(request, "value");
+        Intrinsics.checkNotNullParameter(request, "value");
         cb.e_2 desc = descriptor;
         // This opens and closes the structure at once, producing an empty object.
         encoder.a(desc).v(desc);

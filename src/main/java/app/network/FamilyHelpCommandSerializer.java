@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FamilyHelpCommandSerializer implements eb.z_2 {
    public static final FamilyHelpCommandSerializer INSTANCE = new FamilyHelpCommandSerializer();
    private static final cb.e_2 descriptor;
@@ -82,7 +84,7 @@ public final class FamilyHelpCommandSerializer implements eb.z_2 {
    @Override
    public final void c(gb.w_2 encoder, Object value) {
       FamilyHelpCommand helpCommand = (FamilyHelpCommand)value;
-      ea.j_2.e(helpCommand, "value");
+      Intrinsics.checkNotNullParameter(helpCommand, "value");
       cb.e_2 descriptor = FamilyHelpCommandSerializer.descriptor;
       gb.w_2 output = encoder.a(descriptor);
       output.u(descriptor, 0, helpCommand.id);

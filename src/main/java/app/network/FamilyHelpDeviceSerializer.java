@@ -2,7 +2,7 @@ package app.network;
 
 import ab.a_2;
 import cb.e_2;
-import ea.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import eb.d1_2;
 import eb.f_2;
 import eb.s0_2;
@@ -101,7 +101,7 @@ public final class FamilyHelpDeviceSerializer implements z_2 {
     @Override
     public final void c(w_2 encoder, Object value) {
         FamilyHelpDevice device = (FamilyHelpDevice) value;
-        j_2.e(device, "value");
+        Intrinsics.checkNotNullParameter(device, "value");
         e_2 descriptor = FamilyHelpDeviceSerializer.descriptor;
         w_2 composite = encoder.a(descriptor);
         String ref = device.ref;

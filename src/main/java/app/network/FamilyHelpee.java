@@ -3,6 +3,7 @@ package app.network;
 import app.sync.TelemetryUtils2;
 import app.util.ModelHelpers;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FamilyHelpee {
     /**
@@ -70,16 +71,16 @@ public final class FamilyHelpee {
         if (this.memberId != other.memberId) {
             return false;
         }
-        if (!ea.j_2.a(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!ea.j_2.a(this.lastActiveAt, other.lastActiveAt)) {
+        if (!Intrinsics.areEqual(this.lastActiveAt, other.lastActiveAt)) {
             return false;
         }
         if (this.linked != other.linked) {
             return false;
         }
-        if (!ea.j_2.a(this.devices, other.devices)) {
+        if (!Intrinsics.areEqual(this.devices, other.devices)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.network;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FamilyHelpeeSerializer implements eb.z_2 {
     public static final FamilyHelpeeSerializer INSTANCE;
@@ -77,7 +78,7 @@ public final class FamilyHelpeeSerializer implements eb.z_2 {
     @Override
     public final void c(gb.w_2 encoder, Object obj) {
         FamilyHelpee familyHelpee = (FamilyHelpee) obj;
-        ea.j_2.e(familyHelpee, "value");
+        Intrinsics.checkNotNullParameter(familyHelpee, "value");
         cb.e_2 serialDescriptor = descriptor;
         gb.w_2 beginStructure = encoder.a(serialDescriptor);
         p9.g_2[] lazyArr = FamilyHelpee.childSerializers;
@@ -95,9 +96,9 @@ public final class FamilyHelpeeSerializer implements eb.z_2 {
         if (beginStructure.w(serialDescriptor) || z) {
             beginStructure.c(serialDescriptor, 3, z);
         }
-        // devices is skipped when it matches q9.u_2.V under ea.j_2.a. This is the same value
+        // devices is skipped when it matches q9.u_2.V under Intrinsics.areEqual. This is the same value
         // StatusSnapshot gives an absent servers list.
-        if (beginStructure.w(serialDescriptor) || !ea.j_2.a(list, q9.u_2.V)) {
+        if (beginStructure.w(serialDescriptor) || !Intrinsics.areEqual(list, q9.u_2.V)) {
             beginStructure.q(serialDescriptor, 4, (ab.a_2) lazyArr[4].getValue(), list);
         }
         beginStructure.v(serialDescriptor);

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FamilyInviteLink {
 
     public static final FamilyInviteLinkCompanion Companion = new FamilyInviteLinkCompanion();
@@ -17,10 +19,10 @@ public final class FamilyInviteLink {
             return false;
         }
         FamilyInviteLink familyInviteLink = (FamilyInviteLink) obj;
-        if (!ea.j_2.a(this.url, familyInviteLink.url)) {
+        if (!Intrinsics.areEqual(this.url, familyInviteLink.url)) {
             return false;
         }
-        return ea.j_2.a(this.expiresAt, familyInviteLink.expiresAt);
+        return Intrinsics.areEqual(this.expiresAt, familyInviteLink.expiresAt);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FamilyMemberSerializer implements eb.z_2 {
     public static final FamilyMemberSerializer INSTANCE;
     private static final cb.e_2 descriptor;
@@ -104,7 +106,7 @@ public final class FamilyMemberSerializer implements eb.z_2 {
         if (structureEncoder.w(descriptor2) || familyMember.lastActiveAt != null) {
             structureEncoder.p(descriptor2, 4, eb.d1_2.a, familyMember.lastActiveAt);
         }
-        if (structureEncoder.w(descriptor2) || !ea.j_2.a(familyMember.joinedAt, "")) {
+        if (structureEncoder.w(descriptor2) || !Intrinsics.areEqual(familyMember.joinedAt, "")) {
             structureEncoder.u(descriptor2, 5, familyMember.joinedAt);
         }
         if (structureEncoder.w(descriptor2) || familyMember.helpAllowed) {

@@ -1,6 +1,7 @@
 package app.network;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FamilyOverviewSerializer implements eb.z_2 {
    public static final FamilyOverviewSerializer INSTANCE = new FamilyOverviewSerializer();
@@ -105,7 +106,7 @@ public final class FamilyOverviewSerializer implements eb.z_2 {
    @Override
    public final void c(gb.w_2 encoder, Object value) {
       FamilyOverview overview = (FamilyOverview)value;
-      ea.j_2.e(overview, "value");
+      Intrinsics.checkNotNullParameter(overview, "value");
       cb.e_2 descriptor = FamilyOverviewSerializer.descriptor;
       gb.w_2 output = encoder.a(descriptor);
       p9.g_2[] childSerializers = FamilyOverview.childSerializers;
@@ -130,7 +131,7 @@ public final class FamilyOverviewSerializer implements eb.z_2 {
          output.p(descriptor, 6, eb.f0_2.a, overview.usedSeats);
       }
 
-      if (output.w(descriptor) || !ea.j_2.a(overview.members, q9.u_2.V)) {
+      if (output.w(descriptor) || !Intrinsics.areEqual(overview.members, q9.u_2.V)) {
          output.q(descriptor, 7, (ab.a_2)childSerializers[7].getValue(), overview.members);
       }
 

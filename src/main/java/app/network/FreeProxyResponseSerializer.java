@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FreeProxyResponseSerializer implements eb.z_2 {
     public static final FreeProxyResponseSerializer INSTANCE;
     private static final cb.e_2 descriptor;
@@ -82,7 +84,7 @@ public final class FreeProxyResponseSerializer implements eb.z_2 {
     @Override
     public final void c(gb.w_2 encoder, Object obj) {
         FreeProxyResponse value = (FreeProxyResponse) obj;
-        ea.j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         cb.e_2 serialDescriptor = descriptor;
         gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
         boolean ok = value.ok;

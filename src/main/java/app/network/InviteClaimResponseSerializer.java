@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for InviteClaimResponse. "ok" is index 0 and "result" is index 1, and both are
  * registered as required.
@@ -65,7 +67,7 @@ public final class InviteClaimResponseSerializer implements eb.z_2 {
     @Override
     public final void c(gb.w_2 output, Object value) {
         InviteClaimResponse response = (InviteClaimResponse) value;
-        ea.j_2.e(response, "value");
+        Intrinsics.checkNotNullParameter(response, "value");
         cb.e_2 descriptor = InviteClaimResponseSerializer.descriptor;
         gb.w_2 encoder = output.a(descriptor);
 

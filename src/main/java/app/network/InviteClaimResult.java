@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InviteClaimResult {
     public static final InviteClaimResultCompanion Companion = new InviteClaimResultCompanion();
     public final String kind;
@@ -55,22 +57,22 @@ public final class InviteClaimResult {
             return false;
         }
         InviteClaimResult other2 = (InviteClaimResult) other;
-        if (!ea.j_2.a(this.kind, other2.kind)) {
+        if (!Intrinsics.areEqual(this.kind, other2.kind)) {
             return false;
         }
-        if (!ea.j_2.a(this.discountPercent, other2.discountPercent)) {
+        if (!Intrinsics.areEqual(this.discountPercent, other2.discountPercent)) {
             return false;
         }
-        if (!ea.j_2.a(this.familyId, other2.familyId)) {
+        if (!Intrinsics.areEqual(this.familyId, other2.familyId)) {
             return false;
         }
-        if (!ea.j_2.a(this.tariffId, other2.tariffId)) {
+        if (!Intrinsics.areEqual(this.tariffId, other2.tariffId)) {
             return false;
         }
-        if (!ea.j_2.a(this.tariffTitle, other2.tariffTitle)) {
+        if (!Intrinsics.areEqual(this.tariffTitle, other2.tariffTitle)) {
             return false;
         }
-        if (!ea.j_2.a(this.months, other2.months)) {
+        if (!Intrinsics.areEqual(this.months, other2.months)) {
             return false;
         }
         return true;

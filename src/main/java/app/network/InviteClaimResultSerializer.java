@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for InviteClaimResult: kind (index 0) is required, the other five fields are optional.
  */
@@ -68,7 +70,7 @@ public final class InviteClaimResultSerializer implements eb.z_2 {
     @Override
     public final void c(gb.w_2 encoder, Object value) {
         InviteClaimResult result = (InviteClaimResult) value;
-        ea.j_2.e(result, "value");
+        Intrinsics.checkNotNullParameter(result, "value");
         gb.w_2 output = encoder.a(descriptor);
         output.u(descriptor, 0, result.kind);
         // Optional fields are written only when set or when the format asks for defaults.

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InviteCodeRequest {
    public static final InviteCodeRequestCompanion Companion = new InviteCodeRequestCompanion();
    public final String code;
@@ -17,10 +19,10 @@ public final class InviteCodeRequest {
    }
 
    /**
-    * Constructor for callers; code goes through ea.j_2.e before it is stored.
+    * Constructor for callers; code goes through Intrinsics.checkNotNullParameter before it is stored.
     */
    public InviteCodeRequest(String code) {
-      ea.j_2.e(code, "code");
+      Intrinsics.checkNotNullParameter(code, "code");
       this.code = code;
    }
 
@@ -32,7 +34,7 @@ public final class InviteCodeRequest {
          return false;
       } else {
          InviteCodeRequest request = (InviteCodeRequest)other;
-         if (!ea.j_2.a(this.code, request.code)) {
+         if (!Intrinsics.areEqual(this.code, request.code)) {
             return false;
          } else {
             return true;

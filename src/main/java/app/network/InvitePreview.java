@@ -1,7 +1,7 @@
 package app.network;
 
 import app.sync.TelemetryUtils2;
-import ea.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Invite details. kind and status are required; the nine other fields are nullable and tracked by
@@ -88,37 +88,37 @@ public final class InvitePreview {
             return false;
         }
         InvitePreview invitePreview = (InvitePreview) obj;
-        if (!j_2.a(this.kind, invitePreview.kind)) {
+        if (!Intrinsics.areEqual(this.kind, invitePreview.kind)) {
             return false;
         }
-        if (!j_2.a(this.status, invitePreview.status)) {
+        if (!Intrinsics.areEqual(this.status, invitePreview.status)) {
             return false;
         }
-        if (!j_2.a(this.inviterName, invitePreview.inviterName)) {
+        if (!Intrinsics.areEqual(this.inviterName, invitePreview.inviterName)) {
             return false;
         }
-        if (!j_2.a(this.discountPercent, invitePreview.discountPercent)) {
+        if (!Intrinsics.areEqual(this.discountPercent, invitePreview.discountPercent)) {
             return false;
         }
-        if (!j_2.a(this.expiresAt, invitePreview.expiresAt)) {
+        if (!Intrinsics.areEqual(this.expiresAt, invitePreview.expiresAt)) {
             return false;
         }
-        if (!j_2.a(this.seats, invitePreview.seats)) {
+        if (!Intrinsics.areEqual(this.seats, invitePreview.seats)) {
             return false;
         }
-        if (!j_2.a(this.usedSeats, invitePreview.usedSeats)) {
+        if (!Intrinsics.areEqual(this.usedSeats, invitePreview.usedSeats)) {
             return false;
         }
-        if (!j_2.a(this.subscriptionExpiresAt, invitePreview.subscriptionExpiresAt)) {
+        if (!Intrinsics.areEqual(this.subscriptionExpiresAt, invitePreview.subscriptionExpiresAt)) {
             return false;
         }
-        if (!j_2.a(this.tariffId, invitePreview.tariffId)) {
+        if (!Intrinsics.areEqual(this.tariffId, invitePreview.tariffId)) {
             return false;
         }
-        if (!j_2.a(this.tariffTitle, invitePreview.tariffTitle)) {
+        if (!Intrinsics.areEqual(this.tariffTitle, invitePreview.tariffTitle)) {
             return false;
         }
-        if (!j_2.a(this.months, invitePreview.months)) {
+        if (!Intrinsics.areEqual(this.months, invitePreview.months)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for InvitePreview: kind and status (indices 0 and 1) are required, the other nine fields are
  * optional, in the order of InvitePreview's constructor.
@@ -54,7 +56,7 @@ public final class InvitePreviewSerializer implements eb.GeneratedSerializer {
     @Override
     public final void c(gb.w_2 encoder, Object value) {
         InvitePreview p = (InvitePreview) value;
-        ea.j_2.e(p, "value");
+        Intrinsics.checkNotNullParameter(p, "value");
         gb.w_2 output = encoder.a(descriptor);
         Object[] v = {p.kind, p.status, p.inviterName, p.discountPercent, p.expiresAt, p.seats, p.usedSeats, p.subscriptionExpiresAt,
                 p.tariffId, p.tariffTitle, p.months};

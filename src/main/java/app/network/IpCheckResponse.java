@@ -2,6 +2,7 @@ package app.network;
 
 import app.sync.TelemetryUtils2;
 import app.util.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of an IP check. Its twelve fields take defaults in the constructor according to the seen
@@ -87,34 +88,34 @@ public final class IpCheckResponse {
         if (this.ok != ipCheckResponse.ok) {
             return false;
         }
-        if (!ea.j_2.a(this.address, ipCheckResponse.address)) {
+        if (!Intrinsics.areEqual(this.address, ipCheckResponse.address)) {
             return false;
         }
         if (this.isIpv6 != ipCheckResponse.isIpv6) {
             return false;
         }
-        if (!ea.j_2.a(this.countryCode, ipCheckResponse.countryCode)) {
+        if (!Intrinsics.areEqual(this.countryCode, ipCheckResponse.countryCode)) {
             return false;
         }
-        if (!ea.j_2.a(this.countryName, ipCheckResponse.countryName)) {
+        if (!Intrinsics.areEqual(this.countryName, ipCheckResponse.countryName)) {
             return false;
         }
-        if (!ea.j_2.a(this.region, ipCheckResponse.region)) {
+        if (!Intrinsics.areEqual(this.region, ipCheckResponse.region)) {
             return false;
         }
-        if (!ea.j_2.a(this.city, ipCheckResponse.city)) {
+        if (!Intrinsics.areEqual(this.city, ipCheckResponse.city)) {
             return false;
         }
-        if (!ea.j_2.a(this.asn, ipCheckResponse.asn)) {
+        if (!Intrinsics.areEqual(this.asn, ipCheckResponse.asn)) {
             return false;
         }
-        if (!ea.j_2.a(this.org, ipCheckResponse.org)) {
+        if (!Intrinsics.areEqual(this.org, ipCheckResponse.org)) {
             return false;
         }
-        if (!ea.j_2.a(this.provider, ipCheckResponse.provider)) {
+        if (!Intrinsics.areEqual(this.provider, ipCheckResponse.provider)) {
             return false;
         }
-        if (!ea.j_2.a(this.protection, ipCheckResponse.protection)) {
+        if (!Intrinsics.areEqual(this.protection, ipCheckResponse.protection)) {
             return false;
         }
         return this.isProtected == ipCheckResponse.isProtected;

@@ -1,6 +1,7 @@
 package app.network;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MobileAccountResponse {
     public static final MobileAccountResponseCompanion Companion = new MobileAccountResponseCompanion();
@@ -64,25 +65,25 @@ public final class MobileAccountResponse {
         if (this.ok != mobileAccountResponse.ok) {
             return false;
         }
-        if (!ea.j_2.a(this.user, mobileAccountResponse.user)) {
+        if (!Intrinsics.areEqual(this.user, mobileAccountResponse.user)) {
             return false;
         }
-        if (!ea.j_2.a(this.trial, mobileAccountResponse.trial)) {
+        if (!Intrinsics.areEqual(this.trial, mobileAccountResponse.trial)) {
             return false;
         }
-        if (!ea.j_2.a(this.referrals, mobileAccountResponse.referrals)) {
+        if (!Intrinsics.areEqual(this.referrals, mobileAccountResponse.referrals)) {
             return false;
         }
-        if (!ea.j_2.a(this.subscriptions, mobileAccountResponse.subscriptions)) {
+        if (!Intrinsics.areEqual(this.subscriptions, mobileAccountResponse.subscriptions)) {
             return false;
         }
-        if (!ea.j_2.a(this.orders, mobileAccountResponse.orders)) {
+        if (!Intrinsics.areEqual(this.orders, mobileAccountResponse.orders)) {
             return false;
         }
-        if (!ea.j_2.a(this.freeProxy, mobileAccountResponse.freeProxy)) {
+        if (!Intrinsics.areEqual(this.freeProxy, mobileAccountResponse.freeProxy)) {
             return false;
         }
-        if (!ea.j_2.a(this.support, mobileAccountResponse.support)) {
+        if (!Intrinsics.areEqual(this.support, mobileAccountResponse.support)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MobileAuthorizeActivationRequestSerializer implements eb.z_2 {
     public static final MobileAuthorizeActivationRequestSerializer INSTANCE;
     private static final cb.e_2 descriptor;
@@ -47,7 +49,7 @@ public final class MobileAuthorizeActivationRequestSerializer implements eb.z_2 
     @Override
     public final void c(gb.w_2 encoder, Object obj) {
         MobileAuthorizeActivationRequest value = (MobileAuthorizeActivationRequest) obj;
-        ea.j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         cb.e_2 serialDescriptor = descriptor;
         gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
         compositeEncoder.u(serialDescriptor, 0, value.code);

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MobileSupportReplySerializer implements eb.z_2 {
     public static final MobileSupportReplySerializer INSTANCE;
     private static final cb.e_2 descriptor;
@@ -91,7 +93,7 @@ public final class MobileSupportReplySerializer implements eb.z_2 {
     @Override
     public final void c(gb.w_2 encoder, Object obj) {
         MobileSupportReply mobileSupportReply = (MobileSupportReply) obj;
-        ea.j_2.e(mobileSupportReply, "value");
+        Intrinsics.checkNotNullParameter(mobileSupportReply, "value");
         cb.e_2 serialDescriptor = descriptor;
         gb.w_2 beginStructure = encoder.a(serialDescriptor);
         String str = mobileSupportReply.replyId;

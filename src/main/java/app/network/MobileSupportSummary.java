@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MobileSupportSummary {
 
     public static final MobileSupportSummaryCompanion Companion = new MobileSupportSummaryCompanion();
@@ -33,7 +35,7 @@ public final class MobileSupportSummary {
         if (this.unreadCount != mobileSupportSummary.unreadCount) {
             return false;
         }
-        return ea.j_2.a(this.latestReply, mobileSupportSummary.latestReply);
+        return Intrinsics.areEqual(this.latestReply, mobileSupportSummary.latestReply);
     }
 
     /**

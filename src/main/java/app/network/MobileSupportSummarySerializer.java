@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both fields are registered as optional (true), so a payload may omit either one.
  */
@@ -67,7 +69,7 @@ public final class MobileSupportSummarySerializer implements eb.z_2 {
     @Override
     public final void c(gb.w_2 output, Object obj) {
         MobileSupportSummary mobileSupportSummary = (MobileSupportSummary) obj;
-        ea.j_2.e(mobileSupportSummary, "value");
+        Intrinsics.checkNotNullParameter(mobileSupportSummary, "value");
 
         MobileSupportReply mobileSupportReply = mobileSupportSummary.latestReply;
         int unreadCount = mobileSupportSummary.unreadCount;

@@ -2,7 +2,7 @@ package app.network;
 
 import ab.a_2;
 import cb.e_2;
-import ea.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import eb.d1_2;
 import eb.f_2;
 import eb.s0_2;
@@ -63,7 +63,7 @@ public final class OpenOrderPaymentResponseSerializer implements z_2 {
     @Override
     public final void c(w_2 encoder, Object value) {
         OpenOrderPaymentResponse response = (OpenOrderPaymentResponse) value;
-        j_2.e(response, "value");
+        Intrinsics.checkNotNullParameter(response, "value");
         e_2 descriptor = OpenOrderPaymentResponseSerializer.descriptor;
         w_2 composite = encoder.a(descriptor);
         // Both fields are always written.

@@ -1,6 +1,7 @@
 package app.network;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingApprovalWireSerializer implements eb.z_2 {
     public static final PendingApprovalWireSerializer INSTANCE;
@@ -87,7 +88,7 @@ public final class PendingApprovalWireSerializer implements eb.z_2 {
     @Override
     public final void c(gb.w_2 encoder, Object obj) {
         PendingApprovalWire value = (PendingApprovalWire) obj;
-        ea.j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         cb.e_2 serialDescriptor = descriptor;
         gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
         p9.Lazy[] lazySerializers = PendingApprovalWire.lazySerializers;

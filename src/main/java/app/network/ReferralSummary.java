@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReferralSummary {
 
     public static final ReferralSummaryCompanion Companion = new ReferralSummaryCompanion();
@@ -22,7 +24,7 @@ public final class ReferralSummary {
         if (this.invited != referralSummary.invited || this.rewarded != referralSummary.rewarded || this.discountPercent != referralSummary.discountPercent || this.rewardDays != referralSummary.rewardDays) {
             return false;
         }
-        return ea.j_2.a(this.referralLink, referralSummary.referralLink);
+        return Intrinsics.areEqual(this.referralLink, referralSummary.referralLink);
     }
 
     /**

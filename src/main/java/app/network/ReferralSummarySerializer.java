@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All five fields are registered as required. Indexes 0 to 4 follow the order of the l() calls,
  * and both the decode bits and the encode indexes depend on that order.
@@ -86,7 +88,7 @@ public final class ReferralSummarySerializer implements eb.z_2 {
     @Override
     public final void c(gb.w_2 output, Object obj) {
         ReferralSummary referralSummary = (ReferralSummary) obj;
-        ea.j_2.e(referralSummary, "value");
+        Intrinsics.checkNotNullParameter(referralSummary, "value");
 
         cb.e_2 descriptor = ReferralSummarySerializer.descriptor;
         gb.w_2 encoder = output.a(descriptor);

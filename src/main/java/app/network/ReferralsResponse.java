@@ -1,6 +1,7 @@
 package app.network;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReferralsResponse {
     public static final ReferralsResponseCompanion Companion = new ReferralsResponseCompanion();
@@ -54,13 +55,13 @@ public final class ReferralsResponse {
         if (this.ok != other2.ok) {
             return false;
         }
-        if (!ea.j_2.a(this.referral, other2.referral)) {
+        if (!Intrinsics.areEqual(this.referral, other2.referral)) {
             return false;
         }
-        if (!ea.j_2.a(this.gifts, other2.gifts)) {
+        if (!Intrinsics.areEqual(this.gifts, other2.gifts)) {
             return false;
         }
-        if (!ea.j_2.a(this.giftTariffIds, other2.giftTariffIds)) {
+        if (!Intrinsics.areEqual(this.giftTariffIds, other2.giftTariffIds)) {
             return false;
         }
         return true;

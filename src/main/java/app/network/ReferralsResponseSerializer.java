@@ -1,6 +1,7 @@
 package app.network;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for ReferralsResponse. INSTANCE is the single instance built in the static block.
@@ -98,10 +99,10 @@ public final class ReferralsResponseSerializer implements eb.z_2 {
             structureEncoder.p(descriptor2, 1, ReferralLinkSerializer.INSTANCE, value2.referral);
         }
 
-        if (structureEncoder.w(descriptor2) || !ea.j_2.a(value2.gifts, q9.u_2.V)) {
+        if (structureEncoder.w(descriptor2) || !Intrinsics.areEqual(value2.gifts, q9.u_2.V)) {
             structureEncoder.q(descriptor2, 2, (ab.a_2) lazySerializers[2].getValue(), value2.gifts);
         }
-        if (structureEncoder.w(descriptor2) || !ea.j_2.a(value2.giftTariffIds, q9.u_2.V)) {
+        if (structureEncoder.w(descriptor2) || !Intrinsics.areEqual(value2.giftTariffIds, q9.u_2.V)) {
             structureEncoder.q(descriptor2, 3, (ab.a_2) lazySerializers[3].getValue(), value2.giftTariffIds);
         }
         structureEncoder.v(descriptor2);

@@ -3,6 +3,7 @@ package app.network;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import app.sync.TelemetryUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Report {
     public static final RequestCompanion Companion;
@@ -48,16 +49,16 @@ public final class Report {
             return false;
         }
         Report report = (Report) obj;
-        if (!ea.j_2.a(this.token, report.token)) {
+        if (!Intrinsics.areEqual(this.token, report.token)) {
             return false;
         }
-        if (!ea.j_2.a(this.signal, report.signal)) {
+        if (!Intrinsics.areEqual(this.signal, report.signal)) {
             return false;
         }
-        if (!ea.j_2.a(this.transport, report.transport)) {
+        if (!Intrinsics.areEqual(this.transport, report.transport)) {
             return false;
         }
-        return ea.j_2.a(this.probes, report.probes);
+        return Intrinsics.areEqual(this.probes, report.probes);
     }
 
     @Override
@@ -74,11 +75,11 @@ public final class Report {
     }
 
     /**
-     * transport is fixed to "cellular" here. Only token goes through ea.j_2.e, and signal and
+     * transport is fixed to "cellular" here. Only token goes through Intrinsics.checkNotNullParameter, and signal and
      * probes are stored as passed.
      */
     public Report(String token, String signal, LinkedHashMap probes) {
-        ea.j_2.e(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         this.token = token;
         this.signal = signal;
         this.transport = "cellular";

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RevokeDeviceRequestSerializer implements eb.z_2 {
    public static final RevokeDeviceRequestSerializer INSTANCE = new RevokeDeviceRequestSerializer();
    private static final cb.e_2 descriptor;
@@ -57,7 +59,7 @@ public final class RevokeDeviceRequestSerializer implements eb.z_2 {
    @Override
    public final void c(gb.w_2 encoder, Object value) {
       RevokeDeviceRequest request = (RevokeDeviceRequest)value;
-      ea.j_2.e(request, "value");
+      Intrinsics.checkNotNullParameter(request, "value");
       cb.e_2 descriptor = RevokeDeviceRequestSerializer.descriptor;
       gb.w_2 output = encoder.a(descriptor);
       output.u(descriptor, 0, request.subscriptionId);

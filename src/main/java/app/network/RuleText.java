@@ -3,6 +3,8 @@
  */
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RuleText {
     public final String ru;
     public final String en;
@@ -18,7 +20,7 @@ public final class RuleText {
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || other instanceof RuleText && ea.j_2.a(ru, ((RuleText) other).ru) && ea.j_2.a(en, ((RuleText) other).en);
+        return this == other || other instanceof RuleText && Intrinsics.areEqual(ru, ((RuleText) other).ru) && Intrinsics.areEqual(en, ((RuleText) other).en);
     }
 
     @Override

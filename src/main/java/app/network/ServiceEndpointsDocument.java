@@ -2,6 +2,7 @@ package app.network;
 
 import java.util.List;
 import app.sync.TelemetryUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a set of endpoint origins and URLs tagged with a sequence number. Equality checks the
@@ -41,19 +42,19 @@ public final class ServiceEndpointsDocument {
         if (this.sequence != serviceEndpointsDocument.sequence) {
             return false;
         }
-        if (!ea.j_2.a(this.apiOrigins, serviceEndpointsDocument.apiOrigins)) {
+        if (!Intrinsics.areEqual(this.apiOrigins, serviceEndpointsDocument.apiOrigins)) {
             return false;
         }
-        if (!ea.j_2.a(this.webOrigin, serviceEndpointsDocument.webOrigin)) {
+        if (!Intrinsics.areEqual(this.webOrigin, serviceEndpointsDocument.webOrigin)) {
             return false;
         }
-        if (!ea.j_2.a(this.subscriptionOrigins, serviceEndpointsDocument.subscriptionOrigins)) {
+        if (!Intrinsics.areEqual(this.subscriptionOrigins, serviceEndpointsDocument.subscriptionOrigins)) {
             return false;
         }
-        if (!ea.j_2.a(this.configUrls, serviceEndpointsDocument.configUrls)) {
+        if (!Intrinsics.areEqual(this.configUrls, serviceEndpointsDocument.configUrls)) {
             return false;
         }
-        return ea.j_2.a(this.allowlistApiOrigin, serviceEndpointsDocument.allowlistApiOrigin);
+        return Intrinsics.areEqual(this.allowlistApiOrigin, serviceEndpointsDocument.allowlistApiOrigin);
     }
 
     @Override

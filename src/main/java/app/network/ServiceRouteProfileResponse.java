@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ServiceRouteProfileResponse {
     public static final ServiceRouteProfileResponseCompanion Companion = new ServiceRouteProfileResponseCompanion();
     public final boolean applicable;
@@ -52,10 +54,10 @@ public final class ServiceRouteProfileResponse {
         if (this.applicable != serviceRouteProfileResponse.applicable) {
             return false;
         }
-        if (!ea.j_2.a(this.profile, serviceRouteProfileResponse.profile)) {
+        if (!Intrinsics.areEqual(this.profile, serviceRouteProfileResponse.profile)) {
             return false;
         }
-        if (!ea.j_2.a(this.reason, serviceRouteProfileResponse.reason)) {
+        if (!Intrinsics.areEqual(this.reason, serviceRouteProfileResponse.reason)) {
             return false;
         }
         return true;

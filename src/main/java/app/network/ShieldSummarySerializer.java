@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShieldSummarySerializer implements eb.z_2 {
     public static final ShieldSummarySerializer INSTANCE = new ShieldSummarySerializer();
     private static final cb.e_2 descriptor;
@@ -58,7 +60,7 @@ public final class ShieldSummarySerializer implements eb.z_2 {
     @Override // ab.a_2
     public final void c(gb.w_2 encoder, Object value) {
         ShieldSummary summary = (ShieldSummary) value;
-        ea.j_2.e(summary, "value");
+        Intrinsics.checkNotNullParameter(summary, "value");
         boolean enabled = summary.enabled;
         boolean supported = summary.supported;
         cb.e_2 desc = descriptor;

@@ -2,7 +2,7 @@ package app.network;
 
 import ab.a_2;
 import cb.e_2;
-import ea.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import eb.f_2;
 import eb.s0_2;
 import eb.z_2;
@@ -66,7 +66,7 @@ public final class ShieldUpdateResponseSerializer implements z_2 {
     @Override
     public final void c(w_2 encoder, Object value) {
         ShieldUpdateResponse response = (ShieldUpdateResponse) value;
-        j_2.e(response, "value");
+        Intrinsics.checkNotNullParameter(response, "value");
         e_2 descriptor = ShieldUpdateResponseSerializer.descriptor;
         w_2 composite = encoder.a(descriptor);
         // Both flags are always written, false included, unlike the optional booleans in the other

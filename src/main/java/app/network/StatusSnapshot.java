@@ -2,6 +2,7 @@ package app.network;
 
 import java.util.List;
 import app.sync.TelemetryUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a server list with its fetch time, source label and control latency. Equality and the hash
@@ -54,13 +55,13 @@ public final class StatusSnapshot {
             return false;
         }
         StatusSnapshot o = (StatusSnapshot) other;
-        if (!ea.j_2.a(servers, o.servers)) {
+        if (!Intrinsics.areEqual(servers, o.servers)) {
             return false;
         }
-        if (!ea.j_2.a(fetchedAt, o.fetchedAt)) {
+        if (!Intrinsics.areEqual(fetchedAt, o.fetchedAt)) {
             return false;
         }
-        if (!ea.j_2.a(source, o.source)) {
+        if (!Intrinsics.areEqual(source, o.source)) {
             return false;
         }
         return controlLatencyMs == o.controlLatencyMs;

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SubscriptionComponent {
     public static final SerializerAccessor Companion;
 
@@ -30,10 +32,10 @@ public final class SubscriptionComponent {
             return false;
         }
         SubscriptionComponent other = (SubscriptionComponent) obj;
-        if (!ea.j_2.a(this.traffic, other.traffic)) {
+        if (!Intrinsics.areEqual(this.traffic, other.traffic)) {
             return false;
         }
-        if (!ea.j_2.a(this.devices, other.devices)) {
+        if (!Intrinsics.areEqual(this.devices, other.devices)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SubscriptionComponents {
     public static final SubscriptionComponentsCompanion Companion = new SubscriptionComponentsCompanion();
     public final SubscriptionComponent mobile;
@@ -28,11 +30,11 @@ public final class SubscriptionComponents {
         }
         SubscriptionComponents subscriptionComponents = (SubscriptionComponents) other;
 
-        if (!ea.j_2.a(this.regular, subscriptionComponents.regular)) {
+        if (!Intrinsics.areEqual(this.regular, subscriptionComponents.regular)) {
             return false;
         }
 
-        if (!ea.j_2.a(this.mobile, subscriptionComponents.mobile)) {
+        if (!Intrinsics.areEqual(this.mobile, subscriptionComponents.mobile)) {
             return false;
         }
         return true;

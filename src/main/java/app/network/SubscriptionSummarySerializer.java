@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SubscriptionSummarySerializer implements eb.z_2 {
     public static final SubscriptionSummarySerializer INSTANCE = new SubscriptionSummarySerializer();
     private static final cb.e_2 descriptor;
@@ -124,7 +126,7 @@ public final class SubscriptionSummarySerializer implements eb.z_2 {
     @Override // ab.a_2
     public final void c(gb.w_2 encoder, Object value) {
         SubscriptionSummary summary = (SubscriptionSummary) value;
-        ea.j_2.e(summary, "value");
+        Intrinsics.checkNotNullParameter(summary, "value");
         cb.e_2 desc = descriptor;
         gb.w_2 output = encoder.a(desc);
         output.u(desc, 0, summary.uuid);
@@ -143,10 +145,10 @@ public final class SubscriptionSummarySerializer implements eb.z_2 {
         }
         // shield and capabilities are compared by equality with a newly built default instance and
         // written only when they differ, or when output.w(desc) is true.
-        if (output.w(desc) || !ea.j_2.a(summary.shield, new ShieldSummary())) {
+        if (output.w(desc) || !Intrinsics.areEqual(summary.shield, new ShieldSummary())) {
             output.q(desc, 8, ShieldSummarySerializer.INSTANCE, summary.shield);
         }
-        if (output.w(desc) || !ea.j_2.a(summary.capabilities, new SubscriptionCapabilities())) {
+        if (output.w(desc) || !Intrinsics.areEqual(summary.capabilities, new SubscriptionCapabilities())) {
             output.q(desc, 9, SubscriptionCapabilitiesSerializer.INSTANCE, summary.capabilities);
         }
         output.q(desc, 10, SubscriptionActionsSerializer.INSTANCE, summary.actions);

@@ -3,6 +3,7 @@ package app.network;
 import app.relay2.ProviderAuth;
 import app.sync.TelemetryUtils2;
 import app.util.Hashing;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TunnelProfileRequest {
     public static final ResponseCompanion Companion = new ResponseCompanion();
@@ -60,22 +61,22 @@ public final class TunnelProfileRequest {
             return false;
         }
         TunnelProfileRequest tunnelProfileRequest = (TunnelProfileRequest) obj;
-        if (!ea.j_2.a(this.subscriptionId, tunnelProfileRequest.subscriptionId)) {
+        if (!Intrinsics.areEqual(this.subscriptionId, tunnelProfileRequest.subscriptionId)) {
             return false;
         }
-        if (!ea.j_2.a(this.engine, tunnelProfileRequest.engine)) {
+        if (!Intrinsics.areEqual(this.engine, tunnelProfileRequest.engine)) {
             return false;
         }
-        if (!ea.j_2.a(this.documentUrl, tunnelProfileRequest.documentUrl)) {
+        if (!Intrinsics.areEqual(this.documentUrl, tunnelProfileRequest.documentUrl)) {
             return false;
         }
-        if (!ea.j_2.a(this.providerAuth, tunnelProfileRequest.providerAuth)) {
+        if (!Intrinsics.areEqual(this.providerAuth, tunnelProfileRequest.providerAuth)) {
             return false;
         }
-        if (!ea.j_2.a(this.transport, tunnelProfileRequest.transport)) {
+        if (!Intrinsics.areEqual(this.transport, tunnelProfileRequest.transport)) {
             return false;
         }
-        return ea.j_2.a(this.conferenceUrl, tunnelProfileRequest.conferenceUrl);
+        return Intrinsics.areEqual(this.conferenceUrl, tunnelProfileRequest.conferenceUrl);
     }
 
     @Override
@@ -107,7 +108,7 @@ public final class TunnelProfileRequest {
 
     // Bits of i mark the optional arguments left at their default.
     public TunnelProfileRequest(String subscriptionId, String engine, String str, ProviderAuth providerAuth, String str2, int i) {
-        ea.j_2.e(subscriptionId, "subscriptionId");
+        Intrinsics.checkNotNullParameter(subscriptionId, "subscriptionId");
         // Example: i = 12 nulls documentUrl and providerAuth, keeps conferenceUrl and still sets
         // transport.
         String documentUrl = (i & 4) != 0 ? null : str;

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mobile tunnel profile response envelope.
  */
@@ -36,7 +38,7 @@ public final class TunnelProfileResponse {
         if (this.ok != other.ok) {
             return false;
         }
-        if (!ea.j_2.a(this.profile, other.profile)) {
+        if (!Intrinsics.areEqual(this.profile, other.profile)) {
             return false;
         }
         return true;

@@ -1,11 +1,13 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WebHandoffRequest {
     public static final WebHandoffRequestCompanion Companion = new WebHandoffRequestCompanion();
     public final String target;
 
     public WebHandoffRequest(String target) {
-        ea.j_2.e(target, "target");
+        Intrinsics.checkNotNullParameter(target, "target");
         this.target = target;
     }
 
@@ -18,7 +20,7 @@ public final class WebHandoffRequest {
             return false;
         }
         WebHandoffRequest other2 = (WebHandoffRequest) other;
-        if (!ea.j_2.a(this.target, other2.target)) {
+        if (!Intrinsics.areEqual(this.target, other2.target)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WebHandoffResponse {
    public static final AppSettingsCompanion Companion = new AppSettingsCompanion();
    public final boolean ok;
@@ -32,9 +34,9 @@ public final class WebHandoffResponse {
          WebHandoffResponse response = (WebHandoffResponse)other;
          if (this.ok != response.ok) {
             return false;
-         } else if (!ea.j_2.a(this.url, response.url)) {
+         } else if (!Intrinsics.areEqual(this.url, response.url)) {
             return false;
-         } else if (!ea.j_2.a(this.expiresAt, response.expiresAt)) {
+         } else if (!Intrinsics.areEqual(this.expiresAt, response.expiresAt)) {
             return false;
          } else {
             return true;

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WebHandoffResponseSerializer implements eb.z_2 {
     public static final WebHandoffResponseSerializer INSTANCE = new WebHandoffResponseSerializer();
     private static final cb.e_2 descriptor;
@@ -65,7 +67,7 @@ public final class WebHandoffResponseSerializer implements eb.z_2 {
     @Override // ab.a_2
     public final void c(gb.w_2 encoder, Object value) {
         WebHandoffResponse response = (WebHandoffResponse) value;
-        ea.j_2.e(response, "value");
+        Intrinsics.checkNotNullParameter(response, "value");
         cb.e_2 desc = descriptor;
         gb.w_2 output = encoder.a(desc);
         // All three fields are written on every call, with no skipping of false or empty values.

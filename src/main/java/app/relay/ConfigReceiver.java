@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.calderix.vpn.R;
 import com.calderix.vpn.vpn.YandexGuestActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigReceiver implements ValueCallback<String> {
     public final YandexGuestActivity activity;
@@ -35,7 +36,7 @@ public final class ConfigReceiver implements ValueCallback<String> {
         if (!activity.resultDelivered) {
             // Results that arrive once the activity is finishing, or after the WebView has left
             // uri, are dropped without touching the activity.
-            if (!activity.isFinishing() && ea.j_2.a(this.webView.getUrl(), this.uri.toString())) {
+            if (!activity.isFinishing() && Intrinsics.areEqual(this.webView.getUrl(), this.uri.toString())) {
                 try {
                     // the script result is a JSON string literal holding the configuration
                     if (s.length() > 262144) {
@@ -73,8 +74,8 @@ public final class ConfigReceiver implements ValueCallback<String> {
                         status.setText(R.string.yandex_guest_instructions);
                     } else {
                         // status must be set before a failed result arrives; if it is null, this
-                        // reports through ea.j_2.k and throw null raises NullPointerException.
-                        ea.j_2.k("status");
+                        // reports through Intrinsics.throwUninitializedPropertyAccessException and throw null raises NullPointerException.
+                        Intrinsics.throwUninitializedPropertyAccessException("status");
                         throw null;
                     }
                 }

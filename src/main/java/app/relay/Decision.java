@@ -4,16 +4,18 @@
  */
 package app.relay;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Decision {
     public final String state;
     public final String target;
     public final String exitId;
 
     /**
-     * Only target is passed to ea.j_2.e with its name; state and exitId are stored as given.
+     * Only target is passed to Intrinsics.checkNotNullParameter with its name; state and exitId are stored as given.
      */
     public Decision(String target, String state, String exitId) {
-        ea.j_2.e(target, "target");
+        Intrinsics.checkNotNullParameter(target, "target");
         this.target = target;
         this.state = state;
         this.exitId = exitId;
@@ -27,13 +29,13 @@ public final class Decision {
             return false;
         }
         Decision decision = (Decision) other;
-        if (!ea.j_2.a(this.target, decision.target)) {
+        if (!Intrinsics.areEqual(this.target, decision.target)) {
             return false;
         }
-        if (!ea.j_2.a(this.state, decision.state)) {
+        if (!Intrinsics.areEqual(this.state, decision.state)) {
             return false;
         }
-        return ea.j_2.a(this.exitId, decision.exitId);
+        return Intrinsics.areEqual(this.exitId, decision.exitId);
     }
 
     public final int hashCode() {

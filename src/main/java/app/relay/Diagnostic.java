@@ -4,11 +4,13 @@
  */
 package app.relay;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Diagnostic implements VpnMarker {
     public final String code;
 
     public Diagnostic(String str) {
-        ea.j_2.e(str, "code");
+        Intrinsics.checkNotNullParameter(str, "code");
         this.code = str;
     }
 
@@ -21,7 +23,7 @@ public final class Diagnostic implements VpnMarker {
             return false;
         }
         Diagnostic diagnostic = (Diagnostic) obj;
-        return ea.j_2.a(this.code, diagnostic.code);
+        return Intrinsics.areEqual(this.code, diagnostic.code);
     }
 
     @Override

@@ -1,6 +1,8 @@
 /* The TrustTunnel engine's hot-switch hook (kind 0): a helper engine switches no selection, so it takes the tag and the switch and does nothing. */
 package app.relay;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EngineLambda implements da.e_2 {
     public final int kind;
 
@@ -10,8 +12,8 @@ public final class EngineLambda implements da.e_2 {
 
     @Override
     public final Object e(Object tag, Object hotSwitch) {
-        ea.j_2.e(tag, "<unused var>");
-        ea.j_2.e(hotSwitch, "<unused var>");
+        Intrinsics.checkNotNullParameter(tag, "<unused var>");
+        Intrinsics.checkNotNullParameter(hotSwitch, "<unused var>");
         return p9.z_2.a;
     }
 }

@@ -24,6 +24,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EngineProcess {
     /**
@@ -42,8 +43,8 @@ public final class EngineProcess {
     public final fb.s_2 json;
 
     public EngineProcess(String name, GameServerConfig catalogApp, String preferredExitId, Environment environment) {
-        ea.j_2.e(catalogApp, "config");
-        ea.j_2.e(environment, "environment");
+        Intrinsics.checkNotNullParameter(catalogApp, "config");
+        Intrinsics.checkNotNullParameter(environment, "environment");
         this.name = name;
         this.config = catalogApp;
         this.preferredExitId = preferredExitId;
@@ -154,7 +155,7 @@ public final class EngineProcess {
             if (nodeList == null || !nodeList.isEmpty()) {
                 Iterator iterator = nodeList.iterator();
                 while (iterator.hasNext()) {
-                    if (ea.j_2.a(((GameNode) iterator.next()).nodeId, exitId)) {
+                    if (Intrinsics.areEqual(((GameNode) iterator.next()).nodeId, exitId)) {
                         known = true;
                         break;
                     }
@@ -182,7 +183,7 @@ public final class EngineProcess {
         byte[] bytes = new byte[36];
         engineProcess.random.nextBytes(bytes);
         String encoded = encoder.encodeToString(bytes);
-        ea.j_2.d(encoded, "encodeToString(...)");
+        Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(...)");
         return encoded;
     }
 

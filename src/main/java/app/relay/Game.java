@@ -6,6 +6,7 @@ package app.relay;
 
 import app.relay2.GameServerConfig;
 import app.relay2.TunPlan;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Game implements XrayOutboundSpec {
     public final GameServerConfig config;
@@ -14,7 +15,7 @@ public final class Game implements XrayOutboundSpec {
     public final TunPlan tunPlan;
 
     public Game(GameServerConfig config, String preferredExitId, app.support.ConfigFactory configFactory, TunPlan tunPlan) {
-        ea.j_2.e(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         this.config = config;
         // preferredExitId may be null. Equality and hashing allow for that, but every other field
         // is dereferenced directly.
@@ -37,7 +38,7 @@ public final class Game implements XrayOutboundSpec {
         Game other = (Game) obj;
         // All four fields must match for two games to be equal, so two games with the same config
         // but different TUN plans are different.
-        return ea.j_2.a(this.config, other.config) && ea.j_2.a(this.preferredExitId, other.preferredExitId) && ea.j_2.a(this.configFactory, other.configFactory) && ea.j_2.a(this.tunPlan, other.tunPlan);
+        return Intrinsics.areEqual(this.config, other.config) && Intrinsics.areEqual(this.preferredExitId, other.preferredExitId) && Intrinsics.areEqual(this.configFactory, other.configFactory) && Intrinsics.areEqual(this.tunPlan, other.tunPlan);
     }
 
     public final int hashCode() {

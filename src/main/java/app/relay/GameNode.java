@@ -8,6 +8,7 @@ package app.relay;
 
 import app.format.CodeFormatter;
 import app.sync.ComposerHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameNode {
     public static final GameNodeCompanion Companion = new GameNodeCompanion();
@@ -48,9 +49,9 @@ public final class GameNode {
     }
 
     public GameNode(String nodeId, String name, String countryCode, String city, String state) {
-        ea.j_2.e(nodeId, "nodeId");
-        ea.j_2.e(countryCode, "countryCode");
-        ea.j_2.e(state, "state");
+        Intrinsics.checkNotNullParameter(nodeId, "nodeId");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.nodeId = nodeId;
         this.name = name;
         this.countryCode = countryCode;
@@ -81,7 +82,7 @@ public final class GameNode {
             return false;
         }
         GameNode gameNode = (GameNode) obj;
-        if (!ea.j_2.a(this.nodeId, gameNode.nodeId) || !ea.j_2.a(this.name, gameNode.name) || !ea.j_2.a(this.countryCode, gameNode.countryCode) || !ea.j_2.a(this.city, gameNode.city) || !ea.j_2.a(this.state, gameNode.state)) {
+        if (!Intrinsics.areEqual(this.nodeId, gameNode.nodeId) || !Intrinsics.areEqual(this.name, gameNode.name) || !Intrinsics.areEqual(this.countryCode, gameNode.countryCode) || !Intrinsics.areEqual(this.city, gameNode.city) || !Intrinsics.areEqual(this.state, gameNode.state)) {
             return false;
         }
         return true;

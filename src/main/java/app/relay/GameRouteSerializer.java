@@ -8,6 +8,7 @@
 package app.relay;
 
 import app.relay2.GameRoute;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameRouteSerializer implements eb.z_2 {
     public static final GameRouteSerializer instance;
@@ -84,7 +85,7 @@ public final class GameRouteSerializer implements eb.z_2 {
     @Override
     public final void c(gb.w_2 encoder, Object obj) {
         GameRoute gameRoute = (GameRoute) obj;
-        ea.j_2.e(gameRoute, "value");
+        Intrinsics.checkNotNullParameter(gameRoute, "value");
         cb.e_2 descriptor = GameRouteSerializer.descriptor;
         gb.w_2 composite = encoder.a(descriptor);
         // Every element is written without any default check, matching the descriptor, where all

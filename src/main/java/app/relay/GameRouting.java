@@ -14,6 +14,7 @@ import app.relay2.ServerKind;
 import app.relay2.TunnelServer;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class GameRouting {
     /**
@@ -22,10 +23,10 @@ public abstract class GameRouting {
     public static final Set tunnelTypes = q9.l_2.s0(new ServerKind[]{ServerKind.XRAY, ServerKind.LEVIK_TUIC});
 
     public static final ConnectionMode resolveKind(TunnelServer tunnelServer) {
-        ea.j_2.e(tunnelServer, "<this>");
+        Intrinsics.checkNotNullParameter(tunnelServer, "<this>");
         // This id outranks any category set on the server, so it always counts as
         // mobile-allowlist.
-        if (ea.j_2.a(tunnelServer.id, "levik-external-auto")) {
+        if (Intrinsics.areEqual(tunnelServer.id, "levik-external-auto")) {
             return ConnectionMode.MOBILE_ALLOWLIST;
         }
         ConnectionMode tunnelSettingsDefaults = tunnelServer.category;
@@ -35,8 +36,8 @@ public abstract class GameRouting {
     }
 
     public static final LinkPreference resolveRoutingMode(TunnelServer tunnelServer, BypassMode bypassMode) {
-        ea.j_2.e(tunnelServer, "<this>");
-        ea.j_2.e(bypassMode, "routingPreset");
+        Intrinsics.checkNotNullParameter(tunnelServer, "<this>");
+        Intrinsics.checkNotNullParameter(bypassMode, "routingPreset");
         // LTE is chosen only when the server is mobile-like and the preset is BYPASS_RU. Every
         // other combination keeps the user-selected mode.
         return isMobileLike(tunnelServer) && bypassMode == BypassMode.BYPASS_RU ? LinkPreference.LTE : LinkPreference.USER_SELECTED;
@@ -47,28 +48,28 @@ public abstract class GameRouting {
     }
 
     public static final boolean isRuBypassCandidate(TunnelServer tunnelServer) {
-        ea.j_2.e(tunnelServer, "<this>");
+        Intrinsics.checkNotNullParameter(tunnelServer, "<this>");
         String id = tunnelServer.id;
         // A server is rejected for the auto external id, for an id that matches the "external:"
         // check, for an engine outside tunnelTypes, for a home marker in its name, or for a
         // country code matching "RU" unless it is classified MOBILE. A mobile-allowlist RU server
         // is therefore still rejected.
-        return (ea.j_2.a(id, "levik-external-auto") || ma.t_2.p0(id, "external:", false) || !tunnelTypes.contains(tunnelServer.engine) || hasHomeMarker(tunnelServer) || (ma.t_2.j0(ma.m_2.d1(tunnelServer.countryCode).toString(), "RU") && !isMobile(tunnelServer))) ? false : true;
+        return (Intrinsics.areEqual(id, "levik-external-auto") || ma.t_2.p0(id, "external:", false) || !tunnelTypes.contains(tunnelServer.engine) || hasHomeMarker(tunnelServer) || (ma.t_2.j0(ma.m_2.d1(tunnelServer.countryCode).toString(), "RU") && !isMobile(tunnelServer))) ? false : true;
     }
 
     public static final boolean hasHomeMarker(TunnelServer tunnelServer) {
-        ea.j_2.e(tunnelServer, "<this>");
+        Intrinsics.checkNotNullParameter(tunnelServer, "<this>");
         return ma.t_2.p0(ma.m_2.g1(tunnelServer.name).toString(), "🏠", false);
     }
 
     public static final boolean isMobileLike(TunnelServer tunnelServer) {
-        ea.j_2.e(tunnelServer, "<this>");
+        Intrinsics.checkNotNullParameter(tunnelServer, "<this>");
         // A new set is built on each call, and both mobile kinds count as mobile-like.
         return q9.l_2.s0(new ConnectionMode[]{ConnectionMode.MOBILE, ConnectionMode.MOBILE_ALLOWLIST}).contains(resolveKind(tunnelServer));
     }
 
     public static final boolean isMobile(TunnelServer tunnelServer) {
-        ea.j_2.e(tunnelServer, "<this>");
+        Intrinsics.checkNotNullParameter(tunnelServer, "<this>");
         return resolveKind(tunnelServer) == ConnectionMode.MOBILE;
     }
 
@@ -76,13 +77,13 @@ public abstract class GameRouting {
         // The root locale keeps upper-casing independent of the device language, so the marker
         // tests give the same result everywhere.
         Locale locale = Locale.ROOT;
-        ea.j_2.d(locale, "ROOT");
+        Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
         String upperCase = name.toUpperCase(locale);
-        ea.j_2.d(upperCase, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         Locale locale2 = Locale.ROOT;
-        ea.j_2.d(locale2, "ROOT");
+        Intrinsics.checkNotNullExpressionValue(locale2, "ROOT");
         String upperCase2 = tag.toUpperCase(locale2);
-        ea.j_2.d(upperCase2, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
         // The name is checked for three markers, including the Cyrillic one, but the tag only for
         // the two Latin ones. Any match makes the server MOBILE, and everything else is REGULAR.
         if (ma.m_2.u0(upperCase, "LTE", false) || ma.m_2.u0(upperCase, "MOBILE", false) || ma.m_2.u0(upperCase, "МОБИЛЬН", false) || ma.m_2.u0(upperCase2, "LTE", false) || ma.m_2.u0(upperCase2, "MOBILE", false)) {

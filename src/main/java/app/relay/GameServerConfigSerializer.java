@@ -7,6 +7,7 @@
 package app.relay;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameServerConfigSerializer implements eb.z_2 {
     public static final GameServerConfigSerializer INSTANCE = new GameServerConfigSerializer();
@@ -75,7 +76,7 @@ public final class GameServerConfigSerializer implements eb.z_2 {
     @Override
     public final void c(gb.w_2 encoder, Object value) {
         CatalogApp self = (CatalogApp) value;
-        ea.j_2.e(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
         cb.e_2 serialDescriptor = descriptor;
         gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
         p9.g_2[] lazySerializers = CatalogApp.lazySerializers;

@@ -18,6 +18,7 @@ import com.calderix.vpn.vpn.LevikVpnService;
 import java.net.Socket;
 import java.util.Arrays;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LambdaDispatcher implements da.c_2 {
     /**
@@ -41,7 +42,7 @@ public final class LambdaDispatcher implements da.c_2 {
             case 0:
                 SessionController session = (SessionController) obj;
                 Set set = LevikVpnService.EXCLUDED_PACKAGES;
-                ea.j_2.e(session, "it");
+                Intrinsics.checkNotNullParameter(session, "it");
                 session.reconnect(SessionEndReason.FAILOVER);
                 return p9.z_2.a;
             case 1:
@@ -51,50 +52,50 @@ public final class LambdaDispatcher implements da.c_2 {
             case 2:
                 SessionController session2 = (SessionController) obj;
                 Set set3 = LevikVpnService.EXCLUDED_PACKAGES;
-                ea.j_2.e(session2, "it");
+                Intrinsics.checkNotNullParameter(session2, "it");
                 session2.reconnect(SessionEndReason.FAILOVER);
                 return p9.z_2.a;
             case 3:
                 // Arities 3, 8 and 12 behave the same way: they emit an "unpause" event with a
-                // SwitchFunction(14) payload. Only arities 3 and 8 run the ea.j_2.e check first.
+                // SwitchFunction(14) payload. Only arities 3 and 8 run the Intrinsics.checkNotNullParameter check first.
                 SessionController session3 = (SessionController) obj;
                 Set set4 = LevikVpnService.EXCLUDED_PACKAGES;
-                ea.j_2.e(session3, "it");
+                Intrinsics.checkNotNullParameter(session3, "it");
                 session3.emit("unpause", new SwitchFunction(14));
                 return p9.z_2.a;
             case 4:
                 SessionController session4 = (SessionController) obj;
                 Set set5 = LevikVpnService.EXCLUDED_PACKAGES;
-                ea.j_2.e(session4, "it");
+                Intrinsics.checkNotNullParameter(session4, "it");
                 session4.emit("core_log", new SemanticsAction("mobile_check.network_offline", 0));
                 return p9.z_2.a;
             case 5:
                 VpnSnapshot vpnSnapshot2 = (VpnSnapshot) obj;
                 Set set6 = LevikVpnService.EXCLUDED_PACKAGES;
-                ea.j_2.e(vpnSnapshot2, "it");
+                Intrinsics.checkNotNullParameter(vpnSnapshot2, "it");
                 // Passes NetworkType.ACTIVE and leaves every other argument at its default. The
                 // trailing mask decides which of the passed values copy$default actually applies.
                 return VpnSnapshot.copy$default(vpnSnapshot2, null, null, null, null, null, null, NetworkType.ACTIVE, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, false, null, null, null, 0L, false, 33554303);
             case 6:
                 SessionController session5 = (SessionController) obj;
                 Set set7 = LevikVpnService.EXCLUDED_PACKAGES;
-                ea.j_2.e(session5, "it");
+                Intrinsics.checkNotNullParameter(session5, "it");
                 session5.reconnect(SessionEndReason.FAILOVER);
                 return p9.z_2.a;
             case 7:
                 Exception exc = (Exception) obj;
                 Set set8 = LevikVpnService.EXCLUDED_PACKAGES;
-                ea.j_2.e(exc, "it");
+                Intrinsics.checkNotNullParameter(exc, "it");
                 return p9.z_2.a;
             case 8:
                 SessionController session6 = (SessionController) obj;
                 Set set9 = LevikVpnService.EXCLUDED_PACKAGES;
-                ea.j_2.e(session6, "it");
+                Intrinsics.checkNotNullParameter(session6, "it");
                 session6.emit("unpause", new SwitchFunction(14));
                 return p9.z_2.a;
             case 9:
                 TunnelProbeObservation tunnelProbeObservation = (TunnelProbeObservation) obj;
-                ea.j_2.e(tunnelProbeObservation, "observation");
+                Intrinsics.checkNotNullParameter(tunnelProbeObservation, "observation");
                 // Passes the endpoint, ":" and the failure text to n.b1_2.f. A missing failure is
                 // replaced by "failed", so an observation with endpoint "x" and no failure
                 // supplies "x", ":", "failed".
@@ -139,31 +140,31 @@ public final class LambdaDispatcher implements da.c_2 {
                 return p9.z_2.a;
             case 18:
                 String str3 = (String) obj;
-                ea.j_2.e(str3, "it");
+                Intrinsics.checkNotNullParameter(str3, "it");
                 // True only for a non-empty string for which ma.m_2.U0 with '#' is false. The
                 // empty string is rejected before U0 is called.
                 return Boolean.valueOf(str3.length() > 0 && !ma.m_2.U0(str3, '#'));
             case 19:
                 SortableEntry entry = (SortableEntry) obj;
-                ea.j_2.e(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 // Turns the pinned flag into 1 or 0 so it can serve as a numeric sort key next to
                 // the order and key selectors that follow.
                 return Integer.valueOf(entry.pinned ? 1 : 0);
             case 20:
                 SortableEntry entry2 = (SortableEntry) obj;
-                ea.j_2.e(entry2, "it");
+                Intrinsics.checkNotNullParameter(entry2, "it");
                 return entry2.order;
             case 21:
                 SortableEntry entry3 = (SortableEntry) obj;
-                ea.j_2.e(entry3, "it");
+                Intrinsics.checkNotNullParameter(entry3, "it");
                 return entry3.key;
             case 22:
                 Socket socket = (Socket) obj;
-                ea.j_2.e(socket, "it");
+                Intrinsics.checkNotNullParameter(socket, "it");
                 return p9.z_2.a;
             case 23:
                 fb.i_2 builder = (fb.i_2) obj;
-                ea.j_2.e(builder, "$this$Json");
+                Intrinsics.checkNotNullParameter(builder, "$this$Json");
                 builder.c = false;
                 builder.d = false;
                 builder.b = false;
@@ -171,7 +172,7 @@ public final class LambdaDispatcher implements da.c_2 {
                 return p9.z_2.a;
             case 24:
                 ProfileOutbound profileOutbound = (ProfileOutbound) obj;
-                ea.j_2.e(profileOutbound, "it");
+                Intrinsics.checkNotNullParameter(profileOutbound, "it");
                 return profileOutbound.tag;
             case 25:
                 byte byteValue = ((Byte) obj).byteValue();
@@ -181,7 +182,7 @@ public final class LambdaDispatcher implements da.c_2 {
                 return format;
             case 26:
                 p9.j_2 pair = (p9.j_2) obj;
-                ea.j_2.e(pair, "<destruct>");
+                Intrinsics.checkNotNullParameter(pair, "<destruct>");
                 ChannelStatus status = (ChannelStatus) pair.V;
                 // Ranks a channel by the pair's V status: blocked gives 3 regardless of the other
                 // flags, otherwise disabled gives 1, enabled and verified gives 0, and enabled but
@@ -189,12 +190,12 @@ public final class LambdaDispatcher implements da.c_2 {
                 return Integer.valueOf(status.blocked ? 3 : !status.enabled ? 1 : status.verified ? 0 : 2);
             case 27:
                 p9.j_2 pair2 = (p9.j_2) obj;
-                ea.j_2.e(pair2, "<destruct>");
+                Intrinsics.checkNotNullParameter(pair2, "<destruct>");
                 // Keeps a pair whose channel status is not hidden.
                 return Boolean.valueOf(!((ChannelStatus) pair2.V).hidden);
             case 28:
                 p9.j_2 pair3 = (p9.j_2) obj;
-                ea.j_2.e(pair3, "<destruct>");
+                Intrinsics.checkNotNullParameter(pair3, "<destruct>");
                 ChannelStatus status2 = (ChannelStatus) pair3.V;
                 // True only for a disabled channel whose source has no failure recorded.
                 return Boolean.valueOf(status2.source.failure == null && !status2.enabled);
@@ -202,7 +203,7 @@ public final class LambdaDispatcher implements da.c_2 {
                 // Every arity above 28 reads the pair's W value as a Number and returns it as a
                 // Double, so W must be numeric.
                 p9.j_2 pair4 = (p9.j_2) obj;
-                ea.j_2.e(pair4, "<destruct>");
+                Intrinsics.checkNotNullParameter(pair4, "<destruct>");
                 return Double.valueOf(((Number) pair4.W).doubleValue());
         }
     }

@@ -8,6 +8,7 @@ package app.relay;
 import android.os.ParcelFileDescriptor;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeCleanup {
     public final NativeEngine engine;
@@ -20,7 +21,7 @@ public final class NativeCleanup {
     public final List probes;
 
     public NativeCleanup(NativeEngine nativeEngine, PreparedSession preparedSession, Long lease, ParcelFileDescriptor parcelFileDescriptor, List probes) {
-        ea.j_2.e(probes, "probes");
+        Intrinsics.checkNotNullParameter(probes, "probes");
         this.engine = nativeEngine;
         this.prepared = preparedSession;
         this.lease = lease;
@@ -40,15 +41,15 @@ public final class NativeCleanup {
                 equal = false;
             } else {
                 NativeCleanup nativeCleanup = (NativeCleanup) obj;
-                if (!ea.j_2.a(this.engine, nativeCleanup.engine)) {
+                if (!Intrinsics.areEqual(this.engine, nativeCleanup.engine)) {
                     equal = false;
-                } else if (!ea.j_2.a(this.prepared, nativeCleanup.prepared)) {
+                } else if (!Intrinsics.areEqual(this.prepared, nativeCleanup.prepared)) {
                     equal = false;
-                } else if (!ea.j_2.a(this.lease, nativeCleanup.lease)) {
+                } else if (!Intrinsics.areEqual(this.lease, nativeCleanup.lease)) {
                     equal = false;
-                } else if (!ea.j_2.a(this.tunInterface, nativeCleanup.tunInterface)) {
+                } else if (!Intrinsics.areEqual(this.tunInterface, nativeCleanup.tunInterface)) {
                     equal = false;
-                } else if (!ea.j_2.a(this.probes, nativeCleanup.probes)) {
+                } else if (!Intrinsics.areEqual(this.probes, nativeCleanup.probes)) {
                     equal = false;
                 } else {
                     equal = true;

@@ -6,6 +6,8 @@
  */
 package app.relay;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NetworkWire {
     public static final NetworkWireCompanion Companion = new NetworkWireCompanion();
     public final String address;
@@ -60,19 +62,19 @@ public final class NetworkWire {
             return false;
         } else {
             NetworkWire wire = (NetworkWire) other;
-            if (!ea.j_2.a(this.magic, wire.magic)) {
+            if (!Intrinsics.areEqual(this.magic, wire.magic)) {
                 return false;
             } else if (this.version != wire.version) {
                 return false;
-            } else if (!ea.j_2.a(this.type, wire.type)) {
+            } else if (!Intrinsics.areEqual(this.type, wire.type)) {
                 return false;
             } else if (this.requestId != wire.requestId) {
                 return false;
-            } else if (!ea.j_2.a(this.network, wire.network)) {
+            } else if (!Intrinsics.areEqual(this.network, wire.network)) {
                 return false;
-            } else if (!ea.j_2.a(this.address, wire.address)) {
+            } else if (!Intrinsics.areEqual(this.address, wire.address)) {
                 return false;
-            } else if (!ea.j_2.a(this.host, wire.host)) {
+            } else if (!Intrinsics.areEqual(this.host, wire.host)) {
                 return false;
             } else {
                 return true;

@@ -4,6 +4,8 @@
  */
 package app.relay;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NotEmptyPredicate extends ea.h_2 implements da.c_2 {
 
     public static final NotEmptyPredicate notEmptyCheck = new NotEmptyPredicate(1, ma.m_2.class, "isNotEmpty", "isNotEmpty(Ljava/lang/CharSequence;)Z", 1);
@@ -15,7 +17,7 @@ public final class NotEmptyPredicate extends ea.h_2 implements da.c_2 {
     @Override
     public final Object f(Object obj) {
         String str = (String) obj;
-        ea.j_2.e(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         // Returns false only for a zero-length string. A string of spaces counts as not empty.
         return Boolean.valueOf(str.length() > 0);
     }

@@ -10,6 +10,7 @@ import app.relay2.EngineCompanion;
 import app.relay2.GameSidecarEndpoint;
 import app.relay2.ServerKind;
 import app.relay2.TunPlan;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreparedEngineSession implements PreparedSession {
     public final long owner;
@@ -19,9 +20,9 @@ public final class PreparedEngineSession implements PreparedSession {
     public final TunPlan tunPlan;
 
     public PreparedEngineSession(long j, Game opts, Environment environment, GameSidecarEndpoint catalogCategory) {
-        ea.j_2.e(opts, "request");
-        ea.j_2.e(environment, "environment");
-        ea.j_2.e(catalogCategory, "endpoint");
+        Intrinsics.checkNotNullParameter(opts, "request");
+        Intrinsics.checkNotNullParameter(environment, "environment");
+        Intrinsics.checkNotNullParameter(catalogCategory, "endpoint");
         this.owner = j;
         this.request = opts;
         this.environment = environment;
@@ -50,13 +51,13 @@ public final class PreparedEngineSession implements PreparedSession {
         if (this.owner != preparedEngineSession.owner) {
             return false;
         }
-        if (!ea.j_2.a(this.request, preparedEngineSession.request)) {
+        if (!Intrinsics.areEqual(this.request, preparedEngineSession.request)) {
             return false;
         }
-        if (!ea.j_2.a(this.environment, preparedEngineSession.environment)) {
+        if (!Intrinsics.areEqual(this.environment, preparedEngineSession.environment)) {
             return false;
         }
-        return ea.j_2.a(this.endpoint, preparedEngineSession.endpoint);
+        return Intrinsics.areEqual(this.endpoint, preparedEngineSession.endpoint);
     }
 
     @Override

@@ -18,6 +18,7 @@ import java.net.Socket;
 import java.net.SocketAddress;
 import java.net.SocketException;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrivateSocket extends Socket {
     public final String path;
@@ -32,7 +33,7 @@ public final class PrivateSocket extends Socket {
     public int soTimeout;
 
     public PrivateSocket(String path, da.c_2 closeListener) {
-        ea.j_2.e(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.path = path;
         this.closeListener = closeListener;
         this.socket = new LocalSocket();
@@ -73,19 +74,19 @@ public final class PrivateSocket extends Socket {
 
     public final InetAddress getInetAddress() {
         InetAddress loopbackAddress = InetAddress.getLoopbackAddress();
-        ea.j_2.d(loopbackAddress, "getLoopbackAddress(...)");
+        Intrinsics.checkNotNullExpressionValue(loopbackAddress, "getLoopbackAddress(...)");
         return loopbackAddress;
     }
 
     public final InputStream getInputStream() throws IOException {
         InputStream inputStream = this.socket.getInputStream();
-        ea.j_2.d(inputStream, "getInputStream(...)");
+        Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
         return inputStream;
     }
 
     public final InetAddress getLocalAddress() {
         InetAddress loopbackAddress = InetAddress.getLoopbackAddress();
-        ea.j_2.d(loopbackAddress, "getLoopbackAddress(...)");
+        Intrinsics.checkNotNullExpressionValue(loopbackAddress, "getLoopbackAddress(...)");
         return loopbackAddress;
     }
 
@@ -95,7 +96,7 @@ public final class PrivateSocket extends Socket {
 
     public final OutputStream getOutputStream() throws IOException {
         OutputStream outputStream = this.socket.getOutputStream();
-        ea.j_2.d(outputStream, "getOutputStream(...)");
+        Intrinsics.checkNotNullExpressionValue(outputStream, "getOutputStream(...)");
         return outputStream;
     }
 

@@ -8,6 +8,7 @@
 package app.relay;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProtocolHistorySerializer implements eb.z_2 {
     public static final ProtocolHistorySerializer instance;
@@ -93,7 +94,7 @@ public final class ProtocolHistorySerializer implements eb.z_2 {
     @Override
     public final void c(gb.w_2 encoder, Object obj) {
         ProtocolHistory history = (ProtocolHistory) obj;
-        ea.j_2.e(history, "value");
+        Intrinsics.checkNotNullParameter(history, "value");
         Map networks = history.networks;
         Map winners = history.winners;
         Map winnerRecordedAtMs = history.winnerRecordedAtMs;
@@ -107,16 +108,16 @@ public final class ProtocolHistorySerializer implements eb.z_2 {
         boolean encodeDefaults = composite.w(descriptor);
         java.util.Map emptyMap = q9.v_2.V;
         // empty maps are defaults and are skipped unless defaults are encoded
-        if (encodeDefaults || !ea.j_2.a(networks, emptyMap)) {
+        if (encodeDefaults || !Intrinsics.areEqual(networks, emptyMap)) {
             composite.q(descriptor, 0, (ab.a_2) childSerializers[0].getValue(), networks);
         }
-        if (composite.w(descriptor) || !ea.j_2.a(winners, emptyMap)) {
+        if (composite.w(descriptor) || !Intrinsics.areEqual(winners, emptyMap)) {
             composite.q(descriptor, 1, (ab.a_2) childSerializers[1].getValue(), winners);
         }
-        if (composite.w(descriptor) || !ea.j_2.a(winnerRecordedAtMs, emptyMap)) {
+        if (composite.w(descriptor) || !Intrinsics.areEqual(winnerRecordedAtMs, emptyMap)) {
             composite.q(descriptor, 2, (ab.a_2) childSerializers[2].getValue(), winnerRecordedAtMs);
         }
-        if (composite.w(descriptor) || !ea.j_2.a(winnerContexts, emptyMap)) {
+        if (composite.w(descriptor) || !Intrinsics.areEqual(winnerContexts, emptyMap)) {
             composite.q(descriptor, 3, (ab.a_2) childSerializers[3].getValue(), winnerContexts);
         }
         // Closes the structure opened by encoder.a once all chosen elements are written.

@@ -8,6 +8,7 @@ package app.relay;
 import app.sync.ComposerHelper;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProtocolRecord {
     public static final ProtocolRecordCompanion Companion = new ProtocolRecordCompanion();
@@ -49,7 +50,7 @@ public final class ProtocolRecord {
                 return false;
             }
             ProtocolRecord protocolRecord = (ProtocolRecord) obj;
-            if (!ea.j_2.a(this.failedNodes, protocolRecord.failedNodes) || this.lastFailureAtMs != protocolRecord.lastFailureAtMs || this.lastSuccessAtMs != protocolRecord.lastSuccessAtMs) {
+            if (!Intrinsics.areEqual(this.failedNodes, protocolRecord.failedNodes) || this.lastFailureAtMs != protocolRecord.lastFailureAtMs || this.lastSuccessAtMs != protocolRecord.lastSuccessAtMs) {
                 equal = false;
             }
             return equal;

@@ -16,6 +16,7 @@ import p9.g_2;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProxyPlanResolver implements ProxyProvider {
     /**
@@ -54,7 +55,7 @@ public final class ProxyPlanResolver implements ProxyProvider {
                 String port = proxyPlanResolver.getServerPort;
                 // Default for both lists, used unchanged whenever routingMode is not BYPASS_RU.
                 List list = q9.u_2.V;
-                ea.j_2.e(proxy, "proxy");
+                Intrinsics.checkNotNullParameter(proxy, "proxy");
                 // context.V must hold a ServerProfile at call time, or the cast throws
                 // ClassCastException.
                 ServerProfile serverProfile = (ServerProfile) context.V;
@@ -82,7 +83,7 @@ public final class ProxyPlanResolver implements ProxyProvider {
                 String host2 = proxyPlanResolver2.getServerHost;
                 String port2 = proxyPlanResolver2.getServerPort;
                 List list2 = q9.u_2.V;
-                ea.j_2.e(proxy, "proxy");
+                Intrinsics.checkNotNullParameter(proxy, "proxy");
                 ServerProfile serverProfile2 = (ServerProfile) context2.V;
                 Set failedNodes2 = (Set) levikVpnService2.getAppGraph().settings.failedNodes.state.getValue();
                 Set failedProbeNodes2 = (Set) levikVpnService2.getAppGraph().settings.failedProbeNodes.state.getValue();

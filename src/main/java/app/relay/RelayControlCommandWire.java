@@ -11,6 +11,7 @@ import app.relay2.RelayControlCommandSerializer;
 import app.sync.ComposerHelper;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RelayControlCommandWire {
     public static final ConfigCompanion Companion = new ConfigCompanion();
@@ -136,7 +137,7 @@ public final class RelayControlCommandWire {
             return false;
         }
         RelayControlCommandWire relayControlCommandWire = (RelayControlCommandWire) obj;
-        if (this.version != relayControlCommandWire.version || !ea.j_2.a(this.type, relayControlCommandWire.type) || !ea.j_2.a(this.requestId, relayControlCommandWire.requestId) || !ea.j_2.a(this.hash, relayControlCommandWire.hash) || !ea.j_2.a(this.username, relayControlCommandWire.username) || !ea.j_2.a(this.password, relayControlCommandWire.password) || !ea.j_2.a(this.urls, relayControlCommandWire.urls)) {
+        if (this.version != relayControlCommandWire.version || !Intrinsics.areEqual(this.type, relayControlCommandWire.type) || !Intrinsics.areEqual(this.requestId, relayControlCommandWire.requestId) || !Intrinsics.areEqual(this.hash, relayControlCommandWire.hash) || !Intrinsics.areEqual(this.username, relayControlCommandWire.username) || !Intrinsics.areEqual(this.password, relayControlCommandWire.password) || !Intrinsics.areEqual(this.urls, relayControlCommandWire.urls)) {
             return false;
         }
         return true;

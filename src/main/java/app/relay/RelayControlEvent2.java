@@ -6,6 +6,8 @@
  */
 package app.relay;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RelayControlEvent2 {
     public static final TunnelCompanion Companion = new TunnelCompanion();
     public final fb.n_2 data;
@@ -64,15 +66,15 @@ public final class RelayControlEvent2 {
             RelayControlEvent2 event = (RelayControlEvent2) other;
             if (this.version != event.version) {
                 return false;
-            } else if (!ea.j_2.a(this.type, event.type)) {
+            } else if (!Intrinsics.areEqual(this.type, event.type)) {
                 return false;
-            } else if (!ea.j_2.a(this.phase, event.phase)) {
+            } else if (!Intrinsics.areEqual(this.phase, event.phase)) {
                 return false;
-            } else if (!ea.j_2.a(this.code, event.code)) {
+            } else if (!Intrinsics.areEqual(this.code, event.code)) {
                 return false;
-            } else if (!ea.j_2.a(this.message, event.message)) {
+            } else if (!Intrinsics.areEqual(this.message, event.message)) {
                 return false;
-            } else if (!ea.j_2.a(this.data, event.data)) {
+            } else if (!Intrinsics.areEqual(this.data, event.data)) {
                 return false;
             } else {
                 return true;

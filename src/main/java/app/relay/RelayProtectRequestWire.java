@@ -6,6 +6,7 @@
 package app.relay;
 
 import app.sync.ComposerHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RelayProtectRequestWire {
     public static final app.relay2.ResponseCompanion Companion = new app.relay2.ResponseCompanion();
@@ -50,7 +51,7 @@ public final class RelayProtectRequestWire {
             return false;
         }
         RelayProtectRequestWire relayProtectRequestWire = (RelayProtectRequestWire) obj;
-        if (this.version != relayProtectRequestWire.version || !ea.j_2.a(this.type, relayProtectRequestWire.type) || this.requestId != relayProtectRequestWire.requestId || !ea.j_2.a(this.network, relayProtectRequestWire.network) || !ea.j_2.a(this.address, relayProtectRequestWire.address)) {
+        if (this.version != relayProtectRequestWire.version || !Intrinsics.areEqual(this.type, relayProtectRequestWire.type) || this.requestId != relayProtectRequestWire.requestId || !Intrinsics.areEqual(this.network, relayProtectRequestWire.network) || !Intrinsics.areEqual(this.address, relayProtectRequestWire.address)) {
             return false;
         }
         return true;

@@ -4,6 +4,8 @@
  */
 package app.relay;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RelayProxyPlan {
     public static final app.network.AllowlistAction Companion = new app.network.AllowlistAction();
     public final String address;
@@ -29,7 +31,7 @@ public final class RelayProxyPlan {
             return false;
         } else {
             RelayProxyPlan plan = (RelayProxyPlan) other;
-            if (!ea.j_2.a(this.address, plan.address)) {
+            if (!Intrinsics.areEqual(this.address, plan.address)) {
                 return false;
             } else {
                 return this.port == plan.port;

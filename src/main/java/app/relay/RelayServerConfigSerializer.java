@@ -12,6 +12,7 @@ import app.relay2.RelayBootstrapSerializer;
 import app.relay2.RelayNode;
 import app.relay2.RelayNodeSerializer;
 import app.relay2.RelayServerConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RelayServerConfigSerializer implements eb.z_2 {
     public static final RelayServerConfigSerializer INSTANCE;
@@ -76,7 +77,7 @@ public final class RelayServerConfigSerializer implements eb.z_2 {
     @Override
     public final void c(gb.w_2 encoder, Object obj) {
         RelayServerConfig value = (RelayServerConfig) obj;
-        ea.j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         cb.e_2 descriptor = d();
         gb.w_2 output = encoder.a(descriptor);
         output.q(descriptor, 0, RelayBootstrapSerializer.INSTANCE, value.bootstrap);

@@ -6,6 +6,7 @@
 package app.relay;
 
 import app.relay2.RelayVkAuthRequest2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RelayVkAuthRequestSerializer implements eb.z_2 {
     public static final RelayVkAuthRequestSerializer INSTANCE;
@@ -63,7 +64,7 @@ public final class RelayVkAuthRequestSerializer implements eb.z_2 {
     @Override
     public final void c(gb.w_2 encoder, Object obj) {
         RelayVkAuthRequest2 value = (RelayVkAuthRequest2) obj;
-        ea.j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         cb.e_2 descriptor = d();
         gb.w_2 output = encoder.a(descriptor);
         // Both strings are written with no presence check, requestId first.

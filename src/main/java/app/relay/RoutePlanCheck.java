@@ -12,6 +12,7 @@ import app.vpn.SmartRouteResource;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoutePlanCheck extends v9.i_2 implements da.c_2 {
     public final String $activeId;
@@ -50,7 +51,7 @@ public final class RoutePlanCheck extends v9.i_2 implements da.c_2 {
         RouteSelector routeSelector = smartAutoRuntime.routeSelector;
         // The route map is resolved again from the captured server list on every run of t.
         Map routeMap = routeSelector.resolveRouteMap(this.$servers);
-        if (ea.j_2.a(smartAutoRuntime.currentServerId.a(), this.$activeId)) {
+        if (Intrinsics.areEqual(smartAutoRuntime.currentServerId.a(), this.$activeId)) {
             SmartRouteResource candidateResource = (SmartRouteResource) routeMap.get(this.$candidateId);
             // A candidate missing from the map is not treated as overloaded; only a present,
             // overloaded resource rejects the plan.
@@ -76,14 +77,14 @@ public final class RoutePlanCheck extends v9.i_2 implements da.c_2 {
                     Iterator<TunnelServer> it = this.$servers.iterator();
                     while (it.hasNext()) {
                         TunnelServer next = it.next();
-                        if (ea.j_2.a(next.id, serverId)) {
+                        if (Intrinsics.areEqual(next.id, serverId)) {
                             tunnelServer = next;
                             break;
                         }
                     }
                     // The context stored for the id must match the fingerprint recomputed from the
                     // server now, and a server not found in the list always fails.
-                    if (tunnelServer == null || !ea.j_2.a(smartAutoRuntime.contexts.get(serverId), RouteSelector.fingerprintOf(routeSelector, tunnelServer))) {
+                    if (tunnelServer == null || !Intrinsics.areEqual(smartAutoRuntime.contexts.get(serverId), RouteSelector.fingerprintOf(routeSelector, tunnelServer))) {
                         return false;
                     }
                 }

@@ -10,6 +10,7 @@ import app.relay2.ServiceRouteRule;
 import app.relay2.ServiceRouteTarget;
 import app.relay2.ServiceRouteTargetSerializer;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceRouteRuleSerializer implements eb.z_2 {
 
@@ -103,7 +104,7 @@ public final class ServiceRouteRuleSerializer implements eb.z_2 {
     @Override
     public final void c(gb.w_2 encoder, Object obj) {
         ServiceRouteRule value = (ServiceRouteRule) obj;
-        ea.j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         cb.e_2 desc = ServiceRouteRuleSerializer.descriptor;
         gb.w_2 composite = encoder.a(desc);
         p9.g_2[] childSerializers = ServiceRouteRule.serializers;

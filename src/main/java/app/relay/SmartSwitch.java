@@ -4,6 +4,8 @@
  */
 package app.relay;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SmartSwitch {
     public final TunnelEvent reason;
     public final String fromServerId;
@@ -13,13 +15,13 @@ public final class SmartSwitch {
 
     /**
      * The reason comes last in the constructor but is declared first. The four strings are passed
-     * to ea.j_2.e with their names, and the reason is not.
+     * to Intrinsics.checkNotNullParameter with their names, and the reason is not.
      */
     public SmartSwitch(String fromServerId, String fromProtocol, String toServerId, String toProtocol, TunnelEvent tunnelEvent) {
-        ea.j_2.e(fromServerId, "fromServerId");
-        ea.j_2.e(fromProtocol, "fromProtocol");
-        ea.j_2.e(toServerId, "toServerId");
-        ea.j_2.e(toProtocol, "toProtocol");
+        Intrinsics.checkNotNullParameter(fromServerId, "fromServerId");
+        Intrinsics.checkNotNullParameter(fromProtocol, "fromProtocol");
+        Intrinsics.checkNotNullParameter(toServerId, "toServerId");
+        Intrinsics.checkNotNullParameter(toProtocol, "toProtocol");
         this.fromServerId = fromServerId;
         this.fromProtocol = fromProtocol;
         this.toServerId = toServerId;
@@ -35,16 +37,16 @@ public final class SmartSwitch {
             return false;
         }
         SmartSwitch smartSwitch = (SmartSwitch) other;
-        if (!ea.j_2.a(this.fromServerId, smartSwitch.fromServerId)) {
+        if (!Intrinsics.areEqual(this.fromServerId, smartSwitch.fromServerId)) {
             return false;
         }
-        if (!ea.j_2.a(this.fromProtocol, smartSwitch.fromProtocol)) {
+        if (!Intrinsics.areEqual(this.fromProtocol, smartSwitch.fromProtocol)) {
             return false;
         }
-        if (!ea.j_2.a(this.toServerId, smartSwitch.toServerId)) {
+        if (!Intrinsics.areEqual(this.toServerId, smartSwitch.toServerId)) {
             return false;
         }
-        if (!ea.j_2.a(this.toProtocol, smartSwitch.toProtocol)) {
+        if (!Intrinsics.areEqual(this.toProtocol, smartSwitch.toProtocol)) {
             return false;
         }
         // The reason is compared by reference, so two equal switches must hold the same

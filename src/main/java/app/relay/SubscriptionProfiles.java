@@ -20,6 +20,7 @@ import app.relay2.YandexServerConfig;
 import app.sync.TelemetryUtils2;
 import app.ui.DispatchFunction;
 import app.util.VpnAppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SubscriptionProfiles {
     public static final Set directProtocols;
@@ -189,7 +190,7 @@ public abstract class SubscriptionProfiles {
             if (relayServers.isEmpty()) {
                 return withoutRelays(xray);
             }
-            if (!ea.j_2.a(relay != null ? relay.subscriptionId : null, xray.subscriptionId)) {
+            if (!Intrinsics.areEqual(relay != null ? relay.subscriptionId : null, xray.subscriptionId)) {
                 throw new IllegalArgumentException("Relay and Xray subscriptions do not match");
             }
             byte[] fingerprint = ma.t_2.R(xray.key + '\u0000' + relay.key);
@@ -225,7 +226,7 @@ public abstract class SubscriptionProfiles {
         if (profile == null) {
             return yandex;
         }
-        if (!ea.j_2.a(profile.subscriptionId, yandex.subscriptionId)) {
+        if (!Intrinsics.areEqual(profile.subscriptionId, yandex.subscriptionId)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         Iterable profileServers = profile.servers;
@@ -246,7 +247,7 @@ public abstract class SubscriptionProfiles {
         Iterator it = subscriptions.iterator();
         while (it.hasNext()) {
             SubscriptionSummary candidate = (SubscriptionSummary) it.next();
-            if (ea.j_2.a(candidate.uuid, subscriptionId)) {
+            if (Intrinsics.areEqual(candidate.uuid, subscriptionId)) {
                 subscriptionSummary = candidate;
                 break;
             }

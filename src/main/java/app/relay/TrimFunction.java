@@ -1,8 +1,10 @@
 /*
  * Function object named trim that takes one String and returns ma.m_2.d1 of it as a String, after
- * ea.j_2.e checks the argument; instance is the shared copy.
+ * Intrinsics.checkNotNullParameter checks the argument; instance is the shared copy.
  */
 package app.relay;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrimFunction extends ea.h_2 implements da.c_2 {
     public static final TrimFunction instance;
@@ -19,7 +21,7 @@ public final class TrimFunction extends ea.h_2 implements da.c_2 {
     @Override
     public final Object f(Object argument) {
         String value = (String) argument;
-        ea.j_2.e(value, "p0");
+        Intrinsics.checkNotNullParameter(value, "p0");
         return ma.m_2.d1(value).toString();
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.relay;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TrimFunction2 extends ea.h_2
         implements da.c_2 {
     public static final TrimFunction2 instance =
@@ -16,7 +18,7 @@ public final class TrimFunction2 extends ea.h_2
     @Override
     public final Object f(Object obj) {
         String p0 = (String) obj;
-        ea.j_2.e(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ma.m_2.d1(p0).toString();
     }
 }

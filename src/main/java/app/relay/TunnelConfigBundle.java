@@ -8,6 +8,7 @@ package app.relay;
 import app.relay2.RouteFormatter;
 import app.relay2.TunPlan;
 import app.relay2.YandexServerConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TunnelConfigBundle implements XrayOutboundSpec {
     public final YandexServerConfig config;
@@ -45,12 +46,12 @@ public final class TunnelConfigBundle implements XrayOutboundSpec {
             return false;
         } else {
             TunnelConfigBundle bundle = (TunnelConfigBundle) other;
-            if (!ea.j_2.a(this.config, bundle.config)) {
+            if (!Intrinsics.areEqual(this.config, bundle.config)) {
                 return false;
-            } else if (!ea.j_2.a(this.configFactory, bundle.configFactory)) {
+            } else if (!Intrinsics.areEqual(this.configFactory, bundle.configFactory)) {
                 return false;
             } else {
-                return ea.j_2.a(this.tunPlan, bundle.tunPlan);
+                return Intrinsics.areEqual(this.tunPlan, bundle.tunPlan);
             }
         }
     }
@@ -60,7 +61,7 @@ public final class TunnelConfigBundle implements XrayOutboundSpec {
         int configHash = this.config.hashCode();
         int factoryHash = this.configFactory.hashCode();
         // Each field's hashCode is called directly, so a null field throws NullPointerException
-        // here, while equals compares through ea.j_2.a.
+        // here, while equals compares through Intrinsics.areEqual.
         return (configHash * 31 + factoryHash) * 31 + this.tunPlan.hashCode();
     }
 

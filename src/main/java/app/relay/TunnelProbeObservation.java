@@ -6,6 +6,7 @@ package app.relay;
 
 import app.format.CodeFormatter;
 import app.sync.ComposerHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TunnelProbeObservation {
     public final String endpoint;
@@ -44,7 +45,7 @@ public final class TunnelProbeObservation {
         TunnelProbeObservation tunnelProbeObservation = (TunnelProbeObservation) obj;
         // endpoint is compared with equals directly, so it must be non-null on this object;
         // failure may be null on either side.
-        if (!this.endpoint.equals(tunnelProbeObservation.endpoint) || this.success != tunnelProbeObservation.success || !ea.j_2.a(this.failure, tunnelProbeObservation.failure)) {
+        if (!this.endpoint.equals(tunnelProbeObservation.endpoint) || this.success != tunnelProbeObservation.success || !Intrinsics.areEqual(this.failure, tunnelProbeObservation.failure)) {
             return false;
         }
         return true;

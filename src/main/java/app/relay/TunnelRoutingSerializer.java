@@ -5,6 +5,7 @@
 package app.relay;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TunnelRoutingSerializer implements eb.z_2 {
     public static final TunnelRoutingSerializer INSTANCE = new TunnelRoutingSerializer();
@@ -53,7 +54,7 @@ public final class TunnelRoutingSerializer implements eb.z_2 {
     @Override
     public final void c(gb.w_2 encoder, Object o) {
         TunnelRouting value = (TunnelRouting) o;
-        ea.j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         gb.w_2 output = encoder.a(descriptor);
         p9.Lazy[] lists = TunnelRouting.childSerializers;
         if (output.w(descriptor) || value.policyVersion != 0) {

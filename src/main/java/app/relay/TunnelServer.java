@@ -8,6 +8,8 @@
  */
 package app.relay;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TunnelServer {
     public static final TunnelServerCompanion Companion = new TunnelServerCompanion();
     /**
@@ -101,16 +103,16 @@ public final class TunnelServer {
     }
 
     /**
-     * id, tag, name, engine and networkRequirement are passed to ea.j_2.e by name, while
+     * id, tag, name, engine and networkRequirement are passed to Intrinsics.checkNotNullParameter by name, while
      * countryCode and outbound are stored without that step. hashCode reads outbound.V, so hashing
      * needs a non-null outbound.
      */
     public TunnelServer(String id, String tag, String name, String countryCode, fb.z_2 outbound, ProtocolType engine, TunnelSettingsDefaults tunnelSettingsDefaults, NetworkType networkRequirement, TlsSettings tlsSettings, ProfileInfo profileInfo, ServerAddress serverAddress, CatalogApp catalogApp, TransportSettings transportSettings) {
-        ea.j_2.e(id, "id");
-        ea.j_2.e(tag, "tag");
-        ea.j_2.e(name, "name");
-        ea.j_2.e(engine, "engine");
-        ea.j_2.e(networkRequirement, "networkRequirement");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(engine, "engine");
+        Intrinsics.checkNotNullParameter(networkRequirement, "networkRequirement");
         this.id = id;
         this.tag = tag;
         this.name = name;
@@ -172,13 +174,13 @@ public final class TunnelServer {
         CatalogApp catalogApp = tunnelServer.gameConfig;
         TransportSettings transportSettings = (mask & 4096) != 0 ? tunnelServer.trustTunnelConfig : null;
         tunnelServer.getClass();
-        ea.j_2.e(id, "id");
-        ea.j_2.e(tag, "tag");
-        ea.j_2.e(name, "name");
-        ea.j_2.e(countryCode, "countryCode");
-        ea.j_2.e(outbound, "outbound");
-        ea.j_2.e(engine, "engine");
-        ea.j_2.e(networkRequirement, "networkRequirement");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(outbound, "outbound");
+        Intrinsics.checkNotNullParameter(engine, "engine");
+        Intrinsics.checkNotNullParameter(networkRequirement, "networkRequirement");
         // The copy goes through the direct constructor, and the source instance is left unchanged.
         return new TunnelServer(id, tag, name, countryCode, outbound, engine, category, networkRequirement, tlsSettings, profileInfo, serverAddress, catalogApp, transportSettings);
     }
@@ -215,22 +217,22 @@ public final class TunnelServer {
             return false;
         }
         TunnelServer tunnelServer = (TunnelServer) other;
-        if (!ea.j_2.a(this.id, tunnelServer.id)) {
+        if (!Intrinsics.areEqual(this.id, tunnelServer.id)) {
             return false;
         }
-        if (!ea.j_2.a(this.tag, tunnelServer.tag)) {
+        if (!Intrinsics.areEqual(this.tag, tunnelServer.tag)) {
             return false;
         }
-        if (!ea.j_2.a(this.name, tunnelServer.name)) {
+        if (!Intrinsics.areEqual(this.name, tunnelServer.name)) {
             return false;
         }
-        if (!ea.j_2.a(this.countryCode, tunnelServer.countryCode)) {
+        if (!Intrinsics.areEqual(this.countryCode, tunnelServer.countryCode)) {
             return false;
         }
-        if (!ea.j_2.a(this.outbound, tunnelServer.outbound)) {
+        if (!Intrinsics.areEqual(this.outbound, tunnelServer.outbound)) {
             return false;
         }
-        // The three enum fields are compared by reference, the others through ea.j_2.a.
+        // The three enum fields are compared by reference, the others through Intrinsics.areEqual.
         if (this.engine != tunnelServer.engine) {
             return false;
         }
@@ -240,19 +242,19 @@ public final class TunnelServer {
         if (this.networkRequirement != tunnelServer.networkRequirement) {
             return false;
         }
-        if (!ea.j_2.a(this.relayConfig, tunnelServer.relayConfig)) {
+        if (!Intrinsics.areEqual(this.relayConfig, tunnelServer.relayConfig)) {
             return false;
         }
-        if (!ea.j_2.a(this.yandexConfig, tunnelServer.yandexConfig)) {
+        if (!Intrinsics.areEqual(this.yandexConfig, tunnelServer.yandexConfig)) {
             return false;
         }
-        if (!ea.j_2.a(this.tuicConfig, tunnelServer.tuicConfig)) {
+        if (!Intrinsics.areEqual(this.tuicConfig, tunnelServer.tuicConfig)) {
             return false;
         }
-        if (!ea.j_2.a(this.gameConfig, tunnelServer.gameConfig)) {
+        if (!Intrinsics.areEqual(this.gameConfig, tunnelServer.gameConfig)) {
             return false;
         }
-        return ea.j_2.a(this.trustTunnelConfig, tunnelServer.trustTunnelConfig);
+        return Intrinsics.areEqual(this.trustTunnelConfig, tunnelServer.trustTunnelConfig);
     }
 
     public final int hashCode() {

@@ -15,6 +15,7 @@ import app.relay2.ServerKind;
 import app.relay2.TunnelServer;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VpnCallback implements da.c_2 {
     public final int callbackKind;
@@ -63,7 +64,7 @@ public final class VpnCallback implements da.c_2 {
                 Set excluded = LevikVpnService.EXCLUDED_PACKAGES;
                 // The resource string is formatted with the pool index as its only argument.
                 String string = this.this$0.getString(R.string.external_pool_route, new Object[]{Integer.valueOf(poolIndex)});
-                ea.j_2.d(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
             case 3: {
@@ -91,7 +92,7 @@ public final class VpnCallback implements da.c_2 {
             case 5: {
                 Set excluded = LevikVpnService.EXCLUDED_PACKAGES;
                 VpnSnapshot it = (VpnSnapshot) value;
-                ea.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The snapshot is marked CONNECTED. Engine, id and countryCode are null when there
                 // is no current server, and currentServerLabel is used as it stands.
                 ConnectionState2 connected = ConnectionState2.CONNECTED;

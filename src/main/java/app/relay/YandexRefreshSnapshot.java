@@ -7,6 +7,7 @@ package app.relay;
 import android.net.Network;
 
 import app.sync.ComposerHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class YandexRefreshSnapshot {
     public final ServerInfo server;
@@ -70,14 +71,14 @@ public final class YandexRefreshSnapshot {
             YandexRefreshSnapshot snapshot = (YandexRefreshSnapshot) other;
             // Compares the same four fields that hashCode uses, in order, and stops at the first
             // mismatch, so equal snapshots hash alike.
-            if (!ea.j_2.a(this.server, snapshot.server)) {
+            if (!Intrinsics.areEqual(this.server, snapshot.server)) {
                 return false;
-            } else if (!ea.j_2.a(this.network, snapshot.network)) {
+            } else if (!Intrinsics.areEqual(this.network, snapshot.network)) {
                 return false;
-            } else if (!ea.j_2.a(this.subscriptionId, snapshot.subscriptionId)) {
+            } else if (!Intrinsics.areEqual(this.subscriptionId, snapshot.subscriptionId)) {
                 return false;
             } else {
-                return ea.j_2.a(this.adapter, snapshot.adapter);
+                return Intrinsics.areEqual(this.adapter, snapshot.adapter);
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * prepared and lease can change after construction, and equals and hashCode read them. Changing
  * either while the session is a hash key makes it unreachable.
@@ -18,7 +20,7 @@ public final class ActiveRelaySession {
             if (obj instanceof ActiveRelaySession) {
                 ActiveRelaySession other = (ActiveRelaySession) obj;
                 // nativeSession must not be null because equals and hashCode dereference it.
-                if (this.nativeSession.equals(other.nativeSession) && ea.j_2.a(this.prepared, other.prepared) && ea.j_2.a(this.lease, other.lease)) {
+                if (this.nativeSession.equals(other.nativeSession) && Intrinsics.areEqual(this.prepared, other.prepared) && Intrinsics.areEqual(this.lease, other.lease)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AllowlistCandidate {
     public final SmartCandidate candidate;
     public final boolean failedRecently;
@@ -25,7 +27,7 @@ public final class AllowlistCandidate {
         AllowlistCandidate allowlistCandidate = (AllowlistCandidate) other;
         // Equality needs the same candidate and all four flags to match, so two entries for one
         // candidate with different flags stay distinct.
-        return ea.j_2.a(this.candidate, allowlistCandidate.candidate) && this.relay == allowlistCandidate.relay && this.failedRecently == allowlistCandidate.failedRecently && this.signedIn == allowlistCandidate.signedIn && this.lastWinner == allowlistCandidate.lastWinner;
+        return Intrinsics.areEqual(this.candidate, allowlistCandidate.candidate) && this.relay == allowlistCandidate.relay && this.failedRecently == allowlistCandidate.failedRecently && this.signedIn == allowlistCandidate.signedIn && this.lastWinner == allowlistCandidate.lastWinner;
     }
 
     public final int hashCode() {

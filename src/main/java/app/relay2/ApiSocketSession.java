@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one session's socket paths under socketDir, named after a fresh random id. Closing it
@@ -35,7 +36,7 @@ public final class ApiSocketSession implements AutoCloseable {
         this.socketDir = socketDir;
         this.extraPaths = arrayList2;
         String uuid = UUID.randomUUID().toString();
-        ea.j_2.d(uuid, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
         this.sessionId = ma.m_2.J0(ma.t_2.X(uuid, "-", ""), 8);
         this.apiSocketPath = serviceRoutingBuilder != null ? serviceRoutingBuilder.workDir : new File(socketDir, Strings.concat("sa-", this.sessionId, "-api.sock")).getPath();
         // When a routing builder is given, its workDir serves as the API socket. This session then
@@ -55,7 +56,7 @@ public final class ApiSocketSession implements AutoCloseable {
             // example, index 2 gets "sa-<id>-live-2.sock".
             String str2 = "levik-sa-live-" + this.sessionId + "-" + ma.m_2.s0(String.valueOf(i), 3);
             String path = new File(this.socketDir, "sa-" + this.sessionId + "-live-" + i + ".sock").getPath();
-            ea.j_2.d(path, "getPath(...)");
+            Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
             String hostName = AbstractDecoder.getHostName(tunnelServer);
             arrayList3.add(new Candidate(tunnelServer.id, str2, path, hostName));
             i = i2;
@@ -73,7 +74,7 @@ public final class ApiSocketSession implements AutoCloseable {
         for (Object next3 : q9.n_2.D0(p0, arrayList4)) {
             String str3 = (String) next3;
             byte[] bytes = str3.getBytes(ma.a_2.a);
-            ea.j_2.d(bytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             if (bytes.length >= 100) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
@@ -87,7 +88,7 @@ public final class ApiSocketSession implements AutoCloseable {
     public final Candidate getActiveEndpoint() {
         for (Object obj : this.endpoints) {
             Candidate candidate = (Candidate) obj;
-            if (ea.j_2.a(candidate.candidateId, this.activeId)) {
+            if (Intrinsics.areEqual(candidate.candidateId, this.activeId)) {
                 return candidate;
             }
         }

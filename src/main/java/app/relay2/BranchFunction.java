@@ -11,6 +11,7 @@ import app.transfer.SessionProtocol;
 import app.transfer.TransferSession2;
 import app.transfer.TransferSource;
 import app.transfer.TrustState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Many small function bodies share this class: variant picks the branch, and first and second are
@@ -44,13 +45,13 @@ public final class BranchFunction implements da.c_2 {
                 fb.e_2 inboundTags = (fb.e_2) this.first;
                 fb.z_2 outboundRule = (fb.z_2) this.second;
                 fb.a0_2 ruleBuilder = (fb.a0_2) obj;
-                ea.j_2.e(ruleBuilder, "$this$rule");
+                Intrinsics.checkNotNullParameter(ruleBuilder, "$this$rule");
                 ruleBuilder.b(inboundTags, "inboundTag");
                 ArrayList addresses = new ArrayList();
                 // ::/0 matches every IPv6 address, so this rule covers all IPv6 traffic from the
                 // given inbound tags.
                 fb.e0_2 anyAddress = fb.o_2.c("::/0");
-                ea.j_2.e(anyAddress, "element");
+                Intrinsics.checkNotNullParameter(anyAddress, "element");
                 addresses.add(anyAddress);
                 ruleBuilder.b(new fb.e_2(addresses), "ip");
                 // A non-null outbound rule sends the matched traffic to orbit-block; null sends it
@@ -324,8 +325,8 @@ public final class BranchFunction implements da.c_2 {
                 qa.f0_2 deferred = (qa.f0_2) this.first;
                 qa.q_2 destination = (qa.q_2) this.second;
                 Throwable completionCause = (Throwable) obj;
-                ea.j_2.e(deferred, "<this>");
-                ea.j_2.e(destination, "destination");
+                Intrinsics.checkNotNullParameter(deferred, "<this>");
+                Intrinsics.checkNotNullParameter(destination, "destination");
                 // Cancellation cancels destination, any other failure completes it exceptionally,
                 // and success passes it the deferred's value.
                 if (completionCause != null) {
@@ -378,11 +379,11 @@ public final class BranchFunction implements da.c_2 {
                 byte[] key = (byte[]) obj;
                 // Pins are looked up by the source's path. No pin gives NEW, a pin equal to the
                 // encoded SHA-256 of key gives TRUSTED, and any other pin gives CHANGED.
-                ea.j_2.e(key, "key");
+                Intrinsics.checkNotNullParameter(key, "key");
                 DropPinStore dropPinStore = transferSession2.healthChecker;
                 String deviceId = transferSource.getPath();
                 dropPinStore.getClass();
-                ea.j_2.e(deviceId, "deviceId");
+                Intrinsics.checkNotNullParameter(deviceId, "deviceId");
                 String pinned = (String) dropPinStore.pins.get(deviceId);
                 if (pinned == null) {
                     return TrustState.NEW;

@@ -1,6 +1,7 @@
 package app.relay2;
 
 import app.sync.TelemetryUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CachedVkAuth {
 	public final String hash;
@@ -13,8 +14,8 @@ public final class CachedVkAuth {
 	 * credentials with another expiry or networkHandle make a different value.
 	 */
 	public CachedVkAuth(String hash, long networkHandle, RelayTurnCredentials relayTurnCredentials, long expiresAtElapsedMs) {
-		ea.j_2.e(hash, "hash");
-		ea.j_2.e(relayTurnCredentials, "credentials");
+		Intrinsics.checkNotNullParameter(hash, "hash");
+		Intrinsics.checkNotNullParameter(relayTurnCredentials, "credentials");
 		this.hash = hash;
 		this.networkHandle = networkHandle;
 		this.credentials = relayTurnCredentials;
@@ -30,13 +31,13 @@ public final class CachedVkAuth {
 			return false;
 		}
 		CachedVkAuth other = (CachedVkAuth) obj;
-		if (!ea.j_2.a(this.hash, other.hash)) {
+		if (!Intrinsics.areEqual(this.hash, other.hash)) {
 			return false;
 		}
 		if (this.networkHandle != other.networkHandle) {
 			return false;
 		}
-		if (!ea.j_2.a(this.credentials, other.credentials)) {
+		if (!Intrinsics.areEqual(this.credentials, other.credentials)) {
 			return false;
 		}
 		return this.expiresAtElapsedMs == other.expiresAtElapsedMs;

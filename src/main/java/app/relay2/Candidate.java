@@ -1,7 +1,7 @@
 package app.relay2;
 
 import app.sync.TelemetryUtils2;
-import ea.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import n.s_2;
 
 public final class Candidate {
@@ -14,8 +14,8 @@ public final class Candidate {
      * id and tag are required. path and endpointHost may be null, and two nulls compare equal.
      */
     public Candidate(String id, String tag, String path, String endpointHost) {
-        j_2.e(id, "id");
-        j_2.e(tag, "tag");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         this.id = id;
         this.tag = tag;
         this.path = path;
@@ -31,7 +31,7 @@ public final class Candidate {
             return false;
         }
         Candidate candidate = (Candidate) obj;
-        return j_2.a(this.id, candidate.id) && j_2.a(this.tag, candidate.tag) && j_2.a(this.path, candidate.path) && j_2.a(this.endpointHost, candidate.endpointHost);
+        return Intrinsics.areEqual(this.id, candidate.id) && Intrinsics.areEqual(this.tag, candidate.tag) && Intrinsics.areEqual(this.path, candidate.path) && Intrinsics.areEqual(this.endpointHost, candidate.endpointHost);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.relay2;
 
 import java.util.LinkedHashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counts failures and opens once the threshold is met, staying open for 30 minutes after the last
@@ -61,8 +62,8 @@ public final class CircuitBreaker {
      * The sets drop duplicates, keep insertion order and are emptied only by reset.
      */
     public final synchronized void register(String id, String protocol) {
-        ea.j_2.e(id, "id");
-        ea.j_2.e(protocol, "protocol");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(protocol, "protocol");
         this.ids.add(id);
         this.protocols.add(protocol);
     }

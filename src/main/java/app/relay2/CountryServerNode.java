@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CountryServerNode {
     public final ServerProtocolGroup group;
     public final String label;
@@ -19,10 +21,10 @@ public final class CountryServerNode {
             return false;
         }
         CountryServerNode other = (CountryServerNode) obj;
-        if (!ea.j_2.a(this.group, other.group)) {
+        if (!Intrinsics.areEqual(this.group, other.group)) {
             return false;
         }
-        if (!ea.j_2.a(this.label, other.label)) {
+        if (!Intrinsics.areEqual(this.label, other.label)) {
             return false;
         }
         if (this.number != other.number) {

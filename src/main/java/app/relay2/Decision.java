@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * target is required. state and exitId may be null.
  */
@@ -10,7 +12,7 @@ public final class Decision {
 
     public Decision(String target, String state, String str) {
         // A null target is rejected here, so hashCode can call target.hashCode() directly.
-        ea.j_2.e(target, "target");
+        Intrinsics.checkNotNullParameter(target, "target");
         this.target = target;
         this.state = state;
         this.exitId = str;
@@ -25,7 +27,7 @@ public final class Decision {
             return false;
         }
         Decision decision = (Decision) obj;
-        if (!ea.j_2.a(this.target, decision.target) || !ea.j_2.a(this.state, decision.state) || !ea.j_2.a(this.exitId, decision.exitId)) {
+        if (!Intrinsics.areEqual(this.target, decision.target) || !Intrinsics.areEqual(this.state, decision.state) || !Intrinsics.areEqual(this.exitId, decision.exitId)) {
             return false;
         }
         return true;

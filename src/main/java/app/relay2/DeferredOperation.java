@@ -12,6 +12,7 @@ import java.security.KeyPairGenerator;
 import java.security.KeyStore;
 import java.security.PrivateKey;
 import java.security.spec.ECGenParameterSpec;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several deferred calls, chosen by functionId, on the bound receiver W.
@@ -46,9 +47,9 @@ public final class DeferredOperation extends ea.h_2 implements da.a_2 {
                 SafFolder safFolder;
                 if (privateKeyEntry != null) {
                     final PrivateKey privateKey = privateKeyEntry.getPrivateKey();
-                    ea.j_2.d(privateKey, "getPrivateKey(...)");
+                    Intrinsics.checkNotNullExpressionValue(privateKey, "getPrivateKey(...)");
                     final byte[] encoded = privateKeyEntry.getCertificate().getPublicKey().getEncoded();
-                    ea.j_2.d(encoded, "getEncoded(...)");
+                    Intrinsics.checkNotNullExpressionValue(encoded, "getEncoded(...)");
                     safFolder = new SafFolder(privateKey, encoded);
                 }
                 else {
@@ -59,9 +60,9 @@ public final class DeferredOperation extends ea.h_2 implements da.a_2 {
                     instance2.initialize(new KeyGenParameterSpec.Builder("levik_drop_identity_v1", 4).setAlgorithmParameterSpec(new ECGenParameterSpec("secp256r1")).setDigests(new String[] { "SHA-256" }).build());
                     final KeyPair generateKeyPair = instance2.generateKeyPair();
                     final PrivateKey private1 = generateKeyPair.getPrivate();
-                    ea.j_2.d(private1, "getPrivate(...)");
+                    Intrinsics.checkNotNullExpressionValue(private1, "getPrivate(...)");
                     final byte[] encoded2 = generateKeyPair.getPublic().getEncoded();
-                    ea.j_2.d(encoded2, "getEncoded(...)");
+                    Intrinsics.checkNotNullExpressionValue(encoded2, "getEncoded(...)");
                     safFolder = new SafFolder(private1, encoded2);
                 }
                 return safFolder;

@@ -3,6 +3,7 @@ package app.relay2;
 import android.system.Os;
 
 import java.io.FileDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object that closes a FileDescriptor with Os.close.
@@ -13,7 +14,7 @@ public final class DescriptorCloser extends ea.h_2 implements da.c_2 {
     @Override
     public final Object f(Object fd) {
         FileDescriptor fileDescriptor = (FileDescriptor) fd;
-        ea.j_2.e(fileDescriptor, "p0");
+        Intrinsics.checkNotNullParameter(fileDescriptor, "p0");
         try {
             Os.close(fileDescriptor);
         } catch (Throwable th) {

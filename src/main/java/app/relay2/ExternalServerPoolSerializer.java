@@ -1,6 +1,7 @@
 package app.relay2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four pool fields are required. The descriptor marks none as optional.
@@ -78,7 +79,7 @@ public final class ExternalServerPoolSerializer implements eb.z_2 {
     @Override
     public final void c(gb.w_2 encoder, Object value) {
         ExternalServerPool externalServerPool = (ExternalServerPool) value;
-        ea.j_2.e(externalServerPool, "value");
+        Intrinsics.checkNotNullParameter(externalServerPool, "value");
         cb.e_2 desc = descriptor;
         gb.w_2 output = encoder.a(desc);
         // All four fields are always written. None is skipped as a default.

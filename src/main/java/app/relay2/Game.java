@@ -1,6 +1,7 @@
 package app.relay2;
 
 import app.vpn.ui2.XrayConfigBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Game implements TunnelMessage {
 	public final GameServerConfig config;
@@ -13,7 +14,7 @@ public final class Game implements TunnelMessage {
 	 * are dereferenced in hashCode and must be non-null.
 	 */
 	public Game(GameServerConfig config, String preferredExitId, XrayConfigBuilder configFactory, TunPlan tunPlan) {
-		ea.j_2.e(config, "config");
+		Intrinsics.checkNotNullParameter(config, "config");
 		this.config = config;
 		this.preferredExitId = preferredExitId;
 		this.configFactory = configFactory;
@@ -33,16 +34,16 @@ public final class Game implements TunnelMessage {
 			return false;
 		}
 		Game other = (Game) obj;
-		if (!ea.j_2.a(this.config, other.config)) {
+		if (!Intrinsics.areEqual(this.config, other.config)) {
 			return false;
 		}
-		if (!ea.j_2.a(this.preferredExitId, other.preferredExitId)) {
+		if (!Intrinsics.areEqual(this.preferredExitId, other.preferredExitId)) {
 			return false;
 		}
-		if (!ea.j_2.a(this.configFactory, other.configFactory)) {
+		if (!Intrinsics.areEqual(this.configFactory, other.configFactory)) {
 			return false;
 		}
-		return ea.j_2.a(this.tunPlan, other.tunPlan);
+		return Intrinsics.areEqual(this.tunPlan, other.tunPlan);
 	}
 
 	@Override

@@ -3,6 +3,7 @@ package app.relay2;
 import app.util.VpnAppUtils;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameProbeRule implements da.c_2 {
     public final int kind;
@@ -21,18 +22,18 @@ public final class GameProbeRule implements da.c_2 {
         fb.a0_2 builder = (fb.a0_2) obj;
         switch (kind) {
             case 0:
-                ea.j_2.e(builder, "$this$rule");
+                Intrinsics.checkNotNullParameter(builder, "$this$rule");
                 ArrayList arrayList = new ArrayList();
                 ma.k_2 pattern = ProxyUtils.namePattern;
                 // Inbound and outbound tags share the route index, so index 2 pairs
                 // "orvex-game-probe-2" with "orvex-game-route-2".
                 fb.e0_2 probeTag = fb.o_2.c("orvex-game-probe-" + gameRoute.index);
-                ea.j_2.e(probeTag, "element");
+                Intrinsics.checkNotNullParameter(probeTag, "element");
                 arrayList.add(probeTag);
                 builder.b(new fb.e_2(arrayList), "inboundTag");
                 ArrayList arrayList2 = new ArrayList();
                 fb.e0_2 loopback = fb.o_2.c("127.0.0.1");
-                ea.j_2.e(loopback, "element");
+                Intrinsics.checkNotNullParameter(loopback, "element");
                 arrayList2.add(loopback);
                 builder.b(new fb.e_2(arrayList2), "ip");
                 VpnAppUtils.putString(builder, "port", "37079");
@@ -40,11 +41,11 @@ public final class GameProbeRule implements da.c_2 {
                 VpnAppUtils.putString(builder, "outboundTag", "orvex-game-route-" + gameRoute.index);
                 return unit;
             default:
-                ea.j_2.e(builder, "$this$rule");
+                Intrinsics.checkNotNullParameter(builder, "$this$rule");
                 ArrayList arrayList3 = new ArrayList();
                 ma.k_2 pattern2 = ProxyUtils.namePattern;
                 fb.e0_2 probeTag2 = fb.o_2.c("orvex-game-probe-" + gameRoute.index);
-                ea.j_2.e(probeTag2, "element");
+                Intrinsics.checkNotNullParameter(probeTag2, "element");
                 arrayList3.add(probeTag2);
                 builder.b(new fb.e_2(arrayList3), "inboundTag");
                 VpnAppUtils.putString(builder, "outboundTag", "orvex-block");

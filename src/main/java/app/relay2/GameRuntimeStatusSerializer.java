@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for GameRuntimeStatus. All eleven elements are optional, so even an empty object is
  * accepted by the decoder.
@@ -128,7 +130,7 @@ public final class GameRuntimeStatusSerializer implements eb.z_2 {
     @Override
     public void c(gb.w_2 encoder, Object obj) {
         GameRuntimeStatus self = (GameRuntimeStatus) obj;
-        ea.j_2.e(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
         long droppedPackets = self.droppedPackets;
         long uploadedPackets = self.uploadedPackets;
         long duplicateReplies = self.duplicateReplies;
@@ -143,7 +145,7 @@ public final class GameRuntimeStatusSerializer implements eb.z_2 {
         cb.e_2 desc = d();
         gb.w_2 output = encoder.a(desc);
         // fields holding their default value are only written when the encoder asks for defaults
-        if (output.w(desc) || !ea.j_2.a(state, "unavailable")) {
+        if (output.w(desc) || !Intrinsics.areEqual(state, "unavailable")) {
             output.u(desc, 0, state);
         }
         // Null optional values are omitted unless the encoder asks for defaults.

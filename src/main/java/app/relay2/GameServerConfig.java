@@ -6,6 +6,7 @@ import app.sync.TelemetryUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameServerConfig {
 	public static final DropSessionManager Companion = new DropSessionManager();
@@ -43,13 +44,13 @@ public final class GameServerConfig {
 			return false;
 		}
 		GameServerConfig other = (GameServerConfig) obj;
-		if (!ea.j_2.a(this.routes, other.routes)) {
+		if (!Intrinsics.areEqual(this.routes, other.routes)) {
 			return false;
 		}
-		if (!ea.j_2.a(this.nodes, other.nodes)) {
+		if (!Intrinsics.areEqual(this.nodes, other.nodes)) {
 			return false;
 		}
-		if (!ea.j_2.a(this.relayToken, other.relayToken)) {
+		if (!Intrinsics.areEqual(this.relayToken, other.relayToken)) {
 			return false;
 		}
 		return this.only == other.only;

@@ -1,6 +1,7 @@
 package app.relay2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes GameServerConfig. routes and nodes are always written, while relayToken and
@@ -87,7 +88,7 @@ public final class GameServerConfigSerializer implements eb.z_2 {
     @Override
     public void c(gb.w_2 encoder, Object value) {
         GameServerConfig gameServerConfig = (GameServerConfig) value;
-        ea.j_2.e(gameServerConfig, "value");
+        Intrinsics.checkNotNullParameter(gameServerConfig, "value");
         cb.e_2 descriptor2 = descriptor;
         gb.w_2 output = encoder.a(descriptor2);
         p9.g_2[] serializers = GameServerConfig.serializers;

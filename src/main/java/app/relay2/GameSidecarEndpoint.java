@@ -5,6 +5,7 @@ import app.sync.TelemetryUtils2;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Game listener endpoint that is validated on construction. Any bad field throws
@@ -21,8 +22,8 @@ public final class GameSidecarEndpoint {
         if (!(obj instanceof GameSidecarEndpoint)) return false;
         GameSidecarEndpoint other = (GameSidecarEndpoint) obj;
         if (this.port != other.port) return false;
-        if (!ea.j_2.a(this.id, other.id)) return false;
-        if (!ea.j_2.a(this.routes, other.routes)) return false;
+        if (!Intrinsics.areEqual(this.id, other.id)) return false;
+        if (!Intrinsics.areEqual(this.routes, other.routes)) return false;
         return java.util.Objects.equals(this.routePassword, other.routePassword);
     }
 
@@ -48,7 +49,7 @@ public final class GameSidecarEndpoint {
         // Only the lowercase 8-4-4-4-12 hex form is accepted, so an id with uppercase hex digits
         // is rejected.
         Pattern pat = Pattern.compile("[0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}");
-        ea.j_2.d(pat, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(pat, "compile(...)");
         // Accepts ports 1024 to 65535 inclusive. For example, 1023 and 65536 both throw.
         if (1024 > port || port >= 65536) {
             throw new IllegalArgumentException("Invalid Game listener port");
@@ -78,7 +79,7 @@ public final class GameSidecarEndpoint {
 
         // The password must be 32 to 128 characters from letters, digits, underscore and hyphen.
         Pattern rePat = Pattern.compile("[A-Za-z0-9_-]{32,128}");
-        ea.j_2.d(rePat, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(rePat, "compile(...)");
         if (!rePat.matcher(this.routePassword).matches()) {
             throw new IllegalArgumentException("Invalid Game route password");
         }

@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of a hot switch. equals and hashCode cover all four fields.
  */
@@ -17,8 +19,8 @@ public final class HotSwitchSnapshot {
     }
 
     public HotSwitchSnapshot(ApplyStatus phase, String targetServerId, String targetServerName, boolean preferenceSaved) {
-        ea.j_2.e(phase, "phase");
-        ea.j_2.e(targetServerId, "targetServerId");
+        Intrinsics.checkNotNullParameter(phase, "phase");
+        Intrinsics.checkNotNullParameter(targetServerId, "targetServerId");
 
         this.phase = phase;
         this.targetServerId = targetServerId;
@@ -39,10 +41,10 @@ public final class HotSwitchSnapshot {
         if (this.phase != other.phase) {
             return false;
         }
-        if (!ea.j_2.a(this.targetServerId, other.targetServerId)) {
+        if (!Intrinsics.areEqual(this.targetServerId, other.targetServerId)) {
             return false;
         }
-        if (!ea.j_2.a(this.targetServerName, other.targetServerName)) {
+        if (!Intrinsics.areEqual(this.targetServerName, other.targetServerName)) {
             return false;
         }
         return this.preferenceSaved == other.preferenceSaved;

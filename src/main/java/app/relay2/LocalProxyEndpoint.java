@@ -4,6 +4,7 @@ import app.sync.TelemetryUtils2;
 import util.DataClassHelpers;
 
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Credentials for the relay proxy, checked on construction. Any violation throws
@@ -16,14 +17,14 @@ public final class LocalProxyEndpoint {
     public final String password;
 
     public LocalProxyEndpoint(int port, String address, String username, String password) {
-        ea.j_2.e(address, "address");
-        ea.j_2.e(username, "username");
-        ea.j_2.e(password, "password");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.address = address;
         this.port = port;
         this.username = username;
         this.password = password;
-        if (!ea.j_2.a(address, "127.0.0.1")) {
+        if (!Intrinsics.areEqual(address, "127.0.0.1")) {
             throw new IllegalArgumentException("Relay proxy must be loopback-only");
         }
 
@@ -34,14 +35,14 @@ public final class LocalProxyEndpoint {
 
         // The username must be 16 to 64 characters of letters, digits, underscore or hyphen.
         Pattern pat = Pattern.compile("[A-Za-z0-9_-]{16,64}");
-        ea.j_2.d(pat, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(pat, "compile(...)");
         if (!pat.matcher(this.username).matches()) {
             throw new IllegalArgumentException("Invalid relay proxy username");
         }
 
         // The password must be 32 to 128 characters from the same set.
         Pattern pat2 = Pattern.compile("[A-Za-z0-9_-]{32,128}");
-        ea.j_2.d(pat2, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(pat2, "compile(...)");
         if (!pat2.matcher(this.password).matches()) {
             throw new IllegalArgumentException("Invalid relay proxy password");
         }
@@ -54,10 +55,10 @@ public final class LocalProxyEndpoint {
         if (!(obj instanceof LocalProxyEndpoint)) return false;
 
         LocalProxyEndpoint other = (LocalProxyEndpoint) obj;
-        if (!ea.j_2.a(this.address, other.address)) return false;
+        if (!Intrinsics.areEqual(this.address, other.address)) return false;
         if (this.port != other.port) return false;
-        if (!ea.j_2.a(this.username, other.username)) return false;
-        return ea.j_2.a(this.password, other.password);
+        if (!Intrinsics.areEqual(this.username, other.username)) return false;
+        return Intrinsics.areEqual(this.password, other.password);
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.relay2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a text payload with a list of file descriptors. Equality compares both.
@@ -22,7 +23,7 @@ public final class LocalSocketFrame {
             return false;
         }
         LocalSocketFrame localSocketFrame = (LocalSocketFrame) obj;
-        return ea.j_2.a(this.payload, localSocketFrame.payload) && ea.j_2.a(this.fileDescriptors, localSocketFrame.fileDescriptors);
+        return Intrinsics.areEqual(this.payload, localSocketFrame.payload) && Intrinsics.areEqual(this.fileDescriptors, localSocketFrame.fileDescriptors);
     }
 
     public int hashCode() {

@@ -1,6 +1,7 @@
 package app.relay2;
 
 import app.sync.TelemetryUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one measurement of a route at a point in time. Equality covers all five fields, so two
@@ -16,8 +17,8 @@ public final class MeasuredRoute {
     public MeasuredRoute(String network, String routeId, String transport, long atMs, SmartRouteMeasurement value) {
         // Only transport and value are checked for null here. network and routeId are stored as
         // given.
-        ea.j_2.e(transport, "transport");
-        ea.j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(transport, "transport");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.network = network;
         this.routeId = routeId;
         this.transport = transport;
@@ -33,7 +34,7 @@ public final class MeasuredRoute {
             return false;
         }
         MeasuredRoute measuredRoute = (MeasuredRoute) obj;
-        return ea.j_2.a(this.network, measuredRoute.network) && ea.j_2.a(this.routeId, measuredRoute.routeId) && ea.j_2.a(this.transport, measuredRoute.transport) && this.atMs == measuredRoute.atMs && ea.j_2.a(this.value, measuredRoute.value);
+        return Intrinsics.areEqual(this.network, measuredRoute.network) && Intrinsics.areEqual(this.routeId, measuredRoute.routeId) && Intrinsics.areEqual(this.transport, measuredRoute.transport) && this.atMs == measuredRoute.atMs && Intrinsics.areEqual(this.value, measuredRoute.value);
     }
 
     public int hashCode() {

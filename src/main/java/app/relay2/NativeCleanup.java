@@ -2,6 +2,7 @@ package app.relay2;
 
 import android.os.ParcelFileDescriptor;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles the pieces of a native session. Every field except probes may be null.
@@ -16,7 +17,7 @@ public final class NativeCleanup {
     public NativeCleanup(TunnelController tunnelController, PreparedSession2 preparedSession2, Long l, ParcelFileDescriptor parcelFileDescriptor, List probes) {
         // probes is the only field checked for null, and hashCode adds its hash without a null
         // test.
-        ea.j_2.e(probes, "probes");
+        Intrinsics.checkNotNullParameter(probes, "probes");
         this.engine = tunnelController;
         this.prepared = preparedSession2;
         this.lease = l;
@@ -35,19 +36,19 @@ public final class NativeCleanup {
         NativeCleanup nativeCleanup = (NativeCleanup) other;
         // Every field takes part in equality, including the file descriptor, which uses its own
         // equals.
-        if (!ea.j_2.a(this.engine, nativeCleanup.engine)) {
+        if (!Intrinsics.areEqual(this.engine, nativeCleanup.engine)) {
             return false;
         }
-        if (!ea.j_2.a(this.prepared, nativeCleanup.prepared)) {
+        if (!Intrinsics.areEqual(this.prepared, nativeCleanup.prepared)) {
             return false;
         }
-        if (!ea.j_2.a(this.lease, nativeCleanup.lease)) {
+        if (!Intrinsics.areEqual(this.lease, nativeCleanup.lease)) {
             return false;
         }
-        if (!ea.j_2.a(this.tunInterface, nativeCleanup.tunInterface)) {
+        if (!Intrinsics.areEqual(this.tunInterface, nativeCleanup.tunInterface)) {
             return false;
         }
-        if (!ea.j_2.a(this.probes, nativeCleanup.probes)) {
+        if (!Intrinsics.areEqual(this.probes, nativeCleanup.probes)) {
             return false;
         }
         return true;

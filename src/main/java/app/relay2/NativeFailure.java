@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Carries a failure code. Two instances are equal exactly when their codes are equal.
  */
@@ -8,7 +10,7 @@ public final class NativeFailure implements RelayMarker {
 
     public NativeFailure(String code) {
         // A null code is rejected here, so hashCode and toString never meet null.
-        ea.j_2.e(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
     }
 
@@ -21,7 +23,7 @@ public final class NativeFailure implements RelayMarker {
             return false;
         }
         NativeFailure nativeFailure = (NativeFailure) other;
-        if (!ea.j_2.a(this.code, nativeFailure.code)) {
+        if (!Intrinsics.areEqual(this.code, nativeFailure.code)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.relay2;
 
 import app.page.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A failure identified only by its code; equal codes give equal instances and equal hashes.
@@ -9,7 +10,7 @@ public final class NativeFailure2 implements WireMarker {
     public final String code;
 
     public NativeFailure2(String code) {
-        ea.j_2.e(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
     }
 
@@ -21,7 +22,7 @@ public final class NativeFailure2 implements WireMarker {
         if (!(obj instanceof NativeFailure2)) {
             return false;
         }
-        if (!ea.j_2.a(this.code, ((NativeFailure2) obj).code)) {
+        if (!Intrinsics.areEqual(this.code, ((NativeFailure2) obj).code)) {
             return false;
         }
         return true;

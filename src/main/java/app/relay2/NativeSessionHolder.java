@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NativeSessionHolder {
     public final StartAction nativeSession;
     /**
@@ -9,7 +11,7 @@ public final class NativeSessionHolder {
     public Long lastRequestId = null;
 
     public NativeSessionHolder(StartAction startAction) {
-        ea.j_2.e(startAction, "nativeSession");
+        Intrinsics.checkNotNullParameter(startAction, "nativeSession");
         this.nativeSession = startAction;
     }
 }

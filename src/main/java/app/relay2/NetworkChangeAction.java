@@ -7,6 +7,7 @@ import app.sync.UploadSession;
 import com.calderix.vpn.vpn.LevikVpnService;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 reports the network as AVAILABLE. Any other kind reports it as CHANGED.
@@ -33,7 +34,7 @@ public final class NetworkChangeAction implements da.c_2 {
             case 0:
                 Set set = LevikVpnService.EXCLUDED_PACKAGES;
                 // Only the kind 0 branch checks its argument for null.
-                ea.j_2.e(uploadSession, "it");
+                Intrinsics.checkNotNullParameter(uploadSession, "it");
                 uploadSession.report(levikVpnService.describeNetwork(network), NetworkAvailability.AVAILABLE);
                 return unit;
             default:

@@ -1,6 +1,7 @@
 package app.relay2;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObserveReference extends ea.h_2 implements da.e_2 {
     public final ConcurrentHashMap measurements;
@@ -22,8 +23,8 @@ public final class ObserveReference extends ea.h_2 implements da.e_2 {
     public final Object e(Object p0, Object p1) {
         String key = (String) p0;
         SmartRouteMeasurement measurement = (SmartRouteMeasurement) p1;
-        ea.j_2.e(key, "p0");
-        ea.j_2.e(measurement, "p1");
+        Intrinsics.checkNotNullParameter(key, "p0");
+        Intrinsics.checkNotNullParameter(measurement, "p1");
         SmartAutoLiveRuntime.compare$observe(this.runtime, this.timestamp, this.measurements, key, measurement);
         return p9.z_2.a;
     }

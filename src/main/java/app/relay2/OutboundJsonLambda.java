@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OutboundJsonLambda implements da.c_2 {
     // 0 builds the outbound array, anything else fills one outbound object.
     public final int kind;
@@ -16,7 +18,7 @@ public final class OutboundJsonLambda implements da.c_2 {
             case 0:
                 {
                     fb.f_2 arrayBuilder = (fb.f_2) obj;
-                    ea.j_2.e(arrayBuilder, "$this$putJsonArray");
+                    Intrinsics.checkNotNullParameter(arrayBuilder, "$this$putJsonArray");
                     // The array gets one object, filled by a kind 1 copy of this lambda, so it
                     // holds exactly one outbound.
                     r0.d_2.l(arrayBuilder, new OutboundJsonLambda(this.$outbound, 1));
@@ -25,7 +27,7 @@ public final class OutboundJsonLambda implements da.c_2 {
             default:
                 {
                     fb.a0_2 objectBuilder = (fb.a0_2) obj;
-                    ea.j_2.e(objectBuilder, "$this$addJsonObject");
+                    Intrinsics.checkNotNullParameter(objectBuilder, "$this$addJsonObject");
                     StartAction outbound = this.$outbound;
                     String str = outbound.tag;
                     r0.d_2.U(objectBuilder, "type", str);

@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PreparedProxy2 implements WireMarker {
 	public final String address;
 	public final int port;
@@ -8,7 +10,7 @@ public final class PreparedProxy2 implements WireMarker {
 	 * port is stored without a range check.
 	 */
 	public PreparedProxy2(String address, int port) {
-		ea.j_2.e(address, "address");
+		Intrinsics.checkNotNullParameter(address, "address");
 		this.address = address;
 		this.port = port;
 	}
@@ -22,7 +24,7 @@ public final class PreparedProxy2 implements WireMarker {
 			return false;
 		}
 		PreparedProxy2 other = (PreparedProxy2) obj;
-		if (!ea.j_2.a(this.address, other.address)) {
+		if (!Intrinsics.areEqual(this.address, other.address)) {
 			return false;
 		}
 		return this.port == other.port;

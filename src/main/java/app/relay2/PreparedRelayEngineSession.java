@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Inputs of one prepared relay session, tied to owner. Equality and hashing cover all five
  * constructor values.
@@ -13,13 +15,13 @@ public final class PreparedRelayEngineSession implements SnapshotSource {
     public final LocalProxyEndpoint proxy;
 
     /**
-     * request, environment, proxy and nativeSession each go through ea.j_2.e before being stored.
+     * request, environment, proxy and nativeSession each go through Intrinsics.checkNotNullParameter before being stored.
      */
     public PreparedRelayEngineSession(long owner, Relay request, TunnelEngineEnvironment environment, LocalProxyEndpoint proxy, NativeSession nativeSession) {
-        ea.j_2.e(request, "request");
-        ea.j_2.e(environment, "environment");
-        ea.j_2.e(proxy, "proxy");
-        ea.j_2.e(nativeSession, "nativeSession");
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(environment, "environment");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(nativeSession, "nativeSession");
         this.owner = owner;
         this.request = request;
         this.environment = environment;
@@ -51,16 +53,16 @@ public final class PreparedRelayEngineSession implements SnapshotSource {
         if (this.owner != preparedRelayEngineSession.owner) {
             return false;
         }
-        if (!ea.j_2.a(this.request, preparedRelayEngineSession.request)) {
+        if (!Intrinsics.areEqual(this.request, preparedRelayEngineSession.request)) {
             return false;
         }
-        if (!ea.j_2.a(this.environment, preparedRelayEngineSession.environment)) {
+        if (!Intrinsics.areEqual(this.environment, preparedRelayEngineSession.environment)) {
             return false;
         }
-        if (!ea.j_2.a(this.proxy, preparedRelayEngineSession.proxy)) {
+        if (!Intrinsics.areEqual(this.proxy, preparedRelayEngineSession.proxy)) {
             return false;
         }
-        if (!ea.j_2.a(this.nativeSession, preparedRelayEngineSession.nativeSession)) {
+        if (!Intrinsics.areEqual(this.nativeSession, preparedRelayEngineSession.nativeSession)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PreparedSocksEngineSession implements SnapshotSource {
 	public final long owner;
 	public final RelayConfigProvider request;
@@ -13,9 +15,9 @@ public final class PreparedSocksEngineSession implements SnapshotSource {
 	 * compares it by reference.
 	 */
 	public PreparedSocksEngineSession(long owner, RelayConfigProvider request, TunnelEngineEnvironment environment, LocalProxyEndpoint proxy, ServerKind engine) {
-		ea.j_2.e(request, "request");
-		ea.j_2.e(environment, "environment");
-		ea.j_2.e(proxy, "proxy");
+		Intrinsics.checkNotNullParameter(request, "request");
+		Intrinsics.checkNotNullParameter(environment, "environment");
+		Intrinsics.checkNotNullParameter(proxy, "proxy");
 		this.owner = owner;
 		this.request = request;
 		this.environment = environment;
@@ -46,13 +48,13 @@ public final class PreparedSocksEngineSession implements SnapshotSource {
 		if (this.owner != other.owner) {
 			return false;
 		}
-		if (!ea.j_2.a(this.request, other.request)) {
+		if (!Intrinsics.areEqual(this.request, other.request)) {
 			return false;
 		}
-		if (!ea.j_2.a(this.environment, other.environment)) {
+		if (!Intrinsics.areEqual(this.environment, other.environment)) {
 			return false;
 		}
-		if (!ea.j_2.a(this.proxy, other.proxy)) {
+		if (!Intrinsics.areEqual(this.proxy, other.proxy)) {
 			return false;
 		}
 		return this.engine == other.engine;

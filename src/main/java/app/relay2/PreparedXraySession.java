@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs an engine config with the environment it runs in. tunPlan is taken from the config once,
  * in the constructor.
@@ -31,7 +33,7 @@ public final class PreparedXraySession implements SnapshotSource {
         PreparedXraySession preparedXraySession = (PreparedXraySession) other;
         // Equality uses only request and environment. tunPlan is left out because it comes from
         // request.
-        if (!ea.j_2.a(this.request, preparedXraySession.request) || !ea.j_2.a(this.environment, preparedXraySession.environment)) {
+        if (!Intrinsics.areEqual(this.request, preparedXraySession.request) || !Intrinsics.areEqual(this.environment, preparedXraySession.environment)) {
             return false;
         }
         return true;

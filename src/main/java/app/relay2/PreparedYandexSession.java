@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of a prepared session. Equality, hashing and toString cover owner, request,
  * environment, proxy and nativeSession.
@@ -14,10 +16,10 @@ public final class PreparedYandexSession implements TunnelSessionSnapshot
     public final TunPlan tunPlan;
 
     public PreparedYandexSession(final long owner, final YandexTunnelSpec request, final TunnelEngineEnvironment environment, final LocalProxyEndpoint proxy, final YandexSession nativeSession) {
-        ea.j_2.e(request, "request");
-        ea.j_2.e(environment, "environment");
-        ea.j_2.e(proxy, "proxy");
-        ea.j_2.e(nativeSession, "nativeSession");
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(environment, "environment");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(nativeSession, "nativeSession");
         this.owner = owner;
         this.request = request;
         this.environment = environment;
@@ -42,7 +44,7 @@ public final class PreparedYandexSession implements TunnelSessionSnapshot
             return false;
         }
         final PreparedYandexSession preparedYandexSession = (PreparedYandexSession)o;
-        return this.owner == preparedYandexSession.owner && ea.j_2.a(this.request, preparedYandexSession.request) && ea.j_2.a(this.environment, preparedYandexSession.environment) && ea.j_2.a(this.proxy, preparedYandexSession.proxy) && ea.j_2.a(this.nativeSession, preparedYandexSession.nativeSession);
+        return this.owner == preparedYandexSession.owner && Intrinsics.areEqual(this.request, preparedYandexSession.request) && Intrinsics.areEqual(this.environment, preparedYandexSession.environment) && Intrinsics.areEqual(this.proxy, preparedYandexSession.proxy) && Intrinsics.areEqual(this.nativeSession, preparedYandexSession.nativeSession);
     }
 
     @Override

@@ -13,6 +13,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import javax.net.SocketFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Makes sockets that reach the local (unix domain) socket at path, whatever address they are asked to connect to: the
@@ -23,7 +24,7 @@ public final class PrivateSocketFactory extends SocketFactory implements AutoClo
     private final Set<Socket> open = ConcurrentHashMap.newKeySet();
 
     public PrivateSocketFactory(String path) {
-        ea.j_2.e(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.path = path;
     }
 

@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A server to probe: its label, the tag of its outbound in the engine's config, and its host (null when it has none).
  */
@@ -9,8 +11,8 @@ public final class ProbeServer {
     public final String host;
 
     public ProbeServer(String label, String outboundTag, String host) {
-        ea.j_2.e(label, "label");
-        ea.j_2.e(outboundTag, "outboundTag");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(outboundTag, "outboundTag");
         this.label = label;
         this.outboundTag = outboundTag;
         this.host = host;

@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProtectSocketAckWire {
     public static final ListeningWireSerializer Companion = new ListeningWireSerializer();
     public final int version;
@@ -54,7 +56,7 @@ public final class ProtectSocketAckWire {
         if (this.version != protectSocketAckWire.version) {
             return false;
         }
-        if (!ea.j_2.a(this.type, protectSocketAckWire.type)) {
+        if (!Intrinsics.areEqual(this.type, protectSocketAckWire.type)) {
             return false;
         }
         if (this.requestId != protectSocketAckWire.requestId) {
@@ -63,7 +65,7 @@ public final class ProtectSocketAckWire {
         if (this.ok != protectSocketAckWire.ok) {
             return false;
         }
-        if (!ea.j_2.a(this.code, protectSocketAckWire.code)) {
+        if (!Intrinsics.areEqual(this.code, protectSocketAckWire.code)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The Yandex provider sign-in a guest page hands over: the balancer URL, its token and the time
  * (epoch milliseconds) it stays valid. Serialized as com.calderix.vpn.vpn.YandexProviderAuth.
@@ -30,7 +32,7 @@ public final class ProviderAuth {
             return false;
         }
         ProviderAuth other = (ProviderAuth) o;
-        return ea.j_2.a(this.balancerUrl, other.balancerUrl) && ea.j_2.a(this.token, other.token) && this.validUntil == other.validUntil;
+        return Intrinsics.areEqual(this.balancerUrl, other.balancerUrl) && Intrinsics.areEqual(this.token, other.token) && this.validUntil == other.validUntil;
     }
 
     @Override

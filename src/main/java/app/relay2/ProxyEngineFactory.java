@@ -5,6 +5,7 @@ import com.calderix.vpn.vpn.LevikVpnService;
 import ga.StringResources;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the engine config for a local proxy endpoint. Which engine is used depends on the format
@@ -41,13 +42,13 @@ public final class ProxyEngineFactory implements RouteFormatter {
     @Override
     public final String format(int i, LocalProxyEndpoint endpoint) {
         Set vpnServices = LevikVpnService.EXCLUDED_PACKAGES;
-        ea.j_2.e(endpoint, "proxy");
+        Intrinsics.checkNotNullParameter(endpoint, "proxy");
         if (format == 0) {
             ProfileBuilder profileBuilder = new ProfileBuilder((this.service.getContainer()).profileConfig, StringResources.from(this.service));
             ServerList serverList = (ServerList) this.profile.V;
             String tuicServerId = ((TunnelServer) this.server.V).id;
-            ea.j_2.e(serverList, "profile");
-            ea.j_2.e(tuicServerId, "tuicServerId");
+            Intrinsics.checkNotNullParameter(serverList, "profile");
+            Intrinsics.checkNotNullParameter(tuicServerId, "tuicServerId");
             return LevikVpnService.buildEngineConfig(this.service, this.server, this.event, this.label, this.tag, this.note, this.reason, this.routeBuilder, this.apiSession, ProfileBuilder.withLocalProxy(serverList, tuicServerId, ServerKind.LEVIK_TUIC, endpoint), i, false);
         } else {
             ProfileBuilder profileBuilder2 = new ProfileBuilder((this.service.getContainer()).profileConfig, StringResources.from(this.service));

@@ -2,6 +2,7 @@ package app.relay2;
 
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ProxyUtils {
 
@@ -23,14 +24,14 @@ public abstract class ProxyUtils {
     public static String buildKey(int i, String str, String str2) {
         Locale locale = Locale.ROOT;
         String lowerCase2 = str2.toLowerCase(locale);
-        ea.j_2.d(lowerCase2, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
         return str + ":" + lowerCase2 + ":" + i;
     }
 
     public static String normalizeProtocol(String raw) {
         Locale locale = Locale.ROOT;
         String lowerCase = raw.toLowerCase(locale);
-        ea.j_2.d(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // hy2 and hysteria2 both map to hysteria, and ss maps to shadowsocks. Any other value
         // comes back lowercased, and an empty input returns empty.
         switch (lowerCase.hashCode()) {
@@ -51,7 +52,7 @@ public abstract class ProxyUtils {
                 break;
         }
         String lowerCase2 = raw.toLowerCase(locale);
-        ea.j_2.d(lowerCase2, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
         return lowerCase2;
     }
 }

@@ -1,6 +1,7 @@
 package app.relay2;
 
 import app.sync.TelemetryUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Server entry with a score; equals and hashCode cover id, protocol and score.
@@ -13,8 +14,8 @@ public final class RankedServer {
     public final double score;
 
     public RankedServer(String str, String str2, double d) {
-        ea.j_2.e(str, "id");
-        ea.j_2.e(str2, "protocol");
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(str2, "protocol");
         this.serverId = str;
         this.protocol = str2;
         this.score = d;
@@ -29,10 +30,10 @@ public final class RankedServer {
             return false;
         }
         RankedServer ServiceRouteStateVar = (RankedServer) obj;
-        if (!ea.j_2.a(this.serverId, ServiceRouteStateVar.serverId)) {
+        if (!Intrinsics.areEqual(this.serverId, ServiceRouteStateVar.serverId)) {
             return false;
         }
-        if (!ea.j_2.a(this.protocol, ServiceRouteStateVar.protocol)) {
+        if (!Intrinsics.areEqual(this.protocol, ServiceRouteStateVar.protocol)) {
             return false;
         }
         // Double.compare treats NaN as equal to itself and tells 0.0 from -0.0. This agrees with

@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Marker variant wrapping one refresh result; equality and hash delegate entirely to that result.
  */
@@ -8,7 +10,7 @@ public final class Refreshed implements WireMarker {
     public final YandexRefreshResult result;
 
     public Refreshed(YandexRefreshResult yandexRefreshResult) {
-        ea.j_2.e(yandexRefreshResult, "result");
+        Intrinsics.checkNotNullParameter(yandexRefreshResult, "result");
         this.result = yandexRefreshResult;
     }
 
@@ -20,7 +22,7 @@ public final class Refreshed implements WireMarker {
         if (!(obj instanceof Refreshed)) {
             return false;
         }
-        return ea.j_2.a(this.result, ((Refreshed) obj).result);
+        return Intrinsics.areEqual(this.result, ((Refreshed) obj).result);
     }
 
     @Override

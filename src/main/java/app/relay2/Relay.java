@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality covers all four fields, including allowInteractiveVkAuth.
  */
@@ -24,7 +26,7 @@ public final class Relay implements TunnelMessage {
             return false;
         }
         Relay relay = (Relay) obj;
-        return ea.j_2.a(this.config, relay.config) && ea.j_2.a(this.configFactory, relay.configFactory) && ea.j_2.a(this.tunPlan, relay.tunPlan) && this.allowInteractiveVkAuth == relay.allowInteractiveVkAuth;
+        return Intrinsics.areEqual(this.config, relay.config) && Intrinsics.areEqual(this.configFactory, relay.configFactory) && Intrinsics.areEqual(this.tunPlan, relay.tunPlan) && this.allowInteractiveVkAuth == relay.allowInteractiveVkAuth;
     }
 
     public final TunPlan getTunPlan() {

@@ -1,6 +1,7 @@
 package app.relay2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Relay bootstrap payload with nine required fields.
@@ -52,7 +53,7 @@ public final class RelayBootstrap {
             return false;
         }
         RelayBootstrap relayBootstrap = (RelayBootstrap) obj;
-        return this.version == relayBootstrap.version && ea.j_2.a(this.protocol, relayBootstrap.protocol) && ea.j_2.a(this.policy, relayBootstrap.policy) && ea.j_2.a(this.entitlementId, relayBootstrap.entitlementId) && ea.j_2.a(this.deviceId, relayBootstrap.deviceId) && ea.j_2.a(this.credentialId, relayBootstrap.credentialId) && ea.j_2.a(this.accessToken, relayBootstrap.accessToken) && ea.j_2.a(this.expiresAt, relayBootstrap.expiresAt) && ea.j_2.a(this.nodes, relayBootstrap.nodes);
+        return this.version == relayBootstrap.version && Intrinsics.areEqual(this.protocol, relayBootstrap.protocol) && Intrinsics.areEqual(this.policy, relayBootstrap.policy) && Intrinsics.areEqual(this.entitlementId, relayBootstrap.entitlementId) && Intrinsics.areEqual(this.deviceId, relayBootstrap.deviceId) && Intrinsics.areEqual(this.credentialId, relayBootstrap.credentialId) && Intrinsics.areEqual(this.accessToken, relayBootstrap.accessToken) && Intrinsics.areEqual(this.expiresAt, relayBootstrap.expiresAt) && Intrinsics.areEqual(this.nodes, relayBootstrap.nodes);
     }
 
     @Override

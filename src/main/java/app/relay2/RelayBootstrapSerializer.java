@@ -6,6 +6,7 @@
 package app.relay2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RelayBootstrapSerializer implements eb.z_2 {
     public static final RelayBootstrapSerializer INSTANCE = new RelayBootstrapSerializer();
@@ -58,7 +59,7 @@ public final class RelayBootstrapSerializer implements eb.z_2 {
     @Override
     public final void c(gb.w_2 encoder, Object o) {
         RelayBootstrap value = (RelayBootstrap) o;
-        ea.j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         gb.w_2 output = encoder.a(descriptor);
         output.l(0, value.version, descriptor);
         output.u(descriptor, 1, value.protocol);

@@ -3,6 +3,7 @@ package app.relay2;
 import app.relay.RelayControlCommandWire;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The field order in the descriptor fixes the index each field uses in decode and encode. Changing
@@ -99,7 +100,7 @@ public final class RelayControlCommandSerializer implements eb.z_2 {
     @Override
     public final void c(gb.w_2 encoder, Object value) {
         RelayControlCommandWire relayControlCommandWire = (RelayControlCommandWire) value;
-        ea.j_2.e(relayControlCommandWire, "value");
+        Intrinsics.checkNotNullParameter(relayControlCommandWire, "value");
         cb.e_2 desc = descriptor;
         gb.w_2 output = encoder.a(desc);
         p9.g_2[] serializers = RelayControlCommandWire.childSerializers;

@@ -4,6 +4,7 @@ import app.sync.TelemetryUtils2;
 import app.util.HashUtils;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RelayNode {
     public static final RelayBootstrapCompanion Companion = new RelayBootstrapCompanion();
@@ -50,7 +51,7 @@ public final class RelayNode {
         }
         RelayNode relayNode = (RelayNode) obj;
         // All nine fields take part; transport is compared with ==, the rest with areEqual.
-        return ea.j_2.areEqual(this.id, relayNode.id) && ea.j_2.areEqual(this.displayName, relayNode.displayName) && ea.j_2.areEqual(this.countryCode, relayNode.countryCode) && ea.j_2.areEqual(this.host, relayNode.host) && this.port == relayNode.port && ea.j_2.areEqual(this.turnFrontSni, relayNode.turnFrontSni) && this.transport == relayNode.transport && ea.j_2.areEqual(this.serverPublicKey, relayNode.serverPublicKey) && ea.j_2.areEqual(this.turnHashes, relayNode.turnHashes);
+        return Intrinsics.areEqual(this.id, relayNode.id) && Intrinsics.areEqual(this.displayName, relayNode.displayName) && Intrinsics.areEqual(this.countryCode, relayNode.countryCode) && Intrinsics.areEqual(this.host, relayNode.host) && this.port == relayNode.port && Intrinsics.areEqual(this.turnFrontSni, relayNode.turnFrontSni) && this.transport == relayNode.transport && Intrinsics.areEqual(this.serverPublicKey, relayNode.serverPublicKey) && Intrinsics.areEqual(this.turnHashes, relayNode.turnHashes);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for RelayPolicy with fixed element indices: 0 version, 1 deviceSlots, 2
  * trafficAccounting. The descriptor, decoder and encoder must keep the same order.
@@ -68,7 +70,7 @@ public final class RelayPolicySerializer implements eb.z_2 {
     @Override
     public final void c(gb.w_2 encoder, Object obj) {
         RelayPolicy relayPolicy = (RelayPolicy) obj;
-        ea.j_2.e(relayPolicy, "value");
+        Intrinsics.checkNotNullParameter(relayPolicy, "value");
         cb.e_2 descriptor = RelayPolicySerializer.descriptor;
         gb.w_2 composite = encoder.a(descriptor);
         p9.g_2[] childSerializers = RelayPolicy.$childSerializers;

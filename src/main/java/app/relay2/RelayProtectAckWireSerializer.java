@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RelayProtectAckWireSerializer implements eb.z_2 {
     public static final RelayProtectAckWireSerializer INSTANCE = new RelayProtectAckWireSerializer();
     private static final cb.e_2 descriptor;
@@ -71,7 +73,7 @@ public final class RelayProtectAckWireSerializer implements eb.z_2 {
     @Override
     public final void c(gb.w_2 encoder, Object obj) {
         ProtectSocketAckWire value = (ProtectSocketAckWire) obj;
-        ea.j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         cb.e_2 d = d();
         gb.w_2 w2 = encoder.a(d);
         ProtectSocketAckWire protectSocketAckWire = value;
@@ -80,7 +82,7 @@ public final class RelayProtectAckWireSerializer implements eb.z_2 {
         if (w2.w(d) || !(protectSocketAckWire.version == 2)) {
             w2.l(0, protectSocketAckWire.version, d);
         }
-        if (w2.w(d) || !ea.j_2.a(protectSocketAckWire.type, "PROTECT_SOCKET_ACK")) {
+        if (w2.w(d) || !Intrinsics.areEqual(protectSocketAckWire.type, "PROTECT_SOCKET_ACK")) {
             w2.u(d, 1, protectSocketAckWire.type);
         }
         // requestId and ok are always written.

@@ -1,6 +1,7 @@
 package app.relay2;
 
 import app.relay.RelayProtectRequestWire;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All five fields are required. A complete read leaves seen at 31.
@@ -80,7 +81,7 @@ public final class RelayProtectRequestSerializer implements eb.z_2 {
     @Override
     public final void c(gb.w_2 encoder, Object value) {
         RelayProtectRequestWire relayProtectRequestWire = (RelayProtectRequestWire) value;
-        ea.j_2.e(relayProtectRequestWire, "value");
+        Intrinsics.checkNotNullParameter(relayProtectRequestWire, "value");
         cb.e_2 desc = descriptor;
         gb.w_2 output = encoder.a(desc);
         // Every field is always written. None is optional, so no default is skipped.

@@ -2,6 +2,7 @@ package app.relay2;
 
 import app.relay.RelayServerConfigSerializer;
 import app.relay.TunnelRouting;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RelayServerConfig {
 
@@ -17,7 +18,7 @@ public final class RelayServerConfig {
      * Only bootstrap is passed to the check call; node and routing are stored as given.
      */
     public RelayServerConfig(RelayBootstrap relayBootstrap, RelayNode relayNode, TunnelRouting routing) {
-        ea.j_2.e(relayBootstrap, "bootstrap");
+        Intrinsics.checkNotNullParameter(relayBootstrap, "bootstrap");
         this.bootstrap = relayBootstrap;
         this.node = relayNode;
         this.routing = routing;
@@ -32,13 +33,13 @@ public final class RelayServerConfig {
             return false;
         }
         RelayServerConfig other = (RelayServerConfig) obj;
-        if (!ea.j_2.a(this.bootstrap, other.bootstrap)) {
+        if (!Intrinsics.areEqual(this.bootstrap, other.bootstrap)) {
             return false;
         }
-        if (!ea.j_2.a(this.node, other.node)) {
+        if (!Intrinsics.areEqual(this.node, other.node)) {
             return false;
         }
-        return ea.j_2.a(this.routing, other.routing);
+        return Intrinsics.areEqual(this.routing, other.routing);
     }
 
     @Override

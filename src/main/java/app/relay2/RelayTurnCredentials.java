@@ -3,6 +3,7 @@ package app.relay2;
 import app.sync.TelemetryUtils2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for TURN login data. Equality and hashing cover username, password and urls.
@@ -14,7 +15,7 @@ public final class RelayTurnCredentials
     public final List urls;
 
     public RelayTurnCredentials(final String username, final String password, final List urls) {
-        ea.j_2.e(urls, "urls");
+        Intrinsics.checkNotNullParameter(urls, "urls");
         this.username = username;
         this.password = password;
         this.urls = urls;
@@ -29,7 +30,7 @@ public final class RelayTurnCredentials
             return false;
         }
         final RelayTurnCredentials relayTurnCredentials = (RelayTurnCredentials)o;
-        return ea.j_2.a(this.username, relayTurnCredentials.username) && ea.j_2.a(this.password, relayTurnCredentials.password) && ea.j_2.a(this.urls, relayTurnCredentials.urls);
+        return Intrinsics.areEqual(this.username, relayTurnCredentials.username) && Intrinsics.areEqual(this.password, relayTurnCredentials.password) && Intrinsics.areEqual(this.urls, relayTurnCredentials.urls);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.relay2;
 
 import app.relay.RelayVkAuthRequestSerializer;
 import app.sync.TelemetryUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RelayVkAuthRequest2 {
 
@@ -33,10 +34,10 @@ public final class RelayVkAuthRequest2 {
             return false;
         }
         RelayVkAuthRequest2 vkVar = (RelayVkAuthRequest2) obj;
-        if (!ea.j_2.a(requestId, vkVar.requestId)) {
+        if (!Intrinsics.areEqual(requestId, vkVar.requestId)) {
             return false;
         }
-        return ea.j_2.a(hash, vkVar.hash);
+        return Intrinsics.areEqual(hash, vkVar.hash);
     }
 
     @Override

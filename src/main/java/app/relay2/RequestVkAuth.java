@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps one RelayVkAuthRequest. Equality and hash delegate to it, so request must not be null.
  */
@@ -13,7 +15,7 @@ public final class RequestVkAuth implements WireMarker {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof RequestVkAuth)) return false;
-        return ea.j_2.a(this.request, ((RequestVkAuth)obj).request);
+        return Intrinsics.areEqual(this.request, ((RequestVkAuth)obj).request);
     }
 
     public final int hashCode() {

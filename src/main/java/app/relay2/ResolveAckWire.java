@@ -1,6 +1,7 @@
 package app.relay2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire form of a resolve-host acknowledgement. requestId, ok and addresses are required; the other
@@ -71,13 +72,13 @@ public final class ResolveAckWire {
             return false;
         }
         ResolveAckWire other = (ResolveAckWire) obj;
-        if (!ea.j_2.a(this.magic, other.magic)) {
+        if (!Intrinsics.areEqual(this.magic, other.magic)) {
             return false;
         }
         if (this.version != other.version) {
             return false;
         }
-        if (!ea.j_2.a(this.type, other.type)) {
+        if (!Intrinsics.areEqual(this.type, other.type)) {
             return false;
         }
         if (this.requestId != other.requestId) {
@@ -86,10 +87,10 @@ public final class ResolveAckWire {
         if (this.ok != other.ok) {
             return false;
         }
-        if (!ea.j_2.a(this.addresses, other.addresses)) {
+        if (!Intrinsics.areEqual(this.addresses, other.addresses)) {
             return false;
         }
-        if (!ea.j_2.a(this.code, other.code)) {
+        if (!Intrinsics.areEqual(this.code, other.code)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality needs both requestId and host to match.
  */
@@ -9,7 +11,7 @@ public final class ResolveRequest implements ProtocolMessage {
 
     public ResolveRequest(long requestId, String host) {
         // host is checked for null so hashCode can use it without a guard.
-        ea.j_2.e(host, "host");
+        Intrinsics.checkNotNullParameter(host, "host");
         this.requestId = requestId;
         this.host = host;
     }
@@ -22,7 +24,7 @@ public final class ResolveRequest implements ProtocolMessage {
             return false;
         }
         ResolveRequest resolveRequest = (ResolveRequest) obj;
-        return this.requestId == resolveRequest.requestId && ea.j_2.a(this.host, resolveRequest.host);
+        return this.requestId == resolveRequest.requestId && Intrinsics.areEqual(this.host, resolveRequest.host);
     }
 
     public int hashCode() {

@@ -3,6 +3,7 @@ package app.relay2;
 import java.io.IOException;
 import java.io.InputStream;
 import java.security.MessageDigest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completes the continuation with a SmartRouteExchange, or with null when the response can't be measured
@@ -108,7 +109,7 @@ public final class RouteProbeCallback {
                                 String hash;
                                 if (mode == 0) {
                                     byte[] digest = messageDigest.digest();
-                                    ea.j_2.d(digest, "digest(...)");
+                                    Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
                                     hash = q9.l_2.m0(digest, HexByteFormatter.INSTANCE);
                                 } else {
                                     hash = null;

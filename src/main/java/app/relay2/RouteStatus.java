@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value type: equals and hashCode use all four fields, and any of them may be null.
  */
@@ -41,16 +43,16 @@ public final class RouteStatus {
             return false;
         }
         RouteStatus entry = (RouteStatus) obj;
-        if (!ea.j_2.a(this.routeId, entry.routeId)) {
+        if (!Intrinsics.areEqual(this.routeId, entry.routeId)) {
             return false;
         }
-        if (!ea.j_2.a(this.bandwidth, entry.bandwidth)) {
+        if (!Intrinsics.areEqual(this.bandwidth, entry.bandwidth)) {
             return false;
         }
-        if (!ea.j_2.a(this.bandwidthAt, entry.bandwidthAt)) {
+        if (!Intrinsics.areEqual(this.bandwidthAt, entry.bandwidthAt)) {
             return false;
         }
-        if (!ea.j_2.a(this.proofAt, entry.proofAt)) {
+        if (!Intrinsics.areEqual(this.proofAt, entry.proofAt)) {
             return false;
         }
         return true;

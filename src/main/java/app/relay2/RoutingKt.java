@@ -4,6 +4,7 @@ import app.relay.ServiceEvent;
 
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RoutingKt {
     /**
@@ -12,9 +13,9 @@ public abstract class RoutingKt {
     public static final Set supportedTypes = q9.l_2.t0(new ServerKind[]{ServerKind.XRAY, ServerKind.LEVIK_TUIC});
 
     public static final ConnectionMode resolveMode(TunnelServer server) {
-        ea.j_2.e(server, "<this>");
+        Intrinsics.checkNotNullParameter(server, "<this>");
         // The external auto entry is always treated as a mobile allowlist, whatever its category.
-        if (ea.j_2.a(server.id, "orvex-external-auto")) {
+        if (Intrinsics.areEqual(server.id, "orvex-external-auto")) {
             return ConnectionMode.MOBILE_ALLOWLIST;
         }
         ConnectionMode category = server.category;
@@ -23,8 +24,8 @@ public abstract class RoutingKt {
     }
 
     public static final SelectionReason routingModeFor(TunnelServer server, ServiceEvent routingPreset) {
-        ea.j_2.e(server, "<this>");
-        ea.j_2.e(routingPreset, "routingPreset");
+        Intrinsics.checkNotNullParameter(server, "<this>");
+        Intrinsics.checkNotNullParameter(routingPreset, "routingPreset");
         // LTE requires both a mobile or allowlist server and the BYPASS_RU preset. Anything else
         // counts as user selected.
         return (isMobileOrAllowlist(server) && routingPreset == ServiceEvent.BYPASS_RU) ? SelectionReason.LTE : SelectionReason.USER_SELECTED;
@@ -35,40 +36,40 @@ public abstract class RoutingKt {
     }
 
     public static final boolean isDirectRoute(TunnelServer server) {
-        ea.j_2.e(server, "<this>");
+        Intrinsics.checkNotNullParameter(server, "<this>");
         String id = server.id;
         // Excludes the auto entry, ids matched against "external:", unsupported kinds and servers
         // with the house emoji. The "RU" location check is waived for mobile servers.
-        return !ea.j_2.a(id, "orvex-external-auto") && !ma.t_2.Z(id, "external:", false) && supportedTypes.contains(server.serverKind)
+        return !Intrinsics.areEqual(id, "orvex-external-auto") && !ma.t_2.Z(id, "external:", false) && supportedTypes.contains(server.serverKind)
                 && !hasHomeEmoji(server) && (!ma.t_2.T(ma.m_2.K0(server.location).toString(), "RU") || isMobile(server));
     }
 
     public static final boolean hasHomeEmoji(TunnelServer server) {
-        ea.j_2.e(server, "<this>");
+        Intrinsics.checkNotNullParameter(server, "<this>");
         return ma.t_2.Z(ma.m_2.N0(server.name).toString(), "\uD83C\uDFE0", false);
     }
 
     public static final boolean isMobileOrAllowlist(TunnelServer server) {
-        ea.j_2.e(server, "<this>");
+        Intrinsics.checkNotNullParameter(server, "<this>");
         return q9.l_2.t0(new ConnectionMode[]{ConnectionMode.MOBILE, ConnectionMode.MOBILE_ALLOWLIST}).contains(resolveMode(server));
     }
 
     public static final boolean isMobile(TunnelServer server) {
-        ea.j_2.e(server, "<this>");
+        Intrinsics.checkNotNullParameter(server, "<this>");
         return resolveMode(server) == ConnectionMode.MOBILE;
     }
 
     public static final ConnectionMode detectMode(String name, String tag) {
-        ea.j_2.e(name, "name");
-        ea.j_2.e(tag, "tag");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         // Locale.ROOT keeps the upper-casing independent of the device locale, so a Turkish locale
         // can't turn "lte" into a dotted form.
         Locale locale = Locale.ROOT;
-        ea.j_2.d(locale, "ROOT");
+        Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
         String upperCase = name.toUpperCase(locale);
-        ea.j_2.d(upperCase, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         String upperCase2 = tag.toUpperCase(locale);
-        ea.j_2.d(upperCase2, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
         // The Cyrillic keyword is checked in the name only. The tag is checked for the Latin
         // keywords only.
         return (ma.m_2.e0(upperCase, "LTE", false) || ma.m_2.e0(upperCase, "MOBILE", false) || ma.m_2.e0(upperCase, "МОБИЛЬН", false) || ma.m_2.e0(upperCase2, "LTE", false) || ma.m_2.e0(upperCase2, "MOBILE", false)) ? ConnectionMode.MOBILE : ConnectionMode.REGULAR;

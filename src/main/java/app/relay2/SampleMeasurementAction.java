@@ -2,6 +2,7 @@ package app.relay2;
 
 import app.report.FailureReporter;
 import app.sync.TelemetryUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object for three callbacks chosen by variant; each records this server as winner in
@@ -27,17 +28,17 @@ public final class SampleMeasurementAction implements da.c_2 {
         switch (this.variant) {
             case 0: {
                 ProtocolHistory history = (ProtocolHistory) obj;
-                ea.j_2.e(history, "it");
+                Intrinsics.checkNotNullParameter(history, "it");
                 return history.recordWinnerDetails(this.name, FailureReporter.serverKey(this.server), this.server.id, this.selector.routeKey(this.server), ((Number) this.selector.clock.a()).longValue());
             }
             case 1: {
                 ProtocolHistory history = (ProtocolHistory) obj;
-                ea.j_2.e(history, "it");
+                Intrinsics.checkNotNullParameter(history, "it");
                 return history.recordWinner(this.name, TelemetryUtils2.concat2("server:", this.server.id), this.server.id, this.server.id, ((Number) this.selector.clock.a()).longValue());
             }
             default: {
                 ProtocolHistory history = (ProtocolHistory) obj;
-                ea.j_2.e(history, "it");
+                Intrinsics.checkNotNullParameter(history, "it");
                 String serverKey = TelemetryUtils2.concat2("server:", this.server.id);
                 long longValue = ((Number) this.selector.clock.a()).longValue();
                 String str = this.server.id;

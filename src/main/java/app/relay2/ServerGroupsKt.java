@@ -1,6 +1,6 @@
 package app.relay2;
 
-import ea.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import ja.c_2;
 import ma.k_2;
 import ma.m_2;
@@ -47,13 +47,13 @@ public abstract class ServerGroupsKt {
     public static final List serversForCountry(String countryCode, List servers) {
         List nodes;
         Object obj;
-        j_2.e(servers, "servers");
-        j_2.e(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(servers, "servers");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
         Locale locale = Locale.ROOT;
-        j_2.d(locale, "ROOT");
+        Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
         // ROOT casing keeps the result independent of the device locale, e.g. Turkish dotted i.
         String upperCase = countryCode.toUpperCase(locale);
-        j_2.d(upperCase, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         ArrayList countryGroups = groupByCountry(servers);
         nodes = null;
         int index = 0;
@@ -65,7 +65,7 @@ public abstract class ServerGroupsKt {
             }
             obj = countryGroups.get(index);
             index++;
-            if (j_2.a(((CountryServerGroup) obj).countryCode, upperCase)) {
+            if (Intrinsics.areEqual(((CountryServerGroup) obj).countryCode, upperCase)) {
                 break;
             }
         }
@@ -83,7 +83,7 @@ public abstract class ServerGroupsKt {
     }
 
     public static final ArrayList groupByCountry(List servers) {
-        j_2.e(servers, "servers");
+        Intrinsics.checkNotNullParameter(servers, "servers");
         LinkedHashMap groupsByKey = new LinkedHashMap<>();
         ArrayList serverGroups = new ArrayList<>();
         ArrayList groupMatchKeys = new ArrayList<>();
@@ -128,7 +128,7 @@ public abstract class ServerGroupsKt {
                     // member with an equal endpoint matches, and so does a VLESS member on the
                     // same host and port.
                     if (endpoint == null) {
-                        sameEndpoint = j_2.a(groupMatchKeys.get(candidate), matchKey);
+                        sameEndpoint = Intrinsics.areEqual(groupMatchKeys.get(candidate), matchKey);
                     } else {
                         for (Object item : group) {
                             TunnelServer member = (TunnelServer) item;
@@ -137,7 +137,7 @@ public abstract class ServerGroupsKt {
                             boolean same;
                             if (memberConfig != null && (memberEndpoint = memberConfig.vlessEndpoint) != null) {
                                 same = memberEndpoint.equals(endpoint);
-                            } else if (h_2.d0(member) == ProxyProtocol.VLESS && j_2.a(h_2.m0(member), endpoint.host)) {
+                            } else if (h_2.d0(member) == ProxyProtocol.VLESS && Intrinsics.areEqual(h_2.m0(member), endpoint.host)) {
                                 Integer port = h_2.n0(member);
                                 // A member with no known port never matches.
                                 same = port != null && port.intValue() == endpoint.port;
@@ -223,7 +223,7 @@ public abstract class ServerGroupsKt {
                     // stays null if there is none.
                     for (Object variant : (Iterable) protocolGroup.variants) {
                         String name = ((TunnelServer) variant).name;
-                        j_2.e(name, "name");
+                        Intrinsics.checkNotNullParameter(name, "name");
                         String cleaned = m_2.K0(flagPattern.f(name, "")).toString();
                         m_2.z0(0);
                         Matcher matcher = separatorPattern.V.matcher(cleaned);
@@ -311,11 +311,11 @@ public abstract class ServerGroupsKt {
         }
         String str = tunnelServer.countryCode;
         Locale locale = Locale.ROOT;
-        j_2.d(locale, "ROOT");
+        Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
         String upperCase = str.toUpperCase(locale);
-        j_2.d(upperCase, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         Locale locale2 = Locale.ENGLISH;
-        j_2.d(locale2, "ENGLISH");
+        Intrinsics.checkNotNullExpressionValue(locale2, "ENGLISH");
         String countryDisplayName = NetworkUtils.countryDisplayName(upperCase, locale2);
         // A code that English display names can't resolve gives null, either as no name or as the
         // code echoed back.

@@ -2,6 +2,7 @@ package app.relay2;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServerProtocolGroup
 {
@@ -28,7 +29,7 @@ public final class ServerProtocolGroup
                 break;
             }
             final TunnelServer tunnelServer2 = (TunnelServer)iterator.next();
-            if (ea.j_2.a(tunnelServer2.id, s)) {
+            if (Intrinsics.areEqual(tunnelServer2.id, s)) {
                 tunnelServer = tunnelServer2;
                 break;
             }
@@ -41,7 +42,7 @@ public final class ServerProtocolGroup
 
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof ServerProtocolGroup && ea.j_2.a(this.variants, ((ServerProtocolGroup)o).variants));
+        return this == o || (o instanceof ServerProtocolGroup && Intrinsics.areEqual(this.variants, ((ServerProtocolGroup)o).variants));
     }
 
     @Override

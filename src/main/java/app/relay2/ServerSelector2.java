@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a server choice by id, but only while the session captured at construction is still
@@ -39,7 +40,7 @@ public final class ServerSelector2 implements da.c_2 {
         long requestTime = this.requestTimeMs;
         String selectedId = (String) id;
         Set set = LevikVpnService.EXCLUDED_PACKAGES;
-        ea.j_2.e(selectedId, "id");
+        Intrinsics.checkNotNullParameter(selectedId, "id");
         // Uses the request time, network, service, handle and session captured when this was
         // built. A choice made against a replaced session is ignored.
         if (LevikVpnService.isSessionCurrent(requestTime, network, service, handle, session)) {
@@ -50,7 +51,7 @@ public final class ServerSelector2 implements da.c_2 {
                     break;
                 }
                 candidate = (Candidate) it.next();
-                if (ea.j_2.a(candidate.id, selectedId)) {
+                if (Intrinsics.areEqual(candidate.id, selectedId)) {
                     break;
                 }
             }
@@ -66,7 +67,7 @@ public final class ServerSelector2 implements da.c_2 {
                     break;
                 }
                 next = it2.next();
-                if (ea.j_2.a(((CandidateEndpoint) next).candidateId, selectedId)) {
+                if (Intrinsics.areEqual(((CandidateEndpoint) next).candidateId, selectedId)) {
                     break;
                 }
             }

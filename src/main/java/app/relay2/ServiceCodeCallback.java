@@ -3,10 +3,11 @@ package app.relay2;
 import com.calderix.vpn.vpn.LevikVpnService;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a code string to the service's handleCode for target. Kind 0 passes the code to
- * ea.j_2.e first; other kinds pass it on unchecked. Both return p9.z_2.a.
+ * Intrinsics.checkNotNullParameter first; other kinds pass it on unchecked. Both return p9.z_2.a.
  */
 public final class ServiceCodeCallback implements da.c_2 {
     public final int kind;
@@ -25,7 +26,7 @@ public final class ServiceCodeCallback implements da.c_2 {
             case 0: {
                 String str = (String) obj;
                 Set set = LevikVpnService.EXCLUDED_PACKAGES;
-                ea.j_2.e(str, "code");
+                Intrinsics.checkNotNullParameter(str, "code");
                 this.service.handleCode(this.target, str);
                 return p9.z_2.a;
             }

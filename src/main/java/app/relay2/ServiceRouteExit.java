@@ -4,6 +4,7 @@ import app.sync.TelemetryUtils2;
 import app.text.StringHelpers;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceRouteExit {
 
@@ -60,22 +61,22 @@ public final class ServiceRouteExit {
             return false;
         }
         ServiceRouteExit ServiceRouteExitVar = (ServiceRouteExit) obj;
-        if (!ea.j_2.a(this.exitId, ServiceRouteExitVar.exitId)) {
+        if (!Intrinsics.areEqual(this.exitId, ServiceRouteExitVar.exitId)) {
             return false;
         }
-        if (!ea.j_2.a(this.name, ServiceRouteExitVar.name)) {
+        if (!Intrinsics.areEqual(this.name, ServiceRouteExitVar.name)) {
             return false;
         }
-        if (!ea.j_2.a(this.countryCode, ServiceRouteExitVar.countryCode)) {
+        if (!Intrinsics.areEqual(this.countryCode, ServiceRouteExitVar.countryCode)) {
             return false;
         }
-        if (!ea.j_2.a(this.state, ServiceRouteExitVar.state)) {
+        if (!Intrinsics.areEqual(this.state, ServiceRouteExitVar.state)) {
             return false;
         }
-        if (!ea.j_2.a(this.role, ServiceRouteExitVar.role)) {
+        if (!Intrinsics.areEqual(this.role, ServiceRouteExitVar.role)) {
             return false;
         }
-        return ea.j_2.a(this.endpoints, ServiceRouteExitVar.endpoints);
+        return Intrinsics.areEqual(this.endpoints, ServiceRouteExitVar.endpoints);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.relay2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for ServiceRouteExit: six required elements, exitId, name, countryCode, state, role
@@ -56,7 +57,7 @@ public final class ServiceRouteExitSerializer implements eb.z_2 {
     @Override
     public final void c(gb.w_2 encoder, Object value) {
         ServiceRouteExit exit = (ServiceRouteExit) value;
-        ea.j_2.e(exit, "value");
+        Intrinsics.checkNotNullParameter(exit, "value");
         cb.e_2 serialDescriptor = descriptor;
         gb.w_2 output = encoder.a(serialDescriptor);
         output.u(serialDescriptor, 0, exit.exitId);

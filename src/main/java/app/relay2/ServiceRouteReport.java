@@ -3,6 +3,7 @@ package app.relay2;
 import app.sync.TelemetryUtils2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Route report. routes uses the lazily built serializer in childSerializers[3]; the other fields
@@ -59,9 +60,9 @@ public final class ServiceRouteReport {
             detail = serviceRouteReport.detail;
         }
         serviceRouteReport.getClass();
-        ea.j_2.e(fingerprint, "fingerprint");
-        ea.j_2.e(state, "state");
-        ea.j_2.e(routes, "routes");
+        Intrinsics.checkNotNullParameter(fingerprint, "fingerprint");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(routes, "routes");
         return new ServiceRouteReport(revision, fingerprint, state, routes, detail);
     }
 
@@ -77,16 +78,16 @@ public final class ServiceRouteReport {
         if (this.revision != serviceRouteReport.revision) {
             return false;
         }
-        if (!ea.j_2.a(this.fingerprint, serviceRouteReport.fingerprint)) {
+        if (!Intrinsics.areEqual(this.fingerprint, serviceRouteReport.fingerprint)) {
             return false;
         }
-        if (!ea.j_2.a(this.state, serviceRouteReport.state)) {
+        if (!Intrinsics.areEqual(this.state, serviceRouteReport.state)) {
             return false;
         }
-        if (!ea.j_2.a(this.routes, serviceRouteReport.routes)) {
+        if (!Intrinsics.areEqual(this.routes, serviceRouteReport.routes)) {
             return false;
         }
-        if (!ea.j_2.a(this.detail, serviceRouteReport.detail)) {
+        if (!Intrinsics.areEqual(this.detail, serviceRouteReport.detail)) {
             return false;
         }
         return true;
@@ -107,9 +108,9 @@ public final class ServiceRouteReport {
     }
 
     public ServiceRouteReport(long revision, String fingerprint, String state, List routes, String detail) {
-        ea.j_2.e(fingerprint, "fingerprint");
-        ea.j_2.e(state, "state");
-        ea.j_2.e(routes, "routes");
+        Intrinsics.checkNotNullParameter(fingerprint, "fingerprint");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(routes, "routes");
         this.revision = revision;
         this.fingerprint = fingerprint;
         this.state = state;

@@ -1,6 +1,7 @@
 package app.relay2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for ServiceRouteReport. The order of the l calls fixes the element indices 0 to 4
@@ -79,7 +80,7 @@ public final class ServiceRouteReportSerializer implements eb.z_2 {
     @Override
     public final void c(gb.w_2 encoder, Object value) {
         ServiceRouteReport serviceRouteReport = (ServiceRouteReport) value;
-        ea.j_2.e(serviceRouteReport, "value");
+        Intrinsics.checkNotNullParameter(serviceRouteReport, "value");
         cb.e_2 serialDescriptor = descriptor;
         gb.w_2 encoderA = encoder.a(serialDescriptor);
         p9.g_2[] lazyArr = ServiceRouteReport.childSerializers;

@@ -4,6 +4,7 @@ import util.DataClassHelpers;
 import app.sync.TelemetryUtils2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceRouteRule {
 	public static final VersionedSerializerProvider Companion = new VersionedSerializerProvider();
@@ -45,22 +46,22 @@ public final class ServiceRouteRule {
 			return false;
 		}
 		ServiceRouteRule other = (ServiceRouteRule) obj;
-		if (!ea.j_2.a(this.id, other.id)) {
+		if (!Intrinsics.areEqual(this.id, other.id)) {
 			return false;
 		}
-		if (!ea.j_2.a(this.domains, other.domains)) {
+		if (!Intrinsics.areEqual(this.domains, other.domains)) {
 			return false;
 		}
-		if (!ea.j_2.a(this.route, other.route)) {
+		if (!Intrinsics.areEqual(this.route, other.route)) {
 			return false;
 		}
-		if (!ea.j_2.a(this.fallback, other.fallback)) {
+		if (!Intrinsics.areEqual(this.fallback, other.fallback)) {
 			return false;
 		}
-		if (!ea.j_2.a(this.source, other.source)) {
+		if (!Intrinsics.areEqual(this.source, other.source)) {
 			return false;
 		}
-		return ea.j_2.a(this.label, other.label);
+		return Intrinsics.areEqual(this.label, other.label);
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ServiceRouteStateSerializer implements eb.z_2 {
 
     public static final ServiceRouteStateSerializer INSTANCE = new ServiceRouteStateSerializer();
@@ -58,7 +60,7 @@ public final class ServiceRouteStateSerializer implements eb.z_2 {
     @Override
     public final void c(gb.w_2 encoder, Object obj) {
         ServiceRouteState value = (ServiceRouteState) obj;
-        ea.j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         cb.e_2 descriptor = ServiceRouteStateSerializer.descriptor;
         gb.w_2 output = encoder.a(descriptor);
         output.u(descriptor, 0, value.id);

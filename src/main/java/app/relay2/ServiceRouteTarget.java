@@ -4,6 +4,7 @@ import app.sync.TelemetryUtils2;
 
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceRouteTarget {
     public static final ServiceRouteTargetCompanion Companion = new ServiceRouteTargetCompanion();
@@ -39,7 +40,7 @@ public final class ServiceRouteTarget {
             return false;
         }
         ServiceRouteTarget serviceRouteTarget = (ServiceRouteTarget) obj;
-        return ea.j_2.areEqual(this.kind, serviceRouteTarget.kind) && ea.j_2.areEqual(this.countryCode, serviceRouteTarget.countryCode) && ea.j_2.areEqual(this.exitId, serviceRouteTarget.exitId);
+        return Intrinsics.areEqual(this.kind, serviceRouteTarget.kind) && Intrinsics.areEqual(this.countryCode, serviceRouteTarget.countryCode) && Intrinsics.areEqual(this.exitId, serviceRouteTarget.exitId);
     }
 
     public final int hashCode() {
@@ -66,19 +67,19 @@ public final class ServiceRouteTarget {
         if (!setT0.contains(str)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        if (ea.j_2.areEqual(str, "country") != (this.countryCode != null)) {
+        if (Intrinsics.areEqual(str, "country") != (this.countryCode != null)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         String str2 = this.countryCode;
         if (str2 != null) {
             // Exactly two uppercase ASCII letters: "DE" passes, "de" or "DEU" fails.
             Pattern patternCompile = Pattern.compile("^[A-Z]{2}$");
-            ea.j_2.d(patternCompile, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
             if (!patternCompile.matcher(str2).matches()) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
         }
-        if (ea.j_2.areEqual(str, "exit") != (this.exitId != null)) {
+        if (Intrinsics.areEqual(str, "exit") != (this.exitId != null)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         String str3 = this.exitId;
@@ -86,7 +87,7 @@ public final class ServiceRouteTarget {
             // 1 to 100 characters from letters, digits, dot, underscore, colon and hyphen; an
             // empty id fails.
             Pattern patternCompile2 = Pattern.compile("^[A-Za-z0-9._:-]{1,100}$");
-            ea.j_2.d(patternCompile2, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(patternCompile2, "compile(...)");
             if (!patternCompile2.matcher(str3).matches()) {
                 throw new IllegalArgumentException("Failed requirement.");
             }

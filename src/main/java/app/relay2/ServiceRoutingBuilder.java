@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Derives a full config from a base one. It adds an API listener, segmented DNS, one probe inbound
@@ -47,7 +48,7 @@ public final class ServiceRoutingBuilder {
                 boolean containsTun = false;
                 for (Object tagObj : tagsList) {
                     fb.n_2 tagElement = (fb.n_2) tagObj;
-                    if (ea.j_2.a(tagElement, fb.o_2.c("levik-tun-in"))) {
+                    if (Intrinsics.areEqual(tagElement, fb.o_2.c("levik-tun-in"))) {
                         containsTun = true;
                         break;
                     }
@@ -226,12 +227,12 @@ public final class ServiceRoutingBuilder {
             RelayCandidate endpoint = (RelayCandidate) value;
             // The method returns inside this branch, so later endpoints with the same exitId are
             // ignored.
-            if (ea.j_2.a(endpoint.exitId, ownTag)) {
+            if (Intrinsics.areEqual(endpoint.exitId, ownTag)) {
                 String outboundTag = endpoint.outboundTag;
                 for (BaseObserver baseObserver : (List<BaseObserver>) routeConfig.exits) {
-                    if (ea.j_2.a(baseObserver.exitId, ownTag)) {
+                    if (Intrinsics.areEqual(baseObserver.exitId, ownTag)) {
                         // A disabled exit blocks the main route
-                        if (!ea.j_2.a(baseObserver.state, "enabled")) {
+                        if (!Intrinsics.areEqual(baseObserver.state, "enabled")) {
                             outboundTag = "levik-block";
                         }
                         balancerList.add(RouteBuilder.buildBalancerRule("levik-sr-main", outboundTag));
@@ -350,8 +351,8 @@ public final class ServiceRoutingBuilder {
                                 // This stops at the first endpoint whose exitId equals ownTag,
                                 // which the outer loop already found, so only that endpoint's
                                 // outboundTag is compared.
-                                if (ea.j_2.a(probeEndpoint2.exitId, ownTag)) {
-                                    if (ea.j_2.a(customTag, fb.o_2.c(probeEndpoint2.outboundTag))) {
+                                if (Intrinsics.areEqual(probeEndpoint2.exitId, ownTag)) {
+                                    if (Intrinsics.areEqual(customTag, fb.o_2.c(probeEndpoint2.outboundTag))) {
                                         Map withoutOutbound = q9.y_2.P("outboundTag", rule);
                                         Map balMap = q9.y_2.T(withoutOutbound, new p9.j_2("balancerTag", fb.o_2.c("levik-sr-main")));
                                         ruleList.a(new fb.z_2(balMap));

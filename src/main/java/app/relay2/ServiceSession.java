@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Per-session settings plus a buffer created fresh for each instance. bootstrap must not be null.
  */
@@ -10,7 +12,7 @@ public final class ServiceSession {
     public final qa.r_2 buffer = new qa.r_2();
 
     public ServiceSession(long timeoutMs, YandexBootstrap bootstrap, Deadline listener) {
-        ea.j_2.e(bootstrap, "bootstrap");
+        Intrinsics.checkNotNullParameter(bootstrap, "bootstrap");
         this.timeoutMs = timeoutMs;
         this.bootstrap = bootstrap;
         this.listener = listener;

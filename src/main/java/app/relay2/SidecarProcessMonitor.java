@@ -7,6 +7,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.Iterator;
 import java.util.concurrent.CompletableFuture;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 reads the sidecar's output and kind 1 waits for the process to exit. Both complete the
@@ -43,7 +44,7 @@ public final class SidecarProcessMonitor implements da.a_2 {
         case 0: {
             // The first output line announces the port; later lines are status updates
             final InputStream inputStream = this.process.getInputStream();
-            ea.j_2.d(inputStream, "getInputStream(...)");
+            Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
             try {
                 final BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, ma.a_2.a), 8192);
                 try {

@@ -4,6 +4,7 @@ import app.log.AppLogger;
 
 import java.io.InputStream;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SidecarWatcher implements da.a_2 {
     public final int kind;
@@ -29,12 +30,12 @@ public final class SidecarWatcher implements da.a_2 {
         switch (i) {
             case 0:
                 InputStream inputStream = process.getInputStream();
-                ea.j_2.d(inputStream, "getInputStream(...)");
+                Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
                 TunnelCoreController.consumeLines(tunnel, inputStream);
                 return frame;
             case 1:
                 InputStream errorStream = process.getErrorStream();
-                ea.j_2.d(errorStream, "getErrorStream(...)");
+                Intrinsics.checkNotNullExpressionValue(errorStream, "getErrorStream(...)");
                 TunnelCoreController.consumeLines(tunnel, errorStream);
                 return frame;
             default:

@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SmartRouteExchange {
     public final double responseMs;
     public final double transferMs;
@@ -41,7 +43,7 @@ public final class SmartRouteExchange {
         if (Double.compare(this.transferMs, smartRouteExchange.transferMs) != 0) {
             return false;
         }
-        if (!ea.j_2.a(this.bodySha256, smartRouteExchange.bodySha256)) {
+        if (!Intrinsics.areEqual(this.bodySha256, smartRouteExchange.bodySha256)) {
             return false;
         }
         return true;

@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SmartRouteMeasurement {
     public final int attempts;
@@ -17,7 +18,7 @@ public final class SmartRouteMeasurement {
     public final Double uploadMbps;
 
     public SmartRouteMeasurement(List samplesMs, int attempts, Double downloadMbps, Double uploadMbps, Double screeningMbps, Set successfulTargets) {
-        ea.j_2.e(successfulTargets, "successfulTargets");
+        Intrinsics.checkNotNullParameter(successfulTargets, "successfulTargets");
         this.samplesMs = samplesMs;
         this.attempts = attempts;
         this.downloadMbps = downloadMbps;
@@ -60,8 +61,8 @@ public final class SmartRouteMeasurement {
             targets = source.successfulTargets;
         }
         source.getClass();
-        ea.j_2.e(samplesMs, "samplesMs");
-        ea.j_2.e(targets, "successfulTargets");
+        Intrinsics.checkNotNullParameter(samplesMs, "samplesMs");
+        Intrinsics.checkNotNullParameter(targets, "successfulTargets");
         return new SmartRouteMeasurement(samplesMs, attempts, downloadMbps, uploadMbps, screeningMbps, targets);
     }
 
@@ -134,22 +135,22 @@ public final class SmartRouteMeasurement {
             return false;
         }
         SmartRouteMeasurement smartRouteMeasurement = (SmartRouteMeasurement) obj;
-        if (!ea.j_2.a(this.samplesMs, smartRouteMeasurement.samplesMs)) {
+        if (!Intrinsics.areEqual(this.samplesMs, smartRouteMeasurement.samplesMs)) {
             return false;
         }
         if (this.attempts != smartRouteMeasurement.attempts) {
             return false;
         }
-        if (!ea.j_2.a(this.downloadMbps, smartRouteMeasurement.downloadMbps)) {
+        if (!Intrinsics.areEqual((Object) this.downloadMbps, smartRouteMeasurement.downloadMbps)) {
             return false;
         }
-        if (!ea.j_2.a(this.uploadMbps, smartRouteMeasurement.uploadMbps)) {
+        if (!Intrinsics.areEqual((Object) this.uploadMbps, smartRouteMeasurement.uploadMbps)) {
             return false;
         }
-        if (!ea.j_2.a(this.screeningMbps, smartRouteMeasurement.screeningMbps)) {
+        if (!Intrinsics.areEqual((Object) this.screeningMbps, smartRouteMeasurement.screeningMbps)) {
             return false;
         }
-        if (!ea.j_2.a(this.successfulTargets, smartRouteMeasurement.successfulTargets)) {
+        if (!Intrinsics.areEqual(this.successfulTargets, smartRouteMeasurement.successfulTargets)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.relay2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the ordinary servers with an optional game server. Only game may be null.
@@ -20,7 +21,7 @@ public final class Split {
             if (obj instanceof Split) {
                 Split split = (Split) obj;
                 // ordinary is compared directly, so it must be non-null here and in hashCode.
-                if (this.ordinary.equals(split.ordinary) && ea.j_2.a(this.game, split.game)) {
+                if (this.ordinary.equals(split.ordinary) && Intrinsics.areEqual(this.game, split.game)) {
                     return true;
                 }
             }

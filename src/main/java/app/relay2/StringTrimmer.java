@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Function object applying the trim call to a String argument. A null argument is rejected.
  */
@@ -9,7 +11,7 @@ public final class StringTrimmer extends ea.h_2 implements da.c_2 {
     @Override
     public final Object f(Object str) {
         String text = (String) str;
-        ea.j_2.e(text, "p0");
+        Intrinsics.checkNotNullParameter(text, "p0");
         return ma.m_2.K0(text).toString();
     }
 

@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TelemostBootstrapSerializer implements eb.z_2 {
    public static final TelemostBootstrapSerializer INSTANCE;
    private static final cb.e_2 descriptor;
@@ -91,7 +93,7 @@ public final class TelemostBootstrapSerializer implements eb.z_2 {
    @Override
    public final void c(gb.w_2 encoder, Object value) {
       TelemostBootstrap bootstrap = (TelemostBootstrap) value;
-      ea.j_2.e(bootstrap, "value");
+      Intrinsics.checkNotNullParameter(bootstrap, "value");
       cb.e_2 serialDescriptor = descriptor;
       gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
       // Every element is written in index order, matching the descriptor, and then the structure

@@ -1,7 +1,7 @@
 package app.relay2;
 
 import app.sync.TelemetryUtils2;
-import ea.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import eb.q0_2;
 import n.s_2;
 
@@ -23,12 +23,12 @@ public final class TelemostInitWire {
     public final String proxyPassword;
 
     public TelemostInitWire(String conferenceUrl, String leaseRef, String sharedKey, long leaseExpiresAt, String protectFdSocket, String proxyUsername, String proxyPassword) {
-        j_2.e(conferenceUrl, "conferenceUrl");
-        j_2.e(leaseRef, "leaseRef");
-        j_2.e(sharedKey, "sharedKey");
-        j_2.e(protectFdSocket, "protectFdSocket");
-        j_2.e(proxyUsername, "proxyUsername");
-        j_2.e(proxyPassword, "proxyPassword");
+        Intrinsics.checkNotNullParameter(conferenceUrl, "conferenceUrl");
+        Intrinsics.checkNotNullParameter(leaseRef, "leaseRef");
+        Intrinsics.checkNotNullParameter(sharedKey, "sharedKey");
+        Intrinsics.checkNotNullParameter(protectFdSocket, "protectFdSocket");
+        Intrinsics.checkNotNullParameter(proxyUsername, "proxyUsername");
+        Intrinsics.checkNotNullParameter(proxyPassword, "proxyPassword");
         this.magic = "LEVIK_YANDEX_ANDROID";
         this.version = 2;
         this.type = "init";
@@ -50,7 +50,7 @@ public final class TelemostInitWire {
             return false;
         }
         TelemostInitWire telemostInitWire = (TelemostInitWire) other;
-        return j_2.a(this.magic, telemostInitWire.magic) && this.version == telemostInitWire.version && j_2.a(this.type, telemostInitWire.type) && j_2.a(this.conferenceUrl, telemostInitWire.conferenceUrl) && j_2.a(this.leaseRef, telemostInitWire.leaseRef) && j_2.a(this.sharedKey, telemostInitWire.sharedKey) && this.leaseExpiresAt == telemostInitWire.leaseExpiresAt && j_2.a(this.protectFdSocket, telemostInitWire.protectFdSocket) && j_2.a(this.proxyUsername, telemostInitWire.proxyUsername) && j_2.a(this.proxyPassword, telemostInitWire.proxyPassword);
+        return Intrinsics.areEqual(this.magic, telemostInitWire.magic) && this.version == telemostInitWire.version && Intrinsics.areEqual(this.type, telemostInitWire.type) && Intrinsics.areEqual(this.conferenceUrl, telemostInitWire.conferenceUrl) && Intrinsics.areEqual(this.leaseRef, telemostInitWire.leaseRef) && Intrinsics.areEqual(this.sharedKey, telemostInitWire.sharedKey) && this.leaseExpiresAt == telemostInitWire.leaseExpiresAt && Intrinsics.areEqual(this.protectFdSocket, telemostInitWire.protectFdSocket) && Intrinsics.areEqual(this.proxyUsername, telemostInitWire.proxyUsername) && Intrinsics.areEqual(this.proxyPassword, telemostInitWire.proxyPassword);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads and writes TelemostInitWire as ten named elements. Element indices 0 to 9 must agree
  * across the descriptor, the array from a() and both switch statements.
@@ -122,14 +124,14 @@ public final class TelemostInitWireSerializer implements eb.z_2 {
     @Override
     public void c(gb.w_2 encoder, Object value) {
         TelemostInitWire telemostInitWire = (TelemostInitWire) value;
-        ea.j_2.e(telemostInitWire, "value");
+        Intrinsics.checkNotNullParameter(telemostInitWire, "value");
         String type = telemostInitWire.type;
         int version = telemostInitWire.version;
         String magic = telemostInitWire.magic;
         cb.e_2 descriptor2 = descriptor;
         gb.w_2 output = encoder.a(descriptor2);
         // Defaults are written only when the format asks for them
-        if (output.w(descriptor2) || !ea.j_2.a(magic, "ACMEVPN_YANDEX_ANDROID")) {
+        if (output.w(descriptor2) || !Intrinsics.areEqual(magic, "ACMEVPN_YANDEX_ANDROID")) {
             output.u(descriptor2, 0, magic);
         }
         // The default version is 2, so version 2 is left out of the output unless w returns true.
@@ -137,7 +139,7 @@ public final class TelemostInitWireSerializer implements eb.z_2 {
         if (output.w(descriptor2) || version != 2) {
             output.l(1, version, descriptor2);
         }
-        if (output.w(descriptor2) || !ea.j_2.a(type, "init")) {
+        if (output.w(descriptor2) || !Intrinsics.areEqual(type, "init")) {
             output.u(descriptor2, 2, type);
         }
         // Elements 3 to 9 are written on every call, in index order, with no default check.

@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles the seven-field TrustTunnelServerConfig. Indices 0 to 6 must mean the same field in the
  * descriptor, a(), b() and c().
@@ -101,7 +103,7 @@ public final class TrustTunnelServerConfigSerializer implements eb.z_2 {
     @Override
     public final void c(final gb.w_2 encoder, final Object o) {
         final TrustTunnelServerConfig trustTunnelServerConfig = (TrustTunnelServerConfig)o;
-        ea.j_2.e(trustTunnelServerConfig, "value");
+        Intrinsics.checkNotNullParameter(trustTunnelServerConfig, "value");
         final cb.e_2 descriptor = TrustTunnelServerConfigSerializer.descriptor;
         final gb.w_2 output = encoder.a(descriptor);
         final String address = trustTunnelServerConfig.address;

@@ -5,6 +5,7 @@ import app.text.StringHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings for one TUIC server. equals and hashCode cover all nine fields.
@@ -85,31 +86,31 @@ public final class TuicServerConfig {
             return false;
         }
         TuicServerConfig TuicServerConfigVar = (TuicServerConfig) obj;
-        if (!ea.j_2.a(this.address, TuicServerConfigVar.address)) {
+        if (!Intrinsics.areEqual(this.address, TuicServerConfigVar.address)) {
             return false;
         }
         if (this.port != TuicServerConfigVar.port) {
             return false;
         }
-        if (!ea.j_2.a(this.uuid, TuicServerConfigVar.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, TuicServerConfigVar.uuid)) {
             return false;
         }
-        if (!ea.j_2.a(this.password, TuicServerConfigVar.password)) {
+        if (!Intrinsics.areEqual(this.password, TuicServerConfigVar.password)) {
             return false;
         }
-        if (!ea.j_2.a(this.serverName, TuicServerConfigVar.serverName)) {
+        if (!Intrinsics.areEqual(this.serverName, TuicServerConfigVar.serverName)) {
             return false;
         }
-        if (!ea.j_2.a(this.alpn, TuicServerConfigVar.alpn)) {
+        if (!Intrinsics.areEqual(this.alpn, TuicServerConfigVar.alpn)) {
             return false;
         }
-        if (!ea.j_2.a(this.congestionControl, TuicServerConfigVar.congestionControl)) {
+        if (!Intrinsics.areEqual(this.congestionControl, TuicServerConfigVar.congestionControl)) {
             return false;
         }
-        if (!ea.j_2.a(this.udpRelayMode, TuicServerConfigVar.udpRelayMode)) {
+        if (!Intrinsics.areEqual(this.udpRelayMode, TuicServerConfigVar.udpRelayMode)) {
             return false;
         }
-        return ea.j_2.a(this.caCertificatePem, TuicServerConfigVar.caCertificatePem);
+        return Intrinsics.areEqual(this.caCertificatePem, TuicServerConfigVar.caCertificatePem);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.relay2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for TuicServerConfig. Element indices 0 to 8 follow the order registered below, and
@@ -119,7 +120,7 @@ public final class TuicServerConfigSerializer implements eb.z_2 {
     public final void c(gb.w_2 encoder, Object value) {
         TuicServerConfig config = (TuicServerConfig) value;
         // A null value is rejected before anything is written.
-        ea.j_2.e(config, "value");
+        Intrinsics.checkNotNullParameter(config, "value");
         cb.e_2 desc = descriptor;
         gb.w_2 output = encoder.a(desc);
         p9.g_2[] serializers = TuicServerConfig.childSerializers;

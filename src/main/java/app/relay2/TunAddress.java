@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An address of the TUN interface, as a TunPlan lists it.
  */
@@ -7,7 +9,7 @@ public final class TunAddress {
     public final String address;
 
     public TunAddress(String address) {
-        ea.j_2.e(address, "address");
+        Intrinsics.checkNotNullParameter(address, "address");
         this.address = address;
     }
 

@@ -2,6 +2,7 @@ package app.relay2;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TunPlan {
    public final List addresses;
@@ -13,7 +14,7 @@ public final class TunPlan {
     * is ever returned.
     */
    public TunPlan(r9.b_2 addresses, List dnsServers, boolean ipv6Enabled) {
-      ea.j_2.e(addresses, "addresses");
+      Intrinsics.checkNotNullParameter(addresses, "addresses");
       this.addresses = addresses;
       this.dnsServers = dnsServers;
       this.ipv6Enabled = ipv6Enabled;
@@ -71,7 +72,7 @@ public final class TunPlan {
          if (other instanceof TunPlan) {
             TunPlan plan = (TunPlan)other;
             // MTU is not compared because it is always 1500.
-            if (!ea.j_2.a(this.addresses, plan.addresses) || !this.dnsServers.equals(plan.dnsServers) || this.ipv6Enabled != plan.ipv6Enabled) {
+            if (!Intrinsics.areEqual(this.addresses, plan.addresses) || !this.dnsServers.equals(plan.dnsServers) || this.ipv6Enabled != plan.ipv6Enabled) {
                return false;
             }
          } else {

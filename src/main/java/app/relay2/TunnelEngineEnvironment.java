@@ -1,6 +1,7 @@
 package app.relay2;
 
 import android.net.Network;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * What a prepared engine session runs in: its label, the network it must use (null when any will do),
@@ -15,8 +16,8 @@ public final class TunnelEngineEnvironment {
     public final da.c_2 terminalFailureHandler;
 
     public TunnelEngineEnvironment(String label, Network network, SocketProtector2 protector, da.c_2 unboundSocketProtector, da.c_2 terminalFailureHandler) {
-        ea.j_2.e(label, "label");
-        ea.j_2.e(protector, "protector");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(protector, "protector");
         this.label = label;
         this.network = network;
         this.protector = protector;

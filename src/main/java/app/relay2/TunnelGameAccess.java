@@ -1,6 +1,7 @@
 package app.relay2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Game tunnel access settings. Equality and hashCode cover all five fields.
@@ -59,7 +60,7 @@ public final class TunnelGameAccess {
             return false;
         }
         TunnelGameAccess tunnelGameAccess = (TunnelGameAccess) other;
-        if (this.enabled != tunnelGameAccess.enabled || !ea.j_2.a(this.endpoints, tunnelGameAccess.endpoints) || !ea.j_2.a(this.nodes, tunnelGameAccess.nodes) || this.gameOnly != tunnelGameAccess.gameOnly || !ea.j_2.a(this.relayToken, tunnelGameAccess.relayToken)) {
+        if (this.enabled != tunnelGameAccess.enabled || !Intrinsics.areEqual(this.endpoints, tunnelGameAccess.endpoints) || !Intrinsics.areEqual(this.nodes, tunnelGameAccess.nodes) || this.gameOnly != tunnelGameAccess.gameOnly || !Intrinsics.areEqual(this.relayToken, tunnelGameAccess.relayToken)) {
             return false;
         }
         return true;

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts and stops one tunnel process. stop() only acts once per instance because the stopping
@@ -39,8 +40,8 @@ public final class TunnelLauncher {
     public volatile Process process;
 
     public TunnelLauncher(final String name, GameServerConfig gameServerConfig, String preferredExitId, TunnelEngineEnvironment tunnelEngineEnvironment) {
-        ea.j_2.e(gameServerConfig, "config");
-        ea.j_2.e(tunnelEngineEnvironment, "environment");
+        Intrinsics.checkNotNullParameter(gameServerConfig, "config");
+        Intrinsics.checkNotNullParameter(tunnelEngineEnvironment, "environment");
         this.name = name;
         this.config = gameServerConfig;
         this.preferredExitId = preferredExitId;
@@ -147,7 +148,7 @@ public final class TunnelLauncher {
                 while (true) {
                     if (it2.hasNext()) {
                         Object next = it2.next();
-                        if (ea.j_2.a(((GameNode) next).nodeId, exitId)) {
+                        if (Intrinsics.areEqual(((GameNode) next).nodeId, exitId)) {
                             obj = next;
                             break;
                         }
@@ -174,7 +175,7 @@ public final class TunnelLauncher {
         byte[] bytes = new byte[36];
         tunnelLauncher.random.nextBytes(bytes);
         String encoded = withoutPadding.encodeToString(bytes);
-        ea.j_2.d(encoded, "encodeToString(...)");
+        Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(...)");
         return encoded;
     }
 

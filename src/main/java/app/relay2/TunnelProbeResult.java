@@ -4,6 +4,7 @@ import app.relay.TunnelProbeObservation;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TunnelProbeResult {
 
@@ -49,7 +50,7 @@ public final class TunnelProbeResult {
         if (!(obj instanceof TunnelProbeResult)) {
             return false;
         }
-        return ea.j_2.a(this.observations, ((TunnelProbeResult) obj).observations);
+        return Intrinsics.areEqual(this.observations, ((TunnelProbeResult) obj).observations);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.relay2;
 
 import app.sync.TelemetryUtils2;
 import app.relay.TunnelRouting;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable profile record. The constructor's first argument is a presence bitmask (bit n set
@@ -98,17 +99,17 @@ public final class TunnelProfile {
         TunnelProfile other = (TunnelProfile) obj;
         if (this.version != other.version) return false;
         if (this.engine != other.engine) return false;
-        if (!ea.j_2.a(this.profileId, other.profileId)) return false;
-        if (!ea.j_2.a(this.subscriptionId, other.subscriptionId)) return false;
-        if (!ea.j_2.a(this.issuedAt, other.issuedAt)) return false;
-        if (!ea.j_2.a(this.subscriptionExpiresAt, other.subscriptionExpiresAt)) return false;
-        if (!ea.j_2.a(this.source, other.source)) return false;
-        if (!ea.j_2.a(this.bootstrap, other.bootstrap)) return false;
-        if (!ea.j_2.a(this.yandexBootstrap, other.yandexBootstrap)) return false;
-        if (!ea.j_2.a(this.telemostBootstrap, other.telemostBootstrap)) return false;
-        if (!ea.j_2.a(this.routing, other.routing)) return false;
-        if (!ea.j_2.a(this.game, other.game)) return false;
-        if (!ea.j_2.a(this.externalPool, other.externalPool)) return false;
+        if (!Intrinsics.areEqual(this.profileId, other.profileId)) return false;
+        if (!Intrinsics.areEqual(this.subscriptionId, other.subscriptionId)) return false;
+        if (!Intrinsics.areEqual(this.issuedAt, other.issuedAt)) return false;
+        if (!Intrinsics.areEqual(this.subscriptionExpiresAt, other.subscriptionExpiresAt)) return false;
+        if (!Intrinsics.areEqual(this.source, other.source)) return false;
+        if (!Intrinsics.areEqual(this.bootstrap, other.bootstrap)) return false;
+        if (!Intrinsics.areEqual(this.yandexBootstrap, other.yandexBootstrap)) return false;
+        if (!Intrinsics.areEqual(this.telemostBootstrap, other.telemostBootstrap)) return false;
+        if (!Intrinsics.areEqual(this.routing, other.routing)) return false;
+        if (!Intrinsics.areEqual(this.game, other.game)) return false;
+        if (!Intrinsics.areEqual(this.externalPool, other.externalPool)) return false;
         return this.externalPoolAllowed == other.externalPoolAllowed;
     }
 

@@ -2,6 +2,7 @@ package app.relay2;
 
 import app.relay.TunnelRouting;
 import app.relay.TunnelRoutingSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for TunnelProfile. Field indices 0 to 13 must mean the same field in the descriptor,
@@ -147,7 +148,7 @@ public final class TunnelProfileSerializer implements eb.z_2 {
     @Override
     public final void c(gb.w_2 encoder, Object obj) {
         TunnelProfile tunnelProfile = (TunnelProfile) obj;
-        ea.j_2.e(tunnelProfile, "value");
+        Intrinsics.checkNotNullParameter(tunnelProfile, "value");
         cb.e_2 descriptor = TunnelProfileSerializer.descriptor;
         gb.w_2 output = encoder.a(descriptor);
         p9.g_2[] childSerializers = TunnelProfile.childSerializers;

@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TunnelProfileSource {
     public static final TunnelProfileSourceCompanion Companion = new TunnelProfileSourceCompanion();
     public final String content;
@@ -29,7 +31,7 @@ public final class TunnelProfileSource {
             return false;
         }
         TunnelProfileSource tunnelProfileSource = (TunnelProfileSource) other;
-        if (!ea.j_2.a(this.mediaType, tunnelProfileSource.mediaType) || !ea.j_2.a(this.content, tunnelProfileSource.content)) {
+        if (!Intrinsics.areEqual(this.mediaType, tunnelProfileSource.mediaType) || !Intrinsics.areEqual(this.content, tunnelProfileSource.content)) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@ import app.network.WhitelistMode;
 import app.relay.ConnectionState2;
 import app.relay.LinkPreference;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is final, and equals, hashCode and toString cover all twenty-four fields in
@@ -45,13 +46,13 @@ public final class VpnSnapshot {
     public final boolean ownerActive;
 
     /**
-     * Only state, effectiveRoutingProfile and hotSwitchServerIds are passed to ea.j_2.e. Every
+     * Only state, effectiveRoutingProfile and hotSwitchServerIds are passed to Intrinsics.checkNotNullParameter. Every
      * other argument is stored as given, nulls included.
      */
     public VpnSnapshot(ConnectionState2 state, ServerKind engine, String subscriptionId, String serverId, String serverName, String serverCountryCode, LinkPreference effectiveRoutingProfile, WhitelistMode whitelistMode, long downloadedBytes, long uploadedBytes, long downloadBytesPerSecond, long uploadBytesPerSecond, long connectedDurationSeconds, long pausedRemainingSeconds, String pausedAtHome, VpnErrorReason failure, String failureDetail, ExternalPoolProgress externalPoolProgress, boolean mainSelectionCertain, HotSwitchSnapshot hotSwitch, Set hotSwitchServerIds, String trafficBlockedServerId, long ownerGeneration, boolean ownerActive) {
-        ea.j_2.e(state, "state");
-        ea.j_2.e(effectiveRoutingProfile, "effectiveRoutingProfile");
-        ea.j_2.e(hotSwitchServerIds, "hotSwitchServerIds");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(effectiveRoutingProfile, "effectiveRoutingProfile");
+        Intrinsics.checkNotNullParameter(hotSwitchServerIds, "hotSwitchServerIds");
         this.state = state;
         this.engine = engine;
         this.subscriptionId = subscriptionId;
@@ -91,7 +92,7 @@ public final class VpnSnapshot {
 
     // Bits set in mask keep the snapshot's own value for the matching argument
     public static VpnSnapshot copy(VpnSnapshot snapshot, ConnectionState2 state, ServerKind engine, String serverId, String serverName, String serverCountryCode, LinkPreference effectiveRoutingProfile, WhitelistMode whitelistMode, long downloadedBytes, long uploadedBytes, long downloadBytesPerSecond, long uploadBytesPerSecond, long connectedDurationSeconds, long pausedRemainingSeconds, VpnErrorReason failure, String failureDetail, ExternalPoolProgress externalPoolProgress, boolean mainSelectionCertain, HotSwitchSnapshot hotSwitch, Set hotSwitchServerIds, String trafficBlockedServerId, long ownerGeneration, boolean ownerActive, int mask) {
-        // Keep bits are applied before the ea.j_2.e calls below, so those calls see the merged
+        // Keep bits are applied before the Intrinsics.checkNotNullParameter calls below, so those calls see the merged
         // values rather than the raw arguments. subscriptionId and pausedAtHome have no parameter
         // and always come from snapshot, so mask values 4 and 16384 are never read. For example,
         // mask 16777214 (0xFFFFFE) keeps every field except state.
@@ -139,10 +140,10 @@ public final class VpnSnapshot {
             ownerGeneration = snapshot.ownerGeneration;
         if ((mask & 8388608) != 0)
             ownerActive = snapshot.ownerActive;
-        ea.j_2.e(state, "state");
-        ea.j_2.e(effectiveRoutingProfile, "effectiveRoutingProfile");
-        ea.j_2.e(whitelistMode, "whitelistMode");
-        ea.j_2.e(hotSwitchServerIds, "hotSwitchServerIds");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(effectiveRoutingProfile, "effectiveRoutingProfile");
+        Intrinsics.checkNotNullParameter(whitelistMode, "whitelistMode");
+        Intrinsics.checkNotNullParameter(hotSwitchServerIds, "hotSwitchServerIds");
         return new VpnSnapshot(state, engine, snapshot.subscriptionId, serverId, serverName, serverCountryCode, effectiveRoutingProfile, whitelistMode, downloadedBytes, uploadedBytes, downloadBytesPerSecond, uploadBytesPerSecond, connectedDurationSeconds, pausedRemainingSeconds, snapshot.pausedAtHome, failure, failureDetail, externalPoolProgress, mainSelectionCertain, hotSwitch, hotSwitchServerIds, trafficBlockedServerId, ownerGeneration, ownerActive);
     }
 
@@ -152,7 +153,7 @@ public final class VpnSnapshot {
 
     @Override
     public final boolean equals(Object obj) {
-        // Enums compare by identity, reference fields go through ea.j_2.a, and primitives compare
+        // Enums compare by identity, reference fields go through Intrinsics.areEqual, and primitives compare
         // by value. A new field must be added here, in hashCode and in toString together.
         if (this == obj) {
             return true;
@@ -167,16 +168,16 @@ public final class VpnSnapshot {
         if (this.engine != other.engine) {
             return false;
         }
-        if (!ea.j_2.a(this.subscriptionId, other.subscriptionId)) {
+        if (!Intrinsics.areEqual(this.subscriptionId, other.subscriptionId)) {
             return false;
         }
-        if (!ea.j_2.a(this.serverId, other.serverId)) {
+        if (!Intrinsics.areEqual(this.serverId, other.serverId)) {
             return false;
         }
-        if (!ea.j_2.a(this.serverName, other.serverName)) {
+        if (!Intrinsics.areEqual(this.serverName, other.serverName)) {
             return false;
         }
-        if (!ea.j_2.a(this.serverCountryCode, other.serverCountryCode)) {
+        if (!Intrinsics.areEqual(this.serverCountryCode, other.serverCountryCode)) {
             return false;
         }
         if (this.effectiveRoutingProfile != other.effectiveRoutingProfile) {
@@ -203,28 +204,28 @@ public final class VpnSnapshot {
         if (this.pausedRemainingSeconds != other.pausedRemainingSeconds) {
             return false;
         }
-        if (!ea.j_2.a(this.pausedAtHome, other.pausedAtHome)) {
+        if (!Intrinsics.areEqual(this.pausedAtHome, other.pausedAtHome)) {
             return false;
         }
         if (this.failure != other.failure) {
             return false;
         }
-        if (!ea.j_2.a(this.failureDetail, other.failureDetail)) {
+        if (!Intrinsics.areEqual(this.failureDetail, other.failureDetail)) {
             return false;
         }
-        if (!ea.j_2.a(this.externalPoolProgress, other.externalPoolProgress)) {
+        if (!Intrinsics.areEqual(this.externalPoolProgress, other.externalPoolProgress)) {
             return false;
         }
         if (this.mainSelectionCertain != other.mainSelectionCertain) {
             return false;
         }
-        if (!ea.j_2.a(this.hotSwitch, other.hotSwitch)) {
+        if (!Intrinsics.areEqual(this.hotSwitch, other.hotSwitch)) {
             return false;
         }
-        if (!ea.j_2.a(this.hotSwitchServerIds, other.hotSwitchServerIds)) {
+        if (!Intrinsics.areEqual(this.hotSwitchServerIds, other.hotSwitchServerIds)) {
             return false;
         }
-        if (!ea.j_2.a(this.trafficBlockedServerId, other.trafficBlockedServerId)) {
+        if (!Intrinsics.areEqual(this.trafficBlockedServerId, other.trafficBlockedServerId)) {
             return false;
         }
         if (this.ownerGeneration != other.ownerGeneration) {

@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class XrayEngineConfig implements TunnelMessage {
     public final IndexedTextSource configFactory;
     public final TunPlan tunPlan;
@@ -25,7 +27,7 @@ public final class XrayEngineConfig implements TunnelMessage {
             return false;
         }
         XrayEngineConfig xrayEngineConfig = (XrayEngineConfig) object;
-        if (!ea.j_2.a(this.configFactory, xrayEngineConfig.configFactory) || !ea.j_2.a(this.tunPlan, xrayEngineConfig.tunPlan)) {
+        if (!Intrinsics.areEqual(this.configFactory, xrayEngineConfig.configFactory) || !Intrinsics.areEqual(this.tunPlan, xrayEngineConfig.tunPlan)) {
             return false;
         }
         return true;

@@ -25,6 +25,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.SocketFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Either builds an Xray probe config with one unix-socket inbound per server (probe mode), or
@@ -49,9 +50,9 @@ public final class XrayStatsClient implements AutoCloseable {
     public XrayStatsClient(List servers, File directory) {
         try {
             kind = 1;
-            ea.j_2.e(servers, "servers");
+            Intrinsics.checkNotNullParameter(servers, "servers");
             String uuid = UUID.randomUUID().toString();
-            ea.j_2.d(uuid, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
             socketOrId = ma.m_2.J0(uuid, 8);
             int capacity = q9.o_2.c0(servers, 10);
             ArrayList probes = new ArrayList<>(capacity);
@@ -72,7 +73,7 @@ public final class XrayStatsClient implements AutoCloseable {
                 File canonicalDir = directory.getCanonicalFile();
                 String name = "sa-" + (String) socketOrId + "-" + index + ".sock";
                 String path = new File(canonicalDir, name).getPath();
-                ea.j_2.d(path, "getPath(...)");
+                Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                 String host = server.host;
                 probes.add(new ProbeSocket(label, outboundTag, path, host));
                 index = next;
@@ -86,7 +87,7 @@ public final class XrayStatsClient implements AutoCloseable {
                     Object o = ((ArrayList) clientOrProbes).get(checked);
                     checked++;
                     byte[] bytes = ((ProbeSocket) o).socketPath.getBytes(ma.a_2.a);
-                    ea.j_2.d(bytes, "getBytes(...)");
+                    Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     // unix socket paths have a small length limit
                     if (bytes.length >= 100) {
                         throw new IllegalArgumentException("Probe socket path is too long");
@@ -105,7 +106,7 @@ public final class XrayStatsClient implements AutoCloseable {
      */
     public XrayStatsClient(String socketPath) {
         kind = 0;
-        ea.j_2.e(socketPath, "path");
+        Intrinsics.checkNotNullParameter(socketPath, "path");
         socketOrId = new PrivateSocketFactory(socketPath);
         ib.u_2 builder = new ib.u_2();
         builder.f((SocketFactory) socketOrId);
@@ -194,7 +195,7 @@ public final class XrayStatsClient implements AutoCloseable {
             // A missing or non-array "servers" value is treated as empty.
             for (Object item : existingServers == null ? q9.u_2.V : existingServers) {
                 fb.n_2 element = (fb.n_2) item;
-                ea.j_2.e(element, "element");
+                Intrinsics.checkNotNullParameter(element, "element");
                 servers.add(element);
             }
             fb.e_2 serverArray = new fb.e_2(servers);
@@ -392,11 +393,11 @@ public final class XrayStatsClient implements AutoCloseable {
                     status = headers.a("grpc-status");
                 }
                 // Only status "0" is accepted; a missing status also fails.
-                if (!ea.j_2.a(status, "0")) {
+                if (!Intrinsics.areEqual(status, "0")) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
                 byte[] message = buffer.toByteArray();
-                ea.j_2.d(message, "toByteArray(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "toByteArray(...)");
                 counters = QueryStatsParser.parseResponse(message, java.util.Collections.singleton(tag));
             } catch (Throwable error) {
                 // The response is closed on any failure before rethrowing.

@@ -1,6 +1,7 @@
 package app.relay2;
 
 import app.sync.TelemetryUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import util.DataClassHelpers;
 
 public final class YandexEventWire {
@@ -51,7 +52,7 @@ public final class YandexEventWire {
             return false;
         }
         YandexEventWire yandexEventWire = (YandexEventWire) obj;
-        return ea.j_2.a(this.magic, yandexEventWire.magic) && this.version == yandexEventWire.version && ea.j_2.a(this.type, yandexEventWire.type) && ea.j_2.a(this.phase, yandexEventWire.phase) && ea.j_2.a(this.code, yandexEventWire.code) && ea.j_2.a(this.data, yandexEventWire.data);
+        return Intrinsics.areEqual(this.magic, yandexEventWire.magic) && this.version == yandexEventWire.version && Intrinsics.areEqual(this.type, yandexEventWire.type) && Intrinsics.areEqual(this.phase, yandexEventWire.phase) && Intrinsics.areEqual(this.code, yandexEventWire.code) && Intrinsics.areEqual(this.data, yandexEventWire.data);
     }
 
     public int hashCode() {

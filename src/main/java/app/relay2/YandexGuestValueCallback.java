@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.calderix.vpn.R;
 import com.calderix.vpn.vpn.YandexGuestActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class YandexGuestValueCallback implements ValueCallback {
     public final YandexGuestActivity activity;
@@ -26,7 +27,7 @@ public final class YandexGuestValueCallback implements ValueCallback {
         YandexGuestActivity yandexGuestActivity = this.activity;
         // Only acts once, while the activity is still open, and only if the page is still the
         // requested document. Otherwise a late or redirected callback could deliver a result.
-        if (!yandexGuestActivity.resultDelivered && !yandexGuestActivity.isFinishing() && ea.j_2.a(this.webView.getUrl(), this.documentUri.toString())) {
+        if (!yandexGuestActivity.resultDelivered && !yandexGuestActivity.isFinishing() && Intrinsics.areEqual(this.webView.getUrl(), this.documentUri.toString())) {
             Object decoded;
             try {
                 // Rejects input longer than 262144 characters (256 * 1024) before it is parsed.
@@ -63,7 +64,7 @@ public final class YandexGuestValueCallback implements ValueCallback {
                 TextView view = this.activity.status;
                 // The status view must be set before any callback arrives, or this path throws.
                 if (view == null) {
-                    ea.j_2.k("status");
+                    Intrinsics.throwUninitializedPropertyAccessException("status");
                     throw null;
                 }
                 view.setText(R.string.yandex_guest_instructions);

@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for YandexInitWire. The order of names in the descriptor fixes each element's index,
  * and a(), b() and c() must all use the same indices.
@@ -123,21 +125,21 @@ public final class YandexInitWireSerializer implements eb.z_2 {
     @Override
     public void c(gb.w_2 encoder, Object obj) {
         YandexInitWire self = (YandexInitWire) obj;
-        ea.j_2.e(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
         String type = self.type;
         int version = self.version;
         String magic = self.magic;
         cb.e_2 desc = d();
         gb.w_2 output = encoder.a(desc);
         // fields holding their default value are only written when the encoder asks for defaults
-        if (output.w(desc) || !ea.j_2.a(magic, "LEVIK_YANDEX_ANDROID")) {
+        if (output.w(desc) || !Intrinsics.areEqual(magic, "LEVIK_YANDEX_ANDROID")) {
             output.u(desc, 0, magic);
         }
         // The default version is 2, so other versions are always written.
         if (output.w(desc) || version != 2) {
             output.l(1, version, desc);
         }
-        if (output.w(desc) || !ea.j_2.a(type, "init")) {
+        if (output.w(desc) || !Intrinsics.areEqual(type, "init")) {
             output.u(desc, 2, type);
         }
         // Required elements are written every time, whatever their value.

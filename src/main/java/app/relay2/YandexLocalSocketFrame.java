@@ -1,6 +1,7 @@
 package app.relay2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a payload string with a list of file descriptors, both stored exactly as passed in.
@@ -22,7 +23,7 @@ public final class YandexLocalSocketFrame {
             return false;
         }
         YandexLocalSocketFrame yandexLocalSocketFrame = (YandexLocalSocketFrame) obj;
-        return ea.j_2.a(this.payload, yandexLocalSocketFrame.payload) && ea.j_2.a(this.fileDescriptors, yandexLocalSocketFrame.fileDescriptors);
+        return Intrinsics.areEqual(this.payload, yandexLocalSocketFrame.payload) && Intrinsics.areEqual(this.fileDescriptors, yandexLocalSocketFrame.fileDescriptors);
     }
 
     public final int hashCode() {

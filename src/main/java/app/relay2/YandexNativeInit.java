@@ -2,6 +2,7 @@ package app.relay2;
 
 import util.DataClassHelpers;
 import app.sync.TelemetryUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class YandexNativeInit {
 	public final YandexBootstrap bootstrap;
@@ -14,10 +15,10 @@ public final class YandexNativeInit {
 	 * be non-null.
 	 */
 	public YandexNativeInit(YandexBootstrap bootstrap, String protectFdSocket, String proxyUsername, String proxyPassword) {
-		ea.j_2.e(bootstrap, "bootstrap");
-		ea.j_2.e(protectFdSocket, "protectFdSocket");
-		ea.j_2.e(proxyUsername, "proxyUsername");
-		ea.j_2.e(proxyPassword, "proxyPassword");
+		Intrinsics.checkNotNullParameter(bootstrap, "bootstrap");
+		Intrinsics.checkNotNullParameter(protectFdSocket, "protectFdSocket");
+		Intrinsics.checkNotNullParameter(proxyUsername, "proxyUsername");
+		Intrinsics.checkNotNullParameter(proxyPassword, "proxyPassword");
 		this.bootstrap = bootstrap;
 		this.protectFdSocket = protectFdSocket;
 		this.proxyUsername = proxyUsername;
@@ -33,16 +34,16 @@ public final class YandexNativeInit {
 			return false;
 		}
 		YandexNativeInit other = (YandexNativeInit) obj;
-		if (!ea.j_2.a(this.bootstrap, other.bootstrap)) {
+		if (!Intrinsics.areEqual(this.bootstrap, other.bootstrap)) {
 			return false;
 		}
-		if (!ea.j_2.a(this.protectFdSocket, other.protectFdSocket)) {
+		if (!Intrinsics.areEqual(this.protectFdSocket, other.protectFdSocket)) {
 			return false;
 		}
-		if (!ea.j_2.a(this.proxyUsername, other.proxyUsername)) {
+		if (!Intrinsics.areEqual(this.proxyUsername, other.proxyUsername)) {
 			return false;
 		}
-		return ea.j_2.a(this.proxyPassword, other.proxyPassword);
+		return Intrinsics.areEqual(this.proxyPassword, other.proxyPassword);
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class YandexNetworkWire {
     public static final YandexNetworkWireCompanion Companion = new YandexNetworkWireCompanion();
     public final String address;
@@ -50,7 +52,7 @@ public final class YandexNetworkWire {
         YandexNetworkWire yandexNetworkWire = (YandexNetworkWire) other;
         // Every field takes part in equality, including the optional ones, which compare equal
         // when both are null.
-        if (!ea.j_2.a(this.magic, yandexNetworkWire.magic) || this.version != yandexNetworkWire.version || !ea.j_2.a(this.type, yandexNetworkWire.type) || this.requestId != yandexNetworkWire.requestId || !ea.j_2.a(this.network, yandexNetworkWire.network) || !ea.j_2.a(this.address, yandexNetworkWire.address) || !ea.j_2.a(this.host, yandexNetworkWire.host)) {
+        if (!Intrinsics.areEqual(this.magic, yandexNetworkWire.magic) || this.version != yandexNetworkWire.version || !Intrinsics.areEqual(this.type, yandexNetworkWire.type) || this.requestId != yandexNetworkWire.requestId || !Intrinsics.areEqual(this.network, yandexNetworkWire.network) || !Intrinsics.areEqual(this.address, yandexNetworkWire.address) || !Intrinsics.areEqual(this.host, yandexNetworkWire.host)) {
             return false;
         }
         return true;

@@ -4,6 +4,8 @@
  */
 package app.relay2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class YandexRefreshResult {
     public final long requestId;
     public final boolean ok;
@@ -29,8 +31,8 @@ public final class YandexRefreshResult {
         if (this == other) return true;
         if (!(other instanceof YandexRefreshResult)) return false;
         YandexRefreshResult that = (YandexRefreshResult) other;
-        return requestId == that.requestId && ok == that.ok && ea.j_2.a(leaseExpiresAt, that.leaseExpiresAt)
-                && ea.j_2.a(validUntil, that.validUntil) && ea.j_2.a(code, that.code);
+        return requestId == that.requestId && ok == that.ok && Intrinsics.areEqual(leaseExpiresAt, that.leaseExpiresAt)
+                && Intrinsics.areEqual(validUntil, that.validUntil) && Intrinsics.areEqual(code, that.code);
     }
 
     @Override

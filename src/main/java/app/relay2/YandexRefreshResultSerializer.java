@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for YandexRefreshResult. requestId and ok are required; leaseExpiresAt, validUntil
  * and code are optional and may be null.
@@ -72,7 +74,7 @@ public final class YandexRefreshResultSerializer implements eb.z_2 {
     @Override
     public void c(gb.w_2 encoder, Object value) {
         YandexRefreshResult self = (YandexRefreshResult) value;
-        ea.j_2.e(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
         long requestId = self.requestId;
         boolean ok = self.ok;
         Long leaseExpiresAt = self.leaseExpiresAt;

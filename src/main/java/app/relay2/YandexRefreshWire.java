@@ -2,6 +2,7 @@ package app.relay2;
 
 import util.DataClassHelpers;
 import app.sync.TelemetryUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class YandexRefreshWire {
 	public static final ConfigSerializerHolder3 Companion = new ConfigSerializerHolder3();
@@ -17,7 +18,7 @@ public final class YandexRefreshWire {
 	 * providerAuth come from the caller.
 	 */
 	public YandexRefreshWire(long requestId, long leaseExpiresAt, ProviderAuth providerAuth) {
-		ea.j_2.e(providerAuth, "providerAuth");
+		Intrinsics.checkNotNullParameter(providerAuth, "providerAuth");
 		this.magic = "EXAMPLE_YANDEX_ANDROID";
 		this.version = 2;
 		this.type = "REFRESH";
@@ -35,13 +36,13 @@ public final class YandexRefreshWire {
 			return false;
 		}
 		YandexRefreshWire other = (YandexRefreshWire) obj;
-		if (!ea.j_2.a(this.magic, other.magic)) {
+		if (!Intrinsics.areEqual(this.magic, other.magic)) {
 			return false;
 		}
 		if (this.version != other.version) {
 			return false;
 		}
-		if (!ea.j_2.a(this.type, other.type)) {
+		if (!Intrinsics.areEqual(this.type, other.type)) {
 			return false;
 		}
 		if (this.requestId != other.requestId) {
@@ -50,7 +51,7 @@ public final class YandexRefreshWire {
 		if (this.leaseExpiresAt != other.leaseExpiresAt) {
 			return false;
 		}
-		return ea.j_2.a(this.providerAuth, other.providerAuth);
+		return Intrinsics.areEqual(this.providerAuth, other.providerAuth);
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads and writes YandexRefreshWire as six elements. Indices 0 to 5 must agree across the
  * descriptor, the array from a() and both switch statements.
@@ -96,14 +98,14 @@ public final class YandexRefreshWireSerializer implements eb.z_2 {
     @Override
     public void c(gb.w_2 encoder, Object value) {
         YandexRefreshWire yandexRefreshWire = (YandexRefreshWire) value;
-        ea.j_2.e(yandexRefreshWire, "value");
+        Intrinsics.checkNotNullParameter(yandexRefreshWire, "value");
         String type = yandexRefreshWire.type;
         int version = yandexRefreshWire.version;
         String magic = yandexRefreshWire.magic;
         cb.e_2 descriptor2 = descriptor;
         gb.w_2 output = encoder.a(descriptor2);
         // Defaults are written only when the format asks for them
-        if (output.w(descriptor2) || !ea.j_2.a(magic, "ACMEVPN_YANDEX_ANDROID")) {
+        if (output.w(descriptor2) || !Intrinsics.areEqual(magic, "ACMEVPN_YANDEX_ANDROID")) {
             output.u(descriptor2, 0, magic);
         }
         if (output.w(descriptor2) || version != 2) {
@@ -111,7 +113,7 @@ public final class YandexRefreshWireSerializer implements eb.z_2 {
         }
         // The default type here is REFRESH in capitals, unlike init in TelemostInitWire. Any
         // difference, including case, causes the element to be written.
-        if (output.w(descriptor2) || !ea.j_2.a(type, "REFRESH")) {
+        if (output.w(descriptor2) || !Intrinsics.areEqual(type, "REFRESH")) {
             output.u(descriptor2, 2, type);
         }
         // Elements 3 to 5 are written on every call, in index order.

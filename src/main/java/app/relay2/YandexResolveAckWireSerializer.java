@@ -1,6 +1,7 @@
 package app.relay2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class YandexResolveAckWireSerializer implements eb.z_2 {
     public static final YandexResolveAckWireSerializer INSTANCE = new YandexResolveAckWireSerializer();
@@ -103,7 +104,7 @@ public final class YandexResolveAckWireSerializer implements eb.z_2 {
     @Override
     public final void c(gb.w_2 encoder, Object obj) {
         ResolveAckWire value = (ResolveAckWire) obj;
-        ea.j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         String type = value.type;
         int version = value.version;
         String magic = value.magic;
@@ -113,13 +114,13 @@ public final class YandexResolveAckWireSerializer implements eb.z_2 {
         // Fields equal to their defaults ("LEVIK_YANDEX_ANDROID", version 2, "RESOLVE_HOST_ACK",
         // null code) are written only when w(d) is true, so any reader must apply the same
         // defaults.
-        if (w2.w(d) || !ea.j_2.a(magic, "LEVIK_YANDEX_ANDROID")) {
+        if (w2.w(d) || !Intrinsics.areEqual(magic, "LEVIK_YANDEX_ANDROID")) {
             w2.u(d, 0, magic);
         }
         if (w2.w(d) || version != 2) {
             w2.l(1, version, d);
         }
-        if (w2.w(d) || !ea.j_2.a(type, "RESOLVE_HOST_ACK")) {
+        if (w2.w(d) || !Intrinsics.areEqual(type, "RESOLVE_HOST_ACK")) {
             w2.u(d, 2, type);
         }
         String code = value.code;

@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable spec for a Yandex tunnel. Equality and hashing cover config, configFactory and
  * tunPlan.
@@ -23,7 +25,7 @@ public final class YandexTunnelSpec implements TunnelMessage
     public static YandexTunnelSpec withConfig(final YandexTunnelSpec yandexTunnelSpec, final YandexServerConfig yandexServerConfig) {
         final RouteFormatter configFactory = yandexTunnelSpec.configFactory;
         final TunPlan tunPlan = yandexTunnelSpec.tunPlan;
-        ea.j_2.e(yandexServerConfig, "config");
+        Intrinsics.checkNotNullParameter(yandexServerConfig, "config");
         return new YandexTunnelSpec(yandexServerConfig, configFactory, tunPlan);
     }
 
@@ -40,7 +42,7 @@ public final class YandexTunnelSpec implements TunnelMessage
             return false;
         }
         final YandexTunnelSpec yandexTunnelSpec = (YandexTunnelSpec)o;
-        return ea.j_2.a(this.config, yandexTunnelSpec.config) && ea.j_2.a(this.configFactory, yandexTunnelSpec.configFactory) && ea.j_2.a(this.tunPlan, yandexTunnelSpec.tunPlan);
+        return Intrinsics.areEqual(this.config, yandexTunnelSpec.config) && Intrinsics.areEqual(this.configFactory, yandexTunnelSpec.configFactory) && Intrinsics.areEqual(this.tunPlan, yandexTunnelSpec.tunPlan);
     }
 
     @Override

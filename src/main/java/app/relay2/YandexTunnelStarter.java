@@ -10,6 +10,7 @@ import java.io.OutputStream;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body with two steps picked by mode: mode 0 starts the native process and returns the
@@ -67,7 +68,7 @@ public final class YandexTunnelStarter extends v9.i_2 implements da.e_2 {
                         // Starts the native process, attaches to its control socket and waits for the local proxy port.
                         p9.a_2.e(result);
                         kotlin.coroutines.CoroutineContext context = W;
-                        ea.j_2.b(context);
+                        Intrinsics.checkNotNull(context);
                         CancellationCheck cancellationCheck = new CancellationCheck(1, context);
                         try {
                             if (false) {
@@ -99,7 +100,7 @@ public final class YandexTunnelStarter extends v9.i_2 implements da.e_2 {
                                     throw null;
                                 }
                                 String absolutePath = file.getAbsolutePath();
-                                ea.j_2.d(absolutePath, "getAbsolutePath(...)");
+                                Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                                 session1.process = YandexSupport.buildProcess(absolutePath, session1.socketName).start();
                                 Process process = session1.process;
                                 if (process != null) {
@@ -230,7 +231,7 @@ public final class YandexTunnelStarter extends v9.i_2 implements da.e_2 {
                         // Waits for the native side to report running, then starts the control and expiry workers.
                         p9.a_2.e(result);
                         kotlin.coroutines.CoroutineContext context = W;
-                        ea.j_2.b(context);
+                        Intrinsics.checkNotNull(context);
                         try {
                             qa.c0_2.o(context);
                             // A failure already recorded by another thread is rethrown before

@@ -1,6 +1,7 @@
 package app.remote;
 
 import app.util.DataHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiagnoseCountry {
     public static final DiagnoseCountryCompanion Companion = new DiagnoseCountryCompanion();
@@ -33,7 +34,7 @@ public final class DiagnoseCountry {
             return false;
         }
         DiagnoseCountry other = (DiagnoseCountry) o;
-        if (!ea.j_2.a(this.country, other.country)) {
+        if (!Intrinsics.areEqual(this.country, other.country)) {
             return false;
         }
         if (this.online != other.online) {

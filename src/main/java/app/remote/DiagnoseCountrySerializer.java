@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DiagnoseCountrySerializer implements eb.z_2 {
     private static final cb.e_2 descriptor;
     public static final DiagnoseCountrySerializer INSTANCE;
@@ -53,7 +55,7 @@ public final class DiagnoseCountrySerializer implements eb.z_2 {
     @Override
     public final void c(gb.w_2 encoder, Object obj) {
         DiagnoseCountry diagnoseCountry = (DiagnoseCountry) obj;
-        ea.j_2.e(diagnoseCountry, "value");
+        Intrinsics.checkNotNullParameter(diagnoseCountry, "value");
         cb.e_2 serialDescriptor = descriptor;
         gb.w_2 beginStructure = encoder.a(serialDescriptor);
         beginStructure.u(serialDescriptor, 0, diagnoseCountry.country);

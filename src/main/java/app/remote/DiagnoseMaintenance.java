@@ -1,6 +1,7 @@
 package app.remote;
 
 import app.sync.TelemetryUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiagnoseMaintenance {
     public static final DiagnoseMaintenanceCompanion Companion = new DiagnoseMaintenanceCompanion();
@@ -32,13 +33,13 @@ public final class DiagnoseMaintenance {
             return false;
         }
         DiagnoseMaintenance other = (DiagnoseMaintenance) o;
-        if (!ea.j_2.a(this.nodeId, other.nodeId)) {
+        if (!Intrinsics.areEqual(this.nodeId, other.nodeId)) {
             return false;
         }
-        if (!ea.j_2.a(this.startsAt, other.startsAt)) {
+        if (!Intrinsics.areEqual(this.startsAt, other.startsAt)) {
             return false;
         }
-        if (!ea.j_2.a(this.endsAt, other.endsAt)) {
+        if (!Intrinsics.areEqual(this.endsAt, other.endsAt)) {
             return false;
         }
         return true;

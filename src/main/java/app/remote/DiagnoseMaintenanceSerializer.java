@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DiagnoseMaintenanceSerializer implements eb.z_2 {
     private static final cb.e_2 descriptor;
     public static final DiagnoseMaintenanceSerializer INSTANCE;
@@ -54,7 +56,7 @@ public final class DiagnoseMaintenanceSerializer implements eb.z_2 {
     @Override
     public final void c(gb.w_2 encoder, Object obj) {
         DiagnoseMaintenance diagnoseMaintenance = (DiagnoseMaintenance) obj;
-        ea.j_2.e(diagnoseMaintenance, "value");
+        Intrinsics.checkNotNullParameter(diagnoseMaintenance, "value");
         cb.e_2 serialDescriptor = descriptor;
         gb.w_2 beginStructure = encoder.a(serialDescriptor);
         // Writes elements at the same indices the decoder reads, so both directions agree.

@@ -1,6 +1,7 @@
 package app.remote;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiagnoseProtocols {
     public static final DiagnoseProtocolsCompanion Companion = new DiagnoseProtocolsCompanion();
@@ -34,10 +35,10 @@ public final class DiagnoseProtocols {
             return false;
         }
         DiagnoseProtocols diagnoseProtocols = (DiagnoseProtocols) obj;
-        if (!ea.j_2.a(this.preferred, diagnoseProtocols.preferred)) {
+        if (!Intrinsics.areEqual(this.preferred, diagnoseProtocols.preferred)) {
             return false;
         }
-        return ea.j_2.a(this.avoid, diagnoseProtocols.avoid);
+        return Intrinsics.areEqual(this.avoid, diagnoseProtocols.avoid);
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package app.remote;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiagnoseReportSerializer implements eb.z_2 {
     public static final DiagnoseReportSerializer INSTANCE;
@@ -92,30 +93,30 @@ public final class DiagnoseReportSerializer implements eb.z_2 {
     @Override // eb.z_2
     public final void c(gb.w_2 encoder, Object value) {
         DiagnoseReport self = (DiagnoseReport) value;
-        ea.j_2.e(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
         cb.e_2 serialDesc = descriptor;
         gb.w_2 output = encoder.a(serialDesc);
         p9.Lazy[] serializers = DiagnoseReport.$childSerializers;
         // Each field is written only when it differs from its default, unless w returns true for
         // the descriptor. The defaults are a fresh DiagnoseNetwork, a fresh DiagnoseWhitelist,
         // q9.u_2.V for the lists, and null for protocols.
-        if (output.w(serialDesc) || !ea.j_2.a(self.network, new DiagnoseNetwork())) {
+        if (output.w(serialDesc) || !Intrinsics.areEqual(self.network, new DiagnoseNetwork())) {
             output.q(serialDesc, 0, app.vpn.DiagnoseNetworkSerializer.instance, self.network);
         }
-        if (output.w(serialDesc) || !ea.j_2.a(self.whitelist, new DiagnoseWhitelist())) {
+        if (output.w(serialDesc) || !Intrinsics.areEqual(self.whitelist, new DiagnoseWhitelist())) {
             output.q(serialDesc, 1, DiagnoseWhitelistSerializer.INSTANCE, self.whitelist);
         }
-        if (output.w(serialDesc) || !ea.j_2.a(self.services, q9.u_2.V)) {
+        if (output.w(serialDesc) || !Intrinsics.areEqual(self.services, q9.u_2.V)) {
             output.q(serialDesc, 2, (ab.a_2) serializers[2].getValue(), self.services);
         }
         // Protocols is skipped when null and is written with p rather than q.
         if (output.w(serialDesc) || self.protocols != null) {
             output.p(serialDesc, 3, DiagnoseProtocolsSerializer.INSTANCE, self.protocols);
         }
-        if (output.w(serialDesc) || !ea.j_2.a(self.countries, q9.u_2.V)) {
+        if (output.w(serialDesc) || !Intrinsics.areEqual(self.countries, q9.u_2.V)) {
             output.q(serialDesc, 4, (ab.a_2) serializers[4].getValue(), self.countries);
         }
-        if (output.w(serialDesc) || !ea.j_2.a(self.maintenance, q9.u_2.V)) {
+        if (output.w(serialDesc) || !Intrinsics.areEqual(self.maintenance, q9.u_2.V)) {
             output.q(serialDesc, 5, (ab.a_2) serializers[5].getValue(), self.maintenance);
         }
         output.v(serialDesc);

@@ -36,6 +36,7 @@ import app.transfer.TransferSession$onPing$1;
 import app.transfer.TransferSession2;
 import app.util.ValueHolder;
 import app.work.PainterResources;
+import kotlin.jvm.internal.Intrinsics;
 
 // Flow collectors of AppServices merged into one class and picked by $r8$classId.
 public final class DropNoticeHandler implements ta.i_2 {
@@ -55,7 +56,7 @@ public final class DropNoticeHandler implements ta.i_2 {
                 // ActiveStatus, LoggedInStep and LoggingInStep are handled. Any other status
                 // throws NothingValueException.
                 AccountStatus accountStatus = (AccountStatus) obj;
-                if (ea.j_2.a(accountStatus, ActiveStatus.INSTANCE)) {
+                if (Intrinsics.areEqual(accountStatus, ActiveStatus.INSTANCE)) {
                     TransferSession2 transferSession = appServices.transferSession;
                     // The ping is launched in the transfer session's scope and is not awaited
                     // before onSessionActive.
@@ -63,11 +64,11 @@ public final class DropNoticeHandler implements ta.i_2 {
                     Object result = AppServices.onSessionActive(appServices, continuation);
                     return result == u9.a_2.COROUTINE_SUSPENDED ? result : p9.z_2.a;
                 }
-                if (ea.j_2.a(accountStatus, LoggedInStep.INSTANCE)) {
+                if (Intrinsics.areEqual(accountStatus, LoggedInStep.INSTANCE)) {
                     // Resets the in-memory sync time along with the three stored keys below.
                     appServices.settingsSyncedAt = 0L;
                     SharedPreferences preferences = appServices.preferences;
-                    ea.j_2.d(preferences, "preferences");
+                    Intrinsics.checkNotNullExpressionValue(preferences, "preferences");
                     SharedPreferences.Editor editor = preferences.edit();
                     editor.remove("settings_sync_pending");
                     editor.remove("settings_sync_baseline");
@@ -112,7 +113,7 @@ public final class DropNoticeHandler implements ta.i_2 {
                     // the transfer session task finishes.
                     return result == suspended ? suspended : p9.z_2.a;
                 }
-                if (!ea.j_2.a(accountStatus, LoggingInStep.INSTANCE)) {
+                if (!Intrinsics.areEqual(accountStatus, LoggingInStep.INSTANCE)) {
                     throw new NothingValueException(0);
                 }
                 return p9.z_2.a;
@@ -124,7 +125,7 @@ public final class DropNoticeHandler implements ta.i_2 {
                 // enabled. Otherwise the event is dropped without a notice.
                 if (!((Boolean) appServices.appVisible.getValue()).booleanValue()) {
                     Context context = appServices.context;
-                    ea.j_2.e(transferEvent, "notice");
+                    Intrinsics.checkNotNullParameter(transferEvent, "notice");
                     if (new k5.h_2(context).b.areNotificationsEnabled()) {
                         PainterResources.ensureChannels(context);
                         boolean isOffer = transferEvent instanceof Offer;
@@ -140,7 +141,7 @@ public final class DropNoticeHandler implements ta.i_2 {
                             if (singleName == null || (subject = app.page.Strings.concat("\u00ab", singleName, "\u00bb")) == null) {
                                 int size = names.size();
                                 subject = context.getResources().getQuantityString(R.plurals.drop_file_count, size, Integer.valueOf(size));
-                                ea.j_2.d(subject, "getQuantityString(...)");
+                                Intrinsics.checkNotNullExpressionValue(subject, "getQuantityString(...)");
                             }
                             texts = new p9.j_2(offerTitle, context.getString(R.string.drop_notice_offer_body, subject));
                         } else {
@@ -151,7 +152,7 @@ public final class DropNoticeHandler implements ta.i_2 {
                             ReceivedEvent receivedEvent = (ReceivedEvent) transferEvent;
                             int fileCount = receivedEvent.fileCount;
                             String quantityString = context.getResources().getQuantityString(R.plurals.drop_file_count, fileCount, Integer.valueOf(fileCount));
-                            ea.j_2.d(quantityString, "getQuantityString(...)");
+                            Intrinsics.checkNotNullExpressionValue(quantityString, "getQuantityString(...)");
                             texts = new p9.j_2(receivedTitle, context.getString(R.string.drop_notice_received_body, quantityString, receivedEvent.peerName));
                         }
                         String title = (String) texts.V;
@@ -197,10 +198,10 @@ public final class DropNoticeHandler implements ta.i_2 {
                         // The notification id doubles as request code, giving one PendingIntent
                         // per id.
                         PendingIntent activity = PendingIntent.getActivity(context, notificationId, intent, 201326592);
-                        ea.j_2.d(activity, "getActivity(...)");
+                        Intrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
                         builder.g = activity;
                         Notification notification = builder.a();
-                        ea.j_2.d(notification, "build(...)");
+                        Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
                         Object outcome;
                         try {
                             new k5.h_2(context).a(notificationId, notification);

@@ -1,6 +1,7 @@
 package app.remote;
 
 import app.sync.TelemetryUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeBeacon {
     public final String homeId;
@@ -24,14 +25,14 @@ public final class HomeBeacon {
             return false;
         }
         HomeBeacon other = (HomeBeacon) o;
-        if (!ea.j_2.a(this.homeId, other.homeId)) {
+        if (!Intrinsics.areEqual(this.homeId, other.homeId)) {
             return false;
         }
-        // window is compared as a primitive long, the two strings through ea.j_2.a.
+        // window is compared as a primitive long, the two strings through Intrinsics.areEqual.
         if (this.window != other.window) {
             return false;
         }
-        if (!ea.j_2.a(this.proof, other.proof)) {
+        if (!Intrinsics.areEqual(this.proof, other.proof)) {
             return false;
         }
         return true;

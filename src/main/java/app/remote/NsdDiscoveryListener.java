@@ -6,6 +6,7 @@ import android.net.nsd.NsdServiceInfo;
 import java.util.concurrent.ConcurrentLinkedDeque;
 
 import app.log.AppLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener {
     public final sa.g_2 callbackSink;
@@ -15,25 +16,25 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
     }
 
     public final void onDiscoveryStarted(String serviceType) {
-        ea.j_2.e(serviceType, "serviceType");
+        Intrinsics.checkNotNullParameter(serviceType, "serviceType");
     }
 
     public final void onDiscoveryStopped(String serviceType) {
-        ea.j_2.e(serviceType, "serviceType");
+        Intrinsics.checkNotNullParameter(serviceType, "serviceType");
     }
 
     public final void onServiceFound(NsdServiceInfo serviceInfo) {
-        ea.j_2.e(serviceInfo, "serviceInfo");
+        Intrinsics.checkNotNullParameter(serviceInfo, "serviceInfo");
         // Each found service goes to the sink; lost services and stop events are not forwarded.
         this.callbackSink.s(serviceInfo);
     }
 
     public final void onServiceLost(NsdServiceInfo serviceInfo) {
-        ea.j_2.e(serviceInfo, "serviceInfo");
+        Intrinsics.checkNotNullParameter(serviceInfo, "serviceInfo");
     }
 
     public final void onStartDiscoveryFailed(String serviceType, int errorCode) {
-        ea.j_2.e(serviceType, "serviceType");
+        Intrinsics.checkNotNullParameter(serviceType, "serviceType");
         ConcurrentLinkedDeque concurrentLinkedDeque = AppLogger.recentEntries;
         // Start failure logs errorCode, then calls d(null) on the sink; serviceType is not logged.
         AppLogger.warn("SampleHome", "Home discovery failed: " + errorCode, null);
@@ -41,6 +42,6 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
     }
 
     public final void onStopDiscoveryFailed(String serviceType, int errorCode) {
-        ea.j_2.e(serviceType, "serviceType");
+        Intrinsics.checkNotNullParameter(serviceType, "serviceType");
     }
 }

@@ -2,6 +2,7 @@ package app.remote;
 
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NsdResolveListener implements NsdManager.ResolveListener {
     public final qa.l_2 continuation;
@@ -14,7 +15,7 @@ public final class NsdResolveListener implements NsdManager.ResolveListener {
      * errorCode is ignored; failure hands null to m, and only while y() is true.
      */
     public final void onResolveFailed(NsdServiceInfo serviceInfo, int errorCode) {
-        ea.j_2.e(serviceInfo, "serviceInfo");
+        Intrinsics.checkNotNullParameter(serviceInfo, "serviceInfo");
         qa.l_2 deferred = this.continuation;
         if (deferred.y()) {
             deferred.m(null);
@@ -22,7 +23,7 @@ public final class NsdResolveListener implements NsdManager.ResolveListener {
     }
 
     public final void onServiceResolved(NsdServiceInfo serviceInfo) {
-        ea.j_2.e(serviceInfo, "serviceInfo");
+        Intrinsics.checkNotNullParameter(serviceInfo, "serviceInfo");
         qa.l_2 deferred = this.continuation;
         // Completion happens only while y() holds; otherwise the resolved info is dropped.
         if (deferred.y()) {

@@ -2,6 +2,7 @@ package app.remote;
 
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NsdServiceInfoCallback implements NsdManager.ServiceInfoCallback {
     public final qa.l_2 continuation;
@@ -29,7 +30,7 @@ public final class NsdServiceInfoCallback implements NsdManager.ServiceInfoCallb
     }
 
     public final void onServiceUpdated(NsdServiceInfo serviceInfo) {
-        ea.j_2.e(serviceInfo, "serviceInfo");
+        Intrinsics.checkNotNullParameter(serviceInfo, "serviceInfo");
         qa.l_2 deferred = this.continuation;
         if (deferred.y()) {
             deferred.m(serviceInfo);

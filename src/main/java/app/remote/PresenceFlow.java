@@ -9,6 +9,7 @@ import app.relay2.ServerList;
 import app.relay2.TunnelServer;
 import app.relay2.VpnSnapshot;
 import app.relay2.VpnState;
+import kotlin.jvm.internal.Intrinsics;
 
 // Two merged combine lambdas picked by $r8$classId. 0 builds the presence report from the snapshot
 // and the server list when the flag is set. The connected server, preferring the country code the
@@ -76,7 +77,7 @@ public final class PresenceFlow extends v9.i_2 implements da.g_2 {
                     if (serverList == null || (servers = serverList.servers) == null) {
                         servers = q9.u_2.V;
                     }
-                    ea.j_2.e(vpnSnapshot, "snapshot");
+                    Intrinsics.checkNotNullParameter(vpnSnapshot, "snapshot");
                     // Any state but CONNECTED gives a report with no node key, no country and
                     // vpnConnected false.
                     if (vpnSnapshot.state != VpnState.CONNECTED) {
@@ -92,7 +93,7 @@ public final class PresenceFlow extends v9.i_2 implements da.g_2 {
                             match = it.next();
                             // The first server whose id equals the snapshot's serverId wins. With
                             // no match, tunnelServer stays null.
-                            if (ea.j_2.a(((TunnelServer) match).id, vpnSnapshot.serverId)) {
+                            if (Intrinsics.areEqual(((TunnelServer) match).id, vpnSnapshot.serverId)) {
                                 break;
                             }
                         }
@@ -112,7 +113,7 @@ public final class PresenceFlow extends v9.i_2 implements da.g_2 {
                                 // Locale.ROOT keeps the upper-casing the same under every device
                                 // locale, e.g. "tr" becomes "TR" even under a Turkish locale.
                                 String upperCase = countryCode.toUpperCase(Locale.ROOT);
-                                ea.j_2.d(upperCase, "toUpperCase(...)");
+                                Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                                 country = upperCase;
                             }
                         }
@@ -133,11 +134,11 @@ public final class PresenceFlow extends v9.i_2 implements da.g_2 {
                 VpnState vpnState = (VpnState) this.input;
                 p9.a_2.e(obj);
                 boolean allowed = true;
-                if (!ea.j_2.a(accountStatus, ActiveStatus.INSTANCE)) {
+                if (!Intrinsics.areEqual(accountStatus, ActiveStatus.INSTANCE)) {
                     allowed = false;
                 } else {
                     long[] values = ConnectionConstants.values;
-                    ea.j_2.e(vpnState, "state");
+                    Intrinsics.checkNotNullParameter(vpnState, "state");
                     // An active account is allowed when the flag is set or the state is in
                     // pausedOrBlockedStates. Any other account status is never allowed.
                     if (!flag && !ConnectionConstants.pausedOrBlockedStates.contains(vpnState)) {

@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Built by PresenceFlow. Node key and country may each be null even when vpnConnected is true.
  */
@@ -22,7 +24,7 @@ public final class PresenceReport {
             return false;
         }
         PresenceReport presenceReport = (PresenceReport) obj;
-        return this.vpnConnected == presenceReport.vpnConnected && ea.j_2.a(this.nodeId, presenceReport.nodeId) && ea.j_2.a(this.country, presenceReport.country);
+        return this.vpnConnected == presenceReport.vpnConnected && Intrinsics.areEqual(this.nodeId, presenceReport.nodeId) && Intrinsics.areEqual(this.country, presenceReport.country);
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package app.remote;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike DiagnoseProtocols there are no defaults. Both lists come from the caller and must be
@@ -23,7 +24,7 @@ public final class ProtocolAdvice {
             return false;
         }
         ProtocolAdvice protocolAdvice = (ProtocolAdvice) obj;
-        return ea.j_2.a(this.preferred, protocolAdvice.preferred) && ea.j_2.a(this.avoid, protocolAdvice.avoid);
+        return Intrinsics.areEqual(this.preferred, protocolAdvice.preferred) && Intrinsics.areEqual(this.avoid, protocolAdvice.avoid);
     }
 
     public final int hashCode() {

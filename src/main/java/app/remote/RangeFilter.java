@@ -1,6 +1,7 @@
 package app.remote;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RangeFilter implements da.c_2 {
     public final double maxValue;
@@ -14,7 +15,7 @@ public final class RangeFilter implements da.c_2 {
     @Override
     public final Object f(Object o) {
         Map.Entry entry = (Map.Entry) o;
-        ea.j_2.e(entry, "<destruct>");
+        Intrinsics.checkNotNullParameter(entry, "<destruct>");
         String key = (String) entry.getKey();
         fb.n_2 value = (fb.n_2) entry.getValue();
         Number number = null;

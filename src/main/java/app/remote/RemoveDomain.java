@@ -1,6 +1,7 @@
 package app.remote;
 
 import app.work.PainterResources;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A removal request for one domain. Equality and hash use the domain alone.
@@ -10,7 +11,7 @@ public final class RemoveDomain extends PainterResources {
 
     public RemoveDomain(String domain) {
         super();
-        ea.j_2.e(domain, "domain");
+        Intrinsics.checkNotNullParameter(domain, "domain");
         this.domain = domain;
     }
 
@@ -22,7 +23,7 @@ public final class RemoveDomain extends PainterResources {
             return false;
         }
         // Two removals are equal exactly when their domains are equal.
-        return ea.j_2.a(this.domain, ((RemoveDomain) obj).domain);
+        return Intrinsics.areEqual(this.domain, ((RemoveDomain) obj).domain);
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package app.remote;
 
 import app.util.DataHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VerifiedHome {
     public final String name;
@@ -21,7 +22,7 @@ public final class VerifiedHome {
             return false;
         }
         VerifiedHome other = (VerifiedHome) o;
-        if (!ea.j_2.a(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
         if (this.routerOnline != other.routerOnline) {

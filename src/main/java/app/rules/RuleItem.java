@@ -11,6 +11,7 @@ import a3.o_2;
 
 import app.vpn.ui2.RemoteDevicesScreen;
 
+import kotlin.jvm.internal.Intrinsics;
 import n2.f4_2;
 import n2.m0_2;
 import n2.n0_2;
@@ -44,7 +45,7 @@ public final class RuleItem implements da.f_2 {
         v1.c_2 itemScope = (v1.c_2) arg0;
         e0_2 composer0 = (e0_2) arg1;
         int flags = (Integer) arg2;
-        ea.j_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // The second argument is false only when bit 4 of flags is set and bit 0 is clear, such as
         // 16 or 18; flags 17 or 0 give true.
         if(composer0.S(flags & 1, (flags & 17) != 16)) {

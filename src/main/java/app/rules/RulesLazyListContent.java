@@ -14,6 +14,7 @@ import app.vpn.ui2.StateContentLambda;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import p9.z_2;
 
 /**
@@ -50,7 +51,7 @@ public final class RulesLazyListContent implements da.c_2 {
     @Override
     public final Object f(Object o) {
         v1.f_2 scope = (v1.f_2) o;
-        ea.j_2.e(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         boolean enabled = this.enabled;
         RulesTitleItem titleItem = new RulesTitleItem(enabled, headerTitle, headerSubtitle, headerChecked,
                 onHeaderClick, onHeaderAction);

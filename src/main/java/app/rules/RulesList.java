@@ -19,6 +19,7 @@ import app.vpn.ui2.IndexMapper;
 import java.util.List;
 
 import p9.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RulesList implements da.c_2 {
     public final RulesUiState rulesState;
@@ -48,7 +49,7 @@ public final class RulesList implements da.c_2 {
     @Override
     public final Object f(Object arg) {
         v1.f_2 scope = (v1.f_2) arg;
-        ea.j_2.e(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         // Only the first six stored values go into RuleItem; onResumeNow, onDismissReminder and
         // onResumeForSelection are used by the per-rule, reminder and per-direction items instead.
         RuleItem ruleItem = new RuleItem(this.isPaused, this.pauseReminderText, this.pauseExpiredText, this.stoppedPause, this.onTimedPause, this.onIndefinitePause);

@@ -53,6 +53,7 @@ import app.network.DomainRule;
 import app.network.RuleCategory;
 
 import app.remote.RuleType;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RulesScreenKt {
     public static final a3.i_2 cachedLambda1;
@@ -106,7 +107,7 @@ public abstract class RulesScreenKt {
     // Maps a server error code to its message resource.
     public static final int errorMessageRes(String code) {
         // Any code not listed maps to the generic unknown-error message.
-        ea.j_2.e(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         switch (code) {
             case "rate_limited":
                 return R.string.rules_error_rate_limited;
@@ -124,8 +125,8 @@ public abstract class RulesScreenKt {
     }
 
     public static final void showConfirmDialog(String title, boolean isDirect, String domain, da.c_2 onChoose, da.a_2 onDismiss, e0_2 composer, int changed) {
-        ea.j_2.e(onChoose, "onChoose");
-        ea.j_2.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onChoose, "onChoose");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.b0(-650816894);
         // Each parameter owns a 3-bit field starting at bit 1, shifted 3 bits per position. The
         // field is 4 when the composer check returns true and 2 when false: title gives 4/2,
@@ -179,7 +180,7 @@ public abstract class RulesScreenKt {
         int i = changed | (composer.f(item) ? 4 : 2) | (composer.g(inRouteTransport) ? 32 : 16) | (composer.h(onAction) ? 256 : 128)
                 | (composer.h(onClose) ? 2048 : 1024);
         if (composer.S(i & 1, (i & 0x493) != 1170)) {
-            boolean isDirect = ea.j_2.a(item.action, "direct");
+            boolean isDirect = Intrinsics.areEqual(item.action, "direct");
             t1.e0_2 columnLayout = w1_2.a;
             z1.d_2 shape = z1.e_2.a(16);
             q2.i2_2 colorSchemeLocal = l0_2.a;
@@ -195,7 +196,7 @@ public abstract class RulesScreenKt {
     }
 
     public static final void showActionButton(da.a_2 onClick, e0_2 composer, int changed) {
-        ea.j_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.b0(-1999120612);
         int i = (composer.h(onClick) ? 4 : 2) | changed;
         if (composer.S(i & 1, (i & 3) != 2)) {
@@ -218,15 +219,15 @@ public abstract class RulesScreenKt {
     public static final void showRulesScreen(RulesUiState state, da.a_2 onClose, da.a_2 onRefresh, da.e_2 onSetCategory, da.e_2 onSetDomain,
             da.c_2 onRemoveDomain, da.a_2 onOpenServiceRoutes, String serviceRouteState, String disconnectNotice, boolean serviceToggleEnabled,
             da.a_2 onOpenAppExclusions, e0_2 composer, int changed) {
-        ea.j_2.e(state, "state");
-        ea.j_2.e(onClose, "onClose");
-        ea.j_2.e(onRefresh, "onRefresh");
-        ea.j_2.e(onSetCategory, "onSetCategory");
-        ea.j_2.e(onSetDomain, "onSetDomain");
-        ea.j_2.e(onRemoveDomain, "onRemoveDomain");
-        ea.j_2.e(onOpenServiceRoutes, "onOpenServiceRoutes");
-        ea.j_2.e(serviceRouteState, "serviceRouteState");
-        ea.j_2.e(onOpenAppExclusions, "onOpenAppExclusions");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
+        Intrinsics.checkNotNullParameter(onSetCategory, "onSetCategory");
+        Intrinsics.checkNotNullParameter(onSetDomain, "onSetDomain");
+        Intrinsics.checkNotNullParameter(onRemoveDomain, "onRemoveDomain");
+        Intrinsics.checkNotNullParameter(onOpenServiceRoutes, "onOpenServiceRoutes");
+        Intrinsics.checkNotNullParameter(serviceRouteState, "serviceRouteState");
+        Intrinsics.checkNotNullParameter(onOpenAppExclusions, "onOpenAppExclusions");
         composer.b0(-580841449);
         int i = changed | (composer.h(state) ? 4 : 2) | (composer.h(onClose) ? 32 : 16) | (composer.h(onRefresh) ? 256 : 128)
                 | (composer.h(onSetCategory) ? 2048 : 1024) | (composer.h(onSetDomain) ? 16384 : 8192)
@@ -240,7 +241,7 @@ public abstract class RulesScreenKt {
         // The body is skipped only if both i2 and i3 match their idle patterns.
         if (composer.S(i2 & 1, (0x12492493 & i2) != 306783378 || (i3 & 3) != 2)) {
             // The content differs for a Russian-language device locale.
-            boolean isRussian = ea.j_2.a(((Configuration) composer.j(j0_2.a)).getLocales().get(0).getLanguage(), "ru");
+            boolean isRussian = Intrinsics.areEqual(((Configuration) composer.j(j0_2.a)).getLocales().get(0).getLanguage(), "ru");
             // Shifting right by 3 moves onClose's field (bits 4-6) into bits 1-3, the slot of the
             // first argument, which is onClose. For example, 32 >> 3 = 4.
             r0.d_2.a(onClose, new v_2(3),

@@ -7,6 +7,7 @@ import app.sync.UploadSession;
 
 import app.ui.DispatchLambda;
 
+import kotlin.jvm.internal.Intrinsics;
 import p9.z_2;
 
 /**
@@ -28,13 +29,13 @@ public final class RulesSelector implements da.c_2 {
             case 0:
                 {
                     RuleLabels labels = (RuleLabels) o;
-                    ea.j_2.e(labels, "it");
+                    Intrinsics.checkNotNullParameter(labels, "it");
                     return enabled ? labels.onLabel : labels.offLabel;
                 }
             default:
                 {
                     UploadSession session = (UploadSession) o;
-                    ea.j_2.e(session, "it");
+                    Intrinsics.checkNotNullParameter(session, "it");
                     // enabled true records DOZE_ON and false records DOZE_OFF, under the "power"
                     // key.
                     PowerEvent event = enabled ? PowerEvent.DOZE_ON : PowerEvent.DOZE_OFF;

@@ -8,6 +8,7 @@ import compose.material.internal.e4_2;
 import compose.material.internal.k0_2;
 import compose.material.internal.l0_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import o1.v_2;
 
 import p9.z_2;
@@ -42,7 +43,7 @@ public final class RulesTitleItem implements da.f_2 {
         v1.c_2 itemScope = (v1.c_2) o;
         e0_2 composer = (e0_2) o2;
         int changed = (Integer) o3;
-        ea.j_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Masking with 0x11 keeps bits 0 and 4. changed = 16 gives false, while 17 or 0 gives
         // true.
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {

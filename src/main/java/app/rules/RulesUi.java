@@ -54,6 +54,7 @@ import app.network.RuleCategory;
 import app.network.DomainRule;
 
 import app.remote.RuleType;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RulesUi
 {
@@ -89,7 +90,7 @@ public abstract class RulesUi
 
 	public static final void ActionButton(final da.a_2 onClick, final e0_2 composer, final int changed)
 	{
-		ea.j_2.e(onClick, "onClick");
+		Intrinsics.checkNotNullParameter(onClick, "onClick");
 
 		composer.b0(-1999120612);
 
@@ -127,8 +128,8 @@ public abstract class RulesUi
 
 	public static final void ChoiceDialog(final String title, final boolean enabled, final String message, final da.c_2 onChoose, final da.a_2 onDismiss, final e0_2 composer, final int changed)
 	{
-		ea.j_2.e(onChoose, "onChoose");
-		ea.j_2.e(onDismiss, "onDismiss");
+		Intrinsics.checkNotNullParameter(onChoose, "onChoose");
+		Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
 
 		composer.b0(-650816894);
 
@@ -170,7 +171,7 @@ public abstract class RulesUi
 		{
 			// Only the exact lowercase route "direct" sets this flag; any other route, including
 			// an empty one, leaves it false.
-			final boolean direct = ea.j_2.a(itemBundle.action, "direct");
+			final boolean direct = Intrinsics.areEqual(itemBundle.action, "direct");
 
 			final d0_2 fillWidth = v1_2.a;
 
@@ -203,7 +204,7 @@ public abstract class RulesUi
 	{
 		// Codes map to rules_error strings. Any code not listed, including an empty string, falls
 		// through to rules_error_unknown, so StatusMessage always gets a valid resource.
-		ea.j_2.e(code, "code");
+		Intrinsics.checkNotNullParameter(code, "code");
 
 		return switch (code)
 		{
@@ -410,15 +411,15 @@ public abstract class RulesUi
 
 	public static final void RulesScreen(final RulesUiState state, final da.a_2 onClose, final da.a_2 onRefresh, final da.e_2 onSetCategory, final da.e_2 onSetDomain, final da.c_2 onRemoveDomain, final da.a_2 onOpenServiceRoutes, final String serviceRouteState, final String appExclusionsState, final boolean showAppExclusions, final da.a_2 onOpenAppExclusions, final e0_2 composer, final int changed)
 	{
-		ea.j_2.e(state, "state");
-		ea.j_2.e(onClose, "onClose");
-		ea.j_2.e(onRefresh, "onRefresh");
-		ea.j_2.e(onSetCategory, "onSetCategory");
-		ea.j_2.e(onSetDomain, "onSetDomain");
-		ea.j_2.e(onRemoveDomain, "onRemoveDomain");
-		ea.j_2.e(onOpenServiceRoutes, "onOpenServiceRoutes");
-		ea.j_2.e(serviceRouteState, "serviceRouteState");
-		ea.j_2.e(onOpenAppExclusions, "onOpenAppExclusions");
+		Intrinsics.checkNotNullParameter(state, "state");
+		Intrinsics.checkNotNullParameter(onClose, "onClose");
+		Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
+		Intrinsics.checkNotNullParameter(onSetCategory, "onSetCategory");
+		Intrinsics.checkNotNullParameter(onSetDomain, "onSetDomain");
+		Intrinsics.checkNotNullParameter(onRemoveDomain, "onRemoveDomain");
+		Intrinsics.checkNotNullParameter(onOpenServiceRoutes, "onOpenServiceRoutes");
+		Intrinsics.checkNotNullParameter(serviceRouteState, "serviceRouteState");
+		Intrinsics.checkNotNullParameter(onOpenAppExclusions, "onOpenAppExclusions");
 
 		composer.b0(-580841449);
 
@@ -437,7 +438,7 @@ public abstract class RulesUi
 		{
 			// Only the first configured locale is checked. A language of exactly "ru" sets the
 			// flag, and a regional tag on a later locale is ignored.
-			final boolean russian = ea.j_2.a(((Configuration) composer.j(j0_2.a)).getLocales().get(0).getLanguage(), "ru");
+			final boolean russian = Intrinsics.areEqual(((Configuration) composer.j(j0_2.a)).getLocales().get(0).getLanguage(), "ru");
 
 			final RulesScreen content = new RulesScreen(russian, appExclusionsState, serviceRouteState, showAppExclusions, onOpenAppExclusions, onOpenServiceRoutes, state, onSetCategory, onSetDomain, onRemoveDomain, onClose, onRefresh, 0);
 

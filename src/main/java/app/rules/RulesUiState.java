@@ -6,6 +6,7 @@ import app.sync.ComposerHelper;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import n.s_2;
 
 public final class RulesUiState {
@@ -21,7 +22,7 @@ public final class RulesUiState {
 
     public RulesUiState(boolean open, boolean loading, boolean busy, AccountRules rules, List categories,
             String error, SavedRule saved, String shared, boolean sharedWithoutSite) {
-        ea.j_2.e(categories, "categories");
+        Intrinsics.checkNotNullParameter(categories, "categories");
         this.open = open;
         this.loading = loading;
         this.busy = busy;
@@ -53,7 +54,7 @@ public final class RulesUiState {
         SavedRule newSaved = (mask & 0x40) != 0 ? state.saved : saved;
         String newShared = (mask & 0x80) != 0 ? state.shared : shared;
         boolean newSharedWithoutSite = (mask & 0x100) != 0 ? state.sharedWithoutSite : sharedWithoutSite;
-        ea.j_2.e(newCategories, "categories");
+        Intrinsics.checkNotNullParameter(newCategories, "categories");
         return new RulesUiState(newOpen, newLoading, newBusy, newRules, newCategories, error, newSaved, newShared,
                 newSharedWithoutSite);
     }
@@ -92,19 +93,19 @@ public final class RulesUiState {
         if (busy != state.busy) {
             return false;
         }
-        if (!ea.j_2.a(rules, state.rules)) {
+        if (!Intrinsics.areEqual(rules, state.rules)) {
             return false;
         }
-        if (!ea.j_2.a(categories, state.categories)) {
+        if (!Intrinsics.areEqual(categories, state.categories)) {
             return false;
         }
-        if (!ea.j_2.a(error, state.error)) {
+        if (!Intrinsics.areEqual(error, state.error)) {
             return false;
         }
-        if (!ea.j_2.a(saved, state.saved)) {
+        if (!Intrinsics.areEqual(saved, state.saved)) {
             return false;
         }
-        if (!ea.j_2.a(shared, state.shared)) {
+        if (!Intrinsics.areEqual(shared, state.shared)) {
             return false;
         }
         return sharedWithoutSite == state.sharedWithoutSite;

@@ -1,6 +1,7 @@
 package app.rules;
 
 import app.remote.RuleType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SavedRule {
     public final String domain;
@@ -10,7 +11,7 @@ public final class SavedRule {
      * action may be null.
      */
     public SavedRule(String domain, RuleType action) {
-        ea.j_2.e(domain, "domain");
+        Intrinsics.checkNotNullParameter(domain, "domain");
         this.domain = domain;
         this.action = action;
     }
@@ -24,7 +25,7 @@ public final class SavedRule {
             return false;
         }
         SavedRule savedRule = (SavedRule) other;
-        if (!ea.j_2.a(domain, savedRule.domain)) {
+        if (!Intrinsics.areEqual(domain, savedRule.domain)) {
             return false;
         }
         // RuleType is an enum, so == compares its constants by identity, and two null actions are

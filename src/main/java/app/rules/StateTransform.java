@@ -38,6 +38,7 @@ import q9.w_2;
 import sharing.SharingGuestState;
 import sharing.SharingHostState;
 import sharing.SharingSnapshot;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateTransform implements da.c_2 {
     /**
@@ -58,27 +59,27 @@ public final class StateTransform implements da.c_2 {
         switch(variant) {
             case 0: {
                 o4.z_2 semantics = (o4.z_2) arg;
-                ea.j_2.e(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 x_2.d(semantics);
                 return unit;
             }
             case 1: {
                 RuleCategory proxyRule = (RuleCategory) arg;
-                ea.j_2.e(proxyRule, "it");
+                Intrinsics.checkNotNullParameter(proxyRule, "it");
                 // Returns the rule's id; RulesList wraps StateTransform(1) in ItemsLambda for its
                 // rule items.
                 return proxyRule.id;
             }
             case 2: {
                 DomainRule directionOption = (DomainRule) arg;
-                ea.j_2.e(directionOption, "it");
+                Intrinsics.checkNotNullParameter(directionOption, "it");
                 // Returns the direction's id; RulesList uses StateTransform(2) the same way for
                 // its direction items.
                 return directionOption.domain;
             }
             case 3: {
                 o4.z_2 semantics = (o4.z_2) arg;
-                ea.j_2.e(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 // Does the same as case 0.
                 x_2.d(semantics);
                 return unit;
@@ -116,7 +117,7 @@ public final class StateTransform implements da.c_2 {
             }
             case 9: {
                 fb.i_2 jsonBuilder = (fb.i_2) arg;
-                ea.j_2.e(jsonBuilder, "$this$Json");
+                Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
                 // Sets c to true on the builder it receives and returns unit.
                 jsonBuilder.c = true;
                 return unit;
@@ -131,7 +132,7 @@ public final class StateTransform implements da.c_2 {
             case 12: {
                 VpnSnapshot snapshot = (VpnSnapshot) arg;
                 Set set = LevikVpnService.EXCLUDED_PACKAGES;
-                ea.j_2.e(snapshot, "state");
+                Intrinsics.checkNotNullParameter(snapshot, "state");
                 // Cases 12 and 25 build the same copy, with ConnectionState2.STOPPING in the first
                 // slot and mask 33521662; cases 15, 17 and 18 use the same mask with RECONNECTING.
                 return VpnSnapshot.copy(snapshot, ConnectionState2.STOPPING, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, false, null, null, null, 0L, false, 33521662);
@@ -139,7 +140,7 @@ public final class StateTransform implements da.c_2 {
             case 13: {
                 VpnSnapshot snapshot = (VpnSnapshot) arg;
                 Set set = LevikVpnService.EXCLUDED_PACKAGES;
-                ea.j_2.e(snapshot, "it");
+                Intrinsics.checkNotNullParameter(snapshot, "it");
                 // Puts w_2.V in the only slot that is not a placeholder and uses its own mask,
                 // 31981567, rather than the one shared by the cases that set the connection state.
                 return VpnSnapshot.copy(snapshot, null, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, false, null, w_2.V, null, 0L, false, 31981567);
@@ -147,7 +148,7 @@ public final class StateTransform implements da.c_2 {
             case 14: {
                 SessionManager sessionManager = (SessionManager) arg;
                 Set set = LevikVpnService.EXCLUDED_PACKAGES;
-                ea.j_2.e(sessionManager, "it");
+                Intrinsics.checkNotNullParameter(sessionManager, "it");
                 // Resets the manager and returns unit; no snapshot is changed in this case.
                 sessionManager.reset();
                 return unit;
@@ -155,13 +156,13 @@ public final class StateTransform implements da.c_2 {
             case 15: {
                 VpnSnapshot snapshot = (VpnSnapshot) arg;
                 Set set = LevikVpnService.EXCLUDED_PACKAGES;
-                ea.j_2.e(snapshot, "it");
+                Intrinsics.checkNotNullParameter(snapshot, "it");
                 return VpnSnapshot.copy(snapshot, ConnectionState2.RECONNECTING, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, false, null, null, null, 0L, false, 33521662);
             }
             case 16: {
                 SessionManager sessionManager = (SessionManager) arg;
                 Set set = LevikVpnService.EXCLUDED_PACKAGES;
-                ea.j_2.e(sessionManager, "it");
+                Intrinsics.checkNotNullParameter(sessionManager, "it");
                 // Cases 16, 19 and 27 are identical and end the session with ROLLBACK; only case
                 // 28 uses LOCKDOWN.
                 sessionManager.end(rollback);
@@ -170,26 +171,26 @@ public final class StateTransform implements da.c_2 {
             case 17: {
                 VpnSnapshot snapshot = (VpnSnapshot) arg;
                 Set set = LevikVpnService.EXCLUDED_PACKAGES;
-                ea.j_2.e(snapshot, "it");
+                Intrinsics.checkNotNullParameter(snapshot, "it");
                 return VpnSnapshot.copy(snapshot, ConnectionState2.RECONNECTING, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, false, null, null, null, 0L, false, 33521662);
             }
             case 18: {
                 VpnSnapshot snapshot = (VpnSnapshot) arg;
                 Set set = LevikVpnService.EXCLUDED_PACKAGES;
-                ea.j_2.e(snapshot, "it");
+                Intrinsics.checkNotNullParameter(snapshot, "it");
                 return VpnSnapshot.copy(snapshot, ConnectionState2.RECONNECTING, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, false, null, null, null, 0L, false, 33521662);
             }
             case 19: {
                 SessionManager sessionManager = (SessionManager) arg;
                 Set set = LevikVpnService.EXCLUDED_PACKAGES;
-                ea.j_2.e(sessionManager, "it");
+                Intrinsics.checkNotNullParameter(sessionManager, "it");
                 sessionManager.end(rollback);
                 return unit;
             }
             case 20: {
                 VpnSnapshot snapshot = (VpnSnapshot) arg;
                 Set set = LevikVpnService.EXCLUDED_PACKAGES;
-                ea.j_2.e(snapshot, "it");
+                Intrinsics.checkNotNullParameter(snapshot, "it");
                 // Cases 20 and 23 pass only placeholders and differ from each other only in the
                 // mask, 33030143 against 31457279.
                 return VpnSnapshot.copy(snapshot, null, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, false, null, null, null, 0L, false, 33030143);
@@ -197,7 +198,7 @@ public final class StateTransform implements da.c_2 {
             case 21: {
                 SessionManager sessionManager = (SessionManager) arg;
                 Set set = LevikVpnService.EXCLUDED_PACKAGES;
-                ea.j_2.e(sessionManager, "it");
+                Intrinsics.checkNotNullParameter(sessionManager, "it");
                 // Records the label "unpause" with SwitchFunction(14); case 26 is its counterpart,
                 // with "pause" and SwitchFunction(15).
                 sessionManager.record("unpause", new SwitchFunction(14));
@@ -206,7 +207,7 @@ public final class StateTransform implements da.c_2 {
             case 22: {
                 SessionManager sessionManager = (SessionManager) arg;
                 Set set = LevikVpnService.EXCLUDED_PACKAGES;
-                ea.j_2.e(sessionManager, "it");
+                Intrinsics.checkNotNullParameter(sessionManager, "it");
                 // Reports a network event with kind UNKNOWN and reason LOST, then returns unit.
                 sessionManager.onNetworkEvent(NetworkType.UNKNOWN, NetworkAvailability.LOST);
                 return unit;
@@ -214,13 +215,13 @@ public final class StateTransform implements da.c_2 {
             case 23: {
                 VpnSnapshot snapshot = (VpnSnapshot) arg;
                 Set set = LevikVpnService.EXCLUDED_PACKAGES;
-                ea.j_2.e(snapshot, "it");
+                Intrinsics.checkNotNullParameter(snapshot, "it");
                 return VpnSnapshot.copy(snapshot, null, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, false, null, null, null, 0L, false, 31457279);
             }
             case 24: {
                 SharingSnapshot sharingState = (SharingSnapshot) arg;
                 Set set = LevikVpnService.EXCLUDED_PACKAGES;
-                ea.j_2.e(sharingState, "state");
+                Intrinsics.checkNotNullParameter(sharingState, "state");
                 SharingHostState host = sharingState.host;
                 SharingGuestState noGuest = null;
                 SharingHostState resetHost;
@@ -232,8 +233,8 @@ public final class StateTransform implements da.c_2 {
                     int capacity = host.port;
                     String invitation = host.invitation;
                     long expiresAt = host.expiresAt;
-                    ea.j_2.e(address, "address");
-                    ea.j_2.e(invitation, "invitation");
+                    Intrinsics.checkNotNullParameter(address, "address");
+                    Intrinsics.checkNotNullParameter(invitation, "invitation");
                     resetHost = new SharingHostState(port, capacity, expiresAt, address, invitation, false);
                 }
                 else {
@@ -248,27 +249,27 @@ public final class StateTransform implements da.c_2 {
             case 25: {
                 VpnSnapshot snapshot = (VpnSnapshot) arg;
                 Set set = LevikVpnService.EXCLUDED_PACKAGES;
-                ea.j_2.e(snapshot, "it");
+                Intrinsics.checkNotNullParameter(snapshot, "it");
                 return VpnSnapshot.copy(snapshot, ConnectionState2.STOPPING, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, false, null, null, null, 0L, false, 33521662);
             }
             case 26: {
                 SessionManager sessionManager = (SessionManager) arg;
                 Set set = LevikVpnService.EXCLUDED_PACKAGES;
-                ea.j_2.e(sessionManager, "it");
+                Intrinsics.checkNotNullParameter(sessionManager, "it");
                 sessionManager.record("pause", new SwitchFunction(15));
                 return unit;
             }
             case 27: {
                 SessionManager sessionManager = (SessionManager) arg;
                 Set set = LevikVpnService.EXCLUDED_PACKAGES;
-                ea.j_2.e(sessionManager, "it");
+                Intrinsics.checkNotNullParameter(sessionManager, "it");
                 sessionManager.end(rollback);
                 return unit;
             }
             case 28: {
                 SessionManager sessionManager = (SessionManager) arg;
                 Set set = LevikVpnService.EXCLUDED_PACKAGES;
-                ea.j_2.e(sessionManager, "it");
+                Intrinsics.checkNotNullParameter(sessionManager, "it");
                 sessionManager.end(SessionEndReason.LOCKDOWN);
                 return unit;
             }

@@ -87,6 +87,7 @@ import app.layout.s_2;
 import app.layout.u_2;
 import app.layout.w1_2;
 import app.layout.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SharingComposables2 {
     /**
@@ -205,7 +206,7 @@ public abstract class SharingComposables2 {
     }
 
     public static final void cardButton(da.a_2 onClick, e0_2 composer, int changed) {
-        ea.j_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.b0(-25968869);
         // Only one parameter is tracked here: (changed & 3) != 2 is false only when the caller
         // marked onClick as unchanged and bit 0 is clear.
@@ -226,11 +227,11 @@ public abstract class SharingComposables2 {
     }
 
     public static final void sharingDialog(SharingSnapshot snapshot, boolean enabled, String initialCode, da.c_2 onReceive, da.a_2 onScan, da.a_2 onDismiss, e0_2 composer, int changed) {
-        ea.j_2.e(snapshot, "snapshot");
+        Intrinsics.checkNotNullParameter(snapshot, "snapshot");
         SharingHostState host = snapshot.host;
-        ea.j_2.e(onReceive, "onReceive");
-        ea.j_2.e(onScan, "onScan");
-        ea.j_2.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onReceive, "onReceive");
+        Intrinsics.checkNotNullParameter(onScan, "onScan");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.b0(-9928979);
         // Four parameters get bits here: snapshot 4/2, enabled 32/16, initialCode 256/128 and
         // onReceive 2048/1024. The bits for onScan and onDismiss come only from changed.
@@ -454,8 +455,8 @@ public abstract class SharingComposables2 {
     }
 
     public static final void guestStatusCard(SharingSnapshot snapshot, da.a_2 onManage, e0_2 composer, int changed) {
-        ea.j_2.e(snapshot, "snapshot");
-        ea.j_2.e(onManage, "onManage");
+        Intrinsics.checkNotNullParameter(snapshot, "snapshot");
+        Intrinsics.checkNotNullParameter(onManage, "onManage");
         composer.b0(-39930133);
         // Only snapshot gets a bit here; onManage is tracked only through the bits already in
         // changed.
@@ -537,9 +538,9 @@ public abstract class SharingComposables2 {
     }
 
     public static final void sharingBanner(SharingSnapshot snapshot, boolean enabled, da.a_2 onOpen, da.a_2 onDismissHint, e0_2 composer, int changed) {
-        ea.j_2.e(snapshot, "snapshot");
-        ea.j_2.e(onOpen, "onOpen");
-        ea.j_2.e(onDismissHint, "onDismissHint");
+        Intrinsics.checkNotNullParameter(snapshot, "snapshot");
+        Intrinsics.checkNotNullParameter(onOpen, "onOpen");
+        Intrinsics.checkNotNullParameter(onDismissHint, "onDismissHint");
         composer.b0(1474798528);
         // Tracked bits are snapshot 4/2, enabled 32/16 and onDismissHint 2048/1024. onOpen relies
         // only on the bits in changed, and mask 0x493 must equal 1170 for a skip to be possible.
@@ -578,8 +579,8 @@ public abstract class SharingComposables2 {
     }
 
     public static final void snapshotCard(SharingSnapshot snapshot, da.a_2 onClick, e0_2 composer, int changed) {
-        ea.j_2.e(snapshot, "snapshot");
-        ea.j_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(snapshot, "snapshot");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.b0(1235772490);
         int dirty = changed | (composer.f(snapshot) ? 4 : 2);
         // Only the snapshot bit is tracked, with the same mask test as copyableValueRow.
@@ -647,7 +648,7 @@ public abstract class SharingComposables2 {
         // Style 3 is DateFormat.SHORT, so only hours and minutes are printed, using the default
         // locale and time zone. For example, US English gives "1:05 PM".
         String str = DateFormat.getTimeInstance(3).format(new Date(millis));
-        ea.j_2.d(str, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(str, "format(...)");
         return str;
     }
 }

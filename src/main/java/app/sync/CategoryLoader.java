@@ -15,6 +15,7 @@ import java.util.List;
 import app.bootstrap.VpnBootstrap;
 import app.exit.ExitReasons;
 import app.remote.SignedBlob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 yields the process exit history list, and any other kind yields the bundled signed
@@ -65,7 +66,7 @@ public final class CategoryLoader implements da.a_2 {
                             // Keeps only records whose process name equals the package name.
                             // Records from the package's other processes carry different names and
                             // are dropped.
-                            if (ea.j_2.a(((ApplicationExitInfo) item).getProcessName(), context.getPackageName())) {
+                            if (Intrinsics.areEqual(((ApplicationExitInfo) item).getProcessName(), context.getPackageName())) {
                                 ownExits.add(item);
                             }
                         }
@@ -104,7 +105,7 @@ public final class CategoryLoader implements da.a_2 {
                     InputStream stream = assets.open("levik-categories-v1.json");
                     byte[] data;
                     try {
-                        ea.j_2.b(stream);
+                        Intrinsics.checkNotNull(stream);
                         data = ga.a_2.I(stream);
                     } catch (Throwable e) {
                         i0.d_2.m(stream, e);
@@ -114,7 +115,7 @@ public final class CategoryLoader implements da.a_2 {
                     InputStream signatureStream = assets.open("levik-categories-v1.json.sig");
                     byte[] signatureBytes;
                     try {
-                        ea.j_2.b(signatureStream);
+                        Intrinsics.checkNotNull(signatureStream);
                         signatureBytes = ga.a_2.I(signatureStream);
                     } catch (Throwable e) {
                         i0.d_2.m(signatureStream, e);

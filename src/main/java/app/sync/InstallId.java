@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InstallId {
     public static final InstallIdCompanion Companion = new InstallIdCompanion();
     public final String day;
@@ -36,10 +38,10 @@ public final class InstallId {
             return false;
         }
         InstallId installId = (InstallId) other;
-        if (!ea.j_2.a(this.id, installId.id)) {
+        if (!Intrinsics.areEqual(this.id, installId.id)) {
             return false;
         }
-        if (!ea.j_2.a(this.day, installId.day)) {
+        if (!Intrinsics.areEqual(this.day, installId.day)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.sync;
 
 import eb.d1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes InstallId as two required string fields: id at index 0 and day at index 1.
@@ -65,7 +66,7 @@ public final class InstallIdSerializer implements eb.z_2 {
     @Override
     public final void c(gb.w_2 encoder, Object value) {
         InstallId installId = (InstallId) value;
-        ea.j_2.e(installId, "value");
+        Intrinsics.checkNotNullParameter(installId, "value");
         cb.e_2 serialDescriptor = descriptor;
         gb.w_2 output = encoder.a(serialDescriptor);
         output.u(serialDescriptor, 0, installId.id);

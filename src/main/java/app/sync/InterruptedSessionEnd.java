@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * end is required; at may be null.
  */
@@ -8,7 +10,7 @@ public final class InterruptedSessionEnd {
     public final SessionEnd end;
 
     public InterruptedSessionEnd(SessionEnd end, Long at) {
-        ea.j_2.e(end, "end");
+        Intrinsics.checkNotNullParameter(end, "end");
         this.end = end;
         this.at = at;
     }
@@ -21,10 +23,10 @@ public final class InterruptedSessionEnd {
             return false;
         }
         InterruptedSessionEnd interruptedSessionEnd = (InterruptedSessionEnd) other;
-        if (!ea.j_2.a(this.end, interruptedSessionEnd.end)) {
+        if (!Intrinsics.areEqual(this.end, interruptedSessionEnd.end)) {
             return false;
         }
-        if (!ea.j_2.a(this.at, interruptedSessionEnd.at)) {
+        if (!Intrinsics.areEqual(this.at, interruptedSessionEnd.at)) {
             return false;
         }
         return true;

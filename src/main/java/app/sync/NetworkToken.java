@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NetworkToken {
     public final long expiresAt;
     public final String token;
@@ -21,7 +23,7 @@ public final class NetworkToken {
         }
         NetworkToken that = (NetworkToken) other;
         // Two tokens are equal only if they have the same token string and the same expiresAt.
-        if (!ea.j_2.a(this.token, that.token) || this.expiresAt != that.expiresAt) {
+        if (!Intrinsics.areEqual(this.token, that.token) || this.expiresAt != that.expiresAt) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package app.sync;
 import app.ui.ValueFactory;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QueueFile {
     public static final QueueFileCompanion Companion = new QueueFileCompanion();
@@ -47,8 +48,8 @@ public final class QueueFile {
         if ((mask & 4) != 0) {
             list = queueFile.sessions;
         }
-        ea.j_2.e(installId, "install");
-        ea.j_2.e(list, "sessions");
+        Intrinsics.checkNotNullParameter(installId, "install");
+        Intrinsics.checkNotNullParameter(list, "sessions");
         return new QueueFile(version, installId, list);
     }
 
@@ -60,7 +61,7 @@ public final class QueueFile {
             return false;
         }
         QueueFile queueFile = (QueueFile) other;
-        return this.version == queueFile.version && ea.j_2.a(this.install, queueFile.install) && ea.j_2.a(this.sessions, queueFile.sessions);
+        return this.version == queueFile.version && Intrinsics.areEqual(this.install, queueFile.install) && Intrinsics.areEqual(this.sessions, queueFile.sessions);
     }
 
     public int hashCode() {

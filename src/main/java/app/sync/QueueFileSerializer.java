@@ -1,6 +1,7 @@
 package app.sync;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QueueFileSerializer implements eb.z_2 {
     public static final QueueFileSerializer INSTANCE;
@@ -70,7 +71,7 @@ public final class QueueFileSerializer implements eb.z_2 {
     @Override
     public final void c(gb.w_2 encoder, Object value) {
         QueueFile queueFile = (QueueFile) value;
-        ea.j_2.e(queueFile, "value");
+        Intrinsics.checkNotNullParameter(queueFile, "value");
         int version = queueFile.version;
         cb.e_2 serialDescriptor = descriptor;
         gb.w_2 output = encoder.a(serialDescriptor);

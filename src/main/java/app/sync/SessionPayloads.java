@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SessionPayloads {
     /**
@@ -18,8 +19,8 @@ public abstract class SessionPayloads {
      * encoded payload each. Empty entries give an empty list.
      */
     public static final ArrayList buildSessionPayloads(long now, String install, List entries) {
-        ea.j_2.e(install, "install");
-        ea.j_2.e(entries, "entries");
+        Intrinsics.checkNotNullParameter(install, "install");
+        Intrinsics.checkNotNullParameter(entries, "entries");
         ArrayList batches = new ArrayList<>();
         ArrayList pending = new ArrayList<>();
         fb.a0_2 baseBuilder = new fb.a0_2(); baseBuilder.b(fb.o_2.c(install), "install");
@@ -27,7 +28,7 @@ public abstract class SessionPayloads {
         baseBuilder.b(new fb.e_2(emptyList), "sessions");
         // Size of the envelope with an empty sessions array. Every batch starts from this count.
         byte[] bytes = baseBuilder.a().toString().getBytes(ma.a_2.a);
-        ea.j_2.d(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         int baseBytes = bytes.length;
         Iterator it = entries.iterator();
         int currentBytes = baseBytes;
@@ -40,7 +41,7 @@ public abstract class SessionPayloads {
             Map map = q9.y_2.T(body, new p9.j_2("ageS", agePrimitive));
             fb.z_2 sessionJson = new fb.z_2(map);
             byte[] bytes2 = sessionJson.toString().getBytes(ma.a_2.a);
-            ea.j_2.d(bytes2, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes2, "getBytes(...)");
             // one extra byte for the separator between array elements
             int requiredWithSep = bytes2.length + 1;
             // a session that cannot fit even in an empty payload is skipped

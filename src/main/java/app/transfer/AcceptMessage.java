@@ -1,6 +1,7 @@
 package app.transfer;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AcceptMessage extends app.common.CommonUtils {
    public final List<Long> offsets;
@@ -11,8 +12,8 @@ public final class AcceptMessage extends app.common.CommonUtils {
     */
    public AcceptMessage(List offsets, List prefix) {
       super();
-      ea.j_2.e(offsets, "offsets");
-      ea.j_2.e(prefix, "prefix");
+      Intrinsics.checkNotNullParameter(offsets, "offsets");
+      Intrinsics.checkNotNullParameter(prefix, "prefix");
       this.offsets = offsets;
       this.prefix = prefix;
    }
@@ -25,10 +26,10 @@ public final class AcceptMessage extends app.common.CommonUtils {
          return false;
       } else {
          AcceptMessage message = (AcceptMessage)other;
-         if (!ea.j_2.a(this.offsets, message.offsets)) {
+         if (!Intrinsics.areEqual(this.offsets, message.offsets)) {
             return false;
          } else {
-            return ea.j_2.a(this.prefix, message.prefix);
+            return Intrinsics.areEqual(this.prefix, message.prefix);
          }
       }
    }

@@ -2,6 +2,7 @@ package app.transfer;
 
 import app.sync.TelemetryUtils2;
 import app.util.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type over all five fields. equals and hashCode must keep covering the same set.
@@ -30,13 +31,13 @@ public final class DropDevice {
             return false;
         }
         DropDevice dropDevice = (DropDevice) obj;
-        if (!ea.j_2.a(this.deviceId, dropDevice.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, dropDevice.deviceId)) {
             return false;
         }
-        if (!ea.j_2.a(this.name, dropDevice.name)) {
+        if (!Intrinsics.areEqual(this.name, dropDevice.name)) {
             return false;
         }
-        if (!ea.j_2.a(this.platform, dropDevice.platform)) {
+        if (!Intrinsics.areEqual(this.platform, dropDevice.platform)) {
             return false;
         }
         if (this.ready != dropDevice.ready) {

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DropFileInfo {
     public final String name;
     public final long size;
@@ -21,7 +23,7 @@ public final class DropFileInfo {
             return false;
         }
         DropFileInfo dropFileInfo = (DropFileInfo) obj;
-        if (!ea.j_2.a(this.name, dropFileInfo.name)) {
+        if (!Intrinsics.areEqual(this.name, dropFileInfo.name)) {
             return false;
         }
         return this.size == dropFileInfo.size;

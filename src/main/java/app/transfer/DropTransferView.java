@@ -6,6 +6,7 @@ import java.util.List;
 import app.sync.TelemetryUtils2;
 import app.util.HashUtils;
 import drop.pairing.TransferState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display snapshot of one transfer. Equality spans all 22 fields, so any changed field gives a
@@ -78,19 +79,19 @@ public final class DropTransferView {
             return false;
         }
         DropTransferView dropTransferView = (DropTransferView) obj;
-        if (!ea.j_2.a(this.transferId, dropTransferView.transferId)) {
+        if (!Intrinsics.areEqual(this.transferId, dropTransferView.transferId)) {
             return false;
         }
         if (this.sender != dropTransferView.sender) {
             return false;
         }
-        if (!ea.j_2.a(this.peerDeviceId, dropTransferView.peerDeviceId)) {
+        if (!Intrinsics.areEqual(this.peerDeviceId, dropTransferView.peerDeviceId)) {
             return false;
         }
-        if (!ea.j_2.a(this.peerName, dropTransferView.peerName)) {
+        if (!Intrinsics.areEqual(this.peerName, dropTransferView.peerName)) {
             return false;
         }
-        if (!ea.j_2.a(this.peerPlatform, dropTransferView.peerPlatform)) {
+        if (!Intrinsics.areEqual(this.peerPlatform, dropTransferView.peerPlatform)) {
             return false;
         }
         // state is compared with !=, so equal states must be the same instance, as enum constants
@@ -98,7 +99,7 @@ public final class DropTransferView {
         if (this.state != dropTransferView.state) {
             return false;
         }
-        if (!ea.j_2.a(this.reason, dropTransferView.reason)) {
+        if (!Intrinsics.areEqual(this.reason, dropTransferView.reason)) {
             return false;
         }
         if (this.fileCount != dropTransferView.fileCount) {
@@ -107,13 +108,13 @@ public final class DropTransferView {
         if (this.totalBytes != dropTransferView.totalBytes) {
             return false;
         }
-        if (!ea.j_2.a(this.files, dropTransferView.files)) {
+        if (!Intrinsics.areEqual(this.files, dropTransferView.files)) {
             return false;
         }
         if (this.doneBytes != dropTransferView.doneBytes) {
             return false;
         }
-        if (!ea.j_2.a(this.bytesPerSecond, dropTransferView.bytesPerSecond)) {
+        if (!Intrinsics.areEqual(this.bytesPerSecond, dropTransferView.bytesPerSecond)) {
             return false;
         }
         // path and link are also compared by reference, not by equals.
@@ -123,10 +124,10 @@ public final class DropTransferView {
         if (this.link != dropTransferView.link) {
             return false;
         }
-        if (!ea.j_2.a(this.prompt, dropTransferView.prompt)) {
+        if (!Intrinsics.areEqual(this.prompt, dropTransferView.prompt)) {
             return false;
         }
-        if (!ea.j_2.a(this.folder, dropTransferView.folder)) {
+        if (!Intrinsics.areEqual(this.folder, dropTransferView.folder)) {
             return false;
         }
         if (this.saved != dropTransferView.saved) {
@@ -138,13 +139,13 @@ public final class DropTransferView {
         if (this.createdAtMs != dropTransferView.createdAtMs) {
             return false;
         }
-        if (!ea.j_2.a(this.finishedAtMs, dropTransferView.finishedAtMs)) {
+        if (!Intrinsics.areEqual(this.finishedAtMs, dropTransferView.finishedAtMs)) {
             return false;
         }
-        if (!ea.j_2.a(this.verificationCode, dropTransferView.verificationCode)) {
+        if (!Intrinsics.areEqual(this.verificationCode, dropTransferView.verificationCode)) {
             return false;
         }
-        if (!ea.j_2.a(this.route, dropTransferView.route)) {
+        if (!Intrinsics.areEqual(this.route, dropTransferView.route)) {
             return false;
         }
         return true;

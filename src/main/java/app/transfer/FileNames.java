@@ -1,6 +1,7 @@
 package app.transfer;
 
 import java.text.Normalizer;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FileNames {
    public static final ma.k_2 CONTROL_CHARS;
@@ -18,7 +19,7 @@ public abstract class FileNames {
    }
 
    public static String appendCounter(String name, int counter) {
-      ea.j_2.e(name, "name");
+      Intrinsics.checkNotNullParameter(name, "name");
       if (counter == 0) {
          return name;
       }
@@ -29,7 +30,7 @@ public abstract class FileNames {
 
    public static String sanitize(String name) {
       String normalized = Normalizer.normalize(name, Normalizer.Form.NFC);
-      ea.j_2.d(normalized, "normalize(...)");
+      Intrinsics.checkNotNullExpressionValue(normalized, "normalize(...)");
       String cleaned = CONTROL_CHARS.f(normalized, "");
       cleaned = ILLEGAL_CHARS.f(cleaned, "_");
       cleaned = LEADING_DOTS_SPACES.f(cleaned, "_");
@@ -61,7 +62,7 @@ public abstract class FileNames {
          for (int i = 0; i < head.length(); i += Character.charCount(codePoint)) {
             codePoint = head.codePointAt(i);
             char[] chars = Character.toChars(codePoint);
-            ea.j_2.d(chars, "toChars(...)");
+            Intrinsics.checkNotNullExpressionValue(chars, "toChars(...)");
             String character = new String(chars);
             total += ma.t_2.R(character).length;
             if (total > limit) {
@@ -72,9 +73,9 @@ public abstract class FileNames {
          }
 
          String truncated = builder.toString();
-         ea.j_2.d(truncated, "toString(...)");
+         Intrinsics.checkNotNullExpressionValue(truncated, "toString(...)");
          String result = TRAILING_DOTS_SPACES.f(truncated, "").concat(tail);
-         if (ea.j_2.a(result, tail)) {
+         if (Intrinsics.areEqual(result, tail)) {
             return "file".concat(tail);
          }
 
@@ -88,9 +89,9 @@ public abstract class FileNames {
       int dot = ma.m_2.q0(name, '.', 0, 6);
       if (dot > 0 && name.length() - dot <= 16) {
          String base = name.substring(0, dot);
-         ea.j_2.d(base, "substring(...)");
+         Intrinsics.checkNotNullExpressionValue(base, "substring(...)");
          String extension = name.substring(dot);
-         ea.j_2.d(extension, "substring(...)");
+         Intrinsics.checkNotNullExpressionValue(extension, "substring(...)");
          return new p9.j_2(base, extension);
       } else {
          return new p9.j_2(name, "");

@@ -1,6 +1,7 @@
 package app.transfer;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * TransferSource over a name, a path and its file list. done is the only mutable field.
@@ -12,7 +13,7 @@ public final class FileTransferSource extends TransferSource {
     public boolean done;
 
     public FileTransferSource(String name, String path, List files, boolean done) {
-        ea.j_2.e(files, "files");
+        Intrinsics.checkNotNullParameter(files, "files");
         this.name = name;
         this.path = path;
         this.files = files;

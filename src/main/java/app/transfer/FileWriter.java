@@ -5,6 +5,7 @@ import android.os.ParcelFileDescriptor;
 import java.io.Closeable;
 import java.io.IOException;
 import java.nio.channels.FileChannel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileWriter implements Closeable {
    public final FileChannel channel;
@@ -16,7 +17,7 @@ public final class FileWriter implements Closeable {
    public FileWriter(ParcelFileDescriptor descriptor, long position) throws IOException {
       this.stream = new ParcelFileDescriptor.AutoCloseOutputStream(descriptor);
       FileChannel fileChannel = this.stream.getChannel();
-      ea.j_2.d(fileChannel, "getChannel(...)");
+      Intrinsics.checkNotNullExpressionValue(fileChannel, "getChannel(...)");
       this.channel = fileChannel;
 
       // Bytes past position are cut off so writing resumes at the file's end; on any failure the

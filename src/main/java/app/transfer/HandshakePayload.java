@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HandshakePayload {
    public final byte[] firstBytes;
    public final byte[] secondBytes;
@@ -8,7 +10,7 @@ public final class HandshakePayload {
 
    public HandshakePayload(byte[] firstBytes, byte[] secondBytes, byte[] thirdBytes, String code) {
       // Only code is checked for null; the three byte arrays may be null.
-      ea.j_2.e(code, "code");
+      Intrinsics.checkNotNullParameter(code, "code");
       this.firstBytes = firstBytes;
       this.secondBytes = secondBytes;
       this.thirdBytes = thirdBytes;

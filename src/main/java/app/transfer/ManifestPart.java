@@ -3,6 +3,7 @@ package app.transfer;
 import java.util.List;
 
 import app.common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One batch of a file manifest; isFinal marks the last batch. Equality covers both fields.
@@ -12,7 +13,7 @@ public final class ManifestPart extends CommonUtils {
     public final boolean isFinal;
 
     public ManifestPart(List files, boolean isFinal) {
-        ea.j_2.e(files, "files");
+        Intrinsics.checkNotNullParameter(files, "files");
         this.files = files;
         this.isFinal = isFinal;
     }
@@ -26,7 +27,7 @@ public final class ManifestPart extends CommonUtils {
             return false;
         }
         ManifestPart manifestPart = (ManifestPart) obj;
-        if (!ea.j_2.a(this.files, manifestPart.files)) {
+        if (!Intrinsics.areEqual(this.files, manifestPart.files)) {
             return false;
         }
         return this.isFinal == manifestPart.isFinal;

@@ -15,6 +15,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaStoreFileAccess implements DropFolder {
    public static final SelectorAction HELPER = new SelectorAction();
@@ -30,7 +31,7 @@ public final class MediaStoreFileAccess implements DropFolder {
    }
 
    public MediaStoreFileAccess(y8.Store store) {
-      ea.j_2.e(store, "store");
+      Intrinsics.checkNotNullParameter(store, "store");
       this.resolver = store;
    }
 
@@ -38,11 +39,11 @@ public final class MediaStoreFileAccess implements DropFolder {
     * Non-content schemes and URIs without an authority are never shareable.
     */
    public boolean isShareableUri(Uri uri) {
-      if (ea.j_2.a(uri.getScheme(), "content")) {
+      if (Intrinsics.areEqual(uri.getScheme(), "content")) {
          String authority = uri.getAuthority();
          if (authority != null) {
             String packageName = ((Application)this.resolver).getPackageName();
-            ea.j_2.d(packageName, "getPackageName(...)");
+            Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
             // Only content from other apps' providers can be shared.
             if (!ma.t_2.Z(authority, packageName, false)) {
                return true;
@@ -58,14 +59,14 @@ public final class MediaStoreFileAccess implements DropFolder {
     * the resolver gives no stream.
     */
    public InputStream openShareableFile(SourceFile file) throws FileNotFoundException {
-      ea.j_2.e(file, "file");
+      Intrinsics.checkNotNullParameter(file, "file");
       Uri uri = Uri.parse(file.ref);
-      ea.j_2.b(uri);
+      Intrinsics.checkNotNull(uri);
       if (!this.isShareableUri(uri)) {
          throw new IllegalStateException("Not a shareable file");
       } else {
          ContentResolver contentResolver = ((Application)this.resolver).getContentResolver();
-         ea.j_2.d(contentResolver, "getContentResolver(...)");
+         Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
          InputStream stream = contentResolver.openInputStream(uri);
          if (stream == null) {
             throw new FileNotFoundException("No stream");
@@ -83,7 +84,7 @@ public final class MediaStoreFileAccess implements DropFolder {
       Object result;
       try {
          ContentResolver contentResolver = ((Application)this.resolver).getContentResolver();
-         ea.j_2.d(contentResolver, "getContentResolver(...)");
+         Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
          Cursor cursor = contentResolver.query(uri, new String[]{column}, null, null, null);
          if (cursor == null) {
             result = null;
@@ -126,7 +127,7 @@ public final class MediaStoreFileAccess implements DropFolder {
          } else {
             // Fall back to the descriptor's length when the provider reports no size.
             ContentResolver contentResolver = ((Application)this.resolver).getContentResolver();
-            ea.j_2.d(contentResolver, "getContentResolver(...)");
+            Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
             AssetFileDescriptor descriptor = contentResolver.openAssetFileDescriptor(uri, "r");
             Long descriptorSize = null;
             if (descriptor != null) {
@@ -172,7 +173,7 @@ public final class MediaStoreFileAccess implements DropFolder {
 
    @Override
    public InputStream openStream(String partial) throws FileNotFoundException {
-      ea.j_2.e(partial, "partial");
+      Intrinsics.checkNotNullParameter(partial, "partial");
       InputStream stream = ((ContentResolver)this.resolver).openInputStream(Uri.parse(partial));
       if (stream == null) {
          throw new FileNotFoundException("No stream");
@@ -184,11 +185,11 @@ public final class MediaStoreFileAccess implements DropFolder {
    @Override
    public String createFile(String name) {
       try {
-         ea.j_2.e(name, "name");
+         Intrinsics.checkNotNullParameter(name, "name");
          ContentValues values = new ContentValues();
          values.put("_display_name", name);
          String extension = ma.m_2.G0(name, '.', "").toLowerCase(Locale.ROOT);
-         ea.j_2.d(extension, "toLowerCase(...)");
+         Intrinsics.checkNotNullExpressionValue(extension, "toLowerCase(...)");
          String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
          values.put("mime_type", mimeType == null ? "application/octet-stream" : mimeType);
          values.put("relative_path", Environment.DIRECTORY_DOWNLOADS + "/Filedock");
@@ -199,7 +200,7 @@ public final class MediaStoreFileAccess implements DropFolder {
             throw new FileNotFoundException("MediaStore refused the file");
          } else {
             String reference = uri.toString();
-            ea.j_2.d(reference, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(reference, "toString(...)");
             return reference;
          }
       } catch (Throwable e) {
@@ -210,10 +211,10 @@ public final class MediaStoreFileAccess implements DropFolder {
 
    @Override
    public FileWriter openWriter(long position, String partial) throws IOException {
-      ea.j_2.e(partial, "partial");
+      Intrinsics.checkNotNullParameter(partial, "partial");
       ContentResolver contentResolver = (ContentResolver)this.resolver;
       Uri uri = Uri.parse(partial);
-      ea.j_2.d(uri, "parse(...)");
+      Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
       ParcelFileDescriptor descriptor = contentResolver.openFileDescriptor(uri, "rw");
       if (descriptor == null) {
          throw new FileNotFoundException("No descriptor");
@@ -236,14 +237,14 @@ public final class MediaStoreFileAccess implements DropFolder {
 
    @Override
    public void deleteFile(String partial) {
-      ea.j_2.e(partial, "partial");
+      Intrinsics.checkNotNullParameter(partial, "partial");
       ((ContentResolver)this.resolver).delete(Uri.parse(partial), null, null);
    }
 
    @Override
    public String renameFile(String partial, String name) throws FileNotFoundException {
-      ea.j_2.e(partial, "partial");
-      ea.j_2.e(name, "name");
+      Intrinsics.checkNotNullParameter(partial, "partial");
+      Intrinsics.checkNotNullParameter(name, "name");
       ContentValues values = new ContentValues();
       values.put("is_pending", Integer.valueOf(0));
       int updated = ((ContentResolver)this.resolver).update(Uri.parse(partial), values, null, null);
@@ -257,10 +258,10 @@ public final class MediaStoreFileAccess implements DropFolder {
 
    @Override
    public Long getSize(String partial) throws IOException {
-      ea.j_2.e(partial, "partial");
+      Intrinsics.checkNotNullParameter(partial, "partial");
       ContentResolver contentResolver = (ContentResolver)this.resolver;
       Uri uri = Uri.parse(partial);
-      ea.j_2.d(uri, "parse(...)");
+      Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
       return app.vpn.util.AbstractDecoder.getFileSize(contentResolver, uri);
    }
 

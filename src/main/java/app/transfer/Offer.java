@@ -1,6 +1,7 @@
 package app.transfer;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Offer extends TransferEvent {
    public final ArrayList names;
@@ -12,7 +13,7 @@ public final class Offer extends TransferEvent {
     */
    public Offer(String transferId, String peerName, ArrayList names) {
       super();
-      ea.j_2.e(transferId, "transferId");
+      Intrinsics.checkNotNullParameter(transferId, "transferId");
       this.transferId = transferId;
       this.peerName = peerName;
       this.names = names;
@@ -25,7 +26,7 @@ public final class Offer extends TransferEvent {
          if (other instanceof Offer) {
             Offer offer = (Offer)other;
             // Equal only when transferId, peerName and names all match.
-            if (ea.j_2.a(this.getTransferId(), offer.getTransferId()) && ea.j_2.a(this.peerName, offer.peerName)) {
+            if (Intrinsics.areEqual(this.getTransferId(), offer.getTransferId()) && Intrinsics.areEqual(this.peerName, offer.peerName)) {
                if (!this.names.equals(offer.names)) {
                   equal = false;
                   return equal;

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PendingFile {
     public final String name;
     public final long size;
@@ -11,8 +13,8 @@ public final class PendingFile {
     public String partialPath;
 
     public PendingFile(String name, long size, String partial, String key) {
-        ea.j_2.e(name, "name");
-        ea.j_2.e(partial, "partial");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(partial, "partial");
         this.name = name;
         this.size = size;
         this.partialPath = partial;

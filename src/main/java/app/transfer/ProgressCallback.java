@@ -2,6 +2,7 @@ package app.transfer;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 reports the route kind; any other mode reports bytes done. Both ignore calls from an
@@ -26,7 +27,7 @@ public final class ProgressCallback implements da.c_2 {
         switch (this.$switching_field) {
         case 0: {
             RouteKind path = (RouteKind) obj;
-            ea.j_2.e(path, "path");
+            Intrinsics.checkNotNullParameter(path, "path");
             if (this.this$0.isCurrentSession(this.$generation)) {
                 this.this$0.getStats(this.transferId).path = path;
                 this.this$0.scheduleRefresh();

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Triple;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receiving job. manifest and writer can be replaced after construction; prompt stays fixed.
@@ -17,8 +18,8 @@ public final class ReceiveTransfer extends DropJob {
             Triple state, Function1 trustOf, Function1 reconnect, KeyApproval keyApproval, Function1 onClosed,
             List manifest, ChunkUploader writer, FilePrompt prompt) {
         super(id, identity, mode, lanAllowed, peerPlatform, fileCount, totalSize, state, trustOf, reconnect, keyApproval, onClosed);
-        ea.j_2.e(id, "transferId");
-        ea.j_2.e(identity, "identity");
+        Intrinsics.checkNotNullParameter(id, "transferId");
+        Intrinsics.checkNotNullParameter(identity, "identity");
         // manifest, writer and prompt are stored exactly as passed, with no check.
         this.manifest = manifest;
         this.writer = writer;

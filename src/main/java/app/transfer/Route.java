@@ -2,6 +2,7 @@ package app.transfer;
 
 import app.common.CommonUtils;
 import app.page.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type keyed on path alone, used by equals, hashCode and toString.
@@ -21,7 +22,7 @@ public final class Route extends CommonUtils {
         if (!(obj instanceof Route)) {
             return false;
         }
-        return ea.j_2.a(this.path, ((Route) obj).path);
+        return Intrinsics.areEqual(this.path, ((Route) obj).path);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.transfer;
 
 import app.page.Strings;
 import app.relay2.CompatUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for an end reason. Equality and hashing use reason alone.
@@ -21,7 +22,7 @@ public final class TransferEnd extends CompatUtils {
         if (!(obj instanceof TransferEnd)) {
             return false;
         }
-        return ea.j_2.a(this.reason, ((TransferEnd) obj).reason);
+        return Intrinsics.areEqual(this.reason, ((TransferEnd) obj).reason);
     }
 
     @Override

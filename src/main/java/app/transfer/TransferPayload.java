@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransferPayload {
    public final byte[] secondBytes;
    public final byte[] thirdBytes;
@@ -8,7 +10,7 @@ public final class TransferPayload {
 
    public TransferPayload(byte[] transfer, byte[] secondBytes, byte[] thirdBytes, byte[] fourthBytes) {
       // Only transfer is checked for null; the other three arrays may be null.
-      ea.j_2.e(transfer, "transfer");
+      Intrinsics.checkNotNullParameter(transfer, "transfer");
       this.transfer = transfer;
       this.secondBytes = secondBytes;
       this.thirdBytes = thirdBytes;

@@ -42,7 +42,7 @@ import app.relay2.YandexServerConfig;
 
 import app.sync.TelemetryUtils2;
 
-import ea.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import eb.a0_2;
 
@@ -91,7 +91,7 @@ public final class TunnelConfigFactory implements TunnelConfigSource {
     public boolean dropSourceOnLimit;
 
     public TunnelConfigFactory(SessionSink runtime, boolean useSourceLine, boolean filterEnabled, boolean dropSourceOnLimit) {
-        j_2.e(runtime, "xrayRuntime");
+        Intrinsics.checkNotNullParameter(runtime, "xrayRuntime");
         this.runtime = runtime;
         this.useSourceLine = useSourceLine;
         this.filterEnabled = filterEnabled;
@@ -100,7 +100,7 @@ public final class TunnelConfigFactory implements TunnelConfigSource {
 
     public ServerList createTunnel(TunnelProfile profile) {
         try {
-            j_2.e(profile, "profile");
+            Intrinsics.checkNotNullParameter(profile, "profile");
             TunnelRouting lineWhitelist = profile.routing;
             boolean routing = profile.externalPoolAllowed;
             TunnelProfileSource subscriptionInfo = profile.source;
@@ -132,11 +132,11 @@ public final class TunnelConfigFactory implements TunnelConfigSource {
                     String displayName = node.displayName;
                     String countryCode = node.countryCode;
                     Locale locale = Locale.ROOT;
-                    j_2.d(locale, "ROOT");
+                    Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                     // Locale.ROOT keeps the result independent of the device locale. Under a
                     // Turkish default, for instance, "i" would not become "I".
                     String upperCountryCode = countryCode.toUpperCase(locale);
-                    j_2.d(upperCountryCode, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(upperCountryCode, "toUpperCase(...)");
                     z_2 outbound = new z_2(emptyMap);
                     ConnectionMode connection = ConnectionMode.MOBILE_ALLOWLIST;
                     RoutePolicyCompanion routePolicy = RoutePolicy.Companion;
@@ -195,7 +195,7 @@ public final class TunnelConfigFactory implements TunnelConfigSource {
                 if (lineSource != null) {
                     SourceLineParser parser = SourceLineParser.INSTANCE;
                     String lineContent = lineSource.content;
-                    j_2.e(lineContent, "source");
+                    Intrinsics.checkNotNullParameter(lineContent, "source");
                     String rawConfig = SourceLineParser.normalizeSource(lineContent);
                     b_2 fragmentRanges = new b_2(3, rawConfig);
                     TrimFunction mapper = TrimFunction.instance;
@@ -336,7 +336,7 @@ public final class TunnelConfigFactory implements TunnelConfigSource {
                                                 while (routeIndex < routeCount) {
                                                     GameRoute expiryLevel = (GameRoute) subscriptionExpiry.get(routeIndex);
                                                     routeIndex++;
-                                                    if (j_2.a(expiryLevel.outbound, outbound)) {
+                                                    if (Intrinsics.areEqual(expiryLevel.outbound, outbound)) {
                                                         isNew = false;
                                                         break;
                                                     }
@@ -411,7 +411,7 @@ public final class TunnelConfigFactory implements TunnelConfigSource {
                             } else {
                                 cleanDescription = null;
                             }
-                            j_2.e(state, "state");
+                            Intrinsics.checkNotNullParameter(state, "state");
                             sanitized = new GameNode(id, name, country, cleanDescription, state);
                         } else {
                             sanitized = null;
@@ -434,7 +434,7 @@ public final class TunnelConfigFactory implements TunnelConfigSource {
                             while (knownIndex < knownCount) {
                                 Object known = knownNodes.get(knownIndex);
                                 knownIndex++;
-                                if (j_2.a(((GameNode) known).nodeId, route.nodeId)) {
+                                if (Intrinsics.areEqual(((GameNode) known).nodeId, route.nodeId)) {
                                     continue knownLoop;
                                 }
                             }
@@ -464,11 +464,11 @@ public final class TunnelConfigFactory implements TunnelConfigSource {
                             }
                             match = knownNodes.get(knownIndex);
                             knownIndex++;
-                        } while (!j_2.a(((GameNode) match).nodeId, route.nodeId));
+                        } while (!Intrinsics.areEqual(((GameNode) match).nodeId, route.nodeId));
                         GameNode matchedNode = (GameNode) match;
                         // Every route has a node entry after the loop above, so a route is dropped
                         // only when its node's state equals "disabled".
-                        if (!j_2.a(matchedNode != null ? matchedNode.state : null, "disabled")) {
+                        if (!Intrinsics.areEqual(matchedNode != null ? matchedNode.state : null, "disabled")) {
                             activeRoutes.add(entry);
                         }
                     }
@@ -492,10 +492,10 @@ public final class TunnelConfigFactory implements TunnelConfigSource {
                         String name = route.name;
                         String countryCode = route.countryCode;
                         z_2 routeOutbound = route.outbound;
-                        j_2.e(nodeId, "nodeId");
-                        j_2.e(name, "name");
-                        j_2.e(countryCode, "countryCode");
-                        j_2.e(routeOutbound, "outbound");
+                        Intrinsics.checkNotNullParameter(nodeId, "nodeId");
+                        Intrinsics.checkNotNullParameter(name, "name");
+                        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+                        Intrinsics.checkNotNullParameter(routeOutbound, "outbound");
                         indexedRoutes.add(new GameRoute(newIndex, nodeId, name, countryCode, routeOutbound));
                         newIndex = nextIndex;
                     }
@@ -548,7 +548,7 @@ public final class TunnelConfigFactory implements TunnelConfigSource {
                 if (subscriptionInfo != null) {
                     IdPatterns patterns = IdPatterns.instance;
                     String sourceContent = subscriptionInfo.content;
-                    j_2.e(sourceContent, "source");
+                    Intrinsics.checkNotNullParameter(sourceContent, "source");
                     SourceLineParser parser = SourceLineParser.INSTANCE;
                     String rawConfigContent = SourceLineParser.normalizeSource(sourceContent);
                     b_2 fragmentRanges = new b_2(3, rawConfigContent);
@@ -609,7 +609,7 @@ public final class TunnelConfigFactory implements TunnelConfigSource {
             // suspended. With no match the status stays NO_SERVERS.
             if (runtimeRouteServers.isEmpty() && !routedServers.isEmpty()) {
                 String remark = ((TunnelServer) n_2.s0(routedServers)).name;
-                j_2.e(remark, "remark");
+                Intrinsics.checkNotNullParameter(remark, "remark");
                 Locale locale = Locale.ROOT;
                 String lowerRemark = n.s_2.n(locale, "ROOT", remark, locale, "toLowerCase(...)");
                 SubscriptionStatus subscriptionStatus = SubscriptionStatus.NO_SERVERS;
@@ -646,7 +646,7 @@ public final class TunnelConfigFactory implements TunnelConfigSource {
                     serverIndex++;
                     // The auto entry with id "levik-external-auto" does not count toward the 200
                     // limit. The counter can only turn negative through int overflow.
-                    if (!j_2.a(((TunnelServer) next2).id, "levik-external-auto") && ++countedServers < 0) {
+                    if (!Intrinsics.areEqual(((TunnelServer) next2).id, "levik-external-auto") && ++countedServers < 0) {
                         d_2.Z();
                         throw null;
                     }

@@ -7,6 +7,7 @@ import com.calderix.vpn.R;
 import app.family.FamilyComponents;
 import app.family.FamilyUiState;
 import app.vpn.ui2.ScreenContentLambda2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Several composable lambdas merged into one class; kind selects the body.
 public final class ComposeLambda implements da.f_2 {
@@ -36,7 +37,7 @@ public final class ComposeLambda implements da.f_2 {
                 v1.c_2 itemScope = (v1.c_2) modifier;
                 q2.e0_2 $composer = (q2.e0_2) composer;
                 int $changed = (Integer) changed;
-                ea.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ($composer.S($changed & 1, ($changed & 0x11) != 16)) {
                     // Title and body come from string resources. The content is
                     // ScreenContentLambda2 in mode 6, holding all four captured values.

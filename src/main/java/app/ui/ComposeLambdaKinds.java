@@ -19,6 +19,7 @@ import app.vpn.ui2.SignatureRegistry;
 
 import java.util.Collection;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 // Several composable lambdas merged into one class; kind selects the body.
 public final class ComposeLambdaKinds implements da.f_2 {
@@ -120,7 +121,7 @@ public final class ComposeLambdaKinds implements da.f_2 {
                     t1.p0 flowRowScope = (t1.p0) modifier;
                     q2.e0_2 $composer = (q2.e0_2) composer;
                     int $changed = (Integer) changed;
-                    ea.j_2.e(flowRowScope, "$this$FlowRow");
+                    Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                     // The test passed to S is false only when bit 0x10 is set and bit 0x01 is
                     // clear. For example, 16 & 0x11 = 16 gives false, and 17 & 0x11 = 17 gives
                     // true.
@@ -160,7 +161,7 @@ public final class ComposeLambdaKinds implements da.f_2 {
                 t1.p0 flowRowScope = (t1.p0) modifier;
                 q2.e0_2 $composer = (q2.e0_2) composer;
                 int $changed = (Integer) changed;
-                ea.j_2.e(flowRowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ($composer.S($changed & 1, ($changed & 0x11) != 16)) {
                     // All three cards share radius 12 and minimum width Dimens.buttonMinWidth.
                     // Each card builds its own shape from that radius.

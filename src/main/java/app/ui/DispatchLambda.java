@@ -13,6 +13,7 @@ import app.sync.PowerEvent;
 import app.sync.RecoveryAction;
 import com.calderix.vpn.vpn.LevikVpnService;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchLambda implements da.c_2 {
     public final int kind;
@@ -48,21 +49,21 @@ public final class DispatchLambda implements da.c_2 {
             case 4: {
                 PowerEvent event = (PowerEvent) target;
                 fb.a0_2 json = (fb.a0_2) arg;
-                ea.j_2.e(json, "$this$push");
+                Intrinsics.checkNotNullParameter(json, "$this$push");
                 r0.d_2.U(json, "state", event.label);
                 return p9.z_2.a;
             }
             case 5: {
                 RecoveryAction action = (RecoveryAction) target;
                 fb.a0_2 json = (fb.a0_2) arg;
-                ea.j_2.e(json, "$this$push");
+                Intrinsics.checkNotNullParameter(json, "$this$push");
                 r0.d_2.U(json, "action", action.label);
                 return p9.z_2.a;
             }
             case 23: {
                 GameSidecarEndpoint endpoint = (GameSidecarEndpoint) target;
                 fb.a0_2 json = (fb.a0_2) arg;
-                ea.j_2.e(json, "$this$putJsonObject");
+                Intrinsics.checkNotNullParameter(json, "$this$putJsonObject");
                 r0.d_2.T(json, "port", endpoint.port);
                 r0.d_2.U(json, "uuid", endpoint.id);
                 return p9.z_2.a;
@@ -70,10 +71,10 @@ public final class DispatchLambda implements da.c_2 {
             case 24: {
                 GameNode node = (GameNode) target;
                 fb.a0_2 json = (fb.a0_2) arg;
-                ea.j_2.e(json, "$this$addJsonObject");
+                Intrinsics.checkNotNullParameter(json, "$this$addJsonObject");
                 r0.d_2.U(json, "nodeId", node.nodeId);
                 String name = node.name;
-                ea.j_2.e(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 StringBuilder builder = new StringBuilder();
                 // Keep letters, digits and a few punctuation characters only
                 for (int i1 = 0, length = name.length(); i1 < length; i1++) {
@@ -93,13 +94,13 @@ public final class DispatchLambda implements da.c_2 {
                 WhitelistMode mode = (WhitelistMode) target;
                 VpnSnapshot snapshot = (VpnSnapshot) arg;
                 Set activeSet = LevikVpnService.EXCLUDED_PACKAGES;
-                ea.j_2.e(snapshot, "snapshot");
+                Intrinsics.checkNotNullParameter(snapshot, "snapshot");
                 return VpnSnapshot.copy(snapshot, null, null, null, null, null, null, mode, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, false, null, null, null, 0L, false, 16777087);
             }
             default:
                 ea.h_2 check = (ea.h_2) target;
                 String value = (String) arg;
-                ea.j_2.e(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 // A rejected value aborts with an exception instead of being skipped.
                 if (!(Boolean) ((da.c_2) check).f(value)) {
                     throw new IllegalStateException("Invalid LTE routing entry");

@@ -33,6 +33,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchLambdaKinds implements da.c_2 {
     public final int kind;
@@ -56,7 +57,7 @@ public final class DispatchLambdaKinds implements da.c_2 {
             case 2: {
                 p9.o_2 endsLazy = (p9.o_2) target;
                 QueuedSession entry = (QueuedSession) arg;
-                ea.j_2.e(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 // Takes the first end, in list order, whose timestamp is at or after the save
                 // time; ends before the save never match.
                 Iterator iterator = ((List) endsLazy.getValue()).iterator();
@@ -87,7 +88,7 @@ public final class DispatchLambdaKinds implements da.c_2 {
             case 3: {
                 UploadSession session = (UploadSession) target;
                 fb.a0_2 json = (fb.a0_2) arg;
-                ea.j_2.e(json, "$this$push");
+                Intrinsics.checkNotNullParameter(json, "$this$push");
                 r0.d_2.T(json, "afterFailures", session.failureCount);
                 return p9.z_2.a;
             }
@@ -112,7 +113,7 @@ public final class DispatchLambdaKinds implements da.c_2 {
             case 8: {
                 c0.h3_2 owner = (c0.h3_2) target;
                 c0.b_2 camera = (c0.b_2) arg;
-                ea.j_2.e(camera, "activeCamera");
+                Intrinsics.checkNotNullParameter(camera, "activeCamera");
                 d0.a_2 state = owner.e;
                 c0.i3_2 event = new c0.i3_2(camera);
                 ((sa.g_2) state.f).s(event);
@@ -141,9 +142,9 @@ public final class DispatchLambdaKinds implements da.c_2 {
                 // All reads and writes of the pending entry happen under this lock.
                 synchronized (owner.g) {
                     e3.w_2 pending = owner.i;
-                    ea.j_2.b(pending);
+                    Intrinsics.checkNotNull(pending);
                     Object key = pending.b;
-                    ea.j_2.b(key);
+                    Intrinsics.checkNotNull(key);
                     int d = pending.d;
                     j1.f0_2 values = pending.c;
                     // The values holder is created once per pending entry and registered under its
@@ -160,7 +161,7 @@ public final class DispatchLambdaKinds implements da.c_2 {
             case 14: {
                 Map map = (Map) target;
                 c0.q_2 metadata = (c0.q_2) arg;
-                ea.j_2.e(metadata, "frameMetadata");
+                Intrinsics.checkNotNullParameter(metadata, "frameMetadata");
                 // An empty map matches every frame; the first key whose value is not in its
                 // accepted list ends the scan with false.
                 Iterator iterator = map.entrySet().iterator();
@@ -241,30 +242,30 @@ public final class DispatchLambdaKinds implements da.c_2 {
             case 25: {
                 WebViewProbe probe = (WebViewProbe) target;
                 RelayTurnCredentials credentials = (RelayTurnCredentials) arg;
-                ea.j_2.e(credentials, "credentials");
+                Intrinsics.checkNotNullParameter(credentials, "credentials");
                 probe.timeoutHandler.post(new DispatchTask(15, probe, credentials));
                 return p9.z_2.a;
             }
             case 26: {
                 ContextParams params = (ContextParams) target;
                 ma.i_2 match = (ma.i_2) arg;
-                ea.j_2.e(match, "match");
+                Intrinsics.checkNotNullParameter(match, "match");
                 String link = match.a.group();
-                ea.j_2.d(link, "group(...)");
+                Intrinsics.checkNotNullExpressionValue(link, "group(...)");
                 fb.c_2 json = params.json;
                 // Everything from the first '#' is set aside and reattached unchanged at the end.
                 int hashIndex = ma.m_2.l0(link, '#', 0, 6);
                 String fragment;
                 if (hashIndex >= 0) {
                     fragment = link.substring(hashIndex);
-                    ea.j_2.d(fragment, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(fragment, "substring(...)");
                 } else {
                     fragment = "";
                 }
                 String withoutFragment;
                 if (hashIndex >= 0) {
                     withoutFragment = link.substring(0, hashIndex);
-                    ea.j_2.d(withoutFragment, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(withoutFragment, "substring(...)");
                 } else {
                     withoutFragment = link;
                 }
@@ -273,9 +274,9 @@ public final class DispatchLambdaKinds implements da.c_2 {
                     // The head keeps the '?' itself, so the rejoined query follows it directly.
                     int queryStart = queryIndex + 1;
                     String head = withoutFragment.substring(0, queryStart);
-                    ea.j_2.d(head, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(head, "substring(...)");
                     String query = withoutFragment.substring(queryStart);
-                    ea.j_2.d(query, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(query, "substring(...)");
                     ArrayList list = q9.n_2.Q0(ma.m_2.B0(query, new char[]{'&'}, 6));
                     // "type" takes precedence; "network" is consulted only when "type" gives
                     // nothing.
@@ -319,7 +320,7 @@ public final class DispatchLambdaKinds implements da.c_2 {
                         }
                         int valueStart = eqIndex + 1;
                         String encoded = extraPair.substring(valueStart);
-                        ea.j_2.d(encoded, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(encoded, "substring(...)");
                         Object decodeResult;
                         // Decode and parse errors are caught here and lead back to the original
                         // link instead of propagating.
@@ -350,7 +351,7 @@ public final class DispatchLambdaKinds implements da.c_2 {
                         }
                         String serialized = json.c((ab.a_2) fb.z_2.Companion.serializer(), patched);
                         String keyPart = extraPair.substring(0, valueStart);
-                        ea.j_2.d(keyPart, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(keyPart, "substring(...)");
                         StringBuilder builder = new StringBuilder();
                         byte[] bytes = ma.t_2.R(serialized);
                         // Percent-encode every byte outside letters, digits and the safe set

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DropSession implements da.a_2 {
     public final int kind;
     public final ChainHolder owner;
@@ -35,7 +37,7 @@ public final class DropSession implements da.a_2 {
                 } else {
                     inputContent = null;
                 }
-                return ea.j_2.a(content, inputContent);
+                return Intrinsics.areEqual(content, inputContent);
             }
         }
     }

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Placement callback whose kind picks which of the three stored objects is cast to what. The index
@@ -124,7 +125,7 @@ public final /* synthetic */ class LayoutBlock implements da.c_2 {
                 // long.
                 for (e4.f1_2 placeable : placeables) {
                     int next = position + 1;
-                    ea.j_2.b(placeable);
+                    Intrinsics.checkNotNull(placeable);
                     Object parentData = placeable.s();
                     t1.q1_2 rowData = parentData instanceof t1.q1_2 ? (t1.q1_2) parentData : null;
                     t1.a0_2 crossAlignment = rowData != null ? rowData.c : null;

@@ -74,6 +74,8 @@ import java.util.concurrent.CancellationException
 
 import javax.net.ssl.HttpsURLConnection
 
+import kotlin.jvm.internal.Intrinsics
+
 import compose.material.internal.s3_2
 
 import net.ConnectionHandler
@@ -1083,8 +1085,8 @@ public class MultiSuspendLambda : v9.i_2, da.e_2 {
                     if (dispatcher == null) {
                         val executor = database.b
                         if (executor == null) {
-                            // A missing executor is reported through ea.j_2.k before the throw.
-                            ea.j_2.k("internalQueryExecutor")
+                            // A missing executor is reported through Intrinsics.throwUninitializedPropertyAccessException before the throw.
+                            Intrinsics.throwUninitializedPropertyAccessException("internalQueryExecutor")
                             throw NullPointerException()
                         }
                         dispatcher = qa.c0_2.q(executor)

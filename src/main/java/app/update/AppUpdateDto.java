@@ -7,7 +7,7 @@
  */
 package app.update;
 
-import ea.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -32,11 +32,11 @@ public final class AppUpdateDto {
     public final long apkSize;
 
     public AppUpdateDto(String packageName, int latestVersionCode, String latestVersionName, String downloadUrl, long apkSize, String sha256, String signingCertificateSha256, String titleRu, String titleEn, String changelogRu, String changelogEn, boolean forceUpdate, Integer minSupportedVersionCode) {
-        // Only these three references are passed to j_2.e with their names; the rest are stored as
+        // Only these three references are passed to Intrinsics.checkNotNullParameter with their names; the rest are stored as
         // given, and the four texts and minSupportedVersionCode may be null.
-        j_2.e(packageName, "packageName");
-        j_2.e(latestVersionName, "latestVersionName");
-        j_2.e(downloadUrl, "downloadUrl");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(latestVersionName, "latestVersionName");
+        Intrinsics.checkNotNullParameter(downloadUrl, "downloadUrl");
         this.packageName = packageName;
         this.latestVersionCode = latestVersionCode;
         this.latestVersionName = latestVersionName;
@@ -99,45 +99,45 @@ public final class AppUpdateDto {
             return false;
         }
         // Fields are compared in declaration order, primitives with == and references through
-        // j_2.a, returning at the first mismatch.
+        // Intrinsics.areEqual, returning at the first mismatch.
         AppUpdateDto appUpdateDto = (AppUpdateDto) obj;
-        if (!j_2.a(this.packageName, appUpdateDto.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, appUpdateDto.packageName)) {
             return false;
         }
         if (this.latestVersionCode != appUpdateDto.latestVersionCode) {
             return false;
         }
-        if (!j_2.a(this.latestVersionName, appUpdateDto.latestVersionName)) {
+        if (!Intrinsics.areEqual(this.latestVersionName, appUpdateDto.latestVersionName)) {
             return false;
         }
-        if (!j_2.a(this.downloadUrl, appUpdateDto.downloadUrl)) {
+        if (!Intrinsics.areEqual(this.downloadUrl, appUpdateDto.downloadUrl)) {
             return false;
         }
         if (this.apkSize != appUpdateDto.apkSize) {
             return false;
         }
-        if (!j_2.a(this.sha256, appUpdateDto.sha256)) {
+        if (!Intrinsics.areEqual(this.sha256, appUpdateDto.sha256)) {
             return false;
         }
-        if (!j_2.a(this.signingCertificateSha256, appUpdateDto.signingCertificateSha256)) {
+        if (!Intrinsics.areEqual(this.signingCertificateSha256, appUpdateDto.signingCertificateSha256)) {
             return false;
         }
-        if (!j_2.a(this.titleRu, appUpdateDto.titleRu)) {
+        if (!Intrinsics.areEqual(this.titleRu, appUpdateDto.titleRu)) {
             return false;
         }
-        if (!j_2.a(this.titleEn, appUpdateDto.titleEn)) {
+        if (!Intrinsics.areEqual(this.titleEn, appUpdateDto.titleEn)) {
             return false;
         }
-        if (!j_2.a(this.changelogRu, appUpdateDto.changelogRu)) {
+        if (!Intrinsics.areEqual(this.changelogRu, appUpdateDto.changelogRu)) {
             return false;
         }
-        if (!j_2.a(this.changelogEn, appUpdateDto.changelogEn)) {
+        if (!Intrinsics.areEqual(this.changelogEn, appUpdateDto.changelogEn)) {
             return false;
         }
         if (this.forceUpdate != appUpdateDto.forceUpdate) {
             return false;
         }
-        if (!j_2.a(this.minSupportedVersionCode, appUpdateDto.minSupportedVersionCode)) {
+        if (!Intrinsics.areEqual(this.minSupportedVersionCode, appUpdateDto.minSupportedVersionCode)) {
             return false;
         }
         return true;

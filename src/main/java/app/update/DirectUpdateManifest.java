@@ -7,7 +7,7 @@
  */
 package app.update;
 
-import ea.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import eb.q0_2;
 
@@ -79,43 +79,43 @@ public final class DirectUpdateManifest {
         if (!(other instanceof DirectUpdateManifest)) {
             return false;
         }
-        // Primitives are compared with == and references through j_2.a; the method returns false
+        // Primitives are compared with == and references through Intrinsics.areEqual; the method returns false
         // at the first mismatch.
         DirectUpdateManifest otherManifest = (DirectUpdateManifest) other;
         if (schemaVersion != otherManifest.schemaVersion) {
             return false;
         }
-        if (!j_2.a(packageName, otherManifest.packageName)) {
+        if (!Intrinsics.areEqual(packageName, otherManifest.packageName)) {
             return false;
         }
         if (versionCode != otherManifest.versionCode) {
             return false;
         }
-        if (!j_2.a(versionName, otherManifest.versionName)) {
+        if (!Intrinsics.areEqual(versionName, otherManifest.versionName)) {
             return false;
         }
-        if (!j_2.a(apkUrl, otherManifest.apkUrl)) {
+        if (!Intrinsics.areEqual(apkUrl, otherManifest.apkUrl)) {
             return false;
         }
         if (apkSize != otherManifest.apkSize) {
             return false;
         }
-        if (!j_2.a(apkSha256, otherManifest.apkSha256)) {
+        if (!Intrinsics.areEqual(apkSha256, otherManifest.apkSha256)) {
             return false;
         }
-        if (!j_2.a(signingCertificateSha256, otherManifest.signingCertificateSha256)) {
+        if (!Intrinsics.areEqual(signingCertificateSha256, otherManifest.signingCertificateSha256)) {
             return false;
         }
-        if (!j_2.a(titleRu, otherManifest.titleRu)) {
+        if (!Intrinsics.areEqual(titleRu, otherManifest.titleRu)) {
             return false;
         }
-        if (!j_2.a(titleEn, otherManifest.titleEn)) {
+        if (!Intrinsics.areEqual(titleEn, otherManifest.titleEn)) {
             return false;
         }
-        if (!j_2.a(changelogRu, otherManifest.changelogRu)) {
+        if (!Intrinsics.areEqual(changelogRu, otherManifest.changelogRu)) {
             return false;
         }
-        if (!j_2.a(changelogEn, otherManifest.changelogEn)) {
+        if (!Intrinsics.areEqual(changelogEn, otherManifest.changelogEn)) {
             return false;
         }
         return forceUpdate == otherManifest.forceUpdate;

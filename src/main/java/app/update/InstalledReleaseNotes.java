@@ -4,7 +4,7 @@
  */
 package app.update;
 
-import ea.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InstalledReleaseNotes {
 
@@ -26,11 +26,11 @@ public final class InstalledReleaseNotes {
             return false;
         }
         InstalledReleaseNotes installedReleaseNotes = (InstalledReleaseNotes) obj;
-        // Both texts go through j_2.a, Russian first.
-        if (!j_2.a(this.changelogRu, installedReleaseNotes.changelogRu)) {
+        // Both texts go through Intrinsics.areEqual, Russian first.
+        if (!Intrinsics.areEqual(this.changelogRu, installedReleaseNotes.changelogRu)) {
             return false;
         }
-        if (!j_2.a(this.changelogEn, installedReleaseNotes.changelogEn)) {
+        if (!Intrinsics.areEqual(this.changelogEn, installedReleaseNotes.changelogEn)) {
             return false;
         }
         return true;

@@ -7,14 +7,14 @@ package app.update;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import ea.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateChoices {
     public final Context context;
     public final SharedPreferences prefs;
 
     public UpdateChoices(Context context) {
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The application context outlives any Activity passed in, so holding it does not keep
         // that Activity alive.
         this.context = context.getApplicationContext();

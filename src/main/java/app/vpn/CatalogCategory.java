@@ -4,6 +4,7 @@
 package app.vpn;
 
 import app.sync.ComposerHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CatalogCategory {
     public final String id;
@@ -28,13 +29,13 @@ public final class CatalogCategory {
             return false;
         }
         object = (CatalogCategory)object;
-        if (!ea.j_2.a(this.id, ((CatalogCategory)object).id)) {
+        if (!Intrinsics.areEqual(this.id, ((CatalogCategory)object).id)) {
             return false;
         }
-        if (!ea.j_2.a(this.titleRu, ((CatalogCategory)object).titleRu)) {
+        if (!Intrinsics.areEqual(this.titleRu, ((CatalogCategory)object).titleRu)) {
             return false;
         }
-        return ea.j_2.a(this.titleEn, ((CatalogCategory)object).titleEn);
+        return Intrinsics.areEqual(this.titleEn, ((CatalogCategory)object).titleEn);
     }
 
     public final int hashCode() {

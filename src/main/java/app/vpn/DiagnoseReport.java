@@ -12,6 +12,7 @@ import java.util.List;
 
 import app.sync.ComposerHelper;
 import app.network.ExecutorFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiagnoseReport {
     public static final DiagnoseReportCompanion Companion = new DiagnoseReportCompanion();
@@ -81,7 +82,7 @@ public final class DiagnoseReport {
             return false;
         }
         final DiagnoseReport diagnoseReport = (DiagnoseReport) o;
-        return ea.j_2.a(this.network, diagnoseReport.network) && ea.j_2.a(this.whitelist, diagnoseReport.whitelist) && ea.j_2.a(this.services, diagnoseReport.services) && ea.j_2.a(this.protocols, diagnoseReport.protocols) && ea.j_2.a(this.countries, diagnoseReport.countries) && ea.j_2.a(this.maintenance, diagnoseReport.maintenance);
+        return Intrinsics.areEqual(this.network, diagnoseReport.network) && Intrinsics.areEqual(this.whitelist, diagnoseReport.whitelist) && Intrinsics.areEqual(this.services, diagnoseReport.services) && Intrinsics.areEqual(this.protocols, diagnoseReport.protocols) && Intrinsics.areEqual(this.countries, diagnoseReport.countries) && Intrinsics.areEqual(this.maintenance, diagnoseReport.maintenance);
     }
 
     @Override

@@ -10,6 +10,7 @@
 package app.vpn;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiagnoseReportSerializer implements eb.z_2 {
     public static final DiagnoseReportSerializer INSTANCE;
@@ -98,29 +99,29 @@ public final class DiagnoseReportSerializer implements eb.z_2 {
     @Override
     public final void c(final gb.w_2 encoder, final Object o) {
         final DiagnoseReport diagnoseReport = (DiagnoseReport) o;
-        ea.j_2.e(diagnoseReport, "value");
+        Intrinsics.checkNotNullParameter(diagnoseReport, "value");
         final cb.e_2 descriptor = DiagnoseReportSerializer.descriptor;
         final gb.w_2 output = encoder.a(descriptor);
         final p9.g_2[] serializers = DiagnoseReport.serializers;
         // Each guard compares the field with the value the DiagnoseReport constructor would
         // supply, here a fresh DiagnoseNetwork, so a skipped field decodes back to an equal
         // default.
-        if (output.w(descriptor) || !ea.j_2.a(diagnoseReport.network, new DiagnoseNetwork())) {
+        if (output.w(descriptor) || !Intrinsics.areEqual(diagnoseReport.network, new DiagnoseNetwork())) {
             output.q(descriptor, 0, DiagnoseNetworkSerializer.INSTANCE, diagnoseReport.network);
         }
-        if (output.w(descriptor) || !ea.j_2.a(diagnoseReport.whitelist, new DiagnoseWhitelist())) {
+        if (output.w(descriptor) || !Intrinsics.areEqual(diagnoseReport.whitelist, new DiagnoseWhitelist())) {
             output.q(descriptor, 1, DiagnoseWhitelistSerializer.INSTANCE, diagnoseReport.whitelist);
         }
-        if (output.w(descriptor) || !ea.j_2.a(diagnoseReport.services, q9.u_2.V)) {
+        if (output.w(descriptor) || !Intrinsics.areEqual(diagnoseReport.services, q9.u_2.V)) {
             output.q(descriptor, 2, (ab.a_2) serializers[2].getValue(), diagnoseReport.services);
         }
         if (output.w(descriptor) || diagnoseReport.protocols != null) {
             output.p(descriptor, 3, DiagnoseProtocolsSerializer.INSTANCE, diagnoseReport.protocols);
         }
-        if (output.w(descriptor) || !ea.j_2.a(diagnoseReport.countries, q9.u_2.V)) {
+        if (output.w(descriptor) || !Intrinsics.areEqual(diagnoseReport.countries, q9.u_2.V)) {
             output.q(descriptor, 4, (ab.a_2) serializers[4].getValue(), diagnoseReport.countries);
         }
-        if (output.w(descriptor) || !ea.j_2.a(diagnoseReport.maintenance, q9.u_2.V)) {
+        if (output.w(descriptor) || !Intrinsics.areEqual(diagnoseReport.maintenance, q9.u_2.V)) {
             output.q(descriptor, 5, (ab.a_2) serializers[5].getValue(), diagnoseReport.maintenance);
         }
         output.v(descriptor);

@@ -2,6 +2,7 @@ package app.vpn;
 
 import app.sync.ComposerHelper;
 import app.text.CodeFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiagnoseService {
     public static final DiagnoseServiceCompanion Companion = new DiagnoseServiceCompanion();
@@ -11,8 +12,8 @@ public final class DiagnoseService {
     public final String state;
 
     public DiagnoseService(String slug, String name) {
-        ea.j_2.e(slug, "slug");
-        ea.j_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(slug, "slug");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.slug = slug;
         this.name = name;
         this.state = "unknown";
@@ -47,16 +48,16 @@ public final class DiagnoseService {
             return false;
         }
         object = (DiagnoseService)object;
-        if (!ea.j_2.a(this.slug, ((DiagnoseService)object).slug)) {
+        if (!Intrinsics.areEqual(this.slug, ((DiagnoseService)object).slug)) {
             return false;
         }
-        if (!ea.j_2.a(this.name, ((DiagnoseService)object).name)) {
+        if (!Intrinsics.areEqual(this.name, ((DiagnoseService)object).name)) {
             return false;
         }
-        if (!ea.j_2.a(this.state, ((DiagnoseService)object).state)) {
+        if (!Intrinsics.areEqual(this.state, ((DiagnoseService)object).state)) {
             return false;
         }
-        return ea.j_2.a(this.operator, ((DiagnoseService)object).operator);
+        return Intrinsics.areEqual(this.operator, ((DiagnoseService)object).operator);
     }
 
     public final int hashCode() {

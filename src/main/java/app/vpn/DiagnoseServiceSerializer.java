@@ -7,6 +7,8 @@
  */
 package app.vpn;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DiagnoseServiceSerializer implements eb.z_2 {
     public static final DiagnoseServiceSerializer INSTANCE;
     private static final cb.e_2 descriptor;
@@ -81,7 +83,7 @@ public final class DiagnoseServiceSerializer implements eb.z_2 {
     @Override
     public final void c(final gb.w_2 encoder, final Object o) {
         final DiagnoseService diagnoseService = (DiagnoseService) o;
-        ea.j_2.e(diagnoseService, "value");
+        Intrinsics.checkNotNullParameter(diagnoseService, "value");
         final cb.e_2 descriptor = DiagnoseServiceSerializer.descriptor;
         final gb.w_2 output = encoder.a(descriptor);
         final String slug = diagnoseService.slug;
@@ -91,10 +93,10 @@ public final class DiagnoseServiceSerializer implements eb.z_2 {
         output.u(descriptor, 1, diagnoseService.name);
         // When state is skipped here, decoding leaves mask bit 0x4 clear, and the DiagnoseService
         // constructor receives that mask.
-        if (output.w(descriptor) || !ea.j_2.a(state, "unknown")) {
+        if (output.w(descriptor) || !Intrinsics.areEqual(state, "unknown")) {
             output.u(descriptor, 2, state);
         }
-        if (output.w(descriptor) || !ea.j_2.a(operator, "unknown")) {
+        if (output.w(descriptor) || !Intrinsics.areEqual(operator, "unknown")) {
             output.u(descriptor, 3, operator);
         }
         output.v(descriptor);

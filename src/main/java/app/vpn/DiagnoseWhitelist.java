@@ -6,6 +6,7 @@
 package app.vpn;
 
 import app.text.CodeFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiagnoseWhitelist {
     public static final DiagnoseWhitelistCompanion Companion = new DiagnoseWhitelistCompanion();
@@ -31,7 +32,7 @@ public final class DiagnoseWhitelist {
         if (!(object instanceof DiagnoseWhitelist)) {
             return false;
         }
-        return ea.j_2.a(this.status, ((DiagnoseWhitelist)object).status);
+        return Intrinsics.areEqual(this.status, ((DiagnoseWhitelist)object).status);
     }
 
     public final int hashCode() {

@@ -7,6 +7,8 @@
  */
 package app.vpn;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DiagnoseWhitelistSerializer
 implements eb.z_2 {
     public static final DiagnoseWhitelistSerializer INSTANCE;
@@ -60,12 +62,12 @@ implements eb.z_2 {
     @Override
     public final void c(gb.w_2 encoder, Object value) {
         DiagnoseWhitelist whitelist = (DiagnoseWhitelist) value;
-        ea.j_2.e(whitelist, "value");
+        Intrinsics.checkNotNullParameter(whitelist, "value");
         String status = whitelist.status;
         cb.e_2 serialDescriptor = descriptor;
         gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
         // the default "unknown" is only written when defaults are encoded
-        if (compositeEncoder.w(serialDescriptor) || !ea.j_2.a(status, "unknown")) {
+        if (compositeEncoder.w(serialDescriptor) || !Intrinsics.areEqual(status, "unknown")) {
             compositeEncoder.u(serialDescriptor, 0, status);
         }
         compositeEncoder.v(serialDescriptor);

@@ -7,6 +7,7 @@
 package app.vpn;
 
 import app.text.CodeFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiagnosisVerdict {
     public final RecoveryAction action;
@@ -19,7 +20,7 @@ public final class DiagnosisVerdict {
     public DiagnosisVerdict(ConnectivityDiagnosis verdict, RecoveryAction action, String service, String provider, String country, String protocol, int defaults) {
         // Only verdict is checked. action is stored as given, but hashCode calls
         // action.hashCode(), so a null action makes hashing throw.
-        ea.j_2.e(verdict, "verdict");
+        Intrinsics.checkNotNullParameter(verdict, "verdict");
         // bits 2..5 of the mask replace the optional strings with null
         String serviceValue = (defaults & 4) != 0 ? null : service;
         String providerValue = (defaults & 8) != 0 ? null : provider;
@@ -50,16 +51,16 @@ public final class DiagnosisVerdict {
         if (this.action != ((DiagnosisVerdict)object).action) {
             return false;
         }
-        if (!ea.j_2.a(this.service, ((DiagnosisVerdict)object).service)) {
+        if (!Intrinsics.areEqual(this.service, ((DiagnosisVerdict)object).service)) {
             return false;
         }
-        if (!ea.j_2.a(this.provider, ((DiagnosisVerdict)object).provider)) {
+        if (!Intrinsics.areEqual(this.provider, ((DiagnosisVerdict)object).provider)) {
             return false;
         }
-        if (!ea.j_2.a(this.country, ((DiagnosisVerdict)object).country)) {
+        if (!Intrinsics.areEqual(this.country, ((DiagnosisVerdict)object).country)) {
             return false;
         }
-        return ea.j_2.a(this.protocol, ((DiagnosisVerdict)object).protocol);
+        return Intrinsics.areEqual(this.protocol, ((DiagnosisVerdict)object).protocol);
     }
 
     public final int hashCode() {

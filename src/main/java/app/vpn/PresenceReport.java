@@ -6,6 +6,7 @@
 package app.vpn;
 
 import app.sync.ComposerHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PresenceReport {
     public final String country;
@@ -28,7 +29,7 @@ public final class PresenceReport {
         if (this != object) {
             if (object instanceof PresenceReport) {
                 object = (PresenceReport)object;
-                if (this.vpnConnected != ((PresenceReport)object).vpnConnected || !ea.j_2.a(this.nodeId, ((PresenceReport)object).nodeId) || !ea.j_2.a(this.country, ((PresenceReport)object).country)) {
+                if (this.vpnConnected != ((PresenceReport)object).vpnConnected || !Intrinsics.areEqual(this.nodeId, ((PresenceReport)object).nodeId) || !Intrinsics.areEqual(this.country, ((PresenceReport)object).country)) {
                     return false;
                 }
             } else {

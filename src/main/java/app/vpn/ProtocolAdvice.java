@@ -5,6 +5,7 @@
 package app.vpn;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProtocolAdvice {
     public final List avoid;
@@ -27,10 +28,10 @@ public final class ProtocolAdvice {
             return false;
         }
         object = (ProtocolAdvice)object;
-        if (!ea.j_2.a(this.preferred, ((ProtocolAdvice)object).preferred)) {
+        if (!Intrinsics.areEqual(this.preferred, ((ProtocolAdvice)object).preferred)) {
             return false;
         }
-        return ea.j_2.a(this.avoid, ((ProtocolAdvice)object).avoid);
+        return Intrinsics.areEqual(this.avoid, ((ProtocolAdvice)object).avoid);
     }
 
     public final int hashCode() {

@@ -6,6 +6,7 @@
 package app.vpn;
 
 import app.sync.ComposerHelper;
+import kotlin.jvm.internal.Intrinsics;
 import n.CodeFormatter;
 
 public final class RemoteDevice {
@@ -40,8 +41,8 @@ public final class RemoteDevice {
             return false;
         }
         final RemoteDevice remoteDevice = (RemoteDevice) o;
-        // Platform is compared with ==, by reference, while the string fields go through ea.j_2.a.
-        return ea.j_2.a(this.deviceId, remoteDevice.deviceId) && ea.j_2.a(this.name, remoteDevice.name) && this.platform == remoteDevice.platform && ea.j_2.a(this.appVersion, remoteDevice.appVersion) && this.current == remoteDevice.current && this.remote == remoteDevice.remote && this.online == remoteDevice.online && this.vpnConnected == remoteDevice.vpnConnected && ea.j_2.a(this.country, remoteDevice.country);
+        // Platform is compared with ==, by reference, while the string fields go through Intrinsics.areEqual.
+        return Intrinsics.areEqual(this.deviceId, remoteDevice.deviceId) && Intrinsics.areEqual(this.name, remoteDevice.name) && this.platform == remoteDevice.platform && Intrinsics.areEqual(this.appVersion, remoteDevice.appVersion) && this.current == remoteDevice.current && this.remote == remoteDevice.remote && this.online == remoteDevice.online && this.vpnConnected == remoteDevice.vpnConnected && Intrinsics.areEqual(this.country, remoteDevice.country);
     }
 
     @Override

@@ -12,6 +12,7 @@ import java.util.Map;
 
 import app.remote.IssuedCommand;
 import app.sync.ComposerHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteSnapshot {
     public final List commands;
@@ -50,11 +51,11 @@ public final class RemoteSnapshot {
      * element that is not an IssuedCommand makes the cast throw.
      */
     public final IssuedCommand findDevice(String deviceId) {
-        ea.j_2.e(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         Iterator iterator = this.commands.iterator();
         while (iterator.hasNext()) {
             Object candidate = iterator.next();
-            if (!ea.j_2.a(((IssuedCommand)candidate).deviceId, deviceId)) continue;
+            if (!Intrinsics.areEqual(((IssuedCommand)candidate).deviceId, deviceId)) continue;
             return (IssuedCommand)candidate;
         }
         return null;
@@ -68,16 +69,16 @@ public final class RemoteSnapshot {
             return false;
         }
         object = (RemoteSnapshot)object;
-        if (!ea.j_2.a(this.devices, ((RemoteSnapshot)object).devices)) {
+        if (!Intrinsics.areEqual(this.devices, ((RemoteSnapshot)object).devices)) {
             return false;
         }
-        if (!ea.j_2.a(this.commands, ((RemoteSnapshot)object).commands)) {
+        if (!Intrinsics.areEqual(this.commands, ((RemoteSnapshot)object).commands)) {
             return false;
         }
-        if (!ea.j_2.a(this.notes, ((RemoteSnapshot)object).notes)) {
+        if (!Intrinsics.areEqual(this.notes, ((RemoteSnapshot)object).notes)) {
             return false;
         }
-        return ea.j_2.a(this.loadedAtMs, ((RemoteSnapshot)object).loadedAtMs);
+        return Intrinsics.areEqual(this.loadedAtMs, ((RemoteSnapshot)object).loadedAtMs);
     }
 
     public final int hashCode() {

@@ -6,13 +6,14 @@ package app.vpn;
 
 import app.relay.Dimens;
 import app.text.CodeFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoveDomain
 extends Dimens {
     public final String domain;
 
     public RemoveDomain(String domain) {
-        ea.j_2.e(domain, "domain");
+        Intrinsics.checkNotNullParameter(domain, "domain");
         super();
         this.domain = domain;
     }
@@ -24,7 +25,7 @@ extends Dimens {
         if (!(object instanceof RemoveDomain)) {
             return false;
         }
-        return ea.j_2.a(this.domain, ((RemoveDomain)object).domain);
+        return Intrinsics.areEqual(this.domain, ((RemoveDomain)object).domain);
     }
 
     public final int hashCode() {

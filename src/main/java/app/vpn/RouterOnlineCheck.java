@@ -12,6 +12,7 @@ import java.util.List;
 import g7.ServerFilters;
 import app.relay.PreparedTunnelProfile;
 import app.relay.TunnelServer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RouterOnlineCheck extends v9.i_2 implements da.h_2 {
     public PreparedTunnelProfile profile;
@@ -58,7 +59,7 @@ public final class RouterOnlineCheck extends v9.i_2 implements da.h_2 {
                     final TunnelServer tunnelServer = (TunnelServer) iterator.next();
                     // The scan keeps going past a matching but unavailable server; with servers [x
                     // unavailable, x available] and id x, the second one yields true.
-                    if (ea.j_2.a(tunnelServer.id, serverId) && ServerFilters.isAvailable(tunnelServer)) {
+                    if (Intrinsics.areEqual(tunnelServer.id, serverId) && ServerFilters.isAvailable(tunnelServer)) {
                         found = true;
                         break;
                     }

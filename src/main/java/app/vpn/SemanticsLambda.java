@@ -5,6 +5,8 @@
  */
 package app.vpn;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SemanticsLambda implements da.c_2 {
     private static final o4.y_2 SELECTABLE_GROUP = new o4.y_2("SelectableGroup");
 
@@ -17,7 +19,7 @@ public final class SemanticsLambda implements da.c_2 {
     @Override
     public final Object f(Object obj) {
         o4.z_2 receiver = (o4.z_2) obj;
-        ea.j_2.e(receiver, "$this$semantics");
+        Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
         receiver.a(SELECTABLE_GROUP, p9.z_2.a);
         return p9.z_2.a;
     }

@@ -6,6 +6,7 @@
 package app.vpn;
 
 import app.relay.Dimens;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetCategory
 extends Dimens {
@@ -13,7 +14,7 @@ extends Dimens {
     public final String category;
 
     public SetCategory(String category, CategoryAction action) {
-        ea.j_2.e(category, "category");
+        Intrinsics.checkNotNullParameter(category, "category");
         super();
         this.category = category;
         this.action = action;
@@ -27,7 +28,7 @@ extends Dimens {
             return false;
         }
         object = (SetCategory)object;
-        if (!ea.j_2.a(this.category, ((SetCategory)object).category)) {
+        if (!Intrinsics.areEqual(this.category, ((SetCategory)object).category)) {
             return false;
         }
         // action is compared with ==, so two null actions count as equal.

@@ -4,6 +4,7 @@
  */
 package app.vpn;
 
+import kotlin.jvm.internal.Intrinsics;
 import n.CodeFormatter;
 
 public final class VerifiedHome {
@@ -26,7 +27,7 @@ public final class VerifiedHome {
             return false;
         }
         final VerifiedHome verifiedHome = (VerifiedHome) o;
-        return ea.j_2.a(this.name, verifiedHome.name) && this.routerOnline == verifiedHome.routerOnline && this.routerVpnActive == verifiedHome.routerVpnActive;
+        return Intrinsics.areEqual(this.name, verifiedHome.name) && this.routerOnline == verifiedHome.routerOnline && this.routerVpnActive == verifiedHome.routerVpnActive;
     }
 
     @Override

@@ -10,6 +10,7 @@ package app.vpn;
 import app.auth.AuthState;
 import app.auth.SignedIn;
 import app.relay.ConnectionState2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WatchModeSelector extends v9.i_2 implements da.g_2 {
     public final HomeNetworkMonitor owner;
@@ -44,7 +45,7 @@ public final class WatchModeSelector extends v9.i_2 implements da.g_2 {
         boolean once = this.allowOnce;
         p9.a_2.e(result);
         // Every state other than SignedIn gives IDLE, whatever the VPN state or the flag.
-        if (!ea.j_2.a(authState, SignedIn.INSTANCE)) {
+        if (!Intrinsics.areEqual(authState, SignedIn.INSTANCE)) {
             return RefreshMode.IDLE;
         }
         if (connectionState != ConnectionState2.CONNECTED) {

@@ -17,6 +17,7 @@ import app.relay.HotSwitch;
 import app.relay.HotSwitchState;
 import app.relay.VpnSnapshot;
 import app.relay.VpnState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionDispatcher extends ea.h_2 implements da.a_2 {
 
@@ -297,7 +298,7 @@ public final class ActionDispatcher extends ea.h_2 implements da.a_2 {
                 MainViewModel mainViewModel8 = (MainViewModel) this.W;
                 // Reads one snapshot so that every check below sees the same values.
                 VpnSnapshot vpnSnapshot = (VpnSnapshot) mainViewModel8.vpnController.service.vpnState.getValue();
-                ea.j_2.e(vpnSnapshot, "vpn");
+                Intrinsics.checkNotNullParameter(vpnSnapshot, "vpn");
                 String serverId;
                 // No server is chosen unless the state is CONNECTED and no hot switch is
                 // PREPARING. In that case, the hot switch's targetServerId wins, and the

@@ -6,6 +6,8 @@
  */
 package app.vpn.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActionLambda implements da.c_2, da.e_2 {
     public final int kind;
     public final da.a_2 action;
@@ -36,7 +38,7 @@ public final class ActionLambda implements da.c_2, da.e_2 {
         da.a_2 action = this.action;
         switch (kind) {
             case 0:
-                ea.j_2.e((a2.r1_2) obj, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter((a2.r1_2) obj, "$this$KeyboardActions");
                 action.a();
                 return unit;
             case 1:

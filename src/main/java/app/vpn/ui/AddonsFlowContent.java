@@ -15,6 +15,7 @@ import app.network.ProfileActions;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddonsFlowContent implements da.f_2 {
 
@@ -41,7 +42,7 @@ public final class AddonsFlowContent implements da.f_2 {
         t1.o0_2 $this$FlowRow = (t1.o0_2) obj;
         q2.e0_2 $composer = (q2.e0_2) obj2;
         int $changed = (Integer) obj3;
-        ea.j_2.e($this$FlowRow, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter($this$FlowRow, "$this$FlowRow");
         // The body runs only when $composer.S returns true for these bits of $changed. Otherwise
         // only $composer.V is called and nothing is emitted.
         if ($composer.S($changed & 1, ($changed & 0x11) != 16)) {
@@ -92,7 +93,7 @@ public final class AddonsFlowContent implements da.f_2 {
                         AddonKind.Companion companion = AddonKind.Companion;
                         String id = addon.id;
                         companion.getClass();
-                        ea.j_2.e(id, "id");
+                        Intrinsics.checkNotNullParameter(id, "id");
                         if (id.equals("traffic_addon") || AddonKind.idPattern.d(id)) {
                             destination$iv$iv.add(element$iv$iv);
                         }

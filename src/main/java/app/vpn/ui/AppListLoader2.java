@@ -7,6 +7,7 @@ package app.vpn.ui;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppListLoader2 implements da.a_2 {
     public final int kind;
@@ -36,7 +37,7 @@ public final class AppListLoader2 implements da.a_2 {
                 // Kind 0 launches AppListLoader, giving it this context's package manager.
                 viewModel.settings.getClass();
                 PackageManager packageManager = context.getPackageManager();
-                ea.j_2.d(packageManager, "getPackageManager(...)");
+                Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
                 viewModel.settings.getClass();
                 l6.a_2 scope = androidx.lifecycle.t0_2.h(viewModel);
                 xa.e_2 dispatcher = qa.m0_2.a;
@@ -45,7 +46,7 @@ public final class AppListLoader2 implements da.a_2 {
                 return unit;
             default:
                 PackageManager packageManager2 = context.getPackageManager();
-                ea.j_2.d(packageManager2, "getPackageManager(...)");
+                Intrinsics.checkNotNullExpressionValue(packageManager2, "getPackageManager(...)");
                 viewModel.getClass();
                 l6.a_2 scope2 = androidx.lifecycle.t0_2.h(viewModel);
                 xa.e_2 dispatcher2 = qa.m0_2.a;

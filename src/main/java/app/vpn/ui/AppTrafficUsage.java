@@ -6,6 +6,7 @@
 package app.vpn.ui;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppTrafficUsage {
 
@@ -20,11 +21,11 @@ public final class AppTrafficUsage {
     public final long txBytes;
 
     /**
-     * Only label is passed to ea.j_2.e. The byte counts are stored without a range check, so
+     * Only label is passed to Intrinsics.checkNotNullParameter. The byte counts are stored without a range check, so
      * negative values are kept as given.
      */
     public AppTrafficUsage(String packageName, String label, Drawable icon, long rxBytes, long txBytes) {
-        ea.j_2.e(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.packageName = packageName;
         this.label = label;
         this.icon = icon;
@@ -41,13 +42,13 @@ public final class AppTrafficUsage {
             return false;
         }
         AppTrafficUsage appTrafficUsage = (AppTrafficUsage) obj;
-        if (!ea.j_2.a(this.packageName, appTrafficUsage.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, appTrafficUsage.packageName)) {
             return false;
         }
-        if (!ea.j_2.a(this.label, appTrafficUsage.label)) {
+        if (!Intrinsics.areEqual(this.label, appTrafficUsage.label)) {
             return false;
         }
-        if (!ea.j_2.a(this.icon, appTrafficUsage.icon)) {
+        if (!Intrinsics.areEqual(this.icon, appTrafficUsage.icon)) {
             return false;
         }
         if (this.rxBytes != appTrafficUsage.rxBytes) {

@@ -11,6 +11,7 @@ import android.content.SharedPreferences;
 import android.os.PowerManager;
 import app.auth.AppSettings;
 import java.time.format.DateTimeFormatter;
+import kotlin.jvm.internal.Intrinsics;
 import sharing.SharingSnapshot;
 
 public final class BatteryOptimizationPrompt extends v9.i_2 implements da.e_2 {
@@ -63,7 +64,7 @@ public final class BatteryOptimizationPrompt extends v9.i_2 implements da.e_2 {
                     // still be shown.
                     if (powerManager == null || !powerManager.isIgnoringBatteryOptimizations(context.getPackageName())) {
                         SharedPreferences preferences = appSettings.preferences;
-                        ea.j_2.d(preferences, "preferences");
+                        Intrinsics.checkNotNullExpressionValue(preferences, "preferences");
                         SharedPreferences.Editor editor = preferences.edit();
                         // The preference is written before showPrompt is set, so the prompt is
                         // offered at most once even if the user never answers it; apply() saves in

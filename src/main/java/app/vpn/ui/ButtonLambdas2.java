@@ -2,7 +2,7 @@
  * Holds thirty button-content bodies behind one callable: the constructor fixes kind, and each
  * call to d switches on it to draw a label into the composer given as the second argument,
  * sometimes with an icon drawn before the label. Every branch follows the same sequence. It casts
- * the three arguments, hands the receiver and its name string to ea.j_2.e, and asks the composer's
+ * the three arguments, hands the receiver and its name string to Intrinsics.checkNotNullParameter, and asks the composer's
  * S method whether to draw. It then either emits the content or calls V. Label text always comes
  * from a string resource, looked up with i0.d_2.H or ComposerHelper.stringWithSpacer through that
  * same composer, and every branch returns p9.z_2.a.
@@ -10,6 +10,7 @@
 package app.vpn.ui;
 
 import com.calderix.vpn.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content lambdas for buttons; {@code kind} selects which label (and icon) is drawn.
@@ -49,7 +50,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 int $dirty = ((Integer) obj3).intValue();
                 // The string is the receiver's own variable name, so it changes per case with the
                 // receiver type: Button, OutlinedButton or TextButton.
-                ea.j_2.e($this$Button, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 // The second argument is false only when bit 4 is set and bit 0 is clear. For
                 // example, $dirty = 16 gives 16 & 17 = 16, which is false, with first argument 0.
                 // $dirty = 17 gives 17, which is true, with first argument 1, and $dirty = 0 gives
@@ -71,7 +72,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 t1.s1_2 $this$OutlinedButton = (t1.s1_2) obj;
                 q2.e0_2 $composer2 = (q2.e0_2) obj2;
                 int $dirty2 = ((Integer) obj3).intValue();
-                ea.j_2.e($this$OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                 if ($composer2.S($dirty2 & 1, ($dirty2 & 17) != 16)) {
                     // Identical to the case 0 call apart from the resource id and the
                     // OutlinedButton receiver above it.
@@ -84,7 +85,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 t1.s1_2 $this$Button2 = (t1.s1_2) obj;
                 q2.e0_2 $composer3 = (q2.e0_2) obj2;
                 int $dirty3 = ((Integer) obj3).intValue();
-                ea.j_2.e($this$Button2, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button2, "$this$Button");
                 if ($composer3.S($dirty3 & 1, ($dirty3 & 17) != 16)) {
                     // Label and button value are pulled into locals first. The third slot then
                     // carries n3.t_2.c where cases 0 and 1 pass 0L, and the trailing integers here
@@ -100,7 +101,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 t1.s1_2 $this$OutlinedButton2 = (t1.s1_2) obj;
                 q2.e0_2 $composer4 = (q2.e0_2) obj2;
                 int $dirty4 = ((Integer) obj3).intValue();
-                ea.j_2.e($this$OutlinedButton2, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter($this$OutlinedButton2, "$this$OutlinedButton");
                 if ($composer4.S($dirty4 & 1, ($dirty4 & 17) != 16)) {
                     // Puts app.theme.IconTint.color in the third slot, the same value case 5
                     // passes to both its icon and its label.
@@ -113,7 +114,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 t1.s1_2 $this$TextButton = (t1.s1_2) obj;
                 q2.e0_2 $composer5 = (q2.e0_2) obj2;
                 int $dirty5 = ((Integer) obj3).intValue();
-                ea.j_2.e($this$TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if ($composer5.S($dirty5 & 1, ($dirty5 & 17) != 16)) {
                     // Cancel label with every optional slot at its default (null or 0L) and
                     // trailing integers 0, 0, 262142. Cases 12, 15, 19, 20 and 24 repeat this
@@ -127,7 +128,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 t1.s1_2 $this$OutlinedButton3 = (t1.s1_2) obj;
                 q2.e0_2 $composer6 = (q2.e0_2) obj2;
                 int $dirty6 = ((Integer) obj3).intValue();
-                ea.j_2.e($this$OutlinedButton3, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter($this$OutlinedButton3, "$this$OutlinedButton");
                 if ($composer6.S($dirty6 & 1, ($dirty6 & 17) != 16)) {
                     // The icon call precedes the label call, so the icon is emitted first within
                     // the receiver.
@@ -155,7 +156,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 t1.s1_2 $this$Button3 = (t1.s1_2) obj;
                 q2.e0_2 $composer7 = (q2.e0_2) obj2;
                 int $dirty7 = ((Integer) obj3).intValue();
-                ea.j_2.e($this$Button3, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button3, "$this$Button");
                 if ($composer7.S($dirty7 & 1, ($dirty7 & 17) != 16)) {
                     // Revoke label with v4.k_2.a0 rather than Z in the fifth slot; case 11 draws
                     // the same resource in an outlined button with the same a0 value.
@@ -168,7 +169,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 t1.s1_2 $this$TextButton2 = (t1.s1_2) obj;
                 q2.e0_2 $composer8 = (q2.e0_2) obj2;
                 int $dirty8 = ((Integer) obj3).intValue();
-                ea.j_2.e($this$TextButton2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton2, "$this$TextButton");
                 if ($composer8.S($dirty8 & 1, ($dirty8 & 17) != 16)) {
                     // Cancel label like case 4, but with v4.k_2.Z and the trailing integers of
                     // case 0; case 23 repeats this exact call.
@@ -181,7 +182,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 t1.s1_2 $this$TextButton3 = (t1.s1_2) obj;
                 q2.e0_2 $composer9 = (q2.e0_2) obj2;
                 int $dirty9 = ((Integer) obj3).intValue();
-                ea.j_2.e($this$TextButton3, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton3, "$this$TextButton");
                 if ($composer9.S($dirty9 & 1, ($dirty9 & 17) != 16)) {
                     // Draws ic_refresh before the label with 0L in the tint slot, unlike case 5,
                     // which passes its tint value there.
@@ -195,7 +196,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 t1.s1_2 $this$Button4 = (t1.s1_2) obj;
                 q2.e0_2 $composer10 = (q2.e0_2) obj2;
                 int $dirty10 = ((Integer) obj3).intValue();
-                ea.j_2.e($this$Button4, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button4, "$this$Button");
                 if ($composer10.S($dirty10 & 1, ($dirty10 & 17) != 16)) {
                     // Same icon-then-label shape as case 8; only the drawable and string ids
                     // differ.
@@ -209,7 +210,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 t1.s1_2 $this$OutlinedButton4 = (t1.s1_2) obj;
                 q2.e0_2 $composer11 = (q2.e0_2) obj2;
                 int $dirty11 = ((Integer) obj3).intValue();
-                ea.j_2.e($this$OutlinedButton4, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter($this$OutlinedButton4, "$this$OutlinedButton");
                 if ($composer11.S($dirty11 & 1, ($dirty11 & 17) != 16)) {
                     n2.j1_2.a(ga.a_2.z(R.drawable.ic_qr_code, $composer11, 0), null, t1.v1_2.j(g3.l_2.a, 18), 0L, $composer11, 440, 8);
                     // Icon-then-label like case 8, but the label call also passes v4.k_2.Z, so its
@@ -223,7 +224,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 t1.s1_2 $this$OutlinedButton5 = (t1.s1_2) obj;
                 q2.e0_2 $composer12 = (q2.e0_2) obj2;
                 int $dirty12 = ((Integer) obj3).intValue();
-                ea.j_2.e($this$OutlinedButton5, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter($this$OutlinedButton5, "$this$OutlinedButton");
                 if ($composer12.S($dirty12 & 1, ($dirty12 & 17) != 16)) {
                     String revokeLabel = i0.d_2.H(R.string.device_revoke_btn, $composer12);
                     // Reads the same n2.u4_2.a value as case 5, but passes its o field instead of
@@ -238,7 +239,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 t1.s1_2 $this$TextButton4 = (t1.s1_2) obj;
                 q2.e0_2 $composer13 = (q2.e0_2) obj2;
                 int $dirty13 = ((Integer) obj3).intValue();
-                ea.j_2.e($this$TextButton4, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton4, "$this$TextButton");
                 if ($composer13.S($dirty13 & 1, ($dirty13 & 17) != 16)) {
                     n2.p4_2.b(i0.d_2.H(R.string.cancel, $composer13), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer13, 0, 0, 262142);
                 } else {
@@ -249,7 +250,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 t1.s1_2 $this$OutlinedButton6 = (t1.s1_2) obj;
                 q2.e0_2 $composer14 = (q2.e0_2) obj2;
                 int $dirty14 = ((Integer) obj3).intValue();
-                ea.j_2.e($this$OutlinedButton6, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter($this$OutlinedButton6, "$this$OutlinedButton");
                 if ($composer14.S($dirty14 & 1, ($dirty14 & 17) != 16)) {
                     // Label for the camera-permission button with every optional slot at its
                     // default.
@@ -262,7 +263,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 t1.s1_2 $this$Button5 = (t1.s1_2) obj;
                 q2.e0_2 $composer15 = (q2.e0_2) obj2;
                 int $dirty26 = ((Integer) obj3).intValue();
-                ea.j_2.e($this$Button5, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button5, "$this$Button");
                 if ($composer15.S($dirty26 & 1, ($dirty26 & 17) != 16)) {
                     // Confirm label, drawn with the same all-default call as the plain cancel
                     // cases.
@@ -275,7 +276,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 t1.s1_2 $this$TextButton5 = (t1.s1_2) obj;
                 q2.e0_2 $composer16 = (q2.e0_2) obj2;
                 int $dirty15 = ((Integer) obj3).intValue();
-                ea.j_2.e($this$TextButton5, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton5, "$this$TextButton");
                 if ($composer16.S($dirty15 & 1, ($dirty15 & 17) != 16)) {
                     n2.p4_2.b(i0.d_2.H(R.string.cancel, $composer16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer16, 0, 0, 262142);
                 } else {
@@ -286,7 +287,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 t1.s1_2 $this$TextButton6 = (t1.s1_2) obj;
                 q2.e0_2 $composer17 = (q2.e0_2) obj2;
                 int $dirty16 = ((Integer) obj3).intValue();
-                ea.j_2.e($this$TextButton6, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton6, "$this$TextButton");
                 if ($composer17.S($dirty16 & 1, ($dirty16 & 17) != 16)) {
                     // Only the resource id differs from the plain cancel call; the receiver is a
                     // TextButton.
@@ -299,7 +300,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 t1.s1_2 $this$Button6 = (t1.s1_2) obj;
                 q2.e0_2 $composer18 = (q2.e0_2) obj2;
                 int $dirty27 = ((Integer) obj3).intValue();
-                ea.j_2.e($this$Button6, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button6, "$this$Button");
                 if ($composer18.S($dirty27 & 1, ($dirty27 & 17) != 16)) {
                     // Close label in a Button receiver with every optional slot at its default.
                     n2.p4_2.b(i0.d_2.H(R.string.close, $composer18), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer18, 0, 0, 262142);
@@ -311,7 +312,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 t1.s1_2 $this$Button7 = (t1.s1_2) obj;
                 q2.e0_2 $composer19 = (q2.e0_2) obj2;
                 int $dirty28 = ((Integer) obj3).intValue();
-                ea.j_2.e($this$Button7, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button7, "$this$Button");
                 if ($composer19.S($dirty28 & 1, ($dirty28 & 17) != 16)) {
                     // Label from pairing_link_confirm_action with every optional slot at its
                     // default.
@@ -324,7 +325,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 t1.s1_2 $this$TextButton7 = (t1.s1_2) obj;
                 q2.e0_2 $composer20 = (q2.e0_2) obj2;
                 int $dirty17 = ((Integer) obj3).intValue();
-                ea.j_2.e($this$TextButton7, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton7, "$this$TextButton");
                 if ($composer20.S($dirty17 & 1, ($dirty17 & 17) != 16)) {
                     n2.p4_2.b(i0.d_2.H(R.string.cancel, $composer20), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer20, 0, 0, 262142);
                 } else {
@@ -335,7 +336,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 t1.s1_2 $this$TextButton8 = (t1.s1_2) obj;
                 q2.e0_2 $composer21 = (q2.e0_2) obj2;
                 int $dirty18 = ((Integer) obj3).intValue();
-                ea.j_2.e($this$TextButton8, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton8, "$this$TextButton");
                 if ($composer21.S($dirty18 & 1, ($dirty18 & 17) != 16)) {
                     n2.p4_2.b(i0.d_2.H(R.string.cancel, $composer21), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer21, 0, 0, 262142);
                 } else {
@@ -346,7 +347,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 t1.s1_2 $this$Button8 = (t1.s1_2) obj;
                 q2.e0_2 $composer22 = (q2.e0_2) obj2;
                 int $dirty29 = ((Integer) obj3).intValue();
-                ea.j_2.e($this$Button8, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button8, "$this$Button");
                 if ($composer22.S($dirty29 & 1, ($dirty29 & 17) != 16)) {
                     // Label from app_data_disclosure_accept with every optional slot at its
                     // default.
@@ -359,7 +360,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 t1.s1_2 $this$Button9 = (t1.s1_2) obj;
                 q2.e0_2 $composer23 = (q2.e0_2) obj2;
                 int $dirty19 = ((Integer) obj3).intValue();
-                ea.j_2.e($this$Button9, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button9, "$this$Button");
                 if ($composer23.S($dirty19 & 1, ($dirty19 & 17) != 16)) {
                     // Clear label for the traffic history, sharing v4.k_2.a0 with the revoke cases
                     // 6 and 11.
@@ -372,7 +373,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 t1.s1_2 $this$TextButton9 = (t1.s1_2) obj;
                 q2.e0_2 $composer24 = (q2.e0_2) obj2;
                 int $dirty20 = ((Integer) obj3).intValue();
-                ea.j_2.e($this$TextButton9, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton9, "$this$TextButton");
                 if ($composer24.S($dirty20 & 1, ($dirty20 & 17) != 16)) {
                     // Same call as case 7, including v4.k_2.Z.
                     n2.p4_2.b(i0.d_2.H(R.string.cancel, $composer24), null, 0L, 0L, v4.k_2.Z, null, 0L, null, 0L, 0, false, 0, 0, null, $composer24, 1572864, 0, 262078);
@@ -384,7 +385,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 t1.s1_2 $this$TextButton10 = (t1.s1_2) obj;
                 q2.e0_2 $composer25 = (q2.e0_2) obj2;
                 int $dirty21 = ((Integer) obj3).intValue();
-                ea.j_2.e($this$TextButton10, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton10, "$this$TextButton");
                 if ($composer25.S($dirty21 & 1, ($dirty21 & 17) != 16)) {
                     n2.p4_2.b(i0.d_2.H(R.string.cancel, $composer25), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer25, 0, 0, 262142);
                 } else {
@@ -395,7 +396,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 t1.s1_2 $this$TextButton11 = (t1.s1_2) obj;
                 q2.e0_2 $composer26 = (q2.e0_2) obj2;
                 int $dirty22 = ((Integer) obj3).intValue();
-                ea.j_2.e($this$TextButton11, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton11, "$this$TextButton");
                 if ($composer26.S($dirty22 & 1, ($dirty22 & 17) != 16)) {
                     // Pairs ic_arrow_back with the cancel label; it is the only cancel case that
                     // draws an icon or builds its label through stringWithSpacer.
@@ -409,7 +410,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 t1.s1_2 $this$OutlinedButton7 = (t1.s1_2) obj;
                 q2.e0_2 $composer27 = (q2.e0_2) obj2;
                 int $dirty23 = ((Integer) obj3).intValue();
-                ea.j_2.e($this$OutlinedButton7, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter($this$OutlinedButton7, "$this$OutlinedButton");
                 if ($composer27.S($dirty23 & 1, ($dirty23 & 17) != 16)) {
                     // remote_open is drawn in an OutlinedButton receiver, and case 27 draws
                     // remote_open_note in a plain Button.
@@ -422,7 +423,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 t1.s1_2 $this$Button10 = (t1.s1_2) obj;
                 q2.e0_2 $composer28 = (q2.e0_2) obj2;
                 int $dirty30 = ((Integer) obj3).intValue();
-                ea.j_2.e($this$Button10, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button10, "$this$Button");
                 if ($composer28.S($dirty30 & 1, ($dirty30 & 17) != 16)) {
                     n2.p4_2.b(i0.d_2.H(R.string.remote_open_note, $composer28), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer28, 0, 0, 262142);
                 } else {
@@ -433,7 +434,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 t1.s1_2 $this$TextButton12 = (t1.s1_2) obj;
                 q2.e0_2 $composer29 = (q2.e0_2) obj2;
                 int $dirty24 = ((Integer) obj3).intValue();
-                ea.j_2.e($this$TextButton12, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton12, "$this$TextButton");
                 if ($composer29.S($dirty24 & 1, ($dirty24 & 17) != 16)) {
                     String notMeLabel = i0.d_2.H(R.string.approval_not_me, $composer29);
                     // Looks up n2.n0_2.a, casts it to n2.m0_2 and passes its w field in the third
@@ -451,7 +452,7 @@ public final class ButtonLambdas2 implements da.f_2 {
                 t1.s1_2 $this$TextButton13 = (t1.s1_2) obj;
                 q2.e0_2 $composer30 = (q2.e0_2) obj2;
                 int $dirty25 = ((Integer) obj3).intValue();
-                ea.j_2.e($this$TextButton13, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton13, "$this$TextButton");
                 if ($composer30.S($dirty25 & 1, ($dirty25 & 17) != 16)) {
                     n2.p4_2.b(i0.d_2.H(R.string.approval_later, $composer30), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer30, 0, 0, 262142);
                 } else {

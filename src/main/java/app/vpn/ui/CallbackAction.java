@@ -1,11 +1,12 @@
 /*
  * A no-argument action that hands one value derived from item to callback, then returns p9.z_2.a.
  * Variants 0 and 2, and any value except 1, pass item.id unchanged as a String. Variant 1 instead
- * passes the Boolean that ea.j_2.a returns for item.id and a fixed id string.
+ * passes the Boolean that Intrinsics.areEqual returns for item.id and a fixed id string.
  */
 package app.vpn.ui;
 
 import app.relay2.TunnelServer;
+import kotlin.jvm.internal.Intrinsics;
 
 // Passes the item's id, or whether the item is the Telemost entry, to the callback.
 public final class CallbackAction implements da.a_2 {
@@ -32,7 +33,7 @@ public final class CallbackAction implements da.a_2 {
                 {
                     // Here callback receives a Boolean, whereas every other variant passes it the
                     // String id.
-                    Boolean isTelemost = ea.j_2.a(item.id, "yandex:telemost");
+                    Boolean isTelemost = Intrinsics.areEqual(item.id, "yandex:telemost");
                     callback.f(isTelemost);
                     break;
                 }

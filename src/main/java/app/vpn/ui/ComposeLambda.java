@@ -20,6 +20,7 @@ import app.relay.ConnectionInfo;
 import app.relay.Dimens;
 import app.sync.ComposerHelper;
 import app.theme.ThemeColors;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument lambdas (mostly composable content slots) picked by {@code variant}.
@@ -70,10 +71,10 @@ implements da.e_2 {
                 String stage = (String)first;
                 Exception error = (Exception)second;
                 Set set = LevikVpnService.EXCLUDED_PACKAGES;
-                // Both arguments go through ea.j_2.e, each with its parameter name, before they
+                // Both arguments go through Intrinsics.checkNotNullParameter, each with its parameter name, before they
                 // are used.
-                ea.j_2.e(stage, "stage");
-                ea.j_2.e(error, "error");
+                Intrinsics.checkNotNullParameter(stage, "stage");
+                Intrinsics.checkNotNullParameter(error, "error");
                 ConcurrentLinkedDeque recentEntries = AppLogger.recentEntries;
                 // Only the exception's simple class name goes into the message, not its message
                 // text. For stage "apply" and an IOException the text is "HotSwitch apply:
@@ -84,9 +85,9 @@ implements da.e_2 {
             case 28: {
                 p9.p_2 left = (p9.p_2)first;
                 p9.p_2 right = (p9.p_2)second;
-                // This variant returns whatever ea.j_2.a gives for the V fields of the two p9.p_2
+                // This variant returns whatever Intrinsics.areEqual gives for the V fields of the two p9.p_2
                 // arguments, not unit.
-                return ea.j_2.a(left.V, right.V);
+                return Intrinsics.areEqual(left.V, right.V);
             }
             case 26: {
                 d3.b_2 scope = (d3.b_2)first;
@@ -630,11 +631,11 @@ implements da.e_2 {
             default: {
                 // Reached for every variant without its own case, such as 29 or -1. Both arguments
                 // are cast, so wrong types throw ClassCastException. Each is then passed to
-                // ea.j_2.e with the label "<unused var>", and unit is returned.
+                // Intrinsics.checkNotNullParameter with the label "<unused var>", and unit is returned.
                 String unusedKey = (String)first;
                 ConnectionInfo unusedInfo = (ConnectionInfo)second;
-                ea.j_2.e(unusedKey, "<unused var>");
-                ea.j_2.e(unusedInfo, "<unused var>");
+                Intrinsics.checkNotNullParameter(unusedKey, "<unused var>");
+                Intrinsics.checkNotNullParameter(unusedInfo, "<unused var>");
                 return unit;
             }
         }

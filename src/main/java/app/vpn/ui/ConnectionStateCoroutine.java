@@ -21,6 +21,7 @@ import app.relay.VpnSnapshot;
 import app.vpn.ConnectedServerInfo;
 import app.vpn.ServerNameFormatter;
 import app.vpn.VpnStates;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionStateCoroutine extends v9.i_2 implements da.g_2 {
     /**
@@ -115,7 +116,7 @@ public final class ConnectionStateCoroutine extends v9.i_2 implements da.g_2 {
                     if (servers != null) {
                         emptyList = servers;
                     }
-                    ea.j_2.e(snapshot, "snapshot");
+                    Intrinsics.checkNotNullParameter(snapshot, "snapshot");
                     if (snapshot.state == ConnectionState.CONNECTED) {
                         // Find the server the snapshot is connected to
                         Iterator iterator = emptyList.iterator();
@@ -128,7 +129,7 @@ public final class ConnectionStateCoroutine extends v9.i_2 implements da.g_2 {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!ea.j_2.a(((TunnelServer) candidate).id, snapshot.serverId));
+                        } while (!Intrinsics.areEqual(((TunnelServer) candidate).id, snapshot.serverId));
                         TunnelServer server = (TunnelServer) candidate;
                         String countryCode = snapshot.countryCode;
                         // The snapshot's own country code wins; the matched server's code is used
@@ -150,7 +151,7 @@ public final class ConnectionStateCoroutine extends v9.i_2 implements da.g_2 {
                             }
                             if (countryCode != null) {
                                 upperCode = countryCode.toUpperCase(Locale.ROOT);
-                                ea.j_2.d(upperCode, "toUpperCase(...)");
+                                Intrinsics.checkNotNullExpressionValue(upperCode, "toUpperCase(...)");
                             } else {
                                 upperCode = null;
                             }
@@ -179,9 +180,9 @@ public final class ConnectionStateCoroutine extends v9.i_2 implements da.g_2 {
                 // flag or a state in VpnStates.activeStates. For example, logged out with the flag
                 // false and an active state gives true, while any other auth state always gives
                 // false.
-                if (ea.j_2.a(authState, LoggedOutState.INSTANCE)) {
+                if (Intrinsics.areEqual(authState, LoggedOutState.INSTANCE)) {
                     long[] delays2 = VpnStates.backoffDelaysMs;
-                    ea.j_2.e(state, "state");
+                    Intrinsics.checkNotNullParameter(state, "state");
                     if (z3 || VpnStates.activeStates.contains(state)) {
                         result = true;
                     }

@@ -23,6 +23,7 @@ import app.relay2.TuicServerConfig;
 import app.relay2.TunnelServer;
 import app.rules.RulesUi;
 import app.rules.StateTransform;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance is fixed at construction: classId selects the switch branch in e and text is its
@@ -263,8 +264,8 @@ public final class ContentLambda implements da.e_2 {
             case 15:
                 TunnelRequest request = (TunnelRequest) obj;
                 Environment environment = (Environment) obj2;
-                ea.j_2.e(request, "request");
-                ea.j_2.e(environment, "environment");
+                Intrinsics.checkNotNullParameter(request, "request");
+                Intrinsics.checkNotNullParameter(environment, "environment");
                 // A request of any other type throws IllegalArgumentException, unlike case 16,
                 // which returns null when its config is missing.
                 if (!(request instanceof TrustTunnelRequest)) {
@@ -277,8 +278,8 @@ public final class ContentLambda implements da.e_2 {
             case 16:
                 TunnelServer server = (TunnelServer) obj;
                 Environment environment2 = (Environment) obj2;
-                ea.j_2.e(server, "server");
-                ea.j_2.e(environment2, "environment");
+                Intrinsics.checkNotNullParameter(server, "server");
+                Intrinsics.checkNotNullParameter(environment2, "environment");
                 TrustTunnelServerConfig transportSettings = server.trustTunnelConfig;
                 // A server without trustTunnelConfig yields null, so whoever calls this id must
                 // handle a null result.
@@ -287,8 +288,8 @@ public final class ContentLambda implements da.e_2 {
             case 17:
                 TunnelRequest request2 = (TunnelRequest) obj;
                 Environment environment3 = (Environment) obj2;
-                ea.j_2.e(request2, "request");
-                ea.j_2.e(environment3, "environment");
+                Intrinsics.checkNotNullParameter(request2, "request");
+                Intrinsics.checkNotNullParameter(environment3, "environment");
                 // Mirrors case 15 for TuicProfile requests, but passes true as the fourth argument
                 // and builds the config with JsonConfigBuilder from the profile address.
                 if (!(request2 instanceof TuicProfile)) {
@@ -301,8 +302,8 @@ public final class ContentLambda implements da.e_2 {
             default:
                 TunnelServer server2 = (TunnelServer) obj;
                 Environment environment4 = (Environment) obj2;
-                ea.j_2.e(server2, "server");
-                ea.j_2.e(environment4, "environment");
+                Intrinsics.checkNotNullParameter(server2, "server");
+                Intrinsics.checkNotNullParameter(environment4, "environment");
                 TuicServerConfig serverAddress = server2.tuicConfig;
                 trustTunnelProcess = serverAddress != null ? new ProcessGuard(str, "tuic", environment4, true, new JsonConfigBuilder(serverAddress, 0)) : null;
                 break;

@@ -7,6 +7,7 @@ package app.vpn.ui;
 
 import app.network.CreatedDevicePairing;
 import app.sync.ComposerHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DevicePairingUiState {
     public final CreatedDevicePairing pairing;
@@ -15,7 +16,7 @@ public final class DevicePairingUiState {
     public final String deviceName;
 
     public DevicePairingUiState(CreatedDevicePairing pairing, long expiresAtMillis, ConnectionState status, String deviceName) {
-        ea.j_2.e(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.pairing = pairing;
         this.expiresAtMillis = expiresAtMillis;
         this.status = status;
@@ -38,7 +39,7 @@ public final class DevicePairingUiState {
             return false;
         }
         DevicePairingUiState that = (DevicePairingUiState) other;
-        if (!ea.j_2.a(this.pairing, that.pairing)) {
+        if (!Intrinsics.areEqual(this.pairing, that.pairing)) {
             return false;
         }
         if (this.expiresAtMillis != that.expiresAtMillis) {
@@ -49,7 +50,7 @@ public final class DevicePairingUiState {
         if (this.status != that.status) {
             return false;
         }
-        return ea.j_2.a(this.deviceName, that.deviceName);
+        return Intrinsics.areEqual(this.deviceName, that.deviceName);
     }
 
     @Override

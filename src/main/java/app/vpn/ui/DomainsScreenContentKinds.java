@@ -19,6 +19,7 @@ import com.calderix.vpn.R;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DomainsScreenContentKinds implements da.e_2 {
     /**
@@ -111,16 +112,16 @@ public final class DomainsScreenContentKinds implements da.e_2 {
                         // manage, an error with no subscription gives retry, and anything else
                         // shows nothing. For example, offer=null, error=null and status "expired"
                         // reach the empty branch.
-                        if (offer == null || ea.j_2.a(offer.type, "referral")) {
+                        if (offer == null || Intrinsics.areEqual(offer.type, "referral")) {
                             if (offer != null) {
                                 $composer2.a0(615247737);
                                 n2.k_2.b(onReferralClick, null, false, null, null, null, null, null, SubscriptionButtons.referralButton, $composer2, 805306368, 510);
                                 $composer2.p(false);
-                            } else if (ea.j_2.a(subscriptionsError, "account_required")) {
+                            } else if (Intrinsics.areEqual(subscriptionsError, "account_required")) {
                                 $composer2.a0(615252351);
                                 n2.k_2.b(onSignInClick, null, false, null, null, null, null, null, SubscriptionButtons.signInButton, $composer2, 805306368, 510);
                                 $composer2.p(false);
-                            } else if (ea.j_2.a(activeSubscriptionsWithTabs != null ? activeSubscriptionsWithTabs.status : null, "active")) {
+                            } else if (Intrinsics.areEqual(activeSubscriptionsWithTabs != null ? activeSubscriptionsWithTabs.status : null, "active")) {
                                 $composer2.a0(615257700);
                                 // The manage button is disabled while the subscription state is
                                 // loading. Its content is built by LambdaAdapter mode 4 from both

@@ -17,6 +17,7 @@ import app.vpn.theme.Dimens;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ElevatedStatusCard implements da.f_2
 {
@@ -45,7 +46,7 @@ public final class ElevatedStatusCard implements da.f_2
                 final t1.w_2 scope = (t1.w_2) o;
                 final q2.e0_2 composer = (q2.e0_2) o2;
                 final int changed = (Integer) o3;
-                ea.j_2.e(scope, "$this$ElevatedCard");
+                Intrinsics.checkNotNullParameter(scope, "$this$ElevatedCard");
                 // Bits 0 and 4 of changed set the arguments to composer.S: changed 16 gives a
                 // false second argument, while 0 or 17 give true. When S returns false, composer.V
                 // runs in place of the whole card body.
@@ -109,7 +110,7 @@ public final class ElevatedStatusCard implements da.f_2
                 final t1.w_2 scope = (t1.w_2) o;
                 final q2.e0_2 composer = (q2.e0_2) o2;
                 final int changed = (Integer) o3;
-                ea.j_2.e(scope, "$this$ElevatedCard");
+                Intrinsics.checkNotNullParameter(scope, "$this$ElevatedCard");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     final t1.d0_2 fillWidth = t1.v1_2.a;
                     final g3.o_2 paddedModifier = t1.c_2.v(fillWidth, 18);

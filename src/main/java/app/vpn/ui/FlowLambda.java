@@ -31,6 +31,7 @@ import app.util.AppUtil;
 import app.locale.Countries;
 import app.theme.IconTint;
 import app.theme.Spacing;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Instances never change: all seven fields are final and are set once by one of the three
@@ -825,7 +826,7 @@ public final class FlowLambda implements da.e_2 {
                 // The cache_limit message takes priority, and routeStatus is not read in that
                 // case. In every other case routeStatus must be non-null, because a Java switch on
                 // a null String throws NullPointerException.
-                if (ea.j_2.a(cacheStatus, "cache_limit")) {
+                if (Intrinsics.areEqual(cacheStatus, "cache_limit")) {
                     body = isRussian ? "\u0414\u043e\u0441\u0442\u0438\u0433\u043d\u0443\u0442 \u043b\u0438\u043c\u0438\u0442 \u0441\u043e\u0445\u0440\u0430\u043d\u0451\u043d\u043d\u044b\u0445 \u043f\u043e\u0434\u043f\u0438\u0441\u043e\u043a (100). \u041d\u043e\u0432\u0430\u044f \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430 \u043d\u0435 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0430; \u043e\u0431\u0440\u0430\u0442\u0438\u0442\u0435\u0441\u044c \u0432 \u043f\u043e\u0434\u0434\u0435\u0440\u0436\u043a\u0443."
                             : "The saved subscription limit (100) has been reached. The new setting is unconfirmed; contact support.";
                 } else if (isRussian) {

@@ -7,6 +7,7 @@
 package app.vpn.ui;
 
 import app.network.AccountInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InviteHandler implements da.c_2 {
     public final MainViewModel viewModel;
@@ -26,7 +27,7 @@ public final class InviteHandler implements da.c_2 {
         switch (this.kind) {
             case 0:
                 String invitation = (String) obj;
-                ea.j_2.e(invitation, "invitation");
+                Intrinsics.checkNotNullParameter(invitation, "invitation");
                 // Both states are reset before the context check, so they are cleared even when
                 // the view model has no context and nothing is launched.
                 this.invitationState.setValue(null);
@@ -43,7 +44,7 @@ public final class InviteHandler implements da.c_2 {
                 return p9.z_2.a;
             default:
                 AccountInfo accountInfo = (AccountInfo) obj;
-                ea.j_2.e(accountInfo, "sub");
+                Intrinsics.checkNotNullParameter(accountInfo, "sub");
                 // invitationState therefore holds either null or an AccountInfo, depending on
                 // which kind ran last.
                 this.invitationState.setValue(accountInfo);

@@ -7,6 +7,7 @@ package app.vpn.ui;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListContentAction implements da.c_2 {
     public final int mode;
@@ -22,7 +23,7 @@ public final class ListContentAction implements da.c_2 {
         switch (this.mode) {
             case 0:
                 v1.f_2 LazyColumn = (v1.f_2) obj;
-                ea.j_2.e(LazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 List list = this.items;
                 int size = list.size();
                 IndexedListLambda contentType = new IndexedListLambda(3, list, false);

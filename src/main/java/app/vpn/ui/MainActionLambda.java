@@ -27,6 +27,7 @@ import app.network.ProfileActions;
 import app.network.RenewalInfo;
 import app.network.ServerSelector;
 import app.session.SessionState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActionLambda implements da.c_2 {
     public final int variant;
@@ -82,7 +83,7 @@ public final class MainActionLambda implements da.c_2 {
                     q2.u0_2 stateC = (q2.u0_2) this.stateC;
                     q2.u0_2 stateD = (q2.u0_2) this.stateD;
                     Destination destination = (Destination) arg;
-                    ea.j_2.e(destination, "action");
+                    Intrinsics.checkNotNullParameter(destination, "action");
                     // Runs for every destination before the branch-specific work.
                     viewModel.resetState2();
                     int ordinal = destination.ordinal();
@@ -97,7 +98,7 @@ public final class MainActionLambda implements da.c_2 {
                         case 0:
                             // stateA is raised only when there is no session; stateB is set to
                             // true in every case.
-                            if (ea.j_2.a(((AppUiState) uiState.getValue()).session, noSession)) {
+                            if (Intrinsics.areEqual(((AppUiState) uiState.getValue()).session, noSession)) {
                                 stateA.setValue(Boolean.TRUE);
                             }
                             stateB.setValue(Boolean.TRUE);
@@ -117,7 +118,7 @@ public final class MainActionLambda implements da.c_2 {
                             // Without a session, this raises stateA and submits QR or website
                             // login depending on enabled. With a session, it opens the profile tab
                             // instead.
-                            if (ea.j_2.a(((AppUiState) uiState.getValue()).session, noSession)) {
+                            if (Intrinsics.areEqual(((AppUiState) uiState.getValue()).session, noSession)) {
                                 stateA.setValue(Boolean.TRUE);
                                 if (!enabled) {
                                     viewModel.submitSelection(qrLogin);
@@ -135,7 +136,7 @@ public final class MainActionLambda implements da.c_2 {
                         case 5:
                             // Unlike branch 3, this submits a login mode even when a session
                             // exists, and it leaves stateD unchanged.
-                            if (ea.j_2.a(((AppUiState) uiState.getValue()).session, noSession)) {
+                            if (Intrinsics.areEqual(((AppUiState) uiState.getValue()).session, noSession)) {
                                 stateA.setValue(Boolean.TRUE);
                             }
                             if (!enabled) {
@@ -188,7 +189,7 @@ public final class MainActionLambda implements da.c_2 {
                     ServerSelector serverSelector = (ServerSelector) this.stateC;
                     da.c_2 extraItemAction = (da.c_2) this.stateD;
                     v1.f_2 listScope = (v1.f_2) arg;
-                    ea.j_2.e(listScope, "$this$LazyColumn");
+                    Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     boolean enabled = this.enabled;
                     SubscriptionContent header = new SubscriptionContent(headerAction, enabled, profileAction,
                             connection);

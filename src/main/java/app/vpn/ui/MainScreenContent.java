@@ -18,6 +18,7 @@ import app.callbacks.ActionReference;
 import app.callbacks.ActionTask;
 import app.device.SharingComponents;
 import app.growth.GrowthManager;
+import kotlin.jvm.internal.Intrinsics;
 import sharing.SharingGuestState;
 import sharing.SharingSnapshot;
 
@@ -185,7 +186,7 @@ public final class MainScreenContent implements da.e_2 {
                 SharingComponents.showManageSharing(sharingState, (da.a_2) sheetAction, composer, 48);
                 composer.p(false);
             }
-            else if (ea.j_2.a(((AppUiState) this.uiState$delegate.getValue()).session, RoutingDefaults.INSTANCE)) {
+            else if (Intrinsics.areEqual(((AppUiState) this.uiState$delegate.getValue()).session, RoutingDefaults.INSTANCE)) {
                 composer.a0(-1211018237);
                 ExpiryFormatter.SessionLoadingScreen(0, composer);
                 composer.p(false);
@@ -200,8 +201,8 @@ public final class MainScreenContent implements da.e_2 {
                 // The prompt flag is read once here. Both the gate and the later closePrompt
                 // capture use the same showLoginPrompt holder, not this snapshot.
                 final boolean booleanValue = (boolean) showLoginPrompt.getValue();
-                ea.j_2.e(session, "session");
-                ea.j_2.e(login, "login");
+                Intrinsics.checkNotNullParameter(session, "session");
+                Intrinsics.checkNotNullParameter(login, "login");
                 // Login is shown only when the session equals SignedOutSession.INSTANCE and at
                 // least one of three holds: no saved account, login is not
                 // OnboardingStep.INSTANCE, or the prompt flag is set. For example, a signed-out

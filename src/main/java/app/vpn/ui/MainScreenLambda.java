@@ -19,6 +19,7 @@ import app.relay.GameNode;
 import app.relay.GameSelection;
 import app.relay.GameStatus;
 import app.theme.Spacing;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainScreenLambda implements da.e_2 {
     /**
@@ -192,7 +193,7 @@ public final class MainScreenLambda implements da.e_2 {
                             // Nodes whose state matches "draining" get their label wrapped in the
                             // game_exit_draining string. Each branch opens a group under its own
                             // key, and the shared p(false) below closes whichever one was opened.
-                            if (ea.j_2.a(node.state, "draining")) {
+                            if (Intrinsics.areEqual(node.state, "draining")) {
                                 composer.a0(-236119874);
                                 nodeLabel = i0.d_2.I(R.string.game_exit_draining, new Object[]{nodeLabel}, composer);
                             } else {
@@ -202,7 +203,7 @@ public final class MainScreenLambda implements da.e_2 {
                             // A node toggle is selected when selectedNodeId matches its nodeId.
                             // When selectedNodeId is null, the automatic toggle is selected
                             // instead.
-                            boolean selected = ea.j_2.a(selectedNodeId, node.nodeId);
+                            boolean selected = Intrinsics.areEqual(selectedNodeId, node.nodeId);
                             // Uses | rather than ||, so composer.f runs for both onSelectNode and
                             // node on every pass. The cached action is rebuilt if either changed.
                             boolean nodeChanged = composer.f(onSelectNode) | composer.f(node);

@@ -4,11 +4,13 @@
  */
 package app.vpn.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OpenPayment implements PaymentEvent {
     public final String uri;
 
     public OpenPayment(String uri) {
-        ea.j_2.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.uri = uri;
     }
 
@@ -25,7 +27,7 @@ public final class OpenPayment implements PaymentEvent {
             return false;
         }
         OpenPayment openPayment = (OpenPayment) obj;
-        if (!ea.j_2.a(this.uri, openPayment.uri)) {
+        if (!Intrinsics.areEqual(this.uri, openPayment.uri)) {
             return false;
         }
         return true;

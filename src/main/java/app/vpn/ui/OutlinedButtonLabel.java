@@ -7,6 +7,7 @@ package app.vpn.ui;
 import com.calderix.vpn.R;
 
 import app.relay.Dimens;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OutlinedButtonLabel implements da.f_2 {
     public final boolean confirmWebsite;
@@ -22,7 +23,7 @@ public final class OutlinedButtonLabel implements da.f_2 {
         t1.s1_2 buttonScope = (t1.s1_2) scope;
         q2.e0_2 composer = (q2.e0_2) composerArg;
         int changed = ((Integer) changedArg).intValue();
-        ea.j_2.e(buttonScope, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
         // Here the mask is 17 rather than 3, so the second argument is false only when bits 0 and
         // 4 of changed are 16, for example changed 16 gives S(0, false).
         if (composer.S(changed & 1, (changed & 17) != 16)) {

@@ -10,6 +10,7 @@ package app.vpn.ui;
 import android.os.Build;
 
 import com.calderix.vpn.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileOptionsLambda implements da.f_2 {
     public final int excludedSites;
@@ -50,7 +51,7 @@ public final class ProfileOptionsLambda implements da.f_2 {
         t1.w_2 profileOptions = (t1.w_2) $this$ProfileOptions;
         q2.e0_2 composer = (q2.e0_2) obj2;
         int $dirty = ((Number) obj3).intValue();
-        ea.j_2.e(profileOptions, "$this$ProfileOptions");
+        Intrinsics.checkNotNullParameter(profileOptions, "$this$ProfileOptions");
         // Mask 17 covers bits 1 and 16, and the second argument is false only when those bits read
         // exactly 16. For example, $dirty 16 or 48 pass false, while 17 or 0 pass true.
         if (!composer.S($dirty & 1, ($dirty & 17) != 16)) {

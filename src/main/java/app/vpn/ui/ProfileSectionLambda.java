@@ -22,6 +22,7 @@ import app.remote.RemoteSnapshot;
 import app.device.SharingComponents;
 import sharing.SharingSnapshot;
 import support.ComposerSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileSectionLambda implements da.e_2 {
     /**
@@ -246,9 +247,9 @@ public final class ProfileSectionLambda implements da.e_2 {
                             AccountInfo subscription = (AccountInfo) item;
                             String id = subscription.id;
                             String expiryText = null;
-                            // The row id is given to ea.j_2.a together with the selected id, or
+                            // The row id is given to Intrinsics.areEqual together with the selected id, or
                             // with null when no account is selected.
-                            boolean isSelected = ea.j_2.a(id, selected != null ? selected.id : null);
+                            boolean isSelected = Intrinsics.areEqual(id, selected != null ? selected.id : null);
                             t1.d0_2 fillWidth = t1.v1_2.a;
                             // The same value applies to every row: rows are selectable only when
                             // firstFlag is true and secondFlag is false. For example, true and

@@ -11,6 +11,7 @@ import android.content.SharedPreferences;
 import app.auth.AppSettings;
 import app.auth.DnsMode;
 import app.relay.ConnectionState2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultHandler implements da.c_2 {
     public final int classId;
@@ -27,7 +28,7 @@ public final class ResultHandler implements da.c_2 {
         switch (this.classId) {
             case 0:
                 g.a_2 result = (g.a_2) obj;
-                ea.j_2.e(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 Intent intent = result.W;
                 // -1 is the value of Activity.RESULT_OK; the job starts only if both extras are
                 // present and the current state is not refreshing, so a repeated result while
@@ -47,17 +48,17 @@ public final class ResultHandler implements da.c_2 {
                 return p9.z_2.a;
             case 1:
                 String text = (String) obj;
-                ea.j_2.e(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 mainViewModel.showMessage("Acme Connect", text);
                 return p9.z_2.a;
             default:
                 DnsMode mode = (DnsMode) obj;
-                ea.j_2.e(mode, "mode");
+                Intrinsics.checkNotNullParameter(mode, "mode");
                 mainViewModel.getClass();
                 AppSettings appSettings = mainViewModel.settings;
                 appSettings.getClass();
                 SharedPreferences preferences = appSettings.preferences;
-                ea.j_2.d(preferences, "preferences");
+                Intrinsics.checkNotNullExpressionValue(preferences, "preferences");
                 SharedPreferences.Editor edit = preferences.edit();
                 // The mode is saved by name with commit, which writes synchronously, before
                 // splitTunnelModeFlow is updated; the VPN reconnects only if the state is

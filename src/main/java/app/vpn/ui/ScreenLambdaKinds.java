@@ -19,6 +19,7 @@ import app.network.NetworkStatus;
 import app.network.RemoteCommandState;
 import app.text.CodeFormatter;
 import app.theme.IconTint;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenLambdaKinds implements da.f_2 {
     public final int kind;
@@ -127,15 +128,15 @@ public final class ScreenLambdaKinds implements da.f_2 {
                     q2.e0_2 composer = (q2.e0_2) o2;
                     int changed = (Integer) o3;
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                        // The pending-id check comes first, so when ea.j_2.a matches commandId
+                        // The pending-id check comes first, so when Intrinsics.areEqual matches commandId
                         // with remoteState.pendingCommandId the text is remote_sending whatever
                         // the command name. Otherwise "refresh_profile" and "auto_server" get
                         // their own strings, and every other command falls to
                         // remote_command_check_update. Example: "auto_server" with a different id
                         // pending shows remote_command_auto_server.
-                        n2.p4_2.b(i0.d_2.H(ea.j_2.a(commandId, remoteState.pendingCommandId) ? R.string.remote_sending
-                                : ea.j_2.a(command, "refresh_profile") ? R.string.remote_command_refresh_profile
-                                : ea.j_2.a(command, "auto_server") ? R.string.remote_command_auto_server
+                        n2.p4_2.b(i0.d_2.H(Intrinsics.areEqual(commandId, remoteState.pendingCommandId) ? R.string.remote_sending
+                                : Intrinsics.areEqual(command, "refresh_profile") ? R.string.remote_command_refresh_profile
+                                : Intrinsics.areEqual(command, "auto_server") ? R.string.remote_command_auto_server
                                 : R.string.remote_command_check_update, composer), null, 0L, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {

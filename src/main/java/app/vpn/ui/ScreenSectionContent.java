@@ -13,6 +13,7 @@ import auth.AuthStatus;
 import auth.Unauthenticated;
 import com.calderix.vpn.R;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import network.ReferralStats;
 import theme.IconTint;
 import vpn.RoutingMode;
@@ -50,7 +51,7 @@ public final class ScreenSectionContent implements da.f_2 {
                         // The primary tint is used only when flag is false and status equals
                         // Unauthenticated.INSTANCE; otherwise the theme colour from n2.n0_2 is
                         // passed with 0.38 to n3.t_2.c.
-                        if (!flag && ea.j_2.a(status, Unauthenticated.INSTANCE)) {
+                        if (!flag && Intrinsics.areEqual(status, Unauthenticated.INSTANCE)) {
                             composer.a0(680746502);
                             composer.p(false);
                             tint = IconTint.primary;

@@ -4,12 +4,14 @@
  */
 package app.vpn.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SelectServer implements ServerIdHolder {
 
     public final String serverId;
 
     public SelectServer(String serverId) {
-        ea.j_2.e(serverId, "serverId");
+        Intrinsics.checkNotNullParameter(serverId, "serverId");
         this.serverId = serverId;
     }
 
@@ -22,7 +24,7 @@ public final class SelectServer implements ServerIdHolder {
             return false;
         }
         SelectServer action = (SelectServer) info;
-        if (!ea.j_2.a(this.serverId, action.serverId)) {
+        if (!Intrinsics.areEqual(this.serverId, action.serverId)) {
             return false;
         }
         return true;

@@ -8,6 +8,7 @@ package app.vpn.ui;
 import java.util.Map;
 
 import core.ServerBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SemanticsLambda implements da.c_2 {
     public final String key;
@@ -25,27 +26,27 @@ public final class SemanticsLambda implements da.c_2 {
         switch (this.kind) {
             case 0:
                 o4.z_2 receiver = (o4.z_2) obj;
-                ea.j_2.e(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 o4.x_2.c(receiver, this.key);
                 o4.x_2.g(receiver, this.value);
                 return p9.z_2.a;
             case 1:
                 o4.z_2 receiver2 = (o4.z_2) obj;
-                ea.j_2.e(receiver2, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver2, "$this$semantics");
                 // Unlike kind 0, which passes key and value through two separate o4.x_2 calls,
                 // this joins them into one string; "Ping" and "42 ms" become "Ping: 42 ms".
                 o4.x_2.c(receiver2, this.key + ": " + this.value);
                 return p9.z_2.a;
             default:
                 ServerBindings bindings = (ServerBindings) obj;
-                ea.j_2.e(bindings, "it");
+                Intrinsics.checkNotNullParameter(bindings, "it");
                 String serverId = this.value;
-                ea.j_2.e(serverId, "serverId");
+                Intrinsics.checkNotNullParameter(serverId, "serverId");
                 Map map = bindings.serverIdByKey;
                 // When serverIdByKey maps the key to anything other than serverId, the same
                 // bindings instance is returned untouched. Otherwise each of the three maps is
                 // passed through q9.y_2.u0 with the key, and the results build the copy.
-                if (!ea.j_2.a(map.get(this.key), serverId)) {
+                if (!Intrinsics.areEqual(map.get(this.key), serverId)) {
                     return bindings;
                 }
                 return ServerBindings.copyWith(

@@ -12,6 +12,7 @@ import app.common.SendHelpJob;
 import app.growth.GrowthManager;
 import app.growth.GrowthState;
 import app.vpn.VpnEventSink;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The receiver given to the constructor must suit the variant, because d() casts W to
@@ -65,7 +66,7 @@ public final class SendFamilyHelpRef extends ea.h_2 implements da.f_2 {
             case 1: {
                 kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) c;
                 da.c_2 onUndelivered = ((sa.g_2) W).W;
-                ea.j_2.b(onUndelivered);
+                Intrinsics.checkNotNull(onUndelivered);
                 va.b_2.a(onUndelivered, b, context);
                 return p9.z_2.a;
             }
@@ -75,9 +76,9 @@ public final class SendFamilyHelpRef extends ea.h_2 implements da.f_2 {
                 Object holder = ((sa.n_2) b).a;
                 kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) c;
                 da.c_2 onUndelivered = ((sa.g_2) W).W;
-                ea.j_2.b(onUndelivered);
+                Intrinsics.checkNotNull(onUndelivered);
                 Object element = sa.n_2.a(holder);
-                ea.j_2.b(element);
+                Intrinsics.checkNotNull(element);
                 va.b_2.a(onUndelivered, element, context);
                 return p9.z_2.a;
             }

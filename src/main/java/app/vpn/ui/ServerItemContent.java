@@ -29,6 +29,7 @@ import app.theme.IconTint;
 import app.theme.Spacing;
 import app.util.AppUtil;
 import app.vpn.JsonFieldMapper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are final and set once by the constructor; e() only reads them, so showing different
@@ -510,10 +511,10 @@ public final class ServerItemContent implements da.e_2 {
 
                 for (Object itemObj : serversList) {
                     TunnelServer foregroundServer = (TunnelServer) itemObj;
-                    // isCurrentServer is computed by ea.j_2.a from the item's id and serverId. It
+                    // isCurrentServer is computed by Intrinsics.areEqual from the item's id and serverId. It
                     // chooses IconTint.accent for both background and border, or theme colours p
                     // and A for items that are not current.
-                    boolean isCurrentServer = ea.j_2.a(
+                    boolean isCurrentServer = Intrinsics.areEqual(
                             foregroundServer.id, serverId);
 
                     o4.j_2 callbackWrapper = new o4.j_2(3);
@@ -632,7 +633,7 @@ public final class ServerItemContent implements da.e_2 {
                     // Exactly one tab is selected: comparing serverId with the fixed id string
                     // yields one boolean, and that boolean equals the flag of exactly one pair.
                     // Example: a true result selects only the TRUE pair's tab.
-                    if (ea.j_2.a(serverId, "yandex:telemost") == flagItem) {
+                    if (Intrinsics.areEqual(serverId, "yandex:telemost") == flagItem) {
                         selectedSubticket = true;
                     }
 

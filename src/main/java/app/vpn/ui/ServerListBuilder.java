@@ -21,6 +21,7 @@ import app.relay.VpnSnapshot;
 import app.relay2.NodeIdProperty;
 
 import app.network.TrafficInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServerListBuilder implements da.c_2 {
     public final ServerScope scope;
@@ -72,7 +73,7 @@ public final class ServerListBuilder implements da.c_2 {
     @Override
     public final Object f(Object obj) {
         v1.f_2 lazyColumn = (v1.f_2) obj;
-        ea.j_2.e(lazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         // The test is for length zero, so a search of a single space still hides the automatic
         // entry.
         if (this.scope == ServerScope.ALL && this.search.length() == 0) {
@@ -129,7 +130,7 @@ public final class ServerListBuilder implements da.c_2 {
                     for (Object element3 : mobileServers) {
                         TunnelServer server = (TunnelServer) element3;
                         Set allowlist = GameRouting.tunnelTypes;
-                        ea.j_2.e(server, "<this>");
+                        Intrinsics.checkNotNullParameter(server, "<this>");
                         // A server joins the group when the negation of isRuBypassCandidate equals
                         // the pass value. A candidate gives !true = false and lands in the false
                         // (traffic limited) section, any other one in the true (unlimited) section.

@@ -6,6 +6,7 @@
 package app.vpn.ui;
 
 import app.auth.AuthRequired;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusUpdateAction implements da.a_2 {
     public final int stage;
@@ -58,7 +59,7 @@ public final class StatusUpdateAction implements da.a_2 {
                 // For any stage outside 0 to 6, statusState must hold an AppUiState, because its
                 // value is cast before its session is read. visible is set to TRUE only when that
                 // session matches AuthRequired.INSTANCE; otherwise nothing changes.
-                if (ea.j_2.a(((AppUiState) this.statusState.getValue()).session, AuthRequired.INSTANCE)) {
+                if (Intrinsics.areEqual(((AppUiState) this.statusState.getValue()).session, AuthRequired.INSTANCE)) {
                     this.visible.setValue(Boolean.TRUE);
                     break;
                 }

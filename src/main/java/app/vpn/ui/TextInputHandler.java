@@ -5,6 +5,7 @@
 package app.vpn.ui;
 
 import app.auth.KillSwitchMode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextInputHandler implements da.c_2 {
     public final int kind;
@@ -22,7 +23,7 @@ public final class TextInputHandler implements da.c_2 {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                ea.j_2.e(str, "text");
+                Intrinsics.checkNotNullParameter(str, "text");
                 // Kind 0 accepts text of up to 6096 characters; a longer paste, say 7000
                 // characters, leaves target unchanged but still clears flag.
                 if (str.length() <= 6096) {
@@ -32,17 +33,17 @@ public final class TextInputHandler implements da.c_2 {
                 break;
             case 1:
                 // Kinds 1 to 3 store any string with no length limit.
-                ea.j_2.e((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 this.target.setValue((String) obj);
                 this.flag.setValue(Boolean.FALSE);
                 break;
             case 2:
-                ea.j_2.e((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 this.target.setValue((String) obj);
                 this.flag.setValue(Boolean.FALSE);
                 break;
             case 3:
-                ea.j_2.e((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 this.target.setValue((String) obj);
                 this.flag.setValue(Boolean.FALSE);
                 break;
@@ -62,7 +63,7 @@ public final class TextInputHandler implements da.c_2 {
                 return p9.z_2.a;
             default:
                 String str2 = (String) obj;
-                ea.j_2.e(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 // The default kind caps input at 256 characters; unlike kind 0, over-long input
                 // leaves both target and flag untouched, so 300 characters changes nothing.
                 if (str2.length() <= 256) {

@@ -8,6 +8,7 @@
 package app.vpn.ui;
 
 import app.theme.IconTint;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrafficSpeedRow implements da.f_2 {
     public final long downloadSpeed;
@@ -23,7 +24,7 @@ public final class TrafficSpeedRow implements da.f_2 {
         t1.o0_2 flowRow = (t1.o0_2) obj;
         q2.e0_2 composer = (q2.e0_2) obj2;
         int intValue = (Integer) obj3;
-        ea.j_2.e(flowRow, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter(flowRow, "$this$FlowRow");
         // The mask 0x11 keeps bits 0 and 4, and changed is false only when those bits read exactly
         // 16: an intValue of 16 gives false, while 17 or 0 give true.
         boolean changed = (intValue & 0x11) != 16;

@@ -10,6 +10,7 @@ package app.vpn.ui;
 import android.content.res.Configuration;
 
 import com.calderix.vpn.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateStatusLambda implements da.e_2 {
     public final int kind;
@@ -106,7 +107,7 @@ public final class UpdateStatusLambda implements da.e_2 {
                         // current Configuration, for example "de" when German is listed first.
                         // Later locales are never consulted.
                         String language = ((Configuration) composer2.j(h4.j0_2.a)).getLocales().get(0).getLanguage();
-                        ea.j_2.d(language, "getLanguage(...)");
+                        Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
                         String localizedChangelog = appUpdateDto.localizedChangelog(language);
                         formatArgs[0] = appUpdateDto.latestVersionName;
                         String versionLabel = i0.d_2.I(R.string.update_version_label, formatArgs, composer2);
@@ -149,7 +150,7 @@ public final class UpdateStatusLambda implements da.e_2 {
                         n2.p4_2.b(stringFromResources, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((n2.t4_2) composer2.j(localTypography)).k, composer2, 0, 0, 131070);
                         app.update.AppUpdateDto appUpdateDto2 = ((app.update.ReadyToInstall) updateState2).info;
                         String language2 = ((Configuration) composer2.j(h4.j0_2.a)).getLocales().get(0).getLanguage();
-                        ea.j_2.d(language2, "getLanguage(...)");
+                        Intrinsics.checkNotNullExpressionValue(language2, "getLanguage(...)");
                         String localizedChangelog2 = appUpdateDto2.localizedChangelog(language2);
                         // ReadyToInstall applies the same changelog rule as Available but shows
                         // the text after the fixed ready description. Both outcomes share the

@@ -10,6 +10,7 @@ import app.growth.GrowthManager;
 import app.growth.ProfileState;
 import app.vpn.Destination;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelAction implements da.a_2 {
     public final int kind;
@@ -30,18 +31,18 @@ public final class ViewModelAction implements da.a_2 {
         boolean sessionMatches;
         switch (kind) {
             case 0:
-                // The session is compared with ea.j_2.a against EmptySession.INSTANCE, so any
+                // The session is compared with Intrinsics.areEqual against EmptySession.INSTANCE, so any
                 // other session object gives false.
-                sessionMatches = ea.j_2.a(((AppUiState) vpnViewModel.stateFlow.getValue()).session, emptySession);
+                sessionMatches = Intrinsics.areEqual(((AppUiState) vpnViewModel.stateFlow.getValue()).session, emptySession);
                 break;
             case 1:
                 vpnViewModel.loadProfile(false);
                 return unit;
             case 2:
-                sessionMatches = ea.j_2.a(((AppUiState) vpnViewModel.stateFlow.getValue()).session, emptySession);
+                sessionMatches = Intrinsics.areEqual(((AppUiState) vpnViewModel.stateFlow.getValue()).session, emptySession);
                 break;
             case 3:
-                sessionMatches = ea.j_2.a(((AppUiState) vpnViewModel.stateFlow.getValue()).session, emptySession);
+                sessionMatches = Intrinsics.areEqual(((AppUiState) vpnViewModel.stateFlow.getValue()).session, emptySession);
                 break;
             case 4:
                 ta.r0_2 profileStateFlow = vpnViewModel.networkClient.profileStateFlow;
@@ -79,7 +80,7 @@ public final class ViewModelAction implements da.a_2 {
                 vpnViewModel.connectTo(Destination.RULES);
                 return unit;
             case 9:
-                ea.j_2.e(vpnViewModel, "viewModel");
+                Intrinsics.checkNotNullParameter(vpnViewModel, "viewModel");
                 vpnViewModel.resetConnectionState();
                 return unit;
             default:

@@ -41,6 +41,7 @@ import app.relay.TunnelSettingsDefaults;
 import app.rules.StateTransform;
 import app.vpn.IpRanges;
 import drop.pairing.ErrorCodes;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VpnFunctionAdapter extends ea.h_2 implements da.c_2 {
     public final int selector;
@@ -92,7 +93,7 @@ public final class VpnFunctionAdapter extends ea.h_2 implements da.c_2 {
     }
 
     private final TunnelServer parseTuicLink(final String input) {
-        ea.j_2.e(input, "");
+        Intrinsics.checkNotNullParameter(input, "");
         ((ShareLinks) this.W).getClass();
         Object value;
         try {
@@ -106,13 +107,13 @@ public final class VpnFunctionAdapter extends ea.h_2 implements da.c_2 {
                 return null;
             }
             final String userPart = rawUserInfo.substring(0, indexOf);
-            ea.j_2.d(userPart, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(userPart, "substring(...)");
             final String decodedUser = ShareLinks.decode(userPart);
             final Locale root = Locale.ROOT;
             final String s = decodedUser.toLowerCase(root);
-            ea.j_2.d(s, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(s, "toLowerCase(...)");
             final String substring = rawUserInfo.substring(indexOf + 1);
-            ea.j_2.d(substring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             final String decodedPassword = ShareLinks.decode(substring);
             final String host = uri.getHost();
             if (host == null) {
@@ -129,7 +130,7 @@ public final class VpnFunctionAdapter extends ea.h_2 implements da.c_2 {
             final LinkedHashMap map = ShareLinks.parseQuery((rawQuery == null) ? "" : rawQuery);
             final String s2 = (String)map.get("");
             final String lowerCase = ((s2 == null) ? "" : s2).toLowerCase(root);
-            ea.j_2.d(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             final String s3 = (String)map.get("alpn");
             final Iterable split = ma.m_2.T0((s3 == null) ? "" : s3, new char[] { ',' }, 6);
             final ArrayList list = new ArrayList();
@@ -200,7 +201,7 @@ public final class VpnFunctionAdapter extends ea.h_2 implements da.c_2 {
         switch (selector) {
             default: {
                 final String value = (String)o;
-                ea.j_2.e(value, "");
+                Intrinsics.checkNotNullParameter(value, "");
                 ((IpRanges)this.W).getClass();
                 final String address = ma.m_2.Z0(value, '/', value);
                 final Integer prefix = IpRanges.parsePrefixLength(value, new ja.d_2(3, 128, 1));
@@ -272,19 +273,19 @@ public final class VpnFunctionAdapter extends ea.h_2 implements da.c_2 {
             }
             case 5: {
                 final String value = (String)o;
-                ea.j_2.e(value, "");
+                Intrinsics.checkNotNullParameter(value, "");
                 final MainViewModel mainViewModel2 = (MainViewModel)this.W;
                 mainViewModel2.getClass();
                 final AppSettings settings2 = mainViewModel2.settings;
                 final ta.r0_2 v = settings2.trustedWifiSsids;
                 final String trim = ma.m_2.d1(value).toString();
-                ea.j_2.e(trim, "<this>");
+                Intrinsics.checkNotNullParameter(trim, "<this>");
                 final String removeSurrounding = ma.m_2.P0(trim, "\"", "\"");
                 if (!ma.m_2.E0(removeSurrounding)) {
                     final Set mutableSet = q9.n_2.P0((Iterable)v.getValue());
                     mutableSet.add(removeSurrounding);
                     final SharedPreferences preferences = settings2.preferences;
-                    ea.j_2.d(preferences, "preferences");
+                    Intrinsics.checkNotNullExpressionValue(preferences, "preferences");
                     final SharedPreferences.Editor editor = preferences.edit();
                     editor.putStringSet("trusted_wifi_ssids", mutableSet);
                     editor.commit();
@@ -306,14 +307,14 @@ public final class VpnFunctionAdapter extends ea.h_2 implements da.c_2 {
             }
             case 3: {
                 final String value2 = (String)o;
-                ea.j_2.e(value2, "");
+                Intrinsics.checkNotNullParameter(value2, "");
                 final MainViewModel mainViewModel4 = (MainViewModel)this.W;
                 mainViewModel4.getClass();
                 final AppSettings settings3 = mainViewModel4.settings;
                 settings3.getClass();
                 final String trimmed = ma.m_2.d1(value2).toString();
                 final SharedPreferences preferences = settings3.preferences;
-                ea.j_2.d(preferences, "preferences");
+                Intrinsics.checkNotNullExpressionValue(preferences, "preferences");
                 final SharedPreferences.Editor editor = preferences.edit();
                 editor.putString("custom_doh_url", trimmed);
                 editor.commit();
@@ -334,14 +335,14 @@ public final class VpnFunctionAdapter extends ea.h_2 implements da.c_2 {
             }
             case 1: {
                 final String value3 = (String)o;
-                ea.j_2.e(value3, "");
+                Intrinsics.checkNotNullParameter(value3, "");
                 final MainViewModel mainViewModel6 = (MainViewModel)this.W;
                 mainViewModel6.getClass();
                 final AppSettings settings4 = mainViewModel6.settings;
                 settings4.getClass();
                 final String trimmed = ma.m_2.d1(value3).toString();
                 final SharedPreferences preferences = settings4.preferences;
-                ea.j_2.d(preferences, "preferences");
+                Intrinsics.checkNotNullExpressionValue(preferences, "preferences");
                 final SharedPreferences.Editor editor = preferences.edit();
                 editor.putString("custom_dns_ipv4", trimmed);
                 editor.commit();
@@ -353,24 +354,24 @@ public final class VpnFunctionAdapter extends ea.h_2 implements da.c_2 {
             }
             case 27: {
                 final String value4 = (String)o;
-                ea.j_2.e(value4, "");
+                Intrinsics.checkNotNullParameter(value4, "");
                 ((IpRanges)this.W).getClass();
                 return IpRanges.isReservedCidr(value4);
             }
             case 28: {
                 final String value5 = (String)o;
-                ea.j_2.e(value5, "");
+                Intrinsics.checkNotNullParameter(value5, "");
                 ((IpRanges)this.W).getClass();
                 return IpRanges.isReservedCidr(value5);
             }
             case 26: {
                 final CharSequence charSequence = (CharSequence)o;
-                ea.j_2.e(charSequence, "");
+                Intrinsics.checkNotNullParameter(charSequence, "");
                 return ((ma.k_2)this.W).d(charSequence);
             }
             case 25: {
                 final CharSequence charSequence2 = (CharSequence)o;
-                ea.j_2.e(charSequence2, "");
+                Intrinsics.checkNotNullParameter(charSequence2, "");
                 return ((ma.k_2)this.W).d(charSequence2);
             }
             case 24: {
@@ -386,7 +387,7 @@ public final class VpnFunctionAdapter extends ea.h_2 implements da.c_2 {
             }
             case 23: {
                 final Throwable t = (Throwable)o;
-                ea.j_2.e(t, "");
+                Intrinsics.checkNotNullParameter(t, "");
                 ((ErrorCodes)this.W).getClass();
                 if (t instanceof ApiException) {
                     return ((ApiException)t).code;
@@ -455,7 +456,7 @@ public final class VpnFunctionAdapter extends ea.h_2 implements da.c_2 {
             }
             case 18: {
                 final String value6 = (String)o;
-                ea.j_2.e(value6, "");
+                Intrinsics.checkNotNullParameter(value6, "");
                 ((Patterns)this.W).getClass();
                 Object result;
                 try {
@@ -481,11 +482,11 @@ public final class VpnFunctionAdapter extends ea.h_2 implements da.c_2 {
                     }
                     final Set keys = d.keySet();
                     SourceAddress sourceAddress;
-                    if (ea.j_2.a(keys, q9.l_2.s0(new String[] { "mode", "" }))) {
+                    if (Intrinsics.areEqual(keys, q9.l_2.s0(new String[] { "mode", "" }))) {
                         sourceAddress = null;
                     }
                     else {
-                        if (!ea.j_2.a(keys, q9.l_2.s0(new String[] { "mode", "", "sourceHost", "sourcePort" }))) {
+                        if (!Intrinsics.areEqual(keys, q9.l_2.s0(new String[] { "mode", "", "sourceHost", "sourcePort" }))) {
                             return null;
                         }
                         final String s2 = (String)q9.y_2.q0("sourceHost", d);
@@ -500,7 +501,7 @@ public final class VpnFunctionAdapter extends ea.h_2 implements da.c_2 {
                         sourceAddress = new SourceAddress(s2, sourcePort);
                     }
                     final String rawPath = uri.getRawPath();
-                    ea.j_2.d(rawPath, "getRawPath(...)");
+                    Intrinsics.checkNotNullExpressionValue(rawPath, "getRawPath(...)");
                     if (rawPath.length() > 0 || split.size() != 2 || !Patterns.hex32Pattern.d((CharSequence)split.get(0))
                             || !Patterns.urlSafeKeyPattern.d((CharSequence)split.get(1)) || !ShareLinks.hostPattern.d(host)) {
                         return null;
@@ -528,7 +529,7 @@ public final class VpnFunctionAdapter extends ea.h_2 implements da.c_2 {
                     String take = ma.m_2.c1(ShareLinks.sanitizeName(fragment), 96);
                     if (ma.m_2.E0(take)) {
                         s = mode.toUpperCase(Locale.ROOT);
-                        ea.j_2.d(s, "toUpperCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(s, "toUpperCase(...)");
                         take = "TrustTunnel ".concat(s);
                     }
                     final String a2 = ShareLinks.countryCode(fragment);
@@ -556,12 +557,12 @@ public final class VpnFunctionAdapter extends ea.h_2 implements da.c_2 {
             }
             case 17: {
                 final String value7 = (String)o;
-                ea.j_2.e(value7, "");
+                Intrinsics.checkNotNullParameter(value7, "");
                 ((AssetConfigLoader)this.W).getClass();
                 final int length = value7.length();
                 if (1 <= length && length < 254) {
                     final String lowerCase = value7.toLowerCase(Locale.ROOT);
-                    ea.j_2.d(lowerCase, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     if (value7.equals(lowerCase) && !ma.m_2.U0(value7, '.') && !ma.m_2.x0(value7, '.')) {
                         final List parts = ma.m_2.T0(value7, new char[0], 6);
                         if (!parts.isEmpty()) {
@@ -596,7 +597,7 @@ public final class VpnFunctionAdapter extends ea.h_2 implements da.c_2 {
             }
             case 16: {
                 final String value8 = (String)o;
-                ea.j_2.e(value8, "");
+                Intrinsics.checkNotNullParameter(value8, "");
                 ((AssetConfigLoader)this.W).getClass();
                 List split2 = ma.m_2.T0(value8, new char[0], 2);
                 if (split2.size() != 2) {
@@ -635,7 +636,7 @@ public final class VpnFunctionAdapter extends ea.h_2 implements da.c_2 {
             }
             case 14: {
                 final DatagramSocket datagramSocket = (DatagramSocket)o;
-                ea.j_2.e(datagramSocket, "");
+                Intrinsics.checkNotNullParameter(datagramSocket, "");
                 final LevikVpnService levikVpnService = (LevikVpnService)this.W;
                 boolean protectedSocket;
                 if (!levikVpnService.bindToUnderlyingNetwork) {
@@ -660,7 +661,7 @@ public final class VpnFunctionAdapter extends ea.h_2 implements da.c_2 {
             }
             case 13: {
                 final Socket socket = (Socket)o;
-                ea.j_2.e(socket, "");
+                Intrinsics.checkNotNullParameter(socket, "");
                 final LevikVpnService levikVpnService2 = (LevikVpnService)this.W;
                 boolean protectedSocket;
                 if (!levikVpnService2.bindToUnderlyingNetwork) {
@@ -685,7 +686,7 @@ public final class VpnFunctionAdapter extends ea.h_2 implements da.c_2 {
             }
             case 12: {
                 final Network network = (Network)o;
-                ea.j_2.e(network, "");
+                Intrinsics.checkNotNullParameter(network, "");
                 final LevikVpnService levikVpnService3 = (LevikVpnService)this.W;
                 if (!levikVpnService3.stopped.get() && levikVpnService3.shutdownJob == null) {
                     if (levikVpnService3.availableNetworks.remove(network)) {
@@ -699,7 +700,7 @@ public final class VpnFunctionAdapter extends ea.h_2 implements da.c_2 {
             }
             case 11: {
                 final Network network2 = (Network)o;
-                ea.j_2.e(network2, "");
+                Intrinsics.checkNotNullParameter(network2, "");
                 final LevikVpnService levikVpnService4 = (LevikVpnService)this.W;
                 if (!levikVpnService4.stopped.get() && levikVpnService4.shutdownJob == null) {
                     if (levikVpnService4.availableNetworks.add(network2)) {
@@ -716,7 +717,7 @@ public final class VpnFunctionAdapter extends ea.h_2 implements da.c_2 {
             }
             case 9: {
                 final FileDescriptor fileDescriptor = (FileDescriptor)o;
-                ea.j_2.e(fileDescriptor, "");
+                Intrinsics.checkNotNullParameter(fileDescriptor, "");
                 return ((FdProtector)this.W).protect(fileDescriptor);
             }
             case 8: {
@@ -737,7 +738,7 @@ public final class VpnFunctionAdapter extends ea.h_2 implements da.c_2 {
             }
             case 6: {
                 final List list = (List)o;
-                ea.j_2.e(list, "");
+                Intrinsics.checkNotNullParameter(list, "");
                 final f0.s_2 source = (f0.s_2)this.W;
                 source.getClass();
                 for (final f0.n_2 interaction : (List<f0.n_2>)list) {
@@ -755,7 +756,7 @@ public final class VpnFunctionAdapter extends ea.h_2 implements da.c_2 {
             }
             case 0: {
                 final DnsProvider value9 = (DnsProvider)o;
-                ea.j_2.e(value9, "");
+                Intrinsics.checkNotNullParameter(value9, "");
                 final MainViewModel mainViewModel7 = (MainViewModel)this.W;
                 mainViewModel7.getClass();
                 mainViewModel7.settings.setDnsProvider(value9);

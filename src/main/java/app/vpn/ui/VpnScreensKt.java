@@ -74,6 +74,7 @@ import app.vpn.RemoteTarget;
 import app.vpn.RouteChoiceTarget;
 import app.vpn.ui2.RuleClickLambda;
 import app.vpn.ui2.ScreenStateSetter;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class VpnScreensKt {
     // Backoff delays for the first three retry attempts.
@@ -274,7 +275,7 @@ public abstract class VpnScreensKt {
      */
     public static final void NoticeDialog(da.a_2 onDismiss, da.a_2 onAction, q2.e0_2 composer, int changed,
             int defaults) {
-        ea.j_2.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.b0(197206897);
         // Each argument owns a three-bit slot in dirty, and onDismiss takes the first one. The
         // value is 4 when composer.h returns true and 2 otherwise. changed is ORed in first so
@@ -342,9 +343,9 @@ public abstract class VpnScreensKt {
     public static final void RemoteCommandDialog(RemoteDevice device, RemoteTarget target, String note,
             ServerInfo command, RemoteCommandState commandState, da.c_2 onSend, da.c_2 onOpenNote,
             da.a_2 onDismiss, q2.e0_2 composer, int changed) {
-        ea.j_2.e(onSend, "onSend");
-        ea.j_2.e(onOpenNote, "onOpenNote");
-        ea.j_2.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onSend, "onSend");
+        Intrinsics.checkNotNullParameter(onOpenNote, "onOpenNote");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.b0(-1764841831);
         // Enum arguments are checked through their ordinal, with null mapped to -1, so a null
         // command or a null commandState still gives composer.d an int to compare. Each of the
@@ -552,9 +553,9 @@ public abstract class VpnScreensKt {
      */
     public static final void RemoteDevicesCard(RemoteSnapshot remote, boolean refreshing, boolean busy,
             da.a_2 onRefresh, da.c_2 onOpen, q2.e0_2 composer, int changed) {
-        ea.j_2.e(remote, "remote");
-        ea.j_2.e(onRefresh, "onRefresh");
-        ea.j_2.e(onOpen, "onOpen");
+        Intrinsics.checkNotNullParameter(remote, "remote");
+        Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
+        Intrinsics.checkNotNullParameter(onOpen, "onOpen");
         composer.b0(-484645646);
         int dirty = changed | (composer.h(remote) ? 4 : 2) | (composer.g(refreshing) ? 32 : 16)
                 | (composer.g(busy) ? 256 : 128) | (composer.h(onRefresh) ? 2048 : 1024)
@@ -660,8 +661,8 @@ public abstract class VpnScreensKt {
      */
     public static final void QuestionDialog(FeedbackQuestion question, boolean submitting, da.c_2 onAnswer,
             da.a_2 onLater, q2.e0_2 composer, int changed) {
-        ea.j_2.e(onAnswer, "onAnswer");
-        ea.j_2.e(onLater, "onLater");
+        Intrinsics.checkNotNullParameter(onAnswer, "onAnswer");
+        Intrinsics.checkNotNullParameter(onLater, "onLater");
         composer.b0(1705379044);
         int dirty = changed | (composer.h(question) ? 4 : 2) | (composer.g(submitting) ? 32 : 16)
                 | (composer.h(onAnswer) ? 256 : 128) | (composer.h(onLater) ? 2048 : 1024);
@@ -763,11 +764,11 @@ public abstract class VpnScreensKt {
     public static final void SubscriptionManagementScreen(g3.o_2 modifier, AccountInfo account, PlanCatalog catalog,
             boolean busy, da.a_2 onBack, da.a_2 onRefresh, da.h_2 onPurchase, da.c_2 onContinueOrder,
             q2.e0_2 composer, int changed) {
-        ea.j_2.e(modifier, "modifier");
-        ea.j_2.e(onBack, "onBack");
-        ea.j_2.e(onRefresh, "onRefresh");
-        ea.j_2.e(onPurchase, "onPurchase");
-        ea.j_2.e(onContinueOrder, "onContinueOrder");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
+        Intrinsics.checkNotNullParameter(onPurchase, "onPurchase");
+        Intrinsics.checkNotNullParameter(onContinueOrder, "onContinueOrder");
         composer.b0(-59781216);
         int dirty;
         // Here each slot is filled from its own check only when the caller left that slot of
@@ -841,7 +842,7 @@ public abstract class VpnScreensKt {
                     break;
                 }
                 found = iterator.next();
-            } while (!ea.j_2.a(((PaymentMethod) found).id, (String) selectedMethodId.getValue()));
+            } while (!Intrinsics.areEqual(((PaymentMethod) found).id, (String) selectedMethodId.getValue()));
             PaymentMethod selectedMethod = (PaymentMethod) found;
             g3.o_2 fillModifier = modifier.d(t1.v1_2.c);
             float horizontal = 20;
@@ -882,7 +883,7 @@ public abstract class VpnScreensKt {
      * value each time.
      */
     public static final void SubscriptionSlots(Subscription subscription, q2.e0_2 composer, int changed) {
-        ea.j_2.e(subscription, "subscription");
+        Intrinsics.checkNotNullParameter(subscription, "subscription");
         composer.b0(1090655207);
         int dirty = (composer.h(subscription) ? 4 : 2) | changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
@@ -1003,9 +1004,9 @@ public abstract class VpnScreensKt {
      */
     public static final void UrlDialog(String initialUrl, boolean busy, da.c_2 onSubmit, da.a_2 onDismiss,
             da.c_2 onOpenGuest, q2.e0_2 composer, int changed) {
-        ea.j_2.e(initialUrl, "initialUrl");
-        ea.j_2.e(onDismiss, "onDismiss");
-        ea.j_2.e(onOpenGuest, "onOpenGuest");
+        Intrinsics.checkNotNullParameter(initialUrl, "initialUrl");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onOpenGuest, "onOpenGuest");
         composer.b0(-1413623042);
         int dirty = changed | (composer.f(initialUrl) ? 4 : 2) | (composer.g(busy) ? 32 : 16)
                 | (composer.h(onSubmit) ? 256 : 128) | (composer.h(onDismiss) ? 2048 : 1024)
@@ -1182,11 +1183,11 @@ public abstract class VpnScreensKt {
      * rules apply.
      */
     public static final String activeServerId(VpnUiState state) {
-        ea.j_2.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         VpnSnapshot vpn = state.vpn;
         String selectedServerId = state.selectedServerId;
         // The automatic external entry stays selected while an external profile is in use.
-        if (ea.j_2.a(selectedServerId, "levik-external-auto")) {
+        if (Intrinsics.areEqual(selectedServerId, "levik-external-auto")) {
             // The automatic entry is returned when an external profile is loaded or the reported
             // serverId passes ma.t_2.p0 with the string "external:". Otherwise even the automatic
             // entry goes through the rules below.
@@ -1226,7 +1227,7 @@ public abstract class VpnScreensKt {
      * Tells whether two timestamp strings name the same moment. When both are present they are
      * compared as parsed instants, so strings that differ only by a trailing zero fraction, such
      * as seconds written with and without .000, compare equal. When at least one is null the raw
-     * values go through ea.j_2.a instead.
+     * values go through Intrinsics.areEqual instead.
      */
     public static final boolean sameInstant(String first, String second) {
         if (first != null && second != null) {
@@ -1234,16 +1235,16 @@ public abstract class VpnScreensKt {
             try {
                 // A parse failure of either string yields false, even when both strings are the
                 // same unparseable text, because the caught error replaces the whole comparison.
-                result = ea.j_2.a(Instant.parse(first), Instant.parse(second));
+                result = Intrinsics.areEqual(Instant.parse(first), Instant.parse(second));
             } catch (Throwable error) {
                 result = p9.a_2.b(error);
             }
             Boolean fallback = Boolean.FALSE;
             return (Boolean) (result instanceof kotlin.Result.Failure ? fallback : result);
         }
-        // With one or both values null, the raw strings are compared by ea.j_2.a, the same helper
+        // With one or both values null, the raw strings are compared by Intrinsics.areEqual, the same helper
         // this class uses for every id match.
-        return ea.j_2.a(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 
     /**
@@ -1251,7 +1252,7 @@ public abstract class VpnScreensKt {
      * defines for a device with at least one camera of any facing.
      */
     public static final boolean hasCamera(Context context) {
-        ea.j_2.e(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return context.getPackageManager().hasSystemFeature("android.hardware.camera.any");
     }
 
@@ -1308,8 +1309,8 @@ public abstract class VpnScreensKt {
      * non-null.
      */
     public static final ServerSwitchMode serverSwitchMode(VpnSnapshot vpn, String serverId) {
-        ea.j_2.e(vpn, "vpn");
-        ea.j_2.e(serverId, "serverId");
+        Intrinsics.checkNotNullParameter(vpn, "vpn");
+        Intrinsics.checkNotNullParameter(serverId, "serverId");
         ConnectionState2 connectionState = vpn.state;
         ConnectionState2 connected = ConnectionState2.CONNECTED;
         // HOT_SWITCH needs both CONNECTED and membership in hotSwitchServers. A hot-switch server
@@ -1332,7 +1333,7 @@ public abstract class VpnScreensKt {
      * config, id, account or subscription list returns null.
      */
     public static final TrafficInfo activeTraffic(VpnUiState state) {
-        ea.j_2.e(state, "<this>");
+        Intrinsics.checkNotNullParameter(state, "<this>");
         ConfigSnapshot config = state.config;
         if (config != null) {
             String subscriptionId = config.subscriptionId;
@@ -1351,7 +1352,7 @@ public abstract class VpnScreensKt {
                                 break;
                             }
                             found = iterator.next();
-                        } while (!ea.j_2.a(((Subscription) found).id, subscriptionId));
+                        } while (!Intrinsics.areEqual(((Subscription) found).id, subscriptionId));
                         Subscription subscription = (Subscription) found;
                         // An id that matches no subscription returns null; there is no fallback to
                         // another subscription.
@@ -1416,7 +1417,7 @@ public abstract class VpnScreensKt {
      * back to q9.u_2.V before searching.
      */
     public static final Subscription subscriptionFor(ProblemInfo problem, VpnUiState state) {
-        ea.j_2.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         AccountInfo account = state.account;
         Object match = null;
         List subscriptions;
@@ -1450,7 +1451,7 @@ public abstract class VpnScreensKt {
             while (iterator.hasNext()) {
                 Object candidate;
                 Object element = candidate = iterator.next();
-                if (ea.j_2.a(((Subscription) candidate).id, subscriptionId)) {
+                if (Intrinsics.areEqual(((Subscription) candidate).id, subscriptionId)) {
                     match = element;
                     break;
                 }
@@ -1487,7 +1488,7 @@ public abstract class VpnScreensKt {
     }
 
     public static boolean isStale(String issuedAt, Instant now) {
-        ea.j_2.e(issuedAt, "issuedAt");
+        Intrinsics.checkNotNullParameter(issuedAt, "issuedAt");
         Object result;
         try {
             result = Instant.parse(issuedAt);
@@ -1534,10 +1535,10 @@ public abstract class VpnScreensKt {
      */
     public static final void AddDeviceDialog(boolean canScan, da.a_2 onShowQr, da.a_2 onScan, da.a_2 onEnterCode,
             da.a_2 onDismiss, q2.e0_2 composer, int changed) {
-        ea.j_2.e(onShowQr, "onShowQr");
-        ea.j_2.e(onScan, "onScan");
-        ea.j_2.e(onEnterCode, "onEnterCode");
-        ea.j_2.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onShowQr, "onShowQr");
+        Intrinsics.checkNotNullParameter(onScan, "onScan");
+        Intrinsics.checkNotNullParameter(onEnterCode, "onEnterCode");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.b0(-1084400457);
         int dirty = changed | (composer.g(canScan) ? 4 : 2) | (composer.h(onShowQr) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -1565,9 +1566,9 @@ public abstract class VpnScreensKt {
      * server gives null; a hot-switch server gives HOT_SWITCH; any other server gives RECONNECT.
      */
     public static final ServerSwitchAction serverSwitchAction(VpnSnapshot vpn, String serverId) {
-        ea.j_2.e(vpn, "vpn");
+        Intrinsics.checkNotNullParameter(vpn, "vpn");
         Set hotSwitchServers = vpn.hotSwitchServerIds;
-        ea.j_2.e(serverId, "serverId");
+        Intrinsics.checkNotNullParameter(serverId, "serverId");
         // Only CONNECTED counts; CONNECTING and RECONNECTING also return null here, unlike
         // serverSwitchMode, which gives RECONNECT for them.
         if (vpn.state != ConnectionState2.CONNECTED) {
@@ -1575,7 +1576,7 @@ public abstract class VpnScreensKt {
         }
         // All three conditions must hold for the duplicate check. A pending switch to the same
         // server that is not in the hot-switch set still returns RECONNECT.
-        if (vpn.hotSwitch != null && ea.j_2.a(vpn.serverId, serverId) && hotSwitchServers.contains(serverId)) {
+        if (vpn.hotSwitch != null && Intrinsics.areEqual(vpn.serverId, serverId) && hotSwitchServers.contains(serverId)) {
             return null;
         }
         if (hotSwitchServers.contains(serverId)) {
@@ -1592,8 +1593,8 @@ public abstract class VpnScreensKt {
      */
     public static final void FeedbackPromptDialog(boolean visible, da.a_2 onOpenDetails, da.c_2 onAnswer,
             q2.e0_2 composer, int changed) {
-        ea.j_2.e(onOpenDetails, "onOpenDetails");
-        ea.j_2.e(onAnswer, "onAnswer");
+        Intrinsics.checkNotNullParameter(onOpenDetails, "onOpenDetails");
+        Intrinsics.checkNotNullParameter(onAnswer, "onAnswer");
         composer.b0(614864850);
         // onOpenDetails uses the third slot (128/256) and onAnswer the fourth (1024/2048); the
         // second slot's bits come only from changed.
@@ -1650,7 +1651,7 @@ public abstract class VpnScreensKt {
      * false.
      */
     public static final boolean isVpnEngaged(boolean enabled, boolean suspended, ConnectionState2 vpnState) {
-        ea.j_2.e(vpnState, "vpnState");
+        Intrinsics.checkNotNullParameter(vpnState, "vpnState");
         if (enabled && !suspended) {
             ConnectionState2[] states = new ConnectionState2[3];
             ConnectionState2 connecting = ConnectionState2.CONNECTING;
@@ -1673,8 +1674,8 @@ public abstract class VpnScreensKt {
      */
     public static final void PairingCodeDialog(PairingCode code, da.a_2 onRefresh, da.a_2 onDismiss,
             q2.e0_2 composer, int changed) {
-        ea.j_2.e(onRefresh, "onRefresh");
-        ea.j_2.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.b0(1252722178);
         int dirty = changed | (composer.f(code) ? 4 : 2) | (composer.h(onRefresh) ? 32 : 16)
                 | (composer.h(onDismiss) ? 256 : 128);
@@ -1727,8 +1728,8 @@ public abstract class VpnScreensKt {
      * game-routing flags set. Example: forcePrompt false with showUpdate true gives false.
      */
     public static final boolean canShowHomePrompt(VpnUiState state) {
-        ea.j_2.e(state, "state");
-        return state.forcePrompt || !state.promptSuppressed && ea.j_2.a(state.destination, HomeDestination.INSTANCE)
+        Intrinsics.checkNotNullParameter(state, "state");
+        return state.forcePrompt || !state.promptSuppressed && Intrinsics.areEqual(state.destination, HomeDestination.INSTANCE)
                 && !state.showPlans && !state.showDevices && state.problem == null && !state.showScanner
                 && !state.showPairing && !state.showUpdate && !state.showRemote && !state.showGameRouting;
     }
@@ -1740,7 +1741,7 @@ public abstract class VpnScreensKt {
      * come only from changed.
      */
     public static final void DialogHeader(da.a_2 onClose, a3.i_2 content, q2.e0_2 composer, int changed) {
-        ea.j_2.e(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
         composer.b0(-2085562076);
         int dirty = (composer.h(onClose) ? 4 : 2) | changed;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1791,8 +1792,8 @@ public abstract class VpnScreensKt {
      */
     public static final ProblemInfo toProblem(Throwable error, ProblemOperation operation, String hint) {
         try {
-            ea.j_2.e(error, "<this>");
-            ea.j_2.e(operation, "operation");
+            Intrinsics.checkNotNullParameter(error, "<this>");
+            Intrinsics.checkNotNullParameter(operation, "operation");
             // A CancellationException is rethrown as is and never becomes a ProblemInfo. It
             // travels through the catch below unchanged.
             if (error instanceof CancellationException) {
@@ -2136,16 +2137,16 @@ public abstract class VpnScreensKt {
      */
     public static final void RouteChoiceDialog(RouteChoiceTarget target, da.a_2 onRouteDirectly, da.a_2 onKeepInVpn,
             da.a_2 onDismiss, q2.e0_2 composer, int changed) {
-        ea.j_2.e(onRouteDirectly, "onRouteDirectly");
-        ea.j_2.e(onKeepInVpn, "onKeepInVpn");
-        ea.j_2.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onRouteDirectly, "onRouteDirectly");
+        Intrinsics.checkNotNullParameter(onKeepInVpn, "onKeepInVpn");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.b0(-1574358335);
         int dirty = changed | (composer.h(target) ? 4 : 2) | (composer.h(onRouteDirectly) ? 32 : 16)
                 | (composer.h(onKeepInVpn) ? 256 : 128) | (composer.h(onDismiss) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             // Only the first configured locale is read, and only the language "ru" picks titleRu.
             // Every other language, and any second or later locale, gets titleEn.
-            boolean russian = ea.j_2.a(
+            boolean russian = Intrinsics.areEqual(
                     ((Configuration) composer.j(h4.j0_2.a)).getLocales().get(0).getLanguage(), "ru");
             CatalogApp catalogApp = target.app;
             String appTitle = russian ? catalogApp.nameRu : catalogApp.nameEn;
@@ -2180,7 +2181,7 @@ public abstract class VpnScreensKt {
      */
     public static final void UpgradeButtons(boolean showPlans, boolean showTraffic, da.a_2 onOpenPlans,
             q2.e0_2 composer, int changed) {
-        ea.j_2.e(onOpenPlans, "onOpenPlans");
+        Intrinsics.checkNotNullParameter(onOpenPlans, "onOpenPlans");
         composer.b0(-1053944059);
         int dirty = changed | (composer.g(showPlans) ? 4 : 2) | (composer.g(showTraffic) ? 32 : 16)
                 | (composer.h(onOpenPlans) ? 256 : 128);
@@ -2269,8 +2270,8 @@ public abstract class VpnScreensKt {
 
     public static final void ConsentDialog(ConsentRequest request, da.a_2 onAccept, da.a_2 onDecline,
             q2.e0_2 composer, int changed) {
-        ea.j_2.e(onAccept, "onAccept");
-        ea.j_2.e(onDecline, "onDecline");
+        Intrinsics.checkNotNullParameter(onAccept, "onAccept");
+        Intrinsics.checkNotNullParameter(onDecline, "onDecline");
         composer.b0(1834455497);
         int skipFlag = changed & 1;
         if (!composer.S(skipFlag, skipFlag != 0)) {
@@ -2284,8 +2285,8 @@ public abstract class VpnScreensKt {
 
     public static final void PermissionDialog(boolean visible, da.a_2 onAccept, da.a_2 onDecline, q2.e0_2 composer,
             int changed) {
-        ea.j_2.e(onAccept, "onAccept");
-        ea.j_2.e(onDecline, "onDecline");
+        Intrinsics.checkNotNullParameter(onAccept, "onAccept");
+        Intrinsics.checkNotNullParameter(onDecline, "onDecline");
         composer.b0(-1304662928);
         int skipFlag = changed & 1;
         if (!composer.S(skipFlag, skipFlag != 0)) {
@@ -2303,7 +2304,7 @@ public abstract class VpnScreensKt {
      * decided by the caller's modifier.
      */
     public static final void OpenPlansButton(da.a_2 onOpenPlans, g3.o_2 modifier, q2.e0_2 composer, int changed) {
-        ea.j_2.e(onOpenPlans, "onOpenPlans");
+        Intrinsics.checkNotNullParameter(onOpenPlans, "onOpenPlans");
         composer.b0(1013602763);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2335,9 +2336,9 @@ public abstract class VpnScreensKt {
      */
     public static final void UpdateDialog(UpdateState updateState, da.c_2 onDownload, da.a_2 onDismiss,
             q2.e0_2 composer, int changed) {
-        ea.j_2.e(updateState, "updateState");
-        ea.j_2.e(onDownload, "onDownload");
-        ea.j_2.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(updateState, "updateState");
+        Intrinsics.checkNotNullParameter(onDownload, "onDownload");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.b0(1481716834);
         int dirty = changed | (composer.f(updateState) ? 4 : 2) | (composer.h(onDownload) ? 32 : 16)
                 | (composer.h(onDismiss) ? 256 : 128);
@@ -2415,7 +2416,7 @@ public abstract class VpnScreensKt {
      * surface and outline colours.
      */
     public static final void UpdateSettingsCard(da.a_2 onCheckForUpdates, q2.e0_2 composer, int changed) {
-        ea.j_2.e(onCheckForUpdates, "onCheckForUpdates");
+        Intrinsics.checkNotNullParameter(onCheckForUpdates, "onCheckForUpdates");
         composer.b0(1025075815);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2431,7 +2432,7 @@ public abstract class VpnScreensKt {
             Object remembered = composer.P();
             q2.c_2 empty = q2.j_2.a;
             if (contextChanged || remembered == empty) {
-                ea.j_2.b(applicationContext);
+                Intrinsics.checkNotNull(applicationContext);
                 remembered = new UpdateChoices(applicationContext);
                 composer.k0(remembered);
             }
@@ -2596,9 +2597,9 @@ public abstract class VpnScreensKt {
             String selectedExitId, GameStatus status, da.a_2 onSelectApps, da.c_2 onExitSelected, da.a_2 onDismiss,
             q2.e0_2 composer, int changed) {
         String exitId = selectedExitId;
-        ea.j_2.e(onSelectApps, "onSelectApps");
-        ea.j_2.e(onExitSelected, "onExitSelected");
-        ea.j_2.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onSelectApps, "onSelectApps");
+        Intrinsics.checkNotNullParameter(onExitSelected, "onExitSelected");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.b0(-1032787325);
         int dirty = changed | (composer.h(routing) ? 4 : 2) | (composer.f(summary) ? 32 : 16)
                 | (composer.d(appCount) ? 256 : 128) | (composer.f(selectedExitId) ? 2048 : 1024)
@@ -2613,7 +2614,7 @@ public abstract class VpnScreensKt {
                 Object candidate;
                 Object element = candidate = item;
                 GameNode node = (GameNode) candidate;
-                if (!ea.j_2.a(node.state, "disabled")) {
+                if (!Intrinsics.areEqual(node.state, "disabled")) {
                     List routes = routing.routes;
                     // The routes list is the same for every node, so an empty routes list drops
                     // every node; available ends up empty and any selected exit is cleared below.
@@ -2622,7 +2623,7 @@ public abstract class VpnScreensKt {
                     }
                     Iterator iterator = routes.iterator();
                     while (iterator.hasNext()) {
-                        if (ea.j_2.a(((GameRoute) iterator.next()).nodeId, node.nodeId)) {
+                        if (Intrinsics.areEqual(((GameRoute) iterator.next()).nodeId, node.nodeId)) {
                             available.add(element);
                             break;
                         }
@@ -2645,7 +2646,7 @@ public abstract class VpnScreensKt {
                             }
                             current = available.get(index);
                             index++;
-                        } while (!ea.j_2.a(((GameNode) current).nodeId, selectedExitId));
+                        } while (!Intrinsics.areEqual(((GameNode) current).nodeId, selectedExitId));
                         break keepSelection;
                     }
                 }
@@ -2678,7 +2679,7 @@ public abstract class VpnScreensKt {
      * the string resource textRes drawn by TextResLambda. A tap anywhere on the card runs onClick.
      */
     public static final void ActionCard(int textRes, da.a_2 onClick, q2.e0_2 composer, int changed) {
-        ea.j_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.b0(2139393931);
         int dirty;
         // Both slots are filled from their own checks only when changed leaves them clear, the
@@ -2717,7 +2718,7 @@ public abstract class VpnScreensKt {
      */
     public static final void GameStatusText(GameStatus status, g3.o_2 modifier, q2.e0_2 composer, int changed,
             int defaults) {
-        ea.j_2.e(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         String state = status.state;
         String authState = status.authState;
         composer.b0(953769301);
@@ -2769,14 +2770,14 @@ public abstract class VpnScreensKt {
             // needs a location, a ping and a state other than "unavailable"; state "protected"
             // picks game_status_protected and any other state game_status_single. Everything else
             // shows game_status_searching.
-            if (ea.j_2.a(authState, "invalid")) {
+            if (Intrinsics.areEqual(authState, "invalid")) {
                 text = ComposeStrings.keyedString(composer, 1744273279, com.calderix.vpn.R.string.game_auth_invalid,
                         composer, false);
-            } else if (ea.j_2.a(authState, "limit")) {
+            } else if (Intrinsics.areEqual(authState, "limit")) {
                 text = ComposeStrings.keyedString(composer, 1744275741, com.calderix.vpn.R.string.game_auth_limit,
                         composer, false);
-            } else if (location != null && pingMs != null && !ea.j_2.a(state, "unavailable")) {
-                if (ea.j_2.a(state, "protected")) {
+            } else if (location != null && pingMs != null && !Intrinsics.areEqual(state, "unavailable")) {
+                if (Intrinsics.areEqual(state, "protected")) {
                     composer.a0(1744282258);
                     text = i0.d_2.I(com.calderix.vpn.R.string.game_status_protected, new Object[]{location, pingMs},
                             composer);
@@ -2796,7 +2797,7 @@ public abstract class VpnScreensKt {
             long color;
             // The colour follows the same two authState values as the text: "invalid" and "limit"
             // use w, and every other authState, null included, uses the accent colour.
-            if (!ea.j_2.a(authState, "invalid") && !ea.j_2.a(authState, "limit")) {
+            if (!Intrinsics.areEqual(authState, "invalid") && !Intrinsics.areEqual(authState, "limit")) {
                 composer.a0(-1761398164);
                 composer.p(false);
                 color = AppColors.accent;
@@ -2821,7 +2822,7 @@ public abstract class VpnScreensKt {
      * gets number, a content description and hint.
      */
     public static final void LoginMatchCard(int number, String hint, q2.e0_2 composer, int changed) {
-        ea.j_2.e(hint, "hint");
+        Intrinsics.checkNotNullParameter(hint, "hint");
         composer.b0(-312577147);
         int dirty = (composer.d(number) ? 4 : 2) | changed | (composer.f(hint) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2868,7 +2869,7 @@ public abstract class VpnScreensKt {
                     for (Object item : plans) {
                         Object candidate;
                         Object element = candidate = item;
-                        if (ea.j_2.a(((PlanOption) candidate).id, subscription.planId)) {
+                        if (Intrinsics.areEqual(((PlanOption) candidate).id, subscription.planId)) {
                             match = element;
                             break;
                         }
@@ -2977,11 +2978,11 @@ public abstract class VpnScreensKt {
      */
     public static final void CodeEntryDialog(String title, String description, int groups, da.c_2 parse,
             da.c_2 onSubmit, da.a_2 onDismiss, q2.e0_2 composer, int changed) {
-        ea.j_2.e(title, "title");
-        ea.j_2.e(description, "description");
-        ea.j_2.e(parse, "parse");
-        ea.j_2.e(onSubmit, "onSubmit");
-        ea.j_2.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(parse, "parse");
+        Intrinsics.checkNotNullParameter(onSubmit, "onSubmit");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.b0(-184974427);
         int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(description) ? 32 : 16)
                 | (composer.h(parse) ? 2048 : 1024) | (composer.h(onSubmit) ? 16384 : 8192);
@@ -3312,8 +3313,8 @@ public abstract class VpnScreensKt {
      */
     public static final void ProblemDialog(ProblemInfo problem, Subscription subscription, boolean busy,
             da.c_2 onAction, da.a_2 onDismiss, q2.e0_2 composer, int changed) {
-        ea.j_2.e(onAction, "onAction");
-        ea.j_2.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onAction, "onAction");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.b0(1871533473);
         int dirty = changed | (composer.f(problem) ? 4 : 2) | (composer.h(subscription) ? 32 : 16)
                 | (composer.g(busy) ? 256 : 128) | (composer.h(onAction) ? 2048 : 1024);
@@ -3343,10 +3344,10 @@ public abstract class VpnScreensKt {
      */
     public static final void LinkDeviceDialog(boolean canScan, da.a_2 onShowQr, da.a_2 onScan, da.a_2 onEnterCode,
             da.a_2 onDismiss, q2.e0_2 composer, int changed) {
-        ea.j_2.e(onShowQr, "onShowQr");
-        ea.j_2.e(onScan, "onScan");
-        ea.j_2.e(onEnterCode, "onEnterCode");
-        ea.j_2.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onShowQr, "onShowQr");
+        Intrinsics.checkNotNullParameter(onScan, "onScan");
+        Intrinsics.checkNotNullParameter(onEnterCode, "onEnterCode");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.b0(-907096210);
         int dirty = changed | (composer.g(canScan) ? 4 : 2) | (composer.h(onShowQr) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {

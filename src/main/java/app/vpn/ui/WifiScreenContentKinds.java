@@ -25,6 +25,7 @@ import sharing.SharingSnapshot;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content shared by several screens; {@code caseIndex} selects which content is rendered.
@@ -302,10 +303,10 @@ public final class WifiScreenContentKinds implements da.e_2 {
                                         $composer.p(false);
                                     } else if (stage == 3) {
                                         $composer.a0(928770397);
-                                        // A detail for which ea.j_2.a(detail, "vpn_permission")
+                                        // A detail for which Intrinsics.areEqual(detail, "vpn_permission")
                                         // holds selects remote_state_vpn_permission. Any other
                                         // detail gives remote_state_failed.
-                                        int failedRes = ea.j_2.a(detail, "vpn_permission") ? R.string.remote_state_vpn_permission : R.string.remote_state_failed;
+                                        int failedRes = Intrinsics.areEqual(detail, "vpn_permission") ? R.string.remote_state_vpn_permission : R.string.remote_state_failed;
                                         stageText = i0.d_2.H(failedRes, $composer);
                                         $composer.p(false);
                                     } else {

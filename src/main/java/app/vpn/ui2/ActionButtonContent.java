@@ -2,6 +2,7 @@ package app.vpn.ui2;
 
 import app.family.FamilySectionsKt;
 import com.calderix.vpn.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any variant other than 0 to 3 takes the default branch, which casts the first argument to
@@ -23,7 +24,7 @@ public final class ActionButtonContent implements da.f_2 {
         switch (this.variant) {
             case 0: {
                 t1.t1_2 buttonScope = (t1.t1_2) obj;
-                ea.j_2.e(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // The condition is false only when bit 4 is set and bit 0 is clear. For example,
                 // 16 gives false, while 17 and 0 give true.
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
@@ -35,7 +36,7 @@ public final class ActionButtonContent implements da.f_2 {
             }
             case 1: {
                 t1.t1_2 buttonScope = (t1.t1_2) obj;
-                ea.j_2.e(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                     String str = this.label;
                     int i10;
@@ -55,7 +56,7 @@ public final class ActionButtonContent implements da.f_2 {
             }
             case 2: {
                 t1.t1_2 buttonScope = (t1.t1_2) obj;
-                ea.j_2.e(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                     n2.h1_2.a(g7.s_2.y(R.drawable.ic_refresh, composer, 0), null, t1.w1_2.j(g3.l_2.a, 17), 0L, composer, 440, 8);
                     t1.c_2.g(t1.w1_2.m(6), composer);
@@ -67,7 +68,7 @@ public final class ActionButtonContent implements da.f_2 {
             }
             case 3: {
                 t1.t1_2 buttonScope = (t1.t1_2) obj;
-                ea.j_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                     String str2 = this.label;
                     int i5;
@@ -86,7 +87,7 @@ public final class ActionButtonContent implements da.f_2 {
             }
             default: {
                 v1.c_2 lazyItemScope = (v1.c_2) obj;
-                ea.j_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                     // The default branch maps label through titleRes instead of displaying it.
                     FamilySectionsKt.SectionTitle(ga.a_2.Q(FamilySectionsKt.titleRes(this.label), composer), true, composer, 48, 0);

@@ -7,6 +7,7 @@ import app.network.CatalogResponse;
 import app.network.CreateOrderRequest;
 import app.network.SubscriptionSummary;
 import app.vpn.ui.SwitchTask;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the primary action and addon actions in a FlowRow from the subscription summary.
@@ -31,7 +32,7 @@ public final class AddonListContent implements da.f_2 {
         t1.p0 scope = (t1.p0) p0;
         q2.e0_2 composer = (q2.e0_2) p1;
         int changed = ((Number) p2).intValue();
-        ea.j_2.e(scope, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
         // When S returns false, only V() runs and nothing is drawn.
         if (composer.S(changed & 1, (changed & 17) != 16)) {
             final SubscriptionSummary uiState = this.uiState;

@@ -8,6 +8,7 @@ import app.relay2.VpnSnapshot;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws every node of one country section in a column, inside an AnimatedVisibility scope.
@@ -49,7 +50,7 @@ public final class AnimatedSectionList implements da.f_2 {
         l1.a0_2 animatedVisibilityScope = (l1.a0_2) scopeArg;
         q2.e0_2 composer = (q2.e0_2) composerArg;
         ((Integer) changed).getClass();
-        ea.j_2.e(animatedVisibilityScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         float padding = 10;
         g3.o_2 modifier = t1.c_2.z(g3.l_2.a, padding, 0.0F, padding, padding, 2);
         t1.w_2 columnPolicy = t1.u_2.a(t1.i_2.g(8), g3.b_2.h0, composer, 6);

@@ -1,6 +1,7 @@
 package app.vpn.ui2;
 
 import com.calderix.vpn.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnnouncementDetailsButton implements da.f_2 {
     /**
@@ -18,7 +19,7 @@ public final class AnnouncementDetailsButton implements da.f_2 {
         t1.t1_2 TextButton = (t1.t1_2) obj;
         q2.e0_2 composer = (q2.e0_2) obj2;
         int intValue = ((Integer) obj3).intValue();
-        ea.j_2.e(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if (composer.S(intValue & 1, (intValue & 17) != 16)) {
             n2.o4_2.b(ga.a_2.Q(R.string.announcement_details, composer), null, this.textRes, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
         } else {

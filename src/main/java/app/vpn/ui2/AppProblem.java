@@ -1,6 +1,6 @@
 package app.vpn.ui2;
 
-import ea.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.vpn.ui.ProblemCategory;
 
 import app.network.ApiProblemDetails;
@@ -12,7 +12,7 @@ public final class AppProblem {
     public final ApiProblemDetails details;
 
     public AppProblem(ProblemCategory apiConfig, NavDestination2 navDestination, String subscriptionId, ApiProblemDetails apiProblemDetails) {
-        j_2.e(navDestination, "operation");
+        Intrinsics.checkNotNullParameter(navDestination, "operation");
         this.reason = apiConfig;
         this.operation = navDestination;
         this.subscriptionId = subscriptionId;
@@ -40,7 +40,7 @@ public final class AppProblem {
         // reason and operation are compared by reference. subscriptionId and details may be null
         // on either side.
         return this.reason == appProblem.reason && this.operation == appProblem.operation &&
-            j_2.a(this.subscriptionId, appProblem.subscriptionId) && j_2.a(this.details, appProblem.details);
+            Intrinsics.areEqual(this.subscriptionId, appProblem.subscriptionId) && Intrinsics.areEqual(this.details, appProblem.details);
     }
 
     @Override

@@ -34,6 +34,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable snapshot of everything the screen shows; every field is final. A changed state is a
@@ -453,46 +454,46 @@ public final class AppUiState {
         remoteSending = (flags4 & 2) != 0 ? state.remoteSending : remoteSending;
         remoteError = (flags4 & 4) != 0 ? state.remoteError : remoteError;
         state.getClass();
-        // This list passes more names through ea.j_2.e than the constructor does.
+        // This list passes more names through Intrinsics.checkNotNullParameter than the constructor does.
         // yandexDocumentUrl, antiDpiPackets, antiDpiLength, antiDpiInterval, customDohUrl,
         // customDnsIpv4, serverSearchQuery and remote appear here but not in the constructor. The
         // names the two lists share are passed through again once the constructor runs.
-        ea.j_2.e(session, "session");
-        ea.j_2.e(serverPings, "serverPings");
-        ea.j_2.e(login, "login");
-        ea.j_2.e(tab, "tab");
-        ea.j_2.e(yandexDocumentUrl, "yandexDocumentUrl");
-        ea.j_2.e(whitelistMode, "whitelistMode");
-        ea.j_2.e(routingPreset, "routingPreset");
-        ea.j_2.e(antiDpiPreset, "antiDpiPreset");
-        ea.j_2.e(antiDpiPackets, "antiDpiPackets");
-        ea.j_2.e(antiDpiLength, "antiDpiLength");
-        ea.j_2.e(antiDpiInterval, "antiDpiInterval");
-        ea.j_2.e(trustedWifiSsids, "trustedWifiSsids");
-        ea.j_2.e(customDohUrl, "customDohUrl");
-        ea.j_2.e(splitTunnelMode, "splitTunnelMode");
-        ea.j_2.e(splitTunnelPackages, "splitTunnelPackages");
-        ea.j_2.e(gamePackages, "gamePackages");
-        ea.j_2.e(installedApps, "installedApps");
-        ea.j_2.e(perAppTraffic, "perAppTraffic");
-        ea.j_2.e(liveSpeedHistory, "liveSpeedHistory");
-        ea.j_2.e(dnsProvider, "dnsProvider");
-        ea.j_2.e(customDnsIpv4, "customDnsIpv4");
-        ea.j_2.e(appIcon, "appIcon");
-        ea.j_2.e(themeMode, "themeMode");
-        ea.j_2.e(favoriteServerIds, "favoriteServerIds");
-        ea.j_2.e(customDirectDomains, "customDirectDomains");
-        ea.j_2.e(customProxyDomains, "customProxyDomains");
-        ea.j_2.e(serverSearchQuery, "serverSearchQuery");
-        ea.j_2.e(serverFilter, "serverFilter");
-        ea.j_2.e(trafficHistory, "trafficHistory");
-        ea.j_2.e(updateState, "updateState");
-        ea.j_2.e(announcements, "announcements");
-        ea.j_2.e(pendingApprovals, "pendingApprovals");
-        ea.j_2.e(hiddenApprovalSet, "hiddenApprovals");
-        ea.j_2.e(serverMaintenance, "serverMaintenance");
-        ea.j_2.e(serverLoad, "serverLoad");
-        ea.j_2.e(remote, "remote");
+        Intrinsics.checkNotNullParameter(session, "session");
+        Intrinsics.checkNotNullParameter(serverPings, "serverPings");
+        Intrinsics.checkNotNullParameter(login, "login");
+        Intrinsics.checkNotNullParameter(tab, "tab");
+        Intrinsics.checkNotNullParameter(yandexDocumentUrl, "yandexDocumentUrl");
+        Intrinsics.checkNotNullParameter(whitelistMode, "whitelistMode");
+        Intrinsics.checkNotNullParameter(routingPreset, "routingPreset");
+        Intrinsics.checkNotNullParameter(antiDpiPreset, "antiDpiPreset");
+        Intrinsics.checkNotNullParameter(antiDpiPackets, "antiDpiPackets");
+        Intrinsics.checkNotNullParameter(antiDpiLength, "antiDpiLength");
+        Intrinsics.checkNotNullParameter(antiDpiInterval, "antiDpiInterval");
+        Intrinsics.checkNotNullParameter(trustedWifiSsids, "trustedWifiSsids");
+        Intrinsics.checkNotNullParameter(customDohUrl, "customDohUrl");
+        Intrinsics.checkNotNullParameter(splitTunnelMode, "splitTunnelMode");
+        Intrinsics.checkNotNullParameter(splitTunnelPackages, "splitTunnelPackages");
+        Intrinsics.checkNotNullParameter(gamePackages, "gamePackages");
+        Intrinsics.checkNotNullParameter(installedApps, "installedApps");
+        Intrinsics.checkNotNullParameter(perAppTraffic, "perAppTraffic");
+        Intrinsics.checkNotNullParameter(liveSpeedHistory, "liveSpeedHistory");
+        Intrinsics.checkNotNullParameter(dnsProvider, "dnsProvider");
+        Intrinsics.checkNotNullParameter(customDnsIpv4, "customDnsIpv4");
+        Intrinsics.checkNotNullParameter(appIcon, "appIcon");
+        Intrinsics.checkNotNullParameter(themeMode, "themeMode");
+        Intrinsics.checkNotNullParameter(favoriteServerIds, "favoriteServerIds");
+        Intrinsics.checkNotNullParameter(customDirectDomains, "customDirectDomains");
+        Intrinsics.checkNotNullParameter(customProxyDomains, "customProxyDomains");
+        Intrinsics.checkNotNullParameter(serverSearchQuery, "serverSearchQuery");
+        Intrinsics.checkNotNullParameter(serverFilter, "serverFilter");
+        Intrinsics.checkNotNullParameter(trafficHistory, "trafficHistory");
+        Intrinsics.checkNotNullParameter(updateState, "updateState");
+        Intrinsics.checkNotNullParameter(announcements, "announcements");
+        Intrinsics.checkNotNullParameter(pendingApprovals, "pendingApprovals");
+        Intrinsics.checkNotNullParameter(hiddenApprovalSet, "hiddenApprovals");
+        Intrinsics.checkNotNullParameter(serverMaintenance, "serverMaintenance");
+        Intrinsics.checkNotNullParameter(serverLoad, "serverLoad");
+        Intrinsics.checkNotNullParameter(remote, "remote");
         // The arguments must stay in the constructor's positional order. Many neighbours share a
         // type, such as the runs of booleans, Sets and Strings, so swapping two of them still
         // compiles but silently moves one field's value into the other.
@@ -500,40 +501,40 @@ public final class AppUiState {
     }
 
     /**
-     * Only the names listed below are passed through ea.j_2.e. The remaining reference parameters
+     * Only the names listed below are passed through Intrinsics.checkNotNullParameter. The remaining reference parameters
      * are stored as given and may be null. Examples include account, profile, vpn,
      * selectedServerId, optionalDataDisclosure, message and the remote fields other than remote
      * itself.
      */
     public AppUiState(SessionStatus session, MobileAccountResponse account, ServerList profile, String selectedServerId, String selectedSubscriptionId, VpnSnapshot vpn, TrafficSummary lteTraffic, Long pingMs, Map serverPings, boolean pingingServers, LoginDetails login, String pendingActivationCode, DevicePairingState devicePairing, NavTab tab, boolean refreshing, boolean showAppDataDisclosure, boolean showVpnDisclosure, HelpTab optionalDataDisclosure, boolean showLogoutConfirmation, boolean showRelayIntroduction, boolean yandexSupported, boolean showYandexSetup, String yandexDocumentUrl, boolean yandexSetupTelemost, boolean showLteWhitelistWarning, boolean showAllowlistRequiredWarning, WhitelistMode whitelistMode, ServiceEvent routingPreset, boolean bypassRussianTraffic, AntiDpiPreset antiDpiPreset, String antiDpiPackets, String antiDpiLength, String antiDpiInterval, boolean antiDpiEnabled, boolean autoHealingEnabled, boolean killSwitchEnabled, boolean autoConnectUntrustedWifi, Set trustedWifiSsids, boolean useDoh, String customDohUrl, boolean automaticServer, boolean selectingAutomatic, ConnectionEvent splitTunnelMode, Set splitTunnelPackages, Set gamePackages, String gameExitId, GameRuntimeStatus gameStatus, String gameCarrier, List installedApps, List perAppTraffic, List liveSpeedHistory, SessionEvent dnsProvider, String customDnsIpv4, ClickEvent appIcon, StatsEvent themeMode, boolean useDynamicColors, boolean autoConnectOnBoot, boolean autoFallbackServer, Set favoriteServerIds, Set customDirectDomains, Set customProxyDomains, boolean anonymousTelemetryEnabled, boolean connectionTelemetryEnabled, boolean connectionTelemetryNoticeShown, boolean connectionTelemetryPromptRequested, boolean whitelistMapEnabled, String serverSearchQuery, ServerFilter serverFilter, List trafficHistory, Wrapper diagnosticReport, DiagnosisVerdict diagnosisVerdict, boolean runningDiagnostics, UpdateState updateState, String supportNoteUrl, StatusSnapshot levikStatus, CatalogResponse purchaseCatalog, boolean purchaseLoading, boolean subscriptionManagementOpen, boolean isSharingNote, PairingResult message, AppProblem problem, List announcements, boolean settingsSyncEnabled, Long settingsSyncedAt, boolean sharePresence, boolean sleepAtHome, List pendingApprovals, Set hiddenApprovals, boolean answeringApproval, Map serverMaintenance, Map serverLoad, SmartSwitch smartSwitch, DirectAppSuggestion directAppSuggestion, RemoteSnapshot remote, boolean remoteLoading, boolean remoteFailed, String remoteDeviceId, ServerInfo remoteSending, RetryOutcome remoteError) {
-        ea.j_2.e(session, "session");
-        ea.j_2.e(serverPings, "serverPings");
-        ea.j_2.e(login, "login");
-        ea.j_2.e(tab, "tab");
-        ea.j_2.e(whitelistMode, "whitelistMode");
-        ea.j_2.e(routingPreset, "routingPreset");
-        ea.j_2.e(antiDpiPreset, "antiDpiPreset");
-        ea.j_2.e(trustedWifiSsids, "trustedWifiSsids");
-        ea.j_2.e(splitTunnelMode, "splitTunnelMode");
-        ea.j_2.e(splitTunnelPackages, "splitTunnelPackages");
-        ea.j_2.e(gamePackages, "gamePackages");
-        ea.j_2.e(installedApps, "installedApps");
-        ea.j_2.e(perAppTraffic, "perAppTraffic");
-        ea.j_2.e(liveSpeedHistory, "liveSpeedHistory");
-        ea.j_2.e(dnsProvider, "dnsProvider");
-        ea.j_2.e(appIcon, "appIcon");
-        ea.j_2.e(themeMode, "themeMode");
-        ea.j_2.e(favoriteServerIds, "favoriteServerIds");
-        ea.j_2.e(customDirectDomains, "customDirectDomains");
-        ea.j_2.e(customProxyDomains, "customProxyDomains");
-        ea.j_2.e(serverFilter, "serverFilter");
-        ea.j_2.e(trafficHistory, "trafficHistory");
-        ea.j_2.e(updateState, "updateState");
-        ea.j_2.e(announcements, "announcements");
-        ea.j_2.e(pendingApprovals, "pendingApprovals");
-        ea.j_2.e(hiddenApprovals, "hiddenApprovals");
-        ea.j_2.e(serverMaintenance, "serverMaintenance");
-        ea.j_2.e(serverLoad, "serverLoad");
+        Intrinsics.checkNotNullParameter(session, "session");
+        Intrinsics.checkNotNullParameter(serverPings, "serverPings");
+        Intrinsics.checkNotNullParameter(login, "login");
+        Intrinsics.checkNotNullParameter(tab, "tab");
+        Intrinsics.checkNotNullParameter(whitelistMode, "whitelistMode");
+        Intrinsics.checkNotNullParameter(routingPreset, "routingPreset");
+        Intrinsics.checkNotNullParameter(antiDpiPreset, "antiDpiPreset");
+        Intrinsics.checkNotNullParameter(trustedWifiSsids, "trustedWifiSsids");
+        Intrinsics.checkNotNullParameter(splitTunnelMode, "splitTunnelMode");
+        Intrinsics.checkNotNullParameter(splitTunnelPackages, "splitTunnelPackages");
+        Intrinsics.checkNotNullParameter(gamePackages, "gamePackages");
+        Intrinsics.checkNotNullParameter(installedApps, "installedApps");
+        Intrinsics.checkNotNullParameter(perAppTraffic, "perAppTraffic");
+        Intrinsics.checkNotNullParameter(liveSpeedHistory, "liveSpeedHistory");
+        Intrinsics.checkNotNullParameter(dnsProvider, "dnsProvider");
+        Intrinsics.checkNotNullParameter(appIcon, "appIcon");
+        Intrinsics.checkNotNullParameter(themeMode, "themeMode");
+        Intrinsics.checkNotNullParameter(favoriteServerIds, "favoriteServerIds");
+        Intrinsics.checkNotNullParameter(customDirectDomains, "customDirectDomains");
+        Intrinsics.checkNotNullParameter(customProxyDomains, "customProxyDomains");
+        Intrinsics.checkNotNullParameter(serverFilter, "serverFilter");
+        Intrinsics.checkNotNullParameter(trafficHistory, "trafficHistory");
+        Intrinsics.checkNotNullParameter(updateState, "updateState");
+        Intrinsics.checkNotNullParameter(announcements, "announcements");
+        Intrinsics.checkNotNullParameter(pendingApprovals, "pendingApprovals");
+        Intrinsics.checkNotNullParameter(hiddenApprovals, "hiddenApprovals");
+        Intrinsics.checkNotNullParameter(serverMaintenance, "serverMaintenance");
+        Intrinsics.checkNotNullParameter(serverLoad, "serverLoad");
         // Each field stores the argument's reference as passed. The Sets, Lists and Maps are not
         // copied here, so a caller that later mutates a collection it passed in changes this state
         // as well.
@@ -648,7 +649,7 @@ public final class AppUiState {
         // The suggestion is withheld unless four things hold: session matches
         // ActiveStatus.INSTANCE, vpn.state is CONNECTED, and findPendingApproval(instant) returns
         // null. A visible pending approval therefore always takes precedence over the suggestion.
-        if (directAppSuggestion == null || !ea.j_2.a(this.session, ActiveStatus.INSTANCE) || this.vpn.state != VpnState.CONNECTED || findPendingApproval(instant) != null) {
+        if (directAppSuggestion == null || !Intrinsics.areEqual(this.session, ActiveStatus.INSTANCE) || this.vpn.state != VpnState.CONNECTED || findPendingApproval(instant) != null) {
             return null;
         }
         return directAppSuggestion;
@@ -697,7 +698,7 @@ public final class AppUiState {
     @Override
     public final int hashCode() {
         // session is not null-guarded here, unlike account, because the constructor and
-        // copy$default both pass it through ea.j_2.e.
+        // copy$default both pass it through Intrinsics.checkNotNullParameter.
         int result = this.session.hashCode() * 31;
         result = (result + (this.account == null ? 0 : this.account.hashCode())) * 31;
         result = (result + (this.profile == null ? 0 : this.profile.hashCode())) * 31;
@@ -801,10 +802,10 @@ public final class AppUiState {
             return false;
         }
         AppUiState that = (AppUiState) other;
-        // Some fields are compared with == rather than through ea.j_2.a: tab,
+        // Some fields are compared with == rather than through Intrinsics.areEqual: tab,
         // optionalDataDisclosure, whitelistMode, routingPreset, antiDpiPreset, splitTunnelMode,
         // dnsProvider, appIcon, themeMode, serverFilter, message, remoteSending and remoteError.
         // For these, two distinct instances count as different even if they would compare equal.
-        return ea.j_2.a(this.session, that.session) && ea.j_2.a(this.account, that.account) && ea.j_2.a(this.profile, that.profile) && ea.j_2.a(this.selectedServerId, that.selectedServerId) && ea.j_2.a(this.selectedSubscriptionId, that.selectedSubscriptionId) && ea.j_2.a(this.vpn, that.vpn) && ea.j_2.a(this.lteTraffic, that.lteTraffic) && ea.j_2.a(this.pingMs, that.pingMs) && ea.j_2.a(this.serverPings, that.serverPings) && this.pingingServers == that.pingingServers && ea.j_2.a(this.login, that.login) && ea.j_2.a(this.pendingActivationCode, that.pendingActivationCode) && ea.j_2.a(this.devicePairing, that.devicePairing) && this.tab == that.tab && this.refreshing == that.refreshing && this.showAppDataDisclosure == that.showAppDataDisclosure && this.showVpnDisclosure == that.showVpnDisclosure && this.optionalDataDisclosure == that.optionalDataDisclosure && this.showLogoutConfirmation == that.showLogoutConfirmation && this.showRelayIntroduction == that.showRelayIntroduction && this.yandexSupported == that.yandexSupported && this.showYandexSetup == that.showYandexSetup && ea.j_2.a(this.yandexDocumentUrl, that.yandexDocumentUrl) && this.yandexSetupTelemost == that.yandexSetupTelemost && this.showLteWhitelistWarning == that.showLteWhitelistWarning && this.showAllowlistRequiredWarning == that.showAllowlistRequiredWarning && this.whitelistMode == that.whitelistMode && this.routingPreset == that.routingPreset && this.bypassRussianTraffic == that.bypassRussianTraffic && this.antiDpiPreset == that.antiDpiPreset && ea.j_2.a(this.antiDpiPackets, that.antiDpiPackets) && ea.j_2.a(this.antiDpiLength, that.antiDpiLength) && ea.j_2.a(this.antiDpiInterval, that.antiDpiInterval) && this.antiDpiEnabled == that.antiDpiEnabled && this.autoHealingEnabled == that.autoHealingEnabled && this.killSwitchEnabled == that.killSwitchEnabled && this.autoConnectUntrustedWifi == that.autoConnectUntrustedWifi && ea.j_2.a(this.trustedWifiSsids, that.trustedWifiSsids) && this.useDoh == that.useDoh && ea.j_2.a(this.customDohUrl, that.customDohUrl) && this.automaticServer == that.automaticServer && this.selectingAutomatic == that.selectingAutomatic && this.splitTunnelMode == that.splitTunnelMode && ea.j_2.a(this.splitTunnelPackages, that.splitTunnelPackages) && ea.j_2.a(this.gamePackages, that.gamePackages) && ea.j_2.a(this.gameExitId, that.gameExitId) && ea.j_2.a(this.gameStatus, that.gameStatus) && ea.j_2.a(this.gameCarrier, that.gameCarrier) && ea.j_2.a(this.installedApps, that.installedApps) && ea.j_2.a(this.perAppTraffic, that.perAppTraffic) && ea.j_2.a(this.liveSpeedHistory, that.liveSpeedHistory) && this.dnsProvider == that.dnsProvider && ea.j_2.a(this.customDnsIpv4, that.customDnsIpv4) && this.appIcon == that.appIcon && this.themeMode == that.themeMode && this.useDynamicColors == that.useDynamicColors && this.autoConnectOnBoot == that.autoConnectOnBoot && this.autoFallbackServer == that.autoFallbackServer && ea.j_2.a(this.favoriteServerIds, that.favoriteServerIds) && ea.j_2.a(this.customDirectDomains, that.customDirectDomains) && ea.j_2.a(this.customProxyDomains, that.customProxyDomains) && this.anonymousTelemetryEnabled == that.anonymousTelemetryEnabled && this.connectionTelemetryEnabled == that.connectionTelemetryEnabled && this.connectionTelemetryNoticeShown == that.connectionTelemetryNoticeShown && this.connectionTelemetryPromptRequested == that.connectionTelemetryPromptRequested && this.whitelistMapEnabled == that.whitelistMapEnabled && ea.j_2.a(this.serverSearchQuery, that.serverSearchQuery) && this.serverFilter == that.serverFilter && ea.j_2.a(this.trafficHistory, that.trafficHistory) && ea.j_2.a(this.diagnosticReport, that.diagnosticReport) && ea.j_2.a(this.diagnosisVerdict, that.diagnosisVerdict) && this.runningDiagnostics == that.runningDiagnostics && ea.j_2.a(this.updateState, that.updateState) && ea.j_2.a(this.supportNoteUrl, that.supportNoteUrl) && ea.j_2.a(this.levikStatus, that.levikStatus) && ea.j_2.a(this.purchaseCatalog, that.purchaseCatalog) && this.purchaseLoading == that.purchaseLoading && this.subscriptionManagementOpen == that.subscriptionManagementOpen && this.isSharingNote == that.isSharingNote && this.message == that.message && ea.j_2.a(this.problem, that.problem) && ea.j_2.a(this.announcements, that.announcements) && this.settingsSyncEnabled == that.settingsSyncEnabled && ea.j_2.a(this.settingsSyncedAt, that.settingsSyncedAt) && this.sharePresence == that.sharePresence && this.sleepAtHome == that.sleepAtHome && ea.j_2.a(this.pendingApprovals, that.pendingApprovals) && ea.j_2.a(this.hiddenApprovals, that.hiddenApprovals) && this.answeringApproval == that.answeringApproval && ea.j_2.a(this.serverMaintenance, that.serverMaintenance) && ea.j_2.a(this.serverLoad, that.serverLoad) && ea.j_2.a(this.smartSwitch, that.smartSwitch) && ea.j_2.a(this.directAppSuggestion, that.directAppSuggestion) && ea.j_2.a(this.remote, that.remote) && this.remoteLoading == that.remoteLoading && this.remoteFailed == that.remoteFailed && ea.j_2.a(this.remoteDeviceId, that.remoteDeviceId) && this.remoteSending == that.remoteSending && this.remoteError == that.remoteError;
+        return Intrinsics.areEqual(this.session, that.session) && Intrinsics.areEqual(this.account, that.account) && Intrinsics.areEqual(this.profile, that.profile) && Intrinsics.areEqual(this.selectedServerId, that.selectedServerId) && Intrinsics.areEqual(this.selectedSubscriptionId, that.selectedSubscriptionId) && Intrinsics.areEqual(this.vpn, that.vpn) && Intrinsics.areEqual(this.lteTraffic, that.lteTraffic) && Intrinsics.areEqual(this.pingMs, that.pingMs) && Intrinsics.areEqual(this.serverPings, that.serverPings) && this.pingingServers == that.pingingServers && Intrinsics.areEqual(this.login, that.login) && Intrinsics.areEqual(this.pendingActivationCode, that.pendingActivationCode) && Intrinsics.areEqual(this.devicePairing, that.devicePairing) && this.tab == that.tab && this.refreshing == that.refreshing && this.showAppDataDisclosure == that.showAppDataDisclosure && this.showVpnDisclosure == that.showVpnDisclosure && this.optionalDataDisclosure == that.optionalDataDisclosure && this.showLogoutConfirmation == that.showLogoutConfirmation && this.showRelayIntroduction == that.showRelayIntroduction && this.yandexSupported == that.yandexSupported && this.showYandexSetup == that.showYandexSetup && Intrinsics.areEqual(this.yandexDocumentUrl, that.yandexDocumentUrl) && this.yandexSetupTelemost == that.yandexSetupTelemost && this.showLteWhitelistWarning == that.showLteWhitelistWarning && this.showAllowlistRequiredWarning == that.showAllowlistRequiredWarning && this.whitelistMode == that.whitelistMode && this.routingPreset == that.routingPreset && this.bypassRussianTraffic == that.bypassRussianTraffic && this.antiDpiPreset == that.antiDpiPreset && Intrinsics.areEqual(this.antiDpiPackets, that.antiDpiPackets) && Intrinsics.areEqual(this.antiDpiLength, that.antiDpiLength) && Intrinsics.areEqual(this.antiDpiInterval, that.antiDpiInterval) && this.antiDpiEnabled == that.antiDpiEnabled && this.autoHealingEnabled == that.autoHealingEnabled && this.killSwitchEnabled == that.killSwitchEnabled && this.autoConnectUntrustedWifi == that.autoConnectUntrustedWifi && Intrinsics.areEqual(this.trustedWifiSsids, that.trustedWifiSsids) && this.useDoh == that.useDoh && Intrinsics.areEqual(this.customDohUrl, that.customDohUrl) && this.automaticServer == that.automaticServer && this.selectingAutomatic == that.selectingAutomatic && this.splitTunnelMode == that.splitTunnelMode && Intrinsics.areEqual(this.splitTunnelPackages, that.splitTunnelPackages) && Intrinsics.areEqual(this.gamePackages, that.gamePackages) && Intrinsics.areEqual(this.gameExitId, that.gameExitId) && Intrinsics.areEqual(this.gameStatus, that.gameStatus) && Intrinsics.areEqual(this.gameCarrier, that.gameCarrier) && Intrinsics.areEqual(this.installedApps, that.installedApps) && Intrinsics.areEqual(this.perAppTraffic, that.perAppTraffic) && Intrinsics.areEqual(this.liveSpeedHistory, that.liveSpeedHistory) && this.dnsProvider == that.dnsProvider && Intrinsics.areEqual(this.customDnsIpv4, that.customDnsIpv4) && this.appIcon == that.appIcon && this.themeMode == that.themeMode && this.useDynamicColors == that.useDynamicColors && this.autoConnectOnBoot == that.autoConnectOnBoot && this.autoFallbackServer == that.autoFallbackServer && Intrinsics.areEqual(this.favoriteServerIds, that.favoriteServerIds) && Intrinsics.areEqual(this.customDirectDomains, that.customDirectDomains) && Intrinsics.areEqual(this.customProxyDomains, that.customProxyDomains) && this.anonymousTelemetryEnabled == that.anonymousTelemetryEnabled && this.connectionTelemetryEnabled == that.connectionTelemetryEnabled && this.connectionTelemetryNoticeShown == that.connectionTelemetryNoticeShown && this.connectionTelemetryPromptRequested == that.connectionTelemetryPromptRequested && this.whitelistMapEnabled == that.whitelistMapEnabled && Intrinsics.areEqual(this.serverSearchQuery, that.serverSearchQuery) && this.serverFilter == that.serverFilter && Intrinsics.areEqual(this.trafficHistory, that.trafficHistory) && Intrinsics.areEqual(this.diagnosticReport, that.diagnosticReport) && Intrinsics.areEqual(this.diagnosisVerdict, that.diagnosisVerdict) && this.runningDiagnostics == that.runningDiagnostics && Intrinsics.areEqual(this.updateState, that.updateState) && Intrinsics.areEqual(this.supportNoteUrl, that.supportNoteUrl) && Intrinsics.areEqual(this.levikStatus, that.levikStatus) && Intrinsics.areEqual(this.purchaseCatalog, that.purchaseCatalog) && this.purchaseLoading == that.purchaseLoading && this.subscriptionManagementOpen == that.subscriptionManagementOpen && this.isSharingNote == that.isSharingNote && this.message == that.message && Intrinsics.areEqual(this.problem, that.problem) && Intrinsics.areEqual(this.announcements, that.announcements) && this.settingsSyncEnabled == that.settingsSyncEnabled && Intrinsics.areEqual(this.settingsSyncedAt, that.settingsSyncedAt) && this.sharePresence == that.sharePresence && this.sleepAtHome == that.sleepAtHome && Intrinsics.areEqual(this.pendingApprovals, that.pendingApprovals) && Intrinsics.areEqual(this.hiddenApprovals, that.hiddenApprovals) && this.answeringApproval == that.answeringApproval && Intrinsics.areEqual(this.serverMaintenance, that.serverMaintenance) && Intrinsics.areEqual(this.serverLoad, that.serverLoad) && Intrinsics.areEqual(this.smartSwitch, that.smartSwitch) && Intrinsics.areEqual(this.directAppSuggestion, that.directAppSuggestion) && Intrinsics.areEqual(this.remote, that.remote) && this.remoteLoading == that.remoteLoading && this.remoteFailed == that.remoteFailed && Intrinsics.areEqual(this.remoteDeviceId, that.remoteDeviceId) && this.remoteSending == that.remoteSending && this.remoteError == that.remoteError;
     }
 }

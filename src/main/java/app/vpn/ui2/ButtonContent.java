@@ -1,5 +1,7 @@
 package app.vpn.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // $FF: synthetic class
 public final class ButtonContent implements da.f_2 {
     public final int index;
@@ -20,7 +22,7 @@ public final class ButtonContent implements da.f_2 {
         int changed = (Integer) obj3;
         switch (mode) {
             case 0: {
-                ea.j_2.e(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // Bit 0 of changed forces the content to run. Otherwise it runs only when the 0x11
                 // bits are not exactly 16, and the else branch skips the group.
                 if (it.S(changed & 1, (changed & 0x11) != 16)) {
@@ -32,7 +34,7 @@ public final class ButtonContent implements da.f_2 {
                 return p9.z_2.a;
             }
             default: {
-                ea.j_2.e(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if (it.S(changed & 1, (changed & 0x11) != 16)) {
                     Integer flags = 6;
                     this.content.e(it, flags);

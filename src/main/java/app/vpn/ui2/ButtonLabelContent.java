@@ -3,6 +3,7 @@ package app.vpn.ui2;
 import com.calderix.vpn.R;
 
 import app.theme.Colors;
+import kotlin.jvm.internal.Intrinsics;
 
 // Content lambdas for buttons and list items; classId picks the variant and $flag the label.
 public final class ButtonLabelContent implements da.f_2 {
@@ -32,7 +33,7 @@ public final class ButtonLabelContent implements da.f_2 {
                 Button = (t1.t1_2) obj;
                 q2.e0_2 composer = (q2.e0_2) obj2;
                 int intValue = (Integer) obj3;
-                ea.j_2.e(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 // (intValue & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For
                 // example, 16 gives false and 17 or 0 give true. Every branch uses this same test
                 // and calls V() instead of emitting when S returns false.
@@ -47,7 +48,7 @@ public final class ButtonLabelContent implements da.f_2 {
                 Button = (t1.t1_2) obj;
                 q2.e0_2 composer2 = (q2.e0_2) obj2;
                 int intValue2 = (Integer) obj3;
-                ea.j_2.e(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if (composer2.S(intValue2 & 1, (intValue2 & 17) != 16)) {
                     boolean isExporting = this.$flag;
                     if (isExporting) {
@@ -71,7 +72,7 @@ public final class ButtonLabelContent implements da.f_2 {
                 item = (v1.c_2) obj;
                 q2.e0_2 composer3 = (q2.e0_2) obj2;
                 int intValue3 = (Integer) obj3;
-                ea.j_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer3.S(intValue3 & 1, (intValue3 & 17) != 16)) {
                     // With the flag set the header gets a fixed color. Otherwise it uses
                     // Colors.defaultAccent.
@@ -85,7 +86,7 @@ public final class ButtonLabelContent implements da.f_2 {
                 item2 = (v1.c_2) obj;
                 q2.e0_2 composer4 = (q2.e0_2) obj2;
                 int intValue4 = (Integer) obj3;
-                ea.j_2.e(item2, "$this$item");
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if (composer4.S(intValue4 & 1, (intValue4 & 17) != 16)) {
                     boolean z = this.$flag;
                     // One flag picks both title and description, so the two always belong to the
@@ -99,7 +100,7 @@ public final class ButtonLabelContent implements da.f_2 {
                 Button2 = (t1.t1_2) obj;
                 q2.e0_2 composer5 = (q2.e0_2) obj2;
                 int intValue5 = (Integer) obj3;
-                ea.j_2.e(Button2, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button2, "$this$Button");
                 if (composer5.S(intValue5 & 1, (intValue5 & 17) != 16)) {
                     boolean isSaved = this.$flag;
                     // The flag chooses between two different resource strings, not a state of one
@@ -113,7 +114,7 @@ public final class ButtonLabelContent implements da.f_2 {
                 OutlinedButton = (t1.t1_2) obj;
                 q2.e0_2 composer6 = (q2.e0_2) obj2;
                 int intValue6 = (Integer) obj3;
-                ea.j_2.e(OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 if (composer6.S(intValue6 & 1, (intValue6 & 17) != 16)) {
                     boolean isSending = this.$flag;
                     n2.o4_2.b(ga.a_2.Q(isSending ? R.string.drop_sending : R.string.drop_send, composer6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
@@ -125,7 +126,7 @@ public final class ButtonLabelContent implements da.f_2 {
                 TextButton = (t1.t1_2) obj;
                 q2.e0_2 composer7 = (q2.e0_2) obj2;
                 int intValue7 = (Integer) obj3;
-                ea.j_2.e(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if (composer7.S(intValue7 & 1, (intValue7 & 17) != 16)) {
                     boolean needsAttention = this.$flag;
                     // These are literal strings rather than resources. The flag picks between them
@@ -139,7 +140,7 @@ public final class ButtonLabelContent implements da.f_2 {
                 OutlinedButton = (t1.t1_2) obj;
                 q2.e0_2 composer8 = (q2.e0_2) obj2;
                 int intValue8 = (Integer) obj3;
-                ea.j_2.e(OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 if (composer8.S(intValue8 & 1, (intValue8 & 17) != 16)) {
                     boolean reviewAll = this.$flag;
                     // The flag picks between two literal labels, the same way as case 6.
@@ -154,7 +155,7 @@ public final class ButtonLabelContent implements da.f_2 {
                 Button3 = (t1.t1_2) obj;
                 q2.e0_2 composer9 = (q2.e0_2) obj2;
                 int intValue9 = (Integer) obj3;
-                ea.j_2.e(Button3, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(Button3, "$this$TextButton");
                 if (composer9.S(intValue9 & 1, (intValue9 & 17) != 16)) {
                     boolean isProxy = this.$flag;
                     n2.o4_2.b(ga.a_2.Q(isProxy ? R.string.rules_proxy : R.string.rules_direct, composer9), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This binds a back-camera preview and an image analysis to the lifecycle owner. It does nothing
@@ -75,7 +76,7 @@ public final class CameraStartTask implements Runnable {
                 }
                 cameraProvider.a.g();
                 i0.s_2 selector = i0.s_2.c;
-                ea.j_2.d(selector, "DEFAULT_BACK_CAMERA");
+                Intrinsics.checkNotNullExpressionValue(selector, "DEFAULT_BACK_CAMERA");
                 // Binding comes last, after both use cases are fully configured.
                 cameraProvider.a(this.lifecycleOwner, selector, preview, analysis);
                 return;

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import k9.Colors;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChartCanvas implements da.c_2 {
     public final int variant;
@@ -25,7 +26,7 @@ public final class ChartCanvas implements da.c_2 {
         case 0: {
             List samples = (List) this.source;
             p3.e_2 drawScope = (p3.e_2) obj;
-            ea.j_2.e(drawScope, "$this$Canvas");
+            Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
             // The size holds two float bit patterns in one long, with width in the high 32 bits
             // and height in the low 32.
             float width = Float.intBitsToFloat((int) (drawScope.d() >> 32));

@@ -2,6 +2,7 @@ package app.vpn.ui2;
 
 import android.content.SharedPreferences;
 import app.relay.ConnectionMonitor;
+import kotlin.jvm.internal.Intrinsics;
 
 // $FF: synthetic class
 public final class ClearSessionAction implements da.a_2 {
@@ -70,7 +71,7 @@ public final class ClearSessionAction implements da.a_2 {
                     history.getClass();
                     history.k(null, emptyList);
                     SharedPreferences prefs = monitor.preferences;
-                    ea.j_2.d(prefs, "preferences");
+                    Intrinsics.checkNotNullExpressionValue(prefs, "preferences");
                     SharedPreferences.Editor prefsEditor = prefs.edit();
                     prefsEditor.remove("traffic_history_json");
                     // commit() writes synchronously before returning, and its boolean result is

@@ -25,6 +25,7 @@ import theme.AppColors;
 import v4.k_2;
 import z1.d_2;
 import z1.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves thirty bodies; classId picks the one d runs. Each body takes a scope as obj and
@@ -53,7 +54,7 @@ public final class ComposeActionLambda implements f_2 {
             e0_2 composer = (e0_2) obj2;
             // obj3 must be a Number; a null or any other type fails on this cast.
             int intValue = ((Number) obj3).intValue();
-            ea.j_2.e(buttonScope, "$this$Button");
+            Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
             // Only bits 0 and 4 of the flags reach S. The second argument is false only when bit 4
             // is set and bit 0 is clear: 16 or 18 give false, while 0, 1 and 17 give true.
             if (composer.S(intValue & 1, (intValue & 17) != 16)) {
@@ -69,7 +70,7 @@ public final class ComposeActionLambda implements f_2 {
             t1_2 buttonScope2 = (t1_2) obj;
             e0_2 composer2 = (e0_2) obj2;
             int intValue2 = ((Number) obj3).intValue();
-            ea.j_2.e(buttonScope2, "$this$Button");
+            Intrinsics.checkNotNullParameter(buttonScope2, "$this$Button");
             if (composer2.S(intValue2 & 1, (intValue2 & 17) != 16)) {
                // Adding nk.s(15) on top of case 0 clears another 16 from the mask (262078 to
                // 262062) and adds 24576 to the first int (1572864 to 1597440). Edit arguments and
@@ -83,7 +84,7 @@ public final class ComposeActionLambda implements f_2 {
             t1_2 buttonScope3 = (t1_2) obj;
             e0_2 composer3 = (e0_2) obj2;
             int intValue3 = ((Number) obj3).intValue();
-            ea.j_2.e(buttonScope3, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(buttonScope3, "$this$TextButton");
             if (composer3.S(intValue3 & 1, (intValue3 & 17) != 16)) {
                o4_2.b(a_2.Q(R.string.login_other_way, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
             } else {
@@ -94,7 +95,7 @@ public final class ComposeActionLambda implements f_2 {
             t1_2 buttonScope4 = (t1_2) obj;
             e0_2 composer4 = (e0_2) obj2;
             int intValue4 = ((Number) obj3).intValue();
-            ea.j_2.e(buttonScope4, "$this$Button");
+            Intrinsics.checkNotNullParameter(buttonScope4, "$this$Button");
             if (composer4.S(intValue4 & 1, (intValue4 & 17) != 16)) {
                // Size 20 is shared by the login buttons in cases 3 to 6; the other icon buttons
                // use 18 and the default uses 17.
@@ -110,7 +111,7 @@ public final class ComposeActionLambda implements f_2 {
             t1_2 buttonScope5 = (t1_2) obj;
             e0_2 composer5 = (e0_2) obj2;
             int intValue5 = ((Number) obj3).intValue();
-            ea.j_2.e(buttonScope5, "$this$OutlinedButton");
+            Intrinsics.checkNotNullParameter(buttonScope5, "$this$OutlinedButton");
             if (composer5.S(intValue5 & 1, (intValue5 & 17) != 16)) {
                h1_2.a(s_2.y(R.drawable.ic_telegram, composer5, 0), null, w1_2.j(l_2.a, 20), 0L, composer5, 440, 8);
                o4_2.b(TelemetryUtils2.spacedString(8, composer5, R.string.login_confirm_telegram, composer5), null, 0L, nk.s(15), k_2.Z, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 1597440, 0, 262062);
@@ -122,7 +123,7 @@ public final class ComposeActionLambda implements f_2 {
             t1_2 buttonScope6 = (t1_2) obj;
             e0_2 composer6 = (e0_2) obj2;
             int intValue6 = ((Number) obj3).intValue();
-            ea.j_2.e(buttonScope6, "$this$OutlinedButton");
+            Intrinsics.checkNotNullParameter(buttonScope6, "$this$OutlinedButton");
             if (composer6.S(intValue6 & 1, (intValue6 & 17) != 16)) {
                h1_2.a(s_2.y(R.drawable.ic_web, composer6, 0), null, w1_2.j(l_2.a, 20), 0L, composer6, 440, 8);
                o4_2.b(TelemetryUtils2.spacedString(8, composer6, R.string.login_website, composer6), null, 0L, nk.s(15), k_2.Z, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 1597440, 0, 262062);
@@ -134,7 +135,7 @@ public final class ComposeActionLambda implements f_2 {
             t1_2 buttonScope7 = (t1_2) obj;
             e0_2 composer7 = (e0_2) obj2;
             int intValue7 = ((Number) obj3).intValue();
-            ea.j_2.e(buttonScope7, "$this$OutlinedButton");
+            Intrinsics.checkNotNullParameter(buttonScope7, "$this$OutlinedButton");
             if (composer7.S(intValue7 & 1, (intValue7 & 17) != 16)) {
                h1_2.a(s_2.y(R.drawable.ic_qr_code, composer7, 0), null, w1_2.j(l_2.a, 20), 0L, composer7, 440, 8);
                o4_2.b(TelemetryUtils2.spacedString(8, composer7, R.string.login_qr, composer7), null, 0L, nk.s(15), k_2.Z, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 1597440, 0, 262062);
@@ -146,7 +147,7 @@ public final class ComposeActionLambda implements f_2 {
             t1_2 buttonScope8 = (t1_2) obj;
             e0_2 composer8 = (e0_2) obj2;
             int intValue8 = ((Number) obj3).intValue();
-            ea.j_2.e(buttonScope8, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(buttonScope8, "$this$TextButton");
             if (composer8.S(intValue8 & 1, (intValue8 & 17) != 16)) {
                o4_2.b(a_2.Q(R.string.app_data_disclosure_decline, composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
             } else {
@@ -157,7 +158,7 @@ public final class ComposeActionLambda implements f_2 {
             t1_2 buttonScope9 = (t1_2) obj;
             e0_2 composer9 = (e0_2) obj2;
             int intValue9 = ((Number) obj3).intValue();
-            ea.j_2.e(buttonScope9, "$this$OutlinedButton");
+            Intrinsics.checkNotNullParameter(buttonScope9, "$this$OutlinedButton");
             if (composer9.S(intValue9 & 1, (intValue9 & 17) != 16)) {
                o4_2.b(a_2.Q(R.string.sharing_receive, composer9), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
             } else {
@@ -168,7 +169,7 @@ public final class ComposeActionLambda implements f_2 {
             t1_2 buttonScope10 = (t1_2) obj;
             e0_2 composer10 = (e0_2) obj2;
             int intValue10 = ((Number) obj3).intValue();
-            ea.j_2.e(buttonScope10, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(buttonScope10, "$this$TextButton");
             if (composer10.S(intValue10 & 1, (intValue10 & 17) != 16)) {
                h1_2.a(s_2.y(R.drawable.ic_servers, composer10, 0), null, w1_2.j(l_2.a, 18), 0L, composer10, 440, 8);
                o4_2.b(TelemetryUtils2.spacedString(8, composer10, R.string.free_proxy_button, composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
@@ -180,7 +181,7 @@ public final class ComposeActionLambda implements f_2 {
             t1_2 buttonScope11 = (t1_2) obj;
             e0_2 composer11 = (e0_2) obj2;
             int intValue11 = ((Number) obj3).intValue();
-            ea.j_2.e(buttonScope11, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(buttonScope11, "$this$TextButton");
             if (composer11.S(intValue11 & 1, (intValue11 & 17) != 16)) {
                h1_2.a(s_2.y(R.drawable.ic_privacy, composer11, 0), null, w1_2.j(l_2.a, 18), 0L, composer11, 440, 8);
                // The color is read from composer.j(l0_2.a) on each pass, so it follows whatever
@@ -197,7 +198,7 @@ public final class ComposeActionLambda implements f_2 {
             x_2 columnScope = (x_2) obj;
             e0_2 composer12 = (e0_2) obj2;
             int intValue12 = ((Number) obj3).intValue();
-            ea.j_2.e(columnScope, "$this$NavigationRail");
+            Intrinsics.checkNotNullParameter(columnScope, "$this$NavigationRail");
             if (composer12.S(intValue12 & 1, (intValue12 & 17) != 16)) {
                t1.c_2.g(w1_2.d(l_2.a, 12), composer12);
             } else {
@@ -208,7 +209,7 @@ public final class ComposeActionLambda implements f_2 {
             t1_2 buttonScope12 = (t1_2) obj;
             e0_2 composer13 = (e0_2) obj2;
             int intValue13 = ((Number) obj3).intValue();
-            ea.j_2.e(buttonScope12, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(buttonScope12, "$this$TextButton");
             if (composer13.S(intValue13 & 1, (intValue13 & 17) != 16)) {
                o4_2.b(a_2.Q(R.string.close, composer13), null, 0L, 0L, k_2.Z, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 1572864, 0, 262078);
             } else {
@@ -219,7 +220,7 @@ public final class ComposeActionLambda implements f_2 {
             t1_2 buttonScope13 = (t1_2) obj;
             e0_2 composer14 = (e0_2) obj2;
             int intValue14 = ((Number) obj3).intValue();
-            ea.j_2.e(buttonScope13, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(buttonScope13, "$this$TextButton");
             if (composer14.S(intValue14 & 1, (intValue14 & 17) != 16)) {
                h1_2.a(s_2.y(R.drawable.ic_arrow_back, composer14, 0), null, w1_2.j(l_2.a, 18), 0L, composer14, 440, 8);
                o4_2.b(TelemetryUtils2.spacedString(8, composer14, R.string.cancel, composer14), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
@@ -231,7 +232,7 @@ public final class ComposeActionLambda implements f_2 {
             t1_2 buttonScope14 = (t1_2) obj;
             e0_2 composer15 = (e0_2) obj2;
             int intValue15 = ((Number) obj3).intValue();
-            ea.j_2.e(buttonScope14, "$this$OutlinedButton");
+            Intrinsics.checkNotNullParameter(buttonScope14, "$this$OutlinedButton");
             if (composer15.S(intValue15 & 1, (intValue15 & 17) != 16)) {
                o4_2.b(a_2.Q(R.string.remote_open, composer15), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
             } else {
@@ -242,7 +243,7 @@ public final class ComposeActionLambda implements f_2 {
             t1_2 buttonScope15 = (t1_2) obj;
             e0_2 composer16 = (e0_2) obj2;
             int intValue16 = ((Number) obj3).intValue();
-            ea.j_2.e(buttonScope15, "$this$Button");
+            Intrinsics.checkNotNullParameter(buttonScope15, "$this$Button");
             if (composer16.S(intValue16 & 1, (intValue16 & 17) != 16)) {
                o4_2.b(a_2.Q(R.string.remote_open_note, composer16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
             } else {
@@ -253,7 +254,7 @@ public final class ComposeActionLambda implements f_2 {
             t1_2 buttonScope16 = (t1_2) obj;
             e0_2 composer17 = (e0_2) obj2;
             int intValue17 = ((Number) obj3).intValue();
-            ea.j_2.e(buttonScope16, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(buttonScope16, "$this$TextButton");
             if (composer17.S(intValue17 & 1, (intValue17 & 17) != 16)) {
                o4_2.b(a_2.Q(R.string.approval_not_me, composer17), null, ((k0_2) composer17.j(l0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262138);
             } else {
@@ -264,7 +265,7 @@ public final class ComposeActionLambda implements f_2 {
             t1_2 buttonScope17 = (t1_2) obj;
             e0_2 composer18 = (e0_2) obj2;
             int intValue18 = ((Number) obj3).intValue();
-            ea.j_2.e(buttonScope17, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(buttonScope17, "$this$TextButton");
             if (composer18.S(intValue18 & 1, (intValue18 & 17) != 16)) {
                o4_2.b(a_2.Q(R.string.approval_later, composer18), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
             } else {
@@ -275,7 +276,7 @@ public final class ComposeActionLambda implements f_2 {
             v1.c_2 lazyItemScope = (v1.c_2) obj;
             e0_2 composer19 = (e0_2) obj2;
             int intValue19 = ((Number) obj3).intValue();
-            ea.j_2.e(lazyItemScope, "$this$item");
+            Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
             if (composer19.S(intValue19 & 1, (intValue19 & 17) != 16)) {
                t1.e0_2 columnLayout = w1_2.a;
                // Radius 18 is shared with the card in case 22, so both list items use the same
@@ -295,7 +296,7 @@ public final class ComposeActionLambda implements f_2 {
             v1.c_2 lazyItemScope2 = (v1.c_2) obj;
             e0_2 composer20 = (e0_2) obj2;
             int intValue20 = ((Number) obj3).intValue();
-            ea.j_2.e(lazyItemScope2, "$this$item");
+            Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
             if (composer20.S(intValue20 & 1, (intValue20 & 17) != 16)) {
                AppDialogsKt.SectionTitle(a_2.Q(R.string.subscription_management_current, composer20), composer20, 0);
             } else {
@@ -306,7 +307,7 @@ public final class ComposeActionLambda implements f_2 {
             v1.c_2 lazyItemScope3 = (v1.c_2) obj;
             e0_2 composer21 = (e0_2) obj2;
             int intValue21 = ((Number) obj3).intValue();
-            ea.j_2.e(lazyItemScope3, "$this$item");
+            Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
             if (composer21.S(intValue21 & 1, (intValue21 & 17) != 16)) {
                // Both InfoCard arguments after the two strings are null, paired with a trailing
                // 12; the three InfoCard calls in cases 20, 23 and 27 use this same pattern.
@@ -319,7 +320,7 @@ public final class ComposeActionLambda implements f_2 {
             v1.c_2 lazyItemScope4 = (v1.c_2) obj;
             e0_2 composer22 = (e0_2) obj2;
             int intValue22 = ((Number) obj3).intValue();
-            ea.j_2.e(lazyItemScope4, "$this$item");
+            Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
             if (composer22.S(intValue22 & 1, (intValue22 & 17) != 16)) {
                AppDialogsKt.SectionTitle(a_2.Q(R.string.subscription_management_payment_method, composer22), composer22, 0);
             } else {
@@ -330,7 +331,7 @@ public final class ComposeActionLambda implements f_2 {
             v1.c_2 lazyItemScope5 = (v1.c_2) obj;
             e0_2 composer23 = (e0_2) obj2;
             int intValue23 = ((Number) obj3).intValue();
-            ea.j_2.e(lazyItemScope5, "$this$item");
+            Intrinsics.checkNotNullParameter(lazyItemScope5, "$this$item");
             if (composer23.S(intValue23 & 1, (intValue23 & 17) != 16)) {
                t1.e0_2 columnLayout2 = w1_2.a;
                d_2 shape2 = e_2.a(18);
@@ -346,7 +347,7 @@ public final class ComposeActionLambda implements f_2 {
             v1.c_2 lazyItemScope6 = (v1.c_2) obj;
             e0_2 composer24 = (e0_2) obj2;
             int intValue24 = ((Number) obj3).intValue();
-            ea.j_2.e(lazyItemScope6, "$this$item");
+            Intrinsics.checkNotNullParameter(lazyItemScope6, "$this$item");
             if (composer24.S(intValue24 & 1, (intValue24 & 17) != 16)) {
                AppDialogsKt.InfoCard(a_2.Q(R.string.subscription_management_payment_unavailable, composer24), a_2.Q(R.string.subscription_management_payment_unavailable_description, composer24), null, null, composer24, 0, 12);
             } else {
@@ -357,7 +358,7 @@ public final class ComposeActionLambda implements f_2 {
             v1.c_2 lazyItemScope7 = (v1.c_2) obj;
             e0_2 composer25 = (e0_2) obj2;
             int intValue25 = ((Number) obj3).intValue();
-            ea.j_2.e(lazyItemScope7, "$this$item");
+            Intrinsics.checkNotNullParameter(lazyItemScope7, "$this$item");
             if (composer25.S(intValue25 & 1, (intValue25 & 17) != 16)) {
                AppDialogsKt.SectionTitle(a_2.Q(R.string.subscription_management_plans, composer25), composer25, 0);
             } else {
@@ -368,7 +369,7 @@ public final class ComposeActionLambda implements f_2 {
             v1.c_2 lazyItemScope8 = (v1.c_2) obj;
             e0_2 composer26 = (e0_2) obj2;
             int intValue26 = ((Number) obj3).intValue();
-            ea.j_2.e(lazyItemScope8, "$this$item");
+            Intrinsics.checkNotNullParameter(lazyItemScope8, "$this$item");
             if (composer26.S(intValue26 & 1, (intValue26 & 17) != 16)) {
                AppDialogsKt.InfoCard(a_2.Q(R.string.subscription_management_plans_unavailable, composer26), a_2.Q(R.string.subscription_management_plans_unavailable_description, composer26), null, null, composer26, 0, 12);
             } else {
@@ -379,7 +380,7 @@ public final class ComposeActionLambda implements f_2 {
             v1.c_2 lazyItemScope9 = (v1.c_2) obj;
             e0_2 composer27 = (e0_2) obj2;
             int intValue27 = ((Number) obj3).intValue();
-            ea.j_2.e(lazyItemScope9, "$this$item");
+            Intrinsics.checkNotNullParameter(lazyItemScope9, "$this$item");
             if (composer27.S(intValue27 & 1, (intValue27 & 17) != 16)) {
                AppDialogsKt.SectionTitle(a_2.Q(R.string.subscription_management_orders, composer27), composer27, 0);
             } else {
@@ -390,7 +391,7 @@ public final class ComposeActionLambda implements f_2 {
             v1.c_2 lazyItemScope10 = (v1.c_2) obj;
             e0_2 composer28 = (e0_2) obj2;
             int intValue28 = ((Number) obj3).intValue();
-            ea.j_2.e(lazyItemScope10, "$this$item");
+            Intrinsics.checkNotNullParameter(lazyItemScope10, "$this$item");
             if (composer28.S(intValue28 & 1, (intValue28 & 17) != 16)) {
                AppDialogsKt.InfoCard(a_2.Q(R.string.subscription_management_orders_empty, composer28), a_2.Q(R.string.subscription_management_orders_empty_description, composer28), null, null, composer28, 0, 12);
             } else {
@@ -401,7 +402,7 @@ public final class ComposeActionLambda implements f_2 {
             t1_2 buttonScope18 = (t1_2) obj;
             e0_2 composer29 = (e0_2) obj2;
             int intValue29 = ((Number) obj3).intValue();
-            ea.j_2.e(buttonScope18, "$this$Button");
+            Intrinsics.checkNotNullParameter(buttonScope18, "$this$Button");
             if (composer29.S(intValue29 & 1, (intValue29 & 17) != 16)) {
                h1_2.a(s_2.y(R.drawable.ic_refresh, composer29, 0), null, w1_2.j(l_2.a, 18), 0L, composer29, 440, 8);
                o4_2.b(TelemetryUtils2.spacedString(8, composer29, R.string.subscription_management_renew, composer29), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 262142);
@@ -414,7 +415,7 @@ public final class ComposeActionLambda implements f_2 {
             t1_2 buttonScope19 = (t1_2) obj;
             e0_2 composer30 = (e0_2) obj2;
             int intValue30 = ((Number) obj3).intValue();
-            ea.j_2.e(buttonScope19, "$this$OutlinedButton");
+            Intrinsics.checkNotNullParameter(buttonScope19, "$this$OutlinedButton");
             if (composer30.S(intValue30 & 1, (intValue30 & 17) != 16)) {
                h1_2.a(s_2.y(R.drawable.ic_profile, composer30, 0), null, w1_2.j(l_2.a, 17), 0L, composer30, 440, 8);
                // Spacing 6 and icon size 17 set this button apart from the other icon buttons,

@@ -1,5 +1,7 @@
 package app.vpn.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs one of nineteen bodies chosen by kind, and casts payload to the type that body expects. A
  * kind paired with the wrong payload fails with ClassCastException at the first cast. Kinds 0 to
@@ -31,7 +33,7 @@ public final class ComposeContentLambda implements da.f_2 {
                 t1.t1_2 buttonScope = (t1.t1_2)first;
                 q2.e0_2 composer = (q2.e0_2)second;
                 int changed = (Integer) third;
-                ea.j_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // (changed & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear. So
                 // changed = 16 or 48 gives false, and 17 or 0 gives true. Every item body below
                 // uses this same test.
@@ -57,7 +59,7 @@ public final class ComposeContentLambda implements da.f_2 {
                 t1.p0 flowRowScope = (t1.p0) first;
                 q2.e0_2 composer = (q2.e0_2) second;
                 int changed = (Integer) third;
-                ea.j_2.e(flowRowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     n2.o4_2.b(
                             dailyTraffic.date, null, 0L, 0L,
@@ -90,7 +92,7 @@ public final class ComposeContentLambda implements da.f_2 {
                 t1.p0 flowRowScope = (t1.p0) first;
                 q2.e0_2 composer = (q2.e0_2) second;
                 int changed = (Integer) third;
-                ea.j_2.e(flowRowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     String title = ga.a_2.R(
                             com.calderix.vpn.R.string.subscription_management_traffic_limit,
@@ -124,7 +126,7 @@ public final class ComposeContentLambda implements da.f_2 {
                 t1.t1_2 buttonScope = (t1.t1_2) first;
                 q2.e0_2 composer = (q2.e0_2) second;
                 int changed = (Integer) third;
-                ea.j_2.e(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if (composer.S(changed & 1, (changed & 0x11) != 16 ? true : defaultVal)) {
                     // Only the OFFER step shows the answer label. Every other step shows the
                     // check-code label.
@@ -146,7 +148,7 @@ public final class ComposeContentLambda implements da.f_2 {
                 t1.t1_2 buttonScope = (t1.t1_2) first;
                 q2.e0_2 composer = (q2.e0_2) second;
                 int changed = (Integer) third;
-                ea.j_2.e(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if (composer.S(changed & 1, (changed & 0x11) != 16 ? true : defaultVal)) {
                     // With no invite present the label is the first-invite text. Any existing
                     // invite switches it to the invite-again text.
@@ -168,7 +170,7 @@ public final class ComposeContentLambda implements da.f_2 {
                 v1.c_2 lazyItemScope = (v1.c_2) first;
                 q2.e0_2 composer = (q2.e0_2) second;
                 int changed = (Integer) third;
-                ea.j_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     int textResId;
                     // This mapping relies on declaration order. Reordering the enum changes the
@@ -194,7 +196,7 @@ public final class ComposeContentLambda implements da.f_2 {
                 v1.c_2 lazyItemScope = (v1.c_2) first;
                 q2.e0_2 composer = (q2.e0_2) second;
                 int changed = (Integer) third;
-                ea.j_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     app.rules.RulesUi.StatusMessage(rulesState, composer, 0);
                 } else {

@@ -4,6 +4,8 @@
  */
 package app.vpn.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs one of nineteen bodies chosen by kind, and casts payload to the type that body expects. A
  * kind paired with the wrong payload fails with ClassCastException at the first cast. Kinds 0 to
@@ -44,7 +46,7 @@ public final class ComposeContentLambdaKinds implements da.f_2 {
                 v1.c_2 lazyItemScope = (v1.c_2) first;
                 q2.e0_2 composer = (q2.e0_2) second;
                 int changed = (Integer) third;
-                ea.j_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     g3.o_2 baseModifier = t1.c_2.v(
                             t1.w1_2.a, 32);
@@ -97,7 +99,7 @@ public final class ComposeContentLambdaKinds implements da.f_2 {
                 t1.t1_2 buttonScope = (t1.t1_2) first;
                 q2.e0_2 composer = (q2.e0_2) second;
                 int changed = (Integer) third;
-                ea.j_2.e(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     n2.h1_2.a(
                             g7.s_2.y(com.calderix.vpn.R.drawable.ic_login, composer, 0),
@@ -127,7 +129,7 @@ public final class ComposeContentLambdaKinds implements da.f_2 {
                 t1.t1_2 buttonScope = (t1.t1_2) first;
                 q2.e0_2 composer = (q2.e0_2) second;
                 int changed = (Integer) third;
-                ea.j_2.e(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     n2.h1_2.a(
                             g7.s_2.y(com.calderix.vpn.R.drawable.ic_crown, composer, 0),
@@ -173,7 +175,7 @@ public final class ComposeContentLambdaKinds implements da.f_2 {
                 t1.t1_2 buttonScope = (t1.t1_2) first;
                 q2.e0_2 composer = (q2.e0_2) second;
                 int changed = (Integer) third;
-                ea.j_2.e(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     n2.h1_2.a(
                             g7.s_2.y(com.calderix.vpn.R.drawable.ic_usage, composer, 0),

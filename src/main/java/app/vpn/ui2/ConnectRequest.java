@@ -1,6 +1,7 @@
 package app.vpn.ui2;
 
 import app.sync.TelemetryUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * text() exposes only serverId, but equality and hashing use both ids. Two requests can show the
@@ -11,8 +12,8 @@ public final class ConnectRequest implements TextProvider {
     public final String subscriptionId;
 
     public ConnectRequest(String serverId, String subscriptionId) {
-        ea.j_2.e(serverId, "serverId");
-        ea.j_2.e(subscriptionId, "subscriptionId");
+        Intrinsics.checkNotNullParameter(serverId, "serverId");
+        Intrinsics.checkNotNullParameter(subscriptionId, "subscriptionId");
         this.serverId = serverId;
         this.subscriptionId = subscriptionId;
     }
@@ -31,10 +32,10 @@ public final class ConnectRequest implements TextProvider {
             return false;
         }
         ConnectRequest other = (ConnectRequest) o;
-        if (!ea.j_2.a(serverId, other.serverId)) {
+        if (!Intrinsics.areEqual(serverId, other.serverId)) {
             return false;
         }
-        if (!ea.j_2.a(subscriptionId, other.subscriptionId)) {
+        if (!Intrinsics.areEqual(subscriptionId, other.subscriptionId)) {
             return false;
         }
         return true;

@@ -9,6 +9,7 @@ import app.sync.StepAction;
 import app.sync.TelemetryUtils2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // Round connect button, scaled to the available width (240 units wide).
 public final class ConnectionStatusContent implements da.f_2 {
@@ -37,7 +38,7 @@ public final class ConnectionStatusContent implements da.f_2 {
         t1.t_2 BoxWithConstraints = (t1.t_2) obj;
         q2.e0_2 composer = (q2.e0_2) obj2;
         int intValue = (Integer) obj3;
-        ea.j_2.e(BoxWithConstraints, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
         // If bits 1–2 are empty, fill them from f: 4 when it returns true, 2 otherwise.
         if ((intValue & 6) == 0) {
             intValue |= composer.f(BoxWithConstraints) ? 4 : 2;

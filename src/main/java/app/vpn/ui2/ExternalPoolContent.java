@@ -2,6 +2,7 @@ package app.vpn.ui2;
 
 import app.theme.Colors;
 import com.calderix.vpn.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Row for the external pool option: icon, title, description and a selection indicator. */
 public final class ExternalPoolContent implements da.e_2 {
@@ -61,7 +62,7 @@ public final class ExternalPoolContent implements da.e_2 {
 					$composer.p(true);
 					// The indicator is selected only when isAuto is false and the flavor matches
 					// the external-auto string.
-					n2.w2_2.a((!this.isAuto) && ea.j_2.a(this.flavor, "levik-external-auto"), null, null, false, null, $composer, 48, 60);
+					n2.w2_2.a((!this.isAuto) && Intrinsics.areEqual(this.flavor, "levik-external-auto"), null, null, false, null, $composer, 48, 60);
 					$composer.p(true);
 				}
 			}

@@ -3,6 +3,7 @@ package app.vpn.ui2;
 import android.graphics.drawable.Drawable;
 
 import app.sync.TelemetryUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Installed application shown in the app picker; game marks it as a game.
 public final class InstalledAppItem {
@@ -15,8 +16,8 @@ public final class InstalledAppItem {
      * Stores every field as given. icon may be null, and hashCode counts a null icon as 0.
      */
     public InstalledAppItem(String packageName, String label, Drawable icon, boolean game) {
-        ea.j_2.e(packageName, "packageName");
-        ea.j_2.e(label, "label");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.packageName = packageName;
         this.label = label;
         this.icon = icon;
@@ -36,13 +37,13 @@ public final class InstalledAppItem {
             return false;
         }
         InstalledAppItem other = (InstalledAppItem) o;
-        if (!ea.j_2.a(packageName, other.packageName)) {
+        if (!Intrinsics.areEqual(packageName, other.packageName)) {
             return false;
         }
-        if (!ea.j_2.a(label, other.label)) {
+        if (!Intrinsics.areEqual(label, other.label)) {
             return false;
         }
-        if (!ea.j_2.a(icon, other.icon)) {
+        if (!Intrinsics.areEqual(icon, other.icon)) {
             return false;
         }
         return game == other.game;

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import com.calderix.vpn.vpn.LevikVpnService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type selects the action. Any value other than 0 to 3 reaches the default branch and starts the
@@ -73,10 +74,10 @@ public final class IntentLaunchAction implements da.a_2 {
                 return new i0.p1_2(context);
 
             default:
-                ea.j_2.e(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 Intent flintent = new Intent(context, LevikVpnService.class);
                 Intent newIntent = flintent.setAction("com.calderix.vpn.sharing.DISCONNECT_GUEST");
-                ea.j_2.e(newIntent, "<this>");
+                Intrinsics.checkNotNullParameter(newIntent, "<this>");
                 // Needs API 26 or later. The started service must call startForeground shortly
                 // after starting.
                 context.startForegroundService(newIntent);

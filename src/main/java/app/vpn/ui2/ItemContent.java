@@ -2,6 +2,7 @@ package app.vpn.ui2;
 
 import k9.Colors;
 import app.relay2.VpnSnapshot;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the card for one lazy-list item. All four captured values are final, so changing any of
@@ -25,7 +26,7 @@ public final class ItemContent implements da.f_2 {
         v1.c_2 lazyItemScope = (v1.c_2) obj;
         q2.e0_2 composer = (q2.e0_2) obj2;
         int intValue = ((Integer) obj3).intValue();
-        ea.j_2.e(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if (composer.S(intValue & 1, (intValue & 17) != 16)) {
             t1.e0_2 baseModifier = t1.w1_2.a;
             // The clickable modifier and the border take the same selected flag, so they never

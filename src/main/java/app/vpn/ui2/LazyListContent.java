@@ -1,6 +1,7 @@
 package app.vpn.ui2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // $FF: synthetic class
 public final class LazyListContent implements da.c_2 {
@@ -21,7 +22,7 @@ public final class LazyListContent implements da.c_2 {
         switch (this.index) {
             case 0: {
                 v1.f_2 lazyColumn = (v1.f_2) obj;
-                ea.j_2.e(lazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 List servers = this.items;
                 // Adds one LazyColumn item per list entry, so an empty list adds none.
                 int size = servers.size();

@@ -9,6 +9,7 @@ import app.ui.SwitchLambda;
 import com.calderix.vpn.R;
 import app.relay2.nk;
 import theme.Dimensions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the login screen from one LoginDetails state. The text precedence is showQr, then
@@ -58,7 +59,7 @@ public final class LoginScreenContent implements da.f_2 {
         q2.e0_2 composer = (q2.e0_2) o2;
         int changed = (Integer) o3;
         g3.e_2 centerAlignment = g3.b_2.h0;
-        ea.j_2.e(padding, "padding");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         // When neither bit of 6 is set yet, it is filled in from composer.f(padding). The result
         // is 4 when that call returns true and 2 otherwise.
         if ((changed & 6) == 0) {
@@ -131,7 +132,7 @@ public final class LoginScreenContent implements da.f_2 {
                 int titleRes;
                 // Any state that is neither Waiting nor LoginExpired gets login_title. That
                 // includes LoginStep and LoginRetry.
-                if (ea.j_2.a(currentState, expired)) {
+                if (Intrinsics.areEqual(currentState, expired)) {
                     groupKey = -30821237;
                     titleRes = R.string.login_expired;
                 } else {
@@ -227,7 +228,7 @@ public final class LoginScreenContent implements da.f_2 {
             }
             t1.c_2.g(t1.w1_2.d(modifier, outerPadding), composer);
             // LoginStep shows only the t2_2 call, with no action buttons.
-            if (ea.j_2.a(currentState, LoginStep.INSTANCE)) {
+            if (Intrinsics.areEqual(currentState, LoginStep.INSTANCE)) {
                 composer.a0(-30699808);
                 n2.t2_2.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                 composer.p(false);
@@ -278,7 +279,7 @@ public final class LoginScreenContent implements da.f_2 {
                     // group opened with -30695388.
                     composer.p(true);
                     composer.p(false);
-                } else if (ea.j_2.a(currentState, expired)) {
+                } else if (Intrinsics.areEqual(currentState, expired)) {
                     composer.a0(-30625932);
                     t1.w_2 buttonsPolicy = t1.u_2.a(t1.i_2.g(spacing), centerAlignment, composer, 6);
                     int buttonsKeyHash = Long.hashCode(composer.T);
@@ -305,7 +306,7 @@ public final class LoginScreenContent implements da.f_2 {
                 } else {
                     // Any state other than LoginStep, Waiting, LoginExpired or LoginRetry throws
                     // m4.e_2. Its group is closed before the throw.
-                    if (!ea.j_2.a(currentState, LoginRetry.INSTANCE)) {
+                    if (!Intrinsics.areEqual(currentState, LoginRetry.INSTANCE)) {
                         composer.a0(-30694372);
                         composer.p(false);
                         throw new m4.e_2(0);

@@ -8,6 +8,7 @@ import app.network.ReportType;
 import app.network.RequestContext;
 import app.network.WhitelistMapRequester;
 import app.vpn.coroutine.PurchaseRequestCoroutine;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * phase chooses what h forwards its five arguments to. Phase 0 starts a purchase request on the
@@ -32,8 +33,8 @@ public final class NetworkCallbackHandler extends ea.h_2 implements da.h_2 {
                 String str4 = (String) obj5;
                 // Only p0 and p4 are checked. The other three arguments may be null and reach
                 // PurchaseRequestCoroutine as they are.
-                ea.j_2.e(str, "p0");
-                ea.j_2.e(str4, "p4");
+                Intrinsics.checkNotNullParameter(str, "p0");
+                Intrinsics.checkNotNullParameter(str4, "p4");
                 AppViewModel appViewModel = (AppViewModel) this.W;
                 appViewModel.getClass();
                 // Ignore the request while a purchase is already in progress

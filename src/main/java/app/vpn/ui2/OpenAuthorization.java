@@ -1,13 +1,14 @@
 package app.vpn.ui2;
 
 import app.page.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenAuthorization implements AuthTarget {
     public final String uri;
 
     public OpenAuthorization(String uri) {
         // uri must not be null, because hashCode calls uri.hashCode() with no check.
-        ea.j_2.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.uri = uri;
     }
 
@@ -20,7 +21,7 @@ public final class OpenAuthorization implements AuthTarget {
             return false;
         }
         OpenAuthorization openAuthorization = (OpenAuthorization) other;
-        if (!ea.j_2.a(this.uri, openAuthorization.uri)) {
+        if (!Intrinsics.areEqual(this.uri, openAuthorization.uri)) {
             return false;
         }
         return true;

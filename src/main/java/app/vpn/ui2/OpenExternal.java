@@ -1,10 +1,12 @@
 package app.vpn.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OpenExternal implements UiEvent {
     public final String uri;
 
     public OpenExternal(String uri) {
-        ea.j_2.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.uri = uri;
     }
 
@@ -21,7 +23,7 @@ public final class OpenExternal implements UiEvent {
         } else {
             String uri = this.uri;
             String other = ((OpenExternal) obj).uri;
-            if (!ea.j_2.a(uri, other)) {
+            if (!Intrinsics.areEqual(uri, other)) {
                 return false;
             }
             return true;

@@ -3,6 +3,7 @@ package app.vpn.ui2;
 import com.calderix.vpn.R;
 
 import app.relay2.CompatUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button label with three cases. isConfirmStep wins over isOpenWebsiteAgain, and when both are
@@ -22,7 +23,7 @@ public final class OutlinedButtonLabel implements da.f_2 {
         t1.t1_2 buttonScope = (t1.t1_2) scopeObject;
         q2.e0_2 composer = (q2.e0_2) composerObject;
         int intValue = (Integer) changedObject;
-        ea.j_2.e(buttonScope, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
         // This content takes a scope argument as well, so the skip test uses bits 0 and 4 (mask
         // 17, skip value 16) rather than the low two bits.
         if (composer.S(intValue & 1, (intValue & 17) != 16)) {

@@ -19,7 +19,7 @@ import v1.f_2;
 
 import q9.l_2;
 
-import ea.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import ea.u_2;
 
 import da.a_2;
@@ -100,7 +100,7 @@ public final class ProblemListContent implements c_2 {
     @Override
     public final Object f(Object lazyListScope) {
         f_2 lazyListScope2 = (f_2)lazyListScope;
-        j_2.e(lazyListScope2, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
         // The automatic entry appears only when the filter is ALL and token is empty. It can still
         // appear above the empty state.
         if (this.filter == ServerFilter.ALL && this.token.length() == 0) {
@@ -168,7 +168,7 @@ public final class ProblemListContent implements c_2 {
                         Object next = it.next();
                         TunnelServer server = (TunnelServer)next;
                         Set supportedTypes = RoutingKt.supportedTypes;
-                        j_2.e(server, "<this>");
+                        Intrinsics.checkNotNullParameter(server, "<this>");
                         if (!RoutingKt.isDirectRoute(server) == booleanValue) {
                             arrayList4.add(next);
                         }

@@ -1,5 +1,7 @@
 package app.vpn.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws one of four layouts chosen by kind. The six fields are shared by all layouts and hold
  * different types in each, so e casts them according to kind. Kind 0 comes from the first
@@ -87,7 +89,7 @@ public final class RemoteDevicesScreen implements da.e_2 {
                         n2.o4_2.b(introText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((n2.s4_2) composer.j(typographyKey)).l, composer, 0, 0, 131070);
                         String statusMessage;
                         // The "cache_limit" key overrides status entirely.
-                        if (ea.j_2.a(key, "cache_limit")) {
+                        if (Intrinsics.areEqual(key, "cache_limit")) {
                             statusMessage = isRussian ? "\u0414\u043e\u0441\u0442\u0438\u0433\u043d\u0443\u0442 \u043b\u0438\u043c\u0438\u0442 \u0441\u043e\u0445\u0440\u0430\u043d\u0451\u043d\u043d\u044b\u0445 \u043f\u043e\u0434\u043f\u0438\u0441\u043e\u043a (100). \u041d\u043e\u0432\u0430\u044f \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430 \u043d\u0435 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0430; \u043e\u0431\u0440\u0430\u0442\u0438\u0442\u0435\u0441\u044c \u0432 \u043f\u043e\u0434\u0434\u0435\u0440\u0436\u043a\u0443." : "The saved subscription limit (100) has been reached. The new setting is unconfirmed; contact support.";
                         } else {
                             // A null status throws NullPointerException here, because a String

@@ -26,6 +26,7 @@ import java.util.List;
 
 import app.relay2.nk;
 import o1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen-level composable content lambda.
@@ -533,7 +534,7 @@ public final class ScreenContent3 implements da.e_2 {
                     } else {
                         composer.a0(581549326);
                         for (DropDevice dropDevice : (List<DropDevice>) devices) {
-                            boolean selected = ea.j_2.a(sendingDeviceId, dropDevice.id);
+                            boolean selected = Intrinsics.areEqual(sendingDeviceId, dropDevice.id);
                             // idle is shared by all rows. It is true for every device while
                             // sendingDeviceId is null, and false for every device, not just the
                             // selected one, while a send is in progress.

@@ -3,6 +3,7 @@ package app.vpn.ui2;
 import app.network.FamilyHelpDevice;
 
 import com.calderix.vpn.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable section lambdas, by kind (written: the first commit builds them, no file held them), over three captures. Kind 2
@@ -48,9 +49,9 @@ public final class ScreenSections implements da.f_2 {
                 q2.e0_2 composer = (q2.e0_2) obj2;
                 String sending = (String) this.first;
                 String task = (String) this.third;
-                int res = ea.j_2.a(sending, ((FamilyHelpDevice) this.second).ref) ? R.string.remote_sending
-                        : ea.j_2.a(task, "refresh_profile") ? R.string.remote_command_refresh_profile
-                        : ea.j_2.a(task, "auto_server") ? R.string.remote_command_auto_server
+                int res = Intrinsics.areEqual(sending, ((FamilyHelpDevice) this.second).ref) ? R.string.remote_sending
+                        : Intrinsics.areEqual(task, "refresh_profile") ? R.string.remote_command_refresh_profile
+                        : Intrinsics.areEqual(task, "auto_server") ? R.string.remote_command_auto_server
                         : R.string.remote_command_check_update;
                 compose.material.internal.o4_2.b(ga.a_2.Q(res, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 return p9.z_2.a;

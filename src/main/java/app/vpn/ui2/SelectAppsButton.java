@@ -3,6 +3,7 @@ package app.vpn.ui2;
 import com.calderix.vpn.R;
 
 import app.relay2.nk;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button label lambda chosen by variant. Variants 0 and 1 pass value as the only format argument
@@ -25,7 +26,7 @@ public final class SelectAppsButton implements da.f_2 {
             t1.t1_2 buttonScope = (t1.t1_2) obj;
             q2.e0_2 composer = (q2.e0_2) obj2;
             int intValue = ((Integer) obj3).intValue();
-            ea.j_2.e(buttonScope, "$this$Button");
+            Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
             // The second argument is false only when bit 4 is set and bit 0 is clear. Flags 16 or
             // 18 give false, and 0 or 17 give true. Every case repeats this test.
             if (composer.S(intValue & 1, (intValue & 17) != 16)) {
@@ -38,7 +39,7 @@ public final class SelectAppsButton implements da.f_2 {
             t1.t1_2 buttonScope2 = (t1.t1_2) obj;
             q2.e0_2 composer2 = (q2.e0_2) obj2;
             int intValue2 = ((Integer) obj3).intValue();
-            ea.j_2.e(buttonScope2, "$this$Button");
+            Intrinsics.checkNotNullParameter(buttonScope2, "$this$Button");
             if (composer2.S(intValue2 & 1, (intValue2 & 17) != 16)) {
                 n2.o4_2.b(ga.a_2.R(R.string.split_tunnel_select_apps, new Object[]{Integer.valueOf(this.value)}, composer2), null, 0L, 0L, v4.k_2.Z, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262078);
             } else {
@@ -51,7 +52,7 @@ public final class SelectAppsButton implements da.f_2 {
             int intValue3 = ((Integer) obj3).intValue();
             // This receiver is checked under "$this$OutlinedButton", unlike the "$this$Button" of
             // the other cases.
-            ea.j_2.e(buttonScope3, "$this$OutlinedButton");
+            Intrinsics.checkNotNullParameter(buttonScope3, "$this$OutlinedButton");
             if (composer3.S(intValue3 & 1, (intValue3 & 17) != 16)) {
                 // The fourth argument here is nk.s(26) instead of 0L. The last mask is 262062, 16
                 // below the 262078 used by the other cases.
@@ -64,7 +65,7 @@ public final class SelectAppsButton implements da.f_2 {
             t1.t1_2 buttonScope4 = (t1.t1_2) obj;
             q2.e0_2 composer4 = (q2.e0_2) obj2;
             int intValue4 = ((Integer) obj3).intValue();
-            ea.j_2.e(buttonScope4, "$this$Button");
+            Intrinsics.checkNotNullParameter(buttonScope4, "$this$Button");
             if (composer4.S(intValue4 & 1, (intValue4 & 17) != 16)) {
                 n2.o4_2.b(ga.a_2.Q(this.value, composer4), null, 0L, 0L, v4.k_2.Z, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 1572864, 0, 262078);
             } else {

@@ -1,13 +1,14 @@
 package app.vpn.ui2;
 
 import app.page.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectServer implements TextProvider {
     public final String serverId;
 
     public SelectServer(String serverId) {
         // serverId must not be null, because hashCode calls serverId.hashCode() with no check.
-        ea.j_2.e(serverId, "serverId");
+        Intrinsics.checkNotNullParameter(serverId, "serverId");
         this.serverId = serverId;
     }
 
@@ -26,7 +27,7 @@ public final class SelectServer implements TextProvider {
             return false;
         }
         SelectServer selectServer = (SelectServer) other;
-        if (!ea.j_2.a(this.serverId, selectServer.serverId)) {
+        if (!Intrinsics.areEqual(this.serverId, selectServer.serverId)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.vpn.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on serverId, so two instances with the same id are equal and match
  * as keys.
@@ -8,7 +10,7 @@ public final class SelectServer2 implements PairingTag {
     public final String serverId;
 
     public SelectServer2(String serverId) {
-        ea.j_2.e(serverId, "serverId");
+        Intrinsics.checkNotNullParameter(serverId, "serverId");
         this.serverId = serverId;
     }
 
@@ -21,7 +23,7 @@ public final class SelectServer2 implements PairingTag {
                 return false;
             } else {
                 SelectServer2 selectServer2 = (SelectServer2) obj;
-                return ea.j_2.a(this.serverId, selectServer2.serverId);
+                return Intrinsics.areEqual(this.serverId, selectServer2.serverId);
             }
         }
     }

@@ -4,6 +4,7 @@ import app.family.FamilyUiState;
 import app.family.GrowthManager;
 import app.remote.AppServices;
 import app.ui.SharingCoroutine;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 forwards to the GrowthManager in W as sendFamilyHelp(id, p1, p2). Variants 1 and 2
@@ -25,8 +26,8 @@ public final class SendFamilyHelpFunction extends ea.h_2 implements da.f_2 {
                 long id = ((Number) obj).longValue();
                 String str = (String) obj2;
                 String str2 = (String) obj3;
-                ea.j_2.e(str, "p1");
-                ea.j_2.e(str2, "p2");
+                Intrinsics.checkNotNullParameter(str, "p1");
+                Intrinsics.checkNotNullParameter(str2, "p2");
                 GrowthManager growthManager = (GrowthManager) this.W;
                 growthManager.getClass();
                 ta.q0_2 uiState = growthManager.uiState;
@@ -53,7 +54,7 @@ public final class SendFamilyHelpFunction extends ea.h_2 implements da.f_2 {
                 Throwable cause = (Throwable) obj;
                 kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) obj3;
                 da.c_2 onUndelivered = ((sa.g_2) this.W).W;
-                ea.j_2.b(onUndelivered);
+                Intrinsics.checkNotNull(onUndelivered);
                 va.b_2.a(onUndelivered, obj2, context);
                 return p9.z_2.a;
             }
@@ -62,11 +63,11 @@ public final class SendFamilyHelpFunction extends ea.h_2 implements da.f_2 {
                 Object holder = ((sa.n_2) obj2).a;
                 kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) obj3;
                 da.c_2 onUndelivered = ((sa.g_2) this.W).W;
-                ea.j_2.b(onUndelivered);
+                Intrinsics.checkNotNull(onUndelivered);
                 // Variant 2 unwraps the element from its sa.n_2 holder, while variant 1 passes
                 // obj2 as is.
                 Object element = sa.n_2.a(holder);
-                ea.j_2.b(element);
+                Intrinsics.checkNotNull(element);
                 va.b_2.a(onUndelivered, element, context);
                 return p9.z_2.a;
             }
@@ -74,8 +75,8 @@ public final class SendFamilyHelpFunction extends ea.h_2 implements da.f_2 {
                 int code = ((Number) obj).intValue();
                 String str = (String) obj2;
                 String str2 = (String) obj3;
-                ea.j_2.e(str, "p1");
-                ea.j_2.e(str2, "p2");
+                Intrinsics.checkNotNullParameter(str, "p1");
+                Intrinsics.checkNotNullParameter(str2, "p2");
                 ((AppServices) this.W).handleAction(code, str, str2);
                 return p9.z_2.a;
             }

@@ -9,6 +9,7 @@ import app.ui.HomeLambda;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the LazyColumn in a fixed order: account header, two static items, subscriptions, servers,
@@ -43,7 +44,7 @@ public final class ServerListContent implements da.c_2 {
     @Override
     public final Object f(Object obj) {
         v1.f_2 lazyListScope = (v1.f_2) obj;
-        ea.j_2.e(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         boolean z = this.loading;
         da.a_2 actionFn2 = this.onSelect;
         MobileAccountResponse mobileAccountResponse = this.group;

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves four unrelated content lambdas. The constructor that is used fixes mode. mode
@@ -139,7 +140,7 @@ public final class ServerListContent3 implements da.e_2 {
                         str3 = q9.n_2.z0(q9.l_2.h0(new String[]{str3, str4}), " · ", null, null, null, 62);
                         // Only a state equal to "draining" wraps the label in game_exit_draining.
                         // Any other state, including null, keeps the plain label.
-                        if (ea.j_2.a(gameNode.state, "draining")) {
+                        if (Intrinsics.areEqual(gameNode.state, "draining")) {
                             // Each branch opens its own group key, and both are closed by the
                             // shared p(false) below.
                             composer.a0(-236119874);
@@ -149,7 +150,7 @@ public final class ServerListContent3 implements da.e_2 {
                         }
                         composer.p(false);
                         // A node shows as selected when its nodeId equals str2.
-                        boolean isSelected = ea.j_2.a(str2, gameNode.nodeId);
+                        boolean isSelected = Intrinsics.areEqual(str2, gameNode.nodeId);
                         // The stored DispatchAction is rebuilt when either the callback or this
                         // node changes.
                         boolean changed = composer.f(actionCallback) | composer.f(gameNode);

@@ -1,6 +1,7 @@
 package app.vpn.ui2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 fills the lazy list, and any other index resolves a server by id. In lookup mode, items
@@ -23,7 +24,7 @@ public final class ServerListLambda implements da.c_2 {
             case 0:
             {
                 v1.f_2 lazyListScope = (v1.f_2) value;
-                ea.j_2.e(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 List entries = this.items;
                 int size = entries.size();
                 IndexMapper indexMapper = new IndexMapper(4, entries, false);

@@ -9,6 +9,7 @@ import java.util.List;
 
 import app.relay2.TunnelServer;
 import app.relay2.ServerKind;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServerListLambdaKinds implements da.c_2 {
     public final int index;
@@ -27,7 +28,7 @@ public final class ServerListLambdaKinds implements da.c_2 {
             default:
             {
                 String id = (String) value;
-                ea.j_2.e(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
                 Iterator iter = this.items.iterator();
                 TunnelServer found;
                 // The first match wins, so later entries with the same id are never reached. With
@@ -35,7 +36,7 @@ public final class ServerListLambdaKinds implements da.c_2 {
                 while (true) {
                     if (iter.hasNext()) {
                         Object next = iter.next();
-                        if (ea.j_2.a(((TunnelServer) next).id, id)) {
+                        if (Intrinsics.areEqual(((TunnelServer) next).id, id)) {
                             found = (TunnelServer) next;
                             break;
                         }

@@ -14,6 +14,7 @@ import app.relay2.VpnSnapshot;
 import app.theme.Colors;
 import app.theme.Dimens;
 import app.widgets.SpeedBadgeContent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds every input for one server entry as final fields; e reads only these fields and its two
@@ -333,7 +334,7 @@ public final class ServerPickerContent implements da.e_2 {
                 // Unchecked cast: every element of profiles must be a TunnelServer, or
                 // ClassCastException is thrown while iterating.
                 for (TunnelServer profile : (List<TunnelServer>) list) {
-                    boolean selected = ea.j_2.a(profile.id, id);
+                    boolean selected = Intrinsics.areEqual(profile.id, id);
                     o4.j_2 role = new o4.j_2(3);
                     // The callback is rebuilt per chip when onSelect or that profile changes, so
                     // each chip keeps its own profile.
@@ -431,9 +432,9 @@ public final class ServerPickerContent implements da.e_2 {
                     boolean telemost = (Boolean) option.V;
                     int labelRes = ((Number) option.W).intValue();
                     // Since the two flags are false and true, exactly one option is selected on
-                    // each pass: the one whose flag equals the result of ea.j_2.a for id and the
+                    // each pass: the one whose flag equals the result of Intrinsics.areEqual for id and the
                     // telemost key.
-                    boolean optionSelected = ea.j_2.a(id, "yandex:telemost") == telemost;
+                    boolean optionSelected = Intrinsics.areEqual(id, "yandex:telemost") == telemost;
                     o4.j_2 optionRole = new o4.j_2(3);
                     boolean optionChanged = composer.f(onSelect) | composer.g(telemost);
                     Object rememberedValue5 = composer.P();

@@ -3,6 +3,7 @@ package app.vpn.ui2;
 import app.relay2.ProtocolHistory;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * classId 0 and 1 set semantics on a node. Any other value acts on a ProtocolHistory.
@@ -23,7 +24,7 @@ public final class ServerSemanticsLambda implements da.c_2 {
         switch (this.classId) {
             case 0: {
                 o4.z_2 semantics = (o4.z_2) obj;
-                ea.j_2.e(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 o4.x_2.c(semantics, this.label);
                 o4.y_2 key = o4.v_2.b;
                 ka.e_2 property = o4.x_2.a[0];
@@ -32,7 +33,7 @@ public final class ServerSemanticsLambda implements da.c_2 {
             }
             case 1: {
                 o4.z_2 semantics = (o4.z_2) obj;
-                ea.j_2.e(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 // Label and value join into one description, for example "Ping: 40 ms".
                 o4.x_2.c(semantics, this.label + ": " + this.value);
                 break;
@@ -41,13 +42,13 @@ public final class ServerSemanticsLambda implements da.c_2 {
                 // Removes the key from winners, winnerRecordedAtMs and winnerContexts together, so
                 // the three maps keep the same keys. Otherwise the same history object comes back.
                 ProtocolHistory history = (ProtocolHistory) obj;
-                ea.j_2.e(history, "it");
+                Intrinsics.checkNotNullParameter(history, "it");
                 String serverId = this.value;
-                ea.j_2.e(serverId, "serverId");
+                Intrinsics.checkNotNullParameter(serverId, "serverId");
                 Map winners = history.winners;
                 String key = this.label;
                 // Drops the entry only while it still points at this server.
-                return ea.j_2.a(winners.get(key), serverId)
+                return Intrinsics.areEqual(winners.get(key), serverId)
                         ? ProtocolHistory.copyWithWinners(history, q9.y_2.P(key, winners), q9.y_2.P(key, history.winnerRecordedAtMs), q9.y_2.P(key, history.winnerContexts)) : history;
             }
         }

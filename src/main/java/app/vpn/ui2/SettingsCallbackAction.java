@@ -1,6 +1,7 @@
 package app.vpn.ui2;
 
 import app.relay2.TunnelServer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsCallbackAction implements da.a_2 {
     public final int branch;
@@ -27,7 +28,7 @@ public final class SettingsCallbackAction implements da.a_2 {
                 return p9.z_2.a;
             }
             case 1: {
-                Boolean isTelemost = ea.j_2.a(this.state.id, "yandex:telemost");
+                Boolean isTelemost = Intrinsics.areEqual(this.state.id, "yandex:telemost");
                 this.callback.f(isTelemost);
                 return p9.z_2.a;
             }

@@ -1,5 +1,7 @@
 package app.vpn.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShareText implements ShareContent {
    public final String title;
    public final String text;
@@ -17,9 +19,9 @@ public final class ShareText implements ShareContent {
          return false;
       } else {
          ShareText that = (ShareText) other;
-         if (!ea.j_2.a(this.title, that.title)) {
+         if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if (!ea.j_2.a(this.text, that.text)) {
+         } else if (!Intrinsics.areEqual(this.text, that.text)) {
             return false;
          } else {
             return true;

@@ -1,6 +1,7 @@
 package app.vpn.ui2;
 
 import com.calderix.vpn.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 draws two chips, for 7 and 30, inside a FlowRow, and $checkState must hold a Number.
@@ -22,7 +23,7 @@ public final class SharingCheckContent implements da.f_2 {
                 t1.p0 flowRowScope = (t1.p0) obj;
                 q2.e0_2 composer = (q2.e0_2) obj2;
                 int changed = (Integer) obj3;
-                ea.j_2.e(flowRowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     q2.u0_2 checkState = this.$checkState;
                     // A chip counts as selected only on an exact match. Any value other than 7 or
@@ -54,7 +55,7 @@ public final class SharingCheckContent implements da.f_2 {
                 t1.t1_2 rowScope = (t1.t1_2) obj;
                 q2.e0_2 composer = (q2.e0_2) obj2;
                 int changed = (Integer) obj3;
-                ea.j_2.e(rowScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     // Shows sharing_checking while the state is true and sharing_check_proxy
                     // otherwise.

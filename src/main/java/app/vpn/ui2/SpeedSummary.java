@@ -3,6 +3,7 @@ package app.vpn.ui2;
 import app.page.Strings;
 import app.theme.Colors;
 import app.util.ComposeNodeHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * FlowRow content with two rows, each a colored circle, a gap and a "Down: …/s" or "Up: …/s"
@@ -26,7 +27,7 @@ public final class SpeedSummary implements da.f_2 {
         t1.p0 flowRowScope = (t1.p0) obj;
         q2.e0_2 composer = (q2.e0_2) obj2;
         int flags = (Integer) obj3;
-        ea.j_2.e(flowRowScope, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
         // Same skip test as the other bodies: differs is false only when bit 4 is set and bit 0 is
         // clear.
         boolean differs = (flags & 0x11) != 16;

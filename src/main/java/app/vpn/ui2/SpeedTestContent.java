@@ -1,6 +1,7 @@
 package app.vpn.ui2;
 
 import app.util.ComposeNodeHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument composable body that receives padding values, a composer and change flags, and
@@ -156,7 +157,7 @@ public final class SpeedTestContent implements da.f_2 {
         t1.i1_2 paddingValues = (t1.i1_2) obj;
         q2.e0_2 composer = (q2.e0_2) obj2;
         int intValue = (Integer) obj3;
-        ea.j_2.e(paddingValues, "padding");
+        Intrinsics.checkNotNullParameter(paddingValues, "padding");
         // Padding is compared only when the caller left bits 0-2 clear. A changed padding then
         // sets 4 and an unchanged one sets 2.
         if ((intValue & 6) == 0) {

@@ -4,6 +4,7 @@ import app.vpn.ui.MainViewModel;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both index values run the same steps. pkgState is accepted but never stored.
@@ -33,7 +34,7 @@ public final class StartupPackageCheckAction implements da.a_2 {
             {
                 viewModel.settings.getClass();
                 PackageManager pkgMgr = context.getPackageManager();
-                ea.j_2.d(pkgMgr, "getPackageManager(...)");
+                Intrinsics.checkNotNullExpressionValue(pkgMgr, "getPackageManager(...)");
                 viewModel.refreshAppList(pkgMgr);
                 // The state becomes true only after refreshAppList returns. If that call throws,
                 // the state keeps its earlier value.
@@ -45,7 +46,7 @@ public final class StartupPackageCheckAction implements da.a_2 {
             {
                 viewModel.settings.getClass();
                 PackageManager pkgMgr = context.getPackageManager();
-                ea.j_2.d(pkgMgr, "getPackageManager(...)");
+                Intrinsics.checkNotNullExpressionValue(pkgMgr, "getPackageManager(...)");
                 viewModel.refreshAppList(pkgMgr);
                 Boolean flag = Boolean.TRUE;
                 state.setValue(flag);

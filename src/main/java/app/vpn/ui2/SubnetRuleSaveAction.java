@@ -3,6 +3,7 @@ package app.vpn.ui2;
 import app.auth.KillSwitchMode;
 
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Save handler for the subnet rule form. When disabled it only reports false. When enabled, CUSTOM
@@ -48,13 +49,13 @@ public final class SubnetRuleSaveAction implements da.a_2 {
                 // checked first to third on their K0 results, and the first failure stops the
                 // chain.
                 Pattern pattern = Pattern.compile("^[a-zA-Z0-9,-]+$");
-                ea.j_2.d(pattern, "compile(...)");
-                ea.j_2.e(first, "input");
+                Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+                Intrinsics.checkNotNullParameter(first, "input");
                 Boolean invalid;
                 if (pattern.matcher(first).matches()) {
-                    ea.j_2.e(second, "input");
+                    Intrinsics.checkNotNullParameter(second, "input");
                     if (pattern.matcher(second).matches()) {
-                        ea.j_2.e(third, "input");
+                        Intrinsics.checkNotNullParameter(third, "input");
                         if (pattern.matcher(third).matches()) {
                             // Reached only when all three fields match. This path leaves
                             // $validationError as it was.

@@ -4,6 +4,7 @@ import app.network.AccountUser;
 import app.network.MobileAccountResponse;
 import app.sync.TelemetryUtils2;
 import com.calderix.vpn.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item with a help button, a weighted column holding the title and the user label, and a
@@ -27,7 +28,7 @@ public final class SubscriptionItem implements da.f_2 {
         v1.c_2 item = (v1.c_2) obj;
         q2.e0_2 composer = (q2.e0_2) obj2;
         int changed = (Integer) obj3;
-        ea.j_2.e(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         boolean shouldCompose = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         g4.f2_2 applier = composer.a;

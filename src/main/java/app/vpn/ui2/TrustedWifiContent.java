@@ -17,6 +17,7 @@ import com.calderix.vpn.R;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 import sharing.SharingSnapshot;
 
 /**
@@ -465,7 +466,7 @@ public final class TrustedWifiContent implements da.e_2 {
                                             // when detail matches "vpn_permission"; any other
                                             // detail, including null, shows the generic failure
                                             // text.
-                                            stateText = ga.a_2.Q(ea.j_2.a(detail, "vpn_permission")
+                                            stateText = ga.a_2.Q(Intrinsics.areEqual(detail, "vpn_permission")
                                                     ? R.string.remote_state_vpn_permission
                                                     : R.string.remote_state_failed, composer);
                                             composer.p(false);

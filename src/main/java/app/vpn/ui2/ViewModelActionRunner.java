@@ -9,6 +9,7 @@ import app.relay2.VpnSnapshot;
 import app.relay2.VpnState;
 import app.rules.RulesUiState;
 import app.rules.RulesViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelActionRunner extends ea.h_2 implements da.a_2 {
     public final int branch;
@@ -65,7 +66,7 @@ public final class ViewModelActionRunner extends ea.h_2 implements da.a_2 {
                 LoginDetails login = ((AppUiState) uiState.getValue()).login;
                 // This only acts while Waiting or RequestingLogin. loginJob gets e(null) before
                 // pendingSignInMethod and the login field are cleared.
-                if (login instanceof Waiting || ea.j_2.a(login, RequestingLogin.INSTANCE)) {
+                if (login instanceof Waiting || Intrinsics.areEqual(login, RequestingLogin.INSTANCE)) {
                     qa.q1_2 loginJob = viewModel.loginJob;
                     if (loginJob != null) {
                         loginJob.e(null);

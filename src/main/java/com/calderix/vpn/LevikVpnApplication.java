@@ -22,7 +22,7 @@ import app.relay.FlagSource;
 import app.tasks.GuestProcessHandler;
 import app.log.AppLogger;
 
-import ea.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.helpers.a0_2;
 import app.helpers.u_2;
@@ -64,7 +64,7 @@ public final class LevikVpnApplication extends Application {
         // with no logging, notifications or scheduling.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
-            j_2.d(processName, "getProcessName(...)");
+            Intrinsics.checkNotNullExpressionValue(processName, "getProcessName(...)");
 
             if (t_2.i0(processName, ":yandex_guest", false)) {
                 GuestProcessHandler.handle();
@@ -99,7 +99,7 @@ public final class LevikVpnApplication extends Application {
             systemService1.cancel(2004);
         }
         TimeUnit unit = TimeUnit.HOURS;
-        j_2.e(unit, "repeatIntervalTimeUnit");
+        Intrinsics.checkNotNullParameter(unit, "repeatIntervalTimeUnit");
         a0_2 requestBuilder = new u_2(AppUpdateWorker.class, 1);
         o_2 workSpec = (o_2) requestBuilder.b;
         // 24 hours is 86,400,000 ms, far above the 900,000 ms floor, so the clamp below never

@@ -15,7 +15,7 @@ import android.content.Intent;
 
 import com.calderix.vpn.LevikVpnApplication;
 
-import ea.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.helpers.a0_2;
 import app.helpers.u_2;
@@ -40,10 +40,10 @@ import app.subscription.SubscriptionHelpers;
 public final class BootReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
-        j_2.e(context, "context");
-        j_2.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
 
-        if (j_2.a(intent.getAction(), "android.intent.action.BOOT_COMPLETED")) {
+        if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.BOOT_COMPLETED")) {
 
             Context applicationContext = context.getApplicationContext();
 
