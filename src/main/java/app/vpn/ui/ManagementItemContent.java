@@ -14,9 +14,9 @@ import app.sync.ComposerHelper;
 import app.theme.IconTint;
 import com.calderix.vpn.R;
 import da.Function3;
-import ea.Intrinsics;
-import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import n2.ColorScheme;
+import kotlin.Unit;
 import q2.Composer;
 
 public final class ManagementItemContent implements Function3 {

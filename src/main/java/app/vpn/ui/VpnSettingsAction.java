@@ -15,7 +15,7 @@ import app.core.ResultKt;
 
 import app.functions.Action;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.calderix.vpn.R;
 import com.calderix.vpn.vpn.LevikVpnService;

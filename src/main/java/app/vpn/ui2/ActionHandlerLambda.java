@@ -10,6 +10,7 @@ import app.relay.LoggedInStep;
 import app.subscription.SubscriptionHelpers;
 import compose.material.internal.SwitchDefaults;
 import compose.material.internal.SwitchKt;
+import kotlin.Unit;
 import drawing.DrawScope;
 import drawing.Fill;
 import drawing.Stroke;
@@ -18,8 +19,7 @@ import functions.ActionCallback;
 import graphics.ColorValues;
 import graphics.ComposePath;
 import graphics.PathMeasureWrapper;
-import jvm.Intrinsics;
-import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 import runtime.MutableState2;
 
