@@ -601,7 +601,7 @@ abstract class z_2 {
                         Array<String>::class -> 14
                         else ->
                             throw IllegalArgumentException(
-                                "Unsupported value type ${ea.v_2.a(v.javaClass).b()}"
+                                "Unsupported value type ${kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(v.javaClass).b()}"
                             )
                     }
                     dataOS.writeByte(type)
@@ -619,7 +619,7 @@ abstract class z_2 {
                     }
                 }
                 else -> throw IllegalArgumentException(
-                    "Unsupported value type ${ea.v_2.a(v.javaClass).c()}"
+                    "Unsupported value type ${kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(v.javaClass).c()}"
                 )
             }
             dataOS.writeUTF(k)

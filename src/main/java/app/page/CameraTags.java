@@ -12,7 +12,7 @@ public abstract class CameraTags {
         // Reads the key class's shared map so that class is initialised first.
         HashMap hashMap = b0.q0_2.c;
         // Each key pairs its value class with a string tag name.
-        bundleTagKey = f7.z_2.l(ea.v_2.a(m2_2.class), "camerax.tag_bundle");
-        useCaseStateTagKey = f7.z_2.l(ea.v_2.a(Integer.class), "use_case_camera_state.tag");
+        bundleTagKey = f7.z_2.l(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(m2_2.class), "camerax.tag_bundle");
+        useCaseStateTagKey = f7.z_2.l(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Integer.class), "use_case_camera_state.tag");
     }
 }
