@@ -65,7 +65,7 @@ public class OrientationSpec {
         ScreenComposables save = new ScreenComposables(0);
         RestoreLambda restore = new RestoreLambda(9);
         SaveAdapterLambda saveAdapter = new SaveAdapterLambda(4, save);
-        ea.x_2.b(1, restore);
+        kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(restore, 1);
         saver = new j2.k_2(3, saveAdapter, restore);
     }
 }
