@@ -29,6 +29,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 /** Several suspend lambdas in one class; [kind] selects the body that runs. */
 class CoroutineLambda(
@@ -83,7 +84,7 @@ class CoroutineLambda(
             }
             5 -> {
                 (second as SharedFlow<Any?>).collect(
-                    LambdaCollector(13, ea.q_2(), value as FlowCollector<Any?>)
+                    LambdaCollector(13, Ref.BooleanRef(), value as FlowCollector<Any?>)
                 )
             }
             6 -> {

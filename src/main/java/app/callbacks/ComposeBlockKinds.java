@@ -61,6 +61,7 @@ import n2.t3_2;
 import n2.t4_2;
 import n2.u4_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Implements e from da.e_2 as one object that can stand for many different two-argument callbacks.
@@ -1011,23 +1012,23 @@ public final class ComposeBlockKinds implements da.e_2 {
             default:
                 {
                     // Fallback for every other variant. Here p1 and p2 are Floats rather than a
-                    // composer and a mask, and p2 is only cast. consumed.V holds what has been
+                    // composer and a mask, and p2 is only cast. consumed.element holds what has been
                     // applied so far, so each call passes only the remainder. With value 30 and
-                    // consumed.V at 10, 20 goes through scrollable.d and scrollable.h before
+                    // consumed.element at 10, 20 goes through scrollable.d and scrollable.h before
                     // reaching the target.
-                    ea.r_2 consumed = (ea.r_2) first;
+                    Ref.FloatRef consumed = (Ref.FloatRef) first;
                     q1.e2_2 scrollable = (q1.e2_2) second;
                     q1.c2_2 scope = (q1.c2_2) third;
                     float value = (Float) p1;
                     ((Float) p2).getClass();
-                    long delta = scrollable.h(scrollable.d(value - consumed.V));
+                    long delta = scrollable.h(scrollable.d(value - consumed.element));
                     // The delta is applied to scope.a, while scrollable's d and g are applied to
                     // the returned value afterwards.
                     q1.e2_2 target = scope.a;
                     float applied = scrollable.d(scrollable.g(target.c(target.k, delta, 1)));
-                    // Adding rather than assigning keeps consumed.V cumulative, so repeated calls
+                    // Adding rather than assigning keeps consumed.element cumulative, so repeated calls
                     // with a growing value do not reapply earlier amounts.
-                    consumed.V += applied;
+                    consumed.element += applied;
                     break;
                 }
         }

@@ -30,6 +30,7 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The meaning and runtime type of first and second depend wholly on kind, so the creator of an
@@ -262,17 +263,17 @@ public final class DispatchLambda3 implements da.c_2 {
                     return kotlin.Unit.INSTANCE;
                 }
                 case 15: {
-                    ea.s_2 startRef = (ea.s_2) first;
-                    ea.s_2 endRef = (ea.s_2) second;
+                    Ref.IntRef startRef = (Ref.IntRef) first;
+                    Ref.IntRef endRef = (Ref.IntRef) second;
                     ma.i_2 match = (ma.i_2) arg;
                     // The value -1 marks "no match seen yet", so startRef keeps the start of the
                     // first match only.
-                    if (startRef.V == -1) {
-                        startRef.V = match.b().V;
+                    if (startRef.element == -1) {
+                        startRef.element = match.b().V;
                     }
                     // endRef moves past each match's last index. For example, matches covering
                     // 3..5 and 9..10 leave start 3 and end 11.
-                    endRef.V = match.b().W + 1;
+                    endRef.element = match.b().W + 1;
                     // Returning the empty string replaces every matched text with nothing, while
                     // the start and end refs record the span the matches covered.
                     return "";

@@ -63,6 +63,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The meaning and runtime type of first and second depend wholly on kind, so the creator of an
@@ -189,9 +190,9 @@ public final class DispatchLambda3Kinds implements da.c_2 {
                     // With every layer absent, combine is null. With only d present, combine is d
                     // itself.
                     Object combine = rule3 != null ? rule3.c(rule4) : rule4;
-                    ea.q_2 flag = new ea.q_2();
+                    Ref.BooleanRef flag = new Ref.BooleanRef();
                     // The subscription result is stored in provider.result, replacing any earlier
-                    // value. A fresh ea.q_2 flag is made on every call, so no state carries
+                    // value. A fresh Ref.BooleanRef flag is made on every call, so no state carries
                     // between subscriptions.
                     provider.result = provider.source.subscribe(new MultiActionHandler(flag, range, combine, 2));
                     return kotlin.Unit.INSTANCE;

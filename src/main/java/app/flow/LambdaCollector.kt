@@ -10,6 +10,7 @@ import app.categories.AppInitializer
 import app.network.SubscriptionSummary
 import app.subscription.SubscriptionHelpers
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.jvm.internal.Ref
 
 class LambdaCollector(private val kind: Int, private val first: Any?, private val second: Any?) : FlowCollector<Any?> {
     @Suppress("UNCHECKED_CAST")
@@ -19,7 +20,7 @@ class LambdaCollector(private val kind: Int, private val first: Any?, private va
                 SubscriptionHelpers.notifySubscriptionStatus(first as Application, value, (second as AppInitializer).settings)
             }
             13 -> {
-                (first as ea.q_2).V = true
+                (first as Ref.BooleanRef).element = true
                 (second as FlowCollector<Any?>).emit(value)
             }
         }

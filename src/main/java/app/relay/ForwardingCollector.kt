@@ -6,10 +6,11 @@ package app.relay
 
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.jvm.internal.Ref
 
-class ForwardingCollector(private val kind: Int, private val skipped: ea.s_2, private val downstream: FlowCollector<Any?>) : FlowCollector<Any?> {
+class ForwardingCollector(private val kind: Int, private val skipped: Ref.IntRef, private val downstream: FlowCollector<Any?>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        if (skipped.V >= 1) downstream.emit(value) else skipped.V++
+        if (skipped.element >= 1) downstream.emit(value) else skipped.element++
     }
 }
 

@@ -8,13 +8,14 @@ import com.calderix.vpn.vpn.LevikVpnService
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlin.jvm.internal.Ref
 
 suspend fun LevikVpnService.vpnStateObserver(kind: Int, out: SendChannel<Any?>) {
     when (kind) {
         0 -> components.settingsRepository.settingsChanges
-            .collect(ForwardingCollector(12, ea.s_2(), StateForwarder(out, 0)))
+            .collect(ForwardingCollector(12, Ref.IntRef(), StateForwarder(out, 0)))
         1 -> components.settingsRepository.settingsState
-            .collect(ForwardingCollector(12, ea.s_2(), StateForwarder(out, 1)))
+            .collect(ForwardingCollector(12, Ref.IntRef(), StateForwarder(out, 1)))
         else -> {
             // The pair is re-emitted when either flow updates, and distinctUntilChanged drops a
             // pair equal to the previous one.
@@ -24,7 +25,7 @@ suspend fun LevikVpnService.vpnStateObserver(kind: Int, out: SendChannel<Any?>) 
             ) { state, settings ->
                 state to settings
             }.distinctUntilChanged()
-                .collect(ForwardingCollector(12, ea.s_2(), StateForwarder(out, 2)))
+                .collect(ForwardingCollector(12, Ref.IntRef(), StateForwarder(out, 2)))
         }
     }
 }

@@ -12,6 +12,7 @@ import app.transfer.TransferSession2;
 import app.transfer.TransferSource;
 import app.transfer.TrustState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Many small function bodies share this class: variant picks the branch, and first and second are
@@ -134,26 +135,26 @@ public final class BranchFunction implements da.c_2 {
                 return kotlin.Unit.INSTANCE;
             case 11:
                 x3.b_2 keyEvent = (x3.b_2) this.first;
-                ea.q_2 handledRef = (ea.q_2) this.second;
+                Ref.BooleanRef handledRef = (Ref.BooleanRef) this.second;
                 boolean consumedByKey = ((o1.l0_2) obj).P(keyEvent);
                 boolean keyHandled = true;
-                // Once handledRef.V is true it stays true on later calls. The result is true only
+                // Once handledRef.element is true it stays true on later calls. The result is true only
                 // while neither an earlier call nor this target has consumed the key.
-                if (!handledRef.V && !consumedByKey) {
+                if (!handledRef.element && !consumedByKey) {
                     keyHandled = false;
                 }
-                handledRef.V = keyHandled;
+                handledRef.element = keyHandled;
                 return Boolean.valueOf(true ^ keyHandled);
             case 12:
                 a4.z_2 focusEvent = (a4.z_2) this.first;
-                ea.q_2 focusHandledRef = (ea.q_2) this.second;
+                Ref.BooleanRef focusHandledRef = (Ref.BooleanRef) this.second;
                 boolean consumedByFocus = ((o1.l0_2) obj).L(focusEvent);
                 boolean focusHandled = true;
                 // This accumulates the same way as variant 11, but for focus events.
-                if (!focusHandledRef.V && !consumedByFocus) {
+                if (!focusHandledRef.element && !consumedByFocus) {
                     focusHandled = false;
                 }
-                focusHandledRef.V = focusHandled;
+                focusHandledRef.element = focusHandled;
                 return Boolean.valueOf(true ^ focusHandled);
             case 13:
                 r1.j_2 removalRegistry = (r1.j_2) this.first;

@@ -4,18 +4,19 @@ import android.content.Context;
 import android.os.Handler;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Ref;
 
 public final class ProbeFailureHandler implements da.c_2 {
     public final AtomicBoolean cancelled;
     public final qa.a0_2 scope;
-    public final ea.q_2 probeSource;
+    public final Ref.BooleanRef probeSource;
     public final ea.u_2 sink;
     public final qa.l_2 listener;
     public final int attempt;
     public final Context context;
     public final ea.u_2 fallback;
 
-    public ProbeFailureHandler(Handler handler, AtomicBoolean atomicBoolean, qa.a0_2 coroutineScope, ea.q_2 tunnelCoreController, ea.u_2 ref, qa.l_2 deferred, int i, Context context, ea.u_2 ref2) {
+    public ProbeFailureHandler(Handler handler, AtomicBoolean atomicBoolean, qa.a0_2 coroutineScope, Ref.BooleanRef tunnelCoreController, ea.u_2 ref, qa.l_2 deferred, int i, Context context, ea.u_2 ref2) {
         this.handler = handler;
         this.cancelled = atomicBoolean;
         this.scope = coroutineScope;

@@ -3,6 +3,7 @@ package app.relay2;
 import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Forwards every captured field, plus a trailing null, to one static call. The coroutine scope
@@ -10,14 +11,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class ProbeTask implements Runnable {
     public final AtomicBoolean running;
-    public final ea.q_2 probe;
+    public final Ref.BooleanRef probe;
     public final ea.u_2 target;
     public final qa.l_2 monitor;
     public final int attempt;
     public final Context context;
     public final ea.u_2 fallback;
 
-    public ProbeTask(int i, Context context, ea.q_2 tunnelCoreController, ea.u_2 ref, ea.u_2 ref2, AtomicBoolean atomicBoolean, qa.l_2 deferred, qa.a0_2 coroutineScope) {
+    public ProbeTask(int i, Context context, Ref.BooleanRef tunnelCoreController, ea.u_2 ref, ea.u_2 ref2, AtomicBoolean atomicBoolean, qa.l_2 deferred, qa.a0_2 coroutineScope) {
         this.running = atomicBoolean;
         this.probe = tunnelCoreController;
         this.target = ref;

@@ -1,6 +1,6 @@
 package app.remote;
 
-import ea.q_2;
+import kotlin.jvm.internal.Ref;
 import javax.net.ssl.HttpsURLConnection;
 import v9.c_2;
 
@@ -8,7 +8,7 @@ public final class FetchResponseContinuation extends c_2 {
     public Object result;
     public int resultFlags;
     public HttpsURLConnection connection;
-    public q_2 savedRoute;
+    public Ref.BooleanRef savedRoute;
     public int savedIndex;
 
     public final AppServices owner;

@@ -6,6 +6,7 @@ import app.modifier.ElementModifier
 import app.priority.ScrollPriority
 import app.ui.CombinedState
 import app.ui.ScrollStepLambda
+import kotlin.jvm.internal.Ref
 
 /**
  * Only holds shared static members; every member lives in the companion.
@@ -28,10 +29,10 @@ abstract class CatalogTariffCompanion {
         /** Runs one scroll step for [durationMs] and returns the mapped amount that was consumed. */
         @JvmStatic
         suspend fun awaitElapsed(scope: ScrollController, durationMs: Long): PackedOffset {
-            val consumed = ea.r_2()
+            val consumed = Ref.FloatRef()
             // The step receives consumed so the amount can be read after scroll returns.
             scope.scroll(ScrollPriority.Default, ScrollStepLambda(scope, durationMs, consumed, null, 7))
-            return PackedOffset(scope.mapOffset(consumed.V))
+            return PackedOffset(scope.mapOffset(consumed.element))
         }
 
         @JvmStatic

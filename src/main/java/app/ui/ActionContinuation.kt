@@ -2,6 +2,7 @@ package app.ui
 
 import app.network.FamilyHelpDevice
 import app.network.FamilyHelpee
+import kotlin.jvm.internal.Ref
 
 /**
  * One function object whose behaviour is chosen by [kind]; the three captured values are
@@ -42,14 +43,14 @@ class ActionContinuation : da.c_2 {
                 return unit
             }
             2 -> {
-                val previousWasEqual = first as ea.q_2
+                val previousWasEqual = first as Ref.BooleanRef
                 val reference = second as r4.e_2
                 val replacementStyle = third as r4.e0_2?
                 val world = argument as r4.e_2
                 val newWorldPlain: r4.e_2
                 // The replacement applies only when the previous call's world equaled reference,
                 // and this world is an r4.e0_2 covering the same start and end.
-                if (previousWasEqual.V) {
+                if (previousWasEqual.element) {
                     val item = world.a
                     val end = world.c
                     val start = world.b
@@ -67,7 +68,7 @@ class ActionContinuation : da.c_2 {
                 }
                 // The flag is updated after the decision, so a match affects the next call, not
                 // this one.
-                previousWasEqual.V = reference == world
+                previousWasEqual.element = reference == world
                 return newWorldPlain
             }
             10 -> {

@@ -38,6 +38,7 @@ import app.relay2.YandexProtectAckWire
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
 
 /**
  * Kinds 1, 3-9, 11, 12 and 14-26 (the else branch) of the merged lambda ActionContinuation, moved verbatim: nothing in the build
@@ -450,7 +451,7 @@ class ActionContinuationKinds : da.c_2 {
             4 -> {
                 val showState = first as o1_2
                 val mode = second as m2_2
-                val showProgress = third as ea.q_2
+                val showProgress = third as Ref.BooleanRef
                 val shouldExitImmediately = argument as l2.j1_2
                 // Cases 27 to 42 repeat earlier cases and then call p(). For example, 27 is 0 with
                 // p(), 29 is 10 with p(), and 37 to 40 are 4 to 7 with p().
@@ -845,7 +846,7 @@ class ActionContinuationKinds : da.c_2 {
                         } else {
                             val fieldState = mode.a.x
                             val imeAction = mode.l
-                            showProgress.V = fieldState.W.r.b(imeAction)
+                            showProgress.element = fieldState.W.r.b(imeAction)
                         }
                     }
                     45 -> {
@@ -854,7 +855,7 @@ class ActionContinuationKinds : da.c_2 {
                         if (!mode.e) {
                             mode.a(r0.d_2.L(w4.a_2("\t", 1)))
                         } else {
-                            showProgress.V = false
+                            showProgress.element = false
                         }
                     }
                     46 -> {
@@ -1105,13 +1106,13 @@ class ActionContinuationKinds : da.c_2 {
             15 -> {
                 val handler = first as l2.m_2
                 val fieldState = second as l2.a0_2
-                val handled = third as ea.q_2
+                val handled = third as Ref.BooleanRef
                 val change = argument as a4.z_2
                 // The change is consumed and handled is set only when the handler accepts it.
                 // Otherwise both are left as they were.
                 if (handler.h(change.c, fieldState)) {
                     change.a()
-                    handled.V = true
+                    handled.element = true
                 }
                 return unit
             }

@@ -34,6 +34,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class DispatchLambdaKinds implements da.c_2 {
     public final int kind;
@@ -231,11 +232,11 @@ public final class DispatchLambdaKinds implements da.c_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 22: {
-                ea.q_2 flag = (ea.q_2) target;
+                Ref.BooleanRef flag = (Ref.BooleanRef) target;
                 // The flag is only ever cleared here, never set back; one non-empty text is
                 // enough.
                 if (((l2.w_2) arg).f.a.a.W.length() > 0) {
-                    flag.V = false;
+                    flag.element = false;
                 }
                 return kotlin.Unit.INSTANCE;
             }

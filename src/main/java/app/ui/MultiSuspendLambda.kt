@@ -89,6 +89,7 @@ import routing.RouteState
 import util.ConfigUtils
 
 import widgets.WidgetRenderer
+import kotlin.jvm.internal.Ref
 
 /**
  * Several suspend blocks merged into one class: [caseIndex] selects the block,
@@ -749,7 +750,7 @@ public class MultiSuspendLambda : v9.i_2, da.e_2 {
                 val state = label
                 var refreshed = false
                 val pending: PendingRefresh
-                val sent: ea.q_2
+                val sent: Ref.BooleanRef
                 var answer: Any? = null
                 var cancellation: CancellationException? = null
                 var failed = false
@@ -800,7 +801,7 @@ public class MultiSuspendLambda : v9.i_2, da.e_2 {
                             return false
                         }
                     }
-                    sent = ea.q_2()
+                    sent = Ref.BooleanRef()
                     var delivered = false
                     try {
                         val encoder = (fourthArg as ControlChannel).commands
@@ -822,11 +823,11 @@ public class MultiSuspendLambda : v9.i_2, da.e_2 {
                                     Failures.fail("yandex_control_missing")
                                     throw NullPointerException()
                                 }
-                                sent.V = true
+                                sent.element = true
                                 ControlChannel.writeLine(socket, command, 32768)
                             }
                         }
-                        delivered = sent.V
+                        delivered = sent.element
                         if (delivered) {
                             // The answer is awaited through qa.c0_2.N with 12000L. A null answer
                             // leaves refreshed false.
@@ -862,7 +863,7 @@ public class MultiSuspendLambda : v9.i_2, da.e_2 {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    sent = secondArg as ea.q_2
+                    sent = secondArg as Ref.BooleanRef
                     pending = firstArg as PendingRefresh
                     try {
                         p9.a_2.e(result)
@@ -893,7 +894,7 @@ public class MultiSuspendLambda : v9.i_2, da.e_2 {
                     try {
                         throw thrown
                     } finally {
-                        if (!sent.V) {
+                        if (!sent.element) {
                             val pendingSlot = (fourthArg as ControlChannel).pendingRefresh
                             while (!pendingSlot.compareAndSet(pending, null) && pendingSlot.get() === pending) {}
                         }
@@ -901,7 +902,7 @@ public class MultiSuspendLambda : v9.i_2, da.e_2 {
                 }
                 // Same release on the normal path; the slot is freed only when the command was
                 // never written.
-                if (!sent.V) {
+                if (!sent.element) {
                     val pendingSlot = (fourthArg as ControlChannel).pendingRefresh
                     while (!pendingSlot.compareAndSet(pending, null) && pendingSlot.get() === pending) {}
                 }
@@ -1130,7 +1131,7 @@ public class MultiSuspendLambda : v9.i_2, da.e_2 {
                     // that block returns.
                     watchdog = qa.c0_2.A(scope, null, null, w1.g0_2(connection, null, 1), 3)
                     val ioDispatcher = xa.d_2.X
-                    val finished = fourthArg as ea.q_2
+                    val finished = fourthArg as Ref.BooleanRef
                     val handler = fifthArg as ConnectionHandler
                     val block = a2_2(connection, finished, handler, null, 15)
                     // The scope is no longer needed after the launch, so its slot is cleared

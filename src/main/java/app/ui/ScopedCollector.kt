@@ -1,5 +1,7 @@
 package app.ui
 
+import kotlin.jvm.internal.Ref
+
 /**
  * Each caseId picks which collector body runs and how the four untyped fields are cast, so a
  * caseId must always be paired with fields of the matching types.
@@ -39,24 +41,24 @@ class ScopedCollector(
             }
             1 -> {
                 val event = value as r1.h_2
-                val activity = third as ea.s_2
-                val visible = second as ea.s_2
-                val focused = first as ea.s_2
+                val activity = third as Ref.IntRef
+                val visible = second as Ref.IntRef
+                val focused = first as Ref.IntRef
                 // The three values are counters, not flags, so overlapping begin and end events
                 // balance out. For example, two l_2 events and one m_2 event leave the count at 1,
                 // which still reads as focused.
                 when (event) {
-                    is r1.l_2 -> focused.V++
-                    is r1.m_2 -> focused.V--
-                    is r1.k_2 -> focused.V--
-                    is r1.f_2 -> visible.V++
-                    is r1.g_2 -> visible.V--
-                    is r1.d_2 -> activity.V++
-                    is r1.e_2 -> activity.V--
+                    is r1.l_2 -> focused.element++
+                    is r1.m_2 -> focused.element--
+                    is r1.k_2 -> focused.element--
+                    is r1.f_2 -> visible.element++
+                    is r1.g_2 -> visible.element--
+                    is r1.d_2 -> activity.element++
+                    is r1.e_2 -> activity.element--
                 }
-                val focusedState = focused.V > 0
-                val visibleState = visible.V > 0
-                val activeState = activity.V > 0
+                val focusedState = focused.element > 0
+                val visibleState = visible.element > 0
+                val activeState = activity.element > 0
                 val sampler = fourth as o1.e0_2
                 // g4.l_2.m is called only when at least one flag actually flipped, so repeated
                 // events that leave a state unchanged send no notification.

@@ -25,6 +25,7 @@ import sharing.copy
 import app.vpn.ui.MainViewModel as AppViewModel
 import app.vpn.ui2.DevicePairingState
 import viewmodel.PairingStatus
+import kotlin.jvm.internal.Ref
 
 /**
  * Several suspend blocks sharing one class; [variant] selects the block that runs.
@@ -211,7 +212,7 @@ class SharingCoroutine private constructor(
                 val scrollScope = argument as q1.c2_2
                 val scrolling = secondArg as q1.e2_2
                 val target = scrolling.g(timestamp)
-                val onFrame = MergedLambda(thirdArg as ea.r_2, scrolling, scrollScope, 22)
+                val onFrame = MergedLambda(thirdArg as Ref.FloatRef, scrolling, scrollScope, 22)
                 val animationSpec = m1.b_2.o(0.0f, 0.0f, null, 7)
                 val converter = m1.b_2.j
                 val initialValue = 0.0f

@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.Placeable
 import app.callbacks.CallbackLambda
 import app.util.JsonUtil
 import da.a_2
-import ea.s_2
+import kotlin.jvm.internal.Ref
 import ea.t_2
 import t1.o_2
 import t1.q_2
@@ -75,8 +75,8 @@ class ApkDownloadLambda(
                 val placeables = first as Array<Placeable?>
                 val measurables = second as List<*>
                 val measureScope = third as MeasureScope
-                val boxWidth = fourth as s_2
-                val boxHeight = fifth as s_2
+                val boxWidth = fourth as Ref.IntRef
+                val boxHeight = fifth as Ref.IntRef
                 val measurePolicy = sixth as q_2
                 val placementScope = arg as Placeable.PlacementScope
                 var index = 0
@@ -92,8 +92,8 @@ class ApkDownloadLambda(
                         item,
                         measurables[index] as Measurable,
                         measureScope.layoutDirection,
-                        boxWidth.V,
-                        boxHeight.V,
+                        boxWidth.element,
+                        boxHeight.element,
                         measurePolicy.a,
                     )
                     index++

@@ -67,6 +67,7 @@ import app.remote.ConnectivityPrompt;
 import app.remote.RuleType;
 
 import sharing.NetworkSharing;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One class stands in for many small callbacks: caseIndex picks the body in a(), and first, second
@@ -99,14 +100,14 @@ public final class SwitchTask implements da.a_2 {
          case 0: {
             Releasable releasable = (Releasable) this.first;
             CounterHolder holder = (CounterHolder) this.second;
-            ea.s_2 ref = (ea.s_2) this.third;
+            Ref.IntRef ref = (Ref.IntRef) this.third;
             // Runs before the counter is touched, so it happens even when the tag no longer
             // matches.
             releasable.a();
             AtomicInteger counter = (PackedCounter) holder.second;
             // Example: with current = (3 << 27) | 5 and tag 3 the counter becomes (3 << 27) | 4.
             // With tag 2 the same value is written back and the counter is unchanged.
-            int tag = ref.V;
+            int tag = ref.element;
             int current;
             // Decrements the counter only while its tag bits (27..30) still match.
             do {
