@@ -83,11 +83,11 @@ implements da.e_2 {
                 return unit;
             }
             case 28: {
-                p9.p_2 left = (p9.p_2)first;
-                p9.p_2 right = (p9.p_2)second;
-                // This variant returns whatever Intrinsics.areEqual gives for the V fields of the two p9.p_2
+                kotlin.Triple left = (kotlin.Triple)first;
+                kotlin.Triple right = (kotlin.Triple)second;
+                // This variant returns whatever Intrinsics.areEqual gives for the first values of the two Triple
                 // arguments, not unit.
-                return Intrinsics.areEqual(left.V, right.V);
+                return Intrinsics.areEqual(left.getFirst(), right.getFirst());
             }
             case 26: {
                 d3.b_2 scope = (d3.b_2)first;

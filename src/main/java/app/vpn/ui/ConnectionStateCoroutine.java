@@ -2,7 +2,7 @@
  * Three combiners share one class, selected by kind. n takes three values and a continuation,
  * stores them in a fresh instance's flag, first and second fields, and runs t on it at once. t
  * reads those fields back and computes that kind's result. Kind 0 packs a flag and two lists into
- * a p9.p_2, kind 1 derives connected-server details from a VpnSnapshot and a ConfigSnapshot, and
+ * a Triple, kind 1 derives connected-server details from a VpnSnapshot and a ConfigSnapshot, and
  * kind 2 yields a boolean from auth and connection state. Field roles differ per kind, so n and t
  * must agree on which argument goes into which field.
  */
@@ -93,7 +93,7 @@ public final class ConnectionStateCoroutine extends v9.i_2 implements da.g_2 {
                 Iterable list2 = (List) this.second;
                 p9.a_2.e(obj);
                 // Only the second list is defaulted; a null first list is passed through as it is.
-                return new p9.p_2(z, list, list2 != null ? list2 : emptyList);
+                return new kotlin.Triple(z, list, list2 != null ? list2 : emptyList);
             }
             case 1: {
                 VpnSnapshot snapshot = (VpnSnapshot) this.first;
