@@ -1,5 +1,5 @@
 // Stands in for kotlin.LazyKt and kotlin.ResultKt (merged under one obfuscated name); hands on to the real functions.
-// The alias names (p9.ResultKt, base.ResultKt, ...) extend this one class.
+// The alias names (base.ResultKt, ...) extend this one class.
 package p9;
 
 import kotlin.ExceptionsKt;

@@ -26,7 +26,7 @@ import ma.Charsets;
 import n3.ColorValues;
 import d5.Seconds;
 import kotlin.Result.Failure;
-import p9.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import q9.ArraysKt;
 import q9.CollectionsKt;

@@ -78,7 +78,7 @@ public abstract class SharingNetworkUtils {
             }
             result = n_2.K0(n_2.p0(privateAddresses), 8);
         } catch (Throwable e) {
-            result = p9.a_2.b(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
         return (List) (result instanceof Failure ? u_2.V : result);
     }

@@ -52,12 +52,12 @@ public final class ConfigSuspendLambda extends v9.i_2 implements da.e_2 {
     public final Object t(Object obj) {
         switch (this.label) {
             case 0:
-                p9.a_2.e(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Encodes config with ConfigSnapshot's serializer through owner.json, and returns
                 // what ma.t_2.h0 makes of the resulting text.
                 return ma.t_2.h0(this.owner.json.c((ab.a_2) ConfigSnapshot.Companion.serializer(), this.config));
             default:
-                p9.a_2.e(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // ensureReady is called before profiles.l, so the lookup always runs after it.
                 AppRepository.ensureReady(this.owner);
                 return this.owner.profiles.l(this.config.id);

@@ -116,8 +116,8 @@ public final class StringArgSuspendLambda extends v9.i_2 implements da.e_2 {
     public final Object t(Object obj) {
         switch (this.label) {
             case 0:
-                // Each branch first hands the resumed value to p9.a_2.e, then does its work.
-                p9.a_2.e(obj);
+                // Each branch first hands the resumed value to kotlin.ResultKt.throwOnFailure, then does its work.
+                kotlin.ResultKt.throwOnFailure(obj);
                 // A null arg always resets. Otherwise the session is reset only when arg equals
                 // AppRepository.currentSessionToken; a different token leaves the session
                 // untouched.
@@ -126,12 +126,12 @@ public final class StringArgSuspendLambda extends v9.i_2 implements da.e_2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                p9.a_2.e(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Stores the bytes ma.t_2.h0 produces from arg under pending_revocation_token.
                 this.owner.secureStore.c("pending_revocation_token", ma.t_2.h0(this.arg));
                 return kotlin.Unit.INSTANCE;
             case 2:
-                p9.a_2.e(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 y8.e_2 store = this.owner.secureStore;
                 // Here the bytes come from getBytes with charset ma.a_2.a, not from ma.t_2.h0 as
                 // in the other branches.
@@ -140,7 +140,7 @@ public final class StringArgSuspendLambda extends v9.i_2 implements da.e_2 {
                 store.c("account_hint", bytes);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                p9.a_2.e(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 byte[] parsed = ma.t_2.h0(this.arg);
                 // q9.l_2.d0 runs on the parsed array in finally, so it is reached even if the
                 // store write throws.
@@ -151,7 +151,7 @@ public final class StringArgSuspendLambda extends v9.i_2 implements da.e_2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 4:
-                p9.a_2.e(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 byte[] parsed2 = ma.t_2.h0(this.arg);
                 try {
                     this.owner.secureStore.c("yandex_document", parsed2);
@@ -160,7 +160,7 @@ public final class StringArgSuspendLambda extends v9.i_2 implements da.e_2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 5:
-                p9.a_2.e(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ma.k_2 pattern = InputValidator.PATTERN;
                 // Validation comes before h0 and before the store write. The key written is the
                 // same one label 3 uses.
@@ -173,7 +173,7 @@ public final class StringArgSuspendLambda extends v9.i_2 implements da.e_2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 6:
-                p9.a_2.e(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // An identifier that fails SERVER_ID_PATTERN.d throws IllegalArgumentException
                 // before anything is written.
                 if (AppRepository.SERVER_ID_PATTERN.d(this.arg)) {
@@ -182,7 +182,7 @@ public final class StringArgSuspendLambda extends v9.i_2 implements da.e_2 {
                 }
                 throw new IllegalArgumentException("Invalid server identifier");
             default:
-                p9.a_2.e(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // onSessionChanged runs before the new token is stored, and only when arg differs
                 // from the current session token; storing the same token again skips it.
                 if (!Intrinsics.areEqual(AppRepository.currentSessionToken(this.owner), this.arg)) {

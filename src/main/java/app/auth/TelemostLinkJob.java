@@ -46,7 +46,7 @@ public final class TelemostLinkJob extends v9.i_2 implements da.e_2 {
 
     @Override
     public final Object t(Object obj) {
-        p9.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AppRepository appRepository = this.repository;
         CacheStore cacheStore = appRepository.cacheStore;
         ProfileId profile = cacheStore.decode(this.linkId, this.linkUrl, this.bytes);

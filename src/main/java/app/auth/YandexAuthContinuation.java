@@ -17,7 +17,7 @@ import app.relay.VpnConfig;
 import kotlin.jvm.internal.Intrinsics;
 import ga.a_2;
 import ma.m_2;
-import p9.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import qa.CoroutineScope;
 import t9.Continuation;

@@ -20,7 +20,7 @@ import k3.DrawScope;
 import n3.TintFilter;
 import o4.LayoutScope;
 import o4.SlotKey;
-import p9.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import q2.ResultHolder;
 import qa.Continuation;

@@ -144,9 +144,9 @@ public final class DisposeTask implements q2.x_2 {
                 try {
                     ((Context) this.target).unregisterReceiver((DeviceStateReceiver) this.argument);
                 } catch (Throwable throwable) {
-                    // Any Throwable from unregistering is handed to p9.a_2.b instead of escaping
+                    // Any Throwable from unregistering is handed to kotlin.ResultKt.createFailure instead of escaping
                     // a().
-                    p9.a_2.b(throwable);
+                    kotlin.ResultKt.createFailure(throwable);
                 }
                 break;
             case 4:

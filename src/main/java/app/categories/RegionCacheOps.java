@@ -126,9 +126,9 @@ public final class RegionCacheOps implements da.c_2 {
                                 Dimens.writeText(regionCache2.cacheFile, new fb.z_2(linkedHashMap2).toString());
                             } catch (Throwable th) {
                                 // A failure while building or writing the JSON is caught and
-                                // handed to p9.a_2.b; the put into the snapshot map has already
+                                // handed to kotlin.ResultKt.createFailure; the put into the snapshot map has already
                                 // happened by then.
-                                p9.a_2.b(th);
+                                kotlin.ResultKt.createFailure(th);
                             }
                         }
                     }

@@ -492,7 +492,7 @@ public final class LayoutDefaults implements ProcessFinder, j0_2, k1_2, mb.h_2, 
                 }
             }
             catch (Throwable e) {
-                value = p9.a_2.b(e);
+                value = kotlin.ResultKt.createFailure(e);
             }
             Long fallback = -1L;
             return ((Number) (value instanceof kotlin.Result.Failure ? fallback : value)).longValue();
@@ -546,7 +546,7 @@ public final class LayoutDefaults implements ProcessFinder, j0_2, k1_2, mb.h_2, 
 
     /**
      * Works through connection plans until one is ready or the owner's k.l0 flag is set, which
-     * ends in "Canceled". The first IOException is kept and later ones are passed to p9.a_2.a with
+     * ends in "Canceled". The first IOException is kept and later ones are passed to kotlin.ExceptionsKt.addSuppressed with
      * it. Once a(null) returns false, that first exception is rethrown.
      */
     @Override
@@ -578,7 +578,7 @@ public final class LayoutDefaults implements ProcessFinder, j0_2, k1_2, mb.h_2, 
                     if (firstException == null) {
                         firstException = e;
                     } else {
-                        p9.a_2.a(firstException, e);
+                        kotlin.ExceptionsKt.addSuppressed(firstException, e);
                     }
                     if (!((mb.r_2) this.target).a(null)) {
                         throw firstException;

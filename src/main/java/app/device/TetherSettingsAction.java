@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Result.Failure;
 import kotlin.Unit;
-import p9.ResultKt;
+import kotlin.ResultKt;
 
 import q2.MutableState;
 

@@ -2367,7 +2367,7 @@ public abstract class DropScreensKt {
                 try {
                     treeDocumentId = DocumentsContract.getTreeDocumentId(Uri.parse(folder));
                 } catch (Throwable e) {
-                    treeDocumentId = p9.a_2.b(e);
+                    treeDocumentId = kotlin.ResultKt.createFailure(e);
                 }
                 String documentId = (String) (treeDocumentId instanceof kotlin.Result.Failure ? null : treeDocumentId);
                 if (documentId == null) {

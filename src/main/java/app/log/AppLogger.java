@@ -33,7 +33,7 @@ import app.logging.LogLevel;
 
 import n.CodeFormatter;
 
-import p9.ResultKt;
+import kotlin.ResultKt;
 
 import q9.ArrayDeque2;
 import q9.ArraysKt;

@@ -47,7 +47,7 @@ public final class RegionMapLoader {
             parsed = null;
          }
       } catch (Throwable e) {
-         parsed = p9.a_2.createFailure(e);
+         parsed = kotlin.ResultKt.createFailure(e);
       }
 
       // An unreadable or malformed file yields an empty map

@@ -388,7 +388,7 @@ public final class RemoteConfigManager {
                   error = e;
                }
             }
-            result = p9.a_2.b(error);
+            result = kotlin.ResultKt.createFailure(error);
          }
          // Only a result that is not a p9.l_2 is returned; otherwise config stays null.
          if (!(result instanceof kotlin.Result.Failure)) {
@@ -426,7 +426,7 @@ public final class RemoteConfigManager {
          try {
             parsed = new URI(text);
          } catch (Throwable e) {
-            parsed = p9.a_2.b(e);
+            parsed = kotlin.ResultKt.createFailure(e);
          }
          // A string that the URI constructor rejects is caught rather than thrown; only a parsed
          // value that is not a p9.l_2 goes on to the checks.
@@ -480,7 +480,7 @@ public final class RemoteConfigManager {
                // doesn't match makes verify return false.
                result = verifier.verify(Base64.getDecoder().decode(trimmed));
             } catch (Throwable e) {
-               result = p9.a_2.b(e);
+               result = kotlin.ResultKt.createFailure(e);
             }
             Boolean fallback = Boolean.FALSE;
             return (Boolean) (result instanceof kotlin.Result.Failure ? fallback : result);

@@ -107,7 +107,7 @@ public final class RuleParser {
                         try {
                             parsed = new URI(strContent);
                         } catch (Throwable e) {
-                            parsed = p9.a_2.b(e);
+                            parsed = kotlin.ResultKt.createFailure(e);
                         }
                         URI uri = (URI) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                         if (uri != null) {

@@ -304,7 +304,7 @@ public final class Signatures {
             verifier.update(body);
             result = verifier.verify(Base64.getDecoder().decode(trimmed));
         } catch (Throwable error) {
-            result = p9.a_2.b(error);
+            result = kotlin.ResultKt.createFailure(error);
         }
         Boolean verified = Boolean.FALSE;
         // A Result.Failure recorded by the catch, such as from bad Base64 or a malformed

@@ -96,7 +96,7 @@ public final class EngineProcess {
                     try {
                         socket.close();
                     } catch (Throwable e) {
-                        p9.a_2.b(e);
+                        kotlin.ResultKt.createFailure(e);
                     }
                 }
             }
@@ -122,7 +122,7 @@ public final class EngineProcess {
             socket.close();
             result = Boolean.TRUE;
         } catch (Throwable e) {
-            result = p9.a_2.b(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
         Boolean fallback = Boolean.FALSE;
         // Any failure, including a refused connection or the 200 ms timeout, yields FALSE rather

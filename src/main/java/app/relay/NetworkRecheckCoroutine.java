@@ -43,7 +43,7 @@ public final class NetworkRecheckCoroutine extends v9.i_2 implements da.e_2 {
 
     @Override
     public final Object t(Object obj) {
-        p9.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         LevikVpnService levikVpnService = this.service;
         Long recheckId = this.recheckId;
         ProfileRecord profileRecord = this.profile;

@@ -52,12 +52,12 @@ public final class PrivateSocket extends Socket {
                 try {
                     socket.shutdownInput();
                 } catch (Throwable e) {
-                    p9.a_2.b(e);
+                    kotlin.ResultKt.createFailure(e);
                 }
                 try {
                     socket.shutdownOutput();
                 } catch (Throwable e) {
-                    p9.a_2.b(e);
+                    kotlin.ResultKt.createFailure(e);
                 }
                 socket.close();
             } finally {
@@ -174,12 +174,12 @@ public final class PrivateSocket extends Socket {
                 try {
                     socket.shutdownInput();
                 } catch (Throwable e) {
-                    p9.a_2.b(e);
+                    kotlin.ResultKt.createFailure(e);
                 }
                 try {
                     socket.shutdownOutput();
                 } catch (Throwable e) {
-                    p9.a_2.b(e);
+                    kotlin.ResultKt.createFailure(e);
                 }
                 socket.close();
                 throw new SocketException("Private socket was closed during connection");

@@ -46,7 +46,7 @@ public final class RoutePlanCheck extends v9.i_2 implements da.c_2 {
     // and both servers still match the expected route ids and fingerprints.
     @Override
     public final Object t(Object obj) {
-        p9.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SmartAutoRuntime smartAutoRuntime = this.this$0;
         RouteSelector routeSelector = smartAutoRuntime.routeSelector;
         // The route map is resolved again from the captured server list on every run of t.

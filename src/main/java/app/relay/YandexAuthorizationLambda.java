@@ -51,7 +51,7 @@ public final class YandexAuthorizationLambda extends SuspendLambda implements Fu
 
    @Override
    public final Object invokeSuspend(Object result) {
-      p9.a_2.e(result);
+      kotlin.ResultKt.throwOnFailure(result);
       TunnelProfile profile = this.this$0.eventSink.resolveProfile(this.$subscriptionId, this.$owner, this.$ciphertext);
       // Only version 3 profiles with engine LEVIK_YANDEX go on. Anything else throws
       // IllegalArgumentException.

@@ -13,7 +13,7 @@ import java.net.URI;
 import ma.Regex;
 import ma.t_2;
 import kotlin.Result.Failure;
-import p9.a_2;
+import kotlin.ResultKt;
 import q9.ArraysKt;
 
 public abstract class YandexDocsUrlChecker {
@@ -126,7 +126,7 @@ public abstract class YandexDocsUrlChecker {
             throw new IllegalArgumentException("Failed requirement.");
         }
         catch (Throwable th) {
-            b = a_2.b(th);
+            b = ResultKt.createFailure(th);
         }
         if (!(b instanceof Failure)) {
             obj = b;

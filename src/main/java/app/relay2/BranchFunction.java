@@ -301,7 +301,7 @@ public final class BranchFunction implements da.c_2 {
                                 failure = null;
                             }
                             if (failure != null) {
-                                p9.a_2.a(closeCause, failure);
+                                kotlin.ExceptionsKt.addSuppressed(closeCause, failure);
                             }
                         }
                     } else {

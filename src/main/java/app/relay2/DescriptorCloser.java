@@ -18,7 +18,7 @@ public final class DescriptorCloser extends ea.h_2 implements da.c_2 {
         try {
             Os.close(fileDescriptor);
         } catch (Throwable th) {
-            p9.a_2.b(th);
+            kotlin.ResultKt.createFailure(th);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -54,7 +54,7 @@ public final class GuestConfigCallback implements ValueCallback {
                 }
                 result = auth.ProviderAuthCodec.decode(content);
             } catch (Throwable th) {
-                result = p9.a_2.createFailure(th);
+                result = kotlin.ResultKt.createFailure(th);
             }
             Object outcome;
             if (!(result instanceof kotlin.Result.Failure)) {

@@ -77,7 +77,7 @@ public final class SidecarProcessMonitor implements da.a_2 {
                             try {
                                 parsed = (GameRuntimeStatus) this.launcher.scope.b((ab.a_2) GameRuntimeStatus.Companion.serializer(), line);
                             } catch (Throwable parseError) {
-                                parsed = p9.a_2.b(parseError);
+                                parsed = kotlin.ResultKt.createFailure(parseError);
                             }
                             if (!(parsed instanceof kotlin.Result.Failure)) {
                                 LogStreams.logState.i((GameRuntimeStatus) parsed);
@@ -91,7 +91,7 @@ public final class SidecarProcessMonitor implements da.a_2 {
                 }
                 reader.close();
             } catch (Throwable error) {
-                p9.a_2.b(error);
+                kotlin.ResultKt.createFailure(error);
             }
             // End of stream and a read failure both reach here. If a port was already delivered,
             // this -1 changes nothing.
@@ -104,7 +104,7 @@ public final class SidecarProcessMonitor implements da.a_2 {
                 // If waiting fails, exitCode stays null, and the log shows code=null.
                 exitResult = this.process.waitFor();
             } catch (Throwable error) {
-                exitResult = p9.a_2.b(error);
+                exitResult = kotlin.ResultKt.createFailure(error);
             }
             final Integer exitCode = (Integer) (exitResult instanceof kotlin.Result.Failure ? null : exitResult);
             this.future.complete(-1);

@@ -45,7 +45,7 @@ public final class SidecarWatcher implements da.a_2 {
                     // escaping the watcher.
                     objB = process.waitFor();
                 } catch (Throwable e) {
-                    objB = p9.a_2.b(e);
+                    objB = kotlin.ResultKt.createFailure(e);
                 }
                 Integer codeInt = (Integer) (objB instanceof kotlin.Result.Failure ? null : objB);
                 AtomicBoolean started = tunnel.started;

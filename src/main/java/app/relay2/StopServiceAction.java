@@ -36,7 +36,7 @@ public final class StopServiceAction extends v9.i_2 implements da.e_2 {
 
     @Override
     public final Object t(Object obj) {
-        p9.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // A null startId skips the generation check and always stops. A non-null startId stops
         // only while it still matches the session counter.

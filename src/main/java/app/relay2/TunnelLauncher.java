@@ -87,7 +87,7 @@ public final class TunnelLauncher {
                     try {
                         socket.close();
                     } catch (Throwable ex) {
-                        p9.a_2.b(ex);
+                        kotlin.ResultKt.createFailure(ex);
                     }
                 }
             }
@@ -113,7 +113,7 @@ public final class TunnelLauncher {
             socket.close();
             resolved = Boolean.TRUE;
         } catch (Throwable e) {
-            resolved = p9.a_2.b(e);
+            resolved = kotlin.ResultKt.createFailure(e);
         }
         return (Boolean) (resolved instanceof kotlin.Result.Failure ? Boolean.FALSE : resolved);
     }

@@ -46,7 +46,7 @@ public final class YandexGuestValueCallback implements ValueCallback {
                 }
                 decoded = auth.ProviderAuthCodec.decode(content);
             } catch (Throwable th) {
-                decoded = p9.a_2.b(th);
+                decoded = kotlin.ResultKt.createFailure(th);
             }
             if (decoded instanceof kotlin.Result.Failure) {
                 decoded = null;

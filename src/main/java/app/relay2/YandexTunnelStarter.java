@@ -66,7 +66,7 @@ public final class YandexTunnelStarter extends v9.i_2 implements da.e_2 {
                 case 0:
                     {
                         // Starts the native process, attaches to its control socket and waits for the local proxy port.
-                        p9.a_2.e(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         kotlin.coroutines.CoroutineContext context = W;
                         Intrinsics.checkNotNull(context);
                         CancellationCheck cancellationCheck = new CancellationCheck(1, context);
@@ -229,7 +229,7 @@ public final class YandexTunnelStarter extends v9.i_2 implements da.e_2 {
                 default:
                     {
                         // Waits for the native side to report running, then starts the control and expiry workers.
-                        p9.a_2.e(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         kotlin.coroutines.CoroutineContext context = W;
                         Intrinsics.checkNotNull(context);
                         try {

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import ma.Regex;
 import kotlin.Result;
-import p9.ResultKt;
+import kotlin.ResultKt;
 
 public abstract class ClockWindows {
     public static final Regex nodeIdPattern = new Regex("^n1[0-9a-f]{20}$");

@@ -61,7 +61,7 @@ public final class DiagnoseCache {
           decoded = Base64.getDecoder().decode(body);
       }
       catch(Throwable throwable) {
-          decoded = p9.a_2.b(throwable);
+          decoded = kotlin.ResultKt.createFailure(throwable);
       }
 
       byte[] bytes = (byte[])((decoded instanceof kotlin.Result.Failure) ? null : decoded);
@@ -78,7 +78,7 @@ public final class DiagnoseCache {
               obj = parsed instanceof JsonObject ? (JsonObject)parsed : null;
           }
           catch(Throwable throwable) {
-              obj = p9.a_2.b(throwable);
+              obj = kotlin.ResultKt.createFailure(throwable);
           }
           return (JsonObject)((obj instanceof kotlin.Result.Failure) ? null : obj);
       }
@@ -130,7 +130,7 @@ public final class DiagnoseCache {
           }
       }
       catch(Throwable throwable) {
-          p9.a_2.b(throwable);
+          kotlin.ResultKt.createFailure(throwable);
       }
   }
 

@@ -207,7 +207,7 @@ public final class DropNoticeHandler implements ta.i_2 {
                             new k5.h_2(context).a(notificationId, notification);
                             outcome = unit;
                         } catch (Throwable e) {
-                            outcome = p9.a_2.b(e);
+                            outcome = kotlin.ResultKt.createFailure(e);
                         }
                         if (p9.m_2.a(outcome) != null) {
                             ConcurrentLinkedDeque entries = AppLogger.recentEntries;

@@ -38,7 +38,7 @@ public final class NetworkCallbackRemover implements Function0 {
                 try {
                     ((ConnectivityManager) target).unregisterNetworkCallback((VpnNetworkCallback) arg);
                 } catch (Throwable throwable) {
-                    p9.a_2.b(throwable);
+                    kotlin.ResultKt.createFailure(throwable);
                 }
                 return Unit.INSTANCE;
             }

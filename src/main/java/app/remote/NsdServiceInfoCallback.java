@@ -36,11 +36,11 @@ public final class NsdServiceInfoCallback implements NsdManager.ServiceInfoCallb
             deferred.m(serviceInfo);
         }
         // Unregisters after the first update so later updates stop; a failure here is caught and
-        // given to p9.a_2.b, not rethrown.
+        // given to kotlin.ResultKt.createFailure, not rethrown.
         try {
             this.nsdManager.unregisterServiceInfoCallback(this);
         } catch (Throwable th) {
-            p9.a_2.b(th);
+            kotlin.ResultKt.createFailure(th);
         }
     }
 }

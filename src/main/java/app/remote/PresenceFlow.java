@@ -65,7 +65,7 @@ public final class PresenceFlow extends v9.i_2 implements da.g_2 {
                 VpnSnapshot vpnSnapshot = (VpnSnapshot) this.state;
                 ServerList serverList = (ServerList) this.input;
                 boolean enabled = this.connectedOnly;
-                p9.a_2.e(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 String nodeId = null;
                 Object report = null;
                 // With the flag clear, no report is built and null is returned.
@@ -132,7 +132,7 @@ public final class PresenceFlow extends v9.i_2 implements da.g_2 {
                 AccountStatus accountStatus = (AccountStatus) this.state;
                 boolean flag = this.connectedOnly;
                 VpnState vpnState = (VpnState) this.input;
-                p9.a_2.e(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 boolean allowed = true;
                 if (!Intrinsics.areEqual(accountStatus, ActiveStatus.INSTANCE)) {
                     allowed = false;

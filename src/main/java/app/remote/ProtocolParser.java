@@ -24,7 +24,7 @@ import fb.JsonPrimitive;
 import ma.Charsets;
 import ma.Regex;
 import kotlin.Result;
-import p9.ResultKt;
+import kotlin.ResultKt;
 import q9.ArraysKt;
 import q9.CollectionsKt;
 import q9.EmptyList;

@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import p9.Pair;
-import p9.ResultKt;
+import kotlin.ResultKt;
 import q9.v_2;
 import qa.CoroutineScope;
 import t9.Continuation;
@@ -78,7 +78,7 @@ public final class ServerFetchCoroutine extends SuspendLambda implements Functio
         switch (which) {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) this.result;
-                ResultKt.e(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigLoader configLoader = ConfigLoader.instance;
                 // Servers are tried in list order. The first usable 200 reply ends the search.
                 for (String baseUrl : (List<String>) ConfigLoader.activeConfig.b) {
@@ -89,7 +89,7 @@ public final class ServerFetchCoroutine extends SuspendLambda implements Functio
                         URL url = new URL(baseUrl + "/api/app/v1/diagnose");
                         response = HttpFetcher.fetch(httpFetcher, url, this.network);
                     } catch (Throwable th) {
-                        response = ResultKt.b(th);
+                        response = ResultKt.createFailure(th);
                     }
                     if (response instanceof Failure) {
                         response = null;
@@ -116,7 +116,7 @@ public final class ServerFetchCoroutine extends SuspendLambda implements Functio
                                 json.getClass();
                                 found = json.b(DiagnoseReport.Companion.serializer(), text);
                             } catch (Throwable th2) {
-                                found = ResultKt.b(th2);
+                                found = ResultKt.createFailure(th2);
                             }
                             return found instanceof Failure ? null : found;
                         }
@@ -127,7 +127,7 @@ public final class ServerFetchCoroutine extends SuspendLambda implements Functio
                 return null;
             default:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.result;
-                ResultKt.e(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigLoader configLoader2 = ConfigLoader.instance;
                 // Same server order and status rules as the diagnose branch above.
                 for (String baseUrl2 : (List<String>) ConfigLoader.activeConfig.b) {
@@ -136,7 +136,7 @@ public final class ServerFetchCoroutine extends SuspendLambda implements Functio
                         Json json3 = HttpFetcher.lazyValue;
                         response = this.node.requestJson(url2, this.network, v_2.V, 15000, 65536);
                     } catch (Throwable th3) {
-                        response = ResultKt.b(th3);
+                        response = ResultKt.createFailure(th3);
                     }
                     if (response instanceof Failure) {
                         response = null;
@@ -159,7 +159,7 @@ public final class ServerFetchCoroutine extends SuspendLambda implements Functio
                             try {
                                 parsed = Json.d.d(text2);
                             } catch (Throwable th4) {
-                                parsed = ResultKt.b(th4);
+                                parsed = ResultKt.createFailure(th4);
                             }
                             // Malformed JSON becomes null instead of throwing.
                             JsonElement jsonElement = (JsonElement) (parsed instanceof Failure ? null : parsed);

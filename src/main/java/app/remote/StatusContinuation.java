@@ -21,7 +21,7 @@ public final class StatusContinuation extends SuspendLambda implements Function4
 
     @Override
     public final Object invokeSuspend(Object result) {
-        p9.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ServerList serverlist = this.L$0;
         // A null ServerList yields null rather than an empty list.
         Object servers = serverlist == null ? null : serverlist.servers;

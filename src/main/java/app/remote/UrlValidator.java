@@ -25,7 +25,7 @@ public abstract class UrlValidator {
                   uri = new URI(url);
               }
               catch(Throwable throwable) {
-                  uri = p9.a_2.b(throwable);
+                  uri = kotlin.ResultKt.createFailure(throwable);
               }
 
               URI correctedUri = (URI)((uri instanceof kotlin.Result.Failure) ? null : uri);

@@ -55,7 +55,7 @@ public final class WarmCacheJob extends v9.i_2 implements da.e_2 {
         switch (this.kind) {
             case 0:
                 qa.a0_2 coroutineScope = (qa.a0_2) this.scope;
-                p9.a_2.e(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 AppServices appServices = this.owner;
                 try {
                     file = appServices.cacheFile;
@@ -77,7 +77,7 @@ public final class WarmCacheJob extends v9.i_2 implements da.e_2 {
                         obj2 = null;
                     }
                 } catch (Throwable th) {
-                    obj2 = p9.a_2.b(th);
+                    obj2 = kotlin.ResultKt.createFailure(th);
                 }
                 // A p9.l_2 result becomes null, so t returns either a parsed value or null.
                 if (!(obj2 instanceof kotlin.Result.Failure)) {
@@ -86,7 +86,7 @@ public final class WarmCacheJob extends v9.i_2 implements da.e_2 {
                 return null;
             default:
                 qa.a0_2 coroutineScope2 = (qa.a0_2) this.scope;
-                p9.a_2.e(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 AppServices appServices2 = this.owner;
                 // Launches ServiceCoroutine kinds 18 and 19 on the same scope; neither result is
                 // kept or awaited here.

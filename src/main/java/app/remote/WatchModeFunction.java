@@ -5,7 +5,7 @@ import app.relay.RelayStatus;
 import app.relay2.VpnState;
 import da.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import p9.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import q2.RelayContext;
 import t9.Continuation;

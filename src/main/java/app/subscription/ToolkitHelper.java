@@ -39,7 +39,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import p9.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import q2.f1_2;

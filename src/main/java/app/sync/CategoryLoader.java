@@ -85,7 +85,7 @@ public final class CategoryLoader implements da.a_2 {
                         // built above.
                         outcome = q9.n_2.J0(entries, new SortComparator(0));
                     } catch (Throwable e) {
-                        outcome = p9.a_2.b(e);
+                        outcome = kotlin.ResultKt.createFailure(e);
                     }
                     if (!(outcome instanceof kotlin.Result.Failure)) {
                         result = outcome;
@@ -127,7 +127,7 @@ public final class CategoryLoader implements da.a_2 {
                     String signature = new String(signatureBytes, charset);
                     result = new SignedBlob(signature, data);
                 } catch (Throwable e) {
-                    result = p9.a_2.b(e);
+                    result = kotlin.ResultKt.createFailure(e);
                 }
                 // A failure on either file yields null, never a blob with only one part.
                 return (SignedBlob) (result instanceof kotlin.Result.Failure ? null : result);

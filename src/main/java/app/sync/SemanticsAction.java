@@ -150,7 +150,7 @@ public final class SemanticsAction implements da.c_2 {
                     Intrinsics.checkNotNullExpressionValue(bytes, "decode(...)");
                     result = ma.t_2.g0(bytes, 0, 3);
                 } catch (Throwable error) {
-                    result = p9.ResultKt.b(error);
+                    result = kotlin.ResultKt.createFailure(error);
                 }
                 // A Failure result becomes null, so the caller gets either the g0 output for the
                 // decoded bytes with arguments 0 and 3, or null, and never an exception.
@@ -165,7 +165,7 @@ public final class SemanticsAction implements da.c_2 {
                     Intrinsics.checkNotNullExpressionValue(bytes2, "decode(...)");
                     result2 = ma.t_2.g0(bytes2, 0, 3);
                 } catch (Throwable error2) {
-                    result2 = p9.ResultKt.b(error2);
+                    result2 = kotlin.ResultKt.createFailure(error2);
                 }
                 return (String) (!(result2 instanceof kotlin.Result.Failure) ? result2 : null);
             // Kinds 25 and 28, which no built file builds, wait in SemanticsActionKinds.java.

@@ -16,7 +16,7 @@ import o4.v_2;
 import o4.x_2;
 import o4.y_2;
 import o4.z_2;
-import p9.a_2;
+import kotlin.ResultKt;
 
 /**
  * Function1 whose branch is chosen by caseIndex, with arg as the captured text in every branch.
@@ -191,7 +191,7 @@ public final class StepAction implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(bytes, "decode(...)");
                         result = t_2.Q(bytes, 0, 3);
                     } catch (Throwable e) {
-                        result = a_2.b(e);
+                        result = ResultKt.createFailure(e);
                     }
                     // A failure result is swapped for null, which the String cast accepts.
                     return (String) (!(result instanceof Result.Failure) ? result : none);
@@ -234,7 +234,7 @@ public final class StepAction implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(bytes, "decode(...)");
                         result = t_2.Q(bytes, 0, 3);
                     } catch (Throwable e) {
-                        result = a_2.b(e);
+                        result = ResultKt.createFailure(e);
                     }
                     return (String) (!(result instanceof Result.Failure) ? result : none);
                 }

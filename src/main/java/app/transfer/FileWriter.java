@@ -39,7 +39,7 @@ public final class FileWriter implements Closeable {
          this.stream.close();
       } catch (Throwable e) {
          // Failures while closing are swallowed.
-         p9.a_2.b(e);
+         kotlin.ResultKt.createFailure(e);
       }
    }
 }

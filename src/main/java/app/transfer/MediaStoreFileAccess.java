@@ -104,7 +104,7 @@ public final class MediaStoreFileAccess implements DropFolder {
             cursor.close();
          }
       } catch (Throwable e) {
-         result = p9.a_2.b(e);
+         result = kotlin.ResultKt.createFailure(e);
       }
 
       return (String)(result instanceof kotlin.Result.Failure ? null : result);
@@ -165,7 +165,7 @@ public final class MediaStoreFileAccess implements DropFolder {
 
          result = new SourceStat(size, lastModified);
       } catch (Throwable e) {
-         result = p9.a_2.b(e);
+         result = kotlin.ResultKt.createFailure(e);
       }
 
       return (SourceStat)(result instanceof kotlin.Result.Failure ? null : result);
@@ -229,7 +229,7 @@ public final class MediaStoreFileAccess implements DropFolder {
       try {
          result = new StatFs(Environment.getExternalStorageDirectory().getPath()).getAvailableBytes();
       } catch (Throwable e) {
-         result = p9.a_2.b(e);
+         result = kotlin.ResultKt.createFailure(e);
       }
 
       return (Long)(result instanceof kotlin.Result.Failure ? null : result);

@@ -60,7 +60,7 @@ public final class ResolveFilesContinuation extends v9.i_2 implements da.e_2 {
                 DropFolder dropFolder = this.$service;
                 List list = this.$files;
                 qa.a0_2 coroutineScope = (qa.a0_2) this.L$0;
-                p9.a_2.e(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // drop the partial files of entries that never got a key
                 for (PendingFile pendingFile : (List<PendingFile>) list) {
                     if (pendingFile.key == null) {
@@ -69,14 +69,14 @@ public final class ResolveFilesContinuation extends v9.i_2 implements da.e_2 {
                         } catch (Throwable failure) {
                             // A failed delete is caught and handed on, so the loop still reaches
                             // the remaining entries.
-                            p9.a_2.b(failure);
+                            kotlin.ResultKt.createFailure(failure);
                         }
                     }
                 }
                 return kotlin.Unit.INSTANCE;
             }
             qa.a0_2 coroutineScope2 = (qa.a0_2) this.L$0;
-            p9.a_2.e(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             List arrayList2 = new ArrayList();
             try {
                 for (ManifestFile manifestFile : (List<ManifestFile>) this.$files) {
@@ -99,7 +99,7 @@ public final class ResolveFilesContinuation extends v9.i_2 implements da.e_2 {
                     try {
                         this.$service.deleteFile(pendingFile.partialPath);
                     } catch (Throwable failure) {
-                        p9.a_2.b(failure);
+                        kotlin.ResultKt.createFailure(failure);
                     }
                 }
                 // A TransferException passes through unchanged; anything else goes through

@@ -56,14 +56,14 @@ public final class WriteBytesContinuation extends v9.i_2 implements da.e_2 {
         switch ($switching_field) {
         case 0:
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
-            p9.a_2.e(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             // Case 0 requires the source to be a ReadyTransfer; any other TransferSource fails
             // this cast.
             this.this$0.healthChecker.write(((ReadyTransfer) this.$offer).path, this.$frame);
             return unit;
         default:
             kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
-            p9.a_2.e(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             // Any other switch value goes through getPath, so every TransferSource works here.
             this.this$0.healthChecker.write(this.$offer.getPath(), this.$frame);
             return unit2;

@@ -328,7 +328,7 @@ public final class DispatchLambdaKinds implements da.c_2 {
                         try {
                             decodeResult = ContextParams.decodeValue(encoded);
                         } catch (Throwable error) {
-                            decodeResult = p9.a_2.b(error);
+                            decodeResult = kotlin.ResultKt.createFailure(error);
                         }
                         String decoded = (String) (decodeResult instanceof p9.l_2 ? null : decodeResult);
                         if (decoded == null) {
@@ -338,7 +338,7 @@ public final class DispatchLambdaKinds implements da.c_2 {
                         try {
                             parseResult = fb.o_2.i(json.d(decoded));
                         } catch (Throwable error) {
-                            parseResult = p9.a_2.b(error);
+                            parseResult = kotlin.ResultKt.createFailure(error);
                         }
                         fb.z_2 extra = (fb.z_2) (parseResult instanceof p9.l_2 ? null : parseResult);
                         if (extra == null) {

@@ -6,7 +6,7 @@ package app.vpn;
 
 import da.Function4;
 import kotlin.Unit;
-import p9.ResultKt;
+import kotlin.ResultKt;
 import t9.Continuation;
 import v9.SuspendLambda;
 

@@ -15,7 +15,7 @@ import app.network.RemoteConfigManager;
 import fb.Json;
 import fb.JsonElement;
 import p9.Pair;
-import p9.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import qa.CoroutineScope;
 
@@ -70,7 +70,7 @@ public final class FetchConfigContinuation extends v9.SuspendLambda implements d
         switch (this.kind) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope)this.input;
-                ResultKt.e(obj);
+                ResultKt.throwOnFailure(obj);
                 List baseUrls = RemoteConfigManager.getActiveConfig().baseUrls;
                 for(Object baseUrl: baseUrls) {
                     Object outcome;
@@ -81,9 +81,9 @@ public final class FetchConfigContinuation extends v9.SuspendLambda implements d
                     }
                     catch(Throwable throwable) {
                         // Exceptions from building the URL or from the request go through
-                        // ResultKt.b. An outcome of type p9.l_2 then becomes null, so this base
+                        // ResultKt.createFailure. An outcome of type p9.l_2 then becomes null, so this base
                         // URL is skipped.
-                        outcome = ResultKt.b(throwable);
+                        outcome = ResultKt.createFailure(throwable);
                     }
                     if(outcome instanceof kotlin.Result.Failure) {
                         outcome = null;
@@ -114,7 +114,7 @@ public final class FetchConfigContinuation extends v9.SuspendLambda implements d
                         outcome = (app.remote.DiagnoseReport)HttpFetcher.json.b((ab.a_2)app.remote.DiagnoseReport.Companion.serializer(), body);
                     }
                     catch(Throwable throwable) {
-                        outcome = ResultKt.b(throwable);
+                        outcome = ResultKt.createFailure(throwable);
                     }
                     if(outcome instanceof kotlin.Result.Failure) {
                         return null;
@@ -126,7 +126,7 @@ public final class FetchConfigContinuation extends v9.SuspendLambda implements d
             }
             default: {
                 CoroutineScope scope = (CoroutineScope)this.input;
-                ResultKt.e(obj);
+                ResultKt.throwOnFailure(obj);
                 List baseUrls = RemoteConfigManager.getActiveConfig().baseUrls;
                 for(Object baseUrl: baseUrls) {
                     Object outcome;
@@ -137,7 +137,7 @@ public final class FetchConfigContinuation extends v9.SuspendLambda implements d
                         outcome = this.owner.request(url, this.network, q9.v_2.V, 15000, 0x10000);
                     }
                     catch(Throwable throwable) {
-                        outcome = ResultKt.b(throwable);
+                        outcome = ResultKt.createFailure(throwable);
                     }
                     if(outcome instanceof kotlin.Result.Failure) {
                         outcome = null;
@@ -161,7 +161,7 @@ public final class FetchConfigContinuation extends v9.SuspendLambda implements d
                         outcome = Json.d.d(body);
                     }
                     catch(Throwable throwable) {
-                        outcome = ResultKt.b(throwable);
+                        outcome = ResultKt.createFailure(throwable);
                     }
                     if(outcome instanceof kotlin.Result.Failure) {
                         outcome = null;

@@ -13,7 +13,7 @@ import java.util.LinkedHashSet;
 import ma.Bytes;
 import ma.Regex;
 import kotlin.Result.Failure;
-import p9.ResultKt;
+import kotlin.ResultKt;
 import q9.SetsKt;
 import app.network.Signatures;
 

@@ -60,7 +60,7 @@ public final class PowerStateMonitor implements AutoCloseable {
             this.registered = true;
             result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
-            result = p9.a_2.b(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
         // Only the exception's simple class name reaches the log, not its message.
         final Throwable failure = p9.m_2.a(result);
@@ -88,7 +88,7 @@ public final class PowerStateMonitor implements AutoCloseable {
             this.context.unregisterReceiver(this.receiver);
         } catch (Throwable e) {
             // An unregister failure is caught and wrapped here, not rethrown.
-            p9.a_2.b(e);
+            kotlin.ResultKt.createFailure(e);
         }
     }
 

@@ -41,7 +41,7 @@ public final class RouterOnlineCheck extends v9.i_2 implements da.h_2 {
         final boolean vpnActive = this.vpnActive;
         final boolean routerOnline = this.routerOnline;
         final PreparedTunnelProfile profile = this.profile;
-        p9.a_2.e(o);
+        kotlin.ResultKt.throwOnFailure(o);
         // The pair's first element is the flag and its second is the server id to look for.
         final boolean booleanValue = (Boolean) pair.V;
         final String serverId = (String) pair.W;

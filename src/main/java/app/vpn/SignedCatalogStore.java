@@ -19,7 +19,7 @@ import java.io.File;
 import java.util.Base64;
 import app.relay.Dimens;
 import kotlin.Result.Failure;
-import p9.ResultKt;
+import kotlin.ResultKt;
 import r0.JsonUtil;
 import ta.BooleanFlow;
 import ta.Flows;

@@ -31,7 +31,7 @@ public final class SuspendLookupContinuation extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         ConfigSnapshot snapshot = this.snapshot;
-        p9.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         if (snapshot != null) {
             return snapshot.payload;
         }

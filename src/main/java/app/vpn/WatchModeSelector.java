@@ -43,7 +43,7 @@ public final class WatchModeSelector extends v9.i_2 implements da.g_2 {
         AuthState authState = this.status;
         ConnectionState2 connectionState = this.vpnState;
         boolean once = this.allowOnce;
-        p9.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Every state other than SignedIn gives IDLE, whatever the VPN state or the flag.
         if (!Intrinsics.areEqual(authState, SignedIn.INSTANCE)) {
             return RefreshMode.IDLE;

@@ -47,7 +47,7 @@ public final class BatteryOptimizationPrompt extends v9.i_2 implements da.e_2 {
 
     @Override
     public final Object t(Object obj) {
-        p9.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         boolean enabled = this.enabled;
         q2.u0_2 sharingState = this.sharingState;
         q2.u0_2 showPrompt = this.showPrompt;

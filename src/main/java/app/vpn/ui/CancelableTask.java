@@ -29,7 +29,7 @@ public final class CancelableTask implements x_2 {
     @Override
     public final void a() {
         // Both flags are set before the future is inspected, and an unfinished future is not
-        // waited on. Any Throwable from get or g goes to p9.a_2.b, so shutdownNow always runs.
+        // waited on. Any Throwable from get or g goes to kotlin.ResultKt.createFailure, so shutdownNow always runs.
         this.$canceled.set(true);
         this.$done.set(true);
         Future future = this.$future;
@@ -37,7 +37,7 @@ public final class CancelableTask implements x_2 {
             try {
                 ((g_2) future.get()).a_3.g();
             } catch (Throwable th) {
-                p9.a_2.b(th);
+                kotlin.ResultKt.createFailure(th);
             }
         }
         this.$vpnExecutor.shutdownNow();

@@ -91,7 +91,7 @@ public final class ConnectionStateCoroutine extends v9.i_2 implements da.g_2 {
                 boolean z = this.flag;
                 List list = (List) this.first;
                 Iterable list2 = (List) this.second;
-                p9.a_2.e(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Only the second list is defaulted; a null first list is passed through as it is.
                 return new kotlin.Triple(z, list, list2 != null ? list2 : emptyList);
             }
@@ -99,7 +99,7 @@ public final class ConnectionStateCoroutine extends v9.i_2 implements da.g_2 {
                 VpnSnapshot snapshot = (VpnSnapshot) this.first;
                 ConfigSnapshot config = (ConfigSnapshot) this.second;
                 boolean z2 = this.flag;
-                p9.a_2.e(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 String label = null;
                 Object report = null;
                 // With the flag false, report stays null and the method returns null. With the
@@ -175,7 +175,7 @@ public final class ConnectionStateCoroutine extends v9.i_2 implements da.g_2 {
                 AuthState authState = (AuthState) this.first;
                 boolean z3 = this.flag;
                 ConnectionState state = (ConnectionState) this.second;
-                p9.a_2.e(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // The result is true only for LoggedOutState.INSTANCE combined with either the
                 // flag or a state in VpnStates.activeStates. For example, logged out with the flag
                 // false and an active state gives true, while any other auth state always gives

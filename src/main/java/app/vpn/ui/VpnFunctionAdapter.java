@@ -189,7 +189,7 @@ public final class VpnFunctionAdapter extends ea.h_2 implements da.c_2 {
             value = new TunnelServer(s9, string, take2, take, config, ProtocolType.LEVIK_TUIC, TunnelSettingsDefaults.REGULAR, null, null, new ServerAddress(host, port, s, decodedPassword, lowerCase, list, s5, s6, certificate), null, null, 7040);
         }
         catch (Throwable t) {
-            value = p9.a_2.b(t);
+            value = kotlin.ResultKt.createFailure(t);
         }
         return (TunnelServer)(value instanceof kotlin.Result.Failure ? null : value);
     }
@@ -214,7 +214,7 @@ public final class VpnFunctionAdapter extends ea.h_2 implements da.c_2 {
                             parsed = InetAddress.getByName(address).getAddress();
                         }
                         catch (Throwable t) {
-                            parsed = p9.a_2.b(t);
+                            parsed = kotlin.ResultKt.createFailure(t);
                         }
                         final byte[] bytes = (byte[])(parsed instanceof kotlin.Result.Failure ? null : parsed);
                         if (bytes != null && bytes.length == 16) {
@@ -551,7 +551,7 @@ public final class VpnFunctionAdapter extends ea.h_2 implements da.c_2 {
                     result = new TunnelServer(q, string2, take, s, config, ProtocolType.LEVIK_TRUSTTUNNEL, TunnelSettingsDefaults.REGULAR, null, null, null, null, transport, 3968);
                 }
                 catch (Throwable t) {
-                    result = p9.a_2.b(t);
+                    result = kotlin.ResultKt.createFailure(t);
                 }
                 return (TunnelServer)(result instanceof kotlin.Result.Failure ? null : result);
             }

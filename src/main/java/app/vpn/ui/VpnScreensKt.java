@@ -1161,12 +1161,12 @@ public abstract class VpnScreensKt {
         if (timestamp != null) {
             Object result;
             try {
-                // Any failure from parsing is caught and wrapped by p9.a_2.b. The instanceof
+                // Any failure from parsing is caught and wrapped by kotlin.ResultKt.createFailure. The instanceof
                 // p9.l_2 test below swaps such a result for Boolean.FALSE and returns a parsed
                 // comparison unchanged.
                 result = Instant.parse(timestamp).isAfter(instant);
             } catch (Throwable error) {
-                result = p9.a_2.b(error);
+                result = kotlin.ResultKt.createFailure(error);
             }
             Boolean fallback = Boolean.FALSE;
             // The cast succeeds for both outcomes, because result is either the Boolean from
@@ -1237,7 +1237,7 @@ public abstract class VpnScreensKt {
                 // same unparseable text, because the caught error replaces the whole comparison.
                 result = Intrinsics.areEqual(Instant.parse(first), Instant.parse(second));
             } catch (Throwable error) {
-                result = p9.a_2.b(error);
+                result = kotlin.ResultKt.createFailure(error);
             }
             Boolean fallback = Boolean.FALSE;
             return (Boolean) (result instanceof kotlin.Result.Failure ? fallback : result);
@@ -1493,7 +1493,7 @@ public abstract class VpnScreensKt {
         try {
             result = Instant.parse(issuedAt);
         } catch (Throwable error) {
-            result = p9.a_2.b(error);
+            result = kotlin.ResultKt.createFailure(error);
         }
         // A failed parse becomes a p9.l_2 result and then null, which the return treats as stale.
         // Worked example: with now at T the cutoff is T minus 3600 seconds. An issuedAt equal to

@@ -30,7 +30,7 @@ public final class CancelableTask implements q2.x_2 {
             try {
                 ((e1.h_2) future.get()).a.g();
             } catch (Throwable th) {
-                p9.a_2.b(th);
+                kotlin.ResultKt.createFailure(th);
             }
         }
         this.executor.shutdownNow();

@@ -56,7 +56,7 @@ public final class ConditionalSaveAction implements a_2 {
         } catch (Throwable th) {
             // Any Throwable is caught, including errors, so the failure path always sets
             // resultState.
-            result = p9.a_2.b(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
         // A failed result becomes null and flags the error state instead of calling back.
         String str = (String)(result instanceof Failure ? null : result);

@@ -36,11 +36,11 @@ public final class IntentLaunchAction implements da.a_2 {
                     launchIntent = new Intent("android.intent.action.VIEW", uri);
                 }
                 // Any failure from startActivity, such as no activity handling the intent, is
-                // caught and passed to p9.a_2.b.
+                // caught and passed to kotlin.ResultKt.createFailure.
                 try {
                     context.startActivity(launchIntent);
                 } catch (Throwable t) {
-                    p9.a_2.b(t);
+                    kotlin.ResultKt.createFailure(t);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -53,7 +53,7 @@ public final class IntentLaunchAction implements da.a_2 {
                     // when starting an activity from a context that is not an activity.
                     context.startActivity(downloadsIntent.addFlags(268435456));
                 } catch (Throwable t) {
-                    p9.a_2.b(t);
+                    kotlin.ResultKt.createFailure(t);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -64,7 +64,7 @@ public final class IntentLaunchAction implements da.a_2 {
                     Intent downloadsIntent = new Intent("android.intent.action.VIEW_DOWNLOADS");
                     context.startActivity(downloadsIntent.addFlags(268435456));
                 } catch (Throwable t) {
-                    p9.a_2.b(t);
+                    kotlin.ResultKt.createFailure(t);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -32,7 +32,7 @@ public final class LaunchedRunner extends v9.i_2 implements da.e_2 {
 
    @Override
    public final Object t(Object result) {
-      p9.a_2.e(result);
+      kotlin.ResultKt.throwOnFailure(result);
       l3.u_2.a(this.owner);
       return kotlin.Unit.INSTANCE;
    }

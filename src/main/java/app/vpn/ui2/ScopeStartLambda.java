@@ -6,7 +6,7 @@ import java.util.Set;
 
 /**
  * Ignores all four inputs. h builds a fresh instance with the continuation, runs t with Unit and
- * always returns Unit. t does nothing beyond p9.a_2.e(obj).
+ * always returns Unit. t does nothing beyond kotlin.ResultKt.throwOnFailure(obj).
  */
 public final class ScopeStartLambda extends v9.i_2 implements da.h_2 {
     @Override
@@ -24,7 +24,7 @@ public final class ScopeStartLambda extends v9.i_2 implements da.h_2 {
 
     @Override
     public final Object t(Object obj) {
-        p9.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -77,7 +77,7 @@ public final class SettingsSyncJob extends v9.i_2 implements da.e_2 {
     public final Object t(Object result) {
         switch (variant) {
             case 0:
-                p9.a_2.e(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // Variant 0 only ever writes false. A true request leaves the state untouched.
                 if (!this.enabled) {
                     q2.u0_2 state = (q2.u0_2) this.target;
@@ -86,14 +86,14 @@ public final class SettingsSyncJob extends v9.i_2 implements da.e_2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                p9.a_2.e(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 boolean componentEnabled = this.enabled;
                 // The flag is passed along with RescheduleReceiver.class.
                 p7.f_2.a((Context) this.target, RescheduleReceiver.class, componentEnabled);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                p9.a_2.e(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 app.transfer.TransferSession2 transferSession2 = (app.transfer.TransferSession2) this.target;
                 boolean current = transferSession2.autoConnect;
                 boolean requested = this.enabled;
@@ -117,7 +117,7 @@ public final class SettingsSyncJob extends v9.i_2 implements da.e_2 {
                 }
                 return unit;
             default:
-                p9.a_2.e(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // When h.b() is true, only a.a_2.z("CXCP", 3) runs and the requested value is not
                 // stored.
                 if (((y.v0_2) this.target).h.b()) {

@@ -45,7 +45,7 @@ public final class VpnSettingsAction implements da.a_2 {
          try {
             context.startActivity(intent);
          } catch (Throwable e) {
-            p9.a_2.b(e);
+            kotlin.ResultKt.createFailure(e);
          }
 
          Boolean hidden = Boolean.FALSE;

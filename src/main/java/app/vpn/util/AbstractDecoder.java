@@ -314,7 +314,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder, Deco
         try {
             bitLength = Integer.valueOf(InetAddress.getByName(address).getAddress().length * 8);
         } catch (Throwable th) {
-            bitLength = p9.a_2.b(th);
+            bitLength = kotlin.ResultKt.createFailure(th);
         }
         Throwable failure = p9.m_2.a(bitLength);
         if (failure != null) {
