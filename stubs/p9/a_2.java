@@ -17,15 +17,9 @@ public class a_2 {
 
     public static Object createFailure(Throwable exception) { return ResultKt.createFailure(exception); }
 
-    public static g_2 c(h_2 mode, Function0 initializer) { return lazy(mode.real(), initializer); }
-
-    public static g_2 c(LazyThreadSafetyMode mode, Function0 initializer) { return lazy(mode.real(), initializer); }
-
     public static g_2 c(kotlin.LazyThreadSafetyMode mode, Function0 initializer) { return lazy(mode, initializer); }
 
     public static g_2 lazy(kotlin.LazyThreadSafetyMode mode, Function0 initializer) { return new o_2(LazyKt.lazy(mode, initializer)); }
-
-    public static g_2 lazy(LazyThreadSafetyMode mode, Function0 initializer) { return lazy(mode.real(), initializer); }
 
     public static o_2 d(Function0 initializer) { return new o_2(LazyKt.lazy(initializer)); }
 

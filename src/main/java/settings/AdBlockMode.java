@@ -11,5 +11,5 @@ public enum AdBlockMode {
 
     // The first commit's FilterMode: its companion is app.auth.SealedConfigCompanion, its serializer LazyFactory kind 8.
     public static final app.auth.SealedConfigCompanion Companion = new app.auth.SealedConfigCompanion();
-    public static final Object $cachedSerializer$delegate = p9.a_2.c(p9.h_2.PUBLICATION, new app.callbacks.LazyFactory(8));
+    public static final Object $cachedSerializer$delegate = p9.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new app.callbacks.LazyFactory(8));
 }

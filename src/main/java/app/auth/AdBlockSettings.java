@@ -23,7 +23,7 @@ public final class AdBlockSettings {
     public final AdBlockMode mode;
     public final Set selectedPackages;
     public static final AdBlockSettingsCompanion Companion = new AdBlockSettingsCompanion();
-    public static final p9.g_2[] lazySerializers = {p9.a_2.c(p9.h_2.PUBLICATION, new LazyFactory(8)), p9.a_2.c(p9.h_2.PUBLICATION, new LazyFactory(9)), p9.a_2.c(p9.h_2.PUBLICATION, new LazyFactory(10)), p9.a_2.c(p9.h_2.PUBLICATION, new LazyFactory(11))};
+    public static final p9.g_2[] lazySerializers = {p9.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new LazyFactory(8)), p9.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new LazyFactory(9)), p9.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new LazyFactory(10)), p9.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new LazyFactory(11))};
     /**
      * The whole name must match: 3 to 200 characters and at least two dot-separated segments, each
      * starting with a letter followed by letters, digits or underscores; a.b and com.example pass,

@@ -14,7 +14,7 @@ public final class CachedServiceRouteSet {
     /**
      * Index 0 holds the list serializer that CachedServiceRouteSetSerializer reads in a, b and c.
      */
-    public static final p9.g_2[] lazySerializers = {p9.a_2.c(p9.h_2.PUBLICATION, new LazyFactory(12))};
+    public static final p9.g_2[] lazySerializers = {p9.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new LazyFactory(12))};
     public final List records;
 
     // Serialization constructor: bit 0 of mask marks that records were present.

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 import compose.material.internal.SerializerFactory;
 import p9.Lazy;
-import p9.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import q9.EmptyList;
 import q9.EmptyMap;
 

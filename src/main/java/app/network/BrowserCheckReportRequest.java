@@ -16,7 +16,7 @@ public final class BrowserCheckReportRequest {
         // Entries line up with field indexes. mode and measuredAt have no entry; only results at
         // index 2 has one.
         n2.y2_2 publicationFactory = new n2.y2_2(23);
-        childSerializers = new p9.g_2[]{null, null, p9.a_2.c(p9.h_2.PUBLICATION, publicationFactory)};
+        childSerializers = new p9.g_2[]{null, null, p9.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, publicationFactory)};
     }
 
     // Used by the generated serializer; each bit of seen marks a field that was read.

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import compose.material.internal.SerializerFactory;
 import p9.Lazy;
-import p9.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Per-service report: serviceSlug together with its list of checks.

@@ -16,7 +16,7 @@ public final class CatalogResponse {
       // One slot per field, with ok first. The ok slot stays null, while each of the three list
       // fields gets its own entry.
       n2.y2_2 tariffsInitializer = new n2.y2_2(25);
-      p9.h_2 mode = p9.h_2.PUBLICATION;
+      kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
       serializers = new p9.g_2[]{null, p9.a_2.c(mode, tariffsInitializer), p9.a_2.c(mode, new n2.y2_2(26)), p9.a_2.c(mode, new n2.y2_2(27))};
    }
 

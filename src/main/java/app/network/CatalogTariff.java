@@ -12,7 +12,7 @@ public final class CatalogTariff {
      * Only the seventh entry is set and the other six are null. Its position must match the
      * element that needs it.
      */
-    public static final p9.g_2[] childSerializers = {null, null, null, null, null, null, p9.a_2.c(p9.h_2.PUBLICATION, new PeriodsSerializerFactory(28))};
+    public static final p9.g_2[] childSerializers = {null, null, null, null, null, null, p9.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new PeriodsSerializerFactory(28))};
     public final String description;
     public final int deviceLimit;
     public final String id;

@@ -9,7 +9,7 @@ package app.network;
 import app.device.attest.ValueFactory;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import p9.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 public final class DeviceSummary {
    public static final DeviceSummaryCompanion Companion = new DeviceSummaryCompanion();

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FamilyHelpee {
     /**
      * Slots follow field positions. Only devices (index 4) has an entry, made with
-     * p9.h_2.PUBLICATION and a SerializerProvider built with argument 2.
+     * kotlin.LazyThreadSafetyMode.PUBLICATION and a SerializerProvider built with argument 2.
      */
     public static final p9.g_2[] childSerializers;
     public static final DeviceTrialActivationSerializers Companion;
@@ -21,7 +21,7 @@ public final class FamilyHelpee {
             null,
             null,
             null,
-            p9.a_2.c(p9.h_2.PUBLICATION, provider)
+            p9.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, provider)
         };
     }
 

@@ -21,7 +21,7 @@ public final class MobileAccountResponse {
 
     static {
         LazySerializerFactory subscriptionsFactory = new LazySerializerFactory(5);
-        p9.h_2 mode = p9.h_2.PUBLICATION;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
         // Both entries come from p9.a_2.c in PUBLICATION mode, with LazySerializerFactory 5 and 6.
         lazySerializers = new p9.g_2[]{null, null, null, null, p9.a_2.c(mode, subscriptionsFactory), p9.a_2.c(mode, new LazySerializerFactory(6)), null, null};
     }

@@ -4,7 +4,7 @@ import app.sync.TelemetryUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import p9.Lazy;
-import p9.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Every field is optional. Any field absent from the input is null, so callers must handle a null

@@ -12,7 +12,7 @@ public final class PendingApprovalsResponse {
     static {
         // Only slot 1 (approvals) gets a lazily created serializer; slot 0 (ok) needs none here.
         SerializerProvider serializerProvider = new SerializerProvider(8);
-        childSerializers = new p9.Lazy[]{null, p9.a_2.c(p9.LazyThreadSafetyMode.PUBLICATION, serializerProvider)};
+        childSerializers = new p9.Lazy[]{null, p9.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, serializerProvider)};
     }
 
     /**

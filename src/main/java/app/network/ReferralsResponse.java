@@ -9,7 +9,7 @@ public final class ReferralsResponse {
      * Slots line up with field indexes. Only the two list fields (indexes 2 and 3) carry a
      * provider, and ok and referral have null.
      */
-    public static final p9.g_2[] childSerializers = {null, null, p9.a_2.c(p9.h_2.PUBLICATION, new SerializerProvider(9)), p9.a_2.c(p9.h_2.PUBLICATION, new SerializerProvider(10))};
+    public static final p9.g_2[] childSerializers = {null, null, p9.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(9)), p9.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(10))};
     public final List gifts;
     public final List giftTariffIds;
     public final boolean ok;

@@ -14,7 +14,7 @@ public final class Report {
     public final String transport;
 
     static {
-        p9.h_2 lazyThreadSafetyMode = p9.h_2.PUBLICATION;
+        kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = kotlin.LazyThreadSafetyMode.PUBLICATION;
         // Only the probes slot (index 3) gets an entry; token, signal and transport have none.
         SerializerProvider provider = new SerializerProvider(16);
         Companion = new RequestCompanion();

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import eb.PluginExceptionsKt;
 import java.util.List;
 import p9.Lazy;
-import p9.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import q9.EmptyList;
 
 public final class RuleCategory {

@@ -20,7 +20,7 @@ public final class StatusSnapshot {
         SerializerProvider provider = new SerializerProvider(4);
         // Entries follow field order. Only the servers slot (index 0) has an entry; the three
         // scalar slots are null.
-        childSerializers = new p9.g_2[]{p9.a_2.c(p9.h_2.PUBLICATION, provider), null, null, null};
+        childSerializers = new p9.g_2[]{p9.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, provider), null, null, null};
     }
 
     // Bit n of i is set when field n was present; absent fields take their defaults.

@@ -23,7 +23,7 @@ public final class AssetConfigLoader {
     public AssetConfigLoader(Application application) {
         this.application = application;
         AssetConfigInitializer initializer = new AssetConfigInitializer(this, 0);
-        p9.h_2 mode = p9.h_2.SYNCHRONIZED;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
         this.firstLazy = p9.a_2.c(mode, initializer);
         this.secondLazy = p9.a_2.c(mode, new AssetConfigInitializer(this, 1));
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ProtocolRecord {
     public static final ProtocolRecordCompanion Companion = new ProtocolRecordCompanion();
-    public static final p9.g_2[] childSerializers = {p9.a_2.c(p9.h_2.PUBLICATION, new ProtocolRecordFactory(4)), null, null};
+    public static final p9.g_2[] childSerializers = {p9.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new ProtocolRecordFactory(4)), null, null};
     public final Set failedNodes;
     public final long lastFailureAtMs;
     public final long lastSuccessAtMs;

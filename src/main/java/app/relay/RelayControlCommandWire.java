@@ -29,7 +29,7 @@ public final class RelayControlCommandWire {
         LazySerializerFactory factory = new LazySerializerFactory(6);
         // Slots 0 to 5 stay null for version, type and the four string fields; only slot 6 has an
         // entry.
-        childSerializers = new p9.g_2[]{null, null, null, null, null, null, p9.a_2.c(p9.h_2.PUBLICATION, factory)};
+        childSerializers = new p9.g_2[]{null, null, null, null, null, null, p9.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     /**

@@ -11,7 +11,7 @@ import app.sync.ComposerHelper;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import p9.Lazy;
-import p9.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import p9.a_2;
 import q9.EmptyList;
 

@@ -37,7 +37,7 @@ public final class TunnelServer {
         // EnumSerializerProvider, built with 1, 2 and 3, passed through p9.a_2.c in PUBLICATION
         // mode.
         EnumSerializerProvider engineSerializer = new EnumSerializerProvider(1);
-        p9.h_2 mode = p9.h_2.PUBLICATION;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
         childSerializers = new p9.g_2[]{null, null, null, null, null, p9.a_2.c(mode, engineSerializer),
                 p9.a_2.c(mode, new EnumSerializerProvider(2)), p9.a_2.c(mode, new EnumSerializerProvider(3)),
                 null, null, null, null, null};

@@ -14,6 +14,6 @@ public enum TurnTransport {
         FactoryLambda factoryLambda = new FactoryLambda(14);
         // Runs FactoryLambda(14) only when the serializer is first requested, in PUBLICATION mode,
         // and keeps the resulting holder for later calls.
-        $cachedSerializer$delegate = p9.a_2.c(p9.h_2.PUBLICATION, factoryLambda);
+        $cachedSerializer$delegate = p9.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, factoryLambda);
     }
 }

@@ -9,7 +9,7 @@ public enum ConnectionMode {
     MOBILE_ALLOWLIST;
 
     public static final ConnectionModeCompanion Companion = new ConnectionModeCompanion();
-    public static final Object lazy = p9.a_2.c(p9.h_2.PUBLICATION, () -> eb.q0_2.d("com.calderix.vpn.vpn.TunnelServerCategory", values(), new String[]{"regular", "mobile", "mobile-allowlist"}, new java.lang.annotation.Annotation[3][]));
+    public static final Object lazy = p9.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> eb.q0_2.d("com.calderix.vpn.vpn.TunnelServerCategory", values(), new String[]{"regular", "mobile", "mobile-allowlist"}, new java.lang.annotation.Annotation[3][]));
 
     public static final class ConnectionModeCompanion {
         public final ab.a_2 serializer() {

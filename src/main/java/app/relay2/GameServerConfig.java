@@ -14,7 +14,7 @@ public final class GameServerConfig {
 	 * Slots line up with routes, nodes, relayToken and only. Only the two lists carry an entry;
 	 * the others are null.
 	 */
-	public static final p9.g_2[] serializers = {p9.a_2.c(p9.h_2.PUBLICATION, (da.a_2) () -> new eb.c_2(GameRouteSerializer.instance)), p9.a_2.c(p9.h_2.PUBLICATION, (da.a_2) () -> new eb.c_2(GameNodeSerializer.INSTANCE)), null, null};
+	public static final p9.g_2[] serializers = {p9.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, (da.a_2) () -> new eb.c_2(GameRouteSerializer.instance)), p9.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, (da.a_2) () -> new eb.c_2(GameNodeSerializer.INSTANCE)), null, null};
 	public final List routes;
 	public final List nodes;
 	public final String relayToken;

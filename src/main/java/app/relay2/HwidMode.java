@@ -12,7 +12,7 @@ public enum HwidMode {
 
     static {
         da.a_2 supplier = () -> eb.q0_2.d("com.calderix.vpn.vpn.RelayDeviceSlotsPolicy", values(), new String[]{"remnawave-hwid-shared"}, new java.lang.annotation.Annotation[1][]);
-        hwidLazy = p9.a_2.c(p9.h_2.PUBLICATION, supplier);
+        hwidLazy = p9.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, supplier);
     }
 
     HwidMode() {

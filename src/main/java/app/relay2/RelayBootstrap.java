@@ -20,7 +20,7 @@ public final class RelayBootstrap {
     /**
      * Only entry 8, nodes, is filled; the other eight entries are null.
      */
-    public static final p9.g_2[] childSerializers = {null, null, null, null, null, null, null, null, p9.a_2.c(p9.h_2.PUBLICATION, (da.a_2) () -> new eb.c_2(RelayNodeSerializer.INSTANCE))};
+    public static final p9.g_2[] childSerializers = {null, null, null, null, null, null, null, null, p9.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, (da.a_2) () -> new eb.c_2(RelayNodeSerializer.INSTANCE))};
 
     /**
      * seen has bit n set for each element decoded. 511 is the nine low bits, so every element is

@@ -14,7 +14,7 @@ public enum RelayMode {
 
     static {
         SerializerFactory factory = new SerializerFactory(0);
-        p9.h_2 mode = p9.h_2.PUBLICATION;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
         $cachedSerializer$delegate = p9.a_2.c(mode, factory);
     }
 }

@@ -13,9 +13,9 @@ public final class RelayPolicy {
     static {
         // Slot 0, the int version, stays null; only slots 1 and 2, the enum fields, get entries.
         p9.g_2[] serializers = new p9.g_2[3];
-        serializers[1] = p9.a_2.c(p9.h_2.PUBLICATION,
+        serializers[1] = p9.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION,
                 (da.a_2) () -> HwidMode.Companion.serializer());
-        serializers[2] = p9.a_2.c(p9.h_2.PUBLICATION,
+        serializers[2] = p9.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION,
                 (da.a_2) () -> RelayMode.Companion.serializer());
         $childSerializers = serializers;
     }

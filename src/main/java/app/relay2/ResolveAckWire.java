@@ -21,7 +21,7 @@ public final class ResolveAckWire {
     static {
         SerializerFactory addressesSerializer = new SerializerFactory(21);
         // Only addresses at index 5 needs its own serializer; a null entry uses the default.
-        serializers = new p9.g_2[]{null, null, null, null, null, p9.a_2.c(p9.h_2.PUBLICATION, addressesSerializer), null};
+        serializers = new p9.g_2[]{null, null, null, null, null, p9.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, addressesSerializer), null};
     }
 
     /**

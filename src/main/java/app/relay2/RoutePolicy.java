@@ -12,6 +12,6 @@ public enum RoutePolicy {
 
    static {
       da.a_2 initializer = () -> eb.q0_2.d("com.calderix.vpn.vpn.TunnelNetworkRequirement", values(), new String[]{"any", "cellular-allowlist"}, new java.lang.annotation.Annotation[2][]);
-      $cachedSerializer$delegate = p9.a_2.c(p9.h_2.PUBLICATION, initializer);
+      $cachedSerializer$delegate = p9.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
    }
 }

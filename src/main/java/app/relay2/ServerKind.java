@@ -1,7 +1,7 @@
 package app.relay2;
 
 import p9.a_2;
-import p9.h_2;
+import kotlin.LazyThreadSafetyMode;
 
 public enum ServerKind {
     XRAY,
@@ -17,6 +17,6 @@ public enum ServerKind {
     static {
         SerializerFactory serializerFactory = new SerializerFactory(8);
         // The serializer from SerializerFactory(8) is created on demand and then held in lazy.
-        lazy = a_2.c(h_2.PUBLICATION, serializerFactory);
+        lazy = a_2.c(LazyThreadSafetyMode.PUBLICATION, serializerFactory);
     }
 }

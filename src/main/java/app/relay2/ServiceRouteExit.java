@@ -27,7 +27,7 @@ public final class ServiceRouteExit {
      */
     public static final p9.g_2[] childSerializers = new p9.g_2[]{
             null, null, null, null, null, p9.a_2.c(
-            p9.h_2.PUBLICATION,
+            kotlin.LazyThreadSafetyMode.PUBLICATION,
             new SerializerFactory(2))
     };
 

@@ -20,7 +20,7 @@ public final class ServiceRouteReport {
 
     static {
         SerializerFactory factory = new SerializerFactory(5);
-        childSerializers = new p9.g_2[]{null, null, null, p9.a_2.c(p9.h_2.PUBLICATION, factory), null};
+        childSerializers = new p9.g_2[]{null, null, null, p9.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, factory), null};
     }
 
     /**

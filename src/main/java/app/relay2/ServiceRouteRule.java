@@ -11,7 +11,7 @@ public final class ServiceRouteRule {
 	/**
 	 * Only domains, element 1, has its own serializer entry; the other five slots are null.
 	 */
-	public static final p9.g_2[] serializers = {null, p9.a_2.c(p9.h_2.PUBLICATION, new SerializerFactory(6)), null, null, null, null};
+	public static final p9.g_2[] serializers = {null, p9.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(6)), null, null, null, null};
 	public final String id;
 	public final List domains;
 	public final ServiceRouteTarget route;

@@ -36,7 +36,7 @@ public final class TuicServerConfig {
      */
     public static final p9.g_2[] childSerializers = {
             null, null, null, null, null, p9.a_2.c(
-            p9.h_2.PUBLICATION,
+            kotlin.LazyThreadSafetyMode.PUBLICATION,
             new SerializerFactory(7)),
             null, null, null
     };

@@ -13,7 +13,7 @@ public final class TunnelGameAccess {
      * Only the two list fields, at positions 1 and 2, have serializer entries here. The rest are
      * null.
      */
-    public static final p9.g_2[] $childSerializers = {null, p9.a_2.c(p9.h_2.PUBLICATION, new SerializerFactory(9)), p9.a_2.c(p9.h_2.PUBLICATION, new SerializerFactory(10)), null, null};
+    public static final p9.g_2[] $childSerializers = {null, p9.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(9)), p9.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(10)), null, null};
     public final boolean enabled;
     public final List endpoints;
     public final boolean gameOnly;

@@ -174,7 +174,7 @@ public final class TunnelProfile {
         // (engine) is non-null; it is created lazily from the shared factory.
         childSerializers = new p9.g_2[]{
                 null,
-                p9.a_2.c(p9.h_2.PUBLICATION, factory),
+                p9.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, factory),
                 null,
                 null,
                 null,

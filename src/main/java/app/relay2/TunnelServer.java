@@ -39,7 +39,7 @@ public final class TunnelServer extends ServerEntry {
     public static final ProbeRecordSerializer Companion = new ProbeRecordSerializer();
 
     static {
-        p9.LazyThreadSafetyMode mode = p9.LazyThreadSafetyMode.PUBLICATION;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
         SerializerFactory element = new SerializerFactory(17);
         SerializerFactory coefficientFn = new SerializerFactory(18);
         SerializerFactory element2 = new SerializerFactory(19);

@@ -12,7 +12,7 @@ public enum TurnTransport {
     static {
         LazySerializerHolder lazySerializerHolder = new LazySerializerHolder();
         Companion = lazySerializerHolder;
-        $cachedSerializer$delegate = p9.a_2.c(p9.h_2.PUBLICATION,
+        $cachedSerializer$delegate = p9.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION,
                 new SerializerFactory(1));
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DiagnoseProtocols {
     public static final DiagnoseProtocolsCompanion Companion = new DiagnoseProtocolsCompanion();
-    public static final p9.g_2[] serializers = {p9.a_2.c(p9.h_2.PUBLICATION, new app.network.SerializerProvider(18)), p9.a_2.c(p9.h_2.PUBLICATION, new app.network.SerializerProvider(19))};
+    public static final p9.g_2[] serializers = {p9.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new app.network.SerializerProvider(18)), p9.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new app.network.SerializerProvider(19))};
     public final List avoid;
     public final List preferred;
 

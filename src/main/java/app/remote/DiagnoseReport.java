@@ -4,7 +4,7 @@ import app.network.SerializerProvider;
 import app.sync.TelemetryUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import p9.Lazy;
-import p9.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import q9.EmptyList;
 
 import java.util.List;

@@ -76,6 +76,6 @@ public final class QueueFile {
     static {
         ValueFactory valueFactory = new ValueFactory(4);
         // Slots follow field indices, and only index 2 (sessions) gets its own serializer.
-        typeSerializers = new p9.g_2[]{null, null, p9.a_2.c(p9.h_2.PUBLICATION, valueFactory)};
+        typeSerializers = new p9.g_2[]{null, null, p9.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, valueFactory)};
     }
 }

@@ -30,7 +30,7 @@ public final class DiagnoseReport {
 
     static {
         final ExecutorFactory servicesFactory = new ExecutorFactory(5);
-        final p9.h_2 mode = p9.h_2.PUBLICATION;
+        final kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
         serializers = new p9.g_2[]{null, null, p9.a_2.c(mode, servicesFactory), null, p9.a_2.c(mode, new ExecutorFactory(6)), p9.a_2.c(mode, new ExecutorFactory(7))};
     }
 

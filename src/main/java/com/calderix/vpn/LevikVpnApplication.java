@@ -42,14 +42,14 @@ import p7.e_2;
 
 import p9.a_2;
 import p9.g_2;
-import p9.h_2;
+import kotlin.LazyThreadSafetyMode;
 
 import q9.n_2;
 
 import app.subscription.SubscriptionHelpers;
 
 public final class LevikVpnApplication extends Application {
-    public final Object appComponentLazy = a_2.c(h_2.SYNCHRONIZED, new FlagSource(12, this));
+    public final Object appComponentLazy = a_2.c(LazyThreadSafetyMode.SYNCHRONIZED, new FlagSource(12, this));
 
     public final AppInitializer getComponent() {
         return (AppInitializer) ((g_2) this.appComponentLazy).getValue();
