@@ -390,7 +390,7 @@ public final class RemoteConfigManager {
             }
             result = kotlin.ResultKt.createFailure(error);
          }
-         // Only a result that is not a p9.l_2 is returned; otherwise config stays null.
+         // Only a result that is not a kotlin.Result.Failure is returned; otherwise config stays null.
          if (!(result instanceof kotlin.Result.Failure)) {
             success = result;
          }
@@ -429,7 +429,7 @@ public final class RemoteConfigManager {
             parsed = kotlin.ResultKt.createFailure(e);
          }
          // A string that the URI constructor rejects is caught rather than thrown; only a parsed
-         // value that is not a p9.l_2 goes on to the checks.
+         // value that is not a kotlin.Result.Failure goes on to the checks.
          URI uri = (URI) (parsed instanceof kotlin.Result.Failure ? null : parsed);
          if (uri != null) {
             String host = uri.getHost();

@@ -52,7 +52,7 @@ public final class ConfigReceiver implements ValueCallback<String> {
                     result = VpnConfigParser.parse(serialized);
                 } catch (Throwable e) {
                     // Any Throwable is replaced by the kotlin.ResultKt.createFailure value; only a result that is not a
-                    // p9.l_2 is taken as a VpnConfig, so no error escapes the callback.
+                    // kotlin.Result.Failure is taken as a VpnConfig, so no error escapes the callback.
                     result = kotlin.ResultKt.createFailure(e);
                 }
                 vpnCfg = (VpnConfig) (result instanceof kotlin.Result.Failure ? null : result);

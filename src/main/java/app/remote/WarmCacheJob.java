@@ -79,7 +79,7 @@ public final class WarmCacheJob extends v9.i_2 implements da.e_2 {
                 } catch (Throwable th) {
                     obj2 = kotlin.ResultKt.createFailure(th);
                 }
-                // A p9.l_2 result becomes null, so t returns either a parsed value or null.
+                // A kotlin.Result.Failure result becomes null, so t returns either a parsed value or null.
                 if (!(obj2 instanceof kotlin.Result.Failure)) {
                     return obj2;
                 }

@@ -330,7 +330,7 @@ public final class DispatchLambdaKinds implements da.c_2 {
                         } catch (Throwable error) {
                             decodeResult = kotlin.ResultKt.createFailure(error);
                         }
-                        String decoded = (String) (decodeResult instanceof p9.l_2 ? null : decodeResult);
+                        String decoded = (String) (decodeResult instanceof kotlin.Result.Failure ? null : decodeResult);
                         if (decoded == null) {
                             return link;
                         }
@@ -340,7 +340,7 @@ public final class DispatchLambdaKinds implements da.c_2 {
                         } catch (Throwable error) {
                             parseResult = kotlin.ResultKt.createFailure(error);
                         }
-                        fb.z_2 extra = (fb.z_2) (parseResult instanceof p9.l_2 ? null : parseResult);
+                        fb.z_2 extra = (fb.z_2) (parseResult instanceof kotlin.Result.Failure ? null : parseResult);
                         if (extra == null) {
                             return link;
                         }

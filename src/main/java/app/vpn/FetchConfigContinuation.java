@@ -81,7 +81,7 @@ public final class FetchConfigContinuation extends v9.SuspendLambda implements d
                     }
                     catch(Throwable throwable) {
                         // Exceptions from building the URL or from the request go through
-                        // ResultKt.createFailure. An outcome of type p9.l_2 then becomes null, so this base
+                        // ResultKt.createFailure. An outcome of type kotlin.Result.Failure then becomes null, so this base
                         // URL is skipped.
                         outcome = ResultKt.createFailure(throwable);
                     }

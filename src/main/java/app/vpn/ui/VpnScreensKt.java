@@ -1162,7 +1162,7 @@ public abstract class VpnScreensKt {
             Object result;
             try {
                 // Any failure from parsing is caught and wrapped by kotlin.ResultKt.createFailure. The instanceof
-                // p9.l_2 test below swaps such a result for Boolean.FALSE and returns a parsed
+                // kotlin.Result.Failure test below swaps such a result for Boolean.FALSE and returns a parsed
                 // comparison unchanged.
                 result = Instant.parse(timestamp).isAfter(instant);
             } catch (Throwable error) {
@@ -1495,7 +1495,7 @@ public abstract class VpnScreensKt {
         } catch (Throwable error) {
             result = kotlin.ResultKt.createFailure(error);
         }
-        // A failed parse becomes a p9.l_2 result and then null, which the return treats as stale.
+        // A failed parse becomes a kotlin.Result.Failure result and then null, which the return treats as stale.
         // Worked example: with now at T the cutoff is T minus 3600 seconds. An issuedAt equal to
         // the cutoff is not after it, so it is stale. One second later it is fresh, and so is any
         // time ahead of now.
