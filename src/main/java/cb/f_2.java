@@ -22,7 +22,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
-import p9.o_2;
+import kotlin.Lazy;
 
 import q9.n_2;
 import q9.u_2;
@@ -40,7 +40,7 @@ public final class f_2 implements e_2, eb.j_2 {
     public final boolean[] h;
     public final Map i;
     public final e_2[] j;
-    public final o_2 k;
+    public final Lazy k;
 
     public f_2(String serialName, o7.f_2 kind, int elementsCount, List typeParameters, a_2 builder) {
         Intrinsics.checkNotNullParameter(serialName, "serialName");
@@ -93,7 +93,7 @@ public final class f_2 implements e_2, eb.j_2 {
         }
         this.i = y_2.A0(pairs);
         this.j = q0_2.c(typeParameters);
-        this.k = p9.a_2.d(new DeferredCallback(7, this));
+        this.k = kotlin.LazyKt.lazy(new DeferredCallback(7, this));
     }
 
     @Override

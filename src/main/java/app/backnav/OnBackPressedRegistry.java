@@ -4,7 +4,7 @@ import android.window.OnBackInvokedDispatcher;
 import app.ui.ActionSupplier;
 
 public final class OnBackPressedRegistry {
-    public final p9.o_2 lazyDispatcher = p9.a_2.d(new ActionSupplier(5, this));
+    public final kotlin.Lazy lazyDispatcher = kotlin.LazyKt.lazy(new ActionSupplier(5, this));
     public final Runnable onBackInvokedCallback;
 
     public OnBackPressedRegistry(Runnable runnable) {

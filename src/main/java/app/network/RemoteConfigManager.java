@@ -62,7 +62,7 @@ public final class RemoteConfigManager {
     * Resolved on the first verifySignature call made with a null key, which is every call from
     * parseFenvoVio.
     */
-   public static final p9.o_2 publicKeyLazy = p9.a_2.d(new ValueFactory(29));
+   public static final kotlin.Lazy publicKeyLazy = kotlin.LazyKt.lazy(new ValueFactory(29));
    /**
     * Volatile so a reference written by one thread is seen by readers on others; it starts as
     * DEFAULT_CONFIG merged with its own lists.

@@ -65,7 +65,7 @@ public final class Signatures {
      */
     public static final Regex base64Pattern = new Regex("^[A-Za-z0-9+/]+={0,2}$");
     public static final Set trustedHosts = q9.l_2.t0(new String[]{"main-provider.example", "main-provider-alt.example"});
-    public static final p9.o_2 publicKey = p9.a_2.d(new SerializerProvider(14));
+    public static final kotlin.Lazy publicKey = kotlin.LazyKt.lazy(new SerializerProvider(14));
     /**
      * volatile so that a document assigned on one thread is seen whole by buildUrl on other
      * threads. It starts as the defaults combined with themselves.

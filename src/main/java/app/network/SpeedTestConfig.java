@@ -16,7 +16,7 @@ public final class SpeedTestConfig {
     public static final ma.k_2 regionPattern;
     public static final ma.k_2 hostPattern;
     public static final ma.k_2 pathPattern;
-    public static final p9.o_2 sharedCache;
+    public static final kotlin.Lazy sharedCache;
 
     public final long minTimeout;
     public final long maxTimeout;
@@ -41,7 +41,7 @@ public final class SpeedTestConfig {
         // rejected.
         hostPattern = new ma.k_2("^(?=.{1,253}$)[a-z0-9](?:[a-z0-9-]{0,61}[a-z0-9])?(?:\\.[a-z0-9](?:[a-z0-9-]{0,61}[a-z0-9])?)+$");
         pathPattern = new ma.k_2("^/[A-Za-z0-9._~%/=&?@-]*$");
-        sharedCache = p9.a_2.d(new n2.y2_2(20));
+        sharedCache = kotlin.LazyKt.lazy(new n2.y2_2(20));
         // These ids must match the strings in the AllowlistProbeSet below exactly, because
         // probesFor skips unknown ids without error.
         probeArrayOf[0] = RuleParser.newRule(ruleParser, "ozon", "https://www.ozon.ru/", true);

@@ -12,7 +12,7 @@ public final class UseCaseCameraController implements CaptureControl {
 
     /**
      * Only the camera state provider is kept in a field; cameraProperties is captured only by the
-     * object handed to p9.a_2.d.
+     * object handed to kotlin.LazyKt.lazy.
      */
     public UseCaseCameraController(s_2 configAdapter, SelectionReason flashControl, TorchControl torchControl,
             VideoUsageController videoUsageControl, CameraThreads threads,
@@ -21,9 +21,9 @@ public final class UseCaseCameraController implements CaptureControl {
 
         this.cameraStateProvider = useCaseCameraStateProvider;
 
-        p9.a_2.d(new w.c_2(cameraProperties, 1));
+        kotlin.LazyKt.lazy(new w.c_2(cameraProperties, 1));
 
-        p9.a_2.d(new w4_2(24, this));
+        kotlin.LazyKt.lazy(new w4_2(24, this));
 
         new UiState();
     }

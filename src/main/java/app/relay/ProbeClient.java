@@ -27,7 +27,7 @@ import javax.net.ssl.X509TrustManager;
 
 public final class ProbeClient implements AutoCloseable {
     public static final f0.u_2 defaultDispatcher;
-    public static final p9.o_2 sslSocketFactoryLazy;
+    public static final kotlin.Lazy sslSocketFactoryLazy;
     public static final List probeResourceUrls;
     public static final List defaultTargets;
     public final List candidates;
@@ -48,7 +48,7 @@ public final class ProbeClient implements AutoCloseable {
         }
         f0.u_2.A(dispatcher, null, null, null, 7);
         defaultDispatcher = dispatcher;
-        sslSocketFactoryLazy = p9.a_2.d(new SslContextLoader(20));
+        sslSocketFactoryLazy = kotlin.LazyKt.lazy(new SslContextLoader(20));
         probeResourceUrls = q9.l_2.O(new String[]{"https://raw.githubusercontent.com/example-vendor/example-vpn/main/example_vpn_android/probes/external-traffic-v1.bin",
                 "https://vendor.example/probes/external-traffic-v1.bin"});
         // Used when flag bit 4 is set, and as the fallback when filtering leaves no targets.

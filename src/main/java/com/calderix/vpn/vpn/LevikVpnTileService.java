@@ -17,8 +17,8 @@ import android.service.quicksettings.TileService;
 
 import com.calderix.vpn.MainActivity;
 
-import p9.a_2;
-import p9.o_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import qa.b0_2;
 import qa.m0_2;
@@ -32,12 +32,12 @@ import va.n_2;
 import xa.e_2;
 
 public final class LevikVpnTileService extends TileService {
-    public final o_2 tileComponentLazy;
+    public final Lazy tileComponentLazy;
     public x1_2 job;
     public d_2 scope;
 
     public LevikVpnTileService() {
-        this.tileComponentLazy = a_2.d(new FlagSource(1, this));
+        this.tileComponentLazy = LazyKt.lazy(new FlagSource(1, this));
     }
 
     // Opens the main screen and collapses the quick settings panel
