@@ -62,7 +62,7 @@ public final class RemoteConfigManager {
     * Resolved on the first verifySignature call made with a null key, which is every call from
     * parseFenvoVio.
     */
-   public static final p9.o_2 publicKeyLazy = p9.a_2.d(new ValueFactory(29));
+   public static final kotlin.Lazy publicKeyLazy = kotlin.LazyKt.lazy(new ValueFactory(29));
    /**
     * Volatile so a reference written by one thread is seen by readers on others; it starts as
     * DEFAULT_CONFIG merged with its own lists.
@@ -388,9 +388,9 @@ public final class RemoteConfigManager {
                   error = e;
                }
             }
-            result = p9.a_2.b(error);
+            result = kotlin.ResultKt.createFailure(error);
          }
-         // Only a result that is not a p9.l_2 is returned; otherwise config stays null.
+         // Only a result that is not a kotlin.Result.Failure is returned; otherwise config stays null.
          if (!(result instanceof kotlin.Result.Failure)) {
             success = result;
          }
@@ -426,10 +426,10 @@ public final class RemoteConfigManager {
          try {
             parsed = new URI(text);
          } catch (Throwable e) {
-            parsed = p9.a_2.b(e);
+            parsed = kotlin.ResultKt.createFailure(e);
          }
          // A string that the URI constructor rejects is caught rather than thrown; only a parsed
-         // value that is not a p9.l_2 goes on to the checks.
+         // value that is not a kotlin.Result.Failure goes on to the checks.
          URI uri = (URI) (parsed instanceof kotlin.Result.Failure ? null : parsed);
          if (uri != null) {
             String host = uri.getHost();
@@ -480,7 +480,7 @@ public final class RemoteConfigManager {
                // doesn't match makes verify return false.
                result = verifier.verify(Base64.getDecoder().decode(trimmed));
             } catch (Throwable e) {
-               result = p9.a_2.b(e);
+               result = kotlin.ResultKt.createFailure(e);
             }
             Boolean fallback = Boolean.FALSE;
             return (Boolean) (result instanceof kotlin.Result.Failure ? fallback : result);

@@ -34,6 +34,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class DispatchLambdaKinds implements da.c_2 {
     public final int kind;
@@ -231,11 +232,11 @@ public final class DispatchLambdaKinds implements da.c_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 22: {
-                ea.q_2 flag = (ea.q_2) target;
+                Ref.BooleanRef flag = (Ref.BooleanRef) target;
                 // The flag is only ever cleared here, never set back; one non-empty text is
                 // enough.
                 if (((l2.w_2) arg).f.a.a.W.length() > 0) {
-                    flag.V = false;
+                    flag.element = false;
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -327,9 +328,9 @@ public final class DispatchLambdaKinds implements da.c_2 {
                         try {
                             decodeResult = ContextParams.decodeValue(encoded);
                         } catch (Throwable error) {
-                            decodeResult = p9.a_2.b(error);
+                            decodeResult = kotlin.ResultKt.createFailure(error);
                         }
-                        String decoded = (String) (decodeResult instanceof p9.l_2 ? null : decodeResult);
+                        String decoded = (String) (decodeResult instanceof kotlin.Result.Failure ? null : decodeResult);
                         if (decoded == null) {
                             return link;
                         }
@@ -337,9 +338,9 @@ public final class DispatchLambdaKinds implements da.c_2 {
                         try {
                             parseResult = fb.o_2.i(json.d(decoded));
                         } catch (Throwable error) {
-                            parseResult = p9.a_2.b(error);
+                            parseResult = kotlin.ResultKt.createFailure(error);
                         }
-                        fb.z_2 extra = (fb.z_2) (parseResult instanceof p9.l_2 ? null : parseResult);
+                        fb.z_2 extra = (fb.z_2) (parseResult instanceof kotlin.Result.Failure ? null : parseResult);
                         if (extra == null) {
                             return link;
                         }
