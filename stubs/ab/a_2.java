@@ -11,7 +11,7 @@ public interface a_2 extends KSerializer {
 
     void c(gb.w_2 encoder, Object value);
 
-    cb.e_2 d();
+    SerialDescriptor d();
 
     @Override
     default Object deserialize(Decoder decoder) {
@@ -62,8 +62,8 @@ public interface a_2 extends KSerializer {
         }
 
         @Override
-        public cb.e_2 d() {
-            return cb.e_2.of(r.getDescriptor());
+        public SerialDescriptor d() {
+            return r.getDescriptor();
         }
     }
 }

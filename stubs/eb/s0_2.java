@@ -4,7 +4,7 @@ package eb;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public class s0_2 extends PluginGeneratedSerialDescriptor implements descriptors.SchemaDescriptor {
+public class s0_2 extends PluginGeneratedSerialDescriptor {
     public s0_2(String serialName, GeneratedSerializer generatedSerializer, int elementsCount) {
         super(serialName, generatedSerializer, elementsCount);
     }

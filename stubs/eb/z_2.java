@@ -61,7 +61,7 @@ public interface z_2 extends GeneratedSerializer, serialization.KSerializer, ser
     }
 
     @Override
-    default cb.e_2 d() {
-        return cb.e_2.of(getDescriptor());
+    default kotlinx.serialization.descriptors.SerialDescriptor d() {
+        return getDescriptor();
     }
 }

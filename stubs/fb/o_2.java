@@ -6,7 +6,7 @@ package fb;
 import kotlinx.serialization.json.JsonElementKt;
 
 public class o_2 {
-    public static final eb.a0_2 a = new eb.a0_2(JsonElementKt.getJsonUnquotedLiteralDescriptor());
+    public static final kotlinx.serialization.descriptors.SerialDescriptor a = JsonElementKt.getJsonUnquotedLiteralDescriptor();
 
     public static json.JsonPrimitive a(Boolean value) {
         return (json.JsonPrimitive) n_2.of(JsonElementKt.JsonPrimitive(value));

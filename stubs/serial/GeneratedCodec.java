@@ -21,5 +21,5 @@ public interface GeneratedCodec extends generated.PluginSerializer, serializers.
     }
 
     @Override
-    descriptors.Descriptor getDescriptor();
+    kotlinx.serialization.descriptors.SerialDescriptor getDescriptor();
 }

@@ -21,5 +21,5 @@ public interface ObjectSerializer extends eb.GeneratedSerializer {
     }
 
     @Override
-    descriptors.SchemaDescriptor getDescriptor();
+    kotlinx.serialization.descriptors.SerialDescriptor getDescriptor();
 }

@@ -21,6 +21,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import p9.o_2;
 
 import q9.n_2;
@@ -28,17 +30,17 @@ import q9.u_2;
 import q9.x_2;
 import q9.y_2;
 
-public final class f_2 implements e_2, eb.j_2 {
+public final class f_2 implements SerialDescriptor, eb.j_2 {
     public final String a;
     public final o7.f_2 b;
     public final int c;
     public final HashSet d;
     public final String[] e;
-    public final e_2[] f;
+    public final SerialDescriptor[] f;
     public final List[] g;
     public final boolean[] h;
     public final Map i;
-    public final e_2[] j;
+    public final SerialDescriptor[] j;
     public final o_2 k;
 
     public f_2(String serialName, o7.f_2 kind, int elementsCount, List typeParameters, a_2 builder) {
@@ -96,17 +98,17 @@ public final class f_2 implements e_2, eb.j_2 {
     }
 
     @Override
-    public final String c() {
+    public final String getSerialName() {
         return this.a;
     }
 
     @Override
-    public final o7.f_2 a() {
+    public final o7.f_2 getKind() {
         return this.b;
     }
 
     @Override
-    public final int d() {
+    public final int getElementsCount() {
         return this.c;
     }
 
@@ -116,12 +118,12 @@ public final class f_2 implements e_2, eb.j_2 {
      * lists, not from c.
      */
     @Override
-    public final String e(int i) {
+    public final String getElementName(int i) {
         return this.e[i];
     }
 
     @Override
-    public final int b(String name) {
+    public final int getElementIndex(String name) {
         ea.j_2.e(name, "name");
         Integer integer = (Integer) this.i.get(name);
         // -3 marks a name that no element has
@@ -133,12 +135,12 @@ public final class f_2 implements e_2, eb.j_2 {
      * list.
      */
     @Override
-    public final boolean f() {
+    public final boolean isNullable() {
         return false;
     }
 
     @Override
-    public final boolean h() {
+    public final boolean isInline() {
         return false;
     }
 
@@ -148,17 +150,17 @@ public final class f_2 implements e_2, eb.j_2 {
     }
 
     @Override
-    public final List i(int i) {
+    public final List getElementAnnotations(int i) {
         return this.g[i];
     }
 
     @Override
-    public final e_2 j(int i) {
+    public final SerialDescriptor getElementDescriptor(int i) {
         return this.f[i];
     }
 
     @Override
-    public final boolean k(int i) {
+    public final boolean isElementOptional(int i) {
         return this.h[i];
     }
 
@@ -171,20 +173,20 @@ public final class f_2 implements e_2, eb.j_2 {
     public final boolean equals(Object other) {
         if (this != other) {
             if (other instanceof f_2) {
-                e_2 descriptor = (e_2) other;
+                SerialDescriptor descriptor = (SerialDescriptor) other;
 
-                String otherName = descriptor.c();
+                String otherName = descriptor.getSerialName();
                 if (ea.j_2.a(this.a, otherName)) {
                     f_2 otherImpl = (f_2) other;
 
                     if (Arrays.equals(this.j, otherImpl.j)) {
-                        int otherCount = descriptor.d();
+                        int otherCount = descriptor.getElementsCount();
                         int count = this.c;
                         if (count == otherCount) {
                             for (int i = 0; i < count; ++i) {
-                                e_2[] elements = this.f;
+                                SerialDescriptor[] elements = this.f;
 
-                                if (!ea.j_2.a(elements[i].c(), descriptor.j(i).c()) || !ea.j_2.a(elements[i].a(), descriptor.j(i).a())) {
+                                if (!ea.j_2.a(elements[i].getSerialName(), descriptor.getElementDescriptor(i).getSerialName()) || !ea.j_2.a(elements[i].getKind(), descriptor.getElementDescriptor(i).getKind())) {
                                     return false;
                                 }
                             }

@@ -10,7 +10,7 @@ package sharing;
 
 import decoding.StructureDecoder;
 import decoding.ValueDecoder;
-import descriptors.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import serial.GeneratedCodec;
 import serial.GeneratedDescriptor;
 import serial.IntCodec;
@@ -24,7 +24,7 @@ import java.util.Objects;
 
 public final class SharingInvitationSerializer implements GeneratedCodec {
     public static final SharingInvitationSerializer instance = new SharingInvitationSerializer();
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.calderix.vpn.core.sharing.SharingInvitation", instance, 7);
@@ -53,7 +53,7 @@ public final class SharingInvitationSerializer implements GeneratedCodec {
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
-        Descriptor serialDesc = SharingInvitationSerializer.descriptor;
+        SerialDescriptor serialDesc = SharingInvitationSerializer.descriptor;
 
         StructureDecoder composer = decoder.beginStructure(serialDesc);
 
@@ -122,7 +122,7 @@ public final class SharingInvitationSerializer implements GeneratedCodec {
     public final void serialize(StructureEncoder encoder, Object value) {
         SharingInvitation invitation = (SharingInvitation) value;
         int version = invitation.version;
-        Descriptor serialDesc = SharingInvitationSerializer.descriptor;
+        SerialDescriptor serialDesc = SharingInvitationSerializer.descriptor;
         StructureEncoder compEnc = encoder.beginStructure(serialDesc);
         SharingInvitationCompanion companion = SharingInvitation.Companion;
 
@@ -151,7 +151,7 @@ public final class SharingInvitationSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

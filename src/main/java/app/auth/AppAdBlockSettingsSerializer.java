@@ -10,12 +10,13 @@ package app.auth;
 import java.util.Map;
 import settings.AdBlockMode;
 import java.util.Set;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class AppAdBlockSettingsSerializer implements eb.z_2 {
 
     public static final AppAdBlockSettingsSerializer INSTANCE = new AppAdBlockSettingsSerializer();
 
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Each field is added with the flag true, so each may be absent from the input; the order
@@ -39,7 +40,7 @@ public final class AppAdBlockSettingsSerializer implements eb.z_2 {
 
     @Override
     public final Object b(db.b_2 decoder) {
-        cb.e_2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         db.a_2 composite = decoder.t(descriptor2);
         boolean reading = true;
         // One bit per field seen: mode 1, selectedPackages 2, excludedPackages 4, customDomains 8.
@@ -93,7 +94,7 @@ public final class AppAdBlockSettingsSerializer implements eb.z_2 {
         Set excludedPackages = value.excludedPackages;
         Set selectedPackages = value.selectedPackages;
         AdBlockMode mode = value.mode;
-        cb.e_2 serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         gb.w_2 output = encoder.a(serialDesc);
         // A field is written when w reports that defaults must be encoded, or when it differs from
         // its default. Here that is AdBlockMode.OFF for mode, q9.w_2.V for the two package sets and
@@ -116,7 +117,7 @@ public final class AppAdBlockSettingsSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

@@ -8,10 +8,11 @@
 package app.auth;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class CachedServiceRouteSetSerializer implements eb.z_2 {
     public static final CachedServiceRouteSetSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The single instance is built first so that the descriptor can be created with a
@@ -32,7 +33,7 @@ public final class CachedServiceRouteSetSerializer implements eb.z_2 {
 
     @Override
     public final Object b(db.b_2 decoder) {
-        cb.e_2 descriptor = CachedServiceRouteSetSerializer.descriptor;
+        SerialDescriptor descriptor = CachedServiceRouteSetSerializer.descriptor;
         db.a_2 composite = decoder.t(descriptor);
         p9.g_2[] serializers = CachedServiceRouteSet.lazySerializers;
         List list = null;
@@ -62,7 +63,7 @@ public final class CachedServiceRouteSetSerializer implements eb.z_2 {
         CachedServiceRouteSet value = (CachedServiceRouteSet) obj;
         ea.j_2.e(value, "value");
         List list = value.records;
-        cb.e_2 descriptor = CachedServiceRouteSetSerializer.descriptor;
+        SerialDescriptor descriptor = CachedServiceRouteSetSerializer.descriptor;
         gb.w_2 composite = encoder.a(descriptor);
         p9.g_2[] serializers = CachedServiceRouteSet.lazySerializers;
         // The list is skipped when it is empty, unless defaults must be encoded.
@@ -73,7 +74,7 @@ public final class CachedServiceRouteSetSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

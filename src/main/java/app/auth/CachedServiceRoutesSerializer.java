@@ -8,10 +8,11 @@ package app.auth;
 
 import app.relay.RouterSettings;
 import app.relay.RouterSettingsSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class CachedServiceRoutesSerializer implements eb.z_2 {
     public static final CachedServiceRoutesSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         CachedServiceRoutesSerializer cachedServiceRoutesSerializer = new CachedServiceRoutesSerializer();
@@ -35,7 +36,7 @@ public final class CachedServiceRoutesSerializer implements eb.z_2 {
 
     @Override
     public final Object b(db.b_2 decoder) {
-        cb.e_2 descriptor = CachedServiceRoutesSerializer.descriptor;
+        SerialDescriptor descriptor = CachedServiceRoutesSerializer.descriptor;
         db.a_2 composite = decoder.t(descriptor);
         boolean reading = true;
         String subscriptionId = null;
@@ -71,7 +72,7 @@ public final class CachedServiceRoutesSerializer implements eb.z_2 {
     public final void c(gb.w_2 encoder, Object obj) {
         AppUiState value = (AppUiState) obj;
         ea.j_2.e(value, "value");
-        cb.e_2 descriptor = CachedServiceRoutesSerializer.descriptor;
+        SerialDescriptor descriptor = CachedServiceRoutesSerializer.descriptor;
         gb.w_2 composite = encoder.a(descriptor);
         // Unlike the records serializer, this one skips no element; all three are written every
         // time.
@@ -82,7 +83,7 @@ public final class CachedServiceRoutesSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

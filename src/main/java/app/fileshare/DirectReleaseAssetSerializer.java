@@ -1,6 +1,6 @@
 package app.fileshare;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import encoding.CompositeDecoder;
 import encoding.Decoder;
 import generated.Descriptor;

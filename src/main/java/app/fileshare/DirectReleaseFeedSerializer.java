@@ -1,7 +1,7 @@
 package app.fileshare;
 
 import core.Lazy;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import encoding.CompositeDecoder;
 import encoding.Decoder;
 import generated.BooleanSerializer;

@@ -2,6 +2,7 @@ package app.fileshare;
 
 import eb.d1_2;
 import eb.s0_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Element indices 0–12 are shared by the descriptor, a(), b() and c(). Reordering any one list
@@ -9,7 +10,7 @@ import eb.s0_2;
  */
 public final class DirectUpdateManifestSerializer implements eb.z_2 {
     public static final DirectUpdateManifestSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         DirectUpdateManifestSerializer directUpdateManifestSerializer = new DirectUpdateManifestSerializer();
@@ -64,7 +65,7 @@ public final class DirectUpdateManifestSerializer implements eb.z_2 {
 
     @Override
     public final Object b(db.b_2 decoder) {
-        cb.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         db.a_2 beginStructure = decoder.t(serialDescriptor);
         boolean decoding = true;
         // Each element read sets bit 1 << index. Reading only indices 0–7 gives 255. Adding
@@ -159,7 +160,7 @@ public final class DirectUpdateManifestSerializer implements eb.z_2 {
     public final void c(gb.w_2 encoder, Object obj) {
         DirectUpdateManifest directUpdateManifest = (DirectUpdateManifest) obj;
         ea.j_2.e(directUpdateManifest, "value");
-        cb.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         gb.w_2 beginStructure = encoder.a(serialDescriptor);
         // Required elements 0–7 are always written.
         beginStructure.l(0, directUpdateManifest.schemaVersion, serialDescriptor);
@@ -192,7 +193,7 @@ public final class DirectUpdateManifestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

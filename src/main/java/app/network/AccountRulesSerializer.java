@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import ea.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Reads and writes AccountRules. All three fields may be omitted, and the encoder skips any field
@@ -11,7 +12,7 @@ import ea.Intrinsics;
  */
 public final class AccountRulesSerializer implements eb.z_2 {
     public static final AccountRulesSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final ab.a_2[] a() {
@@ -23,7 +24,7 @@ public final class AccountRulesSerializer implements eb.z_2 {
 
     @Override
     public final Object b(db.b_2 decoder) {
-        cb.e_2 descriptor = AccountRulesSerializer.descriptor;
+        SerialDescriptor descriptor = AccountRulesSerializer.descriptor;
         db.a_2 input = decoder.t(descriptor);
         p9.Lazy[] serializers = AccountRules.childSerializers;
         int running = 1;
@@ -76,7 +77,7 @@ public final class AccountRulesSerializer implements eb.z_2 {
         long revision = rules.revision;
         List domains = rules.domains;
         Map categories = rules.categories;
-        cb.e_2 descriptor = AccountRulesSerializer.descriptor;
+        SerialDescriptor descriptor = AccountRulesSerializer.descriptor;
         gb.w_2 output = encoder.a(descriptor);
         p9.Lazy[] serializers = AccountRules.childSerializers;
         // Fields are skipped while they hold their empty defaults, unless defaults are encoded
@@ -96,7 +97,7 @@ public final class AccountRulesSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Two required string elements, userKey at index 0 and userLabel at index 1.
  */
@@ -7,7 +9,7 @@ public final class AccountUserSerializer implements eb.z_2 {
 
     public static final AccountUserSerializer INSTANCE;
 
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AccountUserSerializer accountUserSerializer = new AccountUserSerializer();
@@ -25,7 +27,7 @@ public final class AccountUserSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
@@ -36,7 +38,7 @@ public final class AccountUserSerializer implements eb.z_2 {
      */
     @Override
     public final Object b(db.b_2 decoder) {
-        cb.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         db.a_2 compositeDecoder = decoder.t(serialDescriptor);
         String userKey = null;
         String userLabel = null;
@@ -67,7 +69,7 @@ public final class AccountUserSerializer implements eb.z_2 {
     @Override
     public final void c(gb.w_2 encoder, Object value) {
         AccountUser accountUser = (AccountUser) value;
-        cb.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
         compositeEncoder.u(serialDescriptor, 0, accountUser.userKey);
         compositeEncoder.u(serialDescriptor, 1, accountUser.userLabel);

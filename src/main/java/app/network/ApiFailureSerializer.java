@@ -9,7 +9,7 @@ package app.network;
 
 import ab.KSerializer;
 import ab.UnknownFieldException;
-import app.serial.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import db.CompositeDecoder;
 import db.Decoder;
 import ea.Intrinsics;

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * All four fields are optional and nullable, so an absent field and an explicit null both end up
  * as null.
@@ -7,7 +9,7 @@ package app.network;
 public final class ApiProblemDetailsSerializer implements eb.z_2 {
 
     public static final ApiProblemDetailsSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ApiProblemDetailsSerializer serializer = new ApiProblemDetailsSerializer();
@@ -38,7 +40,7 @@ public final class ApiProblemDetailsSerializer implements eb.z_2 {
 
     @Override
     public final Object b(db.b_2 input) {
-        cb.e_2 descriptor = ApiProblemDetailsSerializer.descriptor;
+        SerialDescriptor descriptor = ApiProblemDetailsSerializer.descriptor;
         db.a_2 decoder = input.t(descriptor);
 
         boolean running = true;
@@ -84,7 +86,7 @@ public final class ApiProblemDetailsSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
@@ -98,7 +100,7 @@ public final class ApiProblemDetailsSerializer implements eb.z_2 {
         String component = apiProblemDetails.component;
         String subscriptionId = apiProblemDetails.subscriptionId;
 
-        cb.e_2 descriptor = ApiProblemDetailsSerializer.descriptor;
+        SerialDescriptor descriptor = ApiProblemDetailsSerializer.descriptor;
         gb.w_2 encoder = output.a(descriptor);
 
         // Null fields are omitted unless encoder.w(descriptor) returns true. A value with every

@@ -1,11 +1,13 @@
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for ApprovalDecisionResponse, with ok at index 0 and state at index 1.
  */
 public final class ApprovalDecisionResponseSerializer implements eb.z_2 {
     public static final ApprovalDecisionResponseSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ApprovalDecisionResponseSerializer approvalDecisionResponseSerializer = new ApprovalDecisionResponseSerializer();
@@ -27,7 +29,7 @@ public final class ApprovalDecisionResponseSerializer implements eb.z_2 {
         boolean ok = false;
         // Bit 1 marks ok and bit 2 marks state, so a body with both fields yields 3.
         int bitFlags = 0;
-        cb.e_2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         db.a_2 compositeDecoder = decoder.t(descriptor2);
         while (true) {
             int index = compositeDecoder.v(descriptor2);
@@ -57,7 +59,7 @@ public final class ApprovalDecisionResponseSerializer implements eb.z_2 {
     @Override
     public final void c(gb.w_2 encoder, Object value) {
         ApprovalDecisionResponse approvalDecisionResponse = (ApprovalDecisionResponse) value;
-        cb.e_2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         gb.w_2 structureEncoder = encoder.a(descriptor2);
         // Both fields are always written, with no skip check.
         structureEncoder.c(descriptor2, 0, approvalDecisionResponse.ok);
@@ -66,7 +68,7 @@ public final class ApprovalDecisionResponseSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

@@ -1,8 +1,10 @@
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class AuthChallengeRequestSerializer implements eb.z_2 {
    public static final AuthChallengeRequestSerializer INSTANCE = new AuthChallengeRequestSerializer();
-   private static final cb.e_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // Ten fields at indices 0 to 9 in this order; c writes 0 to 7 unconditionally and 8 and 9
@@ -30,7 +32,7 @@ public final class AuthChallengeRequestSerializer implements eb.z_2 {
 
    @Override
    public final Object b(db.b_2 decoder) {
-      cb.e_2 descriptor = AuthChallengeRequestSerializer.descriptor;
+      SerialDescriptor descriptor = AuthChallengeRequestSerializer.descriptor;
       db.a_2 input = decoder.t(descriptor);
       boolean accountActivationSupported = false;
       String publicKeySpki = null;
@@ -108,7 +110,7 @@ public final class AuthChallengeRequestSerializer implements eb.z_2 {
    public final void c(gb.w_2 encoder, Object value) {
       AuthChallengeRequest request = (AuthChallengeRequest)value;
       ea.j_2.e(request, "value");
-      cb.e_2 descriptor = AuthChallengeRequestSerializer.descriptor;
+      SerialDescriptor descriptor = AuthChallengeRequestSerializer.descriptor;
       gb.w_2 output = encoder.a(descriptor);
       output.c(descriptor, 0, request.accountActivationSupported);
       output.u(descriptor, 1, request.publicKeySpki);
@@ -131,7 +133,7 @@ public final class AuthChallengeRequestSerializer implements eb.z_2 {
    }
 
    @Override
-   public final cb.e_2 d() {
+   public final SerialDescriptor d() {
       return descriptor;
    }
 }

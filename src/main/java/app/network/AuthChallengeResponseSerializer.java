@@ -1,7 +1,7 @@
 package app.network;
 
 import ab.a_2;
-import cb.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import ea.j_2;
 import eb.d1_2;
 import eb.f0_2;
@@ -17,7 +17,7 @@ import app.camera.w_2;
  */
 public final class AuthChallengeResponseSerializer implements z_2 {
     public static final AuthChallengeResponseSerializer INSTANCE = new AuthChallengeResponseSerializer();
-    private static final e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Twelve slots are declared, and the count must equal the number of l() calls below. A
@@ -57,7 +57,7 @@ public final class AuthChallengeResponseSerializer implements z_2 {
 
     @Override
     public final Object b(db.b_2 decoder) {
-        e_2 descriptor = AuthChallengeResponseSerializer.descriptor;
+        SerialDescriptor descriptor = AuthChallengeResponseSerializer.descriptor;
         db.a_2 composite = decoder.t(descriptor);
         // Fields absent from the input keep these starting values (null, false or 0) when passed
         // to the constructor.
@@ -148,7 +148,7 @@ public final class AuthChallengeResponseSerializer implements z_2 {
     public final void c(w_2 encoder, Object value) {
         AuthChallengeResponse response = (AuthChallengeResponse) value;
         j_2.e(response, "value");
-        e_2 descriptor = AuthChallengeResponseSerializer.descriptor;
+        SerialDescriptor descriptor = AuthChallengeResponseSerializer.descriptor;
         w_2 composite = encoder.a(descriptor);
         boolean ok = response.ok;
         String telegramUri = response.telegramUriComplete;
@@ -197,7 +197,7 @@ public final class AuthChallengeResponseSerializer implements z_2 {
     }
 
     @Override
-    public final e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

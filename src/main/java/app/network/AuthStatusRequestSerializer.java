@@ -1,13 +1,14 @@
 package app.network;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for AuthStatusRequest, with a single required string, loginToken, at index 0.
  */
 public final class AuthStatusRequestSerializer implements eb.z_2 {
    public static final AuthStatusRequestSerializer INSTANCE;
-   private static final cb.e_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       AuthStatusRequestSerializer instance = new AuthStatusRequestSerializer();
@@ -24,7 +25,7 @@ public final class AuthStatusRequestSerializer implements eb.z_2 {
 
    @Override
    public final Object b(db.b_2 decoder) {
-      cb.e_2 desc = this.d();
+      SerialDescriptor desc = this.d();
       db.a_2 input = decoder.t(desc);
       int reading = 1;
       String loginToken = null;
@@ -52,7 +53,7 @@ public final class AuthStatusRequestSerializer implements eb.z_2 {
    }
 
    @Override
-   public final cb.e_2 d() {
+   public final SerialDescriptor d() {
       return descriptor;
    }
 
@@ -60,7 +61,7 @@ public final class AuthStatusRequestSerializer implements eb.z_2 {
    public final void c(gb.w_2 encoder, Object value) {
       AuthStatusRequest request = (AuthStatusRequest)value;
       Intrinsics.checkNotNullParameter(request, "value");
-      cb.e_2 desc = this.d();
+      SerialDescriptor desc = this.d();
       gb.w_2 output = encoder.a(desc);
       output.u(desc, 0, request.loginToken);
       output.v(desc);

@@ -1,12 +1,14 @@
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Static init builds the single shared INSTANCE and a six-element descriptor. ok and state are
  * flagged false and the other four are flagged true.
  */
 public final class AuthStatusResponseSerializer implements eb.z_2 {
     public static final AuthStatusResponseSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AuthStatusResponseSerializer serializer = new AuthStatusResponseSerializer();
@@ -33,7 +35,7 @@ public final class AuthStatusResponseSerializer implements eb.z_2 {
 
     @Override
     public final Object b(db.b_2 decoder) {
-        cb.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         db.a_2 compositeDecoder = decoder.t(serialDescriptor);
         boolean ok = false;
         String state = null;
@@ -90,7 +92,7 @@ public final class AuthStatusResponseSerializer implements eb.z_2 {
     public final void c(gb.w_2 encoder, Object obj) {
         AuthStatusResponse value = (AuthStatusResponse) obj;
         ea.j_2.e(value, "value");
-        cb.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
         boolean ok = value.ok;
         String accountHint = value.accountHint;
@@ -119,7 +121,7 @@ public final class AuthStatusResponseSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

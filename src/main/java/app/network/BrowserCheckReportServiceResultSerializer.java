@@ -1,6 +1,7 @@
 package app.network;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for BrowserCheckReportServiceResult. Fields are registered in order, so "serviceSlug"
@@ -10,7 +11,7 @@ import java.util.List;
 public final class BrowserCheckReportServiceResultSerializer implements eb.z_2 {
 
     public static final BrowserCheckReportServiceResultSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         BrowserCheckReportServiceResultSerializer serializer = new BrowserCheckReportServiceResultSerializer();
@@ -31,7 +32,7 @@ public final class BrowserCheckReportServiceResultSerializer implements eb.z_2 {
 
     @Override
     public final Object b(db.b_2 input) {
-        cb.e_2 descriptor = BrowserCheckReportServiceResultSerializer.descriptor;
+        SerialDescriptor descriptor = BrowserCheckReportServiceResultSerializer.descriptor;
         db.a_2 decoder = input.t(descriptor);
         p9.Lazy[] serializers = BrowserCheckReportServiceResult.childSerializers;
 
@@ -64,7 +65,7 @@ public final class BrowserCheckReportServiceResultSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
@@ -72,7 +73,7 @@ public final class BrowserCheckReportServiceResultSerializer implements eb.z_2 {
     public final void c(gb.w_2 output, Object value) {
         BrowserCheckReportServiceResult result = (BrowserCheckReportServiceResult) value;
         ea.j_2.e(result, "value");
-        cb.e_2 descriptor = BrowserCheckReportServiceResultSerializer.descriptor;
+        SerialDescriptor descriptor = BrowserCheckReportServiceResultSerializer.descriptor;
         gb.w_2 encoder = output.a(descriptor);
         p9.Lazy[] serializers = BrowserCheckReportServiceResult.childSerializers;
 

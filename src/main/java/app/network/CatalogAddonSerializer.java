@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Six required elements: id and title as strings, enabled as a boolean, amountRub and deviceDelta
  * as ints, and trafficDeltaBytes as a long.
@@ -8,7 +10,7 @@ public final class CatalogAddonSerializer implements eb.z_2 {
 
     public static final CatalogAddonSerializer INSTANCE;
 
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         CatalogAddonSerializer catalogAddonSerializer = new CatalogAddonSerializer();
@@ -34,7 +36,7 @@ public final class CatalogAddonSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
@@ -44,7 +46,7 @@ public final class CatalogAddonSerializer implements eb.z_2 {
      */
     @Override
     public final Object b(db.b_2 decoder) {
-        cb.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         db.a_2 compositeDecoder = decoder.t(serialDescriptor);
         int seenMask = 0;
         boolean enabled = false;
@@ -95,7 +97,7 @@ public final class CatalogAddonSerializer implements eb.z_2 {
     @Override
     public final void c(gb.w_2 encoder, Object value) {
         CatalogAddon catalogAddon = (CatalogAddon) value;
-        cb.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
         compositeEncoder.u(serialDescriptor, 0, catalogAddon.id);
         compositeEncoder.u(serialDescriptor, 1, catalogAddon.title);

@@ -1,8 +1,10 @@
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class CatalogPaymentMethodSerializer implements eb.z_2 {
     public static final CatalogPaymentMethodSerializer INSTANCE = new CatalogPaymentMethodSerializer();
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The descriptor declares exactly three elements, indices 0 to 2 in the order id, title,
@@ -15,7 +17,7 @@ public final class CatalogPaymentMethodSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
@@ -27,7 +29,7 @@ public final class CatalogPaymentMethodSerializer implements eb.z_2 {
 
     @Override
     public final Object b(db.b_2 decoder) {
-        cb.e_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         db.a_2 t = decoder.t(desc);
         String str = null;
         String str2 = null;
@@ -63,7 +65,7 @@ public final class CatalogPaymentMethodSerializer implements eb.z_2 {
     public final void c(gb.w_2 encoder, Object obj) {
         CatalogPaymentMethod value = (CatalogPaymentMethod) obj;
         ea.Intrinsics.e(value, "value");
-        cb.e_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         gb.w_2 a2 = encoder.a(desc);
         a2.u(desc, 0, value.id);
         a2.u(desc, 1, value.title);

@@ -1,9 +1,11 @@
 /* The generated serializer of CatalogPeriod: months, title and amountRub, all required. */
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class CatalogPeriodSerializer implements eb.z_2 {
     public static final CatalogPeriodSerializer INSTANCE = new CatalogPeriodSerializer();
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.core.network.CatalogPeriod", INSTANCE, 3);
@@ -52,7 +54,7 @@ public final class CatalogPeriodSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

@@ -2,6 +2,7 @@ package app.network;
 
 import java.util.List;
 import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for CatalogTariff with seven fields, all registered as required. Index order here
@@ -9,7 +10,7 @@ import kotlin.Lazy;
  */
 public final class CatalogTariffSerializer implements eb.z_2 {
     public static final CatalogTariffSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         final CatalogTariffSerializer instance = new CatalogTariffSerializer();
@@ -36,7 +37,7 @@ public final class CatalogTariffSerializer implements eb.z_2 {
 
     @Override
     public Object b(final db.b_2 decoder) {
-        final cb.e_2 descriptor = CatalogTariffSerializer.descriptor;
+        final SerialDescriptor descriptor = CatalogTariffSerializer.descriptor;
         final db.a_2 beginStructure = decoder.t(descriptor);
         final Lazy[] lazySerializers = CatalogTariff.childSerializers;
         boolean readNext = true;
@@ -105,14 +106,14 @@ public final class CatalogTariffSerializer implements eb.z_2 {
     }
 
     @Override
-    public cb.e_2 d() {
+    public SerialDescriptor d() {
         return CatalogTariffSerializer.descriptor;
     }
 
     @Override
     public void c(final gb.w_2 encoder, final Object value) {
         final CatalogTariff catalogTariff = (CatalogTariff) value;
-        final cb.e_2 descriptor = CatalogTariffSerializer.descriptor;
+        final SerialDescriptor descriptor = CatalogTariffSerializer.descriptor;
         final gb.w_2 beginStructure = encoder.a(descriptor);
         final Lazy[] lazySerializers = CatalogTariff.childSerializers;
         beginStructure.u(descriptor, 0, catalogTariff.id);

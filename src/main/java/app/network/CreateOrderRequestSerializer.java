@@ -1,6 +1,7 @@
 package app.network;
 
 import ea.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Reads and writes CreateOrderRequest as six indexed fields. kind (0) and paymentMethodId (4) are
@@ -8,7 +9,7 @@ import ea.Intrinsics;
  */
 public final class CreateOrderRequestSerializer implements eb.z_2 {
     public static final CreateOrderRequestSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final ab.a_2[] a() {
@@ -20,7 +21,7 @@ public final class CreateOrderRequestSerializer implements eb.z_2 {
 
     @Override
     public final Object b(db.b_2 decoder) {
-        cb.e_2 descriptor = CreateOrderRequestSerializer.descriptor;
+        SerialDescriptor descriptor = CreateOrderRequestSerializer.descriptor;
         db.a_2 input = decoder.t(descriptor);
         // Loops until the input reports -1. seen gets bit 1<<index per field read; for example
         // kind plus months gives 1|8=9.
@@ -79,7 +80,7 @@ public final class CreateOrderRequestSerializer implements eb.z_2 {
     public final void c(gb.w_2 encoder, Object value) {
         CreateOrderRequest request = (CreateOrderRequest) value;
         Intrinsics.e(request, "value");
-        cb.e_2 descriptor = CreateOrderRequestSerializer.descriptor;
+        SerialDescriptor descriptor = CreateOrderRequestSerializer.descriptor;
         gb.w_2 output = encoder.a(descriptor);
         // Fields are written in index order, so paymentMethodId goes between the optional tariff
         // fields and addonId.
@@ -102,7 +103,7 @@ public final class CreateOrderRequestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 

@@ -1,8 +1,10 @@
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class CreatedDevicePairingSerializer implements eb.z_2 {
     public static final CreatedDevicePairingSerializer INSTANCE = new CreatedDevicePairingSerializer();
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.core.network.CreatedDevicePairing", INSTANCE, 4);
@@ -21,7 +23,7 @@ public final class CreatedDevicePairingSerializer implements eb.z_2 {
 
     @Override // ab.a_2
     public final Object b(db.b_2 decoder) {
-        cb.e_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         db.a_2 composite = decoder.t(desc);
         // Bit n records field n, so a full input gives 15.
         int seen = 0;
@@ -62,7 +64,7 @@ public final class CreatedDevicePairingSerializer implements eb.z_2 {
     }
 
     @Override // ab.a_2
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
@@ -70,7 +72,7 @@ public final class CreatedDevicePairingSerializer implements eb.z_2 {
     public final void c(gb.w_2 encoder, Object value) {
         CreatedDevicePairing pairing = (CreatedDevicePairing) value;
         ea.j_2.e(pairing, "value");
-        cb.e_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         gb.w_2 output = encoder.a(desc);
         // All four fields are registered with false and are always written, even when empty.
         output.u(desc, 0, pairing.id);

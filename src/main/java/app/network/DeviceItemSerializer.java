@@ -1,8 +1,10 @@
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class DeviceItemSerializer implements eb.z_2 {
    public static final DeviceItemSerializer INSTANCE = new DeviceItemSerializer();
-   private static final cb.e_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // id and label are indices 0 and 1 and always written; client at index 2 is the only
@@ -21,7 +23,7 @@ public final class DeviceItemSerializer implements eb.z_2 {
 
    @Override
    public final Object b(db.b_2 decoder) {
-      cb.e_2 descriptor = DeviceItemSerializer.descriptor;
+      SerialDescriptor descriptor = DeviceItemSerializer.descriptor;
       db.a_2 input = decoder.t(descriptor);
       String id = null;
       // mask is 3 when client is absent and 7 when it is present.
@@ -64,7 +66,7 @@ public final class DeviceItemSerializer implements eb.z_2 {
    public final void c(gb.w_2 encoder, Object value) {
       DeviceItem item = (DeviceItem)value;
       ea.j_2.e(item, "value");
-      cb.e_2 descriptor = DeviceItemSerializer.descriptor;
+      SerialDescriptor descriptor = DeviceItemSerializer.descriptor;
       gb.w_2 output = encoder.a(descriptor);
       output.u(descriptor, 0, item.id);
       output.u(descriptor, 1, item.label);
@@ -76,7 +78,7 @@ public final class DeviceItemSerializer implements eb.z_2 {
    }
 
    @Override
-   public final cb.e_2 d() {
+   public final SerialDescriptor d() {
       return descriptor;
    }
 }

@@ -1,7 +1,7 @@
 package app.network;
 
 import ab.a_2;
-import cb.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import ea.j_2;
 import eb.d1_2;
 import eb.s0_2;
@@ -14,7 +14,7 @@ import app.camera.w_2;
  */
 public final class DevicePairingRequestSerializer implements z_2 {
     public static final DevicePairingRequestSerializer INSTANCE = new DevicePairingRequestSerializer();
-    private static final e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Nine slots are declared. The order of the l() calls fixes the indices used by a(), the
@@ -42,7 +42,7 @@ public final class DevicePairingRequestSerializer implements z_2 {
 
     @Override
     public final Object b(db.b_2 decoder) {
-        e_2 descriptor = DevicePairingRequestSerializer.descriptor;
+        SerialDescriptor descriptor = DevicePairingRequestSerializer.descriptor;
         db.a_2 composite = decoder.t(descriptor);
         // one bit per decoded field, checked by the request constructor
         int seen = 0;
@@ -115,7 +115,7 @@ public final class DevicePairingRequestSerializer implements z_2 {
         j_2.e(request, "value");
         String pairingCode = request.pairingCode;
         String pairingToken = request.pairingToken;
-        e_2 descriptor = DevicePairingRequestSerializer.descriptor;
+        SerialDescriptor descriptor = DevicePairingRequestSerializer.descriptor;
         w_2 composite = encoder.a(descriptor);
         // Fields 0 and 1 are skipped when null unless composite.w(descriptor) returns true.
         if (composite.w(descriptor) || pairingToken != null) {
@@ -136,7 +136,7 @@ public final class DevicePairingRequestSerializer implements z_2 {
     }
 
     @Override
-    public final e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

@@ -1,13 +1,14 @@
 package app.network;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for DevicePairingsRequest: op is required at index 0, and id is optional at index 1.
  */
 public final class DevicePairingsRequestSerializer implements eb.z_2 {
    public static final DevicePairingsRequestSerializer INSTANCE;
-   private static final cb.e_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       DevicePairingsRequestSerializer instance = new DevicePairingsRequestSerializer();
@@ -27,7 +28,7 @@ public final class DevicePairingsRequestSerializer implements eb.z_2 {
 
    @Override
    public final Object b(db.b_2 decoder) {
-      cb.e_2 desc = this.d();
+      SerialDescriptor desc = this.d();
       db.a_2 input = decoder.t(desc);
       String id = null;
       boolean reading = true;
@@ -60,7 +61,7 @@ public final class DevicePairingsRequestSerializer implements eb.z_2 {
    }
 
    @Override
-   public final cb.e_2 d() {
+   public final SerialDescriptor d() {
       return descriptor;
    }
 
@@ -68,7 +69,7 @@ public final class DevicePairingsRequestSerializer implements eb.z_2 {
    public final void c(gb.w_2 encoder, Object value) {
       DevicePairingsRequest request = (DevicePairingsRequest)value;
       Intrinsics.checkNotNullParameter(request, "value");
-      cb.e_2 desc = this.d();
+      SerialDescriptor desc = this.d();
       gb.w_2 output = encoder.a(desc);
       String op = request.op;
       String id = request.id;

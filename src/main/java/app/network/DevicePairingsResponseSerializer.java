@@ -1,8 +1,10 @@
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class DevicePairingsResponseSerializer implements eb.z_2 {
     public static final DevicePairingsResponseSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         DevicePairingsResponseSerializer serializer = new DevicePairingsResponseSerializer();
@@ -26,7 +28,7 @@ public final class DevicePairingsResponseSerializer implements eb.z_2 {
 
     @Override
     public final Object b(db.b_2 decoder) {
-        cb.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         db.a_2 compositeDecoder = decoder.t(serialDescriptor);
         boolean ok = false;
         CreatedDevicePairing pairing = null;
@@ -73,7 +75,7 @@ public final class DevicePairingsResponseSerializer implements eb.z_2 {
     public final void c(gb.w_2 encoder, Object obj) {
         DevicePairingsResponse value = (DevicePairingsResponse) obj;
         ea.j_2.e(value, "value");
-        cb.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
         boolean ok = value.ok;
         String deviceName = value.deviceName;
@@ -95,7 +97,7 @@ public final class DevicePairingsResponseSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

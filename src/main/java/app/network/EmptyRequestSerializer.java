@@ -1,8 +1,10 @@
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class EmptyRequestSerializer implements eb.z_2 {
     public static final EmptyRequestSerializer INSTANCE = new EmptyRequestSerializer();
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // With zero fields, the only valid input is an empty object.
@@ -16,7 +18,7 @@ public final class EmptyRequestSerializer implements eb.z_2 {
 
     @Override // ab.a_2
     public final Object b(db.b_2 decoder) {
-        cb.e_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         db.a_2 composite = decoder.t(desc);
         // A single read is enough: anything but -1 means an unexpected field and throws.
         int v = composite.v(desc);
@@ -28,7 +30,7 @@ public final class EmptyRequestSerializer implements eb.z_2 {
     }
 
     @Override // ab.a_2
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
@@ -36,7 +38,7 @@ public final class EmptyRequestSerializer implements eb.z_2 {
     public final void c(gb.w_2 encoder, Object value) {
         ServiceCompanionHolder request = (ServiceCompanionHolder) value;
         ea.j_2.e(request, "value");
-        cb.e_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         // This opens and closes the structure at once, producing an empty object.
         encoder.a(desc).v(desc);
     }

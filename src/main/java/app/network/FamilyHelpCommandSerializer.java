@@ -1,8 +1,10 @@
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class FamilyHelpCommandSerializer implements eb.z_2 {
    public static final FamilyHelpCommandSerializer INSTANCE = new FamilyHelpCommandSerializer();
-   private static final cb.e_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // Six fields at indices 0 to 5; only detail at index 5 may be left out when encoding.
@@ -25,7 +27,7 @@ public final class FamilyHelpCommandSerializer implements eb.z_2 {
 
    @Override
    public final Object b(db.b_2 decoder) {
-      cb.e_2 descriptor = FamilyHelpCommandSerializer.descriptor;
+      SerialDescriptor descriptor = FamilyHelpCommandSerializer.descriptor;
       db.a_2 input = decoder.t(descriptor);
       // memberId is a primitive long, so if index 1 is missing it stays 0 and only mask bit 2
       // shows the absence.
@@ -83,7 +85,7 @@ public final class FamilyHelpCommandSerializer implements eb.z_2 {
    public final void c(gb.w_2 encoder, Object value) {
       FamilyHelpCommand helpCommand = (FamilyHelpCommand)value;
       ea.j_2.e(helpCommand, "value");
-      cb.e_2 descriptor = FamilyHelpCommandSerializer.descriptor;
+      SerialDescriptor descriptor = FamilyHelpCommandSerializer.descriptor;
       gb.w_2 output = encoder.a(descriptor);
       output.u(descriptor, 0, helpCommand.id);
       output.n(descriptor, 1, helpCommand.memberId);
@@ -98,7 +100,7 @@ public final class FamilyHelpCommandSerializer implements eb.z_2 {
    }
 
    @Override
-   public final cb.e_2 d() {
+   public final SerialDescriptor d() {
       return descriptor;
    }
 }

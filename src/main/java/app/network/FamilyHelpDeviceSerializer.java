@@ -1,7 +1,7 @@
 package app.network;
 
 import ab.a_2;
-import cb.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import ea.j_2;
 import eb.d1_2;
 import eb.f_2;
@@ -15,7 +15,7 @@ import app.camera.w_2;
  */
 public final class FamilyHelpDeviceSerializer implements z_2 {
     public static final FamilyHelpDeviceSerializer INSTANCE = new FamilyHelpDeviceSerializer();
-    private static final e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         s0_2 pluginGeneratedSerialDescriptor = new s0_2("com.calderix.vpn.core.network.FamilyHelpDevice", INSTANCE, 7);
@@ -41,7 +41,7 @@ public final class FamilyHelpDeviceSerializer implements z_2 {
 
     @Override
     public final Object b(db.b_2 decoder) {
-        e_2 descriptor = FamilyHelpDeviceSerializer.descriptor;
+        SerialDescriptor descriptor = FamilyHelpDeviceSerializer.descriptor;
         db.a_2 composite = decoder.t(descriptor);
         // one bit per decoded field, checked by the device constructor
         int seen = 0;
@@ -102,7 +102,7 @@ public final class FamilyHelpDeviceSerializer implements z_2 {
     public final void c(w_2 encoder, Object value) {
         FamilyHelpDevice device = (FamilyHelpDevice) value;
         j_2.e(device, "value");
-        e_2 descriptor = FamilyHelpDeviceSerializer.descriptor;
+        SerialDescriptor descriptor = FamilyHelpDeviceSerializer.descriptor;
         w_2 composite = encoder.a(descriptor);
         String ref = device.ref;
         boolean vpnConnected = device.vpnConnected;
@@ -131,7 +131,7 @@ public final class FamilyHelpDeviceSerializer implements z_2 {
     }
 
     @Override
-    public final e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

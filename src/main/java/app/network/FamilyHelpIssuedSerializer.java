@@ -1,13 +1,14 @@
 package app.network;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for FamilyHelpIssued, with ok at index 0 and command at index 1, both required.
  */
 public final class FamilyHelpIssuedSerializer implements eb.z_2 {
    public static final FamilyHelpIssuedSerializer INSTANCE;
-   private static final cb.e_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       FamilyHelpIssuedSerializer instance = new FamilyHelpIssuedSerializer();
@@ -26,7 +27,7 @@ public final class FamilyHelpIssuedSerializer implements eb.z_2 {
    @Override
    public final Object b(db.b_2 decoder) {
       FamilyHelpCommand command = null;
-      cb.e_2 desc = this.d();
+      SerialDescriptor desc = this.d();
       db.a_2 input = decoder.t(desc);
       boolean reading = true;
       int seenFields = 0;
@@ -58,7 +59,7 @@ public final class FamilyHelpIssuedSerializer implements eb.z_2 {
    }
 
    @Override
-   public final cb.e_2 d() {
+   public final SerialDescriptor d() {
       return descriptor;
    }
 
@@ -66,7 +67,7 @@ public final class FamilyHelpIssuedSerializer implements eb.z_2 {
    public final void c(gb.w_2 encoder, Object value) {
       FamilyHelpIssued issued = (FamilyHelpIssued)value;
       Intrinsics.checkNotNullParameter(issued, "value");
-      cb.e_2 desc = this.d();
+      SerialDescriptor desc = this.d();
       gb.w_2 output = encoder.a(desc);
       // Both fields are written unconditionally, matching their required flags.
       output.c(desc, 0, issued.ok);

@@ -1,8 +1,10 @@
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class FamilyHelpRequestSerializer implements eb.z_2 {
     public static final FamilyHelpRequestSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         FamilyHelpRequestSerializer serializer = new FamilyHelpRequestSerializer();
@@ -25,7 +27,7 @@ public final class FamilyHelpRequestSerializer implements eb.z_2 {
 
     @Override
     public final Object b(db.b_2 decoder) {
-        cb.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         db.a_2 compositeDecoder = decoder.t(serialDescriptor);
         long memberId = 0;
         String deviceRef = null;
@@ -66,7 +68,7 @@ public final class FamilyHelpRequestSerializer implements eb.z_2 {
     public final void c(gb.w_2 encoder, Object obj) {
         FamilyHelpRequest value = (FamilyHelpRequest) obj;
         ea.j_2.e(value, "value");
-        cb.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
         long memberId = value.memberId;
         String deviceRef = value.deviceRef;
@@ -79,7 +81,7 @@ public final class FamilyHelpRequestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

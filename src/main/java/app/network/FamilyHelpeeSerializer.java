@@ -1,10 +1,11 @@
 package app.network;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class FamilyHelpeeSerializer implements eb.z_2 {
     public static final FamilyHelpeeSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         FamilyHelpeeSerializer familyHelpeeSerializer = new FamilyHelpeeSerializer();
@@ -31,7 +32,7 @@ public final class FamilyHelpeeSerializer implements eb.z_2 {
 
     @Override
     public final Object b(db.b_2 decoder) {
-        cb.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         db.a_2 beginStructure = decoder.t(serialDescriptor);
         p9.g_2[] lazyArr = FamilyHelpee.childSerializers;
         // Bit n of i is set when element n was read. Reading only memberId and name gives 3. The
@@ -78,7 +79,7 @@ public final class FamilyHelpeeSerializer implements eb.z_2 {
     public final void c(gb.w_2 encoder, Object obj) {
         FamilyHelpee familyHelpee = (FamilyHelpee) obj;
         ea.j_2.e(familyHelpee, "value");
-        cb.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         gb.w_2 beginStructure = encoder.a(serialDescriptor);
         p9.g_2[] lazyArr = FamilyHelpee.childSerializers;
         long memberId = familyHelpee.memberId;
@@ -104,7 +105,7 @@ public final class FamilyHelpeeSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

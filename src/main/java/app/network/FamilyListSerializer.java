@@ -1,10 +1,12 @@
 /* The generated serializer of GiftLink (a gift's order and link), under the name its callers give it. */
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class FamilyListSerializer implements eb.z_2 {
     public static final FamilyListSerializer INSTANCE = new FamilyListSerializer();
     public static final FamilyListSerializer instance = INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
     private static final String[] NAMES = {"id", "orderId", "tariffId", "tariffTitle", "months", "status", "url", "createdAt", "expiresAt"};
 
     static {
@@ -62,7 +64,7 @@ public final class FamilyListSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

@@ -1,8 +1,10 @@
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class FamilyMemberSerializer implements eb.z_2 {
     public static final FamilyMemberSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         FamilyMemberSerializer familyMemberSerializer = new FamilyMemberSerializer();
@@ -34,7 +36,7 @@ public final class FamilyMemberSerializer implements eb.z_2 {
         long id = 0;
         String name = null;
         int devices = 0;
-        cb.e_2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         db.a_2 compositeDecoder = decoder.t(descriptor2);
         String role = null;
         Object lastActiveAt = null;
@@ -92,7 +94,7 @@ public final class FamilyMemberSerializer implements eb.z_2 {
     public final void c(gb.w_2 encoder, Object obj) {
         FamilyMember familyMember = (FamilyMember) obj;
 
-        cb.e_2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         gb.w_2 structureEncoder = encoder.a(descriptor2);
         structureEncoder.n(descriptor2, 0, familyMember.id);
         structureEncoder.u(descriptor2, 1, familyMember.role);
@@ -114,7 +116,7 @@ public final class FamilyMemberSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

@@ -1,10 +1,11 @@
 package app.network;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class FamilyOverviewSerializer implements eb.z_2 {
    public static final FamilyOverviewSerializer INSTANCE = new FamilyOverviewSerializer();
-   private static final cb.e_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // The nine names below fix each field's index from 0 to 8; the array in a, the switch in b
@@ -32,7 +33,7 @@ public final class FamilyOverviewSerializer implements eb.z_2 {
 
    @Override
    public final Object b(db.b_2 decoder) {
-      cb.e_2 descriptor = FamilyOverviewSerializer.descriptor;
+      SerialDescriptor descriptor = FamilyOverviewSerializer.descriptor;
       db.a_2 input = decoder.t(descriptor);
       p9.g_2[] childSerializers = FamilyOverview.childSerializers;
       boolean available = false;
@@ -106,7 +107,7 @@ public final class FamilyOverviewSerializer implements eb.z_2 {
    public final void c(gb.w_2 encoder, Object value) {
       FamilyOverview overview = (FamilyOverview)value;
       ea.j_2.e(overview, "value");
-      cb.e_2 descriptor = FamilyOverviewSerializer.descriptor;
+      SerialDescriptor descriptor = FamilyOverviewSerializer.descriptor;
       gb.w_2 output = encoder.a(descriptor);
       p9.g_2[] childSerializers = FamilyOverview.childSerializers;
       // Indices 0 to 2 are written unconditionally, whatever their values.
@@ -144,7 +145,7 @@ public final class FamilyOverviewSerializer implements eb.z_2 {
    }
 
    @Override
-   public final cb.e_2 d() {
+   public final SerialDescriptor d() {
       return descriptor;
    }
 }

@@ -1,6 +1,7 @@
 package app.network;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for FamilyResponse. The descriptor lists ok, family and invite at indices 0, 1 and 2,
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FamilyResponseSerializer implements eb.z_2 {
    public static final FamilyResponseSerializer INSTANCE;
-   private static final cb.e_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       FamilyResponseSerializer instance = new FamilyResponseSerializer();
@@ -30,7 +31,7 @@ public final class FamilyResponseSerializer implements eb.z_2 {
    @Override
    public final Object b(db.b_2 decoder) {
       FamilyOverview family = null;
-      cb.e_2 desc = this.d();
+      SerialDescriptor desc = this.d();
       db.a_2 input = decoder.t(desc);
       FamilyInviteLink invite = null;
       boolean reading = true;
@@ -69,7 +70,7 @@ public final class FamilyResponseSerializer implements eb.z_2 {
    }
 
    @Override
-   public final cb.e_2 d() {
+   public final SerialDescriptor d() {
       return descriptor;
    }
 
@@ -77,7 +78,7 @@ public final class FamilyResponseSerializer implements eb.z_2 {
    public final void c(gb.w_2 encoder, Object value) {
       FamilyResponse response = (FamilyResponse)value;
       Intrinsics.checkNotNullParameter(response, "value");
-      cb.e_2 desc = this.d();
+      SerialDescriptor desc = this.d();
       gb.w_2 output = encoder.a(desc);
       // ok and family are written unconditionally, matching their required flags in the
       // descriptor.

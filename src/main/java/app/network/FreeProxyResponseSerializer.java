@@ -1,8 +1,10 @@
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class FreeProxyResponseSerializer implements eb.z_2 {
     public static final FreeProxyResponseSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         FreeProxyResponseSerializer serializer = new FreeProxyResponseSerializer();
@@ -29,7 +31,7 @@ public final class FreeProxyResponseSerializer implements eb.z_2 {
 
     @Override
     public final Object b(db.b_2 decoder) {
-        cb.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         db.a_2 compositeDecoder = decoder.t(serialDescriptor);
         boolean ok = false;
         String link = null;
@@ -83,7 +85,7 @@ public final class FreeProxyResponseSerializer implements eb.z_2 {
     public final void c(gb.w_2 encoder, Object obj) {
         FreeProxyResponse value = (FreeProxyResponse) obj;
         ea.j_2.e(value, "value");
-        cb.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
         boolean ok = value.ok;
         String message = value.message;
@@ -109,7 +111,7 @@ public final class FreeProxyResponseSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

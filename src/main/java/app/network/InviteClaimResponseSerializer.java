@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for InviteClaimResponse. "ok" is index 0 and "result" is index 1, and both are
  * registered as required.
@@ -7,7 +9,7 @@ package app.network;
 public final class InviteClaimResponseSerializer implements eb.z_2 {
 
     public static final InviteClaimResponseSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         InviteClaimResponseSerializer serializer = new InviteClaimResponseSerializer();
@@ -25,7 +27,7 @@ public final class InviteClaimResponseSerializer implements eb.z_2 {
 
     @Override
     public final Object b(db.b_2 input) {
-        cb.e_2 descriptor = InviteClaimResponseSerializer.descriptor;
+        SerialDescriptor descriptor = InviteClaimResponseSerializer.descriptor;
         db.a_2 decoder = input.t(descriptor);
 
         boolean running = true;
@@ -58,7 +60,7 @@ public final class InviteClaimResponseSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
@@ -66,7 +68,7 @@ public final class InviteClaimResponseSerializer implements eb.z_2 {
     public final void c(gb.w_2 output, Object value) {
         InviteClaimResponse response = (InviteClaimResponse) value;
         ea.j_2.e(response, "value");
-        cb.e_2 descriptor = InviteClaimResponseSerializer.descriptor;
+        SerialDescriptor descriptor = InviteClaimResponseSerializer.descriptor;
         gb.w_2 encoder = output.a(descriptor);
 
         // Both fields are always written. result goes through InviteClaimResultSerializer.INSTANCE, the same

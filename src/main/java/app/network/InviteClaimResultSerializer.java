@@ -1,11 +1,13 @@
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for InviteClaimResult: kind (index 0) is required, the other five fields are optional.
  */
 public final class InviteClaimResultSerializer implements eb.z_2 {
     public static final InviteClaimResultSerializer INSTANCE = new InviteClaimResultSerializer();
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         eb.s0_2 elements = new eb.s0_2("com.calderix.vpn.core.network.InviteClaimResult", INSTANCE, 6);
@@ -91,7 +93,7 @@ public final class InviteClaimResultSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

@@ -1,8 +1,10 @@
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class InviteCodeRequestSerializer implements eb.z_2 {
     public static final InviteCodeRequestSerializer INSTANCE = new InviteCodeRequestSerializer();
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         eb.s0_2 descriptor2 = new eb.s0_2("com.calderix.vpn.core.network.InviteCodeRequest", INSTANCE, 1);
@@ -11,7 +13,7 @@ public final class InviteCodeRequestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
@@ -22,7 +24,7 @@ public final class InviteCodeRequestSerializer implements eb.z_2 {
 
     @Override
     public final Object b(db.b_2 decoder) {
-        cb.e_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         db.a_2 t = decoder.t(desc);
         String str = null;
         boolean z = true;
@@ -49,7 +51,7 @@ public final class InviteCodeRequestSerializer implements eb.z_2 {
     public final void c(gb.w_2 encoder, Object obj) {
         InviteCodeRequest value = (InviteCodeRequest) obj;
         ea.Intrinsics.e(value, "value");
-        cb.e_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         gb.w_2 a2 = encoder.a(desc);
         a2.u(desc, 0, value.code);
         a2.v(desc);

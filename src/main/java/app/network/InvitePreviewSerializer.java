@@ -1,12 +1,14 @@
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for InvitePreview: kind and status (indices 0 and 1) are required, the other nine fields are
  * optional, in the order of InvitePreview's constructor.
  */
 public final class InvitePreviewSerializer implements eb.GeneratedSerializer {
     public static final InvitePreviewSerializer INSTANCE = new InvitePreviewSerializer();
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
     private static final String[] NAMES = {"kind", "status", "inviterName", "discountPercent", "expiresAt", "seats", "usedSeats",
             "subscriptionExpiresAt", "tariffId", "tariffTitle", "months"};
     // Integer fields; the others are strings.
@@ -70,7 +72,7 @@ public final class InvitePreviewSerializer implements eb.GeneratedSerializer {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

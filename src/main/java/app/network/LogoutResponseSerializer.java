@@ -1,13 +1,14 @@
 package app.network;
 
 import ea.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Single field ok at index 0; the encoder always writes it.
  */
 public final class LogoutResponseSerializer implements eb.z_2 {
     public static final LogoutResponseSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final ab.a_2[] a() {
@@ -16,7 +17,7 @@ public final class LogoutResponseSerializer implements eb.z_2 {
 
     @Override
     public final Object b(db.b_2 decoder) {
-        cb.e_2 descriptor = LogoutResponseSerializer.descriptor;
+        SerialDescriptor descriptor = LogoutResponseSerializer.descriptor;
         db.a_2 input = decoder.t(descriptor);
         int running = 1;
         boolean ok = false;
@@ -49,14 +50,14 @@ public final class LogoutResponseSerializer implements eb.z_2 {
     public final void c(gb.w_2 encoder, Object value) {
         LogoutResponse response = (LogoutResponse) value;
         Intrinsics.e(response, "value");
-        cb.e_2 descriptor = LogoutResponseSerializer.descriptor;
+        SerialDescriptor descriptor = LogoutResponseSerializer.descriptor;
         gb.w_2 output = encoder.a(descriptor);
         output.c(descriptor, 0, response.ok);
         output.v(descriptor);
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 

@@ -1,6 +1,7 @@
 package app.network;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for MobileAccountResponse with eight elements. Only "support" is flagged true here,
@@ -10,7 +11,7 @@ public final class MobileAccountResponseSerializer implements eb.z_2 {
 
     public static final MobileAccountResponseSerializer INSTANCE;
 
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The instance is created before the descriptor because the descriptor constructor takes
@@ -42,7 +43,7 @@ public final class MobileAccountResponseSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
@@ -53,7 +54,7 @@ public final class MobileAccountResponseSerializer implements eb.z_2 {
      */
     @Override
     public final Object b(db.b_2 decoder) {
-        cb.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         db.a_2 compositeDecoder = decoder.t(serialDescriptor);
         p9.g_2[] lazySerializers = MobileAccountResponse.lazySerializers;
         AccountUser accountUser = null;
@@ -123,7 +124,7 @@ public final class MobileAccountResponseSerializer implements eb.z_2 {
     @Override
     public final void c(gb.w_2 encoder, Object value) {
         MobileAccountResponse mobileAccountResponse = (MobileAccountResponse) value;
-        cb.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
         p9.g_2[] lazySerializers = MobileAccountResponse.lazySerializers;
         boolean ok = mobileAccountResponse.ok;

@@ -1,8 +1,10 @@
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class MobileAuthorizeActivationRequestSerializer implements eb.z_2 {
     public static final MobileAuthorizeActivationRequestSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         MobileAuthorizeActivationRequestSerializer serializer = new MobileAuthorizeActivationRequestSerializer();
@@ -20,7 +22,7 @@ public final class MobileAuthorizeActivationRequestSerializer implements eb.z_2 
 
     @Override
     public final Object b(db.b_2 decoder) {
-        cb.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         db.a_2 compositeDecoder = decoder.t(serialDescriptor);
         String code = null;
         boolean decoding = true;
@@ -48,14 +50,14 @@ public final class MobileAuthorizeActivationRequestSerializer implements eb.z_2 
     public final void c(gb.w_2 encoder, Object obj) {
         MobileAuthorizeActivationRequest value = (MobileAuthorizeActivationRequest) obj;
         ea.j_2.e(value, "value");
-        cb.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
         compositeEncoder.u(serialDescriptor, 0, value.code);
         compositeEncoder.v(serialDescriptor);
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

@@ -1,8 +1,10 @@
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class MobileSupportReplySerializer implements eb.z_2 {
     public static final MobileSupportReplySerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         MobileSupportReplySerializer mobileSupportReplySerializer = new MobileSupportReplySerializer();
@@ -30,7 +32,7 @@ public final class MobileSupportReplySerializer implements eb.z_2 {
 
     @Override
     public final Object b(db.b_2 decoder) {
-        cb.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         db.a_2 beginStructure = decoder.t(serialDescriptor);
         // Bit n of i is set when element n was read. The mask goes to MobileSupportReply, which
         // checks it. All seven read gives 127; without ticketUrl it gives 63.
@@ -92,7 +94,7 @@ public final class MobileSupportReplySerializer implements eb.z_2 {
     public final void c(gb.w_2 encoder, Object obj) {
         MobileSupportReply mobileSupportReply = (MobileSupportReply) obj;
         ea.j_2.e(mobileSupportReply, "value");
-        cb.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         gb.w_2 beginStructure = encoder.a(serialDescriptor);
         String str = mobileSupportReply.replyId;
         String str2 = mobileSupportReply.ticketUrl;
@@ -111,7 +113,7 @@ public final class MobileSupportReplySerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

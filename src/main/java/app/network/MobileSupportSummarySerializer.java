@@ -1,12 +1,14 @@
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Both fields are registered as optional (true), so a payload may omit either one.
  */
 public final class MobileSupportSummarySerializer implements eb.z_2 {
 
     public static final MobileSupportSummarySerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         MobileSupportSummarySerializer serializer = new MobileSupportSummarySerializer();
@@ -27,7 +29,7 @@ public final class MobileSupportSummarySerializer implements eb.z_2 {
 
     @Override
     public final Object b(db.b_2 input) {
-        cb.e_2 descriptor = MobileSupportSummarySerializer.descriptor;
+        SerialDescriptor descriptor = MobileSupportSummarySerializer.descriptor;
         db.a_2 decoder = input.t(descriptor);
 
         boolean running = true;
@@ -60,7 +62,7 @@ public final class MobileSupportSummarySerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
@@ -72,7 +74,7 @@ public final class MobileSupportSummarySerializer implements eb.z_2 {
         MobileSupportReply mobileSupportReply = mobileSupportSummary.latestReply;
         int unreadCount = mobileSupportSummary.unreadCount;
 
-        cb.e_2 descriptor = MobileSupportSummarySerializer.descriptor;
+        SerialDescriptor descriptor = MobileSupportSummarySerializer.descriptor;
         gb.w_2 encoder = output.a(descriptor);
 
         // Defaults are skipped. unreadCount is written only when it is nonzero, and latestReply

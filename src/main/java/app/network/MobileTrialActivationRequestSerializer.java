@@ -1,12 +1,14 @@
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for a request with no fields. INSTANCE is the one shared instance, built in the
  * static block.
  */
 public final class MobileTrialActivationRequestSerializer implements eb.z_2 {
     public static final MobileTrialActivationRequestSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         MobileTrialActivationRequestSerializer mobileTrialActivationRequestSerializer = new MobileTrialActivationRequestSerializer();
@@ -23,7 +25,7 @@ public final class MobileTrialActivationRequestSerializer implements eb.z_2 {
 
     @Override
     public final Object b(db.b_2 decoder) {
-        cb.e_2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         db.a_2 compositeDecoder = decoder.t(descriptor2);
         while (true) {
             int index = compositeDecoder.v(descriptor2);
@@ -39,13 +41,13 @@ public final class MobileTrialActivationRequestSerializer implements eb.z_2 {
 
     @Override
     public final void c(gb.w_2 encoder, Object obj) {
-        cb.e_2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         // Opens and closes the structure at once; obj is never read.
         encoder.a(descriptor2).v(descriptor2);
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

@@ -1,9 +1,11 @@
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /** Serializer for OpenOrderPaymentRequest: orderId (required). */
 public final class OpenOrderPaymentRequestSerializer implements eb.z_2 {
     public static final OpenOrderPaymentRequestSerializer INSTANCE = new OpenOrderPaymentRequestSerializer();
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         eb.s0_2 descriptor2 = new eb.s0_2("com.calderix.vpn.core.network.OpenOrderPaymentRequest", INSTANCE, 1);
@@ -12,7 +14,7 @@ public final class OpenOrderPaymentRequestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 

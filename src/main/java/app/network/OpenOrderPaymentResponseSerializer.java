@@ -1,7 +1,7 @@
 package app.network;
 
 import ab.a_2;
-import cb.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import ea.j_2;
 import eb.d1_2;
 import eb.f_2;
@@ -15,7 +15,7 @@ import app.camera.w_2;
  */
 public final class OpenOrderPaymentResponseSerializer implements z_2 {
     public static final OpenOrderPaymentResponseSerializer INSTANCE = new OpenOrderPaymentResponseSerializer();
-    private static final e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         s0_2 pluginGeneratedSerialDescriptor = new s0_2("com.calderix.vpn.core.network.OpenOrderPaymentResponse", INSTANCE, 2);
@@ -31,7 +31,7 @@ public final class OpenOrderPaymentResponseSerializer implements z_2 {
 
     @Override
     public final Object b(db.b_2 decoder) {
-        e_2 descriptor = OpenOrderPaymentResponseSerializer.descriptor;
+        SerialDescriptor descriptor = OpenOrderPaymentResponseSerializer.descriptor;
         db.a_2 composite = decoder.t(descriptor);
         String paymentUrl = null;
         boolean decoding = true;
@@ -64,7 +64,7 @@ public final class OpenOrderPaymentResponseSerializer implements z_2 {
     public final void c(w_2 encoder, Object value) {
         OpenOrderPaymentResponse response = (OpenOrderPaymentResponse) value;
         j_2.e(response, "value");
-        e_2 descriptor = OpenOrderPaymentResponseSerializer.descriptor;
+        SerialDescriptor descriptor = OpenOrderPaymentResponseSerializer.descriptor;
         w_2 composite = encoder.a(descriptor);
         // Both fields are always written.
         composite.c(descriptor, 0, response.ok);
@@ -73,7 +73,7 @@ public final class OpenOrderPaymentResponseSerializer implements z_2 {
     }
 
     @Override
-    public final e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

@@ -1,6 +1,7 @@
 package app.network;
 
 import mapping.Mapper;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for OrderSummary with nine fields. The field indices 0 to 8 must stay the same across
@@ -9,7 +10,7 @@ import mapping.Mapper;
  */
 public final class OrderSummarySerializer implements eb.z_2 {
     public static final OrderSummarySerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         final OrderSummarySerializer instance = new OrderSummarySerializer();
@@ -43,7 +44,7 @@ public final class OrderSummarySerializer implements eb.z_2 {
 
     @Override
     public Object b(final db.b_2 decoder) {
-        final cb.e_2 descriptor = OrderSummarySerializer.descriptor;
+        final SerialDescriptor descriptor = OrderSummarySerializer.descriptor;
         final db.a_2 beginStructure = decoder.t(descriptor);
         boolean readNext = true;
         String createdAt = null;
@@ -126,14 +127,14 @@ public final class OrderSummarySerializer implements eb.z_2 {
     }
 
     @Override
-    public cb.e_2 d() {
+    public SerialDescriptor d() {
         return OrderSummarySerializer.descriptor;
     }
 
     @Override
     public void c(final gb.w_2 encoder, final Object value) {
         final OrderSummary orderSummary = (OrderSummary) value;
-        final cb.e_2 descriptor = OrderSummarySerializer.descriptor;
+        final SerialDescriptor descriptor = OrderSummarySerializer.descriptor;
         final gb.w_2 beginStructure = encoder.a(descriptor);
         final long id = orderSummary.id;
         final String paymentUrl = orderSummary.paymentUrl;

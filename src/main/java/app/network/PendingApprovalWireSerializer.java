@@ -1,10 +1,11 @@
 package app.network;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class PendingApprovalWireSerializer implements eb.z_2 {
     public static final PendingApprovalWireSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PendingApprovalWireSerializer serializer = new PendingApprovalWireSerializer();
@@ -31,7 +32,7 @@ public final class PendingApprovalWireSerializer implements eb.z_2 {
 
     @Override
     public final Object b(db.b_2 decoder) {
-        cb.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         db.a_2 compositeDecoder = decoder.t(serialDescriptor);
         p9.Lazy[] lazySerializers = PendingApprovalWire.lazySerializers;
         String id = null;
@@ -88,7 +89,7 @@ public final class PendingApprovalWireSerializer implements eb.z_2 {
     public final void c(gb.w_2 encoder, Object obj) {
         PendingApprovalWire value = (PendingApprovalWire) obj;
         ea.j_2.e(value, "value");
-        cb.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
         p9.Lazy[] lazySerializers = PendingApprovalWire.lazySerializers;
         // Every element is nullable, so each is written only when non-null or when the encoder
@@ -112,7 +113,7 @@ public final class PendingApprovalWireSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

@@ -1,9 +1,11 @@
 /* The generated serializer of ReferralLink (its callers also name it SupportAttachmentSerializer): six required fields. */
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class ReferralLinkSerializer implements eb.z_2 {
     public static final ReferralLinkSerializer INSTANCE = new ReferralLinkSerializer();
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.core.network.ReferralLink", INSTANCE, 6);
@@ -58,7 +60,7 @@ public final class ReferralLinkSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

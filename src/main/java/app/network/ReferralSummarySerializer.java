@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * All five fields are registered as required. Indexes 0 to 4 follow the order of the l() calls,
  * and both the decode bits and the encode indexes depend on that order.
@@ -7,7 +9,7 @@ package app.network;
 public final class ReferralSummarySerializer implements eb.z_2 {
 
     public static final ReferralSummarySerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ReferralSummarySerializer serializer = new ReferralSummarySerializer();
@@ -30,7 +32,7 @@ public final class ReferralSummarySerializer implements eb.z_2 {
 
     @Override
     public final Object b(db.b_2 input) {
-        cb.e_2 descriptor = ReferralSummarySerializer.descriptor;
+        SerialDescriptor descriptor = ReferralSummarySerializer.descriptor;
         db.a_2 decoder = input.t(descriptor);
 
         boolean running = true;
@@ -79,7 +81,7 @@ public final class ReferralSummarySerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
@@ -88,7 +90,7 @@ public final class ReferralSummarySerializer implements eb.z_2 {
         ReferralSummary referralSummary = (ReferralSummary) obj;
         ea.j_2.e(referralSummary, "value");
 
-        cb.e_2 descriptor = ReferralSummarySerializer.descriptor;
+        SerialDescriptor descriptor = ReferralSummarySerializer.descriptor;
         gb.w_2 encoder = output.a(descriptor);
 
         // Every field is written unconditionally, even when it is zero.

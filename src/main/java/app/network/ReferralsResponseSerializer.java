@@ -1,13 +1,14 @@
 package app.network;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for ReferralsResponse. INSTANCE is the single instance built in the static block.
  */
 public final class ReferralsResponseSerializer implements eb.z_2 {
     public static final ReferralsResponseSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ReferralsResponseSerializer referralsResponseSerializer = new ReferralsResponseSerializer();
@@ -34,7 +35,7 @@ public final class ReferralsResponseSerializer implements eb.z_2 {
         int index;
         boolean ok = false;
 
-        cb.e_2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
 
         db.a_2 compositeDecoder = decoder.t(descriptor2);
         p9.g_2[] lazySerializers = ReferralsResponse.childSerializers;
@@ -87,7 +88,7 @@ public final class ReferralsResponseSerializer implements eb.z_2 {
     public final void c(gb.w_2 encoder, Object value) {
         ReferralsResponse value2 = (ReferralsResponse) value;
 
-        cb.e_2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
 
         gb.w_2 structureEncoder = encoder.a(descriptor2);
         p9.g_2[] lazySerializers = ReferralsResponse.childSerializers;
@@ -108,7 +109,7 @@ public final class ReferralsResponseSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

@@ -1,8 +1,10 @@
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class RevokeDeviceRequestSerializer implements eb.z_2 {
    public static final RevokeDeviceRequestSerializer INSTANCE = new RevokeDeviceRequestSerializer();
-   private static final cb.e_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // Two required string fields: subscriptionId is index 0 and deviceId index 1, matching the
@@ -20,7 +22,7 @@ public final class RevokeDeviceRequestSerializer implements eb.z_2 {
 
    @Override
    public final Object b(db.b_2 decoder) {
-      cb.e_2 descriptor = RevokeDeviceRequestSerializer.descriptor;
+      SerialDescriptor descriptor = RevokeDeviceRequestSerializer.descriptor;
       db.a_2 input = decoder.t(descriptor);
       String subscriptionId = null;
       // A complete request leaves mask at 1 | 2 = 3; the value goes to the RevokeDeviceRequest
@@ -58,7 +60,7 @@ public final class RevokeDeviceRequestSerializer implements eb.z_2 {
    public final void c(gb.w_2 encoder, Object value) {
       RevokeDeviceRequest request = (RevokeDeviceRequest)value;
       ea.j_2.e(request, "value");
-      cb.e_2 descriptor = RevokeDeviceRequestSerializer.descriptor;
+      SerialDescriptor descriptor = RevokeDeviceRequestSerializer.descriptor;
       gb.w_2 output = encoder.a(descriptor);
       output.u(descriptor, 0, request.subscriptionId);
       output.u(descriptor, 1, request.deviceId);
@@ -66,7 +68,7 @@ public final class RevokeDeviceRequestSerializer implements eb.z_2 {
    }
 
    @Override
-   public final cb.e_2 d() {
+   public final SerialDescriptor d() {
       return descriptor;
    }
 }

@@ -1,13 +1,14 @@
 package app.network;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for RuleText, with two required strings: ru at index 0 and en at index 1.
  */
 public final class RuleTextSerializer implements eb.z_2 {
    public static final RuleTextSerializer INSTANCE;
-   private static final cb.e_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       RuleTextSerializer instance = new RuleTextSerializer();
@@ -26,7 +27,7 @@ public final class RuleTextSerializer implements eb.z_2 {
 
    @Override
    public final Object b(db.b_2 decoder) {
-      cb.e_2 desc = this.d();
+      SerialDescriptor desc = this.d();
       db.a_2 input = decoder.t(desc);
       String en = null;
       boolean reading = true;
@@ -59,7 +60,7 @@ public final class RuleTextSerializer implements eb.z_2 {
    }
 
    @Override
-   public final cb.e_2 d() {
+   public final SerialDescriptor d() {
       return descriptor;
    }
 
@@ -67,7 +68,7 @@ public final class RuleTextSerializer implements eb.z_2 {
    public final void c(gb.w_2 encoder, Object value) {
       RuleText text = (RuleText)value;
       Intrinsics.checkNotNullParameter(text, "value");
-      cb.e_2 desc = this.d();
+      SerialDescriptor desc = this.d();
       gb.w_2 output = encoder.a(desc);
       // Both are written unconditionally, since neither is optional.
       output.u(desc, 0, text.ru);

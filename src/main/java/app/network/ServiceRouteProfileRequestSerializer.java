@@ -3,13 +3,14 @@ package app.network;
 import app.relay2.ServiceRouteEndpoint;
 import app.relay.ServiceRouteEndpointSerializer;
 import ea.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Two fields, subscriptionId (0) and endpoint (1), which the encoder always writes.
  */
 public final class ServiceRouteProfileRequestSerializer implements eb.z_2 {
     public static final ServiceRouteProfileRequestSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final ab.a_2[] a() {
@@ -18,7 +19,7 @@ public final class ServiceRouteProfileRequestSerializer implements eb.z_2 {
 
     @Override
     public final Object b(db.b_2 decoder) {
-        cb.e_2 descriptor = ServiceRouteProfileRequestSerializer.descriptor;
+        SerialDescriptor descriptor = ServiceRouteProfileRequestSerializer.descriptor;
         db.a_2 input = decoder.t(descriptor);
         int running = 1;
         int seen = 0;
@@ -57,7 +58,7 @@ public final class ServiceRouteProfileRequestSerializer implements eb.z_2 {
     public final void c(gb.w_2 encoder, Object value) {
         ServiceRouteProfileRequest request = (ServiceRouteProfileRequest) value;
         Intrinsics.e(request, "value");
-        cb.e_2 descriptor = ServiceRouteProfileRequestSerializer.descriptor;
+        SerialDescriptor descriptor = ServiceRouteProfileRequestSerializer.descriptor;
         gb.w_2 output = encoder.a(descriptor);
         output.u(descriptor, 0, request.subscriptionId);
         output.q(descriptor, 1, ServiceRouteEndpointSerializer.INSTANCE, request.endpoint);
@@ -65,7 +66,7 @@ public final class ServiceRouteProfileRequestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Four elements. ok and applicable are required booleans. profile and reason are flagged true and
  * wrapped with e0.i_2.p, and they are the only two read through compositeDecoder.a.
@@ -8,7 +10,7 @@ public final class ServiceRouteProfileResponseSerializer implements eb.z_2 {
 
     public static final ServiceRouteProfileResponseSerializer INSTANCE;
 
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ServiceRouteProfileResponseSerializer serviceRouteProfileResponseSerializer = new ServiceRouteProfileResponseSerializer();
@@ -31,7 +33,7 @@ public final class ServiceRouteProfileResponseSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
@@ -42,7 +44,7 @@ public final class ServiceRouteProfileResponseSerializer implements eb.z_2 {
      */
     @Override
     public final Object b(db.b_2 decoder) {
-        cb.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         db.a_2 compositeDecoder = decoder.t(serialDescriptor);
         int seenMask = 0;
         boolean ok = false;
@@ -78,7 +80,7 @@ public final class ServiceRouteProfileResponseSerializer implements eb.z_2 {
     @Override
     public final void c(gb.w_2 encoder, Object value) {
         ServiceRouteProfileResponse response = (ServiceRouteProfileResponse) value;
-        cb.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
         // reason and profile are read once and used both for the null test and for the write.
         boolean ok = response.ok;

@@ -1,8 +1,10 @@
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class ShieldSummarySerializer implements eb.z_2 {
     public static final ShieldSummarySerializer INSTANCE = new ShieldSummarySerializer();
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.core.network.ShieldSummary", INSTANCE, 2);
@@ -21,7 +23,7 @@ public final class ShieldSummarySerializer implements eb.z_2 {
 
     @Override // ab.a_2
     public final Object b(db.b_2 decoder) {
-        cb.e_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         db.a_2 composite = decoder.t(desc);
         int seen = 0;
         boolean supported = false;
@@ -51,7 +53,7 @@ public final class ShieldSummarySerializer implements eb.z_2 {
     }
 
     @Override // ab.a_2
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
@@ -61,7 +63,7 @@ public final class ShieldSummarySerializer implements eb.z_2 {
         ea.j_2.e(summary, "value");
         boolean enabled = summary.enabled;
         boolean supported = summary.supported;
-        cb.e_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         gb.w_2 output = encoder.a(desc);
         // A false value is left out unless output.w(desc) returns true. For example,
         // supported=true with enabled=false writes only "supported", and a default instance writes

@@ -1,9 +1,11 @@
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /** Serializer for ShieldUpdateRequest: subscriptionId and enabled (both required). */
 public final class ShieldUpdateRequestSerializer implements eb.z_2 {
     public static final ShieldUpdateRequestSerializer INSTANCE = new ShieldUpdateRequestSerializer();
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         eb.s0_2 descriptor2 = new eb.s0_2("com.calderix.vpn.core.network.ShieldUpdateRequest", INSTANCE, 2);
@@ -13,7 +15,7 @@ public final class ShieldUpdateRequestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 

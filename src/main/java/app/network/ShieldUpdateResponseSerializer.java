@@ -1,7 +1,7 @@
 package app.network;
 
 import ab.a_2;
-import cb.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import ea.j_2;
 import eb.f_2;
 import eb.s0_2;
@@ -14,7 +14,7 @@ import app.camera.w_2;
  */
 public final class ShieldUpdateResponseSerializer implements z_2 {
     public static final ShieldUpdateResponseSerializer INSTANCE = new ShieldUpdateResponseSerializer();
-    private static final e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         s0_2 pluginGeneratedSerialDescriptor = new s0_2("com.calderix.vpn.core.network.ShieldUpdateResponse", INSTANCE, 2);
@@ -31,7 +31,7 @@ public final class ShieldUpdateResponseSerializer implements z_2 {
 
     @Override
     public final Object b(db.b_2 decoder) {
-        e_2 descriptor = ShieldUpdateResponseSerializer.descriptor;
+        SerialDescriptor descriptor = ShieldUpdateResponseSerializer.descriptor;
         db.a_2 composite = decoder.t(descriptor);
         boolean decoding = true;
         // one bit per decoded field, checked by the response constructor
@@ -67,7 +67,7 @@ public final class ShieldUpdateResponseSerializer implements z_2 {
     public final void c(w_2 encoder, Object value) {
         ShieldUpdateResponse response = (ShieldUpdateResponse) value;
         j_2.e(response, "value");
-        e_2 descriptor = ShieldUpdateResponseSerializer.descriptor;
+        SerialDescriptor descriptor = ShieldUpdateResponseSerializer.descriptor;
         w_2 composite = encoder.a(descriptor);
         // Both flags are always written, false included, unlike the optional booleans in the other
         // serializers.
@@ -77,7 +77,7 @@ public final class ShieldUpdateResponseSerializer implements z_2 {
     }
 
     @Override
-    public final e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

@@ -7,7 +7,7 @@
  */
 package app.network;
 
-import app.serial.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import encoding.CompositeDecoder;
 import encoding.Decoder;
 import gb.w_2;

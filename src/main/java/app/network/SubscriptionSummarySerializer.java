@@ -1,8 +1,10 @@
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class SubscriptionSummarySerializer implements eb.z_2 {
     public static final SubscriptionSummarySerializer INSTANCE = new SubscriptionSummarySerializer();
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Eleven fields are registered here in index order. A field's position is both its bit in
@@ -36,7 +38,7 @@ public final class SubscriptionSummarySerializer implements eb.z_2 {
 
     @Override // ab.a_2
     public final Object b(db.b_2 decoder) {
-        cb.e_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         db.a_2 composite = decoder.t(desc);
         String uuid = null;
         String tariffId = null;
@@ -117,7 +119,7 @@ public final class SubscriptionSummarySerializer implements eb.z_2 {
     }
 
     @Override // ab.a_2
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
@@ -125,7 +127,7 @@ public final class SubscriptionSummarySerializer implements eb.z_2 {
     public final void c(gb.w_2 encoder, Object value) {
         SubscriptionSummary summary = (SubscriptionSummary) value;
         ea.j_2.e(summary, "value");
-        cb.e_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         gb.w_2 output = encoder.a(desc);
         output.u(desc, 0, summary.uuid);
         output.u(desc, 1, summary.tariffId);

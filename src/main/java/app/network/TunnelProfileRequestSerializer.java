@@ -2,6 +2,7 @@ package app.network;
 
 import app.relay2.ProviderAuth;
 import app.relay2.YandexProviderAuthSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for TunnelProfileRequest with six elements. Only "subscriptionId" is required; the
@@ -9,7 +10,7 @@ import app.relay2.YandexProviderAuthSerializer;
  */
 public final class TunnelProfileRequestSerializer implements eb.GeneratedSerializer {
     public static final TunnelProfileRequestSerializer INSTANCE = new TunnelProfileRequestSerializer();
-    private static final cb.SerialDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The element order here fixes the indices 0..5 used by deserialize and serialize.
@@ -34,7 +35,7 @@ public final class TunnelProfileRequestSerializer implements eb.GeneratedSeriali
 
     @Override
     public final Object deserialize(db.Decoder decoder) {
-        cb.SerialDescriptor descriptor = TunnelProfileRequestSerializer.descriptor;
+        SerialDescriptor descriptor = TunnelProfileRequestSerializer.descriptor;
         db.CompositeDecoder input = decoder.beginStructure(descriptor);
         // Each decoded element sets bit 1 << index. For example, subscriptionId plus providerAuth
         // gives 1 | 8 = 9. The mask goes to the constructor so it can tell which elements were
@@ -92,7 +93,7 @@ public final class TunnelProfileRequestSerializer implements eb.GeneratedSeriali
     @Override
     public final void serialize(gb.w_2 encoder, Object value) {
         TunnelProfileRequest request = (TunnelProfileRequest) value;
-        cb.SerialDescriptor descriptor = TunnelProfileRequestSerializer.descriptor;
+        SerialDescriptor descriptor = TunnelProfileRequestSerializer.descriptor;
         gb.w_2 output = encoder.beginStructure(descriptor);
         String subscriptionId = request.subscriptionId;
         String conferenceUrl = request.conferenceUrl;
@@ -122,7 +123,7 @@ public final class TunnelProfileRequestSerializer implements eb.GeneratedSeriali
     }
 
     @Override
-    public final cb.SerialDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

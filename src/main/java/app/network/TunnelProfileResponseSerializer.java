@@ -3,7 +3,7 @@ package app.network;
 import ab.KSerializer;
 import ab.UnknownFieldException;
 import app.camera.Encoder;
-import cb.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import db.CompositeDecoder;
 import db.Decoder;
 import eb.BooleanSerializer;

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer with a single required string element, "target", at index 0.
  */
@@ -7,7 +9,7 @@ public final class WebHandoffRequestSerializer implements eb.z_2 {
 
     public static final WebHandoffRequestSerializer INSTANCE;
 
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         WebHandoffRequestSerializer webHandoffRequestSerializer = new WebHandoffRequestSerializer();
@@ -23,13 +25,13 @@ public final class WebHandoffRequestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
     @Override
     public final Object b(db.b_2 decoder) {
-        cb.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         db.a_2 compositeDecoder = decoder.t(serialDescriptor);
         String target = null;
         int seenMask = 0;
@@ -57,7 +59,7 @@ public final class WebHandoffRequestSerializer implements eb.z_2 {
     @Override
     public final void c(gb.w_2 encoder, Object value) {
         WebHandoffRequest webHandoffRequest = (WebHandoffRequest) value;
-        cb.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
         // target is always written, with no null or default test.
         compositeEncoder.u(serialDescriptor, 0, webHandoffRequest.target);

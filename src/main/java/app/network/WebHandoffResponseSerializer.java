@@ -1,8 +1,10 @@
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class WebHandoffResponseSerializer implements eb.z_2 {
     public static final WebHandoffResponseSerializer INSTANCE = new WebHandoffResponseSerializer();
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.core.network.WebHandoffResponse", INSTANCE, 3);
@@ -22,7 +24,7 @@ public final class WebHandoffResponseSerializer implements eb.z_2 {
 
     @Override // ab.a_2
     public final Object b(db.b_2 decoder) {
-        cb.e_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         db.a_2 composite = decoder.t(desc);
         boolean ok = false;
         int seen = 0;
@@ -58,7 +60,7 @@ public final class WebHandoffResponseSerializer implements eb.z_2 {
     }
 
     @Override // ab.a_2
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
@@ -66,7 +68,7 @@ public final class WebHandoffResponseSerializer implements eb.z_2 {
     public final void c(gb.w_2 encoder, Object value) {
         WebHandoffResponse response = (WebHandoffResponse) value;
         ea.j_2.e(response, "value");
-        cb.e_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         gb.w_2 output = encoder.a(desc);
         // All three fields are written on every call, with no skipping of false or empty values.
         output.c(desc, 0, response.ok);

@@ -1,6 +1,7 @@
 package app.network;
 
 import java.util.Map;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for Report. token, signal and transport are required strings; probes is an optional
@@ -8,7 +9,7 @@ import java.util.Map;
  */
 public final class WhitelistMapReportSerializer implements eb.GeneratedSerializer {
     public static final WhitelistMapReportSerializer INSTANCE = new WhitelistMapReportSerializer();
-    private static final cb.SerialDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         eb.PluginGeneratedSerialDescriptor pluginDescriptor = new eb.PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.WhitelistMapDelivery.Report", INSTANCE, 4);
@@ -35,7 +36,7 @@ public final class WhitelistMapReportSerializer implements eb.GeneratedSerialize
 
     @Override
     public final Object deserialize(db.Decoder decoder) {
-        cb.SerialDescriptor descriptor = WhitelistMapReportSerializer.descriptor;
+        SerialDescriptor descriptor = WhitelistMapReportSerializer.descriptor;
         db.CompositeDecoder input = decoder.beginStructure(descriptor);
         // Read once before the loop; only slot 3 is used.
         p9.Lazy[] childSerializers = Report.childSerializers;
@@ -81,7 +82,7 @@ public final class WhitelistMapReportSerializer implements eb.GeneratedSerialize
     @Override
     public final void serialize(gb.w_2 encoder, Object value) {
         Report report = (Report) value;
-        cb.SerialDescriptor descriptor = WhitelistMapReportSerializer.descriptor;
+        SerialDescriptor descriptor = WhitelistMapReportSerializer.descriptor;
         gb.w_2 output = encoder.beginStructure(descriptor);
         p9.Lazy[] childSerializers = Report.childSerializers;
         String token = report.token;
@@ -98,7 +99,7 @@ public final class WhitelistMapReportSerializer implements eb.GeneratedSerialize
     }
 
     @Override
-    public final cb.SerialDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

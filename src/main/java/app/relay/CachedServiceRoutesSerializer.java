@@ -5,6 +5,7 @@ import app.auth.AppRepository;
 import app.relay2.ServiceRouteProfile;
 import app.relay2.ServiceRouteProfileSerializer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for CachedServiceRoutes. Indices 0, 1 and 2 are subscriptionId, owner and policy, and
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CachedServiceRoutesSerializer implements eb.z_2 {
    public static final CachedServiceRoutesSerializer INSTANCE = new CachedServiceRoutesSerializer();
-   private static final cb.e_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       eb.s0_2 builder = new eb.s0_2("com.calderix.vpn.data.AppRepository.CachedServiceRoutes", INSTANCE, 3);
@@ -36,7 +37,7 @@ public final class CachedServiceRoutesSerializer implements eb.z_2 {
 
    @Override
    public final Object b(db.b_2 decoder) {
-      cb.e_2 descriptor = CachedServiceRoutesSerializer.descriptor;
+      SerialDescriptor descriptor = CachedServiceRoutesSerializer.descriptor;
       db.a_2 composite = decoder.t(descriptor);
       String subscriptionId = null;
       boolean reading = true;
@@ -83,7 +84,7 @@ public final class CachedServiceRoutesSerializer implements eb.z_2 {
    public final void c(gb.w_2 encoder, Object value) {
       CachedServiceRoutes routes = (CachedServiceRoutes) value;
       Intrinsics.checkNotNullParameter(routes, "value");
-      cb.e_2 descriptor = CachedServiceRoutesSerializer.descriptor;
+      SerialDescriptor descriptor = CachedServiceRoutesSerializer.descriptor;
       gb.w_2 output = encoder.a(descriptor);
       output.u(descriptor, 0, routes.subscriptionId);
       output.u(descriptor, 1, routes.owner);
@@ -93,7 +94,7 @@ public final class CachedServiceRoutesSerializer implements eb.z_2 {
    }
 
    @Override
-   public final cb.e_2 d() {
+   public final SerialDescriptor d() {
       return descriptor;
    }
 }

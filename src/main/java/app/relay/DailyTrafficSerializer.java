@@ -1,6 +1,7 @@
 package app.relay;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for DailyTraffic. Element indices 0, 1 and 2 are date, downloadedBytes and
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DailyTrafficSerializer implements eb.z_2 {
    public static final DailyTrafficSerializer INSTANCE = new DailyTrafficSerializer();
-   private static final cb.e_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       eb.s0_2 builder = new eb.s0_2("com.calderix.vpn.data.DailyTraffic", INSTANCE, 3);
@@ -32,7 +33,7 @@ public final class DailyTrafficSerializer implements eb.z_2 {
 
    @Override
    public final Object b(db.b_2 decoder) {
-      cb.e_2 descriptor = DailyTrafficSerializer.descriptor;
+      SerialDescriptor descriptor = DailyTrafficSerializer.descriptor;
       db.a_2 composite = decoder.t(descriptor);
       String date = null;
       long downloadedBytes = 0L;
@@ -79,7 +80,7 @@ public final class DailyTrafficSerializer implements eb.z_2 {
    public final void c(gb.w_2 encoder, Object value) {
       DailyTraffic traffic = (DailyTraffic) value;
       Intrinsics.checkNotNullParameter(traffic, "value");
-      cb.e_2 descriptor = DailyTrafficSerializer.descriptor;
+      SerialDescriptor descriptor = DailyTrafficSerializer.descriptor;
       gb.w_2 output = encoder.a(descriptor);
       output.u(descriptor, 0, traffic.date);
       // Zero counters are written only when defaults are encoded.
@@ -95,7 +96,7 @@ public final class DailyTrafficSerializer implements eb.z_2 {
    }
 
    @Override
-   public final cb.e_2 d() {
+   public final SerialDescriptor d() {
       return descriptor;
    }
 }

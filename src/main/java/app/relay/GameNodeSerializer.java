@@ -3,9 +3,11 @@
  */
 package app.relay;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class GameNodeSerializer implements eb.z_2 {
     public static final GameNodeSerializer INSTANCE = new GameNodeSerializer();
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         eb.s0_2 generatedDescriptor = new eb.s0_2("com.calderix.vpn.vpn.GameNode", INSTANCE, 5);
@@ -60,7 +62,7 @@ public final class GameNodeSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

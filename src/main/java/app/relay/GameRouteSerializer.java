@@ -8,10 +8,11 @@
 package app.relay;
 
 import app.relay2.GameRoute;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class GameRouteSerializer implements eb.z_2 {
     public static final GameRouteSerializer instance;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final ab.a_2[] a() {
@@ -27,7 +28,7 @@ public final class GameRouteSerializer implements eb.z_2 {
 
     @Override
     public final Object b(db.b_2 decoder) {
-        cb.e_2 descriptor = GameRouteSerializer.descriptor;
+        SerialDescriptor descriptor = GameRouteSerializer.descriptor;
         db.a_2 composite = decoder.t(descriptor);
         // Bit n of mask is set once element n is read, so input that lacks name reaches the
         // GameRoute constructor with mask 27 instead of 31.
@@ -77,7 +78,7 @@ public final class GameRouteSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
@@ -85,7 +86,7 @@ public final class GameRouteSerializer implements eb.z_2 {
     public final void c(gb.w_2 encoder, Object obj) {
         GameRoute gameRoute = (GameRoute) obj;
         ea.j_2.e(gameRoute, "value");
-        cb.e_2 descriptor = GameRouteSerializer.descriptor;
+        SerialDescriptor descriptor = GameRouteSerializer.descriptor;
         gb.w_2 composite = encoder.a(descriptor);
         // Every element is written without any default check, matching the descriptor, where all
         // five are registered with false.

@@ -7,10 +7,11 @@
 package app.relay;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class GameServerConfigSerializer implements eb.z_2 {
     public static final GameServerConfigSerializer INSTANCE = new GameServerConfigSerializer();
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         eb.s0_2 generatedDescriptor = new eb.s0_2("com.calderix.vpn.vpn.GameServerConfig", INSTANCE, 4);
@@ -33,7 +34,7 @@ public final class GameServerConfigSerializer implements eb.z_2 {
 
     @Override
     public final Object b(db.b_2 decoder) {
-        cb.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         db.a_2 compositeDecoder = decoder.t(serialDescriptor);
         p9.g_2[] lazySerializers = CatalogApp.lazySerializers;
         List routes = null;
@@ -76,7 +77,7 @@ public final class GameServerConfigSerializer implements eb.z_2 {
     public final void c(gb.w_2 encoder, Object value) {
         CatalogApp self = (CatalogApp) value;
         ea.j_2.e(self, "value");
-        cb.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
         p9.g_2[] lazySerializers = CatalogApp.lazySerializers;
         List routes = self.routes;
@@ -96,7 +97,7 @@ public final class GameServerConfigSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

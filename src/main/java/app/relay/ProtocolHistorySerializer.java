@@ -8,10 +8,11 @@
 package app.relay;
 
 import java.util.Map;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class ProtocolHistorySerializer implements eb.z_2 {
     public static final ProtocolHistorySerializer instance;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final ab.a_2[] a() {
@@ -26,7 +27,7 @@ public final class ProtocolHistorySerializer implements eb.z_2 {
 
     @Override
     public final Object b(db.b_2 decoder) {
-        cb.e_2 descriptor = ProtocolHistorySerializer.descriptor;
+        SerialDescriptor descriptor = ProtocolHistorySerializer.descriptor;
         db.a_2 composite = decoder.t(descriptor);
         p9.g_2[] childSerializers = ProtocolHistory.$childSerializers;
         // Bit n marks element n as read, and an absent map stays null with its bit clear. For
@@ -86,7 +87,7 @@ public final class ProtocolHistorySerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
@@ -98,7 +99,7 @@ public final class ProtocolHistorySerializer implements eb.z_2 {
         Map winners = history.winners;
         Map winnerRecordedAtMs = history.winnerRecordedAtMs;
         Map winnerContexts = history.winnerContexts;
-        cb.e_2 descriptor = ProtocolHistorySerializer.descriptor;
+        SerialDescriptor descriptor = ProtocolHistorySerializer.descriptor;
         gb.w_2 composite = encoder.a(descriptor);
         p9.g_2[] childSerializers = ProtocolHistory.$childSerializers;
         // w() is asked again before each later element, so each element is checked on its own. For

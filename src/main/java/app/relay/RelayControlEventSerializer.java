@@ -9,6 +9,7 @@ package app.relay;
 
 import app.util2.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class RelayControlEventSerializer implements eb.z_2 {
     public static final RelayControlEventSerializer INSTANCE = new RelayControlEventSerializer();
@@ -16,7 +17,7 @@ public final class RelayControlEventSerializer implements eb.z_2 {
      * The count 6 must equal the number of names registered below and the length of the array a()
      * returns, since all three are matched by index.
      */
-    private static final cb.e_2 descriptor = new eb.s0_2("com.calderix.vpn.vpn.RelayControlEventWire", INSTANCE, 6);
+    private static final SerialDescriptor descriptor = new eb.s0_2("com.calderix.vpn.vpn.RelayControlEventWire", INSTANCE, 6);
 
     static {
         eb.s0_2 pluginGeneratedSerialDescriptor = (eb.s0_2) descriptor;
@@ -41,7 +42,7 @@ public final class RelayControlEventSerializer implements eb.z_2 {
 
     @Override
     public final Object b(db.b_2 decoder) {
-        cb.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         db.a_2 beginStructure = decoder.t(serialDescriptor);
         String str = null;
         String str2 = null;
@@ -101,7 +102,7 @@ public final class RelayControlEventSerializer implements eb.z_2 {
     public final void c(gb.w_2 encoder, Object obj) {
         RelayControlEvent2 relayControlEventWire = (RelayControlEvent2) obj;
         Intrinsics.checkNotNullParameter(relayControlEventWire, "value");
-        cb.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         gb.w_2 beginStructure = encoder.a(serialDescriptor);
         int i = relayControlEventWire.version;
         fb.n_2 jsonElement = relayControlEventWire.data;
@@ -130,7 +131,7 @@ public final class RelayControlEventSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

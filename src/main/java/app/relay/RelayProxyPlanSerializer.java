@@ -7,6 +7,7 @@
 package app.relay;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class RelayProxyPlanSerializer implements eb.z_2 {
     public static final RelayProxyPlanSerializer INSTANCE = new RelayProxyPlanSerializer();
@@ -14,7 +15,7 @@ public final class RelayProxyPlanSerializer implements eb.z_2 {
      * The count 2 must match the two names registered below and the two serializers returned by
      * a().
      */
-    private static final cb.e_2 descriptor = new eb.s0_2("com.calderix.vpn.vpn.RelayProxyPlanWire", INSTANCE, 2);
+    private static final SerialDescriptor descriptor = new eb.s0_2("com.calderix.vpn.vpn.RelayProxyPlanWire", INSTANCE, 2);
 
     static {
         eb.s0_2 pluginGeneratedSerialDescriptor = (eb.s0_2) descriptor;
@@ -29,7 +30,7 @@ public final class RelayProxyPlanSerializer implements eb.z_2 {
 
     @Override
     public final Object b(db.b_2 decoder) {
-        cb.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         db.a_2 beginStructure = decoder.t(serialDescriptor);
         String str = null;
         boolean z = true;
@@ -70,7 +71,7 @@ public final class RelayProxyPlanSerializer implements eb.z_2 {
     public final void c(gb.w_2 encoder, Object obj) {
         RelayProxyPlan relayProxyPlanWire = (RelayProxyPlan) obj;
         Intrinsics.checkNotNullParameter(relayProxyPlanWire, "value");
-        cb.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         gb.w_2 beginStructure = encoder.a(serialDescriptor);
         beginStructure.u(serialDescriptor, 0, relayProxyPlanWire.address);
         beginStructure.l(1, relayProxyPlanWire.port, serialDescriptor);
@@ -78,7 +79,7 @@ public final class RelayProxyPlanSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

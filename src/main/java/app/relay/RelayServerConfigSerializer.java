@@ -12,10 +12,11 @@ import app.relay2.RelayBootstrapSerializer;
 import app.relay2.RelayNode;
 import app.relay2.RelayNodeSerializer;
 import app.relay2.RelayServerConfig;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class RelayServerConfigSerializer implements eb.z_2 {
     public static final RelayServerConfigSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RelayServerConfigSerializer serializer = new RelayServerConfigSerializer();
@@ -37,7 +38,7 @@ public final class RelayServerConfigSerializer implements eb.z_2 {
 
     @Override
     public final Object b(db.b_2 decoder) {
-        cb.e_2 descriptor = d();
+        SerialDescriptor descriptor = d();
         db.a_2 composite = decoder.t(descriptor);
         RelayBootstrap relayBootstrap = null;
         RelayNode relayNode = null;
@@ -77,7 +78,7 @@ public final class RelayServerConfigSerializer implements eb.z_2 {
     public final void c(gb.w_2 encoder, Object obj) {
         RelayServerConfig value = (RelayServerConfig) obj;
         ea.j_2.e(value, "value");
-        cb.e_2 descriptor = d();
+        SerialDescriptor descriptor = d();
         gb.w_2 output = encoder.a(descriptor);
         output.q(descriptor, 0, RelayBootstrapSerializer.INSTANCE, value.bootstrap);
         output.q(descriptor, 1, RelayNodeSerializer.INSTANCE, value.node);
@@ -90,7 +91,7 @@ public final class RelayServerConfigSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

@@ -6,10 +6,11 @@
 package app.relay;
 
 import app.relay2.RelayVkAuthRequest2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class RelayVkAuthRequestSerializer implements eb.z_2 {
     public static final RelayVkAuthRequestSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RelayVkAuthRequestSerializer serializer = new RelayVkAuthRequestSerializer();
@@ -30,7 +31,7 @@ public final class RelayVkAuthRequestSerializer implements eb.z_2 {
 
     @Override
     public final Object b(db.b_2 decoder) {
-        cb.e_2 descriptor = d();
+        SerialDescriptor descriptor = d();
         db.a_2 composite = decoder.t(descriptor);
         boolean reading = true;
         String requestId = null;
@@ -64,7 +65,7 @@ public final class RelayVkAuthRequestSerializer implements eb.z_2 {
     public final void c(gb.w_2 encoder, Object obj) {
         RelayVkAuthRequest2 value = (RelayVkAuthRequest2) obj;
         ea.j_2.e(value, "value");
-        cb.e_2 descriptor = d();
+        SerialDescriptor descriptor = d();
         gb.w_2 output = encoder.a(descriptor);
         // Both strings are written with no presence check, requestId first.
         output.u(descriptor, 0, value.requestId);
@@ -73,7 +74,7 @@ public final class RelayVkAuthRequestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

@@ -10,7 +10,7 @@ package app.relay;
 
 import ab.KSerializer;
 import ab.UnknownFieldException;
-import app.serial.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import db.CompositeDecoder;
 import db.Decoder;
 import ea.Intrinsics;

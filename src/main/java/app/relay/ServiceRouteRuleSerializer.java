@@ -10,13 +10,14 @@ import app.relay2.ServiceRouteRule;
 import app.relay2.ServiceRouteTarget;
 import app.relay2.ServiceRouteTargetSerializer;
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class ServiceRouteRuleSerializer implements eb.z_2 {
 
     /**
      * Built once in the static block and shared by a, b, c and d.
      */
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     public static final ServiceRouteRuleSerializer instance;
 
@@ -43,7 +44,7 @@ public final class ServiceRouteRuleSerializer implements eb.z_2 {
 
     @Override
     public final Object b(db.b_2 decoder) {
-        cb.e_2 serialDescriptor = ServiceRouteRuleSerializer.descriptor;
+        SerialDescriptor serialDescriptor = ServiceRouteRuleSerializer.descriptor;
         db.a_2 composite = decoder.t(serialDescriptor);
         p9.g_2[] childSerializers = ServiceRouteRule.serializers;
         String str = null;
@@ -104,7 +105,7 @@ public final class ServiceRouteRuleSerializer implements eb.z_2 {
     public final void c(gb.w_2 encoder, Object obj) {
         ServiceRouteRule value = (ServiceRouteRule) obj;
         ea.j_2.e(value, "value");
-        cb.e_2 desc = ServiceRouteRuleSerializer.descriptor;
+        SerialDescriptor desc = ServiceRouteRuleSerializer.descriptor;
         gb.w_2 composite = encoder.a(desc);
         p9.g_2[] childSerializers = ServiceRouteRule.serializers;
         // Writes all six elements on every call, in index order 0 to 5, whatever their values.
@@ -120,7 +121,7 @@ public final class ServiceRouteRuleSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return ServiceRouteRuleSerializer.descriptor;
     }
 }

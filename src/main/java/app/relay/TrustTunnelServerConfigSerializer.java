@@ -10,6 +10,7 @@ package app.relay;
 
 import app.util2.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class TrustTunnelServerConfigSerializer implements eb.z_2 {
     public static final TrustTunnelServerConfigSerializer INSTANCE = new TrustTunnelServerConfigSerializer();
@@ -17,7 +18,7 @@ public final class TrustTunnelServerConfigSerializer implements eb.z_2 {
      * The count 7 must equal the number of names registered below and the length of the array from
      * a().
      */
-    private static final cb.e_2 descriptor = new eb.s0_2("com.calderix.vpn.vpn.TrustTunnelServerConfig", INSTANCE, 7);
+    private static final SerialDescriptor descriptor = new eb.s0_2("com.calderix.vpn.vpn.TrustTunnelServerConfig", INSTANCE, 7);
 
     static {
         eb.s0_2 pluginGeneratedSerialDescriptor = (eb.s0_2) descriptor;
@@ -43,7 +44,7 @@ public final class TrustTunnelServerConfigSerializer implements eb.z_2 {
 
     @Override
     public final Object b(db.b_2 decoder) {
-        cb.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         db.a_2 beginStructure = decoder.t(serialDescriptor);
         String str = null;
         String str2 = null;
@@ -106,7 +107,7 @@ public final class TrustTunnelServerConfigSerializer implements eb.z_2 {
     public final void c(gb.w_2 encoder, Object obj) {
         TrustTunnelServerConfig trustTunnelServerConfig = (TrustTunnelServerConfig) obj;
         Intrinsics.checkNotNullParameter(trustTunnelServerConfig, "value");
-        cb.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         gb.w_2 beginStructure = encoder.a(serialDescriptor);
         String str = trustTunnelServerConfig.address;
         SourceAddress sourceAddress = trustTunnelServerConfig.groupWithVless;
@@ -126,7 +127,7 @@ public final class TrustTunnelServerConfigSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

@@ -5,10 +5,11 @@
 package app.relay;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class TunnelRoutingSerializer implements eb.z_2 {
     public static final TunnelRoutingSerializer INSTANCE = new TunnelRoutingSerializer();
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         eb.s0_2 generatedDescriptor = new eb.s0_2("com.calderix.vpn.vpn.TunnelRouting", INSTANCE, 5);
@@ -69,7 +70,7 @@ public final class TunnelRoutingSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

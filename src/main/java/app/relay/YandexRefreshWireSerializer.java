@@ -11,6 +11,7 @@ package app.relay;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class YandexRefreshWireSerializer implements eb.z_2 {
     /**
@@ -18,7 +19,7 @@ public final class YandexRefreshWireSerializer implements eb.z_2 {
      * field initializers and static blocks run in textual order.
      */
     public static final YandexRefreshWireSerializer INSTANCE = new YandexRefreshWireSerializer();
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         eb.s0_2 pluginDescriptor = new eb.s0_2("com.calderix.vpn.vpn.YandexRefreshWire", INSTANCE, 6);
@@ -47,7 +48,7 @@ public final class YandexRefreshWireSerializer implements eb.z_2 {
 
     @Override
     public final Object b(db.b_2 decoder) {
-        cb.e_2 descriptor = YandexRefreshWireSerializer.descriptor;
+        SerialDescriptor descriptor = YandexRefreshWireSerializer.descriptor;
         db.a_2 input = decoder.t(descriptor);
         VpnConfig providerAuth = null;
         // Each field seen sets one bit: 1 magic, 2 version, 4 type, 8 requestId, 0x10
@@ -111,7 +112,7 @@ public final class YandexRefreshWireSerializer implements eb.z_2 {
         String type = wire.type;
         int version = wire.version;
         String magic = wire.magic;
-        cb.e_2 descriptor = YandexRefreshWireSerializer.descriptor;
+        SerialDescriptor descriptor = YandexRefreshWireSerializer.descriptor;
         gb.w_2 output = encoder.a(descriptor);
         // Fields holding their default value are written only when the encoder asks for defaults.
         if (output.w(descriptor) || !Intrinsics.areEqual(magic, "LEVIK_YANDEX_ANDROID")) {
@@ -133,7 +134,7 @@ public final class YandexRefreshWireSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

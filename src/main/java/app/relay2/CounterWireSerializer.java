@@ -5,8 +5,10 @@
  */
 package app.relay2;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 abstract class CounterWireSerializer implements eb.z_2 {
-    private final cb.e_2 descriptor;
+    private final SerialDescriptor descriptor;
     private final int count;
 
     CounterWireSerializer(String serialName, String... names) {
@@ -23,7 +25,7 @@ abstract class CounterWireSerializer implements eb.z_2 {
     abstract long[] counters(Object value);
 
     @Override
-    public cb.e_2 d() {
+    public SerialDescriptor d() {
         return descriptor;
     }
 

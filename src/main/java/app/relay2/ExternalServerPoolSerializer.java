@@ -1,13 +1,14 @@
 package app.relay2;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * All four pool fields are required. The descriptor marks none as optional.
  */
 public final class ExternalServerPoolSerializer implements eb.z_2 {
     public static final ExternalServerPoolSerializer instance;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ExternalServerPoolSerializer externalServerPoolSerializer = new ExternalServerPoolSerializer();
@@ -31,7 +32,7 @@ public final class ExternalServerPoolSerializer implements eb.z_2 {
 
     @Override
     public final Object b(db.b_2 decoder) {
-        cb.e_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         db.a_2 input = decoder.t(desc);
         stdlib.SerialLoader[] serializers = ExternalServerPool.childSerializers;
         boolean reading = true;
@@ -79,7 +80,7 @@ public final class ExternalServerPoolSerializer implements eb.z_2 {
     public final void c(gb.w_2 encoder, Object value) {
         ExternalServerPool externalServerPool = (ExternalServerPool) value;
         ea.j_2.e(externalServerPool, "value");
-        cb.e_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         gb.w_2 output = encoder.a(desc);
         // All four fields are always written. None is skipped as a default.
         output.l(0, externalServerPool.version, desc);
@@ -90,7 +91,7 @@ public final class ExternalServerPoolSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

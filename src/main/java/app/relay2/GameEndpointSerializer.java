@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * address, port and protocol are required and always written; nodeId at index 3 is the only
  * conditional field.
@@ -8,10 +10,10 @@ public final class GameEndpointSerializer implements eb.z_2 {
 
     public final static GameEndpointSerializer INSTANCE;
 
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public cb.e_2 d() {
+    public SerialDescriptor d() {
         return descriptor;
     }
 
@@ -26,7 +28,7 @@ public final class GameEndpointSerializer implements eb.z_2 {
 
     @Override
     public GameEndpoint b(db.b_2 decoder) {
-        cb.e_2 descriptor = d();
+        SerialDescriptor descriptor = d();
         db.a_2 beginStructure = decoder.t(descriptor);
         String protocol = null;
         int port = 0;
@@ -75,7 +77,7 @@ public final class GameEndpointSerializer implements eb.z_2 {
     @Override
     public void c(gb.w_2 encoder, Object object) {
         GameEndpoint value = (GameEndpoint) object;
-        cb.e_2 descriptor = d();
+        SerialDescriptor descriptor = d();
         gb.w_2 beginStructure = encoder.a(descriptor);
         String address = value.address;
         String nodeId = value.nodeId;
@@ -100,6 +102,6 @@ public final class GameEndpointSerializer implements eb.z_2 {
         serialDescriptor.l("protocol", false);
         // The true flag here matches the conditional write of nodeId in c.
         serialDescriptor.l("nodeId", true);
-        descriptor = (cb.e_2) serialDescriptor;
+        descriptor = (SerialDescriptor) serialDescriptor;
     }
 }

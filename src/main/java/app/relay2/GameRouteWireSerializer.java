@@ -2,7 +2,7 @@ package app.relay2;
 
 import ab.KSerializer;
 import ab.UnknownFieldException;
-import cb.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import db.CompositeDecoder;
 import db.Decoder;
 import ea.Intrinsics;

@@ -1,12 +1,14 @@
 package app.relay2;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for GameRuntimeStatus. All eleven elements are optional, so even an empty object is
  * accepted by the decoder.
  */
 public final class GameRuntimeStatusSerializer implements eb.z_2 {
     public static final GameRuntimeStatusSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         GameRuntimeStatusSerializer gameRuntimeStatusSerializer = new GameRuntimeStatusSerializer();
@@ -44,7 +46,7 @@ public final class GameRuntimeStatusSerializer implements eb.z_2 {
 
     @Override
     public Object b(db.b_2 decoder) {
-        cb.e_2 desc = d();
+        SerialDescriptor desc = d();
         db.a_2 input = decoder.t(desc);
         boolean reading = true;
         // These start values are placeholders. Which elements were actually read is carried by
@@ -140,7 +142,7 @@ public final class GameRuntimeStatusSerializer implements eb.z_2 {
         String exitName = self.exitName;
         String exitNodeId = self.exitNodeId;
         String state = self.state;
-        cb.e_2 desc = d();
+        SerialDescriptor desc = d();
         gb.w_2 output = encoder.a(desc);
         // fields holding their default value are only written when the encoder asks for defaults
         if (output.w(desc) || !ea.j_2.a(state, "unavailable")) {
@@ -184,7 +186,7 @@ public final class GameRuntimeStatusSerializer implements eb.z_2 {
     }
 
     @Override
-    public cb.e_2 d() {
+    public SerialDescriptor d() {
         return descriptor;
     }
 }

@@ -1,6 +1,7 @@
 package app.relay2;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Reads and writes GameServerConfig. routes and nodes are always written, while relayToken and
@@ -9,7 +10,7 @@ import java.util.List;
 public final class GameServerConfigSerializer implements eb.z_2 {
 
     public static final GameServerConfigSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         GameServerConfigSerializer gameServerConfigSerializer = new GameServerConfigSerializer();
@@ -38,7 +39,7 @@ public final class GameServerConfigSerializer implements eb.z_2 {
 
     @Override
     public Object b(db.b_2 decoder) {
-        cb.e_2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         db.a_2 input = decoder.t(descriptor2);
         p9.g_2[] serializers = GameServerConfig.serializers;
         // i gets 1, 2, 4 and 8 for routes, nodes, relayToken and only. A payload with just routes
@@ -80,7 +81,7 @@ public final class GameServerConfigSerializer implements eb.z_2 {
     }
 
     @Override
-    public cb.e_2 d() {
+    public SerialDescriptor d() {
         return descriptor;
     }
 
@@ -88,7 +89,7 @@ public final class GameServerConfigSerializer implements eb.z_2 {
     public void c(gb.w_2 encoder, Object value) {
         GameServerConfig gameServerConfig = (GameServerConfig) value;
         ea.j_2.e(gameServerConfig, "value");
-        cb.e_2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         gb.w_2 output = encoder.a(descriptor2);
         p9.g_2[] serializers = GameServerConfig.serializers;
         ab.a_2 routesSerializer = (ab.a_2) serializers[0].getValue();

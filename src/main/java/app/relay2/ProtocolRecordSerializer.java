@@ -3,7 +3,7 @@ package app.relay2;
 import ab.KSerializer;
 import app.relay.ProtocolRecord;
 import ab.UnknownFieldException;
-import cb.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import db.CompositeDecoder;
 import db.Decoder;
 import ea.Intrinsics;

@@ -6,10 +6,11 @@
 package app.relay2;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class RelayBootstrapSerializer implements eb.z_2 {
     public static final RelayBootstrapSerializer INSTANCE = new RelayBootstrapSerializer();
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
     private static final String[] NAMES = {"version", "protocol", "policy", "entitlementId", "deviceId", "credentialId", "accessToken", "expiresAt", "nodes"};
 
     static {
@@ -72,7 +73,7 @@ public final class RelayBootstrapSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

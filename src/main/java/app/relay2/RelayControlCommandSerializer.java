@@ -3,6 +3,7 @@ package app.relay2;
 import app.relay.RelayControlCommandWire;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * The field order in the descriptor fixes the index each field uses in decode and encode. Changing
@@ -10,7 +11,7 @@ import java.util.List;
  */
 public final class RelayControlCommandSerializer implements eb.z_2 {
     public static final RelayControlCommandSerializer instance;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RelayControlCommandSerializer relayControlCommandSerializer = new RelayControlCommandSerializer();
@@ -38,7 +39,7 @@ public final class RelayControlCommandSerializer implements eb.z_2 {
 
     @Override
     public final Object b(db.b_2 decoder) {
-        cb.e_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         db.a_2 input = decoder.t(desc);
         p9.g_2[] serializers = RelayControlCommandWire.childSerializers;
         // seen gets one bit per field read, bit n for index n. For example, version plus type
@@ -100,7 +101,7 @@ public final class RelayControlCommandSerializer implements eb.z_2 {
     public final void c(gb.w_2 encoder, Object value) {
         RelayControlCommandWire relayControlCommandWire = (RelayControlCommandWire) value;
         ea.j_2.e(relayControlCommandWire, "value");
-        cb.e_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         gb.w_2 output = encoder.a(desc);
         p9.g_2[] serializers = RelayControlCommandWire.childSerializers;
         String type = relayControlCommandWire.type;
@@ -136,7 +137,7 @@ public final class RelayControlCommandSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

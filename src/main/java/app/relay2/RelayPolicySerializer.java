@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for RelayPolicy with fixed element indices: 0 version, 1 deviceSlots, 2
  * trafficAccounting. The descriptor, decoder and encoder must keep the same order.
@@ -7,7 +9,7 @@ package app.relay2;
 public final class RelayPolicySerializer implements eb.z_2 {
     public static final RelayPolicySerializer INSTANCE;
 
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RelayPolicySerializer relayPolicySerializer = new RelayPolicySerializer();
@@ -30,7 +32,7 @@ public final class RelayPolicySerializer implements eb.z_2 {
 
     @Override
     public final Object b(db.b_2 decoder) {
-        cb.e_2 descriptor = RelayPolicySerializer.descriptor;
+        SerialDescriptor descriptor = RelayPolicySerializer.descriptor;
         db.a_2 decoder2 = decoder.t(descriptor);
         p9.g_2[] childSerializers = RelayPolicy.$childSerializers;
         boolean keepGoing = true;
@@ -69,7 +71,7 @@ public final class RelayPolicySerializer implements eb.z_2 {
     public final void c(gb.w_2 encoder, Object obj) {
         RelayPolicy relayPolicy = (RelayPolicy) obj;
         ea.j_2.e(relayPolicy, "value");
-        cb.e_2 descriptor = RelayPolicySerializer.descriptor;
+        SerialDescriptor descriptor = RelayPolicySerializer.descriptor;
         gb.w_2 composite = encoder.a(descriptor);
         p9.g_2[] childSerializers = RelayPolicy.$childSerializers;
         // Fields are written in index order, matching the descriptor.
@@ -80,7 +82,7 @@ public final class RelayPolicySerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

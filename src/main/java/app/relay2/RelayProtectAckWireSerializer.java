@@ -1,8 +1,10 @@
 package app.relay2;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class RelayProtectAckWireSerializer implements eb.z_2 {
     public static final RelayProtectAckWireSerializer INSTANCE = new RelayProtectAckWireSerializer();
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Five fields. version, type and code may be omitted; requestId and ok are required.
@@ -72,7 +74,7 @@ public final class RelayProtectAckWireSerializer implements eb.z_2 {
     public final void c(gb.w_2 encoder, Object obj) {
         ProtectSocketAckWire value = (ProtectSocketAckWire) obj;
         ea.j_2.e(value, "value");
-        cb.e_2 d = d();
+        SerialDescriptor d = d();
         gb.w_2 w2 = encoder.a(d);
         ProtectSocketAckWire protectSocketAckWire = value;
         // Version 2 and type "PROTECT_SOCKET_ACK" are the defaults and are skipped unless w(d) is
@@ -93,7 +95,7 @@ public final class RelayProtectAckWireSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

@@ -1,13 +1,14 @@
 package app.relay2;
 
 import app.relay.RelayProtectRequestWire;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * All five fields are required. A complete read leaves seen at 31.
  */
 public final class RelayProtectRequestSerializer implements eb.z_2 {
     public static final RelayProtectRequestSerializer instance;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RelayProtectRequestSerializer relayProtectRequestSerializer = new RelayProtectRequestSerializer();
@@ -31,7 +32,7 @@ public final class RelayProtectRequestSerializer implements eb.z_2 {
 
     @Override
     public final Object b(db.b_2 decoder) {
-        cb.e_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         db.a_2 input = decoder.t(desc);
         boolean reading = true;
         int seen = 0;
@@ -81,7 +82,7 @@ public final class RelayProtectRequestSerializer implements eb.z_2 {
     public final void c(gb.w_2 encoder, Object value) {
         RelayProtectRequestWire relayProtectRequestWire = (RelayProtectRequestWire) value;
         ea.j_2.e(relayProtectRequestWire, "value");
-        cb.e_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         gb.w_2 output = encoder.a(desc);
         // Every field is always written. None is optional, so no default is skipped.
         output.l(0, relayProtectRequestWire.version, desc);
@@ -93,7 +94,7 @@ public final class RelayProtectRequestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

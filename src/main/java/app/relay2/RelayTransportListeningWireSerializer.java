@@ -1,8 +1,10 @@
 package app.relay2;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class RelayTransportListeningWireSerializer implements eb.z_2 {
 	public static final RelayTransportListeningWireSerializer INSTANCE = new RelayTransportListeningWireSerializer();
-	private static final cb.e_2 descriptor;
+	private static final SerialDescriptor descriptor;
 
 	static {
 		// One element, localPort, decoded as a string; a() gives only the string serializer.
@@ -18,7 +20,7 @@ public final class RelayTransportListeningWireSerializer implements eb.z_2 {
 
 	@Override
 	public final Object b(db.b_2 decoder) {
-		cb.e_2 serialDesc = descriptor;
+		SerialDescriptor serialDesc = descriptor;
 		db.a_2 beginStructure = decoder.t(serialDesc);
 		String localPort = null;
 		boolean reading = true;
@@ -43,14 +45,14 @@ public final class RelayTransportListeningWireSerializer implements eb.z_2 {
 	@Override
 	public final void c(gb.w_2 encoder, Object value) {
 		RelayTransportListeningWire wire = (RelayTransportListeningWire) value;
-		cb.e_2 serialDesc = descriptor;
+		SerialDescriptor serialDesc = descriptor;
 		gb.w_2 beginStructure = encoder.a(serialDesc);
 		beginStructure.u(serialDesc, 0, wire.localPort);
 		beginStructure.v(serialDesc);
 	}
 
 	@Override
-	public final cb.e_2 d() {
+	public final SerialDescriptor d() {
 		return descriptor;
 	}
 }

@@ -1,6 +1,7 @@
 package app.relay2;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for ServiceRouteExit: six required elements, exitId, name, countryCode, state, role
@@ -8,7 +9,7 @@ import java.util.List;
  */
 public final class ServiceRouteExitSerializer implements eb.z_2 {
     public static final ServiceRouteExitSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ServiceRouteExitSerializer serializer = new ServiceRouteExitSerializer();
@@ -31,7 +32,7 @@ public final class ServiceRouteExitSerializer implements eb.z_2 {
 
     @Override
     public final Object b(db.b_2 decoder) {
-        cb.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         db.a_2 input = decoder.t(serialDescriptor);
         String[] strings = new String[5];
         List endpoints = null;
@@ -57,7 +58,7 @@ public final class ServiceRouteExitSerializer implements eb.z_2 {
     public final void c(gb.w_2 encoder, Object value) {
         ServiceRouteExit exit = (ServiceRouteExit) value;
         ea.j_2.e(exit, "value");
-        cb.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         gb.w_2 output = encoder.a(serialDescriptor);
         output.u(serialDescriptor, 0, exit.exitId);
         output.u(serialDescriptor, 1, exit.name);
@@ -69,7 +70,7 @@ public final class ServiceRouteExitSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

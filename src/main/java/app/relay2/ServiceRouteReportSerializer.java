@@ -1,6 +1,7 @@
 package app.relay2;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for ServiceRouteReport. The order of the l calls fixes the element indices 0 to 4
@@ -8,7 +9,7 @@ import java.util.List;
  */
 public final class ServiceRouteReportSerializer implements eb.z_2 {
     public static final ServiceRouteReportSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ServiceRouteReportSerializer serviceRouteReportSerializer = new ServiceRouteReportSerializer();
@@ -35,7 +36,7 @@ public final class ServiceRouteReportSerializer implements eb.z_2 {
 
     @Override
     public final Object b(db.b_2 decoder) {
-        cb.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         db.a_2 compositeDecoder = decoder.t(serialDescriptor);
         p9.g_2[] lazyArr = ServiceRouteReport.childSerializers;
         int mask = 0;
@@ -80,7 +81,7 @@ public final class ServiceRouteReportSerializer implements eb.z_2 {
     public final void c(gb.w_2 encoder, Object value) {
         ServiceRouteReport serviceRouteReport = (ServiceRouteReport) value;
         ea.j_2.e(serviceRouteReport, "value");
-        cb.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         gb.w_2 encoderA = encoder.a(serialDescriptor);
         p9.g_2[] lazyArr = ServiceRouteReport.childSerializers;
         long j = serviceRouteReport.revision;
@@ -97,7 +98,7 @@ public final class ServiceRouteReportSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

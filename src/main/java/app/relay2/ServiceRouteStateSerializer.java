@@ -1,9 +1,11 @@
 package app.relay2;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class ServiceRouteStateSerializer implements eb.z_2 {
 
     public static final ServiceRouteStateSerializer INSTANCE = new ServiceRouteStateSerializer();
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Declaration order fixes the indices 0, 1 and 2 used by b and c. Reordering these entries
@@ -23,7 +25,7 @@ public final class ServiceRouteStateSerializer implements eb.z_2 {
 
     @Override
     public final Object b(db.b_2 decoder) {
-        cb.e_2 descriptor = ServiceRouteStateSerializer.descriptor;
+        SerialDescriptor descriptor = ServiceRouteStateSerializer.descriptor;
         db.a_2 input = decoder.t(descriptor);
         String id = null;
         int reading = 1;
@@ -59,7 +61,7 @@ public final class ServiceRouteStateSerializer implements eb.z_2 {
     public final void c(gb.w_2 encoder, Object obj) {
         ServiceRouteState value = (ServiceRouteState) obj;
         ea.j_2.e(value, "value");
-        cb.e_2 descriptor = ServiceRouteStateSerializer.descriptor;
+        SerialDescriptor descriptor = ServiceRouteStateSerializer.descriptor;
         gb.w_2 output = encoder.a(descriptor);
         output.u(descriptor, 0, value.id);
         output.u(descriptor, 1, value.state);
@@ -68,7 +70,7 @@ public final class ServiceRouteStateSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

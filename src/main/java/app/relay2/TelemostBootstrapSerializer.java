@@ -1,8 +1,10 @@
 package app.relay2;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class TelemostBootstrapSerializer implements eb.z_2 {
    public static final TelemostBootstrapSerializer INSTANCE;
-   private static final cb.e_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       TelemostBootstrapSerializer instance = new TelemostBootstrapSerializer();
@@ -31,7 +33,7 @@ public final class TelemostBootstrapSerializer implements eb.z_2 {
 
    @Override
    public final Object b(db.b_2 decoder) {
-      cb.e_2 serialDescriptor = descriptor;
+      SerialDescriptor serialDescriptor = descriptor;
       db.a_2 compositeDecoder = decoder.t(serialDescriptor);
       byte reading = 1;
       int version = 0;
@@ -92,7 +94,7 @@ public final class TelemostBootstrapSerializer implements eb.z_2 {
    public final void c(gb.w_2 encoder, Object value) {
       TelemostBootstrap bootstrap = (TelemostBootstrap) value;
       ea.j_2.e(bootstrap, "value");
-      cb.e_2 serialDescriptor = descriptor;
+      SerialDescriptor serialDescriptor = descriptor;
       gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
       // Every element is written in index order, matching the descriptor, and then the structure
       // is closed.
@@ -106,7 +108,7 @@ public final class TelemostBootstrapSerializer implements eb.z_2 {
    }
 
    @Override
-   public final cb.e_2 d() {
+   public final SerialDescriptor d() {
       return descriptor;
    }
 }

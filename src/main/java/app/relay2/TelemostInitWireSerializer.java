@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Reads and writes TelemostInitWire as ten named elements. Element indices 0 to 9 must agree
  * across the descriptor, the array from a() and both switch statements.
@@ -7,7 +9,7 @@ package app.relay2;
 public final class TelemostInitWireSerializer implements eb.z_2 {
 
     public static final TelemostInitWireSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         TelemostInitWireSerializer telemostInitWireSerializer = new TelemostInitWireSerializer();
@@ -39,7 +41,7 @@ public final class TelemostInitWireSerializer implements eb.z_2 {
 
     @Override
     public Object b(db.b_2 decoder) {
-        cb.e_2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         db.a_2 input = decoder.t(descriptor2);
         // Each element read sets bit 1 << index in i, and i is passed to the constructor. Reading
         // only magic and conferenceUrl leaves i = 1 | 8 = 9.
@@ -115,7 +117,7 @@ public final class TelemostInitWireSerializer implements eb.z_2 {
     }
 
     @Override
-    public cb.e_2 d() {
+    public SerialDescriptor d() {
         return descriptor;
     }
 
@@ -126,7 +128,7 @@ public final class TelemostInitWireSerializer implements eb.z_2 {
         String type = telemostInitWire.type;
         int version = telemostInitWire.version;
         String magic = telemostInitWire.magic;
-        cb.e_2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         gb.w_2 output = encoder.a(descriptor2);
         // Defaults are written only when the format asks for them
         if (output.w(descriptor2) || !ea.j_2.a(magic, "ACMEVPN_YANDEX_ANDROID")) {

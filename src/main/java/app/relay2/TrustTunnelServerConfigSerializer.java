@@ -1,12 +1,14 @@
 package app.relay2;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Handles the seven-field TrustTunnelServerConfig. Indices 0 to 6 must mean the same field in the
  * descriptor, a(), b() and c().
  */
 public final class TrustTunnelServerConfigSerializer implements eb.z_2 {
     public static final TrustTunnelServerConfigSerializer INSTANCE = new TrustTunnelServerConfigSerializer();
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Only groupWithVless, index 6, is registered with true.
@@ -32,7 +34,7 @@ public final class TrustTunnelServerConfigSerializer implements eb.z_2 {
 
     @Override
     public final Object b(final db.b_2 decoder) {
-        final cb.e_2 descriptor = TrustTunnelServerConfigSerializer.descriptor;
+        final SerialDescriptor descriptor = TrustTunnelServerConfigSerializer.descriptor;
         final db.a_2 input = decoder.t(descriptor);
         // Bit i is set when field i is read. Address and port alone give 3, and all seven fields
         // give 127. The constructor receives the mask and decides on missing fields.
@@ -102,7 +104,7 @@ public final class TrustTunnelServerConfigSerializer implements eb.z_2 {
     public final void c(final gb.w_2 encoder, final Object o) {
         final TrustTunnelServerConfig trustTunnelServerConfig = (TrustTunnelServerConfig)o;
         ea.j_2.e(trustTunnelServerConfig, "value");
-        final cb.e_2 descriptor = TrustTunnelServerConfigSerializer.descriptor;
+        final SerialDescriptor descriptor = TrustTunnelServerConfigSerializer.descriptor;
         final gb.w_2 output = encoder.a(descriptor);
         final String address = trustTunnelServerConfig.address;
         final TrustTunnelVlessEndpoint groupWithVless = trustTunnelServerConfig.groupWithVless;
@@ -121,7 +123,7 @@ public final class TrustTunnelServerConfigSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return TrustTunnelServerConfigSerializer.descriptor;
     }
 }

@@ -1,15 +1,17 @@
 package app.relay2;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Reads and writes two required fields, host at index 0 and port at index 1; both are always
  * written.
  */
 public final class TrustTunnelVlessEndpointSerializer implements eb.z_2 {
    public static final TrustTunnelVlessEndpointSerializer INSTANCE;
-   private static final cb.e_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public cb.e_2 d() {
+   public SerialDescriptor d() {
       return descriptor;
    }
 
@@ -22,7 +24,7 @@ public final class TrustTunnelVlessEndpointSerializer implements eb.z_2 {
 
    @Override
    public TrustTunnelVlessEndpoint b(db.b_2 decoder) {
-      cb.e_2 descriptor = d();
+      SerialDescriptor descriptor = d();
       db.a_2 beginStructure = decoder.t(descriptor);
       String host = null;
       boolean reading = true;
@@ -60,7 +62,7 @@ public final class TrustTunnelVlessEndpointSerializer implements eb.z_2 {
    @Override
    public void c(gb.w_2 encoder, Object value) {
       TrustTunnelVlessEndpoint endpoint = (TrustTunnelVlessEndpoint) value;
-      cb.e_2 descriptor = d();
+      SerialDescriptor descriptor = d();
       gb.w_2 beginStructure = encoder.a(descriptor);
       beginStructure.u(descriptor, 0, endpoint.host);
       beginStructure.l(1, endpoint.port, descriptor);
@@ -73,6 +75,6 @@ public final class TrustTunnelVlessEndpointSerializer implements eb.z_2 {
       eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.vpn.TrustTunnelVlessEndpoint", (eb.z_2) instance, 2);
       serialDescriptor.l("host", false);
       serialDescriptor.l("port", false);
-      descriptor = (cb.e_2) serialDescriptor;
+      descriptor = (SerialDescriptor) serialDescriptor;
    }
 }

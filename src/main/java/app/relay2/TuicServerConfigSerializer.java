@@ -1,6 +1,7 @@
 package app.relay2;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for TuicServerConfig. Element indices 0 to 8 follow the order registered below, and
@@ -8,7 +9,7 @@ import java.util.List;
  */
 public final class TuicServerConfigSerializer implements eb.z_2 {
     public static final TuicServerConfigSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         TuicServerConfigSerializer tuicServerConfigSerializer = new TuicServerConfigSerializer();
@@ -38,7 +39,7 @@ public final class TuicServerConfigSerializer implements eb.z_2 {
 
     @Override
     public final Object b(db.b_2 decoder) {
-        cb.e_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         db.a_2 composite = decoder.t(desc);
         p9.g_2[] serializers = TuicServerConfig.childSerializers;
         String address = null;
@@ -111,7 +112,7 @@ public final class TuicServerConfigSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
@@ -120,7 +121,7 @@ public final class TuicServerConfigSerializer implements eb.z_2 {
         TuicServerConfig config = (TuicServerConfig) value;
         // A null value is rejected before anything is written.
         ea.j_2.e(config, "value");
-        cb.e_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         gb.w_2 output = encoder.a(desc);
         p9.g_2[] serializers = TuicServerConfig.childSerializers;
         output.u(desc, 0, config.address);

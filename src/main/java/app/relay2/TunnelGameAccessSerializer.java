@@ -5,10 +5,11 @@
 package app.relay2;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class TunnelGameAccessSerializer implements eb.z_2 {
     public static final TunnelGameAccessSerializer INSTANCE = new TunnelGameAccessSerializer();
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         eb.s0_2 generatedDescriptor = new eb.s0_2("com.calderix.vpn.vpn.TunnelGameAccess", INSTANCE, 5);
@@ -84,7 +85,7 @@ public final class TunnelGameAccessSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

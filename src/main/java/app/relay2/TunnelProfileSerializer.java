@@ -2,6 +2,7 @@ package app.relay2;
 
 import app.relay.TunnelRouting;
 import app.relay.TunnelRoutingSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for TunnelProfile. Field indices 0 to 13 must mean the same field in the descriptor,
@@ -9,7 +10,7 @@ import app.relay.TunnelRoutingSerializer;
  */
 public final class TunnelProfileSerializer implements eb.z_2 {
     public static final TunnelProfileSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         TunnelProfileSerializer tunnelProfileSerializer = new TunnelProfileSerializer();
@@ -44,7 +45,7 @@ public final class TunnelProfileSerializer implements eb.z_2 {
 
     @Override
     public final Object b(db.b_2 decoder) {
-        cb.e_2 descriptor = TunnelProfileSerializer.descriptor;
+        SerialDescriptor descriptor = TunnelProfileSerializer.descriptor;
         db.a_2 composite = decoder.t(descriptor);
         p9.g_2[] childSerializers = TunnelProfile.childSerializers;
         // Bit i is set when field i is read. Only version and engine present gives 0b11, which is
@@ -140,7 +141,7 @@ public final class TunnelProfileSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
@@ -148,7 +149,7 @@ public final class TunnelProfileSerializer implements eb.z_2 {
     public final void c(gb.w_2 encoder, Object obj) {
         TunnelProfile tunnelProfile = (TunnelProfile) obj;
         ea.j_2.e(tunnelProfile, "value");
-        cb.e_2 descriptor = TunnelProfileSerializer.descriptor;
+        SerialDescriptor descriptor = TunnelProfileSerializer.descriptor;
         gb.w_2 output = encoder.a(descriptor);
         p9.g_2[] childSerializers = TunnelProfile.childSerializers;
         output.l(0, tunnelProfile.version, descriptor);

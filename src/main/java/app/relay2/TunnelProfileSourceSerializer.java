@@ -3,9 +3,11 @@
  */
 package app.relay2;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class TunnelProfileSourceSerializer implements eb.z_2 {
     public static final TunnelProfileSourceSerializer INSTANCE = new TunnelProfileSourceSerializer();
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         eb.s0_2 generatedDescriptor = new eb.s0_2("com.calderix.vpn.vpn.TunnelProfileSource", INSTANCE, 2);
@@ -49,7 +51,7 @@ public final class TunnelProfileSourceSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

@@ -1,6 +1,7 @@
 package app.relay2;
 
 import app.relay.RelayServerConfigSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Fields 0 to 4 are always written. Fields 5 to 12 are written only when they differ from their
@@ -10,10 +11,10 @@ public final class TunnelServerSerializer implements eb.z_2 {
 
     public final static TunnelServerSerializer INSTANCE;
 
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public cb.e_2 d() {
+    public SerialDescriptor d() {
         return descriptor;
     }
 
@@ -29,7 +30,7 @@ public final class TunnelServerSerializer implements eb.z_2 {
 
     @Override
     public TunnelServer b(db.b_2 decoder) {
-        cb.e_2 descriptor = d();
+        SerialDescriptor descriptor = d();
         db.a_2 beginStructure = decoder.t(descriptor);
         int seen = 0;
         p9.Lazy[] childSerializers = TunnelServer.childSerializers;
@@ -129,7 +130,7 @@ public final class TunnelServerSerializer implements eb.z_2 {
     @Override
     public void c(gb.w_2 encoder, Object object) {
         TunnelServer value = (TunnelServer) object;
-        cb.e_2 descriptor = d();
+        SerialDescriptor descriptor = d();
         gb.w_2 beginStructure = encoder.a(descriptor);
         p9.Lazy[] childSerializers = TunnelServer.childSerializers;
         beginStructure.u(descriptor, 0, value.id);
@@ -199,6 +200,6 @@ public final class TunnelServerSerializer implements eb.z_2 {
         serialDescriptor.l("tuicConfig", true);
         serialDescriptor.l("gameConfig", true);
         serialDescriptor.l("trustTunnelConfig", true);
-        descriptor = (cb.e_2) serialDescriptor;
+        descriptor = (SerialDescriptor) serialDescriptor;
     }
 }

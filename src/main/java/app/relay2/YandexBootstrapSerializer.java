@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * All seven fields are required and always written; none is skipped for holding a default value.
  */
@@ -7,10 +9,10 @@ public final class YandexBootstrapSerializer implements eb.z_2 {
 
     public final static YandexBootstrapSerializer INSTANCE;
 
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public cb.e_2 d() {
+    public SerialDescriptor d() {
         return descriptor;
     }
 
@@ -23,7 +25,7 @@ public final class YandexBootstrapSerializer implements eb.z_2 {
 
     @Override
     public YandexBootstrap b(db.b_2 decoder) {
-        cb.e_2 descriptor = d();
+        SerialDescriptor descriptor = d();
         db.a_2 beginStructure = decoder.t(descriptor);
         int version = 0;
         boolean reading = true;
@@ -88,7 +90,7 @@ public final class YandexBootstrapSerializer implements eb.z_2 {
     @Override
     public void c(gb.w_2 encoder, Object object) {
         YandexBootstrap value = (YandexBootstrap) object;
-        cb.e_2 descriptor = d();
+        SerialDescriptor descriptor = d();
         gb.w_2 beginStructure = encoder.a(descriptor);
         // This call takes the value before the descriptor, unlike the string writes that follow.
         beginStructure.l(0, value.version, descriptor);
@@ -114,6 +116,6 @@ public final class YandexBootstrapSerializer implements eb.z_2 {
         serialDescriptor.l("sharedKey", false);
         serialDescriptor.l("expiresAt", false);
         serialDescriptor.l("providerAuth", false);
-        descriptor = (cb.e_2) serialDescriptor;
+        descriptor = (SerialDescriptor) serialDescriptor;
     }
 }

@@ -1,8 +1,10 @@
 package app.relay2;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class YandexEventWireSerializer implements eb.z_2 {
 	public static final YandexEventWireSerializer INSTANCE = new YandexEventWireSerializer();
-	private static final cb.e_2 descriptor;
+	private static final SerialDescriptor descriptor;
 
 	static {
 		// Element indices follow the order of these l(...) calls (magic 0 … data 5). The decoder's
@@ -33,7 +35,7 @@ public final class YandexEventWireSerializer implements eb.z_2 {
 
 	@Override
 	public final Object b(db.b_2 decoder) {
-		cb.e_2 serialDesc = descriptor;
+		SerialDescriptor serialDesc = descriptor;
 		db.a_2 beginStructure = decoder.t(serialDesc);
 		// bit mask of the elements that were read
 		int seen = 0;
@@ -90,7 +92,7 @@ public final class YandexEventWireSerializer implements eb.z_2 {
 	@Override
 	public final void c(gb.w_2 encoder, Object value) {
 		YandexEventWire wire = (YandexEventWire) value;
-		cb.e_2 serialDesc = descriptor;
+		SerialDescriptor serialDesc = descriptor;
 		gb.w_2 beginStructure = encoder.a(serialDesc);
 		beginStructure.u(serialDesc, 0, wire.magic);
 		beginStructure.l(1, wire.version, serialDesc);
@@ -110,7 +112,7 @@ public final class YandexEventWireSerializer implements eb.z_2 {
 	}
 
 	@Override
-	public final cb.e_2 d() {
+	public final SerialDescriptor d() {
 		return descriptor;
 	}
 }

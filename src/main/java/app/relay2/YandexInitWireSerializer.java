@@ -1,12 +1,14 @@
 package app.relay2;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for YandexInitWire. The order of names in the descriptor fixes each element's index,
  * and a(), b() and c() must all use the same indices.
  */
 public final class YandexInitWireSerializer implements eb.z_2 {
     public static final YandexInitWireSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         YandexInitWireSerializer yandexInitWireSerializer = new YandexInitWireSerializer();
@@ -40,7 +42,7 @@ public final class YandexInitWireSerializer implements eb.z_2 {
 
     @Override
     public Object b(db.b_2 decoder) {
-        cb.e_2 desc = d();
+        SerialDescriptor desc = d();
         db.a_2 input = decoder.t(desc);
         boolean reading = true;
         // Bit n is set once element n has been read. For example, reading only magic and version
@@ -127,7 +129,7 @@ public final class YandexInitWireSerializer implements eb.z_2 {
         String type = self.type;
         int version = self.version;
         String magic = self.magic;
-        cb.e_2 desc = d();
+        SerialDescriptor desc = d();
         gb.w_2 output = encoder.a(desc);
         // fields holding their default value are only written when the encoder asks for defaults
         if (output.w(desc) || !ea.j_2.a(magic, "LEVIK_YANDEX_ANDROID")) {
@@ -153,7 +155,7 @@ public final class YandexInitWireSerializer implements eb.z_2 {
     }
 
     @Override
-    public cb.e_2 d() {
+    public SerialDescriptor d() {
         return descriptor;
     }
 }

@@ -3,7 +3,7 @@ package app.relay2;
 import builtins.Mapper;
 import decoding.CompositeDecoder;
 import decoding.Decoder;
-import descriptors.SchemaDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import encoding.Encoder;
 import runtime.Intrinsics;
 import serialapi.SerialStrategy;
@@ -21,7 +21,7 @@ import serialinternal.StringSerializer;
  */
 public final class YandexProtectAckWireSerializer implements ObjectSerializer {
     public static final YandexProtectAckWireSerializer INSTANCE;
-    private static final SchemaDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         YandexProtectAckWireSerializer yandexProtectAckWireSerializer = new YandexProtectAckWireSerializer();
@@ -46,7 +46,7 @@ public final class YandexProtectAckWireSerializer implements ObjectSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SchemaDescriptor descriptor = YandexProtectAckWireSerializer.descriptor;
+        SerialDescriptor descriptor = YandexProtectAckWireSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         long requestId = 0;
         // Bit n is set once element n has been read. For example, magic, type and requestId give
@@ -109,7 +109,7 @@ public final class YandexProtectAckWireSerializer implements ObjectSerializer {
     }
 
     @Override
-    public final SchemaDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return YandexProtectAckWireSerializer.descriptor;
     }
 
@@ -120,7 +120,7 @@ public final class YandexProtectAckWireSerializer implements ObjectSerializer {
         String type = wire.type;
         int version = wire.version;
         String magic = wire.magic;
-        SchemaDescriptor descriptor = YandexProtectAckWireSerializer.descriptor;
+        SerialDescriptor descriptor = YandexProtectAckWireSerializer.descriptor;
         Encoder structure = encoder.beginStructure(descriptor);
         // Defaults are written only when the format asks for them
         if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(magic, "LEVIK_YANDEX_ANDROID")) {

@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for ProviderAuth with three required fields: balancerUrl at index 0, token at 1 and
  * validUntil at 2. Renaming the serial name or any element breaks decoding of data written under
@@ -11,7 +13,7 @@ public final class YandexProviderAuthSerializer implements eb.GeneratedSerialize
     /** The name the wire serializers read it under. */
     public static final YandexProviderAuthSerializer INSTANCE = serializer;
 
-    private static final cb.SerialDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         eb.PluginGeneratedSerialDescriptor generatedDescriptor = new eb.PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.YandexProviderAuth", serializer, 3);
@@ -33,7 +35,7 @@ public final class YandexProviderAuthSerializer implements eb.GeneratedSerialize
 
     @Override
     public final Object deserialize(db.Decoder decoder) {
-        cb.SerialDescriptor descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         db.CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         // Bits 0, 1 and 2 record which elements were decoded. Absent fields stay null or 0 and are
         // passed on together with the mask.
@@ -71,7 +73,7 @@ public final class YandexProviderAuthSerializer implements eb.GeneratedSerialize
     public final void serialize(gb.w_2 encoder, Object obj) {
         ProviderAuth value = (ProviderAuth) obj;
         ea.Intrinsics.checkNotNullParameter(value, "value");
-        cb.SerialDescriptor descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         // Always writes all three fields, in index order.
         gb.w_2 composite = encoder.a(descriptor2);
         composite.u(descriptor2, 0, value.balancerUrl);
@@ -81,7 +83,7 @@ public final class YandexProviderAuthSerializer implements eb.GeneratedSerialize
     }
 
     @Override
-    public final cb.SerialDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

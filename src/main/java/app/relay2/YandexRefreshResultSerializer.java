@@ -1,12 +1,14 @@
 package app.relay2;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for YandexRefreshResult. requestId and ok are required; leaseExpiresAt, validUntil
  * and code are optional and may be null.
  */
 public final class YandexRefreshResultSerializer implements eb.z_2 {
     public static final YandexRefreshResultSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         YandexRefreshResultSerializer yandexRefreshResultSerializer = new YandexRefreshResultSerializer();
@@ -28,7 +30,7 @@ public final class YandexRefreshResultSerializer implements eb.z_2 {
 
     @Override
     public Object b(db.b_2 decoder) {
-        cb.e_2 desc = d();
+        SerialDescriptor desc = d();
         db.a_2 input = decoder.t(desc);
         boolean reading = true;
         boolean ok = false;
@@ -78,7 +80,7 @@ public final class YandexRefreshResultSerializer implements eb.z_2 {
         Long leaseExpiresAt = self.leaseExpiresAt;
         Long validUntil = self.validUntil;
         String code = self.code;
-        cb.e_2 desc = d();
+        SerialDescriptor desc = d();
         gb.w_2 output = encoder.a(desc);
         output.n(desc, 0, requestId);
         output.c(desc, 1, ok);
@@ -97,7 +99,7 @@ public final class YandexRefreshResultSerializer implements eb.z_2 {
     }
 
     @Override
-    public cb.e_2 d() {
+    public SerialDescriptor d() {
         return descriptor;
     }
 }

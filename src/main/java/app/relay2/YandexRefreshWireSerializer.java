@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Reads and writes YandexRefreshWire as six elements. Indices 0 to 5 must agree across the
  * descriptor, the array from a() and both switch statements.
@@ -7,7 +9,7 @@ package app.relay2;
 public final class YandexRefreshWireSerializer implements eb.z_2 {
 
     public static final YandexRefreshWireSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         YandexRefreshWireSerializer yandexRefreshWireSerializer = new YandexRefreshWireSerializer();
@@ -33,7 +35,7 @@ public final class YandexRefreshWireSerializer implements eb.z_2 {
 
     @Override
     public Object b(db.b_2 decoder) {
-        cb.e_2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         db.a_2 input = decoder.t(descriptor2);
         // i collects bit 1 << index for each element read. Reading only requestId, leaseExpiresAt
         // and providerAuth gives i = 8 + 16 + 32 = 56.
@@ -89,7 +91,7 @@ public final class YandexRefreshWireSerializer implements eb.z_2 {
     }
 
     @Override
-    public cb.e_2 d() {
+    public SerialDescriptor d() {
         return descriptor;
     }
 
@@ -100,7 +102,7 @@ public final class YandexRefreshWireSerializer implements eb.z_2 {
         String type = yandexRefreshWire.type;
         int version = yandexRefreshWire.version;
         String magic = yandexRefreshWire.magic;
-        cb.e_2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         gb.w_2 output = encoder.a(descriptor2);
         // Defaults are written only when the format asks for them
         if (output.w(descriptor2) || !ea.j_2.a(magic, "ACMEVPN_YANDEX_ANDROID")) {

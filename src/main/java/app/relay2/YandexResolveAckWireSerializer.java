@@ -1,10 +1,11 @@
 package app.relay2;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class YandexResolveAckWireSerializer implements eb.z_2 {
     public static final YandexResolveAckWireSerializer INSTANCE = new YandexResolveAckWireSerializer();
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The descriptor name and field order fix the wire indices that decode and encode use.
@@ -31,7 +32,7 @@ public final class YandexResolveAckWireSerializer implements eb.z_2 {
 
     @Override
     public final Object b(db.b_2 decoder) {
-        cb.e_2 descriptor = YandexResolveAckWireSerializer.descriptor;
+        SerialDescriptor descriptor = YandexResolveAckWireSerializer.descriptor;
         db.a_2 beginStructure = decoder.t(descriptor);
         p9.g_2[] childSerializers = ResolveAckWire.serializers;
         List addresses = null;
@@ -107,7 +108,7 @@ public final class YandexResolveAckWireSerializer implements eb.z_2 {
         String type = value.type;
         int version = value.version;
         String magic = value.magic;
-        cb.e_2 d = this.d();
+        SerialDescriptor d = this.d();
         gb.w_2 w2 = encoder.a(d);
         p9.g_2[] childSerializers = ResolveAckWire.serializers;
         // Fields equal to their defaults ("LEVIK_YANDEX_ANDROID", version 2, "RESOLVE_HOST_ACK",
@@ -135,7 +136,7 @@ public final class YandexResolveAckWireSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 

@@ -5,10 +5,11 @@ package app.relay2;
 
 import app.relay.TunnelRouting;
 import app.relay.TunnelRoutingSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class YandexServerConfigSerializer implements eb.z_2 {
     public static final YandexServerConfigSerializer INSTANCE = new YandexServerConfigSerializer();
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         eb.s0_2 generatedDescriptor = new eb.s0_2("com.calderix.vpn.vpn.YandexServerConfig", INSTANCE, 3);
@@ -61,7 +62,7 @@ public final class YandexServerConfigSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

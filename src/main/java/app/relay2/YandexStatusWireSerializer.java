@@ -1,6 +1,7 @@
 package app.relay2;
 
 import java.util.Objects;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Fields 0 to 5 are always written. Counters 6 to 9 are skipped when zero, and dataPath and proxy
@@ -10,10 +11,10 @@ public final class YandexStatusWireSerializer implements eb.z_2 {
 
     public final static YandexStatusWireSerializer INSTANCE;
 
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public cb.e_2 d() {
+    public SerialDescriptor d() {
         return descriptor;
     }
 
@@ -27,7 +28,7 @@ public final class YandexStatusWireSerializer implements eb.z_2 {
 
     @Override
     public YandexStatusWire b(db.b_2 decoder) {
-        cb.e_2 descriptor = d();
+        SerialDescriptor descriptor = d();
         db.a_2 beginStructure = decoder.t(descriptor);
         YandexDataPathWire dataPath = null;
         String state = null;
@@ -117,7 +118,7 @@ public final class YandexStatusWireSerializer implements eb.z_2 {
     @Override
     public void c(gb.w_2 encoder, Object object) {
         YandexStatusWire value = (YandexStatusWire) object;
-        cb.e_2 descriptor = d();
+        SerialDescriptor descriptor = d();
         gb.w_2 beginStructure = encoder.a(descriptor);
         beginStructure.u(descriptor, 0, value.state);
         boolean strictSession = value.strictSession;
@@ -187,6 +188,6 @@ public final class YandexStatusWireSerializer implements eb.z_2 {
         serialDescriptor.l("mediaSendErrors", true);
         serialDescriptor.l("dataPath", true);
         serialDescriptor.l("proxy", true);
-        descriptor = (cb.e_2) serialDescriptor;
+        descriptor = (SerialDescriptor) serialDescriptor;
     }
 }

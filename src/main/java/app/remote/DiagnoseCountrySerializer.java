@@ -1,7 +1,9 @@
 package app.remote;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class DiagnoseCountrySerializer implements eb.z_2 {
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
     public static final DiagnoseCountrySerializer INSTANCE;
 
     @Override
@@ -12,7 +14,7 @@ public final class DiagnoseCountrySerializer implements eb.z_2 {
 
     @Override
     public final Object b(db.b_2 decoder) {
-        cb.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         db.a_2 beginStructure = decoder.t(serialDescriptor);
         String country = null;
         // seen records decoded indices as bits: country 1, online 2, total 4; all three together
@@ -54,7 +56,7 @@ public final class DiagnoseCountrySerializer implements eb.z_2 {
     public final void c(gb.w_2 encoder, Object obj) {
         DiagnoseCountry diagnoseCountry = (DiagnoseCountry) obj;
         ea.j_2.e(diagnoseCountry, "value");
-        cb.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         gb.w_2 beginStructure = encoder.a(serialDescriptor);
         beginStructure.u(serialDescriptor, 0, diagnoseCountry.country);
         beginStructure.l(1, diagnoseCountry.online, serialDescriptor);
@@ -63,7 +65,7 @@ public final class DiagnoseCountrySerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 

@@ -1,7 +1,9 @@
 package app.remote;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class DiagnoseMaintenanceSerializer implements eb.z_2 {
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
     public static final DiagnoseMaintenanceSerializer INSTANCE;
 
     @Override
@@ -14,7 +16,7 @@ public final class DiagnoseMaintenanceSerializer implements eb.z_2 {
 
     @Override
     public final Object b(db.b_2 decoder) {
-        cb.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         db.a_2 beginStructure = decoder.t(serialDescriptor);
         String nodeId = null;
         String startsAt = null;
@@ -55,7 +57,7 @@ public final class DiagnoseMaintenanceSerializer implements eb.z_2 {
     public final void c(gb.w_2 encoder, Object obj) {
         DiagnoseMaintenance diagnoseMaintenance = (DiagnoseMaintenance) obj;
         ea.j_2.e(diagnoseMaintenance, "value");
-        cb.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         gb.w_2 beginStructure = encoder.a(serialDescriptor);
         // Writes elements at the same indices the decoder reads, so both directions agree.
         beginStructure.u(serialDescriptor, 0, diagnoseMaintenance.nodeId);
@@ -65,7 +67,7 @@ public final class DiagnoseMaintenanceSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 

@@ -1,10 +1,11 @@
 package app.remote;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class DiagnoseReportSerializer implements eb.z_2 {
     public static final DiagnoseReportSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         DiagnoseReportSerializer diagnoseReportSerializer = new DiagnoseReportSerializer();
@@ -31,7 +32,7 @@ public final class DiagnoseReportSerializer implements eb.z_2 {
 
     @Override // eb.z_2
     public final Object b(db.b_2 decoder) {
-        cb.e_2 descriptor2 = d();
+        SerialDescriptor descriptor2 = d();
         db.a_2 composite = decoder.t(descriptor2);
         p9.Lazy[] serializers = DiagnoseReport.$childSerializers;
         // Bit n records that element n was read. Reading only network and protocols gives 1 | 8 =
@@ -85,7 +86,7 @@ public final class DiagnoseReportSerializer implements eb.z_2 {
     }
 
     @Override // eb.z_2
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
@@ -93,7 +94,7 @@ public final class DiagnoseReportSerializer implements eb.z_2 {
     public final void c(gb.w_2 encoder, Object value) {
         DiagnoseReport self = (DiagnoseReport) value;
         ea.j_2.e(self, "value");
-        cb.e_2 serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         gb.w_2 output = encoder.a(serialDesc);
         p9.Lazy[] serializers = DiagnoseReport.$childSerializers;
         // Each field is written only when it differs from its default, unless w returns true for

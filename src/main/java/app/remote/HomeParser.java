@@ -1,6 +1,6 @@
 package app.remote;
 
-import eb.a0_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import ea.Intrinsics;
 import fb.JsonElement;
 import fb.JsonElementKt;
@@ -43,7 +43,7 @@ public final class HomeParser {
                 namePrimitive = null;
             }
             if (namePrimitive != null) {
-                a0_2 c = JsonElementKt.a;
+                SerialDescriptor c = JsonElementKt.a;
                 String content = namePrimitive instanceof JsonNull ? null : namePrimitive.a();
                 if (content != null) {
                     String name = StringsKt.K0(content).toString();

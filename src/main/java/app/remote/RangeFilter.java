@@ -1,6 +1,7 @@
 package app.remote;
 
 import java.util.Map;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class RangeFilter implements da.c_2 {
     public final double maxValue;
@@ -25,7 +26,7 @@ public final class RangeFilter implements da.c_2 {
                 primitive = null;
             }
             if (primitive != null) {
-                eb.a0_2 literalDescriptor = fb.o_2.a;
+                SerialDescriptor literalDescriptor = fb.o_2.a;
                 number = ma.s_2.N(primitive.a());
                 if (number != null) {
                     double doubleValue = number.doubleValue();

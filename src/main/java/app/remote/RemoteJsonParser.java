@@ -9,6 +9,7 @@ import fb.JsonPrimitive;
 import java.util.List;
 import ma.Regex;
 import q9.EmptyList;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class RemoteJsonParser {
     public static final RemoteJsonParser INSTANCE;
@@ -45,7 +46,7 @@ public final class RemoteJsonParser {
             }
 
             if (jsonPrimitive != null) {
-                eb.a0_2 codec = fb.o_2.a;
+                SerialDescriptor codec = fb.o_2.a;
                 if (jsonPrimitive instanceof JsonNull) {
                     return null;
                 }

@@ -370,7 +370,7 @@ object PlatformUtilsParts {
     }
 
     @JvmStatic
-    fun capturedClassOf(descriptor: cb.e_2): ka.b_2? {
+    fun capturedClassOf(descriptor: kotlinx.serialization.descriptors.SerialDescriptor): ka.b_2? {
       if (descriptor is eb.z0_2) {
         // Nested eb.z0_2 descriptors are unwrapped through field a until another kind is reached,
         // and that kind yields null.

@@ -1,13 +1,14 @@
 package app.sync;
 
 import eb.d1_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Reads and writes InstallId as two required string fields: id at index 0 and day at index 1.
  */
 public final class InstallIdSerializer implements eb.z_2 {
     public static final InstallIdSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         InstallIdSerializer instance = new InstallIdSerializer();
@@ -26,7 +27,7 @@ public final class InstallIdSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
@@ -36,7 +37,7 @@ public final class InstallIdSerializer implements eb.z_2 {
      */
     @Override
     public final Object b(db.b_2 decoder) {
-        cb.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         db.a_2 composite = decoder.t(serialDescriptor);
         String id = null;
         boolean reading = true;
@@ -66,7 +67,7 @@ public final class InstallIdSerializer implements eb.z_2 {
     public final void c(gb.w_2 encoder, Object value) {
         InstallId installId = (InstallId) value;
         ea.j_2.e(installId, "value");
-        cb.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         gb.w_2 output = encoder.a(serialDescriptor);
         output.u(serialDescriptor, 0, installId.id);
         output.u(serialDescriptor, 1, installId.day);

@@ -1,10 +1,11 @@
 package app.sync;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class QueueFileSerializer implements eb.z_2 {
     public static final QueueFileSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         QueueFileSerializer instance = new QueueFileSerializer();
@@ -26,7 +27,7 @@ public final class QueueFileSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
@@ -36,7 +37,7 @@ public final class QueueFileSerializer implements eb.z_2 {
      */
     @Override
     public final Object b(db.b_2 decoder) {
-        cb.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         db.a_2 composite = decoder.t(serialDescriptor);
         p9.g_2[] typeSerializers = QueueFile.typeSerializers;
         InstallId install = null;
@@ -72,7 +73,7 @@ public final class QueueFileSerializer implements eb.z_2 {
         QueueFile queueFile = (QueueFile) value;
         ea.j_2.e(queueFile, "value");
         int version = queueFile.version;
-        cb.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         gb.w_2 output = encoder.a(serialDescriptor);
         p9.g_2[] typeSerializers = QueueFile.typeSerializers;
         // the version is written only when it differs from the default 1 or defaults are encoded

@@ -100,6 +100,7 @@ import sharing.SharingHostState;
 import t.f0_2;
 
 import app.task.m0_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * This Function0 picks its behaviour by kind. first and second are cast to the types that kind
@@ -233,16 +234,16 @@ public final class ActionTaskKinds implements Function0 {
                     ((t_2) this.first).add(((TransferEvent) (DropEvent) this.second).state.transfer);
                     return unit;
                 case 3: {
-                    cb.e_2 descriptor = (cb.e_2) this.first;
+                    SerialDescriptor descriptor = (SerialDescriptor) this.first;
                     fb.c_2 json = (fb.c_2) this.second;
                     // Each alternate name maps to the index of the element that declares it, in
                     // declaration order.
                     Map linkedHashMap = new LinkedHashMap<>();
                     fb.k_2 configuration = json.a;
                     gb.m_2.m(descriptor, json);
-                    int count = descriptor.d();
+                    int count = descriptor.getElementsCount();
                     for (int index = 0; index < count; index++) {
-                        Iterable annotations = descriptor.i(index);
+                        Iterable annotations = descriptor.getElementAnnotations(index);
                         ArrayList arrayList = new ArrayList<>();
                         for (Object annotation : annotations) {
                             if (annotation instanceof fb.v_2) {
@@ -254,13 +255,13 @@ public final class ActionTaskKinds implements Function0 {
                             String[] names = jsonNames.names();
                             if (names != null) {
                                 for (String name : names) {
-                                    String elementType = Intrinsics.areEqual(descriptor.a(), cb.i_2.c) ? "enum value" : "property";
+                                    String elementType = Intrinsics.areEqual(descriptor.getKind(), cb.i_2.c) ? "enum value" : "property";
                                     // A name used twice, within one element or across two, throws
                                     // ab.e_2 naming both elements.
                                     if (linkedHashMap.containsKey(name)) {
-                                        String message = "The suggested name '" + name + "' for " + elementType + " " + descriptor.e(index)
+                                        String message = "The suggested name '" + name + "' for " + elementType + " " + descriptor.getElementName(index)
                                                 + " is already one of the names for " + elementType + " "
-                                                + descriptor.e(((Number) q9.y_2.L(name, linkedHashMap)).intValue()) + " in " + descriptor;
+                                                + descriptor.getElementName(((Number) q9.y_2.L(name, linkedHashMap)).intValue()) + " in " + descriptor;
                                         throw new ab.e_2(message);
                                     }
                                     linkedHashMap.put(name, Integer.valueOf(index));

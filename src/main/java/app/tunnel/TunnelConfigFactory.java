@@ -44,7 +44,7 @@ import app.sync.TelemetryUtils2;
 
 import ea.j_2;
 
-import eb.a0_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import f0.s_2;
 
@@ -302,7 +302,7 @@ public final class TunnelConfigFactory implements TunnelConfigSource {
                             completion = null;
                         }
                         if (completion != null) {
-                            a0_2 jsonCodec = fb.o_2.a;
+                            SerialDescriptor jsonCodec = fb.o_2.a;
                             String protocolEnum;
                             // A protocol value that is a w_2 is treated as absent, and the
                             // candidate stays ordinary.

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.LinkedHashMap;
 import java.util.UUID;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /** Default-value factory; {@code kind} selects which value {@link #a()} creates. */
 public final /* synthetic */ class ValueFactory implements da.a_2 {
@@ -69,7 +70,7 @@ public final /* synthetic */ class ValueFactory implements da.a_2 {
                 return q2.p_2.t(Boolean.FALSE);
             case 16: {
                 cb.j_2 serialKind = cb.j_2.e;
-                cb.e_2[] typeParameters = new cb.e_2[0];
+                SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                 // Per its message, this rejects a blank serial name before the descriptor is built
                 // from the fixed name "kotlin.Unit" with no type parameters.
                 if (ma.m_2.o0("kotlin.Unit")) {

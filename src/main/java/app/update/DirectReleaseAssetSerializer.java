@@ -6,10 +6,11 @@
 package app.update;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class DirectReleaseAssetSerializer implements eb.z_2 {
     public static final DirectReleaseAssetSerializer INSTANCE = new DirectReleaseAssetSerializer();
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The third argument, 3, is the element count. The l calls below must keep this order
@@ -34,7 +35,7 @@ public final class DirectReleaseAssetSerializer implements eb.z_2 {
 
     @Override
     public final Object b(db.b_2 decoder) {
-        cb.e_2 serialDescriptor = DirectReleaseAssetSerializer.descriptor;
+        SerialDescriptor serialDescriptor = DirectReleaseAssetSerializer.descriptor;
         db.a_2 decoder2 = decoder.t(serialDescriptor);
         int seenMask = 0;
         String name = null;
@@ -76,7 +77,7 @@ public final class DirectReleaseAssetSerializer implements eb.z_2 {
     public final void c(gb.w_2 encoder, Object object2) {
         final DirectReleaseAsset value = (DirectReleaseAsset)object2;
         Intrinsics.checkNotNullParameter(value, "value");
-        cb.e_2 serialDescriptor = DirectReleaseAssetSerializer.descriptor;
+        SerialDescriptor serialDescriptor = DirectReleaseAssetSerializer.descriptor;
         gb.w_2 encoder2 = encoder.a(serialDescriptor);
         encoder2.u(serialDescriptor, 0, value.name);
         encoder2.n(serialDescriptor, 1, value.size);
@@ -85,7 +86,7 @@ public final class DirectReleaseAssetSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return DirectReleaseAssetSerializer.descriptor;
     }
 }

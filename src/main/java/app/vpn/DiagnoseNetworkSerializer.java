@@ -12,7 +12,7 @@ package app.vpn;
 import ab.KSerializer;
 import app.remote.DiagnoseNetwork;
 import ab.UnknownFieldException;
-import app.serial.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import db.CompositeDecoder;
 import db.Decoder;
 import app.util2.AppUtils;

@@ -13,12 +13,13 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class DiagnoseProtocolsSerializer implements eb.z_2 {
 
     public static final DiagnoseProtocolsSerializer INSTANCE = new DiagnoseProtocolsSerializer();
 
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Two elements are declared, in the same index order that c and b use.
@@ -32,7 +33,7 @@ public final class DiagnoseProtocolsSerializer implements eb.z_2 {
     public final void c(gb.w_2 encoder, Object obj) {
         DiagnoseProtocols value = (DiagnoseProtocols) obj;
         Intrinsics.checkNotNullParameter(value, "value");
-        cb.e_2 serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         gb.w_2 compositeEncoder = encoder.a(serialDesc);
         Lazy[] lazyArr = DiagnoseProtocols.childSerializers;
         boolean encodeFirst = compositeEncoder.w(serialDesc);
@@ -51,7 +52,7 @@ public final class DiagnoseProtocolsSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
@@ -64,7 +65,7 @@ public final class DiagnoseProtocolsSerializer implements eb.z_2 {
     @Override
     public final Object b(db.b_2 decoder) {
         int index;
-        cb.e_2 serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         db.a_2 compositeDecoder = decoder.t(serialDesc);
         Lazy[] lazyArr = DiagnoseProtocols.childSerializers;
         boolean z = true;

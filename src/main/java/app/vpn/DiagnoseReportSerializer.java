@@ -10,10 +10,11 @@
 package app.vpn;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class DiagnoseReportSerializer implements eb.z_2 {
     public static final DiagnoseReportSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         final DiagnoseReportSerializer serializer = new DiagnoseReportSerializer();
@@ -41,7 +42,7 @@ public final class DiagnoseReportSerializer implements eb.z_2 {
 
     @Override
     public final Object b(final db.b_2 decoder) {
-        final cb.e_2 descriptor = DiagnoseReportSerializer.descriptor;
+        final SerialDescriptor descriptor = DiagnoseReportSerializer.descriptor;
         final db.a_2 input = decoder.t(descriptor);
         final p9.g_2[] serializers = DiagnoseReport.serializers;
         // Bit n of mask is set when element n is read; for input holding only network and
@@ -99,7 +100,7 @@ public final class DiagnoseReportSerializer implements eb.z_2 {
     public final void c(final gb.w_2 encoder, final Object o) {
         final DiagnoseReport diagnoseReport = (DiagnoseReport) o;
         ea.j_2.e(diagnoseReport, "value");
-        final cb.e_2 descriptor = DiagnoseReportSerializer.descriptor;
+        final SerialDescriptor descriptor = DiagnoseReportSerializer.descriptor;
         final gb.w_2 output = encoder.a(descriptor);
         final p9.g_2[] serializers = DiagnoseReport.serializers;
         // Each guard compares the field with the value the DiagnoseReport constructor would
@@ -127,7 +128,7 @@ public final class DiagnoseReportSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return DiagnoseReportSerializer.descriptor;
     }
 }

@@ -7,9 +7,11 @@
  */
 package app.vpn;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class DiagnoseServiceSerializer implements eb.z_2 {
     public static final DiagnoseServiceSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         final DiagnoseServiceSerializer instance = new DiagnoseServiceSerializer();
@@ -33,7 +35,7 @@ public final class DiagnoseServiceSerializer implements eb.z_2 {
 
     @Override
     public final Object b(final db.b_2 decoder) {
-        final cb.e_2 descriptor = DiagnoseServiceSerializer.descriptor;
+        final SerialDescriptor descriptor = DiagnoseServiceSerializer.descriptor;
         final db.a_2 input = decoder.t(descriptor);
         String slug = null;
         String name = null;
@@ -82,7 +84,7 @@ public final class DiagnoseServiceSerializer implements eb.z_2 {
     public final void c(final gb.w_2 encoder, final Object o) {
         final DiagnoseService diagnoseService = (DiagnoseService) o;
         ea.j_2.e(diagnoseService, "value");
-        final cb.e_2 descriptor = DiagnoseServiceSerializer.descriptor;
+        final SerialDescriptor descriptor = DiagnoseServiceSerializer.descriptor;
         final gb.w_2 output = encoder.a(descriptor);
         final String slug = diagnoseService.slug;
         final String operator = diagnoseService.operator;
@@ -101,7 +103,7 @@ public final class DiagnoseServiceSerializer implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return DiagnoseServiceSerializer.descriptor;
     }
 }

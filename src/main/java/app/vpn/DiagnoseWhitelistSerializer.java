@@ -7,10 +7,12 @@
  */
 package app.vpn;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class DiagnoseWhitelistSerializer
 implements eb.z_2 {
     public static final DiagnoseWhitelistSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         DiagnoseWhitelistSerializer diagnoseWhitelistSerializer;
@@ -27,7 +29,7 @@ implements eb.z_2 {
 
     @Override
     public final Object b(db.b_2 decoder) {
-        cb.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         db.a_2 compositeDecoder = decoder.t(serialDescriptor);
         String status = null;
         // reading ends the loop; seen is the presence mask handed to DiagnoseWhitelist.
@@ -53,7 +55,7 @@ implements eb.z_2 {
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
@@ -62,7 +64,7 @@ implements eb.z_2 {
         DiagnoseWhitelist whitelist = (DiagnoseWhitelist) value;
         ea.j_2.e(whitelist, "value");
         String status = whitelist.status;
-        cb.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
         // the default "unknown" is only written when defaults are encoded
         if (compositeEncoder.w(serialDescriptor) || !ea.j_2.a(status, "unknown")) {

@@ -22,6 +22,7 @@ import p9.Unit;
 import r9.MapBuilder;
 import t9.Continuation;
 import coroutine.consumer.CoroutineSingletons;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * One class serves several function references. caseIndex picks the branch in invoke, and each
@@ -342,7 +343,7 @@ public final class DispatchingFunctionRefKinds extends ea.h_2 implements Functio
             }
 
             case 6: {
-                final cb.e_2 camInfo = (cb.e_2) p1;
+                final SerialDescriptor camInfo = (SerialDescriptor) p1;
                 int typeId = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(camInfo, "p0");
 
@@ -350,7 +351,7 @@ public final class DispatchingFunctionRefKinds extends ea.h_2 implements Functio
                 boolean supported = true;
                 // Supported only when k(typeId) is false and j(typeId).h() is true. The result is
                 // stored in receiver.b as well as returned.
-                if (camInfo.k(typeId) || !camInfo.j(typeId).h()) {
+                if (camInfo.isElementOptional(typeId) || !camInfo.getElementDescriptor(typeId).h()) {
                     supported = false;
                 }
                 receiver.b = supported;
