@@ -12,7 +12,7 @@ import decoding.StructureDecoder;
 import decoding.ValueDecoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import serial.GeneratedCodec;
-import serial.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serial.IntCodec;
 import serial.LongCodec;
 import serial.StringCodec;
@@ -27,7 +27,7 @@ public final class SharingInvitationSerializer implements GeneratedCodec {
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.calderix.vpn.core.sharing.SharingInvitation", instance, 7);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.sharing.SharingInvitation", instance, 7);
         // Element order here fixes the indices used by childSerializers, the decode switch and the
         // encode calls, so reordering one without the others mismatches fields. Only v and method
         // are added with true, and they are the two elements whose absence the constructor fills

@@ -11,6 +11,7 @@ import java.util.Map;
 import settings.AdBlockMode;
 import java.util.Set;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class AppAdBlockSettingsSerializer implements eb.z_2 {
 
@@ -21,11 +22,11 @@ public final class AppAdBlockSettingsSerializer implements eb.z_2 {
     static {
         // Each field is added with the flag true, so each may be absent from the input; the order
         // of the l calls fixes the indexes 0 to 3 that a, b and c rely on.
-        eb.s0_2 pluginGeneratedSerialDescriptor = new eb.s0_2("com.example.vpn.data.AppAdBlockSettings", INSTANCE, 4);
-        pluginGeneratedSerialDescriptor.l("mode", true);
-        pluginGeneratedSerialDescriptor.l("selectedPackages", true);
-        pluginGeneratedSerialDescriptor.l("excludedPackages", true);
-        pluginGeneratedSerialDescriptor.l("customDomains", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.example.vpn.data.AppAdBlockSettings", INSTANCE, 4);
+        pluginGeneratedSerialDescriptor.addElement("mode", true);
+        pluginGeneratedSerialDescriptor.addElement("selectedPackages", true);
+        pluginGeneratedSerialDescriptor.addElement("excludedPackages", true);
+        pluginGeneratedSerialDescriptor.addElement("customDomains", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

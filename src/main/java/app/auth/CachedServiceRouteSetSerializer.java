@@ -9,6 +9,7 @@ package app.auth;
 
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class CachedServiceRouteSetSerializer implements eb.z_2 {
     public static final CachedServiceRouteSetSerializer INSTANCE;
@@ -19,10 +20,10 @@ public final class CachedServiceRouteSetSerializer implements eb.z_2 {
         // reference to it.
         CachedServiceRouteSetSerializer cachedServiceRouteSetSerializer = new CachedServiceRouteSetSerializer();
         INSTANCE = cachedServiceRouteSetSerializer;
-        eb.s0_2 generatedDescriptor = new eb.s0_2("com.calderix.vpn.data.AppRepository.CachedServiceRouteSet", cachedServiceRouteSetSerializer, 1);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.data.AppRepository.CachedServiceRouteSet", cachedServiceRouteSetSerializer, 1);
         // Index 0 here is the index that decoding and encoding use for records, so adding an
         // element also needs matching branches in b and c.
-        generatedDescriptor.l("records", true);
+        generatedDescriptor.addElement("records", true);
         descriptor = generatedDescriptor;
     }
 

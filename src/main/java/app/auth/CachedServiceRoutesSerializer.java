@@ -9,6 +9,7 @@ package app.auth;
 import app.relay.RouterSettings;
 import app.relay.RouterSettingsSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class CachedServiceRoutesSerializer implements eb.z_2 {
     public static final CachedServiceRoutesSerializer INSTANCE;
@@ -17,11 +18,11 @@ public final class CachedServiceRoutesSerializer implements eb.z_2 {
     static {
         CachedServiceRoutesSerializer cachedServiceRoutesSerializer = new CachedServiceRoutesSerializer();
         INSTANCE = cachedServiceRoutesSerializer;
-        eb.s0_2 generatedDescriptor = new eb.s0_2("com.calderix.vpn.data.AppRepository.CachedServiceRoutes", cachedServiceRoutesSerializer, 3);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.data.AppRepository.CachedServiceRoutes", cachedServiceRoutesSerializer, 3);
         // The element order 0, 1, 2 declared here must match the indexes used in a, b and c.
-        generatedDescriptor.l("subscriptionId", false);
-        generatedDescriptor.l("owner", false);
-        generatedDescriptor.l("policy", false);
+        generatedDescriptor.addElement("subscriptionId", false);
+        generatedDescriptor.addElement("owner", false);
+        generatedDescriptor.addElement("policy", false);
         descriptor = generatedDescriptor;
     }
 

@@ -46,6 +46,7 @@ import app.vpn.ui.PairingErrorType
 import app.vpn.ui.PendingState
 import app.vpn.ui.ServerScope
 import codes.RawCode
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 class ActionTaskKinds : () -> Any? {
     /**
@@ -266,7 +267,7 @@ class ActionTaskKinds : () -> Any? {
                 val serialName = second as String
                 // Uses the serializer's descriptor when b is set. Otherwise it builds one named
                 // serialName, sized to values.size, and adds each entry's name with false.
-                var descriptor: eb.s0_2? = serializer.b
+                var descriptor: PluginGeneratedSerialDescriptor? = serializer.b
                 if (descriptor == null) {
                     val values = serializer.a
                     val created = eb.u_2(
@@ -274,7 +275,7 @@ class ActionTaskKinds : () -> Any? {
                         values.size,
                     )
                     for (entry in values) {
-                        created.l(
+                        created.addElement(
                             entry.name,
                             false,
                         )

@@ -3,7 +3,7 @@ package app.fileshare;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import encoding.CompositeDecoder;
 import encoding.Decoder;
-import generated.Descriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import generated.LongSerializer;
 import generated.PluginSerializer;
 import generated.StringSerializer;
@@ -23,7 +23,7 @@ public final class DirectReleaseAssetSerializer implements PluginSerializer {
     static {
         DirectReleaseAssetSerializer directReleaseAssetSerializer = new DirectReleaseAssetSerializer();
         INSTANCE = directReleaseAssetSerializer;
-        Descriptor d = new Descriptor("com.calderix.vpn.core.update.DirectReleaseAsset", directReleaseAssetSerializer, 3);
+        PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.update.DirectReleaseAsset", directReleaseAssetSerializer, 3);
         d.addElement("name", false);
         d.addElement("size", false);
         d.addElement("url", false);

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import encoding.CompositeDecoder;
 import encoding.Decoder;
 import generated.BooleanSerializer;
-import generated.Descriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import generated.IntSerializer;
 import generated.LongSerializer;
 import generated.PluginSerializer;
@@ -30,7 +30,7 @@ public final class DirectReleaseFeedSerializer implements PluginSerializer {
         INSTANCE = directReleaseFeedSerializer;
         // The count 10 must match the addElement calls below and the 1023 mask in
         // DirectReleaseFeed.
-        Descriptor d = new Descriptor("com.calderix.vpn.core.update.DirectReleaseFeed", directReleaseFeedSerializer, 10);
+        PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.update.DirectReleaseFeed", directReleaseFeedSerializer, 10);
         d.addElement("schemaVersion", false);
         d.addElement("channel", false);
         // Serial names are the JSON keys, so "tag_name" fills tagName, "version_code" fills

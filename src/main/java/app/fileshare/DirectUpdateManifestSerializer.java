@@ -1,7 +1,7 @@
 package app.fileshare;
 
 import eb.d1_2;
-import eb.s0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -15,23 +15,23 @@ public final class DirectUpdateManifestSerializer implements eb.z_2 {
     static {
         DirectUpdateManifestSerializer directUpdateManifestSerializer = new DirectUpdateManifestSerializer();
         INSTANCE = directUpdateManifestSerializer;
-        s0_2 generatedDescriptor = new s0_2("com.calderix.vpn.core.update.DirectUpdateManifest", directUpdateManifestSerializer, 13);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.update.DirectUpdateManifest", directUpdateManifestSerializer, 13);
         // The first eight elements carry false and the last five carry true. Bits 0–7 (mask 255)
         // are exactly what the DirectUpdateManifest constructor demands. Bits 8–12 fall back to
         // null or false there.
-        generatedDescriptor.l("schemaVersion", false);
-        generatedDescriptor.l("packageName", false);
-        generatedDescriptor.l("versionCode", false);
-        generatedDescriptor.l("versionName", false);
-        generatedDescriptor.l("apkUrl", false);
-        generatedDescriptor.l("apkSize", false);
-        generatedDescriptor.l("apkSha256", false);
-        generatedDescriptor.l("signingCertificateSha256", false);
-        generatedDescriptor.l("titleRu", true);
-        generatedDescriptor.l("titleEn", true);
-        generatedDescriptor.l("changelogRu", true);
-        generatedDescriptor.l("changelogEn", true);
-        generatedDescriptor.l("forceUpdate", true);
+        generatedDescriptor.addElement("schemaVersion", false);
+        generatedDescriptor.addElement("packageName", false);
+        generatedDescriptor.addElement("versionCode", false);
+        generatedDescriptor.addElement("versionName", false);
+        generatedDescriptor.addElement("apkUrl", false);
+        generatedDescriptor.addElement("apkSize", false);
+        generatedDescriptor.addElement("apkSha256", false);
+        generatedDescriptor.addElement("signingCertificateSha256", false);
+        generatedDescriptor.addElement("titleRu", true);
+        generatedDescriptor.addElement("titleEn", true);
+        generatedDescriptor.addElement("changelogRu", true);
+        generatedDescriptor.addElement("changelogEn", true);
+        generatedDescriptor.addElement("forceUpdate", true);
         descriptor = generatedDescriptor;
     }
 

@@ -5,6 +5,7 @@ import java.util.Map;
 
 import ea.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Reads and writes AccountRules. All three fields may be omitted, and the encoder skips any field
@@ -106,10 +107,10 @@ public final class AccountRulesSerializer implements eb.z_2 {
         INSTANCE = instance;
         // The order of the l calls fixes categories=0, domains=1 and revision=2. All three are
         // flagged true, so all three may be omitted.
-        eb.s0_2 builder = new eb.s0_2("com.calderix.vpn.core.network.AccountRules", instance, 3);
-        builder.l("categories", true);
-        builder.l("domains", true);
-        builder.l("revision", true);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.AccountRules", instance, 3);
+        builder.addElement("categories", true);
+        builder.addElement("domains", true);
+        builder.addElement("revision", true);
         descriptor = builder;
     }
 }

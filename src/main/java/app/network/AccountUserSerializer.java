@@ -1,6 +1,7 @@
 package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Two required string elements, userKey at index 0 and userLabel at index 1.
@@ -14,9 +15,9 @@ public final class AccountUserSerializer implements eb.z_2 {
     static {
         AccountUserSerializer accountUserSerializer = new AccountUserSerializer();
         INSTANCE = accountUserSerializer;
-        eb.s0_2 pluginGeneratedSerialDescriptor = new eb.s0_2("com.calderix.vpn.core.network.AccountUser", accountUserSerializer, 2);
-        pluginGeneratedSerialDescriptor.l("userKey", false);
-        pluginGeneratedSerialDescriptor.l("userLabel", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.AccountUser", accountUserSerializer, 2);
+        pluginGeneratedSerialDescriptor.addElement("userKey", false);
+        pluginGeneratedSerialDescriptor.addElement("userLabel", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

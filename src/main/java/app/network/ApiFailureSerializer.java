@@ -15,7 +15,7 @@ import db.Decoder;
 import ea.Intrinsics;
 import eb.BooleanSerializer;
 import eb.GeneratedSerializer;
-import eb.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import eb.StringSerializer;
 
 public final class ApiFailureSerializer implements GeneratedSerializer {
@@ -24,9 +24,9 @@ public final class ApiFailureSerializer implements GeneratedSerializer {
 
     static {
         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.ApiFailure", INSTANCE, 3);
-        generated.l("code", false);
-        generated.l("retryable", false);
-        generated.l("details", true);
+        generated.addElement("code", false);
+        generated.addElement("retryable", false);
+        generated.addElement("details", true);
         descriptor = generated;
     }
 

@@ -1,6 +1,7 @@
 package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * All four fields are optional and nullable, so an absent field and an explicit null both end up
@@ -14,11 +15,11 @@ public final class ApiProblemDetailsSerializer implements eb.z_2 {
     static {
         ApiProblemDetailsSerializer serializer = new ApiProblemDetailsSerializer();
         INSTANCE = serializer;
-        eb.s0_2 pluginDescriptor = new eb.s0_2("com.calderix.vpn.core.network.ApiProblemDetails", serializer, 4);
-        pluginDescriptor.l("subscriptionId", true);
-        pluginDescriptor.l("component", true);
-        pluginDescriptor.l("used", true);
-        pluginDescriptor.l("limit", true);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.ApiProblemDetails", serializer, 4);
+        pluginDescriptor.addElement("subscriptionId", true);
+        pluginDescriptor.addElement("component", true);
+        pluginDescriptor.addElement("used", true);
+        pluginDescriptor.addElement("limit", true);
         descriptor = pluginDescriptor;
     }
 

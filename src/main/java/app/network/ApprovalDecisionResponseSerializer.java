@@ -1,6 +1,7 @@
 package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for ApprovalDecisionResponse, with ok at index 0 and state at index 1.
@@ -12,9 +13,9 @@ public final class ApprovalDecisionResponseSerializer implements eb.z_2 {
     static {
         ApprovalDecisionResponseSerializer approvalDecisionResponseSerializer = new ApprovalDecisionResponseSerializer();
         INSTANCE = approvalDecisionResponseSerializer;
-        eb.s0_2 descriptor2 = new eb.s0_2("com.calderix.vpn.core.network.ApprovalDecisionResponse", approvalDecisionResponseSerializer, 2);
-        descriptor2.l("ok", false);
-        descriptor2.l("state", false);
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.ApprovalDecisionResponse", approvalDecisionResponseSerializer, 2);
+        descriptor2.addElement("ok", false);
+        descriptor2.addElement("state", false);
         descriptor = descriptor2;
     }
 

@@ -1,6 +1,7 @@
 package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class AuthChallengeRequestSerializer implements eb.z_2 {
    public static final AuthChallengeRequestSerializer INSTANCE = new AuthChallengeRequestSerializer();
@@ -9,17 +10,17 @@ public final class AuthChallengeRequestSerializer implements eb.z_2 {
    static {
       // Ten fields at indices 0 to 9 in this order; c writes 0 to 7 unconditionally and 8 and 9
       // only under a condition, so reorder names, a, b and c together.
-      eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.core.network.AuthChallengeRequest", INSTANCE, 10);
-      serialDescriptor.l("accountActivationSupported", false);
-      serialDescriptor.l("publicKeySpki", false);
-      serialDescriptor.l("deviceLabel", false);
-      serialDescriptor.l("deviceModel", false);
-      serialDescriptor.l("deviceOs", false);
-      serialDescriptor.l("appVersion", false);
-      serialDescriptor.l("requestSigningAlgorithm", false);
-      serialDescriptor.l("profileEncryptionAlgorithm", false);
-      serialDescriptor.l("numberMatchSupported", true);
-      serialDescriptor.l("accountHint", true);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.AuthChallengeRequest", INSTANCE, 10);
+      serialDescriptor.addElement("accountActivationSupported", false);
+      serialDescriptor.addElement("publicKeySpki", false);
+      serialDescriptor.addElement("deviceLabel", false);
+      serialDescriptor.addElement("deviceModel", false);
+      serialDescriptor.addElement("deviceOs", false);
+      serialDescriptor.addElement("appVersion", false);
+      serialDescriptor.addElement("requestSigningAlgorithm", false);
+      serialDescriptor.addElement("profileEncryptionAlgorithm", false);
+      serialDescriptor.addElement("numberMatchSupported", true);
+      serialDescriptor.addElement("accountHint", true);
       descriptor = serialDescriptor;
    }
 

@@ -6,7 +6,7 @@ import ea.j_2;
 import eb.d1_2;
 import eb.f0_2;
 import eb.f_2;
-import eb.s0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import eb.z_2;
 import app.camera.w_2;
 
@@ -23,19 +23,19 @@ public final class AuthChallengeResponseSerializer implements z_2 {
         // Twelve slots are declared, and the count must equal the number of l() calls below. A
         // true second argument marks the fields the encoder writes conditionally: indices 2–6 and
         // 9–11.
-        s0_2 pluginGeneratedSerialDescriptor = new s0_2("com.calderix.vpn.core.network.AuthChallengeResponse", INSTANCE, 12);
-        pluginGeneratedSerialDescriptor.l("ok", false);
-        pluginGeneratedSerialDescriptor.l("loginToken", false);
-        pluginGeneratedSerialDescriptor.l("accountActivationSupported", true);
-        pluginGeneratedSerialDescriptor.l("activationCode", true);
-        pluginGeneratedSerialDescriptor.l("activationUriComplete", true);
-        pluginGeneratedSerialDescriptor.l("verificationCode", true);
-        pluginGeneratedSerialDescriptor.l("verificationUriComplete", true);
-        pluginGeneratedSerialDescriptor.l("pollIntervalSeconds", false);
-        pluginGeneratedSerialDescriptor.l("expiresAt", false);
-        pluginGeneratedSerialDescriptor.l("matchNumber", true);
-        pluginGeneratedSerialDescriptor.l("approvalRequested", true);
-        pluginGeneratedSerialDescriptor.l("telegramUriComplete", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.AuthChallengeResponse", INSTANCE, 12);
+        pluginGeneratedSerialDescriptor.addElement("ok", false);
+        pluginGeneratedSerialDescriptor.addElement("loginToken", false);
+        pluginGeneratedSerialDescriptor.addElement("accountActivationSupported", true);
+        pluginGeneratedSerialDescriptor.addElement("activationCode", true);
+        pluginGeneratedSerialDescriptor.addElement("activationUriComplete", true);
+        pluginGeneratedSerialDescriptor.addElement("verificationCode", true);
+        pluginGeneratedSerialDescriptor.addElement("verificationUriComplete", true);
+        pluginGeneratedSerialDescriptor.addElement("pollIntervalSeconds", false);
+        pluginGeneratedSerialDescriptor.addElement("expiresAt", false);
+        pluginGeneratedSerialDescriptor.addElement("matchNumber", true);
+        pluginGeneratedSerialDescriptor.addElement("approvalRequested", true);
+        pluginGeneratedSerialDescriptor.addElement("telegramUriComplete", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

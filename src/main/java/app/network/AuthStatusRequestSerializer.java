@@ -2,6 +2,7 @@ package app.network;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for AuthStatusRequest, with a single required string, loginToken, at index 0.
@@ -13,8 +14,8 @@ public final class AuthStatusRequestSerializer implements eb.z_2 {
    static {
       AuthStatusRequestSerializer instance = new AuthStatusRequestSerializer();
       INSTANCE = instance;
-      eb.s0_2 elements = new eb.s0_2("com.calderix.vpn.core.network.AuthStatusRequest", instance, 1);
-      elements.l("loginToken", false);
+      PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.AuthStatusRequest", instance, 1);
+      elements.addElement("loginToken", false);
       descriptor = elements;
    }
 

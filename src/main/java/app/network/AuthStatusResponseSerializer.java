@@ -1,6 +1,7 @@
 package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Static init builds the single shared INSTANCE and a six-element descriptor. ok and state are
@@ -13,15 +14,15 @@ public final class AuthStatusResponseSerializer implements eb.z_2 {
     static {
         AuthStatusResponseSerializer serializer = new AuthStatusResponseSerializer();
         INSTANCE = serializer;
-        eb.s0_2 desc = new eb.s0_2("com.calderix.vpn.core.network.AuthStatusResponse", serializer, 6);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.AuthStatusResponse", serializer, 6);
         // The order of these registrations fixes indices 0–5, which the switch in b and the writes
         // in c depend on. Reordering them sends values to the wrong fields.
-        desc.l("ok", false);
-        desc.l("state", false);
-        desc.l("pollIntervalSeconds", true);
-        desc.l("accessToken", true);
-        desc.l("expiresAt", true);
-        desc.l("accountHint", true);
+        desc.addElement("ok", false);
+        desc.addElement("state", false);
+        desc.addElement("pollIntervalSeconds", true);
+        desc.addElement("accessToken", true);
+        desc.addElement("expiresAt", true);
+        desc.addElement("accountHint", true);
         descriptor = desc;
     }
 

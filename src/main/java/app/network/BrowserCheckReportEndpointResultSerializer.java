@@ -9,7 +9,7 @@ import ea.Intrinsics;
 import eb.BooleanSerializer;
 import eb.GeneratedSerializer;
 import eb.LongSerializer;
-import eb.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import eb.StringSerializer;
 import app.camera.w_2;
 

@@ -2,6 +2,7 @@ package app.network;
 
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for BrowserCheckReportServiceResult. Fields are registered in order, so "serviceSlug"
@@ -16,9 +17,9 @@ public final class BrowserCheckReportServiceResultSerializer implements eb.z_2 {
     static {
         BrowserCheckReportServiceResultSerializer serializer = new BrowserCheckReportServiceResultSerializer();
         INSTANCE = serializer;
-        eb.s0_2 pluginDescriptor = new eb.s0_2("com.calderix.vpn.core.network.BrowserCheckReportServiceResult", serializer, 2);
-        pluginDescriptor.l("serviceSlug", false);
-        pluginDescriptor.l("checks", false);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.BrowserCheckReportServiceResult", serializer, 2);
+        pluginDescriptor.addElement("serviceSlug", false);
+        pluginDescriptor.addElement("checks", false);
         descriptor = pluginDescriptor;
     }
 

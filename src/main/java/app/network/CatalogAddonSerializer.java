@@ -1,6 +1,7 @@
 package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Six required elements: id and title as strings, enabled as a boolean, amountRub and deviceDelta
@@ -15,13 +16,13 @@ public final class CatalogAddonSerializer implements eb.z_2 {
     static {
         CatalogAddonSerializer catalogAddonSerializer = new CatalogAddonSerializer();
         INSTANCE = catalogAddonSerializer;
-        eb.s0_2 pluginGeneratedSerialDescriptor = new eb.s0_2("com.calderix.vpn.core.network.CatalogAddon", catalogAddonSerializer, 6);
-        pluginGeneratedSerialDescriptor.l("id", false);
-        pluginGeneratedSerialDescriptor.l("title", false);
-        pluginGeneratedSerialDescriptor.l("enabled", false);
-        pluginGeneratedSerialDescriptor.l("amountRub", false);
-        pluginGeneratedSerialDescriptor.l("deviceDelta", false);
-        pluginGeneratedSerialDescriptor.l("trafficDeltaBytes", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.CatalogAddon", catalogAddonSerializer, 6);
+        pluginGeneratedSerialDescriptor.addElement("id", false);
+        pluginGeneratedSerialDescriptor.addElement("title", false);
+        pluginGeneratedSerialDescriptor.addElement("enabled", false);
+        pluginGeneratedSerialDescriptor.addElement("amountRub", false);
+        pluginGeneratedSerialDescriptor.addElement("deviceDelta", false);
+        pluginGeneratedSerialDescriptor.addElement("trafficDeltaBytes", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

@@ -1,6 +1,7 @@
 package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class CatalogPaymentMethodSerializer implements eb.z_2 {
     public static final CatalogPaymentMethodSerializer INSTANCE = new CatalogPaymentMethodSerializer();
@@ -9,10 +10,10 @@ public final class CatalogPaymentMethodSerializer implements eb.z_2 {
     static {
         // The descriptor declares exactly three elements, indices 0 to 2 in the order id, title,
         // feePercent. The decode and encode index numbers below rely on that order.
-        eb.s0_2 descriptor2 = new eb.s0_2("com.calderix.vpn.core.network.CatalogPaymentMethod", INSTANCE, 3);
-        descriptor2.l("id", false);
-        descriptor2.l("title", false);
-        descriptor2.l("feePercent", false);
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.CatalogPaymentMethod", INSTANCE, 3);
+        descriptor2.addElement("id", false);
+        descriptor2.addElement("title", false);
+        descriptor2.addElement("feePercent", false);
         descriptor = descriptor2;
     }
 

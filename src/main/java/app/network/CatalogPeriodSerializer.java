@@ -2,16 +2,17 @@
 package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class CatalogPeriodSerializer implements eb.z_2 {
     public static final CatalogPeriodSerializer INSTANCE = new CatalogPeriodSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.core.network.CatalogPeriod", INSTANCE, 3);
-        serialDescriptor.l("months", false);
-        serialDescriptor.l("title", false);
-        serialDescriptor.l("amountRub", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.CatalogPeriod", INSTANCE, 3);
+        serialDescriptor.addElement("months", false);
+        serialDescriptor.addElement("title", false);
+        serialDescriptor.addElement("amountRub", false);
         descriptor = serialDescriptor;
     }
 

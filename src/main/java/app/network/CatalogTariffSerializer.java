@@ -3,6 +3,7 @@ package app.network;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for CatalogTariff with seven fields, all registered as required. Index order here
@@ -15,14 +16,14 @@ public final class CatalogTariffSerializer implements eb.z_2 {
     static {
         final CatalogTariffSerializer instance = new CatalogTariffSerializer();
         INSTANCE = instance;
-        final eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.core.network.CatalogTariff", instance, 7);
-        serialDescriptor.l("id", false);
-        serialDescriptor.l("title", false);
-        serialDescriptor.l("description", false);
-        serialDescriptor.l("purchaseEnabled", false);
-        serialDescriptor.l("trafficLimitBytes", false);
-        serialDescriptor.l("deviceLimit", false);
-        serialDescriptor.l("periods", false);
+        final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.CatalogTariff", instance, 7);
+        serialDescriptor.addElement("id", false);
+        serialDescriptor.addElement("title", false);
+        serialDescriptor.addElement("description", false);
+        serialDescriptor.addElement("purchaseEnabled", false);
+        serialDescriptor.addElement("trafficLimitBytes", false);
+        serialDescriptor.addElement("deviceLimit", false);
+        serialDescriptor.addElement("periods", false);
         descriptor = serialDescriptor;
     }
 

@@ -15,7 +15,7 @@ import db.Decoder;
 import ea.Intrinsics;
 import eb.BooleanSerializer;
 import eb.GeneratedSerializer;
-import eb.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import eb.StringSerializer;
 
 public final class CreateNoteResponseSerializer implements GeneratedSerializer {
@@ -24,9 +24,9 @@ public final class CreateNoteResponseSerializer implements GeneratedSerializer {
 
    static {
       PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.CreateNoteResponse", INSTANCE, 3);
-      generated.l("ok", false);
-      generated.l("expiresAt", true);
-      generated.l("message", true);
+      generated.addElement("ok", false);
+      generated.addElement("expiresAt", true);
+      generated.addElement("message", true);
       descriptor = generated;
    }
 

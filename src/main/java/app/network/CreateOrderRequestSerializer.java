@@ -2,6 +2,7 @@ package app.network;
 
 import ea.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Reads and writes CreateOrderRequest as six indexed fields. kind (0) and paymentMethodId (4) are
@@ -112,13 +113,13 @@ public final class CreateOrderRequestSerializer implements eb.z_2 {
         INSTANCE = instance;
         // The order of the l calls fixes each field's index used by b and c, so reordering them
         // shifts the indexes. true marks the four fields the encoder may omit.
-        eb.s0_2 builder = new eb.s0_2("com.calderix.vpn.core.network.CreateOrderRequest", instance, 6);
-        builder.l("kind", false);
-        builder.l("subscriptionId", true);
-        builder.l("tariffId", true);
-        builder.l("months", true);
-        builder.l("paymentMethodId", false);
-        builder.l("addonId", true);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.CreateOrderRequest", instance, 6);
+        builder.addElement("kind", false);
+        builder.addElement("subscriptionId", true);
+        builder.addElement("tariffId", true);
+        builder.addElement("months", true);
+        builder.addElement("paymentMethodId", false);
+        builder.addElement("addonId", true);
         descriptor = builder;
     }
 }

@@ -1,17 +1,18 @@
 package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class CreatedDevicePairingSerializer implements eb.z_2 {
     public static final CreatedDevicePairingSerializer INSTANCE = new CreatedDevicePairingSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.core.network.CreatedDevicePairing", INSTANCE, 4);
-        serialDescriptor.l("id", false);
-        serialDescriptor.l("uri", false);
-        serialDescriptor.l("code", false);
-        serialDescriptor.l("expiresAt", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.CreatedDevicePairing", INSTANCE, 4);
+        serialDescriptor.addElement("id", false);
+        serialDescriptor.addElement("uri", false);
+        serialDescriptor.addElement("code", false);
+        serialDescriptor.addElement("expiresAt", false);
         descriptor = serialDescriptor;
     }
 

@@ -1,6 +1,7 @@
 package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class DeviceItemSerializer implements eb.z_2 {
    public static final DeviceItemSerializer INSTANCE = new DeviceItemSerializer();
@@ -9,10 +10,10 @@ public final class DeviceItemSerializer implements eb.z_2 {
    static {
       // id and label are indices 0 and 1 and always written; client at index 2 is the only
       // optional one.
-      eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.core.network.DeviceItem", INSTANCE, 3);
-      serialDescriptor.l("id", false);
-      serialDescriptor.l("label", false);
-      serialDescriptor.l("client", true);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.DeviceItem", INSTANCE, 3);
+      serialDescriptor.addElement("id", false);
+      serialDescriptor.addElement("label", false);
+      serialDescriptor.addElement("client", true);
       descriptor = serialDescriptor;
    }
 

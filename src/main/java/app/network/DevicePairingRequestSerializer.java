@@ -4,7 +4,7 @@ import ab.a_2;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import ea.j_2;
 import eb.d1_2;
-import eb.s0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import eb.z_2;
 import app.camera.w_2;
 
@@ -19,16 +19,16 @@ public final class DevicePairingRequestSerializer implements z_2 {
     static {
         // Nine slots are declared. The order of the l() calls fixes the indices used by a(), the
         // decoder and the encoder.
-        s0_2 pluginGeneratedSerialDescriptor = new s0_2("com.calderix.vpn.core.network.DevicePairingRequest", INSTANCE, 9);
-        pluginGeneratedSerialDescriptor.l("pairingToken", true);
-        pluginGeneratedSerialDescriptor.l("pairingCode", true);
-        pluginGeneratedSerialDescriptor.l("publicKeySpki", false);
-        pluginGeneratedSerialDescriptor.l("deviceLabel", false);
-        pluginGeneratedSerialDescriptor.l("deviceModel", false);
-        pluginGeneratedSerialDescriptor.l("deviceOs", false);
-        pluginGeneratedSerialDescriptor.l("appVersion", false);
-        pluginGeneratedSerialDescriptor.l("requestSigningAlgorithm", false);
-        pluginGeneratedSerialDescriptor.l("profileEncryptionAlgorithm", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.DevicePairingRequest", INSTANCE, 9);
+        pluginGeneratedSerialDescriptor.addElement("pairingToken", true);
+        pluginGeneratedSerialDescriptor.addElement("pairingCode", true);
+        pluginGeneratedSerialDescriptor.addElement("publicKeySpki", false);
+        pluginGeneratedSerialDescriptor.addElement("deviceLabel", false);
+        pluginGeneratedSerialDescriptor.addElement("deviceModel", false);
+        pluginGeneratedSerialDescriptor.addElement("deviceOs", false);
+        pluginGeneratedSerialDescriptor.addElement("appVersion", false);
+        pluginGeneratedSerialDescriptor.addElement("requestSigningAlgorithm", false);
+        pluginGeneratedSerialDescriptor.addElement("profileEncryptionAlgorithm", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

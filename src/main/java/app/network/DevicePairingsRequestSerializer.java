@@ -2,6 +2,7 @@ package app.network;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for DevicePairingsRequest: op is required at index 0, and id is optional at index 1.
@@ -13,9 +14,9 @@ public final class DevicePairingsRequestSerializer implements eb.z_2 {
    static {
       DevicePairingsRequestSerializer instance = new DevicePairingsRequestSerializer();
       INSTANCE = instance;
-      eb.s0_2 elements = new eb.s0_2("com.calderix.vpn.core.network.DevicePairingsRequest", instance, 2);
-      elements.l("op", false);
-      elements.l("id", true);
+      PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.DevicePairingsRequest", instance, 2);
+      elements.addElement("op", false);
+      elements.addElement("id", true);
       descriptor = elements;
    }
 

@@ -1,6 +1,7 @@
 package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class DevicePairingsResponseSerializer implements eb.z_2 {
     public static final DevicePairingsResponseSerializer INSTANCE;
@@ -11,11 +12,11 @@ public final class DevicePairingsResponseSerializer implements eb.z_2 {
         INSTANCE = serializer;
         // Four elements, and only ok is flagged false. The order of registration sets indices 0–3
         // used by b and c.
-        eb.s0_2 desc = new eb.s0_2("com.calderix.vpn.core.network.DevicePairingsResponse", serializer, 4);
-        desc.l("ok", false);
-        desc.l("pairing", true);
-        desc.l("state", true);
-        desc.l("deviceName", true);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.DevicePairingsResponse", serializer, 4);
+        desc.addElement("ok", false);
+        desc.addElement("pairing", true);
+        desc.addElement("state", true);
+        desc.addElement("deviceName", true);
         descriptor = desc;
     }
 

@@ -7,7 +7,7 @@ import db.CompositeDecoder;
 import db.Decoder;
 import eb.GeneratedSerializer;
 import eb.IntSerializer;
-import eb.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.camera.w_2;
 import java.util.List;
 import p9.Lazy;

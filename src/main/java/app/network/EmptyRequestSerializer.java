@@ -1,6 +1,7 @@
 package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class EmptyRequestSerializer implements eb.z_2 {
     public static final EmptyRequestSerializer INSTANCE = new EmptyRequestSerializer();
@@ -8,7 +9,7 @@ public final class EmptyRequestSerializer implements eb.z_2 {
 
     static {
         // With zero fields, the only valid input is an empty object.
-        descriptor = new eb.s0_2("com.calderix.vpn.core.network.EmptyRequest", INSTANCE, 0);
+        descriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.EmptyRequest", INSTANCE, 0);
     }
 
     @Override // eb.z_2

@@ -1,6 +1,7 @@
 package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class FamilyHelpCommandSerializer implements eb.z_2 {
    public static final FamilyHelpCommandSerializer INSTANCE = new FamilyHelpCommandSerializer();
@@ -8,13 +9,13 @@ public final class FamilyHelpCommandSerializer implements eb.z_2 {
 
    static {
       // Six fields at indices 0 to 5; only detail at index 5 may be left out when encoding.
-      eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.core.network.FamilyHelpCommand", INSTANCE, 6);
-      serialDescriptor.l("id", false);
-      serialDescriptor.l("memberId", false);
-      serialDescriptor.l("deviceRef", false);
-      serialDescriptor.l("command", false);
-      serialDescriptor.l("state", false);
-      serialDescriptor.l("detail", true);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.FamilyHelpCommand", INSTANCE, 6);
+      serialDescriptor.addElement("id", false);
+      serialDescriptor.addElement("memberId", false);
+      serialDescriptor.addElement("deviceRef", false);
+      serialDescriptor.addElement("command", false);
+      serialDescriptor.addElement("state", false);
+      serialDescriptor.addElement("detail", true);
       descriptor = serialDescriptor;
    }
 

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import ea.j_2;
 import eb.d1_2;
 import eb.f_2;
-import eb.s0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import eb.z_2;
 import app.camera.w_2;
 
@@ -18,14 +18,14 @@ public final class FamilyHelpDeviceSerializer implements z_2 {
     private static final SerialDescriptor descriptor;
 
     static {
-        s0_2 pluginGeneratedSerialDescriptor = new s0_2("com.calderix.vpn.core.network.FamilyHelpDevice", INSTANCE, 7);
-        pluginGeneratedSerialDescriptor.l("ref", false);
-        pluginGeneratedSerialDescriptor.l("name", false);
-        pluginGeneratedSerialDescriptor.l("platform", false);
-        pluginGeneratedSerialDescriptor.l("appVersion", true);
-        pluginGeneratedSerialDescriptor.l("remote", true);
-        pluginGeneratedSerialDescriptor.l("online", true);
-        pluginGeneratedSerialDescriptor.l("vpnConnected", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.FamilyHelpDevice", INSTANCE, 7);
+        pluginGeneratedSerialDescriptor.addElement("ref", false);
+        pluginGeneratedSerialDescriptor.addElement("name", false);
+        pluginGeneratedSerialDescriptor.addElement("platform", false);
+        pluginGeneratedSerialDescriptor.addElement("appVersion", true);
+        pluginGeneratedSerialDescriptor.addElement("remote", true);
+        pluginGeneratedSerialDescriptor.addElement("online", true);
+        pluginGeneratedSerialDescriptor.addElement("vpnConnected", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

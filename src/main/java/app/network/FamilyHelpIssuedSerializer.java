@@ -2,6 +2,7 @@ package app.network;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for FamilyHelpIssued, with ok at index 0 and command at index 1, both required.
@@ -13,9 +14,9 @@ public final class FamilyHelpIssuedSerializer implements eb.z_2 {
    static {
       FamilyHelpIssuedSerializer instance = new FamilyHelpIssuedSerializer();
       INSTANCE = instance;
-      eb.s0_2 elements = new eb.s0_2("com.calderix.vpn.core.network.FamilyHelpIssued", instance, 2);
-      elements.l("ok", false);
-      elements.l("command", false);
+      PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.FamilyHelpIssued", instance, 2);
+      elements.addElement("ok", false);
+      elements.addElement("command", false);
       descriptor = elements;
    }
 

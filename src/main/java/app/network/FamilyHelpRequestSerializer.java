@@ -1,6 +1,7 @@
 package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class FamilyHelpRequestSerializer implements eb.z_2 {
     public static final FamilyHelpRequestSerializer INSTANCE;
@@ -10,10 +11,10 @@ public final class FamilyHelpRequestSerializer implements eb.z_2 {
         FamilyHelpRequestSerializer serializer = new FamilyHelpRequestSerializer();
         INSTANCE = serializer;
         // All three elements are flagged false, and c writes each one unconditionally.
-        eb.s0_2 desc = new eb.s0_2("com.calderix.vpn.core.network.FamilyHelpRequest", serializer, 3);
-        desc.l("memberId", false);
-        desc.l("deviceRef", false);
-        desc.l("command", false);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.FamilyHelpRequest", serializer, 3);
+        desc.addElement("memberId", false);
+        desc.addElement("deviceRef", false);
+        desc.addElement("command", false);
         descriptor = desc;
     }
 

@@ -2,6 +2,7 @@ package app.network;
 
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class FamilyHelpeeSerializer implements eb.z_2 {
     public static final FamilyHelpeeSerializer INSTANCE;
@@ -12,12 +13,12 @@ public final class FamilyHelpeeSerializer implements eb.z_2 {
         INSTANCE = familyHelpeeSerializer;
         // There are five elements. memberId and name are required, and the last three are
         // optional. Decode and encode both depend on this index order.
-        eb.s0_2 descriptor2 = new eb.s0_2("com.calderix.vpn.core.network.FamilyHelpee", familyHelpeeSerializer, 5);
-        descriptor2.l("memberId", false);
-        descriptor2.l("name", false);
-        descriptor2.l("lastActiveAt", true);
-        descriptor2.l("linked", true);
-        descriptor2.l("devices", true);
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.FamilyHelpee", familyHelpeeSerializer, 5);
+        descriptor2.addElement("memberId", false);
+        descriptor2.addElement("name", false);
+        descriptor2.addElement("lastActiveAt", true);
+        descriptor2.addElement("linked", true);
+        descriptor2.addElement("devices", true);
         descriptor = descriptor2;
     }
 

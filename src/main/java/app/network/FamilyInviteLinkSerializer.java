@@ -7,7 +7,7 @@ import db.CompositeDecoder;
 import db.Decoder;
 import ea.Intrinsics;
 import eb.GeneratedSerializer;
-import eb.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import eb.StringSerializer;
 
 /**

@@ -2,6 +2,7 @@
 package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class FamilyListSerializer implements eb.z_2 {
     public static final FamilyListSerializer INSTANCE = new FamilyListSerializer();
@@ -10,9 +11,9 @@ public final class FamilyListSerializer implements eb.z_2 {
     private static final String[] NAMES = {"id", "orderId", "tariffId", "tariffTitle", "months", "status", "url", "createdAt", "expiresAt"};
 
     static {
-        eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.core.network.GiftLink", INSTANCE, 9);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.GiftLink", INSTANCE, 9);
         for (String name : NAMES) {
-            serialDescriptor.l(name, name.equals("orderId") || name.equals("url") || name.equals("createdAt") || name.equals("expiresAt"));
+            serialDescriptor.addElement(name, name.equals("orderId") || name.equals("url") || name.equals("createdAt") || name.equals("expiresAt"));
         }
         descriptor = serialDescriptor;
     }

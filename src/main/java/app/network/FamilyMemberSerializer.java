@@ -1,6 +1,7 @@
 package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class FamilyMemberSerializer implements eb.z_2 {
     public static final FamilyMemberSerializer INSTANCE;
@@ -11,14 +12,14 @@ public final class FamilyMemberSerializer implements eb.z_2 {
         INSTANCE = familyMemberSerializer;
         // Seven fields. These l calls fix indices 0 to 6 as id, role, name, devices, lastActiveAt,
         // joinedAt, helpAllowed.
-        eb.s0_2 descriptor2 = new eb.s0_2("com.calderix.vpn.core.network.FamilyMember", familyMemberSerializer, 7);
-        descriptor2.l("id", false);
-        descriptor2.l("role", false);
-        descriptor2.l("name", false);
-        descriptor2.l("devices", false);
-        descriptor2.l("lastActiveAt", true);
-        descriptor2.l("joinedAt", true);
-        descriptor2.l("helpAllowed", true);
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.FamilyMember", familyMemberSerializer, 7);
+        descriptor2.addElement("id", false);
+        descriptor2.addElement("role", false);
+        descriptor2.addElement("name", false);
+        descriptor2.addElement("devices", false);
+        descriptor2.addElement("lastActiveAt", true);
+        descriptor2.addElement("joinedAt", true);
+        descriptor2.addElement("helpAllowed", true);
         descriptor = descriptor2;
     }
 

@@ -2,6 +2,7 @@ package app.network;
 
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class FamilyOverviewSerializer implements eb.z_2 {
    public static final FamilyOverviewSerializer INSTANCE = new FamilyOverviewSerializer();
@@ -10,16 +11,16 @@ public final class FamilyOverviewSerializer implements eb.z_2 {
    static {
       // The nine names below fix each field's index from 0 to 8; the array in a, the switch in b
       // and the writes in c all use that numbering, so they must be reordered together.
-      eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.core.network.FamilyOverview", INSTANCE, 9);
-      serialDescriptor.l("available", false);
-      serialDescriptor.l("seats", false);
-      serialDescriptor.l("role", false);
-      serialDescriptor.l("familyId", true);
-      serialDescriptor.l("expiresAt", true);
-      serialDescriptor.l("ownerName", true);
-      serialDescriptor.l("usedSeats", true);
-      serialDescriptor.l("members", true);
-      serialDescriptor.l("helpAllowed", true);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.FamilyOverview", INSTANCE, 9);
+      serialDescriptor.addElement("available", false);
+      serialDescriptor.addElement("seats", false);
+      serialDescriptor.addElement("role", false);
+      serialDescriptor.addElement("familyId", true);
+      serialDescriptor.addElement("expiresAt", true);
+      serialDescriptor.addElement("ownerName", true);
+      serialDescriptor.addElement("usedSeats", true);
+      serialDescriptor.addElement("members", true);
+      serialDescriptor.addElement("helpAllowed", true);
       descriptor = serialDescriptor;
    }
 

@@ -2,6 +2,7 @@ package app.network;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for FamilyResponse. The descriptor lists ok, family and invite at indices 0, 1 and 2,
@@ -14,10 +15,10 @@ public final class FamilyResponseSerializer implements eb.z_2 {
    static {
       FamilyResponseSerializer instance = new FamilyResponseSerializer();
       INSTANCE = instance;
-      eb.s0_2 elements = new eb.s0_2("com.calderix.vpn.core.network.FamilyResponse", instance, 3);
-      elements.l("ok", false);
-      elements.l("family", false);
-      elements.l("invite", true);
+      PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.FamilyResponse", instance, 3);
+      elements.addElement("ok", false);
+      elements.addElement("family", false);
+      elements.addElement("invite", true);
       descriptor = elements;
    }
 

@@ -1,6 +1,7 @@
 package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class FreeProxyResponseSerializer implements eb.z_2 {
     public static final FreeProxyResponseSerializer INSTANCE;
@@ -11,12 +12,12 @@ public final class FreeProxyResponseSerializer implements eb.z_2 {
         INSTANCE = serializer;
         // Five elements, and only ok is flagged false. The order of registration gives the indices
         // 0–4 used by b and c.
-        eb.s0_2 desc = new eb.s0_2("com.calderix.vpn.core.network.FreeProxyResponse", serializer, 5);
-        desc.l("ok", false);
-        desc.l("link", true);
-        desc.l("deviceLimit", true);
-        desc.l("rateLimitMbps", true);
-        desc.l("message", true);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.FreeProxyResponse", serializer, 5);
+        desc.addElement("ok", false);
+        desc.addElement("link", true);
+        desc.addElement("deviceLimit", true);
+        desc.addElement("rateLimitMbps", true);
+        desc.addElement("message", true);
         descriptor = desc;
     }
 

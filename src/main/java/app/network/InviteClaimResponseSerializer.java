@@ -1,6 +1,7 @@
 package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for InviteClaimResponse. "ok" is index 0 and "result" is index 1, and both are
@@ -14,9 +15,9 @@ public final class InviteClaimResponseSerializer implements eb.z_2 {
     static {
         InviteClaimResponseSerializer serializer = new InviteClaimResponseSerializer();
         INSTANCE = serializer;
-        eb.s0_2 pluginDescriptor = new eb.s0_2("com.calderix.vpn.core.network.InviteClaimResponse", serializer, 2);
-        pluginDescriptor.l("ok", false);
-        pluginDescriptor.l("result", false);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.InviteClaimResponse", serializer, 2);
+        pluginDescriptor.addElement("ok", false);
+        pluginDescriptor.addElement("result", false);
         descriptor = pluginDescriptor;
     }
 

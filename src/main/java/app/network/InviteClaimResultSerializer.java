@@ -1,6 +1,7 @@
 package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for InviteClaimResult: kind (index 0) is required, the other five fields are optional.
@@ -10,13 +11,13 @@ public final class InviteClaimResultSerializer implements eb.z_2 {
     private static final SerialDescriptor descriptor;
 
     static {
-        eb.s0_2 elements = new eb.s0_2("com.calderix.vpn.core.network.InviteClaimResult", INSTANCE, 6);
-        elements.l("kind", false);
-        elements.l("discountPercent", true);
-        elements.l("familyId", true);
-        elements.l("tariffId", true);
-        elements.l("tariffTitle", true);
-        elements.l("months", true);
+        PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.InviteClaimResult", INSTANCE, 6);
+        elements.addElement("kind", false);
+        elements.addElement("discountPercent", true);
+        elements.addElement("familyId", true);
+        elements.addElement("tariffId", true);
+        elements.addElement("tariffTitle", true);
+        elements.addElement("months", true);
         descriptor = elements;
     }
 

@@ -1,14 +1,15 @@
 package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class InviteCodeRequestSerializer implements eb.z_2 {
     public static final InviteCodeRequestSerializer INSTANCE = new InviteCodeRequestSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        eb.s0_2 descriptor2 = new eb.s0_2("com.calderix.vpn.core.network.InviteCodeRequest", INSTANCE, 1);
-        descriptor2.l("code", false);
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.InviteCodeRequest", INSTANCE, 1);
+        descriptor2.addElement("code", false);
         descriptor = descriptor2;
     }
 

@@ -8,7 +8,7 @@ import db.Decoder;
 import ea.Intrinsics;
 import eb.BooleanSerializer;
 import eb.GeneratedSerializer;
-import eb.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class InvitePreviewResponseSerializer implements GeneratedSerializer {
    public static final InvitePreviewResponseSerializer INSTANCE;

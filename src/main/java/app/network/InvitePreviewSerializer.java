@@ -1,6 +1,7 @@
 package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for InvitePreview: kind and status (indices 0 and 1) are required, the other nine fields are
@@ -15,9 +16,9 @@ public final class InvitePreviewSerializer implements eb.GeneratedSerializer {
     private static final boolean[] NUMBER = {false, false, false, true, false, true, true, false, false, false, true};
 
     static {
-        eb.s0_2 elements = new eb.s0_2("com.calderix.vpn.core.network.InvitePreview", INSTANCE, NAMES.length);
+        PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.InvitePreview", INSTANCE, NAMES.length);
         for (int i = 0; i < NAMES.length; i++) {
-            elements.l(NAMES[i], i > 1);
+            elements.addElement(NAMES[i], i > 1);
         }
         descriptor = elements;
     }

@@ -2,6 +2,7 @@ package app.network;
 
 import ea.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Single field ok at index 0; the encoder always writes it.
@@ -64,8 +65,8 @@ public final class LogoutResponseSerializer implements eb.z_2 {
     static {
         LogoutResponseSerializer instance = new LogoutResponseSerializer();
         INSTANCE = instance;
-        eb.s0_2 builder = new eb.s0_2("com.calderix.vpn.core.network.LogoutResponse", instance, 1);
-        builder.l("ok", false);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.LogoutResponse", instance, 1);
+        builder.addElement("ok", false);
         descriptor = builder;
     }
 }

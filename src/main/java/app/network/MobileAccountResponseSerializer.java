@@ -2,6 +2,7 @@ package app.network;
 
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for MobileAccountResponse with eight elements. Only "support" is flagged true here,
@@ -18,17 +19,17 @@ public final class MobileAccountResponseSerializer implements eb.z_2 {
         // it as an argument.
         MobileAccountResponseSerializer mobileAccountResponseSerializer = new MobileAccountResponseSerializer();
         INSTANCE = mobileAccountResponseSerializer;
-        eb.s0_2 pluginGeneratedSerialDescriptor = new eb.s0_2("com.calderix.vpn.core.network.MobileAccountResponse", mobileAccountResponseSerializer, 8);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.MobileAccountResponse", mobileAccountResponseSerializer, 8);
         // The order of these names fixes the indices 0 to 7 used in both decoding and encoding.
         // Any insertion or reordering must be mirrored in both methods.
-        pluginGeneratedSerialDescriptor.l("ok", false);
-        pluginGeneratedSerialDescriptor.l("user", false);
-        pluginGeneratedSerialDescriptor.l("trial", false);
-        pluginGeneratedSerialDescriptor.l("referrals", false);
-        pluginGeneratedSerialDescriptor.l("subscriptions", false);
-        pluginGeneratedSerialDescriptor.l("orders", false);
-        pluginGeneratedSerialDescriptor.l("freeProxy", false);
-        pluginGeneratedSerialDescriptor.l("support", true);
+        pluginGeneratedSerialDescriptor.addElement("ok", false);
+        pluginGeneratedSerialDescriptor.addElement("user", false);
+        pluginGeneratedSerialDescriptor.addElement("trial", false);
+        pluginGeneratedSerialDescriptor.addElement("referrals", false);
+        pluginGeneratedSerialDescriptor.addElement("subscriptions", false);
+        pluginGeneratedSerialDescriptor.addElement("orders", false);
+        pluginGeneratedSerialDescriptor.addElement("freeProxy", false);
+        pluginGeneratedSerialDescriptor.addElement("support", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

@@ -1,6 +1,7 @@
 package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class MobileAuthorizeActivationRequestSerializer implements eb.z_2 {
     public static final MobileAuthorizeActivationRequestSerializer INSTANCE;
@@ -10,8 +11,8 @@ public final class MobileAuthorizeActivationRequestSerializer implements eb.z_2 
         MobileAuthorizeActivationRequestSerializer serializer = new MobileAuthorizeActivationRequestSerializer();
         INSTANCE = serializer;
         // A single element, code, flagged false. c always writes it.
-        eb.s0_2 desc = new eb.s0_2("com.calderix.vpn.core.network.MobileAuthorizeActivationRequest", serializer, 1);
-        desc.l("code", false);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.MobileAuthorizeActivationRequest", serializer, 1);
+        desc.addElement("code", false);
         descriptor = desc;
     }
 

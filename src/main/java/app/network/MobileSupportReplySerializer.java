@@ -1,6 +1,7 @@
 package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class MobileSupportReplySerializer implements eb.z_2 {
     public static final MobileSupportReplySerializer INSTANCE;
@@ -11,14 +12,14 @@ public final class MobileSupportReplySerializer implements eb.z_2 {
         INSTANCE = mobileSupportReplySerializer;
         // There are seven elements, at indexes 0 to 6. Only ticketUrl (6) is marked optional. The
         // decode switch and the encode calls rely on this exact order.
-        eb.s0_2 descriptor2 = new eb.s0_2("com.calderix.vpn.core.network.MobileSupportReply", mobileSupportReplySerializer, 7);
-        descriptor2.l("replyId", false);
-        descriptor2.l("ticketId", false);
-        descriptor2.l("reference", false);
-        descriptor2.l("subject", false);
-        descriptor2.l("messageSnippet", false);
-        descriptor2.l("createdAt", false);
-        descriptor2.l("ticketUrl", true);
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.MobileSupportReply", mobileSupportReplySerializer, 7);
+        descriptor2.addElement("replyId", false);
+        descriptor2.addElement("ticketId", false);
+        descriptor2.addElement("reference", false);
+        descriptor2.addElement("subject", false);
+        descriptor2.addElement("messageSnippet", false);
+        descriptor2.addElement("createdAt", false);
+        descriptor2.addElement("ticketUrl", true);
         descriptor = descriptor2;
     }
 

@@ -1,6 +1,7 @@
 package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Both fields are registered as optional (true), so a payload may omit either one.
@@ -13,9 +14,9 @@ public final class MobileSupportSummarySerializer implements eb.z_2 {
     static {
         MobileSupportSummarySerializer serializer = new MobileSupportSummarySerializer();
         INSTANCE = serializer;
-        eb.s0_2 pluginDescriptor = new eb.s0_2("com.calderix.vpn.core.network.MobileSupportSummary", serializer, 2);
-        pluginDescriptor.l("unreadCount", true);
-        pluginDescriptor.l("latestReply", true);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.MobileSupportSummary", serializer, 2);
+        pluginDescriptor.addElement("unreadCount", true);
+        pluginDescriptor.addElement("latestReply", true);
         descriptor = pluginDescriptor;
     }
 

@@ -1,6 +1,7 @@
 package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for a request with no fields. INSTANCE is the one shared instance, built in the
@@ -13,7 +14,7 @@ public final class MobileTrialActivationRequestSerializer implements eb.z_2 {
     static {
         MobileTrialActivationRequestSerializer mobileTrialActivationRequestSerializer = new MobileTrialActivationRequestSerializer();
         INSTANCE = mobileTrialActivationRequestSerializer;
-        eb.s0_2 descriptor2 = new eb.s0_2("com.calderix.vpn.core.network.MobileTrialActivationRequest", mobileTrialActivationRequestSerializer, 0);
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.MobileTrialActivationRequest", mobileTrialActivationRequestSerializer, 0);
         descriptor = descriptor2;
     }
 

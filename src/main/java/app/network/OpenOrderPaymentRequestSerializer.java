@@ -1,6 +1,7 @@
 package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /** Serializer for OpenOrderPaymentRequest: orderId (required). */
 public final class OpenOrderPaymentRequestSerializer implements eb.z_2 {
@@ -8,8 +9,8 @@ public final class OpenOrderPaymentRequestSerializer implements eb.z_2 {
     private static final SerialDescriptor descriptor;
 
     static {
-        eb.s0_2 descriptor2 = new eb.s0_2("com.calderix.vpn.core.network.OpenOrderPaymentRequest", INSTANCE, 1);
-        descriptor2.l("orderId", false);
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.OpenOrderPaymentRequest", INSTANCE, 1);
+        descriptor2.addElement("orderId", false);
         descriptor = descriptor2;
     }
 

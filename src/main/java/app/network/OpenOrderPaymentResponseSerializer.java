@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import ea.j_2;
 import eb.d1_2;
 import eb.f_2;
-import eb.s0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import eb.z_2;
 import app.camera.w_2;
 
@@ -18,9 +18,9 @@ public final class OpenOrderPaymentResponseSerializer implements z_2 {
     private static final SerialDescriptor descriptor;
 
     static {
-        s0_2 pluginGeneratedSerialDescriptor = new s0_2("com.calderix.vpn.core.network.OpenOrderPaymentResponse", INSTANCE, 2);
-        pluginGeneratedSerialDescriptor.l("ok", false);
-        pluginGeneratedSerialDescriptor.l("paymentUrl", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.OpenOrderPaymentResponse", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.addElement("ok", false);
+        pluginGeneratedSerialDescriptor.addElement("paymentUrl", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

@@ -2,6 +2,7 @@ package app.network;
 
 import mapping.Mapper;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for OrderSummary with nine fields. The field indices 0 to 8 must stay the same across
@@ -17,18 +18,18 @@ public final class OrderSummarySerializer implements eb.z_2 {
         INSTANCE = instance;
         // The count 9 must equal the number of names registered below, because registration order
         // assigns each field its index.
-        final eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.core.network.OrderSummary", instance, 9);
-        serialDescriptor.l("id", false);
-        serialDescriptor.l("kind", false);
-        serialDescriptor.l("status", false);
+        final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.OrderSummary", instance, 9);
+        serialDescriptor.addElement("id", false);
+        serialDescriptor.addElement("kind", false);
+        serialDescriptor.addElement("status", false);
         // Only tariffId and paymentUrl are registered with true, and they are also the only fields
         // that c may skip when null.
-        serialDescriptor.l("tariffId", true);
-        serialDescriptor.l("months", false);
-        serialDescriptor.l("amountRub", false);
-        serialDescriptor.l("paymentMethodId", false);
-        serialDescriptor.l("createdAt", false);
-        serialDescriptor.l("paymentUrl", true);
+        serialDescriptor.addElement("tariffId", true);
+        serialDescriptor.addElement("months", false);
+        serialDescriptor.addElement("amountRub", false);
+        serialDescriptor.addElement("paymentMethodId", false);
+        serialDescriptor.addElement("createdAt", false);
+        serialDescriptor.addElement("paymentUrl", true);
         descriptor = serialDescriptor;
     }
 

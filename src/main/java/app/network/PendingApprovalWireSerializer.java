@@ -2,6 +2,7 @@ package app.network;
 
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class PendingApprovalWireSerializer implements eb.z_2 {
     public static final PendingApprovalWireSerializer INSTANCE;
@@ -12,12 +13,12 @@ public final class PendingApprovalWireSerializer implements eb.z_2 {
         INSTANCE = serializer;
         // All five elements are flagged true, so an empty object decodes with seen = 0 and every
         // field null.
-        eb.s0_2 desc = new eb.s0_2("com.calderix.vpn.core.network.PendingApprovalWire", serializer, 5);
-        desc.l("id", true);
-        desc.l("deviceName", true);
-        desc.l("platformLabel", true);
-        desc.l("choices", true);
-        desc.l("expiresAt", true);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.PendingApprovalWire", serializer, 5);
+        desc.addElement("id", true);
+        desc.addElement("deviceName", true);
+        desc.addElement("platformLabel", true);
+        desc.addElement("choices", true);
+        desc.addElement("expiresAt", true);
         descriptor = desc;
     }
 

@@ -2,19 +2,20 @@
 package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class ReferralLinkSerializer implements eb.z_2 {
     public static final ReferralLinkSerializer INSTANCE = new ReferralLinkSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.core.network.ReferralLink", INSTANCE, 6);
-        serialDescriptor.l("code", false);
-        serialDescriptor.l("url", false);
-        serialDescriptor.l("discountPercent", false);
-        serialDescriptor.l("rewardDays", false);
-        serialDescriptor.l("invited", false);
-        serialDescriptor.l("rewarded", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.ReferralLink", INSTANCE, 6);
+        serialDescriptor.addElement("code", false);
+        serialDescriptor.addElement("url", false);
+        serialDescriptor.addElement("discountPercent", false);
+        serialDescriptor.addElement("rewardDays", false);
+        serialDescriptor.addElement("invited", false);
+        serialDescriptor.addElement("rewarded", false);
         descriptor = serialDescriptor;
     }
 

@@ -1,6 +1,7 @@
 package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * All five fields are registered as required. Indexes 0 to 4 follow the order of the l() calls,
@@ -14,12 +15,12 @@ public final class ReferralSummarySerializer implements eb.z_2 {
     static {
         ReferralSummarySerializer serializer = new ReferralSummarySerializer();
         INSTANCE = serializer;
-        eb.s0_2 pluginDescriptor = new eb.s0_2("com.calderix.vpn.core.network.ReferralSummary", serializer, 5);
-        pluginDescriptor.l("invited", false);
-        pluginDescriptor.l("rewarded", false);
-        pluginDescriptor.l("discountPercent", false);
-        pluginDescriptor.l("rewardDays", false);
-        pluginDescriptor.l("referralLink", false);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.ReferralSummary", serializer, 5);
+        pluginDescriptor.addElement("invited", false);
+        pluginDescriptor.addElement("rewarded", false);
+        pluginDescriptor.addElement("discountPercent", false);
+        pluginDescriptor.addElement("rewardDays", false);
+        pluginDescriptor.addElement("referralLink", false);
         descriptor = pluginDescriptor;
     }
 

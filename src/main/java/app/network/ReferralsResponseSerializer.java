@@ -2,6 +2,7 @@ package app.network;
 
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for ReferralsResponse. INSTANCE is the single instance built in the static block.
@@ -14,11 +15,11 @@ public final class ReferralsResponseSerializer implements eb.z_2 {
         ReferralsResponseSerializer referralsResponseSerializer = new ReferralsResponseSerializer();
         INSTANCE = referralsResponseSerializer;
         // Four fields. The order of these l calls fixes indices 0 to 3, which b and c use.
-        eb.s0_2 descriptor2 = new eb.s0_2("com.calderix.vpn.core.network.ReferralsResponse", referralsResponseSerializer, 4);
-        descriptor2.l("ok", false);
-        descriptor2.l("referral", true);
-        descriptor2.l("gifts", true);
-        descriptor2.l("giftTariffIds", true);
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.ReferralsResponse", referralsResponseSerializer, 4);
+        descriptor2.addElement("ok", false);
+        descriptor2.addElement("referral", true);
+        descriptor2.addElement("gifts", true);
+        descriptor2.addElement("giftTariffIds", true);
         descriptor = descriptor2;
     }
 

@@ -1,6 +1,7 @@
 package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class RevokeDeviceRequestSerializer implements eb.z_2 {
    public static final RevokeDeviceRequestSerializer INSTANCE = new RevokeDeviceRequestSerializer();
@@ -9,9 +10,9 @@ public final class RevokeDeviceRequestSerializer implements eb.z_2 {
    static {
       // Two required string fields: subscriptionId is index 0 and deviceId index 1, matching the
       // order used in a, b and c.
-      eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.core.network.RevokeDeviceRequest", INSTANCE, 2);
-      serialDescriptor.l("subscriptionId", false);
-      serialDescriptor.l("deviceId", false);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.RevokeDeviceRequest", INSTANCE, 2);
+      serialDescriptor.addElement("subscriptionId", false);
+      serialDescriptor.addElement("deviceId", false);
       descriptor = serialDescriptor;
    }
 

@@ -2,6 +2,7 @@ package app.network;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for RuleText, with two required strings: ru at index 0 and en at index 1.
@@ -13,9 +14,9 @@ public final class RuleTextSerializer implements eb.z_2 {
    static {
       RuleTextSerializer instance = new RuleTextSerializer();
       INSTANCE = instance;
-      eb.s0_2 elements = new eb.s0_2("com.calderix.vpn.core.network.RuleText", instance, 2);
-      elements.l("ru", false);
-      elements.l("en", false);
+      PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.RuleText", instance, 2);
+      elements.addElement("ru", false);
+      elements.addElement("en", false);
       descriptor = elements;
    }
 

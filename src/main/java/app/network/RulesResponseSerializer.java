@@ -8,7 +8,7 @@ import db.Decoder;
 import ea.Intrinsics;
 import eb.BooleanSerializer;
 import eb.GeneratedSerializer;
-import eb.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.camera.w_2;
 import java.util.List;
 import p9.Lazy;

@@ -4,6 +4,7 @@ import app.relay2.ServiceRouteEndpoint;
 import app.relay.ServiceRouteEndpointSerializer;
 import ea.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Two fields, subscriptionId (0) and endpoint (1), which the encoder always writes.
@@ -73,10 +74,10 @@ public final class ServiceRouteProfileRequestSerializer implements eb.z_2 {
     static {
         ServiceRouteProfileRequestSerializer instance = new ServiceRouteProfileRequestSerializer();
         INSTANCE = instance;
-        eb.s0_2 builder = new eb.s0_2("com.calderix.vpn.core.network.ServiceRouteProfileRequest", instance, 2);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.ServiceRouteProfileRequest", instance, 2);
         // Both are flagged false, matching the unconditional writes in c.
-        builder.l("subscriptionId", false);
-        builder.l("endpoint", false);
+        builder.addElement("subscriptionId", false);
+        builder.addElement("endpoint", false);
         descriptor = builder;
     }
 }

@@ -1,6 +1,7 @@
 package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Four elements. ok and applicable are required booleans. profile and reason are flagged true and
@@ -15,11 +16,11 @@ public final class ServiceRouteProfileResponseSerializer implements eb.z_2 {
     static {
         ServiceRouteProfileResponseSerializer serviceRouteProfileResponseSerializer = new ServiceRouteProfileResponseSerializer();
         INSTANCE = serviceRouteProfileResponseSerializer;
-        eb.s0_2 pluginGeneratedSerialDescriptor = new eb.s0_2("com.calderix.vpn.core.network.ServiceRouteProfileResponse", serviceRouteProfileResponseSerializer, 4);
-        pluginGeneratedSerialDescriptor.l("ok", false);
-        pluginGeneratedSerialDescriptor.l("applicable", false);
-        pluginGeneratedSerialDescriptor.l("profile", true);
-        pluginGeneratedSerialDescriptor.l("reason", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.ServiceRouteProfileResponse", serviceRouteProfileResponseSerializer, 4);
+        pluginGeneratedSerialDescriptor.addElement("ok", false);
+        pluginGeneratedSerialDescriptor.addElement("applicable", false);
+        pluginGeneratedSerialDescriptor.addElement("profile", true);
+        pluginGeneratedSerialDescriptor.addElement("reason", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

@@ -1,17 +1,18 @@
 package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class ShieldSummarySerializer implements eb.z_2 {
     public static final ShieldSummarySerializer INSTANCE = new ShieldSummarySerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.core.network.ShieldSummary", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.ShieldSummary", INSTANCE, 2);
         // Both fields are registered with true. A missing field decodes as false, because the
         // locals start false.
-        serialDescriptor.l("supported", true);
-        serialDescriptor.l("enabled", true);
+        serialDescriptor.addElement("supported", true);
+        serialDescriptor.addElement("enabled", true);
         descriptor = serialDescriptor;
     }
 

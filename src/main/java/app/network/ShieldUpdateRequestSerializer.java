@@ -1,6 +1,7 @@
 package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /** Serializer for ShieldUpdateRequest: subscriptionId and enabled (both required). */
 public final class ShieldUpdateRequestSerializer implements eb.z_2 {
@@ -8,9 +9,9 @@ public final class ShieldUpdateRequestSerializer implements eb.z_2 {
     private static final SerialDescriptor descriptor;
 
     static {
-        eb.s0_2 descriptor2 = new eb.s0_2("com.calderix.vpn.core.network.ShieldUpdateRequest", INSTANCE, 2);
-        descriptor2.l("subscriptionId", false);
-        descriptor2.l("enabled", false);
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.ShieldUpdateRequest", INSTANCE, 2);
+        descriptor2.addElement("subscriptionId", false);
+        descriptor2.addElement("enabled", false);
         descriptor = descriptor2;
     }
 

@@ -4,7 +4,7 @@ import ab.a_2;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import ea.j_2;
 import eb.f_2;
-import eb.s0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import eb.z_2;
 import app.camera.w_2;
 
@@ -17,9 +17,9 @@ public final class ShieldUpdateResponseSerializer implements z_2 {
     private static final SerialDescriptor descriptor;
 
     static {
-        s0_2 pluginGeneratedSerialDescriptor = new s0_2("com.calderix.vpn.core.network.ShieldUpdateResponse", INSTANCE, 2);
-        pluginGeneratedSerialDescriptor.l("ok", false);
-        pluginGeneratedSerialDescriptor.l("enabled", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.ShieldUpdateResponse", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.addElement("ok", false);
+        pluginGeneratedSerialDescriptor.addElement("enabled", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

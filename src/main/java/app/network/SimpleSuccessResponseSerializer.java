@@ -13,7 +13,7 @@ import encoding.Decoder;
 import gb.w_2;
 import internal.BooleanSerializer;
 import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import jvm.Intrinsics;
 import serialization.KSerializer;
 import serialization.UnknownFieldException;

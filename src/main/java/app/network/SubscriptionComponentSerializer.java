@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import db.CompositeDecoder;
 import db.Decoder;
 import eb.GeneratedSerializer;
-import eb.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import ea.Intrinsics;
 
 public final class SubscriptionComponentSerializer implements GeneratedSerializer {

@@ -7,7 +7,7 @@ import db.CompositeDecoder;
 import db.Decoder;
 import ea.Intrinsics;
 import eb.GeneratedSerializer;
-import eb.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for SubscriptionComponents with two nested elements: regular at index 0 and mobile at

@@ -1,6 +1,7 @@
 package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class SubscriptionSummarySerializer implements eb.z_2 {
     public static final SubscriptionSummarySerializer INSTANCE = new SubscriptionSummarySerializer();
@@ -9,20 +10,20 @@ public final class SubscriptionSummarySerializer implements eb.z_2 {
     static {
         // Eleven fields are registered here in index order. A field's position is both its bit in
         // the presence mask and its slot in the array from a().
-        eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.core.network.SubscriptionSummary", INSTANCE, 11);
-        serialDescriptor.l("uuid", false);
-        serialDescriptor.l("tariffId", false);
-        serialDescriptor.l("title", false);
-        serialDescriptor.l("status", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.SubscriptionSummary", INSTANCE, 11);
+        serialDescriptor.addElement("uuid", false);
+        serialDescriptor.addElement("tariffId", false);
+        serialDescriptor.addElement("title", false);
+        serialDescriptor.addElement("status", false);
         // The fields registered with true (expireAt, components, shield, capabilities) are exactly
         // the ones c() may leave out, so keep these flags in step with the encoder.
-        serialDescriptor.l("expireAt", true);
-        serialDescriptor.l("traffic", false);
-        serialDescriptor.l("devices", false);
-        serialDescriptor.l("components", true);
-        serialDescriptor.l("shield", true);
-        serialDescriptor.l("capabilities", true);
-        serialDescriptor.l("actions", false);
+        serialDescriptor.addElement("expireAt", true);
+        serialDescriptor.addElement("traffic", false);
+        serialDescriptor.addElement("devices", false);
+        serialDescriptor.addElement("components", true);
+        serialDescriptor.addElement("shield", true);
+        serialDescriptor.addElement("capabilities", true);
+        serialDescriptor.addElement("actions", false);
         descriptor = serialDescriptor;
     }
 

@@ -9,7 +9,7 @@ import e0.Mapper;
 import ea.Intrinsics;
 import eb.BooleanSerializer;
 import eb.GeneratedSerializer;
-import eb.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import eb.StringSerializer;
 
 public final class TrialActivationResponseSerializer implements GeneratedSerializer {

@@ -14,7 +14,7 @@ import encoding.Decoder;
 import gb.w_2;
 import internal.BooleanSerializer;
 import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import internal.StringSerializer;
 import jvm.Intrinsics;
 import serialization.KSerializer;

@@ -3,6 +3,7 @@ package app.network;
 import app.relay2.ProviderAuth;
 import app.relay2.YandexProviderAuthSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for TunnelProfileRequest with six elements. Only "subscriptionId" is required; the
@@ -15,7 +16,7 @@ public final class TunnelProfileRequestSerializer implements eb.GeneratedSeriali
     static {
         // The element order here fixes the indices 0..5 used by deserialize and serialize.
         // Inserting or reordering an element shifts every index and every presence bit.
-        eb.PluginGeneratedSerialDescriptor pluginDescriptor = new eb.PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.TunnelProfileRequest", INSTANCE, 6);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.TunnelProfileRequest", INSTANCE, 6);
         pluginDescriptor.addElement("subscriptionId", false);
         pluginDescriptor.addElement("engine", true);
         pluginDescriptor.addElement("documentUrl", true);

@@ -8,7 +8,7 @@ import db.CompositeDecoder;
 import db.Decoder;
 import eb.BooleanSerializer;
 import eb.GeneratedSerializer;
-import eb.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import ea.Intrinsics;
 
 public final class TunnelProfileResponseSerializer implements GeneratedSerializer {

@@ -1,6 +1,7 @@
 package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer with a single required string element, "target", at index 0.
@@ -14,8 +15,8 @@ public final class WebHandoffRequestSerializer implements eb.z_2 {
     static {
         WebHandoffRequestSerializer webHandoffRequestSerializer = new WebHandoffRequestSerializer();
         INSTANCE = webHandoffRequestSerializer;
-        eb.s0_2 pluginGeneratedSerialDescriptor = new eb.s0_2("com.calderix.vpn.core.network.WebHandoffRequest", webHandoffRequestSerializer, 1);
-        pluginGeneratedSerialDescriptor.l("target", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.WebHandoffRequest", webHandoffRequestSerializer, 1);
+        pluginGeneratedSerialDescriptor.addElement("target", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

@@ -1,16 +1,17 @@
 package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class WebHandoffResponseSerializer implements eb.z_2 {
     public static final WebHandoffResponseSerializer INSTANCE = new WebHandoffResponseSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.core.network.WebHandoffResponse", INSTANCE, 3);
-        serialDescriptor.l("ok", false);
-        serialDescriptor.l("url", false);
-        serialDescriptor.l("expiresAt", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.WebHandoffResponse", INSTANCE, 3);
+        serialDescriptor.addElement("ok", false);
+        serialDescriptor.addElement("url", false);
+        serialDescriptor.addElement("expiresAt", false);
         descriptor = serialDescriptor;
     }
 

@@ -2,6 +2,7 @@ package app.network;
 
 import java.util.Map;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for Report. token, signal and transport are required strings; probes is an optional
@@ -12,7 +13,7 @@ public final class WhitelistMapReportSerializer implements eb.GeneratedSerialize
     private static final SerialDescriptor descriptor;
 
     static {
-        eb.PluginGeneratedSerialDescriptor pluginDescriptor = new eb.PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.WhitelistMapDelivery.Report", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.WhitelistMapDelivery.Report", INSTANCE, 4);
         pluginDescriptor.addElement("token", false);
         pluginDescriptor.addElement("signal", false);
         pluginDescriptor.addElement("transport", false);

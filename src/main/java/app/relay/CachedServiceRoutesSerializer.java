@@ -6,6 +6,7 @@ import app.relay2.ServiceRouteProfile;
 import app.relay2.ServiceRouteProfileSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for CachedServiceRoutes. Indices 0, 1 and 2 are subscriptionId, owner and policy, and
@@ -16,11 +17,11 @@ public final class CachedServiceRoutesSerializer implements eb.z_2 {
    private static final SerialDescriptor descriptor;
 
    static {
-      eb.s0_2 builder = new eb.s0_2("com.calderix.vpn.data.AppRepository.CachedServiceRoutes", INSTANCE, 3);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.calderix.vpn.data.AppRepository.CachedServiceRoutes", INSTANCE, 3);
       // All three are marked false, which matches the constructor's demand that the mask equal 7.
-      builder.l("subscriptionId", false);
-      builder.l("owner", false);
-      builder.l("policy", false);
+      builder.addElement("subscriptionId", false);
+      builder.addElement("owner", false);
+      builder.addElement("policy", false);
       descriptor = builder;
    }
 

@@ -2,6 +2,7 @@ package app.relay;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for DailyTraffic. Element indices 0, 1 and 2 are date, downloadedBytes and
@@ -12,12 +13,12 @@ public final class DailyTrafficSerializer implements eb.z_2 {
    private static final SerialDescriptor descriptor;
 
    static {
-      eb.s0_2 builder = new eb.s0_2("com.calderix.vpn.data.DailyTraffic", INSTANCE, 3);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.calderix.vpn.data.DailyTraffic", INSTANCE, 3);
       // Only date is marked false and the counters true, matching the mask constructor, which
       // requires date and sets a missing counter to 0.
-      builder.l("date", false);
-      builder.l("downloadedBytes", true);
-      builder.l("uploadedBytes", true);
+      builder.addElement("date", false);
+      builder.addElement("downloadedBytes", true);
+      builder.addElement("uploadedBytes", true);
       descriptor = builder;
    }
 

@@ -4,18 +4,19 @@
 package app.relay;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class GameNodeSerializer implements eb.z_2 {
     public static final GameNodeSerializer INSTANCE = new GameNodeSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        eb.s0_2 generatedDescriptor = new eb.s0_2("com.calderix.vpn.vpn.GameNode", INSTANCE, 5);
-        generatedDescriptor.l("nodeId", false);
-        generatedDescriptor.l("name", false);
-        generatedDescriptor.l("countryCode", true);
-        generatedDescriptor.l("city", true);
-        generatedDescriptor.l("state", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.GameNode", INSTANCE, 5);
+        generatedDescriptor.addElement("nodeId", false);
+        generatedDescriptor.addElement("name", false);
+        generatedDescriptor.addElement("countryCode", true);
+        generatedDescriptor.addElement("city", true);
+        generatedDescriptor.addElement("state", true);
         descriptor = generatedDescriptor;
     }
 

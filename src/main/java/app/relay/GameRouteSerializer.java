@@ -9,6 +9,7 @@ package app.relay;
 
 import app.relay2.GameRoute;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class GameRouteSerializer implements eb.z_2 {
     public static final GameRouteSerializer instance;
@@ -102,14 +103,14 @@ public final class GameRouteSerializer implements eb.z_2 {
         // instance is created first because the descriptor takes it as an argument.
         GameRouteSerializer instance2 = new GameRouteSerializer();
         instance = instance2;
-        eb.s0_2 descriptor2 = new eb.s0_2(
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor(
                 "com.calderix.vpn.vpn.GameRoute", instance2, 5
         );
-        descriptor2.l("index", false);
-        descriptor2.l("nodeId", false);
-        descriptor2.l("name", false);
-        descriptor2.l("countryCode", false);
-        descriptor2.l("outbound", false);
+        descriptor2.addElement("index", false);
+        descriptor2.addElement("nodeId", false);
+        descriptor2.addElement("name", false);
+        descriptor2.addElement("countryCode", false);
+        descriptor2.addElement("outbound", false);
         descriptor = descriptor2;
     }
 }

@@ -8,18 +8,19 @@ package app.relay;
 
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class GameServerConfigSerializer implements eb.z_2 {
     public static final GameServerConfigSerializer INSTANCE = new GameServerConfigSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        eb.s0_2 generatedDescriptor = new eb.s0_2("com.calderix.vpn.vpn.GameServerConfig", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.GameServerConfig", INSTANCE, 4);
         // true is passed only for relayToken and only, the two elements the encoder may omit.
-        generatedDescriptor.l("routes", false);
-        generatedDescriptor.l("nodes", false);
-        generatedDescriptor.l("relayToken", true);
-        generatedDescriptor.l("only", true);
+        generatedDescriptor.addElement("routes", false);
+        generatedDescriptor.addElement("nodes", false);
+        generatedDescriptor.addElement("relayToken", true);
+        generatedDescriptor.addElement("only", true);
         descriptor = generatedDescriptor;
     }
 

@@ -9,6 +9,7 @@ package app.relay;
 
 import java.util.Map;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class ProtocolHistorySerializer implements eb.z_2 {
     public static final ProtocolHistorySerializer instance;
@@ -127,15 +128,15 @@ public final class ProtocolHistorySerializer implements eb.z_2 {
     static {
         ProtocolHistorySerializer instance2 = new ProtocolHistorySerializer();
         instance = instance2;
-        eb.s0_2 descriptor2 = new eb.s0_2(
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor(
                 "com.calderix.vpn.vpn.ProtocolHistory", instance2, 4
         );
         // Each element is registered with true, whereas GameRoute's elements use false; here c()
         // may leave elements out and b() tolerates their absence.
-        descriptor2.l("networks", true);
-        descriptor2.l("winners", true);
-        descriptor2.l("winnerRecordedAtMs", true);
-        descriptor2.l("winnerContexts", true);
+        descriptor2.addElement("networks", true);
+        descriptor2.addElement("winners", true);
+        descriptor2.addElement("winnerRecordedAtMs", true);
+        descriptor2.addElement("winnerContexts", true);
         descriptor = descriptor2;
     }
 }

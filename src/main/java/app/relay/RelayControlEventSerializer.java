@@ -10,6 +10,7 @@ package app.relay;
 import app.util2.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class RelayControlEventSerializer implements eb.z_2 {
     public static final RelayControlEventSerializer INSTANCE = new RelayControlEventSerializer();
@@ -17,18 +18,18 @@ public final class RelayControlEventSerializer implements eb.z_2 {
      * The count 6 must equal the number of names registered below and the length of the array a()
      * returns, since all three are matched by index.
      */
-    private static final SerialDescriptor descriptor = new eb.s0_2("com.calderix.vpn.vpn.RelayControlEventWire", INSTANCE, 6);
+    private static final SerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.RelayControlEventWire", INSTANCE, 6);
 
     static {
-        eb.s0_2 pluginGeneratedSerialDescriptor = (eb.s0_2) descriptor;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = (PluginGeneratedSerialDescriptor) descriptor;
         // Registration order sets the indices that b() and c() rely on: version 0, type 1, phase
         // 2, code 3, message 4, data 5. The second argument is false only for version and type.
-        pluginGeneratedSerialDescriptor.l("version", false);
-        pluginGeneratedSerialDescriptor.l("type", false);
-        pluginGeneratedSerialDescriptor.l("phase", true);
-        pluginGeneratedSerialDescriptor.l("code", true);
-        pluginGeneratedSerialDescriptor.l("message", true);
-        pluginGeneratedSerialDescriptor.l("data", true);
+        pluginGeneratedSerialDescriptor.addElement("version", false);
+        pluginGeneratedSerialDescriptor.addElement("type", false);
+        pluginGeneratedSerialDescriptor.addElement("phase", true);
+        pluginGeneratedSerialDescriptor.addElement("code", true);
+        pluginGeneratedSerialDescriptor.addElement("message", true);
+        pluginGeneratedSerialDescriptor.addElement("data", true);
     }
 
     @Override

@@ -8,6 +8,7 @@ package app.relay;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class RelayProxyPlanSerializer implements eb.z_2 {
     public static final RelayProxyPlanSerializer INSTANCE = new RelayProxyPlanSerializer();
@@ -15,12 +16,12 @@ public final class RelayProxyPlanSerializer implements eb.z_2 {
      * The count 2 must match the two names registered below and the two serializers returned by
      * a().
      */
-    private static final SerialDescriptor descriptor = new eb.s0_2("com.calderix.vpn.vpn.RelayProxyPlanWire", INSTANCE, 2);
+    private static final SerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.RelayProxyPlanWire", INSTANCE, 2);
 
     static {
-        eb.s0_2 pluginGeneratedSerialDescriptor = (eb.s0_2) descriptor;
-        pluginGeneratedSerialDescriptor.l("address", false);
-        pluginGeneratedSerialDescriptor.l("port", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = (PluginGeneratedSerialDescriptor) descriptor;
+        pluginGeneratedSerialDescriptor.addElement("address", false);
+        pluginGeneratedSerialDescriptor.addElement("port", false);
     }
 
     @Override

@@ -13,6 +13,7 @@ import app.relay2.RelayNode;
 import app.relay2.RelayNodeSerializer;
 import app.relay2.RelayServerConfig;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class RelayServerConfigSerializer implements eb.z_2 {
     public static final RelayServerConfigSerializer INSTANCE;
@@ -21,12 +22,12 @@ public final class RelayServerConfigSerializer implements eb.z_2 {
     static {
         RelayServerConfigSerializer serializer = new RelayServerConfigSerializer();
         INSTANCE = serializer;
-        eb.s0_2 pluginGeneratedSerialDescriptor = new eb.s0_2("com.calderix.vpn.vpn.RelayServerConfig", serializer, 3);
-        pluginGeneratedSerialDescriptor.l("bootstrap", false);
-        pluginGeneratedSerialDescriptor.l("node", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.RelayServerConfig", serializer, 3);
+        pluginGeneratedSerialDescriptor.addElement("bootstrap", false);
+        pluginGeneratedSerialDescriptor.addElement("node", false);
         // Only routing is flagged true here, which matches the encoder skipping it when it is
         // null.
-        pluginGeneratedSerialDescriptor.l("routing", true);
+        pluginGeneratedSerialDescriptor.addElement("routing", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

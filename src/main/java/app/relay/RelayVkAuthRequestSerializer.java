@@ -7,6 +7,7 @@ package app.relay;
 
 import app.relay2.RelayVkAuthRequest2;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class RelayVkAuthRequestSerializer implements eb.z_2 {
     public static final RelayVkAuthRequestSerializer INSTANCE;
@@ -15,10 +16,10 @@ public final class RelayVkAuthRequestSerializer implements eb.z_2 {
     static {
         RelayVkAuthRequestSerializer serializer = new RelayVkAuthRequestSerializer();
         INSTANCE = serializer;
-        eb.s0_2 pluginGeneratedSerialDescriptor = new eb.s0_2("com.calderix.vpn.vpn.RelayVkAuthRequestWire", serializer, 2);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.RelayVkAuthRequestWire", serializer, 2);
         // Both elements are flagged false, and the encoder writes both unconditionally.
-        pluginGeneratedSerialDescriptor.l("requestId", false);
-        pluginGeneratedSerialDescriptor.l("hash", false);
+        pluginGeneratedSerialDescriptor.addElement("requestId", false);
+        pluginGeneratedSerialDescriptor.addElement("hash", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

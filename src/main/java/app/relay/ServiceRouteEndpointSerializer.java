@@ -16,7 +16,7 @@ import db.Decoder;
 import ea.Intrinsics;
 import eb.GeneratedSerializer;
 import eb.IntSerializer;
-import eb.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import eb.StringSerializer;
 import gb.w_2;
 import app.relay2.ServiceRouteEndpoint;
@@ -29,9 +29,9 @@ public final class ServiceRouteEndpointSerializer implements GeneratedSerializer
         ServiceRouteEndpointSerializer serviceRouteEndpointSerializer = new ServiceRouteEndpointSerializer();
         INSTANCE = serviceRouteEndpointSerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.ServiceRouteEndpoint", serviceRouteEndpointSerializer, 3);
-        pluginGeneratedSerialDescriptor.l("address", false);
-        pluginGeneratedSerialDescriptor.l("port", false);
-        pluginGeneratedSerialDescriptor.l("protocol", false);
+        pluginGeneratedSerialDescriptor.addElement("address", false);
+        pluginGeneratedSerialDescriptor.addElement("port", false);
+        pluginGeneratedSerialDescriptor.addElement("protocol", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

@@ -11,6 +11,7 @@ import app.relay2.ServiceRouteTarget;
 import app.relay2.ServiceRouteTargetSerializer;
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class ServiceRouteRuleSerializer implements eb.z_2 {
 
@@ -24,13 +25,13 @@ public final class ServiceRouteRuleSerializer implements eb.z_2 {
     static {
         ServiceRouteRuleSerializer serializer = new ServiceRouteRuleSerializer();
         instance = serializer;
-        eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.vpn.ServiceRouteRule", serializer, 6);
-        serialDescriptor.l("id", false);
-        serialDescriptor.l("domains", false);
-        serialDescriptor.l("route", false);
-        serialDescriptor.l("fallback", false);
-        serialDescriptor.l("source", false);
-        serialDescriptor.l("label", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.ServiceRouteRule", serializer, 6);
+        serialDescriptor.addElement("id", false);
+        serialDescriptor.addElement("domains", false);
+        serialDescriptor.addElement("route", false);
+        serialDescriptor.addElement("fallback", false);
+        serialDescriptor.addElement("source", false);
+        serialDescriptor.addElement("label", false);
         descriptor = serialDescriptor;
     }
 

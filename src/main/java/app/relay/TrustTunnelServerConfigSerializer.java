@@ -11,6 +11,7 @@ package app.relay;
 import app.util2.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class TrustTunnelServerConfigSerializer implements eb.z_2 {
     public static final TrustTunnelServerConfigSerializer INSTANCE = new TrustTunnelServerConfigSerializer();
@@ -18,19 +19,19 @@ public final class TrustTunnelServerConfigSerializer implements eb.z_2 {
      * The count 7 must equal the number of names registered below and the length of the array from
      * a().
      */
-    private static final SerialDescriptor descriptor = new eb.s0_2("com.calderix.vpn.vpn.TrustTunnelServerConfig", INSTANCE, 7);
+    private static final SerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.TrustTunnelServerConfig", INSTANCE, 7);
 
     static {
-        eb.s0_2 pluginGeneratedSerialDescriptor = (eb.s0_2) descriptor;
-        pluginGeneratedSerialDescriptor.l("address", false);
-        pluginGeneratedSerialDescriptor.l("port", false);
-        pluginGeneratedSerialDescriptor.l("username", false);
-        pluginGeneratedSerialDescriptor.l("password", false);
-        pluginGeneratedSerialDescriptor.l("serverName", false);
-        pluginGeneratedSerialDescriptor.l("quic", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = (PluginGeneratedSerialDescriptor) descriptor;
+        pluginGeneratedSerialDescriptor.addElement("address", false);
+        pluginGeneratedSerialDescriptor.addElement("port", false);
+        pluginGeneratedSerialDescriptor.addElement("username", false);
+        pluginGeneratedSerialDescriptor.addElement("password", false);
+        pluginGeneratedSerialDescriptor.addElement("serverName", false);
+        pluginGeneratedSerialDescriptor.addElement("quic", false);
         // groupWithVless is the only name registered with true, and it is the only field c() may
         // omit.
-        pluginGeneratedSerialDescriptor.l("groupWithVless", true);
+        pluginGeneratedSerialDescriptor.addElement("groupWithVless", true);
     }
 
     @Override

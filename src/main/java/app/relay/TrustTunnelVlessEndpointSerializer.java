@@ -14,7 +14,7 @@ import db.Decoder;
 import ea.Intrinsics;
 import eb.GeneratedSerializer;
 import eb.IntSerializer;
-import eb.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import eb.StringSerializer;
 import gb.w_2;
 
@@ -26,8 +26,8 @@ public final class TrustTunnelVlessEndpointSerializer implements GeneratedSerial
         TrustTunnelVlessEndpointSerializer trustTunnelVlessEndpointSerializer = new TrustTunnelVlessEndpointSerializer();
         INSTANCE = trustTunnelVlessEndpointSerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.TrustTunnelVlessEndpoint", trustTunnelVlessEndpointSerializer, 2);
-        pluginGeneratedSerialDescriptor.l("host", false);
-        pluginGeneratedSerialDescriptor.l("port", false);
+        pluginGeneratedSerialDescriptor.addElement("host", false);
+        pluginGeneratedSerialDescriptor.addElement("port", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

@@ -6,18 +6,19 @@ package app.relay;
 
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class TunnelRoutingSerializer implements eb.z_2 {
     public static final TunnelRoutingSerializer INSTANCE = new TunnelRoutingSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        eb.s0_2 generatedDescriptor = new eb.s0_2("com.calderix.vpn.vpn.TunnelRouting", INSTANCE, 5);
-        generatedDescriptor.l("policyVersion", true);
-        generatedDescriptor.l("directCidrs", true);
-        generatedDescriptor.l("directDomains", true);
-        generatedDescriptor.l("proxyDomains", true);
-        generatedDescriptor.l("directApps", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.TunnelRouting", INSTANCE, 5);
+        generatedDescriptor.addElement("policyVersion", true);
+        generatedDescriptor.addElement("directCidrs", true);
+        generatedDescriptor.addElement("directDomains", true);
+        generatedDescriptor.addElement("proxyDomains", true);
+        generatedDescriptor.addElement("directApps", true);
         descriptor = generatedDescriptor;
     }
 

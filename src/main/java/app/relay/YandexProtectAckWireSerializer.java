@@ -19,7 +19,7 @@ import eb.BooleanSerializer;
 import eb.GeneratedSerializer;
 import eb.IntSerializer;
 import eb.LongSerializer;
-import eb.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import eb.StringSerializer;
 import gb.w_2;
 
@@ -31,12 +31,12 @@ public final class YandexProtectAckWireSerializer implements GeneratedSerializer
         YandexProtectAckWireSerializer yandexProtectAckWireSerializer = new YandexProtectAckWireSerializer();
         INSTANCE = yandexProtectAckWireSerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.YandexProtectAckWire", yandexProtectAckWireSerializer, 6);
-        pluginGeneratedSerialDescriptor.l("magic", true);
-        pluginGeneratedSerialDescriptor.l("version", true);
-        pluginGeneratedSerialDescriptor.l("type", true);
-        pluginGeneratedSerialDescriptor.l("requestId", false);
-        pluginGeneratedSerialDescriptor.l("ok", false);
-        pluginGeneratedSerialDescriptor.l("code", true);
+        pluginGeneratedSerialDescriptor.addElement("magic", true);
+        pluginGeneratedSerialDescriptor.addElement("version", true);
+        pluginGeneratedSerialDescriptor.addElement("type", true);
+        pluginGeneratedSerialDescriptor.addElement("requestId", false);
+        pluginGeneratedSerialDescriptor.addElement("ok", false);
+        pluginGeneratedSerialDescriptor.addElement("code", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class YandexRefreshWireSerializer implements eb.z_2 {
     /**
@@ -22,13 +23,13 @@ public final class YandexRefreshWireSerializer implements eb.z_2 {
     private static final SerialDescriptor descriptor;
 
     static {
-        eb.s0_2 pluginDescriptor = new eb.s0_2("com.calderix.vpn.vpn.YandexRefreshWire", INSTANCE, 6);
-        pluginDescriptor.l("magic", true);
-        pluginDescriptor.l("version", true);
-        pluginDescriptor.l("type", true);
-        pluginDescriptor.l("requestId", false);
-        pluginDescriptor.l("leaseExpiresAt", false);
-        pluginDescriptor.l("providerAuth", false);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.YandexRefreshWire", INSTANCE, 6);
+        pluginDescriptor.addElement("magic", true);
+        pluginDescriptor.addElement("version", true);
+        pluginDescriptor.addElement("type", true);
+        pluginDescriptor.addElement("requestId", false);
+        pluginDescriptor.addElement("leaseExpiresAt", false);
+        pluginDescriptor.addElement("providerAuth", false);
         descriptor = pluginDescriptor;
     }
 

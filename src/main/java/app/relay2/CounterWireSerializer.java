@@ -6,15 +6,16 @@
 package app.relay2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 abstract class CounterWireSerializer implements eb.z_2 {
     private final SerialDescriptor descriptor;
     private final int count;
 
     CounterWireSerializer(String serialName, String... names) {
-        eb.s0_2 serialDescriptor = new eb.s0_2(serialName, this, names.length);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(serialName, this, names.length);
         for (String name : names) {
-            serialDescriptor.l(name, true);
+            serialDescriptor.addElement(name, true);
         }
         this.descriptor = serialDescriptor;
         this.count = names.length;

@@ -2,6 +2,7 @@ package app.relay2;
 
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * All four pool fields are required. The descriptor marks none as optional.
@@ -13,11 +14,11 @@ public final class ExternalServerPoolSerializer implements eb.z_2 {
     static {
         ExternalServerPoolSerializer externalServerPoolSerializer = new ExternalServerPoolSerializer();
         instance = externalServerPoolSerializer;
-        eb.s0_2 builder = new eb.s0_2("com.calderix.vpn.vpn.ExternalServerPool", externalServerPoolSerializer, 4);
-        builder.l("version", false);
-        builder.l("sequence", false);
-        builder.l("updatedAt", false);
-        builder.l("servers", false);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.ExternalServerPool", externalServerPoolSerializer, 4);
+        builder.addElement("version", false);
+        builder.addElement("sequence", false);
+        builder.addElement("updatedAt", false);
+        builder.addElement("servers", false);
         descriptor = builder;
     }
 

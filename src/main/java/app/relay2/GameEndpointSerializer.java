@@ -1,6 +1,7 @@
 package app.relay2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * address, port and protocol are required and always written; nodeId at index 3 is the only
@@ -96,12 +97,12 @@ public final class GameEndpointSerializer implements eb.z_2 {
     static {
         GameEndpointSerializer instance = new GameEndpointSerializer();
         INSTANCE = instance;
-        eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.vpn.GameEndpoint", (eb.z_2) instance, 4);
-        serialDescriptor.l("address", false);
-        serialDescriptor.l("port", false);
-        serialDescriptor.l("protocol", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.GameEndpoint", (eb.z_2) instance, 4);
+        serialDescriptor.addElement("address", false);
+        serialDescriptor.addElement("port", false);
+        serialDescriptor.addElement("protocol", false);
         // The true flag here matches the conditional write of nodeId in c.
-        serialDescriptor.l("nodeId", true);
+        serialDescriptor.addElement("nodeId", true);
         descriptor = (SerialDescriptor) serialDescriptor;
     }
 }

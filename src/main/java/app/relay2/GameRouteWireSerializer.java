@@ -8,7 +8,7 @@ import db.Decoder;
 import ea.Intrinsics;
 import eb.IntSerializer;
 import eb.StringSerializer;
-import eb.s0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import eb.z_2;
 import fb.JsonObject;
 import fb.JsonObjectSerializer;
@@ -25,12 +25,12 @@ public final class GameRouteWireSerializer implements z_2 {
     static {
         GameRouteWireSerializer instance = new GameRouteWireSerializer();
         INSTANCE = instance;
-        s0_2 serialDescriptor = new s0_2("com.calderix.vpn.vpn.GameRoute", instance, 5);
-        serialDescriptor.l("index", false);
-        serialDescriptor.l("nodeId", false);
-        serialDescriptor.l("name", false);
-        serialDescriptor.l("countryCode", false);
-        serialDescriptor.l("outbound", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.GameRoute", instance, 5);
+        serialDescriptor.addElement("index", false);
+        serialDescriptor.addElement("nodeId", false);
+        serialDescriptor.addElement("name", false);
+        serialDescriptor.addElement("countryCode", false);
+        serialDescriptor.addElement("outbound", false);
         descriptor = serialDescriptor;
     }
 

@@ -1,6 +1,7 @@
 package app.relay2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for GameRuntimeStatus. All eleven elements are optional, so even an empty object is
@@ -13,18 +14,18 @@ public final class GameRuntimeStatusSerializer implements eb.z_2 {
     static {
         GameRuntimeStatusSerializer gameRuntimeStatusSerializer = new GameRuntimeStatusSerializer();
         INSTANCE = gameRuntimeStatusSerializer;
-        eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.vpn.GameRuntimeStatus", gameRuntimeStatusSerializer, 11);
-        serialDescriptor.l("state", true);
-        serialDescriptor.l("exitNodeId", true);
-        serialDescriptor.l("exitName", true);
-        serialDescriptor.l("latencyMs", true);
-        serialDescriptor.l("playing", true);
-        serialDescriptor.l("flows", true);
-        serialDescriptor.l("auth", true);
-        serialDescriptor.l("receivedPackets", true);
-        serialDescriptor.l("duplicateReplies", true);
-        serialDescriptor.l("uploadedPackets", true);
-        serialDescriptor.l("droppedPackets", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.GameRuntimeStatus", gameRuntimeStatusSerializer, 11);
+        serialDescriptor.addElement("state", true);
+        serialDescriptor.addElement("exitNodeId", true);
+        serialDescriptor.addElement("exitName", true);
+        serialDescriptor.addElement("latencyMs", true);
+        serialDescriptor.addElement("playing", true);
+        serialDescriptor.addElement("flows", true);
+        serialDescriptor.addElement("auth", true);
+        serialDescriptor.addElement("receivedPackets", true);
+        serialDescriptor.addElement("duplicateReplies", true);
+        serialDescriptor.addElement("uploadedPackets", true);
+        serialDescriptor.addElement("droppedPackets", true);
         descriptor = serialDescriptor;
     }
 

@@ -2,6 +2,7 @@ package app.relay2;
 
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Reads and writes GameServerConfig. routes and nodes are always written, while relayToken and
@@ -15,11 +16,11 @@ public final class GameServerConfigSerializer implements eb.z_2 {
     static {
         GameServerConfigSerializer gameServerConfigSerializer = new GameServerConfigSerializer();
         INSTANCE = gameServerConfigSerializer;
-        eb.s0_2 pluginGeneratedSerialDescriptor = new eb.s0_2("com.calderix.vpn.vpn.GameServerConfig", gameServerConfigSerializer, 4);
-        pluginGeneratedSerialDescriptor.l("routes", false);
-        pluginGeneratedSerialDescriptor.l("nodes", false);
-        pluginGeneratedSerialDescriptor.l("relayToken", true);
-        pluginGeneratedSerialDescriptor.l("only", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.GameServerConfig", gameServerConfigSerializer, 4);
+        pluginGeneratedSerialDescriptor.addElement("routes", false);
+        pluginGeneratedSerialDescriptor.addElement("nodes", false);
+        pluginGeneratedSerialDescriptor.addElement("relayToken", true);
+        pluginGeneratedSerialDescriptor.addElement("only", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

@@ -1,6 +1,6 @@
 package app.relay2;
 
-import eb.s0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import eb.z_2;
 import app.camera.w_2;
 import java.util.Map;
@@ -21,11 +21,11 @@ public final class ProtocolHistorySerializer implements z_2 {
         ProtocolHistorySerializer protocolHistorySerializer = new ProtocolHistorySerializer();
         INSTANCE = protocolHistorySerializer;
         // Four fields, all optional. Their order here fixes the element indices used in b and c.
-        s0_2 descriptor2 = new s0_2("com.calderix.vpn.vpn.ProtocolHistory", protocolHistorySerializer, 4);
-        descriptor2.l("networks", true);
-        descriptor2.l("winners", true);
-        descriptor2.l("winnerRecordedAtMs", true);
-        descriptor2.l("winnerContexts", true);
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.ProtocolHistory", protocolHistorySerializer, 4);
+        descriptor2.addElement("networks", true);
+        descriptor2.addElement("winners", true);
+        descriptor2.addElement("winnerRecordedAtMs", true);
+        descriptor2.addElement("winnerContexts", true);
         descriptor = descriptor2;
     }
 

@@ -9,7 +9,7 @@ import db.Decoder;
 import ea.Intrinsics;
 import eb.GeneratedSerializer;
 import eb.LongSerializer;
-import eb.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.Set;
 import p9.Lazy;
 import q9.EmptySet;

@@ -7,6 +7,7 @@ package app.relay2;
 
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class RelayBootstrapSerializer implements eb.z_2 {
     public static final RelayBootstrapSerializer INSTANCE = new RelayBootstrapSerializer();
@@ -14,9 +15,9 @@ public final class RelayBootstrapSerializer implements eb.z_2 {
     private static final String[] NAMES = {"version", "protocol", "policy", "entitlementId", "deviceId", "credentialId", "accessToken", "expiresAt", "nodes"};
 
     static {
-        eb.s0_2 generatedDescriptor = new eb.s0_2("com.calderix.vpn.vpn.RelayBootstrap", INSTANCE, 9);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.RelayBootstrap", INSTANCE, 9);
         for (String name : NAMES) {
-            generatedDescriptor.l(name, false);
+            generatedDescriptor.addElement(name, false);
         }
         descriptor = generatedDescriptor;
     }

@@ -4,6 +4,7 @@ import app.relay.RelayControlCommandWire;
 
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * The field order in the descriptor fixes the index each field uses in decode and encode. Changing
@@ -17,14 +18,14 @@ public final class RelayControlCommandSerializer implements eb.z_2 {
         RelayControlCommandSerializer relayControlCommandSerializer = new RelayControlCommandSerializer();
         instance = relayControlCommandSerializer;
         // The flag is true for fields that may be absent. Only type is required.
-        eb.s0_2 builder = new eb.s0_2("com.calderix.vpn.vpn.RelayControlCommandWire", relayControlCommandSerializer, 7);
-        builder.l("version", true);
-        builder.l("type", false);
-        builder.l("requestId", true);
-        builder.l("hash", true);
-        builder.l("username", true);
-        builder.l("password", true);
-        builder.l("urls", true);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.RelayControlCommandWire", relayControlCommandSerializer, 7);
+        builder.addElement("version", true);
+        builder.addElement("type", false);
+        builder.addElement("requestId", true);
+        builder.addElement("hash", true);
+        builder.addElement("username", true);
+        builder.addElement("password", true);
+        builder.addElement("urls", true);
         descriptor = builder;
     }
 

@@ -1,6 +1,7 @@
 package app.relay2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for RelayPolicy with fixed element indices: 0 version, 1 deviceSlots, 2
@@ -14,10 +15,10 @@ public final class RelayPolicySerializer implements eb.z_2 {
     static {
         RelayPolicySerializer relayPolicySerializer = new RelayPolicySerializer();
         INSTANCE = relayPolicySerializer;
-        eb.s0_2 generated = new eb.s0_2("com.calderix.vpn.vpn.RelayPolicy", relayPolicySerializer, 3);
-        generated.l("version", false);
-        generated.l("deviceSlots", false);
-        generated.l("trafficAccounting", false);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.RelayPolicy", relayPolicySerializer, 3);
+        generated.addElement("version", false);
+        generated.addElement("deviceSlots", false);
+        generated.addElement("trafficAccounting", false);
         descriptor = generated;
     }
 

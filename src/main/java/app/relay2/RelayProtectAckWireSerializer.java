@@ -1,6 +1,7 @@
 package app.relay2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class RelayProtectAckWireSerializer implements eb.z_2 {
     public static final RelayProtectAckWireSerializer INSTANCE = new RelayProtectAckWireSerializer();
@@ -9,12 +10,12 @@ public final class RelayProtectAckWireSerializer implements eb.z_2 {
     static {
         // Five fields. version, type and code may be omitted; requestId and ok are required.
         // Unlike the resolve ack, there is no magic field.
-        eb.s0_2 generatedDescriptor = new eb.s0_2("com.calderix.vpn.vpn.RelayProtectAckWire", INSTANCE, 5);
-        generatedDescriptor.l("version", true);
-        generatedDescriptor.l("type", true);
-        generatedDescriptor.l("requestId", false);
-        generatedDescriptor.l("ok", false);
-        generatedDescriptor.l("code", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.RelayProtectAckWire", INSTANCE, 5);
+        generatedDescriptor.addElement("version", true);
+        generatedDescriptor.addElement("type", true);
+        generatedDescriptor.addElement("requestId", false);
+        generatedDescriptor.addElement("ok", false);
+        generatedDescriptor.addElement("code", true);
         descriptor = generatedDescriptor;
     }
 

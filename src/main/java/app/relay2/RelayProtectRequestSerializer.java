@@ -2,6 +2,7 @@ package app.relay2;
 
 import app.relay.RelayProtectRequestWire;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * All five fields are required. A complete read leaves seen at 31.
@@ -13,12 +14,12 @@ public final class RelayProtectRequestSerializer implements eb.z_2 {
     static {
         RelayProtectRequestSerializer relayProtectRequestSerializer = new RelayProtectRequestSerializer();
         instance = relayProtectRequestSerializer;
-        eb.s0_2 builder = new eb.s0_2("com.calderix.vpn.vpn.RelayProtectRequestWire", relayProtectRequestSerializer, 5);
-        builder.l("version", false);
-        builder.l("type", false);
-        builder.l("requestId", false);
-        builder.l("network", false);
-        builder.l("address", false);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.RelayProtectRequestWire", relayProtectRequestSerializer, 5);
+        builder.addElement("version", false);
+        builder.addElement("type", false);
+        builder.addElement("requestId", false);
+        builder.addElement("network", false);
+        builder.addElement("address", false);
         descriptor = builder;
     }
 

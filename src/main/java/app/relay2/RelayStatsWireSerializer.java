@@ -8,7 +8,7 @@ import db.Decoder;
 import ea.Intrinsics;
 import eb.LongSerializer;
 import eb.StringSerializer;
-import eb.s0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import eb.z_2;
 import app.camera.w_2;
 
@@ -23,13 +23,13 @@ public final class RelayStatsWireSerializer implements z_2 {
     static {
         RelayStatsWireSerializer instance = new RelayStatsWireSerializer();
         INSTANCE = instance;
-        s0_2 serialDescriptor = new s0_2("com.calderix.vpn.vpn.RelayStatsWire", instance, 6);
-        serialDescriptor.l("at", false);
-        serialDescriptor.l("activeConnections", false);
-        serialDescriptor.l("bytesUp", false);
-        serialDescriptor.l("bytesDown", false);
-        serialDescriptor.l("protectedExternalSockets", false);
-        serialDescriptor.l("rejectedUnprotectedSockets", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.RelayStatsWire", instance, 6);
+        serialDescriptor.addElement("at", false);
+        serialDescriptor.addElement("activeConnections", false);
+        serialDescriptor.addElement("bytesUp", false);
+        serialDescriptor.addElement("bytesDown", false);
+        serialDescriptor.addElement("protectedExternalSockets", false);
+        serialDescriptor.addElement("rejectedUnprotectedSockets", false);
         descriptor = serialDescriptor;
     }
 

@@ -1,6 +1,7 @@
 package app.relay2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class RelayTransportListeningWireSerializer implements eb.z_2 {
 	public static final RelayTransportListeningWireSerializer INSTANCE = new RelayTransportListeningWireSerializer();
@@ -8,8 +9,8 @@ public final class RelayTransportListeningWireSerializer implements eb.z_2 {
 
 	static {
 		// One element, localPort, decoded as a string; a() gives only the string serializer.
-		eb.s0_2 serialDesc = new eb.s0_2("com.calderix.vpn.vpn.RelayTransportListeningWire", INSTANCE, 1);
-		serialDesc.l("localPort", false);
+		PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.RelayTransportListeningWire", INSTANCE, 1);
+		serialDesc.addElement("localPort", false);
 		descriptor = serialDesc;
 	}
 

@@ -2,6 +2,7 @@ package app.relay2;
 
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for ServiceRouteExit: six required elements, exitId, name, countryCode, state, role
@@ -14,13 +15,13 @@ public final class ServiceRouteExitSerializer implements eb.z_2 {
     static {
         ServiceRouteExitSerializer serializer = new ServiceRouteExitSerializer();
         INSTANCE = serializer;
-        eb.s0_2 descriptor2 = new eb.s0_2("com.calderix.vpn.vpn.ServiceRouteExit", serializer, 6);
-        descriptor2.l("exitId", false);
-        descriptor2.l("name", false);
-        descriptor2.l("countryCode", false);
-        descriptor2.l("state", false);
-        descriptor2.l("role", false);
-        descriptor2.l("endpoints", false);
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.ServiceRouteExit", serializer, 6);
+        descriptor2.addElement("exitId", false);
+        descriptor2.addElement("name", false);
+        descriptor2.addElement("countryCode", false);
+        descriptor2.addElement("state", false);
+        descriptor2.addElement("role", false);
+        descriptor2.addElement("endpoints", false);
         descriptor = descriptor2;
     }
 

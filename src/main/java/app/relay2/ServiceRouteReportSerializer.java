@@ -2,6 +2,7 @@ package app.relay2;
 
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for ServiceRouteReport. The order of the l calls fixes the element indices 0 to 4
@@ -15,12 +16,12 @@ public final class ServiceRouteReportSerializer implements eb.z_2 {
         ServiceRouteReportSerializer serviceRouteReportSerializer = new ServiceRouteReportSerializer();
         INSTANCE = serviceRouteReportSerializer;
         // Changing the serial name or the order of fields changes the wire format.
-        eb.s0_2 descriptor2 = new eb.s0_2("com.calderix.vpn.vpn.ServiceRouteReport", serviceRouteReportSerializer, 5);
-        descriptor2.l("revision", false);
-        descriptor2.l("fingerprint", false);
-        descriptor2.l("state", false);
-        descriptor2.l("routes", false);
-        descriptor2.l("detail", true);
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.ServiceRouteReport", serviceRouteReportSerializer, 5);
+        descriptor2.addElement("revision", false);
+        descriptor2.addElement("fingerprint", false);
+        descriptor2.addElement("state", false);
+        descriptor2.addElement("routes", false);
+        descriptor2.addElement("detail", true);
         descriptor = descriptor2;
     }
 

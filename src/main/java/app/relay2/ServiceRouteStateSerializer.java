@@ -1,6 +1,7 @@
 package app.relay2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class ServiceRouteStateSerializer implements eb.z_2 {
 
@@ -10,10 +11,10 @@ public final class ServiceRouteStateSerializer implements eb.z_2 {
     static {
         // Declaration order fixes the indices 0, 1 and 2 used by b and c. Reordering these entries
         // would change how stored data decodes.
-        eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.vpn.ServiceRouteState", INSTANCE, 3);
-        serialDescriptor.l("id", false);
-        serialDescriptor.l("state", false);
-        serialDescriptor.l("exitId", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.ServiceRouteState", INSTANCE, 3);
+        serialDescriptor.addElement("id", false);
+        serialDescriptor.addElement("state", false);
+        serialDescriptor.addElement("exitId", false);
         descriptor = serialDescriptor;
     }
 

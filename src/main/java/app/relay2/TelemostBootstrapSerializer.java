@@ -1,6 +1,7 @@
 package app.relay2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class TelemostBootstrapSerializer implements eb.z_2 {
    public static final TelemostBootstrapSerializer INSTANCE;
@@ -11,13 +12,13 @@ public final class TelemostBootstrapSerializer implements eb.z_2 {
       INSTANCE = instance;
       // The serial name is fixed as this string rather than taken from this class's package. It
       // declares six elements, indexed 0 to 5 in the order below.
-      eb.s0_2 serialDescriptor = new eb.s0_2("com.example.vpn.vpn.TelemostBootstrap", instance, 6);
-      serialDescriptor.l("version", false);
-      serialDescriptor.l("deviceId", false);
-      serialDescriptor.l("conferenceUrl", false);
-      serialDescriptor.l("leaseRef", false);
-      serialDescriptor.l("sharedKey", false);
-      serialDescriptor.l("expiresAt", false);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.example.vpn.vpn.TelemostBootstrap", instance, 6);
+      serialDescriptor.addElement("version", false);
+      serialDescriptor.addElement("deviceId", false);
+      serialDescriptor.addElement("conferenceUrl", false);
+      serialDescriptor.addElement("leaseRef", false);
+      serialDescriptor.addElement("sharedKey", false);
+      serialDescriptor.addElement("expiresAt", false);
       descriptor = serialDescriptor;
    }
 

@@ -1,6 +1,7 @@
 package app.relay2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Reads and writes TelemostInitWire as ten named elements. Element indices 0 to 9 must agree
@@ -14,19 +15,19 @@ public final class TelemostInitWireSerializer implements eb.z_2 {
     static {
         TelemostInitWireSerializer telemostInitWireSerializer = new TelemostInitWireSerializer();
         INSTANCE = telemostInitWireSerializer;
-        eb.s0_2 pluginGeneratedSerialDescriptor = new eb.s0_2("com.calderix.vpn.vpn.TelemostInitWire", telemostInitWireSerializer, 10);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.TelemostInitWire", telemostInitWireSerializer, 10);
         // Only magic, version and type are flagged true here, and those are the three elements the
         // encoder may leave out when they hold their defaults.
-        pluginGeneratedSerialDescriptor.l("magic", true);
-        pluginGeneratedSerialDescriptor.l("version", true);
-        pluginGeneratedSerialDescriptor.l("type", true);
-        pluginGeneratedSerialDescriptor.l("conferenceUrl", false);
-        pluginGeneratedSerialDescriptor.l("leaseRef", false);
-        pluginGeneratedSerialDescriptor.l("sharedKey", false);
-        pluginGeneratedSerialDescriptor.l("leaseExpiresAt", false);
-        pluginGeneratedSerialDescriptor.l("protectFdSocket", false);
-        pluginGeneratedSerialDescriptor.l("proxyUsername", false);
-        pluginGeneratedSerialDescriptor.l("proxyPassword", false);
+        pluginGeneratedSerialDescriptor.addElement("magic", true);
+        pluginGeneratedSerialDescriptor.addElement("version", true);
+        pluginGeneratedSerialDescriptor.addElement("type", true);
+        pluginGeneratedSerialDescriptor.addElement("conferenceUrl", false);
+        pluginGeneratedSerialDescriptor.addElement("leaseRef", false);
+        pluginGeneratedSerialDescriptor.addElement("sharedKey", false);
+        pluginGeneratedSerialDescriptor.addElement("leaseExpiresAt", false);
+        pluginGeneratedSerialDescriptor.addElement("protectFdSocket", false);
+        pluginGeneratedSerialDescriptor.addElement("proxyUsername", false);
+        pluginGeneratedSerialDescriptor.addElement("proxyPassword", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

@@ -1,6 +1,7 @@
 package app.relay2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Handles the seven-field TrustTunnelServerConfig. Indices 0 to 6 must mean the same field in the
@@ -12,14 +13,14 @@ public final class TrustTunnelServerConfigSerializer implements eb.z_2 {
 
     static {
         // Only groupWithVless, index 6, is registered with true.
-        final eb.s0_2 generatedDescriptor = new eb.s0_2("com.calderix.vpn.vpn.TrustTunnelServerConfig", INSTANCE, 7);
-        generatedDescriptor.l("address", false);
-        generatedDescriptor.l("port", false);
-        generatedDescriptor.l("username", false);
-        generatedDescriptor.l("password", false);
-        generatedDescriptor.l("serverName", false);
-        generatedDescriptor.l("quic", false);
-        generatedDescriptor.l("groupWithVless", true);
+        final PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.TrustTunnelServerConfig", INSTANCE, 7);
+        generatedDescriptor.addElement("address", false);
+        generatedDescriptor.addElement("port", false);
+        generatedDescriptor.addElement("username", false);
+        generatedDescriptor.addElement("password", false);
+        generatedDescriptor.addElement("serverName", false);
+        generatedDescriptor.addElement("quic", false);
+        generatedDescriptor.addElement("groupWithVless", true);
         descriptor = generatedDescriptor;
     }
 

@@ -1,6 +1,7 @@
 package app.relay2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Reads and writes two required fields, host at index 0 and port at index 1; both are always
@@ -72,9 +73,9 @@ public final class TrustTunnelVlessEndpointSerializer implements eb.z_2 {
    static {
       TrustTunnelVlessEndpointSerializer instance = new TrustTunnelVlessEndpointSerializer();
       INSTANCE = instance;
-      eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.vpn.TrustTunnelVlessEndpoint", (eb.z_2) instance, 2);
-      serialDescriptor.l("host", false);
-      serialDescriptor.l("port", false);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.TrustTunnelVlessEndpoint", (eb.z_2) instance, 2);
+      serialDescriptor.addElement("host", false);
+      serialDescriptor.addElement("port", false);
       descriptor = (SerialDescriptor) serialDescriptor;
    }
 }

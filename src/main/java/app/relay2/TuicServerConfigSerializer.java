@@ -2,6 +2,7 @@ package app.relay2;
 
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for TuicServerConfig. Element indices 0 to 8 follow the order registered below, and
@@ -15,16 +16,16 @@ public final class TuicServerConfigSerializer implements eb.z_2 {
         TuicServerConfigSerializer tuicServerConfigSerializer = new TuicServerConfigSerializer();
         INSTANCE = tuicServerConfigSerializer;
         // The count of 9 must equal the number of elements registered after it.
-        eb.s0_2 builder = new eb.s0_2("com.calderix.vpn.vpn.TuicServerConfig", tuicServerConfigSerializer, 9);
-        builder.l("address", false);
-        builder.l("port", false);
-        builder.l("uuid", false);
-        builder.l("password", false);
-        builder.l("serverName", false);
-        builder.l("alpn", false);
-        builder.l("congestionControl", false);
-        builder.l("udpRelayMode", false);
-        builder.l("caCertificatePem", false);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.TuicServerConfig", tuicServerConfigSerializer, 9);
+        builder.addElement("address", false);
+        builder.addElement("port", false);
+        builder.addElement("uuid", false);
+        builder.addElement("password", false);
+        builder.addElement("serverName", false);
+        builder.addElement("alpn", false);
+        builder.addElement("congestionControl", false);
+        builder.addElement("udpRelayMode", false);
+        builder.addElement("caCertificatePem", false);
         descriptor = builder;
     }
 

@@ -6,18 +6,19 @@ package app.relay2;
 
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class TunnelGameAccessSerializer implements eb.z_2 {
     public static final TunnelGameAccessSerializer INSTANCE = new TunnelGameAccessSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        eb.s0_2 generatedDescriptor = new eb.s0_2("com.calderix.vpn.vpn.TunnelGameAccess", INSTANCE, 5);
-        generatedDescriptor.l("enabled", true);
-        generatedDescriptor.l("endpoints", true);
-        generatedDescriptor.l("nodes", true);
-        generatedDescriptor.l("only", true);
-        generatedDescriptor.l("relayToken", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.TunnelGameAccess", INSTANCE, 5);
+        generatedDescriptor.addElement("enabled", true);
+        generatedDescriptor.addElement("endpoints", true);
+        generatedDescriptor.addElement("nodes", true);
+        generatedDescriptor.addElement("only", true);
+        generatedDescriptor.addElement("relayToken", true);
         descriptor = generatedDescriptor;
     }
 

@@ -3,6 +3,7 @@ package app.relay2;
 import app.relay.TunnelRouting;
 import app.relay.TunnelRoutingSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for TunnelProfile. Field indices 0 to 13 must mean the same field in the descriptor,
@@ -17,21 +18,21 @@ public final class TunnelProfileSerializer implements eb.z_2 {
         INSTANCE = tunnelProfileSerializer;
         // The count 14 must match the number of l calls. True marks an optional field; version,
         // profileId, subscriptionId and issuedAt are required.
-        eb.s0_2 profileDescriptor = new eb.s0_2("com.calderix.vpn.vpn.TunnelProfile", tunnelProfileSerializer, 14);
-        profileDescriptor.l("version", false);
-        profileDescriptor.l("engine", true);
-        profileDescriptor.l("profileId", false);
-        profileDescriptor.l("subscriptionId", false);
-        profileDescriptor.l("issuedAt", false);
-        profileDescriptor.l("subscriptionExpiresAt", true);
-        profileDescriptor.l("source", true);
-        profileDescriptor.l("bootstrap", true);
-        profileDescriptor.l("yandexBootstrap", true);
-        profileDescriptor.l("telemostBootstrap", true);
-        profileDescriptor.l("routing", true);
-        profileDescriptor.l("game", true);
-        profileDescriptor.l("externalPool", true);
-        profileDescriptor.l("externalPoolAllowed", true);
+        PluginGeneratedSerialDescriptor profileDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.TunnelProfile", tunnelProfileSerializer, 14);
+        profileDescriptor.addElement("version", false);
+        profileDescriptor.addElement("engine", true);
+        profileDescriptor.addElement("profileId", false);
+        profileDescriptor.addElement("subscriptionId", false);
+        profileDescriptor.addElement("issuedAt", false);
+        profileDescriptor.addElement("subscriptionExpiresAt", true);
+        profileDescriptor.addElement("source", true);
+        profileDescriptor.addElement("bootstrap", true);
+        profileDescriptor.addElement("yandexBootstrap", true);
+        profileDescriptor.addElement("telemostBootstrap", true);
+        profileDescriptor.addElement("routing", true);
+        profileDescriptor.addElement("game", true);
+        profileDescriptor.addElement("externalPool", true);
+        profileDescriptor.addElement("externalPoolAllowed", true);
         descriptor = profileDescriptor;
     }
 

@@ -4,15 +4,16 @@
 package app.relay2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class TunnelProfileSourceSerializer implements eb.z_2 {
     public static final TunnelProfileSourceSerializer INSTANCE = new TunnelProfileSourceSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        eb.s0_2 generatedDescriptor = new eb.s0_2("com.calderix.vpn.vpn.TunnelProfileSource", INSTANCE, 2);
-        generatedDescriptor.l("mediaType", false);
-        generatedDescriptor.l("content", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.TunnelProfileSource", INSTANCE, 2);
+        generatedDescriptor.addElement("mediaType", false);
+        generatedDescriptor.addElement("content", false);
         descriptor = generatedDescriptor;
     }
 

@@ -2,6 +2,7 @@ package app.relay2;
 
 import app.relay.RelayServerConfigSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Fields 0 to 4 are always written. Fields 5 to 12 are written only when they differ from their
@@ -185,21 +186,21 @@ public final class TunnelServerSerializer implements eb.z_2 {
         INSTANCE = instance;
         // The count 13 must equal the number of names below, and each name's index is its position
         // in this list.
-        eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.vpn.TunnelServer", (eb.z_2) instance, 13);
-        serialDescriptor.l("id", false);
-        serialDescriptor.l("tag", false);
-        serialDescriptor.l("name", false);
-        serialDescriptor.l("countryCode", false);
-        serialDescriptor.l("outbound", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.TunnelServer", (eb.z_2) instance, 13);
+        serialDescriptor.addElement("id", false);
+        serialDescriptor.addElement("tag", false);
+        serialDescriptor.addElement("name", false);
+        serialDescriptor.addElement("countryCode", false);
+        serialDescriptor.addElement("outbound", false);
         // The flag is true exactly for fields 5 to 12, the ones encoded conditionally in c.
-        serialDescriptor.l("engine", true);
-        serialDescriptor.l("category", true);
-        serialDescriptor.l("networkRequirement", true);
-        serialDescriptor.l("relayConfig", true);
-        serialDescriptor.l("yandexConfig", true);
-        serialDescriptor.l("tuicConfig", true);
-        serialDescriptor.l("gameConfig", true);
-        serialDescriptor.l("trustTunnelConfig", true);
+        serialDescriptor.addElement("engine", true);
+        serialDescriptor.addElement("category", true);
+        serialDescriptor.addElement("networkRequirement", true);
+        serialDescriptor.addElement("relayConfig", true);
+        serialDescriptor.addElement("yandexConfig", true);
+        serialDescriptor.addElement("tuicConfig", true);
+        serialDescriptor.addElement("gameConfig", true);
+        serialDescriptor.addElement("trustTunnelConfig", true);
         descriptor = (SerialDescriptor) serialDescriptor;
     }
 }

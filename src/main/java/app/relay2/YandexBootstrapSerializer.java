@@ -1,6 +1,7 @@
 package app.relay2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * All seven fields are required and always written; none is skipped for holding a default value.
@@ -108,14 +109,14 @@ public final class YandexBootstrapSerializer implements eb.z_2 {
         INSTANCE = instance;
         // The count 7 must equal the number of names registered below, which are listed in field
         // index order.
-        eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.vpn.YandexBootstrap", (eb.z_2) instance, 7);
-        serialDescriptor.l("version", false);
-        serialDescriptor.l("deviceId", false);
-        serialDescriptor.l("documentUrl", false);
-        serialDescriptor.l("leaseRef", false);
-        serialDescriptor.l("sharedKey", false);
-        serialDescriptor.l("expiresAt", false);
-        serialDescriptor.l("providerAuth", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.YandexBootstrap", (eb.z_2) instance, 7);
+        serialDescriptor.addElement("version", false);
+        serialDescriptor.addElement("deviceId", false);
+        serialDescriptor.addElement("documentUrl", false);
+        serialDescriptor.addElement("leaseRef", false);
+        serialDescriptor.addElement("sharedKey", false);
+        serialDescriptor.addElement("expiresAt", false);
+        serialDescriptor.addElement("providerAuth", false);
         descriptor = (SerialDescriptor) serialDescriptor;
     }
 }

@@ -1,6 +1,7 @@
 package app.relay2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class YandexEventWireSerializer implements eb.z_2 {
 	public static final YandexEventWireSerializer INSTANCE = new YandexEventWireSerializer();
@@ -10,15 +11,15 @@ public final class YandexEventWireSerializer implements eb.z_2 {
 		// Element indices follow the order of these l(...) calls (magic 0 … data 5). The decoder's
 		// switch cases, the bits of seen and the array from a() all depend on this order, so
 		// reordering one means changing all of them.
-		eb.s0_2 serialDesc = new eb.s0_2("com.calderix.vpn.vpn.YandexEventWire", INSTANCE, 6);
-		serialDesc.l("magic", false);
-		serialDesc.l("version", false);
-		serialDesc.l("type", false);
+		PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.YandexEventWire", INSTANCE, 6);
+		serialDesc.addElement("magic", false);
+		serialDesc.addElement("version", false);
+		serialDesc.addElement("type", false);
 		// Only phase, code and data are declared with true here, and they are the only elements c
 		// may leave out.
-		serialDesc.l("phase", true);
-		serialDesc.l("code", true);
-		serialDesc.l("data", true);
+		serialDesc.addElement("phase", true);
+		serialDesc.addElement("code", true);
+		serialDesc.addElement("data", true);
 		descriptor = serialDesc;
 	}
 

@@ -1,6 +1,7 @@
 package app.relay2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for YandexInitWire. The order of names in the descriptor fixes each element's index,
@@ -15,18 +16,18 @@ public final class YandexInitWireSerializer implements eb.z_2 {
         INSTANCE = yandexInitWireSerializer;
         // The flag on each name marks whether the element may be absent. Only magic, version and
         // type are optional, and the encoder skips those three when they hold their defaults.
-        eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.vpn.YandexInitWire", yandexInitWireSerializer, 11);
-        serialDescriptor.l("magic", true);
-        serialDescriptor.l("version", true);
-        serialDescriptor.l("type", true);
-        serialDescriptor.l("documentUrl", false);
-        serialDescriptor.l("leaseRef", false);
-        serialDescriptor.l("sharedKey", false);
-        serialDescriptor.l("leaseExpiresAt", false);
-        serialDescriptor.l("providerAuth", false);
-        serialDescriptor.l("protectFdSocket", false);
-        serialDescriptor.l("proxyUsername", false);
-        serialDescriptor.l("proxyPassword", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.YandexInitWire", yandexInitWireSerializer, 11);
+        serialDescriptor.addElement("magic", true);
+        serialDescriptor.addElement("version", true);
+        serialDescriptor.addElement("type", true);
+        serialDescriptor.addElement("documentUrl", false);
+        serialDescriptor.addElement("leaseRef", false);
+        serialDescriptor.addElement("sharedKey", false);
+        serialDescriptor.addElement("leaseExpiresAt", false);
+        serialDescriptor.addElement("providerAuth", false);
+        serialDescriptor.addElement("protectFdSocket", false);
+        serialDescriptor.addElement("proxyUsername", false);
+        serialDescriptor.addElement("proxyPassword", false);
         descriptor = serialDescriptor;
     }
 

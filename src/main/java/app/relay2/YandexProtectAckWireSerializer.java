@@ -9,7 +9,7 @@ import runtime.Intrinsics;
 import serialapi.SerialStrategy;
 import serialapi.UnknownFieldException;
 import serialinternal.BooleanSerializer;
-import serialinternal.Descriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialinternal.IntSerializer;
 import serialinternal.LongSerializer;
 import serialinternal.ObjectSerializer;
@@ -27,7 +27,7 @@ public final class YandexProtectAckWireSerializer implements ObjectSerializer {
         YandexProtectAckWireSerializer yandexProtectAckWireSerializer = new YandexProtectAckWireSerializer();
         INSTANCE = yandexProtectAckWireSerializer;
         // true marks an element optional; requestId and ok are required.
-        Descriptor pluginDescriptor = new Descriptor("com.calderix.vpn.vpn.YandexProtectAckWire", yandexProtectAckWireSerializer, 6);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.YandexProtectAckWire", yandexProtectAckWireSerializer, 6);
         pluginDescriptor.addElement("magic", true);
         pluginDescriptor.addElement("version", true);
         pluginDescriptor.addElement("type", true);

@@ -1,6 +1,7 @@
 package app.relay2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for ProviderAuth with three required fields: balancerUrl at index 0, token at 1 and
@@ -16,7 +17,7 @@ public final class YandexProviderAuthSerializer implements eb.GeneratedSerialize
     private static final SerialDescriptor descriptor;
 
     static {
-        eb.PluginGeneratedSerialDescriptor generatedDescriptor = new eb.PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.YandexProviderAuth", serializer, 3);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.YandexProviderAuth", serializer, 3);
         generatedDescriptor.addElement("balancerUrl", false);
         generatedDescriptor.addElement("token", false);
         generatedDescriptor.addElement("validUntil", false);

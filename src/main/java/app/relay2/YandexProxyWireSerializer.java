@@ -8,7 +8,7 @@ import db.Decoder;
 import ea.Intrinsics;
 import eb.IntSerializer;
 import eb.StringSerializer;
-import eb.s0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import eb.z_2;
 import app.camera.w_2;
 
@@ -24,9 +24,9 @@ public final class YandexProxyWireSerializer implements z_2 {
     static {
         YandexProxyWireSerializer instance = new YandexProxyWireSerializer();
         INSTANCE = instance;
-        s0_2 serialDescriptor = new s0_2("com.calderix.vpn.vpn.YandexProxyWire", instance, 2);
-        serialDescriptor.l("address", false);
-        serialDescriptor.l("port", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.YandexProxyWire", instance, 2);
+        serialDescriptor.addElement("address", false);
+        serialDescriptor.addElement("port", false);
         descriptor = serialDescriptor;
     }
 

@@ -1,6 +1,7 @@
 package app.relay2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for YandexRefreshResult. requestId and ok are required; leaseExpiresAt, validUntil
@@ -13,12 +14,12 @@ public final class YandexRefreshResultSerializer implements eb.z_2 {
     static {
         YandexRefreshResultSerializer yandexRefreshResultSerializer = new YandexRefreshResultSerializer();
         INSTANCE = yandexRefreshResultSerializer;
-        eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.vpn.YandexRefreshResult", yandexRefreshResultSerializer, 5);
-        serialDescriptor.l("requestId", false);
-        serialDescriptor.l("ok", false);
-        serialDescriptor.l("leaseExpiresAt", true);
-        serialDescriptor.l("validUntil", true);
-        serialDescriptor.l("code", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.YandexRefreshResult", yandexRefreshResultSerializer, 5);
+        serialDescriptor.addElement("requestId", false);
+        serialDescriptor.addElement("ok", false);
+        serialDescriptor.addElement("leaseExpiresAt", true);
+        serialDescriptor.addElement("validUntil", true);
+        serialDescriptor.addElement("code", true);
         descriptor = serialDescriptor;
     }
 

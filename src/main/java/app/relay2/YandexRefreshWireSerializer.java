@@ -1,6 +1,7 @@
 package app.relay2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Reads and writes YandexRefreshWire as six elements. Indices 0 to 5 must agree across the
@@ -14,13 +15,13 @@ public final class YandexRefreshWireSerializer implements eb.z_2 {
     static {
         YandexRefreshWireSerializer yandexRefreshWireSerializer = new YandexRefreshWireSerializer();
         INSTANCE = yandexRefreshWireSerializer;
-        eb.s0_2 pluginGeneratedSerialDescriptor = new eb.s0_2("com.calderix.vpn.vpn.YandexRefreshWire", yandexRefreshWireSerializer, 6);
-        pluginGeneratedSerialDescriptor.l("magic", true);
-        pluginGeneratedSerialDescriptor.l("version", true);
-        pluginGeneratedSerialDescriptor.l("type", true);
-        pluginGeneratedSerialDescriptor.l("requestId", false);
-        pluginGeneratedSerialDescriptor.l("leaseExpiresAt", false);
-        pluginGeneratedSerialDescriptor.l("providerAuth", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.YandexRefreshWire", yandexRefreshWireSerializer, 6);
+        pluginGeneratedSerialDescriptor.addElement("magic", true);
+        pluginGeneratedSerialDescriptor.addElement("version", true);
+        pluginGeneratedSerialDescriptor.addElement("type", true);
+        pluginGeneratedSerialDescriptor.addElement("requestId", false);
+        pluginGeneratedSerialDescriptor.addElement("leaseExpiresAt", false);
+        pluginGeneratedSerialDescriptor.addElement("providerAuth", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

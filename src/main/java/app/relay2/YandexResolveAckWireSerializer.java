@@ -2,6 +2,7 @@ package app.relay2;
 
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class YandexResolveAckWireSerializer implements eb.z_2 {
     public static final YandexResolveAckWireSerializer INSTANCE = new YandexResolveAckWireSerializer();
@@ -11,14 +12,14 @@ public final class YandexResolveAckWireSerializer implements eb.z_2 {
         // The descriptor name and field order fix the wire indices that decode and encode use.
         // Fields flagged true (magic, version, type, code) may be omitted; requestId, ok and
         // addresses may not.
-        eb.s0_2 generatedDescriptor = new eb.s0_2("com.calderix.vpn.vpn.YandexResolveAckWire", INSTANCE, 7);
-        generatedDescriptor.l("magic", true);
-        generatedDescriptor.l("version", true);
-        generatedDescriptor.l("type", true);
-        generatedDescriptor.l("requestId", false);
-        generatedDescriptor.l("ok", false);
-        generatedDescriptor.l("addresses", false);
-        generatedDescriptor.l("code", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.YandexResolveAckWire", INSTANCE, 7);
+        generatedDescriptor.addElement("magic", true);
+        generatedDescriptor.addElement("version", true);
+        generatedDescriptor.addElement("type", true);
+        generatedDescriptor.addElement("requestId", false);
+        generatedDescriptor.addElement("ok", false);
+        generatedDescriptor.addElement("addresses", false);
+        generatedDescriptor.addElement("code", true);
         descriptor = generatedDescriptor;
     }
 

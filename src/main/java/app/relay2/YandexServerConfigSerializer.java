@@ -6,16 +6,17 @@ package app.relay2;
 import app.relay.TunnelRouting;
 import app.relay.TunnelRoutingSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class YandexServerConfigSerializer implements eb.z_2 {
     public static final YandexServerConfigSerializer INSTANCE = new YandexServerConfigSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        eb.s0_2 generatedDescriptor = new eb.s0_2("com.calderix.vpn.vpn.YandexServerConfig", INSTANCE, 3);
-        generatedDescriptor.l("bootstrap", true);
-        generatedDescriptor.l("routing", true);
-        generatedDescriptor.l("telemost", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.YandexServerConfig", INSTANCE, 3);
+        generatedDescriptor.addElement("bootstrap", true);
+        generatedDescriptor.addElement("routing", true);
+        generatedDescriptor.addElement("telemost", true);
         descriptor = generatedDescriptor;
     }
 

@@ -2,6 +2,7 @@ package app.relay2;
 
 import java.util.Objects;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Fields 0 to 5 are always written. Counters 6 to 9 are skipped when zero, and dataPath and proxy
@@ -175,19 +176,19 @@ public final class YandexStatusWireSerializer implements eb.z_2 {
         INSTANCE = instance;
         // The count 12 must equal the names registered below. The flag is true for indices 6 to
         // 11, exactly the conditionally written fields.
-        eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.vpn.YandexStatusWire", (eb.z_2) instance, 12);
-        serialDescriptor.l("state", false);
-        serialDescriptor.l("strictSession", false);
-        serialDescriptor.l("bytesUp", false);
-        serialDescriptor.l("bytesDown", false);
-        serialDescriptor.l("protectedExternalSockets", false);
-        serialDescriptor.l("resolvedProviderHosts", false);
-        serialDescriptor.l("carrierPacketsUp", true);
-        serialDescriptor.l("carrierPacketsDown", true);
-        serialDescriptor.l("mediaPacketsUp", true);
-        serialDescriptor.l("mediaSendErrors", true);
-        serialDescriptor.l("dataPath", true);
-        serialDescriptor.l("proxy", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.YandexStatusWire", (eb.z_2) instance, 12);
+        serialDescriptor.addElement("state", false);
+        serialDescriptor.addElement("strictSession", false);
+        serialDescriptor.addElement("bytesUp", false);
+        serialDescriptor.addElement("bytesDown", false);
+        serialDescriptor.addElement("protectedExternalSockets", false);
+        serialDescriptor.addElement("resolvedProviderHosts", false);
+        serialDescriptor.addElement("carrierPacketsUp", true);
+        serialDescriptor.addElement("carrierPacketsDown", true);
+        serialDescriptor.addElement("mediaPacketsUp", true);
+        serialDescriptor.addElement("mediaSendErrors", true);
+        serialDescriptor.addElement("dataPath", true);
+        serialDescriptor.addElement("proxy", true);
         descriptor = (SerialDescriptor) serialDescriptor;
     }
 }

@@ -1,6 +1,7 @@
 package app.remote;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class DiagnoseCountrySerializer implements eb.z_2 {
     private static final SerialDescriptor descriptor;
@@ -74,10 +75,10 @@ public final class DiagnoseCountrySerializer implements eb.z_2 {
         INSTANCE = diagnoseCountrySerializer;
         // Element names are registered in index order 0, 1, 2, which the decode switch and the
         // encode calls rely on.
-        eb.s0_2 generatedSerialDescriptor = new eb.s0_2("com.calderix.vpn.core.platform.DiagnoseCountry", diagnoseCountrySerializer, 3);
-        generatedSerialDescriptor.l("country", false);
-        generatedSerialDescriptor.l("online", false);
-        generatedSerialDescriptor.l("total", false);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.platform.DiagnoseCountry", diagnoseCountrySerializer, 3);
+        generatedSerialDescriptor.addElement("country", false);
+        generatedSerialDescriptor.addElement("online", false);
+        generatedSerialDescriptor.addElement("total", false);
         descriptor = generatedSerialDescriptor;
     }
 }

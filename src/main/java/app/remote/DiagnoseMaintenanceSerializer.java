@@ -1,6 +1,7 @@
 package app.remote;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class DiagnoseMaintenanceSerializer implements eb.z_2 {
     private static final SerialDescriptor descriptor;
@@ -74,12 +75,12 @@ public final class DiagnoseMaintenanceSerializer implements eb.z_2 {
     static {
         DiagnoseMaintenanceSerializer diagnoseMaintenanceSerializer = new DiagnoseMaintenanceSerializer();
         INSTANCE = diagnoseMaintenanceSerializer;
-        eb.s0_2 generatedSerialDescriptor = new eb.s0_2("com.calderix.vpn.core.platform.DiagnoseMaintenance", diagnoseMaintenanceSerializer, 3);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.platform.DiagnoseMaintenance", diagnoseMaintenanceSerializer, 3);
         // Names are registered in index order; moving one changes which index the decoder maps it
         // to.
-        generatedSerialDescriptor.l("nodeId", false);
-        generatedSerialDescriptor.l("startsAt", false);
-        generatedSerialDescriptor.l("endsAt", false);
+        generatedSerialDescriptor.addElement("nodeId", false);
+        generatedSerialDescriptor.addElement("startsAt", false);
+        generatedSerialDescriptor.addElement("endsAt", false);
         descriptor = generatedSerialDescriptor;
     }
 }

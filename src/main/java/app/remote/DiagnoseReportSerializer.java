@@ -2,6 +2,7 @@ package app.remote;
 
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class DiagnoseReportSerializer implements eb.z_2 {
     public static final DiagnoseReportSerializer INSTANCE;
@@ -12,13 +13,13 @@ public final class DiagnoseReportSerializer implements eb.z_2 {
         INSTANCE = diagnoseReportSerializer;
         // All six elements are optional, so any may be absent from the input and is reported
         // missing through the mask.
-        eb.s0_2 descriptor2 = new eb.s0_2("com.calderix.vpn.core.platform.DiagnoseReport", diagnoseReportSerializer, 6);
-        descriptor2.l("network", true);
-        descriptor2.l("whitelist", true);
-        descriptor2.l("services", true);
-        descriptor2.l("protocols", true);
-        descriptor2.l("countries", true);
-        descriptor2.l("maintenance", true);
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.platform.DiagnoseReport", diagnoseReportSerializer, 6);
+        descriptor2.addElement("network", true);
+        descriptor2.addElement("whitelist", true);
+        descriptor2.addElement("services", true);
+        descriptor2.addElement("protocols", true);
+        descriptor2.addElement("countries", true);
+        descriptor2.addElement("maintenance", true);
         descriptor = descriptor2;
     }
 

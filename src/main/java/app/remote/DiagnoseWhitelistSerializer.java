@@ -6,7 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import db.CompositeDecoder;
 import db.Decoder;
 import eb.GeneratedSerializer;
-import eb.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import eb.StringSerializer;
 import ea.Intrinsics;
 import app.camera.w_2;
@@ -24,7 +24,7 @@ public final class DiagnoseWhitelistSerializer implements GeneratedSerializer {
         // The descriptor has exactly one element, so 0 is the only field index the decoder
         // accepts.
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.platform.DiagnoseWhitelist", INSTANCE, 1);
-        generatedDescriptor.l("status", true);
+        generatedDescriptor.addElement("status", true);
         descriptor = generatedDescriptor;
     }
 

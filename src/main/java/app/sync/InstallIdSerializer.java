@@ -2,6 +2,7 @@ package app.sync;
 
 import eb.d1_2;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Reads and writes InstallId as two required string fields: id at index 0 and day at index 1.
@@ -14,9 +15,9 @@ public final class InstallIdSerializer implements eb.z_2 {
         InstallIdSerializer instance = new InstallIdSerializer();
         INSTANCE = instance;
         // The field order declared here sets the indexes that b and c use.
-        eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.core.telemetry.InstallId", instance, 2);
-        serialDescriptor.l("id", false);
-        serialDescriptor.l("day", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.telemetry.InstallId", instance, 2);
+        serialDescriptor.addElement("id", false);
+        serialDescriptor.addElement("day", false);
         descriptor = serialDescriptor;
     }
 

@@ -2,6 +2,7 @@ package app.sync;
 
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class QueueFileSerializer implements eb.z_2 {
     public static final QueueFileSerializer INSTANCE;
@@ -11,10 +12,10 @@ public final class QueueFileSerializer implements eb.z_2 {
         QueueFileSerializer instance = new QueueFileSerializer();
         INSTANCE = instance;
         // version is optional; install and sessions must be present.
-        eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.core.telemetry.QueueFile", instance, 3);
-        serialDescriptor.l("version", true);
-        serialDescriptor.l("install", false);
-        serialDescriptor.l("sessions", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.telemetry.QueueFile", instance, 3);
+        serialDescriptor.addElement("version", true);
+        serialDescriptor.addElement("install", false);
+        serialDescriptor.addElement("sessions", false);
         descriptor = serialDescriptor;
     }
 

@@ -7,6 +7,7 @@ package app.update;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class DirectReleaseAssetSerializer implements eb.z_2 {
     public static final DirectReleaseAssetSerializer INSTANCE = new DirectReleaseAssetSerializer();
@@ -15,10 +16,10 @@ public final class DirectReleaseAssetSerializer implements eb.z_2 {
     static {
         // The third argument, 3, is the element count. The l calls below must keep this order
         // because the indexes used in b and c rely on it.
-        eb.s0_2 pluginGeneratedSerialDescriptor = new eb.s0_2("com.calderix.vpn.core.update.DirectReleaseAsset", INSTANCE, 3);
-        pluginGeneratedSerialDescriptor.l("name", false);
-        pluginGeneratedSerialDescriptor.l("size", false);
-        pluginGeneratedSerialDescriptor.l("url", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.update.DirectReleaseAsset", INSTANCE, 3);
+        pluginGeneratedSerialDescriptor.addElement("name", false);
+        pluginGeneratedSerialDescriptor.addElement("size", false);
+        pluginGeneratedSerialDescriptor.addElement("url", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

@@ -18,7 +18,7 @@ import db.Decoder;
 import app.util2.AppUtils;
 import eb.BooleanSerializer;
 import eb.GeneratedSerializer;
-import eb.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import eb.StringSerializer;
 import gb.CompositeEncoder;
 

@@ -14,6 +14,7 @@ import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class DiagnoseProtocolsSerializer implements eb.z_2 {
 
@@ -23,9 +24,9 @@ public final class DiagnoseProtocolsSerializer implements eb.z_2 {
 
     static {
         // Two elements are declared, in the same index order that c and b use.
-        eb.s0_2 pluginGeneratedSerialDescriptor = new eb.s0_2("com.calderix.vpn.core.platform.DiagnoseProtocols", INSTANCE, 2);
-        pluginGeneratedSerialDescriptor.l("preferred", true);
-        pluginGeneratedSerialDescriptor.l("avoid", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.platform.DiagnoseProtocols", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.addElement("preferred", true);
+        pluginGeneratedSerialDescriptor.addElement("avoid", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

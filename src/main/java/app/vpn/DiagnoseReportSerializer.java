@@ -11,6 +11,7 @@ package app.vpn;
 
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class DiagnoseReportSerializer implements eb.z_2 {
     public static final DiagnoseReportSerializer INSTANCE;
@@ -21,13 +22,13 @@ public final class DiagnoseReportSerializer implements eb.z_2 {
         // The six element names are added in field order, and the index each one gets here is the
         // index used in a(), in the decode switch and in every encode call, so reordering any one
         // of these breaks the others.
-        final eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.core.platform.DiagnoseReport", serializer, 6);
-        serialDescriptor.l("network", true);
-        serialDescriptor.l("whitelist", true);
-        serialDescriptor.l("services", true);
-        serialDescriptor.l("protocols", true);
-        serialDescriptor.l("countries", true);
-        serialDescriptor.l("maintenance", true);
+        final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.platform.DiagnoseReport", serializer, 6);
+        serialDescriptor.addElement("network", true);
+        serialDescriptor.addElement("whitelist", true);
+        serialDescriptor.addElement("services", true);
+        serialDescriptor.addElement("protocols", true);
+        serialDescriptor.addElement("countries", true);
+        serialDescriptor.addElement("maintenance", true);
         descriptor = serialDescriptor;
         INSTANCE = serializer;
     }

@@ -8,6 +8,7 @@
 package app.vpn;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class DiagnoseServiceSerializer implements eb.z_2 {
     public static final DiagnoseServiceSerializer INSTANCE;
@@ -15,14 +16,14 @@ public final class DiagnoseServiceSerializer implements eb.z_2 {
 
     static {
         final DiagnoseServiceSerializer instance = new DiagnoseServiceSerializer();
-        final eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.core.platform.DiagnoseService", instance, 4);
+        final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.platform.DiagnoseService", instance, 4);
         // Slug and name are added with false and state and operator with true, which matches the
         // encoder: it writes the first two unconditionally and the last two only when they are not
         // "unknown".
-        serialDescriptor.l("slug", false);
-        serialDescriptor.l("name", false);
-        serialDescriptor.l("state", true);
-        serialDescriptor.l("operator", true);
+        serialDescriptor.addElement("slug", false);
+        serialDescriptor.addElement("name", false);
+        serialDescriptor.addElement("state", true);
+        serialDescriptor.addElement("operator", true);
         descriptor = serialDescriptor;
         INSTANCE = instance;
     }

@@ -8,6 +8,7 @@
 package app.vpn;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class DiagnoseWhitelistSerializer
 implements eb.z_2 {
@@ -17,8 +18,8 @@ implements eb.z_2 {
     static {
         DiagnoseWhitelistSerializer diagnoseWhitelistSerializer;
         INSTANCE = diagnoseWhitelistSerializer = new DiagnoseWhitelistSerializer();
-        eb.s0_2 pluginGeneratedSerialDescriptor = new eb.s0_2("com.calderix.vpn.core.platform.DiagnoseWhitelist", diagnoseWhitelistSerializer, 1);
-        pluginGeneratedSerialDescriptor.l("status", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.platform.DiagnoseWhitelist", diagnoseWhitelistSerializer, 1);
+        pluginGeneratedSerialDescriptor.addElement("status", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
