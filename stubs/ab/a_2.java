@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 public interface a_2 extends KSerializer {
-    Object b(db.b_2 decoder);
+    Object b(Decoder decoder);
 
     void c(gb.w_2 encoder, Object value);
 
@@ -15,7 +15,7 @@ public interface a_2 extends KSerializer {
 
     @Override
     default Object deserialize(Decoder decoder) {
-        return b(db.b_2.of(decoder));
+        return b(decoder);
     }
 
     @Override
@@ -52,8 +52,8 @@ public interface a_2 extends KSerializer {
         }
 
         @Override
-        public Object b(db.b_2 decoder) {
-            return r.deserialize(decoder.r);
+        public Object b(Decoder decoder) {
+            return r.deserialize(decoder);
         }
 
         @Override

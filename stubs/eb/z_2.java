@@ -19,20 +19,8 @@ public interface z_2 extends GeneratedSerializer, serialization.KSerializer, ser
     }
 
     @Override
-    default Object b(db.b_2 decoder) {
-        return b((db.Decoder) decoder);
-    }
-
-    default Object b(db.Decoder decoder) {
+    default Object b(Decoder decoder) {
         return deserialize(decoder);
-    }
-
-    default Object deserialize(db.Decoder decoder) {
-        return deserialize((encoding.Decoder) decoder);
-    }
-
-    default Object deserialize(encoding.Decoder decoder) {
-        return deserialize((Decoder) decoder);
     }
 
     @Override

@@ -21,7 +21,7 @@ abstract class n_2(@JvmField val r: Real) {
     class Serializer(real: KSerializer<*>) : ab.a_2.Of(real) {
         override fun deserialize(decoder: Decoder): Any? = of(r.deserialize(decoder) as Real)
         override fun serialize(encoder: Encoder, value: Any?) = (r as KSerializer<Any?>).serialize(encoder, (value as n_2).r)
-        override fun b(decoder: db.b_2): Any? = deserialize(decoder.r)
+        override fun b(decoder: Decoder): Any? = deserialize(decoder)
         override fun c(encoder: gb.w_2, value: Any?) = serialize(encoder.r as Encoder, value)
     }
 

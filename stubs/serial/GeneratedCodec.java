@@ -1,17 +1,10 @@
 // Stands in for kotlinx.serialization.internal.GeneratedSerializer under the readable name serial.GeneratedCodec (joins eb.z_2):
-// the app's serializer overrides childSerializers, deserialize(ValueDecoder), serialize(StructureEncoder) and getDescriptor.
+// the app's serializer overrides childSerializers, deserialize, serialize(StructureEncoder) and getDescriptor.
 package serial;
 
 public interface GeneratedCodec extends generated.PluginSerializer, serializers.Codec {
     @Override
     serializers.Codec[] childSerializers();
-
-    Object deserialize(decoding.ValueDecoder decoder);
-
-    @Override
-    default Object deserialize(encoding.Decoder decoder) {
-        return deserialize((decoding.ValueDecoder) decoder);
-    }
 
     void serialize(support.StructureEncoder encoder, Object value);
 

@@ -8,8 +8,8 @@
  */
 package sharing;
 
-import decoding.StructureDecoder;
-import decoding.ValueDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import serial.GeneratedCodec;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -52,10 +52,10 @@ public final class SharingInvitationSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = SharingInvitationSerializer.descriptor;
 
-        StructureDecoder composer = decoder.beginStructure(serialDesc);
+        CompositeDecoder composer = decoder.beginStructure(serialDesc);
 
         int bitMask = 0;
         int version = 0;

@@ -12,6 +12,8 @@ import settings.AdBlockMode;
 import java.util.Set;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class AppAdBlockSettingsSerializer implements eb.z_2 {
 
@@ -40,9 +42,9 @@ public final class AppAdBlockSettingsSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
-        db.a_2 composite = decoder.t(descriptor2);
+        CompositeDecoder composite = decoder.beginStructure(descriptor2);
         boolean reading = true;
         // One bit per field seen: mode 1, selectedPackages 2, excludedPackages 4, customDomains 8.
         // Input holding only mode and customDomains ends with 1|8 = 9, which the AdBlockSettings
@@ -53,7 +55,7 @@ public final class AppAdBlockSettingsSerializer implements eb.z_2 {
         Set set2 = null;
         Map map = null;
         while (reading) {
-            int index = composite.v(descriptor2);
+            int index = composite.decodeElementIndex(descriptor2);
             // v returns -1 once no fields remain; any index other than 0 to 3 reaches the ab.e_2
             // throw.
             if (index == -1) {
@@ -66,24 +68,24 @@ public final class AppAdBlockSettingsSerializer implements eb.z_2 {
                         }
                         // The value read so far is passed back in, so a field that appears twice
                         // is decoded with the earlier value available to c.
-                        map = (Map) composite.c(descriptor2, 3, (ab.a_2) AdBlockSettings.lazySerializers[3].getValue(), map);
+                        map = (Map) composite.decodeSerializableElement(descriptor2, 3, (ab.a_2) AdBlockSettings.lazySerializers[3].getValue(), map);
                         seenMask |= 8;
                     } else {
-                        set2 = (Set) composite.c(descriptor2, 2, (ab.a_2) AdBlockSettings.lazySerializers[2].getValue(), set2);
+                        set2 = (Set) composite.decodeSerializableElement(descriptor2, 2, (ab.a_2) AdBlockSettings.lazySerializers[2].getValue(), set2);
                         seenMask |= 4;
                     }
                 } else {
-                    set = (Set) composite.c(descriptor2, 1, (ab.a_2) AdBlockSettings.lazySerializers[1].getValue(), set);
+                    set = (Set) composite.decodeSerializableElement(descriptor2, 1, (ab.a_2) AdBlockSettings.lazySerializers[1].getValue(), set);
                     seenMask |= 2;
                 }
             } else {
-                filterMode = (AdBlockMode) composite.c(descriptor2, 0, (ab.a_2) AdBlockSettings.lazySerializers[0].getValue(), filterMode);
+                filterMode = (AdBlockMode) composite.decodeSerializableElement(descriptor2, 0, (ab.a_2) AdBlockSettings.lazySerializers[0].getValue(), filterMode);
                 seenMask |= 1;
             }
         }
         // Ends the structure opened by decoder.t; it must come after the loop and before the
         // object is built.
-        composite.k(descriptor2);
+        composite.endStructure(descriptor2);
         return new AdBlockSettings(seenMask, filterMode, set, set2, map);
     }
 

@@ -10,6 +10,8 @@ package app.auth;
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class CachedServiceRouteSetSerializer implements eb.z_2 {
     public static final CachedServiceRouteSetSerializer INSTANCE;
@@ -33,15 +35,15 @@ public final class CachedServiceRouteSetSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor descriptor = CachedServiceRouteSetSerializer.descriptor;
-        db.a_2 composite = decoder.t(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         p9.g_2[] serializers = CachedServiceRouteSet.lazySerializers;
         List list = null;
         int seen = 0;
         boolean reading = true;
         while (reading) {
-            int index = composite.v(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = false;
             } else {
@@ -49,13 +51,13 @@ public final class CachedServiceRouteSetSerializer implements eb.z_2 {
                     // Any index other than 0 or -1 aborts with ab.e_2 carrying that index.
                     throw new ab.e_2(index);
                 }
-                list = (List) composite.c(descriptor, 0, (ab.a_2) serializers[0].getValue(), list);
+                list = (List) composite.decodeSerializableElement(descriptor, 0, (ab.a_2) serializers[0].getValue(), list);
                 // seen becomes 1 once records is read; if records never appears it stays 0 and the
                 // constructor uses its default.
                 seen = 1;
             }
         }
-        composite.k(descriptor);
+        composite.endStructure(descriptor);
         return new CachedServiceRouteSet(seen, list);
     }
 

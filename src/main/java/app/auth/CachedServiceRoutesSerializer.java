@@ -10,6 +10,8 @@ import app.relay.RouterSettings;
 import app.relay.RouterSettingsSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class CachedServiceRoutesSerializer implements eb.z_2 {
     public static final CachedServiceRoutesSerializer INSTANCE;
@@ -36,36 +38,36 @@ public final class CachedServiceRoutesSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor descriptor = CachedServiceRoutesSerializer.descriptor;
-        db.a_2 composite = decoder.t(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         boolean reading = true;
         String subscriptionId = null;
         int seen = 0;
         String owner = null;
         RouterSettings policy = null;
         while (reading) {
-            int index = composite.v(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                subscriptionId = composite.l(descriptor, 0);
+                subscriptionId = composite.decodeStringElement(descriptor, 0);
                 // Each element sets its own bit (subscriptionId 1, owner 2, policy 4), so input
                 // with only owner and policy gives a seen value of 6.
                 seen |= 1;
             } else if (index == 1) {
-                owner = composite.l(descriptor, 1);
+                owner = composite.decodeStringElement(descriptor, 1);
                 seen |= 2;
             } else {
                 if (index != 2) {
                     // An index outside 0 to 2 throws ab.e_2 with that index.
                     throw new ab.e_2(index);
                 }
-                policy = (RouterSettings) composite.c(descriptor, 2, RouterSettingsSerializer.INSTANCE, policy);
+                policy = (RouterSettings) composite.decodeSerializableElement(descriptor, 2, RouterSettingsSerializer.INSTANCE, policy);
                 seen |= 4;
             }
         }
-        composite.k(descriptor);
+        composite.endStructure(descriptor);
         return new AppUiState(seen, subscriptionId, owner, policy);
     }
 

@@ -2,8 +2,8 @@ package app.fileshare;
 
 import core.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import generated.BooleanSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import generated.IntSerializer;

@@ -3,6 +3,8 @@ package app.fileshare;
 import eb.d1_2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Element indices 0–12 are shared by the descriptor, a(), b() and c(). Reordering any one list
@@ -64,9 +66,9 @@ public final class DirectUpdateManifestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        db.a_2 beginStructure = decoder.t(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
         // Each element read sets bit 1 << index. Reading only indices 0–7 gives 255. Adding
         // titleEn (index 9) gives 255 | 512 = 767.
@@ -87,63 +89,63 @@ public final class DirectUpdateManifestSerializer implements eb.z_2 {
         while (decoding) {
             // Elements may arrive in any order. -1 ends the loop, and any index outside 0–12
             // throws ab.e_2.
-            int elementIndex = beginStructure.v(serialDescriptor);
+            int elementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             switch (elementIndex) {
                 case -1:
                     decoding = false;
                     break;
                 case 0:
-                    schemaVersion = beginStructure.n(serialDescriptor, 0);
+                    schemaVersion = beginStructure.decodeIntElement(serialDescriptor, 0);
                     seenMask |= 1;
                     break;
                 case 1:
-                    packageName = beginStructure.l(serialDescriptor, 1);
+                    packageName = beginStructure.decodeStringElement(serialDescriptor, 1);
                     seenMask |= 2;
                     break;
                 case 2:
-                    versionCode = beginStructure.n(serialDescriptor, 2);
+                    versionCode = beginStructure.decodeIntElement(serialDescriptor, 2);
                     seenMask |= 4;
                     break;
                 case 3:
-                    versionName = beginStructure.l(serialDescriptor, 3);
+                    versionName = beginStructure.decodeStringElement(serialDescriptor, 3);
                     seenMask |= 8;
                     break;
                 case 4:
-                    apkUrl = beginStructure.l(serialDescriptor, 4);
+                    apkUrl = beginStructure.decodeStringElement(serialDescriptor, 4);
                     seenMask |= 16;
                     break;
                 case 5:
-                    apkSize = beginStructure.s(serialDescriptor, 5);
+                    apkSize = beginStructure.decodeLongElement(serialDescriptor, 5);
                     seenMask |= 32;
                     break;
                 case 6:
-                    apkSha256 = beginStructure.l(serialDescriptor, 6);
+                    apkSha256 = beginStructure.decodeStringElement(serialDescriptor, 6);
                     seenMask |= 64;
                     break;
                 case 7:
-                    signingCertificateSha256 = beginStructure.l(serialDescriptor, 7);
+                    signingCertificateSha256 = beginStructure.decodeStringElement(serialDescriptor, 7);
                     seenMask |= 128;
                     break;
                 case 8:
                     // The value read so far is passed in. A repeated element replaces the earlier
                     // one.
-                    titleRu = (String) beginStructure.a(serialDescriptor, 8, d1_2.a, titleRu);
+                    titleRu = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, d1_2.a, titleRu);
                     seenMask |= 256;
                     break;
                 case 9:
-                    titleEn = (String) beginStructure.a(serialDescriptor, 9, d1_2.a, titleEn);
+                    titleEn = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, d1_2.a, titleEn);
                     seenMask |= 512;
                     break;
                 case 10:
-                    changelogRu = (String) beginStructure.a(serialDescriptor, 10, d1_2.a, changelogRu);
+                    changelogRu = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, d1_2.a, changelogRu);
                     seenMask |= 1024;
                     break;
                 case 11:
-                    changelogEn = (String) beginStructure.a(serialDescriptor, 11, d1_2.a, changelogEn);
+                    changelogEn = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 11, d1_2.a, changelogEn);
                     seenMask |= 2048;
                     break;
                 case 12:
-                    forceUpdate = beginStructure.y(serialDescriptor, 12);
+                    forceUpdate = beginStructure.decodeBooleanElement(serialDescriptor, 12);
                     seenMask |= 4096;
                     break;
                 default:
@@ -152,7 +154,7 @@ public final class DirectUpdateManifestSerializer implements eb.z_2 {
         }
         // The structure is closed before the object is built. A missing required element is
         // therefore reported only after the whole input has been read.
-        beginStructure.k(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new DirectUpdateManifest(seenMask, schemaVersion, packageName, versionCode, versionName, apkUrl, apkSize, apkSha256, signingCertificateSha256, titleRu, titleEn, changelogRu, changelogEn, forceUpdate);
     }
 

@@ -6,6 +6,8 @@ import java.util.Map;
 import ea.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Reads and writes AccountRules. All three fields may be omitted, and the encoder skips any field
@@ -24,9 +26,9 @@ public final class AccountRulesSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor descriptor = AccountRulesSerializer.descriptor;
-        db.a_2 input = decoder.t(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         p9.Lazy[] serializers = AccountRules.childSerializers;
         int running = 1;
         int seen = 0;
@@ -36,7 +38,7 @@ public final class AccountRulesSerializer implements eb.z_2 {
         long revision = 0L;
         while (true) {
             if (running != 0) {
-                int index = input.v(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 // -1 marks the end of the structure
                 if (index != -1) {
                     // The nested checks handle index 2, then 1, then 0. Any other value aborts
@@ -47,17 +49,17 @@ public final class AccountRulesSerializer implements eb.z_2 {
                                 throw new ab.e_2(index);
                             }
 
-                            revision = input.s(descriptor, 2);
+                            revision = input.decodeLongElement(descriptor, 2);
                             seen |= 4;
                             continue;
                         }
 
-                        domains = input.c(descriptor, 1, (ab.a_2) serializers[1].getValue(), domains);
+                        domains = input.decodeSerializableElement(descriptor, 1, (ab.a_2) serializers[1].getValue(), domains);
                         seen |= 2;
                         continue;
                     }
 
-                    categories = input.c(descriptor, 0, (ab.a_2) serializers[0].getValue(), categories);
+                    categories = input.decodeSerializableElement(descriptor, 0, (ab.a_2) serializers[0].getValue(), categories);
                     seen |= 1;
                     continue;
                 }
@@ -66,7 +68,7 @@ public final class AccountRulesSerializer implements eb.z_2 {
                 continue;
             }
 
-            input.k(descriptor);
+            input.endStructure(descriptor);
             return new AccountRules(seen, (Map) categories, (List) domains, revision);
         }
     }

@@ -2,6 +2,8 @@ package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Two required string elements, userKey at index 0 and userLabel at index 1.
@@ -38,29 +40,29 @@ public final class AccountUserSerializer implements eb.z_2 {
      * passes mask 1 to AccountUser.
      */
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        db.a_2 compositeDecoder = decoder.t(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String userKey = null;
         String userLabel = null;
         boolean decoding = true;
         int seenMask = 0;
         while (decoding) {
-            int index = compositeDecoder.v(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                userKey = compositeDecoder.l(serialDescriptor, 0);
+                userKey = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 seenMask |= 1;
             } else {
                 if (index != 1) {
                     throw new ab.e_2(index);
                 }
-                userLabel = compositeDecoder.l(serialDescriptor, 1);
+                userLabel = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                 seenMask |= 2;
             }
         }
-        compositeDecoder.k(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new AccountUser(seenMask, userKey, userLabel);
     }
 

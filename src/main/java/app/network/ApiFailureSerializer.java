@@ -10,8 +10,8 @@ package app.network;
 import ab.KSerializer;
 import ab.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import db.CompositeDecoder;
-import db.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import ea.Intrinsics;
 import eb.BooleanSerializer;
 import eb.GeneratedSerializer;
@@ -39,14 +39,14 @@ public final class ApiFailureSerializer implements GeneratedSerializer {
     @Override
     public final Object b(Decoder decoder) {
         SerialDescriptor descriptor = ApiFailureSerializer.descriptor;
-        CompositeDecoder composite = decoder.t(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         String code = null;
         int reading = 1;
         int seenMask = 0;
         boolean retryable = false;
         ApiProblemDetails details = null;
         while (reading != 0) {
-            int index = composite.v(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -54,21 +54,21 @@ public final class ApiFailureSerializer implements GeneratedSerializer {
                             // Any index other than 0, 1 or 2 throws UnknownFieldException.
                             throw new UnknownFieldException(index);
                         }
-                        details = (ApiProblemDetails) composite.a(descriptor, 2, ApiProblemDetailsSerializer.INSTANCE, details);
+                        details = (ApiProblemDetails) composite.decodeNullableSerializableElement(descriptor, 2, ApiProblemDetailsSerializer.INSTANCE, details);
                         seenMask |= 4;
                         continue;
                     }
-                    retryable = composite.y(descriptor, 1);
+                    retryable = composite.decodeBooleanElement(descriptor, 1);
                     seenMask |= 2;
                     continue;
                 }
-                code = composite.l(descriptor, 0);
+                code = composite.decodeStringElement(descriptor, 0);
                 seenMask |= 1;
                 continue;
             }
             reading = 0;
         }
-        composite.k(descriptor);
+        composite.endStructure(descriptor);
         // The constructor takes details before retryable, unlike the element order.
         return new ApiFailure(seenMask, code, details, retryable);
     }

@@ -2,6 +2,8 @@ package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * All four fields are optional and nullable, so an absent field and an explicit null both end up
@@ -40,9 +42,9 @@ public final class ApiProblemDetailsSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 input) {
+    public final Object b(Decoder input) {
         SerialDescriptor descriptor = ApiProblemDetailsSerializer.descriptor;
-        db.a_2 decoder = input.t(descriptor);
+        CompositeDecoder decoder = input.beginStructure(descriptor);
 
         boolean running = true;
         int i = 0;
@@ -54,7 +56,7 @@ public final class ApiProblemDetailsSerializer implements eb.z_2 {
         // Index n sets bit 1 << n. -1 stops the loop and any other index throws ab.e_2. A body
         // holding only "used" and "limit" gives i = 12 and leaves both strings null.
         while (running) {
-            int v = decoder.v(descriptor);
+            int v = decoder.decodeElementIndex(descriptor);
             if (v == -1) {
                 running = false;
                 continue;
@@ -62,19 +64,19 @@ public final class ApiProblemDetailsSerializer implements eb.z_2 {
 
             switch (v) {
                 case 0:
-                    subscriptionId = (String) decoder.a(descriptor, 0, eb.d1_2.a, subscriptionId);
+                    subscriptionId = (String) decoder.decodeNullableSerializableElement(descriptor, 0, eb.d1_2.a, subscriptionId);
                     i |= 1;
                     break;
                 case 1:
-                    component = (String) decoder.a(descriptor, 1, eb.d1_2.a, component);
+                    component = (String) decoder.decodeNullableSerializableElement(descriptor, 1, eb.d1_2.a, component);
                     i |= 2;
                     break;
                 case 2:
-                    used = (Integer) decoder.a(descriptor, 2, eb.f0_2.a, used);
+                    used = (Integer) decoder.decodeNullableSerializableElement(descriptor, 2, eb.f0_2.a, used);
                     i |= 4;
                     break;
                 case 3:
-                    limit = (Integer) decoder.a(descriptor, 3, eb.f0_2.a, limit);
+                    limit = (Integer) decoder.decodeNullableSerializableElement(descriptor, 3, eb.f0_2.a, limit);
                     i |= 8;
                     break;
                 default:
@@ -82,7 +84,7 @@ public final class ApiProblemDetailsSerializer implements eb.z_2 {
             }
         }
 
-        decoder.k(descriptor);
+        decoder.endStructure(descriptor);
         return new ApiProblemDetails(i, subscriptionId, component, used, limit);
     }
 

@@ -2,6 +2,8 @@ package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for ApprovalDecisionResponse, with ok at index 0 and state at index 1.
@@ -25,25 +27,25 @@ public final class ApprovalDecisionResponseSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         String stringValue = null;
         boolean ok = false;
         // Bit 1 marks ok and bit 2 marks state, so a body with both fields yields 3.
         int bitFlags = 0;
         SerialDescriptor descriptor2 = descriptor;
-        db.a_2 compositeDecoder = decoder.t(descriptor2);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
         while (true) {
-            int index = compositeDecoder.v(descriptor2);
+            int index = compositeDecoder.decodeElementIndex(descriptor2);
             if (index == -1) {
                 break;
             }
             switch (index) {
                 case 0:
-                    ok = compositeDecoder.y(descriptor2, 0);
+                    ok = compositeDecoder.decodeBooleanElement(descriptor2, 0);
                     bitFlags |= 1;
                     break;
                 case 1:
-                    stringValue = compositeDecoder.l(descriptor2, 1);
+                    stringValue = compositeDecoder.decodeStringElement(descriptor2, 1);
                     bitFlags |= 2;
                     break;
                 default:
@@ -51,7 +53,7 @@ public final class ApprovalDecisionResponseSerializer implements eb.z_2 {
                     throw new ab.e_2(index);
             }
         }
-        compositeDecoder.k(descriptor2);
+        compositeDecoder.endStructure(descriptor2);
         // Constructor argument order is mask, state, ok. This differs from field order, so keep it
         // when editing.
         return new ApprovalDecisionResponse(bitFlags, stringValue, ok);

@@ -2,6 +2,8 @@ package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class AuthChallengeRequestSerializer implements eb.z_2 {
    public static final AuthChallengeRequestSerializer INSTANCE = new AuthChallengeRequestSerializer();
@@ -32,9 +34,9 @@ public final class AuthChallengeRequestSerializer implements eb.z_2 {
    }
 
    @Override
-   public final Object b(db.b_2 decoder) {
+   public final Object b(Decoder decoder) {
       SerialDescriptor descriptor = AuthChallengeRequestSerializer.descriptor;
-      db.a_2 input = decoder.t(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       boolean accountActivationSupported = false;
       String publicKeySpki = null;
       String deviceLabel = null;
@@ -52,49 +54,49 @@ public final class AuthChallengeRequestSerializer implements eb.z_2 {
       boolean reading = true;
 
       while(reading) {
-         int index = input.v(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          switch (index) {
             case -1:
                reading = false;
                break;
             case 0:
-               accountActivationSupported = input.y(descriptor, 0);
+               accountActivationSupported = input.decodeBooleanElement(descriptor, 0);
                mask |= 1;
                break;
             case 1:
-               publicKeySpki = input.l(descriptor, 1);
+               publicKeySpki = input.decodeStringElement(descriptor, 1);
                mask |= 2;
                break;
             case 2:
-               deviceLabel = input.l(descriptor, 2);
+               deviceLabel = input.decodeStringElement(descriptor, 2);
                mask |= 4;
                break;
             case 3:
-               deviceModel = input.l(descriptor, 3);
+               deviceModel = input.decodeStringElement(descriptor, 3);
                mask |= 8;
                break;
             case 4:
-               deviceOs = input.l(descriptor, 4);
+               deviceOs = input.decodeStringElement(descriptor, 4);
                mask |= 16;
                break;
             case 5:
-               appVersion = input.l(descriptor, 5);
+               appVersion = input.decodeStringElement(descriptor, 5);
                mask |= 32;
                break;
             case 6:
-               requestSigningAlgorithm = input.l(descriptor, 6);
+               requestSigningAlgorithm = input.decodeStringElement(descriptor, 6);
                mask |= 64;
                break;
             case 7:
-               profileEncryptionAlgorithm = input.l(descriptor, 7);
+               profileEncryptionAlgorithm = input.decodeStringElement(descriptor, 7);
                mask |= 128;
                break;
             case 8:
-               numberMatchSupported = (Boolean)input.a(descriptor, 8, eb.f_2.a, numberMatchSupported);
+               numberMatchSupported = (Boolean)input.decodeNullableSerializableElement(descriptor, 8, eb.f_2.a, numberMatchSupported);
                mask |= 256;
                break;
             case 9:
-               accountHint = (String)input.a(descriptor, 9, eb.d1_2.a, accountHint);
+               accountHint = (String)input.decodeNullableSerializableElement(descriptor, 9, eb.d1_2.a, accountHint);
                mask |= 512;
                break;
             // Any index outside 0 to 9 aborts decoding with an exception carrying that index.
@@ -103,7 +105,7 @@ public final class AuthChallengeRequestSerializer implements eb.z_2 {
          }
       }
 
-      input.k(descriptor);
+      input.endStructure(descriptor);
       return new AuthChallengeRequest(mask, accountActivationSupported, publicKeySpki, deviceLabel, deviceModel, deviceOs, appVersion, requestSigningAlgorithm, profileEncryptionAlgorithm, numberMatchSupported, accountHint);
    }
 

@@ -9,6 +9,8 @@ import eb.f_2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import eb.z_2;
 import app.camera.w_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for AuthChallengeResponse with twelve fields. A field's index is its position in the
@@ -56,9 +58,9 @@ public final class AuthChallengeResponseSerializer implements z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor descriptor = AuthChallengeResponseSerializer.descriptor;
-        db.a_2 composite = decoder.t(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         // Fields absent from the input keep these starting values (null, false or 0) when passed
         // to the constructor.
         Integer matchNumber = null;
@@ -79,59 +81,59 @@ public final class AuthChallengeResponseSerializer implements z_2 {
         // Fields may arrive in any order. Each case stores its value and sets bit 1 << index, so
         // index 9 sets 512.
         while (decoding) {
-            int index = composite.v(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     decoding = false;
                     continue;
                 case 0:
-                    ok = composite.y(descriptor, 0);
+                    ok = composite.decodeBooleanElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 case 1:
-                    loginToken = composite.l(descriptor, 1);
+                    loginToken = composite.decodeStringElement(descriptor, 1);
                     seen |= 2;
                     continue;
                 case 2:
-                    accountActivationSupported = composite.y(descriptor, 2);
+                    accountActivationSupported = composite.decodeBooleanElement(descriptor, 2);
                     seen |= 4;
                     continue;
                 case 3:
                     // The value read so far is passed in; it is null until this field has been
                     // seen.
-                    activationCode = (String) composite.a(descriptor, 3, d1_2.a, activationCode);
+                    activationCode = (String) composite.decodeNullableSerializableElement(descriptor, 3, d1_2.a, activationCode);
                     seen |= 8;
                     continue;
                 case 4:
-                    activationUri = (String) composite.a(descriptor, 4, d1_2.a, activationUri);
+                    activationUri = (String) composite.decodeNullableSerializableElement(descriptor, 4, d1_2.a, activationUri);
                     seen |= 16;
                     continue;
                 case 5:
-                    verificationCode = (String) composite.a(descriptor, 5, d1_2.a, verificationCode);
+                    verificationCode = (String) composite.decodeNullableSerializableElement(descriptor, 5, d1_2.a, verificationCode);
                     seen |= 32;
                     continue;
                 case 6:
-                    verificationUri = (String) composite.a(descriptor, 6, d1_2.a, verificationUri);
+                    verificationUri = (String) composite.decodeNullableSerializableElement(descriptor, 6, d1_2.a, verificationUri);
                     seen |= 64;
                     continue;
                 case 7:
-                    pollIntervalSeconds = composite.n(descriptor, 7);
+                    pollIntervalSeconds = composite.decodeIntElement(descriptor, 7);
                     seen |= 128;
                     continue;
                 case 8:
-                    expiresAt = composite.l(descriptor, 8);
+                    expiresAt = composite.decodeStringElement(descriptor, 8);
                     seen |= 256;
                     continue;
                 case 9:
-                    matchNumber = (Integer) composite.a(descriptor, 9, f0_2.a, matchNumber);
+                    matchNumber = (Integer) composite.decodeNullableSerializableElement(descriptor, 9, f0_2.a, matchNumber);
                     seen |= 512;
                     continue;
                 case 10:
-                    approvalRequested = composite.y(descriptor, 10);
+                    approvalRequested = composite.decodeBooleanElement(descriptor, 10);
                     seen |= 1024;
                     continue;
                 case 11:
-                    telegramUri = (String) composite.a(descriptor, 11, d1_2.a, telegramUri);
+                    telegramUri = (String) composite.decodeNullableSerializableElement(descriptor, 11, d1_2.a, telegramUri);
                     seen |= 2048;
                     continue;
                 // Any index outside 0–11 throws with that index.
@@ -140,7 +142,7 @@ public final class AuthChallengeResponseSerializer implements z_2 {
             }
         }
         // Ends the structure only after the loop has seen index -1.
-        composite.k(descriptor);
+        composite.endStructure(descriptor);
         return new AuthChallengeResponse(seen, ok, loginToken, accountActivationSupported, activationCode, activationUri, verificationCode, verificationUri, pollIntervalSeconds, expiresAt, matchNumber, approvalRequested, telegramUri);
     }
 

@@ -3,6 +3,8 @@ package app.network;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for AuthStatusRequest, with a single required string, loginToken, at index 0.
@@ -25,9 +27,9 @@ public final class AuthStatusRequestSerializer implements eb.z_2 {
    }
 
    @Override
-   public final Object b(db.b_2 decoder) {
+   public final Object b(Decoder decoder) {
       SerialDescriptor desc = this.d();
-      db.a_2 input = decoder.t(desc);
+      CompositeDecoder input = decoder.beginStructure(desc);
       int reading = 1;
       String loginToken = null;
       int seenFields = 0;
@@ -35,20 +37,20 @@ public final class AuthStatusRequestSerializer implements eb.z_2 {
       // With only one field, seenFields is assigned 1 rather than OR-ed. Index -1 ends the loop,
       // and any nonzero index throws.
       while(reading != 0) {
-         int index = input.v(desc);
+         int index = input.decodeElementIndex(desc);
          if (index != -1) {
             if (index != 0) {
                throw new ab.e_2(index);
             }
 
-            loginToken = input.l(desc, 0);
+            loginToken = input.decodeStringElement(desc, 0);
             seenFields = 1;
          } else {
             reading = 0;
          }
       }
 
-      input.k(desc);
+      input.endStructure(desc);
       // Argument order here is the value first, then the mask.
       return new AuthStatusRequest(loginToken, seenFields);
    }

@@ -2,6 +2,8 @@ package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Static init builds the single shared INSTANCE and a six-element descriptor. ok and state are
@@ -35,9 +37,9 @@ public final class AuthStatusResponseSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        db.a_2 compositeDecoder = decoder.t(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean ok = false;
         String state = null;
         String accessToken = null;
@@ -50,40 +52,40 @@ public final class AuthStatusResponseSerializer implements eb.z_2 {
         while (decoding) {
             // Index -1 ends the loop, and any index outside 0–5 throws. For example, input with
             // only ok and state gives seen = 1 | 2 = 3.
-            int index = compositeDecoder.v(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     decoding = false;
                     break;
                 case 0:
-                    ok = compositeDecoder.y(serialDescriptor, 0);
+                    ok = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    state = compositeDecoder.l(serialDescriptor, 1);
+                    state = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    pollIntervalSeconds = compositeDecoder.n(serialDescriptor, 2);
+                    pollIntervalSeconds = compositeDecoder.decodeIntElement(serialDescriptor, 2);
                     seen |= 4;
                     break;
                 case 3:
-                    accessToken = (String) compositeDecoder.a(serialDescriptor, 3, eb.d1_2.a, accessToken);
+                    accessToken = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, eb.d1_2.a, accessToken);
                     seen |= 8;
                     break;
                 case 4:
-                    expiresAt = (String) compositeDecoder.a(serialDescriptor, 4, eb.d1_2.a, expiresAt);
+                    expiresAt = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, eb.d1_2.a, expiresAt);
                     seen |= 16;
                     break;
                 case 5:
-                    accountHint = (String) compositeDecoder.a(serialDescriptor, 5, eb.d1_2.a, accountHint);
+                    accountHint = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, eb.d1_2.a, accountHint);
                     seen |= 32;
                     break;
                 default:
                     throw new ab.e_2(index);
             }
         }
-        compositeDecoder.k(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // Absent elements reach the constructor with their starting values (false, null or 0) and
         // a clear bit in seen.
         return new AuthStatusResponse(seen, ok, state, pollIntervalSeconds, accessToken, expiresAt, accountHint);

@@ -3,6 +3,8 @@ package app.network;
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for BrowserCheckReportServiceResult. Fields are registered in order, so "serviceSlug"
@@ -32,9 +34,9 @@ public final class BrowserCheckReportServiceResultSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 input) {
+    public final Object b(Decoder input) {
         SerialDescriptor descriptor = BrowserCheckReportServiceResultSerializer.descriptor;
-        db.a_2 decoder = input.t(descriptor);
+        CompositeDecoder decoder = input.beginStructure(descriptor);
         p9.Lazy[] serializers = BrowserCheckReportServiceResult.childSerializers;
 
         boolean running = true;
@@ -44,24 +46,24 @@ public final class BrowserCheckReportServiceResultSerializer implements eb.z_2 {
         // Each decoded index n sets bit 1 << n in i. An index of -1 ends the loop and any index
         // above 1 throws ab.e_2. A payload with both fields gives i = 3.
         while (running) {
-            int v = decoder.v(descriptor);
+            int v = decoder.decodeElementIndex(descriptor);
             if (v == -1) {
                 running = false;
                 continue;
             }
             if (v != 0) {
                 if (v == 1) {
-                    checks = (List) decoder.c(descriptor, 1, (ab.a_2) serializers[1].getValue(), checks);
+                    checks = (List) decoder.decodeSerializableElement(descriptor, 1, (ab.a_2) serializers[1].getValue(), checks);
                     i |= 2;
                     continue;
                 }
                 throw new ab.e_2(v);
             }
-            serviceSlug = decoder.l(descriptor, 0);
+            serviceSlug = decoder.decodeStringElement(descriptor, 0);
             i |= 1;
         }
 
-        decoder.k(descriptor);
+        decoder.endStructure(descriptor);
         return new BrowserCheckReportServiceResult(i, serviceSlug, checks);
     }
 

@@ -2,6 +2,8 @@ package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Six required elements: id and title as strings, enabled as a boolean, amountRub and deviceDelta
@@ -46,9 +48,9 @@ public final class CatalogAddonSerializer implements eb.z_2 {
      * mask 63. An index outside 0 to 5 throws ab.e_2.
      */
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        db.a_2 compositeDecoder = decoder.t(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         int seenMask = 0;
         boolean enabled = false;
         int amountRub = 0;
@@ -58,40 +60,40 @@ public final class CatalogAddonSerializer implements eb.z_2 {
         long trafficDeltaBytes = 0L;
         boolean decoding = true;
         while (decoding) {
-            int index = compositeDecoder.v(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     decoding = false;
                     break;
                 case 0:
-                    id = compositeDecoder.l(serialDescriptor, 0);
+                    id = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                     break;
                 case 1:
-                    title = compositeDecoder.l(serialDescriptor, 1);
+                    title = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     seenMask |= 2;
                     break;
                 case 2:
-                    enabled = compositeDecoder.y(serialDescriptor, 2);
+                    enabled = compositeDecoder.decodeBooleanElement(serialDescriptor, 2);
                     seenMask |= 4;
                     break;
                 case 3:
-                    amountRub = compositeDecoder.n(serialDescriptor, 3);
+                    amountRub = compositeDecoder.decodeIntElement(serialDescriptor, 3);
                     seenMask |= 8;
                     break;
                 case 4:
-                    deviceDelta = compositeDecoder.n(serialDescriptor, 4);
+                    deviceDelta = compositeDecoder.decodeIntElement(serialDescriptor, 4);
                     seenMask |= 16;
                     break;
                 case 5:
-                    trafficDeltaBytes = compositeDecoder.s(serialDescriptor, 5);
+                    trafficDeltaBytes = compositeDecoder.decodeLongElement(serialDescriptor, 5);
                     seenMask |= 32;
                     break;
                 default:
                     throw new ab.e_2(index);
             }
         }
-        compositeDecoder.k(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new CatalogAddon(seenMask, id, title, enabled, amountRub, deviceDelta, trafficDeltaBytes);
     }
 

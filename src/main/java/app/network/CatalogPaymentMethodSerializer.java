@@ -2,6 +2,8 @@ package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class CatalogPaymentMethodSerializer implements eb.z_2 {
     public static final CatalogPaymentMethodSerializer INSTANCE = new CatalogPaymentMethodSerializer();
@@ -29,9 +31,9 @@ public final class CatalogPaymentMethodSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        db.a_2 t = decoder.t(desc);
+        CompositeDecoder t = decoder.beginStructure(desc);
         String str = null;
         String str2 = null;
         // bit mask of the elements that were read
@@ -42,23 +44,23 @@ public final class CatalogPaymentMethodSerializer implements eb.z_2 {
         // index overwrites the earlier value. An absent feePercent is passed on as 0.0 with bit 4
         // clear.
         while (z) {
-            int v = t.v(desc);
+            int v = t.decodeElementIndex(desc);
             if (v == -1) {
                 z = false;
             } else if (v == 0) {
-                str = t.l(desc, 0);
+                str = t.decodeStringElement(desc, 0);
                 i |= 1;
             } else if (v == 1) {
-                str2 = t.l(desc, 1);
+                str2 = t.decodeStringElement(desc, 1);
                 i |= 2;
             } else if (v == 2) {
-                d2 = t.i(desc, 2);
+                d2 = t.decodeDoubleElement(desc, 2);
                 i |= 4;
             } else {
                 throw new ab.e_2(v);
             }
         }
-        t.k(desc);
+        t.endStructure(desc);
         return new CatalogPaymentMethod(i, str, str2, d2);
     }
 

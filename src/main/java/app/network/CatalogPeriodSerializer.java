@@ -3,6 +3,8 @@ package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class CatalogPeriodSerializer implements eb.z_2 {
     public static final CatalogPeriodSerializer INSTANCE = new CatalogPeriodSerializer();
@@ -22,25 +24,25 @@ public final class CatalogPeriodSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        db.a_2 input = decoder.t(descriptor);
+    public final Object b(Decoder decoder) {
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         int mask = 0;
         int months = 0;
         int amountRub = 0;
         String title = null;
-        for (int index = input.v(descriptor); index != -1; index = input.v(descriptor)) {
+        for (int index = input.decodeElementIndex(descriptor); index != -1; index = input.decodeElementIndex(descriptor)) {
             if (index == 0) {
-                months = input.n(descriptor, 0);
+                months = input.decodeIntElement(descriptor, 0);
             } else if (index == 1) {
-                title = input.l(descriptor, 1);
+                title = input.decodeStringElement(descriptor, 1);
             } else if (index == 2) {
-                amountRub = input.n(descriptor, 2);
+                amountRub = input.decodeIntElement(descriptor, 2);
             } else {
                 throw new ab.e_2(index);
             }
             mask |= 1 << index;
         }
-        input.k(descriptor);
+        input.endStructure(descriptor);
         return new CatalogPeriod(mask, months, amountRub, title);
     }
 

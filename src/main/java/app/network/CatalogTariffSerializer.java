@@ -4,6 +4,8 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for CatalogTariff with seven fields, all registered as required. Index order here
@@ -37,9 +39,9 @@ public final class CatalogTariffSerializer implements eb.z_2 {
     }
 
     @Override
-    public Object b(final db.b_2 decoder) {
+    public Object b(final Decoder decoder) {
         final SerialDescriptor descriptor = CatalogTariffSerializer.descriptor;
-        final db.a_2 beginStructure = decoder.t(descriptor);
+        final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         final Lazy[] lazySerializers = CatalogTariff.childSerializers;
         boolean readNext = true;
         boolean purchaseEnabled = false;
@@ -52,46 +54,46 @@ public final class CatalogTariffSerializer implements eb.z_2 {
         String title = null;
         String description = null;
         while (readNext) {
-            final int decodeElementIndex = beginStructure.v(descriptor);
+            final int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
             switch (decodeElementIndex) {
                 case -1: {
                     readNext = false;
                     continue;
                 }
                 case 0: {
-                    id = beginStructure.l(descriptor, 0);
+                    id = beginStructure.decodeStringElement(descriptor, 0);
                     seenMask |= 0x1;
                     continue;
                 }
                 case 1: {
-                    title = beginStructure.l(descriptor, 1);
+                    title = beginStructure.decodeStringElement(descriptor, 1);
                     seenMask |= 0x2;
                     continue;
                 }
                 case 2: {
-                    description = beginStructure.l(descriptor, 2);
+                    description = beginStructure.decodeStringElement(descriptor, 2);
                     seenMask |= 0x4;
                     continue;
                 }
                 case 3: {
-                    purchaseEnabled = beginStructure.y(descriptor, 3);
+                    purchaseEnabled = beginStructure.decodeBooleanElement(descriptor, 3);
                     seenMask |= 0x8;
                     continue;
                 }
                 case 4: {
-                    trafficLimitBytes = beginStructure.s(descriptor, 4);
+                    trafficLimitBytes = beginStructure.decodeLongElement(descriptor, 4);
                     seenMask |= 0x10;
                     continue;
                 }
                 case 5: {
-                    deviceLimit = beginStructure.n(descriptor, 5);
+                    deviceLimit = beginStructure.decodeIntElement(descriptor, 5);
                     seenMask |= 0x20;
                     continue;
                 }
                 case 6: {
                     // The previous periods value is passed in, so a repeated key receives the list
                     // already read.
-                    periods = (List) beginStructure.c(descriptor, 6, (ab.a_2) lazySerializers[6].getValue(), periods);
+                    periods = (List) beginStructure.decodeSerializableElement(descriptor, 6, (ab.a_2) lazySerializers[6].getValue(), periods);
                     seenMask |= 0x40;
                     continue;
                 }
@@ -100,7 +102,7 @@ public final class CatalogTariffSerializer implements eb.z_2 {
                 }
             }
         }
-        beginStructure.k(descriptor);
+        beginStructure.endStructure(descriptor);
         // The argument order differs from the field order: deviceLimit and trafficLimitBytes come
         // first and purchaseEnabled comes last. If all seven fields were read, seenMask is 0x7F.
         return new CatalogTariff(seenMask, deviceLimit, trafficLimitBytes, id, title, description, periods, purchaseEnabled);

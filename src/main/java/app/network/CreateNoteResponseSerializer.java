@@ -10,8 +10,8 @@ package app.network;
 import ab.KSerializer;
 import ab.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import db.CompositeDecoder;
-import db.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import ea.Intrinsics;
 import eb.BooleanSerializer;
 import eb.GeneratedSerializer;
@@ -43,14 +43,14 @@ public final class CreateNoteResponseSerializer implements GeneratedSerializer {
    @Override
    public final Object b(Decoder decoder) {
       SerialDescriptor descriptor = CreateNoteResponseSerializer.descriptor;
-      CompositeDecoder composite = decoder.t(descriptor);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       String expiresAt = null;
       int reading = 1;
       int seenMask = 0;
       boolean ok = false;
       String message = null;
       while (reading != 0) {
-         int index = composite.v(descriptor);
+         int index = composite.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
@@ -58,21 +58,21 @@ public final class CreateNoteResponseSerializer implements GeneratedSerializer {
                      // Indices outside 0 to 2 throw UnknownFieldException.
                      throw new UnknownFieldException(index);
                   }
-                  message = (String) composite.a(descriptor, 2, StringSerializer.a, message);
+                  message = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.a, message);
                   seenMask |= 4;
                   continue;
                }
-               expiresAt = (String) composite.a(descriptor, 1, StringSerializer.a, expiresAt);
+               expiresAt = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.a, expiresAt);
                seenMask |= 2;
                continue;
             }
-            ok = composite.y(descriptor, 0);
+            ok = composite.decodeBooleanElement(descriptor, 0);
             seenMask |= 1;
             continue;
          }
          reading = 0;
       }
-      composite.k(descriptor);
+      composite.endStructure(descriptor);
       // The constructor takes the two strings before ok, unlike the element order; a response with
       // no "ok" element leaves bit 1 clear.
       return new CreateNoteResponse(seenMask, expiresAt, message, ok);

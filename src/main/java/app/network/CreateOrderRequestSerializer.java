@@ -3,6 +3,8 @@ package app.network;
 import ea.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Reads and writes CreateOrderRequest as six indexed fields. kind (0) and paymentMethodId (4) are
@@ -21,9 +23,9 @@ public final class CreateOrderRequestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor descriptor = CreateOrderRequestSerializer.descriptor;
-        db.a_2 input = decoder.t(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // Loops until the input reports -1. seen gets bit 1<<index per field read; for example
         // kind plus months gives 1|8=9.
         int running = 1;
@@ -36,34 +38,34 @@ public final class CreateOrderRequestSerializer implements eb.z_2 {
         Object addonId = null;
         while (true) {
             if (running != 0) {
-                int index = input.v(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     // -1 marks the end of the structure
                     case -1:
                         running = 0;
                         continue;
                     case 0:
-                        kind = input.l(descriptor, 0);
+                        kind = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        subscriptionId = input.a(descriptor, 1, eb.d1_2.a, subscriptionId);
+                        subscriptionId = input.decodeNullableSerializableElement(descriptor, 1, eb.d1_2.a, subscriptionId);
                         seen |= 2;
                         continue;
                     case 2:
-                        tariffId = input.a(descriptor, 2, eb.d1_2.a, tariffId);
+                        tariffId = input.decodeNullableSerializableElement(descriptor, 2, eb.d1_2.a, tariffId);
                         seen |= 4;
                         continue;
                     case 3:
-                        months = input.a(descriptor, 3, eb.f0_2.a, months);
+                        months = input.decodeNullableSerializableElement(descriptor, 3, eb.f0_2.a, months);
                         seen |= 8;
                         continue;
                     case 4:
-                        paymentMethodId = input.l(descriptor, 4);
+                        paymentMethodId = input.decodeStringElement(descriptor, 4);
                         seen |= 16;
                         continue;
                     case 5:
-                        addonId = input.a(descriptor, 5, eb.d1_2.a, addonId);
+                        addonId = input.decodeNullableSerializableElement(descriptor, 5, eb.d1_2.a, addonId);
                         seen |= 32;
                         continue;
                     default:
@@ -72,7 +74,7 @@ public final class CreateOrderRequestSerializer implements eb.z_2 {
                 }
             }
 
-            input.k(descriptor);
+            input.endStructure(descriptor);
             return new CreateOrderRequest(seen, (String) kind, (String) subscriptionId, (String) tariffId, (Integer) months, (String) paymentMethodId, (String) addonId);
         }
     }

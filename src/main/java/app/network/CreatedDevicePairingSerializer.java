@@ -2,6 +2,8 @@ package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class CreatedDevicePairingSerializer implements eb.z_2 {
     public static final CreatedDevicePairingSerializer INSTANCE = new CreatedDevicePairingSerializer();
@@ -23,9 +25,9 @@ public final class CreatedDevicePairingSerializer implements eb.z_2 {
     }
 
     @Override // ab.a_2
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        db.a_2 composite = decoder.t(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         // Bit n records field n, so a full input gives 15.
         int seen = 0;
         String id = null;
@@ -36,29 +38,29 @@ public final class CreatedDevicePairingSerializer implements eb.z_2 {
         // -1 ends the loop. Indexes 0–3 fill id, uri, code and expiresAt in turn, and anything
         // else throws ab.e_2.
         while (reading) {
-            int v = composite.v(desc);
+            int v = composite.decodeElementIndex(desc);
             if (v != -1) {
                 if (v == 0) {
-                    id = composite.l(desc, 0);
+                    id = composite.decodeStringElement(desc, 0);
                     seen |= 1;
                 } else if (v == 1) {
-                    uri = composite.l(desc, 1);
+                    uri = composite.decodeStringElement(desc, 1);
                     seen |= 2;
                 } else if (v == 2) {
-                    code = composite.l(desc, 2);
+                    code = composite.decodeStringElement(desc, 2);
                     seen |= 4;
                 } else {
                     if (v != 3) {
                         throw new ab.e_2(v);
                     }
-                    expiresAt = composite.l(desc, 3);
+                    expiresAt = composite.decodeStringElement(desc, 3);
                     seen |= 8;
                 }
             } else {
                 reading = false;
             }
         }
-        composite.k(desc);
+        composite.endStructure(desc);
         // Arguments follow index order (id, uri, code, expiresAt), not the order the locals were
         // declared in.
         return new CreatedDevicePairing(seen, id, uri, code, expiresAt);

@@ -2,6 +2,8 @@ package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class DeviceItemSerializer implements eb.z_2 {
    public static final DeviceItemSerializer INSTANCE = new DeviceItemSerializer();
@@ -23,9 +25,9 @@ public final class DeviceItemSerializer implements eb.z_2 {
    }
 
    @Override
-   public final Object b(db.b_2 decoder) {
+   public final Object b(Decoder decoder) {
       SerialDescriptor descriptor = DeviceItemSerializer.descriptor;
-      db.a_2 input = decoder.t(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       String id = null;
       // mask is 3 when client is absent and 7 when it is present.
       int mask = 0;
@@ -36,21 +38,21 @@ public final class DeviceItemSerializer implements eb.z_2 {
       String client = null;
 
       while(reading) {
-         int index = input.v(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          switch (index) {
             case -1:
                reading = false;
                break;
             case 0:
-               id = input.l(descriptor, 0);
+               id = input.decodeStringElement(descriptor, 0);
                mask |= 1;
                break;
             case 1:
-               label = input.l(descriptor, 1);
+               label = input.decodeStringElement(descriptor, 1);
                mask |= 2;
                break;
             case 2:
-               client = (String)input.a(descriptor, 2, eb.d1_2.a, client);
+               client = (String)input.decodeNullableSerializableElement(descriptor, 2, eb.d1_2.a, client);
                mask |= 4;
                break;
             // Any index outside 0 to 2 aborts decoding with an exception carrying that index.
@@ -59,7 +61,7 @@ public final class DeviceItemSerializer implements eb.z_2 {
          }
       }
 
-      input.k(descriptor);
+      input.endStructure(descriptor);
       return new DeviceItem(mask, id, label, client);
    }
 

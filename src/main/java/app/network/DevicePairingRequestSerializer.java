@@ -7,6 +7,8 @@ import eb.d1_2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import eb.z_2;
 import app.camera.w_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for DevicePairingRequest. Indices 0–1 (pairingToken, pairingCode) are optional and
@@ -41,9 +43,9 @@ public final class DevicePairingRequestSerializer implements z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor descriptor = DevicePairingRequestSerializer.descriptor;
-        db.a_2 composite = decoder.t(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         // one bit per decoded field, checked by the request constructor
         int seen = 0;
         String pairingToken = null;
@@ -59,45 +61,45 @@ public final class DevicePairingRequestSerializer implements z_2 {
         // Each case sets bit 1 << index. The seven required fields together give
         // 4+8+16+32+64+128+256 = 508.
         while (decoding) {
-            int index = composite.v(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     decoding = false;
                     continue;
                 case 0:
-                    pairingToken = (String) composite.a(descriptor, 0, d1_2.a, pairingToken);
+                    pairingToken = (String) composite.decodeNullableSerializableElement(descriptor, 0, d1_2.a, pairingToken);
                     seen |= 1;
                     continue;
                 case 1:
-                    pairingCode = (String) composite.a(descriptor, 1, d1_2.a, pairingCode);
+                    pairingCode = (String) composite.decodeNullableSerializableElement(descriptor, 1, d1_2.a, pairingCode);
                     seen |= 2;
                     continue;
                 case 2:
-                    publicKeySpki = composite.l(descriptor, 2);
+                    publicKeySpki = composite.decodeStringElement(descriptor, 2);
                     seen |= 4;
                     continue;
                 case 3:
-                    deviceLabel = composite.l(descriptor, 3);
+                    deviceLabel = composite.decodeStringElement(descriptor, 3);
                     seen |= 8;
                     continue;
                 case 4:
-                    deviceModel = composite.l(descriptor, 4);
+                    deviceModel = composite.decodeStringElement(descriptor, 4);
                     seen |= 16;
                     continue;
                 case 5:
-                    deviceOs = composite.l(descriptor, 5);
+                    deviceOs = composite.decodeStringElement(descriptor, 5);
                     seen |= 32;
                     continue;
                 case 6:
-                    appVersion = composite.l(descriptor, 6);
+                    appVersion = composite.decodeStringElement(descriptor, 6);
                     seen |= 64;
                     continue;
                 case 7:
-                    requestSigningAlgorithm = composite.l(descriptor, 7);
+                    requestSigningAlgorithm = composite.decodeStringElement(descriptor, 7);
                     seen |= 128;
                     continue;
                 case 8:
-                    profileEncryptionAlgorithm = composite.l(descriptor, 8);
+                    profileEncryptionAlgorithm = composite.decodeStringElement(descriptor, 8);
                     seen |= 256;
                     continue;
                 // Any index outside 0–8 throws with that index.
@@ -105,7 +107,7 @@ public final class DevicePairingRequestSerializer implements z_2 {
                     throw new ab.e_2(index);
             }
         }
-        composite.k(descriptor);
+        composite.endStructure(descriptor);
         return new DevicePairingRequest(seen, pairingToken, pairingCode, publicKeySpki, deviceLabel, deviceModel, deviceOs, appVersion, requestSigningAlgorithm, profileEncryptionAlgorithm);
     }
 

@@ -3,6 +3,8 @@ package app.network;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for DevicePairingsRequest: op is required at index 0, and id is optional at index 1.
@@ -28,9 +30,9 @@ public final class DevicePairingsRequestSerializer implements eb.z_2 {
    }
 
    @Override
-   public final Object b(db.b_2 decoder) {
+   public final Object b(Decoder decoder) {
       SerialDescriptor desc = this.d();
-      db.a_2 input = decoder.t(desc);
+      CompositeDecoder input = decoder.beginStructure(desc);
       String id = null;
       boolean reading = true;
       int seenFields = 0;
@@ -39,17 +41,17 @@ public final class DevicePairingsRequestSerializer implements eb.z_2 {
       // Keys may arrive in any order, with op setting value 1 and id value 2. Index -1 ends the
       // loop, and any other index throws.
       while(reading) {
-         int index = input.v(desc);
+         int index = input.decodeElementIndex(desc);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
                   throw new ab.e_2(index);
                }
 
-               id = (String)input.a(desc, 1, eb.d1_2.a, id);
+               id = (String)input.decodeNullableSerializableElement(desc, 1, eb.d1_2.a, id);
                seenFields |= 2;
             } else {
-               op = input.l(desc, 0);
+               op = input.decodeStringElement(desc, 0);
                seenFields |= 1;
             }
          } else {
@@ -57,7 +59,7 @@ public final class DevicePairingsRequestSerializer implements eb.z_2 {
          }
       }
 
-      input.k(desc);
+      input.endStructure(desc);
       return new DevicePairingsRequest(seenFields, op, id);
    }
 

@@ -2,6 +2,8 @@ package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class DevicePairingsResponseSerializer implements eb.z_2 {
     public static final DevicePairingsResponseSerializer INSTANCE;
@@ -28,9 +30,9 @@ public final class DevicePairingsResponseSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        db.a_2 compositeDecoder = decoder.t(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean ok = false;
         CreatedDevicePairing pairing = null;
         String state = null;
@@ -41,34 +43,34 @@ public final class DevicePairingsResponseSerializer implements eb.z_2 {
         while (decoding) {
             // Index -1 ends the loop, and any index other than 0–3 throws. The bits are ok 1,
             // pairing 2, state 4 and deviceName 8, so ok plus pairing gives seen = 3.
-            int index = compositeDecoder.v(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             if (index == 3) {
-                                deviceName = (String) compositeDecoder.a(serialDescriptor, 3, eb.d1_2.a, deviceName);
+                                deviceName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, eb.d1_2.a, deviceName);
                                 seen |= 8;
                             } else {
                                 throw new ab.e_2(index);
                             }
                         } else {
-                            state = (String) compositeDecoder.a(serialDescriptor, 2, eb.d1_2.a, state);
+                            state = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, eb.d1_2.a, state);
                             seen |= 4;
                         }
                     } else {
-                        pairing = (CreatedDevicePairing) compositeDecoder.a(serialDescriptor, 1, CreatedDevicePairingSerializer.INSTANCE, pairing);
+                        pairing = (CreatedDevicePairing) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, CreatedDevicePairingSerializer.INSTANCE, pairing);
                         seen |= 2;
                     }
                 } else {
-                    ok = compositeDecoder.y(serialDescriptor, 0);
+                    ok = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
                     seen |= 1;
                 }
             } else {
                 decoding = false;
             }
         }
-        compositeDecoder.k(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new DevicePairingsResponse(seen, ok, pairing, state, deviceName);
     }
 

@@ -2,6 +2,8 @@ package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class EmptyRequestSerializer implements eb.z_2 {
     public static final EmptyRequestSerializer INSTANCE = new EmptyRequestSerializer();
@@ -18,15 +20,15 @@ public final class EmptyRequestSerializer implements eb.z_2 {
     }
 
     @Override // ab.a_2
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        db.a_2 composite = decoder.t(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         // A single read is enough: anything but -1 means an unexpected field and throws.
-        int v = composite.v(desc);
+        int v = composite.decodeElementIndex(desc);
         if (v != -1) {
             throw new ab.e_2(v);
         }
-        composite.k(desc);
+        composite.endStructure(desc);
         return new ServiceCompanionHolder();
     }
 

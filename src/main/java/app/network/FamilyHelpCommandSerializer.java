@@ -2,6 +2,8 @@ package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class FamilyHelpCommandSerializer implements eb.z_2 {
    public static final FamilyHelpCommandSerializer INSTANCE = new FamilyHelpCommandSerializer();
@@ -27,9 +29,9 @@ public final class FamilyHelpCommandSerializer implements eb.z_2 {
    }
 
    @Override
-   public final Object b(db.b_2 decoder) {
+   public final Object b(Decoder decoder) {
       SerialDescriptor descriptor = FamilyHelpCommandSerializer.descriptor;
-      db.a_2 input = decoder.t(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       // memberId is a primitive long, so if index 1 is missing it stays 0 and only mask bit 2
       // shows the absence.
       long memberId = 0L;
@@ -43,33 +45,33 @@ public final class FamilyHelpCommandSerializer implements eb.z_2 {
       boolean reading = true;
 
       while(reading) {
-         int index = input.v(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          switch (index) {
             case -1:
                reading = false;
                break;
             case 0:
-               id = input.l(descriptor, 0);
+               id = input.decodeStringElement(descriptor, 0);
                mask |= 1;
                break;
             case 1:
-               memberId = input.s(descriptor, 1);
+               memberId = input.decodeLongElement(descriptor, 1);
                mask |= 2;
                break;
             case 2:
-               deviceRef = input.l(descriptor, 2);
+               deviceRef = input.decodeStringElement(descriptor, 2);
                mask |= 4;
                break;
             case 3:
-               command = input.l(descriptor, 3);
+               command = input.decodeStringElement(descriptor, 3);
                mask |= 8;
                break;
             case 4:
-               state = input.l(descriptor, 4);
+               state = input.decodeStringElement(descriptor, 4);
                mask |= 16;
                break;
             case 5:
-               detail = (String)input.a(descriptor, 5, eb.d1_2.a, detail);
+               detail = (String)input.decodeNullableSerializableElement(descriptor, 5, eb.d1_2.a, detail);
                mask |= 32;
                break;
             // Any index outside 0 to 5 aborts decoding with an exception carrying that index.
@@ -78,7 +80,7 @@ public final class FamilyHelpCommandSerializer implements eb.z_2 {
          }
       }
 
-      input.k(descriptor);
+      input.endStructure(descriptor);
       return new FamilyHelpCommand(mask, id, memberId, deviceRef, command, state, detail);
    }
 

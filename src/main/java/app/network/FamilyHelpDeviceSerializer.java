@@ -8,6 +8,8 @@ import eb.f_2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import eb.z_2;
 import app.camera.w_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for FamilyHelpDevice. ref, name and platform are required; appVersion and the three
@@ -40,9 +42,9 @@ public final class FamilyHelpDeviceSerializer implements z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor descriptor = FamilyHelpDeviceSerializer.descriptor;
-        db.a_2 composite = decoder.t(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         // one bit per decoded field, checked by the device constructor
         int seen = 0;
         // Absent booleans stay false and absent strings stay null when passed to the constructor.
@@ -57,44 +59,44 @@ public final class FamilyHelpDeviceSerializer implements z_2 {
         // Each case sets bit 1 << index, so vpnConnected at index 6 sets 64. Any index outside 0–6
         // throws.
         while (decoding) {
-            int index = composite.v(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     decoding = false;
                     continue;
                 case 0:
-                    ref = composite.l(descriptor, 0);
+                    ref = composite.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 case 1:
-                    name = composite.l(descriptor, 1);
+                    name = composite.decodeStringElement(descriptor, 1);
                     seen |= 2;
                     continue;
                 case 2:
-                    platform = composite.l(descriptor, 2);
+                    platform = composite.decodeStringElement(descriptor, 2);
                     seen |= 4;
                     continue;
                 case 3:
-                    appVersion = (String) composite.a(descriptor, 3, d1_2.a, appVersion);
+                    appVersion = (String) composite.decodeNullableSerializableElement(descriptor, 3, d1_2.a, appVersion);
                     seen |= 8;
                     continue;
                 case 4:
-                    remote = composite.y(descriptor, 4);
+                    remote = composite.decodeBooleanElement(descriptor, 4);
                     seen |= 16;
                     continue;
                 case 5:
-                    online = composite.y(descriptor, 5);
+                    online = composite.decodeBooleanElement(descriptor, 5);
                     seen |= 32;
                     continue;
                 case 6:
-                    vpnConnected = composite.y(descriptor, 6);
+                    vpnConnected = composite.decodeBooleanElement(descriptor, 6);
                     seen |= 64;
                     continue;
                 default:
                     throw new ab.e_2(index);
             }
         }
-        composite.k(descriptor);
+        composite.endStructure(descriptor);
         return new FamilyHelpDevice(seen, ref, name, platform, appVersion, remote, online, vpnConnected);
     }
 

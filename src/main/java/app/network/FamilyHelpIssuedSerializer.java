@@ -3,6 +3,8 @@ package app.network;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for FamilyHelpIssued, with ok at index 0 and command at index 1, both required.
@@ -26,10 +28,10 @@ public final class FamilyHelpIssuedSerializer implements eb.z_2 {
    }
 
    @Override
-   public final Object b(db.b_2 decoder) {
+   public final Object b(Decoder decoder) {
       FamilyHelpCommand command = null;
       SerialDescriptor desc = this.d();
-      db.a_2 input = decoder.t(desc);
+      CompositeDecoder input = decoder.beginStructure(desc);
       boolean reading = true;
       int seenFields = 0;
       boolean ok = false;
@@ -37,17 +39,17 @@ public final class FamilyHelpIssuedSerializer implements eb.z_2 {
       // Value 1 marks ok and value 2 marks command. The command decoded so far is passed back in
       // on a repeated key. Index -1 ends the loop, and unknown indices throw.
       while(reading) {
-         int index = input.v(desc);
+         int index = input.decodeElementIndex(desc);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
                   throw new ab.e_2(index);
                }
 
-               command = (FamilyHelpCommand)input.c(desc, 1, FamilyHelpCommandSerializer.INSTANCE, command);
+               command = (FamilyHelpCommand)input.decodeSerializableElement(desc, 1, FamilyHelpCommandSerializer.INSTANCE, command);
                seenFields |= 2;
             } else {
-               ok = input.y(desc, 0);
+               ok = input.decodeBooleanElement(desc, 0);
                seenFields |= 1;
             }
          } else {
@@ -55,7 +57,7 @@ public final class FamilyHelpIssuedSerializer implements eb.z_2 {
          }
       }
 
-      input.k(desc);
+      input.endStructure(desc);
       return new FamilyHelpIssued(seenFields, ok, command);
    }
 

@@ -2,6 +2,8 @@ package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class FamilyHelpRequestSerializer implements eb.z_2 {
     public static final FamilyHelpRequestSerializer INSTANCE;
@@ -27,9 +29,9 @@ public final class FamilyHelpRequestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        db.a_2 compositeDecoder = decoder.t(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         long memberId = 0;
         String deviceRef = null;
         String command = null;
@@ -39,29 +41,29 @@ public final class FamilyHelpRequestSerializer implements eb.z_2 {
         while (decoding) {
             // Index -1 ends the loop, and any index other than 0–2 throws. An absent memberId
             // stays 0 with bit 1 clear, for example seen = 6.
-            int index = compositeDecoder.v(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {
-                            command = compositeDecoder.l(serialDescriptor, 2);
+                            command = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                             seen |= 4;
                         } else {
                             throw new ab.e_2(index);
                         }
                     } else {
-                        deviceRef = compositeDecoder.l(serialDescriptor, 1);
+                        deviceRef = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                     }
                 } else {
-                    memberId = compositeDecoder.s(serialDescriptor, 0);
+                    memberId = compositeDecoder.decodeLongElement(serialDescriptor, 0);
                     seen |= 1;
                 }
             } else {
                 decoding = false;
             }
         }
-        compositeDecoder.k(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new FamilyHelpRequest(seen, memberId, deviceRef, command);
     }
 

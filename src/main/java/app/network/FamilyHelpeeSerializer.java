@@ -3,6 +3,8 @@ package app.network;
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class FamilyHelpeeSerializer implements eb.z_2 {
     public static final FamilyHelpeeSerializer INSTANCE;
@@ -32,9 +34,9 @@ public final class FamilyHelpeeSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        db.a_2 beginStructure = decoder.t(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         p9.g_2[] lazyArr = FamilyHelpee.childSerializers;
         // Bit n of i is set when element n was read. Reading only memberId and name gives 3. The
         // constructor uses the mask to tell which values were actually decoded.
@@ -48,31 +50,31 @@ public final class FamilyHelpeeSerializer implements eb.z_2 {
         List devices = null;
         boolean z = true;
         while (z) {
-            int decodeElementIndex = beginStructure.v(serialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex == -1) {
                 z = false;
             } else if (decodeElementIndex == 0) {
-                memberId = beginStructure.s(serialDescriptor, 0);
+                memberId = beginStructure.decodeLongElement(serialDescriptor, 0);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                name = beginStructure.l(serialDescriptor, 1);
+                name = beginStructure.decodeStringElement(serialDescriptor, 1);
                 i |= 2;
             } else if (decodeElementIndex == 2) {
-                lastActiveAt = (String) beginStructure.a(serialDescriptor, 2, eb.d1_2.a, lastActiveAt);
+                lastActiveAt = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, eb.d1_2.a, lastActiveAt);
                 i |= 4;
             } else if (decodeElementIndex == 3) {
-                linked = beginStructure.y(serialDescriptor, 3);
+                linked = beginStructure.decodeBooleanElement(serialDescriptor, 3);
                 i |= 8;
             } else {
                 if (decodeElementIndex != 4) {
                     throw new ab.e_2(decodeElementIndex);
                 }
                 // devices receives its previous value, like lastActiveAt at index 2.
-                devices = (List) beginStructure.c(serialDescriptor, 4, (ab.a_2) lazyArr[4].getValue(), devices);
+                devices = (List) beginStructure.decodeSerializableElement(serialDescriptor, 4, (ab.a_2) lazyArr[4].getValue(), devices);
                 i |= 16;
             }
         }
-        beginStructure.k(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new FamilyHelpee(i, memberId, name, lastActiveAt, linked, devices);
     }
 

@@ -3,6 +3,8 @@ package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class FamilyListSerializer implements eb.z_2 {
     public static final FamilyListSerializer INSTANCE = new FamilyListSerializer();
@@ -24,27 +26,27 @@ public final class FamilyListSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        db.a_2 input = decoder.t(descriptor);
+    public final Object b(Decoder decoder) {
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         int mask = 0;
         long[] ids = new long[2];
         String[] texts = new String[9];
         int months = 0;
-        for (int index = input.v(descriptor); index != -1; index = input.v(descriptor)) {
+        for (int index = input.decodeElementIndex(descriptor); index != -1; index = input.decodeElementIndex(descriptor)) {
             if (index == 0 || index == 1) {
-                ids[index] = input.s(descriptor, index);
+                ids[index] = input.decodeLongElement(descriptor, index);
             } else if (index == 4) {
-                months = input.n(descriptor, 4);
+                months = input.decodeIntElement(descriptor, 4);
             } else if (index == 6 || index == 8) {
-                texts[index] = (String) input.a(descriptor, index, eb.d1_2.a, texts[index]);
+                texts[index] = (String) input.decodeNullableSerializableElement(descriptor, index, eb.d1_2.a, texts[index]);
             } else if (index >= 2 && index <= 7) {
-                texts[index] = input.l(descriptor, index);
+                texts[index] = input.decodeStringElement(descriptor, index);
             } else {
                 throw new ab.e_2(index);
             }
             mask |= 1 << index;
         }
-        input.k(descriptor);
+        input.endStructure(descriptor);
         return new GiftLink(mask, ids[0], ids[1], texts[2], texts[3], months, texts[5], texts[6], texts[7], texts[8]);
     }
 

@@ -2,6 +2,8 @@ package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class FamilyMemberSerializer implements eb.z_2 {
     public static final FamilyMemberSerializer INSTANCE;
@@ -32,13 +34,13 @@ public final class FamilyMemberSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         String joinedAt = null;
         long id = 0;
         String name = null;
         int devices = 0;
         SerialDescriptor descriptor2 = descriptor;
-        db.a_2 compositeDecoder = decoder.t(descriptor2);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
         String role = null;
         Object lastActiveAt = null;
         boolean helpAllowed = false;
@@ -47,47 +49,47 @@ public final class FamilyMemberSerializer implements eb.z_2 {
         int seen = 0;
         boolean reading = true;
         while (reading) {
-            int index = compositeDecoder.v(descriptor2);
+            int index = compositeDecoder.decodeElementIndex(descriptor2);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    id = compositeDecoder.s(descriptor2, 0);
+                    id = compositeDecoder.decodeLongElement(descriptor2, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    role = compositeDecoder.l(descriptor2, 1);
+                    role = compositeDecoder.decodeStringElement(descriptor2, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    name = compositeDecoder.l(descriptor2, 2);
+                    name = compositeDecoder.decodeStringElement(descriptor2, 2);
                     seen |= 4;
                     break;
                 case 3:
-                    devices = compositeDecoder.n(descriptor2, 3);
+                    devices = compositeDecoder.decodeIntElement(descriptor2, 3);
                     seen |= 8;
                     break;
                 case 4:
                     // Decoded into a temporary and then stored. The value is held as Object and
                     // cast to String at construction.
-                    Object decodedLastActiveAt = compositeDecoder.a(descriptor2, 4, eb.d1_2.a, lastActiveAt);
+                    Object decodedLastActiveAt = compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, eb.d1_2.a, lastActiveAt);
                     seen |= 16;
                     lastActiveAt = decodedLastActiveAt;
                     break;
                 case 5:
-                    joinedAt = compositeDecoder.l(descriptor2, 5);
+                    joinedAt = compositeDecoder.decodeStringElement(descriptor2, 5);
                     seen |= 32;
                     break;
                 case 6:
-                    helpAllowed = compositeDecoder.y(descriptor2, 6);
+                    helpAllowed = compositeDecoder.decodeBooleanElement(descriptor2, 6);
                     seen |= 64;
                     break;
                 default:
                     throw new ab.e_2(index);
             }
         }
-        compositeDecoder.k(descriptor2);
+        compositeDecoder.endStructure(descriptor2);
         return new FamilyMember(seen, id, role, name, devices, (String) lastActiveAt, joinedAt, helpAllowed);
     }
 

@@ -3,6 +3,8 @@ package app.network;
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class FamilyOverviewSerializer implements eb.z_2 {
    public static final FamilyOverviewSerializer INSTANCE = new FamilyOverviewSerializer();
@@ -33,9 +35,9 @@ public final class FamilyOverviewSerializer implements eb.z_2 {
    }
 
    @Override
-   public final Object b(db.b_2 decoder) {
+   public final Object b(Decoder decoder) {
       SerialDescriptor descriptor = FamilyOverviewSerializer.descriptor;
-      db.a_2 input = decoder.t(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       p9.g_2[] childSerializers = FamilyOverview.childSerializers;
       boolean available = false;
       boolean helpAllowed = false;
@@ -52,46 +54,46 @@ public final class FamilyOverviewSerializer implements eb.z_2 {
       boolean reading = true;
 
       while(reading) {
-         int index = input.v(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          switch (index) {
             // -1 ends the loop; the switch accepts the indices in any order.
             case -1:
                reading = false;
                break;
             case 0:
-               available = input.y(descriptor, 0);
+               available = input.decodeBooleanElement(descriptor, 0);
                mask |= 1;
                break;
             case 1:
-               seats = input.n(descriptor, 1);
+               seats = input.decodeIntElement(descriptor, 1);
                mask |= 2;
                break;
             case 2:
-               role = input.l(descriptor, 2);
+               role = input.decodeStringElement(descriptor, 2);
                mask |= 4;
                break;
             case 3:
-               familyId = (Long)input.a(descriptor, 3, eb.l0_2.a, familyId);
+               familyId = (Long)input.decodeNullableSerializableElement(descriptor, 3, eb.l0_2.a, familyId);
                mask |= 8;
                break;
             case 4:
-               expiresAt = (String)input.a(descriptor, 4, eb.d1_2.a, expiresAt);
+               expiresAt = (String)input.decodeNullableSerializableElement(descriptor, 4, eb.d1_2.a, expiresAt);
                mask |= 16;
                break;
             case 5:
-               ownerName = (String)input.a(descriptor, 5, eb.d1_2.a, ownerName);
+               ownerName = (String)input.decodeNullableSerializableElement(descriptor, 5, eb.d1_2.a, ownerName);
                mask |= 32;
                break;
             case 6:
-               usedSeats = (Integer)input.a(descriptor, 6, eb.f0_2.a, usedSeats);
+               usedSeats = (Integer)input.decodeNullableSerializableElement(descriptor, 6, eb.f0_2.a, usedSeats);
                mask |= 64;
                break;
             case 7:
-               members = (List)input.c(descriptor, 7, (ab.a_2)childSerializers[7].getValue(), members);
+               members = (List)input.decodeSerializableElement(descriptor, 7, (ab.a_2)childSerializers[7].getValue(), members);
                mask |= 128;
                break;
             case 8:
-               helpAllowed = input.y(descriptor, 8);
+               helpAllowed = input.decodeBooleanElement(descriptor, 8);
                mask |= 256;
                break;
             // Any index outside 0 to 8 aborts decoding with an exception carrying that index.
@@ -100,7 +102,7 @@ public final class FamilyOverviewSerializer implements eb.z_2 {
          }
       }
 
-      input.k(descriptor);
+      input.endStructure(descriptor);
       return new FamilyOverview(mask, available, seats, role, familyId, expiresAt, ownerName, usedSeats, members, helpAllowed);
    }
 

@@ -3,6 +3,8 @@ package app.network;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for FamilyResponse. The descriptor lists ok, family and invite at indices 0, 1 and 2,
@@ -30,10 +32,10 @@ public final class FamilyResponseSerializer implements eb.z_2 {
    }
 
    @Override
-   public final Object b(db.b_2 decoder) {
+   public final Object b(Decoder decoder) {
       FamilyOverview family = null;
       SerialDescriptor desc = this.d();
-      db.a_2 input = decoder.t(desc);
+      CompositeDecoder input = decoder.beginStructure(desc);
       FamilyInviteLink invite = null;
       boolean reading = true;
       int seenFields = 0;
@@ -43,7 +45,7 @@ public final class FamilyResponseSerializer implements eb.z_2 {
       // its value in the mask (ok 1, family 2, invite 4), and the mask is handed to the
       // FamilyResponse constructor.
       while(reading) {
-         int index = input.v(desc);
+         int index = input.decodeElementIndex(desc);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
@@ -51,14 +53,14 @@ public final class FamilyResponseSerializer implements eb.z_2 {
                      throw new ab.e_2(index);
                   }
 
-                  invite = (FamilyInviteLink)input.a(desc, 2, FamilyInviteLinkSerializer.INSTANCE, invite);
+                  invite = (FamilyInviteLink)input.decodeNullableSerializableElement(desc, 2, FamilyInviteLinkSerializer.INSTANCE, invite);
                   seenFields |= 4;
                } else {
-                  family = (FamilyOverview)input.c(desc, 1, FamilyOverviewSerializer.INSTANCE, family);
+                  family = (FamilyOverview)input.decodeSerializableElement(desc, 1, FamilyOverviewSerializer.INSTANCE, family);
                   seenFields |= 2;
                }
             } else {
-               ok = input.y(desc, 0);
+               ok = input.decodeBooleanElement(desc, 0);
                seenFields |= 1;
             }
          } else {
@@ -66,7 +68,7 @@ public final class FamilyResponseSerializer implements eb.z_2 {
          }
       }
 
-      input.k(desc);
+      input.endStructure(desc);
       return new FamilyResponse(seenFields, ok, family, invite);
    }
 

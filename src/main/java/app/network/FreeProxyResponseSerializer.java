@@ -2,6 +2,8 @@ package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class FreeProxyResponseSerializer implements eb.z_2 {
     public static final FreeProxyResponseSerializer INSTANCE;
@@ -31,9 +33,9 @@ public final class FreeProxyResponseSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        db.a_2 compositeDecoder = decoder.t(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean ok = false;
         String link = null;
         // These are boxed Integers so that an absent limit stays null instead of reading as 0.
@@ -46,39 +48,39 @@ public final class FreeProxyResponseSerializer implements eb.z_2 {
         while (decoding) {
             // Index -1 ends the loop, and any other index outside 0–4 throws. The bits are ok 1,
             // link 2, deviceLimit 4, rateLimitMbps 8 and message 16, so ok plus message gives 17.
-            int index = compositeDecoder.v(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
                                 if (index == 4) {
-                                    message = (String) compositeDecoder.a(serialDescriptor, 4, eb.d1_2.a, message);
+                                    message = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, eb.d1_2.a, message);
                                     seen |= 16;
                                 } else {
                                     throw new ab.e_2(index);
                                 }
                             } else {
-                                rateLimitMbps = (Integer) compositeDecoder.a(serialDescriptor, 3, eb.f0_2.a, rateLimitMbps);
+                                rateLimitMbps = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, eb.f0_2.a, rateLimitMbps);
                                 seen |= 8;
                             }
                         } else {
-                            deviceLimit = (Integer) compositeDecoder.a(serialDescriptor, 2, eb.f0_2.a, deviceLimit);
+                            deviceLimit = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, eb.f0_2.a, deviceLimit);
                             seen |= 4;
                         }
                     } else {
-                        link = (String) compositeDecoder.a(serialDescriptor, 1, eb.d1_2.a, link);
+                        link = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, eb.d1_2.a, link);
                         seen |= 2;
                     }
                 } else {
-                    ok = compositeDecoder.y(serialDescriptor, 0);
+                    ok = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
                     seen |= 1;
                 }
             } else {
                 decoding = false;
             }
         }
-        compositeDecoder.k(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new FreeProxyResponse(seen, ok, link, deviceLimit, rateLimitMbps, message);
     }
 

@@ -2,6 +2,8 @@ package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for InviteClaimResponse. "ok" is index 0 and "result" is index 1, and both are
@@ -27,9 +29,9 @@ public final class InviteClaimResponseSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 input) {
+    public final Object b(Decoder input) {
         SerialDescriptor descriptor = InviteClaimResponseSerializer.descriptor;
-        db.a_2 decoder = input.t(descriptor);
+        CompositeDecoder decoder = input.beginStructure(descriptor);
 
         boolean running = true;
         int i = 0;
@@ -39,24 +41,24 @@ public final class InviteClaimResponseSerializer implements eb.z_2 {
         // missing field keeps ok = false or result = null, and the cleared bit in the mask records
         // that it was absent.
         while (running) {
-            int v = decoder.v(descriptor);
+            int v = decoder.decodeElementIndex(descriptor);
             if (v == -1) {
                 running = false;
                 continue;
             }
             if (v != 0) {
                 if (v == 1) {
-                    inviteClaimResult = (InviteClaimResult) decoder.c(descriptor, 1, InviteClaimResultSerializer.INSTANCE, inviteClaimResult);
+                    inviteClaimResult = (InviteClaimResult) decoder.decodeSerializableElement(descriptor, 1, InviteClaimResultSerializer.INSTANCE, inviteClaimResult);
                     i |= 2;
                     continue;
                 }
                 throw new ab.e_2(v);
             }
-            ok = decoder.y(descriptor, 0);
+            ok = decoder.decodeBooleanElement(descriptor, 0);
             i |= 1;
         }
 
-        decoder.k(descriptor);
+        decoder.endStructure(descriptor);
         return new InviteClaimResponse(i, ok, inviteClaimResult);
     }
 

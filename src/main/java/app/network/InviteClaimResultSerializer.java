@@ -2,6 +2,8 @@ package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for InviteClaimResult: kind (index 0) is required, the other five fields are optional.
@@ -27,8 +29,8 @@ public final class InviteClaimResultSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        db.a_2 input = decoder.t(descriptor);
+    public final Object b(Decoder decoder) {
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // Bit 1 << index marks each field read.
         int mask = 0;
         String kind = null;
@@ -38,28 +40,28 @@ public final class InviteClaimResultSerializer implements eb.z_2 {
         String tariffTitle = null;
         Integer months = null;
         while (true) {
-            int index = input.v(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
-                    input.k(descriptor);
+                    input.endStructure(descriptor);
                     return new InviteClaimResult(mask, kind, discountPercent, familyId, tariffId, tariffTitle, months);
                 case 0:
-                    kind = input.l(descriptor, 0);
+                    kind = input.decodeStringElement(descriptor, 0);
                     break;
                 case 1:
-                    discountPercent = (Integer) input.a(descriptor, 1, eb.f0_2.a, discountPercent);
+                    discountPercent = (Integer) input.decodeNullableSerializableElement(descriptor, 1, eb.f0_2.a, discountPercent);
                     break;
                 case 2:
-                    familyId = (Long) input.a(descriptor, 2, eb.l0_2.a, familyId);
+                    familyId = (Long) input.decodeNullableSerializableElement(descriptor, 2, eb.l0_2.a, familyId);
                     break;
                 case 3:
-                    tariffId = (String) input.a(descriptor, 3, eb.d1_2.a, tariffId);
+                    tariffId = (String) input.decodeNullableSerializableElement(descriptor, 3, eb.d1_2.a, tariffId);
                     break;
                 case 4:
-                    tariffTitle = (String) input.a(descriptor, 4, eb.d1_2.a, tariffTitle);
+                    tariffTitle = (String) input.decodeNullableSerializableElement(descriptor, 4, eb.d1_2.a, tariffTitle);
                     break;
                 case 5:
-                    months = (Integer) input.a(descriptor, 5, eb.f0_2.a, months);
+                    months = (Integer) input.decodeNullableSerializableElement(descriptor, 5, eb.f0_2.a, months);
                     break;
                 default:
                     throw new ab.e_2(index);

@@ -2,6 +2,8 @@ package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class InviteCodeRequestSerializer implements eb.z_2 {
     public static final InviteCodeRequestSerializer INSTANCE = new InviteCodeRequestSerializer();
@@ -24,26 +26,26 @@ public final class InviteCodeRequestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        db.a_2 t = decoder.t(desc);
+        CompositeDecoder t = decoder.beginStructure(desc);
         String str = null;
         boolean z = true;
         int i = 0;
         // Index -1 ends the loop, and only index 0 is known. If code is absent, str stays null and
         // the mask stays 0.
         while (z) {
-            int v = t.v(desc);
+            int v = t.decodeElementIndex(desc);
             if (v == -1) {
                 z = false;
             } else if (v == 0) {
-                str = t.l(desc, 0);
+                str = t.decodeStringElement(desc, 0);
                 i = 1;
             } else {
                 throw new ab.e_2(v);
             }
         }
-        t.k(desc);
+        t.endStructure(desc);
         // Here the argument order is the value first, then the mask.
         return new InviteCodeRequest(str, i);
     }

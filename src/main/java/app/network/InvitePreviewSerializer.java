@@ -2,6 +2,8 @@ package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for InvitePreview: kind and status (indices 0 and 1) are required, the other nine fields are
@@ -37,19 +39,19 @@ public final class InvitePreviewSerializer implements eb.GeneratedSerializer {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        db.a_2 input = decoder.t(descriptor);
+    public final Object b(Decoder decoder) {
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         Object[] v = new Object[NAMES.length];
         // Bit 1 << index marks each field read.
         int mask = 0;
-        for (int index = input.v(descriptor); index != -1; index = input.v(descriptor)) {
+        for (int index = input.decodeElementIndex(descriptor); index != -1; index = input.decodeElementIndex(descriptor)) {
             if (index < 0 || index >= NAMES.length) {
                 throw new ab.e_2(index);
             }
-            v[index] = index > 1 ? input.a(descriptor, index, element(index), v[index]) : input.l(descriptor, index);
+            v[index] = index > 1 ? input.decodeNullableSerializableElement(descriptor, index, element(index), v[index]) : input.decodeStringElement(descriptor, index);
             mask |= 1 << index;
         }
-        input.k(descriptor);
+        input.endStructure(descriptor);
         return new InvitePreview(mask, (String) v[0], (String) v[1], (String) v[2], (Integer) v[3], (String) v[4], (Integer) v[5],
                 (Integer) v[6], (String) v[7], (String) v[8], (String) v[9], (Integer) v[10]);
     }

@@ -3,6 +3,8 @@ package app.network;
 import ea.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Single field ok at index 0; the encoder always writes it.
@@ -17,15 +19,15 @@ public final class LogoutResponseSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor descriptor = LogoutResponseSerializer.descriptor;
-        db.a_2 input = decoder.t(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         int running = 1;
         boolean ok = false;
         int seen = 0;
         while (true) {
             if (running != 0) {
-                int index = input.v(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 // -1 marks the end of the structure
                 if (index == -1) {
                     running = 0;
@@ -35,13 +37,13 @@ public final class LogoutResponseSerializer implements eb.z_2 {
                         throw new ab.e_2(index);
                     }
 
-                    ok = input.y(descriptor, 0);
+                    ok = input.decodeBooleanElement(descriptor, 0);
                     // seen is assigned, not or-ed, because bit 1 is its only bit. If ok never
                     // arrives, seen stays 0 and ok stays false.
                     seen = 1;
                 }
             } else {
-                input.k(descriptor);
+                input.endStructure(descriptor);
                 return new LogoutResponse(seen, ok);
             }
         }

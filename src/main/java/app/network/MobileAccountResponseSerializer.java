@@ -3,6 +3,8 @@ package app.network;
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for MobileAccountResponse with eight elements. Only "support" is flagged true here,
@@ -54,9 +56,9 @@ public final class MobileAccountResponseSerializer implements eb.z_2 {
      * their mask bit stays clear.
      */
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        db.a_2 compositeDecoder = decoder.t(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         p9.g_2[] lazySerializers = MobileAccountResponse.lazySerializers;
         AccountUser accountUser = null;
         TrialSummary trialSummary = null;
@@ -70,41 +72,41 @@ public final class MobileAccountResponseSerializer implements eb.z_2 {
         boolean ok = false;
         boolean decoding = true;
         while (decoding) {
-            int index = compositeDecoder.v(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     decoding = false;
                     continue;
                 case 0:
-                    ok = compositeDecoder.y(serialDescriptor, 0);
+                    ok = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
                     seenMask |= 1;
                     continue;
                 case 1:
-                    accountUser = (AccountUser) compositeDecoder.c(serialDescriptor, 1, AccountUserSerializer.INSTANCE, accountUser);
+                    accountUser = (AccountUser) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, AccountUserSerializer.INSTANCE, accountUser);
                     seenMask |= 2;
                     continue;
                 case 2:
-                    trialSummary = (TrialSummary) compositeDecoder.c(serialDescriptor, 2, TrialSummarySerializer.INSTANCE, trialSummary);
+                    trialSummary = (TrialSummary) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, TrialSummarySerializer.INSTANCE, trialSummary);
                     seenMask |= 4;
                     continue;
                 case 3:
-                    referralSummary = (ReferralSummary) compositeDecoder.a(serialDescriptor, 3, ReferralSummarySerializer.INSTANCE, referralSummary);
+                    referralSummary = (ReferralSummary) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, ReferralSummarySerializer.INSTANCE, referralSummary);
                     seenMask |= 8;
                     continue;
                 case 4:
-                    subscriptions = (List) compositeDecoder.c(serialDescriptor, 4, (ab.a_2) lazySerializers[4].getValue(), subscriptions);
+                    subscriptions = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, (ab.a_2) lazySerializers[4].getValue(), subscriptions);
                     seenMask |= 16;
                     continue;
                 case 5:
-                    orders = (List) compositeDecoder.c(serialDescriptor, 5, (ab.a_2) lazySerializers[5].getValue(), orders);
+                    orders = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, (ab.a_2) lazySerializers[5].getValue(), orders);
                     seenMask |= 32;
                     continue;
                 case 6:
-                    freeProxySummary = (FreeProxySummary) compositeDecoder.c(serialDescriptor, 6, FreeProxySummarySerializerImpl.INSTANCE, freeProxySummary);
+                    freeProxySummary = (FreeProxySummary) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, FreeProxySummarySerializerImpl.INSTANCE, freeProxySummary);
                     seenMask |= 64;
                     continue;
                 case 7:
-                    mobileSupportSummary = (MobileSupportSummary) compositeDecoder.a(serialDescriptor, 7, MobileSupportSummarySerializer.INSTANCE, mobileSupportSummary);
+                    mobileSupportSummary = (MobileSupportSummary) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, MobileSupportSummarySerializer.INSTANCE, mobileSupportSummary);
                     seenMask |= 128;
                     continue;
                 default:
@@ -112,7 +114,7 @@ public final class MobileAccountResponseSerializer implements eb.z_2 {
             }
         }
         // This is reached only after the loop ends on -1. A throw inside the loop skips it.
-        compositeDecoder.k(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // The mask bits are 1 for ok up to 128 for support. A complete input gives 255, and one
         // without support gives 127. The constructor receives the mask to judge what was present.
         return new MobileAccountResponse(seenMask, ok, accountUser, trialSummary, referralSummary, subscriptions, orders, freeProxySummary, mobileSupportSummary);

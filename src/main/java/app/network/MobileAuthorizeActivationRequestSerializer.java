@@ -2,6 +2,8 @@ package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class MobileAuthorizeActivationRequestSerializer implements eb.z_2 {
     public static final MobileAuthorizeActivationRequestSerializer INSTANCE;
@@ -22,9 +24,9 @@ public final class MobileAuthorizeActivationRequestSerializer implements eb.z_2 
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        db.a_2 compositeDecoder = decoder.t(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String code = null;
         boolean decoding = true;
         // Set to 1 once the single element has been read.
@@ -32,17 +34,17 @@ public final class MobileAuthorizeActivationRequestSerializer implements eb.z_2 
         while (decoding) {
             // Index -1 ends the loop, and any index other than 0 throws. A repeated code
             // overwrites the earlier value, and seen stays 1.
-            int index = compositeDecoder.v(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                code = compositeDecoder.l(serialDescriptor, 0);
+                code = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 seen = 1;
             } else {
                 throw new ab.e_2(index);
             }
         }
-        compositeDecoder.k(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // Arguments are (code, seen), the reverse of the seen-first constructors beside it.
         return new MobileAuthorizeActivationRequest(code, seen);
     }

@@ -2,6 +2,8 @@ package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class MobileSupportReplySerializer implements eb.z_2 {
     public static final MobileSupportReplySerializer INSTANCE;
@@ -32,9 +34,9 @@ public final class MobileSupportReplySerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        db.a_2 beginStructure = decoder.t(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Bit n of i is set when element n was read. The mask goes to MobileSupportReply, which
         // checks it. All seven read gives 127; without ticketUrl it gives 63.
         int i = 0;
@@ -47,47 +49,47 @@ public final class MobileSupportReplySerializer implements eb.z_2 {
         String ticketUrl = null;
         boolean z = true;
         while (z) {
-            int decodeElementIndex = beginStructure.v(serialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             switch (decodeElementIndex) {
                 // -1 ends the loop. Any index outside 0 to 6 throws ab.e_2.
                 case -1:
                     z = false;
                     continue;
                 case 0:
-                    replyId = beginStructure.l(serialDescriptor, 0);
+                    replyId = beginStructure.decodeStringElement(serialDescriptor, 0);
                     i |= 1;
                     continue;
                 case 1:
-                    ticketId = beginStructure.l(serialDescriptor, 1);
+                    ticketId = beginStructure.decodeStringElement(serialDescriptor, 1);
                     i |= 2;
                     continue;
                 case 2:
-                    reference = beginStructure.l(serialDescriptor, 2);
+                    reference = beginStructure.decodeStringElement(serialDescriptor, 2);
                     i |= 4;
                     continue;
                 case 3:
-                    subject = beginStructure.l(serialDescriptor, 3);
+                    subject = beginStructure.decodeStringElement(serialDescriptor, 3);
                     i |= 8;
                     continue;
                 case 4:
-                    messageSnippet = beginStructure.l(serialDescriptor, 4);
+                    messageSnippet = beginStructure.decodeStringElement(serialDescriptor, 4);
                     i |= 16;
                     continue;
                 case 5:
-                    createdAt = beginStructure.l(serialDescriptor, 5);
+                    createdAt = beginStructure.decodeStringElement(serialDescriptor, 5);
                     i |= 32;
                     continue;
                 case 6:
                     // Unlike the required strings, ticketUrl goes through the string serializer
                     // and receives its previous value.
-                    ticketUrl = (String) beginStructure.a(serialDescriptor, 6, eb.d1_2.a, ticketUrl);
+                    ticketUrl = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, eb.d1_2.a, ticketUrl);
                     i |= 64;
                     continue;
                 default:
                     throw new ab.e_2(decodeElementIndex);
             }
         }
-        beginStructure.k(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new MobileSupportReply(i, replyId, ticketId, reference, subject, messageSnippet, createdAt, ticketUrl);
     }
 

@@ -2,6 +2,8 @@ package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Both fields are registered as optional (true), so a payload may omit either one.
@@ -29,9 +31,9 @@ public final class MobileSupportSummarySerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 input) {
+    public final Object b(Decoder input) {
         SerialDescriptor descriptor = MobileSupportSummarySerializer.descriptor;
-        db.a_2 decoder = input.t(descriptor);
+        CompositeDecoder decoder = input.beginStructure(descriptor);
 
         boolean running = true;
         int i = 0;
@@ -40,25 +42,25 @@ public final class MobileSupportSummarySerializer implements eb.z_2 {
         // Each decoded index n sets bit 1 << n in i. -1 ends the loop and any other index throws
         // ab.e_2. An empty object leaves i = 0, unreadCount 0 and latestReply null.
         while (running) {
-            int v = decoder.v(descriptor);
+            int v = decoder.decodeElementIndex(descriptor);
             if (v == -1) {
                 running = false;
             } else {
                 if (v != 0) {
                     if (v == 1) {
-                        mobileSupportReply = (MobileSupportReply) decoder.a(descriptor, 1, MobileSupportReplySerializer.INSTANCE, mobileSupportReply);
+                        mobileSupportReply = (MobileSupportReply) decoder.decodeNullableSerializableElement(descriptor, 1, MobileSupportReplySerializer.INSTANCE, mobileSupportReply);
                         i |= 2;
                     } else {
                         throw new ab.e_2(v);
                     }
                 } else {
-                    unreadCount = decoder.n(descriptor, 0);
+                    unreadCount = decoder.decodeIntElement(descriptor, 0);
                     i |= 1;
                 }
             }
         }
 
-        decoder.k(descriptor);
+        decoder.endStructure(descriptor);
         return new MobileSupportSummary(i, unreadCount, mobileSupportReply);
     }
 

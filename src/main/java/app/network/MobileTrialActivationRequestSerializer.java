@@ -2,6 +2,8 @@ package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for a request with no fields. INSTANCE is the one shared instance, built in the
@@ -25,17 +27,17 @@ public final class MobileTrialActivationRequestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
-        db.a_2 compositeDecoder = decoder.t(descriptor2);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
         while (true) {
-            int index = compositeDecoder.v(descriptor2);
+            int index = compositeDecoder.decodeElementIndex(descriptor2);
             // With zero fields, any index other than -1 throws, so only an empty structure
             // decodes.
             if (index != -1) {
                 throw new ab.e_2(index);
             }
-            compositeDecoder.k(descriptor2);
+            compositeDecoder.endStructure(descriptor2);
             return new ConfigCompanion();
         }
     }

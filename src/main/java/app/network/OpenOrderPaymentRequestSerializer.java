@@ -2,6 +2,8 @@ package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /** Serializer for OpenOrderPaymentRequest: orderId (required). */
 public final class OpenOrderPaymentRequestSerializer implements eb.z_2 {
@@ -25,16 +27,16 @@ public final class OpenOrderPaymentRequestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        db.a_2 t = decoder.t(descriptor);
+    public final Object b(Decoder decoder) {
+        CompositeDecoder t = decoder.beginStructure(descriptor);
         long orderId = 0;
         int seen = 0;
-        for (int v; (v = t.v(descriptor)) != -1; ) {
+        for (int v; (v = t.decodeElementIndex(descriptor)) != -1; ) {
             if (v != 0) throw new ab.e_2(v);
-            orderId = t.s(descriptor, 0);
+            orderId = t.decodeLongElement(descriptor, 0);
             seen = 1;
         }
-        t.k(descriptor);
+        t.endStructure(descriptor);
         return new OpenOrderPaymentRequest(seen, orderId);
     }
 

@@ -8,6 +8,8 @@ import eb.f_2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import eb.z_2;
 import app.camera.w_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for OpenOrderPaymentResponse. ok and paymentUrl are both required, so a complete
@@ -30,16 +32,16 @@ public final class OpenOrderPaymentResponseSerializer implements z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor descriptor = OpenOrderPaymentResponseSerializer.descriptor;
-        db.a_2 composite = decoder.t(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         String paymentUrl = null;
         boolean decoding = true;
         // one bit per decoded field, checked by the response constructor
         int seen = 0;
         boolean ok = false;
         while (decoding) {
-            int index = composite.v(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             // -1 ends the loop, 0 reads ok and 1 reads paymentUrl. Any other index throws with
             // that index.
             if (index == -1) {
@@ -48,14 +50,14 @@ public final class OpenOrderPaymentResponseSerializer implements z_2 {
                 if (index != 1) {
                     throw new ab.e_2(index);
                 }
-                paymentUrl = composite.l(descriptor, 1);
+                paymentUrl = composite.decodeStringElement(descriptor, 1);
                 seen |= 2;
             } else {
-                ok = composite.y(descriptor, 0);
+                ok = composite.decodeBooleanElement(descriptor, 0);
                 seen |= 1;
             }
         }
-        composite.k(descriptor);
+        composite.endStructure(descriptor);
         // The constructor takes paymentUrl before ok, the reverse of the descriptor order.
         return new OpenOrderPaymentResponse(seen, paymentUrl, ok);
     }

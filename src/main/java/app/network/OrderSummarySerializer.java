@@ -3,6 +3,8 @@ package app.network;
 import mapping.Mapper;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for OrderSummary with nine fields. The field indices 0 to 8 must stay the same across
@@ -44,9 +46,9 @@ public final class OrderSummarySerializer implements eb.z_2 {
     }
 
     @Override
-    public Object b(final db.b_2 decoder) {
+    public Object b(final Decoder decoder) {
         final SerialDescriptor descriptor = OrderSummarySerializer.descriptor;
-        final db.a_2 beginStructure = decoder.t(descriptor);
+        final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         boolean readNext = true;
         String createdAt = null;
         String paymentUrl = null;
@@ -62,7 +64,7 @@ public final class OrderSummarySerializer implements eb.z_2 {
         while (readNext) {
             // An index of -1 ends the loop. Any index outside 0 to 8 throws ab.e_2 carrying that
             // index.
-            final int decodeElementIndex = beginStructure.v(descriptor);
+            final int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
             switch (decodeElementIndex) {
                 case -1: {
                     readNext = false;
@@ -70,48 +72,48 @@ public final class OrderSummarySerializer implements eb.z_2 {
                 }
                 case 0: {
                     seenMask |= 0x1;
-                    id = beginStructure.s(descriptor, 0);
+                    id = beginStructure.decodeLongElement(descriptor, 0);
                     continue;
                 }
                 case 1: {
-                    kind = beginStructure.l(descriptor, 1);
+                    kind = beginStructure.decodeStringElement(descriptor, 1);
                     seenMask |= 0x2;
                     continue;
                 }
                 case 2: {
-                    status = beginStructure.l(descriptor, 2);
+                    status = beginStructure.decodeStringElement(descriptor, 2);
                     seenMask |= 0x4;
                     continue;
                 }
                 case 3: {
                     // The previous tariffId is passed in, so a repeated key receives the value
                     // already read.
-                    tariffId = (String) beginStructure.a(descriptor, 3, eb.d1_2.a, tariffId);
+                    tariffId = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, eb.d1_2.a, tariffId);
                     seenMask |= 0x8;
                     continue;
                 }
                 case 4: {
-                    months = beginStructure.n(descriptor, 4);
+                    months = beginStructure.decodeIntElement(descriptor, 4);
                     seenMask |= 0x10;
                     continue;
                 }
                 case 5: {
-                    amountRub = beginStructure.n(descriptor, 5);
+                    amountRub = beginStructure.decodeIntElement(descriptor, 5);
                     seenMask |= 0x20;
                     continue;
                 }
                 case 6: {
-                    paymentMethodId = beginStructure.l(descriptor, 6);
+                    paymentMethodId = beginStructure.decodeStringElement(descriptor, 6);
                     seenMask |= 0x40;
                     continue;
                 }
                 case 7: {
-                    createdAt = beginStructure.l(descriptor, 7);
+                    createdAt = beginStructure.decodeStringElement(descriptor, 7);
                     seenMask |= 0x80;
                     continue;
                 }
                 case 8: {
-                    paymentUrl = (String) beginStructure.a(descriptor, 8, eb.d1_2.a, paymentUrl);
+                    paymentUrl = (String) beginStructure.decodeNullableSerializableElement(descriptor, 8, eb.d1_2.a, paymentUrl);
                     seenMask |= 0x100;
                     continue;
                 }
@@ -121,7 +123,7 @@ public final class OrderSummarySerializer implements eb.z_2 {
             }
         }
         // This runs only after the loop sees -1, and it closes the structure opened by decoder.t.
-        beginStructure.k(descriptor);
+        beginStructure.endStructure(descriptor);
         // If all nine fields were read, seenMask is 0x1FF. Without tariffId and paymentUrl it is
         // 0x0F7.
         return new OrderSummary(seenMask, id, kind, status, tariffId, months, amountRub, paymentMethodId, createdAt, paymentUrl);

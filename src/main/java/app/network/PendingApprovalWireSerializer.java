@@ -3,6 +3,8 @@ package app.network;
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class PendingApprovalWireSerializer implements eb.z_2 {
     public static final PendingApprovalWireSerializer INSTANCE;
@@ -32,9 +34,9 @@ public final class PendingApprovalWireSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        db.a_2 compositeDecoder = decoder.t(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         p9.Lazy[] lazySerializers = PendingApprovalWire.lazySerializers;
         String id = null;
         String deviceName = null;
@@ -48,14 +50,14 @@ public final class PendingApprovalWireSerializer implements eb.z_2 {
             // Index -1 ends the loop, and any index outside 0–4 throws. The bits are id 1,
             // deviceName 2, platformLabel 4, choices 8 and expiresAt 16, so id plus choices gives
             // 9.
-            int index = compositeDecoder.v(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
                                 if (index == 4) {
-                                    expiresAt = (String) compositeDecoder.a(serialDescriptor, 4, eb.d1_2.a, expiresAt);
+                                    expiresAt = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, eb.d1_2.a, expiresAt);
                                     seen |= 16;
                                 } else {
                                     throw new ab.e_2(index);
@@ -63,26 +65,26 @@ public final class PendingApprovalWireSerializer implements eb.z_2 {
                             } else {
                                 // getValue is called on every read of choices rather than being
                                 // held in a local.
-                                choices = (List) compositeDecoder.a(serialDescriptor, 3, (ab.a_2) lazySerializers[3].getValue(), choices);
+                                choices = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, (ab.a_2) lazySerializers[3].getValue(), choices);
                                 seen |= 8;
                             }
                         } else {
-                            platformLabel = (String) compositeDecoder.a(serialDescriptor, 2, eb.d1_2.a, platformLabel);
+                            platformLabel = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, eb.d1_2.a, platformLabel);
                             seen |= 4;
                         }
                     } else {
-                        deviceName = (String) compositeDecoder.a(serialDescriptor, 1, eb.d1_2.a, deviceName);
+                        deviceName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, eb.d1_2.a, deviceName);
                         seen |= 2;
                     }
                 } else {
-                    id = (String) compositeDecoder.a(serialDescriptor, 0, eb.d1_2.a, id);
+                    id = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, eb.d1_2.a, id);
                     seen |= 1;
                 }
             } else {
                 decoding = false;
             }
         }
-        compositeDecoder.k(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new PendingApprovalWire(seen, id, deviceName, platformLabel, choices, expiresAt);
     }
 

@@ -3,6 +3,8 @@ package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class ReferralLinkSerializer implements eb.z_2 {
     public static final ReferralLinkSerializer INSTANCE = new ReferralLinkSerializer();
@@ -25,25 +27,25 @@ public final class ReferralLinkSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        db.a_2 input = decoder.t(descriptor);
+    public final Object b(Decoder decoder) {
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         int mask = 0;
         String code = null;
         String url = null;
         int[] counts = new int[4];
-        for (int index = input.v(descriptor); index != -1; index = input.v(descriptor)) {
+        for (int index = input.decodeElementIndex(descriptor); index != -1; index = input.decodeElementIndex(descriptor)) {
             if (index == 0) {
-                code = input.l(descriptor, 0);
+                code = input.decodeStringElement(descriptor, 0);
             } else if (index == 1) {
-                url = input.l(descriptor, 1);
+                url = input.decodeStringElement(descriptor, 1);
             } else if (index >= 2 && index <= 5) {
-                counts[index - 2] = input.n(descriptor, index);
+                counts[index - 2] = input.decodeIntElement(descriptor, index);
             } else {
                 throw new ab.e_2(index);
             }
             mask |= 1 << index;
         }
-        input.k(descriptor);
+        input.endStructure(descriptor);
         return new ReferralLink(mask, code, url, counts[0], counts[1], counts[2], counts[3]);
     }
 

@@ -2,6 +2,8 @@ package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * All five fields are registered as required. Indexes 0 to 4 follow the order of the l() calls,
@@ -32,9 +34,9 @@ public final class ReferralSummarySerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 input) {
+    public final Object b(Decoder input) {
         SerialDescriptor descriptor = ReferralSummarySerializer.descriptor;
-        db.a_2 decoder = input.t(descriptor);
+        CompositeDecoder decoder = input.beginStructure(descriptor);
 
         boolean running = true;
         int i = 0;
@@ -47,29 +49,29 @@ public final class ReferralSummarySerializer implements eb.z_2 {
         // missing field keeps its zero or null, and its cleared bit is passed on to the
         // ReferralSummary constructor.
         while (running) {
-            int v = decoder.v(descriptor);
+            int v = decoder.decodeElementIndex(descriptor);
             switch (v) {
                 case -1:
                     running = false;
                     break;
                 case 0:
-                    invited = decoder.n(descriptor, 0);
+                    invited = decoder.decodeIntElement(descriptor, 0);
                     i |= 1;
                     break;
                 case 1:
-                    rewarded = decoder.n(descriptor, 1);
+                    rewarded = decoder.decodeIntElement(descriptor, 1);
                     i |= 2;
                     break;
                 case 2:
-                    discountPercent = decoder.n(descriptor, 2);
+                    discountPercent = decoder.decodeIntElement(descriptor, 2);
                     i |= 4;
                     break;
                 case 3:
-                    rewardDays = decoder.n(descriptor, 3);
+                    rewardDays = decoder.decodeIntElement(descriptor, 3);
                     i |= 8;
                     break;
                 case 4:
-                    referralLink = decoder.l(descriptor, 4);
+                    referralLink = decoder.decodeStringElement(descriptor, 4);
                     i |= 16;
                     break;
                 default:
@@ -77,7 +79,7 @@ public final class ReferralSummarySerializer implements eb.z_2 {
             }
         }
 
-        decoder.k(descriptor);
+        decoder.endStructure(descriptor);
         return new ReferralSummary(i, invited, rewarded, discountPercent, rewardDays, referralLink);
     }
 

@@ -3,6 +3,8 @@ package app.network;
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for ReferralsResponse. INSTANCE is the single instance built in the static block.
@@ -32,13 +34,13 @@ public final class ReferralsResponseSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         int index;
         boolean ok = false;
 
         SerialDescriptor descriptor2 = descriptor;
 
-        db.a_2 compositeDecoder = decoder.t(descriptor2);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
         p9.g_2[] lazySerializers = ReferralsResponse.childSerializers;
         boolean reading = true;
         ReferralLink referralLink = null;
@@ -48,31 +50,31 @@ public final class ReferralsResponseSerializer implements eb.z_2 {
         // and gifts gives 5.
         int seen = 0;
         while (reading) {
-            index = compositeDecoder.v(descriptor2);
+            index = compositeDecoder.decodeElementIndex(descriptor2);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
 
                 case 0:
-                    ok = compositeDecoder.y(descriptor2, 0);
+                    ok = compositeDecoder.decodeBooleanElement(descriptor2, 0);
                     seen |= 1;
                     break;
 
                 case 1:
                     // The current value is passed back in on each call, including when an index
                     // repeats.
-                    referralLink = (ReferralLink) compositeDecoder.a(descriptor2, 1, ReferralLinkSerializer.INSTANCE, referralLink);
+                    referralLink = (ReferralLink) compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, ReferralLinkSerializer.INSTANCE, referralLink);
                     seen |= 2;
                     break;
 
                 case 2:
-                    gifts = (List) compositeDecoder.c(descriptor2, 2, (ab.a_2) lazySerializers[2].getValue(), gifts);
+                    gifts = (List) compositeDecoder.decodeSerializableElement(descriptor2, 2, (ab.a_2) lazySerializers[2].getValue(), gifts);
                     seen |= 4;
                     break;
 
                 case 3:
-                    giftTariffIds = (List) compositeDecoder.c(descriptor2, 3, (ab.a_2) lazySerializers[3].getValue(), giftTariffIds);
+                    giftTariffIds = (List) compositeDecoder.decodeSerializableElement(descriptor2, 3, (ab.a_2) lazySerializers[3].getValue(), giftTariffIds);
                     seen |= 8;
                     break;
 
@@ -80,7 +82,7 @@ public final class ReferralsResponseSerializer implements eb.z_2 {
                     throw new ab.e_2(index);
             }
         }
-        compositeDecoder.k(descriptor2);
+        compositeDecoder.endStructure(descriptor2);
         // The mask goes to the constructor together with the decoded values.
         return new ReferralsResponse(seen, ok, referralLink, gifts, giftTariffIds);
     }

@@ -2,6 +2,8 @@ package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class RevokeDeviceRequestSerializer implements eb.z_2 {
    public static final RevokeDeviceRequestSerializer INSTANCE = new RevokeDeviceRequestSerializer();
@@ -22,9 +24,9 @@ public final class RevokeDeviceRequestSerializer implements eb.z_2 {
    }
 
    @Override
-   public final Object b(db.b_2 decoder) {
+   public final Object b(Decoder decoder) {
       SerialDescriptor descriptor = RevokeDeviceRequestSerializer.descriptor;
-      db.a_2 input = decoder.t(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       String subscriptionId = null;
       // A complete request leaves mask at 1 | 2 = 3; the value goes to the RevokeDeviceRequest
       // constructor without being checked here.
@@ -33,17 +35,17 @@ public final class RevokeDeviceRequestSerializer implements eb.z_2 {
       boolean reading = true;
 
       while(reading) {
-         int index = input.v(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          switch (index) {
             case -1:
                reading = false;
                break;
             case 0:
-               subscriptionId = input.l(descriptor, 0);
+               subscriptionId = input.decodeStringElement(descriptor, 0);
                mask |= 1;
                break;
             case 1:
-               deviceId = input.l(descriptor, 1);
+               deviceId = input.decodeStringElement(descriptor, 1);
                mask |= 2;
                break;
             // Any index other than -1, 0 or 1 aborts decoding with an exception carrying that
@@ -53,7 +55,7 @@ public final class RevokeDeviceRequestSerializer implements eb.z_2 {
          }
       }
 
-      input.k(descriptor);
+      input.endStructure(descriptor);
       return new RevokeDeviceRequest(mask, subscriptionId, deviceId);
    }
 

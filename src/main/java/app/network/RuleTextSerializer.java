@@ -3,6 +3,8 @@ package app.network;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for RuleText, with two required strings: ru at index 0 and en at index 1.
@@ -27,9 +29,9 @@ public final class RuleTextSerializer implements eb.z_2 {
    }
 
    @Override
-   public final Object b(db.b_2 decoder) {
+   public final Object b(Decoder decoder) {
       SerialDescriptor desc = this.d();
-      db.a_2 input = decoder.t(desc);
+      CompositeDecoder input = decoder.beginStructure(desc);
       String en = null;
       boolean reading = true;
       int seenFields = 0;
@@ -38,17 +40,17 @@ public final class RuleTextSerializer implements eb.z_2 {
       // Keys may arrive in either order: value 1 marks ru and value 2 marks en, and a repeated key
       // overwrites the earlier string. Index -1 ends the loop, and any other index throws.
       while(reading) {
-         int index = input.v(desc);
+         int index = input.decodeElementIndex(desc);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
                   throw new ab.e_2(index);
                }
 
-               en = input.l(desc, 1);
+               en = input.decodeStringElement(desc, 1);
                seenFields |= 2;
             } else {
-               ru = input.l(desc, 0);
+               ru = input.decodeStringElement(desc, 0);
                seenFields |= 1;
             }
          } else {
@@ -56,7 +58,7 @@ public final class RuleTextSerializer implements eb.z_2 {
          }
       }
 
-      input.k(desc);
+      input.endStructure(desc);
       return new RuleText(seenFields, ru, en);
    }
 

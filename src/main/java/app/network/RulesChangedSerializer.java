@@ -7,8 +7,8 @@
 package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import gb.w_2;
 import internal.BooleanSerializer;
 import internal.GeneratedSerializer;

@@ -5,6 +5,8 @@ import app.relay.ServiceRouteEndpointSerializer;
 import ea.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Two fields, subscriptionId (0) and endpoint (1), which the encoder always writes.
@@ -19,9 +21,9 @@ public final class ServiceRouteProfileRequestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor descriptor = ServiceRouteProfileRequestSerializer.descriptor;
-        db.a_2 input = decoder.t(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         int running = 1;
         int seen = 0;
         Object subscriptionId = null;
@@ -29,26 +31,26 @@ public final class ServiceRouteProfileRequestSerializer implements eb.z_2 {
         while (true) {
             if (running != 0) {
                 // seen gets 1 for subscriptionId and 2 for endpoint, so a complete input gives 3.
-                int index = input.v(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 // -1 marks the end of the structure
                 if (index == -1) {
                     running = 0;
                 } else {
                     if (index != 0) {
                         if (index == 1) {
-                            endpoint = input.c(descriptor, 1, ServiceRouteEndpointSerializer.INSTANCE, endpoint);
+                            endpoint = input.decodeSerializableElement(descriptor, 1, ServiceRouteEndpointSerializer.INSTANCE, endpoint);
                             seen |= 2;
                         } else {
                             // Any index other than 0 or 1 aborts decoding with an exception.
                             throw new ab.e_2(index);
                         }
                     } else {
-                        subscriptionId = input.l(descriptor, 0);
+                        subscriptionId = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                     }
                 }
             } else {
-                input.k(descriptor);
+                input.endStructure(descriptor);
                 // If index 1 never arrived, endpoint is still null here and seen is 1.
                 return new ServiceRouteProfileRequest(seen, (String) subscriptionId, (ServiceRouteEndpoint) endpoint);
             }

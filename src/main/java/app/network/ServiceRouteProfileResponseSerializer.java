@@ -2,6 +2,8 @@ package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Four elements. ok and applicable are required booleans. profile and reason are flagged true and
@@ -44,9 +46,9 @@ public final class ServiceRouteProfileResponseSerializer implements eb.z_2 {
      * above 3 throws ab.e_2.
      */
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        db.a_2 compositeDecoder = decoder.t(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         int seenMask = 0;
         boolean ok = false;
         boolean applicable = false;
@@ -54,27 +56,27 @@ public final class ServiceRouteProfileResponseSerializer implements eb.z_2 {
         String reason = null;
         boolean decoding = true;
         while (decoding) {
-            int index = compositeDecoder.v(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                ok = compositeDecoder.y(serialDescriptor, 0);
+                ok = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
                 seenMask |= 1;
             } else if (index == 1) {
-                applicable = compositeDecoder.y(serialDescriptor, 1);
+                applicable = compositeDecoder.decodeBooleanElement(serialDescriptor, 1);
                 seenMask |= 2;
             } else if (index == 2) {
-                serviceRouteProfile = (app.relay2.ServiceRouteProfile) compositeDecoder.a(serialDescriptor, 2, app.relay2.ServiceRouteProfileSerializer.INSTANCE, serviceRouteProfile);
+                serviceRouteProfile = (app.relay2.ServiceRouteProfile) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, app.relay2.ServiceRouteProfileSerializer.INSTANCE, serviceRouteProfile);
                 seenMask |= 4;
             } else {
                 if (index != 3) {
                     throw new ab.e_2(index);
                 }
-                reason = (String) compositeDecoder.a(serialDescriptor, 3, eb.d1_2.a, reason);
+                reason = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, eb.d1_2.a, reason);
                 seenMask |= 8;
             }
         }
-        compositeDecoder.k(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new ServiceRouteProfileResponse(seenMask, ok, applicable, serviceRouteProfile, reason);
     }
 

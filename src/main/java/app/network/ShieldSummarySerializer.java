@@ -2,6 +2,8 @@ package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class ShieldSummarySerializer implements eb.z_2 {
     public static final ShieldSummarySerializer INSTANCE = new ShieldSummarySerializer();
@@ -23,15 +25,15 @@ public final class ShieldSummarySerializer implements eb.z_2 {
     }
 
     @Override // ab.a_2
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        db.a_2 composite = decoder.t(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         int seen = 0;
         boolean supported = false;
         boolean enabled = false;
         boolean reading = true;
         while (reading) {
-            int v = composite.v(desc);
+            int v = composite.decodeElementIndex(desc);
             if (v != -1) {
                 // Index 0 sets supported, index 1 sets enabled, -1 ends the loop, and any other
                 // index throws ab.e_2.
@@ -39,17 +41,17 @@ public final class ShieldSummarySerializer implements eb.z_2 {
                     if (v != 1) {
                         throw new ab.e_2(v);
                     }
-                    enabled = composite.y(desc, 1);
+                    enabled = composite.decodeBooleanElement(desc, 1);
                     seen |= 2;
                 } else {
-                    supported = composite.y(desc, 0);
+                    supported = composite.decodeBooleanElement(desc, 0);
                     seen |= 1;
                 }
             } else {
                 reading = false;
             }
         }
-        composite.k(desc);
+        composite.endStructure(desc);
         return new ShieldSummary(seen, supported, enabled);
     }
 

@@ -2,6 +2,8 @@ package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /** Serializer for ShieldUpdateRequest: subscriptionId and enabled (both required). */
 public final class ShieldUpdateRequestSerializer implements eb.z_2 {
@@ -26,23 +28,23 @@ public final class ShieldUpdateRequestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        db.a_2 t = decoder.t(descriptor);
+    public final Object b(Decoder decoder) {
+        CompositeDecoder t = decoder.beginStructure(descriptor);
         String subscriptionId = null;
         boolean enabled = false;
         int seen = 0;
-        for (int v; (v = t.v(descriptor)) != -1; ) {
+        for (int v; (v = t.decodeElementIndex(descriptor)) != -1; ) {
             if (v == 0) {
-                subscriptionId = t.l(descriptor, 0);
+                subscriptionId = t.decodeStringElement(descriptor, 0);
                 seen |= 1;
             } else if (v == 1) {
-                enabled = t.y(descriptor, 1);
+                enabled = t.decodeBooleanElement(descriptor, 1);
                 seen |= 2;
             } else {
                 throw new ab.e_2(v);
             }
         }
-        t.k(descriptor);
+        t.endStructure(descriptor);
         return new ShieldUpdateRequest(seen, subscriptionId, enabled);
     }
 

@@ -7,6 +7,8 @@ import eb.f_2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import eb.z_2;
 import app.camera.w_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for ShieldUpdateResponse. ok and enabled are both required booleans, so a complete
@@ -30,16 +32,16 @@ public final class ShieldUpdateResponseSerializer implements z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor descriptor = ShieldUpdateResponseSerializer.descriptor;
-        db.a_2 composite = decoder.t(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         boolean decoding = true;
         // one bit per decoded field, checked by the response constructor
         int seen = 0;
         boolean ok = false;
         boolean enabled = false;
         while (decoding) {
-            int index = composite.v(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             // -1 ends the loop, 0 reads ok and 1 reads enabled. Any other index throws with that
             // index.
             if (index != -1) {
@@ -47,17 +49,17 @@ public final class ShieldUpdateResponseSerializer implements z_2 {
                     if (index != 1) {
                         throw new ab.e_2(index);
                     }
-                    enabled = composite.y(descriptor, 1);
+                    enabled = composite.decodeBooleanElement(descriptor, 1);
                     seen |= 2;
                 } else {
-                    ok = composite.y(descriptor, 0);
+                    ok = composite.decodeBooleanElement(descriptor, 0);
                     seen |= 1;
                 }
             } else {
                 decoding = false;
             }
         }
-        composite.k(descriptor);
+        composite.endStructure(descriptor);
         // Both values start false, so a missing field reaches the constructor as false with its
         // bit clear.
         return new ShieldUpdateResponse(seen, ok, enabled);

@@ -2,6 +2,8 @@ package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class SubscriptionSummarySerializer implements eb.z_2 {
     public static final SubscriptionSummarySerializer INSTANCE = new SubscriptionSummarySerializer();
@@ -38,9 +40,9 @@ public final class SubscriptionSummarySerializer implements eb.z_2 {
     }
 
     @Override // ab.a_2
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        db.a_2 composite = decoder.t(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         String uuid = null;
         String tariffId = null;
         String title = null;
@@ -56,7 +58,7 @@ public final class SubscriptionSummarySerializer implements eb.z_2 {
         // Each bit marks a field that was present in the input.
         int seen = 0;
         while (reading) {
-            int v = composite.v(desc);
+            int v = composite.decodeElementIndex(desc);
             // -1 ends the loop. Indexes 0–10 each fill one field, and any other index throws
             // ab.e_2.
             switch (v) {
@@ -64,47 +66,47 @@ public final class SubscriptionSummarySerializer implements eb.z_2 {
                     reading = false;
                     break;
                 case 0:
-                    uuid = composite.l(desc, 0);
+                    uuid = composite.decodeStringElement(desc, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    tariffId = composite.l(desc, 1);
+                    tariffId = composite.decodeStringElement(desc, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    title = composite.l(desc, 2);
+                    title = composite.decodeStringElement(desc, 2);
                     seen |= 4;
                     break;
                 case 3:
-                    status = composite.l(desc, 3);
+                    status = composite.decodeStringElement(desc, 3);
                     seen |= 8;
                     break;
                 case 4:
-                    expireAt = (String) composite.a(desc, 4, eb.d1_2.a, expireAt);
+                    expireAt = (String) composite.decodeNullableSerializableElement(desc, 4, eb.d1_2.a, expireAt);
                     seen |= 16;
                     break;
                 case 5:
-                    traffic = (TrafficSummary) composite.c(desc, 5, TrafficSummarySerializer.INSTANCE, traffic);
+                    traffic = (TrafficSummary) composite.decodeSerializableElement(desc, 5, TrafficSummarySerializer.INSTANCE, traffic);
                     seen |= 32;
                     break;
                 case 6:
-                    devices = (DeviceSummary) composite.c(desc, 6, DeviceSummarySerializer.INSTANCE, devices);
+                    devices = (DeviceSummary) composite.decodeSerializableElement(desc, 6, DeviceSummarySerializer.INSTANCE, devices);
                     seen |= 64;
                     break;
                 case 7:
-                    subscriptionComponents = (SubscriptionComponents) composite.a(desc, 7, SubscriptionComponentsSerializer.instance, subscriptionComponents);
+                    subscriptionComponents = (SubscriptionComponents) composite.decodeNullableSerializableElement(desc, 7, SubscriptionComponentsSerializer.instance, subscriptionComponents);
                     seen |= 128;
                     break;
                 case 8:
-                    shield = (ShieldSummary) composite.c(desc, 8, ShieldSummarySerializer.INSTANCE, shield);
+                    shield = (ShieldSummary) composite.decodeSerializableElement(desc, 8, ShieldSummarySerializer.INSTANCE, shield);
                     seen |= 256;
                     break;
                 case 9:
-                    capabilities = (SubscriptionCapabilities) composite.c(desc, 9, SubscriptionCapabilitiesSerializer.INSTANCE, capabilities);
+                    capabilities = (SubscriptionCapabilities) composite.decodeSerializableElement(desc, 9, SubscriptionCapabilitiesSerializer.INSTANCE, capabilities);
                     seen |= 512;
                     break;
                 case 10:
-                    subscriptionActions = (SubscriptionActions) composite.c(desc, 10, SubscriptionActionsSerializer.INSTANCE, subscriptionActions);
+                    subscriptionActions = (SubscriptionActions) composite.decodeSerializableElement(desc, 10, SubscriptionActionsSerializer.INSTANCE, subscriptionActions);
                     seen |= 1024;
                     break;
                 default:
@@ -113,7 +115,7 @@ public final class SubscriptionSummarySerializer implements eb.z_2 {
         }
         // This runs only after the loop has seen -1, so every field has been read before the
         // object is built.
-        composite.k(desc);
+        composite.endStructure(desc);
         // Bit n of the mask means field n arrived. For example, input with only uuid, status and
         // traffic gives 1 | 8 | 32 = 41.
         return new SubscriptionSummary(seen, uuid, tariffId, title, status, expireAt, traffic, devices, subscriptionComponents, shield, capabilities, subscriptionActions);

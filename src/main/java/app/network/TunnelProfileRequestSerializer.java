@@ -4,6 +4,8 @@ import app.relay2.ProviderAuth;
 import app.relay2.YandexProviderAuthSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for TunnelProfileRequest with six elements. Only "subscriptionId" is required; the
@@ -35,9 +37,9 @@ public final class TunnelProfileRequestSerializer implements eb.GeneratedSeriali
     }
 
     @Override
-    public final Object deserialize(db.Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = TunnelProfileRequestSerializer.descriptor;
-        db.CompositeDecoder input = decoder.beginStructure(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // Each decoded element sets bit 1 << index. For example, subscriptionId plus providerAuth
         // gives 1 | 8 = 9. The mask goes to the constructor so it can tell which elements were
         // present.

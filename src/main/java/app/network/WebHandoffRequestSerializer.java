@@ -2,6 +2,8 @@ package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer with a single required string element, "target", at index 0.
@@ -31,27 +33,27 @@ public final class WebHandoffRequestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        db.a_2 compositeDecoder = decoder.t(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String target = null;
         int seenMask = 0;
         boolean decoding = true;
         while (decoding) {
-            int index = compositeDecoder.v(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else {
                 if (index != 0) {
                     throw new ab.e_2(index);
                 }
-                target = compositeDecoder.l(serialDescriptor, 0);
+                target = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 // This is plain assignment, not OR. With one element the mask is 1 if target
                 // appeared, even more than once, and 0 if it never did.
                 seenMask = 1;
             }
         }
-        compositeDecoder.k(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // The argument order differs from the other constructors here: target comes first and the
         // mask second.
         return new WebHandoffRequest(target, seenMask);

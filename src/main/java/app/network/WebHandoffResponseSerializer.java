@@ -2,6 +2,8 @@ package app.network;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class WebHandoffResponseSerializer implements eb.z_2 {
     public static final WebHandoffResponseSerializer INSTANCE = new WebHandoffResponseSerializer();
@@ -24,37 +26,37 @@ public final class WebHandoffResponseSerializer implements eb.z_2 {
     }
 
     @Override // ab.a_2
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        db.a_2 composite = decoder.t(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         boolean ok = false;
         int seen = 0;
         String url = null;
         String expiresAt = null;
         boolean reading = true;
         while (reading) {
-            int v = composite.v(desc);
+            int v = composite.decodeElementIndex(desc);
             // -1 ends the loop, and any index beyond 2 throws ab.e_2. All three fields are
             // registered with false.
             if (v != -1) {
                 if (v == 0) {
-                    ok = composite.y(desc, 0);
+                    ok = composite.decodeBooleanElement(desc, 0);
                     seen |= 1;
                 } else if (v == 1) {
-                    url = composite.l(desc, 1);
+                    url = composite.decodeStringElement(desc, 1);
                     seen |= 2;
                 } else {
                     if (v != 2) {
                         throw new ab.e_2(v);
                     }
-                    expiresAt = composite.l(desc, 2);
+                    expiresAt = composite.decodeStringElement(desc, 2);
                     seen |= 4;
                 }
             } else {
                 reading = false;
             }
         }
-        composite.k(desc);
+        composite.endStructure(desc);
         // The constructor takes (mask, url, expiresAt, ok), which is not index order, so ok is
         // passed last here.
         return new WebHandoffResponse(seen, url, expiresAt, ok);

@@ -3,6 +3,8 @@ package app.network;
 import java.util.Map;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for Report. token, signal and transport are required strings; probes is an optional
@@ -36,9 +38,9 @@ public final class WhitelistMapReportSerializer implements eb.GeneratedSerialize
     }
 
     @Override
-    public final Object deserialize(db.Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = WhitelistMapReportSerializer.descriptor;
-        db.CompositeDecoder input = decoder.beginStructure(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // Read once before the loop; only slot 3 is used.
         p9.Lazy[] childSerializers = Report.childSerializers;
         int bits = 0;

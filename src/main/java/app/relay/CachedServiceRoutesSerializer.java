@@ -7,6 +7,8 @@ import app.relay2.ServiceRouteProfileSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for CachedServiceRoutes. Indices 0, 1 and 2 are subscriptionId, owner and policy, and
@@ -37,9 +39,9 @@ public final class CachedServiceRoutesSerializer implements eb.z_2 {
    }
 
    @Override
-   public final Object b(db.b_2 decoder) {
+   public final Object b(Decoder decoder) {
       SerialDescriptor descriptor = CachedServiceRoutesSerializer.descriptor;
-      db.a_2 composite = decoder.t(descriptor);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       String subscriptionId = null;
       boolean reading = true;
       int mask = 0;
@@ -49,7 +51,7 @@ public final class CachedServiceRoutesSerializer implements eb.z_2 {
       // Each bit of mask marks an element that was read.
       while (reading) {
          // -1 ends reading, and any index outside 0 to 2 throws.
-         int index = composite.v(descriptor);
+         int index = composite.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
@@ -58,17 +60,17 @@ public final class CachedServiceRoutesSerializer implements eb.z_2 {
                   }
 
                   // The policy read so far is passed in, which is null the first time.
-                  policy = (ServiceRouteProfile) composite.c(descriptor, 2, ServiceRouteProfileSerializer.INSTANCE, policy);
+                  policy = (ServiceRouteProfile) composite.decodeSerializableElement(descriptor, 2, ServiceRouteProfileSerializer.INSTANCE, policy);
                   mask |= 4;
                   continue;
                }
 
-               owner = composite.l(descriptor, 1);
+               owner = composite.decodeStringElement(descriptor, 1);
                mask |= 2;
                continue;
             }
 
-            subscriptionId = composite.l(descriptor, 0);
+            subscriptionId = composite.decodeStringElement(descriptor, 0);
             mask |= 1;
             continue;
          }
@@ -76,7 +78,7 @@ public final class CachedServiceRoutesSerializer implements eb.z_2 {
          reading = false;
       }
 
-      composite.k(descriptor);
+      composite.endStructure(descriptor);
       // Any missing element leaves the mask below 7, and the constructor then rejects it.
       return new CachedServiceRoutes(mask, subscriptionId, owner, policy);
    }

@@ -3,6 +3,8 @@ package app.relay;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for DailyTraffic. Element indices 0, 1 and 2 are date, downloadedBytes and
@@ -33,9 +35,9 @@ public final class DailyTrafficSerializer implements eb.z_2 {
    }
 
    @Override
-   public final Object b(db.b_2 decoder) {
+   public final Object b(Decoder decoder) {
       SerialDescriptor descriptor = DailyTrafficSerializer.descriptor;
-      db.a_2 composite = decoder.t(descriptor);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       String date = null;
       long downloadedBytes = 0L;
       boolean reading = true;
@@ -45,7 +47,7 @@ public final class DailyTrafficSerializer implements eb.z_2 {
       // Each bit of mask marks an element that was read.
       while (reading) {
          // -1 ends the loop, and any index outside 0 to 2 throws.
-         int index = composite.v(descriptor);
+         int index = composite.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
@@ -53,17 +55,17 @@ public final class DailyTrafficSerializer implements eb.z_2 {
                      throw new ab.e_2(index);
                   }
 
-                  uploadedBytes = composite.s(descriptor, 2);
+                  uploadedBytes = composite.decodeLongElement(descriptor, 2);
                   mask |= 4;
                   continue;
                }
 
-               downloadedBytes = composite.s(descriptor, 1);
+               downloadedBytes = composite.decodeLongElement(descriptor, 1);
                mask |= 2;
                continue;
             }
 
-            date = composite.l(descriptor, 0);
+            date = composite.decodeStringElement(descriptor, 0);
             mask |= 1;
             continue;
          }
@@ -71,7 +73,7 @@ public final class DailyTrafficSerializer implements eb.z_2 {
          reading = false;
       }
 
-      composite.k(descriptor);
+      composite.endStructure(descriptor);
       // A mask without bit 1 makes the constructor reject the input, so a record with no date
       // cannot be decoded.
       return new DailyTraffic(mask, date, downloadedBytes, uploadedBytes);

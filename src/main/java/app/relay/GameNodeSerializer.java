@@ -5,6 +5,8 @@ package app.relay;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class GameNodeSerializer implements eb.z_2 {
     public static final GameNodeSerializer INSTANCE = new GameNodeSerializer();
@@ -27,20 +29,20 @@ public final class GameNodeSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        db.a_2 input = decoder.t(descriptor);
+    public final Object b(Decoder decoder) {
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         int seen = 0;
         String[] values = new String[5];
-        for (int v; (v = input.v(descriptor)) != -1; seen |= 1 << v) {
+        for (int v; (v = input.decodeElementIndex(descriptor)) != -1; seen |= 1 << v) {
             if (v == 3) {
-                values[3] = (String) input.a(descriptor, 3, eb.d1_2.a, values[3]);
+                values[3] = (String) input.decodeNullableSerializableElement(descriptor, 3, eb.d1_2.a, values[3]);
             } else if (v >= 0 && v < 5) {
-                values[v] = input.l(descriptor, v);
+                values[v] = input.decodeStringElement(descriptor, v);
             } else {
                 throw new ab.e_2(v);
             }
         }
-        input.k(descriptor);
+        input.endStructure(descriptor);
         return new GameNode(seen, values[0], values[1], values[2], values[3], values[4]);
     }
 

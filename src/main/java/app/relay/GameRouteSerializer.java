@@ -10,6 +10,8 @@ package app.relay;
 import app.relay2.GameRoute;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class GameRouteSerializer implements eb.z_2 {
     public static final GameRouteSerializer instance;
@@ -28,9 +30,9 @@ public final class GameRouteSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor descriptor = GameRouteSerializer.descriptor;
-        db.a_2 composite = decoder.t(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         // Bit n of mask is set once element n is read, so input that lacks name reaches the
         // GameRoute constructor with mask 27 instead of 31.
         int mask = 0;
@@ -43,38 +45,38 @@ public final class GameRouteSerializer implements eb.z_2 {
         while (pending != 0) {
             // v() yields the next element index, or -1 when the structure ends; an index outside 0
             // to 4 is rejected with ab.e_2.
-            int element = composite.v(descriptor);
+            int element = composite.decodeElementIndex(descriptor);
             switch (element) {
                 case -1:
                     pending = 0;
                     break;
                 case 0:
-                    index = composite.n(descriptor, 0);
+                    index = composite.decodeIntElement(descriptor, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    nodeId = composite.l(descriptor, 1);
+                    nodeId = composite.decodeStringElement(descriptor, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    name = composite.l(descriptor, 2);
+                    name = composite.decodeStringElement(descriptor, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    countryCode = composite.l(descriptor, 3);
+                    countryCode = composite.decodeStringElement(descriptor, 3);
                     mask |= 8;
                     break;
                 case 4:
                     // Only outbound is read through a child serializer, fb.c0_2.a, the same one
                     // that a() lists for element 4.
-                    outbound = (fb.z_2) composite.c(descriptor, 4, fb.c0_2.a, outbound);
+                    outbound = (fb.z_2) composite.decodeSerializableElement(descriptor, 4, fb.c0_2.a, outbound);
                     mask |= 16;
                     break;
                 default:
                     throw new ab.e_2(element);
             }
         }
-        composite.k(descriptor);
+        composite.endStructure(descriptor);
         return new GameRoute(mask, index, nodeId, name, countryCode, outbound);
     }
 

@@ -9,6 +9,8 @@ package app.relay;
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class GameServerConfigSerializer implements eb.z_2 {
     public static final GameServerConfigSerializer INSTANCE = new GameServerConfigSerializer();
@@ -34,9 +36,9 @@ public final class GameServerConfigSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        db.a_2 compositeDecoder = decoder.t(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         p9.g_2[] lazySerializers = CatalogApp.lazySerializers;
         List routes = null;
         List nodes = null;
@@ -48,29 +50,29 @@ public final class GameServerConfigSerializer implements eb.z_2 {
             // Reads indexes until -1, setting bits 1, 2, 4 and 8 as elements arrive, and any index
             // above 3 throws ab.e_2. Input holding only routes and nodes ends with mask 3, a null
             // relayToken and only false.
-            int index = compositeDecoder.v(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                routes = (List) compositeDecoder.c(serialDescriptor, 0, (ab.a_2) lazySerializers[0].getValue(), routes);
+                routes = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (ab.a_2) lazySerializers[0].getValue(), routes);
                 mask |= 1;
             } else if (index == 1) {
-                nodes = (List) compositeDecoder.c(serialDescriptor, 1, (ab.a_2) lazySerializers[1].getValue(), nodes);
+                nodes = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (ab.a_2) lazySerializers[1].getValue(), nodes);
                 mask |= 2;
             } else if (index == 2) {
-                relayToken = (String) compositeDecoder.a(serialDescriptor, 2, eb.d1_2.a, relayToken);
+                relayToken = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, eb.d1_2.a, relayToken);
                 mask |= 4;
             } else {
                 if (index != 3) {
                     throw new ab.e_2(index);
                 }
-                only = compositeDecoder.y(serialDescriptor, 3);
+                only = compositeDecoder.decodeBooleanElement(serialDescriptor, 3);
                 mask |= 8;
             }
         }
         // The structure is closed before CatalogApp is built, and CatalogApp receives the mask so
         // it knows which elements were never read.
-        compositeDecoder.k(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new CatalogApp(mask, routes, nodes, relayToken, only);
     }
 

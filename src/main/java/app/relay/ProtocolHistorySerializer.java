@@ -10,6 +10,8 @@ package app.relay;
 import java.util.Map;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class ProtocolHistorySerializer implements eb.z_2 {
     public static final ProtocolHistorySerializer instance;
@@ -27,9 +29,9 @@ public final class ProtocolHistorySerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor descriptor = ProtocolHistorySerializer.descriptor;
-        db.a_2 composite = decoder.t(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         p9.g_2[] childSerializers = ProtocolHistory.$childSerializers;
         // Bit n marks element n as read, and an absent map stays null with its bit clear. For
         // example, input holding only winners gives mask 2 and null for the other three, and
@@ -41,13 +43,13 @@ public final class ProtocolHistorySerializer implements eb.z_2 {
         Map winnerContexts = null;
         int pending = 1;
         while (pending != 0) {
-            int element = composite.v(descriptor);
+            int element = composite.decodeElementIndex(descriptor);
             switch (element) {
                 case -1:
                     pending = 0;
                     break;
                 case 0:
-                    networks = (Map) composite.c(
+                    networks = (Map) composite.decodeSerializableElement(
                             descriptor, 0,
                             (ab.a_2) childSerializers[0].getValue(),
                             networks
@@ -55,7 +57,7 @@ public final class ProtocolHistorySerializer implements eb.z_2 {
                     mask |= 1;
                     break;
                 case 1:
-                    winners = (Map) composite.c(
+                    winners = (Map) composite.decodeSerializableElement(
                             descriptor, 1,
                             (ab.a_2) childSerializers[1].getValue(),
                             winners
@@ -63,7 +65,7 @@ public final class ProtocolHistorySerializer implements eb.z_2 {
                     mask |= 2;
                     break;
                 case 2:
-                    winnerRecordedAtMs = (Map) composite.c(
+                    winnerRecordedAtMs = (Map) composite.decodeSerializableElement(
                             descriptor, 2,
                             (ab.a_2) childSerializers[2].getValue(),
                             winnerRecordedAtMs
@@ -71,7 +73,7 @@ public final class ProtocolHistorySerializer implements eb.z_2 {
                     mask |= 4;
                     break;
                 case 3:
-                    winnerContexts = (Map) composite.c(
+                    winnerContexts = (Map) composite.decodeSerializableElement(
                             descriptor, 3,
                             (ab.a_2) childSerializers[3].getValue(),
                             winnerContexts
@@ -83,7 +85,7 @@ public final class ProtocolHistorySerializer implements eb.z_2 {
                     throw new ab.e_2(element);
             }
         }
-        composite.k(descriptor);
+        composite.endStructure(descriptor);
         return new ProtocolHistory(mask, networks, winners, winnerRecordedAtMs, winnerContexts);
     }
 

@@ -11,6 +11,8 @@ import app.util2.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class RelayControlEventSerializer implements eb.z_2 {
     public static final RelayControlEventSerializer INSTANCE = new RelayControlEventSerializer();
@@ -42,9 +44,9 @@ public final class RelayControlEventSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        db.a_2 beginStructure = decoder.t(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -56,7 +58,7 @@ public final class RelayControlEventSerializer implements eb.z_2 {
         int i = 0;
         int i2 = 0;
         while (z) {
-            int decodeElementIndex = beginStructure.v(serialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             switch (decodeElementIndex) {
                 // -1 ends the loop. Any index outside 0..5 falls to the default branch and throws
                 // ab.e_2 carrying that index.
@@ -64,27 +66,27 @@ public final class RelayControlEventSerializer implements eb.z_2 {
                     z = false;
                     break;
                 case 0:
-                    i2 = beginStructure.n(serialDescriptor, 0);
+                    i2 = beginStructure.decodeIntElement(serialDescriptor, 0);
                     i |= 1;
                     break;
                 case 1:
-                    str3 = beginStructure.l(serialDescriptor, 1);
+                    str3 = beginStructure.decodeStringElement(serialDescriptor, 1);
                     i |= 2;
                     break;
                 case 2:
-                    str2 = (String) beginStructure.a(serialDescriptor, 2, eb.d1_2.a, str2);
+                    str2 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, eb.d1_2.a, str2);
                     i |= 4;
                     break;
                 case 3:
-                    str = (String) beginStructure.a(serialDescriptor, 3, eb.d1_2.a, str);
+                    str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, eb.d1_2.a, str);
                     i |= 8;
                     break;
                 case 4:
-                    str4 = (String) beginStructure.a(serialDescriptor, 4, eb.d1_2.a, str4);
+                    str4 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, eb.d1_2.a, str4);
                     i |= 16;
                     break;
                 case 5:
-                    jsonElement = (fb.n_2) beginStructure.a(serialDescriptor, 5, fb.p_2.a, jsonElement);
+                    jsonElement = (fb.n_2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, fb.p_2.a, jsonElement);
                     i |= 32;
                     break;
                 default:
@@ -93,7 +95,7 @@ public final class RelayControlEventSerializer implements eb.z_2 {
         }
         // The structure is closed only after the loop has seen -1, so every reported field has
         // been consumed first.
-        beginStructure.k(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         // Arguments after the mask are version, data, type, phase, code, message, not index order.
         // Swapping str, str2, str3 or str4 here would silently move values between fields.
         return new RelayControlEvent2(i, i2, jsonElement, str3, str2, str, str4);

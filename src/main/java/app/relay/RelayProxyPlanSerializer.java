@@ -9,6 +9,8 @@ package app.relay;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class RelayProxyPlanSerializer implements eb.z_2 {
     public static final RelayProxyPlanSerializer INSTANCE = new RelayProxyPlanSerializer();
@@ -30,9 +32,9 @@ public final class RelayProxyPlanSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        db.a_2 beginStructure = decoder.t(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         String str = null;
         boolean z = true;
         int i2 = 0;
@@ -41,7 +43,7 @@ public final class RelayProxyPlanSerializer implements eb.z_2 {
         int i3 = 0;
         while (true) {
             if (z) {
-                int decodeElementIndex = beginStructure.v(serialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
@@ -49,10 +51,10 @@ public final class RelayProxyPlanSerializer implements eb.z_2 {
                             // index.
                             throw new ab.e_2(decodeElementIndex);
                         }
-                        i2 = beginStructure.n(serialDescriptor, 1);
+                        i2 = beginStructure.decodeIntElement(serialDescriptor, 1);
                         i3 |= 2;
                     } else {
-                        str = beginStructure.l(serialDescriptor, 0);
+                        str = beginStructure.decodeStringElement(serialDescriptor, 0);
                         i3 |= 1;
                     }
                 } else {
@@ -61,7 +63,7 @@ public final class RelayProxyPlanSerializer implements eb.z_2 {
             } else {
                 // The structure is closed only once z has been cleared by a -1 index, and only
                 // then is the object built.
-                beginStructure.k(serialDescriptor);
+                beginStructure.endStructure(serialDescriptor);
                 // Constructor order is mask, port, address, not the descriptor's index order.
                 return new RelayProxyPlan(i3, i2, str);
             }

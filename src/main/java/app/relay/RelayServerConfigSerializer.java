@@ -14,6 +14,8 @@ import app.relay2.RelayNodeSerializer;
 import app.relay2.RelayServerConfig;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class RelayServerConfigSerializer implements eb.z_2 {
     public static final RelayServerConfigSerializer INSTANCE;
@@ -38,9 +40,9 @@ public final class RelayServerConfigSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor descriptor = d();
-        db.a_2 composite = decoder.t(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         RelayBootstrap relayBootstrap = null;
         RelayNode relayNode = null;
         TunnelRouting tunnelRouting = null;
@@ -49,7 +51,7 @@ public final class RelayServerConfigSerializer implements eb.z_2 {
         // and node yields 3.
         int i = 0;
         while (reading) {
-            int v = composite.v(descriptor);
+            int v = composite.decodeElementIndex(descriptor);
             if (v == -1) {
                 reading = false;
             } else if (v != 0) {
@@ -59,19 +61,19 @@ public final class RelayServerConfigSerializer implements eb.z_2 {
                         // index.
                         throw new ab.e_2(v);
                     }
-                    tunnelRouting = (TunnelRouting) composite.a(descriptor, 2, TunnelRoutingSerializer.INSTANCE, tunnelRouting);
+                    tunnelRouting = (TunnelRouting) composite.decodeNullableSerializableElement(descriptor, 2, TunnelRoutingSerializer.INSTANCE, tunnelRouting);
                     i |= 4;
                 } else {
-                    relayNode = (RelayNode) composite.c(descriptor, 1, RelayNodeSerializer.INSTANCE, relayNode);
+                    relayNode = (RelayNode) composite.decodeSerializableElement(descriptor, 1, RelayNodeSerializer.INSTANCE, relayNode);
                     i |= 2;
                 }
             } else {
-                relayBootstrap = (RelayBootstrap) composite.c(descriptor, 0, RelayBootstrapSerializer.INSTANCE, relayBootstrap);
+                relayBootstrap = (RelayBootstrap) composite.decodeSerializableElement(descriptor, 0, RelayBootstrapSerializer.INSTANCE, relayBootstrap);
                 i |= 1;
             }
         }
         // Ends the composite read; it runs once, after the loop and before the object is built.
-        composite.k(descriptor);
+        composite.endStructure(descriptor);
         return new RelayServerConfig(i, relayBootstrap, relayNode, tunnelRouting);
     }
 

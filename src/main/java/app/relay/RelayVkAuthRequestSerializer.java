@@ -8,6 +8,8 @@ package app.relay;
 import app.relay2.RelayVkAuthRequest2;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class RelayVkAuthRequestSerializer implements eb.z_2 {
     public static final RelayVkAuthRequestSerializer INSTANCE;
@@ -31,9 +33,9 @@ public final class RelayVkAuthRequestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor descriptor = d();
-        db.a_2 composite = decoder.t(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         boolean reading = true;
         String requestId = null;
         String hash = null;
@@ -41,24 +43,24 @@ public final class RelayVkAuthRequestSerializer implements eb.z_2 {
         // requestId null.
         int i = 0;
         while (reading) {
-            int v = composite.v(descriptor);
+            int v = composite.decodeElementIndex(descriptor);
             if (v != -1) {
                 if (v != 0) {
                     if (v != 1) {
                         // Indices other than 0 and 1 throw ab.e_2 with that index.
                         throw new ab.e_2(v);
                     }
-                    hash = composite.l(descriptor, 1);
+                    hash = composite.decodeStringElement(descriptor, 1);
                     i |= 2;
                 } else {
-                    requestId = composite.l(descriptor, 0);
+                    requestId = composite.decodeStringElement(descriptor, 0);
                     i |= 1;
                 }
             } else {
                 reading = false;
             }
         }
-        composite.k(descriptor);
+        composite.endStructure(descriptor);
         return new RelayVkAuthRequest2(i, requestId, hash);
     }
 

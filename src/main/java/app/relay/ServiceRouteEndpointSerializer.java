@@ -11,8 +11,8 @@ package app.relay;
 import ab.KSerializer;
 import ab.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import db.CompositeDecoder;
-import db.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import ea.Intrinsics;
 import eb.GeneratedSerializer;
 import eb.IntSerializer;
@@ -38,7 +38,7 @@ public final class ServiceRouteEndpointSerializer implements GeneratedSerializer
     @Override
     public final ServiceRouteEndpoint deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder t = decoder.t(serialDescriptor);
+        CompositeDecoder t = decoder.beginStructure(serialDescriptor);
         String str = null;
         // i is the presence mask: bit 1 for address, 2 for port, 4 for protocol. A complete record
         // yields 7, while input carrying only port yields 2, and the mask is passed on as the
@@ -48,27 +48,27 @@ public final class ServiceRouteEndpointSerializer implements GeneratedSerializer
         boolean z2 = true;
         String str2 = null;
         while (z2) {
-            int v = t.v(serialDescriptor);
+            int v = t.decodeElementIndex(serialDescriptor);
             // An index of -1 ends the loop. Any index outside 0..2 throws UnknownFieldException
             // instead of being skipped, so the descriptor, this loop and the field set must be
             // changed together.
             if (v == -1) {
                 z2 = false;
             } else if (v == 0) {
-                str = t.l(serialDescriptor, 0);
+                str = t.decodeStringElement(serialDescriptor, 0);
                 i |= 1;
             } else if (v == 1) {
-                i2 = t.n(serialDescriptor, 1);
+                i2 = t.decodeIntElement(serialDescriptor, 1);
                 i |= 2;
             } else {
                 if (v != 2) {
                     throw new UnknownFieldException(v);
                 }
-                str2 = t.l(serialDescriptor, 2);
+                str2 = t.decodeStringElement(serialDescriptor, 2);
                 i |= 4;
             }
         }
-        t.k(serialDescriptor);
+        t.endStructure(serialDescriptor);
         return new ServiceRouteEndpoint(i, i2, str, str2);
     }
 

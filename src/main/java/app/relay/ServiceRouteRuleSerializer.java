@@ -12,6 +12,8 @@ import app.relay2.ServiceRouteTargetSerializer;
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class ServiceRouteRuleSerializer implements eb.z_2 {
 
@@ -44,9 +46,9 @@ public final class ServiceRouteRuleSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor serialDescriptor = ServiceRouteRuleSerializer.descriptor;
-        db.a_2 composite = decoder.t(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         p9.g_2[] childSerializers = ServiceRouteRule.serializers;
         String str = null;
         // Gets one bit per element read: 1 for id, 2 for domains, 4 for route, 8 for fallback, 16
@@ -62,35 +64,35 @@ public final class ServiceRouteRuleSerializer implements eb.z_2 {
         while (z) {
             // Elements may arrive in any order; -1 ends the loop, and an index outside 0 to 5
             // throws ab.e_2 with that index.
-            int index = composite.v(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     z = false;
                     break;
                 case 0:
-                    str = composite.l(serialDescriptor, 0);
+                    str = composite.decodeStringElement(serialDescriptor, 0);
                     i |= 1;
                     break;
                 case 1:
                     // The value already read is passed back in, so a repeated element is decoded
                     // with the earlier value available.
-                    list = (List) composite.c(serialDescriptor, 1, (ab.a_2) childSerializers[1].getValue(), list);
+                    list = (List) composite.decodeSerializableElement(serialDescriptor, 1, (ab.a_2) childSerializers[1].getValue(), list);
                     i |= 2;
                     break;
                 case 2:
-                    ruleEndpoint = (ServiceRouteTarget) composite.c(serialDescriptor, 2, ServiceRouteTargetSerializer.INSTANCE, ruleEndpoint);
+                    ruleEndpoint = (ServiceRouteTarget) composite.decodeSerializableElement(serialDescriptor, 2, ServiceRouteTargetSerializer.INSTANCE, ruleEndpoint);
                     i |= 4;
                     break;
                 case 3:
-                    ruleEndpoint2 = (ServiceRouteTarget) composite.c(serialDescriptor, 3, ServiceRouteTargetSerializer.INSTANCE, ruleEndpoint2);
+                    ruleEndpoint2 = (ServiceRouteTarget) composite.decodeSerializableElement(serialDescriptor, 3, ServiceRouteTargetSerializer.INSTANCE, ruleEndpoint2);
                     i |= 8;
                     break;
                 case 4:
-                    str2 = composite.l(serialDescriptor, 4);
+                    str2 = composite.decodeStringElement(serialDescriptor, 4);
                     i |= 16;
                     break;
                 case 5:
-                    str3 = composite.l(serialDescriptor, 5);
+                    str3 = composite.decodeStringElement(serialDescriptor, 5);
                     i |= 32;
                     break;
                 default:
@@ -98,7 +100,7 @@ public final class ServiceRouteRuleSerializer implements eb.z_2 {
             }
         }
         // Ends the structure only after every element has been consumed.
-        composite.k(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new ServiceRouteRule(i, str, list, ruleEndpoint, ruleEndpoint2, str2, str3);
     }
 

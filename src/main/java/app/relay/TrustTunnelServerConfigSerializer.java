@@ -12,6 +12,8 @@ import app.util2.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class TrustTunnelServerConfigSerializer implements eb.z_2 {
     public static final TrustTunnelServerConfigSerializer INSTANCE = new TrustTunnelServerConfigSerializer();
@@ -44,9 +46,9 @@ public final class TrustTunnelServerConfigSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        db.a_2 beginStructure = decoder.t(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -59,38 +61,38 @@ public final class TrustTunnelServerConfigSerializer implements eb.z_2 {
         // one lacking groupWithVless gives 63.
         int i3 = 0;
         while (z) {
-            int decodeElementIndex = beginStructure.v(serialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             switch (decodeElementIndex) {
                 case -1:
                     z = false;
                     break;
                 case 0:
-                    str = beginStructure.l(serialDescriptor, 0);
+                    str = beginStructure.decodeStringElement(serialDescriptor, 0);
                     i3 |= 1;
                     break;
                 case 1:
-                    i2 = beginStructure.n(serialDescriptor, 1);
+                    i2 = beginStructure.decodeIntElement(serialDescriptor, 1);
                     i3 |= 2;
                     break;
                 case 2:
-                    str2 = beginStructure.l(serialDescriptor, 2);
+                    str2 = beginStructure.decodeStringElement(serialDescriptor, 2);
                     i3 |= 4;
                     break;
                 case 3:
-                    str3 = beginStructure.l(serialDescriptor, 3);
+                    str3 = beginStructure.decodeStringElement(serialDescriptor, 3);
                     i3 |= 8;
                     break;
                 case 4:
-                    str4 = beginStructure.l(serialDescriptor, 4);
+                    str4 = beginStructure.decodeStringElement(serialDescriptor, 4);
                     i3 |= 16;
                     break;
                 case 5:
                     // quic is read with y, pairing with the c call the encoder uses for index 5.
-                    z2 = beginStructure.y(serialDescriptor, 5);
+                    z2 = beginStructure.decodeBooleanElement(serialDescriptor, 5);
                     i3 |= 32;
                     break;
                 case 6:
-                    sourceAddress = (SourceAddress) beginStructure.a(serialDescriptor, 6, TrustTunnelVlessEndpointSerializer.INSTANCE, sourceAddress);
+                    sourceAddress = (SourceAddress) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, TrustTunnelVlessEndpointSerializer.INSTANCE, sourceAddress);
                     i3 |= 64;
                     break;
                 default:
@@ -98,7 +100,7 @@ public final class TrustTunnelServerConfigSerializer implements eb.z_2 {
                     throw new ab.e_2(decodeElementIndex);
             }
         }
-        beginStructure.k(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         // Unlike the other serializers here, the constructor takes the mask followed by the fields
         // in index order, from address through groupWithVless.
         return new TrustTunnelServerConfig(i3, str, i2, str2, str3, str4, z2, sourceAddress);

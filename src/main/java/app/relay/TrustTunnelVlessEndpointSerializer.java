@@ -9,8 +9,8 @@ package app.relay;
 import ab.KSerializer;
 import ab.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import db.CompositeDecoder;
-import db.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import ea.Intrinsics;
 import eb.GeneratedSerializer;
 import eb.IntSerializer;
@@ -34,7 +34,7 @@ public final class TrustTunnelVlessEndpointSerializer implements GeneratedSerial
     @Override
     public final SourceAddress deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder t = decoder.t(serialDescriptor);
+        CompositeDecoder t = decoder.beginStructure(serialDescriptor);
         String str = null;
         int i = 0;
         boolean z2 = true;
@@ -42,11 +42,11 @@ public final class TrustTunnelVlessEndpointSerializer implements GeneratedSerial
         // alone gives 1.
         int i2 = 0;
         while (z2) {
-            int v = t.v(serialDescriptor);
+            int v = t.decodeElementIndex(serialDescriptor);
             if (v == -1) {
                 z2 = false;
             } else if (v == 0) {
-                str = t.l(serialDescriptor, 0);
+                str = t.decodeStringElement(serialDescriptor, 0);
                 i2 |= 1;
             } else {
                 // Any index other than -1, 0 or 1 throws UnknownFieldException, so adding a field
@@ -54,11 +54,11 @@ public final class TrustTunnelVlessEndpointSerializer implements GeneratedSerial
                 if (v != 1) {
                     throw new UnknownFieldException(v);
                 }
-                i = t.n(serialDescriptor, 1);
+                i = t.decodeIntElement(serialDescriptor, 1);
                 i2 |= 2;
             }
         }
-        t.k(serialDescriptor);
+        t.endStructure(serialDescriptor);
         // Constructor arguments are in the order mask, port, host, which differs from the
         // descriptor's index order.
         return new SourceAddress(i2, i, str);

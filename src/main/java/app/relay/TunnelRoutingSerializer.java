@@ -7,6 +7,8 @@ package app.relay;
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class TunnelRoutingSerializer implements eb.z_2 {
     public static final TunnelRoutingSerializer INSTANCE = new TunnelRoutingSerializer();
@@ -29,26 +31,26 @@ public final class TunnelRoutingSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        db.a_2 input = decoder.t(descriptor);
+    public final Object b(Decoder decoder) {
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         p9.Lazy[] lists = TunnelRouting.childSerializers;
         int seen = 0;
         int policyVersion = 0;
         List[] values = new List[5];
         while (true) {
-            int v = input.v(descriptor);
+            int v = input.decodeElementIndex(descriptor);
             if (v == -1) {
                 break;
             } else if (v == 0) {
-                policyVersion = input.n(descriptor, 0);
+                policyVersion = input.decodeIntElement(descriptor, 0);
             } else if (v > 0 && v < 5) {
-                values[v] = (List) input.c(descriptor, v, (ab.a_2) lists[v].getValue(), values[v]);
+                values[v] = (List) input.decodeSerializableElement(descriptor, v, (ab.a_2) lists[v].getValue(), values[v]);
             } else {
                 throw new ab.e_2(v);
             }
             seen |= 1 << v;
         }
-        input.k(descriptor);
+        input.endStructure(descriptor);
         return new TunnelRouting(seen, policyVersion, values[1], values[2], values[3], values[4]);
     }
 

@@ -11,8 +11,8 @@ package app.relay;
 import ab.KSerializer;
 import ab.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import db.CompositeDecoder;
-import db.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import app.util2.i_2;
 import ea.Intrinsics;
 import eb.BooleanSerializer;
@@ -43,7 +43,7 @@ public final class YandexProtectAckWireSerializer implements GeneratedSerializer
     @Override
     public final YandexProtectAckWire deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder t = decoder.t(serialDescriptor);
+        CompositeDecoder t = decoder.beginStructure(serialDescriptor);
         // i2 is the presence mask, with bits 1, 2, 4, 8, 16 and 32 for indices 0 to 5. Input that
         // carries only requestId and ok yields 24 (8 | 16).
         int i = 0;
@@ -55,42 +55,42 @@ public final class YandexProtectAckWireSerializer implements GeneratedSerializer
         String str3 = null;
         long j = 0;
         while (z3) {
-            int v = t.v(serialDescriptor);
+            int v = t.decodeElementIndex(serialDescriptor);
             switch (v) {
                 case -1:
                     z3 = false;
                     break;
                 case 0:
-                    str = t.l(serialDescriptor, 0);
+                    str = t.decodeStringElement(serialDescriptor, 0);
                     i2 |= 1;
                     break;
                 case 1:
-                    i = t.n(serialDescriptor, 1);
+                    i = t.decodeIntElement(serialDescriptor, 1);
                     i2 |= 2;
                     break;
                 case 2:
-                    str2 = t.l(serialDescriptor, 2);
+                    str2 = t.decodeStringElement(serialDescriptor, 2);
                     i2 |= 4;
                     break;
                 case 3:
-                    j = t.s(serialDescriptor, 3);
+                    j = t.decodeLongElement(serialDescriptor, 3);
                     i2 |= 8;
                     break;
                 case 4:
-                    z4 = t.y(serialDescriptor, 4);
+                    z4 = t.decodeBooleanElement(serialDescriptor, 4);
                     i2 |= 16;
                     break;
                 case 5:
                     // code is the only field read through a child serializer, and the current str3
                     // is passed along with StringSerializer.
-                    str3 = (String) t.a(serialDescriptor, 5, StringSerializer.INSTANCE, str3);
+                    str3 = (String) t.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, str3);
                     i2 |= 32;
                     break;
                 default:
                     throw new UnknownFieldException(v);
             }
         }
-        t.k(serialDescriptor);
+        t.endStructure(serialDescriptor);
         return new YandexProtectAckWire(i2, str, i, str2, j, z4, str3);
     }
 

@@ -13,6 +13,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class YandexRefreshWireSerializer implements eb.z_2 {
     /**
@@ -48,9 +50,9 @@ public final class YandexRefreshWireSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor descriptor = YandexRefreshWireSerializer.descriptor;
-        db.a_2 input = decoder.t(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         VpnConfig providerAuth = null;
         // Each field seen sets one bit: 1 magic, 2 version, 4 type, 8 requestId, 0x10
         // leaseExpiresAt, 0x20 providerAuth. For example, an input carrying only the last three
@@ -65,7 +67,7 @@ public final class YandexRefreshWireSerializer implements eb.z_2 {
         long leaseExpiresAt = 0L;
         boolean reading = true;
         while (reading) {
-            int index = input.v(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 // -1 ends the loop; any index outside 0 to 5 raises UnknownFieldException rather
                 // than being skipped.
@@ -73,27 +75,27 @@ public final class YandexRefreshWireSerializer implements eb.z_2 {
                     reading = false;
                     continue;
                 case 0:
-                    magic = input.l(descriptor, 0);
+                    magic = input.decodeStringElement(descriptor, 0);
                     seenMask |= 1;
                     continue;
                 case 1:
-                    version = input.n(descriptor, 1);
+                    version = input.decodeIntElement(descriptor, 1);
                     seenMask |= 2;
                     continue;
                 case 2:
-                    type = input.l(descriptor, 2);
+                    type = input.decodeStringElement(descriptor, 2);
                     seenMask |= 4;
                     continue;
                 case 3:
-                    requestId = input.s(descriptor, 3);
+                    requestId = input.decodeLongElement(descriptor, 3);
                     seenMask |= 8;
                     continue;
                 case 4:
-                    leaseExpiresAt = input.s(descriptor, 4);
+                    leaseExpiresAt = input.decodeLongElement(descriptor, 4);
                     seenMask |= 0x10;
                     continue;
                 case 5:
-                    providerAuth = (VpnConfig) input.c(descriptor, 5, YandexProviderAuthSerializer.INSTANCE, providerAuth);
+                    providerAuth = (VpnConfig) input.decodeSerializableElement(descriptor, 5, YandexProviderAuthSerializer.INSTANCE, providerAuth);
                     seenMask |= 0x20;
                     continue;
                 default:
@@ -102,7 +104,7 @@ public final class YandexRefreshWireSerializer implements eb.z_2 {
         }
         // Runs only after the loop ends on -1, pairing with the decoder.t call that opened the
         // input.
-        input.k(descriptor);
+        input.endStructure(descriptor);
         return new YandexRefreshWire(seenMask, magic, version, type, requestId, leaseExpiresAt, providerAuth);
     }
 

@@ -7,6 +7,8 @@ package app.relay2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 abstract class CounterWireSerializer implements eb.z_2 {
     private final SerialDescriptor descriptor;
@@ -38,18 +40,18 @@ abstract class CounterWireSerializer implements eb.z_2 {
     }
 
     @Override
-    public Object b(db.b_2 decoder) {
-        db.a_2 input = decoder.t(descriptor);
+    public Object b(Decoder decoder) {
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         long[] counters = new long[count];
         int seen = 0;
-        for (int index = input.v(descriptor); index != -1; index = input.v(descriptor)) {
+        for (int index = input.decodeElementIndex(descriptor); index != -1; index = input.decodeElementIndex(descriptor)) {
             if (index < 0 || index >= count) {
                 throw new ab.e_2(index);
             }
-            counters[index] = input.s(descriptor, index);
+            counters[index] = input.decodeLongElement(descriptor, index);
             seen |= 1 << index;
         }
-        input.k(descriptor);
+        input.endStructure(descriptor);
         return create(seen, counters);
     }
 

@@ -3,6 +3,8 @@ package app.relay2;
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * All four pool fields are required. The descriptor marks none as optional.
@@ -32,9 +34,9 @@ public final class ExternalServerPoolSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        db.a_2 input = decoder.t(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         stdlib.SerialLoader[] serializers = ExternalServerPool.childSerializers;
         boolean reading = true;
         int seen = 0;
@@ -43,7 +45,7 @@ public final class ExternalServerPoolSerializer implements eb.z_2 {
         String updatedAt = null;
         List servers = null;
         while (reading) {
-            int index = input.v(desc);
+            int index = input.decodeElementIndex(desc);
             // Dispatches on index. -1 stops, 0 to 3 set a field and its bit (1, 2, 4 or 8), and
             // anything else throws. A complete pool gives seen 15.
             if (index != -1) {
@@ -53,18 +55,18 @@ public final class ExternalServerPoolSerializer implements eb.z_2 {
                             if (index != 3) {
                                 throw new ab.e_2(index);
                             }
-                            servers = (List) input.c(desc, 3, (ab.a_2) serializers[3].getValue(), servers);
+                            servers = (List) input.decodeSerializableElement(desc, 3, (ab.a_2) serializers[3].getValue(), servers);
                             seen |= 8;
                         } else {
-                            updatedAt = input.l(desc, 2);
+                            updatedAt = input.decodeStringElement(desc, 2);
                             seen |= 4;
                         }
                     } else {
-                        sequence = input.l(desc, 1);
+                        sequence = input.decodeStringElement(desc, 1);
                         seen |= 2;
                     }
                 } else {
-                    version = input.n(desc, 0);
+                    version = input.decodeIntElement(desc, 0);
                     seen |= 1;
                 }
             } else {
@@ -73,7 +75,7 @@ public final class ExternalServerPoolSerializer implements eb.z_2 {
         }
         // The object is closed only after the loop, and the mask goes to the constructor so
         // missing fields can be detected.
-        input.k(desc);
+        input.endStructure(desc);
         return new ExternalServerPool(seen, version, sequence, updatedAt, servers);
     }
 

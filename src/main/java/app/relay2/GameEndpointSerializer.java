@@ -2,6 +2,8 @@ package app.relay2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * address, port and protocol are required and always written; nodeId at index 3 is the only
@@ -28,9 +30,9 @@ public final class GameEndpointSerializer implements eb.z_2 {
     }
 
     @Override
-    public GameEndpoint b(db.b_2 decoder) {
+    public GameEndpoint b(Decoder decoder) {
         SerialDescriptor descriptor = d();
-        db.a_2 beginStructure = decoder.t(descriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         String protocol = null;
         int port = 0;
         boolean reading = true;
@@ -39,7 +41,7 @@ public final class GameEndpointSerializer implements eb.z_2 {
         String nodeId = protocol;
 
         while (reading) {
-            int index = beginStructure.v(descriptor);
+            int index = beginStructure.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -50,18 +52,18 @@ public final class GameEndpointSerializer implements eb.z_2 {
 
                             // nodeId is read with a and written with p below, unlike the three
                             // required fields.
-                            nodeId = (String) beginStructure.a(descriptor, 3, eb.d1_2.a, nodeId);
+                            nodeId = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, eb.d1_2.a, nodeId);
                             seen |= 8;
                         } else {
-                            protocol = beginStructure.l(descriptor, 2);
+                            protocol = beginStructure.decodeStringElement(descriptor, 2);
                             seen |= 4;
                         }
                     } else {
-                        port = beginStructure.n(descriptor, 1);
+                        port = beginStructure.decodeIntElement(descriptor, 1);
                         seen |= 2;
                     }
                 } else {
-                    address = beginStructure.l(descriptor, 0);
+                    address = beginStructure.decodeStringElement(descriptor, 0);
                     // Bits follow field indices: address 1, port 2, protocol 4, nodeId 8.
                     seen |= 1;
                 }
@@ -70,7 +72,7 @@ public final class GameEndpointSerializer implements eb.z_2 {
             }
         }
 
-        beginStructure.k(descriptor);
+        beginStructure.endStructure(descriptor);
         // The constructor takes port before address, unlike the field order.
         return new GameEndpoint(seen, port, address, protocol, nodeId);
     }

@@ -3,8 +3,8 @@ package app.relay2;
 import ab.KSerializer;
 import ab.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import db.CompositeDecoder;
-import db.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import ea.Intrinsics;
 import eb.IntSerializer;
 import eb.StringSerializer;
@@ -43,7 +43,7 @@ public final class GameRouteWireSerializer implements z_2 {
     @Override
     public final Object b(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.t(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         // Bit n is set when element n is read, so a complete route gives 1+2+4+8+16 = 31. Unread
         // strings and outbound stay null, and unread index stays 0.
         int mask = 0;
@@ -54,20 +54,20 @@ public final class GameRouteWireSerializer implements z_2 {
         JsonObject outbound = null;
         boolean running = true;
         while (running) {
-            int elementIndex = composite.v(serialDescriptor);
+            int elementIndex = composite.decodeElementIndex(serialDescriptor);
             if (elementIndex == -1) {
                 running = false;
             } else if (elementIndex == 0) {
-                index = composite.n(serialDescriptor, 0);
+                index = composite.decodeIntElement(serialDescriptor, 0);
                 mask |= 1;
             } else if (elementIndex == 1) {
-                nodeId = composite.l(serialDescriptor, 1);
+                nodeId = composite.decodeStringElement(serialDescriptor, 1);
                 mask |= 2;
             } else if (elementIndex == 2) {
-                name = composite.l(serialDescriptor, 2);
+                name = composite.decodeStringElement(serialDescriptor, 2);
                 mask |= 4;
             } else if (elementIndex == 3) {
-                countryCode = composite.l(serialDescriptor, 3);
+                countryCode = composite.decodeStringElement(serialDescriptor, 3);
                 mask |= 8;
             } else {
                 // Only -1 through 4 are accepted; any other index throws instead of being skipped.
@@ -76,11 +76,11 @@ public final class GameRouteWireSerializer implements z_2 {
                 }
                 // outbound is a JSON object decoded through JsonObjectSerializer rather than a
                 // plain string, and the value already held is passed in.
-                outbound = (JsonObject) composite.c(serialDescriptor, 4, JsonObjectSerializer.a, outbound);
+                outbound = (JsonObject) composite.decodeSerializableElement(serialDescriptor, 4, JsonObjectSerializer.a, outbound);
                 mask |= 16;
             }
         }
-        composite.k(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new GameRoute(mask, index, nodeId, name, countryCode, outbound);
     }
 

@@ -2,6 +2,8 @@ package app.relay2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for GameRuntimeStatus. All eleven elements are optional, so even an empty object is
@@ -46,9 +48,9 @@ public final class GameRuntimeStatusSerializer implements eb.z_2 {
     }
 
     @Override
-    public Object b(db.b_2 decoder) {
+    public Object b(Decoder decoder) {
         SerialDescriptor desc = d();
-        db.a_2 input = decoder.t(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         boolean reading = true;
         // These start values are placeholders. Which elements were actually read is carried by
         // mask, not by these values.
@@ -67,55 +69,55 @@ public final class GameRuntimeStatusSerializer implements eb.z_2 {
         // 33.
         int mask = 0;
         while (reading) {
-            int index = input.v(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    state = input.l(desc, 0);
+                    state = input.decodeStringElement(desc, 0);
                     mask |= 1;
                     break;
                 case 1:
                     // The current value is passed in, so a repeated element is read against the
                     // earlier one.
-                    exitNodeId = (String) input.a(desc, 1, eb.d1_2.a, exitNodeId);
+                    exitNodeId = (String) input.decodeNullableSerializableElement(desc, 1, eb.d1_2.a, exitNodeId);
                     mask |= 2;
                     break;
                 case 2:
-                    exitName = (String) input.a(desc, 2, eb.d1_2.a, exitName);
+                    exitName = (String) input.decodeNullableSerializableElement(desc, 2, eb.d1_2.a, exitName);
                     mask |= 4;
                     break;
                 case 3:
-                    latencyMs = (Double) input.a(desc, 3, eb.q_2.a, latencyMs);
+                    latencyMs = (Double) input.decodeNullableSerializableElement(desc, 3, eb.q_2.a, latencyMs);
                     mask |= 8;
                     break;
                 case 4:
-                    playing = input.y(desc, 4);
+                    playing = input.decodeBooleanElement(desc, 4);
                     mask |= 16;
                     break;
                 case 5:
-                    flows = input.n(desc, 5);
+                    flows = input.decodeIntElement(desc, 5);
                     mask |= 32;
                     break;
                 case 6:
-                    auth = (String) input.a(desc, 6, eb.d1_2.a, auth);
+                    auth = (String) input.decodeNullableSerializableElement(desc, 6, eb.d1_2.a, auth);
                     mask |= 64;
                     break;
                 case 7:
-                    receivedPackets = input.s(desc, 7);
+                    receivedPackets = input.decodeLongElement(desc, 7);
                     mask |= 128;
                     break;
                 case 8:
-                    duplicateReplies = input.s(desc, 8);
+                    duplicateReplies = input.decodeLongElement(desc, 8);
                     mask |= 256;
                     break;
                 case 9:
-                    uploadedPackets = input.s(desc, 9);
+                    uploadedPackets = input.decodeLongElement(desc, 9);
                     mask |= 512;
                     break;
                 case 10:
-                    droppedPackets = input.s(desc, 10);
+                    droppedPackets = input.decodeLongElement(desc, 10);
                     mask |= 1024;
                     break;
                 default:
@@ -124,7 +126,7 @@ public final class GameRuntimeStatusSerializer implements eb.z_2 {
         }
 
         // The structure is closed after the loop and before the object is built.
-        input.k(desc);
+        input.endStructure(desc);
         return new GameRuntimeStatus(mask, state, exitNodeId, exitName, latencyMs, playing, flows, auth, receivedPackets, duplicateReplies, uploadedPackets, droppedPackets);
     }
 

@@ -3,6 +3,8 @@ package app.relay2;
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Reads and writes GameServerConfig. routes and nodes are always written, while relayToken and
@@ -39,9 +41,9 @@ public final class GameServerConfigSerializer implements eb.z_2 {
     }
 
     @Override
-    public Object b(db.b_2 decoder) {
+    public Object b(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
-        db.a_2 input = decoder.t(descriptor2);
+        CompositeDecoder input = decoder.beginStructure(descriptor2);
         p9.g_2[] serializers = GameServerConfig.serializers;
         // i gets 1, 2, 4 and 8 for routes, nodes, relayToken and only. A payload with just routes
         // and nodes gives i = 3.
@@ -54,17 +56,17 @@ public final class GameServerConfigSerializer implements eb.z_2 {
         boolean running = true;
 
         while (running) {
-            int index = input.v(descriptor2);
+            int index = input.decodeElementIndex(descriptor2);
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                routes = (List) input.c(descriptor2, 0, (ab.a_2) serializers[0].getValue(), routes);
+                routes = (List) input.decodeSerializableElement(descriptor2, 0, (ab.a_2) serializers[0].getValue(), routes);
                 i |= 1;
             } else if (index == 1) {
-                nodes = (List) input.c(descriptor2, 1, (ab.a_2) serializers[1].getValue(), nodes);
+                nodes = (List) input.decodeSerializableElement(descriptor2, 1, (ab.a_2) serializers[1].getValue(), nodes);
                 i |= 2;
             } else if (index == 2) {
-                relayToken = (String) input.a(descriptor2, 2, eb.d1_2.a, relayToken);
+                relayToken = (String) input.decodeNullableSerializableElement(descriptor2, 2, eb.d1_2.a, relayToken);
                 i |= 4;
             } else {
                 // Any index other than -1 to 3 aborts decoding with ab.e_2 carrying that index.
@@ -72,12 +74,12 @@ public final class GameServerConfigSerializer implements eb.z_2 {
                     throw new ab.e_2(index);
                 }
 
-                only = input.y(descriptor2, 3);
+                only = input.decodeBooleanElement(descriptor2, 3);
                 i |= 8;
             }
         }
 
-        input.k(descriptor2);
+        input.endStructure(descriptor2);
         return new GameServerConfig(i, routes, nodes, relayToken, only);
     }
 

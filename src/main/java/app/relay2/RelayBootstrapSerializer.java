@@ -8,6 +8,8 @@ package app.relay2;
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class RelayBootstrapSerializer implements eb.z_2 {
     public static final RelayBootstrapSerializer INSTANCE = new RelayBootstrapSerializer();
@@ -29,31 +31,31 @@ public final class RelayBootstrapSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        db.a_2 input = decoder.t(descriptor);
+    public final Object b(Decoder decoder) {
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         int seen = 0;
         int version = 0;
         RelayPolicy policy = null;
         List nodes = null;
         String[] strings = new String[9];
         while (true) {
-            int v = input.v(descriptor);
+            int v = input.decodeElementIndex(descriptor);
             if (v == -1) {
                 break;
             } else if (v == 0) {
-                version = input.n(descriptor, 0);
+                version = input.decodeIntElement(descriptor, 0);
             } else if (v == 2) {
-                policy = (RelayPolicy) input.c(descriptor, 2, RelayPolicySerializer.INSTANCE, policy);
+                policy = (RelayPolicy) input.decodeSerializableElement(descriptor, 2, RelayPolicySerializer.INSTANCE, policy);
             } else if (v == 8) {
-                nodes = (List) input.c(descriptor, 8, (ab.a_2) RelayBootstrap.childSerializers[8].getValue(), nodes);
+                nodes = (List) input.decodeSerializableElement(descriptor, 8, (ab.a_2) RelayBootstrap.childSerializers[8].getValue(), nodes);
             } else if (v > 0 && v < 8) {
-                strings[v] = input.l(descriptor, v);
+                strings[v] = input.decodeStringElement(descriptor, v);
             } else {
                 throw new ab.e_2(v);
             }
             seen |= 1 << v;
         }
-        input.k(descriptor);
+        input.endStructure(descriptor);
         return new RelayBootstrap(seen, version, strings[1], policy, strings[3], strings[4], strings[5], strings[6], strings[7], nodes);
     }
 

@@ -5,6 +5,8 @@ import app.relay.RelayControlCommandWire;
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * The field order in the descriptor fixes the index each field uses in decode and encode. Changing
@@ -39,9 +41,9 @@ public final class RelayControlCommandSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        db.a_2 input = decoder.t(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         p9.g_2[] serializers = RelayControlCommandWire.childSerializers;
         // seen gets one bit per field read, bit n for index n. For example, version plus type
         // gives 3. The wire constructor uses the mask to tell absent from present.
@@ -56,37 +58,37 @@ public final class RelayControlCommandSerializer implements eb.z_2 {
         boolean reading = true;
         while (reading) {
             // -1 ends the object. Any index outside 0 to 6 throws.
-            int index = input.v(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    version = input.n(desc, 0);
+                    version = input.decodeIntElement(desc, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    type = input.l(desc, 1);
+                    type = input.decodeStringElement(desc, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    requestId = (String) input.a(desc, 2, eb.d1_2.a, requestId);
+                    requestId = (String) input.decodeNullableSerializableElement(desc, 2, eb.d1_2.a, requestId);
                     seen |= 4;
                     break;
                 case 3:
-                    hash = (String) input.a(desc, 3, eb.d1_2.a, hash);
+                    hash = (String) input.decodeNullableSerializableElement(desc, 3, eb.d1_2.a, hash);
                     seen |= 8;
                     break;
                 case 4:
-                    username = (String) input.a(desc, 4, eb.d1_2.a, username);
+                    username = (String) input.decodeNullableSerializableElement(desc, 4, eb.d1_2.a, username);
                     seen |= 16;
                     break;
                 case 5:
-                    password = (String) input.a(desc, 5, eb.d1_2.a, password);
+                    password = (String) input.decodeNullableSerializableElement(desc, 5, eb.d1_2.a, password);
                     seen |= 32;
                     break;
                 case 6:
-                    urls = (List) input.a(desc, 6, (ab.a_2) serializers[6].getValue(), urls);
+                    urls = (List) input.decodeNullableSerializableElement(desc, 6, (ab.a_2) serializers[6].getValue(), urls);
                     seen |= 64;
                     break;
                 default:
@@ -94,7 +96,7 @@ public final class RelayControlCommandSerializer implements eb.z_2 {
             }
         }
         // The object is closed only after the field loop ends, before the wire value is built.
-        input.k(desc);
+        input.endStructure(desc);
         return new RelayControlCommandWire(seen, version, type, requestId, hash, username, password, urls);
     }
 

@@ -2,6 +2,8 @@ package app.relay2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for RelayPolicy with fixed element indices: 0 version, 1 deviceSlots, 2
@@ -32,9 +34,9 @@ public final class RelayPolicySerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor descriptor = RelayPolicySerializer.descriptor;
-        db.a_2 decoder2 = decoder.t(descriptor);
+        CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
         p9.g_2[] childSerializers = RelayPolicy.$childSerializers;
         boolean keepGoing = true;
         HwidMode hwidMode = null;
@@ -44,27 +46,27 @@ public final class RelayPolicySerializer implements eb.z_2 {
         // so fields absent from the input are visible to it.
         int mask = 0;
         while (keepGoing) {
-            int index = decoder2.v(descriptor);
+            int index = decoder2.decodeElementIndex(descriptor);
             // -1 means no more elements and ends the loop.
             if (index == -1) {
                 keepGoing = false;
             } else if (index == 0) {
-                version = decoder2.n(descriptor, 0);
+                version = decoder2.decodeIntElement(descriptor, 0);
                 mask |= 1;
             } else if (index == 1) {
                 // The earlier value is passed in, so a repeated key decodes with the prior result
                 // available.
-                hwidMode = (HwidMode) decoder2.c(descriptor, 1, (ab.a_2) childSerializers[1].getValue(), hwidMode);
+                hwidMode = (HwidMode) decoder2.decodeSerializableElement(descriptor, 1, (ab.a_2) childSerializers[1].getValue(), hwidMode);
                 mask |= 2;
             } else if (index == 2) {
-                relayMode = (RelayMode) decoder2.c(descriptor, 2, (ab.a_2) childSerializers[2].getValue(), relayMode);
+                relayMode = (RelayMode) decoder2.decodeSerializableElement(descriptor, 2, (ab.a_2) childSerializers[2].getValue(), relayMode);
                 mask |= 4;
             } else {
                 // Any index outside 0..2 aborts decoding.
                 throw new ab.e_2(index);
             }
         }
-        decoder2.k(descriptor);
+        decoder2.endStructure(descriptor);
         return new RelayPolicy(mask, version, hwidMode, relayMode);
     }
 

@@ -2,6 +2,8 @@ package app.relay2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class RelayProtectAckWireSerializer implements eb.z_2 {
     public static final RelayProtectAckWireSerializer INSTANCE = new RelayProtectAckWireSerializer();
@@ -28,8 +30,8 @@ public final class RelayProtectAckWireSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        db.a_2 beginStructure = decoder.t(d());
+    public final Object b(Decoder decoder) {
+        CompositeDecoder beginStructure = decoder.beginStructure(d());
         boolean z = true;
         int version = 0;
         // Bit n is set once field n has been read. For example, reading only requestId and ok
@@ -41,23 +43,23 @@ public final class RelayProtectAckWireSerializer implements eb.z_2 {
         String code = null;
 
         while (z) {
-            int v = beginStructure.v(d());
+            int v = beginStructure.decodeElementIndex(d());
             if (v == -1) {
                 z = false;
             } else if (v == 0) {
-                version = beginStructure.n(d(), 0);
+                version = beginStructure.decodeIntElement(d(), 0);
                 seen |= 1;
             } else if (v == 1) {
-                type = beginStructure.l(d(), 1);
+                type = beginStructure.decodeStringElement(d(), 1);
                 seen |= 2;
             } else if (v == 2) {
-                requestId = beginStructure.s(d(), 2);
+                requestId = beginStructure.decodeLongElement(d(), 2);
                 seen |= 4;
             } else if (v == 3) {
-                ok = beginStructure.y(d(), 3);
+                ok = beginStructure.decodeBooleanElement(d(), 3);
                 seen |= 8;
             } else if (v == 4) {
-                code = (String) beginStructure.a(d(), 4, eb.d1_2.a, code);
+                code = (String) beginStructure.decodeNullableSerializableElement(d(), 4, eb.d1_2.a, code);
                 seen |= 16;
             } else {
                 // An index outside 0 to 4 aborts decoding.
@@ -65,7 +67,7 @@ public final class RelayProtectAckWireSerializer implements eb.z_2 {
             }
         }
 
-        beginStructure.k(d());
+        beginStructure.endStructure(d());
         // The constructor argument order (version, requestId, type, code, ok) differs from the
         // field index order.
         return new ProtectSocketAckWire(seen, version, requestId, type, code, ok);

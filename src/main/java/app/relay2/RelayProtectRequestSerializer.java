@@ -3,6 +3,8 @@ package app.relay2;
 import app.relay.RelayProtectRequestWire;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * All five fields are required. A complete read leaves seen at 31.
@@ -32,9 +34,9 @@ public final class RelayProtectRequestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        db.a_2 input = decoder.t(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         boolean reading = true;
         int seen = 0;
         int version = 0;
@@ -44,38 +46,38 @@ public final class RelayProtectRequestSerializer implements eb.z_2 {
         long requestId = 0;
         while (reading) {
             // -1 ends reading. Any index outside 0 to 4 throws.
-            int index = input.v(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    version = input.n(desc, 0);
+                    version = input.decodeIntElement(desc, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    type = input.l(desc, 1);
+                    type = input.decodeStringElement(desc, 1);
                     seen |= 2;
                     break;
                 case 2:
                     // requestId is read as a long, unlike the string request id in the control
                     // command.
-                    requestId = input.s(desc, 2);
+                    requestId = input.decodeLongElement(desc, 2);
                     seen |= 4;
                     break;
                 case 3:
-                    network = input.l(desc, 3);
+                    network = input.decodeStringElement(desc, 3);
                     seen |= 8;
                     break;
                 case 4:
-                    address = input.l(desc, 4);
+                    address = input.decodeStringElement(desc, 4);
                     seen |= 16;
                     break;
                 default:
                     throw new ab.e_2(index);
             }
         }
-        input.k(desc);
+        input.endStructure(desc);
         return new RelayProtectRequestWire(seen, version, type, requestId, network, address);
     }
 

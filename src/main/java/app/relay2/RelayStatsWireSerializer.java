@@ -3,8 +3,8 @@ package app.relay2;
 import ab.KSerializer;
 import ab.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import db.CompositeDecoder;
-import db.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import ea.Intrinsics;
 import eb.LongSerializer;
 import eb.StringSerializer;
@@ -43,7 +43,7 @@ public final class RelayStatsWireSerializer implements z_2 {
     @Override
     public final Object b(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.t(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         String at = null;
         long activeConnections = 0;
         long bytesUp = 0;
@@ -55,7 +55,7 @@ public final class RelayStatsWireSerializer implements z_2 {
         int mask = 0;
         boolean running = true;
         while (running) {
-            int index = composite.v(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             // -1 ends the loop. Indices 0 to 5 map to fields, and anything else throws
             // UnknownFieldException.
             switch (index) {
@@ -63,36 +63,36 @@ public final class RelayStatsWireSerializer implements z_2 {
                     running = false;
                     break;
                 case 0:
-                    at = composite.l(serialDescriptor, 0);
+                    at = composite.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                     break;
                 case 1:
                     // Counters are read as 64-bit longs, so byte totals above 2,147,483,647 still
                     // fit.
-                    activeConnections = composite.s(serialDescriptor, 1);
+                    activeConnections = composite.decodeLongElement(serialDescriptor, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    bytesUp = composite.s(serialDescriptor, 2);
+                    bytesUp = composite.decodeLongElement(serialDescriptor, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    bytesDown = composite.s(serialDescriptor, 3);
+                    bytesDown = composite.decodeLongElement(serialDescriptor, 3);
                     mask |= 8;
                     break;
                 case 4:
-                    protectedExternalSockets = composite.s(serialDescriptor, 4);
+                    protectedExternalSockets = composite.decodeLongElement(serialDescriptor, 4);
                     mask |= 16;
                     break;
                 case 5:
-                    rejectedUnprotectedSockets = composite.s(serialDescriptor, 5);
+                    rejectedUnprotectedSockets = composite.decodeLongElement(serialDescriptor, 5);
                     mask |= 32;
                     break;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
-        composite.k(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new RelayStatsWire(mask, at, activeConnections, bytesUp, bytesDown, protectedExternalSockets, rejectedUnprotectedSockets);
     }
 

@@ -2,6 +2,8 @@ package app.relay2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class RelayTransportListeningWireSerializer implements eb.z_2 {
 	public static final RelayTransportListeningWireSerializer INSTANCE = new RelayTransportListeningWireSerializer();
@@ -20,25 +22,25 @@ public final class RelayTransportListeningWireSerializer implements eb.z_2 {
 	}
 
 	@Override
-	public final Object b(db.b_2 decoder) {
+	public final Object b(Decoder decoder) {
 		SerialDescriptor serialDesc = descriptor;
-		db.a_2 beginStructure = decoder.t(serialDesc);
+		CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
 		String localPort = null;
 		boolean reading = true;
 		int seen = 0;
 		while (reading) {
-			int v = beginStructure.v(serialDesc);
+			int v = beginStructure.decodeElementIndex(serialDesc);
 			// -1 ends the loop, index 0 sets bit 1, and any other index throws.
 			if (v == -1) {
 				reading = false;
 			} else if (v == 0) {
-				localPort = beginStructure.l(serialDesc, 0);
+				localPort = beginStructure.decodeStringElement(serialDesc, 0);
 				seen |= 1;
 			} else {
 				throw new ab.e_2(v);
 			}
 		}
-		beginStructure.k(serialDesc);
+		beginStructure.endStructure(serialDesc);
 		// Argument order is (localPort, seen), with the mask last.
 		return new RelayTransportListeningWire(localPort, seen);
 	}

@@ -3,6 +3,8 @@ package app.relay2;
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for ServiceRouteExit: six required elements, exitId, name, countryCode, state, role
@@ -32,26 +34,26 @@ public final class ServiceRouteExitSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        db.a_2 input = decoder.t(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         String[] strings = new String[5];
         List endpoints = null;
         int mask = 0;
         while (true) {
-            int index = input.v(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 break;
             } else if (index >= 0 && index < 5) {
-                strings[index] = input.l(serialDescriptor, index);
+                strings[index] = input.decodeStringElement(serialDescriptor, index);
             } else if (index == 5) {
-                endpoints = (List) input.c(serialDescriptor, 5, (ab.a_2) ServiceRouteExit.childSerializers[5].getValue(), endpoints);
+                endpoints = (List) input.decodeSerializableElement(serialDescriptor, 5, (ab.a_2) ServiceRouteExit.childSerializers[5].getValue(), endpoints);
             } else {
                 throw new ab.e_2(index);
             }
             mask |= 1 << index;
         }
-        input.k(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new ServiceRouteExit(mask, strings[0], strings[1], strings[2], strings[3], strings[4], endpoints);
     }
 

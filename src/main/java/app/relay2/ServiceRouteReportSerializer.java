@@ -3,6 +3,8 @@ package app.relay2;
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for ServiceRouteReport. The order of the l calls fixes the element indices 0 to 4
@@ -36,9 +38,9 @@ public final class ServiceRouteReportSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        db.a_2 compositeDecoder = decoder.t(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         p9.g_2[] lazyArr = ServiceRouteReport.childSerializers;
         int mask = 0;
         long revision = 0L;
@@ -50,31 +52,31 @@ public final class ServiceRouteReportSerializer implements eb.z_2 {
         // Fields may arrive in any order; index -1 ends the loop. Each seen field sets its bit, so
         // all four required fields give mask 15 and detail adds 16.
         while (decoding != 0) {
-            int index = compositeDecoder.v(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 decoding = 0;
             } else if (index == 0) {
-                revision = compositeDecoder.s(serialDescriptor, 0);
+                revision = compositeDecoder.decodeLongElement(serialDescriptor, 0);
                 mask |= 1;
             } else if (index == 1) {
-                fingerprint = compositeDecoder.l(serialDescriptor, 1);
+                fingerprint = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                 mask |= 2;
             } else if (index == 2) {
-                state = compositeDecoder.l(serialDescriptor, 2);
+                state = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                 mask |= 4;
             } else if (index == 3) {
-                routes = (List) compositeDecoder.c(serialDescriptor, 3, (ab.a_2) lazyArr[3].getValue(), routes);
+                routes = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, (ab.a_2) lazyArr[3].getValue(), routes);
                 mask |= 8;
             } else {
                 if (index != 4) {
                     // An index outside 0 to 4 is rejected rather than skipped.
                     throw new ab.e_2(index);
                 }
-                detail = (String) compositeDecoder.a(serialDescriptor, 4, eb.d1_2.a, detail);
+                detail = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, eb.d1_2.a, detail);
                 mask |= 16;
             }
         }
-        compositeDecoder.k(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new ServiceRouteReport(mask, revision, fingerprint, state, routes, detail);
     }
 

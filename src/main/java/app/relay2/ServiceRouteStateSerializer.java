@@ -2,6 +2,8 @@ package app.relay2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class ServiceRouteStateSerializer implements eb.z_2 {
 
@@ -25,9 +27,9 @@ public final class ServiceRouteStateSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor descriptor = ServiceRouteStateSerializer.descriptor;
-        db.a_2 input = decoder.t(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         String id = null;
         int reading = 1;
         int mask = 0;
@@ -36,24 +38,24 @@ public final class ServiceRouteStateSerializer implements eb.z_2 {
         // Reads fields in any order until index -1, setting one mask bit per field that arrives.
         // Any index above 2 throws.
         while (reading != 0) {
-            int index = input.v(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = 0;
             } else if (index == 0) {
-                id = input.l(descriptor, 0);
+                id = input.decodeStringElement(descriptor, 0);
                 mask |= 1;
             } else if (index == 1) {
-                state = input.l(descriptor, 1);
+                state = input.decodeStringElement(descriptor, 1);
                 mask |= 2;
             } else {
                 if (index != 2) {
                     throw new ab.e_2(index);
                 }
-                exitId = (String) input.a(descriptor, 2, eb.d1_2.a, exitId);
+                exitId = (String) input.decodeNullableSerializableElement(descriptor, 2, eb.d1_2.a, exitId);
                 mask |= 4;
             }
         }
-        input.k(descriptor);
+        input.endStructure(descriptor);
         // mask is 7 when all three fields arrived; a missing exitId leaves 3.
         return new ServiceRouteState(mask, id, state, exitId);
     }

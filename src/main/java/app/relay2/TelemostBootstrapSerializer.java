@@ -2,6 +2,8 @@ package app.relay2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class TelemostBootstrapSerializer implements eb.z_2 {
    public static final TelemostBootstrapSerializer INSTANCE;
@@ -33,9 +35,9 @@ public final class TelemostBootstrapSerializer implements eb.z_2 {
    }
 
    @Override
-   public final Object b(db.b_2 decoder) {
+   public final Object b(Decoder decoder) {
       SerialDescriptor serialDescriptor = descriptor;
-      db.a_2 compositeDecoder = decoder.t(serialDescriptor);
+      CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
       byte reading = 1;
       int version = 0;
       // Bit i is set once element i has been read. If all six are present the mask is 63 (binary
@@ -48,7 +50,7 @@ public final class TelemostBootstrapSerializer implements eb.z_2 {
       long expiresAt = 0L;
 
       while (reading != 0) {
-         int index = compositeDecoder.v(serialDescriptor);
+         int index = compositeDecoder.decodeElementIndex(serialDescriptor);
          switch(index) {
          // The value -1 ends the loop. Any index outside 0 to 5 throws with that index.
          case -1:
@@ -57,28 +59,28 @@ public final class TelemostBootstrapSerializer implements eb.z_2 {
          case 0:
             // The index variable is reused to hold the decoded version, since dispatch for this
             // pass has already happened.
-            index = compositeDecoder.n(serialDescriptor, 0);
+            index = compositeDecoder.decodeIntElement(serialDescriptor, 0);
             seenMask |= 1;
             version = index;
             break;
          case 1:
-            deviceId = compositeDecoder.l(serialDescriptor, 1);
+            deviceId = compositeDecoder.decodeStringElement(serialDescriptor, 1);
             seenMask |= 2;
             break;
          case 2:
-            conferenceUrl = compositeDecoder.l(serialDescriptor, 2);
+            conferenceUrl = compositeDecoder.decodeStringElement(serialDescriptor, 2);
             seenMask |= 4;
             break;
          case 3:
-            leaseRef = compositeDecoder.l(serialDescriptor, 3);
+            leaseRef = compositeDecoder.decodeStringElement(serialDescriptor, 3);
             seenMask |= 8;
             break;
          case 4:
-            sharedKey = compositeDecoder.l(serialDescriptor, 4);
+            sharedKey = compositeDecoder.decodeStringElement(serialDescriptor, 4);
             seenMask |= 16;
             break;
          case 5:
-            expiresAt = compositeDecoder.s(serialDescriptor, 5);
+            expiresAt = compositeDecoder.decodeLongElement(serialDescriptor, 5);
             seenMask |= 32;
             break;
          default:
@@ -87,7 +89,7 @@ public final class TelemostBootstrapSerializer implements eb.z_2 {
       }
 
       // The structure is closed before the object is built from the collected values.
-      compositeDecoder.k(serialDescriptor);
+      compositeDecoder.endStructure(serialDescriptor);
       return new TelemostBootstrap(seenMask, version, deviceId, conferenceUrl, leaseRef, sharedKey, expiresAt);
    }
 

@@ -2,6 +2,8 @@ package app.relay2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Reads and writes TelemostInitWire as ten named elements. Element indices 0 to 9 must agree
@@ -41,9 +43,9 @@ public final class TelemostInitWireSerializer implements eb.z_2 {
     }
 
     @Override
-    public Object b(db.b_2 decoder) {
+    public Object b(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
-        db.a_2 input = decoder.t(descriptor2);
+        CompositeDecoder input = decoder.beginStructure(descriptor2);
         // Each element read sets bit 1 << index in i, and i is passed to the constructor. Reading
         // only magic and conferenceUrl leaves i = 1 | 8 = 9.
         int i = 0;
@@ -60,50 +62,50 @@ public final class TelemostInitWireSerializer implements eb.z_2 {
         boolean running = true;
 
         while (running) {
-            int index = input.v(descriptor2);
+            int index = input.decodeElementIndex(descriptor2);
             switch (index) {
                 case -1:
                     running = false;
                     break;
 
                 case 0:
-                    magic = input.l(descriptor2, 0);
+                    magic = input.decodeStringElement(descriptor2, 0);
                     i |= 1;
                     break;
                 case 1:
-                    version = input.n(descriptor2, 1);
+                    version = input.decodeIntElement(descriptor2, 1);
                     i |= 2;
                     break;
                 case 2:
-                    type = input.l(descriptor2, 2);
+                    type = input.decodeStringElement(descriptor2, 2);
                     i |= 4;
                     break;
                 case 3:
-                    conferenceUrl = input.l(descriptor2, 3);
+                    conferenceUrl = input.decodeStringElement(descriptor2, 3);
                     i |= 8;
                     break;
                 case 4:
-                    leaseRef = input.l(descriptor2, 4);
+                    leaseRef = input.decodeStringElement(descriptor2, 4);
                     i |= 16;
                     break;
                 case 5:
-                    sharedKey = input.l(descriptor2, 5);
+                    sharedKey = input.decodeStringElement(descriptor2, 5);
                     i |= 32;
                     break;
                 case 6:
-                    leaseExpiresAt = input.s(descriptor2, 6);
+                    leaseExpiresAt = input.decodeLongElement(descriptor2, 6);
                     i |= 64;
                     break;
                 case 7:
-                    protectFdSocket = input.l(descriptor2, 7);
+                    protectFdSocket = input.decodeStringElement(descriptor2, 7);
                     i |= 128;
                     break;
                 case 8:
-                    proxyUsername = input.l(descriptor2, 8);
+                    proxyUsername = input.decodeStringElement(descriptor2, 8);
                     i |= 256;
                     break;
                 case 9:
-                    proxyPassword = input.l(descriptor2, 9);
+                    proxyPassword = input.decodeStringElement(descriptor2, 9);
                     i |= 512;
                     break;
 
@@ -113,7 +115,7 @@ public final class TelemostInitWireSerializer implements eb.z_2 {
             }
         }
 
-        input.k(descriptor2);
+        input.endStructure(descriptor2);
         return new TelemostInitWire(i, magic, version, type, conferenceUrl, leaseRef, sharedKey, leaseExpiresAt, protectFdSocket, proxyUsername, proxyPassword);
     }
 

@@ -2,6 +2,8 @@ package app.relay2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Handles the seven-field TrustTunnelServerConfig. Indices 0 to 6 must mean the same field in the
@@ -34,9 +36,9 @@ public final class TrustTunnelServerConfigSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(final db.b_2 decoder) {
+    public final Object b(final Decoder decoder) {
         final SerialDescriptor descriptor = TrustTunnelServerConfigSerializer.descriptor;
-        final db.a_2 input = decoder.t(descriptor);
+        final CompositeDecoder input = decoder.beginStructure(descriptor);
         // Bit i is set when field i is read. Address and port alone give 3, and all seven fields
         // give 127. The constructor receives the mask and decides on missing fields.
         int seen = 0;
@@ -50,44 +52,44 @@ public final class TrustTunnelServerConfigSerializer implements eb.z_2 {
         boolean reading = true;
         while (reading) {
             // -1 ends the read. An index above 6 throws with that index.
-            final int v = input.v(descriptor);
+            final int v = input.decodeElementIndex(descriptor);
             switch (v) {
                 case -1: {
                     reading = false;
                     continue;
                 }
                 case 6: {
-                    groupWithVless = (TrustTunnelVlessEndpoint)input.a(descriptor, 6, TrustTunnelVlessEndpointSerializer.INSTANCE, groupWithVless);
+                    groupWithVless = (TrustTunnelVlessEndpoint)input.decodeNullableSerializableElement(descriptor, 6, TrustTunnelVlessEndpointSerializer.INSTANCE, groupWithVless);
                     seen |= 64;
                     continue;
                 }
                 case 5: {
-                    quic = input.y(descriptor, 5);
+                    quic = input.decodeBooleanElement(descriptor, 5);
                     seen |= 32;
                     continue;
                 }
                 case 4: {
-                    serverName = input.l(descriptor, 4);
+                    serverName = input.decodeStringElement(descriptor, 4);
                     seen |= 16;
                     continue;
                 }
                 case 3: {
-                    password = input.l(descriptor, 3);
+                    password = input.decodeStringElement(descriptor, 3);
                     seen |= 8;
                     continue;
                 }
                 case 2: {
-                    username = input.l(descriptor, 2);
+                    username = input.decodeStringElement(descriptor, 2);
                     seen |= 4;
                     continue;
                 }
                 case 1: {
-                    port = input.n(descriptor, 1);
+                    port = input.decodeIntElement(descriptor, 1);
                     seen |= 2;
                     continue;
                 }
                 case 0: {
-                    address = input.l(descriptor, 0);
+                    address = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 }
@@ -97,7 +99,7 @@ public final class TrustTunnelServerConfigSerializer implements eb.z_2 {
             }
         }
         // The structure is closed only after every field has been read.
-        input.k(descriptor);
+        input.endStructure(descriptor);
         return new TrustTunnelServerConfig(seen, address, port, username, password, serverName, quic, groupWithVless);
     }
 

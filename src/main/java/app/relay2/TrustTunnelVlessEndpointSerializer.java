@@ -2,6 +2,8 @@ package app.relay2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Reads and writes two required fields, host at index 0 and port at index 1; both are always
@@ -24,16 +26,16 @@ public final class TrustTunnelVlessEndpointSerializer implements eb.z_2 {
    }
 
    @Override
-   public TrustTunnelVlessEndpoint b(db.b_2 decoder) {
+   public TrustTunnelVlessEndpoint b(Decoder decoder) {
       SerialDescriptor descriptor = d();
-      db.a_2 beginStructure = decoder.t(descriptor);
+      CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
       String host = null;
       boolean reading = true;
       int seen = 0;
       int port = 0;
 
       while (reading) {
-         int index = beginStructure.v(descriptor);
+         int index = beginStructure.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
@@ -42,12 +44,12 @@ public final class TrustTunnelVlessEndpointSerializer implements eb.z_2 {
                   throw new ab.e_2(index);
                }
 
-               port = beginStructure.n(descriptor, 1);
+               port = beginStructure.decodeIntElement(descriptor, 1);
                // Bit i of seen marks field i. Host sets 1 and port sets 2, so a complete read
                // gives 3.
                seen |= 2;
             } else {
-               host = beginStructure.l(descriptor, 0);
+               host = beginStructure.decodeStringElement(descriptor, 0);
                seen |= 1;
             }
          } else {
@@ -55,7 +57,7 @@ public final class TrustTunnelVlessEndpointSerializer implements eb.z_2 {
          }
       }
 
-      beginStructure.k(descriptor);
+      beginStructure.endStructure(descriptor);
       // The constructor takes port before host, unlike the field order.
       return new TrustTunnelVlessEndpoint(seen, port, host);
    }

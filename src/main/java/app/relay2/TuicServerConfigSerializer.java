@@ -3,6 +3,8 @@ package app.relay2;
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for TuicServerConfig. Element indices 0 to 8 follow the order registered below, and
@@ -39,9 +41,9 @@ public final class TuicServerConfigSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        db.a_2 composite = decoder.t(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         p9.g_2[] serializers = TuicServerConfig.childSerializers;
         String address = null;
         String uuid = null;
@@ -57,47 +59,47 @@ public final class TuicServerConfigSerializer implements eb.z_2 {
         boolean reading = true;
         while (reading) {
             // Index -1 ends the loop. Other indices arrive in whatever order the input gives.
-            int index = composite.v(desc);
+            int index = composite.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    address = composite.l(desc, 0);
+                    address = composite.decodeStringElement(desc, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    port = composite.n(desc, 1);
+                    port = composite.decodeIntElement(desc, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    uuid = composite.l(desc, 2);
+                    uuid = composite.decodeStringElement(desc, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    password = composite.l(desc, 3);
+                    password = composite.decodeStringElement(desc, 3);
                     mask |= 8;
                     break;
                 case 4:
-                    serverName = composite.l(desc, 4);
+                    serverName = composite.decodeStringElement(desc, 4);
                     mask |= 16;
                     break;
                 case 5:
                     // The alpn value read so far is passed in, so a repeated element is decoded
                     // with it.
-                    alpn = (List) composite.c(desc, 5, (ab.a_2) serializers[5].getValue(), alpn);
+                    alpn = (List) composite.decodeSerializableElement(desc, 5, (ab.a_2) serializers[5].getValue(), alpn);
                     mask |= 32;
                     break;
                 case 6:
-                    congestionControl = composite.l(desc, 6);
+                    congestionControl = composite.decodeStringElement(desc, 6);
                     mask |= 64;
                     break;
                 case 7:
-                    udpRelayMode = composite.l(desc, 7);
+                    udpRelayMode = composite.decodeStringElement(desc, 7);
                     mask |= 128;
                     break;
                 case 8:
-                    caCertificatePem = composite.l(desc, 8);
+                    caCertificatePem = composite.decodeStringElement(desc, 8);
                     mask |= 256;
                     break;
                 // Any index outside 0 to 8 raises an exception instead of being skipped.
@@ -106,7 +108,7 @@ public final class TuicServerConfigSerializer implements eb.z_2 {
             }
         }
         // The composite must be closed after the loop and before the result is built.
-        composite.k(desc);
+        composite.endStructure(desc);
         // The mask tells the constructor which elements were read. For example, reading only
         // address and port gives mask 1 | 2 = 3.
         return new TuicServerConfig(mask, address, port, uuid, password, serverName, alpn, congestionControl, udpRelayMode, caCertificatePem);

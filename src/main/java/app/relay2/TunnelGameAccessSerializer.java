@@ -7,6 +7,8 @@ package app.relay2;
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class TunnelGameAccessSerializer implements eb.z_2 {
     public static final TunnelGameAccessSerializer INSTANCE = new TunnelGameAccessSerializer();
@@ -29,8 +31,8 @@ public final class TunnelGameAccessSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        db.a_2 input = decoder.t(descriptor);
+    public final Object b(Decoder decoder) {
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         p9.g_2[] lists = TunnelGameAccess.$childSerializers;
         int seen = 0;
         boolean enabled = false;
@@ -39,25 +41,25 @@ public final class TunnelGameAccessSerializer implements eb.z_2 {
         List nodes = null;
         String relayToken = null;
         while (true) {
-            int v = input.v(descriptor);
+            int v = input.decodeElementIndex(descriptor);
             if (v == -1) {
                 break;
             } else if (v == 0) {
-                enabled = input.y(descriptor, 0);
+                enabled = input.decodeBooleanElement(descriptor, 0);
             } else if (v == 1) {
-                endpoints = (List) input.c(descriptor, 1, (ab.a_2) lists[1].getValue(), endpoints);
+                endpoints = (List) input.decodeSerializableElement(descriptor, 1, (ab.a_2) lists[1].getValue(), endpoints);
             } else if (v == 2) {
-                nodes = (List) input.a(descriptor, 2, (ab.a_2) lists[2].getValue(), nodes);
+                nodes = (List) input.decodeNullableSerializableElement(descriptor, 2, (ab.a_2) lists[2].getValue(), nodes);
             } else if (v == 3) {
-                only = input.y(descriptor, 3);
+                only = input.decodeBooleanElement(descriptor, 3);
             } else if (v == 4) {
-                relayToken = (String) input.a(descriptor, 4, eb.d1_2.a, relayToken);
+                relayToken = (String) input.decodeNullableSerializableElement(descriptor, 4, eb.d1_2.a, relayToken);
             } else {
                 throw new ab.e_2(v);
             }
             seen |= 1 << v;
         }
-        input.k(descriptor);
+        input.endStructure(descriptor);
         return new TunnelGameAccess(seen, enabled, endpoints, nodes, only, relayToken);
     }
 

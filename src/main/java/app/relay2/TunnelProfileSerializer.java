@@ -4,6 +4,8 @@ import app.relay.TunnelRouting;
 import app.relay.TunnelRoutingSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for TunnelProfile. Field indices 0 to 13 must mean the same field in the descriptor,
@@ -45,9 +47,9 @@ public final class TunnelProfileSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor descriptor = TunnelProfileSerializer.descriptor;
-        db.a_2 composite = decoder.t(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         p9.g_2[] childSerializers = TunnelProfile.childSerializers;
         // Bit i is set when field i is read. Only version and engine present gives 0b11, which is
         // 3.
@@ -70,65 +72,65 @@ public final class TunnelProfileSerializer implements eb.z_2 {
         // Read fields in whatever order the input gives until index -1; any index outside 0 to 13
         // throws.
         while (reading) {
-            int index = composite.v(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    version = composite.n(descriptor, 0);
+                    version = composite.decodeIntElement(descriptor, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    serverKind = (ServerKind) composite.c(descriptor, 1, (ab.a_2) childSerializers[1].getValue(), serverKind);
+                    serverKind = (ServerKind) composite.decodeSerializableElement(descriptor, 1, (ab.a_2) childSerializers[1].getValue(), serverKind);
                     mask |= 2;
                     break;
                 case 2:
-                    profileId = composite.l(descriptor, 2);
+                    profileId = composite.decodeStringElement(descriptor, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    subscriptionId = composite.l(descriptor, 3);
+                    subscriptionId = composite.decodeStringElement(descriptor, 3);
                     mask |= 8;
                     break;
                 case 4:
-                    issuedAt = composite.l(descriptor, 4);
+                    issuedAt = composite.decodeStringElement(descriptor, 4);
                     mask |= 16;
                     break;
                 case 5:
-                    subscriptionExpiresAt = (String) composite.a(descriptor, 5, eb.d1_2.a, subscriptionExpiresAt);
+                    subscriptionExpiresAt = (String) composite.decodeNullableSerializableElement(descriptor, 5, eb.d1_2.a, subscriptionExpiresAt);
                     mask |= 32;
                     break;
                 case 6:
-                    tunnelProfileSource = (TunnelProfileSource) composite.a(descriptor, 6, TunnelProfileSourceSerializer.INSTANCE, tunnelProfileSource);
+                    tunnelProfileSource = (TunnelProfileSource) composite.decodeNullableSerializableElement(descriptor, 6, TunnelProfileSourceSerializer.INSTANCE, tunnelProfileSource);
                     mask |= 64;
                     break;
                 case 7:
-                    relayBootstrap = (RelayBootstrap) composite.a(descriptor, 7, RelayBootstrapSerializer.INSTANCE, relayBootstrap);
+                    relayBootstrap = (RelayBootstrap) composite.decodeNullableSerializableElement(descriptor, 7, RelayBootstrapSerializer.INSTANCE, relayBootstrap);
                     mask |= 128;
                     break;
                 case 8:
-                    yandexBootstrap = (YandexBootstrap) composite.a(descriptor, 8, YandexBootstrapSerializer.INSTANCE, yandexBootstrap);
+                    yandexBootstrap = (YandexBootstrap) composite.decodeNullableSerializableElement(descriptor, 8, YandexBootstrapSerializer.INSTANCE, yandexBootstrap);
                     mask |= 256;
                     break;
                 case 9:
-                    telemostBootstrap = (TelemostBootstrap) composite.a(descriptor, 9, TelemostBootstrapSerializer.INSTANCE, telemostBootstrap);
+                    telemostBootstrap = (TelemostBootstrap) composite.decodeNullableSerializableElement(descriptor, 9, TelemostBootstrapSerializer.INSTANCE, telemostBootstrap);
                     mask |= 512;
                     break;
                 case 10:
-                    tunnelRouting = (TunnelRouting) composite.a(descriptor, 10, TunnelRoutingSerializer.INSTANCE, tunnelRouting);
+                    tunnelRouting = (TunnelRouting) composite.decodeNullableSerializableElement(descriptor, 10, TunnelRoutingSerializer.INSTANCE, tunnelRouting);
                     mask |= 0x400;
                     break;
                 case 11:
-                    tunnelGameAccess = (TunnelGameAccess) composite.a(descriptor, 11, TunnelGameAccessSerializer.INSTANCE, tunnelGameAccess);
+                    tunnelGameAccess = (TunnelGameAccess) composite.decodeNullableSerializableElement(descriptor, 11, TunnelGameAccessSerializer.INSTANCE, tunnelGameAccess);
                     mask |= 0x800;
                     break;
                 case 12:
-                    externalServerPool = (ExternalServerPool) composite.a(descriptor, 12, ExternalServerPoolSerializer.instance, externalServerPool);
+                    externalServerPool = (ExternalServerPool) composite.decodeNullableSerializableElement(descriptor, 12, ExternalServerPoolSerializer.instance, externalServerPool);
                     mask |= 0x1000;
                     break;
                 case 13:
-                    externalPoolAllowed = composite.y(descriptor, 13);
+                    externalPoolAllowed = composite.decodeBooleanElement(descriptor, 13);
                     mask |= 0x2000;
                     break;
                 default:
@@ -137,7 +139,7 @@ public final class TunnelProfileSerializer implements eb.z_2 {
         }
         // The structure is ended before the object is built, so a failure there leaves no
         // half-built profile.
-        composite.k(descriptor);
+        composite.endStructure(descriptor);
         return new TunnelProfile(mask, version, serverKind, profileId, subscriptionId, issuedAt, subscriptionExpiresAt, tunnelProfileSource, relayBootstrap, yandexBootstrap, telemostBootstrap, tunnelRouting, tunnelGameAccess, externalServerPool, externalPoolAllowed);
     }
 

@@ -5,6 +5,8 @@ package app.relay2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class TunnelProfileSourceSerializer implements eb.z_2 {
     public static final TunnelProfileSourceSerializer INSTANCE = new TunnelProfileSourceSerializer();
@@ -23,22 +25,22 @@ public final class TunnelProfileSourceSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        db.a_2 input = decoder.t(descriptor);
+    public final Object b(Decoder decoder) {
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         int seen = 0;
         String[] values = new String[2];
         while (true) {
-            int v = input.v(descriptor);
+            int v = input.decodeElementIndex(descriptor);
             if (v == -1) {
                 break;
             } else if (v == 0 || v == 1) {
-                values[v] = input.l(descriptor, v);
+                values[v] = input.decodeStringElement(descriptor, v);
             } else {
                 throw new ab.e_2(v);
             }
             seen |= 1 << v;
         }
-        input.k(descriptor);
+        input.endStructure(descriptor);
         return new TunnelProfileSource(seen, values[0], values[1]);
     }
 

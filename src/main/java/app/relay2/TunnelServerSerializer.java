@@ -3,6 +3,8 @@ package app.relay2;
 import app.relay.RelayServerConfigSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Fields 0 to 4 are always written. Fields 5 to 12 are written only when they differ from their
@@ -30,9 +32,9 @@ public final class TunnelServerSerializer implements eb.z_2 {
     }
 
     @Override
-    public TunnelServer b(db.b_2 decoder) {
+    public TunnelServer b(Decoder decoder) {
         SerialDescriptor descriptor = d();
-        db.a_2 beginStructure = decoder.t(descriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         int seen = 0;
         p9.Lazy[] childSerializers = TunnelServer.childSerializers;
         String id = null;
@@ -51,7 +53,7 @@ public final class TunnelServerSerializer implements eb.z_2 {
         boolean reading = true;
 
         while (reading) {
-            int index = beginStructure.v(descriptor);
+            int index = beginStructure.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = false;
@@ -60,60 +62,60 @@ public final class TunnelServerSerializer implements eb.z_2 {
                     // Field i sets bit 1 << i in seen. So trustTunnelConfig at index 12 sets 4096,
                     // and all thirteen fields give 8191.
                     seen |= 1;
-                    id = beginStructure.l(descriptor, 0);
+                    id = beginStructure.decodeStringElement(descriptor, 0);
                     break;
                 case 1:
-                    tag = beginStructure.l(descriptor, 1);
+                    tag = beginStructure.decodeStringElement(descriptor, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    name = beginStructure.l(descriptor, 2);
+                    name = beginStructure.decodeStringElement(descriptor, 2);
                     seen |= 4;
                     break;
                 case 3:
-                    countryCode = beginStructure.l(descriptor, 3);
+                    countryCode = beginStructure.decodeStringElement(descriptor, 3);
                     seen |= 8;
                     break;
                 case 4:
                     // Fields 4, 5 and 7 are read with c and written with q. Fields 6 and 8 to 12
                     // use a and p. Keep each field on the same pair in both directions.
-                    outbound = (fb.z_2) beginStructure.c(descriptor, 4, fb.c0_2.a, outbound);
+                    outbound = (fb.z_2) beginStructure.decodeSerializableElement(descriptor, 4, fb.c0_2.a, outbound);
                     seen |= 16;
                     break;
                 case 5:
-                    engine = (ServerKind) beginStructure.c(descriptor, 5, (ab.a_2) childSerializers[5].getValue(), engine);
+                    engine = (ServerKind) beginStructure.decodeSerializableElement(descriptor, 5, (ab.a_2) childSerializers[5].getValue(), engine);
                     seen |= 32;
                     break;
                 case 6:
-                    category = (ConnectionMode) beginStructure.a(descriptor, 6, (ab.a_2) childSerializers[6].getValue(), category);
+                    category = (ConnectionMode) beginStructure.decodeNullableSerializableElement(descriptor, 6, (ab.a_2) childSerializers[6].getValue(), category);
                     seen |= 64;
                     break;
                 case 7:
-                    networkRequirement = (RoutePolicy) beginStructure.c(descriptor, 7, (ab.a_2) childSerializers[7].getValue(), networkRequirement);
+                    networkRequirement = (RoutePolicy) beginStructure.decodeSerializableElement(descriptor, 7, (ab.a_2) childSerializers[7].getValue(), networkRequirement);
                     seen |= 128;
                     break;
                 case 8:
-                    RelayServerConfig decodedRelayConfig = (RelayServerConfig) beginStructure.a(descriptor, 8, RelayServerConfigSerializer.INSTANCE, relayConfig);
+                    RelayServerConfig decodedRelayConfig = (RelayServerConfig) beginStructure.decodeNullableSerializableElement(descriptor, 8, RelayServerConfigSerializer.INSTANCE, relayConfig);
                     seen |= 256;
                     relayConfig = decodedRelayConfig;
                     break;
                 case 9:
-                    YandexServerConfig decodedYandexConfig = (YandexServerConfig) beginStructure.a(descriptor, 9, YandexServerConfigSerializer.INSTANCE, yandexConfig);
+                    YandexServerConfig decodedYandexConfig = (YandexServerConfig) beginStructure.decodeNullableSerializableElement(descriptor, 9, YandexServerConfigSerializer.INSTANCE, yandexConfig);
                     seen |= 512;
                     yandexConfig = decodedYandexConfig;
                     break;
                 case 10:
-                    TuicServerConfig decodedTuicConfig = (TuicServerConfig) beginStructure.a(descriptor, 10, TuicServerConfigSerializer.INSTANCE, tuicConfig);
+                    TuicServerConfig decodedTuicConfig = (TuicServerConfig) beginStructure.decodeNullableSerializableElement(descriptor, 10, TuicServerConfigSerializer.INSTANCE, tuicConfig);
                     seen |= 1024;
                     tuicConfig = decodedTuicConfig;
                     break;
                 case 11:
-                    GameServerConfig decodedGameConfig = (GameServerConfig) beginStructure.a(descriptor, 11, GameServerConfigSerializer.INSTANCE, gameConfig);
+                    GameServerConfig decodedGameConfig = (GameServerConfig) beginStructure.decodeNullableSerializableElement(descriptor, 11, GameServerConfigSerializer.INSTANCE, gameConfig);
                     seen |= 2048;
                     gameConfig = decodedGameConfig;
                     break;
                 case 12:
-                    TrustTunnelServerConfig decodedTrustTunnelConfig = (TrustTunnelServerConfig) beginStructure.a(descriptor, 12, TrustTunnelServerConfigSerializer.INSTANCE, trustTunnelConfig);
+                    TrustTunnelServerConfig decodedTrustTunnelConfig = (TrustTunnelServerConfig) beginStructure.decodeNullableSerializableElement(descriptor, 12, TrustTunnelServerConfigSerializer.INSTANCE, trustTunnelConfig);
                     seen |= 4096;
                     trustTunnelConfig = decodedTrustTunnelConfig;
                     break;
@@ -123,7 +125,7 @@ public final class TunnelServerSerializer implements eb.z_2 {
             }
         }
 
-        beginStructure.k(descriptor);
+        beginStructure.endStructure(descriptor);
         // Fields absent from the input are still null here; seen records which ones were read.
         return new TunnelServer(seen, id, tag, name, countryCode, outbound, engine, category, networkRequirement, relayConfig, yandexConfig, tuicConfig, gameConfig, trustTunnelConfig);
     }

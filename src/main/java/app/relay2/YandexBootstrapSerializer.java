@@ -2,6 +2,8 @@ package app.relay2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * All seven fields are required and always written; none is skipped for holding a default value.
@@ -25,9 +27,9 @@ public final class YandexBootstrapSerializer implements eb.z_2 {
     }
 
     @Override
-    public YandexBootstrap b(db.b_2 decoder) {
+    public YandexBootstrap b(Decoder decoder) {
         SerialDescriptor descriptor = d();
-        db.a_2 beginStructure = decoder.t(descriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         int version = 0;
         boolean reading = true;
         String deviceId = null;
@@ -40,42 +42,42 @@ public final class YandexBootstrapSerializer implements eb.z_2 {
         ProviderAuth providerAuth = null;
 
         while (reading) {
-            int index = beginStructure.v(descriptor);
+            int index = beginStructure.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    version = beginStructure.n(descriptor, 0);
+                    version = beginStructure.decodeIntElement(descriptor, 0);
                     // Bits follow field indices, from version 1 and deviceId 2 up to providerAuth
                     // 64, so all seven give 127.
                     seen |= 1;
                     break;
                 case 1:
-                    deviceId = beginStructure.l(descriptor, 1);
+                    deviceId = beginStructure.decodeStringElement(descriptor, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    documentUrl = beginStructure.l(descriptor, 2);
+                    documentUrl = beginStructure.decodeStringElement(descriptor, 2);
                     seen |= 4;
                     break;
                 case 3:
-                    leaseRef = beginStructure.l(descriptor, 3);
+                    leaseRef = beginStructure.decodeStringElement(descriptor, 3);
                     seen |= 8;
                     break;
                 case 4:
-                    sharedKey = beginStructure.l(descriptor, 4);
+                    sharedKey = beginStructure.decodeStringElement(descriptor, 4);
                     seen |= 16;
                     break;
                 case 5:
-                    long decodedExpiresAt = beginStructure.s(descriptor, 5);
+                    long decodedExpiresAt = beginStructure.decodeLongElement(descriptor, 5);
                     seen |= 32;
                     expiresAt = decodedExpiresAt;
                     break;
                 case 6:
                     // providerAuth is read with c here and written with q below; keep that pair
                     // matched when changing it.
-                    ProviderAuth decodedProviderAuth = (ProviderAuth) beginStructure.c(descriptor, 6, YandexProviderAuthSerializer.serializer, providerAuth);
+                    ProviderAuth decodedProviderAuth = (ProviderAuth) beginStructure.decodeSerializableElement(descriptor, 6, YandexProviderAuthSerializer.serializer, providerAuth);
                     seen |= 64;
                     providerAuth = decodedProviderAuth;
                     break;
@@ -84,7 +86,7 @@ public final class YandexBootstrapSerializer implements eb.z_2 {
             }
         }
 
-        beginStructure.k(descriptor);
+        beginStructure.endStructure(descriptor);
         return new YandexBootstrap(seen, version, deviceId, documentUrl, leaseRef, sharedKey, expiresAt, providerAuth);
     }
 

@@ -2,6 +2,8 @@ package app.relay2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class YandexEventWireSerializer implements eb.z_2 {
 	public static final YandexEventWireSerializer INSTANCE = new YandexEventWireSerializer();
@@ -35,9 +37,9 @@ public final class YandexEventWireSerializer implements eb.z_2 {
 	}
 
 	@Override
-	public final Object b(db.b_2 decoder) {
+	public final Object b(Decoder decoder) {
 		SerialDescriptor serialDesc = descriptor;
-		db.a_2 beginStructure = decoder.t(serialDesc);
+		CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
 		// bit mask of the elements that were read
 		int seen = 0;
 		int version = 0;
@@ -48,7 +50,7 @@ public final class YandexEventWireSerializer implements eb.z_2 {
 		String code = null;
 		boolean reading = true;
 		while (reading) {
-			int decodeElementIndex = beginStructure.v(serialDesc);
+			int decodeElementIndex = beginStructure.decodeElementIndex(serialDesc);
 			switch (decodeElementIndex) {
 				// -1 ends the loop. Element i sets bit 1 << i, so a message with only magic and
 				// type gives seen = 1 | 4 = 5.
@@ -56,27 +58,27 @@ public final class YandexEventWireSerializer implements eb.z_2 {
 					reading = false;
 					break;
 				case 0:
-					magic = beginStructure.l(serialDesc, 0);
+					magic = beginStructure.decodeStringElement(serialDesc, 0);
 					seen |= 1;
 					break;
 				case 1:
-					version = beginStructure.n(serialDesc, 1);
+					version = beginStructure.decodeIntElement(serialDesc, 1);
 					seen |= 2;
 					break;
 				case 2:
-					type = beginStructure.l(serialDesc, 2);
+					type = beginStructure.decodeStringElement(serialDesc, 2);
 					seen |= 4;
 					break;
 				case 3:
-					phase = (String) beginStructure.a(serialDesc, 3, eb.d1_2.a, phase);
+					phase = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 3, eb.d1_2.a, phase);
 					seen |= 8;
 					break;
 				case 4:
-					code = (String) beginStructure.a(serialDesc, 4, eb.d1_2.a, code);
+					code = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 4, eb.d1_2.a, code);
 					seen |= 16;
 					break;
 				case 5:
-					data = (fb.n_2) beginStructure.a(serialDesc, 5, fb.p_2.a, data);
+					data = (fb.n_2) beginStructure.decodeNullableSerializableElement(serialDesc, 5, fb.p_2.a, data);
 					seen |= 32;
 					break;
 				default:
@@ -84,7 +86,7 @@ public final class YandexEventWireSerializer implements eb.z_2 {
 					throw new ab.e_2(decodeElementIndex);
 			}
 		}
-		beginStructure.k(serialDesc);
+		beginStructure.endStructure(serialDesc);
 		// seen goes to the constructor so it can tell an absent element from one decoded as null
 		// or 0.
 		return new YandexEventWire(seen, version, data, magic, type, phase, code);

@@ -2,6 +2,8 @@ package app.relay2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for YandexInitWire. The order of names in the descriptor fixes each element's index,
@@ -42,9 +44,9 @@ public final class YandexInitWireSerializer implements eb.z_2 {
     }
 
     @Override
-    public Object b(db.b_2 decoder) {
+    public Object b(Decoder decoder) {
         SerialDescriptor desc = d();
-        db.a_2 input = decoder.t(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         boolean reading = true;
         // Bit n is set once element n has been read. For example, reading only magic and version
         // gives 1|2 = 3. The constructor receives this mask.
@@ -63,55 +65,55 @@ public final class YandexInitWireSerializer implements eb.z_2 {
 
         while (reading) {
             // -1 ends the loop, and any index outside 0..10 throws.
-            int index = input.v(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    magic = input.l(desc, 0);
+                    magic = input.decodeStringElement(desc, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    version = input.n(desc, 1);
+                    version = input.decodeIntElement(desc, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    type = input.l(desc, 2);
+                    type = input.decodeStringElement(desc, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    documentUrl = input.l(desc, 3);
+                    documentUrl = input.decodeStringElement(desc, 3);
                     mask |= 8;
                     break;
                 case 4:
-                    leaseRef = input.l(desc, 4);
+                    leaseRef = input.decodeStringElement(desc, 4);
                     mask |= 16;
                     break;
                 case 5:
-                    sharedKey = input.l(desc, 5);
+                    sharedKey = input.decodeStringElement(desc, 5);
                     mask |= 32;
                     break;
                 case 6:
-                    leaseExpiresAt = input.s(desc, 6);
+                    leaseExpiresAt = input.decodeLongElement(desc, 6);
                     mask |= 64;
                     break;
                 case 7:
                     // The earlier value is passed in, so a repeated element is read against what
                     // was already decoded.
-                    providerAuth = (ProviderAuth) input.c(desc, 7, YandexProviderAuthSerializer.serializer, providerAuth);
+                    providerAuth = (ProviderAuth) input.decodeSerializableElement(desc, 7, YandexProviderAuthSerializer.serializer, providerAuth);
                     mask |= 128;
                     break;
                 case 8:
-                    protectFdSocket = input.l(desc, 8);
+                    protectFdSocket = input.decodeStringElement(desc, 8);
                     mask |= 256;
                     break;
                 case 9:
-                    proxyUsername = input.l(desc, 9);
+                    proxyUsername = input.decodeStringElement(desc, 9);
                     mask |= 512;
                     break;
                 case 10:
-                    proxyPassword = input.l(desc, 10);
+                    proxyPassword = input.decodeStringElement(desc, 10);
                     mask |= 1024;
                     break;
                 default:
@@ -119,7 +121,7 @@ public final class YandexInitWireSerializer implements eb.z_2 {
             }
         }
         // The structure is closed only after every element has been consumed.
-        input.k(desc);
+        input.endStructure(desc);
         return new YandexInitWire(mask, magic, version, type, documentUrl, leaseRef, sharedKey, leaseExpiresAt, providerAuth, protectFdSocket, proxyUsername, proxyPassword);
     }
 

@@ -1,8 +1,8 @@
 package app.relay2;
 
 import builtins.Mapper;
-import decoding.CompositeDecoder;
-import decoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import encoding.Encoder;
 import runtime.Intrinsics;

@@ -2,6 +2,8 @@ package app.relay2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for ProviderAuth with three required fields: balancerUrl at index 0, token at 1 and
@@ -35,9 +37,9 @@ public final class YandexProviderAuthSerializer implements eb.GeneratedSerialize
     }
 
     @Override
-    public final Object deserialize(db.Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
-        db.CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         // Bits 0, 1 and 2 record which elements were decoded. Absent fields stay null or 0 and are
         // passed on together with the mask.
         int seenMask = 0;

@@ -3,8 +3,8 @@ package app.relay2;
 import ab.KSerializer;
 import ab.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import db.CompositeDecoder;
-import db.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import ea.Intrinsics;
 import eb.IntSerializer;
 import eb.StringSerializer;
@@ -38,7 +38,7 @@ public final class YandexProxyWireSerializer implements z_2 {
     @Override
     public final Object b(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.t(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         String address = null;
         // Bit 0 is set when address is read and bit 1 when port is read; both read gives 3. The
         // mask goes to the constructor with the values. If an element is absent, address stays
@@ -47,23 +47,23 @@ public final class YandexProxyWireSerializer implements z_2 {
         int port = 0;
         boolean running = true;
         while (running) {
-            int index = composite.v(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             // -1 ends the structure. Any index other than 0 or 1 throws UnknownFieldException.
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                address = composite.l(serialDescriptor, 0);
+                address = composite.decodeStringElement(serialDescriptor, 0);
                 mask |= 1;
             } else {
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
-                port = composite.n(serialDescriptor, 1);
+                port = composite.decodeIntElement(serialDescriptor, 1);
                 mask |= 2;
             }
         }
         // Closes the structure opened above before the object is built.
-        composite.k(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new YandexProxyWire(mask, port, address);
     }
 

@@ -2,6 +2,8 @@ package app.relay2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for YandexRefreshResult. requestId and ok are required; leaseExpiresAt, validUntil
@@ -30,9 +32,9 @@ public final class YandexRefreshResultSerializer implements eb.z_2 {
     }
 
     @Override
-    public Object b(db.b_2 decoder) {
+    public Object b(Decoder decoder) {
         SerialDescriptor desc = d();
-        db.a_2 input = decoder.t(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         boolean reading = true;
         boolean ok = false;
         long requestId = 0;
@@ -43,32 +45,32 @@ public final class YandexRefreshResultSerializer implements eb.z_2 {
         String code = null;
 
         while (reading) {
-            int index = input.v(desc);
+            int index = input.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                requestId = input.s(desc, 0);
+                requestId = input.decodeLongElement(desc, 0);
                 mask |= 1;
             } else if (index == 1) {
-                ok = input.y(desc, 1);
+                ok = input.decodeBooleanElement(desc, 1);
                 mask |= 2;
             } else if (index == 2) {
                 // The previous value is passed in, so a duplicated element is read against the
                 // earlier one.
-                leaseExpiresAt = (Long) input.a(desc, 2, eb.l0_2.a, leaseExpiresAt);
+                leaseExpiresAt = (Long) input.decodeNullableSerializableElement(desc, 2, eb.l0_2.a, leaseExpiresAt);
                 mask |= 4;
             } else if (index == 3) {
-                validUntil = (Long) input.a(desc, 3, eb.l0_2.a, validUntil);
+                validUntil = (Long) input.decodeNullableSerializableElement(desc, 3, eb.l0_2.a, validUntil);
                 mask |= 8;
             } else if (index == 4) {
-                code = (String) input.a(desc, 4, eb.d1_2.a, code);
+                code = (String) input.decodeNullableSerializableElement(desc, 4, eb.d1_2.a, code);
                 mask |= 16;
             } else {
                 // An index outside 0..4 throws.
                 throw new ab.e_2(index);
             }
         }
-        input.k(desc);
+        input.endStructure(desc);
         return new YandexRefreshResult(mask, requestId, ok, leaseExpiresAt, validUntil, code);
     }
 

@@ -2,6 +2,8 @@ package app.relay2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Reads and writes YandexRefreshWire as six elements. Indices 0 to 5 must agree across the
@@ -35,9 +37,9 @@ public final class YandexRefreshWireSerializer implements eb.z_2 {
     }
 
     @Override
-    public Object b(db.b_2 decoder) {
+    public Object b(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
-        db.a_2 input = decoder.t(descriptor2);
+        CompositeDecoder input = decoder.beginStructure(descriptor2);
         // i collects bit 1 << index for each element read. Reading only requestId, leaseExpiresAt
         // and providerAuth gives i = 8 + 16 + 32 = 56.
         int i = 0;
@@ -50,34 +52,34 @@ public final class YandexRefreshWireSerializer implements eb.z_2 {
         boolean running = true;
 
         while (running) {
-            int index = input.v(descriptor2);
+            int index = input.decodeElementIndex(descriptor2);
             switch (index) {
                 case -1:
                     running = false;
                     break;
 
                 case 0:
-                    magic = input.l(descriptor2, 0);
+                    magic = input.decodeStringElement(descriptor2, 0);
                     i |= 1;
                     break;
                 case 1:
-                    version = input.n(descriptor2, 1);
+                    version = input.decodeIntElement(descriptor2, 1);
                     i |= 2;
                     break;
                 case 2:
-                    type = input.l(descriptor2, 2);
+                    type = input.decodeStringElement(descriptor2, 2);
                     i |= 4;
                     break;
                 case 3:
-                    requestId = input.s(descriptor2, 3);
+                    requestId = input.decodeLongElement(descriptor2, 3);
                     i |= 8;
                     break;
                 case 4:
-                    leaseExpiresAt = input.s(descriptor2, 4);
+                    leaseExpiresAt = input.decodeLongElement(descriptor2, 4);
                     i |= 16;
                     break;
                 case 5:
-                    providerAuth = (ProviderAuth) input.c(descriptor2, 5, YandexProviderAuthSerializer.INSTANCE, providerAuth);
+                    providerAuth = (ProviderAuth) input.decodeSerializableElement(descriptor2, 5, YandexProviderAuthSerializer.INSTANCE, providerAuth);
                     i |= 32;
                     break;
 
@@ -87,7 +89,7 @@ public final class YandexRefreshWireSerializer implements eb.z_2 {
             }
         }
 
-        input.k(descriptor2);
+        input.endStructure(descriptor2);
         return new YandexRefreshWire(i, magic, version, type, requestId, leaseExpiresAt, providerAuth);
     }
 

@@ -3,6 +3,8 @@ package app.relay2;
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class YandexResolveAckWireSerializer implements eb.z_2 {
     public static final YandexResolveAckWireSerializer INSTANCE = new YandexResolveAckWireSerializer();
@@ -32,9 +34,9 @@ public final class YandexResolveAckWireSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor descriptor = YandexResolveAckWireSerializer.descriptor;
-        db.a_2 beginStructure = decoder.t(descriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         p9.g_2[] childSerializers = ResolveAckWire.serializers;
         List addresses = null;
         // Bit n is set once field n has been read. For example, reading only requestId, ok and
@@ -49,7 +51,7 @@ public final class YandexResolveAckWireSerializer implements eb.z_2 {
         boolean reading = true;
 
         while (reading) {
-            int index = beginStructure.v(descriptor);
+            int index = beginStructure.decodeElementIndex(descriptor);
             switch (index) {
                 // An index of -1 ends the structure; any fields not yet read keep the initial
                 // values above.
@@ -58,37 +60,37 @@ public final class YandexResolveAckWireSerializer implements eb.z_2 {
                     continue;
 
                 case 0:
-                    magic = beginStructure.l(descriptor, 0);
+                    magic = beginStructure.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     continue;
 
                 case 1:
-                    version = beginStructure.n(descriptor, 1);
+                    version = beginStructure.decodeIntElement(descriptor, 1);
                     seen |= 2;
                     continue;
 
                 case 2:
-                    type = beginStructure.l(descriptor, 2);
+                    type = beginStructure.decodeStringElement(descriptor, 2);
                     seen |= 4;
                     continue;
 
                 case 3:
-                    requestId = beginStructure.s(descriptor, 3);
+                    requestId = beginStructure.decodeLongElement(descriptor, 3);
                     seen |= 8;
                     continue;
 
                 case 4:
-                    ok = beginStructure.y(descriptor, 4);
+                    ok = beginStructure.decodeBooleanElement(descriptor, 4);
                     seen |= 16;
                     continue;
 
                 case 5:
-                    addresses = (List) beginStructure.c(descriptor, 5, (ab.a_2) childSerializers[5].getValue(), addresses);
+                    addresses = (List) beginStructure.decodeSerializableElement(descriptor, 5, (ab.a_2) childSerializers[5].getValue(), addresses);
                     seen |= 32;
                     continue;
 
                 case 6:
-                    code = (String) beginStructure.a(descriptor, 6, eb.d1_2.a, code);
+                    code = (String) beginStructure.decodeNullableSerializableElement(descriptor, 6, eb.d1_2.a, code);
                     seen |= 64;
                     continue;
 
@@ -98,7 +100,7 @@ public final class YandexResolveAckWireSerializer implements eb.z_2 {
             }
         }
 
-        beginStructure.k(descriptor);
+        beginStructure.endStructure(descriptor);
         return new ResolveAckWire(seen, version, requestId, magic, type, code, addresses, ok);
     }
 

@@ -7,6 +7,8 @@ import app.relay.TunnelRouting;
 import app.relay.TunnelRoutingSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class YandexServerConfigSerializer implements eb.z_2 {
     public static final YandexServerConfigSerializer INSTANCE = new YandexServerConfigSerializer();
@@ -34,17 +36,17 @@ public final class YandexServerConfigSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        db.a_2 input = decoder.t(descriptor);
+    public final Object b(Decoder decoder) {
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         ab.a_2[] children = children();
         Object[] values = new Object[3];
-        for (int v; (v = input.v(descriptor)) != -1; ) {
+        for (int v; (v = input.decodeElementIndex(descriptor)) != -1; ) {
             if (v < 0 || v > 2) {
                 throw new ab.e_2(v);
             }
-            values[v] = input.a(descriptor, v, children[v], values[v]);
+            values[v] = input.decodeNullableSerializableElement(descriptor, v, children[v], values[v]);
         }
-        input.k(descriptor);
+        input.endStructure(descriptor);
         return new YandexServerConfig((YandexBootstrap) values[0], (TunnelRouting) values[1], (TelemostBootstrap) values[2]);
     }
 

@@ -3,6 +3,8 @@ package app.relay2;
 import java.util.Objects;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Fields 0 to 5 are always written. Counters 6 to 9 are skipped when zero, and dataPath and proxy
@@ -28,9 +30,9 @@ public final class YandexStatusWireSerializer implements eb.z_2 {
     }
 
     @Override
-    public YandexStatusWire b(db.b_2 decoder) {
+    public YandexStatusWire b(Decoder decoder) {
         SerialDescriptor descriptor = d();
-        db.a_2 beginStructure = decoder.t(descriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         YandexDataPathWire dataPath = null;
         String state = null;
         long bytesUp = 0L;
@@ -47,62 +49,62 @@ public final class YandexStatusWireSerializer implements eb.z_2 {
         ProxyDiagnosticsWire proxy = null;
 
         while (reading) {
-            int index = beginStructure.v(descriptor);
+            int index = beginStructure.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    state = beginStructure.l(descriptor, 0);
+                    state = beginStructure.decodeStringElement(descriptor, 0);
                     // Field i sets bit 1 << i, from state 1 and strictSession 2 through proxy
                     // 2048, so all twelve give 4095.
                     seen |= 1;
                     break;
                 case 1:
-                    strictSession = beginStructure.y(descriptor, 1);
+                    strictSession = beginStructure.decodeBooleanElement(descriptor, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    bytesUp = beginStructure.s(descriptor, 2);
+                    bytesUp = beginStructure.decodeLongElement(descriptor, 2);
                     seen |= 4;
                     break;
                 case 3:
-                    bytesDown = beginStructure.s(descriptor, 3);
+                    bytesDown = beginStructure.decodeLongElement(descriptor, 3);
                     seen |= 8;
                     break;
                 case 4:
-                    protectedExternalSockets = beginStructure.s(descriptor, 4);
+                    protectedExternalSockets = beginStructure.decodeLongElement(descriptor, 4);
                     seen |= 16;
                     break;
                 case 5:
-                    resolvedProviderHosts = beginStructure.s(descriptor, 5);
+                    resolvedProviderHosts = beginStructure.decodeLongElement(descriptor, 5);
                     seen |= 32;
                     break;
                 case 6:
-                    carrierPacketsUp = beginStructure.s(descriptor, 6);
+                    carrierPacketsUp = beginStructure.decodeLongElement(descriptor, 6);
                     seen |= 64;
                     break;
                 case 7:
-                    carrierPacketsDown = beginStructure.s(descriptor, 7);
+                    carrierPacketsDown = beginStructure.decodeLongElement(descriptor, 7);
                     seen |= 128;
                     break;
                 case 8:
-                    mediaPacketsUp = beginStructure.s(descriptor, 8);
+                    mediaPacketsUp = beginStructure.decodeLongElement(descriptor, 8);
                     seen |= 256;
                     break;
                 case 9:
-                    mediaSendErrors = beginStructure.s(descriptor, 9);
+                    mediaSendErrors = beginStructure.decodeLongElement(descriptor, 9);
                     seen |= 512;
                     break;
                 case 10:
                     // dataPath and proxy are read with c here and written with q below; keep those
                     // pairs matched.
-                    YandexDataPathWire decodedDataPath = (YandexDataPathWire) beginStructure.c(descriptor, 10, YandexDataPathSerializer.INSTANCE, dataPath);
+                    YandexDataPathWire decodedDataPath = (YandexDataPathWire) beginStructure.decodeSerializableElement(descriptor, 10, YandexDataPathSerializer.INSTANCE, dataPath);
                     seen |= 1024;
                     dataPath = decodedDataPath;
                     break;
                 case 11:
-                    ProxyDiagnosticsWire decodedProxy = (ProxyDiagnosticsWire) beginStructure.c(descriptor, 11, YandexProxyDiagnosticsSerializer.INSTANCE, proxy);
+                    ProxyDiagnosticsWire decodedProxy = (ProxyDiagnosticsWire) beginStructure.decodeSerializableElement(descriptor, 11, YandexProxyDiagnosticsSerializer.INSTANCE, proxy);
                     seen |= 2048;
                     proxy = decodedProxy;
                     break;
@@ -112,7 +114,7 @@ public final class YandexStatusWireSerializer implements eb.z_2 {
             }
         }
 
-        beginStructure.k(descriptor);
+        beginStructure.endStructure(descriptor);
         return new YandexStatusWire(seen, state, strictSession, bytesUp, bytesDown, protectedExternalSockets, resolvedProviderHosts, carrierPacketsUp, carrierPacketsDown, mediaPacketsUp, mediaSendErrors, dataPath, proxy);
     }
 

@@ -2,6 +2,8 @@ package app.remote;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class DiagnoseCountrySerializer implements eb.z_2 {
     private static final SerialDescriptor descriptor;
@@ -14,9 +16,9 @@ public final class DiagnoseCountrySerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        db.a_2 beginStructure = decoder.t(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         String country = null;
         // seen records decoded indices as bits: country 1, online 2, total 4; all three together
         // give 7.
@@ -26,28 +28,28 @@ public final class DiagnoseCountrySerializer implements eb.z_2 {
         boolean z = true;
         while (z) {
             // -1 ends decoding; any index other than 0, 1 or 2 throws ab.e_2.
-            int decodeElementIndex = beginStructure.v(serialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
                         if (decodeElementIndex != 2) {
                             throw new ab.e_2(decodeElementIndex);
                         }
-                        total = beginStructure.n(serialDescriptor, 2);
+                        total = beginStructure.decodeIntElement(serialDescriptor, 2);
                         seen |= 4;
                     } else {
-                        online = beginStructure.n(serialDescriptor, 1);
+                        online = beginStructure.decodeIntElement(serialDescriptor, 1);
                         seen |= 2;
                     }
                 } else {
-                    country = beginStructure.l(serialDescriptor, 0);
+                    country = beginStructure.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 }
             } else {
                 z = false;
             }
         }
-        beginStructure.k(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         // Argument order differs from element order, with country last; a missing field is
         // rejected by the DiagnoseCountry constructor.
         return new DiagnoseCountry(seen, online, total, country);

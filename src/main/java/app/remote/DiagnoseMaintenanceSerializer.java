@@ -2,6 +2,8 @@ package app.remote;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class DiagnoseMaintenanceSerializer implements eb.z_2 {
     private static final SerialDescriptor descriptor;
@@ -16,9 +18,9 @@ public final class DiagnoseMaintenanceSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        db.a_2 beginStructure = decoder.t(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         String nodeId = null;
         String startsAt = null;
         String endsAt = null;
@@ -27,7 +29,7 @@ public final class DiagnoseMaintenanceSerializer implements eb.z_2 {
         int i = 0;
         int i2 = 1;
         while (i2 != 0) {
-            int decodeElementIndex = beginStructure.v(serialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             // -1 ends the loop; indices outside 0 to 2 throw ab.e_2.
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
@@ -35,21 +37,21 @@ public final class DiagnoseMaintenanceSerializer implements eb.z_2 {
                         if (decodeElementIndex != 2) {
                             throw new ab.e_2(decodeElementIndex);
                         }
-                        endsAt = beginStructure.l(serialDescriptor, 2);
+                        endsAt = beginStructure.decodeStringElement(serialDescriptor, 2);
                         i |= 4;
                     } else {
-                        startsAt = beginStructure.l(serialDescriptor, 1);
+                        startsAt = beginStructure.decodeStringElement(serialDescriptor, 1);
                         i |= 2;
                     }
                 } else {
-                    nodeId = beginStructure.l(serialDescriptor, 0);
+                    nodeId = beginStructure.decodeStringElement(serialDescriptor, 0);
                     i |= 1;
                 }
             } else {
                 i2 = 0;
             }
         }
-        beginStructure.k(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         // A missing field is rejected by the DiagnoseMaintenance constructor, not here.
         return new DiagnoseMaintenance(i, nodeId, startsAt, endsAt);
     }

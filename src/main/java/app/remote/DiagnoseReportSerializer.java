@@ -3,6 +3,8 @@ package app.remote;
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class DiagnoseReportSerializer implements eb.z_2 {
     public static final DiagnoseReportSerializer INSTANCE;
@@ -32,9 +34,9 @@ public final class DiagnoseReportSerializer implements eb.z_2 {
     }
 
     @Override // eb.z_2
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor descriptor2 = d();
-        db.a_2 composite = decoder.t(descriptor2);
+        CompositeDecoder composite = decoder.beginStructure(descriptor2);
         p9.Lazy[] serializers = DiagnoseReport.$childSerializers;
         // Bit n records that element n was read. Reading only network and protocols gives 1 | 8 =
         // 9.
@@ -48,41 +50,41 @@ public final class DiagnoseReportSerializer implements eb.z_2 {
         boolean reading = true;
         while (reading) {
             // An index of -1 ends the object. Any index beyond 5 throws ab.e_2.
-            int index = composite.v(descriptor2);
+            int index = composite.decodeElementIndex(descriptor2);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    network = (DiagnoseNetwork) composite.c(descriptor2, 0, app.vpn.DiagnoseNetworkSerializer.instance, network);
+                    network = (DiagnoseNetwork) composite.decodeSerializableElement(descriptor2, 0, app.vpn.DiagnoseNetworkSerializer.instance, network);
                     mask |= 1;
                     break;
                 case 1:
-                    whitelist = (DiagnoseWhitelist) composite.c(descriptor2, 1, DiagnoseWhitelistSerializer.INSTANCE, whitelist);
+                    whitelist = (DiagnoseWhitelist) composite.decodeSerializableElement(descriptor2, 1, DiagnoseWhitelistSerializer.INSTANCE, whitelist);
                     mask |= 2;
                     break;
                 case 2:
-                    services = (List) composite.c(descriptor2, 2, (ab.a_2) serializers[2].getValue(), services);
+                    services = (List) composite.decodeSerializableElement(descriptor2, 2, (ab.a_2) serializers[2].getValue(), services);
                     mask |= 4;
                     break;
                 case 3:
                     // Protocols is read with a, the other fields with c.
-                    protocols = (DiagnoseProtocols) composite.a(descriptor2, 3, DiagnoseProtocolsSerializer.INSTANCE, protocols);
+                    protocols = (DiagnoseProtocols) composite.decodeNullableSerializableElement(descriptor2, 3, DiagnoseProtocolsSerializer.INSTANCE, protocols);
                     mask |= 8;
                     break;
                 case 4:
-                    countries = (List) composite.c(descriptor2, 4, (ab.a_2) serializers[4].getValue(), countries);
+                    countries = (List) composite.decodeSerializableElement(descriptor2, 4, (ab.a_2) serializers[4].getValue(), countries);
                     mask |= 16;
                     break;
                 case 5:
-                    maintenance = (List) composite.c(descriptor2, 5, (ab.a_2) serializers[5].getValue(), maintenance);
+                    maintenance = (List) composite.decodeSerializableElement(descriptor2, 5, (ab.a_2) serializers[5].getValue(), maintenance);
                     mask |= 32;
                     break;
                 default:
                     throw new ab.e_2(index);
             }
         }
-        composite.k(descriptor2);
+        composite.endStructure(descriptor2);
         return new DiagnoseReport(mask, network, whitelist, services, protocols, countries, maintenance);
     }
 

@@ -3,8 +3,8 @@ package app.remote;
 import ab.KSerializer;
 import ab.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import db.CompositeDecoder;
-import db.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import eb.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import eb.StringSerializer;
@@ -36,14 +36,14 @@ public final class DiagnoseWhitelistSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.t(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String status = null;
         boolean reading = true;
         // Set to 1 only when status was read; DiagnoseWhitelist then falls back to "unknown" if it
         // stays 0.
         int seenMask = 0;
         while (reading) {
-            int index = compositeDecoder.v(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             // -1 ends the read loop; any index other than 0 throws, so unknown fields are never
             // skipped.
             if (index == -1) {
@@ -52,12 +52,12 @@ public final class DiagnoseWhitelistSerializer implements GeneratedSerializer {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                status = compositeDecoder.l(serialDescriptor, 0);
+                status = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 seenMask = 1;
             }
         }
         // The structure is closed only after the loop has finished.
-        compositeDecoder.k(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new DiagnoseWhitelist(status, seenMask);
     }
 

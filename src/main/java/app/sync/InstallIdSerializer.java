@@ -3,6 +3,8 @@ package app.sync;
 import eb.d1_2;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Reads and writes InstallId as two required string fields: id at index 0 and day at index 1.
@@ -37,30 +39,30 @@ public final class InstallIdSerializer implements eb.z_2 {
      * rejects the object unless both are set.
      */
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        db.a_2 composite = decoder.t(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         String id = null;
         boolean reading = true;
         int mask = 0;
         String day = null;
         while (reading) {
-            int index = composite.v(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             // An index of -1 means no fields are left.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                id = composite.l(serialDescriptor, 0);
+                id = composite.decodeStringElement(serialDescriptor, 0);
                 mask |= 1;
             } else if (index == 1) {
-                day = composite.l(serialDescriptor, 1);
+                day = composite.decodeStringElement(serialDescriptor, 1);
                 mask |= 2;
             } else {
                 // Any index other than 0 or 1 is rejected.
                 throw new ab.e_2(index);
             }
         }
-        composite.k(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new InstallId(mask, id, day);
     }
 

@@ -3,6 +3,8 @@ package app.sync;
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class QueueFileSerializer implements eb.z_2 {
     public static final QueueFileSerializer INSTANCE;
@@ -37,9 +39,9 @@ public final class QueueFileSerializer implements eb.z_2 {
      * rejected.
      */
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        db.a_2 composite = decoder.t(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         p9.g_2[] typeSerializers = QueueFile.typeSerializers;
         InstallId install = null;
         boolean reading = true;
@@ -47,24 +49,24 @@ public final class QueueFileSerializer implements eb.z_2 {
         int version = 0;
         List sessions = null;
         while (reading) {
-            int index = composite.v(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                version = composite.n(serialDescriptor, 0);
+                version = composite.decodeIntElement(serialDescriptor, 0);
                 mask |= 1;
             } else if (index == 1) {
-                install = (InstallId) composite.c(serialDescriptor, 1, InstallIdSerializer.INSTANCE, install);
+                install = (InstallId) composite.decodeSerializableElement(serialDescriptor, 1, InstallIdSerializer.INSTANCE, install);
                 mask |= 2;
             } else {
                 if (index != 2) {
                     throw new ab.e_2(index);
                 }
-                sessions = (List) composite.c(serialDescriptor, 2, (ab.a_2) typeSerializers[2].getValue(), sessions);
+                sessions = (List) composite.decodeSerializableElement(serialDescriptor, 2, (ab.a_2) typeSerializers[2].getValue(), sessions);
                 mask |= 4;
             }
         }
-        composite.k(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // The mask tells QueueFile which fields were actually read.
         return new QueueFile(mask, version, install, sessions);
     }

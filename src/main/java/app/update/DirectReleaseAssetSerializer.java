@@ -8,6 +8,8 @@ package app.update;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class DirectReleaseAssetSerializer implements eb.z_2 {
     public static final DirectReleaseAssetSerializer INSTANCE = new DirectReleaseAssetSerializer();
@@ -35,9 +37,9 @@ public final class DirectReleaseAssetSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor serialDescriptor = DirectReleaseAssetSerializer.descriptor;
-        db.a_2 decoder2 = decoder.t(serialDescriptor);
+        CompositeDecoder decoder2 = decoder.beginStructure(serialDescriptor);
         int seenMask = 0;
         String name = null;
         String url = null;
@@ -46,29 +48,29 @@ public final class DirectReleaseAssetSerializer implements eb.z_2 {
         while (reading != 0) {
             // -1 ends the loop. Each known index sets its own bit (1, 2 or 4), so reading all
             // three gives 7, and an index outside 0..2 throws ab.e_2 carrying that index.
-            int index = decoder2.v(serialDescriptor);
+            int index = decoder2.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             throw new ab.e_2(index);
                         } else {
-                            url = decoder2.l(serialDescriptor, 2);
+                            url = decoder2.decodeStringElement(serialDescriptor, 2);
                             seenMask |= 4;
                         }
                     } else {
-                        size = decoder2.s(serialDescriptor, 1);
+                        size = decoder2.decodeLongElement(serialDescriptor, 1);
                         seenMask |= 2;
                     }
                 } else {
-                    name = decoder2.l(serialDescriptor, 0);
+                    name = decoder2.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                 }
             } else {
                 reading = 0;
             }
         }
-        decoder2.k(serialDescriptor);
+        decoder2.endStructure(serialDescriptor);
         // An absent field keeps its default (null or 0L) and leaves its bit clear. With size
         // missing the mask is 5, and the constructor rejects it.
         return new DirectReleaseAsset(seenMask, size, name, url);

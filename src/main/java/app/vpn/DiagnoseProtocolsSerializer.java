@@ -15,6 +15,8 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class DiagnoseProtocolsSerializer implements eb.z_2 {
 
@@ -64,10 +66,10 @@ public final class DiagnoseProtocolsSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         int index;
         SerialDescriptor serialDesc = descriptor;
-        db.a_2 compositeDecoder = decoder.t(serialDesc);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
         Lazy[] lazyArr = DiagnoseProtocols.childSerializers;
         boolean z = true;
         int i = 0;
@@ -75,11 +77,11 @@ public final class DiagnoseProtocolsSerializer implements eb.z_2 {
         List list2 = null;
         while (z) {
             // The loop ends only when v returns -1.
-            index = compositeDecoder.v(serialDesc);
+            index = compositeDecoder.decodeElementIndex(serialDesc);
             if (index == -1) {
                 z = false;
             } else if (index == 0) {
-                list = (List) compositeDecoder.c(serialDesc, 0, (ab.a_2) lazyArr[0].getValue(), list);
+                list = (List) compositeDecoder.decodeSerializableElement(serialDesc, 0, (ab.a_2) lazyArr[0].getValue(), list);
                 // Bit 1 marks preferred and bit 2 marks avoid. If only avoid arrives, the mask is
                 // 2 and preferred becomes an empty list.
                 i |= 1;
@@ -88,11 +90,11 @@ public final class DiagnoseProtocolsSerializer implements eb.z_2 {
                     // Any index other than 0, 1 or -1 aborts decoding by throwing ab.e_2.
                     throw new ab.e_2(index);
                 }
-                list2 = (List) compositeDecoder.c(serialDesc, 1, (ab.a_2) lazyArr[1].getValue(), list2);
+                list2 = (List) compositeDecoder.decodeSerializableElement(serialDesc, 1, (ab.a_2) lazyArr[1].getValue(), list2);
                 i |= 2;
             }
         }
-        compositeDecoder.k(serialDesc);
+        compositeDecoder.endStructure(serialDesc);
         return new DiagnoseProtocols(i, list, list2);
     }
 }

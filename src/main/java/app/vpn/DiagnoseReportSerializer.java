@@ -12,6 +12,8 @@ package app.vpn;
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class DiagnoseReportSerializer implements eb.z_2 {
     public static final DiagnoseReportSerializer INSTANCE;
@@ -42,9 +44,9 @@ public final class DiagnoseReportSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(final db.b_2 decoder) {
+    public final Object b(final Decoder decoder) {
         final SerialDescriptor descriptor = DiagnoseReportSerializer.descriptor;
-        final db.a_2 input = decoder.t(descriptor);
+        final CompositeDecoder input = decoder.beginStructure(descriptor);
         final p9.g_2[] serializers = DiagnoseReport.serializers;
         // Bit n of mask is set when element n is read; for input holding only network and
         // countries it ends as 0x1 | 0x10 = 0x11.
@@ -57,7 +59,7 @@ public final class DiagnoseReportSerializer implements eb.z_2 {
         List maintenance = null;
         boolean reading = true;
         while (reading) {
-            final int index = input.v(descriptor);
+            final int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 // Index -1 ends the loop, after which k closes the structure before the report is
                 // built.
@@ -65,27 +67,27 @@ public final class DiagnoseReportSerializer implements eb.z_2 {
                     reading = false;
                     continue;
                 case 0:
-                    network = (DiagnoseNetwork) input.c(descriptor, 0, DiagnoseNetworkSerializer.INSTANCE, network);
+                    network = (DiagnoseNetwork) input.decodeSerializableElement(descriptor, 0, DiagnoseNetworkSerializer.INSTANCE, network);
                     mask |= 0x1;
                     continue;
                 case 1:
-                    whitelist = (DiagnoseWhitelist) input.c(descriptor, 1, DiagnoseWhitelistSerializer.INSTANCE, whitelist);
+                    whitelist = (DiagnoseWhitelist) input.decodeSerializableElement(descriptor, 1, DiagnoseWhitelistSerializer.INSTANCE, whitelist);
                     mask |= 0x2;
                     continue;
                 case 2:
-                    services = (List) input.c(descriptor, 2, (ab.a_2) serializers[2].getValue(), services);
+                    services = (List) input.decodeSerializableElement(descriptor, 2, (ab.a_2) serializers[2].getValue(), services);
                     mask |= 0x4;
                     continue;
                 case 3:
-                    protocols = (DiagnoseProtocols) input.a(descriptor, 3, DiagnoseProtocolsSerializer.INSTANCE, protocols);
+                    protocols = (DiagnoseProtocols) input.decodeNullableSerializableElement(descriptor, 3, DiagnoseProtocolsSerializer.INSTANCE, protocols);
                     mask |= 0x8;
                     continue;
                 case 4:
-                    countries = (List) input.c(descriptor, 4, (ab.a_2) serializers[4].getValue(), countries);
+                    countries = (List) input.decodeSerializableElement(descriptor, 4, (ab.a_2) serializers[4].getValue(), countries);
                     mask |= 0x10;
                     continue;
                 case 5:
-                    maintenance = (List) input.c(descriptor, 5, (ab.a_2) serializers[5].getValue(), maintenance);
+                    maintenance = (List) input.decodeSerializableElement(descriptor, 5, (ab.a_2) serializers[5].getValue(), maintenance);
                     mask |= 0x20;
                     continue;
                 default:
@@ -93,7 +95,7 @@ public final class DiagnoseReportSerializer implements eb.z_2 {
                     throw new ab.e_2(index);
             }
         }
-        input.k(descriptor);
+        input.endStructure(descriptor);
         return new DiagnoseReport(mask, network, whitelist, services, protocols, countries, maintenance);
     }
 

@@ -9,6 +9,8 @@ package app.vpn;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class DiagnoseServiceSerializer implements eb.z_2 {
     public static final DiagnoseServiceSerializer INSTANCE;
@@ -35,9 +37,9 @@ public final class DiagnoseServiceSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(final db.b_2 decoder) {
+    public final Object b(final Decoder decoder) {
         final SerialDescriptor descriptor = DiagnoseServiceSerializer.descriptor;
-        final db.a_2 input = decoder.t(descriptor);
+        final CompositeDecoder input = decoder.beginStructure(descriptor);
         String slug = null;
         String name = null;
         String state = null;
@@ -45,7 +47,7 @@ public final class DiagnoseServiceSerializer implements eb.z_2 {
         int mask = 0;
         int reading = 1;
         while (reading != 0) {
-            final int index = input.v(descriptor);
+            final int index = input.decodeElementIndex(descriptor);
             // Each branch sets its own bit, so input with only slug and name yields mask 0x1 | 0x2
             // = 0x3; an index above 3 throws ab.e_2.
             if (index != -1) {
@@ -55,21 +57,21 @@ public final class DiagnoseServiceSerializer implements eb.z_2 {
                             if (index != 3) {
                                 throw new ab.e_2(index);
                             }
-                            operator = input.l(descriptor, 3);
+                            operator = input.decodeStringElement(descriptor, 3);
                             mask |= 0x8;
                         }
                         else {
-                            state = input.l(descriptor, 2);
+                            state = input.decodeStringElement(descriptor, 2);
                             mask |= 0x4;
                         }
                     }
                     else {
-                        name = input.l(descriptor, 1);
+                        name = input.decodeStringElement(descriptor, 1);
                         mask |= 0x2;
                     }
                 }
                 else {
-                    slug = input.l(descriptor, 0);
+                    slug = input.decodeStringElement(descriptor, 0);
                     mask |= 0x1;
                 }
             }
@@ -77,7 +79,7 @@ public final class DiagnoseServiceSerializer implements eb.z_2 {
                 reading = 0;
             }
         }
-        input.k(descriptor);
+        input.endStructure(descriptor);
         return new DiagnoseService(mask, slug, name, state, operator);
     }
 

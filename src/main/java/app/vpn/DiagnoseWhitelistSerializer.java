@@ -9,6 +9,8 @@ package app.vpn;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class DiagnoseWhitelistSerializer
 implements eb.z_2 {
@@ -29,18 +31,18 @@ implements eb.z_2 {
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object b(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        db.a_2 compositeDecoder = decoder.t(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String status = null;
         // reading ends the loop; seen is the presence mask handed to DiagnoseWhitelist.
         int reading = 1;
         int seen = 0;
         while (reading != 0) {
-            int index = compositeDecoder.v(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
-                    status = compositeDecoder.l(serialDescriptor, 0);
+                    status = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     seen = 1;
                     continue;
                 }
@@ -51,7 +53,7 @@ implements eb.z_2 {
             reading = 0;
         }
         // The structure is closed before the result is built, whether or not status was seen.
-        compositeDecoder.k(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new DiagnoseWhitelist(status, seen);
     }
 
