@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 public interface a_2 extends KSerializer {
     Object b(Decoder decoder);
 
-    void c(gb.w_2 encoder, Object value);
+    void c(Encoder encoder, Object value);
 
     SerialDescriptor d();
 
@@ -20,7 +20,7 @@ public interface a_2 extends KSerializer {
 
     @Override
     default void serialize(Encoder encoder, Object value) {
-        c(gb.w_2.of(encoder), value);
+        c(encoder, value);
     }
 
     @Override
@@ -57,8 +57,8 @@ public interface a_2 extends KSerializer {
         }
 
         @Override
-        public void c(gb.w_2 encoder, Object value) {
-            r.serialize((Encoder) encoder.r, value);
+        public void c(Encoder encoder, Object value) {
+            r.serialize(encoder, value);
         }
 
         @Override

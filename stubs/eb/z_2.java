@@ -24,28 +24,8 @@ public interface z_2 extends GeneratedSerializer, serialization.KSerializer, ser
     }
 
     @Override
-    default void c(gb.w_2 encoder, Object value) {
+    default void c(Encoder encoder, Object value) {
         serialize(encoder, value);
-    }
-
-    default void serialize(gb.w_2 encoder, Object value) {
-        serialize((gb.CompositeEncoder) encoder, value);
-    }
-
-    default void serialize(gb.CompositeEncoder encoder, Object value) {
-        c((app.camera.w_2) encoder, value);
-    }
-
-    default void c(app.camera.w_2 encoder, Object value) {
-        serialize(encoder, value);
-    }
-
-    default void serialize(app.camera.w_2 encoder, Object value) {
-        serialize((app.camera.Encoder) encoder, value);
-    }
-
-    default void serialize(app.camera.Encoder encoder, Object value) {
-        serialize((Encoder) encoder, value);
     }
 
     @Override

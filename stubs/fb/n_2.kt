@@ -22,7 +22,7 @@ abstract class n_2(@JvmField val r: Real) {
         override fun deserialize(decoder: Decoder): Any? = of(r.deserialize(decoder) as Real)
         override fun serialize(encoder: Encoder, value: Any?) = (r as KSerializer<Any?>).serialize(encoder, (value as n_2).r)
         override fun b(decoder: Decoder): Any? = deserialize(decoder)
-        override fun c(encoder: gb.w_2, value: Any?) = serialize(encoder.r as Encoder, value)
+        override fun c(encoder: Encoder, value: Any?) = serialize(encoder, value)
     }
 
     companion object {

@@ -18,9 +18,10 @@ import serial.LongCodec;
 import serial.StringCodec;
 import serializers.Codec;
 import serializers.UnknownIndexException;
-import support.StructureEncoder;
 
 import java.util.Objects;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class SharingInvitationSerializer implements GeneratedCodec {
     public static final SharingInvitationSerializer instance = new SharingInvitationSerializer();
@@ -119,27 +120,27 @@ public final class SharingInvitationSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SharingInvitation invitation = (SharingInvitation) value;
         int version = invitation.version;
         SerialDescriptor serialDesc = SharingInvitationSerializer.descriptor;
-        StructureEncoder compEnc = encoder.beginStructure(serialDesc);
+        CompositeEncoder compEnc = encoder.beginStructure(serialDesc);
         SharingInvitationCompanion companion = SharingInvitation.Companion;
 
         // Version 1 is the default and is omitted unless the encoder asks for defaults; any other
         // version is always written.
-        if (compEnc.shouldEncodeElementDefault(serialDesc) || version != 1) {
-            compEnc.encodeIntElement(0, version, serialDesc);
+        if (compEnc.shouldEncodeElementDefault(serialDesc, 0) || version != 1) {
+            compEnc.encodeIntElement(serialDesc, 0, version);
         }
 
         String host = invitation.host;
         String method = invitation.method;
 
         compEnc.encodeStringElement(serialDesc, 1, host);
-        compEnc.encodeIntElement(2, invitation.port, serialDesc);
+        compEnc.encodeIntElement(serialDesc, 2, invitation.port);
 
         // The same rule applies to method, whose default is "aes-256-gcm".
-        if (compEnc.shouldEncodeElementDefault(serialDesc) || !Objects.equals(method, "aes-256-gcm")) {
+        if (compEnc.shouldEncodeElementDefault(serialDesc, 3) || !Objects.equals(method, "aes-256-gcm")) {
             compEnc.encodeStringElement(serialDesc, 3, method);
         }
         compEnc.encodeStringElement(serialDesc, 4, invitation.password);

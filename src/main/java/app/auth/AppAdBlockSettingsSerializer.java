@@ -14,6 +14,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class AppAdBlockSettingsSerializer implements eb.z_2 {
 
@@ -90,7 +92,7 @@ public final class AppAdBlockSettingsSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         AdBlockSettings value = (AdBlockSettings) obj;
         ea.j_2.e(value, "value");
         Map customDomains = value.customDomains;
@@ -98,25 +100,25 @@ public final class AppAdBlockSettingsSerializer implements eb.z_2 {
         Set selectedPackages = value.selectedPackages;
         AdBlockMode mode = value.mode;
         SerialDescriptor serialDesc = descriptor;
-        gb.w_2 output = encoder.a(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         // A field is written when w reports that defaults must be encoded, or when it differs from
         // its default. Here that is AdBlockMode.OFF for mode, q9.w_2.V for the two package sets and
         // q9.v_2.V for customDomains. For example, a value whose mode is OFF and whose sets and
         // map equal those constants writes no fields, unless w is true.
-        if (output.w(serialDesc) || mode != AdBlockMode.OFF) {
-            output.q(serialDesc, 0, (ab.a_2) AdBlockSettings.lazySerializers[0].getValue(), mode);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || mode != AdBlockMode.OFF) {
+            output.encodeSerializableElement(serialDesc, 0, (ab.a_2) AdBlockSettings.lazySerializers[0].getValue(), mode);
         }
-        if (output.w(serialDesc) || !ea.j_2.a(selectedPackages, q9.w_2.V)) {
-            output.q(serialDesc, 1, (ab.a_2) AdBlockSettings.lazySerializers[1].getValue(), selectedPackages);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !ea.j_2.a(selectedPackages, q9.w_2.V)) {
+            output.encodeSerializableElement(serialDesc, 1, (ab.a_2) AdBlockSettings.lazySerializers[1].getValue(), selectedPackages);
         }
-        if (output.w(serialDesc) || !ea.j_2.a(excludedPackages, q9.w_2.V)) {
-            output.q(serialDesc, 2, (ab.a_2) AdBlockSettings.lazySerializers[2].getValue(), excludedPackages);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !ea.j_2.a(excludedPackages, q9.w_2.V)) {
+            output.encodeSerializableElement(serialDesc, 2, (ab.a_2) AdBlockSettings.lazySerializers[2].getValue(), excludedPackages);
         }
-        if (output.w(serialDesc) || !ea.j_2.a(customDomains, q9.v_2.V)) {
-            output.q(serialDesc, 3, (ab.a_2) AdBlockSettings.lazySerializers[3].getValue(), customDomains);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || !ea.j_2.a(customDomains, q9.v_2.V)) {
+            output.encodeSerializableElement(serialDesc, 3, (ab.a_2) AdBlockSettings.lazySerializers[3].getValue(), customDomains);
         }
         // Closes the structure opened by encoder.a, after all fields.
-        output.v(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     @Override

@@ -12,6 +12,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class CachedServiceRouteSetSerializer implements eb.z_2 {
     public static final CachedServiceRouteSetSerializer INSTANCE;
@@ -62,18 +64,18 @@ public final class CachedServiceRouteSetSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         CachedServiceRouteSet value = (CachedServiceRouteSet) obj;
         ea.j_2.e(value, "value");
         List list = value.records;
         SerialDescriptor descriptor = CachedServiceRouteSetSerializer.descriptor;
-        gb.w_2 composite = encoder.a(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         p9.g_2[] serializers = CachedServiceRouteSet.lazySerializers;
         // The list is skipped when it is empty, unless defaults must be encoded.
-        if (composite.w(descriptor) || !ea.j_2.a(list, q9.u_2.V)) {
-            composite.q(descriptor, 0, (ab.a_2) serializers[0].getValue(), list);
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || !ea.j_2.a(list, q9.u_2.V)) {
+            composite.encodeSerializableElement(descriptor, 0, (ab.a_2) serializers[0].getValue(), list);
         }
-        composite.v(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override

@@ -12,6 +12,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class CachedServiceRoutesSerializer implements eb.z_2 {
     public static final CachedServiceRoutesSerializer INSTANCE;
@@ -72,17 +74,17 @@ public final class CachedServiceRoutesSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         AppUiState value = (AppUiState) obj;
         ea.j_2.e(value, "value");
         SerialDescriptor descriptor = CachedServiceRoutesSerializer.descriptor;
-        gb.w_2 composite = encoder.a(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Unlike the records serializer, this one skips no element; all three are written every
         // time.
-        composite.u(descriptor, 0, value.subscriptionId);
-        composite.u(descriptor, 1, value.owner);
-        composite.q(descriptor, 2, RouterSettingsSerializer.INSTANCE, value.policy);
-        composite.v(descriptor);
+        composite.encodeStringElement(descriptor, 0, value.subscriptionId);
+        composite.encodeStringElement(descriptor, 1, value.owner);
+        composite.encodeSerializableElement(descriptor, 2, RouterSettingsSerializer.INSTANCE, value.policy);
+        composite.endStructure(descriptor);
     }
 
     @Override

@@ -10,7 +10,8 @@ import generated.StringSerializer;
 import runtime.Intrinsics;
 import serialization.KSerializer;
 import serialization.UnknownFieldException;
-import streaming.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Elements are name (0), size (1) and url (2); childSerializers, deserialize and serialize must
@@ -76,11 +77,11 @@ public final class DirectReleaseAssetSerializer implements PluginSerializer {
     }
 
     @Override
-    public void serialize(StructureEncoder encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         DirectReleaseAsset directReleaseAsset = (DirectReleaseAsset) obj;
         Intrinsics.checkNotNullParameter(directReleaseAsset, "value");
         SerialDescriptor desc = descriptor;
-        StructureEncoder composite = encoder.beginStructure(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         // All three elements are always written.
         composite.encodeStringElement(desc, 0, directReleaseAsset.name);
         composite.encodeLongElement(desc, 1, directReleaseAsset.size);

@@ -13,9 +13,10 @@ import generated.StringSerializer;
 import runtime.Intrinsics;
 import serialization.KSerializer;
 import serialization.UnknownFieldException;
-import streaming.StructureEncoder;
 
 import java.util.List;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Element order in the descriptor fixes the indexes that childSerializers, the deserialize switch
@@ -131,17 +132,17 @@ public final class DirectReleaseFeedSerializer implements PluginSerializer {
     }
 
     @Override
-    public void serialize(StructureEncoder encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         DirectReleaseFeed directReleaseFeed = (DirectReleaseFeed) obj;
         Intrinsics.checkNotNullParameter(directReleaseFeed, "value");
         SerialDescriptor desc = descriptor;
-        StructureEncoder composite = encoder.beginStructure(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         Lazy[] lazies = DirectReleaseFeed.childSerializers;
         // All ten elements are always written, in index order.
-        composite.encodeIntElement(0, directReleaseFeed.schemaVersion, desc);
+        composite.encodeIntElement(desc, 0, directReleaseFeed.schemaVersion);
         composite.encodeStringElement(desc, 1, directReleaseFeed.channel);
         composite.encodeStringElement(desc, 2, directReleaseFeed.tagName);
-        composite.encodeIntElement(3, directReleaseFeed.versionCode, desc);
+        composite.encodeIntElement(desc, 3, directReleaseFeed.versionCode);
         composite.encodeLongElement(desc, 4, directReleaseFeed.generatedAt);
         composite.encodeLongElement(desc, 5, directReleaseFeed.expiresAt);
         composite.encodeStringElement(desc, 6, directReleaseFeed.manifestSha256);

@@ -5,6 +5,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Element indices 0–12 are shared by the descriptor, a(), b() and c(). Reordering any one list
@@ -159,39 +161,39 @@ public final class DirectUpdateManifestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         DirectUpdateManifest directUpdateManifest = (DirectUpdateManifest) obj;
         ea.j_2.e(directUpdateManifest, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        gb.w_2 beginStructure = encoder.a(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Required elements 0–7 are always written.
-        beginStructure.l(0, directUpdateManifest.schemaVersion, serialDescriptor);
-        beginStructure.u(serialDescriptor, 1, directUpdateManifest.packageName);
-        beginStructure.l(2, directUpdateManifest.versionCode, serialDescriptor);
-        beginStructure.u(serialDescriptor, 3, directUpdateManifest.versionName);
-        beginStructure.u(serialDescriptor, 4, directUpdateManifest.apkUrl);
-        beginStructure.n(serialDescriptor, 5, directUpdateManifest.apkSize);
-        beginStructure.u(serialDescriptor, 6, directUpdateManifest.apkSha256);
-        beginStructure.u(serialDescriptor, 7, directUpdateManifest.signingCertificateSha256);
+        beginStructure.encodeIntElement(serialDescriptor, 0, directUpdateManifest.schemaVersion);
+        beginStructure.encodeStringElement(serialDescriptor, 1, directUpdateManifest.packageName);
+        beginStructure.encodeIntElement(serialDescriptor, 2, directUpdateManifest.versionCode);
+        beginStructure.encodeStringElement(serialDescriptor, 3, directUpdateManifest.versionName);
+        beginStructure.encodeStringElement(serialDescriptor, 4, directUpdateManifest.apkUrl);
+        beginStructure.encodeLongElement(serialDescriptor, 5, directUpdateManifest.apkSize);
+        beginStructure.encodeStringElement(serialDescriptor, 6, directUpdateManifest.apkSha256);
+        beginStructure.encodeStringElement(serialDescriptor, 7, directUpdateManifest.signingCertificateSha256);
         // Optional elements are written when w() returns true or when the value differs from its
         // default (null or false). Otherwise they are left out and decode back to that same
         // default.
-        if (beginStructure.w(serialDescriptor) || directUpdateManifest.titleRu != null) {
-            beginStructure.p(serialDescriptor, 8, d1_2.a, directUpdateManifest.titleRu);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || directUpdateManifest.titleRu != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, d1_2.a, directUpdateManifest.titleRu);
         }
-        if (beginStructure.w(serialDescriptor) || directUpdateManifest.titleEn != null) {
-            beginStructure.p(serialDescriptor, 9, d1_2.a, directUpdateManifest.titleEn);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || directUpdateManifest.titleEn != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, d1_2.a, directUpdateManifest.titleEn);
         }
-        if (beginStructure.w(serialDescriptor) || directUpdateManifest.changelogRu != null) {
-            beginStructure.p(serialDescriptor, 10, d1_2.a, directUpdateManifest.changelogRu);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || directUpdateManifest.changelogRu != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, d1_2.a, directUpdateManifest.changelogRu);
         }
-        if (beginStructure.w(serialDescriptor) || directUpdateManifest.changelogEn != null) {
-            beginStructure.p(serialDescriptor, 11, d1_2.a, directUpdateManifest.changelogEn);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || directUpdateManifest.changelogEn != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, d1_2.a, directUpdateManifest.changelogEn);
         }
-        if (beginStructure.w(serialDescriptor) || directUpdateManifest.forceUpdate) {
-            beginStructure.c(serialDescriptor, 12, directUpdateManifest.forceUpdate);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || directUpdateManifest.forceUpdate) {
+            beginStructure.encodeBooleanElement(serialDescriptor, 12, directUpdateManifest.forceUpdate);
         }
-        beginStructure.v(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override

@@ -8,6 +8,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Reads and writes AccountRules. All three fields may be omitted, and the encoder skips any field
@@ -74,29 +76,29 @@ public final class AccountRulesSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void c(Encoder encoder, Object value) {
         AccountRules rules = (AccountRules) value;
         Intrinsics.e(rules, "value");
         long revision = rules.revision;
         List domains = rules.domains;
         Map categories = rules.categories;
         SerialDescriptor descriptor = AccountRulesSerializer.descriptor;
-        gb.w_2 output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         p9.Lazy[] serializers = AccountRules.childSerializers;
         // Fields are skipped while they hold their empty defaults, unless defaults are encoded
-        if (output.w(descriptor) || !Intrinsics.a(categories, q9.v_2.V)) {
-            output.q(descriptor, 0, (ab.a_2) serializers[0].getValue(), categories);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.a(categories, q9.v_2.V)) {
+            output.encodeSerializableElement(descriptor, 0, (ab.a_2) serializers[0].getValue(), categories);
         }
 
-        if (output.w(descriptor) || !Intrinsics.a(domains, q9.u_2.V)) {
-            output.q(descriptor, 1, (ab.a_2) serializers[1].getValue(), domains);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.a(domains, q9.u_2.V)) {
+            output.encodeSerializableElement(descriptor, 1, (ab.a_2) serializers[1].getValue(), domains);
         }
 
-        if (output.w(descriptor) || revision != 0L) {
-            output.n(descriptor, 2, revision);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || revision != 0L) {
+            output.encodeLongElement(descriptor, 2, revision);
         }
 
-        output.v(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override

@@ -4,6 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Two required string elements, userKey at index 0 and userLabel at index 1.
@@ -70,12 +72,12 @@ public final class AccountUserSerializer implements eb.z_2 {
      * Both elements are always written, in descriptor index order.
      */
     @Override
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void c(Encoder encoder, Object value) {
         AccountUser accountUser = (AccountUser) value;
         SerialDescriptor serialDescriptor = descriptor;
-        gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
-        compositeEncoder.u(serialDescriptor, 0, accountUser.userKey);
-        compositeEncoder.u(serialDescriptor, 1, accountUser.userLabel);
-        compositeEncoder.v(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, accountUser.userKey);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, accountUser.userLabel);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -2,7 +2,6 @@ package app.network;
 
 import ab.KSerializer;
 import ab.UnknownFieldException;
-import app.camera.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -10,6 +9,8 @@ import eb.BooleanSerializer;
 import eb.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import ea.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class ApiFailureResponseSerializer implements GeneratedSerializer {
 
@@ -80,9 +81,9 @@ public final class ApiFailureResponseSerializer implements GeneratedSerializer {
     Intrinsics.checkNotNullParameter(value, "value");
     boolean z = value.ok;
     SerialDescriptor serialDescriptor = descriptor;
-    Encoder beginStructure = encoder.beginStructure(serialDescriptor);
+    CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
     // "ok" is optional and only written when it differs from its default or defaults are encoded
-    if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || z) {
+    if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || z) {
       beginStructure.encodeBooleanElement(serialDescriptor, 0, z);
     }
     beginStructure.encodeSerializableElement(serialDescriptor, 1, ApiFailureSerializer.INSTANCE, value.error);

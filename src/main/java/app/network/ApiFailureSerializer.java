@@ -17,6 +17,8 @@ import eb.BooleanSerializer;
 import eb.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import eb.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class ApiFailureSerializer implements GeneratedSerializer {
     public static final ApiFailureSerializer INSTANCE = new ApiFailureSerializer();
@@ -74,20 +76,20 @@ public final class ApiFailureSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void c(Encoder encoder, Object value) {
         ApiFailure failure = (ApiFailure) value;
         Intrinsics.e(failure, "value");
         SerialDescriptor descriptor = ApiFailureSerializer.descriptor;
-        gb.w_2 output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         String code = failure.code;
         ApiProblemDetails details = failure.details;
-        output.u(descriptor, 0, code);
-        output.c(descriptor, 1, failure.retryable);
+        output.encodeStringElement(descriptor, 0, code);
+        output.encodeBooleanElement(descriptor, 1, failure.retryable);
         // A null details is left out unless output.w(descriptor) returns true.
-        if (output.w(descriptor) || details != null) {
-            output.p(descriptor, 2, ApiProblemDetailsSerializer.INSTANCE, details);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || details != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, ApiProblemDetailsSerializer.INSTANCE, details);
         }
-        output.v(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override

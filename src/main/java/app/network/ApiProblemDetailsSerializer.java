@@ -4,6 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * All four fields are optional and nullable, so an absent field and an explicit null both end up
@@ -94,7 +96,7 @@ public final class ApiProblemDetailsSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 output, Object obj) {
+    public final void c(Encoder output, Object obj) {
         ApiProblemDetails apiProblemDetails = (ApiProblemDetails) obj;
         ea.j_2.e(apiProblemDetails, "value");
 
@@ -104,26 +106,26 @@ public final class ApiProblemDetailsSerializer implements eb.z_2 {
         String subscriptionId = apiProblemDetails.subscriptionId;
 
         SerialDescriptor descriptor = ApiProblemDetailsSerializer.descriptor;
-        gb.w_2 encoder = output.a(descriptor);
+        CompositeEncoder encoder = output.beginStructure(descriptor);
 
         // Null fields are omitted unless encoder.w(descriptor) returns true. A value with every
         // field null therefore encodes as an empty object.
-        if (encoder.w(descriptor) || subscriptionId != null) {
-            encoder.p(descriptor, 0, eb.d1_2.a, subscriptionId);
+        if (encoder.shouldEncodeElementDefault(descriptor, 0) || subscriptionId != null) {
+            encoder.encodeNullableSerializableElement(descriptor, 0, eb.d1_2.a, subscriptionId);
         }
 
-        if (encoder.w(descriptor) || component != null) {
-            encoder.p(descriptor, 1, eb.d1_2.a, component);
+        if (encoder.shouldEncodeElementDefault(descriptor, 1) || component != null) {
+            encoder.encodeNullableSerializableElement(descriptor, 1, eb.d1_2.a, component);
         }
 
-        if (encoder.w(descriptor) || used != null) {
-            encoder.p(descriptor, 2, eb.f0_2.a, used);
+        if (encoder.shouldEncodeElementDefault(descriptor, 2) || used != null) {
+            encoder.encodeNullableSerializableElement(descriptor, 2, eb.f0_2.a, used);
         }
 
-        if (encoder.w(descriptor) || limit != null) {
-            encoder.p(descriptor, 3, eb.f0_2.a, limit);
+        if (encoder.shouldEncodeElementDefault(descriptor, 3) || limit != null) {
+            encoder.encodeNullableSerializableElement(descriptor, 3, eb.f0_2.a, limit);
         }
 
-        encoder.v(descriptor);
+        encoder.endStructure(descriptor);
     }
 }

@@ -4,6 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for ApprovalDecisionResponse, with ok at index 0 and state at index 1.
@@ -60,14 +62,14 @@ public final class ApprovalDecisionResponseSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void c(Encoder encoder, Object value) {
         ApprovalDecisionResponse approvalDecisionResponse = (ApprovalDecisionResponse) value;
         SerialDescriptor descriptor2 = descriptor;
-        gb.w_2 structureEncoder = encoder.a(descriptor2);
+        CompositeEncoder structureEncoder = encoder.beginStructure(descriptor2);
         // Both fields are always written, with no skip check.
-        structureEncoder.c(descriptor2, 0, approvalDecisionResponse.ok);
-        structureEncoder.u(descriptor2, 1, approvalDecisionResponse.state);
-        structureEncoder.v(descriptor2);
+        structureEncoder.encodeBooleanElement(descriptor2, 0, approvalDecisionResponse.ok);
+        structureEncoder.encodeStringElement(descriptor2, 1, approvalDecisionResponse.state);
+        structureEncoder.endStructure(descriptor2);
     }
 
     @Override

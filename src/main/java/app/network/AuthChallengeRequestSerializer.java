@@ -4,6 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class AuthChallengeRequestSerializer implements eb.z_2 {
    public static final AuthChallengeRequestSerializer INSTANCE = new AuthChallengeRequestSerializer();
@@ -110,29 +112,29 @@ public final class AuthChallengeRequestSerializer implements eb.z_2 {
    }
 
    @Override
-   public final void c(gb.w_2 encoder, Object value) {
+   public final void c(Encoder encoder, Object value) {
       AuthChallengeRequest request = (AuthChallengeRequest)value;
       ea.j_2.e(request, "value");
       SerialDescriptor descriptor = AuthChallengeRequestSerializer.descriptor;
-      gb.w_2 output = encoder.a(descriptor);
-      output.c(descriptor, 0, request.accountActivationSupported);
-      output.u(descriptor, 1, request.publicKeySpki);
-      output.u(descriptor, 2, request.deviceLabel);
-      output.u(descriptor, 3, request.deviceModel);
-      output.u(descriptor, 4, request.deviceOs);
-      output.u(descriptor, 5, request.appVersion);
-      output.u(descriptor, 6, request.requestSigningAlgorithm);
-      output.u(descriptor, 7, request.profileEncryptionAlgorithm);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      output.encodeBooleanElement(descriptor, 0, request.accountActivationSupported);
+      output.encodeStringElement(descriptor, 1, request.publicKeySpki);
+      output.encodeStringElement(descriptor, 2, request.deviceLabel);
+      output.encodeStringElement(descriptor, 3, request.deviceModel);
+      output.encodeStringElement(descriptor, 4, request.deviceOs);
+      output.encodeStringElement(descriptor, 5, request.appVersion);
+      output.encodeStringElement(descriptor, 6, request.requestSigningAlgorithm);
+      output.encodeStringElement(descriptor, 7, request.profileEncryptionAlgorithm);
       // Skipping a null here relies on the decoder's initial null for indices 8 and 9.
-      if (output.w(descriptor) || request.numberMatchSupported != null) {
-         output.p(descriptor, 8, eb.f_2.a, request.numberMatchSupported);
+      if (output.shouldEncodeElementDefault(descriptor, 8) || request.numberMatchSupported != null) {
+         output.encodeNullableSerializableElement(descriptor, 8, eb.f_2.a, request.numberMatchSupported);
       }
 
-      if (output.w(descriptor) || request.accountHint != null) {
-         output.p(descriptor, 9, eb.d1_2.a, request.accountHint);
+      if (output.shouldEncodeElementDefault(descriptor, 9) || request.accountHint != null) {
+         output.encodeNullableSerializableElement(descriptor, 9, eb.d1_2.a, request.accountHint);
       }
 
-      output.v(descriptor);
+      output.endStructure(descriptor);
    }
 
    @Override

@@ -8,9 +8,10 @@ import eb.f0_2;
 import eb.f_2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import eb.z_2;
-import app.camera.w_2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for AuthChallengeResponse with twelve fields. A field's index is its position in the
@@ -147,11 +148,11 @@ public final class AuthChallengeResponseSerializer implements z_2 {
     }
 
     @Override
-    public final void c(w_2 encoder, Object value) {
+    public final void c(Encoder encoder, Object value) {
         AuthChallengeResponse response = (AuthChallengeResponse) value;
         j_2.e(response, "value");
         SerialDescriptor descriptor = AuthChallengeResponseSerializer.descriptor;
-        w_2 composite = encoder.a(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         boolean ok = response.ok;
         String telegramUri = response.telegramUriComplete;
         boolean approvalRequested = response.approvalRequested;
@@ -161,41 +162,41 @@ public final class AuthChallengeResponseSerializer implements z_2 {
         String activationUri = response.activationUriComplete;
         String activationCode = response.activationCode;
         boolean accountActivationSupported = response.accountActivationSupported;
-        composite.c(descriptor, 0, ok);
+        composite.encodeBooleanElement(descriptor, 0, ok);
         // Indices 0, 1, 7 and 8 are always written, whatever their value.
-        composite.u(descriptor, 1, response.loginToken);
+        composite.encodeStringElement(descriptor, 1, response.loginToken);
         // optional fields are written only when they differ from the default or the format asks for defaults
-        if (composite.w(descriptor) || accountActivationSupported) {
-            composite.c(descriptor, 2, accountActivationSupported);
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || accountActivationSupported) {
+            composite.encodeBooleanElement(descriptor, 2, accountActivationSupported);
         }
-        if (composite.w(descriptor) || activationCode != null) {
-            composite.p(descriptor, 3, d1_2.a, activationCode);
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || activationCode != null) {
+            composite.encodeNullableSerializableElement(descriptor, 3, d1_2.a, activationCode);
         }
-        if (composite.w(descriptor) || activationUri != null) {
-            composite.p(descriptor, 4, d1_2.a, activationUri);
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || activationUri != null) {
+            composite.encodeNullableSerializableElement(descriptor, 4, d1_2.a, activationUri);
         }
-        if (composite.w(descriptor) || verificationCode != null) {
-            composite.p(descriptor, 5, d1_2.a, verificationCode);
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || verificationCode != null) {
+            composite.encodeNullableSerializableElement(descriptor, 5, d1_2.a, verificationCode);
         }
-        if (composite.w(descriptor) || verificationUri != null) {
-            composite.p(descriptor, 6, d1_2.a, verificationUri);
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || verificationUri != null) {
+            composite.encodeNullableSerializableElement(descriptor, 6, d1_2.a, verificationUri);
         }
         // Unlike the other writes, this call takes the index first and the descriptor last.
-        composite.l(7, response.pollIntervalSeconds, descriptor);
-        composite.u(descriptor, 8, response.expiresAt);
-        if (composite.w(descriptor) || matchNumber != null) {
-            composite.p(descriptor, 9, f0_2.a, matchNumber);
+        composite.encodeIntElement(descriptor, 7, response.pollIntervalSeconds);
+        composite.encodeStringElement(descriptor, 8, response.expiresAt);
+        if (composite.shouldEncodeElementDefault(descriptor, 9) || matchNumber != null) {
+            composite.encodeNullableSerializableElement(descriptor, 9, f0_2.a, matchNumber);
         }
         // Like accountActivationSupported, this flag is written only when true, so false goes out
         // as an absent field and decodes back to false.
-        if (composite.w(descriptor) || approvalRequested) {
-            composite.c(descriptor, 10, approvalRequested);
+        if (composite.shouldEncodeElementDefault(descriptor, 10) || approvalRequested) {
+            composite.encodeBooleanElement(descriptor, 10, approvalRequested);
         }
-        if (composite.w(descriptor) || telegramUri != null) {
-            composite.p(descriptor, 11, d1_2.a, telegramUri);
+        if (composite.shouldEncodeElementDefault(descriptor, 11) || telegramUri != null) {
+            composite.encodeNullableSerializableElement(descriptor, 11, d1_2.a, telegramUri);
         }
         // Closes the structure opened by encoder.a above.
-        composite.v(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override

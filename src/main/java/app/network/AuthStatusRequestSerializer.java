@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for AuthStatusRequest, with a single required string, loginToken, at index 0.
@@ -61,12 +63,12 @@ public final class AuthStatusRequestSerializer implements eb.z_2 {
    }
 
    @Override
-   public final void c(gb.w_2 encoder, Object value) {
+   public final void c(Encoder encoder, Object value) {
       AuthStatusRequest request = (AuthStatusRequest)value;
       Intrinsics.checkNotNullParameter(request, "value");
       SerialDescriptor desc = this.d();
-      gb.w_2 output = encoder.a(desc);
-      output.u(desc, 0, request.loginToken);
-      output.v(desc);
+      CompositeEncoder output = encoder.beginStructure(desc);
+      output.encodeStringElement(desc, 0, request.loginToken);
+      output.endStructure(desc);
    }
 }

@@ -4,6 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Static init builds the single shared INSTANCE and a six-element descriptor. ok and state are
@@ -92,35 +94,35 @@ public final class AuthStatusResponseSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         AuthStatusResponse value = (AuthStatusResponse) obj;
         ea.j_2.e(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         boolean ok = value.ok;
         String accountHint = value.accountHint;
         String expiresAt = value.expiresAt;
         String accessToken = value.accessToken;
         int pollIntervalSeconds = value.pollIntervalSeconds;
-        compositeEncoder.c(serialDescriptor, 0, ok);
+        compositeEncoder.encodeBooleanElement(serialDescriptor, 0, ok);
         // ok and state are always written. Only elements 2–5 can be skipped.
-        compositeEncoder.u(serialDescriptor, 1, value.state);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, value.state);
         // Optional elements are written only when they differ from their defaults or defaults are requested.
-        if (compositeEncoder.w(serialDescriptor) || pollIntervalSeconds != 2) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || pollIntervalSeconds != 2) {
             // The literal 2 must equal the value a reader assumes for an absent
             // pollIntervalSeconds. Otherwise an omitted 2 decodes as something else.
-            compositeEncoder.l(2, pollIntervalSeconds, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 2, pollIntervalSeconds);
         }
-        if (compositeEncoder.w(serialDescriptor) || accessToken != null) {
-            compositeEncoder.p(serialDescriptor, 3, eb.d1_2.a, accessToken);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || accessToken != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, eb.d1_2.a, accessToken);
         }
-        if (compositeEncoder.w(serialDescriptor) || expiresAt != null) {
-            compositeEncoder.p(serialDescriptor, 4, eb.d1_2.a, expiresAt);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || expiresAt != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, eb.d1_2.a, expiresAt);
         }
-        if (compositeEncoder.w(serialDescriptor) || accountHint != null) {
-            compositeEncoder.p(serialDescriptor, 5, eb.d1_2.a, accountHint);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || accountHint != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, eb.d1_2.a, accountHint);
         }
-        compositeEncoder.v(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override

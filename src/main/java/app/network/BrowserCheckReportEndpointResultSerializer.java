@@ -11,7 +11,8 @@ import eb.GeneratedSerializer;
 import eb.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import eb.StringSerializer;
-import app.camera.w_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for one endpoint check result: id at index 0, reachable at 1 and latencyMs at 2. All
@@ -75,16 +76,16 @@ public final class BrowserCheckReportEndpointResultSerializer implements Generat
     }
 
     @Override
-    public void serialize(w_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         BrowserCheckReportEndpointResult result = (BrowserCheckReportEndpointResult) obj;
         // A null value fails here, before the encoder is asked for a structure.
         Intrinsics.checkNotNullParameter(result, "value");
         SerialDescriptor descriptor1 = descriptor;
-        w_2 compositeEncoder = encoder.a(descriptor1);
-        compositeEncoder.u(descriptor1, 0, result.id);
-        compositeEncoder.c(descriptor1, 1, result.reachable);
-        compositeEncoder.p(descriptor1, 2, LongSerializer.INSTANCE, result.latencyMs);
-        compositeEncoder.v(descriptor1);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor1);
+        compositeEncoder.encodeStringElement(descriptor1, 0, result.id);
+        compositeEncoder.encodeBooleanElement(descriptor1, 1, result.reachable);
+        compositeEncoder.encodeNullableSerializableElement(descriptor1, 2, LongSerializer.INSTANCE, result.latencyMs);
+        compositeEncoder.endStructure(descriptor1);
     }
 
     @Override

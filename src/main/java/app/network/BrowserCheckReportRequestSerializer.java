@@ -11,6 +11,8 @@ import kotlinx.serialization.encoding.Decoder;
 import eb.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class BrowserCheckReportRequestSerializer implements GeneratedSerializer {
     public static final BrowserCheckReportRequestSerializer instance;
@@ -76,18 +78,18 @@ public final class BrowserCheckReportRequestSerializer implements GeneratedSeria
     }
 
     @Override
-    public void serialize(gb.w_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         BrowserCheckReportRequest request = (BrowserCheckReportRequest)value;
         Intrinsics.checkNotNullParameter(request, "value");
-        gb.w_2 encoder2 = encoder.a(BrowserCheckReportRequestSerializer.descriptor);
+        CompositeEncoder encoder2 = encoder.beginStructure(BrowserCheckReportRequestSerializer.descriptor);
         Lazy[] childSerializers = BrowserCheckReportRequest.childSerializers;
         // mode is written when encoder2.w(...) is true or when mode differs from "diagnostic".
         // Otherwise the field is left out of the output.
-        if (encoder2.w(getDescriptor()) || !Intrinsics.areEqual((Object)request.mode, "diagnostic")) {
-            encoder2.u(getDescriptor(), 0, request.mode);
+        if (encoder2.shouldEncodeElementDefault(getDescriptor(), 0) || !Intrinsics.areEqual((Object)request.mode, "diagnostic")) {
+            encoder2.encodeStringElement(getDescriptor(), 0, request.mode);
         }
-        encoder2.u(getDescriptor(), 1, request.measuredAt);
-        encoder2.q(getDescriptor(), 2, (KSerializer)childSerializers[2].getValue(), request.results);
-        encoder2.v(getDescriptor());
+        encoder2.encodeStringElement(getDescriptor(), 1, request.measuredAt);
+        encoder2.encodeSerializableElement(getDescriptor(), 2, (KSerializer)childSerializers[2].getValue(), request.results);
+        encoder2.endStructure(getDescriptor());
     }
 }

@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for BrowserCheckReportServiceResult. Fields are registered in order, so "serviceSlug"
@@ -73,17 +75,17 @@ public final class BrowserCheckReportServiceResultSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 output, Object value) {
+    public final void c(Encoder output, Object value) {
         BrowserCheckReportServiceResult result = (BrowserCheckReportServiceResult) value;
         ea.j_2.e(result, "value");
         SerialDescriptor descriptor = BrowserCheckReportServiceResultSerializer.descriptor;
-        gb.w_2 encoder = output.a(descriptor);
+        CompositeEncoder encoder = output.beginStructure(descriptor);
         p9.Lazy[] serializers = BrowserCheckReportServiceResult.childSerializers;
 
         // Both fields are always written, in index order.
-        encoder.u(descriptor, 0, result.serviceSlug);
-        encoder.q(descriptor, 1, (ab.a_2) serializers[1].getValue(), result.checks);
+        encoder.encodeStringElement(descriptor, 0, result.serviceSlug);
+        encoder.encodeSerializableElement(descriptor, 1, (ab.a_2) serializers[1].getValue(), result.checks);
 
-        encoder.v(descriptor);
+        encoder.endStructure(descriptor);
     }
 }

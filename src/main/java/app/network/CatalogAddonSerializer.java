@@ -4,6 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Six required elements: id and title as strings, enabled as a boolean, amountRub and deviceDelta
@@ -98,19 +100,19 @@ public final class CatalogAddonSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void c(Encoder encoder, Object value) {
         CatalogAddon catalogAddon = (CatalogAddon) value;
         SerialDescriptor serialDescriptor = descriptor;
-        gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
-        compositeEncoder.u(serialDescriptor, 0, catalogAddon.id);
-        compositeEncoder.u(serialDescriptor, 1, catalogAddon.title);
-        compositeEncoder.c(serialDescriptor, 2, catalogAddon.enabled);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, catalogAddon.id);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, catalogAddon.title);
+        compositeEncoder.encodeBooleanElement(serialDescriptor, 2, catalogAddon.enabled);
         // In this call the index comes first and the descriptor last, unlike the other writes in
         // this method.
-        compositeEncoder.l(3, catalogAddon.amountRub, serialDescriptor);
-        compositeEncoder.l(4, catalogAddon.deviceDelta, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 3, catalogAddon.amountRub);
+        compositeEncoder.encodeIntElement(serialDescriptor, 4, catalogAddon.deviceDelta);
         // trafficDeltaBytes is written through the long path, matching the s read in decoding.
-        compositeEncoder.n(serialDescriptor, 5, catalogAddon.trafficDeltaBytes);
-        compositeEncoder.v(serialDescriptor);
+        compositeEncoder.encodeLongElement(serialDescriptor, 5, catalogAddon.trafficDeltaBytes);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

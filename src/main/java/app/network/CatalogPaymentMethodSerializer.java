@@ -4,6 +4,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.AbstractEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class CatalogPaymentMethodSerializer implements eb.z_2 {
     public static final CatalogPaymentMethodSerializer INSTANCE = new CatalogPaymentMethodSerializer();
@@ -65,15 +68,15 @@ public final class CatalogPaymentMethodSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         CatalogPaymentMethod value = (CatalogPaymentMethod) obj;
         ea.Intrinsics.e(value, "value");
         SerialDescriptor desc = descriptor;
-        gb.w_2 a2 = encoder.a(desc);
-        a2.u(desc, 0, value.id);
-        a2.u(desc, 1, value.title);
-        a2.g(desc, 2);
-        a2.f(value.feePercent);
-        a2.v(desc);
+        CompositeEncoder a2 = encoder.beginStructure(desc);
+        a2.encodeStringElement(desc, 0, value.id);
+        a2.encodeStringElement(desc, 1, value.title);
+        ((AbstractEncoder) a2).encodeElement(desc, 2);
+        ((Encoder) a2).encodeDouble(value.feePercent);
+        a2.endStructure(desc);
     }
 }

@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class CatalogPeriodSerializer implements eb.z_2 {
     public static final CatalogPeriodSerializer INSTANCE = new CatalogPeriodSerializer();
@@ -47,13 +49,13 @@ public final class CatalogPeriodSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void c(Encoder encoder, Object value) {
         CatalogPeriod period = (CatalogPeriod) value;
-        gb.w_2 output = encoder.a(descriptor);
-        output.l(0, period.months, descriptor);
-        output.u(descriptor, 1, period.title);
-        output.l(2, period.amountRub, descriptor);
-        output.v(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeIntElement(descriptor, 0, period.months);
+        output.encodeStringElement(descriptor, 1, period.title);
+        output.encodeIntElement(descriptor, 2, period.amountRub);
+        output.endStructure(descriptor);
     }
 
     @Override

@@ -12,6 +12,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 import p9.Lazy;
 import q9.EmptyList;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class CatalogResponseSerializer implements GeneratedSerializer {
    public static final CatalogResponseSerializer INSTANCE;
@@ -100,11 +102,11 @@ public final class CatalogResponseSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final void serialize(gb.w_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       CatalogResponse response = (CatalogResponse)value;
       Intrinsics.checkNotNullParameter(response, "value");
       SerialDescriptor desc = descriptor;
-      gb.w_2 composite = encoder.beginStructure(desc);
+      CompositeEncoder composite = encoder.beginStructure(desc);
       Lazy[] serializers = CatalogResponse.serializers;
       boolean ok = response.ok;
       List addons = response.addons;
@@ -112,7 +114,7 @@ public final class CatalogResponseSerializer implements GeneratedSerializer {
       composite.encodeSerializableElement(desc, 1, (KSerializer)serializers[1].getValue(), response.tariffs);
       composite.encodeSerializableElement(desc, 2, (KSerializer)serializers[2].getValue(), response.paymentMethods);
       // addons defaults to an empty list and is only written when non-empty or defaults are encoded
-      if (composite.w(desc) || !Intrinsics.areEqual(addons, EmptyList.INSTANCE)) {
+      if (composite.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(addons, EmptyList.INSTANCE)) {
          composite.encodeSerializableElement(desc, 3, (KSerializer)serializers[3].getValue(), addons);
       }
 

@@ -6,6 +6,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for CatalogTariff with seven fields, all registered as required. Index order here
@@ -114,19 +116,19 @@ public final class CatalogTariffSerializer implements eb.z_2 {
     }
 
     @Override
-    public void c(final gb.w_2 encoder, final Object value) {
+    public void c(final Encoder encoder, final Object value) {
         final CatalogTariff catalogTariff = (CatalogTariff) value;
         final SerialDescriptor descriptor = CatalogTariffSerializer.descriptor;
-        final gb.w_2 beginStructure = encoder.a(descriptor);
+        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         final Lazy[] lazySerializers = CatalogTariff.childSerializers;
-        beginStructure.u(descriptor, 0, catalogTariff.id);
-        beginStructure.u(descriptor, 1, catalogTariff.title);
-        beginStructure.u(descriptor, 2, catalogTariff.description);
-        beginStructure.c(descriptor, 3, catalogTariff.purchaseEnabled);
-        beginStructure.n(descriptor, 4, catalogTariff.trafficLimitBytes);
-        beginStructure.l(5, catalogTariff.deviceLimit, descriptor);
+        beginStructure.encodeStringElement(descriptor, 0, catalogTariff.id);
+        beginStructure.encodeStringElement(descriptor, 1, catalogTariff.title);
+        beginStructure.encodeStringElement(descriptor, 2, catalogTariff.description);
+        beginStructure.encodeBooleanElement(descriptor, 3, catalogTariff.purchaseEnabled);
+        beginStructure.encodeLongElement(descriptor, 4, catalogTariff.trafficLimitBytes);
+        beginStructure.encodeIntElement(descriptor, 5, catalogTariff.deviceLimit);
         // All seven fields are written unconditionally, because none is optional.
-        beginStructure.q(descriptor, 6, (ab.a_2) lazySerializers[6].getValue(), catalogTariff.periods);
-        beginStructure.v(descriptor);
+        beginStructure.encodeSerializableElement(descriptor, 6, (ab.a_2) lazySerializers[6].getValue(), catalogTariff.periods);
+        beginStructure.endStructure(descriptor);
     }
 }

@@ -17,6 +17,8 @@ import eb.BooleanSerializer;
 import eb.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import eb.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class CreateNoteResponseSerializer implements GeneratedSerializer {
    public static final CreateNoteResponseSerializer INSTANCE = new CreateNoteResponseSerializer();
@@ -79,26 +81,26 @@ public final class CreateNoteResponseSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final void c(gb.w_2 encoder, Object value) {
+   public final void c(Encoder encoder, Object value) {
       CreateNoteResponse response = (CreateNoteResponse) value;
       Intrinsics.e(response, "value");
       SerialDescriptor descriptor = CreateNoteResponseSerializer.descriptor;
-      gb.w_2 output = encoder.a(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       boolean ok = response.ok;
       String message = response.message;
       String expiresAt = response.expiresAt;
-      output.c(descriptor, 0, ok);
+      output.encodeBooleanElement(descriptor, 0, ok);
       // A null optional string is left out unless output.w(descriptor) returns true; message
       // follows the same rule.
-      if (output.w(descriptor) || expiresAt != null) {
-         output.p(descriptor, 1, StringSerializer.a, expiresAt);
+      if (output.shouldEncodeElementDefault(descriptor, 1) || expiresAt != null) {
+         output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.a, expiresAt);
       }
 
-      if (output.w(descriptor) || message != null) {
-         output.p(descriptor, 2, StringSerializer.a, message);
+      if (output.shouldEncodeElementDefault(descriptor, 2) || message != null) {
+         output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.a, message);
       }
 
-      output.v(descriptor);
+      output.endStructure(descriptor);
    }
 
    @Override

@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Reads and writes CreateOrderRequest as six indexed fields. kind (0) and paymentMethodId (4) are
@@ -80,29 +82,29 @@ public final class CreateOrderRequestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void c(Encoder encoder, Object value) {
         CreateOrderRequest request = (CreateOrderRequest) value;
         Intrinsics.e(request, "value");
         SerialDescriptor descriptor = CreateOrderRequestSerializer.descriptor;
-        gb.w_2 output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // Fields are written in index order, so paymentMethodId goes between the optional tariff
         // fields and addonId.
-        output.u(descriptor, 0, request.kind);
+        output.encodeStringElement(descriptor, 0, request.kind);
         // Optional fields are written only when they differ from their default or defaults are encoded
-        if (output.w(descriptor) || request.subscriptionId != null) {
-            output.p(descriptor, 1, eb.d1_2.a, request.subscriptionId);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || request.subscriptionId != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, eb.d1_2.a, request.subscriptionId);
         }
-        if (output.w(descriptor) || request.tariffId != null) {
-            output.p(descriptor, 2, eb.d1_2.a, request.tariffId);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || request.tariffId != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, eb.d1_2.a, request.tariffId);
         }
-        if (output.w(descriptor) || request.months != null) {
-            output.p(descriptor, 3, eb.f0_2.a, request.months);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || request.months != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, eb.f0_2.a, request.months);
         }
-        output.u(descriptor, 4, request.paymentMethodId);
-        if (output.w(descriptor) || request.addonId != null) {
-            output.p(descriptor, 5, eb.d1_2.a, request.addonId);
+        output.encodeStringElement(descriptor, 4, request.paymentMethodId);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || request.addonId != null) {
+            output.encodeNullableSerializableElement(descriptor, 5, eb.d1_2.a, request.addonId);
         }
-        output.v(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override

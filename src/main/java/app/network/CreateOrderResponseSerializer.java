@@ -9,6 +9,8 @@ import ea.Intrinsics;
 import eb.BooleanSerializer;
 import eb.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for CreateOrderResponse: ok at index 0 as a boolean, and order at index 1 as an
@@ -64,14 +66,14 @@ public final class CreateOrderResponseSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final void serialize(gb.w_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CreateOrderResponse value = (CreateOrderResponse) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        gb.w_2 encoderBeginStructure = encoder.a(serialDescriptor);
-        encoderBeginStructure.c(serialDescriptor, 0, value.ok);
-        encoderBeginStructure.q(serialDescriptor, 1, OrderSummarySerializer.INSTANCE, value.order);
-        encoderBeginStructure.v(serialDescriptor);
+        CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        encoderBeginStructure.encodeBooleanElement(serialDescriptor, 0, value.ok);
+        encoderBeginStructure.encodeSerializableElement(serialDescriptor, 1, OrderSummarySerializer.INSTANCE, value.order);
+        encoderBeginStructure.endStructure(serialDescriptor);
     }
 
     @Override

@@ -4,6 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class CreatedDevicePairingSerializer implements eb.z_2 {
     public static final CreatedDevicePairingSerializer INSTANCE = new CreatedDevicePairingSerializer();
@@ -72,16 +74,16 @@ public final class CreatedDevicePairingSerializer implements eb.z_2 {
     }
 
     @Override // ab.a_2
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void c(Encoder encoder, Object value) {
         CreatedDevicePairing pairing = (CreatedDevicePairing) value;
         ea.j_2.e(pairing, "value");
         SerialDescriptor desc = descriptor;
-        gb.w_2 output = encoder.a(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         // All four fields are registered with false and are always written, even when empty.
-        output.u(desc, 0, pairing.id);
-        output.u(desc, 1, pairing.uri);
-        output.u(desc, 2, pairing.code);
-        output.u(desc, 3, pairing.expiresAt);
-        output.v(desc);
+        output.encodeStringElement(desc, 0, pairing.id);
+        output.encodeStringElement(desc, 1, pairing.uri);
+        output.encodeStringElement(desc, 2, pairing.code);
+        output.encodeStringElement(desc, 3, pairing.expiresAt);
+        output.endStructure(desc);
     }
 }

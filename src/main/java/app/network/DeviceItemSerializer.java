@@ -4,6 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class DeviceItemSerializer implements eb.z_2 {
    public static final DeviceItemSerializer INSTANCE = new DeviceItemSerializer();
@@ -66,18 +68,18 @@ public final class DeviceItemSerializer implements eb.z_2 {
    }
 
    @Override
-   public final void c(gb.w_2 encoder, Object value) {
+   public final void c(Encoder encoder, Object value) {
       DeviceItem item = (DeviceItem)value;
       ea.j_2.e(item, "value");
       SerialDescriptor descriptor = DeviceItemSerializer.descriptor;
-      gb.w_2 output = encoder.a(descriptor);
-      output.u(descriptor, 0, item.id);
-      output.u(descriptor, 1, item.label);
-      if (output.w(descriptor) || item.client != null) {
-         output.p(descriptor, 2, eb.d1_2.a, item.client);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      output.encodeStringElement(descriptor, 0, item.id);
+      output.encodeStringElement(descriptor, 1, item.label);
+      if (output.shouldEncodeElementDefault(descriptor, 2) || item.client != null) {
+         output.encodeNullableSerializableElement(descriptor, 2, eb.d1_2.a, item.client);
       }
 
-      output.v(descriptor);
+      output.endStructure(descriptor);
    }
 
    @Override

@@ -6,9 +6,10 @@ import ea.j_2;
 import eb.d1_2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import eb.z_2;
-import app.camera.w_2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for DevicePairingRequest. Indices 0–1 (pairingToken, pairingCode) are optional and
@@ -112,29 +113,29 @@ public final class DevicePairingRequestSerializer implements z_2 {
     }
 
     @Override
-    public final void c(w_2 encoder, Object value) {
+    public final void c(Encoder encoder, Object value) {
         DevicePairingRequest request = (DevicePairingRequest) value;
         j_2.e(request, "value");
         String pairingCode = request.pairingCode;
         String pairingToken = request.pairingToken;
         SerialDescriptor descriptor = DevicePairingRequestSerializer.descriptor;
-        w_2 composite = encoder.a(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Fields 0 and 1 are skipped when null unless composite.w(descriptor) returns true.
-        if (composite.w(descriptor) || pairingToken != null) {
-            composite.p(descriptor, 0, d1_2.a, pairingToken);
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || pairingToken != null) {
+            composite.encodeNullableSerializableElement(descriptor, 0, d1_2.a, pairingToken);
         }
-        if (composite.w(descriptor) || pairingCode != null) {
-            composite.p(descriptor, 1, d1_2.a, pairingCode);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || pairingCode != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, d1_2.a, pairingCode);
         }
         // Indices 2–8 are always written, in index order.
-        composite.u(descriptor, 2, request.publicKeySpki);
-        composite.u(descriptor, 3, request.deviceLabel);
-        composite.u(descriptor, 4, request.deviceModel);
-        composite.u(descriptor, 5, request.deviceOs);
-        composite.u(descriptor, 6, request.appVersion);
-        composite.u(descriptor, 7, request.requestSigningAlgorithm);
-        composite.u(descriptor, 8, request.profileEncryptionAlgorithm);
-        composite.v(descriptor);
+        composite.encodeStringElement(descriptor, 2, request.publicKeySpki);
+        composite.encodeStringElement(descriptor, 3, request.deviceLabel);
+        composite.encodeStringElement(descriptor, 4, request.deviceModel);
+        composite.encodeStringElement(descriptor, 5, request.deviceOs);
+        composite.encodeStringElement(descriptor, 6, request.appVersion);
+        composite.encodeStringElement(descriptor, 7, request.requestSigningAlgorithm);
+        composite.encodeStringElement(descriptor, 8, request.profileEncryptionAlgorithm);
+        composite.endStructure(descriptor);
     }
 
     @Override

@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for DevicePairingsRequest: op is required at index 0, and id is optional at index 1.
@@ -69,20 +71,20 @@ public final class DevicePairingsRequestSerializer implements eb.z_2 {
    }
 
    @Override
-   public final void c(gb.w_2 encoder, Object value) {
+   public final void c(Encoder encoder, Object value) {
       DevicePairingsRequest request = (DevicePairingsRequest)value;
       Intrinsics.checkNotNullParameter(request, "value");
       SerialDescriptor desc = this.d();
-      gb.w_2 output = encoder.a(desc);
+      CompositeEncoder output = encoder.beginStructure(desc);
       String op = request.op;
       String id = request.id;
       // op is always written, since it is required.
-      output.u(desc, 0, op);
+      output.encodeStringElement(desc, 0, op);
       // The optional id is written only when present or when defaults are encoded.
-      if (output.w(desc) || id != null) {
-         output.p(desc, 1, eb.d1_2.a, id);
+      if (output.shouldEncodeElementDefault(desc, 1) || id != null) {
+         output.encodeNullableSerializableElement(desc, 1, eb.d1_2.a, id);
       }
 
-      output.v(desc);
+      output.endStructure(desc);
    }
 }

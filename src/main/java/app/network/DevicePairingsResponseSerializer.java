@@ -4,6 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class DevicePairingsResponseSerializer implements eb.z_2 {
     public static final DevicePairingsResponseSerializer INSTANCE;
@@ -75,28 +77,28 @@ public final class DevicePairingsResponseSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         DevicePairingsResponse value = (DevicePairingsResponse) obj;
         ea.j_2.e(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         boolean ok = value.ok;
         String deviceName = value.deviceName;
         String state = value.state;
         CreatedDevicePairing devicePairing = value.pairing;
         // ok is always written. The three nullable elements are skipped when null unless the
         // encoder asks for defaults.
-        compositeEncoder.c(serialDescriptor, 0, ok);
-        if (compositeEncoder.w(serialDescriptor) || devicePairing != null) {
-            compositeEncoder.p(serialDescriptor, 1, CreatedDevicePairingSerializer.INSTANCE, devicePairing);
+        compositeEncoder.encodeBooleanElement(serialDescriptor, 0, ok);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || devicePairing != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, CreatedDevicePairingSerializer.INSTANCE, devicePairing);
         }
-        if (compositeEncoder.w(serialDescriptor) || state != null) {
-            compositeEncoder.p(serialDescriptor, 2, eb.d1_2.a, state);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || state != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, eb.d1_2.a, state);
         }
-        if (compositeEncoder.w(serialDescriptor) || deviceName != null) {
-            compositeEncoder.p(serialDescriptor, 3, eb.d1_2.a, deviceName);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || deviceName != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, eb.d1_2.a, deviceName);
         }
-        compositeEncoder.v(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override

@@ -8,10 +8,11 @@ import kotlinx.serialization.encoding.Decoder;
 import eb.GeneratedSerializer;
 import eb.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.camera.w_2;
 import java.util.List;
 import p9.Lazy;
 import ea.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for DeviceSummary: the used and limit counts plus an items list. All three are
@@ -83,18 +84,18 @@ public final class DeviceSummarySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(w_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         DeviceSummary summary = (DeviceSummary) value;
         // A null value fails here, before the encoder is asked for a structure.
         Intrinsics.checkNotNullParameter(summary, "value");
         SerialDescriptor descriptor1 = descriptor;
-        w_2 compositeEncoder = encoder.a(descriptor1);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor1);
         Lazy[] lazySerializers = DeviceSummary.childSerializers;
-        compositeEncoder.l(0, summary.used, descriptor1);
+        compositeEncoder.encodeIntElement(descriptor1, 0, summary.used);
         int limit = summary.limit;
-        compositeEncoder.l(1, limit, descriptor1);
-        compositeEncoder.q(descriptor1, 2, (KSerializer) lazySerializers[2].getValue(), summary.items);
-        compositeEncoder.v(descriptor1);
+        compositeEncoder.encodeIntElement(descriptor1, 1, limit);
+        compositeEncoder.encodeSerializableElement(descriptor1, 2, (KSerializer) lazySerializers[2].getValue(), summary.items);
+        compositeEncoder.endStructure(descriptor1);
     }
 
     @Override

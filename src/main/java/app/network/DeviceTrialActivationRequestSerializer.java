@@ -9,6 +9,8 @@ import kotlinx.serialization.encoding.Decoder;
 import eb.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class DeviceTrialActivationRequestSerializer implements GeneratedSerializer {
     public static final DeviceTrialActivationRequestSerializer instance;
@@ -130,20 +132,20 @@ public final class DeviceTrialActivationRequestSerializer implements GeneratedSe
     }
 
     @Override
-    public void serialize(gb.w_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         DeviceTrialActivationRequest deviceTrialActivationRequest = (DeviceTrialActivationRequest)value;
         Intrinsics.checkNotNullParameter(deviceTrialActivationRequest, "value");
-        gb.w_2 encoder2 = encoder.a(DeviceTrialActivationRequestSerializer.descriptor);
+        CompositeEncoder encoder2 = encoder.beginStructure(DeviceTrialActivationRequestSerializer.descriptor);
         // All eight fields are written unconditionally in index order. Unlike "mode" in the
         // browser-check report, none is skipped on a default.
-        encoder2.u(getDescriptor(), 0, deviceTrialActivationRequest.trialBinding);
-        encoder2.u(getDescriptor(), 1, deviceTrialActivationRequest.publicKeySpki);
-        encoder2.u(getDescriptor(), 2, deviceTrialActivationRequest.deviceLabel);
-        encoder2.u(getDescriptor(), 3, deviceTrialActivationRequest.deviceModel);
-        encoder2.u(getDescriptor(), 4, deviceTrialActivationRequest.deviceOs);
-        encoder2.u(getDescriptor(), 5, deviceTrialActivationRequest.appVersion);
-        encoder2.u(getDescriptor(), 6, deviceTrialActivationRequest.requestSigningAlgorithm);
-        encoder2.u(getDescriptor(), 7, deviceTrialActivationRequest.profileEncryptionAlgorithm);
-        encoder2.v(getDescriptor());
+        encoder2.encodeStringElement(getDescriptor(), 0, deviceTrialActivationRequest.trialBinding);
+        encoder2.encodeStringElement(getDescriptor(), 1, deviceTrialActivationRequest.publicKeySpki);
+        encoder2.encodeStringElement(getDescriptor(), 2, deviceTrialActivationRequest.deviceLabel);
+        encoder2.encodeStringElement(getDescriptor(), 3, deviceTrialActivationRequest.deviceModel);
+        encoder2.encodeStringElement(getDescriptor(), 4, deviceTrialActivationRequest.deviceOs);
+        encoder2.encodeStringElement(getDescriptor(), 5, deviceTrialActivationRequest.appVersion);
+        encoder2.encodeStringElement(getDescriptor(), 6, deviceTrialActivationRequest.requestSigningAlgorithm);
+        encoder2.encodeStringElement(getDescriptor(), 7, deviceTrialActivationRequest.profileEncryptionAlgorithm);
+        encoder2.endStructure(getDescriptor());
     }
 }

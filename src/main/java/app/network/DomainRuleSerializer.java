@@ -9,6 +9,8 @@ import ea.Intrinsics;
 import eb.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import eb.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for DomainRule with two string elements: domain at index 0 and action at index 1.
@@ -64,14 +66,14 @@ public final class DomainRuleSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(gb.w_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DomainRule value = (DomainRule) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        gb.w_2 encoderBeginStructure = encoder.a(serialDescriptor);
-        encoderBeginStructure.u(serialDescriptor, 0, value.domain);
-        encoderBeginStructure.u(serialDescriptor, 1, value.action);
-        encoderBeginStructure.v(serialDescriptor);
+        CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        encoderBeginStructure.encodeStringElement(serialDescriptor, 0, value.domain);
+        encoderBeginStructure.encodeStringElement(serialDescriptor, 1, value.action);
+        encoderBeginStructure.endStructure(serialDescriptor);
     }
 
     @Override

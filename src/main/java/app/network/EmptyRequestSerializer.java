@@ -4,6 +4,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class EmptyRequestSerializer implements eb.z_2 {
     public static final EmptyRequestSerializer INSTANCE = new EmptyRequestSerializer();
@@ -38,11 +39,11 @@ public final class EmptyRequestSerializer implements eb.z_2 {
     }
 
     @Override // ab.a_2
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void c(Encoder encoder, Object value) {
         ServiceCompanionHolder request = (ServiceCompanionHolder) value;
         ea.j_2.e(request, "value");
         SerialDescriptor desc = descriptor;
         // This opens and closes the structure at once, producing an empty object.
-        encoder.a(desc).v(desc);
+        encoder.beginStructure(desc).endStructure(desc);
     }
 }

@@ -4,6 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class FamilyHelpCommandSerializer implements eb.z_2 {
    public static final FamilyHelpCommandSerializer INSTANCE = new FamilyHelpCommandSerializer();
@@ -85,21 +87,21 @@ public final class FamilyHelpCommandSerializer implements eb.z_2 {
    }
 
    @Override
-   public final void c(gb.w_2 encoder, Object value) {
+   public final void c(Encoder encoder, Object value) {
       FamilyHelpCommand helpCommand = (FamilyHelpCommand)value;
       ea.j_2.e(helpCommand, "value");
       SerialDescriptor descriptor = FamilyHelpCommandSerializer.descriptor;
-      gb.w_2 output = encoder.a(descriptor);
-      output.u(descriptor, 0, helpCommand.id);
-      output.n(descriptor, 1, helpCommand.memberId);
-      output.u(descriptor, 2, helpCommand.deviceRef);
-      output.u(descriptor, 3, helpCommand.command);
-      output.u(descriptor, 4, helpCommand.state);
-      if (output.w(descriptor) || helpCommand.detail != null) {
-         output.p(descriptor, 5, eb.d1_2.a, helpCommand.detail);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      output.encodeStringElement(descriptor, 0, helpCommand.id);
+      output.encodeLongElement(descriptor, 1, helpCommand.memberId);
+      output.encodeStringElement(descriptor, 2, helpCommand.deviceRef);
+      output.encodeStringElement(descriptor, 3, helpCommand.command);
+      output.encodeStringElement(descriptor, 4, helpCommand.state);
+      if (output.shouldEncodeElementDefault(descriptor, 5) || helpCommand.detail != null) {
+         output.encodeNullableSerializableElement(descriptor, 5, eb.d1_2.a, helpCommand.detail);
       }
 
-      output.v(descriptor);
+      output.endStructure(descriptor);
    }
 
    @Override

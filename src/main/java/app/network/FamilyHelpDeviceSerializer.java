@@ -7,9 +7,10 @@ import eb.d1_2;
 import eb.f_2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import eb.z_2;
-import app.camera.w_2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for FamilyHelpDevice. ref, name and platform are required; appVersion and the three
@@ -101,35 +102,35 @@ public final class FamilyHelpDeviceSerializer implements z_2 {
     }
 
     @Override
-    public final void c(w_2 encoder, Object value) {
+    public final void c(Encoder encoder, Object value) {
         FamilyHelpDevice device = (FamilyHelpDevice) value;
         j_2.e(device, "value");
         SerialDescriptor descriptor = FamilyHelpDeviceSerializer.descriptor;
-        w_2 composite = encoder.a(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         String ref = device.ref;
         boolean vpnConnected = device.vpnConnected;
         boolean online = device.online;
         boolean remote = device.remote;
         String appVersion = device.appVersion;
         // ref, name and platform are always written.
-        composite.u(descriptor, 0, ref);
-        composite.u(descriptor, 1, device.name);
-        composite.u(descriptor, 2, device.platform);
-        if (composite.w(descriptor) || appVersion != null) {
-            composite.p(descriptor, 3, d1_2.a, appVersion);
+        composite.encodeStringElement(descriptor, 0, ref);
+        composite.encodeStringElement(descriptor, 1, device.name);
+        composite.encodeStringElement(descriptor, 2, device.platform);
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || appVersion != null) {
+            composite.encodeNullableSerializableElement(descriptor, 3, d1_2.a, appVersion);
         }
         // Each boolean is written only when true unless composite.w(descriptor) returns true, so a
         // false value leaves the field out.
-        if (composite.w(descriptor) || remote) {
-            composite.c(descriptor, 4, remote);
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || remote) {
+            composite.encodeBooleanElement(descriptor, 4, remote);
         }
-        if (composite.w(descriptor) || online) {
-            composite.c(descriptor, 5, online);
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || online) {
+            composite.encodeBooleanElement(descriptor, 5, online);
         }
-        if (composite.w(descriptor) || vpnConnected) {
-            composite.c(descriptor, 6, vpnConnected);
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || vpnConnected) {
+            composite.encodeBooleanElement(descriptor, 6, vpnConnected);
         }
-        composite.v(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override

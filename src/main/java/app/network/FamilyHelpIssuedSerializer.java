@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for FamilyHelpIssued, with ok at index 0 and command at index 1, both required.
@@ -67,14 +69,14 @@ public final class FamilyHelpIssuedSerializer implements eb.z_2 {
    }
 
    @Override
-   public final void c(gb.w_2 encoder, Object value) {
+   public final void c(Encoder encoder, Object value) {
       FamilyHelpIssued issued = (FamilyHelpIssued)value;
       Intrinsics.checkNotNullParameter(issued, "value");
       SerialDescriptor desc = this.d();
-      gb.w_2 output = encoder.a(desc);
+      CompositeEncoder output = encoder.beginStructure(desc);
       // Both fields are written unconditionally, matching their required flags.
-      output.c(desc, 0, issued.ok);
-      output.q(desc, 1, FamilyHelpCommandSerializer.INSTANCE, issued.command);
-      output.v(desc);
+      output.encodeBooleanElement(desc, 0, issued.ok);
+      output.encodeSerializableElement(desc, 1, FamilyHelpCommandSerializer.INSTANCE, issued.command);
+      output.endStructure(desc);
    }
 }

@@ -4,6 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class FamilyHelpRequestSerializer implements eb.z_2 {
     public static final FamilyHelpRequestSerializer INSTANCE;
@@ -68,19 +70,19 @@ public final class FamilyHelpRequestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         FamilyHelpRequest value = (FamilyHelpRequest) obj;
         ea.j_2.e(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         long memberId = value.memberId;
         String deviceRef = value.deviceRef;
         String command = value.command;
         // There is no default check here. Every element is emitted in index order 0, 1, 2.
-        compositeEncoder.n(serialDescriptor, 0, memberId);
-        compositeEncoder.u(serialDescriptor, 1, deviceRef);
-        compositeEncoder.u(serialDescriptor, 2, command);
-        compositeEncoder.v(serialDescriptor);
+        compositeEncoder.encodeLongElement(serialDescriptor, 0, memberId);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, deviceRef);
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, command);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override

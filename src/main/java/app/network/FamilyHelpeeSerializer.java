@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class FamilyHelpeeSerializer implements eb.z_2 {
     public static final FamilyHelpeeSerializer INSTANCE;
@@ -79,32 +81,32 @@ public final class FamilyHelpeeSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         FamilyHelpee familyHelpee = (FamilyHelpee) obj;
         ea.j_2.e(familyHelpee, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        gb.w_2 beginStructure = encoder.a(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         p9.g_2[] lazyArr = FamilyHelpee.childSerializers;
         long memberId = familyHelpee.memberId;
         List list = familyHelpee.devices;
         boolean z = familyHelpee.linked;
         String str = familyHelpee.lastActiveAt;
-        beginStructure.n(serialDescriptor, 0, memberId);
-        beginStructure.u(serialDescriptor, 1, familyHelpee.name);
-        if (beginStructure.w(serialDescriptor) || str != null) {
-            beginStructure.p(serialDescriptor, 2, eb.d1_2.a, str);
+        beginStructure.encodeLongElement(serialDescriptor, 0, memberId);
+        beginStructure.encodeStringElement(serialDescriptor, 1, familyHelpee.name);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || str != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, eb.d1_2.a, str);
         }
         // linked is written only when true, unless beginStructure.w returns true. A false value is
         // left out of the output.
-        if (beginStructure.w(serialDescriptor) || z) {
-            beginStructure.c(serialDescriptor, 3, z);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || z) {
+            beginStructure.encodeBooleanElement(serialDescriptor, 3, z);
         }
         // devices is skipped when it matches q9.u_2.V under ea.j_2.a. This is the same value
         // StatusSnapshot gives an absent servers list.
-        if (beginStructure.w(serialDescriptor) || !ea.j_2.a(list, q9.u_2.V)) {
-            beginStructure.q(serialDescriptor, 4, (ab.a_2) lazyArr[4].getValue(), list);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !ea.j_2.a(list, q9.u_2.V)) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 4, (ab.a_2) lazyArr[4].getValue(), list);
         }
-        beginStructure.v(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override

@@ -9,6 +9,8 @@ import ea.Intrinsics;
 import eb.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import eb.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for FamilyInviteLink with two string elements: url at index 0 and expiresAt at index
@@ -67,14 +69,14 @@ public final class FamilyInviteLinkSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(gb.w_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         FamilyInviteLink value = (FamilyInviteLink) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        gb.w_2 encoderBeginStructure = encoder.a(serialDescriptor);
-        encoderBeginStructure.u(serialDescriptor, 0, value.url);
-        encoderBeginStructure.u(serialDescriptor, 1, value.expiresAt);
-        encoderBeginStructure.v(serialDescriptor);
+        CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        encoderBeginStructure.encodeStringElement(serialDescriptor, 0, value.url);
+        encoderBeginStructure.encodeStringElement(serialDescriptor, 1, value.expiresAt);
+        encoderBeginStructure.endStructure(serialDescriptor);
     }
 
     @Override

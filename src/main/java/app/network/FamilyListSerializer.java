@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class FamilyListSerializer implements eb.z_2 {
     public static final FamilyListSerializer INSTANCE = new FamilyListSerializer();
@@ -51,19 +53,19 @@ public final class FamilyListSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void c(Encoder encoder, Object value) {
         GiftLink gift = (GiftLink) value;
-        gb.w_2 output = encoder.a(descriptor);
-        output.n(descriptor, 0, gift.id);
-        output.n(descriptor, 1, gift.orderId);
-        output.u(descriptor, 2, gift.tariffId);
-        output.u(descriptor, 3, gift.tariffTitle);
-        output.l(4, gift.months, descriptor);
-        output.u(descriptor, 5, gift.status);
-        output.p(descriptor, 6, eb.d1_2.a, gift.url);
-        output.u(descriptor, 7, gift.createdAt);
-        output.p(descriptor, 8, eb.d1_2.a, gift.expiresAt);
-        output.v(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeLongElement(descriptor, 0, gift.id);
+        output.encodeLongElement(descriptor, 1, gift.orderId);
+        output.encodeStringElement(descriptor, 2, gift.tariffId);
+        output.encodeStringElement(descriptor, 3, gift.tariffTitle);
+        output.encodeIntElement(descriptor, 4, gift.months);
+        output.encodeStringElement(descriptor, 5, gift.status);
+        output.encodeNullableSerializableElement(descriptor, 6, eb.d1_2.a, gift.url);
+        output.encodeStringElement(descriptor, 7, gift.createdAt);
+        output.encodeNullableSerializableElement(descriptor, 8, eb.d1_2.a, gift.expiresAt);
+        output.endStructure(descriptor);
     }
 
     @Override

@@ -4,6 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class FamilyMemberSerializer implements eb.z_2 {
     public static final FamilyMemberSerializer INSTANCE;
@@ -94,28 +96,28 @@ public final class FamilyMemberSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         FamilyMember familyMember = (FamilyMember) obj;
 
         SerialDescriptor descriptor2 = descriptor;
-        gb.w_2 structureEncoder = encoder.a(descriptor2);
-        structureEncoder.n(descriptor2, 0, familyMember.id);
-        structureEncoder.u(descriptor2, 1, familyMember.role);
-        structureEncoder.u(descriptor2, 2, familyMember.name);
+        CompositeEncoder structureEncoder = encoder.beginStructure(descriptor2);
+        structureEncoder.encodeLongElement(descriptor2, 0, familyMember.id);
+        structureEncoder.encodeStringElement(descriptor2, 1, familyMember.role);
+        structureEncoder.encodeStringElement(descriptor2, 2, familyMember.name);
         // Unlike its neighbours, this call takes the index first and the descriptor last.
-        structureEncoder.l(3, familyMember.devices, descriptor2);
+        structureEncoder.encodeIntElement(descriptor2, 3, familyMember.devices);
         // Optional fields are skipped unless w(descriptor2) holds: lastActiveAt when null,
         // joinedAt when equal to the empty string, helpAllowed when false.
-        if (structureEncoder.w(descriptor2) || familyMember.lastActiveAt != null) {
-            structureEncoder.p(descriptor2, 4, eb.d1_2.a, familyMember.lastActiveAt);
+        if (structureEncoder.shouldEncodeElementDefault(descriptor2, 4) || familyMember.lastActiveAt != null) {
+            structureEncoder.encodeNullableSerializableElement(descriptor2, 4, eb.d1_2.a, familyMember.lastActiveAt);
         }
-        if (structureEncoder.w(descriptor2) || !ea.j_2.a(familyMember.joinedAt, "")) {
-            structureEncoder.u(descriptor2, 5, familyMember.joinedAt);
+        if (structureEncoder.shouldEncodeElementDefault(descriptor2, 5) || !ea.j_2.a(familyMember.joinedAt, "")) {
+            structureEncoder.encodeStringElement(descriptor2, 5, familyMember.joinedAt);
         }
-        if (structureEncoder.w(descriptor2) || familyMember.helpAllowed) {
-            structureEncoder.c(descriptor2, 6, familyMember.helpAllowed);
+        if (structureEncoder.shouldEncodeElementDefault(descriptor2, 6) || familyMember.helpAllowed) {
+            structureEncoder.encodeBooleanElement(descriptor2, 6, familyMember.helpAllowed);
         }
-        structureEncoder.v(descriptor2);
+        structureEncoder.endStructure(descriptor2);
     }
 
     @Override

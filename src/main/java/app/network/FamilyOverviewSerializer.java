@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class FamilyOverviewSerializer implements eb.z_2 {
    public static final FamilyOverviewSerializer INSTANCE = new FamilyOverviewSerializer();
@@ -107,44 +109,44 @@ public final class FamilyOverviewSerializer implements eb.z_2 {
    }
 
    @Override
-   public final void c(gb.w_2 encoder, Object value) {
+   public final void c(Encoder encoder, Object value) {
       FamilyOverview overview = (FamilyOverview)value;
       ea.j_2.e(overview, "value");
       SerialDescriptor descriptor = FamilyOverviewSerializer.descriptor;
-      gb.w_2 output = encoder.a(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       p9.g_2[] childSerializers = FamilyOverview.childSerializers;
       // Indices 0 to 2 are written unconditionally, whatever their values.
-      output.c(descriptor, 0, overview.available);
-      output.l(1, overview.seats, descriptor);
-      output.u(descriptor, 2, overview.role);
+      output.encodeBooleanElement(descriptor, 0, overview.available);
+      output.encodeIntElement(descriptor, 1, overview.seats);
+      output.encodeStringElement(descriptor, 2, overview.role);
       // Optional fields are written only when they differ from their defaults or the format asks for defaults.
-      if (output.w(descriptor) || overview.familyId != null) {
-         output.p(descriptor, 3, eb.l0_2.a, overview.familyId);
+      if (output.shouldEncodeElementDefault(descriptor, 3) || overview.familyId != null) {
+         output.encodeNullableSerializableElement(descriptor, 3, eb.l0_2.a, overview.familyId);
       }
 
-      if (output.w(descriptor) || overview.expiresAt != null) {
-         output.p(descriptor, 4, eb.d1_2.a, overview.expiresAt);
+      if (output.shouldEncodeElementDefault(descriptor, 4) || overview.expiresAt != null) {
+         output.encodeNullableSerializableElement(descriptor, 4, eb.d1_2.a, overview.expiresAt);
       }
 
-      if (output.w(descriptor) || overview.ownerName != null) {
-         output.p(descriptor, 5, eb.d1_2.a, overview.ownerName);
+      if (output.shouldEncodeElementDefault(descriptor, 5) || overview.ownerName != null) {
+         output.encodeNullableSerializableElement(descriptor, 5, eb.d1_2.a, overview.ownerName);
       }
 
-      if (output.w(descriptor) || overview.usedSeats != null) {
-         output.p(descriptor, 6, eb.f0_2.a, overview.usedSeats);
+      if (output.shouldEncodeElementDefault(descriptor, 6) || overview.usedSeats != null) {
+         output.encodeNullableSerializableElement(descriptor, 6, eb.f0_2.a, overview.usedSeats);
       }
 
-      if (output.w(descriptor) || !ea.j_2.a(overview.members, q9.u_2.V)) {
-         output.q(descriptor, 7, (ab.a_2)childSerializers[7].getValue(), overview.members);
+      if (output.shouldEncodeElementDefault(descriptor, 7) || !ea.j_2.a(overview.members, q9.u_2.V)) {
+         output.encodeSerializableElement(descriptor, 7, (ab.a_2)childSerializers[7].getValue(), overview.members);
       }
 
       // When helpAllowed is false and index 8 is skipped, the decoder's initial false yields the
       // same value.
-      if (output.w(descriptor) || overview.helpAllowed) {
-         output.c(descriptor, 8, overview.helpAllowed);
+      if (output.shouldEncodeElementDefault(descriptor, 8) || overview.helpAllowed) {
+         output.encodeBooleanElement(descriptor, 8, overview.helpAllowed);
       }
 
-      output.v(descriptor);
+      output.endStructure(descriptor);
    }
 
    @Override

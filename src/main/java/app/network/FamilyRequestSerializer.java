@@ -12,7 +12,8 @@ import eb.GeneratedSerializer;
 import eb.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import eb.StringSerializer;
-import app.camera.w_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class FamilyRequestSerializer implements GeneratedSerializer {
     public static final FamilyRequestSerializer INSTANCE = new FamilyRequestSerializer();
@@ -74,25 +75,25 @@ public final class FamilyRequestSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(w_2 encoder, Object item) {
+    public void serialize(Encoder encoder, Object item) {
         FamilyRequest value = (FamilyRequest) item;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor desc = getDescriptor();
-        w_2 beginStructure = encoder.a(desc);
+        CompositeEncoder beginStructure = encoder.beginStructure(desc);
         String action = value.action;
         Boolean allowed = value.allowed;
         Long memberId = value.memberId;
         // action is always written because it is the one required element.
-        beginStructure.u(desc, 0, action);
+        beginStructure.encodeStringElement(desc, 0, action);
         // memberId is written when it is non-null or when w(desc) returns true. Otherwise the
         // element is left out.
-        if (beginStructure.w(desc) || memberId != null) {
-            beginStructure.p(desc, 1, LongSerializer.INSTANCE, memberId);
+        if (beginStructure.shouldEncodeElementDefault(desc, 1) || memberId != null) {
+            beginStructure.encodeNullableSerializableElement(desc, 1, LongSerializer.INSTANCE, memberId);
         }
         // allowed follows the same rule as memberId.
-        if (beginStructure.w(desc) || allowed != null) {
-            beginStructure.p(desc, 2, BooleanSerializer.INSTANCE, allowed);
+        if (beginStructure.shouldEncodeElementDefault(desc, 2) || allowed != null) {
+            beginStructure.encodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, allowed);
         }
-        beginStructure.v(desc);
+        beginStructure.endStructure(desc);
     }
 }

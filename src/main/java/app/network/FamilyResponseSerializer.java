@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for FamilyResponse. The descriptor lists ok, family and invite at indices 0, 1 and 2,
@@ -78,20 +80,20 @@ public final class FamilyResponseSerializer implements eb.z_2 {
    }
 
    @Override
-   public final void c(gb.w_2 encoder, Object value) {
+   public final void c(Encoder encoder, Object value) {
       FamilyResponse response = (FamilyResponse)value;
       Intrinsics.checkNotNullParameter(response, "value");
       SerialDescriptor desc = this.d();
-      gb.w_2 output = encoder.a(desc);
+      CompositeEncoder output = encoder.beginStructure(desc);
       // ok and family are written unconditionally, matching their required flags in the
       // descriptor.
-      output.c(desc, 0, response.ok);
-      output.q(desc, 1, FamilyOverviewSerializer.INSTANCE, response.family);
+      output.encodeBooleanElement(desc, 0, response.ok);
+      output.encodeSerializableElement(desc, 1, FamilyOverviewSerializer.INSTANCE, response.family);
       // The optional invite is written only when present or when defaults are encoded.
-      if (output.w(desc) || response.invite != null) {
-         output.p(desc, 2, FamilyInviteLinkSerializer.INSTANCE, response.invite);
+      if (output.shouldEncodeElementDefault(desc, 2) || response.invite != null) {
+         output.encodeNullableSerializableElement(desc, 2, FamilyInviteLinkSerializer.INSTANCE, response.invite);
       }
 
-      output.v(desc);
+      output.endStructure(desc);
    }
 }

@@ -4,6 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class FreeProxyResponseSerializer implements eb.z_2 {
     public static final FreeProxyResponseSerializer INSTANCE;
@@ -85,11 +87,11 @@ public final class FreeProxyResponseSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         FreeProxyResponse value = (FreeProxyResponse) obj;
         ea.j_2.e(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         boolean ok = value.ok;
         String message = value.message;
         Integer rateLimitMbps = value.rateLimitMbps;
@@ -97,20 +99,20 @@ public final class FreeProxyResponseSerializer implements eb.z_2 {
         String link = value.link;
         // ok is always written. Each nullable element is written when non-null or when the encoder
         // asks for defaults, so a null limit is normally left out.
-        compositeEncoder.c(serialDescriptor, 0, ok);
-        if (compositeEncoder.w(serialDescriptor) || link != null) {
-            compositeEncoder.p(serialDescriptor, 1, eb.d1_2.a, link);
+        compositeEncoder.encodeBooleanElement(serialDescriptor, 0, ok);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || link != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, eb.d1_2.a, link);
         }
-        if (compositeEncoder.w(serialDescriptor) || deviceLimit != null) {
-            compositeEncoder.p(serialDescriptor, 2, eb.f0_2.a, deviceLimit);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || deviceLimit != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, eb.f0_2.a, deviceLimit);
         }
-        if (compositeEncoder.w(serialDescriptor) || rateLimitMbps != null) {
-            compositeEncoder.p(serialDescriptor, 3, eb.f0_2.a, rateLimitMbps);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || rateLimitMbps != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, eb.f0_2.a, rateLimitMbps);
         }
-        if (compositeEncoder.w(serialDescriptor) || message != null) {
-            compositeEncoder.p(serialDescriptor, 4, eb.d1_2.a, message);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || message != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, eb.d1_2.a, message);
         }
-        compositeEncoder.v(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override

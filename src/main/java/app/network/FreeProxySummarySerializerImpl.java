@@ -9,7 +9,8 @@ import ea.Intrinsics;
 import eb.BooleanSerializer;
 import eb.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.camera.w_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for FreeProxySummary, with two required booleans: available at index 0 and active at
@@ -69,17 +70,17 @@ public final class FreeProxySummarySerializerImpl implements GeneratedSerializer
     }
 
     @Override
-    public void serialize(w_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         FreeProxySummary summary = (FreeProxySummary) value;
         // A null value fails here, before the encoder is asked for a structure.
         Intrinsics.checkNotNullParameter(summary, "value");
         SerialDescriptor descriptor1 = descriptor;
-        w_2 compositeEncoder = encoder.a(descriptor1);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor1);
         boolean available = summary.available;
-        compositeEncoder.c(descriptor1, 0, available);
+        compositeEncoder.encodeBooleanElement(descriptor1, 0, available);
         boolean active = summary.active;
-        compositeEncoder.c(descriptor1, 1, active);
-        compositeEncoder.v(descriptor1);
+        compositeEncoder.encodeBooleanElement(descriptor1, 1, active);
+        compositeEncoder.endStructure(descriptor1);
     }
 
     @Override

@@ -4,6 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for InviteClaimResponse. "ok" is index 0 and "result" is index 1, and both are
@@ -68,17 +70,17 @@ public final class InviteClaimResponseSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 output, Object value) {
+    public final void c(Encoder output, Object value) {
         InviteClaimResponse response = (InviteClaimResponse) value;
         ea.j_2.e(response, "value");
         SerialDescriptor descriptor = InviteClaimResponseSerializer.descriptor;
-        gb.w_2 encoder = output.a(descriptor);
+        CompositeEncoder encoder = output.beginStructure(descriptor);
 
         // Both fields are always written. result goes through InviteClaimResultSerializer.INSTANCE, the same
         // serializer used when decoding.
-        encoder.c(descriptor, 0, response.ok);
-        encoder.q(descriptor, 1, InviteClaimResultSerializer.INSTANCE, response.result);
+        encoder.encodeBooleanElement(descriptor, 0, response.ok);
+        encoder.encodeSerializableElement(descriptor, 1, InviteClaimResultSerializer.INSTANCE, response.result);
 
-        encoder.v(descriptor);
+        encoder.endStructure(descriptor);
     }
 }

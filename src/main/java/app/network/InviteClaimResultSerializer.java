@@ -4,6 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for InviteClaimResult: kind (index 0) is required, the other five fields are optional.
@@ -71,28 +73,28 @@ public final class InviteClaimResultSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void c(Encoder encoder, Object value) {
         InviteClaimResult result = (InviteClaimResult) value;
         ea.j_2.e(result, "value");
-        gb.w_2 output = encoder.a(descriptor);
-        output.u(descriptor, 0, result.kind);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeStringElement(descriptor, 0, result.kind);
         // Optional fields are written only when set or when the format asks for defaults.
-        if (output.w(descriptor) || result.discountPercent != null) {
-            output.p(descriptor, 1, eb.f0_2.a, result.discountPercent);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || result.discountPercent != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, eb.f0_2.a, result.discountPercent);
         }
-        if (output.w(descriptor) || result.familyId != null) {
-            output.p(descriptor, 2, eb.l0_2.a, result.familyId);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || result.familyId != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, eb.l0_2.a, result.familyId);
         }
-        if (output.w(descriptor) || result.tariffId != null) {
-            output.p(descriptor, 3, eb.d1_2.a, result.tariffId);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || result.tariffId != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, eb.d1_2.a, result.tariffId);
         }
-        if (output.w(descriptor) || result.tariffTitle != null) {
-            output.p(descriptor, 4, eb.d1_2.a, result.tariffTitle);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || result.tariffTitle != null) {
+            output.encodeNullableSerializableElement(descriptor, 4, eb.d1_2.a, result.tariffTitle);
         }
-        if (output.w(descriptor) || result.months != null) {
-            output.p(descriptor, 5, eb.f0_2.a, result.months);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || result.months != null) {
+            output.encodeNullableSerializableElement(descriptor, 5, eb.f0_2.a, result.months);
         }
-        output.v(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override

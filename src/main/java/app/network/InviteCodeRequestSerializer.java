@@ -4,6 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class InviteCodeRequestSerializer implements eb.z_2 {
     public static final InviteCodeRequestSerializer INSTANCE = new InviteCodeRequestSerializer();
@@ -51,12 +53,12 @@ public final class InviteCodeRequestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         InviteCodeRequest value = (InviteCodeRequest) obj;
         ea.Intrinsics.e(value, "value");
         SerialDescriptor desc = descriptor;
-        gb.w_2 a2 = encoder.a(desc);
-        a2.u(desc, 0, value.code);
-        a2.v(desc);
+        CompositeEncoder a2 = encoder.beginStructure(desc);
+        a2.encodeStringElement(desc, 0, value.code);
+        a2.endStructure(desc);
     }
 }

@@ -9,6 +9,8 @@ import ea.Intrinsics;
 import eb.BooleanSerializer;
 import eb.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class InvitePreviewResponseSerializer implements GeneratedSerializer {
    public static final InvitePreviewResponseSerializer INSTANCE;
@@ -73,11 +75,11 @@ public final class InvitePreviewResponseSerializer implements GeneratedSerialize
    }
 
    @Override
-   public final void serialize(gb.w_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       InvitePreviewResponse response = (InvitePreviewResponse)value;
       Intrinsics.checkNotNullParameter(response, "value");
       SerialDescriptor desc = descriptor;
-      gb.w_2 composite = encoder.beginStructure(desc);
+      CompositeEncoder composite = encoder.beginStructure(desc);
       composite.encodeBooleanElement(desc, 0, response.ok);
       // Both elements are always written, with no default skipping.
       composite.encodeSerializableElement(desc, 1, InvitePreviewSerializer.INSTANCE, response.invite);

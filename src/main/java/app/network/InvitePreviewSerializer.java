@@ -4,6 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for InvitePreview: kind and status (indices 0 and 1) are required, the other nine fields are
@@ -57,21 +59,21 @@ public final class InvitePreviewSerializer implements eb.GeneratedSerializer {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void c(Encoder encoder, Object value) {
         InvitePreview p = (InvitePreview) value;
         ea.j_2.e(p, "value");
-        gb.w_2 output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         Object[] v = {p.kind, p.status, p.inviterName, p.discountPercent, p.expiresAt, p.seats, p.usedSeats, p.subscriptionExpiresAt,
                 p.tariffId, p.tariffTitle, p.months};
-        output.u(descriptor, 0, p.kind);
-        output.u(descriptor, 1, p.status);
+        output.encodeStringElement(descriptor, 0, p.kind);
+        output.encodeStringElement(descriptor, 1, p.status);
         // Optional fields are written only when set or when the format asks for defaults.
         for (int i = 2; i < v.length; i++) {
-            if (output.w(descriptor) || v[i] != null) {
-                output.p(descriptor, i, element(i), v[i]);
+            if (output.shouldEncodeElementDefault(descriptor, i) || v[i] != null) {
+                output.encodeNullableSerializableElement(descriptor, i, element(i), v[i]);
             }
         }
-        output.v(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override

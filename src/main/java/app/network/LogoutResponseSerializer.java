@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Single field ok at index 0; the encoder always writes it.
@@ -50,13 +52,13 @@ public final class LogoutResponseSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void c(Encoder encoder, Object value) {
         LogoutResponse response = (LogoutResponse) value;
         Intrinsics.e(response, "value");
         SerialDescriptor descriptor = LogoutResponseSerializer.descriptor;
-        gb.w_2 output = encoder.a(descriptor);
-        output.c(descriptor, 0, response.ok);
-        output.v(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeBooleanElement(descriptor, 0, response.ok);
+        output.endStructure(descriptor);
     }
 
     @Override

@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for MobileAccountResponse with eight elements. Only "support" is flagged true here,
@@ -125,24 +127,24 @@ public final class MobileAccountResponseSerializer implements eb.z_2 {
      * encoding starts.
      */
     @Override
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void c(Encoder encoder, Object value) {
         MobileAccountResponse mobileAccountResponse = (MobileAccountResponse) value;
         SerialDescriptor serialDescriptor = descriptor;
-        gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         p9.g_2[] lazySerializers = MobileAccountResponse.lazySerializers;
         boolean ok = mobileAccountResponse.ok;
         MobileSupportSummary support = mobileAccountResponse.support;
-        compositeEncoder.c(serialDescriptor, 0, ok);
-        compositeEncoder.q(serialDescriptor, 1, AccountUserSerializer.INSTANCE, mobileAccountResponse.user);
-        compositeEncoder.q(serialDescriptor, 2, TrialSummarySerializer.INSTANCE, mobileAccountResponse.trial);
-        compositeEncoder.p(serialDescriptor, 3, ReferralSummarySerializer.INSTANCE, mobileAccountResponse.referrals);
-        compositeEncoder.q(serialDescriptor, 4, (ab.a_2) lazySerializers[4].getValue(), mobileAccountResponse.subscriptions);
-        compositeEncoder.q(serialDescriptor, 5, (ab.a_2) lazySerializers[5].getValue(), mobileAccountResponse.orders);
-        compositeEncoder.q(serialDescriptor, 6, FreeProxySummarySerializerImpl.INSTANCE, mobileAccountResponse.freeProxy);
+        compositeEncoder.encodeBooleanElement(serialDescriptor, 0, ok);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, AccountUserSerializer.INSTANCE, mobileAccountResponse.user);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 2, TrialSummarySerializer.INSTANCE, mobileAccountResponse.trial);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, ReferralSummarySerializer.INSTANCE, mobileAccountResponse.referrals);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 4, (ab.a_2) lazySerializers[4].getValue(), mobileAccountResponse.subscriptions);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 5, (ab.a_2) lazySerializers[5].getValue(), mobileAccountResponse.orders);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 6, FreeProxySummarySerializerImpl.INSTANCE, mobileAccountResponse.freeProxy);
         // The optional element is written only when defaults are encoded or it is set
-        if (compositeEncoder.w(serialDescriptor) || support != null) {
-            compositeEncoder.p(serialDescriptor, 7, MobileSupportSummarySerializer.INSTANCE, support);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || support != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, MobileSupportSummarySerializer.INSTANCE, support);
         }
-        compositeEncoder.v(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -4,6 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class MobileAuthorizeActivationRequestSerializer implements eb.z_2 {
     public static final MobileAuthorizeActivationRequestSerializer INSTANCE;
@@ -50,13 +52,13 @@ public final class MobileAuthorizeActivationRequestSerializer implements eb.z_2 
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         MobileAuthorizeActivationRequest value = (MobileAuthorizeActivationRequest) obj;
         ea.j_2.e(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
-        compositeEncoder.u(serialDescriptor, 0, value.code);
-        compositeEncoder.v(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, value.code);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override

@@ -4,6 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class MobileSupportReplySerializer implements eb.z_2 {
     public static final MobileSupportReplySerializer INSTANCE;
@@ -94,25 +96,25 @@ public final class MobileSupportReplySerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         MobileSupportReply mobileSupportReply = (MobileSupportReply) obj;
         ea.j_2.e(mobileSupportReply, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        gb.w_2 beginStructure = encoder.a(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         String str = mobileSupportReply.replyId;
         String str2 = mobileSupportReply.ticketUrl;
-        beginStructure.u(serialDescriptor, 0, str);
-        beginStructure.u(serialDescriptor, 1, mobileSupportReply.ticketId);
-        beginStructure.u(serialDescriptor, 2, mobileSupportReply.reference);
-        beginStructure.u(serialDescriptor, 3, mobileSupportReply.subject);
-        beginStructure.u(serialDescriptor, 4, mobileSupportReply.messageSnippet);
-        beginStructure.u(serialDescriptor, 5, mobileSupportReply.createdAt);
+        beginStructure.encodeStringElement(serialDescriptor, 0, str);
+        beginStructure.encodeStringElement(serialDescriptor, 1, mobileSupportReply.ticketId);
+        beginStructure.encodeStringElement(serialDescriptor, 2, mobileSupportReply.reference);
+        beginStructure.encodeStringElement(serialDescriptor, 3, mobileSupportReply.subject);
+        beginStructure.encodeStringElement(serialDescriptor, 4, mobileSupportReply.messageSnippet);
+        beginStructure.encodeStringElement(serialDescriptor, 5, mobileSupportReply.createdAt);
         // ticketUrl is written when it is non-null or when beginStructure.w returns true.
         // Otherwise it is left out of the output.
-        if (beginStructure.w(serialDescriptor) || str2 != null) {
-            beginStructure.p(serialDescriptor, 6, eb.d1_2.a, str2);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || str2 != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, eb.d1_2.a, str2);
         }
-        beginStructure.v(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override

@@ -4,6 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Both fields are registered as optional (true), so a payload may omit either one.
@@ -70,7 +72,7 @@ public final class MobileSupportSummarySerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 output, Object obj) {
+    public final void c(Encoder output, Object obj) {
         MobileSupportSummary mobileSupportSummary = (MobileSupportSummary) obj;
         ea.j_2.e(mobileSupportSummary, "value");
 
@@ -78,19 +80,19 @@ public final class MobileSupportSummarySerializer implements eb.z_2 {
         int unreadCount = mobileSupportSummary.unreadCount;
 
         SerialDescriptor descriptor = MobileSupportSummarySerializer.descriptor;
-        gb.w_2 encoder = output.a(descriptor);
+        CompositeEncoder encoder = output.beginStructure(descriptor);
 
         // Defaults are skipped. unreadCount is written only when it is nonzero, and latestReply
         // only when it is non-null, unless encoder.w(descriptor) returns true. An omitted field
         // decodes back to the same default.
-        if (encoder.w(descriptor) || unreadCount != 0) {
-            encoder.l(0, unreadCount, descriptor);
+        if (encoder.shouldEncodeElementDefault(descriptor, 0) || unreadCount != 0) {
+            encoder.encodeIntElement(descriptor, 0, unreadCount);
         }
 
-        if (encoder.w(descriptor) || mobileSupportReply != null) {
-            encoder.p(descriptor, 1, MobileSupportReplySerializer.INSTANCE, mobileSupportReply);
+        if (encoder.shouldEncodeElementDefault(descriptor, 1) || mobileSupportReply != null) {
+            encoder.encodeNullableSerializableElement(descriptor, 1, MobileSupportReplySerializer.INSTANCE, mobileSupportReply);
         }
 
-        encoder.v(descriptor);
+        encoder.endStructure(descriptor);
     }
 }

@@ -4,6 +4,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for a request with no fields. INSTANCE is the one shared instance, built in the
@@ -43,10 +44,10 @@ public final class MobileTrialActivationRequestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         SerialDescriptor descriptor2 = descriptor;
         // Opens and closes the structure at once; obj is never read.
-        encoder.a(descriptor2).v(descriptor2);
+        encoder.beginStructure(descriptor2).endStructure(descriptor2);
     }
 
     @Override

@@ -4,6 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /** Serializer for OpenOrderPaymentRequest: orderId (required). */
 public final class OpenOrderPaymentRequestSerializer implements eb.z_2 {
@@ -41,10 +43,10 @@ public final class OpenOrderPaymentRequestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         OpenOrderPaymentRequest value = (OpenOrderPaymentRequest) obj;
-        gb.w_2 a2 = encoder.a(descriptor);
-        a2.n(descriptor, 0, value.orderId);
-        a2.v(descriptor);
+        CompositeEncoder a2 = encoder.beginStructure(descriptor);
+        a2.encodeLongElement(descriptor, 0, value.orderId);
+        a2.endStructure(descriptor);
     }
 }

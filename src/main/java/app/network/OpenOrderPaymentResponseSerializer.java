@@ -7,9 +7,10 @@ import eb.d1_2;
 import eb.f_2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import eb.z_2;
-import app.camera.w_2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for OpenOrderPaymentResponse. ok and paymentUrl are both required, so a complete
@@ -63,15 +64,15 @@ public final class OpenOrderPaymentResponseSerializer implements z_2 {
     }
 
     @Override
-    public final void c(w_2 encoder, Object value) {
+    public final void c(Encoder encoder, Object value) {
         OpenOrderPaymentResponse response = (OpenOrderPaymentResponse) value;
         j_2.e(response, "value");
         SerialDescriptor descriptor = OpenOrderPaymentResponseSerializer.descriptor;
-        w_2 composite = encoder.a(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Both fields are always written.
-        composite.c(descriptor, 0, response.ok);
-        composite.u(descriptor, 1, response.paymentUrl);
-        composite.v(descriptor);
+        composite.encodeBooleanElement(descriptor, 0, response.ok);
+        composite.encodeStringElement(descriptor, 1, response.paymentUrl);
+        composite.endStructure(descriptor);
     }
 
     @Override

@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for OrderSummary with nine fields. The field indices 0 to 8 must stay the same across
@@ -135,28 +137,28 @@ public final class OrderSummarySerializer implements eb.z_2 {
     }
 
     @Override
-    public void c(final gb.w_2 encoder, final Object value) {
+    public void c(final Encoder encoder, final Object value) {
         final OrderSummary orderSummary = (OrderSummary) value;
         final SerialDescriptor descriptor = OrderSummarySerializer.descriptor;
-        final gb.w_2 beginStructure = encoder.a(descriptor);
+        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         final long id = orderSummary.id;
         final String paymentUrl = orderSummary.paymentUrl;
         final String tariffId = orderSummary.tariffId;
-        beginStructure.n(descriptor, 0, id);
-        beginStructure.u(descriptor, 1, orderSummary.kind);
-        beginStructure.u(descriptor, 2, orderSummary.status);
+        beginStructure.encodeLongElement(descriptor, 0, id);
+        beginStructure.encodeStringElement(descriptor, 1, orderSummary.kind);
+        beginStructure.encodeStringElement(descriptor, 2, orderSummary.status);
         // Optional field: written when non-null or when the encoder asks for defaults
-        if (beginStructure.w(descriptor) || tariffId != null) {
-            beginStructure.p(descriptor, 3, eb.d1_2.a, tariffId);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || tariffId != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 3, eb.d1_2.a, tariffId);
         }
-        beginStructure.l(4, orderSummary.months, descriptor);
-        beginStructure.l(5, orderSummary.amountRub, descriptor);
-        beginStructure.u(descriptor, 6, orderSummary.paymentMethodId);
-        beginStructure.u(descriptor, 7, orderSummary.createdAt);
+        beginStructure.encodeIntElement(descriptor, 4, orderSummary.months);
+        beginStructure.encodeIntElement(descriptor, 5, orderSummary.amountRub);
+        beginStructure.encodeStringElement(descriptor, 6, orderSummary.paymentMethodId);
+        beginStructure.encodeStringElement(descriptor, 7, orderSummary.createdAt);
         // This follows the same rule as tariffId, applied to paymentUrl at index 8.
-        if (beginStructure.w(descriptor) || paymentUrl != null) {
-            beginStructure.p(descriptor, 8, eb.d1_2.a, paymentUrl);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || paymentUrl != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 8, eb.d1_2.a, paymentUrl);
         }
-        beginStructure.v(descriptor);
+        beginStructure.endStructure(descriptor);
     }
 }

@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class PendingApprovalWireSerializer implements eb.z_2 {
     public static final PendingApprovalWireSerializer INSTANCE;
@@ -89,30 +91,30 @@ public final class PendingApprovalWireSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         PendingApprovalWire value = (PendingApprovalWire) obj;
         ea.j_2.e(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         p9.Lazy[] lazySerializers = PendingApprovalWire.lazySerializers;
         // Every element is nullable, so each is written only when non-null or when the encoder
         // asks for defaults. A fully null value writes no elements.
-        if (compositeEncoder.w(serialDescriptor) || value.id != null) {
-            compositeEncoder.p(serialDescriptor, 0, eb.d1_2.a, value.id);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, eb.d1_2.a, value.id);
         }
-        if (compositeEncoder.w(serialDescriptor) || value.deviceName != null) {
-            compositeEncoder.p(serialDescriptor, 1, eb.d1_2.a, value.deviceName);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.deviceName != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, eb.d1_2.a, value.deviceName);
         }
-        if (compositeEncoder.w(serialDescriptor) || value.platformLabel != null) {
-            compositeEncoder.p(serialDescriptor, 2, eb.d1_2.a, value.platformLabel);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.platformLabel != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, eb.d1_2.a, value.platformLabel);
         }
-        if (compositeEncoder.w(serialDescriptor) || value.choices != null) {
-            compositeEncoder.p(serialDescriptor, 3, (ab.a_2) lazySerializers[3].getValue(), value.choices);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.choices != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, (ab.a_2) lazySerializers[3].getValue(), value.choices);
         }
-        if (compositeEncoder.w(serialDescriptor) || value.expiresAt != null) {
-            compositeEncoder.p(serialDescriptor, 4, eb.d1_2.a, value.expiresAt);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.expiresAt != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, eb.d1_2.a, value.expiresAt);
         }
-        compositeEncoder.v(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override

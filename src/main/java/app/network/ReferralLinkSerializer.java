@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class ReferralLinkSerializer implements eb.z_2 {
     public static final ReferralLinkSerializer INSTANCE = new ReferralLinkSerializer();
@@ -50,16 +52,16 @@ public final class ReferralLinkSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void c(Encoder encoder, Object value) {
         ReferralLink link = (ReferralLink) value;
-        gb.w_2 output = encoder.a(descriptor);
-        output.u(descriptor, 0, link.code);
-        output.u(descriptor, 1, link.url);
-        output.l(2, link.discountPercent, descriptor);
-        output.l(3, link.rewardDays, descriptor);
-        output.l(4, link.invited, descriptor);
-        output.l(5, link.rewarded, descriptor);
-        output.v(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeStringElement(descriptor, 0, link.code);
+        output.encodeStringElement(descriptor, 1, link.url);
+        output.encodeIntElement(descriptor, 2, link.discountPercent);
+        output.encodeIntElement(descriptor, 3, link.rewardDays);
+        output.encodeIntElement(descriptor, 4, link.invited);
+        output.encodeIntElement(descriptor, 5, link.rewarded);
+        output.endStructure(descriptor);
     }
 
     @Override

@@ -4,6 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * All five fields are registered as required. Indexes 0 to 4 follow the order of the l() calls,
@@ -89,20 +91,20 @@ public final class ReferralSummarySerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 output, Object obj) {
+    public final void c(Encoder output, Object obj) {
         ReferralSummary referralSummary = (ReferralSummary) obj;
         ea.j_2.e(referralSummary, "value");
 
         SerialDescriptor descriptor = ReferralSummarySerializer.descriptor;
-        gb.w_2 encoder = output.a(descriptor);
+        CompositeEncoder encoder = output.beginStructure(descriptor);
 
         // Every field is written unconditionally, even when it is zero.
-        encoder.l(0, referralSummary.invited, descriptor);
-        encoder.l(1, referralSummary.rewarded, descriptor);
-        encoder.l(2, referralSummary.discountPercent, descriptor);
-        encoder.l(3, referralSummary.rewardDays, descriptor);
-        encoder.u(descriptor, 4, referralSummary.referralLink);
+        encoder.encodeIntElement(descriptor, 0, referralSummary.invited);
+        encoder.encodeIntElement(descriptor, 1, referralSummary.rewarded);
+        encoder.encodeIntElement(descriptor, 2, referralSummary.discountPercent);
+        encoder.encodeIntElement(descriptor, 3, referralSummary.rewardDays);
+        encoder.encodeStringElement(descriptor, 4, referralSummary.referralLink);
 
-        encoder.v(descriptor);
+        encoder.endStructure(descriptor);
     }
 }

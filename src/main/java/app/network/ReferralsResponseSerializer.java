@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for ReferralsResponse. INSTANCE is the single instance built in the static block.
@@ -88,27 +90,27 @@ public final class ReferralsResponseSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void c(Encoder encoder, Object value) {
         ReferralsResponse value2 = (ReferralsResponse) value;
 
         SerialDescriptor descriptor2 = descriptor;
 
-        gb.w_2 structureEncoder = encoder.a(descriptor2);
+        CompositeEncoder structureEncoder = encoder.beginStructure(descriptor2);
         p9.g_2[] lazySerializers = ReferralsResponse.childSerializers;
         // ok is always written. The other three are written only when w(descriptor2) holds or the
         // value differs from null, or from q9.u_2.V for the lists.
-        structureEncoder.c(descriptor2, 0, value2.ok);
-        if (structureEncoder.w(descriptor2) || value2.referral != null) {
-            structureEncoder.p(descriptor2, 1, ReferralLinkSerializer.INSTANCE, value2.referral);
+        structureEncoder.encodeBooleanElement(descriptor2, 0, value2.ok);
+        if (structureEncoder.shouldEncodeElementDefault(descriptor2, 1) || value2.referral != null) {
+            structureEncoder.encodeNullableSerializableElement(descriptor2, 1, ReferralLinkSerializer.INSTANCE, value2.referral);
         }
 
-        if (structureEncoder.w(descriptor2) || !ea.j_2.a(value2.gifts, q9.u_2.V)) {
-            structureEncoder.q(descriptor2, 2, (ab.a_2) lazySerializers[2].getValue(), value2.gifts);
+        if (structureEncoder.shouldEncodeElementDefault(descriptor2, 2) || !ea.j_2.a(value2.gifts, q9.u_2.V)) {
+            structureEncoder.encodeSerializableElement(descriptor2, 2, (ab.a_2) lazySerializers[2].getValue(), value2.gifts);
         }
-        if (structureEncoder.w(descriptor2) || !ea.j_2.a(value2.giftTariffIds, q9.u_2.V)) {
-            structureEncoder.q(descriptor2, 3, (ab.a_2) lazySerializers[3].getValue(), value2.giftTariffIds);
+        if (structureEncoder.shouldEncodeElementDefault(descriptor2, 3) || !ea.j_2.a(value2.giftTariffIds, q9.u_2.V)) {
+            structureEncoder.encodeSerializableElement(descriptor2, 3, (ab.a_2) lazySerializers[3].getValue(), value2.giftTariffIds);
         }
-        structureEncoder.v(descriptor2);
+        structureEncoder.endStructure(descriptor2);
     }
 
     @Override

@@ -4,6 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class RevokeDeviceRequestSerializer implements eb.z_2 {
    public static final RevokeDeviceRequestSerializer INSTANCE = new RevokeDeviceRequestSerializer();
@@ -60,14 +62,14 @@ public final class RevokeDeviceRequestSerializer implements eb.z_2 {
    }
 
    @Override
-   public final void c(gb.w_2 encoder, Object value) {
+   public final void c(Encoder encoder, Object value) {
       RevokeDeviceRequest request = (RevokeDeviceRequest)value;
       ea.j_2.e(request, "value");
       SerialDescriptor descriptor = RevokeDeviceRequestSerializer.descriptor;
-      gb.w_2 output = encoder.a(descriptor);
-      output.u(descriptor, 0, request.subscriptionId);
-      output.u(descriptor, 1, request.deviceId);
-      output.v(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      output.encodeStringElement(descriptor, 0, request.subscriptionId);
+      output.encodeStringElement(descriptor, 1, request.deviceId);
+      output.endStructure(descriptor);
    }
 
    @Override

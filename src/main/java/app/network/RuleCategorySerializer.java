@@ -9,10 +9,11 @@ import ea.Intrinsics;
 import eb.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import eb.StringSerializer;
-import app.camera.w_2;
 import java.util.List;
 import p9.Lazy;
 import q9.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class RuleCategorySerializer implements GeneratedSerializer {
     public static final RuleCategorySerializer INSTANCE = new RuleCategorySerializer();
@@ -77,22 +78,22 @@ public final class RuleCategorySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(w_2 encoder, Object item) {
+    public void serialize(Encoder encoder, Object item) {
         RuleCategory value = (RuleCategory) item;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor desc = getDescriptor();
-        w_2 beginStructure = encoder.a(desc);
+        CompositeEncoder beginStructure = encoder.beginStructure(desc);
         Lazy[] childSerializers = RuleCategory.childSerializers;
         String id = value.id;
         List apps = value.apps;
         // id and title are always written because both are required.
-        beginStructure.u(desc, 0, id);
-        beginStructure.q(desc, 1, RuleTextSerializer.INSTANCE, value.title);
+        beginStructure.encodeStringElement(desc, 0, id);
+        beginStructure.encodeSerializableElement(desc, 1, RuleTextSerializer.INSTANCE, value.title);
         // apps is written only if it is not equal to u_2.V or if w(desc) returns true. An equal
         // list is left out of the output.
-        if (beginStructure.w(desc) || !Intrinsics.areEqual(apps, u_2.V)) {
-            beginStructure.q(desc, 2, (KSerializer) childSerializers[2].getValue(), apps);
+        if (beginStructure.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(apps, u_2.V)) {
+            beginStructure.encodeSerializableElement(desc, 2, (KSerializer) childSerializers[2].getValue(), apps);
         }
-        beginStructure.v(desc);
+        beginStructure.endStructure(desc);
     }
 }

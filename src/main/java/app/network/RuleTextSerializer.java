@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for RuleText, with two required strings: ru at index 0 and en at index 1.
@@ -68,14 +70,14 @@ public final class RuleTextSerializer implements eb.z_2 {
    }
 
    @Override
-   public final void c(gb.w_2 encoder, Object value) {
+   public final void c(Encoder encoder, Object value) {
       RuleText text = (RuleText)value;
       Intrinsics.checkNotNullParameter(text, "value");
       SerialDescriptor desc = this.d();
-      gb.w_2 output = encoder.a(desc);
+      CompositeEncoder output = encoder.beginStructure(desc);
       // Both are written unconditionally, since neither is optional.
-      output.u(desc, 0, text.ru);
-      output.u(desc, 1, text.en);
-      output.v(desc);
+      output.encodeStringElement(desc, 0, text.ru);
+      output.encodeStringElement(desc, 1, text.en);
+      output.endStructure(desc);
    }
 }

@@ -9,13 +9,14 @@ package app.network;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
-import gb.w_2;
 import internal.BooleanSerializer;
 import internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import jvm.Intrinsics;
 import serialization.KSerializer;
 import serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class RulesChangedSerializer implements GeneratedSerializer {
     public static final RulesChangedSerializer INSTANCE;
@@ -68,16 +69,16 @@ public final class RulesChangedSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(w_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RulesChangedEvent rulesChanged = (RulesChangedEvent) obj;
         Intrinsics.checkNotNullParameter(rulesChanged, "value");
         SerialDescriptor descriptor = RulesChangedSerializer.descriptor;
-        w_2 composite = encoder.a(descriptor);
-        composite.c(descriptor, 0, rulesChanged.ok);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeBooleanElement(descriptor, 0, rulesChanged.ok);
         // Unlike ok in SimpleSuccessResponseSerializer, both elements are written without a
         // condition, since neither is optional.
-        composite.q(descriptor, 1, AccountRulesSerializer.INSTANCE, rulesChanged.rules);
-        composite.v(descriptor);
+        composite.encodeSerializableElement(descriptor, 1, AccountRulesSerializer.INSTANCE, rulesChanged.rules);
+        composite.endStructure(descriptor);
     }
 
     @Override

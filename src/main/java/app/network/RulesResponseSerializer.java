@@ -9,10 +9,11 @@ import ea.Intrinsics;
 import eb.BooleanSerializer;
 import eb.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.camera.w_2;
 import java.util.List;
 import p9.Lazy;
 import q9.EmptyList;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for RulesResponse. ok and rules are declared required; categories is optional.
@@ -80,26 +81,26 @@ public final class RulesResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(w_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         RulesResponse response = (RulesResponse) obj;
         // A null value fails here, before the encoder is asked for a structure.
         Intrinsics.checkNotNullParameter(response, "value");
         SerialDescriptor descriptor = RulesResponseSerializer.descriptor;
-        w_2 encoder2 = encoder.a(descriptor);
+        CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
         Lazy[] lazySerializersArray = RulesResponse.childSerializers;
 
         boolean ok = response.ok;
         AccountRules rules = response.rules;
         List categories = response.categories;
-        encoder2.c(descriptor, 0, ok);
-        encoder2.q(descriptor, 1, AccountRulesSerializer.INSTANCE, rules);
+        encoder2.encodeBooleanElement(descriptor, 0, ok);
+        encoder2.encodeSerializableElement(descriptor, 1, AccountRulesSerializer.INSTANCE, rules);
 
         // categories is optional and skipped while it still holds the empty default
-        if (encoder2.w(descriptor) || !Intrinsics.areEqual(categories, EmptyList.INSTANCE)) {
-            encoder2.q(descriptor, 2, (KSerializer) lazySerializersArray[2].getValue(), categories);
+        if (encoder2.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(categories, EmptyList.INSTANCE)) {
+            encoder2.encodeSerializableElement(descriptor, 2, (KSerializer) lazySerializersArray[2].getValue(), categories);
         }
 
-        encoder2.v(descriptor);
+        encoder2.endStructure(descriptor);
     }
 
     @Override

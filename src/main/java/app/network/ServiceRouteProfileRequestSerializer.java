@@ -7,6 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Two fields, subscriptionId (0) and endpoint (1), which the encoder always writes.
@@ -58,14 +60,14 @@ public final class ServiceRouteProfileRequestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void c(Encoder encoder, Object value) {
         ServiceRouteProfileRequest request = (ServiceRouteProfileRequest) value;
         Intrinsics.e(request, "value");
         SerialDescriptor descriptor = ServiceRouteProfileRequestSerializer.descriptor;
-        gb.w_2 output = encoder.a(descriptor);
-        output.u(descriptor, 0, request.subscriptionId);
-        output.q(descriptor, 1, ServiceRouteEndpointSerializer.INSTANCE, request.endpoint);
-        output.v(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeStringElement(descriptor, 0, request.subscriptionId);
+        output.encodeSerializableElement(descriptor, 1, ServiceRouteEndpointSerializer.INSTANCE, request.endpoint);
+        output.endStructure(descriptor);
     }
 
     @Override

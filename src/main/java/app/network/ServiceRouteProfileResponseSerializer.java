@@ -4,6 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Four elements. ok and applicable are required booleans. profile and reason are flagged true and
@@ -81,25 +83,25 @@ public final class ServiceRouteProfileResponseSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void c(Encoder encoder, Object value) {
         ServiceRouteProfileResponse response = (ServiceRouteProfileResponse) value;
         SerialDescriptor serialDescriptor = descriptor;
-        gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // reason and profile are read once and used both for the null test and for the write.
         boolean ok = response.ok;
         String reason = response.reason;
         app.relay2.ServiceRouteProfile profile = response.profile;
-        compositeEncoder.c(serialDescriptor, 0, ok);
-        compositeEncoder.c(serialDescriptor, 1, response.applicable);
+        compositeEncoder.encodeBooleanElement(serialDescriptor, 0, ok);
+        compositeEncoder.encodeBooleanElement(serialDescriptor, 1, response.applicable);
         // Optional elements are written only when defaults are encoded or they are set
-        if (compositeEncoder.w(serialDescriptor) || profile != null) {
-            compositeEncoder.p(serialDescriptor, 2, app.relay2.ServiceRouteProfileSerializer.INSTANCE, profile);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || profile != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, app.relay2.ServiceRouteProfileSerializer.INSTANCE, profile);
         }
         // Each optional element is tested separately, so reason can be written without profile and
         // vice versa.
-        if (compositeEncoder.w(serialDescriptor) || reason != null) {
-            compositeEncoder.p(serialDescriptor, 3, eb.d1_2.a, reason);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || reason != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, eb.d1_2.a, reason);
         }
-        compositeEncoder.v(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -4,6 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class ShieldSummarySerializer implements eb.z_2 {
     public static final ShieldSummarySerializer INSTANCE = new ShieldSummarySerializer();
@@ -61,22 +63,22 @@ public final class ShieldSummarySerializer implements eb.z_2 {
     }
 
     @Override // ab.a_2
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void c(Encoder encoder, Object value) {
         ShieldSummary summary = (ShieldSummary) value;
         ea.j_2.e(summary, "value");
         boolean enabled = summary.enabled;
         boolean supported = summary.supported;
         SerialDescriptor desc = descriptor;
-        gb.w_2 output = encoder.a(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         // A false value is left out unless output.w(desc) returns true. For example,
         // supported=true with enabled=false writes only "supported", and a default instance writes
         // an empty object.
-        if (output.w(desc) || supported) {
-            output.c(desc, 0, supported);
+        if (output.shouldEncodeElementDefault(desc, 0) || supported) {
+            output.encodeBooleanElement(desc, 0, supported);
         }
-        if (output.w(desc) || enabled) {
-            output.c(desc, 1, enabled);
+        if (output.shouldEncodeElementDefault(desc, 1) || enabled) {
+            output.encodeBooleanElement(desc, 1, enabled);
         }
-        output.v(desc);
+        output.endStructure(desc);
     }
 }

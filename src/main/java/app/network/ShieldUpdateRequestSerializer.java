@@ -4,6 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /** Serializer for ShieldUpdateRequest: subscriptionId and enabled (both required). */
 public final class ShieldUpdateRequestSerializer implements eb.z_2 {
@@ -49,11 +51,11 @@ public final class ShieldUpdateRequestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         ShieldUpdateRequest value = (ShieldUpdateRequest) obj;
-        gb.w_2 a2 = encoder.a(descriptor);
-        a2.u(descriptor, 0, value.subscriptionId);
-        a2.c(descriptor, 1, value.enabled);
-        a2.v(descriptor);
+        CompositeEncoder a2 = encoder.beginStructure(descriptor);
+        a2.encodeStringElement(descriptor, 0, value.subscriptionId);
+        a2.encodeBooleanElement(descriptor, 1, value.enabled);
+        a2.endStructure(descriptor);
     }
 }

@@ -6,9 +6,10 @@ import ea.j_2;
 import eb.f_2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import eb.z_2;
-import app.camera.w_2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for ShieldUpdateResponse. ok and enabled are both required booleans, so a complete
@@ -66,16 +67,16 @@ public final class ShieldUpdateResponseSerializer implements z_2 {
     }
 
     @Override
-    public final void c(w_2 encoder, Object value) {
+    public final void c(Encoder encoder, Object value) {
         ShieldUpdateResponse response = (ShieldUpdateResponse) value;
         j_2.e(response, "value");
         SerialDescriptor descriptor = ShieldUpdateResponseSerializer.descriptor;
-        w_2 composite = encoder.a(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Both flags are always written, false included, unlike the optional booleans in the other
         // serializers.
-        composite.c(descriptor, 0, response.ok);
-        composite.c(descriptor, 1, response.enabled);
-        composite.v(descriptor);
+        composite.encodeBooleanElement(descriptor, 0, response.ok);
+        composite.encodeBooleanElement(descriptor, 1, response.enabled);
+        composite.endStructure(descriptor);
     }
 
     @Override

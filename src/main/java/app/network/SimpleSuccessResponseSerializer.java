@@ -10,13 +10,14 @@ package app.network;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
-import gb.w_2;
 import internal.BooleanSerializer;
 import internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import jvm.Intrinsics;
 import serialization.KSerializer;
 import serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class SimpleSuccessResponseSerializer implements GeneratedSerializer {
     public static final SimpleSuccessResponseSerializer INSTANCE;
@@ -67,16 +68,16 @@ public final class SimpleSuccessResponseSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final void serialize(w_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SimpleSuccessResponse simpleSuccessResponse = (SimpleSuccessResponse) obj;
         Intrinsics.checkNotNullParameter(simpleSuccessResponse, "value");
         SerialDescriptor descriptor = SimpleSuccessResponseSerializer.descriptor;
-        w_2 composite = encoder.a(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // "ok" defaults to true, so it is only written when it differs or defaults are encoded
-        if (composite.w(descriptor) || !simpleSuccessResponse.ok) {
-            composite.c(descriptor, 0, simpleSuccessResponse.ok);
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || !simpleSuccessResponse.ok) {
+            composite.encodeBooleanElement(descriptor, 0, simpleSuccessResponse.ok);
         }
-        composite.v(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override

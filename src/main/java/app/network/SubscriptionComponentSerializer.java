@@ -2,13 +2,14 @@ package app.network;
 
 import ab.KSerializer;
 import ab.UnknownFieldException;
-import app.camera.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import eb.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import ea.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class SubscriptionComponentSerializer implements GeneratedSerializer {
 
@@ -76,7 +77,7 @@ public final class SubscriptionComponentSerializer implements GeneratedSerialize
     SubscriptionComponent value = (SubscriptionComponent) obj;
     Intrinsics.checkNotNullParameter(value, "value");
     SerialDescriptor serialDescriptor = descriptor;
-    Encoder beginStructure = encoder.beginStructure(serialDescriptor);
+    CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
     // Both fields are always written, in index order.
     beginStructure.encodeSerializableElement(serialDescriptor, 0, TrafficSummarySerializer.INSTANCE, value.traffic);
     beginStructure.encodeSerializableElement(serialDescriptor, 1, DeviceSummarySerializer.INSTANCE, value.devices);

@@ -8,6 +8,8 @@ import kotlinx.serialization.encoding.Decoder;
 import ea.Intrinsics;
 import eb.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for SubscriptionComponents with two nested elements: regular at index 0 and mobile at
@@ -65,15 +67,15 @@ public final class SubscriptionComponentsSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final void serialize(gb.w_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SubscriptionComponents value = (SubscriptionComponents) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        gb.w_2 encoderBeginStructure = encoder.a(serialDescriptor);
+        CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
         SubscriptionComponentSerializer subscriptionComponentSerializer = SubscriptionComponentSerializer.INSTANCE;
-        encoderBeginStructure.q(serialDescriptor, 0, subscriptionComponentSerializer, value.regular);
-        encoderBeginStructure.q(serialDescriptor, 1, subscriptionComponentSerializer, value.mobile);
-        encoderBeginStructure.v(serialDescriptor);
+        encoderBeginStructure.encodeSerializableElement(serialDescriptor, 0, subscriptionComponentSerializer, value.regular);
+        encoderBeginStructure.encodeSerializableElement(serialDescriptor, 1, subscriptionComponentSerializer, value.mobile);
+        encoderBeginStructure.endStructure(serialDescriptor);
     }
 
     @Override

@@ -4,6 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class SubscriptionSummarySerializer implements eb.z_2 {
     public static final SubscriptionSummarySerializer INSTANCE = new SubscriptionSummarySerializer();
@@ -127,34 +129,34 @@ public final class SubscriptionSummarySerializer implements eb.z_2 {
     }
 
     @Override // ab.a_2
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void c(Encoder encoder, Object value) {
         SubscriptionSummary summary = (SubscriptionSummary) value;
         ea.j_2.e(summary, "value");
         SerialDescriptor desc = descriptor;
-        gb.w_2 output = encoder.a(desc);
-        output.u(desc, 0, summary.uuid);
-        output.u(desc, 1, summary.tariffId);
-        output.u(desc, 2, summary.title);
-        output.u(desc, 3, summary.status);
+        CompositeEncoder output = encoder.beginStructure(desc);
+        output.encodeStringElement(desc, 0, summary.uuid);
+        output.encodeStringElement(desc, 1, summary.tariffId);
+        output.encodeStringElement(desc, 2, summary.title);
+        output.encodeStringElement(desc, 3, summary.status);
         // expireAt is left out when null unless output.w(desc) returns true. Components follows
         // the same rule below.
-        if (output.w(desc) || summary.expireAt != null) {
-            output.p(desc, 4, eb.d1_2.a, summary.expireAt);
+        if (output.shouldEncodeElementDefault(desc, 4) || summary.expireAt != null) {
+            output.encodeNullableSerializableElement(desc, 4, eb.d1_2.a, summary.expireAt);
         }
-        output.q(desc, 5, TrafficSummarySerializer.INSTANCE, summary.traffic);
-        output.q(desc, 6, DeviceSummarySerializer.INSTANCE, summary.devices);
-        if (output.w(desc) || summary.components != null) {
-            output.p(desc, 7, SubscriptionComponentsSerializer.instance, summary.components);
+        output.encodeSerializableElement(desc, 5, TrafficSummarySerializer.INSTANCE, summary.traffic);
+        output.encodeSerializableElement(desc, 6, DeviceSummarySerializer.INSTANCE, summary.devices);
+        if (output.shouldEncodeElementDefault(desc, 7) || summary.components != null) {
+            output.encodeNullableSerializableElement(desc, 7, SubscriptionComponentsSerializer.instance, summary.components);
         }
         // shield and capabilities are compared by equality with a newly built default instance and
         // written only when they differ, or when output.w(desc) is true.
-        if (output.w(desc) || !ea.j_2.a(summary.shield, new ShieldSummary())) {
-            output.q(desc, 8, ShieldSummarySerializer.INSTANCE, summary.shield);
+        if (output.shouldEncodeElementDefault(desc, 8) || !ea.j_2.a(summary.shield, new ShieldSummary())) {
+            output.encodeSerializableElement(desc, 8, ShieldSummarySerializer.INSTANCE, summary.shield);
         }
-        if (output.w(desc) || !ea.j_2.a(summary.capabilities, new SubscriptionCapabilities())) {
-            output.q(desc, 9, SubscriptionCapabilitiesSerializer.INSTANCE, summary.capabilities);
+        if (output.shouldEncodeElementDefault(desc, 9) || !ea.j_2.a(summary.capabilities, new SubscriptionCapabilities())) {
+            output.encodeSerializableElement(desc, 9, SubscriptionCapabilitiesSerializer.INSTANCE, summary.capabilities);
         }
-        output.q(desc, 10, SubscriptionActionsSerializer.INSTANCE, summary.actions);
-        output.v(desc);
+        output.encodeSerializableElement(desc, 10, SubscriptionActionsSerializer.INSTANCE, summary.actions);
+        output.endStructure(desc);
     }
 }

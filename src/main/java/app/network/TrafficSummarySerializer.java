@@ -9,7 +9,8 @@ import ea.Intrinsics;
 import eb.GeneratedSerializer;
 import eb.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.camera.w_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class TrafficSummarySerializer implements GeneratedSerializer {
     public static final TrafficSummarySerializer INSTANCE = new TrafficSummarySerializer();
@@ -66,15 +67,15 @@ public final class TrafficSummarySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(w_2 encoder, Object item) {
+    public void serialize(Encoder encoder, Object item) {
         // The cast lets null through, so the null check below is what rejects a null item.
         TrafficSummary value = (TrafficSummary) item;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor desc = getDescriptor();
-        w_2 beginStructure = encoder.a(desc);
+        CompositeEncoder beginStructure = encoder.beginStructure(desc);
         // Both longs are always written, even when zero, because neither element is optional.
-        beginStructure.n(desc, 0, value.usedBytes);
-        beginStructure.n(desc, 1, value.limitBytes);
-        beginStructure.v(desc);
+        beginStructure.encodeLongElement(desc, 0, value.usedBytes);
+        beginStructure.encodeLongElement(desc, 1, value.limitBytes);
+        beginStructure.endStructure(desc);
     }
 }

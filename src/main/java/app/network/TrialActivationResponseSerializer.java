@@ -11,6 +11,8 @@ import eb.BooleanSerializer;
 import eb.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import eb.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class TrialActivationResponseSerializer implements GeneratedSerializer {
    public static final TrialActivationResponseSerializer INSTANCE;
@@ -97,21 +99,21 @@ public final class TrialActivationResponseSerializer implements GeneratedSeriali
    }
 
    @Override
-   public final void serialize(gb.w_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       TrialActivationResponse response = (TrialActivationResponse)value;
       Intrinsics.checkNotNullParameter(response, "value");
       SerialDescriptor desc = descriptor;
-      gb.w_2 composite = encoder.beginStructure(desc);
+      CompositeEncoder composite = encoder.beginStructure(desc);
       boolean ok = response.ok;
       String expiresAt = response.expiresAt;
       String accessToken = response.accessToken;
       composite.encodeBooleanElement(desc, 0, ok);
       // Optional fields are skipped while null unless defaults are encoded
-      if (composite.w(desc) || accessToken != null) {
+      if (composite.shouldEncodeElementDefault(desc, 1) || accessToken != null) {
          composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, accessToken);
       }
 
-      if (composite.w(desc) || expiresAt != null) {
+      if (composite.shouldEncodeElementDefault(desc, 2) || expiresAt != null) {
          composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, expiresAt);
       }
 

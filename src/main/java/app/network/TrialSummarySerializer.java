@@ -11,7 +11,6 @@ import builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
-import gb.w_2;
 import internal.BooleanSerializer;
 import internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -19,6 +18,8 @@ import internal.StringSerializer;
 import jvm.Intrinsics;
 import serialization.KSerializer;
 import serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class TrialSummarySerializer implements GeneratedSerializer {
     public static final TrialSummarySerializer INSTANCE;
@@ -78,19 +79,19 @@ public final class TrialSummarySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(w_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         TrialSummary trialSummary = (TrialSummary) obj;
         Intrinsics.checkNotNullParameter(trialSummary, "value");
         SerialDescriptor descriptor = TrialSummarySerializer.descriptor;
-        w_2 composite = encoder.a(descriptor);
-        composite.c(descriptor, 0, trialSummary.eligible);
-        composite.u(descriptor, 1, trialSummary.status);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeBooleanElement(descriptor, 0, trialSummary.eligible);
+        composite.encodeStringElement(descriptor, 1, trialSummary.status);
         // expiresAt is left out of the output when it is null, unless the first operand of this
         // condition is true.
-        if (composite.w(descriptor) || trialSummary.expiresAt != null) {
-            composite.p(descriptor, 2, StringSerializer.INSTANCE, trialSummary.expiresAt);
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || trialSummary.expiresAt != null) {
+            composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, trialSummary.expiresAt);
         }
-        composite.v(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override

@@ -6,6 +6,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for TunnelProfileRequest with six elements. Only "subscriptionId" is required; the
@@ -94,10 +96,10 @@ public final class TunnelProfileRequestSerializer implements eb.GeneratedSeriali
     }
 
     @Override
-    public final void serialize(gb.w_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TunnelProfileRequest request = (TunnelProfileRequest) value;
         SerialDescriptor descriptor = TunnelProfileRequestSerializer.descriptor;
-        gb.w_2 output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         String subscriptionId = request.subscriptionId;
         String conferenceUrl = request.conferenceUrl;
         String transport = request.transport;
@@ -107,19 +109,19 @@ public final class TunnelProfileRequestSerializer implements eb.GeneratedSeriali
         // subscriptionId is always written, even when none of the optional elements are.
         output.encodeStringElement(descriptor, 0, subscriptionId);
         // Optional elements are written when defaults are encoded or the value is set
-        if (output.w(descriptor) || engine != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || engine != null) {
             output.encodeNullableSerializableElement(descriptor, 1, eb.StringSerializer.INSTANCE, engine);
         }
-        if (output.w(descriptor) || documentUrl != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || documentUrl != null) {
             output.encodeNullableSerializableElement(descriptor, 2, eb.StringSerializer.INSTANCE, documentUrl);
         }
-        if (output.w(descriptor) || providerAuth != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || providerAuth != null) {
             output.encodeNullableSerializableElement(descriptor, 3, YandexProviderAuthSerializer.serializer, providerAuth);
         }
-        if (output.w(descriptor) || transport != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || transport != null) {
             output.encodeNullableSerializableElement(descriptor, 4, eb.StringSerializer.INSTANCE, transport);
         }
-        if (output.w(descriptor) || conferenceUrl != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || conferenceUrl != null) {
             output.encodeNullableSerializableElement(descriptor, 5, eb.StringSerializer.INSTANCE, conferenceUrl);
         }
         output.endStructure(descriptor);

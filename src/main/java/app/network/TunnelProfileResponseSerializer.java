@@ -2,7 +2,6 @@ package app.network;
 
 import ab.KSerializer;
 import ab.UnknownFieldException;
-import app.camera.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -10,6 +9,8 @@ import eb.BooleanSerializer;
 import eb.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import ea.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class TunnelProfileResponseSerializer implements GeneratedSerializer {
 
@@ -77,7 +78,7 @@ public final class TunnelProfileResponseSerializer implements GeneratedSerialize
     TunnelProfileResponse value = (TunnelProfileResponse) obj;
     Intrinsics.checkNotNullParameter(value, "value");
     SerialDescriptor serialDescriptor = descriptor;
-    Encoder beginStructure = encoder.beginStructure(serialDescriptor);
+    CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
     // Unlike the optional "ok" in ApiFailureResponse, this one is always written.
     beginStructure.encodeBooleanElement(serialDescriptor, 0, value.ok);
     beginStructure.encodeSerializableElement(serialDescriptor, 1, TunnelProfileEnvelopeSerializer.INSTANCE, value.profile);

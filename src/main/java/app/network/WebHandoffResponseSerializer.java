@@ -4,6 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class WebHandoffResponseSerializer implements eb.z_2 {
     public static final WebHandoffResponseSerializer INSTANCE = new WebHandoffResponseSerializer();
@@ -68,15 +70,15 @@ public final class WebHandoffResponseSerializer implements eb.z_2 {
     }
 
     @Override // ab.a_2
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void c(Encoder encoder, Object value) {
         WebHandoffResponse response = (WebHandoffResponse) value;
         ea.j_2.e(response, "value");
         SerialDescriptor desc = descriptor;
-        gb.w_2 output = encoder.a(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         // All three fields are written on every call, with no skipping of false or empty values.
-        output.c(desc, 0, response.ok);
-        output.u(desc, 1, response.url);
-        output.u(desc, 2, response.expiresAt);
-        output.v(desc);
+        output.encodeBooleanElement(desc, 0, response.ok);
+        output.encodeStringElement(desc, 1, response.url);
+        output.encodeStringElement(desc, 2, response.expiresAt);
+        output.endStructure(desc);
     }
 }

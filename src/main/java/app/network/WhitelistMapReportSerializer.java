@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for Report. token, signal and transport are required strings; probes is an optional
@@ -83,10 +85,10 @@ public final class WhitelistMapReportSerializer implements eb.GeneratedSerialize
     }
 
     @Override
-    public final void serialize(gb.w_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Report report = (Report) value;
         SerialDescriptor descriptor = WhitelistMapReportSerializer.descriptor;
-        gb.w_2 output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         p9.Lazy[] childSerializers = Report.childSerializers;
         String token = report.token;
         Map probes = report.probes;
@@ -95,7 +97,7 @@ public final class WhitelistMapReportSerializer implements eb.GeneratedSerialize
         output.encodeStringElement(descriptor, 0, token);
         output.encodeStringElement(descriptor, 1, report.signal);
         output.encodeStringElement(descriptor, 2, report.transport);
-        if (output.w(descriptor) || probes != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || probes != null) {
             output.encodeNullableSerializableElement(descriptor, 3, (ab.KSerializer) childSerializers[3].getValue(), probes);
         }
         output.endStructure(descriptor);

@@ -9,6 +9,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for CachedServiceRoutes. Indices 0, 1 and 2 are subscriptionId, owner and policy, and
@@ -84,16 +86,16 @@ public final class CachedServiceRoutesSerializer implements eb.z_2 {
    }
 
    @Override
-   public final void c(gb.w_2 encoder, Object value) {
+   public final void c(Encoder encoder, Object value) {
       CachedServiceRoutes routes = (CachedServiceRoutes) value;
       Intrinsics.checkNotNullParameter(routes, "value");
       SerialDescriptor descriptor = CachedServiceRoutesSerializer.descriptor;
-      gb.w_2 output = encoder.a(descriptor);
-      output.u(descriptor, 0, routes.subscriptionId);
-      output.u(descriptor, 1, routes.owner);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      output.encodeStringElement(descriptor, 0, routes.subscriptionId);
+      output.encodeStringElement(descriptor, 1, routes.owner);
       // Every element is always written, since none has a default to skip.
-      output.q(descriptor, 2, ServiceRouteProfileSerializer.INSTANCE, routes.policy);
-      output.v(descriptor);
+      output.encodeSerializableElement(descriptor, 2, ServiceRouteProfileSerializer.INSTANCE, routes.policy);
+      output.endStructure(descriptor);
    }
 
    @Override

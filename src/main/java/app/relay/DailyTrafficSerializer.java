@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for DailyTraffic. Element indices 0, 1 and 2 are date, downloadedBytes and
@@ -80,22 +82,22 @@ public final class DailyTrafficSerializer implements eb.z_2 {
    }
 
    @Override
-   public final void c(gb.w_2 encoder, Object value) {
+   public final void c(Encoder encoder, Object value) {
       DailyTraffic traffic = (DailyTraffic) value;
       Intrinsics.checkNotNullParameter(traffic, "value");
       SerialDescriptor descriptor = DailyTrafficSerializer.descriptor;
-      gb.w_2 output = encoder.a(descriptor);
-      output.u(descriptor, 0, traffic.date);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      output.encodeStringElement(descriptor, 0, traffic.date);
       // Zero counters are written only when defaults are encoded.
-      if (output.w(descriptor) || traffic.downloadedBytes != 0L) {
-         output.n(descriptor, 1, traffic.downloadedBytes);
+      if (output.shouldEncodeElementDefault(descriptor, 1) || traffic.downloadedBytes != 0L) {
+         output.encodeLongElement(descriptor, 1, traffic.downloadedBytes);
       }
 
-      if (output.w(descriptor) || traffic.uploadedBytes != 0L) {
-         output.n(descriptor, 2, traffic.uploadedBytes);
+      if (output.shouldEncodeElementDefault(descriptor, 2) || traffic.uploadedBytes != 0L) {
+         output.encodeLongElement(descriptor, 2, traffic.uploadedBytes);
       }
 
-      output.v(descriptor);
+      output.endStructure(descriptor);
    }
 
    @Override

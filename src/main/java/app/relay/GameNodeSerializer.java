@@ -7,6 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class GameNodeSerializer implements eb.z_2 {
     public static final GameNodeSerializer INSTANCE = new GameNodeSerializer();
@@ -47,21 +49,21 @@ public final class GameNodeSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void c(Encoder encoder, Object value) {
         GameNode node = (GameNode) value;
-        gb.w_2 output = encoder.a(descriptor);
-        output.u(descriptor, 0, node.nodeId);
-        output.u(descriptor, 1, node.name);
-        if (output.w(descriptor) || !node.countryCode.equals("")) {
-            output.u(descriptor, 2, node.countryCode);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeStringElement(descriptor, 0, node.nodeId);
+        output.encodeStringElement(descriptor, 1, node.name);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !node.countryCode.equals("")) {
+            output.encodeStringElement(descriptor, 2, node.countryCode);
         }
-        if (output.w(descriptor) || node.city != null) {
-            output.p(descriptor, 3, eb.d1_2.a, node.city);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || node.city != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, eb.d1_2.a, node.city);
         }
-        if (output.w(descriptor) || !node.state.equals("enabled")) {
-            output.u(descriptor, 4, node.state);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !node.state.equals("enabled")) {
+            output.encodeStringElement(descriptor, 4, node.state);
         }
-        output.v(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override

@@ -12,6 +12,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class GameRouteSerializer implements eb.z_2 {
     public static final GameRouteSerializer instance;
@@ -86,19 +88,19 @@ public final class GameRouteSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         GameRoute gameRoute = (GameRoute) obj;
         ea.j_2.e(gameRoute, "value");
         SerialDescriptor descriptor = GameRouteSerializer.descriptor;
-        gb.w_2 composite = encoder.a(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Every element is written without any default check, matching the descriptor, where all
         // five are registered with false.
-        composite.l(0, gameRoute.index, descriptor);
-        composite.u(descriptor, 1, gameRoute.nodeId);
-        composite.u(descriptor, 2, gameRoute.name);
-        composite.u(descriptor, 3, gameRoute.countryCode);
-        composite.q(descriptor, 4, fb.c0_2.a, gameRoute.outbound);
-        composite.v(descriptor);
+        composite.encodeIntElement(descriptor, 0, gameRoute.index);
+        composite.encodeStringElement(descriptor, 1, gameRoute.nodeId);
+        composite.encodeStringElement(descriptor, 2, gameRoute.name);
+        composite.encodeStringElement(descriptor, 3, gameRoute.countryCode);
+        composite.encodeSerializableElement(descriptor, 4, fb.c0_2.a, gameRoute.outbound);
+        composite.endStructure(descriptor);
     }
 
     static {

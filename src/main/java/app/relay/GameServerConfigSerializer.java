@@ -11,6 +11,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class GameServerConfigSerializer implements eb.z_2 {
     public static final GameServerConfigSerializer INSTANCE = new GameServerConfigSerializer();
@@ -77,26 +79,26 @@ public final class GameServerConfigSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void c(Encoder encoder, Object value) {
         CatalogApp self = (CatalogApp) value;
         ea.j_2.e(self, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         p9.g_2[] lazySerializers = CatalogApp.lazySerializers;
         List routes = self.routes;
         boolean only = self.only;
         String relayToken = self.relayToken;
-        compositeEncoder.q(serialDescriptor, 0, (ab.a_2) lazySerializers[0].getValue(), routes);
-        compositeEncoder.q(serialDescriptor, 1, (ab.a_2) lazySerializers[1].getValue(), self.nodes);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (ab.a_2) lazySerializers[0].getValue(), routes);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (ab.a_2) lazySerializers[1].getValue(), self.nodes);
         // relayToken is written when non-null, and only when true. Either is also written whenever
         // compositeEncoder.w returns true for this descriptor.
-        if (compositeEncoder.w(serialDescriptor) || relayToken != null) {
-            compositeEncoder.p(serialDescriptor, 2, eb.d1_2.a, relayToken);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || relayToken != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, eb.d1_2.a, relayToken);
         }
-        if (compositeEncoder.w(serialDescriptor) || only) {
-            compositeEncoder.c(serialDescriptor, 3, only);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || only) {
+            compositeEncoder.encodeBooleanElement(serialDescriptor, 3, only);
         }
-        compositeEncoder.v(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override

@@ -10,7 +10,6 @@
 package app.relay;
 
 import app.util2.AppUtils;
-import gb.w_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -22,6 +21,8 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class NetworkWireSerializer implements GeneratedSerializer {
     /**
@@ -123,33 +124,33 @@ public final class NetworkWireSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(w_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         NetworkWire networkWire = (NetworkWire) obj;
         // A null value throws here, before anything is written.
         Intrinsics.checkNotNullParameter(networkWire, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        w_2 composite = encoder.a(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         String magic = networkWire.magic;
         String host = networkWire.host;
         String address = networkWire.address;
         String network = networkWire.network;
         // The required elements are written every time, in index order, whatever their value.
-        composite.u(serialDescriptor, 0, magic);
-        composite.l(1, networkWire.version, serialDescriptor);
-        composite.u(serialDescriptor, 2, networkWire.type);
-        composite.n(serialDescriptor, 3, networkWire.requestId);
+        composite.encodeStringElement(serialDescriptor, 0, magic);
+        composite.encodeIntElement(serialDescriptor, 1, networkWire.version);
+        composite.encodeStringElement(serialDescriptor, 2, networkWire.type);
+        composite.encodeLongElement(serialDescriptor, 3, networkWire.requestId);
         // Optional fields are written when present or when defaults are encoded
-        if (composite.w(serialDescriptor) || network != null) {
-            composite.p(serialDescriptor, 4, StringSerializer.INSTANCE, network);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || network != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, network);
         }
-        if (composite.w(serialDescriptor) || address != null) {
-            composite.p(serialDescriptor, 5, StringSerializer.INSTANCE, address);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || address != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, address);
         }
-        if (composite.w(serialDescriptor) || host != null) {
-            composite.p(serialDescriptor, 6, StringSerializer.INSTANCE, host);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || host != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, host);
         }
         // This is the last call on the composite and comes after every element has been written.
-        composite.v(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override

@@ -12,6 +12,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class ProtocolHistorySerializer implements eb.z_2 {
     public static final ProtocolHistorySerializer instance;
@@ -95,7 +97,7 @@ public final class ProtocolHistorySerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         ProtocolHistory history = (ProtocolHistory) obj;
         ea.j_2.e(history, "value");
         Map networks = history.networks;
@@ -103,28 +105,28 @@ public final class ProtocolHistorySerializer implements eb.z_2 {
         Map winnerRecordedAtMs = history.winnerRecordedAtMs;
         Map winnerContexts = history.winnerContexts;
         SerialDescriptor descriptor = ProtocolHistorySerializer.descriptor;
-        gb.w_2 composite = encoder.a(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         p9.g_2[] childSerializers = ProtocolHistory.$childSerializers;
         // w() is asked again before each later element, so each element is checked on its own. For
         // example, with w() false, networks non-empty and the other three equal to q9.v_2.V, only
         // element 0 is written, and it decodes back with mask 1.
-        boolean encodeDefaults = composite.w(descriptor);
+        boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 0);
         java.util.Map emptyMap = q9.v_2.V;
         // empty maps are defaults and are skipped unless defaults are encoded
         if (encodeDefaults || !ea.j_2.a(networks, emptyMap)) {
-            composite.q(descriptor, 0, (ab.a_2) childSerializers[0].getValue(), networks);
+            composite.encodeSerializableElement(descriptor, 0, (ab.a_2) childSerializers[0].getValue(), networks);
         }
-        if (composite.w(descriptor) || !ea.j_2.a(winners, emptyMap)) {
-            composite.q(descriptor, 1, (ab.a_2) childSerializers[1].getValue(), winners);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || !ea.j_2.a(winners, emptyMap)) {
+            composite.encodeSerializableElement(descriptor, 1, (ab.a_2) childSerializers[1].getValue(), winners);
         }
-        if (composite.w(descriptor) || !ea.j_2.a(winnerRecordedAtMs, emptyMap)) {
-            composite.q(descriptor, 2, (ab.a_2) childSerializers[2].getValue(), winnerRecordedAtMs);
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || !ea.j_2.a(winnerRecordedAtMs, emptyMap)) {
+            composite.encodeSerializableElement(descriptor, 2, (ab.a_2) childSerializers[2].getValue(), winnerRecordedAtMs);
         }
-        if (composite.w(descriptor) || !ea.j_2.a(winnerContexts, emptyMap)) {
-            composite.q(descriptor, 3, (ab.a_2) childSerializers[3].getValue(), winnerContexts);
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || !ea.j_2.a(winnerContexts, emptyMap)) {
+            composite.encodeSerializableElement(descriptor, 3, (ab.a_2) childSerializers[3].getValue(), winnerContexts);
         }
         // Closes the structure opened by encoder.a once all chosen elements are written.
-        composite.v(descriptor);
+        composite.endStructure(descriptor);
     }
 
     static {

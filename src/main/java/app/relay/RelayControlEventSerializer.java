@@ -13,6 +13,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class RelayControlEventSerializer implements eb.z_2 {
     public static final RelayControlEventSerializer INSTANCE = new RelayControlEventSerializer();
@@ -102,11 +104,11 @@ public final class RelayControlEventSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         RelayControlEvent2 relayControlEventWire = (RelayControlEvent2) obj;
         Intrinsics.checkNotNullParameter(relayControlEventWire, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        gb.w_2 beginStructure = encoder.a(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         int i = relayControlEventWire.version;
         fb.n_2 jsonElement = relayControlEventWire.data;
         String str = relayControlEventWire.message;
@@ -114,23 +116,23 @@ public final class RelayControlEventSerializer implements eb.z_2 {
         String str3 = relayControlEventWire.phase;
         // version and type are written unconditionally. The int write takes the index before the
         // descriptor, unlike the string write.
-        beginStructure.l(0, i, serialDescriptor);
-        beginStructure.u(serialDescriptor, 1, relayControlEventWire.type);
+        beginStructure.encodeIntElement(serialDescriptor, 0, i);
+        beginStructure.encodeStringElement(serialDescriptor, 1, relayControlEventWire.type);
         // Each optional field is written when it is non-null or when w(descriptor) returns true.
         // With w false, a null phase is left out entirely rather than written as null.
-        if (beginStructure.w(serialDescriptor) || str3 != null) {
-            beginStructure.p(serialDescriptor, 2, eb.d1_2.a, str3);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || str3 != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, eb.d1_2.a, str3);
         }
-        if (beginStructure.w(serialDescriptor) || str2 != null) {
-            beginStructure.p(serialDescriptor, 3, eb.d1_2.a, str2);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || str2 != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, eb.d1_2.a, str2);
         }
-        if (beginStructure.w(serialDescriptor) || str != null) {
-            beginStructure.p(serialDescriptor, 4, eb.d1_2.a, str);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || str != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, eb.d1_2.a, str);
         }
-        if (beginStructure.w(serialDescriptor) || jsonElement != null) {
-            beginStructure.p(serialDescriptor, 5, fb.p_2.a, jsonElement);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || jsonElement != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, fb.p_2.a, jsonElement);
         }
-        beginStructure.v(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override

@@ -11,6 +11,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class RelayProxyPlanSerializer implements eb.z_2 {
     public static final RelayProxyPlanSerializer INSTANCE = new RelayProxyPlanSerializer();
@@ -71,14 +73,14 @@ public final class RelayProxyPlanSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         RelayProxyPlan relayProxyPlanWire = (RelayProxyPlan) obj;
         Intrinsics.checkNotNullParameter(relayProxyPlanWire, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        gb.w_2 beginStructure = encoder.a(serialDescriptor);
-        beginStructure.u(serialDescriptor, 0, relayProxyPlanWire.address);
-        beginStructure.l(1, relayProxyPlanWire.port, serialDescriptor);
-        beginStructure.v(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        beginStructure.encodeStringElement(serialDescriptor, 0, relayProxyPlanWire.address);
+        beginStructure.encodeIntElement(serialDescriptor, 1, relayProxyPlanWire.port);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override

@@ -16,6 +16,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class RelayServerConfigSerializer implements eb.z_2 {
     public static final RelayServerConfigSerializer INSTANCE;
@@ -78,19 +80,19 @@ public final class RelayServerConfigSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         RelayServerConfig value = (RelayServerConfig) obj;
         ea.j_2.e(value, "value");
         SerialDescriptor descriptor = d();
-        gb.w_2 output = encoder.a(descriptor);
-        output.q(descriptor, 0, RelayBootstrapSerializer.INSTANCE, value.bootstrap);
-        output.q(descriptor, 1, RelayNodeSerializer.INSTANCE, value.node);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeSerializableElement(descriptor, 0, RelayBootstrapSerializer.INSTANCE, value.bootstrap);
+        output.encodeSerializableElement(descriptor, 1, RelayNodeSerializer.INSTANCE, value.node);
         // A null routing is left out unless output.w returns true for this descriptor, in which
         // case the null is written explicitly.
-        if (output.w(descriptor) || value.routing != null) {
-            output.p(descriptor, 2, TunnelRoutingSerializer.INSTANCE, value.routing);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || value.routing != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, TunnelRoutingSerializer.INSTANCE, value.routing);
         }
-        output.v(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override

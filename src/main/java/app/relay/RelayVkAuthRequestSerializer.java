@@ -10,6 +10,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class RelayVkAuthRequestSerializer implements eb.z_2 {
     public static final RelayVkAuthRequestSerializer INSTANCE;
@@ -65,15 +67,15 @@ public final class RelayVkAuthRequestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         RelayVkAuthRequest2 value = (RelayVkAuthRequest2) obj;
         ea.j_2.e(value, "value");
         SerialDescriptor descriptor = d();
-        gb.w_2 output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // Both strings are written with no presence check, requestId first.
-        output.u(descriptor, 0, value.requestId);
-        output.u(descriptor, 1, value.hash);
-        output.v(descriptor);
+        output.encodeStringElement(descriptor, 0, value.requestId);
+        output.encodeStringElement(descriptor, 1, value.hash);
+        output.endStructure(descriptor);
     }
 
     @Override

@@ -6,7 +6,6 @@
  */
 package app.relay;
 
-import gb.w_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -16,6 +15,8 @@ import kotlinx.serialization.encoding.Decoder;
 import eb.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class RunningWireSerializer implements GeneratedSerializer {
     public static final RunningWireSerializer INSTANCE = new RunningWireSerializer();
@@ -59,14 +60,14 @@ public final class RunningWireSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(w_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RunningWire runningWire = (RunningWire) obj;
         // A null value throws here, before the encoder is used.
         Intrinsics.checkNotNullParameter(runningWire, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        w_2 composite = encoder.a(serialDescriptor);
-        composite.l(0, runningWire.protocolVersion, serialDescriptor);
-        composite.v(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        composite.encodeIntElement(serialDescriptor, 0, runningWire.protocolVersion);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override

@@ -18,8 +18,9 @@ import eb.GeneratedSerializer;
 import eb.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import eb.StringSerializer;
-import gb.w_2;
 import app.relay2.ServiceRouteEndpoint;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class ServiceRouteEndpointSerializer implements GeneratedSerializer {
     public static final ServiceRouteEndpointSerializer INSTANCE;
@@ -78,17 +79,17 @@ public final class ServiceRouteEndpointSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final void serialize(w_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ServiceRouteEndpoint value = (ServiceRouteEndpoint) obj;
         Intrinsics.e(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
         // Fields are written in descriptor order (0 address, 1 port, 2 protocol), the same indices
         // the read loop dispatches on.
-        w_2 a = encoder.a(serialDescriptor);
-        a.u(serialDescriptor, 0, value.address);
-        a.l(1, value.port, serialDescriptor);
-        a.u(serialDescriptor, 2, value.protocol);
-        a.v(serialDescriptor);
+        CompositeEncoder a = encoder.beginStructure(serialDescriptor);
+        a.encodeStringElement(serialDescriptor, 0, value.address);
+        a.encodeIntElement(serialDescriptor, 1, value.port);
+        a.encodeStringElement(serialDescriptor, 2, value.protocol);
+        a.endStructure(serialDescriptor);
     }
 
     @Override

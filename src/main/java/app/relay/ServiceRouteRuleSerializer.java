@@ -14,6 +14,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class ServiceRouteRuleSerializer implements eb.z_2 {
 
@@ -105,22 +107,22 @@ public final class ServiceRouteRuleSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         ServiceRouteRule value = (ServiceRouteRule) obj;
         ea.j_2.e(value, "value");
         SerialDescriptor desc = ServiceRouteRuleSerializer.descriptor;
-        gb.w_2 composite = encoder.a(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         p9.g_2[] childSerializers = ServiceRouteRule.serializers;
         // Writes all six elements on every call, in index order 0 to 5, whatever their values.
-        composite.u(desc, 0, value.id);
-        composite.q(desc, 1, (ab.a_2) childSerializers[1].getValue(), value.domains);
-        composite.q(desc, 2, ServiceRouteTargetSerializer.INSTANCE, value.route);
-        composite.q(desc, 3, ServiceRouteTargetSerializer.INSTANCE, value.fallback);
-        composite.u(desc, 4, value.source);
-        composite.u(desc, 5, value.label);
+        composite.encodeStringElement(desc, 0, value.id);
+        composite.encodeSerializableElement(desc, 1, (ab.a_2) childSerializers[1].getValue(), value.domains);
+        composite.encodeSerializableElement(desc, 2, ServiceRouteTargetSerializer.INSTANCE, value.route);
+        composite.encodeSerializableElement(desc, 3, ServiceRouteTargetSerializer.INSTANCE, value.fallback);
+        composite.encodeStringElement(desc, 4, value.source);
+        composite.encodeStringElement(desc, 5, value.label);
         // Closes the structure opened by encoder.a. Without this call the output is left
         // incomplete.
-        composite.v(desc);
+        composite.endStructure(desc);
     }
 
     @Override

@@ -14,6 +14,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class TrustTunnelServerConfigSerializer implements eb.z_2 {
     public static final TrustTunnelServerConfigSerializer INSTANCE = new TrustTunnelServerConfigSerializer();
@@ -107,26 +109,26 @@ public final class TrustTunnelServerConfigSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         TrustTunnelServerConfig trustTunnelServerConfig = (TrustTunnelServerConfig) obj;
         Intrinsics.checkNotNullParameter(trustTunnelServerConfig, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        gb.w_2 beginStructure = encoder.a(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         String str = trustTunnelServerConfig.address;
         SourceAddress sourceAddress = trustTunnelServerConfig.groupWithVless;
-        beginStructure.u(serialDescriptor, 0, str);
-        beginStructure.l(1, trustTunnelServerConfig.port, serialDescriptor);
-        beginStructure.u(serialDescriptor, 2, trustTunnelServerConfig.username);
-        beginStructure.u(serialDescriptor, 3, trustTunnelServerConfig.password);
-        beginStructure.u(serialDescriptor, 4, trustTunnelServerConfig.serverName);
-        beginStructure.c(serialDescriptor, 5, trustTunnelServerConfig.quic);
+        beginStructure.encodeStringElement(serialDescriptor, 0, str);
+        beginStructure.encodeIntElement(serialDescriptor, 1, trustTunnelServerConfig.port);
+        beginStructure.encodeStringElement(serialDescriptor, 2, trustTunnelServerConfig.username);
+        beginStructure.encodeStringElement(serialDescriptor, 3, trustTunnelServerConfig.password);
+        beginStructure.encodeStringElement(serialDescriptor, 4, trustTunnelServerConfig.serverName);
+        beginStructure.encodeBooleanElement(serialDescriptor, 5, trustTunnelServerConfig.quic);
         // groupWithVless is written when it is non-null or when w(descriptor) is true. Otherwise
         // it is left out of the output.
-        if (beginStructure.w(serialDescriptor) || sourceAddress != null) {
-            beginStructure.p(serialDescriptor, 6, TrustTunnelVlessEndpointSerializer.INSTANCE, sourceAddress);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || sourceAddress != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, TrustTunnelVlessEndpointSerializer.INSTANCE, sourceAddress);
         }
         // v closes the structure opened by encoder.a, so every field write must come before it.
-        beginStructure.v(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override

@@ -16,7 +16,8 @@ import eb.GeneratedSerializer;
 import eb.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import eb.StringSerializer;
-import gb.w_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class TrustTunnelVlessEndpointSerializer implements GeneratedSerializer {
     public static final TrustTunnelVlessEndpointSerializer INSTANCE;
@@ -70,14 +71,14 @@ public final class TrustTunnelVlessEndpointSerializer implements GeneratedSerial
     }
 
     @Override
-    public final void serialize(w_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SourceAddress value = (SourceAddress) obj;
         Intrinsics.e(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        w_2 a = encoder.a(serialDescriptor);
-        a.u(serialDescriptor, 0, value.host);
-        a.l(1, value.port, serialDescriptor);
-        a.v(serialDescriptor);
+        CompositeEncoder a = encoder.beginStructure(serialDescriptor);
+        a.encodeStringElement(serialDescriptor, 0, value.host);
+        a.encodeIntElement(serialDescriptor, 1, value.port);
+        a.endStructure(serialDescriptor);
     }
 
     @Override

@@ -9,6 +9,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class TunnelRoutingSerializer implements eb.z_2 {
     public static final TunnelRoutingSerializer INSTANCE = new TunnelRoutingSerializer();
@@ -55,21 +57,21 @@ public final class TunnelRoutingSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object o) {
+    public final void c(Encoder encoder, Object o) {
         TunnelRouting value = (TunnelRouting) o;
         ea.j_2.e(value, "value");
-        gb.w_2 output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         p9.Lazy[] lists = TunnelRouting.childSerializers;
-        if (output.w(descriptor) || value.policyVersion != 0) {
-            output.l(0, value.policyVersion, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || value.policyVersion != 0) {
+            output.encodeIntElement(descriptor, 0, value.policyVersion);
         }
         List[] values = {null, value.directCidrs, value.directDomains, value.proxyDomains, value.directApps};
         for (int i = 1; i < 5; i++) {
-            if (output.w(descriptor) || !values[i].isEmpty()) {
-                output.q(descriptor, i, (ab.a_2) lists[i].getValue(), values[i]);
+            if (output.shouldEncodeElementDefault(descriptor, i) || !values[i].isEmpty()) {
+                output.encodeSerializableElement(descriptor, i, (ab.a_2) lists[i].getValue(), values[i]);
             }
         }
-        output.v(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override

@@ -21,7 +21,8 @@ import eb.IntSerializer;
 import eb.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import eb.StringSerializer;
-import gb.w_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class YandexProtectAckWireSerializer implements GeneratedSerializer {
     public static final YandexProtectAckWireSerializer INSTANCE;
@@ -100,36 +101,36 @@ public final class YandexProtectAckWireSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final void serialize(w_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         YandexProtectAckWire value = (YandexProtectAckWire) obj;
         Intrinsics.e(value, "value");
         String str = value.type;
         int i = value.version;
         String str2 = value.magic;
         SerialDescriptor serialDescriptor = descriptor;
-        w_2 a = encoder.a(serialDescriptor);
+        CompositeEncoder a = encoder.beginStructure(serialDescriptor);
         // Fields equal to their defaults are written only when the format asks for defaults
-        if (a.w(serialDescriptor) || !Intrinsics.a(str2, "EXAMPLE_YANDEX_ANDROID")) {
-            a.u(serialDescriptor, 0, str2);
+        if (a.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.a(str2, "EXAMPLE_YANDEX_ANDROID")) {
+            a.encodeStringElement(serialDescriptor, 0, str2);
         }
         // The fixed values are the magic string above, version 2, type PROTECT_SOCKET_ACK and a
         // null code. A version of 3 is always written, while version 2 is written only when a.w
         // returns true.
-        if (a.w(serialDescriptor) || i != 2) {
-            a.l(1, i, serialDescriptor);
+        if (a.shouldEncodeElementDefault(serialDescriptor, 1) || i != 2) {
+            a.encodeIntElement(serialDescriptor, 1, i);
         }
-        if (a.w(serialDescriptor) || !Intrinsics.a(str, "PROTECT_SOCKET_ACK")) {
-            a.u(serialDescriptor, 2, str);
+        if (a.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.a(str, "PROTECT_SOCKET_ACK")) {
+            a.encodeStringElement(serialDescriptor, 2, str);
         }
         long j = value.requestId;
         String str3 = value.code;
         // requestId and ok have no default comparison, so they are written unconditionally.
-        a.n(serialDescriptor, 3, j);
-        a.c(serialDescriptor, 4, value.ok);
-        if (a.w(serialDescriptor) || str3 != null) {
-            a.p(serialDescriptor, 5, StringSerializer.INSTANCE, str3);
+        a.encodeLongElement(serialDescriptor, 3, j);
+        a.encodeBooleanElement(serialDescriptor, 4, value.ok);
+        if (a.shouldEncodeElementDefault(serialDescriptor, 5) || str3 != null) {
+            a.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, str3);
         }
-        a.v(serialDescriptor);
+        a.endStructure(serialDescriptor);
     }
 
     @Override

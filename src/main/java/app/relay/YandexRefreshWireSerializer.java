@@ -15,6 +15,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class YandexRefreshWireSerializer implements eb.z_2 {
     /**
@@ -109,31 +111,31 @@ public final class YandexRefreshWireSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void c(Encoder encoder, Object value) {
         YandexRefreshWire wire = (YandexRefreshWire) value;
         Intrinsics.checkNotNullParameter(wire, "value");
         String type = wire.type;
         int version = wire.version;
         String magic = wire.magic;
         SerialDescriptor descriptor = YandexRefreshWireSerializer.descriptor;
-        gb.w_2 output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // Fields holding their default value are written only when the encoder asks for defaults.
-        if (output.w(descriptor) || !Intrinsics.areEqual(magic, "LEVIK_YANDEX_ANDROID")) {
-            output.u(descriptor, 0, magic);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(magic, "LEVIK_YANDEX_ANDROID")) {
+            output.encodeStringElement(descriptor, 0, magic);
         }
         // For example, version 2 is left out unless defaults are requested, while version 3 is
         // always written.
-        if (output.w(descriptor) || version != 2) {
-            output.l(1, version, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || version != 2) {
+            output.encodeIntElement(descriptor, 1, version);
         }
-        if (output.w(descriptor) || !Intrinsics.areEqual(type, "REFRESH")) {
-            output.u(descriptor, 2, type);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(type, "REFRESH")) {
+            output.encodeStringElement(descriptor, 2, type);
         }
         // The last three fields are written unconditionally, in index order.
-        output.n(descriptor, 3, wire.requestId);
-        output.n(descriptor, 4, wire.leaseExpiresAt);
-        output.q(descriptor, 5, YandexProviderAuthSerializer.INSTANCE, wire.providerAuth);
-        output.v(descriptor);
+        output.encodeLongElement(descriptor, 3, wire.requestId);
+        output.encodeLongElement(descriptor, 4, wire.leaseExpiresAt);
+        output.encodeSerializableElement(descriptor, 5, YandexProviderAuthSerializer.INSTANCE, wire.providerAuth);
+        output.endStructure(descriptor);
     }
 
     @Override

@@ -9,6 +9,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 abstract class CounterWireSerializer implements eb.z_2 {
     private final SerialDescriptor descriptor;
@@ -56,14 +58,14 @@ abstract class CounterWireSerializer implements eb.z_2 {
     }
 
     @Override
-    public void c(gb.w_2 encoder, Object value) {
+    public void c(Encoder encoder, Object value) {
         long[] counters = counters(value);
-        gb.w_2 output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         for (int i = 0; i < count; i++) {
-            if (output.w(descriptor) || counters[i] != 0L) {
-                output.n(descriptor, i, counters[i]);
+            if (output.shouldEncodeElementDefault(descriptor, i) || counters[i] != 0L) {
+                output.encodeLongElement(descriptor, i, counters[i]);
             }
         }
-        output.v(descriptor);
+        output.endStructure(descriptor);
     }
 }

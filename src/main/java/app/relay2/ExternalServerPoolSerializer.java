@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * All four pool fields are required. The descriptor marks none as optional.
@@ -80,17 +82,17 @@ public final class ExternalServerPoolSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void c(Encoder encoder, Object value) {
         ExternalServerPool externalServerPool = (ExternalServerPool) value;
         ea.j_2.e(externalServerPool, "value");
         SerialDescriptor desc = descriptor;
-        gb.w_2 output = encoder.a(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         // All four fields are always written. None is skipped as a default.
-        output.l(0, externalServerPool.version, desc);
-        output.u(desc, 1, externalServerPool.sequence);
-        output.u(desc, 2, externalServerPool.updatedAt);
-        output.q(desc, 3, (ab.a_2) ExternalServerPool.childSerializers[3].getValue(), externalServerPool.servers);
-        output.v(desc);
+        output.encodeIntElement(desc, 0, externalServerPool.version);
+        output.encodeStringElement(desc, 1, externalServerPool.sequence);
+        output.encodeStringElement(desc, 2, externalServerPool.updatedAt);
+        output.encodeSerializableElement(desc, 3, (ab.a_2) ExternalServerPool.childSerializers[3].getValue(), externalServerPool.servers);
+        output.endStructure(desc);
     }
 
     @Override

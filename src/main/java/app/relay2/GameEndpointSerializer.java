@@ -4,6 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * address, port and protocol are required and always written; nodeId at index 3 is the only
@@ -78,22 +80,22 @@ public final class GameEndpointSerializer implements eb.z_2 {
     }
 
     @Override
-    public void c(gb.w_2 encoder, Object object) {
+    public void c(Encoder encoder, Object object) {
         GameEndpoint value = (GameEndpoint) object;
         SerialDescriptor descriptor = d();
-        gb.w_2 beginStructure = encoder.a(descriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         String address = value.address;
         String nodeId = value.nodeId;
-        beginStructure.u(descriptor, 0, address);
-        beginStructure.l(1, value.port, descriptor);
-        beginStructure.u(descriptor, 2, value.protocol);
+        beginStructure.encodeStringElement(descriptor, 0, address);
+        beginStructure.encodeIntElement(descriptor, 1, value.port);
+        beginStructure.encodeStringElement(descriptor, 2, value.protocol);
         // A null nodeId is left out unless the descriptor check returns true; decoding then keeps
         // it null.
-        if (beginStructure.w(descriptor) || nodeId != null) {
-            beginStructure.p(descriptor, 3, eb.d1_2.a, nodeId);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || nodeId != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 3, eb.d1_2.a, nodeId);
         }
 
-        beginStructure.v(descriptor);
+        beginStructure.endStructure(descriptor);
     }
 
     static {

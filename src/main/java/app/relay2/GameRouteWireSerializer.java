@@ -12,7 +12,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import eb.z_2;
 import fb.JsonObject;
 import fb.JsonObjectSerializer;
-import app.camera.w_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Five required elements, in this order: index, nodeId, name, countryCode, outbound. Reordering
@@ -85,18 +86,18 @@ public final class GameRouteWireSerializer implements z_2 {
     }
 
     @Override
-    public final void c(w_2 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         GameRoute value = (GameRoute) obj;
         Intrinsics.e(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        w_2 structure = encoder.a(serialDescriptor);
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         // Elements are written in index order 0 to 4, matching the descriptor.
-        structure.l(0, value.index, serialDescriptor);
-        structure.u(serialDescriptor, 1, value.nodeId);
-        structure.u(serialDescriptor, 2, value.name);
-        structure.u(serialDescriptor, 3, value.countryCode);
-        structure.q(serialDescriptor, 4, JsonObjectSerializer.a, value.outbound);
-        structure.v(serialDescriptor);
+        structure.encodeIntElement(serialDescriptor, 0, value.index);
+        structure.encodeStringElement(serialDescriptor, 1, value.nodeId);
+        structure.encodeStringElement(serialDescriptor, 2, value.name);
+        structure.encodeStringElement(serialDescriptor, 3, value.countryCode);
+        structure.encodeSerializableElement(serialDescriptor, 4, JsonObjectSerializer.a, value.outbound);
+        structure.endStructure(serialDescriptor);
     }
 
     @Override

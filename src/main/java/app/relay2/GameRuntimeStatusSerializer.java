@@ -4,6 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for GameRuntimeStatus. All eleven elements are optional, so even an empty object is
@@ -131,7 +133,7 @@ public final class GameRuntimeStatusSerializer implements eb.z_2 {
     }
 
     @Override
-    public void c(gb.w_2 encoder, Object obj) {
+    public void c(Encoder encoder, Object obj) {
         GameRuntimeStatus self = (GameRuntimeStatus) obj;
         ea.j_2.e(self, "value");
         long droppedPackets = self.droppedPackets;
@@ -146,46 +148,46 @@ public final class GameRuntimeStatusSerializer implements eb.z_2 {
         String exitNodeId = self.exitNodeId;
         String state = self.state;
         SerialDescriptor desc = d();
-        gb.w_2 output = encoder.a(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         // fields holding their default value are only written when the encoder asks for defaults
-        if (output.w(desc) || !ea.j_2.a(state, "unavailable")) {
-            output.u(desc, 0, state);
+        if (output.shouldEncodeElementDefault(desc, 0) || !ea.j_2.a(state, "unavailable")) {
+            output.encodeStringElement(desc, 0, state);
         }
         // Null optional values are omitted unless the encoder asks for defaults.
-        if (output.w(desc) || exitNodeId != null) {
-            output.p(desc, 1, eb.d1_2.a, exitNodeId);
+        if (output.shouldEncodeElementDefault(desc, 1) || exitNodeId != null) {
+            output.encodeNullableSerializableElement(desc, 1, eb.d1_2.a, exitNodeId);
         }
-        if (output.w(desc) || exitName != null) {
-            output.p(desc, 2, eb.d1_2.a, exitName);
+        if (output.shouldEncodeElementDefault(desc, 2) || exitName != null) {
+            output.encodeNullableSerializableElement(desc, 2, eb.d1_2.a, exitName);
         }
-        if (output.w(desc) || latencyMs != null) {
-            output.p(desc, 3, eb.q_2.a, latencyMs);
+        if (output.shouldEncodeElementDefault(desc, 3) || latencyMs != null) {
+            output.encodeNullableSerializableElement(desc, 3, eb.q_2.a, latencyMs);
         }
         // false is the default, so playing is written only when true.
-        if (output.w(desc) || playing) {
-            output.c(desc, 4, playing);
+        if (output.shouldEncodeElementDefault(desc, 4) || playing) {
+            output.encodeBooleanElement(desc, 4, playing);
         }
         // Zero is the default for flows and for every counter below, so idle counters disappear
         // from the output.
-        if (output.w(desc) || flows != 0) {
-            output.l(5, flows, desc);
+        if (output.shouldEncodeElementDefault(desc, 5) || flows != 0) {
+            output.encodeIntElement(desc, 5, flows);
         }
-        if (output.w(desc) || auth != null) {
-            output.p(desc, 6, eb.d1_2.a, auth);
+        if (output.shouldEncodeElementDefault(desc, 6) || auth != null) {
+            output.encodeNullableSerializableElement(desc, 6, eb.d1_2.a, auth);
         }
-        if (output.w(desc) || receivedPackets != 0) {
-            output.n(desc, 7, receivedPackets);
+        if (output.shouldEncodeElementDefault(desc, 7) || receivedPackets != 0) {
+            output.encodeLongElement(desc, 7, receivedPackets);
         }
-        if (output.w(desc) || duplicateReplies != 0) {
-            output.n(desc, 8, duplicateReplies);
+        if (output.shouldEncodeElementDefault(desc, 8) || duplicateReplies != 0) {
+            output.encodeLongElement(desc, 8, duplicateReplies);
         }
-        if (output.w(desc) || uploadedPackets != 0) {
-            output.n(desc, 9, uploadedPackets);
+        if (output.shouldEncodeElementDefault(desc, 9) || uploadedPackets != 0) {
+            output.encodeLongElement(desc, 9, uploadedPackets);
         }
-        if (output.w(desc) || droppedPackets != 0) {
-            output.n(desc, 10, droppedPackets);
+        if (output.shouldEncodeElementDefault(desc, 10) || droppedPackets != 0) {
+            output.encodeLongElement(desc, 10, droppedPackets);
         }
-        output.v(desc);
+        output.endStructure(desc);
     }
 
     @Override

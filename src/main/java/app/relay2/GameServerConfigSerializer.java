@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Reads and writes GameServerConfig. routes and nodes are always written, while relayToken and
@@ -89,27 +91,27 @@ public final class GameServerConfigSerializer implements eb.z_2 {
     }
 
     @Override
-    public void c(gb.w_2 encoder, Object value) {
+    public void c(Encoder encoder, Object value) {
         GameServerConfig gameServerConfig = (GameServerConfig) value;
         ea.j_2.e(gameServerConfig, "value");
         SerialDescriptor descriptor2 = descriptor;
-        gb.w_2 output = encoder.a(descriptor2);
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
         p9.g_2[] serializers = GameServerConfig.serializers;
         ab.a_2 routesSerializer = (ab.a_2) serializers[0].getValue();
         List routes = gameServerConfig.routes;
         boolean only = gameServerConfig.only;
         String relayToken = gameServerConfig.relayToken;
-        output.q(descriptor2, 0, routesSerializer, routes);
-        output.q(descriptor2, 1, (ab.a_2) serializers[1].getValue(), gameServerConfig.nodes);
+        output.encodeSerializableElement(descriptor2, 0, routesSerializer, routes);
+        output.encodeSerializableElement(descriptor2, 1, (ab.a_2) serializers[1].getValue(), gameServerConfig.nodes);
         // Defaults are written only when the format asks for them
-        if (output.w(descriptor2) || relayToken != null) {
-            output.p(descriptor2, 2, eb.d1_2.a, relayToken);
+        if (output.shouldEncodeElementDefault(descriptor2, 2) || relayToken != null) {
+            output.encodeNullableSerializableElement(descriptor2, 2, eb.d1_2.a, relayToken);
         }
         // A false value for only is left out unless w returns true, and the decoder's local copy
         // starts at false.
-        if (output.w(descriptor2) || only) {
-            output.c(descriptor2, 3, only);
+        if (output.shouldEncodeElementDefault(descriptor2, 3) || only) {
+            output.encodeBooleanElement(descriptor2, 3, only);
         }
-        output.v(descriptor2);
+        output.endStructure(descriptor2);
     }
 }

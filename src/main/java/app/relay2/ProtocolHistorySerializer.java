@@ -2,7 +2,6 @@ package app.relay2;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import eb.z_2;
-import app.camera.w_2;
 import java.util.Map;
 import kotlin.Lazy;
 import kotlin.collections.EmptyMap;
@@ -12,6 +11,8 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class ProtocolHistorySerializer implements z_2 {
     public static final ProtocolHistorySerializer INSTANCE;
@@ -94,7 +95,7 @@ public final class ProtocolHistorySerializer implements z_2 {
     }
 
     @Override
-    public final void c(w_2 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         ProtocolHistory protocolHistory = (ProtocolHistory) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(protocolHistory, "value");
@@ -103,24 +104,24 @@ public final class ProtocolHistorySerializer implements z_2 {
         Map map3 = protocolHistory.winners;
         Map map4 = protocolHistory.networks;
         SerialDescriptor serialDescriptor = descriptor;
-        w_2 structureEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = ProtocolHistory.lazyDefaults;
-        boolean encodeDefaults = structureEncoder.w(serialDescriptor);
+        boolean encodeDefaults = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
         EmptyMap emptyMap = EmptyMap.INSTANCE;
         // A map equal to the empty map is skipped unless the format asks for defaults. This keeps
         // empty fields out of the output, and decoding tolerates their absence.
         if (encodeDefaults || !Intrinsics.areEqual(map4, emptyMap)) {
-            structureEncoder.q(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), map4);
+            structureEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), map4);
         }
-        if (structureEncoder.w(serialDescriptor) || !Intrinsics.areEqual(map3, emptyMap)) {
-            structureEncoder.q(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), map3);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(map3, emptyMap)) {
+            structureEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), map3);
         }
-        if (structureEncoder.w(serialDescriptor) || !Intrinsics.areEqual(map2, emptyMap)) {
-            structureEncoder.q(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), map2);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(map2, emptyMap)) {
+            structureEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), map2);
         }
-        if (structureEncoder.w(serialDescriptor) || !Intrinsics.areEqual(map, emptyMap)) {
-            structureEncoder.q(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), map);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(map, emptyMap)) {
+            structureEncoder.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), map);
         }
-        structureEncoder.v(serialDescriptor);
+        structureEncoder.endStructure(serialDescriptor);
     }
 }

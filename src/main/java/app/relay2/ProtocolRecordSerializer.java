@@ -13,6 +13,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.Set;
 import p9.Lazy;
 import q9.EmptySet;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for ProtocolRecord, which has three elements, all optional.
@@ -88,30 +90,30 @@ public final class ProtocolRecordSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(gb.w_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ProtocolRecord record = (ProtocolRecord) value;
         Intrinsics.checkNotNullParameter(record, "value");
         long lastSuccessAtMs = record.lastSuccessAtMs;
         long lastFailureAtMs = record.lastFailureAtMs;
         Set failedNodes = record.failedNodes;
         SerialDescriptor descriptor = ProtocolRecordSerializer.descriptor;
-        gb.w_2 composite = encoder.a(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         Lazy[] lazySerializers = ProtocolRecord.childSerializers;
         // A field at its default (empty set or 0) is written only when composite.w(descriptor)
         // returns true; the same rule applies to both longs.
-        if (composite.w(descriptor) || !Intrinsics.areEqual(failedNodes, EmptySet.INSTANCE)) {
-            composite.q(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), failedNodes);
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(failedNodes, EmptySet.INSTANCE)) {
+            composite.encodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), failedNodes);
         }
 
-        if (composite.w(descriptor) || lastFailureAtMs != 0L) {
-            composite.n(descriptor, 1, lastFailureAtMs);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || lastFailureAtMs != 0L) {
+            composite.encodeLongElement(descriptor, 1, lastFailureAtMs);
         }
 
-        if (composite.w(descriptor) || lastSuccessAtMs != 0L) {
-            composite.n(descriptor, 2, lastSuccessAtMs);
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || lastSuccessAtMs != 0L) {
+            composite.encodeLongElement(descriptor, 2, lastSuccessAtMs);
         }
 
-        composite.v(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override

@@ -10,6 +10,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class RelayBootstrapSerializer implements eb.z_2 {
     public static final RelayBootstrapSerializer INSTANCE = new RelayBootstrapSerializer();
@@ -60,19 +62,19 @@ public final class RelayBootstrapSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object o) {
+    public final void c(Encoder encoder, Object o) {
         RelayBootstrap value = (RelayBootstrap) o;
         ea.j_2.e(value, "value");
-        gb.w_2 output = encoder.a(descriptor);
-        output.l(0, value.version, descriptor);
-        output.u(descriptor, 1, value.protocol);
-        output.q(descriptor, 2, RelayPolicySerializer.INSTANCE, value.policy);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeIntElement(descriptor, 0, value.version);
+        output.encodeStringElement(descriptor, 1, value.protocol);
+        output.encodeSerializableElement(descriptor, 2, RelayPolicySerializer.INSTANCE, value.policy);
         String[] strings = {value.entitlementId, value.deviceId, value.credentialId, value.accessToken, value.expiresAt};
         for (int i = 0; i < 5; i++) {
-            output.u(descriptor, 3 + i, strings[i]);
+            output.encodeStringElement(descriptor, 3 + i, strings[i]);
         }
-        output.q(descriptor, 8, (ab.a_2) RelayBootstrap.childSerializers[8].getValue(), value.nodes);
-        output.v(descriptor);
+        output.encodeSerializableElement(descriptor, 8, (ab.a_2) RelayBootstrap.childSerializers[8].getValue(), value.nodes);
+        output.endStructure(descriptor);
     }
 
     @Override

@@ -7,6 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * The field order in the descriptor fixes the index each field uses in decode and encode. Changing
@@ -101,11 +103,11 @@ public final class RelayControlCommandSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void c(Encoder encoder, Object value) {
         RelayControlCommandWire relayControlCommandWire = (RelayControlCommandWire) value;
         ea.j_2.e(relayControlCommandWire, "value");
         SerialDescriptor desc = descriptor;
-        gb.w_2 output = encoder.a(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         p9.g_2[] serializers = RelayControlCommandWire.childSerializers;
         String type = relayControlCommandWire.type;
         List urls = relayControlCommandWire.urls;
@@ -116,27 +118,27 @@ public final class RelayControlCommandSerializer implements eb.z_2 {
         int version = relayControlCommandWire.version;
         // version is written only when it differs from 2, or when the format asks for defaults.
         // That makes 2 the value assumed when the field is absent.
-        if (output.w(desc) || version != 2) {
-            output.l(0, version, desc);
+        if (output.shouldEncodeElementDefault(desc, 0) || version != 2) {
+            output.encodeIntElement(desc, 0, version);
         }
-        output.u(desc, 1, type);
+        output.encodeStringElement(desc, 1, type);
         // Each null optional field is left out unless defaults must be encoded.
-        if (output.w(desc) || requestId != null) {
-            output.p(desc, 2, eb.d1_2.a, requestId);
+        if (output.shouldEncodeElementDefault(desc, 2) || requestId != null) {
+            output.encodeNullableSerializableElement(desc, 2, eb.d1_2.a, requestId);
         }
-        if (output.w(desc) || hash != null) {
-            output.p(desc, 3, eb.d1_2.a, hash);
+        if (output.shouldEncodeElementDefault(desc, 3) || hash != null) {
+            output.encodeNullableSerializableElement(desc, 3, eb.d1_2.a, hash);
         }
-        if (output.w(desc) || username != null) {
-            output.p(desc, 4, eb.d1_2.a, username);
+        if (output.shouldEncodeElementDefault(desc, 4) || username != null) {
+            output.encodeNullableSerializableElement(desc, 4, eb.d1_2.a, username);
         }
-        if (output.w(desc) || password != null) {
-            output.p(desc, 5, eb.d1_2.a, password);
+        if (output.shouldEncodeElementDefault(desc, 5) || password != null) {
+            output.encodeNullableSerializableElement(desc, 5, eb.d1_2.a, password);
         }
-        if (output.w(desc) || urls != null) {
-            output.p(desc, 6, (ab.a_2) serializers[6].getValue(), urls);
+        if (output.shouldEncodeElementDefault(desc, 6) || urls != null) {
+            output.encodeNullableSerializableElement(desc, 6, (ab.a_2) serializers[6].getValue(), urls);
         }
-        output.v(desc);
+        output.endStructure(desc);
     }
 
     @Override

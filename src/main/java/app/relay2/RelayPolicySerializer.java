@@ -4,6 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for RelayPolicy with fixed element indices: 0 version, 1 deviceSlots, 2
@@ -71,17 +73,17 @@ public final class RelayPolicySerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         RelayPolicy relayPolicy = (RelayPolicy) obj;
         ea.j_2.e(relayPolicy, "value");
         SerialDescriptor descriptor = RelayPolicySerializer.descriptor;
-        gb.w_2 composite = encoder.a(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         p9.g_2[] childSerializers = RelayPolicy.$childSerializers;
         // Fields are written in index order, matching the descriptor.
-        composite.l(0, relayPolicy.version, descriptor);
-        composite.q(descriptor, 1, (ab.a_2) childSerializers[1].getValue(), relayPolicy.deviceSlots);
-        composite.q(descriptor, 2, (ab.a_2) childSerializers[2].getValue(), relayPolicy.trafficAccounting);
-        composite.v(descriptor);
+        composite.encodeIntElement(descriptor, 0, relayPolicy.version);
+        composite.encodeSerializableElement(descriptor, 1, (ab.a_2) childSerializers[1].getValue(), relayPolicy.deviceSlots);
+        composite.encodeSerializableElement(descriptor, 2, (ab.a_2) childSerializers[2].getValue(), relayPolicy.trafficAccounting);
+        composite.endStructure(descriptor);
     }
 
     @Override

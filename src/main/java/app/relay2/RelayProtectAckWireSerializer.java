@@ -4,6 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class RelayProtectAckWireSerializer implements eb.z_2 {
     public static final RelayProtectAckWireSerializer INSTANCE = new RelayProtectAckWireSerializer();
@@ -74,27 +76,27 @@ public final class RelayProtectAckWireSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         ProtectSocketAckWire value = (ProtectSocketAckWire) obj;
         ea.j_2.e(value, "value");
         SerialDescriptor d = d();
-        gb.w_2 w2 = encoder.a(d);
+        CompositeEncoder w2 = encoder.beginStructure(d);
         ProtectSocketAckWire protectSocketAckWire = value;
         // Version 2 and type "PROTECT_SOCKET_ACK" are the defaults and are skipped unless w(d) is
         // true.
-        if (w2.w(d) || !(protectSocketAckWire.version == 2)) {
-            w2.l(0, protectSocketAckWire.version, d);
+        if (w2.shouldEncodeElementDefault(d, 0) || !(protectSocketAckWire.version == 2)) {
+            w2.encodeIntElement(d, 0, protectSocketAckWire.version);
         }
-        if (w2.w(d) || !ea.j_2.a(protectSocketAckWire.type, "PROTECT_SOCKET_ACK")) {
-            w2.u(d, 1, protectSocketAckWire.type);
+        if (w2.shouldEncodeElementDefault(d, 1) || !ea.j_2.a(protectSocketAckWire.type, "PROTECT_SOCKET_ACK")) {
+            w2.encodeStringElement(d, 1, protectSocketAckWire.type);
         }
         // requestId and ok are always written.
-        w2.n(d, 2, protectSocketAckWire.requestId);
-        w2.c(d, 3, protectSocketAckWire.ok);
-        if (w2.w(d) || protectSocketAckWire.code != null) {
-            w2.p(d, 4, eb.d1_2.a, protectSocketAckWire.code);
+        w2.encodeLongElement(d, 2, protectSocketAckWire.requestId);
+        w2.encodeBooleanElement(d, 3, protectSocketAckWire.ok);
+        if (w2.shouldEncodeElementDefault(d, 4) || protectSocketAckWire.code != null) {
+            w2.encodeNullableSerializableElement(d, 4, eb.d1_2.a, protectSocketAckWire.code);
         }
-        w2.v(d);
+        w2.endStructure(d);
     }
 
     @Override

@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * All five fields are required. A complete read leaves seen at 31.
@@ -82,18 +84,18 @@ public final class RelayProtectRequestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void c(Encoder encoder, Object value) {
         RelayProtectRequestWire relayProtectRequestWire = (RelayProtectRequestWire) value;
         ea.j_2.e(relayProtectRequestWire, "value");
         SerialDescriptor desc = descriptor;
-        gb.w_2 output = encoder.a(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         // Every field is always written. None is optional, so no default is skipped.
-        output.l(0, relayProtectRequestWire.version, desc);
-        output.u(desc, 1, relayProtectRequestWire.type);
-        output.n(desc, 2, relayProtectRequestWire.requestId);
-        output.u(desc, 3, relayProtectRequestWire.network);
-        output.u(desc, 4, relayProtectRequestWire.address);
-        output.v(desc);
+        output.encodeIntElement(desc, 0, relayProtectRequestWire.version);
+        output.encodeStringElement(desc, 1, relayProtectRequestWire.type);
+        output.encodeLongElement(desc, 2, relayProtectRequestWire.requestId);
+        output.encodeStringElement(desc, 3, relayProtectRequestWire.network);
+        output.encodeStringElement(desc, 4, relayProtectRequestWire.address);
+        output.endStructure(desc);
     }
 
     @Override

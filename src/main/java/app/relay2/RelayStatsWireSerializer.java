@@ -10,7 +10,8 @@ import eb.LongSerializer;
 import eb.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import eb.z_2;
-import app.camera.w_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Six required elements: at is a string, and the other five are long counters. The descriptor
@@ -97,19 +98,19 @@ public final class RelayStatsWireSerializer implements z_2 {
     }
 
     @Override
-    public final void c(w_2 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         RelayStatsWire value = (RelayStatsWire) obj;
         Intrinsics.e(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        w_2 structure = encoder.a(serialDescriptor);
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         // Every element is written in index order, including counters that are 0.
-        structure.u(serialDescriptor, 0, value.at);
-        structure.n(serialDescriptor, 1, value.activeConnections);
-        structure.n(serialDescriptor, 2, value.bytesUp);
-        structure.n(serialDescriptor, 3, value.bytesDown);
-        structure.n(serialDescriptor, 4, value.protectedExternalSockets);
-        structure.n(serialDescriptor, 5, value.rejectedUnprotectedSockets);
-        structure.v(serialDescriptor);
+        structure.encodeStringElement(serialDescriptor, 0, value.at);
+        structure.encodeLongElement(serialDescriptor, 1, value.activeConnections);
+        structure.encodeLongElement(serialDescriptor, 2, value.bytesUp);
+        structure.encodeLongElement(serialDescriptor, 3, value.bytesDown);
+        structure.encodeLongElement(serialDescriptor, 4, value.protectedExternalSockets);
+        structure.encodeLongElement(serialDescriptor, 5, value.rejectedUnprotectedSockets);
+        structure.endStructure(serialDescriptor);
     }
 
     @Override

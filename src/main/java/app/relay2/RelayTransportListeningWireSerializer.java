@@ -4,6 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class RelayTransportListeningWireSerializer implements eb.z_2 {
 	public static final RelayTransportListeningWireSerializer INSTANCE = new RelayTransportListeningWireSerializer();
@@ -46,12 +48,12 @@ public final class RelayTransportListeningWireSerializer implements eb.z_2 {
 	}
 
 	@Override
-	public final void c(gb.w_2 encoder, Object value) {
+	public final void c(Encoder encoder, Object value) {
 		RelayTransportListeningWire wire = (RelayTransportListeningWire) value;
 		SerialDescriptor serialDesc = descriptor;
-		gb.w_2 beginStructure = encoder.a(serialDesc);
-		beginStructure.u(serialDesc, 0, wire.localPort);
-		beginStructure.v(serialDesc);
+		CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
+		beginStructure.encodeStringElement(serialDesc, 0, wire.localPort);
+		beginStructure.endStructure(serialDesc);
 	}
 
 	@Override

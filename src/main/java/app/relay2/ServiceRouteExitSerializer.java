@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for ServiceRouteExit: six required elements, exitId, name, countryCode, state, role
@@ -58,18 +60,18 @@ public final class ServiceRouteExitSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void c(Encoder encoder, Object value) {
         ServiceRouteExit exit = (ServiceRouteExit) value;
         ea.j_2.e(exit, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        gb.w_2 output = encoder.a(serialDescriptor);
-        output.u(serialDescriptor, 0, exit.exitId);
-        output.u(serialDescriptor, 1, exit.name);
-        output.u(serialDescriptor, 2, exit.countryCode);
-        output.u(serialDescriptor, 3, exit.state);
-        output.u(serialDescriptor, 4, exit.role);
-        output.q(serialDescriptor, 5, (ab.a_2) ServiceRouteExit.childSerializers[5].getValue(), exit.endpoints);
-        output.v(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        output.encodeStringElement(serialDescriptor, 0, exit.exitId);
+        output.encodeStringElement(serialDescriptor, 1, exit.name);
+        output.encodeStringElement(serialDescriptor, 2, exit.countryCode);
+        output.encodeStringElement(serialDescriptor, 3, exit.state);
+        output.encodeStringElement(serialDescriptor, 4, exit.role);
+        output.encodeSerializableElement(serialDescriptor, 5, (ab.a_2) ServiceRouteExit.childSerializers[5].getValue(), exit.endpoints);
+        output.endStructure(serialDescriptor);
     }
 
     @Override

@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for ServiceRouteReport. The order of the l calls fixes the element indices 0 to 4
@@ -81,23 +83,23 @@ public final class ServiceRouteReportSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void c(Encoder encoder, Object value) {
         ServiceRouteReport serviceRouteReport = (ServiceRouteReport) value;
         ea.j_2.e(serviceRouteReport, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        gb.w_2 encoderA = encoder.a(serialDescriptor);
+        CompositeEncoder encoderA = encoder.beginStructure(serialDescriptor);
         p9.g_2[] lazyArr = ServiceRouteReport.childSerializers;
         long j = serviceRouteReport.revision;
         String str = serviceRouteReport.detail;
-        encoderA.n(serialDescriptor, 0, j);
-        encoderA.u(serialDescriptor, 1, serviceRouteReport.fingerprint);
-        encoderA.u(serialDescriptor, 2, serviceRouteReport.state);
-        encoderA.q(serialDescriptor, 3, (ab.a_2) lazyArr[3].getValue(), serviceRouteReport.routes);
+        encoderA.encodeLongElement(serialDescriptor, 0, j);
+        encoderA.encodeStringElement(serialDescriptor, 1, serviceRouteReport.fingerprint);
+        encoderA.encodeStringElement(serialDescriptor, 2, serviceRouteReport.state);
+        encoderA.encodeSerializableElement(serialDescriptor, 3, (ab.a_2) lazyArr[3].getValue(), serviceRouteReport.routes);
         // A null detail is left out unless the encoder's w check asks for it.
-        if (encoderA.w(serialDescriptor) || str != null) {
-            encoderA.p(serialDescriptor, 4, eb.d1_2.a, str);
+        if (encoderA.shouldEncodeElementDefault(serialDescriptor, 4) || str != null) {
+            encoderA.encodeNullableSerializableElement(serialDescriptor, 4, eb.d1_2.a, str);
         }
-        encoderA.v(serialDescriptor);
+        encoderA.endStructure(serialDescriptor);
     }
 
     @Override

@@ -4,6 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class ServiceRouteStateSerializer implements eb.z_2 {
 
@@ -61,15 +63,15 @@ public final class ServiceRouteStateSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         ServiceRouteState value = (ServiceRouteState) obj;
         ea.j_2.e(value, "value");
         SerialDescriptor descriptor = ServiceRouteStateSerializer.descriptor;
-        gb.w_2 output = encoder.a(descriptor);
-        output.u(descriptor, 0, value.id);
-        output.u(descriptor, 1, value.state);
-        output.p(descriptor, 2, eb.d1_2.a, value.exitId);
-        output.v(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeStringElement(descriptor, 0, value.id);
+        output.encodeStringElement(descriptor, 1, value.state);
+        output.encodeNullableSerializableElement(descriptor, 2, eb.d1_2.a, value.exitId);
+        output.endStructure(descriptor);
     }
 
     @Override

@@ -4,6 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class TelemostBootstrapSerializer implements eb.z_2 {
    public static final TelemostBootstrapSerializer INSTANCE;
@@ -94,20 +96,20 @@ public final class TelemostBootstrapSerializer implements eb.z_2 {
    }
 
    @Override
-   public final void c(gb.w_2 encoder, Object value) {
+   public final void c(Encoder encoder, Object value) {
       TelemostBootstrap bootstrap = (TelemostBootstrap) value;
       ea.j_2.e(bootstrap, "value");
       SerialDescriptor serialDescriptor = descriptor;
-      gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
+      CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
       // Every element is written in index order, matching the descriptor, and then the structure
       // is closed.
-      compositeEncoder.l(0, bootstrap.version, serialDescriptor);
-      compositeEncoder.u(serialDescriptor, 1, bootstrap.deviceId);
-      compositeEncoder.u(serialDescriptor, 2, bootstrap.conferenceUrl);
-      compositeEncoder.u(serialDescriptor, 3, bootstrap.leaseRef);
-      compositeEncoder.u(serialDescriptor, 4, bootstrap.sharedKey);
-      compositeEncoder.n(serialDescriptor, 5, bootstrap.expiresAt);
-      compositeEncoder.v(serialDescriptor);
+      compositeEncoder.encodeIntElement(serialDescriptor, 0, bootstrap.version);
+      compositeEncoder.encodeStringElement(serialDescriptor, 1, bootstrap.deviceId);
+      compositeEncoder.encodeStringElement(serialDescriptor, 2, bootstrap.conferenceUrl);
+      compositeEncoder.encodeStringElement(serialDescriptor, 3, bootstrap.leaseRef);
+      compositeEncoder.encodeStringElement(serialDescriptor, 4, bootstrap.sharedKey);
+      compositeEncoder.encodeLongElement(serialDescriptor, 5, bootstrap.expiresAt);
+      compositeEncoder.endStructure(serialDescriptor);
    }
 
    @Override

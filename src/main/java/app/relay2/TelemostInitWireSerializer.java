@@ -4,6 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Reads and writes TelemostInitWire as ten named elements. Element indices 0 to 9 must agree
@@ -125,34 +127,34 @@ public final class TelemostInitWireSerializer implements eb.z_2 {
     }
 
     @Override
-    public void c(gb.w_2 encoder, Object value) {
+    public void c(Encoder encoder, Object value) {
         TelemostInitWire telemostInitWire = (TelemostInitWire) value;
         ea.j_2.e(telemostInitWire, "value");
         String type = telemostInitWire.type;
         int version = telemostInitWire.version;
         String magic = telemostInitWire.magic;
         SerialDescriptor descriptor2 = descriptor;
-        gb.w_2 output = encoder.a(descriptor2);
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
         // Defaults are written only when the format asks for them
-        if (output.w(descriptor2) || !ea.j_2.a(magic, "ACMEVPN_YANDEX_ANDROID")) {
-            output.u(descriptor2, 0, magic);
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || !ea.j_2.a(magic, "ACMEVPN_YANDEX_ANDROID")) {
+            output.encodeStringElement(descriptor2, 0, magic);
         }
         // The default version is 2, so version 2 is left out of the output unless w returns true.
         // Any other version is always written.
-        if (output.w(descriptor2) || version != 2) {
-            output.l(1, version, descriptor2);
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || version != 2) {
+            output.encodeIntElement(descriptor2, 1, version);
         }
-        if (output.w(descriptor2) || !ea.j_2.a(type, "init")) {
-            output.u(descriptor2, 2, type);
+        if (output.shouldEncodeElementDefault(descriptor2, 2) || !ea.j_2.a(type, "init")) {
+            output.encodeStringElement(descriptor2, 2, type);
         }
         // Elements 3 to 9 are written on every call, in index order, with no default check.
-        output.u(descriptor2, 3, telemostInitWire.conferenceUrl);
-        output.u(descriptor2, 4, telemostInitWire.leaseRef);
-        output.u(descriptor2, 5, telemostInitWire.sharedKey);
-        output.n(descriptor2, 6, telemostInitWire.leaseExpiresAt);
-        output.u(descriptor2, 7, telemostInitWire.protectFdSocket);
-        output.u(descriptor2, 8, telemostInitWire.proxyUsername);
-        output.u(descriptor2, 9, telemostInitWire.proxyPassword);
-        output.v(descriptor2);
+        output.encodeStringElement(descriptor2, 3, telemostInitWire.conferenceUrl);
+        output.encodeStringElement(descriptor2, 4, telemostInitWire.leaseRef);
+        output.encodeStringElement(descriptor2, 5, telemostInitWire.sharedKey);
+        output.encodeLongElement(descriptor2, 6, telemostInitWire.leaseExpiresAt);
+        output.encodeStringElement(descriptor2, 7, telemostInitWire.protectFdSocket);
+        output.encodeStringElement(descriptor2, 8, telemostInitWire.proxyUsername);
+        output.encodeStringElement(descriptor2, 9, telemostInitWire.proxyPassword);
+        output.endStructure(descriptor2);
     }
 }

@@ -4,6 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Handles the seven-field TrustTunnelServerConfig. Indices 0 to 6 must mean the same field in the
@@ -104,25 +106,25 @@ public final class TrustTunnelServerConfigSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(final gb.w_2 encoder, final Object o) {
+    public final void c(final Encoder encoder, final Object o) {
         final TrustTunnelServerConfig trustTunnelServerConfig = (TrustTunnelServerConfig)o;
         ea.j_2.e(trustTunnelServerConfig, "value");
         final SerialDescriptor descriptor = TrustTunnelServerConfigSerializer.descriptor;
-        final gb.w_2 output = encoder.a(descriptor);
+        final CompositeEncoder output = encoder.beginStructure(descriptor);
         final String address = trustTunnelServerConfig.address;
         final TrustTunnelVlessEndpoint groupWithVless = trustTunnelServerConfig.groupWithVless;
         // Fields 0 to 5 are always written, in index order.
-        output.u(descriptor, 0, address);
-        output.l(1, trustTunnelServerConfig.port, descriptor);
-        output.u(descriptor, 2, trustTunnelServerConfig.username);
-        output.u(descriptor, 3, trustTunnelServerConfig.password);
-        output.u(descriptor, 4, trustTunnelServerConfig.serverName);
-        output.c(descriptor, 5, trustTunnelServerConfig.quic);
+        output.encodeStringElement(descriptor, 0, address);
+        output.encodeIntElement(descriptor, 1, trustTunnelServerConfig.port);
+        output.encodeStringElement(descriptor, 2, trustTunnelServerConfig.username);
+        output.encodeStringElement(descriptor, 3, trustTunnelServerConfig.password);
+        output.encodeStringElement(descriptor, 4, trustTunnelServerConfig.serverName);
+        output.encodeBooleanElement(descriptor, 5, trustTunnelServerConfig.quic);
         // The optional field is written only when required or set
-        if (output.w(descriptor) || groupWithVless != null) {
-            output.p(descriptor, 6, TrustTunnelVlessEndpointSerializer.INSTANCE, groupWithVless);
+        if (output.shouldEncodeElementDefault(descriptor, 6) || groupWithVless != null) {
+            output.encodeNullableSerializableElement(descriptor, 6, TrustTunnelVlessEndpointSerializer.INSTANCE, groupWithVless);
         }
-        output.v(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override

@@ -4,6 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Reads and writes two required fields, host at index 0 and port at index 1; both are always
@@ -63,13 +65,13 @@ public final class TrustTunnelVlessEndpointSerializer implements eb.z_2 {
    }
 
    @Override
-   public void c(gb.w_2 encoder, Object value) {
+   public void c(Encoder encoder, Object value) {
       TrustTunnelVlessEndpoint endpoint = (TrustTunnelVlessEndpoint) value;
       SerialDescriptor descriptor = d();
-      gb.w_2 beginStructure = encoder.a(descriptor);
-      beginStructure.u(descriptor, 0, endpoint.host);
-      beginStructure.l(1, endpoint.port, descriptor);
-      beginStructure.v(descriptor);
+      CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+      beginStructure.encodeStringElement(descriptor, 0, endpoint.host);
+      beginStructure.encodeIntElement(descriptor, 1, endpoint.port);
+      beginStructure.endStructure(descriptor);
    }
 
    static {

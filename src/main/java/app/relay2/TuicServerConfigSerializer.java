@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for TuicServerConfig. Element indices 0 to 8 follow the order registered below, and
@@ -120,23 +122,23 @@ public final class TuicServerConfigSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void c(Encoder encoder, Object value) {
         TuicServerConfig config = (TuicServerConfig) value;
         // A null value is rejected before anything is written.
         ea.j_2.e(config, "value");
         SerialDescriptor desc = descriptor;
-        gb.w_2 output = encoder.a(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         p9.g_2[] serializers = TuicServerConfig.childSerializers;
-        output.u(desc, 0, config.address);
-        output.l(1, config.port, desc);
-        output.u(desc, 2, config.uuid);
-        output.u(desc, 3, config.password);
-        output.u(desc, 4, config.serverName);
-        output.q(desc, 5, (ab.a_2) serializers[5].getValue(), config.alpn);
-        output.u(desc, 6, config.congestionControl);
-        output.u(desc, 7, config.udpRelayMode);
-        output.u(desc, 8, config.caCertificatePem);
+        output.encodeStringElement(desc, 0, config.address);
+        output.encodeIntElement(desc, 1, config.port);
+        output.encodeStringElement(desc, 2, config.uuid);
+        output.encodeStringElement(desc, 3, config.password);
+        output.encodeStringElement(desc, 4, config.serverName);
+        output.encodeSerializableElement(desc, 5, (ab.a_2) serializers[5].getValue(), config.alpn);
+        output.encodeStringElement(desc, 6, config.congestionControl);
+        output.encodeStringElement(desc, 7, config.udpRelayMode);
+        output.encodeStringElement(desc, 8, config.caCertificatePem);
         // Ends the structure. All nine elements are always written before this.
-        output.v(desc);
+        output.endStructure(desc);
     }
 }

@@ -9,6 +9,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class TunnelGameAccessSerializer implements eb.z_2 {
     public static final TunnelGameAccessSerializer INSTANCE = new TunnelGameAccessSerializer();
@@ -64,27 +66,27 @@ public final class TunnelGameAccessSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object o) {
+    public final void c(Encoder encoder, Object o) {
         TunnelGameAccess value = (TunnelGameAccess) o;
-        gb.w_2 output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         p9.g_2[] lists = TunnelGameAccess.$childSerializers;
-        boolean all = output.w(descriptor);
+        boolean all = output.shouldEncodeElementDefault(descriptor, 0);
         if (all || value.enabled) {
-            output.c(descriptor, 0, value.enabled);
+            output.encodeBooleanElement(descriptor, 0, value.enabled);
         }
         if (all || !value.endpoints.isEmpty()) {
-            output.q(descriptor, 1, (ab.a_2) lists[1].getValue(), value.endpoints);
+            output.encodeSerializableElement(descriptor, 1, (ab.a_2) lists[1].getValue(), value.endpoints);
         }
         if (all || value.nodes != null) {
-            output.p(descriptor, 2, (ab.a_2) lists[2].getValue(), value.nodes);
+            output.encodeNullableSerializableElement(descriptor, 2, (ab.a_2) lists[2].getValue(), value.nodes);
         }
         if (all || value.gameOnly) {
-            output.c(descriptor, 3, value.gameOnly);
+            output.encodeBooleanElement(descriptor, 3, value.gameOnly);
         }
         if (all || value.relayToken != null) {
-            output.p(descriptor, 4, eb.d1_2.a, value.relayToken);
+            output.encodeNullableSerializableElement(descriptor, 4, eb.d1_2.a, value.relayToken);
         }
-        output.v(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override

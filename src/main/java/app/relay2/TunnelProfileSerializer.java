@@ -6,6 +6,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for TunnelProfile. Field indices 0 to 13 must mean the same field in the descriptor,
@@ -149,51 +151,51 @@ public final class TunnelProfileSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         TunnelProfile tunnelProfile = (TunnelProfile) obj;
         ea.j_2.e(tunnelProfile, "value");
         SerialDescriptor descriptor = TunnelProfileSerializer.descriptor;
-        gb.w_2 output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         p9.g_2[] childSerializers = TunnelProfile.childSerializers;
-        output.l(0, tunnelProfile.version, descriptor);
+        output.encodeIntElement(descriptor, 0, tunnelProfile.version);
         // Optional fields are skipped while they hold their default (XRAY, null or false) unless
         // output.w returns true.
-        if (output.w(descriptor) || tunnelProfile.engine != ServerKind.XRAY) {
-            output.q(descriptor, 1, (ab.a_2) childSerializers[1].getValue(), tunnelProfile.engine);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || tunnelProfile.engine != ServerKind.XRAY) {
+            output.encodeSerializableElement(descriptor, 1, (ab.a_2) childSerializers[1].getValue(), tunnelProfile.engine);
         }
         // Required strings are written unconditionally, matching their false flags in the
         // descriptor.
-        output.u(descriptor, 2, tunnelProfile.profileId);
-        output.u(descriptor, 3, tunnelProfile.subscriptionId);
-        output.u(descriptor, 4, tunnelProfile.issuedAt);
-        if (output.w(descriptor) || tunnelProfile.subscriptionExpiresAt != null) {
-            output.p(descriptor, 5, eb.d1_2.a, tunnelProfile.subscriptionExpiresAt);
+        output.encodeStringElement(descriptor, 2, tunnelProfile.profileId);
+        output.encodeStringElement(descriptor, 3, tunnelProfile.subscriptionId);
+        output.encodeStringElement(descriptor, 4, tunnelProfile.issuedAt);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || tunnelProfile.subscriptionExpiresAt != null) {
+            output.encodeNullableSerializableElement(descriptor, 5, eb.d1_2.a, tunnelProfile.subscriptionExpiresAt);
         }
-        if (output.w(descriptor) || tunnelProfile.source != null) {
-            output.p(descriptor, 6, TunnelProfileSourceSerializer.INSTANCE, tunnelProfile.source);
+        if (output.shouldEncodeElementDefault(descriptor, 6) || tunnelProfile.source != null) {
+            output.encodeNullableSerializableElement(descriptor, 6, TunnelProfileSourceSerializer.INSTANCE, tunnelProfile.source);
         }
-        if (output.w(descriptor) || tunnelProfile.bootstrap != null) {
-            output.p(descriptor, 7, RelayBootstrapSerializer.INSTANCE, tunnelProfile.bootstrap);
+        if (output.shouldEncodeElementDefault(descriptor, 7) || tunnelProfile.bootstrap != null) {
+            output.encodeNullableSerializableElement(descriptor, 7, RelayBootstrapSerializer.INSTANCE, tunnelProfile.bootstrap);
         }
-        if (output.w(descriptor) || tunnelProfile.yandexBootstrap != null) {
-            output.p(descriptor, 8, YandexBootstrapSerializer.INSTANCE, tunnelProfile.yandexBootstrap);
+        if (output.shouldEncodeElementDefault(descriptor, 8) || tunnelProfile.yandexBootstrap != null) {
+            output.encodeNullableSerializableElement(descriptor, 8, YandexBootstrapSerializer.INSTANCE, tunnelProfile.yandexBootstrap);
         }
-        if (output.w(descriptor) || tunnelProfile.telemostBootstrap != null) {
-            output.p(descriptor, 9, TelemostBootstrapSerializer.INSTANCE, tunnelProfile.telemostBootstrap);
+        if (output.shouldEncodeElementDefault(descriptor, 9) || tunnelProfile.telemostBootstrap != null) {
+            output.encodeNullableSerializableElement(descriptor, 9, TelemostBootstrapSerializer.INSTANCE, tunnelProfile.telemostBootstrap);
         }
-        if (output.w(descriptor) || tunnelProfile.routing != null) {
-            output.p(descriptor, 10, TunnelRoutingSerializer.INSTANCE, tunnelProfile.routing);
+        if (output.shouldEncodeElementDefault(descriptor, 10) || tunnelProfile.routing != null) {
+            output.encodeNullableSerializableElement(descriptor, 10, TunnelRoutingSerializer.INSTANCE, tunnelProfile.routing);
         }
-        if (output.w(descriptor) || tunnelProfile.game != null) {
-            output.p(descriptor, 11, TunnelGameAccessSerializer.INSTANCE, tunnelProfile.game);
+        if (output.shouldEncodeElementDefault(descriptor, 11) || tunnelProfile.game != null) {
+            output.encodeNullableSerializableElement(descriptor, 11, TunnelGameAccessSerializer.INSTANCE, tunnelProfile.game);
         }
-        if (output.w(descriptor) || tunnelProfile.externalPool != null) {
-            output.p(descriptor, 12, ExternalServerPoolSerializer.instance, tunnelProfile.externalPool);
+        if (output.shouldEncodeElementDefault(descriptor, 12) || tunnelProfile.externalPool != null) {
+            output.encodeNullableSerializableElement(descriptor, 12, ExternalServerPoolSerializer.instance, tunnelProfile.externalPool);
         }
         // Default false, so a true value is the only one written unless output.w asks for it.
-        if (output.w(descriptor) || tunnelProfile.externalPoolAllowed) {
-            output.c(descriptor, 13, tunnelProfile.externalPoolAllowed);
+        if (output.shouldEncodeElementDefault(descriptor, 13) || tunnelProfile.externalPoolAllowed) {
+            output.encodeBooleanElement(descriptor, 13, tunnelProfile.externalPoolAllowed);
         }
-        output.v(descriptor);
+        output.endStructure(descriptor);
     }
 }

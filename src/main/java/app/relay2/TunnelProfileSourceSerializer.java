@@ -7,6 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class TunnelProfileSourceSerializer implements eb.z_2 {
     public static final TunnelProfileSourceSerializer INSTANCE = new TunnelProfileSourceSerializer();
@@ -45,12 +47,12 @@ public final class TunnelProfileSourceSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object o) {
+    public final void c(Encoder encoder, Object o) {
         TunnelProfileSource value = (TunnelProfileSource) o;
-        gb.w_2 output = encoder.a(descriptor);
-        output.u(descriptor, 0, value.mediaType);
-        output.u(descriptor, 1, value.content);
-        output.v(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeStringElement(descriptor, 0, value.mediaType);
+        output.encodeStringElement(descriptor, 1, value.content);
+        output.endStructure(descriptor);
     }
 
     @Override

@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Fields 0 to 4 are always written. Fields 5 to 12 are written only when they differ from their
@@ -131,56 +133,56 @@ public final class TunnelServerSerializer implements eb.z_2 {
     }
 
     @Override
-    public void c(gb.w_2 encoder, Object object) {
+    public void c(Encoder encoder, Object object) {
         TunnelServer value = (TunnelServer) object;
         SerialDescriptor descriptor = d();
-        gb.w_2 beginStructure = encoder.a(descriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         p9.Lazy[] childSerializers = TunnelServer.childSerializers;
-        beginStructure.u(descriptor, 0, value.id);
+        beginStructure.encodeStringElement(descriptor, 0, value.id);
 
-        beginStructure.u(descriptor, 1, value.tag);
+        beginStructure.encodeStringElement(descriptor, 1, value.tag);
 
-        beginStructure.u(descriptor, 2, value.name);
+        beginStructure.encodeStringElement(descriptor, 2, value.name);
 
-        beginStructure.u(descriptor, 3, value.countryCode);
+        beginStructure.encodeStringElement(descriptor, 3, value.countryCode);
 
-        beginStructure.q(descriptor, 4, fb.c0_2.a, value.outbound);
+        beginStructure.encodeSerializableElement(descriptor, 4, fb.c0_2.a, value.outbound);
 
         // engine is skipped when it equals ServerKind.XRAY, networkRequirement when it equals
         // RoutePolicy.ANY, and the rest when null, unless the descriptor check returns true.
-        if (beginStructure.w(descriptor) || value.engine != ServerKind.XRAY) {
-            beginStructure.q(descriptor, 5, (ab.a_2) childSerializers[5].getValue(), value.engine);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || value.engine != ServerKind.XRAY) {
+            beginStructure.encodeSerializableElement(descriptor, 5, (ab.a_2) childSerializers[5].getValue(), value.engine);
         }
 
-        if (beginStructure.w(descriptor) || value.category != null) {
-            beginStructure.p(descriptor, 6, (ab.a_2) childSerializers[6].getValue(), value.category);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || value.category != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 6, (ab.a_2) childSerializers[6].getValue(), value.category);
         }
 
-        if (beginStructure.w(descriptor) || value.networkRequirement != RoutePolicy.ANY) {
-            beginStructure.q(descriptor, 7, (ab.a_2) childSerializers[7].getValue(), value.networkRequirement);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || value.networkRequirement != RoutePolicy.ANY) {
+            beginStructure.encodeSerializableElement(descriptor, 7, (ab.a_2) childSerializers[7].getValue(), value.networkRequirement);
         }
 
-        if (beginStructure.w(descriptor) || value.relayConfig != null) {
-            beginStructure.p(descriptor, 8, RelayServerConfigSerializer.INSTANCE, value.relayConfig);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || value.relayConfig != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 8, RelayServerConfigSerializer.INSTANCE, value.relayConfig);
         }
 
-        if (beginStructure.w(descriptor) || value.yandexConfig != null) {
-            beginStructure.p(descriptor, 9, YandexServerConfigSerializer.INSTANCE, value.yandexConfig);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 9) || value.yandexConfig != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 9, YandexServerConfigSerializer.INSTANCE, value.yandexConfig);
         }
 
-        if (beginStructure.w(descriptor) || value.tuicConfig != null) {
-            beginStructure.p(descriptor, 10, TuicServerConfigSerializer.INSTANCE, value.tuicConfig);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 10) || value.tuicConfig != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 10, TuicServerConfigSerializer.INSTANCE, value.tuicConfig);
         }
 
-        if (beginStructure.w(descriptor) || value.gameConfig != null) {
-            beginStructure.p(descriptor, 11, GameServerConfigSerializer.INSTANCE, value.gameConfig);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 11) || value.gameConfig != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 11, GameServerConfigSerializer.INSTANCE, value.gameConfig);
         }
 
-        if (beginStructure.w(descriptor) || value.trustTunnelConfig != null) {
-            beginStructure.p(descriptor, 12, TrustTunnelServerConfigSerializer.INSTANCE, value.trustTunnelConfig);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 12) || value.trustTunnelConfig != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 12, TrustTunnelServerConfigSerializer.INSTANCE, value.trustTunnelConfig);
         }
 
-        beginStructure.v(descriptor);
+        beginStructure.endStructure(descriptor);
     }
 
     static {

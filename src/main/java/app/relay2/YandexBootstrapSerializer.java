@@ -4,6 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * All seven fields are required and always written; none is skipped for holding a default value.
@@ -91,19 +93,19 @@ public final class YandexBootstrapSerializer implements eb.z_2 {
     }
 
     @Override
-    public void c(gb.w_2 encoder, Object object) {
+    public void c(Encoder encoder, Object object) {
         YandexBootstrap value = (YandexBootstrap) object;
         SerialDescriptor descriptor = d();
-        gb.w_2 beginStructure = encoder.a(descriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // This call takes the value before the descriptor, unlike the string writes that follow.
-        beginStructure.l(0, value.version, descriptor);
-        beginStructure.u(descriptor, 1, value.deviceId);
-        beginStructure.u(descriptor, 2, value.documentUrl);
-        beginStructure.u(descriptor, 3, value.leaseRef);
-        beginStructure.u(descriptor, 4, value.sharedKey);
-        beginStructure.n(descriptor, 5, value.expiresAt);
-        beginStructure.q(descriptor, 6, YandexProviderAuthSerializer.serializer, value.providerAuth);
-        beginStructure.v(descriptor);
+        beginStructure.encodeIntElement(descriptor, 0, value.version);
+        beginStructure.encodeStringElement(descriptor, 1, value.deviceId);
+        beginStructure.encodeStringElement(descriptor, 2, value.documentUrl);
+        beginStructure.encodeStringElement(descriptor, 3, value.leaseRef);
+        beginStructure.encodeStringElement(descriptor, 4, value.sharedKey);
+        beginStructure.encodeLongElement(descriptor, 5, value.expiresAt);
+        beginStructure.encodeSerializableElement(descriptor, 6, YandexProviderAuthSerializer.serializer, value.providerAuth);
+        beginStructure.endStructure(descriptor);
     }
 
     static {

@@ -4,6 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class YandexEventWireSerializer implements eb.z_2 {
 	public static final YandexEventWireSerializer INSTANCE = new YandexEventWireSerializer();
@@ -93,25 +95,25 @@ public final class YandexEventWireSerializer implements eb.z_2 {
 	}
 
 	@Override
-	public final void c(gb.w_2 encoder, Object value) {
+	public final void c(Encoder encoder, Object value) {
 		YandexEventWire wire = (YandexEventWire) value;
 		SerialDescriptor serialDesc = descriptor;
-		gb.w_2 beginStructure = encoder.a(serialDesc);
-		beginStructure.u(serialDesc, 0, wire.magic);
-		beginStructure.l(1, wire.version, serialDesc);
-		beginStructure.u(serialDesc, 2, wire.type);
+		CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
+		beginStructure.encodeStringElement(serialDesc, 0, wire.magic);
+		beginStructure.encodeIntElement(serialDesc, 1, wire.version);
+		beginStructure.encodeStringElement(serialDesc, 2, wire.type);
 		// A null phase, code or data is left out unless w(serialDesc) returns true, in which case
 		// it is written even as null.
-		if (beginStructure.w(serialDesc) || wire.phase != null) {
-			beginStructure.p(serialDesc, 3, eb.d1_2.a, wire.phase);
+		if (beginStructure.shouldEncodeElementDefault(serialDesc, 3) || wire.phase != null) {
+			beginStructure.encodeNullableSerializableElement(serialDesc, 3, eb.d1_2.a, wire.phase);
 		}
-		if (beginStructure.w(serialDesc) || wire.code != null) {
-			beginStructure.p(serialDesc, 4, eb.d1_2.a, wire.code);
+		if (beginStructure.shouldEncodeElementDefault(serialDesc, 4) || wire.code != null) {
+			beginStructure.encodeNullableSerializableElement(serialDesc, 4, eb.d1_2.a, wire.code);
 		}
-		if (beginStructure.w(serialDesc) || wire.data != null) {
-			beginStructure.p(serialDesc, 5, fb.p_2.a, wire.data);
+		if (beginStructure.shouldEncodeElementDefault(serialDesc, 5) || wire.data != null) {
+			beginStructure.encodeNullableSerializableElement(serialDesc, 5, fb.p_2.a, wire.data);
 		}
-		beginStructure.v(serialDesc);
+		beginStructure.endStructure(serialDesc);
 	}
 
 	@Override

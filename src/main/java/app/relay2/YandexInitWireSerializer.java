@@ -4,6 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for YandexInitWire. The order of names in the descriptor fixes each element's index,
@@ -126,35 +128,35 @@ public final class YandexInitWireSerializer implements eb.z_2 {
     }
 
     @Override
-    public void c(gb.w_2 encoder, Object obj) {
+    public void c(Encoder encoder, Object obj) {
         YandexInitWire self = (YandexInitWire) obj;
         ea.j_2.e(self, "value");
         String type = self.type;
         int version = self.version;
         String magic = self.magic;
         SerialDescriptor desc = d();
-        gb.w_2 output = encoder.a(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         // fields holding their default value are only written when the encoder asks for defaults
-        if (output.w(desc) || !ea.j_2.a(magic, "LEVIK_YANDEX_ANDROID")) {
-            output.u(desc, 0, magic);
+        if (output.shouldEncodeElementDefault(desc, 0) || !ea.j_2.a(magic, "LEVIK_YANDEX_ANDROID")) {
+            output.encodeStringElement(desc, 0, magic);
         }
         // The default version is 2, so other versions are always written.
-        if (output.w(desc) || version != 2) {
-            output.l(1, version, desc);
+        if (output.shouldEncodeElementDefault(desc, 1) || version != 2) {
+            output.encodeIntElement(desc, 1, version);
         }
-        if (output.w(desc) || !ea.j_2.a(type, "init")) {
-            output.u(desc, 2, type);
+        if (output.shouldEncodeElementDefault(desc, 2) || !ea.j_2.a(type, "init")) {
+            output.encodeStringElement(desc, 2, type);
         }
         // Required elements are written every time, whatever their value.
-        output.u(desc, 3, self.documentUrl);
-        output.u(desc, 4, self.leaseRef);
-        output.u(desc, 5, self.sharedKey);
-        output.n(desc, 6, self.leaseExpiresAt);
-        output.q(desc, 7, YandexProviderAuthSerializer.serializer, self.providerAuth);
-        output.u(desc, 8, self.protectFdSocket);
-        output.u(desc, 9, self.proxyUsername);
-        output.u(desc, 10, self.proxyPassword);
-        output.v(desc);
+        output.encodeStringElement(desc, 3, self.documentUrl);
+        output.encodeStringElement(desc, 4, self.leaseRef);
+        output.encodeStringElement(desc, 5, self.sharedKey);
+        output.encodeLongElement(desc, 6, self.leaseExpiresAt);
+        output.encodeSerializableElement(desc, 7, YandexProviderAuthSerializer.serializer, self.providerAuth);
+        output.encodeStringElement(desc, 8, self.protectFdSocket);
+        output.encodeStringElement(desc, 9, self.proxyUsername);
+        output.encodeStringElement(desc, 10, self.proxyPassword);
+        output.endStructure(desc);
     }
 
     @Override

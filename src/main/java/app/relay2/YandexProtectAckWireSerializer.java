@@ -4,7 +4,6 @@ import builtins.Mapper;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import encoding.Encoder;
 import runtime.Intrinsics;
 import serialapi.SerialStrategy;
 import serialapi.UnknownFieldException;
@@ -14,6 +13,8 @@ import serialinternal.IntSerializer;
 import serialinternal.LongSerializer;
 import serialinternal.ObjectSerializer;
 import serialinternal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Element indices are 0 magic, 1 version, 2 type, 3 requestId, 4 ok and 5 code. The descriptor,
@@ -121,23 +122,23 @@ public final class YandexProtectAckWireSerializer implements ObjectSerializer {
         int version = wire.version;
         String magic = wire.magic;
         SerialDescriptor descriptor = YandexProtectAckWireSerializer.descriptor;
-        Encoder structure = encoder.beginStructure(descriptor);
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
         // Defaults are written only when the format asks for them
-        if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(magic, "LEVIK_YANDEX_ANDROID")) {
+        if (structure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(magic, "LEVIK_YANDEX_ANDROID")) {
             structure.encodeStringElement(descriptor, 0, magic);
         }
         // Each optional field is left out when it equals its default (version 2, the fixed magic
         // and type, a null code), unless the format asks for defaults.
-        if (structure.shouldEncodeElementDefault(descriptor) || version != 2) {
-            structure.encodeIntElement(1, version, descriptor);
+        if (structure.shouldEncodeElementDefault(descriptor, 1) || version != 2) {
+            structure.encodeIntElement(descriptor, 1, version);
         }
-        if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(type, "PROTECT_SOCKET_ACK")) {
+        if (structure.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(type, "PROTECT_SOCKET_ACK")) {
             structure.encodeStringElement(descriptor, 2, type);
         }
         // requestId and ok have no default, so they are always written.
         structure.encodeLongElement(descriptor, 3, wire.requestId);
         structure.encodeBooleanElement(descriptor, 4, wire.ok);
-        if (structure.shouldEncodeElementDefault(descriptor) || wire.code != null) {
+        if (structure.shouldEncodeElementDefault(descriptor, 5) || wire.code != null) {
             structure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, wire.code);
         }
         structure.endStructure(descriptor);

@@ -4,6 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for ProviderAuth with three required fields: balancerUrl at index 0, token at 1 and
@@ -73,16 +75,16 @@ public final class YandexProviderAuthSerializer implements eb.GeneratedSerialize
     }
 
     @Override
-    public final void serialize(gb.w_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ProviderAuth value = (ProviderAuth) obj;
         ea.Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor2 = descriptor;
         // Always writes all three fields, in index order.
-        gb.w_2 composite = encoder.a(descriptor2);
-        composite.u(descriptor2, 0, value.balancerUrl);
-        composite.u(descriptor2, 1, value.token);
-        composite.n(descriptor2, 2, value.validUntil);
-        composite.v(descriptor2);
+        CompositeEncoder composite = encoder.beginStructure(descriptor2);
+        composite.encodeStringElement(descriptor2, 0, value.balancerUrl);
+        composite.encodeStringElement(descriptor2, 1, value.token);
+        composite.encodeLongElement(descriptor2, 2, value.validUntil);
+        composite.endStructure(descriptor2);
     }
 
     @Override

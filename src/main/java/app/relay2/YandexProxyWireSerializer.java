@@ -10,7 +10,8 @@ import eb.IntSerializer;
 import eb.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import eb.z_2;
-import app.camera.w_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for YandexProxyWire with two required elements: address at index 0 and port at index
@@ -68,14 +69,14 @@ public final class YandexProxyWireSerializer implements z_2 {
     }
 
     @Override
-    public final void c(w_2 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         YandexProxyWire value = (YandexProxyWire) obj;
         Intrinsics.e(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        w_2 structure = encoder.a(serialDescriptor);
-        structure.u(serialDescriptor, 0, value.address);
-        structure.l(1, value.port, serialDescriptor);
-        structure.v(serialDescriptor);
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
+        structure.encodeStringElement(serialDescriptor, 0, value.address);
+        structure.encodeIntElement(serialDescriptor, 1, value.port);
+        structure.endStructure(serialDescriptor);
     }
 
     @Override

@@ -4,6 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for YandexRefreshResult. requestId and ok are required; leaseExpiresAt, validUntil
@@ -75,7 +77,7 @@ public final class YandexRefreshResultSerializer implements eb.z_2 {
     }
 
     @Override
-    public void c(gb.w_2 encoder, Object value) {
+    public void c(Encoder encoder, Object value) {
         YandexRefreshResult self = (YandexRefreshResult) value;
         ea.j_2.e(self, "value");
         long requestId = self.requestId;
@@ -84,21 +86,21 @@ public final class YandexRefreshResultSerializer implements eb.z_2 {
         Long validUntil = self.validUntil;
         String code = self.code;
         SerialDescriptor desc = d();
-        gb.w_2 output = encoder.a(desc);
-        output.n(desc, 0, requestId);
-        output.c(desc, 1, ok);
+        CompositeEncoder output = encoder.beginStructure(desc);
+        output.encodeLongElement(desc, 0, requestId);
+        output.encodeBooleanElement(desc, 1, ok);
         // A null element is left out unless the encoder asks for defaults, so an absent element
         // and a null one decode the same way.
-        if (output.w(desc) || leaseExpiresAt != null) {
-            output.p(desc, 2, eb.l0_2.a, leaseExpiresAt);
+        if (output.shouldEncodeElementDefault(desc, 2) || leaseExpiresAt != null) {
+            output.encodeNullableSerializableElement(desc, 2, eb.l0_2.a, leaseExpiresAt);
         }
-        if (output.w(desc) || validUntil != null) {
-            output.p(desc, 3, eb.l0_2.a, validUntil);
+        if (output.shouldEncodeElementDefault(desc, 3) || validUntil != null) {
+            output.encodeNullableSerializableElement(desc, 3, eb.l0_2.a, validUntil);
         }
-        if (output.w(desc) || code != null) {
-            output.p(desc, 4, eb.d1_2.a, code);
+        if (output.shouldEncodeElementDefault(desc, 4) || code != null) {
+            output.encodeNullableSerializableElement(desc, 4, eb.d1_2.a, code);
         }
-        output.v(desc);
+        output.endStructure(desc);
     }
 
     @Override

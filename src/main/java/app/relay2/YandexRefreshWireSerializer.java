@@ -4,6 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Reads and writes YandexRefreshWire as six elements. Indices 0 to 5 must agree across the
@@ -99,30 +101,30 @@ public final class YandexRefreshWireSerializer implements eb.z_2 {
     }
 
     @Override
-    public void c(gb.w_2 encoder, Object value) {
+    public void c(Encoder encoder, Object value) {
         YandexRefreshWire yandexRefreshWire = (YandexRefreshWire) value;
         ea.j_2.e(yandexRefreshWire, "value");
         String type = yandexRefreshWire.type;
         int version = yandexRefreshWire.version;
         String magic = yandexRefreshWire.magic;
         SerialDescriptor descriptor2 = descriptor;
-        gb.w_2 output = encoder.a(descriptor2);
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
         // Defaults are written only when the format asks for them
-        if (output.w(descriptor2) || !ea.j_2.a(magic, "ACMEVPN_YANDEX_ANDROID")) {
-            output.u(descriptor2, 0, magic);
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || !ea.j_2.a(magic, "ACMEVPN_YANDEX_ANDROID")) {
+            output.encodeStringElement(descriptor2, 0, magic);
         }
-        if (output.w(descriptor2) || version != 2) {
-            output.l(1, version, descriptor2);
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || version != 2) {
+            output.encodeIntElement(descriptor2, 1, version);
         }
         // The default type here is REFRESH in capitals, unlike init in TelemostInitWire. Any
         // difference, including case, causes the element to be written.
-        if (output.w(descriptor2) || !ea.j_2.a(type, "REFRESH")) {
-            output.u(descriptor2, 2, type);
+        if (output.shouldEncodeElementDefault(descriptor2, 2) || !ea.j_2.a(type, "REFRESH")) {
+            output.encodeStringElement(descriptor2, 2, type);
         }
         // Elements 3 to 5 are written on every call, in index order.
-        output.n(descriptor2, 3, yandexRefreshWire.requestId);
-        output.n(descriptor2, 4, yandexRefreshWire.leaseExpiresAt);
-        output.q(descriptor2, 5, YandexProviderAuthSerializer.INSTANCE, yandexRefreshWire.providerAuth);
-        output.v(descriptor2);
+        output.encodeLongElement(descriptor2, 3, yandexRefreshWire.requestId);
+        output.encodeLongElement(descriptor2, 4, yandexRefreshWire.leaseExpiresAt);
+        output.encodeSerializableElement(descriptor2, 5, YandexProviderAuthSerializer.INSTANCE, yandexRefreshWire.providerAuth);
+        output.endStructure(descriptor2);
     }
 }

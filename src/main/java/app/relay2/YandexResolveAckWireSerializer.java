@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class YandexResolveAckWireSerializer implements eb.z_2 {
     public static final YandexResolveAckWireSerializer INSTANCE = new YandexResolveAckWireSerializer();
@@ -105,37 +107,37 @@ public final class YandexResolveAckWireSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         ResolveAckWire value = (ResolveAckWire) obj;
         ea.j_2.e(value, "value");
         String type = value.type;
         int version = value.version;
         String magic = value.magic;
         SerialDescriptor d = this.d();
-        gb.w_2 w2 = encoder.a(d);
+        CompositeEncoder w2 = encoder.beginStructure(d);
         p9.g_2[] childSerializers = ResolveAckWire.serializers;
         // Fields equal to their defaults ("LEVIK_YANDEX_ANDROID", version 2, "RESOLVE_HOST_ACK",
         // null code) are written only when w(d) is true, so any reader must apply the same
         // defaults.
-        if (w2.w(d) || !ea.j_2.a(magic, "LEVIK_YANDEX_ANDROID")) {
-            w2.u(d, 0, magic);
+        if (w2.shouldEncodeElementDefault(d, 0) || !ea.j_2.a(magic, "LEVIK_YANDEX_ANDROID")) {
+            w2.encodeStringElement(d, 0, magic);
         }
-        if (w2.w(d) || version != 2) {
-            w2.l(1, version, d);
+        if (w2.shouldEncodeElementDefault(d, 1) || version != 2) {
+            w2.encodeIntElement(d, 1, version);
         }
-        if (w2.w(d) || !ea.j_2.a(type, "RESOLVE_HOST_ACK")) {
-            w2.u(d, 2, type);
+        if (w2.shouldEncodeElementDefault(d, 2) || !ea.j_2.a(type, "RESOLVE_HOST_ACK")) {
+            w2.encodeStringElement(d, 2, type);
         }
         String code = value.code;
         // requestId, ok and addresses are written unconditionally, matching their non-optional
         // descriptor flags.
-        w2.n(d, 3, value.requestId);
-        w2.c(d, 4, value.ok);
-        w2.q(d, 5, (ab.a_2) childSerializers[5].getValue(), value.addresses);
-        if (w2.w(d) || code != null) {
-            w2.p(d, 6, eb.d1_2.a, code);
+        w2.encodeLongElement(d, 3, value.requestId);
+        w2.encodeBooleanElement(d, 4, value.ok);
+        w2.encodeSerializableElement(d, 5, (ab.a_2) childSerializers[5].getValue(), value.addresses);
+        if (w2.shouldEncodeElementDefault(d, 6) || code != null) {
+            w2.encodeNullableSerializableElement(d, 6, eb.d1_2.a, code);
         }
-        w2.v(d);
+        w2.endStructure(d);
     }
 
     @Override

@@ -9,6 +9,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class YandexServerConfigSerializer implements eb.z_2 {
     public static final YandexServerConfigSerializer INSTANCE = new YandexServerConfigSerializer();
@@ -51,17 +53,17 @@ public final class YandexServerConfigSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void c(Encoder encoder, Object value) {
         YandexServerConfig config = (YandexServerConfig) value;
-        gb.w_2 output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         ab.a_2[] children = children();
         Object[] values = {config.bootstrap, config.routing, config.telemost};
         for (int i = 0; i < 3; i++) {
-            if (output.w(descriptor) || values[i] != null) {
-                output.p(descriptor, i, children[i], values[i]);
+            if (output.shouldEncodeElementDefault(descriptor, i) || values[i] != null) {
+                output.encodeNullableSerializableElement(descriptor, i, children[i], values[i]);
             }
         }
-        output.v(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override

@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Fields 0 to 5 are always written. Counters 6 to 9 are skipped when zero, and dataPath and proxy
@@ -119,11 +121,11 @@ public final class YandexStatusWireSerializer implements eb.z_2 {
     }
 
     @Override
-    public void c(gb.w_2 encoder, Object object) {
+    public void c(Encoder encoder, Object object) {
         YandexStatusWire value = (YandexStatusWire) object;
         SerialDescriptor descriptor = d();
-        gb.w_2 beginStructure = encoder.a(descriptor);
-        beginStructure.u(descriptor, 0, value.state);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        beginStructure.encodeStringElement(descriptor, 0, value.state);
         boolean strictSession = value.strictSession;
         long bytesUp = value.bytesUp;
         long bytesDown = value.bytesDown;
@@ -137,40 +139,40 @@ public final class YandexStatusWireSerializer implements eb.z_2 {
         YandexDataPathWire dataPath = value.dataPath;
         ProxyDiagnosticsWire proxy = value.proxy;
         // strictSession and the first four counters are written even when false or zero.
-        beginStructure.c(descriptor, 1, strictSession);
-        beginStructure.n(descriptor, 2, bytesUp);
-        beginStructure.n(descriptor, 3, bytesDown);
-        beginStructure.n(descriptor, 4, protectedExternalSockets);
-        beginStructure.n(descriptor, 5, resolvedProviderHosts);
+        beginStructure.encodeBooleanElement(descriptor, 1, strictSession);
+        beginStructure.encodeLongElement(descriptor, 2, bytesUp);
+        beginStructure.encodeLongElement(descriptor, 3, bytesDown);
+        beginStructure.encodeLongElement(descriptor, 4, protectedExternalSockets);
+        beginStructure.encodeLongElement(descriptor, 5, resolvedProviderHosts);
         // A zero counter is omitted unless the descriptor check returns true. On decoding, its
         // local then stays at its initial 0.
-        if (beginStructure.w(descriptor) || carrierPacketsUp != 0L) {
-            beginStructure.n(descriptor, 6, carrierPacketsUp);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || carrierPacketsUp != 0L) {
+            beginStructure.encodeLongElement(descriptor, 6, carrierPacketsUp);
         }
 
-        if (beginStructure.w(descriptor) || carrierPacketsDown != 0L) {
-            beginStructure.n(descriptor, 7, carrierPacketsDown);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || carrierPacketsDown != 0L) {
+            beginStructure.encodeLongElement(descriptor, 7, carrierPacketsDown);
         }
 
-        if (beginStructure.w(descriptor) || mediaPacketsUp != 0L) {
-            beginStructure.n(descriptor, 8, mediaPacketsUp);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || mediaPacketsUp != 0L) {
+            beginStructure.encodeLongElement(descriptor, 8, mediaPacketsUp);
         }
 
-        if (beginStructure.w(descriptor) || mediaSendErrors != 0L) {
-            beginStructure.n(descriptor, 9, mediaSendErrors);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 9) || mediaSendErrors != 0L) {
+            beginStructure.encodeLongElement(descriptor, 9, mediaSendErrors);
         }
 
         // This compares by equals against a new default instance, so that type's equals decides
         // whether dataPath is written.
-        if (beginStructure.w(descriptor) || !Objects.equals(dataPath, new YandexDataPathWire())) {
-            beginStructure.q(descriptor, 10, YandexDataPathSerializer.INSTANCE, dataPath);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 10) || !Objects.equals(dataPath, new YandexDataPathWire())) {
+            beginStructure.encodeSerializableElement(descriptor, 10, YandexDataPathSerializer.INSTANCE, dataPath);
         }
 
-        if (beginStructure.w(descriptor) || !Objects.equals(proxy, new ProxyDiagnosticsWire())) {
-            beginStructure.q(descriptor, 11, YandexProxyDiagnosticsSerializer.INSTANCE, proxy);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 11) || !Objects.equals(proxy, new ProxyDiagnosticsWire())) {
+            beginStructure.encodeSerializableElement(descriptor, 11, YandexProxyDiagnosticsSerializer.INSTANCE, proxy);
         }
 
-        beginStructure.v(descriptor);
+        beginStructure.endStructure(descriptor);
     }
 
     static {

@@ -4,6 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class DiagnoseCountrySerializer implements eb.z_2 {
     private static final SerialDescriptor descriptor;
@@ -56,15 +58,15 @@ public final class DiagnoseCountrySerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         DiagnoseCountry diagnoseCountry = (DiagnoseCountry) obj;
         ea.j_2.e(diagnoseCountry, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        gb.w_2 beginStructure = encoder.a(serialDescriptor);
-        beginStructure.u(serialDescriptor, 0, diagnoseCountry.country);
-        beginStructure.l(1, diagnoseCountry.online, serialDescriptor);
-        beginStructure.l(2, diagnoseCountry.total, serialDescriptor);
-        beginStructure.v(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        beginStructure.encodeStringElement(serialDescriptor, 0, diagnoseCountry.country);
+        beginStructure.encodeIntElement(serialDescriptor, 1, diagnoseCountry.online);
+        beginStructure.encodeIntElement(serialDescriptor, 2, diagnoseCountry.total);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override

@@ -4,6 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class DiagnoseMaintenanceSerializer implements eb.z_2 {
     private static final SerialDescriptor descriptor;
@@ -57,16 +59,16 @@ public final class DiagnoseMaintenanceSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         DiagnoseMaintenance diagnoseMaintenance = (DiagnoseMaintenance) obj;
         ea.j_2.e(diagnoseMaintenance, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        gb.w_2 beginStructure = encoder.a(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Writes elements at the same indices the decoder reads, so both directions agree.
-        beginStructure.u(serialDescriptor, 0, diagnoseMaintenance.nodeId);
-        beginStructure.u(serialDescriptor, 1, diagnoseMaintenance.startsAt);
-        beginStructure.u(serialDescriptor, 2, diagnoseMaintenance.endsAt);
-        beginStructure.v(serialDescriptor);
+        beginStructure.encodeStringElement(serialDescriptor, 0, diagnoseMaintenance.nodeId);
+        beginStructure.encodeStringElement(serialDescriptor, 1, diagnoseMaintenance.startsAt);
+        beginStructure.encodeStringElement(serialDescriptor, 2, diagnoseMaintenance.endsAt);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override

@@ -8,10 +8,11 @@ import kotlinx.serialization.encoding.Decoder;
 import ea.Intrinsics;
 import eb.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.camera.w_2;
 import java.util.List;
 import p9.Lazy;
 import q9.EmptyList;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for DiagnoseProtocols with two optional list elements: preferred at index 0 and avoid
@@ -75,28 +76,28 @@ public final class DiagnoseProtocolsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(w_2 encoder, Object o) {
+    public void serialize(Encoder encoder, Object o) {
         DiagnoseProtocols value = (DiagnoseProtocols) o;
         Intrinsics.checkNotNullParameter(value, "value");
         List component2 = value.avoid;
         List component1 = value.preferred;
         SerialDescriptor descriptor = DiagnoseProtocolsSerializer.descriptor;
-        w_2 beginStructure = encoder.a(descriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         Lazy[] serializers = DiagnoseProtocols.serializers;
 
         // An element is written when shouldEncodeElementDefault holds or its list is not equal to
         // EmptyList. Otherwise an empty list is left out.
-        boolean shouldEncodeElementDefault = beginStructure.w(descriptor);
+        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor, 0);
         java.util.List instance = EmptyList.INSTANCE;
         if (shouldEncodeElementDefault || !Intrinsics.areEqual(component1, instance)) {
-            beginStructure.q(descriptor, 0, (KSerializer) serializers[0].getValue(), component1);
+            beginStructure.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), component1);
         }
 
-        if (beginStructure.w(descriptor) || !Intrinsics.areEqual(component2, instance)) {
-            beginStructure.q(descriptor, 1, (KSerializer) serializers[1].getValue(), component2);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(component2, instance)) {
+            beginStructure.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), component2);
         }
 
-        beginStructure.v(descriptor);
+        beginStructure.endStructure(descriptor);
     }
 
     @Override

@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class DiagnoseReportSerializer implements eb.z_2 {
     public static final DiagnoseReportSerializer INSTANCE;
@@ -94,34 +96,34 @@ public final class DiagnoseReportSerializer implements eb.z_2 {
     }
 
     @Override // eb.z_2
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void c(Encoder encoder, Object value) {
         DiagnoseReport self = (DiagnoseReport) value;
         ea.j_2.e(self, "value");
         SerialDescriptor serialDesc = descriptor;
-        gb.w_2 output = encoder.a(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         p9.Lazy[] serializers = DiagnoseReport.$childSerializers;
         // Each field is written only when it differs from its default, unless w returns true for
         // the descriptor. The defaults are a fresh DiagnoseNetwork, a fresh DiagnoseWhitelist,
         // q9.u_2.V for the lists, and null for protocols.
-        if (output.w(serialDesc) || !ea.j_2.a(self.network, new DiagnoseNetwork())) {
-            output.q(serialDesc, 0, app.vpn.DiagnoseNetworkSerializer.instance, self.network);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !ea.j_2.a(self.network, new DiagnoseNetwork())) {
+            output.encodeSerializableElement(serialDesc, 0, app.vpn.DiagnoseNetworkSerializer.instance, self.network);
         }
-        if (output.w(serialDesc) || !ea.j_2.a(self.whitelist, new DiagnoseWhitelist())) {
-            output.q(serialDesc, 1, DiagnoseWhitelistSerializer.INSTANCE, self.whitelist);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !ea.j_2.a(self.whitelist, new DiagnoseWhitelist())) {
+            output.encodeSerializableElement(serialDesc, 1, DiagnoseWhitelistSerializer.INSTANCE, self.whitelist);
         }
-        if (output.w(serialDesc) || !ea.j_2.a(self.services, q9.u_2.V)) {
-            output.q(serialDesc, 2, (ab.a_2) serializers[2].getValue(), self.services);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !ea.j_2.a(self.services, q9.u_2.V)) {
+            output.encodeSerializableElement(serialDesc, 2, (ab.a_2) serializers[2].getValue(), self.services);
         }
         // Protocols is skipped when null and is written with p rather than q.
-        if (output.w(serialDesc) || self.protocols != null) {
-            output.p(serialDesc, 3, DiagnoseProtocolsSerializer.INSTANCE, self.protocols);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || self.protocols != null) {
+            output.encodeNullableSerializableElement(serialDesc, 3, DiagnoseProtocolsSerializer.INSTANCE, self.protocols);
         }
-        if (output.w(serialDesc) || !ea.j_2.a(self.countries, q9.u_2.V)) {
-            output.q(serialDesc, 4, (ab.a_2) serializers[4].getValue(), self.countries);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || !ea.j_2.a(self.countries, q9.u_2.V)) {
+            output.encodeSerializableElement(serialDesc, 4, (ab.a_2) serializers[4].getValue(), self.countries);
         }
-        if (output.w(serialDesc) || !ea.j_2.a(self.maintenance, q9.u_2.V)) {
-            output.q(serialDesc, 5, (ab.a_2) serializers[5].getValue(), self.maintenance);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || !ea.j_2.a(self.maintenance, q9.u_2.V)) {
+            output.encodeSerializableElement(serialDesc, 5, (ab.a_2) serializers[5].getValue(), self.maintenance);
         }
-        output.v(serialDesc);
+        output.endStructure(serialDesc);
     }
 }

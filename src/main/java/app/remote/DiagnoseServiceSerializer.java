@@ -9,6 +9,8 @@ import ea.Intrinsics;
 import eb.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import eb.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Descriptor element indices 0 to 3 are the bit positions in the seen-fields mask and the order of
@@ -83,24 +85,24 @@ public final class DiagnoseServiceSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(gb.w_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DiagnoseService diagnoseService = (DiagnoseService) obj;
         // A null value is rejected before anything is written.
         Intrinsics.checkNotNullParameter(diagnoseService, "value");
         SerialDescriptor descriptor2 = descriptor;
-        gb.w_2 encoder2 = encoder.a(descriptor2);
+        CompositeEncoder encoder2 = encoder.beginStructure(descriptor2);
         String str = diagnoseService.slug;
         String str2 = diagnoseService.operator;
         String str3 = diagnoseService.state;
-        encoder2.u(descriptor2, 0, str);
-        encoder2.u(descriptor2, 1, diagnoseService.name);
+        encoder2.encodeStringElement(descriptor2, 0, str);
+        encoder2.encodeStringElement(descriptor2, 1, diagnoseService.name);
         // optional fields are written only when they differ from the default or defaults are encoded
-        if (encoder2.w(descriptor2) || !Intrinsics.areEqual(str3, "unknown")) {
-            encoder2.u(descriptor2, 2, str3);
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(str3, "unknown")) {
+            encoder2.encodeStringElement(descriptor2, 2, str3);
         }
-        if (encoder2.w(descriptor2) || !Intrinsics.areEqual(str2, "unknown")) {
-            encoder2.u(descriptor2, 3, str2);
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(str2, "unknown")) {
+            encoder2.encodeStringElement(descriptor2, 3, str2);
         }
-        encoder2.v(descriptor2);
+        encoder2.endStructure(descriptor2);
     }
 }

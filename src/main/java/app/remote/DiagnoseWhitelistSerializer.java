@@ -9,7 +9,8 @@ import eb.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import eb.StringSerializer;
 import ea.Intrinsics;
-import app.camera.w_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Reads and writes DiagnoseWhitelist as a structure with one string element, status, at index 0.
@@ -62,18 +63,18 @@ public final class DiagnoseWhitelistSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(w_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         // A non-DiagnoseWhitelist argument fails here with ClassCastException.
         DiagnoseWhitelist value = (DiagnoseWhitelist) obj;
         Intrinsics.e(value, "value");
         String status = value.status;
         SerialDescriptor serialDescriptor = descriptor;
-        w_2 structureEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // The default value is only written when the format asks for defaults.
-        if (structureEncoder.w(serialDescriptor) || !Intrinsics.a(status, "unknown")) {
-            structureEncoder.u(serialDescriptor, 0, status);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.a(status, "unknown")) {
+            structureEncoder.encodeStringElement(serialDescriptor, 0, status);
         }
-        structureEncoder.v(serialDescriptor);
+        structureEncoder.endStructure(serialDescriptor);
     }
 
     @Override

@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Reads and writes InstallId as two required string fields: id at index 0 and day at index 1.
@@ -67,13 +69,13 @@ public final class InstallIdSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void c(Encoder encoder, Object value) {
         InstallId installId = (InstallId) value;
         ea.j_2.e(installId, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        gb.w_2 output = encoder.a(serialDescriptor);
-        output.u(serialDescriptor, 0, installId.id);
-        output.u(serialDescriptor, 1, installId.day);
-        output.v(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        output.encodeStringElement(serialDescriptor, 0, installId.id);
+        output.encodeStringElement(serialDescriptor, 1, installId.day);
+        output.endStructure(serialDescriptor);
     }
 }

@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class QueueFileSerializer implements eb.z_2 {
     public static final QueueFileSerializer INSTANCE;
@@ -72,20 +74,20 @@ public final class QueueFileSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void c(Encoder encoder, Object value) {
         QueueFile queueFile = (QueueFile) value;
         ea.j_2.e(queueFile, "value");
         int version = queueFile.version;
         SerialDescriptor serialDescriptor = descriptor;
-        gb.w_2 output = encoder.a(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         p9.g_2[] typeSerializers = QueueFile.typeSerializers;
         // the version is written only when it differs from the default 1 or defaults are encoded
-        if (output.w(serialDescriptor) || version != 1) {
-            output.l(0, version, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || version != 1) {
+            output.encodeIntElement(serialDescriptor, 0, version);
         }
         // install and sessions are always written.
-        output.q(serialDescriptor, 1, InstallIdSerializer.INSTANCE, queueFile.install);
-        output.q(serialDescriptor, 2, (ab.a_2) typeSerializers[2].getValue(), queueFile.sessions);
-        output.v(serialDescriptor);
+        output.encodeSerializableElement(serialDescriptor, 1, InstallIdSerializer.INSTANCE, queueFile.install);
+        output.encodeSerializableElement(serialDescriptor, 2, (ab.a_2) typeSerializers[2].getValue(), queueFile.sessions);
+        output.endStructure(serialDescriptor);
     }
 }

@@ -10,6 +10,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class DirectReleaseAssetSerializer implements eb.z_2 {
     public static final DirectReleaseAssetSerializer INSTANCE = new DirectReleaseAssetSerializer();
@@ -77,15 +79,15 @@ public final class DirectReleaseAssetSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object object2) {
+    public final void c(Encoder encoder, Object object2) {
         final DirectReleaseAsset value = (DirectReleaseAsset)object2;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = DirectReleaseAssetSerializer.descriptor;
-        gb.w_2 encoder2 = encoder.a(serialDescriptor);
-        encoder2.u(serialDescriptor, 0, value.name);
-        encoder2.n(serialDescriptor, 1, value.size);
-        encoder2.u(serialDescriptor, 2, value.url);
-        encoder2.v(serialDescriptor);
+        CompositeEncoder encoder2 = encoder.beginStructure(serialDescriptor);
+        encoder2.encodeStringElement(serialDescriptor, 0, value.name);
+        encoder2.encodeLongElement(serialDescriptor, 1, value.size);
+        encoder2.encodeStringElement(serialDescriptor, 2, value.url);
+        encoder2.endStructure(serialDescriptor);
     }
 
     @Override

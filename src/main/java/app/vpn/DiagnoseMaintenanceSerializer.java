@@ -8,7 +8,6 @@
  */
 package app.vpn;
 
-import gb.w_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -18,6 +17,8 @@ import eb.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class DiagnoseMaintenanceSerializer implements GeneratedSerializer {
     /**
@@ -86,17 +87,17 @@ public final class DiagnoseMaintenanceSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final void serialize(w_2 compositeEncoder, Object obj) {
+    public final void serialize(Encoder compositeEncoder, Object obj) {
         DiagnoseMaintenance value = (DiagnoseMaintenance)obj;
         // A null value fails here, before any structure is begun.
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        w_2 beginStructure = compositeEncoder.a(serialDescriptor);
+        CompositeEncoder beginStructure = compositeEncoder.beginStructure(serialDescriptor);
         // Fields are passed with indices 0, 1 and 2, in the same order as the descriptor.
-        beginStructure.u(serialDescriptor, 0, value.nodeId);
-        beginStructure.u(serialDescriptor, 1, value.startsAt);
-        beginStructure.u(serialDescriptor, 2, value.endsAt);
-        beginStructure.v(serialDescriptor);
+        beginStructure.encodeStringElement(serialDescriptor, 0, value.nodeId);
+        beginStructure.encodeStringElement(serialDescriptor, 1, value.startsAt);
+        beginStructure.encodeStringElement(serialDescriptor, 2, value.endsAt);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override

@@ -20,7 +20,8 @@ import eb.BooleanSerializer;
 import eb.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import eb.StringSerializer;
-import gb.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class DiagnoseNetworkSerializer implements GeneratedSerializer {
     public static final DiagnoseNetworkSerializer instance = new DiagnoseNetworkSerializer();
@@ -96,7 +97,7 @@ public final class DiagnoseNetworkSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(final CompositeEncoder compositeEncoder, final Object o) {
+    public final void serialize(final Encoder compositeEncoder, final Object o) {
         final DiagnoseNetwork diagnoseNetwork = (DiagnoseNetwork)o;
         final String country = diagnoseNetwork.country;
         final String provider = diagnoseNetwork.provider;
@@ -106,13 +107,13 @@ public final class DiagnoseNetworkSerializer implements GeneratedSerializer {
         // Each element is written only when the encoder asks for defaults or the value differs
         // from its default (false or null). An all-default object therefore encodes as an empty
         // structure, and deserialize turns that back into the same defaults.
-        if (encoder.shouldEncodeElementDefault(descriptor) || known) {
+        if (encoder.shouldEncodeElementDefault(descriptor, 0) || known) {
             encoder.encodeBooleanElement(descriptor, 0, known);
         }
-        if (encoder.shouldEncodeElementDefault(descriptor) || provider != null) {
+        if (encoder.shouldEncodeElementDefault(descriptor, 1) || provider != null) {
             encoder.encodeNullableSerializableElement(descriptor, 1, (KSerializer)StringSerializer.INSTANCE, (Object)provider);
         }
-        if (encoder.shouldEncodeElementDefault(descriptor) || country != null) {
+        if (encoder.shouldEncodeElementDefault(descriptor, 2) || country != null) {
             encoder.encodeNullableSerializableElement(descriptor, 2, (KSerializer)StringSerializer.INSTANCE, (Object)country);
         }
         encoder.endStructure(descriptor);

@@ -17,6 +17,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class DiagnoseProtocolsSerializer implements eb.z_2 {
 
@@ -33,25 +35,25 @@ public final class DiagnoseProtocolsSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         DiagnoseProtocols value = (DiagnoseProtocols) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDesc = descriptor;
-        gb.w_2 compositeEncoder = encoder.a(serialDesc);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
         Lazy[] lazyArr = DiagnoseProtocols.childSerializers;
-        boolean encodeFirst = compositeEncoder.w(serialDesc);
+        boolean encodeFirst = compositeEncoder.shouldEncodeElementDefault(serialDesc, 0);
         List list = value.preferred;
         // The check uses List.equals against EmptyList, so any empty list counts as the default.
         // For example, preferred=[] with w false omits the field.
         if (encodeFirst || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
-            compositeEncoder.q(serialDesc, 0, (ab.a_2) lazyArr[0].getValue(), list);
+            compositeEncoder.encodeSerializableElement(serialDesc, 0, (ab.a_2) lazyArr[0].getValue(), list);
         }
-        boolean encodeSecond = compositeEncoder.w(serialDesc);
+        boolean encodeSecond = compositeEncoder.shouldEncodeElementDefault(serialDesc, 1);
         List list2 = value.avoid;
         if (encodeSecond || !Intrinsics.areEqual(list2, EmptyList.INSTANCE)) {
-            compositeEncoder.q(serialDesc, 1, (ab.a_2) lazyArr[1].getValue(), list2);
+            compositeEncoder.encodeSerializableElement(serialDesc, 1, (ab.a_2) lazyArr[1].getValue(), list2);
         }
-        compositeEncoder.v(serialDesc);
+        compositeEncoder.endStructure(serialDesc);
     }
 
     @Override

@@ -14,6 +14,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class DiagnoseReportSerializer implements eb.z_2 {
     public static final DiagnoseReportSerializer INSTANCE;
@@ -100,34 +102,34 @@ public final class DiagnoseReportSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(final gb.w_2 encoder, final Object o) {
+    public final void c(final Encoder encoder, final Object o) {
         final DiagnoseReport diagnoseReport = (DiagnoseReport) o;
         ea.j_2.e(diagnoseReport, "value");
         final SerialDescriptor descriptor = DiagnoseReportSerializer.descriptor;
-        final gb.w_2 output = encoder.a(descriptor);
+        final CompositeEncoder output = encoder.beginStructure(descriptor);
         final p9.g_2[] serializers = DiagnoseReport.serializers;
         // Each guard compares the field with the value the DiagnoseReport constructor would
         // supply, here a fresh DiagnoseNetwork, so a skipped field decodes back to an equal
         // default.
-        if (output.w(descriptor) || !ea.j_2.a(diagnoseReport.network, new DiagnoseNetwork())) {
-            output.q(descriptor, 0, DiagnoseNetworkSerializer.INSTANCE, diagnoseReport.network);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !ea.j_2.a(diagnoseReport.network, new DiagnoseNetwork())) {
+            output.encodeSerializableElement(descriptor, 0, DiagnoseNetworkSerializer.INSTANCE, diagnoseReport.network);
         }
-        if (output.w(descriptor) || !ea.j_2.a(diagnoseReport.whitelist, new DiagnoseWhitelist())) {
-            output.q(descriptor, 1, DiagnoseWhitelistSerializer.INSTANCE, diagnoseReport.whitelist);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !ea.j_2.a(diagnoseReport.whitelist, new DiagnoseWhitelist())) {
+            output.encodeSerializableElement(descriptor, 1, DiagnoseWhitelistSerializer.INSTANCE, diagnoseReport.whitelist);
         }
-        if (output.w(descriptor) || !ea.j_2.a(diagnoseReport.services, q9.u_2.V)) {
-            output.q(descriptor, 2, (ab.a_2) serializers[2].getValue(), diagnoseReport.services);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !ea.j_2.a(diagnoseReport.services, q9.u_2.V)) {
+            output.encodeSerializableElement(descriptor, 2, (ab.a_2) serializers[2].getValue(), diagnoseReport.services);
         }
-        if (output.w(descriptor) || diagnoseReport.protocols != null) {
-            output.p(descriptor, 3, DiagnoseProtocolsSerializer.INSTANCE, diagnoseReport.protocols);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || diagnoseReport.protocols != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, DiagnoseProtocolsSerializer.INSTANCE, diagnoseReport.protocols);
         }
-        if (output.w(descriptor) || !ea.j_2.a(diagnoseReport.countries, q9.u_2.V)) {
-            output.q(descriptor, 4, (ab.a_2) serializers[4].getValue(), diagnoseReport.countries);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !ea.j_2.a(diagnoseReport.countries, q9.u_2.V)) {
+            output.encodeSerializableElement(descriptor, 4, (ab.a_2) serializers[4].getValue(), diagnoseReport.countries);
         }
-        if (output.w(descriptor) || !ea.j_2.a(diagnoseReport.maintenance, q9.u_2.V)) {
-            output.q(descriptor, 5, (ab.a_2) serializers[5].getValue(), diagnoseReport.maintenance);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || !ea.j_2.a(diagnoseReport.maintenance, q9.u_2.V)) {
+            output.encodeSerializableElement(descriptor, 5, (ab.a_2) serializers[5].getValue(), diagnoseReport.maintenance);
         }
-        output.v(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override

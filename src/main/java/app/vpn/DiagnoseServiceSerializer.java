@@ -11,6 +11,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class DiagnoseServiceSerializer implements eb.z_2 {
     public static final DiagnoseServiceSerializer INSTANCE;
@@ -84,25 +86,25 @@ public final class DiagnoseServiceSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(final gb.w_2 encoder, final Object o) {
+    public final void c(final Encoder encoder, final Object o) {
         final DiagnoseService diagnoseService = (DiagnoseService) o;
         ea.j_2.e(diagnoseService, "value");
         final SerialDescriptor descriptor = DiagnoseServiceSerializer.descriptor;
-        final gb.w_2 output = encoder.a(descriptor);
+        final CompositeEncoder output = encoder.beginStructure(descriptor);
         final String slug = diagnoseService.slug;
         final String operator = diagnoseService.operator;
         final String state = diagnoseService.state;
-        output.u(descriptor, 0, slug);
-        output.u(descriptor, 1, diagnoseService.name);
+        output.encodeStringElement(descriptor, 0, slug);
+        output.encodeStringElement(descriptor, 1, diagnoseService.name);
         // When state is skipped here, decoding leaves mask bit 0x4 clear, and the DiagnoseService
         // constructor receives that mask.
-        if (output.w(descriptor) || !ea.j_2.a(state, "unknown")) {
-            output.u(descriptor, 2, state);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !ea.j_2.a(state, "unknown")) {
+            output.encodeStringElement(descriptor, 2, state);
         }
-        if (output.w(descriptor) || !ea.j_2.a(operator, "unknown")) {
-            output.u(descriptor, 3, operator);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || !ea.j_2.a(operator, "unknown")) {
+            output.encodeStringElement(descriptor, 3, operator);
         }
-        output.v(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override

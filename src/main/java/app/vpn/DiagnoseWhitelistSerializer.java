@@ -11,6 +11,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class DiagnoseWhitelistSerializer
 implements eb.z_2 {
@@ -63,16 +65,16 @@ implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void c(Encoder encoder, Object value) {
         DiagnoseWhitelist whitelist = (DiagnoseWhitelist) value;
         ea.j_2.e(whitelist, "value");
         String status = whitelist.status;
         SerialDescriptor serialDescriptor = descriptor;
-        gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // the default "unknown" is only written when defaults are encoded
-        if (compositeEncoder.w(serialDescriptor) || !ea.j_2.a(status, "unknown")) {
-            compositeEncoder.u(serialDescriptor, 0, status);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ea.j_2.a(status, "unknown")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, status);
         }
-        compositeEncoder.v(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }
