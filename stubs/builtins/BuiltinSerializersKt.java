@@ -3,7 +3,7 @@
 package builtins;
 
 public final class BuiltinSerializersKt {
-    public static serialization.KSerializer getNullable(kotlinx.serialization.KSerializer serializer) {
+    public static kotlinx.serialization.KSerializer getNullable(kotlinx.serialization.KSerializer serializer) {
         return e0.i_2.p(serializer);
     }
 }

@@ -3,7 +3,7 @@
 package builtins;
 
 public final class Mapper {
-    public static serialapi.SerialStrategy nullable(kotlinx.serialization.KSerializer serializer) {
-        return new serialapi.SerialStrategy.Of(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
+    public static kotlinx.serialization.KSerializer nullable(kotlinx.serialization.KSerializer serializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
     }
 }

@@ -9,7 +9,7 @@ public final class Mapper {
         return MediaType.get(value);
     }
 
-    public static ab.KSerializer nullable(kotlinx.serialization.KSerializer serializer) {
-        return new ab.a_2.Of(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
+    public static kotlinx.serialization.KSerializer nullable(kotlinx.serialization.KSerializer serializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
     }
 }

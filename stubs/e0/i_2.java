@@ -10,11 +10,11 @@ public final class i_2 {
         return okhttp3.MediaType.get(mediaType);
     }
 
-    public static serialization.KSerializer p(KSerializer serializer) {
-        return new ab.a_2.Of(BuiltinSerializersKt.getNullable(serializer));
+    public static KSerializer p(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
     }
 
-    public static serialization.KSerializer s(KSerializer serializer) {
+    public static KSerializer s(KSerializer serializer) {
         return p(serializer);
     }
 

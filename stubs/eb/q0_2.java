@@ -16,7 +16,7 @@ public class q0_2 {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 
-    public static serialization.KSerializer d(String serialName, Enum[] values, String[] names, Annotation[][] entryAnnotations) {
-        return new ab.a_2.Of(EnumsKt.createMarkedEnumSerializer(serialName, values, names, entryAnnotations));
+    public static kotlinx.serialization.KSerializer d(String serialName, Enum[] values, String[] names, Annotation[][] entryAnnotations) {
+        return EnumsKt.createMarkedEnumSerializer(serialName, values, names, entryAnnotations);
     }
 }

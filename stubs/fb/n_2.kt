@@ -18,11 +18,10 @@ abstract class n_2(@JvmField val r: Real) {
 
     /** A real element serializer under the app's names: the app's side sees wrappers, the real side real elements. */
     @Suppress("UNCHECKED_CAST")
-    class Serializer(real: KSerializer<*>) : ab.a_2.Of(real) {
+    class Serializer(@JvmField val r: KSerializer<*>) : KSerializer<Any?> {
+        override val descriptor get() = r.descriptor
         override fun deserialize(decoder: Decoder): Any? = of(r.deserialize(decoder) as Real)
         override fun serialize(encoder: Encoder, value: Any?) = (r as KSerializer<Any?>).serialize(encoder, (value as n_2).r)
-        override fun b(decoder: Decoder): Any? = deserialize(decoder)
-        override fun c(encoder: Encoder, value: Any?) = serialize(encoder, value)
     }
 
     companion object {

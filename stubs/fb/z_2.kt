@@ -11,6 +11,6 @@ open class z_2(r: Real) : json.JsonElement(r), Map<String, JsonElement> by r.map
     override fun toString(): String = super.toString()
 
     companion object {
-        fun serializer(): serialization.KSerializer = n_2.Serializer(Real.serializer())
+        fun serializer(): kotlinx.serialization.KSerializer<Any?> = n_2.Serializer(Real.serializer())
     }
 }

@@ -2,7 +2,7 @@
 package mapping;
 
 public final class Mapper {
-    public static serialization.KSerializer mapNullabilityIfAllowed(kotlinx.serialization.KSerializer serializer) {
+    public static kotlinx.serialization.KSerializer mapNullabilityIfAllowed(kotlinx.serialization.KSerializer serializer) {
         return e0.i_2.p(serializer);
     }
 }

@@ -19,9 +19,9 @@ public final class y2_2 implements da.a_2 {
     public Object a() {
         if (kind == 17) return new v1.p_2(0, 0);
         // 25-27: CatalogResponse's tariffs, payment methods and addons.
-        if (kind == 25) return new eb.c_2(app.network.CatalogTariffSerializer.INSTANCE);
-        if (kind == 26) return new eb.c_2(app.network.CatalogPaymentMethodSerializer.INSTANCE);
-        if (kind == 27) return new eb.c_2(app.network.CatalogAddonSerializer.INSTANCE);
+        if (kind == 25) return new kotlinx.serialization.internal.ArrayListSerializer(app.network.CatalogTariffSerializer.INSTANCE);
+        if (kind == 26) return new kotlinx.serialization.internal.ArrayListSerializer(app.network.CatalogPaymentMethodSerializer.INSTANCE);
+        if (kind == 27) return new kotlinx.serialization.internal.ArrayListSerializer(app.network.CatalogAddonSerializer.INSTANCE);
         throw new IllegalStateException("kind " + kind);
     }
 }

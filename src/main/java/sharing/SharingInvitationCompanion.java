@@ -16,13 +16,13 @@ import java.util.Base64;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
-import serializers.Codec;
+import kotlinx.serialization.KSerializer;
 import text.Bytes;
 import text.StringSearch;
 
 public final class SharingInvitationCompanion {
 
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return SharingInvitationSerializer.instance;
     }
 

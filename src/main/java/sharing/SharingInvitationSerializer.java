@@ -11,19 +11,19 @@ package sharing;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import serial.GeneratedCodec;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serial.IntCodec;
-import serial.LongCodec;
-import serial.StringCodec;
-import serializers.Codec;
 import serializers.UnknownIndexException;
 
 import java.util.Objects;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class SharingInvitationSerializer implements GeneratedCodec {
+public final class SharingInvitationSerializer implements GeneratedSerializer {
     public static final SharingInvitationSerializer instance = new SharingInvitationSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -46,10 +46,10 @@ public final class SharingInvitationSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // One codec per element index: v Int, host String, port Int, method, password and name
         // String, expiresAt Long.
-        return new Codec[]{IntCodec.instance, StringCodec.instance, IntCodec.instance, StringCodec.instance, StringCodec.instance, StringCodec.instance, LongCodec.instance};
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
     @Override

@@ -3,9 +3,11 @@
  */
 package app.auth;
 
+import kotlinx.serialization.KSerializer;
+
 public final class AdBlockSettingsCompanion {
 
-    public final ab.a_2 serializer() {
+    public final KSerializer serializer() {
         return AppAdBlockSettingsSerializer.INSTANCE;
     }
 }

@@ -16,8 +16,10 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class AppAdBlockSettingsSerializer implements eb.z_2 {
+public final class AppAdBlockSettingsSerializer implements GeneratedSerializer {
 
     public static final AppAdBlockSettingsSerializer INSTANCE = new AppAdBlockSettingsSerializer();
 
@@ -35,16 +37,16 @@ public final class AppAdBlockSettingsSerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         // The returned array must keep descriptor order, because index i in the descriptor is
         // matched to serializers[i].
         p9.g_2[] serializers = AdBlockSettings.lazySerializers;
-        return new ab.a_2[]{(ab.a_2) serializers[0].getValue(), (ab.a_2) serializers[1].getValue(),
-                (ab.a_2) serializers[2].getValue(), (ab.a_2) serializers[3].getValue()};
+        return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue(),
+                (KSerializer) serializers[2].getValue(), (KSerializer) serializers[3].getValue()};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor2);
         boolean reading = true;
@@ -70,18 +72,18 @@ public final class AppAdBlockSettingsSerializer implements eb.z_2 {
                         }
                         // The value read so far is passed back in, so a field that appears twice
                         // is decoded with the earlier value available to c.
-                        map = (Map) composite.decodeSerializableElement(descriptor2, 3, (ab.a_2) AdBlockSettings.lazySerializers[3].getValue(), map);
+                        map = (Map) composite.decodeSerializableElement(descriptor2, 3, (KSerializer) AdBlockSettings.lazySerializers[3].getValue(), map);
                         seenMask |= 8;
                     } else {
-                        set2 = (Set) composite.decodeSerializableElement(descriptor2, 2, (ab.a_2) AdBlockSettings.lazySerializers[2].getValue(), set2);
+                        set2 = (Set) composite.decodeSerializableElement(descriptor2, 2, (KSerializer) AdBlockSettings.lazySerializers[2].getValue(), set2);
                         seenMask |= 4;
                     }
                 } else {
-                    set = (Set) composite.decodeSerializableElement(descriptor2, 1, (ab.a_2) AdBlockSettings.lazySerializers[1].getValue(), set);
+                    set = (Set) composite.decodeSerializableElement(descriptor2, 1, (KSerializer) AdBlockSettings.lazySerializers[1].getValue(), set);
                     seenMask |= 2;
                 }
             } else {
-                filterMode = (AdBlockMode) composite.decodeSerializableElement(descriptor2, 0, (ab.a_2) AdBlockSettings.lazySerializers[0].getValue(), filterMode);
+                filterMode = (AdBlockMode) composite.decodeSerializableElement(descriptor2, 0, (KSerializer) AdBlockSettings.lazySerializers[0].getValue(), filterMode);
                 seenMask |= 1;
             }
         }
@@ -92,7 +94,7 @@ public final class AppAdBlockSettingsSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AdBlockSettings value = (AdBlockSettings) obj;
         ea.j_2.e(value, "value");
         Map customDomains = value.customDomains;
@@ -106,23 +108,23 @@ public final class AppAdBlockSettingsSerializer implements eb.z_2 {
         // q9.v_2.V for customDomains. For example, a value whose mode is OFF and whose sets and
         // map equal those constants writes no fields, unless w is true.
         if (output.shouldEncodeElementDefault(serialDesc, 0) || mode != AdBlockMode.OFF) {
-            output.encodeSerializableElement(serialDesc, 0, (ab.a_2) AdBlockSettings.lazySerializers[0].getValue(), mode);
+            output.encodeSerializableElement(serialDesc, 0, (KSerializer) AdBlockSettings.lazySerializers[0].getValue(), mode);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 1) || !ea.j_2.a(selectedPackages, q9.w_2.V)) {
-            output.encodeSerializableElement(serialDesc, 1, (ab.a_2) AdBlockSettings.lazySerializers[1].getValue(), selectedPackages);
+            output.encodeSerializableElement(serialDesc, 1, (KSerializer) AdBlockSettings.lazySerializers[1].getValue(), selectedPackages);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 2) || !ea.j_2.a(excludedPackages, q9.w_2.V)) {
-            output.encodeSerializableElement(serialDesc, 2, (ab.a_2) AdBlockSettings.lazySerializers[2].getValue(), excludedPackages);
+            output.encodeSerializableElement(serialDesc, 2, (KSerializer) AdBlockSettings.lazySerializers[2].getValue(), excludedPackages);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 3) || !ea.j_2.a(customDomains, q9.v_2.V)) {
-            output.encodeSerializableElement(serialDesc, 3, (ab.a_2) AdBlockSettings.lazySerializers[3].getValue(), customDomains);
+            output.encodeSerializableElement(serialDesc, 3, (KSerializer) AdBlockSettings.lazySerializers[3].getValue(), customDomains);
         }
         // Closes the structure opened by encoder.a, after all fields.
         output.endStructure(serialDesc);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -4,8 +4,10 @@
  */
 package app.auth;
 
+import kotlinx.serialization.KSerializer;
+
 public final class CachedServiceRouteSetCompanion {
-    public final ab.a_2 serializer() {
+    public final KSerializer serializer() {
         return CachedServiceRouteSetSerializer.INSTANCE;
     }
 }

@@ -14,8 +14,10 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class CachedServiceRouteSetSerializer implements eb.z_2 {
+public final class CachedServiceRouteSetSerializer implements GeneratedSerializer {
     public static final CachedServiceRouteSetSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -32,12 +34,12 @@ public final class CachedServiceRouteSetSerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
-        return new ab.a_2[]{(ab.a_2) CachedServiceRouteSet.lazySerializers[0].getValue()};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{(KSerializer) CachedServiceRouteSet.lazySerializers[0].getValue()};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = CachedServiceRouteSetSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         p9.g_2[] serializers = CachedServiceRouteSet.lazySerializers;
@@ -53,7 +55,7 @@ public final class CachedServiceRouteSetSerializer implements eb.z_2 {
                     // Any index other than 0 or -1 aborts with ab.e_2 carrying that index.
                     throw new ab.e_2(index);
                 }
-                list = (List) composite.decodeSerializableElement(descriptor, 0, (ab.a_2) serializers[0].getValue(), list);
+                list = (List) composite.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), list);
                 // seen becomes 1 once records is read; if records never appears it stays 0 and the
                 // constructor uses its default.
                 seen = 1;
@@ -64,7 +66,7 @@ public final class CachedServiceRouteSetSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CachedServiceRouteSet value = (CachedServiceRouteSet) obj;
         ea.j_2.e(value, "value");
         List list = value.records;
@@ -73,13 +75,13 @@ public final class CachedServiceRouteSetSerializer implements eb.z_2 {
         p9.g_2[] serializers = CachedServiceRouteSet.lazySerializers;
         // The list is skipped when it is empty, unless defaults must be encoded.
         if (composite.shouldEncodeElementDefault(descriptor, 0) || !ea.j_2.a(list, q9.u_2.V)) {
-            composite.encodeSerializableElement(descriptor, 0, (ab.a_2) serializers[0].getValue(), list);
+            composite.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), list);
         }
         composite.endStructure(descriptor);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

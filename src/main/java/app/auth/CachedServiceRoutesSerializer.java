@@ -14,8 +14,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class CachedServiceRoutesSerializer implements eb.z_2 {
+public final class CachedServiceRoutesSerializer implements GeneratedSerializer {
     public static final CachedServiceRoutesSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -31,16 +34,16 @@ public final class CachedServiceRoutesSerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
-        ab.a_2[] serializers = new ab.a_2[3];
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[3];
         // Elements 0 and 1 share the same eb.d1_2.a serializer.
-        serializers[1] = serializers[0] = eb.d1_2.a;
+        serializers[1] = serializers[0] = StringSerializer.INSTANCE;
         serializers[2] = RouterSettingsSerializer.INSTANCE;
         return serializers;
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = CachedServiceRoutesSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         boolean reading = true;
@@ -74,7 +77,7 @@ public final class CachedServiceRoutesSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AppUiState value = (AppUiState) obj;
         ea.j_2.e(value, "value");
         SerialDescriptor descriptor = CachedServiceRoutesSerializer.descriptor;
@@ -88,7 +91,7 @@ public final class CachedServiceRoutesSerializer implements eb.z_2 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

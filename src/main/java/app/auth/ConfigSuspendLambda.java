@@ -8,6 +8,7 @@
 package app.auth;
 
 import app.relay.ConfigSnapshot;
+import kotlinx.serialization.KSerializer;
 
 public final class ConfigSuspendLambda extends v9.i_2 implements da.e_2 {
 
@@ -55,7 +56,7 @@ public final class ConfigSuspendLambda extends v9.i_2 implements da.e_2 {
                 p9.a_2.e(obj);
                 // Encodes config with ConfigSnapshot's serializer through owner.json, and returns
                 // what ma.t_2.h0 makes of the resulting text.
-                return ma.t_2.h0(this.owner.json.c((ab.a_2) ConfigSnapshot.Companion.serializer(), this.config));
+                return ma.t_2.h0(this.owner.json.c((KSerializer) ConfigSnapshot.Companion.serializer(), this.config));
             default:
                 p9.a_2.e(obj);
                 // ensureReady is called before profiles.l, so the lookup always runs after it.

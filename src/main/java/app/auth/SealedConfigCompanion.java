@@ -4,9 +4,11 @@
  */
 package app.auth;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SealedConfigCompanion {
 
-    public final ab.a_2 serializer() {
-        return (ab.a_2) ((p9.g_2) settings.AdBlockMode.$cachedSerializer$delegate).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((p9.g_2) settings.AdBlockMode.$cachedSerializer$delegate).getValue();
     }
 }

@@ -29,6 +29,7 @@ import java.security.MessageDigest;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 
 /**
  * The meaning and runtime type of first and second depend wholly on kind, so the creator of an
@@ -88,7 +89,7 @@ public final class DispatchLambda3 implements da.c_2 {
                     try {
                         fb.c_2 json = config.json;
                         String text = ma.t_2.e0(manifestBytes);
-                        manifest = (DirectUpdateManifest) json.b((ab.a_2) DirectUpdateManifest.Companion.serializer(), text);
+                        manifest = (DirectUpdateManifest) json.b((KSerializer) DirectUpdateManifest.Companion.serializer(), text);
                     } catch (Exception e) {
                         throw new UpdateException("Invalid update manifest JSON", (Throwable) e);
                     }

@@ -13,8 +13,8 @@ import kotlinx.serialization.builtins.serializer
 class LazyFactory(val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
         8 -> eb.q0_2.d("app.auth.FilterMode", settings.AdBlockMode.values() as Array<Enum<*>>, arrayOfNulls(3), arrayOfNulls(3))
-        9, 10 -> ab.a_2.Of(SetSerializer(String.serializer()))
-        11 -> ab.a_2.Of(MapSerializer(String.serializer(), SetSerializer(String.serializer())))
+        9, 10 -> SetSerializer(String.serializer())
+        11 -> MapSerializer(String.serializer(), SetSerializer(String.serializer()))
         else -> throw IllegalStateException("LazyFactory kind $kind")
     }
 }

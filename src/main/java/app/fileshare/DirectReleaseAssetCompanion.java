@@ -1,6 +1,6 @@
 package app.fileshare;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class DirectReleaseAssetCompanion {
     /**

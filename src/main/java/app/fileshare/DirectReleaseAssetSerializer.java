@@ -4,11 +4,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import generated.LongSerializer;
-import generated.PluginSerializer;
-import generated.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import runtime.Intrinsics;
-import serialization.KSerializer;
 import serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Elements are name (0), size (1) and url (2); childSerializers, deserialize and serialize must
  * agree on these indexes.
  */
-public final class DirectReleaseAssetSerializer implements PluginSerializer {
+public final class DirectReleaseAssetSerializer implements GeneratedSerializer {
     public static final DirectReleaseAssetSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

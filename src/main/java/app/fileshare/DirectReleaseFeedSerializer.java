@@ -4,14 +4,14 @@ import core.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
-import generated.BooleanSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import generated.IntSerializer;
-import generated.LongSerializer;
-import generated.PluginSerializer;
-import generated.StringSerializer;
 import runtime.Intrinsics;
-import serialization.KSerializer;
 import serialization.UnknownFieldException;
 
 import java.util.List;
@@ -22,7 +22,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Element order in the descriptor fixes the indexes that childSerializers, the deserialize switch
  * and serialize all rely on; changing one alone misroutes fields.
  */
-public final class DirectReleaseFeedSerializer implements PluginSerializer {
+public final class DirectReleaseFeedSerializer implements GeneratedSerializer {
     public static final DirectReleaseFeedSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

@@ -31,7 +31,7 @@ public final class DirectUpdateManifest {
         if (255 != (seenConstructorMarkerMask & 255)) {
             // If f returns normally, throw null still aborts construction with a
             // NullPointerException.
-            eb.q0_2.f(seenConstructorMarkerMask, 255, DirectUpdateManifestSerializer.INSTANCE.d());
+            eb.q0_2.f(seenConstructorMarkerMask, 255, DirectUpdateManifestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.schemaVersion = schemaVersion;

@@ -1,6 +1,11 @@
 package app.fileshare;
 
-import eb.d1_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -12,7 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Element indices 0–12 are shared by the descriptor, a(), b() and c(). Reordering any one list
  * means reordering all four.
  */
-public final class DirectUpdateManifestSerializer implements eb.z_2 {
+public final class DirectUpdateManifestSerializer implements GeneratedSerializer {
     public static final DirectUpdateManifestSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -40,35 +45,35 @@ public final class DirectUpdateManifestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         // Indices 8–11 use the string serializer wrapped by e0.i_2.p. Indices 1, 3, 4, 6 and 7 use
         // it unwrapped.
-        d1_2 stringSerializer = d1_2.a;
-        ab.a_2 titleRuSerializer = e0.i_2.p(stringSerializer);
-        ab.a_2 titleEnSerializer = e0.i_2.p(stringSerializer);
-        ab.a_2 changelogRuSerializer = e0.i_2.p(stringSerializer);
-        ab.a_2 changelogEnSerializer = e0.i_2.p(stringSerializer);
-        ab.a_2[] serializers = new ab.a_2[13];
-        eb.f0_2 intSerializer = eb.f0_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer titleRuSerializer = e0.i_2.p(stringSerializer);
+        KSerializer titleEnSerializer = e0.i_2.p(stringSerializer);
+        KSerializer changelogRuSerializer = e0.i_2.p(stringSerializer);
+        KSerializer changelogEnSerializer = e0.i_2.p(stringSerializer);
+        KSerializer[] serializers = new KSerializer[13];
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         serializers[0] = intSerializer;
         serializers[1] = stringSerializer;
         serializers[2] = intSerializer;
         serializers[3] = stringSerializer;
         serializers[4] = stringSerializer;
         // Index 5, apkSize, is the only long element. Index 12, forceUpdate, is the only boolean.
-        serializers[5] = eb.l0_2.a;
+        serializers[5] = LongSerializer.INSTANCE;
         serializers[6] = stringSerializer;
         serializers[7] = stringSerializer;
         serializers[8] = titleRuSerializer;
         serializers[9] = titleEnSerializer;
         serializers[10] = changelogRuSerializer;
         serializers[11] = changelogEnSerializer;
-        serializers[12] = eb.f_2.a;
+        serializers[12] = BooleanSerializer.INSTANCE;
         return serializers;
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
@@ -131,19 +136,19 @@ public final class DirectUpdateManifestSerializer implements eb.z_2 {
                 case 8:
                     // The value read so far is passed in. A repeated element replaces the earlier
                     // one.
-                    titleRu = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, d1_2.a, titleRu);
+                    titleRu = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, titleRu);
                     seenMask |= 256;
                     break;
                 case 9:
-                    titleEn = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, d1_2.a, titleEn);
+                    titleEn = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, titleEn);
                     seenMask |= 512;
                     break;
                 case 10:
-                    changelogRu = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, d1_2.a, changelogRu);
+                    changelogRu = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, changelogRu);
                     seenMask |= 1024;
                     break;
                 case 11:
-                    changelogEn = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 11, d1_2.a, changelogEn);
+                    changelogEn = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, changelogEn);
                     seenMask |= 2048;
                     break;
                 case 12:
@@ -161,7 +166,7 @@ public final class DirectUpdateManifestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DirectUpdateManifest directUpdateManifest = (DirectUpdateManifest) obj;
         ea.j_2.e(directUpdateManifest, "value");
         SerialDescriptor serialDescriptor = descriptor;
@@ -179,16 +184,16 @@ public final class DirectUpdateManifestSerializer implements eb.z_2 {
         // default (null or false). Otherwise they are left out and decode back to that same
         // default.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || directUpdateManifest.titleRu != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, d1_2.a, directUpdateManifest.titleRu);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, directUpdateManifest.titleRu);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || directUpdateManifest.titleEn != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, d1_2.a, directUpdateManifest.titleEn);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, directUpdateManifest.titleEn);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || directUpdateManifest.changelogRu != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, d1_2.a, directUpdateManifest.changelogRu);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, directUpdateManifest.changelogRu);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || directUpdateManifest.changelogEn != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, d1_2.a, directUpdateManifest.changelogEn);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, directUpdateManifest.changelogEn);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || directUpdateManifest.forceUpdate) {
             beginStructure.encodeBooleanElement(serialDescriptor, 12, directUpdateManifest.forceUpdate);
@@ -197,7 +202,7 @@ public final class DirectUpdateManifestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -10,25 +10,28 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Reads and writes AccountRules. All three fields may be omitted, and the encoder skips any field
  * still holding its default.
  */
-public final class AccountRulesSerializer implements eb.z_2 {
+public final class AccountRulesSerializer implements GeneratedSerializer {
     public static final AccountRulesSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final ab.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         p9.Lazy[] serializers = AccountRules.childSerializers;
         // The map and list serializers come from AccountRules.childSerializers at indexes 0 and 1;
         // revision sits at index 2.
-        return new ab.a_2[]{(ab.a_2) serializers[0].getValue(), (ab.a_2) serializers[1].getValue(), eb.l0_2.a};
+        return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue(), LongSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = AccountRulesSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         p9.Lazy[] serializers = AccountRules.childSerializers;
@@ -56,12 +59,12 @@ public final class AccountRulesSerializer implements eb.z_2 {
                             continue;
                         }
 
-                        domains = input.decodeSerializableElement(descriptor, 1, (ab.a_2) serializers[1].getValue(), domains);
+                        domains = input.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), domains);
                         seen |= 2;
                         continue;
                     }
 
-                    categories = input.decodeSerializableElement(descriptor, 0, (ab.a_2) serializers[0].getValue(), categories);
+                    categories = input.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), categories);
                     seen |= 1;
                     continue;
                 }
@@ -76,7 +79,7 @@ public final class AccountRulesSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AccountRules rules = (AccountRules) value;
         Intrinsics.e(rules, "value");
         long revision = rules.revision;
@@ -87,11 +90,11 @@ public final class AccountRulesSerializer implements eb.z_2 {
         p9.Lazy[] serializers = AccountRules.childSerializers;
         // Fields are skipped while they hold their empty defaults, unless defaults are encoded
         if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.a(categories, q9.v_2.V)) {
-            output.encodeSerializableElement(descriptor, 0, (ab.a_2) serializers[0].getValue(), categories);
+            output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), categories);
         }
 
         if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.a(domains, q9.u_2.V)) {
-            output.encodeSerializableElement(descriptor, 1, (ab.a_2) serializers[1].getValue(), domains);
+            output.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), domains);
         }
 
         if (output.shouldEncodeElementDefault(descriptor, 2) || revision != 0L) {
@@ -102,7 +105,7 @@ public final class AccountRulesSerializer implements eb.z_2 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

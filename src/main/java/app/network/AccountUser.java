@@ -9,7 +9,7 @@ public final class AccountUser {
         // userKey (bit 1) and userLabel (bit 2) are both required. seen = 1 fails, so no field is
         // assigned.
         if (3 != (seen & 3)) {
-            eb.q0_2.f(seen, 3, AccountUserSerializer.INSTANCE.d());
+            eb.q0_2.f(seen, 3, AccountUserSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.userKey = userKey;

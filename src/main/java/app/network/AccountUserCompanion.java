@@ -1,10 +1,12 @@
 package app.network;
 
+import kotlinx.serialization.KSerializer;
+
 public final class AccountUserCompanion {
     /**
      * Returns the shared AccountUserSerializer instance, the same one on every call.
      */
-    public final ab.a_2 serializer() {
+    public final KSerializer serializer() {
         return AccountUserSerializer.INSTANCE;
     }
 }

@@ -6,11 +6,14 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Two required string elements, userKey at index 0 and userLabel at index 1.
  */
-public final class AccountUserSerializer implements eb.z_2 {
+public final class AccountUserSerializer implements GeneratedSerializer {
 
     public static final AccountUserSerializer INSTANCE;
 
@@ -26,13 +29,13 @@ public final class AccountUserSerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
-        eb.d1_2 stringSerializer = eb.d1_2.a;
-        return new ab.a_2[]{stringSerializer, stringSerializer};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -42,7 +45,7 @@ public final class AccountUserSerializer implements eb.z_2 {
      * passes mask 1 to AccountUser.
      */
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String userKey = null;
@@ -72,7 +75,7 @@ public final class AccountUserSerializer implements eb.z_2 {
      * Both elements are always written, in descriptor index order.
      */
     @Override
-    public final void c(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AccountUser accountUser = (AccountUser) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);

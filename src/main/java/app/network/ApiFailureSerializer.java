@@ -7,16 +7,16 @@
  */
 package app.network;
 
-import ab.KSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import ab.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import ea.Intrinsics;
-import eb.BooleanSerializer;
-import eb.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import eb.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -33,13 +33,13 @@ public final class ApiFailureSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] childSerializers() {
         KSerializer detailsSerializer = e0.i_2.s(ApiProblemDetailsSerializer.INSTANCE);
-        return new KSerializer[]{StringSerializer.a, BooleanSerializer.a, detailsSerializer};
+        return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, detailsSerializer};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ApiFailureSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         String code = null;
@@ -76,7 +76,7 @@ public final class ApiFailureSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void c(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ApiFailure failure = (ApiFailure) value;
         Intrinsics.e(failure, "value");
         SerialDescriptor descriptor = ApiFailureSerializer.descriptor;
@@ -93,7 +93,7 @@ public final class ApiFailureSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -6,12 +6,16 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * All four fields are optional and nullable, so an absent field and an explicit null both end up
  * as null.
  */
-public final class ApiProblemDetailsSerializer implements eb.z_2 {
+public final class ApiProblemDetailsSerializer implements GeneratedSerializer {
 
     public static final ApiProblemDetailsSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -28,14 +32,14 @@ public final class ApiProblemDetailsSerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         // Each entry is wrapped by e0.i_2.p. The order must stay subscriptionId, component, used,
         // limit to match the registered indexes.
-        eb.d1_2 strings = eb.d1_2.a;
-        ab.a_2 subscriptionIdSerializer = e0.i_2.p(strings);
-        ab.a_2 componentSerializer = e0.i_2.p(strings);
-        eb.f0_2 ints = eb.f0_2.a;
-        return new ab.a_2[]{
+        StringSerializer strings = StringSerializer.INSTANCE;
+        KSerializer subscriptionIdSerializer = e0.i_2.p(strings);
+        KSerializer componentSerializer = e0.i_2.p(strings);
+        IntSerializer ints = IntSerializer.INSTANCE;
+        return new KSerializer[]{
             subscriptionIdSerializer,
             componentSerializer,
             e0.i_2.p(ints),
@@ -44,7 +48,7 @@ public final class ApiProblemDetailsSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(Decoder input) {
+    public final Object deserialize(Decoder input) {
         SerialDescriptor descriptor = ApiProblemDetailsSerializer.descriptor;
         CompositeDecoder decoder = input.beginStructure(descriptor);
 
@@ -66,19 +70,19 @@ public final class ApiProblemDetailsSerializer implements eb.z_2 {
 
             switch (v) {
                 case 0:
-                    subscriptionId = (String) decoder.decodeNullableSerializableElement(descriptor, 0, eb.d1_2.a, subscriptionId);
+                    subscriptionId = (String) decoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, subscriptionId);
                     i |= 1;
                     break;
                 case 1:
-                    component = (String) decoder.decodeNullableSerializableElement(descriptor, 1, eb.d1_2.a, component);
+                    component = (String) decoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, component);
                     i |= 2;
                     break;
                 case 2:
-                    used = (Integer) decoder.decodeNullableSerializableElement(descriptor, 2, eb.f0_2.a, used);
+                    used = (Integer) decoder.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, used);
                     i |= 4;
                     break;
                 case 3:
-                    limit = (Integer) decoder.decodeNullableSerializableElement(descriptor, 3, eb.f0_2.a, limit);
+                    limit = (Integer) decoder.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, limit);
                     i |= 8;
                     break;
                 default:
@@ -91,12 +95,12 @@ public final class ApiProblemDetailsSerializer implements eb.z_2 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(Encoder output, Object obj) {
+    public final void serialize(Encoder output, Object obj) {
         ApiProblemDetails apiProblemDetails = (ApiProblemDetails) obj;
         ea.j_2.e(apiProblemDetails, "value");
 
@@ -111,19 +115,19 @@ public final class ApiProblemDetailsSerializer implements eb.z_2 {
         // Null fields are omitted unless encoder.w(descriptor) returns true. A value with every
         // field null therefore encodes as an empty object.
         if (encoder.shouldEncodeElementDefault(descriptor, 0) || subscriptionId != null) {
-            encoder.encodeNullableSerializableElement(descriptor, 0, eb.d1_2.a, subscriptionId);
+            encoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, subscriptionId);
         }
 
         if (encoder.shouldEncodeElementDefault(descriptor, 1) || component != null) {
-            encoder.encodeNullableSerializableElement(descriptor, 1, eb.d1_2.a, component);
+            encoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, component);
         }
 
         if (encoder.shouldEncodeElementDefault(descriptor, 2) || used != null) {
-            encoder.encodeNullableSerializableElement(descriptor, 2, eb.f0_2.a, used);
+            encoder.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, used);
         }
 
         if (encoder.shouldEncodeElementDefault(descriptor, 3) || limit != null) {
-            encoder.encodeNullableSerializableElement(descriptor, 3, eb.f0_2.a, limit);
+            encoder.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, limit);
         }
 
         encoder.endStructure(descriptor);

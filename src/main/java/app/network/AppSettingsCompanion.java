@@ -1,8 +1,10 @@
 package app.network;
 
+import kotlinx.serialization.KSerializer;
+
 public final
 class AppSettingsCompanion {
-    public final ab.a_2 serializer() {
+    public final KSerializer serializer() {
         // Every call returns the same shared WebHandoffResponseSerializer instance.
         return WebHandoffResponseSerializer.INSTANCE;
     }

@@ -6,11 +6,15 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ApprovalDecisionResponse, with ok at index 0 and state at index 1.
  */
-public final class ApprovalDecisionResponseSerializer implements eb.z_2 {
+public final class ApprovalDecisionResponseSerializer implements GeneratedSerializer {
     public static final ApprovalDecisionResponseSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -24,12 +28,12 @@ public final class ApprovalDecisionResponseSerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
-        return new ab.a_2[]{eb.f_2.a, eb.d1_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         String stringValue = null;
         boolean ok = false;
         // Bit 1 marks ok and bit 2 marks state, so a body with both fields yields 3.
@@ -62,7 +66,7 @@ public final class ApprovalDecisionResponseSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ApprovalDecisionResponse approvalDecisionResponse = (ApprovalDecisionResponse) value;
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder structureEncoder = encoder.beginStructure(descriptor2);
@@ -73,7 +77,7 @@ public final class ApprovalDecisionResponseSerializer implements eb.z_2 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

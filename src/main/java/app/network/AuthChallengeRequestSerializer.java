@@ -6,8 +6,12 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class AuthChallengeRequestSerializer implements eb.z_2 {
+public final class AuthChallengeRequestSerializer implements GeneratedSerializer {
    public static final AuthChallengeRequestSerializer INSTANCE = new AuthChallengeRequestSerializer();
    private static final SerialDescriptor descriptor;
 
@@ -29,14 +33,14 @@ public final class AuthChallengeRequestSerializer implements eb.z_2 {
    }
 
    @Override
-   public final ab.a_2[] a() {
+   public final KSerializer[] childSerializers() {
       // Entries 8 and 9 are wrapped by e0.i_2.p and correspond to the two fields that can stay
       // null.
-      return new ab.a_2[]{eb.f_2.a, eb.d1_2.a, eb.d1_2.a, eb.d1_2.a, eb.d1_2.a, eb.d1_2.a, eb.d1_2.a, eb.d1_2.a, e0.i_2.p(eb.f_2.a), e0.i_2.p(eb.d1_2.a)};
+      return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, e0.i_2.p(BooleanSerializer.INSTANCE), e0.i_2.p(StringSerializer.INSTANCE)};
    }
 
    @Override
-   public final Object b(Decoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = AuthChallengeRequestSerializer.descriptor;
       CompositeDecoder input = decoder.beginStructure(descriptor);
       boolean accountActivationSupported = false;
@@ -94,11 +98,11 @@ public final class AuthChallengeRequestSerializer implements eb.z_2 {
                mask |= 128;
                break;
             case 8:
-               numberMatchSupported = (Boolean)input.decodeNullableSerializableElement(descriptor, 8, eb.f_2.a, numberMatchSupported);
+               numberMatchSupported = (Boolean)input.decodeNullableSerializableElement(descriptor, 8, BooleanSerializer.INSTANCE, numberMatchSupported);
                mask |= 256;
                break;
             case 9:
-               accountHint = (String)input.decodeNullableSerializableElement(descriptor, 9, eb.d1_2.a, accountHint);
+               accountHint = (String)input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, accountHint);
                mask |= 512;
                break;
             // Any index outside 0 to 9 aborts decoding with an exception carrying that index.
@@ -112,7 +116,7 @@ public final class AuthChallengeRequestSerializer implements eb.z_2 {
    }
 
    @Override
-   public final void c(Encoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       AuthChallengeRequest request = (AuthChallengeRequest)value;
       ea.j_2.e(request, "value");
       SerialDescriptor descriptor = AuthChallengeRequestSerializer.descriptor;
@@ -127,18 +131,18 @@ public final class AuthChallengeRequestSerializer implements eb.z_2 {
       output.encodeStringElement(descriptor, 7, request.profileEncryptionAlgorithm);
       // Skipping a null here relies on the decoder's initial null for indices 8 and 9.
       if (output.shouldEncodeElementDefault(descriptor, 8) || request.numberMatchSupported != null) {
-         output.encodeNullableSerializableElement(descriptor, 8, eb.f_2.a, request.numberMatchSupported);
+         output.encodeNullableSerializableElement(descriptor, 8, BooleanSerializer.INSTANCE, request.numberMatchSupported);
       }
 
       if (output.shouldEncodeElementDefault(descriptor, 9) || request.accountHint != null) {
-         output.encodeNullableSerializableElement(descriptor, 9, eb.d1_2.a, request.accountHint);
+         output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, request.accountHint);
       }
 
       output.endStructure(descriptor);
    }
 
    @Override
-   public final SerialDescriptor d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

@@ -1,13 +1,13 @@
 package app.network;
 
-import ab.a_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import ea.j_2;
-import eb.d1_2;
-import eb.f0_2;
-import eb.f_2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import eb.z_2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.Encoder;
  * descriptor, the a() array, the decoder switch and the encoder calls, so all four must change
  * together.
  */
-public final class AuthChallengeResponseSerializer implements z_2 {
+public final class AuthChallengeResponseSerializer implements GeneratedSerializer {
     public static final AuthChallengeResponseSerializer INSTANCE = new AuthChallengeResponseSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -43,23 +43,23 @@ public final class AuthChallengeResponseSerializer implements z_2 {
     }
 
     @Override
-    public final a_2[] a() {
+    public final KSerializer[] childSerializers() {
         // Entries follow descriptor index order. Positions 3–6, 9 and 11 are wrapped, matching the
         // String and Integer fields that can stay null.
-        d1_2 stringSerializer = d1_2.a;
-        a_2 activationCode = e0.i_2.p(stringSerializer);
-        a_2 activationUri = e0.i_2.p(stringSerializer);
-        a_2 verificationCode = e0.i_2.p(stringSerializer);
-        a_2 verificationUri = e0.i_2.p(stringSerializer);
-        f0_2 intSerializer = f0_2.a;
-        a_2 matchNumber = e0.i_2.p(intSerializer);
-        a_2 telegramUri = e0.i_2.p(stringSerializer);
-        f_2 booleanSerializer = f_2.a;
-        return new a_2[]{booleanSerializer, stringSerializer, booleanSerializer, activationCode, activationUri, verificationCode, verificationUri, intSerializer, stringSerializer, matchNumber, booleanSerializer, telegramUri};
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer activationCode = e0.i_2.p(stringSerializer);
+        KSerializer activationUri = e0.i_2.p(stringSerializer);
+        KSerializer verificationCode = e0.i_2.p(stringSerializer);
+        KSerializer verificationUri = e0.i_2.p(stringSerializer);
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        KSerializer matchNumber = e0.i_2.p(intSerializer);
+        KSerializer telegramUri = e0.i_2.p(stringSerializer);
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+        return new KSerializer[]{booleanSerializer, stringSerializer, booleanSerializer, activationCode, activationUri, verificationCode, verificationUri, intSerializer, stringSerializer, matchNumber, booleanSerializer, telegramUri};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = AuthChallengeResponseSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         // Fields absent from the input keep these starting values (null, false or 0) when passed
@@ -102,19 +102,19 @@ public final class AuthChallengeResponseSerializer implements z_2 {
                 case 3:
                     // The value read so far is passed in; it is null until this field has been
                     // seen.
-                    activationCode = (String) composite.decodeNullableSerializableElement(descriptor, 3, d1_2.a, activationCode);
+                    activationCode = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, activationCode);
                     seen |= 8;
                     continue;
                 case 4:
-                    activationUri = (String) composite.decodeNullableSerializableElement(descriptor, 4, d1_2.a, activationUri);
+                    activationUri = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, activationUri);
                     seen |= 16;
                     continue;
                 case 5:
-                    verificationCode = (String) composite.decodeNullableSerializableElement(descriptor, 5, d1_2.a, verificationCode);
+                    verificationCode = (String) composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, verificationCode);
                     seen |= 32;
                     continue;
                 case 6:
-                    verificationUri = (String) composite.decodeNullableSerializableElement(descriptor, 6, d1_2.a, verificationUri);
+                    verificationUri = (String) composite.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, verificationUri);
                     seen |= 64;
                     continue;
                 case 7:
@@ -126,7 +126,7 @@ public final class AuthChallengeResponseSerializer implements z_2 {
                     seen |= 256;
                     continue;
                 case 9:
-                    matchNumber = (Integer) composite.decodeNullableSerializableElement(descriptor, 9, f0_2.a, matchNumber);
+                    matchNumber = (Integer) composite.decodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, matchNumber);
                     seen |= 512;
                     continue;
                 case 10:
@@ -134,7 +134,7 @@ public final class AuthChallengeResponseSerializer implements z_2 {
                     seen |= 1024;
                     continue;
                 case 11:
-                    telegramUri = (String) composite.decodeNullableSerializableElement(descriptor, 11, d1_2.a, telegramUri);
+                    telegramUri = (String) composite.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, telegramUri);
                     seen |= 2048;
                     continue;
                 // Any index outside 0–11 throws with that index.
@@ -148,7 +148,7 @@ public final class AuthChallengeResponseSerializer implements z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AuthChallengeResponse response = (AuthChallengeResponse) value;
         j_2.e(response, "value");
         SerialDescriptor descriptor = AuthChallengeResponseSerializer.descriptor;
@@ -170,22 +170,22 @@ public final class AuthChallengeResponseSerializer implements z_2 {
             composite.encodeBooleanElement(descriptor, 2, accountActivationSupported);
         }
         if (composite.shouldEncodeElementDefault(descriptor, 3) || activationCode != null) {
-            composite.encodeNullableSerializableElement(descriptor, 3, d1_2.a, activationCode);
+            composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, activationCode);
         }
         if (composite.shouldEncodeElementDefault(descriptor, 4) || activationUri != null) {
-            composite.encodeNullableSerializableElement(descriptor, 4, d1_2.a, activationUri);
+            composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, activationUri);
         }
         if (composite.shouldEncodeElementDefault(descriptor, 5) || verificationCode != null) {
-            composite.encodeNullableSerializableElement(descriptor, 5, d1_2.a, verificationCode);
+            composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, verificationCode);
         }
         if (composite.shouldEncodeElementDefault(descriptor, 6) || verificationUri != null) {
-            composite.encodeNullableSerializableElement(descriptor, 6, d1_2.a, verificationUri);
+            composite.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, verificationUri);
         }
         // Unlike the other writes, this call takes the index first and the descriptor last.
         composite.encodeIntElement(descriptor, 7, response.pollIntervalSeconds);
         composite.encodeStringElement(descriptor, 8, response.expiresAt);
         if (composite.shouldEncodeElementDefault(descriptor, 9) || matchNumber != null) {
-            composite.encodeNullableSerializableElement(descriptor, 9, f0_2.a, matchNumber);
+            composite.encodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, matchNumber);
         }
         // Like accountActivationSupported, this flag is written only when true, so false goes out
         // as an absent field and decodes back to false.
@@ -193,14 +193,14 @@ public final class AuthChallengeResponseSerializer implements z_2 {
             composite.encodeBooleanElement(descriptor, 10, approvalRequested);
         }
         if (composite.shouldEncodeElementDefault(descriptor, 11) || telegramUri != null) {
-            composite.encodeNullableSerializableElement(descriptor, 11, d1_2.a, telegramUri);
+            composite.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, telegramUri);
         }
         // Closes the structure opened by encoder.a above.
         composite.endStructure(descriptor);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

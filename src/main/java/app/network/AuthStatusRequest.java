@@ -9,7 +9,7 @@ public final class AuthStatusRequest {
    // Deserialization constructor: loginToken is required.
    public AuthStatusRequest(String loginToken, int seen) {
       if (1 != (seen & 1)) {
-         eb.q0_2.f(seen, 1, AuthStatusRequestSerializer.INSTANCE.d());
+         eb.q0_2.f(seen, 1, AuthStatusRequestSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.loginToken = loginToken;

@@ -7,11 +7,14 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for AuthStatusRequest, with a single required string, loginToken, at index 0.
  */
-public final class AuthStatusRequestSerializer implements eb.z_2 {
+public final class AuthStatusRequestSerializer implements GeneratedSerializer {
    public static final AuthStatusRequestSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 
@@ -24,13 +27,13 @@ public final class AuthStatusRequestSerializer implements eb.z_2 {
    }
 
    @Override
-   public final ab.a_2[] a() {
-      return new ab.a_2[]{eb.d1_2.a};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{StringSerializer.INSTANCE};
    }
 
    @Override
-   public final Object b(Decoder decoder) {
-      SerialDescriptor desc = this.d();
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = this.getDescriptor();
       CompositeDecoder input = decoder.beginStructure(desc);
       int reading = 1;
       String loginToken = null;
@@ -58,15 +61,15 @@ public final class AuthStatusRequestSerializer implements eb.z_2 {
    }
 
    @Override
-   public final SerialDescriptor d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void c(Encoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       AuthStatusRequest request = (AuthStatusRequest)value;
       Intrinsics.checkNotNullParameter(request, "value");
-      SerialDescriptor desc = this.d();
+      SerialDescriptor desc = this.getDescriptor();
       CompositeEncoder output = encoder.beginStructure(desc);
       output.encodeStringElement(desc, 0, request.loginToken);
       output.endStructure(desc);

@@ -6,12 +6,17 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Static init builds the single shared INSTANCE and a six-element descriptor. ok and state are
  * flagged false and the other four are flagged true.
  */
-public final class AuthStatusResponseSerializer implements eb.z_2 {
+public final class AuthStatusResponseSerializer implements GeneratedSerializer {
     public static final AuthStatusResponseSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -31,15 +36,15 @@ public final class AuthStatusResponseSerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
-        eb.d1_2 stringSerializer = eb.d1_2.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries follow the same index order: ok, state, pollIntervalSeconds, then the three
         // String elements.
-        return new ab.a_2[]{eb.f_2.a, stringSerializer, eb.f0_2.a, e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer)};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, stringSerializer, IntSerializer.INSTANCE, e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer)};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean ok = false;
@@ -72,15 +77,15 @@ public final class AuthStatusResponseSerializer implements eb.z_2 {
                     seen |= 4;
                     break;
                 case 3:
-                    accessToken = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, eb.d1_2.a, accessToken);
+                    accessToken = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, accessToken);
                     seen |= 8;
                     break;
                 case 4:
-                    expiresAt = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, eb.d1_2.a, expiresAt);
+                    expiresAt = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, expiresAt);
                     seen |= 16;
                     break;
                 case 5:
-                    accountHint = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, eb.d1_2.a, accountHint);
+                    accountHint = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, accountHint);
                     seen |= 32;
                     break;
                 default:
@@ -94,7 +99,7 @@ public final class AuthStatusResponseSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AuthStatusResponse value = (AuthStatusResponse) obj;
         ea.j_2.e(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
@@ -114,19 +119,19 @@ public final class AuthStatusResponseSerializer implements eb.z_2 {
             compositeEncoder.encodeIntElement(serialDescriptor, 2, pollIntervalSeconds);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || accessToken != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, eb.d1_2.a, accessToken);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, accessToken);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || expiresAt != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, eb.d1_2.a, expiresAt);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, expiresAt);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || accountHint != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, eb.d1_2.a, accountHint);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, accountHint);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -17,7 +17,7 @@ public final class BrowserCheckReportEndpointResult {
    public BrowserCheckReportEndpointResult(int seenMask, String id, boolean reachable, Long latencyMs) {
       // All three fields are required
       if (7 != (seenMask & 7)) {
-         eb.q0_2.f(seenMask, 7, BrowserCheckReportEndpointResultSerializer.INSTANCE.d());
+         eb.q0_2.f(seenMask, 7, BrowserCheckReportEndpointResultSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.id = id;

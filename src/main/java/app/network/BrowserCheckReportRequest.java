@@ -24,7 +24,7 @@ public final class BrowserCheckReportRequest {
         // 6 covers bits 2 and 4, so measuredAt and results are required. mode (bit 1) may be
         // absent: seen=6 passes and mode becomes "diagnostic".
         if (6 != (seen & 6)) {
-            eb.q0_2.f(seen, 6, BrowserCheckReportRequestSerializer.instance.d());
+            eb.q0_2.f(seen, 6, BrowserCheckReportRequestSerializer.instance.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {

@@ -1,11 +1,13 @@
 package app.network;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Companion of ApiFailureResponse. serializer() hands out the shared
  * ApiFailureResponseSerializer.INSTANCE.
  */
 public final class BrowserCheckReportSerializers {
-    public final ab.a_2 serializer() {
+    public final KSerializer serializer() {
         return ApiFailureResponseSerializer.INSTANCE;
     }
 }

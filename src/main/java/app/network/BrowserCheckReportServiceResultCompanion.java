@@ -1,11 +1,13 @@
 package app.network;
 
+import kotlinx.serialization.KSerializer;
+
 public final class BrowserCheckReportServiceResultCompanion {
     /**
      * Returns the shared BrowserCheckReportServiceResultSerializer.INSTANCE, so no serializer is
      * created per call.
      */
-    public final ab.a_2 serializer() {
+    public final KSerializer serializer() {
         return BrowserCheckReportServiceResultSerializer.INSTANCE;
     }
 }

@@ -7,13 +7,16 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for BrowserCheckReportServiceResult. Fields are registered in order, so "serviceSlug"
  * is index 0 and "checks" is index 1. The decode bits, the encode indexes and the childSerializers
  * slots all follow that order.
  */
-public final class BrowserCheckReportServiceResultSerializer implements eb.z_2 {
+public final class BrowserCheckReportServiceResultSerializer implements GeneratedSerializer {
 
     public static final BrowserCheckReportServiceResultSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -28,15 +31,15 @@ public final class BrowserCheckReportServiceResultSerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         // Only slot 1 of childSerializers is read here, and its serializer is fetched through
         // getValue().
         p9.Lazy[] serializers = BrowserCheckReportServiceResult.childSerializers;
-        return new ab.a_2[]{eb.d1_2.a, (ab.a_2) serializers[1].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue()};
     }
 
     @Override
-    public final Object b(Decoder input) {
+    public final Object deserialize(Decoder input) {
         SerialDescriptor descriptor = BrowserCheckReportServiceResultSerializer.descriptor;
         CompositeDecoder decoder = input.beginStructure(descriptor);
         p9.Lazy[] serializers = BrowserCheckReportServiceResult.childSerializers;
@@ -55,7 +58,7 @@ public final class BrowserCheckReportServiceResultSerializer implements eb.z_2 {
             }
             if (v != 0) {
                 if (v == 1) {
-                    checks = (List) decoder.decodeSerializableElement(descriptor, 1, (ab.a_2) serializers[1].getValue(), checks);
+                    checks = (List) decoder.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), checks);
                     i |= 2;
                     continue;
                 }
@@ -70,12 +73,12 @@ public final class BrowserCheckReportServiceResultSerializer implements eb.z_2 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(Encoder output, Object value) {
+    public final void serialize(Encoder output, Object value) {
         BrowserCheckReportServiceResult result = (BrowserCheckReportServiceResult) value;
         ea.j_2.e(result, "value");
         SerialDescriptor descriptor = BrowserCheckReportServiceResultSerializer.descriptor;
@@ -84,7 +87,7 @@ public final class BrowserCheckReportServiceResultSerializer implements eb.z_2 {
 
         // Both fields are always written, in index order.
         encoder.encodeStringElement(descriptor, 0, result.serviceSlug);
-        encoder.encodeSerializableElement(descriptor, 1, (ab.a_2) serializers[1].getValue(), result.checks);
+        encoder.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), result.checks);
 
         encoder.endStructure(descriptor);
     }

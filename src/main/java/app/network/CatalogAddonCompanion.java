@@ -1,10 +1,12 @@
 package app.network;
 
+import kotlinx.serialization.KSerializer;
+
 public final class CatalogAddonCompanion {
     /**
      * Returns the shared CatalogAddonSerializer instance, the same one on every call.
      */
-    public final ab.a_2 serializer() {
+    public final KSerializer serializer() {
         return CatalogAddonSerializer.INSTANCE;
     }
 }

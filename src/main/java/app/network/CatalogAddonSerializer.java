@@ -6,12 +6,18 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Six required elements: id and title as strings, enabled as a boolean, amountRub and deviceDelta
  * as ints, and trafficDeltaBytes as a long.
  */
-public final class CatalogAddonSerializer implements eb.z_2 {
+public final class CatalogAddonSerializer implements GeneratedSerializer {
 
     public static final CatalogAddonSerializer INSTANCE;
 
@@ -35,13 +41,13 @@ public final class CatalogAddonSerializer implements eb.z_2 {
      * int elements use eb.f0_2.a.
      */
     @Override
-    public final ab.a_2[] a() {
-        eb.d1_2 stringSerializer = eb.d1_2.a;
-        return new ab.a_2[]{stringSerializer, stringSerializer, eb.f_2.a, eb.f0_2.a, eb.f0_2.a, eb.l0_2.a};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -50,7 +56,7 @@ public final class CatalogAddonSerializer implements eb.z_2 {
      * mask 63. An index outside 0 to 5 throws ab.e_2.
      */
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         int seenMask = 0;
@@ -100,7 +106,7 @@ public final class CatalogAddonSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         CatalogAddon catalogAddon = (CatalogAddon) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);

@@ -10,7 +10,7 @@ public final class CatalogPaymentMethod {
    public CatalogPaymentMethod(int seen, String id, String title, double feePercent) {
       // seen must contain the bits 1, 2 and 4; e.g. seen = 3 is rejected.
       if (7 != (seen & 7)) {
-         eb.q0_2.f(seen, 7, CatalogPaymentMethodSerializer.INSTANCE.d());
+         eb.q0_2.f(seen, 7, CatalogPaymentMethodSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.id = id;

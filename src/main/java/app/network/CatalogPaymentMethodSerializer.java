@@ -7,8 +7,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class CatalogPaymentMethodSerializer implements eb.z_2 {
+public final class CatalogPaymentMethodSerializer implements GeneratedSerializer {
     public static final CatalogPaymentMethodSerializer INSTANCE = new CatalogPaymentMethodSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -23,18 +27,18 @@ public final class CatalogPaymentMethodSerializer implements eb.z_2 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final ab.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         // There is one entry per element, in the same index order as the descriptor.
-        return new ab.a_2[]{eb.d1_2.a, eb.d1_2.a, eb.q_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, DoubleSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder t = decoder.beginStructure(desc);
         String str = null;
@@ -68,7 +72,7 @@ public final class CatalogPaymentMethodSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CatalogPaymentMethod value = (CatalogPaymentMethod) obj;
         ea.Intrinsics.e(value, "value");
         SerialDescriptor desc = descriptor;

@@ -18,7 +18,7 @@ public final class CatalogPeriod {
         if (7 != (seen & 7)) {
             // Construction never completes on a missing field: if this call returns, throw null
             // raises NullPointerException. For example, seen 5 fails because 5 & 7 is 5.
-            eb.q0_2.f(seen, 7, CatalogPeriodSerializer.INSTANCE.d());
+            eb.q0_2.f(seen, 7, CatalogPeriodSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.months = months;

@@ -1,8 +1,10 @@
 /* CatalogPeriod's companion: its serializer. */
 package app.network;
 
+import kotlinx.serialization.KSerializer;
+
 public final class CatalogPeriodCompanion {
-    public final ab.a_2 serializer() {
+    public final KSerializer serializer() {
         return CatalogPeriodSerializer.INSTANCE;
     }
 }

@@ -7,8 +7,12 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class CatalogPeriodSerializer implements eb.z_2 {
+public final class CatalogPeriodSerializer implements GeneratedSerializer {
     public static final CatalogPeriodSerializer INSTANCE = new CatalogPeriodSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -21,12 +25,12 @@ public final class CatalogPeriodSerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
-        return new ab.a_2[]{eb.f0_2.a, eb.d1_2.a, eb.f0_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         CompositeDecoder input = decoder.beginStructure(descriptor);
         int mask = 0;
         int months = 0;
@@ -49,7 +53,7 @@ public final class CatalogPeriodSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         CatalogPeriod period = (CatalogPeriod) value;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeIntElement(descriptor, 0, period.months);
@@ -59,7 +63,7 @@ public final class CatalogPeriodSerializer implements eb.z_2 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

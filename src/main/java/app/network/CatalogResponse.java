@@ -25,7 +25,7 @@ public final class CatalogResponse {
       // 7 makes ok, tariffs and paymentMethods required. addons, at value 8, is optional, so
       // seenFields 7 passes and leaves addons at its default.
       if (7 != (seenFields & 7)) {
-         eb.q0_2.f(seenFields, 7, CatalogResponseSerializer.INSTANCE.d());
+         eb.q0_2.f(seenFields, 7, CatalogResponseSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.ok = ok;

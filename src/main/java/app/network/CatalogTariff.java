@@ -29,7 +29,7 @@ public final class CatalogTariff {
         if (127 != (seen & 127)) {
             // For example, seen = 63 lacks bit 64, so 63 & 127 != 127 and construction does not
             // complete.
-            eb.q0_2.f(seen, 127, CatalogTariffSerializer.INSTANCE.d());
+            eb.q0_2.f(seen, 127, CatalogTariffSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -8,12 +8,18 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for CatalogTariff with seven fields, all registered as required. Index order here
  * drives a, the decode switch and the write order in c.
  */
-public final class CatalogTariffSerializer implements eb.z_2 {
+public final class CatalogTariffSerializer implements GeneratedSerializer {
     public static final CatalogTariffSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -32,16 +38,16 @@ public final class CatalogTariffSerializer implements eb.z_2 {
     }
 
     @Override
-    public ab.a_2[] a() {
+    public KSerializer[] childSerializers() {
         // The periods serializer at index 6 comes lazily from CatalogTariff.childSerializers and
         // is resolved on the first getValue. The other entries are fixed.
         final Lazy[] lazySerializers = CatalogTariff.childSerializers;
-        final eb.d1_2 str = eb.d1_2.a;
-        return new ab.a_2[]{str, str, str, eb.f_2.a, eb.l0_2.a, eb.f0_2.a, (ab.a_2) lazySerializers[6].getValue()};
+        final StringSerializer str = StringSerializer.INSTANCE;
+        return new KSerializer[]{str, str, str, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) lazySerializers[6].getValue()};
     }
 
     @Override
-    public Object b(final Decoder decoder) {
+    public Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = CatalogTariffSerializer.descriptor;
         final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         final Lazy[] lazySerializers = CatalogTariff.childSerializers;
@@ -95,7 +101,7 @@ public final class CatalogTariffSerializer implements eb.z_2 {
                 case 6: {
                     // The previous periods value is passed in, so a repeated key receives the list
                     // already read.
-                    periods = (List) beginStructure.decodeSerializableElement(descriptor, 6, (ab.a_2) lazySerializers[6].getValue(), periods);
+                    periods = (List) beginStructure.decodeSerializableElement(descriptor, 6, (KSerializer) lazySerializers[6].getValue(), periods);
                     seenMask |= 0x40;
                     continue;
                 }
@@ -111,12 +117,12 @@ public final class CatalogTariffSerializer implements eb.z_2 {
     }
 
     @Override
-    public SerialDescriptor d() {
+    public SerialDescriptor getDescriptor() {
         return CatalogTariffSerializer.descriptor;
     }
 
     @Override
-    public void c(final Encoder encoder, final Object value) {
+    public void serialize(final Encoder encoder, final Object value) {
         final CatalogTariff catalogTariff = (CatalogTariff) value;
         final SerialDescriptor descriptor = CatalogTariffSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
@@ -128,7 +134,7 @@ public final class CatalogTariffSerializer implements eb.z_2 {
         beginStructure.encodeLongElement(descriptor, 4, catalogTariff.trafficLimitBytes);
         beginStructure.encodeIntElement(descriptor, 5, catalogTariff.deviceLimit);
         // All seven fields are written unconditionally, because none is optional.
-        beginStructure.encodeSerializableElement(descriptor, 6, (ab.a_2) lazySerializers[6].getValue(), catalogTariff.periods);
+        beginStructure.encodeSerializableElement(descriptor, 6, (KSerializer) lazySerializers[6].getValue(), catalogTariff.periods);
         beginStructure.endStructure(descriptor);
     }
 }

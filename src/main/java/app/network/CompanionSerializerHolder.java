@@ -1,7 +1,9 @@
 package app.network;
 
+import kotlinx.serialization.KSerializer;
+
 public final class CompanionSerializerHolder {
-    public final ab.a_2 serializer() {
+    public final KSerializer serializer() {
         // Every call returns the same shared EmptyRequestSerializer instance.
         return EmptyRequestSerializer.INSTANCE;
     }

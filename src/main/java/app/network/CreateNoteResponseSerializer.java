@@ -7,16 +7,16 @@
  */
 package app.network;
 
-import ab.KSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import ab.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import ea.Intrinsics;
-import eb.BooleanSerializer;
-import eb.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import eb.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -33,17 +33,17 @@ public final class CreateNoteResponseSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final KSerializer[] a() {
-      StringSerializer stringSerializer = StringSerializer.a;
+   public final KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Both optional strings use StringSerializer.a, each passed through e0.i_2.s separately,
       // listed in element index order.
       KSerializer expiresAtSerializer = e0.i_2.s(stringSerializer);
       KSerializer messageSerializer = e0.i_2.s(stringSerializer);
-      return new KSerializer[]{BooleanSerializer.a, expiresAtSerializer, messageSerializer};
+      return new KSerializer[]{BooleanSerializer.INSTANCE, expiresAtSerializer, messageSerializer};
    }
 
    @Override
-   public final Object b(Decoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = CreateNoteResponseSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
       String expiresAt = null;
@@ -60,11 +60,11 @@ public final class CreateNoteResponseSerializer implements GeneratedSerializer {
                      // Indices outside 0 to 2 throw UnknownFieldException.
                      throw new UnknownFieldException(index);
                   }
-                  message = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.a, message);
+                  message = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, message);
                   seenMask |= 4;
                   continue;
                }
-               expiresAt = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.a, expiresAt);
+               expiresAt = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, expiresAt);
                seenMask |= 2;
                continue;
             }
@@ -81,7 +81,7 @@ public final class CreateNoteResponseSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final void c(Encoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       CreateNoteResponse response = (CreateNoteResponse) value;
       Intrinsics.e(response, "value");
       SerialDescriptor descriptor = CreateNoteResponseSerializer.descriptor;
@@ -93,18 +93,18 @@ public final class CreateNoteResponseSerializer implements GeneratedSerializer {
       // A null optional string is left out unless output.w(descriptor) returns true; message
       // follows the same rule.
       if (output.shouldEncodeElementDefault(descriptor, 1) || expiresAt != null) {
-         output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.a, expiresAt);
+         output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, expiresAt);
       }
 
       if (output.shouldEncodeElementDefault(descriptor, 2) || message != null) {
-         output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.a, message);
+         output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, message);
       }
 
       output.endStructure(descriptor);
    }
 
    @Override
-   public final SerialDescriptor d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

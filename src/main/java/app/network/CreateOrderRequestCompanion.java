@@ -1,11 +1,13 @@
 package app.network;
 
+import kotlinx.serialization.KSerializer;
+
 public final class CreateOrderRequestCompanion {
     /**
      * Returns the shared CreateOrderRequestSerializer.INSTANCE, so no serializer is built per
      * call.
      */
-    public final ab.a_2 serializer() {
+    public final KSerializer serializer() {
         return CreateOrderRequestSerializer.INSTANCE;
     }
 }

@@ -7,25 +7,29 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes CreateOrderRequest as six indexed fields. kind (0) and paymentMethodId (4) are
  * always written; the other four may be skipped.
  */
-public final class CreateOrderRequestSerializer implements eb.z_2 {
+public final class CreateOrderRequestSerializer implements GeneratedSerializer {
     public static final CreateOrderRequestSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final ab.a_2[] a() {
-        eb.d1_2 stringSerializer = eb.d1_2.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the descriptor indexes 0-5. The wrapped entries are the four fields
         // that the encoder skips when null.
-        return new ab.a_2[]{stringSerializer, e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), e0.i_2.p(eb.f0_2.a), stringSerializer, e0.i_2.p(stringSerializer)};
+        return new KSerializer[]{stringSerializer, e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), e0.i_2.p(IntSerializer.INSTANCE), stringSerializer, e0.i_2.p(stringSerializer)};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = CreateOrderRequestSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         // Loops until the input reports -1. seen gets bit 1<<index per field read; for example
@@ -51,15 +55,15 @@ public final class CreateOrderRequestSerializer implements eb.z_2 {
                         seen |= 1;
                         continue;
                     case 1:
-                        subscriptionId = input.decodeNullableSerializableElement(descriptor, 1, eb.d1_2.a, subscriptionId);
+                        subscriptionId = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, subscriptionId);
                         seen |= 2;
                         continue;
                     case 2:
-                        tariffId = input.decodeNullableSerializableElement(descriptor, 2, eb.d1_2.a, tariffId);
+                        tariffId = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, tariffId);
                         seen |= 4;
                         continue;
                     case 3:
-                        months = input.decodeNullableSerializableElement(descriptor, 3, eb.f0_2.a, months);
+                        months = input.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, months);
                         seen |= 8;
                         continue;
                     case 4:
@@ -67,7 +71,7 @@ public final class CreateOrderRequestSerializer implements eb.z_2 {
                         seen |= 16;
                         continue;
                     case 5:
-                        addonId = input.decodeNullableSerializableElement(descriptor, 5, eb.d1_2.a, addonId);
+                        addonId = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, addonId);
                         seen |= 32;
                         continue;
                     default:
@@ -82,7 +86,7 @@ public final class CreateOrderRequestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         CreateOrderRequest request = (CreateOrderRequest) value;
         Intrinsics.e(request, "value");
         SerialDescriptor descriptor = CreateOrderRequestSerializer.descriptor;
@@ -92,23 +96,23 @@ public final class CreateOrderRequestSerializer implements eb.z_2 {
         output.encodeStringElement(descriptor, 0, request.kind);
         // Optional fields are written only when they differ from their default or defaults are encoded
         if (output.shouldEncodeElementDefault(descriptor, 1) || request.subscriptionId != null) {
-            output.encodeNullableSerializableElement(descriptor, 1, eb.d1_2.a, request.subscriptionId);
+            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, request.subscriptionId);
         }
         if (output.shouldEncodeElementDefault(descriptor, 2) || request.tariffId != null) {
-            output.encodeNullableSerializableElement(descriptor, 2, eb.d1_2.a, request.tariffId);
+            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, request.tariffId);
         }
         if (output.shouldEncodeElementDefault(descriptor, 3) || request.months != null) {
-            output.encodeNullableSerializableElement(descriptor, 3, eb.f0_2.a, request.months);
+            output.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, request.months);
         }
         output.encodeStringElement(descriptor, 4, request.paymentMethodId);
         if (output.shouldEncodeElementDefault(descriptor, 5) || request.addonId != null) {
-            output.encodeNullableSerializableElement(descriptor, 5, eb.d1_2.a, request.addonId);
+            output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, request.addonId);
         }
         output.endStructure(descriptor);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

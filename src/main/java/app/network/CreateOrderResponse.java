@@ -9,7 +9,7 @@ public final class CreateOrderResponse {
         // ok (bit 1) and order (bit 2) must both be seen. seen = 1 or seen = 2 stops construction
         // before any field is set.
         if (3 != (seen & 3)) {
-            eb.q0_2.f(seen, 3, CreateOrderResponseSerializer.INSTANCE.d());
+            eb.q0_2.f(seen, 3, CreateOrderResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ok = ok;

@@ -18,7 +18,7 @@ public final class CreatedDevicePairing {
         if ((pairingActor & 15) != 15) {
             // Any missing bit, for example mask 7 without expiresAt, aborts construction. throw
             // null covers the case where this call returns.
-            eb.q0_2.f(pairingActor, 15, CreatedDevicePairingSerializer.INSTANCE.d());
+            eb.q0_2.f(pairingActor, 15, CreatedDevicePairingSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = pid;

@@ -1,10 +1,12 @@
 package app.network;
 
+import kotlinx.serialization.KSerializer;
+
 public final class CreatedDevicePairingCompanion {
     /**
      * Returns a static instance, so no serializer is created per call.
      */
-    public final ab.a_2 serializer() {
+    public final KSerializer serializer() {
         return FamilyMemberSerializer.INSTANCE;
     }
 }

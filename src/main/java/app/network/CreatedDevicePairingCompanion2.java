@@ -1,8 +1,10 @@
 package app.network;
 
+import kotlinx.serialization.KSerializer;
+
 public final
 class CreatedDevicePairingCompanion2 {
-    public final ab.a_2 serializer() {
+    public final KSerializer serializer() {
         // Every call returns the same shared CreatedDevicePairingSerializer instance.
         return CreatedDevicePairingSerializer.INSTANCE;
     }

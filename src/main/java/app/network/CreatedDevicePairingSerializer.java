@@ -6,8 +6,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class CreatedDevicePairingSerializer implements eb.z_2 {
+public final class CreatedDevicePairingSerializer implements GeneratedSerializer {
     public static final CreatedDevicePairingSerializer INSTANCE = new CreatedDevicePairingSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -21,13 +24,13 @@ public final class CreatedDevicePairingSerializer implements eb.z_2 {
     }
 
     @Override // eb.z_2
-    public final ab.a_2[] a() {
-        eb.d1_2 stringSerializer = eb.d1_2.a;
-        return new ab.a_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override // ab.a_2
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
         // Bit n records field n, so a full input gives 15.
@@ -69,12 +72,12 @@ public final class CreatedDevicePairingSerializer implements eb.z_2 {
     }
 
     @Override // ab.a_2
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override // ab.a_2
-    public final void c(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         CreatedDevicePairing pairing = (CreatedDevicePairing) value;
         ea.j_2.e(pairing, "value");
         SerialDescriptor desc = descriptor;

@@ -6,8 +6,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class DeviceItemSerializer implements eb.z_2 {
+public final class DeviceItemSerializer implements GeneratedSerializer {
    public static final DeviceItemSerializer INSTANCE = new DeviceItemSerializer();
    private static final SerialDescriptor descriptor;
 
@@ -22,12 +25,12 @@ public final class DeviceItemSerializer implements eb.z_2 {
    }
 
    @Override
-   public final ab.a_2[] a() {
-      return new ab.a_2[]{eb.d1_2.a, eb.d1_2.a, e0.i_2.p(eb.d1_2.a)};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, e0.i_2.p(StringSerializer.INSTANCE)};
    }
 
    @Override
-   public final Object b(Decoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = DeviceItemSerializer.descriptor;
       CompositeDecoder input = decoder.beginStructure(descriptor);
       String id = null;
@@ -54,7 +57,7 @@ public final class DeviceItemSerializer implements eb.z_2 {
                mask |= 2;
                break;
             case 2:
-               client = (String)input.decodeNullableSerializableElement(descriptor, 2, eb.d1_2.a, client);
+               client = (String)input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, client);
                mask |= 4;
                break;
             // Any index outside 0 to 2 aborts decoding with an exception carrying that index.
@@ -68,7 +71,7 @@ public final class DeviceItemSerializer implements eb.z_2 {
    }
 
    @Override
-   public final void c(Encoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       DeviceItem item = (DeviceItem)value;
       ea.j_2.e(item, "value");
       SerialDescriptor descriptor = DeviceItemSerializer.descriptor;
@@ -76,14 +79,14 @@ public final class DeviceItemSerializer implements eb.z_2 {
       output.encodeStringElement(descriptor, 0, item.id);
       output.encodeStringElement(descriptor, 1, item.label);
       if (output.shouldEncodeElementDefault(descriptor, 2) || item.client != null) {
-         output.encodeNullableSerializableElement(descriptor, 2, eb.d1_2.a, item.client);
+         output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, item.client);
       }
 
       output.endStructure(descriptor);
    }
 
    @Override
-   public final SerialDescriptor d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

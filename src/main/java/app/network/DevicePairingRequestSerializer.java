@@ -1,11 +1,11 @@
 package app.network;
 
-import ab.a_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import ea.j_2;
-import eb.d1_2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import eb.z_2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer for DevicePairingRequest. Indices 0–1 (pairingToken, pairingCode) are optional and
  * nullable; indices 2–8 are required strings.
  */
-public final class DevicePairingRequestSerializer implements z_2 {
+public final class DevicePairingRequestSerializer implements GeneratedSerializer {
     public static final DevicePairingRequestSerializer INSTANCE = new DevicePairingRequestSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -36,15 +36,15 @@ public final class DevicePairingRequestSerializer implements z_2 {
     }
 
     @Override
-    public final a_2[] a() {
-        d1_2 stringSerializer = d1_2.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only the first two entries are wrapped, matching the two optional fields. The other
         // seven use the plain string serializer.
-        return new a_2[]{e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+        return new KSerializer[]{e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = DevicePairingRequestSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         // one bit per decoded field, checked by the request constructor
@@ -68,11 +68,11 @@ public final class DevicePairingRequestSerializer implements z_2 {
                     decoding = false;
                     continue;
                 case 0:
-                    pairingToken = (String) composite.decodeNullableSerializableElement(descriptor, 0, d1_2.a, pairingToken);
+                    pairingToken = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, pairingToken);
                     seen |= 1;
                     continue;
                 case 1:
-                    pairingCode = (String) composite.decodeNullableSerializableElement(descriptor, 1, d1_2.a, pairingCode);
+                    pairingCode = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, pairingCode);
                     seen |= 2;
                     continue;
                 case 2:
@@ -113,7 +113,7 @@ public final class DevicePairingRequestSerializer implements z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DevicePairingRequest request = (DevicePairingRequest) value;
         j_2.e(request, "value");
         String pairingCode = request.pairingCode;
@@ -122,10 +122,10 @@ public final class DevicePairingRequestSerializer implements z_2 {
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Fields 0 and 1 are skipped when null unless composite.w(descriptor) returns true.
         if (composite.shouldEncodeElementDefault(descriptor, 0) || pairingToken != null) {
-            composite.encodeNullableSerializableElement(descriptor, 0, d1_2.a, pairingToken);
+            composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, pairingToken);
         }
         if (composite.shouldEncodeElementDefault(descriptor, 1) || pairingCode != null) {
-            composite.encodeNullableSerializableElement(descriptor, 1, d1_2.a, pairingCode);
+            composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, pairingCode);
         }
         // Indices 2–8 are always written, in index order.
         composite.encodeStringElement(descriptor, 2, request.publicKeySpki);
@@ -139,7 +139,7 @@ public final class DevicePairingRequestSerializer implements z_2 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -13,7 +13,7 @@ public final class DevicePairingsRequest {
 
     public DevicePairingsRequest(int seen, String op, String id) {
         if ((seen & 1) == 0) {
-            eb.q0_2.f(seen, 1, DevicePairingsRequestSerializer.INSTANCE.d());
+            eb.q0_2.f(seen, 1, DevicePairingsRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.op = op;

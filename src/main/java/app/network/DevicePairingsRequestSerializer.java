@@ -7,11 +7,14 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for DevicePairingsRequest: op is required at index 0, and id is optional at index 1.
  */
-public final class DevicePairingsRequestSerializer implements eb.z_2 {
+public final class DevicePairingsRequestSerializer implements GeneratedSerializer {
    public static final DevicePairingsRequestSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 
@@ -25,15 +28,15 @@ public final class DevicePairingsRequestSerializer implements eb.z_2 {
    }
 
    @Override
-   public final ab.a_2[] a() {
-      eb.d1_2 stringSerializer = eb.d1_2.a;
+   public final KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // The array follows descriptor indices: op, then the wrapped serializer for id.
-      return new ab.a_2[]{stringSerializer, e0.i_2.p(stringSerializer)};
+      return new KSerializer[]{stringSerializer, e0.i_2.p(stringSerializer)};
    }
 
    @Override
-   public final Object b(Decoder decoder) {
-      SerialDescriptor desc = this.d();
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = this.getDescriptor();
       CompositeDecoder input = decoder.beginStructure(desc);
       String id = null;
       boolean reading = true;
@@ -50,7 +53,7 @@ public final class DevicePairingsRequestSerializer implements eb.z_2 {
                   throw new ab.e_2(index);
                }
 
-               id = (String)input.decodeNullableSerializableElement(desc, 1, eb.d1_2.a, id);
+               id = (String)input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, id);
                seenFields |= 2;
             } else {
                op = input.decodeStringElement(desc, 0);
@@ -66,15 +69,15 @@ public final class DevicePairingsRequestSerializer implements eb.z_2 {
    }
 
    @Override
-   public final SerialDescriptor d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void c(Encoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       DevicePairingsRequest request = (DevicePairingsRequest)value;
       Intrinsics.checkNotNullParameter(request, "value");
-      SerialDescriptor desc = this.d();
+      SerialDescriptor desc = this.getDescriptor();
       CompositeEncoder output = encoder.beginStructure(desc);
       String op = request.op;
       String id = request.id;
@@ -82,7 +85,7 @@ public final class DevicePairingsRequestSerializer implements eb.z_2 {
       output.encodeStringElement(desc, 0, op);
       // The optional id is written only when present or when defaults are encoded.
       if (output.shouldEncodeElementDefault(desc, 1) || id != null) {
-         output.encodeNullableSerializableElement(desc, 1, eb.d1_2.a, id);
+         output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, id);
       }
 
       output.endStructure(desc);

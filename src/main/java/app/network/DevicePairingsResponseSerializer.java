@@ -6,8 +6,12 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class DevicePairingsResponseSerializer implements eb.z_2 {
+public final class DevicePairingsResponseSerializer implements GeneratedSerializer {
     public static final DevicePairingsResponseSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -25,14 +29,14 @@ public final class DevicePairingsResponseSerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         // Entries are in index order, and pairing uses DevicePairingSerializer rather than the
         // string serializer.
-        return new ab.a_2[]{eb.f_2.a, e0.i_2.p(CreatedDevicePairingSerializer.INSTANCE), e0.i_2.p(eb.d1_2.a), e0.i_2.p(eb.d1_2.a)};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, e0.i_2.p(CreatedDevicePairingSerializer.INSTANCE), e0.i_2.p(StringSerializer.INSTANCE), e0.i_2.p(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean ok = false;
@@ -51,13 +55,13 @@ public final class DevicePairingsResponseSerializer implements eb.z_2 {
                     if (index != 1) {
                         if (index != 2) {
                             if (index == 3) {
-                                deviceName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, eb.d1_2.a, deviceName);
+                                deviceName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, deviceName);
                                 seen |= 8;
                             } else {
                                 throw new ab.e_2(index);
                             }
                         } else {
-                            state = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, eb.d1_2.a, state);
+                            state = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, state);
                             seen |= 4;
                         }
                     } else {
@@ -77,7 +81,7 @@ public final class DevicePairingsResponseSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DevicePairingsResponse value = (DevicePairingsResponse) obj;
         ea.j_2.e(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
@@ -93,16 +97,16 @@ public final class DevicePairingsResponseSerializer implements eb.z_2 {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, CreatedDevicePairingSerializer.INSTANCE, devicePairing);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || state != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, eb.d1_2.a, state);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, state);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || deviceName != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, eb.d1_2.a, deviceName);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, deviceName);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

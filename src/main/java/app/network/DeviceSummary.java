@@ -26,7 +26,7 @@ public final class DeviceSummary {
    public DeviceSummary(int seenMask, int used, int limit, List items) {
       // All three fields are required
       if (7 != (seenMask & 7)) {
-         eb.q0_2.f(seenMask, 7, DeviceSummarySerializer.INSTANCE.d());
+         eb.q0_2.f(seenMask, 7, DeviceSummarySerializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.used = used;

@@ -1,12 +1,12 @@
 package app.network;
 
-import ab.KSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import ab.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
-import eb.GeneratedSerializer;
-import eb.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 import p9.Lazy;

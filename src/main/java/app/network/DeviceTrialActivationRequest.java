@@ -21,7 +21,7 @@ public final class DeviceTrialActivationRequest {
         // 255 covers bits 0-7, one per field. For example seen=127 (no profileEncryptionAlgorithm)
         // never completes construction, because throw null always throws.
         if (255 != (seen & 255)) {
-            eb.q0_2.f(seen, 255, DeviceTrialActivationRequestSerializer.instance.d());
+            eb.q0_2.f(seen, 255, DeviceTrialActivationRequestSerializer.instance.getDescriptor());
             throw null;
         }
         this.trialBinding = trialBinding;

@@ -9,7 +9,7 @@ public final class DomainRule {
         // domain (bit 1) and action (bit 2) are both required. seen = 1 fails the check, so no
         // field is assigned.
         if (3 != (seen & 3)) {
-            eb.q0_2.f(seen, 3, DomainRuleSerializer.INSTANCE.d());
+            eb.q0_2.f(seen, 3, DomainRuleSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // The constructor takes domain before action, although action is declared first.

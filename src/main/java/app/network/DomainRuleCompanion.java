@@ -1,11 +1,13 @@
 package app.network;
 
+import kotlinx.serialization.KSerializer;
+
 public final class DomainRuleCompanion {
 
     /**
      * Returns the single shared DomainRuleSerializer instance rather than creating one per call.
      */
-    public final ab.a_2 serializer() {
+    public final KSerializer serializer() {
         return DomainRuleSerializer.INSTANCE;
     }
 }

@@ -5,8 +5,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class EmptyRequestSerializer implements eb.z_2 {
+public final class EmptyRequestSerializer implements GeneratedSerializer {
     public static final EmptyRequestSerializer INSTANCE = new EmptyRequestSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -16,12 +18,12 @@ public final class EmptyRequestSerializer implements eb.z_2 {
     }
 
     @Override // eb.z_2
-    public final ab.a_2[] a() {
-        return new ab.a_2[0];
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[0];
     }
 
     @Override // ab.a_2
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
         // A single read is enough: anything but -1 means an unexpected field and throws.
@@ -34,12 +36,12 @@ public final class EmptyRequestSerializer implements eb.z_2 {
     }
 
     @Override // ab.a_2
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override // ab.a_2
-    public final void c(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ServiceCompanionHolder request = (ServiceCompanionHolder) value;
         ea.j_2.e(request, "value");
         SerialDescriptor desc = descriptor;

@@ -3,7 +3,7 @@
  */
 package app.network;
 
-import ab.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ErrorSerializerAccess {
    public final KSerializer serializer() {

@@ -1,7 +1,9 @@
 package app.network;
 
+import kotlinx.serialization.KSerializer;
+
 public final class FamilyCompanion {
-    public final ab.a_2 serializer() {
+    public final KSerializer serializer() {
         // Every call returns the same shared FamilySerializer instance.
         return FamilySerializer.INSTANCE;
     }

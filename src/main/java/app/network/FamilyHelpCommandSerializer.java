@@ -6,8 +6,12 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class FamilyHelpCommandSerializer implements eb.z_2 {
+public final class FamilyHelpCommandSerializer implements GeneratedSerializer {
    public static final FamilyHelpCommandSerializer INSTANCE = new FamilyHelpCommandSerializer();
    private static final SerialDescriptor descriptor;
 
@@ -24,14 +28,14 @@ public final class FamilyHelpCommandSerializer implements eb.z_2 {
    }
 
    @Override
-   public final ab.a_2[] a() {
+   public final KSerializer[] childSerializers() {
       // Index 1 uses eb.l0_2.a, the same serializer FamilyOverview lists for its Long familyId;
       // every other entry is a string.
-      return new ab.a_2[]{eb.d1_2.a, eb.l0_2.a, eb.d1_2.a, eb.d1_2.a, eb.d1_2.a, e0.i_2.p(eb.d1_2.a)};
+      return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, e0.i_2.p(StringSerializer.INSTANCE)};
    }
 
    @Override
-   public final Object b(Decoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = FamilyHelpCommandSerializer.descriptor;
       CompositeDecoder input = decoder.beginStructure(descriptor);
       // memberId is a primitive long, so if index 1 is missing it stays 0 and only mask bit 2
@@ -73,7 +77,7 @@ public final class FamilyHelpCommandSerializer implements eb.z_2 {
                mask |= 16;
                break;
             case 5:
-               detail = (String)input.decodeNullableSerializableElement(descriptor, 5, eb.d1_2.a, detail);
+               detail = (String)input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, detail);
                mask |= 32;
                break;
             // Any index outside 0 to 5 aborts decoding with an exception carrying that index.
@@ -87,7 +91,7 @@ public final class FamilyHelpCommandSerializer implements eb.z_2 {
    }
 
    @Override
-   public final void c(Encoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       FamilyHelpCommand helpCommand = (FamilyHelpCommand)value;
       ea.j_2.e(helpCommand, "value");
       SerialDescriptor descriptor = FamilyHelpCommandSerializer.descriptor;
@@ -98,14 +102,14 @@ public final class FamilyHelpCommandSerializer implements eb.z_2 {
       output.encodeStringElement(descriptor, 3, helpCommand.command);
       output.encodeStringElement(descriptor, 4, helpCommand.state);
       if (output.shouldEncodeElementDefault(descriptor, 5) || helpCommand.detail != null) {
-         output.encodeNullableSerializableElement(descriptor, 5, eb.d1_2.a, helpCommand.detail);
+         output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, helpCommand.detail);
       }
 
       output.endStructure(descriptor);
    }
 
    @Override
-   public final SerialDescriptor d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

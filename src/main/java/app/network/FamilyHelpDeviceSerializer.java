@@ -1,12 +1,12 @@
 package app.network;
 
-import ab.a_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import ea.j_2;
-import eb.d1_2;
-import eb.f_2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import eb.z_2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer for FamilyHelpDevice. ref, name and platform are required; appVersion and the three
  * booleans are optional.
  */
-public final class FamilyHelpDeviceSerializer implements z_2 {
+public final class FamilyHelpDeviceSerializer implements GeneratedSerializer {
     public static final FamilyHelpDeviceSerializer INSTANCE = new FamilyHelpDeviceSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -33,17 +33,17 @@ public final class FamilyHelpDeviceSerializer implements z_2 {
     }
 
     @Override
-    public final a_2[] a() {
-        d1_2 stringSerializer = d1_2.a;
-        a_2 appVersion = e0.i_2.p(stringSerializer);
-        f_2 booleanSerializer = f_2.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer appVersion = e0.i_2.p(stringSerializer);
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // Only appVersion is wrapped. The booleans at indices 4–6 use the plain boolean
         // serializer.
-        return new a_2[]{stringSerializer, stringSerializer, stringSerializer, appVersion, booleanSerializer, booleanSerializer, booleanSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, appVersion, booleanSerializer, booleanSerializer, booleanSerializer};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = FamilyHelpDeviceSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         // one bit per decoded field, checked by the device constructor
@@ -78,7 +78,7 @@ public final class FamilyHelpDeviceSerializer implements z_2 {
                     seen |= 4;
                     continue;
                 case 3:
-                    appVersion = (String) composite.decodeNullableSerializableElement(descriptor, 3, d1_2.a, appVersion);
+                    appVersion = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, appVersion);
                     seen |= 8;
                     continue;
                 case 4:
@@ -102,7 +102,7 @@ public final class FamilyHelpDeviceSerializer implements z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         FamilyHelpDevice device = (FamilyHelpDevice) value;
         j_2.e(device, "value");
         SerialDescriptor descriptor = FamilyHelpDeviceSerializer.descriptor;
@@ -117,7 +117,7 @@ public final class FamilyHelpDeviceSerializer implements z_2 {
         composite.encodeStringElement(descriptor, 1, device.name);
         composite.encodeStringElement(descriptor, 2, device.platform);
         if (composite.shouldEncodeElementDefault(descriptor, 3) || appVersion != null) {
-            composite.encodeNullableSerializableElement(descriptor, 3, d1_2.a, appVersion);
+            composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, appVersion);
         }
         // Each boolean is written only when true unless composite.w(descriptor) returns true, so a
         // false value leaves the field out.
@@ -134,7 +134,7 @@ public final class FamilyHelpDeviceSerializer implements z_2 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

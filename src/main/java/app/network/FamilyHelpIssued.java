@@ -10,7 +10,7 @@ public final class FamilyHelpIssued {
    // Deserialization constructor: ok and command are both required.
    public FamilyHelpIssued(int seen, boolean ok, FamilyHelpCommand command) {
       if (3 != (seen & 3)) {
-         eb.q0_2.f(seen, 3, FamilyHelpIssuedSerializer.INSTANCE.d());
+         eb.q0_2.f(seen, 3, FamilyHelpIssuedSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.ok = ok;

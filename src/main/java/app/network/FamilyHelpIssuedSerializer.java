@@ -7,11 +7,14 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for FamilyHelpIssued, with ok at index 0 and command at index 1, both required.
  */
-public final class FamilyHelpIssuedSerializer implements eb.z_2 {
+public final class FamilyHelpIssuedSerializer implements GeneratedSerializer {
    public static final FamilyHelpIssuedSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 
@@ -25,14 +28,14 @@ public final class FamilyHelpIssuedSerializer implements eb.z_2 {
    }
 
    @Override
-   public final ab.a_2[] a() {
-      return new ab.a_2[]{eb.f_2.a, FamilyHelpCommandSerializer.INSTANCE};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{BooleanSerializer.INSTANCE, FamilyHelpCommandSerializer.INSTANCE};
    }
 
    @Override
-   public final Object b(Decoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       FamilyHelpCommand command = null;
-      SerialDescriptor desc = this.d();
+      SerialDescriptor desc = this.getDescriptor();
       CompositeDecoder input = decoder.beginStructure(desc);
       boolean reading = true;
       int seenFields = 0;
@@ -64,15 +67,15 @@ public final class FamilyHelpIssuedSerializer implements eb.z_2 {
    }
 
    @Override
-   public final SerialDescriptor d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void c(Encoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       FamilyHelpIssued issued = (FamilyHelpIssued)value;
       Intrinsics.checkNotNullParameter(issued, "value");
-      SerialDescriptor desc = this.d();
+      SerialDescriptor desc = this.getDescriptor();
       CompositeEncoder output = encoder.beginStructure(desc);
       // Both fields are written unconditionally, matching their required flags.
       output.encodeBooleanElement(desc, 0, issued.ok);

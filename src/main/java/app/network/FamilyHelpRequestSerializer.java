@@ -6,8 +6,12 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class FamilyHelpRequestSerializer implements eb.z_2 {
+public final class FamilyHelpRequestSerializer implements GeneratedSerializer {
     public static final FamilyHelpRequestSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -23,15 +27,15 @@ public final class FamilyHelpRequestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
-        eb.d1_2 stringSerializer = eb.d1_2.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Element 0, memberId, has its own serializer. Elements 1 and 2 share the string
         // serializer.
-        return new ab.a_2[]{eb.l0_2.a, stringSerializer, stringSerializer};
+        return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         long memberId = 0;
@@ -70,7 +74,7 @@ public final class FamilyHelpRequestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         FamilyHelpRequest value = (FamilyHelpRequest) obj;
         ea.j_2.e(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
@@ -86,7 +90,7 @@ public final class FamilyHelpRequestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

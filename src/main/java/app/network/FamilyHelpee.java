@@ -36,7 +36,7 @@ public final class FamilyHelpee {
         // does not complete. With seen = 3, lastActiveAt is null, linked is false and devices is
         // q9.u_2.V.
         if (3 != (seen & 3)) {
-            eb.q0_2.f(seen, 3, FamilyHelpeeSerializer.INSTANCE.d());
+            eb.q0_2.f(seen, 3, FamilyHelpeeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.memberId = memberId;

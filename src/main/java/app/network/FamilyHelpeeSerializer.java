@@ -7,8 +7,13 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class FamilyHelpeeSerializer implements eb.z_2 {
+public final class FamilyHelpeeSerializer implements GeneratedSerializer {
     public static final FamilyHelpeeSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -27,16 +32,16 @@ public final class FamilyHelpeeSerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         p9.g_2[] lazyArr = FamilyHelpee.childSerializers;
-        eb.d1_2 stringSerializer = eb.d1_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // memberId uses eb.l0_2.a and is read with s. The devices serializer comes from
         // FamilyHelpee.childSerializers[4].
-        return new ab.a_2[]{eb.l0_2.a, stringSerializer, e0.i_2.p(stringSerializer), eb.f_2.a, (ab.a_2) lazyArr[4].getValue()};
+        return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, e0.i_2.p(stringSerializer), BooleanSerializer.INSTANCE, (KSerializer) lazyArr[4].getValue()};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         p9.g_2[] lazyArr = FamilyHelpee.childSerializers;
@@ -62,7 +67,7 @@ public final class FamilyHelpeeSerializer implements eb.z_2 {
                 name = beginStructure.decodeStringElement(serialDescriptor, 1);
                 i |= 2;
             } else if (decodeElementIndex == 2) {
-                lastActiveAt = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, eb.d1_2.a, lastActiveAt);
+                lastActiveAt = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, lastActiveAt);
                 i |= 4;
             } else if (decodeElementIndex == 3) {
                 linked = beginStructure.decodeBooleanElement(serialDescriptor, 3);
@@ -72,7 +77,7 @@ public final class FamilyHelpeeSerializer implements eb.z_2 {
                     throw new ab.e_2(decodeElementIndex);
                 }
                 // devices receives its previous value, like lastActiveAt at index 2.
-                devices = (List) beginStructure.decodeSerializableElement(serialDescriptor, 4, (ab.a_2) lazyArr[4].getValue(), devices);
+                devices = (List) beginStructure.decodeSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), devices);
                 i |= 16;
             }
         }
@@ -81,7 +86,7 @@ public final class FamilyHelpeeSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         FamilyHelpee familyHelpee = (FamilyHelpee) obj;
         ea.j_2.e(familyHelpee, "value");
         SerialDescriptor serialDescriptor = descriptor;
@@ -94,7 +99,7 @@ public final class FamilyHelpeeSerializer implements eb.z_2 {
         beginStructure.encodeLongElement(serialDescriptor, 0, memberId);
         beginStructure.encodeStringElement(serialDescriptor, 1, familyHelpee.name);
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || str != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, eb.d1_2.a, str);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str);
         }
         // linked is written only when true, unless beginStructure.w returns true. A false value is
         // left out of the output.
@@ -104,13 +109,13 @@ public final class FamilyHelpeeSerializer implements eb.z_2 {
         // devices is skipped when it matches q9.u_2.V under ea.j_2.a. This is the same value
         // StatusSnapshot gives an absent servers list.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !ea.j_2.a(list, q9.u_2.V)) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 4, (ab.a_2) lazyArr[4].getValue(), list);
+            beginStructure.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), list);
         }
         beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

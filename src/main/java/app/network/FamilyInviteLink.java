@@ -42,7 +42,7 @@ public final class FamilyInviteLink {
     public FamilyInviteLink(int seenMask, String url, String expiresAt) {
         // Both elements are required
         if (3 != (seenMask & 3)) {
-            eb.q0_2.f(seenMask, 3, FamilyInviteLinkSerializer.INSTANCE.d());
+            eb.q0_2.f(seenMask, 3, FamilyInviteLinkSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.url = url;

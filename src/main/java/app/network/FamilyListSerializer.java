@@ -7,8 +7,13 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class FamilyListSerializer implements eb.z_2 {
+public final class FamilyListSerializer implements GeneratedSerializer {
     public static final FamilyListSerializer INSTANCE = new FamilyListSerializer();
     public static final FamilyListSerializer instance = INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -23,12 +28,12 @@ public final class FamilyListSerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
-        return new ab.a_2[]{eb.l0_2.a, eb.l0_2.a, eb.d1_2.a, eb.d1_2.a, eb.f0_2.a, eb.d1_2.a, e0.i_2.p(eb.d1_2.a), eb.d1_2.a, e0.i_2.p(eb.d1_2.a)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, e0.i_2.p(StringSerializer.INSTANCE), StringSerializer.INSTANCE, e0.i_2.p(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         CompositeDecoder input = decoder.beginStructure(descriptor);
         int mask = 0;
         long[] ids = new long[2];
@@ -40,7 +45,7 @@ public final class FamilyListSerializer implements eb.z_2 {
             } else if (index == 4) {
                 months = input.decodeIntElement(descriptor, 4);
             } else if (index == 6 || index == 8) {
-                texts[index] = (String) input.decodeNullableSerializableElement(descriptor, index, eb.d1_2.a, texts[index]);
+                texts[index] = (String) input.decodeNullableSerializableElement(descriptor, index, StringSerializer.INSTANCE, texts[index]);
             } else if (index >= 2 && index <= 7) {
                 texts[index] = input.decodeStringElement(descriptor, index);
             } else {
@@ -53,7 +58,7 @@ public final class FamilyListSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         GiftLink gift = (GiftLink) value;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeLongElement(descriptor, 0, gift.id);
@@ -62,14 +67,14 @@ public final class FamilyListSerializer implements eb.z_2 {
         output.encodeStringElement(descriptor, 3, gift.tariffTitle);
         output.encodeIntElement(descriptor, 4, gift.months);
         output.encodeStringElement(descriptor, 5, gift.status);
-        output.encodeNullableSerializableElement(descriptor, 6, eb.d1_2.a, gift.url);
+        output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, gift.url);
         output.encodeStringElement(descriptor, 7, gift.createdAt);
-        output.encodeNullableSerializableElement(descriptor, 8, eb.d1_2.a, gift.expiresAt);
+        output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, gift.expiresAt);
         output.endStructure(descriptor);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,7 +1,9 @@
 package app.network;
 
+import kotlinx.serialization.KSerializer;
+
 public final class FamilyListSerializerAccessor {
-    public final ab.a_2 serializer() {
+    public final KSerializer serializer() {
         // Returns the static FamilyListSerializer.instance field on every call.
         return FamilyListSerializer.instance;
     }

@@ -6,8 +6,14 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class FamilyMemberSerializer implements eb.z_2 {
+public final class FamilyMemberSerializer implements GeneratedSerializer {
     public static final FamilyMemberSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -28,15 +34,15 @@ public final class FamilyMemberSerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
-        eb.d1_2 stringSerializer = eb.d1_2.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries follow field order: long, string, string, int, wrapped string for lastActiveAt,
         // string, boolean.
-        return new ab.a_2[]{eb.l0_2.a, stringSerializer, stringSerializer, eb.f0_2.a, e0.i_2.p(stringSerializer), stringSerializer, eb.f_2.a};
+        return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, stringSerializer, IntSerializer.INSTANCE, e0.i_2.p(stringSerializer), stringSerializer, BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         String joinedAt = null;
         long id = 0;
         String name = null;
@@ -75,7 +81,7 @@ public final class FamilyMemberSerializer implements eb.z_2 {
                 case 4:
                     // Decoded into a temporary and then stored. The value is held as Object and
                     // cast to String at construction.
-                    Object decodedLastActiveAt = compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, eb.d1_2.a, lastActiveAt);
+                    Object decodedLastActiveAt = compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, lastActiveAt);
                     seen |= 16;
                     lastActiveAt = decodedLastActiveAt;
                     break;
@@ -96,7 +102,7 @@ public final class FamilyMemberSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         FamilyMember familyMember = (FamilyMember) obj;
 
         SerialDescriptor descriptor2 = descriptor;
@@ -109,7 +115,7 @@ public final class FamilyMemberSerializer implements eb.z_2 {
         // Optional fields are skipped unless w(descriptor2) holds: lastActiveAt when null,
         // joinedAt when equal to the empty string, helpAllowed when false.
         if (structureEncoder.shouldEncodeElementDefault(descriptor2, 4) || familyMember.lastActiveAt != null) {
-            structureEncoder.encodeNullableSerializableElement(descriptor2, 4, eb.d1_2.a, familyMember.lastActiveAt);
+            structureEncoder.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, familyMember.lastActiveAt);
         }
         if (structureEncoder.shouldEncodeElementDefault(descriptor2, 5) || !ea.j_2.a(familyMember.joinedAt, "")) {
             structureEncoder.encodeStringElement(descriptor2, 5, familyMember.joinedAt);
@@ -121,7 +127,7 @@ public final class FamilyMemberSerializer implements eb.z_2 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

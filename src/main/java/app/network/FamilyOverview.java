@@ -1,6 +1,7 @@
 package app.network;
 
 import java.util.List;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * The family an account is in: whether a family plan is available, its seats, the account's role and,
@@ -11,7 +12,7 @@ public final class FamilyOverview {
     public static final FamilyOverviewCompanion Companion = new FamilyOverviewCompanion();
     // Only members (index 7) needs a lazy serializer: a list of FamilyMember.
     public static final p9.g_2[] childSerializers = {null, null, null, null, null, null, null,
-            p9.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> new eb.c_2(FamilyMemberSerializer.INSTANCE)), null};
+            p9.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(FamilyMemberSerializer.INSTANCE)), null};
     public final boolean available;
     public final int seats;
     public final String role;
@@ -28,7 +29,7 @@ public final class FamilyOverview {
      */
     public FamilyOverview(int mask, boolean available, int seats, String role, Long familyId, String expiresAt, String ownerName, Integer usedSeats, List members, boolean helpAllowed) {
         if ((mask & 7) != 7) {
-            eb.q0_2.f(mask, 7, FamilyOverviewSerializer.INSTANCE.d());
+            eb.q0_2.f(mask, 7, FamilyOverviewSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.available = available;

@@ -1,10 +1,12 @@
 package app.network;
 
+import kotlinx.serialization.KSerializer;
+
 public final class FamilyOverviewCompanion {
    /**
     * Returns the single shared FamilyOverviewSerializer rather than creating one per call.
     */
-   public final ab.a_2 serializer() {
+   public final KSerializer serializer() {
       return FamilyOverviewSerializer.INSTANCE;
    }
 }

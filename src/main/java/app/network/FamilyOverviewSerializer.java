@@ -7,8 +7,14 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class FamilyOverviewSerializer implements eb.z_2 {
+public final class FamilyOverviewSerializer implements GeneratedSerializer {
    public static final FamilyOverviewSerializer INSTANCE = new FamilyOverviewSerializer();
    private static final SerialDescriptor descriptor;
 
@@ -29,15 +35,15 @@ public final class FamilyOverviewSerializer implements eb.z_2 {
    }
 
    @Override
-   public final ab.a_2[] a() {
+   public final KSerializer[] childSerializers() {
       p9.g_2[] childSerializers = FamilyOverview.childSerializers;
       // Slot 7 comes from FamilyOverview.childSerializers rather than a fixed serializer, and b
       // reads members through the same slot.
-      return new ab.a_2[]{eb.f_2.a, eb.f0_2.a, eb.d1_2.a, e0.i_2.p(eb.l0_2.a), e0.i_2.p(eb.d1_2.a), e0.i_2.p(eb.d1_2.a), e0.i_2.p(eb.f0_2.a), (ab.a_2)childSerializers[7].getValue(), eb.f_2.a};
+      return new KSerializer[]{BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, e0.i_2.p(LongSerializer.INSTANCE), e0.i_2.p(StringSerializer.INSTANCE), e0.i_2.p(StringSerializer.INSTANCE), e0.i_2.p(IntSerializer.INSTANCE), (KSerializer)childSerializers[7].getValue(), BooleanSerializer.INSTANCE};
    }
 
    @Override
-   public final Object b(Decoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = FamilyOverviewSerializer.descriptor;
       CompositeDecoder input = decoder.beginStructure(descriptor);
       p9.g_2[] childSerializers = FamilyOverview.childSerializers;
@@ -75,23 +81,23 @@ public final class FamilyOverviewSerializer implements eb.z_2 {
                mask |= 4;
                break;
             case 3:
-               familyId = (Long)input.decodeNullableSerializableElement(descriptor, 3, eb.l0_2.a, familyId);
+               familyId = (Long)input.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, familyId);
                mask |= 8;
                break;
             case 4:
-               expiresAt = (String)input.decodeNullableSerializableElement(descriptor, 4, eb.d1_2.a, expiresAt);
+               expiresAt = (String)input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, expiresAt);
                mask |= 16;
                break;
             case 5:
-               ownerName = (String)input.decodeNullableSerializableElement(descriptor, 5, eb.d1_2.a, ownerName);
+               ownerName = (String)input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, ownerName);
                mask |= 32;
                break;
             case 6:
-               usedSeats = (Integer)input.decodeNullableSerializableElement(descriptor, 6, eb.f0_2.a, usedSeats);
+               usedSeats = (Integer)input.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, usedSeats);
                mask |= 64;
                break;
             case 7:
-               members = (List)input.decodeSerializableElement(descriptor, 7, (ab.a_2)childSerializers[7].getValue(), members);
+               members = (List)input.decodeSerializableElement(descriptor, 7, (KSerializer)childSerializers[7].getValue(), members);
                mask |= 128;
                break;
             case 8:
@@ -109,7 +115,7 @@ public final class FamilyOverviewSerializer implements eb.z_2 {
    }
 
    @Override
-   public final void c(Encoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       FamilyOverview overview = (FamilyOverview)value;
       ea.j_2.e(overview, "value");
       SerialDescriptor descriptor = FamilyOverviewSerializer.descriptor;
@@ -121,23 +127,23 @@ public final class FamilyOverviewSerializer implements eb.z_2 {
       output.encodeStringElement(descriptor, 2, overview.role);
       // Optional fields are written only when they differ from their defaults or the format asks for defaults.
       if (output.shouldEncodeElementDefault(descriptor, 3) || overview.familyId != null) {
-         output.encodeNullableSerializableElement(descriptor, 3, eb.l0_2.a, overview.familyId);
+         output.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, overview.familyId);
       }
 
       if (output.shouldEncodeElementDefault(descriptor, 4) || overview.expiresAt != null) {
-         output.encodeNullableSerializableElement(descriptor, 4, eb.d1_2.a, overview.expiresAt);
+         output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, overview.expiresAt);
       }
 
       if (output.shouldEncodeElementDefault(descriptor, 5) || overview.ownerName != null) {
-         output.encodeNullableSerializableElement(descriptor, 5, eb.d1_2.a, overview.ownerName);
+         output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, overview.ownerName);
       }
 
       if (output.shouldEncodeElementDefault(descriptor, 6) || overview.usedSeats != null) {
-         output.encodeNullableSerializableElement(descriptor, 6, eb.f0_2.a, overview.usedSeats);
+         output.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, overview.usedSeats);
       }
 
       if (output.shouldEncodeElementDefault(descriptor, 7) || !ea.j_2.a(overview.members, q9.u_2.V)) {
-         output.encodeSerializableElement(descriptor, 7, (ab.a_2)childSerializers[7].getValue(), overview.members);
+         output.encodeSerializableElement(descriptor, 7, (KSerializer)childSerializers[7].getValue(), overview.members);
       }
 
       // When helpAllowed is false and index 8 is skipped, the decoder's initial false yields the
@@ -150,7 +156,7 @@ public final class FamilyOverviewSerializer implements eb.z_2 {
    }
 
    @Override
-   public final SerialDescriptor d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

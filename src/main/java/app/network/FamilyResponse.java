@@ -18,7 +18,7 @@ public final class FamilyResponse {
     public FamilyResponse(final int seenFields, final boolean ok, final FamilyOverview family, final FamilyInviteLink invite) {
         // ok and family are required
         if (3 != (seenFields & 0x3)) {
-            eb.q0_2.f(seenFields, 3, FamilyResponseSerializer.INSTANCE.d());
+            eb.q0_2.f(seenFields, 3, FamilyResponseSerializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so construction
             // never completes without ok and family.
             throw null;

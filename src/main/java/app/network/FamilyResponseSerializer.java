@@ -7,12 +7,15 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for FamilyResponse. The descriptor lists ok, family and invite at indices 0, 1 and 2,
  * and only invite is marked optional.
  */
-public final class FamilyResponseSerializer implements eb.z_2 {
+public final class FamilyResponseSerializer implements GeneratedSerializer {
    public static final FamilyResponseSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 
@@ -27,16 +30,16 @@ public final class FamilyResponseSerializer implements eb.z_2 {
    }
 
    @Override
-   public final ab.a_2[] a() {
+   public final KSerializer[] childSerializers() {
       // The array follows descriptor index order: ok, family, invite.
-      ab.a_2 inviteSerializer = e0.i_2.p(FamilyInviteLinkSerializer.INSTANCE);
-      return new ab.a_2[]{eb.f_2.a, FamilyOverviewSerializer.INSTANCE, inviteSerializer};
+      KSerializer inviteSerializer = e0.i_2.p(FamilyInviteLinkSerializer.INSTANCE);
+      return new KSerializer[]{BooleanSerializer.INSTANCE, FamilyOverviewSerializer.INSTANCE, inviteSerializer};
    }
 
    @Override
-   public final Object b(Decoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       FamilyOverview family = null;
-      SerialDescriptor desc = this.d();
+      SerialDescriptor desc = this.getDescriptor();
       CompositeDecoder input = decoder.beginStructure(desc);
       FamilyInviteLink invite = null;
       boolean reading = true;
@@ -75,15 +78,15 @@ public final class FamilyResponseSerializer implements eb.z_2 {
    }
 
    @Override
-   public final SerialDescriptor d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void c(Encoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       FamilyResponse response = (FamilyResponse)value;
       Intrinsics.checkNotNullParameter(response, "value");
-      SerialDescriptor desc = this.d();
+      SerialDescriptor desc = this.getDescriptor();
       CompositeEncoder output = encoder.beginStructure(desc);
       // ok and family are written unconditionally, matching their required flags in the
       // descriptor.

@@ -6,8 +6,13 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class FreeProxyResponseSerializer implements eb.z_2 {
+public final class FreeProxyResponseSerializer implements GeneratedSerializer {
     public static final FreeProxyResponseSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -26,16 +31,16 @@ public final class FreeProxyResponseSerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
-        eb.d1_2 stringSerializer = eb.d1_2.a;
-        eb.f0_2 intSerializer = eb.f0_2.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         // deviceLimit and rateLimitMbps use the int serializer, and link and message use the
         // string one, in index order.
-        return new ab.a_2[]{eb.f_2.a, e0.i_2.p(stringSerializer), e0.i_2.p(intSerializer), e0.i_2.p(intSerializer), e0.i_2.p(stringSerializer)};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, e0.i_2.p(stringSerializer), e0.i_2.p(intSerializer), e0.i_2.p(intSerializer), e0.i_2.p(stringSerializer)};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean ok = false;
@@ -57,21 +62,21 @@ public final class FreeProxyResponseSerializer implements eb.z_2 {
                         if (index != 2) {
                             if (index != 3) {
                                 if (index == 4) {
-                                    message = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, eb.d1_2.a, message);
+                                    message = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, message);
                                     seen |= 16;
                                 } else {
                                     throw new ab.e_2(index);
                                 }
                             } else {
-                                rateLimitMbps = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, eb.f0_2.a, rateLimitMbps);
+                                rateLimitMbps = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, rateLimitMbps);
                                 seen |= 8;
                             }
                         } else {
-                            deviceLimit = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, eb.f0_2.a, deviceLimit);
+                            deviceLimit = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, deviceLimit);
                             seen |= 4;
                         }
                     } else {
-                        link = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, eb.d1_2.a, link);
+                        link = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, link);
                         seen |= 2;
                     }
                 } else {
@@ -87,7 +92,7 @@ public final class FreeProxyResponseSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         FreeProxyResponse value = (FreeProxyResponse) obj;
         ea.j_2.e(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
@@ -101,22 +106,22 @@ public final class FreeProxyResponseSerializer implements eb.z_2 {
         // asks for defaults, so a null limit is normally left out.
         compositeEncoder.encodeBooleanElement(serialDescriptor, 0, ok);
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || link != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, eb.d1_2.a, link);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, link);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || deviceLimit != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, eb.f0_2.a, deviceLimit);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, deviceLimit);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || rateLimitMbps != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, eb.f0_2.a, rateLimitMbps);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, rateLimitMbps);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || message != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, eb.d1_2.a, message);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, message);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

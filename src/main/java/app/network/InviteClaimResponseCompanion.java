@@ -1,10 +1,12 @@
 package app.network;
 
+import kotlinx.serialization.KSerializer;
+
 public final class InviteClaimResponseCompanion {
     /**
      * Returns the shared LogoutResponseSerializer.INSTANCE, so nothing is built per call.
      */
-    public final ab.a_2 serializer() {
+    public final KSerializer serializer() {
         return LogoutResponseSerializer.INSTANCE;
     }
 }

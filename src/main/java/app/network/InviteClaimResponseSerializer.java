@@ -6,12 +6,15 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for InviteClaimResponse. "ok" is index 0 and "result" is index 1, and both are
  * registered as required.
  */
-public final class InviteClaimResponseSerializer implements eb.z_2 {
+public final class InviteClaimResponseSerializer implements GeneratedSerializer {
 
     public static final InviteClaimResponseSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -26,12 +29,12 @@ public final class InviteClaimResponseSerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
-        return new ab.a_2[]{eb.f_2.a, InviteClaimResultSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BooleanSerializer.INSTANCE, InviteClaimResultSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(Decoder input) {
+    public final Object deserialize(Decoder input) {
         SerialDescriptor descriptor = InviteClaimResponseSerializer.descriptor;
         CompositeDecoder decoder = input.beginStructure(descriptor);
 
@@ -65,12 +68,12 @@ public final class InviteClaimResponseSerializer implements eb.z_2 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(Encoder output, Object value) {
+    public final void serialize(Encoder output, Object value) {
         InviteClaimResponse response = (InviteClaimResponse) value;
         ea.j_2.e(response, "value");
         SerialDescriptor descriptor = InviteClaimResponseSerializer.descriptor;

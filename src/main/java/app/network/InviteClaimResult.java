@@ -12,7 +12,7 @@ public final class InviteClaimResult {
     public InviteClaimResult(int i, String kind, Integer discountPercent, Long familyId, String tariffId, String tariffTitle, Integer months) {
         // Only kind (bit 0) is required. Bits 1–5 each guard one optional field.
         if (1 != (i & 1)) {
-            eb.q0_2.f(i, 1, InviteClaimResultSerializer.INSTANCE.d());
+            eb.q0_2.f(i, 1, InviteClaimResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.kind = kind;

@@ -6,11 +6,16 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for InviteClaimResult: kind (index 0) is required, the other five fields are optional.
  */
-public final class InviteClaimResultSerializer implements eb.z_2 {
+public final class InviteClaimResultSerializer implements GeneratedSerializer {
     public static final InviteClaimResultSerializer INSTANCE = new InviteClaimResultSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -26,12 +31,12 @@ public final class InviteClaimResultSerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
-        return new ab.a_2[]{eb.d1_2.a, e0.i_2.p(eb.f0_2.a), e0.i_2.p(eb.l0_2.a), e0.i_2.p(eb.d1_2.a), e0.i_2.p(eb.d1_2.a), e0.i_2.p(eb.f0_2.a)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, e0.i_2.p(IntSerializer.INSTANCE), e0.i_2.p(LongSerializer.INSTANCE), e0.i_2.p(StringSerializer.INSTANCE), e0.i_2.p(StringSerializer.INSTANCE), e0.i_2.p(IntSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         CompositeDecoder input = decoder.beginStructure(descriptor);
         // Bit 1 << index marks each field read.
         int mask = 0;
@@ -51,19 +56,19 @@ public final class InviteClaimResultSerializer implements eb.z_2 {
                     kind = input.decodeStringElement(descriptor, 0);
                     break;
                 case 1:
-                    discountPercent = (Integer) input.decodeNullableSerializableElement(descriptor, 1, eb.f0_2.a, discountPercent);
+                    discountPercent = (Integer) input.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, discountPercent);
                     break;
                 case 2:
-                    familyId = (Long) input.decodeNullableSerializableElement(descriptor, 2, eb.l0_2.a, familyId);
+                    familyId = (Long) input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, familyId);
                     break;
                 case 3:
-                    tariffId = (String) input.decodeNullableSerializableElement(descriptor, 3, eb.d1_2.a, tariffId);
+                    tariffId = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, tariffId);
                     break;
                 case 4:
-                    tariffTitle = (String) input.decodeNullableSerializableElement(descriptor, 4, eb.d1_2.a, tariffTitle);
+                    tariffTitle = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, tariffTitle);
                     break;
                 case 5:
-                    months = (Integer) input.decodeNullableSerializableElement(descriptor, 5, eb.f0_2.a, months);
+                    months = (Integer) input.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, months);
                     break;
                 default:
                     throw new ab.e_2(index);
@@ -73,32 +78,32 @@ public final class InviteClaimResultSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         InviteClaimResult result = (InviteClaimResult) value;
         ea.j_2.e(result, "value");
         CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeStringElement(descriptor, 0, result.kind);
         // Optional fields are written only when set or when the format asks for defaults.
         if (output.shouldEncodeElementDefault(descriptor, 1) || result.discountPercent != null) {
-            output.encodeNullableSerializableElement(descriptor, 1, eb.f0_2.a, result.discountPercent);
+            output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, result.discountPercent);
         }
         if (output.shouldEncodeElementDefault(descriptor, 2) || result.familyId != null) {
-            output.encodeNullableSerializableElement(descriptor, 2, eb.l0_2.a, result.familyId);
+            output.encodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, result.familyId);
         }
         if (output.shouldEncodeElementDefault(descriptor, 3) || result.tariffId != null) {
-            output.encodeNullableSerializableElement(descriptor, 3, eb.d1_2.a, result.tariffId);
+            output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, result.tariffId);
         }
         if (output.shouldEncodeElementDefault(descriptor, 4) || result.tariffTitle != null) {
-            output.encodeNullableSerializableElement(descriptor, 4, eb.d1_2.a, result.tariffTitle);
+            output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, result.tariffTitle);
         }
         if (output.shouldEncodeElementDefault(descriptor, 5) || result.months != null) {
-            output.encodeNullableSerializableElement(descriptor, 5, eb.f0_2.a, result.months);
+            output.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, result.months);
         }
         output.endStructure(descriptor);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,10 +1,12 @@
 package app.network;
 
+import kotlinx.serialization.KSerializer;
+
 public final class InviteCodeRequestCompanion {
    /**
     * Returns the single shared InviteCodeRequestSerializer rather than creating one per call.
     */
-   public final ab.a_2 serializer() {
+   public final KSerializer serializer() {
       return InviteCodeRequestSerializer.INSTANCE;
    }
 }

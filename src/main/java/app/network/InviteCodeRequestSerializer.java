@@ -6,8 +6,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class InviteCodeRequestSerializer implements eb.z_2 {
+public final class InviteCodeRequestSerializer implements GeneratedSerializer {
     public static final InviteCodeRequestSerializer INSTANCE = new InviteCodeRequestSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -18,17 +21,17 @@ public final class InviteCodeRequestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final ab.a_2[] a() {
-        return new ab.a_2[]{eb.d1_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder t = decoder.beginStructure(desc);
         String str = null;
@@ -53,7 +56,7 @@ public final class InviteCodeRequestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         InviteCodeRequest value = (InviteCodeRequest) obj;
         ea.Intrinsics.e(value, "value");
         SerialDescriptor desc = descriptor;

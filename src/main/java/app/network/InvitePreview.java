@@ -24,7 +24,7 @@ public final class InvitePreview {
     public InvitePreview(int seen, String kind, String status, String inviterName, Integer discountPercent, String expiresAt, Integer seats, Integer usedSeats, String subscriptionExpiresAt, String tariffId, String tariffTitle, Integer months) {
         // kind and status are required, the rest default to null when absent
         if (3 != (seen & 3)) {
-            eb.q0_2.f(seen, 3, InvitePreviewSerializer.INSTANCE.d());
+            eb.q0_2.f(seen, 3, InvitePreviewSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.kind = kind;

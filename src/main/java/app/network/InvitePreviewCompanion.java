@@ -1,10 +1,12 @@
 package app.network;
 
+import kotlinx.serialization.KSerializer;
+
 public final class InvitePreviewCompanion {
     /**
      * Returns the one shared InvitePreview serializer.
      */
-    public final ab.a_2 serializer() {
+    public final KSerializer serializer() {
         return InvitePreviewSerializer.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class InvitePreviewResponse {
       // Both ok and invite are required, so values 1 and 2 must both be set. For example,
       // seenFields 2 fails.
       if (3 != (seenFields & 3)) {
-         eb.q0_2.f(seenFields, 3, InvitePreviewResponseSerializer.INSTANCE.d());
+         eb.q0_2.f(seenFields, 3, InvitePreviewResponseSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.ok = ok;

@@ -1,10 +1,12 @@
 package app.network;
 
+import kotlinx.serialization.KSerializer;
+
 public final class InvitePreviewResponseCompanion {
    /**
     * Returns the shared serializer singleton; no instance is created per call.
     */
-   public final ab.a_2 serializer() {
+   public final KSerializer serializer() {
       return InvitePreviewResponseSerializer.INSTANCE;
    }
 }

@@ -6,12 +6,16 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for InvitePreview: kind and status (indices 0 and 1) are required, the other nine fields are
  * optional, in the order of InvitePreview's constructor.
  */
-public final class InvitePreviewSerializer implements eb.GeneratedSerializer {
+public final class InvitePreviewSerializer implements GeneratedSerializer {
     public static final InvitePreviewSerializer INSTANCE = new InvitePreviewSerializer();
     private static final SerialDescriptor descriptor;
     private static final String[] NAMES = {"kind", "status", "inviterName", "discountPercent", "expiresAt", "seats", "usedSeats",
@@ -27,13 +31,13 @@ public final class InvitePreviewSerializer implements eb.GeneratedSerializer {
         descriptor = elements;
     }
 
-    private static ab.a_2 element(int index) {
-        return NUMBER[index] ? eb.f0_2.a : eb.d1_2.a;
+    private static KSerializer element(int index) {
+        return NUMBER[index] ? IntSerializer.INSTANCE : StringSerializer.INSTANCE;
     }
 
     @Override
-    public final ab.a_2[] a() {
-        ab.a_2[] serializers = new ab.a_2[NAMES.length];
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[NAMES.length];
         for (int i = 0; i < NAMES.length; i++) {
             serializers[i] = i > 1 ? e0.i_2.p(element(i)) : element(i);
         }
@@ -41,7 +45,7 @@ public final class InvitePreviewSerializer implements eb.GeneratedSerializer {
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         CompositeDecoder input = decoder.beginStructure(descriptor);
         Object[] v = new Object[NAMES.length];
         // Bit 1 << index marks each field read.
@@ -59,7 +63,7 @@ public final class InvitePreviewSerializer implements eb.GeneratedSerializer {
     }
 
     @Override
-    public final void c(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         InvitePreview p = (InvitePreview) value;
         ea.j_2.e(p, "value");
         CompositeEncoder output = encoder.beginStructure(descriptor);
@@ -77,7 +81,7 @@ public final class InvitePreviewSerializer implements eb.GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

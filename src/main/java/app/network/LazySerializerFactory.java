@@ -4,6 +4,8 @@
  */
 package app.network;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 public final class LazySerializerFactory implements da.a_2 {
     public final int kind;
 
@@ -14,8 +16,8 @@ public final class LazySerializerFactory implements da.a_2 {
     @Override
     public final Object a() {
         switch (this.kind) {
-            case 5: return new eb.c_2(SubscriptionSummarySerializer.INSTANCE);
-            case 6: return new eb.c_2(OrderSummarySerializer.INSTANCE);
+            case 5: return new ArrayListSerializer(SubscriptionSummarySerializer.INSTANCE);
+            case 6: return new ArrayListSerializer(OrderSummarySerializer.INSTANCE);
             default: throw new IllegalStateException("LazySerializerFactory kind " + this.kind + " is in no file");
         }
     }

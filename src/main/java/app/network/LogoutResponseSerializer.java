@@ -7,21 +7,24 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Single field ok at index 0; the encoder always writes it.
  */
-public final class LogoutResponseSerializer implements eb.z_2 {
+public final class LogoutResponseSerializer implements GeneratedSerializer {
     public static final LogoutResponseSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final ab.a_2[] a() {
-        return new ab.a_2[]{eb.f_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = LogoutResponseSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         int running = 1;
@@ -52,7 +55,7 @@ public final class LogoutResponseSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         LogoutResponse response = (LogoutResponse) value;
         Intrinsics.e(response, "value");
         SerialDescriptor descriptor = LogoutResponseSerializer.descriptor;
@@ -62,7 +65,7 @@ public final class LogoutResponseSerializer implements eb.z_2 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

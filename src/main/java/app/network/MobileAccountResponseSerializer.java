@@ -7,12 +7,15 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for MobileAccountResponse with eight elements. Only "support" is flagged true here,
  * and it is the one element the encoder can leave out.
  */
-public final class MobileAccountResponseSerializer implements eb.z_2 {
+public final class MobileAccountResponseSerializer implements GeneratedSerializer {
 
     public static final MobileAccountResponseSerializer INSTANCE;
 
@@ -43,12 +46,12 @@ public final class MobileAccountResponseSerializer implements eb.z_2 {
      * The two lists come from slots 4 and 5 of MobileAccountResponse.lazySerializers.
      */
     @Override
-    public final ab.a_2[] a() {
-        return new ab.a_2[]{eb.f_2.a, AccountUserSerializer.INSTANCE, TrialSummarySerializer.INSTANCE, e0.i_2.p(ReferralSummarySerializer.INSTANCE), (ab.a_2) MobileAccountResponse.lazySerializers[4].getValue(), (ab.a_2) MobileAccountResponse.lazySerializers[5].getValue(), FreeProxySummarySerializerImpl.INSTANCE, e0.i_2.p(MobileSupportSummarySerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BooleanSerializer.INSTANCE, AccountUserSerializer.INSTANCE, TrialSummarySerializer.INSTANCE, e0.i_2.p(ReferralSummarySerializer.INSTANCE), (KSerializer) MobileAccountResponse.lazySerializers[4].getValue(), (KSerializer) MobileAccountResponse.lazySerializers[5].getValue(), FreeProxySummarySerializerImpl.INSTANCE, e0.i_2.p(MobileSupportSummarySerializer.INSTANCE)};
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -58,7 +61,7 @@ public final class MobileAccountResponseSerializer implements eb.z_2 {
      * their mask bit stays clear.
      */
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         p9.g_2[] lazySerializers = MobileAccountResponse.lazySerializers;
@@ -96,11 +99,11 @@ public final class MobileAccountResponseSerializer implements eb.z_2 {
                     seenMask |= 8;
                     continue;
                 case 4:
-                    subscriptions = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, (ab.a_2) lazySerializers[4].getValue(), subscriptions);
+                    subscriptions = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), subscriptions);
                     seenMask |= 16;
                     continue;
                 case 5:
-                    orders = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, (ab.a_2) lazySerializers[5].getValue(), orders);
+                    orders = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), orders);
                     seenMask |= 32;
                     continue;
                 case 6:
@@ -127,7 +130,7 @@ public final class MobileAccountResponseSerializer implements eb.z_2 {
      * encoding starts.
      */
     @Override
-    public final void c(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         MobileAccountResponse mobileAccountResponse = (MobileAccountResponse) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
@@ -138,8 +141,8 @@ public final class MobileAccountResponseSerializer implements eb.z_2 {
         compositeEncoder.encodeSerializableElement(serialDescriptor, 1, AccountUserSerializer.INSTANCE, mobileAccountResponse.user);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 2, TrialSummarySerializer.INSTANCE, mobileAccountResponse.trial);
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, ReferralSummarySerializer.INSTANCE, mobileAccountResponse.referrals);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 4, (ab.a_2) lazySerializers[4].getValue(), mobileAccountResponse.subscriptions);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 5, (ab.a_2) lazySerializers[5].getValue(), mobileAccountResponse.orders);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), mobileAccountResponse.subscriptions);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), mobileAccountResponse.orders);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 6, FreeProxySummarySerializerImpl.INSTANCE, mobileAccountResponse.freeProxy);
         // The optional element is written only when defaults are encoded or it is set
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || support != null) {

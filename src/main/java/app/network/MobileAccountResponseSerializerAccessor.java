@@ -1,12 +1,14 @@
 package app.network;
 
+import kotlinx.serialization.KSerializer;
+
 public final class MobileAccountResponseSerializerAccessor {
 
     /**
      * Returns the single shared MobileAccountResponseSerializer instance rather than creating one
      * per call.
      */
-    public final ab.a_2 serializer() {
+    public final KSerializer serializer() {
         return MobileAccountResponseSerializer.INSTANCE;
     }
 }

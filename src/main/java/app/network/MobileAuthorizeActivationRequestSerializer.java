@@ -6,8 +6,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class MobileAuthorizeActivationRequestSerializer implements eb.z_2 {
+public final class MobileAuthorizeActivationRequestSerializer implements GeneratedSerializer {
     public static final MobileAuthorizeActivationRequestSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -21,12 +24,12 @@ public final class MobileAuthorizeActivationRequestSerializer implements eb.z_2 
     }
 
     @Override
-    public final ab.a_2[] a() {
-        return new ab.a_2[]{eb.d1_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String code = null;
@@ -52,7 +55,7 @@ public final class MobileAuthorizeActivationRequestSerializer implements eb.z_2 
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         MobileAuthorizeActivationRequest value = (MobileAuthorizeActivationRequest) obj;
         ea.j_2.e(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
@@ -62,7 +65,7 @@ public final class MobileAuthorizeActivationRequestSerializer implements eb.z_2 
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

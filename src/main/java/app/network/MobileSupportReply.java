@@ -20,7 +20,7 @@ public final class MobileSupportReply {
         // 63 covers bits 0-5, so replyId through createdAt are required. Only ticketUrl (bit 64)
         // may be missing; seen=63 leaves ticketUrl null.
         if (63 != (seen & 63)) {
-            eb.q0_2.f(seen, 63, MobileSupportReplySerializer.INSTANCE.d());
+            eb.q0_2.f(seen, 63, MobileSupportReplySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.replyId = replyId;

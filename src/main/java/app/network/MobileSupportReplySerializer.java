@@ -6,8 +6,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class MobileSupportReplySerializer implements eb.z_2 {
+public final class MobileSupportReplySerializer implements GeneratedSerializer {
     public static final MobileSupportReplySerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -28,15 +31,15 @@ public final class MobileSupportReplySerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
-        eb.d1_2 stringSerializer = eb.d1_2.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The serializers are listed in descriptor index order. The last one wraps the string
         // serializer for ticketUrl through e0.i_2.p.
-        return new ab.a_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, e0.i_2.p(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, e0.i_2.p(stringSerializer)};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Bit n of i is set when element n was read. The mask goes to MobileSupportReply, which
@@ -84,7 +87,7 @@ public final class MobileSupportReplySerializer implements eb.z_2 {
                 case 6:
                     // Unlike the required strings, ticketUrl goes through the string serializer
                     // and receives its previous value.
-                    ticketUrl = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, eb.d1_2.a, ticketUrl);
+                    ticketUrl = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, ticketUrl);
                     i |= 64;
                     continue;
                 default:
@@ -96,7 +99,7 @@ public final class MobileSupportReplySerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         MobileSupportReply mobileSupportReply = (MobileSupportReply) obj;
         ea.j_2.e(mobileSupportReply, "value");
         SerialDescriptor serialDescriptor = descriptor;
@@ -112,13 +115,13 @@ public final class MobileSupportReplySerializer implements eb.z_2 {
         // ticketUrl is written when it is non-null or when beginStructure.w returns true.
         // Otherwise it is left out of the output.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || str2 != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, eb.d1_2.a, str2);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, str2);
         }
         beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

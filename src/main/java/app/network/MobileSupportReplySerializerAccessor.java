@@ -1,7 +1,9 @@
 package app.network;
 
+import kotlinx.serialization.KSerializer;
+
 public final class MobileSupportReplySerializerAccessor {
-    public final ab.a_2 serializer() {
+    public final KSerializer serializer() {
         // Returns the INSTANCE created once in MobileSupportReplySerializer's static initializer.
         return MobileSupportReplySerializer.INSTANCE;
     }

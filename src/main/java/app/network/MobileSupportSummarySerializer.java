@@ -6,11 +6,14 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Both fields are registered as optional (true), so a payload may omit either one.
  */
-public final class MobileSupportSummarySerializer implements eb.z_2 {
+public final class MobileSupportSummarySerializer implements GeneratedSerializer {
 
     public static final MobileSupportSummarySerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -25,15 +28,15 @@ public final class MobileSupportSummarySerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
-        return new ab.a_2[]{
-            eb.f0_2.a, 
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{
+            IntSerializer.INSTANCE, 
             e0.i_2.p(MobileSupportReplySerializer.INSTANCE)
         };
     }
 
     @Override
-    public final Object b(Decoder input) {
+    public final Object deserialize(Decoder input) {
         SerialDescriptor descriptor = MobileSupportSummarySerializer.descriptor;
         CompositeDecoder decoder = input.beginStructure(descriptor);
 
@@ -67,12 +70,12 @@ public final class MobileSupportSummarySerializer implements eb.z_2 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(Encoder output, Object obj) {
+    public final void serialize(Encoder output, Object obj) {
         MobileSupportSummary mobileSupportSummary = (MobileSupportSummary) obj;
         ea.j_2.e(mobileSupportSummary, "value");
 

@@ -1,10 +1,12 @@
 package app.network;
 
+import kotlinx.serialization.KSerializer;
+
 public final class MobileTrialActivationRequestCompanion {
     /**
      * Returns the shared MobileTrialActivationRequestSerializer instance on every call.
      */
-    public final ab.a_2 serializer() {
+    public final KSerializer serializer() {
         return MobileTrialActivationRequestSerializer.INSTANCE;
     }
 }

@@ -5,12 +5,14 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for a request with no fields. INSTANCE is the one shared instance, built in the
  * static block.
  */
-public final class MobileTrialActivationRequestSerializer implements eb.z_2 {
+public final class MobileTrialActivationRequestSerializer implements GeneratedSerializer {
     public static final MobileTrialActivationRequestSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -22,13 +24,13 @@ public final class MobileTrialActivationRequestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         // The type has no fields, so there are no child serializers.
-        return new ab.a_2[0];
+        return new KSerializer[0];
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
         while (true) {
@@ -44,14 +46,14 @@ public final class MobileTrialActivationRequestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SerialDescriptor descriptor2 = descriptor;
         // Opens and closes the structure at once; obj is never read.
         encoder.beginStructure(descriptor2).endStructure(descriptor2);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

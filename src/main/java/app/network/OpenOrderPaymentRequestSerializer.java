@@ -6,9 +6,12 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /** Serializer for OpenOrderPaymentRequest: orderId (required). */
-public final class OpenOrderPaymentRequestSerializer implements eb.z_2 {
+public final class OpenOrderPaymentRequestSerializer implements GeneratedSerializer {
     public static final OpenOrderPaymentRequestSerializer INSTANCE = new OpenOrderPaymentRequestSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -19,17 +22,17 @@ public final class OpenOrderPaymentRequestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final ab.a_2[] a() {
-        return new ab.a_2[]{eb.l0_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{LongSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         CompositeDecoder t = decoder.beginStructure(descriptor);
         long orderId = 0;
         int seen = 0;
@@ -43,7 +46,7 @@ public final class OpenOrderPaymentRequestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         OpenOrderPaymentRequest value = (OpenOrderPaymentRequest) obj;
         CompositeEncoder a2 = encoder.beginStructure(descriptor);
         a2.encodeLongElement(descriptor, 0, value.orderId);

@@ -1,12 +1,12 @@
 package app.network;
 
-import ab.a_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import ea.j_2;
-import eb.d1_2;
-import eb.f_2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import eb.z_2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer for OpenOrderPaymentResponse. ok and paymentUrl are both required, so a complete
  * decode has seen equal to 3.
  */
-public final class OpenOrderPaymentResponseSerializer implements z_2 {
+public final class OpenOrderPaymentResponseSerializer implements GeneratedSerializer {
     public static final OpenOrderPaymentResponseSerializer INSTANCE = new OpenOrderPaymentResponseSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -28,12 +28,12 @@ public final class OpenOrderPaymentResponseSerializer implements z_2 {
     }
 
     @Override
-    public final a_2[] a() {
-        return new a_2[]{f_2.a, d1_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = OpenOrderPaymentResponseSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         String paymentUrl = null;
@@ -64,7 +64,7 @@ public final class OpenOrderPaymentResponseSerializer implements z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         OpenOrderPaymentResponse response = (OpenOrderPaymentResponse) value;
         j_2.e(response, "value");
         SerialDescriptor descriptor = OpenOrderPaymentResponseSerializer.descriptor;
@@ -76,7 +76,7 @@ public final class OpenOrderPaymentResponseSerializer implements z_2 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

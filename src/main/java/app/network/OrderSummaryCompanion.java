@@ -1,10 +1,12 @@
 package app.network;
 
+import kotlinx.serialization.KSerializer;
+
 public final class OrderSummaryCompanion {
     /**
      * Every call returns the same shared OrderSummaryCompanionSerializer instance.
      */
-    public final ab.a_2 serializer() {
+    public final KSerializer serializer() {
         return OrderSummarySerializer.INSTANCE;
     }
 }

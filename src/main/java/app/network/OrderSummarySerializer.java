@@ -7,13 +7,18 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for OrderSummary with nine fields. The field indices 0 to 8 must stay the same across
  * the registration order below, the index switch in b, the write order in c and the bit positions
  * that OrderSummary receives.
  */
-public final class OrderSummarySerializer implements eb.z_2 {
+public final class OrderSummarySerializer implements GeneratedSerializer {
     public static final OrderSummarySerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -38,17 +43,17 @@ public final class OrderSummarySerializer implements eb.z_2 {
     }
 
     @Override
-    public ab.a_2[] a() {
-        final eb.d1_2 str = eb.d1_2.a;
-        final ab.a_2 optionalTariffId = Mapper.mapNullabilityIfAllowed(str);
-        final ab.a_2 nullable = Mapper.mapNullabilityIfAllowed(str);
+    public KSerializer[] childSerializers() {
+        final StringSerializer str = StringSerializer.INSTANCE;
+        final KSerializer optionalTariffId = Mapper.mapNullabilityIfAllowed(str);
+        final KSerializer nullable = Mapper.mapNullabilityIfAllowed(str);
         // There is one entry per field, in index order. Only tariffId at index 3 and paymentUrl at
         // index 8 go through the nullable mapping.
-        return new ab.a_2[]{eb.l0_2.a, str, str, optionalTariffId, eb.f0_2.a, eb.f0_2.a, str, str, nullable};
+        return new KSerializer[]{LongSerializer.INSTANCE, str, str, optionalTariffId, IntSerializer.INSTANCE, IntSerializer.INSTANCE, str, str, nullable};
     }
 
     @Override
-    public Object b(final Decoder decoder) {
+    public Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = OrderSummarySerializer.descriptor;
         final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         boolean readNext = true;
@@ -90,7 +95,7 @@ public final class OrderSummarySerializer implements eb.z_2 {
                 case 3: {
                     // The previous tariffId is passed in, so a repeated key receives the value
                     // already read.
-                    tariffId = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, eb.d1_2.a, tariffId);
+                    tariffId = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, tariffId);
                     seenMask |= 0x8;
                     continue;
                 }
@@ -115,7 +120,7 @@ public final class OrderSummarySerializer implements eb.z_2 {
                     continue;
                 }
                 case 8: {
-                    paymentUrl = (String) beginStructure.decodeNullableSerializableElement(descriptor, 8, eb.d1_2.a, paymentUrl);
+                    paymentUrl = (String) beginStructure.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, paymentUrl);
                     seenMask |= 0x100;
                     continue;
                 }
@@ -132,12 +137,12 @@ public final class OrderSummarySerializer implements eb.z_2 {
     }
 
     @Override
-    public SerialDescriptor d() {
+    public SerialDescriptor getDescriptor() {
         return OrderSummarySerializer.descriptor;
     }
 
     @Override
-    public void c(final Encoder encoder, final Object value) {
+    public void serialize(final Encoder encoder, final Object value) {
         final OrderSummary orderSummary = (OrderSummary) value;
         final SerialDescriptor descriptor = OrderSummarySerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
@@ -149,7 +154,7 @@ public final class OrderSummarySerializer implements eb.z_2 {
         beginStructure.encodeStringElement(descriptor, 2, orderSummary.status);
         // Optional field: written when non-null or when the encoder asks for defaults
         if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || tariffId != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 3, eb.d1_2.a, tariffId);
+            beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, tariffId);
         }
         beginStructure.encodeIntElement(descriptor, 4, orderSummary.months);
         beginStructure.encodeIntElement(descriptor, 5, orderSummary.amountRub);
@@ -157,7 +162,7 @@ public final class OrderSummarySerializer implements eb.z_2 {
         beginStructure.encodeStringElement(descriptor, 7, orderSummary.createdAt);
         // This follows the same rule as tariffId, applied to paymentUrl at index 8.
         if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || paymentUrl != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 8, eb.d1_2.a, paymentUrl);
+            beginStructure.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, paymentUrl);
         }
         beginStructure.endStructure(descriptor);
     }

@@ -1,11 +1,13 @@
 package app.network;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PaymentMethodCompanion {
     /**
      * Returns the shared ServiceRouteProfileRequestSerializer.INSTANCE, so nothing is created per
      * call.
      */
-    public final ab.a_2 serializer() {
+    public final KSerializer serializer() {
         return ServiceRouteProfileRequestSerializer.INSTANCE;
     }
 }

@@ -7,8 +7,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class PendingApprovalWireSerializer implements eb.z_2 {
+public final class PendingApprovalWireSerializer implements GeneratedSerializer {
     public static final PendingApprovalWireSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -27,16 +30,16 @@ public final class PendingApprovalWireSerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         // Entry 3 of lazySerializers must be the choices serializer. a, b and c all read that same
         // slot.
         p9.Lazy[] lazySerializers = PendingApprovalWire.lazySerializers;
-        eb.d1_2 stringSerializer = eb.d1_2.a;
-        return new ab.a_2[]{e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), e0.i_2.p((ab.a_2) lazySerializers[3].getValue()), e0.i_2.p(stringSerializer)};
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), e0.i_2.p((KSerializer) lazySerializers[3].getValue()), e0.i_2.p(stringSerializer)};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         p9.Lazy[] lazySerializers = PendingApprovalWire.lazySerializers;
@@ -59,7 +62,7 @@ public final class PendingApprovalWireSerializer implements eb.z_2 {
                         if (index != 2) {
                             if (index != 3) {
                                 if (index == 4) {
-                                    expiresAt = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, eb.d1_2.a, expiresAt);
+                                    expiresAt = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, expiresAt);
                                     seen |= 16;
                                 } else {
                                     throw new ab.e_2(index);
@@ -67,19 +70,19 @@ public final class PendingApprovalWireSerializer implements eb.z_2 {
                             } else {
                                 // getValue is called on every read of choices rather than being
                                 // held in a local.
-                                choices = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, (ab.a_2) lazySerializers[3].getValue(), choices);
+                                choices = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), choices);
                                 seen |= 8;
                             }
                         } else {
-                            platformLabel = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, eb.d1_2.a, platformLabel);
+                            platformLabel = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, platformLabel);
                             seen |= 4;
                         }
                     } else {
-                        deviceName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, eb.d1_2.a, deviceName);
+                        deviceName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, deviceName);
                         seen |= 2;
                     }
                 } else {
-                    id = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, eb.d1_2.a, id);
+                    id = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                     seen |= 1;
                 }
             } else {
@@ -91,7 +94,7 @@ public final class PendingApprovalWireSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         PendingApprovalWire value = (PendingApprovalWire) obj;
         ea.j_2.e(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
@@ -100,25 +103,25 @@ public final class PendingApprovalWireSerializer implements eb.z_2 {
         // Every element is nullable, so each is written only when non-null or when the encoder
         // asks for defaults. A fully null value writes no elements.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, eb.d1_2.a, value.id);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.id);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.deviceName != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, eb.d1_2.a, value.deviceName);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.deviceName);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.platformLabel != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, eb.d1_2.a, value.platformLabel);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.platformLabel);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.choices != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, (ab.a_2) lazySerializers[3].getValue(), value.choices);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), value.choices);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.expiresAt != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, eb.d1_2.a, value.expiresAt);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.expiresAt);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,6 +1,6 @@
 package app.network;
 
-import ab.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ProfileCompanion {
    /**

@@ -19,7 +19,7 @@ public final class ReferralLink {
         // 63 covers bits 0-5, one per field. For example seen=31 (rewarded missing) never
         // completes construction.
         if (63 != (seen & 63)) {
-            eb.q0_2.f(seen, 63, ReferralLinkSerializer.INSTANCE.d());
+            eb.q0_2.f(seen, 63, ReferralLinkSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.code = code;

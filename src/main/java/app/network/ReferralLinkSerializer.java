@@ -7,8 +7,12 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class ReferralLinkSerializer implements eb.z_2 {
+public final class ReferralLinkSerializer implements GeneratedSerializer {
     public static final ReferralLinkSerializer INSTANCE = new ReferralLinkSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -24,12 +28,12 @@ public final class ReferralLinkSerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
-        return new ab.a_2[]{eb.d1_2.a, eb.d1_2.a, eb.f0_2.a, eb.f0_2.a, eb.f0_2.a, eb.f0_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         CompositeDecoder input = decoder.beginStructure(descriptor);
         int mask = 0;
         String code = null;
@@ -52,7 +56,7 @@ public final class ReferralLinkSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ReferralLink link = (ReferralLink) value;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeStringElement(descriptor, 0, link.code);
@@ -65,7 +69,7 @@ public final class ReferralLinkSerializer implements eb.z_2 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -6,12 +6,16 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * All five fields are registered as required. Indexes 0 to 4 follow the order of the l() calls,
  * and both the decode bits and the encode indexes depend on that order.
  */
-public final class ReferralSummarySerializer implements eb.z_2 {
+public final class ReferralSummarySerializer implements GeneratedSerializer {
 
     public static final ReferralSummarySerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -29,14 +33,14 @@ public final class ReferralSummarySerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         // The four counters share one int serializer, and referralLink uses eb.d1_2.a.
-        eb.f0_2 ints = eb.f0_2.a;
-        return new ab.a_2[]{ints, ints, ints, ints, eb.d1_2.a};
+        IntSerializer ints = IntSerializer.INSTANCE;
+        return new KSerializer[]{ints, ints, ints, ints, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(Decoder input) {
+    public final Object deserialize(Decoder input) {
         SerialDescriptor descriptor = ReferralSummarySerializer.descriptor;
         CompositeDecoder decoder = input.beginStructure(descriptor);
 
@@ -86,12 +90,12 @@ public final class ReferralSummarySerializer implements eb.z_2 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(Encoder output, Object obj) {
+    public final void serialize(Encoder output, Object obj) {
         ReferralSummary referralSummary = (ReferralSummary) obj;
         ea.j_2.e(referralSummary, "value");
 

@@ -18,7 +18,7 @@ public final class ReferralsResponse {
         // Only ok (bit 0) is required. referral falls back to null, and each missing list falls
         // back to q9.u_2.V.
         if (1 != (i & 1)) {
-            eb.q0_2.f(i, 1, ReferralsResponseSerializer.INSTANCE.d());
+            eb.q0_2.f(i, 1, ReferralsResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ok = ok;

@@ -7,11 +7,14 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for ReferralsResponse. INSTANCE is the single instance built in the static block.
  */
-public final class ReferralsResponseSerializer implements eb.z_2 {
+public final class ReferralsResponseSerializer implements GeneratedSerializer {
     public static final ReferralsResponseSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -28,15 +31,15 @@ public final class ReferralsResponseSerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         p9.g_2[] lazySerializers = ReferralsResponse.childSerializers;
         // Entries follow field order. The referral serializer is wrapped by e0.i_2.p, and both
         // lists reuse slots 2 and 3 of ReferralsResponse.lazySerializers.
-        return new ab.a_2[]{eb.f_2.a, e0.i_2.p(ReferralLinkSerializer.INSTANCE), (ab.a_2) lazySerializers[2].getValue(), (ab.a_2) lazySerializers[3].getValue()};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, e0.i_2.p(ReferralLinkSerializer.INSTANCE), (KSerializer) lazySerializers[2].getValue(), (KSerializer) lazySerializers[3].getValue()};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         int index;
         boolean ok = false;
 
@@ -71,12 +74,12 @@ public final class ReferralsResponseSerializer implements eb.z_2 {
                     break;
 
                 case 2:
-                    gifts = (List) compositeDecoder.decodeSerializableElement(descriptor2, 2, (ab.a_2) lazySerializers[2].getValue(), gifts);
+                    gifts = (List) compositeDecoder.decodeSerializableElement(descriptor2, 2, (KSerializer) lazySerializers[2].getValue(), gifts);
                     seen |= 4;
                     break;
 
                 case 3:
-                    giftTariffIds = (List) compositeDecoder.decodeSerializableElement(descriptor2, 3, (ab.a_2) lazySerializers[3].getValue(), giftTariffIds);
+                    giftTariffIds = (List) compositeDecoder.decodeSerializableElement(descriptor2, 3, (KSerializer) lazySerializers[3].getValue(), giftTariffIds);
                     seen |= 8;
                     break;
 
@@ -90,7 +93,7 @@ public final class ReferralsResponseSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ReferralsResponse value2 = (ReferralsResponse) value;
 
         SerialDescriptor descriptor2 = descriptor;
@@ -105,16 +108,16 @@ public final class ReferralsResponseSerializer implements eb.z_2 {
         }
 
         if (structureEncoder.shouldEncodeElementDefault(descriptor2, 2) || !ea.j_2.a(value2.gifts, q9.u_2.V)) {
-            structureEncoder.encodeSerializableElement(descriptor2, 2, (ab.a_2) lazySerializers[2].getValue(), value2.gifts);
+            structureEncoder.encodeSerializableElement(descriptor2, 2, (KSerializer) lazySerializers[2].getValue(), value2.gifts);
         }
         if (structureEncoder.shouldEncodeElementDefault(descriptor2, 3) || !ea.j_2.a(value2.giftTariffIds, q9.u_2.V)) {
-            structureEncoder.encodeSerializableElement(descriptor2, 3, (ab.a_2) lazySerializers[3].getValue(), value2.giftTariffIds);
+            structureEncoder.encodeSerializableElement(descriptor2, 3, (KSerializer) lazySerializers[3].getValue(), value2.giftTariffIds);
         }
         structureEncoder.endStructure(descriptor2);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -25,7 +25,7 @@ public final class Report {
         // Mask 7 requires token, signal and transport. For example, i = 11 (bits 0, 1 and 3) fails
         // because transport is missing.
         if (7 != (i & 7)) {
-            eb.q0_2.f(i, 7, WhitelistMapReportSerializer.INSTANCE.d());
+            eb.q0_2.f(i, 7, WhitelistMapReportSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.token = str;

@@ -1,6 +1,6 @@
 package app.network;
 
-import ab.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared TunnelProfileEnvelopeSerializer instance, the same object on every call.

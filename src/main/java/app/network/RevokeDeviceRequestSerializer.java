@@ -6,8 +6,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class RevokeDeviceRequestSerializer implements eb.z_2 {
+public final class RevokeDeviceRequestSerializer implements GeneratedSerializer {
    public static final RevokeDeviceRequestSerializer INSTANCE = new RevokeDeviceRequestSerializer();
    private static final SerialDescriptor descriptor;
 
@@ -21,12 +24,12 @@ public final class RevokeDeviceRequestSerializer implements eb.z_2 {
    }
 
    @Override
-   public final ab.a_2[] a() {
-      return new ab.a_2[]{eb.d1_2.a, eb.d1_2.a};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
    }
 
    @Override
-   public final Object b(Decoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = RevokeDeviceRequestSerializer.descriptor;
       CompositeDecoder input = decoder.beginStructure(descriptor);
       String subscriptionId = null;
@@ -62,7 +65,7 @@ public final class RevokeDeviceRequestSerializer implements eb.z_2 {
    }
 
    @Override
-   public final void c(Encoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       RevokeDeviceRequest request = (RevokeDeviceRequest)value;
       ea.j_2.e(request, "value");
       SerialDescriptor descriptor = RevokeDeviceRequestSerializer.descriptor;
@@ -73,7 +76,7 @@ public final class RevokeDeviceRequestSerializer implements eb.z_2 {
    }
 
    @Override
-   public final SerialDescriptor d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

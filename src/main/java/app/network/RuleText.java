@@ -9,7 +9,7 @@ public final class RuleText {
 
     public RuleText(int seen, String ru, String en) {
         if (3 != (seen & 3)) {
-            eb.q0_2.f(seen, 3, RuleTextSerializer.INSTANCE.d());
+            eb.q0_2.f(seen, 3, RuleTextSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ru = ru;

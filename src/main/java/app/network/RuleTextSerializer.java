@@ -7,11 +7,14 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for RuleText, with two required strings: ru at index 0 and en at index 1.
  */
-public final class RuleTextSerializer implements eb.z_2 {
+public final class RuleTextSerializer implements GeneratedSerializer {
    public static final RuleTextSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 
@@ -25,14 +28,14 @@ public final class RuleTextSerializer implements eb.z_2 {
    }
 
    @Override
-   public final ab.a_2[] a() {
-      eb.d1_2 stringSerializer = eb.d1_2.a;
-      return new ab.a_2[]{stringSerializer, stringSerializer};
+   public final KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      return new KSerializer[]{stringSerializer, stringSerializer};
    }
 
    @Override
-   public final Object b(Decoder decoder) {
-      SerialDescriptor desc = this.d();
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = this.getDescriptor();
       CompositeDecoder input = decoder.beginStructure(desc);
       String en = null;
       boolean reading = true;
@@ -65,15 +68,15 @@ public final class RuleTextSerializer implements eb.z_2 {
    }
 
    @Override
-   public final SerialDescriptor d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void c(Encoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       RuleText text = (RuleText)value;
       Intrinsics.checkNotNullParameter(text, "value");
-      SerialDescriptor desc = this.d();
+      SerialDescriptor desc = this.getDescriptor();
       CompositeEncoder output = encoder.beginStructure(desc);
       // Both are written unconditionally, since neither is optional.
       output.encodeStringElement(desc, 0, text.ru);

@@ -1,10 +1,12 @@
 package app.network;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerAccessor22 {
     /**
      * Returns the shared RuleCategorySerializer singleton; every call yields the same instance.
      */
-    public final ab.a_2 serializer() {
+    public final KSerializer serializer() {
         return RuleCategorySerializer.INSTANCE;
     }
 }

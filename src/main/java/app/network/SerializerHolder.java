@@ -1,11 +1,13 @@
 package app.network;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * serializer() returns the shared TunnelProfileResponseSerializer.INSTANCE and creates nothing per
  * call.
  */
 public final class SerializerHolder {
-    public final ab.a_2 serializer() {
+    public final KSerializer serializer() {
         return TunnelProfileResponseSerializer.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@
  */
 package app.network;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider {
     public final KSerializer serializer() {

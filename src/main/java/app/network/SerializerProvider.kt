@@ -11,6 +11,7 @@ import app.remote.DiagnoseMaintenanceSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.builtins.ListSerializer
 
 class SerializerProvider(val kind: Int) : () -> Any? {
     override fun invoke(): Any? =
@@ -25,7 +26,7 @@ class SerializerProvider(val kind: Int) : () -> Any? {
             10 -> list(String.serializer())
             13 -> list(RuleCategorySerializer.INSTANCE)
             14 -> throw IllegalStateException("no config-signing public key is built in")
-            16 -> ab.a_2.Of(MapSerializer(String.serializer(), String.serializer()))
+            16 -> MapSerializer(String.serializer(), String.serializer())
             18, 19 -> list(String.serializer())
             20 -> list(app.remote.DiagnoseServiceSerializer.INSTANCE)
             21 -> list(app.remote.DiagnoseCountrySerializer.INSTANCE)
@@ -34,5 +35,5 @@ class SerializerProvider(val kind: Int) : () -> Any? {
         }
 
     @Suppress("UNCHECKED_CAST")
-    private fun list(element: Any): Any = eb.c_2(element as KSerializer<Any?>)
+    private fun list(element: Any): Any = ListSerializer(element as KSerializer<Any?>)
 }

@@ -1,10 +1,12 @@
 package app.network;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProviderHolder {
     /**
      * Always returns the shared StatusSnapshotSerializer instance.
      */
-    public final ab.KSerializer serializer() {
+    public final KSerializer serializer() {
         return StatusSnapshotSerializer.INSTANCE;
     }
 }

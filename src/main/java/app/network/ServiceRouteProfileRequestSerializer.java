@@ -9,21 +9,24 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Two fields, subscriptionId (0) and endpoint (1), which the encoder always writes.
  */
-public final class ServiceRouteProfileRequestSerializer implements eb.z_2 {
+public final class ServiceRouteProfileRequestSerializer implements GeneratedSerializer {
     public static final ServiceRouteProfileRequestSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final ab.a_2[] a() {
-        return new ab.a_2[]{eb.d1_2.a, ServiceRouteEndpointSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, ServiceRouteEndpointSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ServiceRouteProfileRequestSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         int running = 1;
@@ -60,7 +63,7 @@ public final class ServiceRouteProfileRequestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ServiceRouteProfileRequest request = (ServiceRouteProfileRequest) value;
         Intrinsics.e(request, "value");
         SerialDescriptor descriptor = ServiceRouteProfileRequestSerializer.descriptor;
@@ -71,7 +74,7 @@ public final class ServiceRouteProfileRequestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

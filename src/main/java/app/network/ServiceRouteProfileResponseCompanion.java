@@ -1,11 +1,13 @@
 package app.network;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ServiceRouteProfileResponseCompanion {
 
     /**
      * Returns the shared ServiceRouteProfileResponseSerializer instance on every call.
      */
-    public final ab.a_2 serializer() {
+    public final KSerializer serializer() {
         return ServiceRouteProfileResponseSerializer.INSTANCE;
     }
 }

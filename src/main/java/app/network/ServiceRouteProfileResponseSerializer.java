@@ -6,12 +6,16 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Four elements. ok and applicable are required booleans. profile and reason are flagged true and
  * wrapped with e0.i_2.p, and they are the only two read through compositeDecoder.a.
  */
-public final class ServiceRouteProfileResponseSerializer implements eb.z_2 {
+public final class ServiceRouteProfileResponseSerializer implements GeneratedSerializer {
 
     public static final ServiceRouteProfileResponseSerializer INSTANCE;
 
@@ -33,12 +37,12 @@ public final class ServiceRouteProfileResponseSerializer implements eb.z_2 {
      * names above.
      */
     @Override
-    public final ab.a_2[] a() {
-        return new ab.a_2[]{eb.f_2.a, eb.f_2.a, e0.i_2.p(app.relay2.ServiceRouteProfileSerializer.INSTANCE), e0.i_2.p(eb.d1_2.a)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, e0.i_2.p(app.relay2.ServiceRouteProfileSerializer.INSTANCE), e0.i_2.p(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -48,7 +52,7 @@ public final class ServiceRouteProfileResponseSerializer implements eb.z_2 {
      * above 3 throws ab.e_2.
      */
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         int seenMask = 0;
@@ -74,7 +78,7 @@ public final class ServiceRouteProfileResponseSerializer implements eb.z_2 {
                 if (index != 3) {
                     throw new ab.e_2(index);
                 }
-                reason = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, eb.d1_2.a, reason);
+                reason = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, reason);
                 seenMask |= 8;
             }
         }
@@ -83,7 +87,7 @@ public final class ServiceRouteProfileResponseSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ServiceRouteProfileResponse response = (ServiceRouteProfileResponse) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
@@ -100,7 +104,7 @@ public final class ServiceRouteProfileResponseSerializer implements eb.z_2 {
         // Each optional element is tested separately, so reason can be written without profile and
         // vice versa.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || reason != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, eb.d1_2.a, reason);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, reason);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

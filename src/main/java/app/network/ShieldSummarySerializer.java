@@ -6,8 +6,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class ShieldSummarySerializer implements eb.z_2 {
+public final class ShieldSummarySerializer implements GeneratedSerializer {
     public static final ShieldSummarySerializer INSTANCE = new ShieldSummarySerializer();
     private static final SerialDescriptor descriptor;
 
@@ -21,13 +24,13 @@ public final class ShieldSummarySerializer implements eb.z_2 {
     }
 
     @Override // eb.z_2
-    public final ab.a_2[] a() {
-        eb.f_2 booleanSerializer = eb.f_2.a;
-        return new ab.a_2[]{booleanSerializer, booleanSerializer};
+    public final KSerializer[] childSerializers() {
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+        return new KSerializer[]{booleanSerializer, booleanSerializer};
     }
 
     @Override // ab.a_2
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
         int seen = 0;
@@ -58,12 +61,12 @@ public final class ShieldSummarySerializer implements eb.z_2 {
     }
 
     @Override // ab.a_2
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override // ab.a_2
-    public final void c(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ShieldSummary summary = (ShieldSummary) value;
         ea.j_2.e(summary, "value");
         boolean enabled = summary.enabled;

@@ -6,9 +6,13 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /** Serializer for ShieldUpdateRequest: subscriptionId and enabled (both required). */
-public final class ShieldUpdateRequestSerializer implements eb.z_2 {
+public final class ShieldUpdateRequestSerializer implements GeneratedSerializer {
     public static final ShieldUpdateRequestSerializer INSTANCE = new ShieldUpdateRequestSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -20,17 +24,17 @@ public final class ShieldUpdateRequestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final ab.a_2[] a() {
-        return new ab.a_2[]{eb.d1_2.a, eb.f_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         CompositeDecoder t = decoder.beginStructure(descriptor);
         String subscriptionId = null;
         boolean enabled = false;
@@ -51,7 +55,7 @@ public final class ShieldUpdateRequestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ShieldUpdateRequest value = (ShieldUpdateRequest) obj;
         CompositeEncoder a2 = encoder.beginStructure(descriptor);
         a2.encodeStringElement(descriptor, 0, value.subscriptionId);

@@ -10,7 +10,7 @@ public final class ShieldUpdateResponse {
       // Both ok and enabled are required, so values 1 and 2 must both be set. For example,
       // seenFields 1 fails.
       if (3 != (seenFields & 3)) {
-         eb.q0_2.f(seenFields, 3, ShieldUpdateResponseSerializer.INSTANCE.d());
+         eb.q0_2.f(seenFields, 3, ShieldUpdateResponseSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.ok = ok;

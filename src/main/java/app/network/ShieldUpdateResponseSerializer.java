@@ -1,11 +1,11 @@
 package app.network;
 
-import ab.a_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import ea.j_2;
-import eb.f_2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import eb.z_2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer for ShieldUpdateResponse. ok and enabled are both required booleans, so a complete
  * decode has seen equal to 3.
  */
-public final class ShieldUpdateResponseSerializer implements z_2 {
+public final class ShieldUpdateResponseSerializer implements GeneratedSerializer {
     public static final ShieldUpdateResponseSerializer INSTANCE = new ShieldUpdateResponseSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -27,13 +27,13 @@ public final class ShieldUpdateResponseSerializer implements z_2 {
     }
 
     @Override
-    public final a_2[] a() {
-        f_2 booleanSerializer = f_2.a;
-        return new a_2[]{booleanSerializer, booleanSerializer};
+    public final KSerializer[] childSerializers() {
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+        return new KSerializer[]{booleanSerializer, booleanSerializer};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ShieldUpdateResponseSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         boolean decoding = true;
@@ -67,7 +67,7 @@ public final class ShieldUpdateResponseSerializer implements z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ShieldUpdateResponse response = (ShieldUpdateResponse) value;
         j_2.e(response, "value");
         SerialDescriptor descriptor = ShieldUpdateResponseSerializer.descriptor;
@@ -80,7 +80,7 @@ public final class ShieldUpdateResponseSerializer implements z_2 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,12 +1,14 @@
 package app.network;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SubscriptionComponentsCompanion {
 
     /**
      * Returns the single shared SubscriptionComponentsSerializer instance rather than creating one
      * per call.
      */
-    public final ab.a_2 serializer() {
+    public final KSerializer serializer() {
         return SubscriptionComponentsSerializer.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class SubscriptionSummary {
         if (1135 != (seen & 1135)) {
             // For example, seen 111 has every required bit except actions (1024) and never yields
             // an object. throw null still aborts if this call returns.
-            eb.q0_2.f(seen, 1135, SubscriptionSummarySerializer.INSTANCE.d());
+            eb.q0_2.f(seen, 1135, SubscriptionSummarySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.uuid = uuid;

@@ -1,7 +1,9 @@
 package app.network;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SubscriptionSummaryCompanion {
-    public final ab.a_2 serializer() {
+    public final KSerializer serializer() {
         return SubscriptionSummarySerializer.INSTANCE;
     }
 }

@@ -6,8 +6,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class SubscriptionSummarySerializer implements eb.z_2 {
+public final class SubscriptionSummarySerializer implements GeneratedSerializer {
     public static final SubscriptionSummarySerializer INSTANCE = new SubscriptionSummarySerializer();
     private static final SerialDescriptor descriptor;
 
@@ -32,17 +35,17 @@ public final class SubscriptionSummarySerializer implements eb.z_2 {
     }
 
     @Override // eb.z_2
-    public final ab.a_2[] a() {
-        eb.d1_2 stringSerializer = eb.d1_2.a;
-        ab.a_2 nullableString = e0.i_2.p(stringSerializer);
-        ab.a_2 nullableComponents = e0.i_2.p(SubscriptionComponentsSerializer.instance);
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer nullableString = e0.i_2.p(stringSerializer);
+        KSerializer nullableComponents = e0.i_2.p(SubscriptionComponentsSerializer.instance);
         // Entry i serves field i, so this order must match the registration order. Only expireAt
         // and components are wrapped with e0.i_2.p.
-        return new ab.a_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, nullableString, TrafficSummarySerializer.INSTANCE, DeviceSummarySerializer.INSTANCE, nullableComponents, ShieldSummarySerializer.INSTANCE, new ab.a_2.Of(SubscriptionCapabilitiesSerializer.INSTANCE), new ab.a_2.Of(SubscriptionActionsSerializer.INSTANCE)};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, nullableString, TrafficSummarySerializer.INSTANCE, DeviceSummarySerializer.INSTANCE, nullableComponents, ShieldSummarySerializer.INSTANCE, SubscriptionCapabilitiesSerializer.INSTANCE, SubscriptionActionsSerializer.INSTANCE};
     }
 
     @Override // ab.a_2
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
         String uuid = null;
@@ -84,7 +87,7 @@ public final class SubscriptionSummarySerializer implements eb.z_2 {
                     seen |= 8;
                     break;
                 case 4:
-                    expireAt = (String) composite.decodeNullableSerializableElement(desc, 4, eb.d1_2.a, expireAt);
+                    expireAt = (String) composite.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, expireAt);
                     seen |= 16;
                     break;
                 case 5:
@@ -124,12 +127,12 @@ public final class SubscriptionSummarySerializer implements eb.z_2 {
     }
 
     @Override // ab.a_2
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override // ab.a_2
-    public final void c(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SubscriptionSummary summary = (SubscriptionSummary) value;
         ea.j_2.e(summary, "value");
         SerialDescriptor desc = descriptor;
@@ -141,7 +144,7 @@ public final class SubscriptionSummarySerializer implements eb.z_2 {
         // expireAt is left out when null unless output.w(desc) returns true. Components follows
         // the same rule below.
         if (output.shouldEncodeElementDefault(desc, 4) || summary.expireAt != null) {
-            output.encodeNullableSerializableElement(desc, 4, eb.d1_2.a, summary.expireAt);
+            output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, summary.expireAt);
         }
         output.encodeSerializableElement(desc, 5, TrafficSummarySerializer.INSTANCE, summary.traffic);
         output.encodeSerializableElement(desc, 6, DeviceSummarySerializer.INSTANCE, summary.devices);

@@ -1,10 +1,12 @@
 package app.network;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SupportTicketSerializerAccessor {
     /**
      * Returns the static DeviceTrialActivationRequestSerializer.instance field on every call.
      */
-    public final ab.a_2 serializer() {
+    public final KSerializer serializer() {
         return DeviceTrialActivationRequestSerializer.instance;
     }
 }

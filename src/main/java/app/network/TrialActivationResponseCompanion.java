@@ -1,7 +1,9 @@
 package app.network;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TrialActivationResponseCompanion {
-   public final ab.a_2 serializer() {
+   public final KSerializer serializer() {
       // Hands out the one shared serializer instance rather than a new one.
       return TrialActivationResponseSerializer.INSTANCE;
    }

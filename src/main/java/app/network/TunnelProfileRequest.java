@@ -18,7 +18,7 @@ public final class TunnelProfileRequest {
         // Only bit 0 (subscriptionId) is checked. Any even i, including 0, fails; any odd i
         // passes.
         if (1 != (i & 1)) {
-            eb.q0_2.f(i, 1, TunnelProfileRequestSerializer.INSTANCE.d());
+            eb.q0_2.f(i, 1, TunnelProfileRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.subscriptionId = str;

@@ -8,12 +8,15 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for TunnelProfileRequest with six elements. Only "subscriptionId" is required; the
  * other five are optional and may be null.
  */
-public final class TunnelProfileRequestSerializer implements eb.GeneratedSerializer {
+public final class TunnelProfileRequestSerializer implements GeneratedSerializer {
     public static final TunnelProfileRequestSerializer INSTANCE = new TunnelProfileRequestSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -31,11 +34,11 @@ public final class TunnelProfileRequestSerializer implements eb.GeneratedSeriali
     }
 
     @Override
-    public final ab.KSerializer[] childSerializers() {
-        eb.StringSerializer stringSerializer = eb.StringSerializer.INSTANCE;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The entries must follow descriptor order. Index 0 is a plain string, and indices 1 to 5
         // wrap their serializer with e0.i_2.p.
-        return new ab.KSerializer[]{stringSerializer, e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), e0.i_2.p(YandexProviderAuthSerializer.serializer), e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer)};
+        return new KSerializer[]{stringSerializer, e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), e0.i_2.p(YandexProviderAuthSerializer.serializer), e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer)};
     }
 
     @Override
@@ -67,11 +70,11 @@ public final class TunnelProfileRequestSerializer implements eb.GeneratedSeriali
                 case 1:
                     // The current value is passed as the previous value, so a repeated key sees
                     // the earlier decode.
-                    engine = (String) input.decodeNullableSerializableElement(descriptor, 1, eb.StringSerializer.INSTANCE, engine);
+                    engine = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, engine);
                     bits |= 2;
                     continue;
                 case 2:
-                    documentUrl = (String) input.decodeNullableSerializableElement(descriptor, 2, eb.StringSerializer.INSTANCE, documentUrl);
+                    documentUrl = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, documentUrl);
                     bits |= 4;
                     continue;
                 case 3:
@@ -79,11 +82,11 @@ public final class TunnelProfileRequestSerializer implements eb.GeneratedSeriali
                     bits |= 8;
                     continue;
                 case 4:
-                    transport = (String) input.decodeNullableSerializableElement(descriptor, 4, eb.StringSerializer.INSTANCE, transport);
+                    transport = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, transport);
                     bits |= 0x10;
                     continue;
                 case 5:
-                    conferenceUrl = (String) input.decodeNullableSerializableElement(descriptor, 5, eb.StringSerializer.INSTANCE, conferenceUrl);
+                    conferenceUrl = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, conferenceUrl);
                     bits |= 0x20;
                     continue;
                 default:
@@ -110,19 +113,19 @@ public final class TunnelProfileRequestSerializer implements eb.GeneratedSeriali
         output.encodeStringElement(descriptor, 0, subscriptionId);
         // Optional elements are written when defaults are encoded or the value is set
         if (output.shouldEncodeElementDefault(descriptor, 1) || engine != null) {
-            output.encodeNullableSerializableElement(descriptor, 1, eb.StringSerializer.INSTANCE, engine);
+            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, engine);
         }
         if (output.shouldEncodeElementDefault(descriptor, 2) || documentUrl != null) {
-            output.encodeNullableSerializableElement(descriptor, 2, eb.StringSerializer.INSTANCE, documentUrl);
+            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, documentUrl);
         }
         if (output.shouldEncodeElementDefault(descriptor, 3) || providerAuth != null) {
             output.encodeNullableSerializableElement(descriptor, 3, YandexProviderAuthSerializer.serializer, providerAuth);
         }
         if (output.shouldEncodeElementDefault(descriptor, 4) || transport != null) {
-            output.encodeNullableSerializableElement(descriptor, 4, eb.StringSerializer.INSTANCE, transport);
+            output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, transport);
         }
         if (output.shouldEncodeElementDefault(descriptor, 5) || conferenceUrl != null) {
-            output.encodeNullableSerializableElement(descriptor, 5, eb.StringSerializer.INSTANCE, conferenceUrl);
+            output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, conferenceUrl);
         }
         output.endStructure(descriptor);
     }

@@ -17,7 +17,7 @@ public final class TunnelProfileResponse {
         // ok (bit 0) and profile (bit 1) must both be present. Any seen value that lacks either
         // bit stops construction.
         if (3 != (seen & 3)) {
-            eb.q0_2.f(seen, 3, TunnelProfileResponseSerializer.INSTANCE.d());
+            eb.q0_2.f(seen, 3, TunnelProfileResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ok = ok;

@@ -6,8 +6,12 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class WebHandoffResponseSerializer implements eb.z_2 {
+public final class WebHandoffResponseSerializer implements GeneratedSerializer {
     public static final WebHandoffResponseSerializer INSTANCE = new WebHandoffResponseSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -20,15 +24,15 @@ public final class WebHandoffResponseSerializer implements eb.z_2 {
     }
 
     @Override // eb.z_2
-    public final ab.a_2[] a() {
-        eb.d1_2 stringSerializer = eb.d1_2.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Slot 0 is the boolean ok, and slots 1 and 2 are the url and expiresAt strings. This
         // matches the registration order.
-        return new ab.a_2[]{eb.f_2.a, stringSerializer, stringSerializer};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, stringSerializer, stringSerializer};
     }
 
     @Override // ab.a_2
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
         boolean ok = false;
@@ -65,12 +69,12 @@ public final class WebHandoffResponseSerializer implements eb.z_2 {
     }
 
     @Override // ab.a_2
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override // ab.a_2
-    public final void c(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         WebHandoffResponse response = (WebHandoffResponse) value;
         ea.j_2.e(response, "value");
         SerialDescriptor desc = descriptor;

@@ -7,12 +7,15 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for Report. token, signal and transport are required strings; probes is an optional
  * map that may be null.
  */
-public final class WhitelistMapReportSerializer implements eb.GeneratedSerializer {
+public final class WhitelistMapReportSerializer implements GeneratedSerializer {
     public static final WhitelistMapReportSerializer INSTANCE = new WhitelistMapReportSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -26,12 +29,12 @@ public final class WhitelistMapReportSerializer implements eb.GeneratedSerialize
     }
 
     @Override
-    public final ab.KSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The probes serializer is read from Report.childSerializers[3]. deserialize and serialize
         // read the same slot, so all three stay in step.
-        ab.KSerializer probesSerializer = e0.i_2.p((ab.KSerializer) Report.childSerializers[3].getValue());
-        ab.KSerializer[] serializers = new ab.KSerializer[4];
-        eb.StringSerializer stringSerializer = eb.StringSerializer.INSTANCE;
+        KSerializer probesSerializer = e0.i_2.p((KSerializer) Report.childSerializers[3].getValue());
+        KSerializer[] serializers = new KSerializer[4];
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
         serializers[2] = stringSerializer;
@@ -62,7 +65,7 @@ public final class WhitelistMapReportSerializer implements eb.GeneratedSerialize
                             if (index != 3) {
                                 throw new ab.UnknownFieldException(index);
                             }
-                            probes = (Map) input.decodeNullableSerializableElement(descriptor, 3, (ab.KSerializer) childSerializers[3].getValue(), probes);
+                            probes = (Map) input.decodeNullableSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(), probes);
                             bits |= 8;
                             continue;
                         }
@@ -98,7 +101,7 @@ public final class WhitelistMapReportSerializer implements eb.GeneratedSerialize
         output.encodeStringElement(descriptor, 1, report.signal);
         output.encodeStringElement(descriptor, 2, report.transport);
         if (output.shouldEncodeElementDefault(descriptor, 3) || probes != null) {
-            output.encodeNullableSerializableElement(descriptor, 3, (ab.KSerializer) childSerializers[3].getValue(), probes);
+            output.encodeNullableSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(), probes);
         }
         output.endStructure(descriptor);
     }

@@ -1,7 +1,9 @@
 package app.network;
 
+import kotlinx.serialization.KSerializer;
+
 public final class WireSerializers {
-    public final ab.a_2 serializer() {
+    public final KSerializer serializer() {
         // Always returns the one shared WireSerializer.INSTANCE, never a new serializer per call.
         return WireSerializer.INSTANCE;
     }

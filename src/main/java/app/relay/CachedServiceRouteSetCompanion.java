@@ -1,10 +1,12 @@
 package app.relay;
 
+import kotlinx.serialization.KSerializer;
+
 public final class CachedServiceRouteSetCompanion {
    /**
     * Always returns the single CachedServiceRouteSetSerializer instance.
     */
-   public final ab.a_2 serializer() {
+   public final KSerializer serializer() {
       return CachedServiceRouteSetSerializer.INSTANCE;
    }
 }

@@ -35,7 +35,7 @@ public final class CachedServiceRoutes {
       // Example: mask 5 means subscriptionId and policy were read but owner was not. 5 & 7 is 5,
       // not 7, so construction fails.
       if (7 != (mask & 7)) {
-         eb.q0_2.f(mask, 7, CachedServiceRoutesSerializer.INSTANCE.d());
+         eb.q0_2.f(mask, 7, CachedServiceRoutesSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 

@@ -1,10 +1,12 @@
 package app.relay;
 
+import kotlinx.serialization.KSerializer;
+
 public final class CachedServiceRoutesCompanion {
    /**
     * Always returns the single CachedServiceRoutesSerializer instance.
     */
-   public final ab.a_2 serializer() {
+   public final KSerializer serializer() {
       return CachedServiceRoutesSerializer.INSTANCE;
    }
 }

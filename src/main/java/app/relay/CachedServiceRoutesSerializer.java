@@ -11,12 +11,15 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for CachedServiceRoutes. Indices 0, 1 and 2 are subscriptionId, owner and policy, and
  * all three are required.
  */
-public final class CachedServiceRoutesSerializer implements eb.z_2 {
+public final class CachedServiceRoutesSerializer implements GeneratedSerializer {
    public static final CachedServiceRoutesSerializer INSTANCE = new CachedServiceRoutesSerializer();
    private static final SerialDescriptor descriptor;
 
@@ -30,18 +33,18 @@ public final class CachedServiceRoutesSerializer implements eb.z_2 {
    }
 
    @Override
-   public final ab.a_2[] a() {
+   public final KSerializer[] childSerializers() {
       // Entries must stay in element-index order. policy is nested through
       // ServiceRouteProfileSerializer.
-      return new ab.a_2[]{
-         eb.d1_2.a,
-         eb.d1_2.a,
+      return new KSerializer[]{
+         StringSerializer.INSTANCE,
+         StringSerializer.INSTANCE,
          ServiceRouteProfileSerializer.INSTANCE
       };
    }
 
    @Override
-   public final Object b(Decoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = CachedServiceRoutesSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
       String subscriptionId = null;
@@ -86,7 +89,7 @@ public final class CachedServiceRoutesSerializer implements eb.z_2 {
    }
 
    @Override
-   public final void c(Encoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       CachedServiceRoutes routes = (CachedServiceRoutes) value;
       Intrinsics.checkNotNullParameter(routes, "value");
       SerialDescriptor descriptor = CachedServiceRoutesSerializer.descriptor;
@@ -99,7 +102,7 @@ public final class CachedServiceRoutesSerializer implements eb.z_2 {
    }
 
    @Override
-   public final SerialDescriptor d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

@@ -24,7 +24,7 @@ public final class DailyTraffic {
       // Bit 1 clear means date was never read. The mask and the required bits are passed with the
       // descriptor before throwing.
       if (1 != (mask & 1)) {
-         eb.q0_2.f(mask, 1, DailyTrafficSerializer.INSTANCE.d());
+         eb.q0_2.f(mask, 1, DailyTrafficSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 

@@ -1,10 +1,12 @@
 package app.relay;
 
+import kotlinx.serialization.KSerializer;
+
 public final class DailyTrafficCompanion {
    /**
     * Always returns the single DailyTrafficSerializer instance.
     */
-   public final ab.a_2 serializer() {
+   public final KSerializer serializer() {
       return DailyTrafficSerializer.INSTANCE;
    }
 }

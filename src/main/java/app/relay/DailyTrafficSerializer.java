@@ -7,12 +7,16 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for DailyTraffic. Element indices 0, 1 and 2 are date, downloadedBytes and
  * uploadedBytes, and both a() and b() depend on that order.
  */
-public final class DailyTrafficSerializer implements eb.z_2 {
+public final class DailyTrafficSerializer implements GeneratedSerializer {
    public static final DailyTrafficSerializer INSTANCE = new DailyTrafficSerializer();
    private static final SerialDescriptor descriptor;
 
@@ -27,17 +31,17 @@ public final class DailyTrafficSerializer implements eb.z_2 {
    }
 
    @Override
-   public final ab.a_2[] a() {
+   public final KSerializer[] childSerializers() {
       // Entries must stay in element-index order: date, then the two byte counters.
-      return new ab.a_2[]{
-         eb.d1_2.a,
-         eb.l0_2.a,
-         eb.l0_2.a
+      return new KSerializer[]{
+         StringSerializer.INSTANCE,
+         LongSerializer.INSTANCE,
+         LongSerializer.INSTANCE
       };
    }
 
    @Override
-   public final Object b(Decoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = DailyTrafficSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
       String date = null;
@@ -82,7 +86,7 @@ public final class DailyTrafficSerializer implements eb.z_2 {
    }
 
    @Override
-   public final void c(Encoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       DailyTraffic traffic = (DailyTraffic) value;
       Intrinsics.checkNotNullParameter(traffic, "value");
       SerialDescriptor descriptor = DailyTrafficSerializer.descriptor;
@@ -101,7 +105,7 @@ public final class DailyTrafficSerializer implements eb.z_2 {
    }
 
    @Override
-   public final SerialDescriptor d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

@@ -25,7 +25,7 @@ public final class GameNode {
      */
     public GameNode(int i, String nodeId, String name, String countryCode, String city, String state) {
         if (3 != (i & 3)) {
-            eb.q0_2.f(i, 3, GameNodeSerializer.INSTANCE.d());
+            eb.q0_2.f(i, 3, GameNodeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.nodeId = nodeId;

@@ -9,8 +9,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class GameNodeSerializer implements eb.z_2 {
+public final class GameNodeSerializer implements GeneratedSerializer {
     public static final GameNodeSerializer INSTANCE = new GameNodeSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -25,19 +28,19 @@ public final class GameNodeSerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
-        eb.d1_2 string = eb.d1_2.a;
-        return new ab.a_2[]{string, string, string, e0.i_2.p(string), string};
+    public final KSerializer[] childSerializers() {
+        StringSerializer string = StringSerializer.INSTANCE;
+        return new KSerializer[]{string, string, string, e0.i_2.p(string), string};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         CompositeDecoder input = decoder.beginStructure(descriptor);
         int seen = 0;
         String[] values = new String[5];
         for (int v; (v = input.decodeElementIndex(descriptor)) != -1; seen |= 1 << v) {
             if (v == 3) {
-                values[3] = (String) input.decodeNullableSerializableElement(descriptor, 3, eb.d1_2.a, values[3]);
+                values[3] = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, values[3]);
             } else if (v >= 0 && v < 5) {
                 values[v] = input.decodeStringElement(descriptor, v);
             } else {
@@ -49,7 +52,7 @@ public final class GameNodeSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         GameNode node = (GameNode) value;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeStringElement(descriptor, 0, node.nodeId);
@@ -58,7 +61,7 @@ public final class GameNodeSerializer implements eb.z_2 {
             output.encodeStringElement(descriptor, 2, node.countryCode);
         }
         if (output.shouldEncodeElementDefault(descriptor, 3) || node.city != null) {
-            output.encodeNullableSerializableElement(descriptor, 3, eb.d1_2.a, node.city);
+            output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, node.city);
         }
         if (output.shouldEncodeElementDefault(descriptor, 4) || !node.state.equals("enabled")) {
             output.encodeStringElement(descriptor, 4, node.state);
@@ -67,7 +70,7 @@ public final class GameNodeSerializer implements eb.z_2 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

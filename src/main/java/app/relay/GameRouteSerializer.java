@@ -14,16 +14,20 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class GameRouteSerializer implements eb.z_2 {
+public final class GameRouteSerializer implements GeneratedSerializer {
     public static final GameRouteSerializer instance;
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final ab.a_2[] a() {
-        ab.a_2[] kSerializerArr = new ab.a_2[5];
-        kSerializerArr[0] = eb.f0_2.a;
-        eb.d1_2 string2 = eb.d1_2.a;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] kSerializerArr = new KSerializer[5];
+        kSerializerArr[0] = IntSerializer.INSTANCE;
+        StringSerializer string2 = StringSerializer.INSTANCE;
         kSerializerArr[1] = string2;
         kSerializerArr[2] = string2;
         kSerializerArr[3] = string2;
@@ -32,7 +36,7 @@ public final class GameRouteSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = GameRouteSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         // Bit n of mask is set once element n is read, so input that lacks name reaches the
@@ -83,12 +87,12 @@ public final class GameRouteSerializer implements eb.z_2 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         GameRoute gameRoute = (GameRoute) obj;
         ea.j_2.e(gameRoute, "value");
         SerialDescriptor descriptor = GameRouteSerializer.descriptor;

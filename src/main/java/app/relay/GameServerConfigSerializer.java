@@ -13,8 +13,12 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class GameServerConfigSerializer implements eb.z_2 {
+public final class GameServerConfigSerializer implements GeneratedSerializer {
     public static final GameServerConfigSerializer INSTANCE = new GameServerConfigSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -29,16 +33,16 @@ public final class GameServerConfigSerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         p9.g_2[] lazySerializers = CatalogApp.lazySerializers;
         // The order must match element indexes 0 to 3. routes and nodes use serializers taken from
         // CatalogApp.lazySerializers via getValue(). relayToken uses eb.d1_2.a wrapped by
         // e0.i_2.s, and only uses eb.f_2.a.
-        return new ab.a_2[]{(ab.a_2) lazySerializers[0].getValue(), (ab.a_2) lazySerializers[1].getValue(), e0.i_2.s(eb.d1_2.a), eb.f_2.a};
+        return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), (KSerializer) lazySerializers[1].getValue(), e0.i_2.s(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         p9.g_2[] lazySerializers = CatalogApp.lazySerializers;
@@ -56,13 +60,13 @@ public final class GameServerConfigSerializer implements eb.z_2 {
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                routes = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (ab.a_2) lazySerializers[0].getValue(), routes);
+                routes = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), routes);
                 mask |= 1;
             } else if (index == 1) {
-                nodes = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (ab.a_2) lazySerializers[1].getValue(), nodes);
+                nodes = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), nodes);
                 mask |= 2;
             } else if (index == 2) {
-                relayToken = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, eb.d1_2.a, relayToken);
+                relayToken = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, relayToken);
                 mask |= 4;
             } else {
                 if (index != 3) {
@@ -79,7 +83,7 @@ public final class GameServerConfigSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         CatalogApp self = (CatalogApp) value;
         ea.j_2.e(self, "value");
         SerialDescriptor serialDescriptor = descriptor;
@@ -88,12 +92,12 @@ public final class GameServerConfigSerializer implements eb.z_2 {
         List routes = self.routes;
         boolean only = self.only;
         String relayToken = self.relayToken;
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (ab.a_2) lazySerializers[0].getValue(), routes);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (ab.a_2) lazySerializers[1].getValue(), self.nodes);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), routes);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), self.nodes);
         // relayToken is written when non-null, and only when true. Either is also written whenever
         // compositeEncoder.w returns true for this descriptor.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || relayToken != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, eb.d1_2.a, relayToken);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, relayToken);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || only) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 3, only);
@@ -102,7 +106,7 @@ public final class GameServerConfigSerializer implements eb.z_2 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

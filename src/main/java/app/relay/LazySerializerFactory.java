@@ -4,6 +4,9 @@
  */
 package app.relay;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class LazySerializerFactory implements da.a_2 {
     public final int kind;
 
@@ -14,6 +17,6 @@ public final class LazySerializerFactory implements da.a_2 {
     @Override
     public final Object a() {
         if (this.kind != 6) throw new IllegalStateException("LazySerializerFactory kind " + this.kind + " is in no file");
-        return new eb.c_2(eb.d1_2.a);
+        return new ArrayListSerializer(StringSerializer.INSTANCE);
     }
 }

@@ -22,7 +22,7 @@ public final class NetworkWire {
         // mask, the required mask 15 and the serializer's descriptor, and the throw null that
         // follows means construction never completes.
         if (15 != (seenFields & 15)) {
-            eb.q0_2.f(seenFields, 15, NetworkWireSerializer.INSTANCE.d());
+            eb.q0_2.f(seenFields, 15, NetworkWireSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.magic = magic;

@@ -3,11 +3,13 @@
  */
 package app.relay;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ProbeSerializerProvider {
     public ProbeSerializerProvider() {
     }
 
-    public final ab.a_2 serializer() {
+    public final KSerializer serializer() {
         return TrustTunnelServerConfigSerializer.INSTANCE;
     }
 }

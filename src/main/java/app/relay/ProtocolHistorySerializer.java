@@ -14,24 +14,26 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class ProtocolHistorySerializer implements eb.z_2 {
+public final class ProtocolHistorySerializer implements GeneratedSerializer {
     public static final ProtocolHistorySerializer instance;
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final ab.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         // Entry i of $childSerializers serves element i, so the array order must match the
         // descriptor order set in the static block.
         p9.g_2[] childSerializers = ProtocolHistory.$childSerializers;
-        return new ab.a_2[]{(ab.a_2) childSerializers[0].getValue(),
-                (ab.a_2) childSerializers[1].getValue(),
-                (ab.a_2) childSerializers[2].getValue(),
-                (ab.a_2) childSerializers[3].getValue()};
+        return new KSerializer[]{(KSerializer) childSerializers[0].getValue(),
+                (KSerializer) childSerializers[1].getValue(),
+                (KSerializer) childSerializers[2].getValue(),
+                (KSerializer) childSerializers[3].getValue()};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ProtocolHistorySerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         p9.g_2[] childSerializers = ProtocolHistory.$childSerializers;
@@ -53,7 +55,7 @@ public final class ProtocolHistorySerializer implements eb.z_2 {
                 case 0:
                     networks = (Map) composite.decodeSerializableElement(
                             descriptor, 0,
-                            (ab.a_2) childSerializers[0].getValue(),
+                            (KSerializer) childSerializers[0].getValue(),
                             networks
                     );
                     mask |= 1;
@@ -61,7 +63,7 @@ public final class ProtocolHistorySerializer implements eb.z_2 {
                 case 1:
                     winners = (Map) composite.decodeSerializableElement(
                             descriptor, 1,
-                            (ab.a_2) childSerializers[1].getValue(),
+                            (KSerializer) childSerializers[1].getValue(),
                             winners
                     );
                     mask |= 2;
@@ -69,7 +71,7 @@ public final class ProtocolHistorySerializer implements eb.z_2 {
                 case 2:
                     winnerRecordedAtMs = (Map) composite.decodeSerializableElement(
                             descriptor, 2,
-                            (ab.a_2) childSerializers[2].getValue(),
+                            (KSerializer) childSerializers[2].getValue(),
                             winnerRecordedAtMs
                     );
                     mask |= 4;
@@ -77,7 +79,7 @@ public final class ProtocolHistorySerializer implements eb.z_2 {
                 case 3:
                     winnerContexts = (Map) composite.decodeSerializableElement(
                             descriptor, 3,
-                            (ab.a_2) childSerializers[3].getValue(),
+                            (KSerializer) childSerializers[3].getValue(),
                             winnerContexts
                     );
                     mask |= 8;
@@ -92,12 +94,12 @@ public final class ProtocolHistorySerializer implements eb.z_2 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ProtocolHistory history = (ProtocolHistory) obj;
         ea.j_2.e(history, "value");
         Map networks = history.networks;
@@ -114,16 +116,16 @@ public final class ProtocolHistorySerializer implements eb.z_2 {
         java.util.Map emptyMap = q9.v_2.V;
         // empty maps are defaults and are skipped unless defaults are encoded
         if (encodeDefaults || !ea.j_2.a(networks, emptyMap)) {
-            composite.encodeSerializableElement(descriptor, 0, (ab.a_2) childSerializers[0].getValue(), networks);
+            composite.encodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), networks);
         }
         if (composite.shouldEncodeElementDefault(descriptor, 1) || !ea.j_2.a(winners, emptyMap)) {
-            composite.encodeSerializableElement(descriptor, 1, (ab.a_2) childSerializers[1].getValue(), winners);
+            composite.encodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), winners);
         }
         if (composite.shouldEncodeElementDefault(descriptor, 2) || !ea.j_2.a(winnerRecordedAtMs, emptyMap)) {
-            composite.encodeSerializableElement(descriptor, 2, (ab.a_2) childSerializers[2].getValue(), winnerRecordedAtMs);
+            composite.encodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), winnerRecordedAtMs);
         }
         if (composite.shouldEncodeElementDefault(descriptor, 3) || !ea.j_2.a(winnerContexts, emptyMap)) {
-            composite.encodeSerializableElement(descriptor, 3, (ab.a_2) childSerializers[3].getValue(), winnerContexts);
+            composite.encodeSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(), winnerContexts);
         }
         // Closes the structure opened by encoder.a once all chosen elements are written.
         composite.endStructure(descriptor);

@@ -4,6 +4,9 @@
  */
 package app.relay;
 
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class ProtocolRecordFactory implements da.a_2 {
     public final int kind;
 
@@ -14,6 +17,6 @@ public final class ProtocolRecordFactory implements da.a_2 {
     @Override
     public final Object a() {
         if (this.kind != 4) throw new IllegalStateException("ProtocolRecordFactory kind " + this.kind + " is in no file");
-        return new eb.h0_2(eb.d1_2.a);
+        return new LinkedHashSetSerializer(StringSerializer.INSTANCE);
     }
 }

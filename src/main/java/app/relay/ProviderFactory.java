@@ -13,6 +13,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 import app.categories.AppInitializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ProviderFactory implements da.a_2 {
     /**
@@ -31,7 +33,7 @@ public final class ProviderFactory implements da.a_2 {
         o0.j2_2 privType = o0.j2_2.PRIV;
         switch (selector) {
             case 0:
-                return new eb.c_2(eb.d1_2.a);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 1:
                 return ServerType.Companion.serializer();
             case 2:
@@ -47,7 +49,7 @@ public final class ProviderFactory implements da.a_2 {
                         null,
                         null});
             case 5:
-                return new eb.c_2(eb.d1_2.a);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 6: {
                 float token = n2.i_2.a;
                 return n2.v0_2.a;

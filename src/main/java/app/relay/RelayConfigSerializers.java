@@ -3,8 +3,10 @@
  */
 package app.relay;
 
+import kotlinx.serialization.KSerializer;
+
 public final class RelayConfigSerializers {
-    public final ab.a_2 serializer() {
+    public final KSerializer serializer() {
         return RelayConfigSerializer.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class RelayControlCommandWire {
      */
     public RelayControlCommandWire(int i, int version, String type, String requestId, String hash, String username, String password, List urls) {
         if (2 != (i & 2)) {
-            eb.q0_2.f(i, 2, RelayControlCommandSerializer.instance.d());
+            eb.q0_2.f(i, 2, RelayControlCommandSerializer.instance.getDescriptor());
             throw null;
         }
         if ((i & 1) != 0) {

@@ -20,7 +20,7 @@ public final class RelayControlEvent2 {
         // keeps phase. Mask 5 fails because bit 2 is clear, so f is called and throw null ends
         // construction.
         if (3 != (seenFields & 3)) {
-            eb.q0_2.f(seenFields, 3, RelayControlEventSerializer.INSTANCE.d());
+            eb.q0_2.f(seenFields, 3, RelayControlEventSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.version = version;

@@ -15,8 +15,12 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class RelayControlEventSerializer implements eb.z_2 {
+public final class RelayControlEventSerializer implements GeneratedSerializer {
     public static final RelayControlEventSerializer INSTANCE = new RelayControlEventSerializer();
     /**
      * The count 6 must equal the number of names registered below and the length of the array a()
@@ -37,16 +41,16 @@ public final class RelayControlEventSerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
-        eb.d1_2 stringSerializer = eb.d1_2.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only slots 2 to 5 are wrapped with AppUtils.toStableSource. b() reads exactly those
         // indices through beginStructure.a, which also receives the previous value, instead of the
         // plain n and l reads used for 0 and 1.
-        return new ab.a_2[]{eb.f0_2.a, stringSerializer, e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), e0.i_2.p(fb.p_2.a)};
+        return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), e0.i_2.p(fb.p_2.a)};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         String str = null;
@@ -76,15 +80,15 @@ public final class RelayControlEventSerializer implements eb.z_2 {
                     i |= 2;
                     break;
                 case 2:
-                    str2 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, eb.d1_2.a, str2);
+                    str2 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str2);
                     i |= 4;
                     break;
                 case 3:
-                    str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, eb.d1_2.a, str);
+                    str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str);
                     i |= 8;
                     break;
                 case 4:
-                    str4 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, eb.d1_2.a, str4);
+                    str4 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str4);
                     i |= 16;
                     break;
                 case 5:
@@ -104,7 +108,7 @@ public final class RelayControlEventSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RelayControlEvent2 relayControlEventWire = (RelayControlEvent2) obj;
         Intrinsics.checkNotNullParameter(relayControlEventWire, "value");
         SerialDescriptor serialDescriptor = descriptor;
@@ -121,13 +125,13 @@ public final class RelayControlEventSerializer implements eb.z_2 {
         // Each optional field is written when it is non-null or when w(descriptor) returns true.
         // With w false, a null phase is left out entirely rather than written as null.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || str3 != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, eb.d1_2.a, str3);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str3);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || str2 != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, eb.d1_2.a, str2);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str2);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || str != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, eb.d1_2.a, str);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || jsonElement != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, fb.p_2.a, jsonElement);
@@ -136,7 +140,7 @@ public final class RelayControlEventSerializer implements eb.z_2 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

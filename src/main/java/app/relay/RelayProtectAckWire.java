@@ -26,7 +26,7 @@ public final class RelayProtectAckWire {
         // 0xc covers requestId (4) and ok (8). For example, mask 0x1d holds both and passes, while
         // mask 0x17 lacks ok, and construction then never completes normally.
         if (12 != (seenMask & 0xc)) {
-            eb.q0_2.f(seenMask, 12, RelayProtectAckWireSerializer.INSTANCE.d());
+            eb.q0_2.f(seenMask, 12, RelayProtectAckWireSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Absent fields become version 2, the fixed ack type string and a null code; a present

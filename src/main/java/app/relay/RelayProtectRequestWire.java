@@ -22,7 +22,7 @@ public final class RelayProtectRequestWire {
      */
     public RelayProtectRequestWire(int i, int version, String type, long requestId, String network, String address) {
         if (31 != (i & 31)) {
-            eb.q0_2.f(i, 31, app.relay2.RelayProtectRequestSerializer.instance.d());
+            eb.q0_2.f(i, 31, app.relay2.RelayProtectRequestSerializer.instance.getDescriptor());
             throw null;
         }
         this.version = version;

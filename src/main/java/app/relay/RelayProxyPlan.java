@@ -13,7 +13,7 @@ public final class RelayProxyPlan {
         // Higher bits are ignored by this check: 3 and 7 both pass, while 1 or 2 fails and ends
         // construction at throw null.
         if (3 != (seenFields & 3)) {
-            eb.q0_2.f(seenFields, 3, RelayProxyPlanSerializer.INSTANCE.d());
+            eb.q0_2.f(seenFields, 3, RelayProxyPlanSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.address = address;

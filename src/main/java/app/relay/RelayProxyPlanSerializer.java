@@ -13,8 +13,12 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class RelayProxyPlanSerializer implements eb.z_2 {
+public final class RelayProxyPlanSerializer implements GeneratedSerializer {
     public static final RelayProxyPlanSerializer INSTANCE = new RelayProxyPlanSerializer();
     /**
      * The count 2 must match the two names registered below and the two serializers returned by
@@ -29,12 +33,12 @@ public final class RelayProxyPlanSerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
-        return new ab.a_2[]{eb.d1_2.a, eb.f0_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         String str = null;
@@ -73,7 +77,7 @@ public final class RelayProxyPlanSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RelayProxyPlan relayProxyPlanWire = (RelayProxyPlan) obj;
         Intrinsics.checkNotNullParameter(relayProxyPlanWire, "value");
         SerialDescriptor serialDescriptor = descriptor;
@@ -84,7 +88,7 @@ public final class RelayProxyPlanSerializer implements eb.z_2 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -18,8 +18,10 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class RelayServerConfigSerializer implements eb.z_2 {
+public final class RelayServerConfigSerializer implements GeneratedSerializer {
     public static final RelayServerConfigSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -36,14 +38,14 @@ public final class RelayServerConfigSerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         // Element serializers in index order; only routing's is wrapped by e0.i_2.s.
-        return new ab.a_2[]{RelayBootstrapSerializer.INSTANCE, RelayNodeSerializer.INSTANCE, e0.i_2.s(TunnelRoutingSerializer.INSTANCE)};
+        return new KSerializer[]{RelayBootstrapSerializer.INSTANCE, RelayNodeSerializer.INSTANCE, e0.i_2.s(TunnelRoutingSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
-        SerialDescriptor descriptor = d();
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = getDescriptor();
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         RelayBootstrap relayBootstrap = null;
         RelayNode relayNode = null;
@@ -80,10 +82,10 @@ public final class RelayServerConfigSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RelayServerConfig value = (RelayServerConfig) obj;
         ea.j_2.e(value, "value");
-        SerialDescriptor descriptor = d();
+        SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeSerializableElement(descriptor, 0, RelayBootstrapSerializer.INSTANCE, value.bootstrap);
         output.encodeSerializableElement(descriptor, 1, RelayNodeSerializer.INSTANCE, value.node);
@@ -96,7 +98,7 @@ public final class RelayServerConfigSerializer implements eb.z_2 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

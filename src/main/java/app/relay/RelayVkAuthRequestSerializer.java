@@ -12,8 +12,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class RelayVkAuthRequestSerializer implements eb.z_2 {
+public final class RelayVkAuthRequestSerializer implements GeneratedSerializer {
     public static final RelayVkAuthRequestSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -28,15 +31,15 @@ public final class RelayVkAuthRequestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         // One shared string serializer serves both elements.
-        eb.d1_2 stringSerializer = eb.d1_2.a;
-        return new ab.a_2[]{stringSerializer, stringSerializer};
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
-        SerialDescriptor descriptor = d();
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = getDescriptor();
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         boolean reading = true;
         String requestId = null;
@@ -67,10 +70,10 @@ public final class RelayVkAuthRequestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RelayVkAuthRequest2 value = (RelayVkAuthRequest2) obj;
         ea.j_2.e(value, "value");
-        SerialDescriptor descriptor = d();
+        SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // Both strings are written with no presence check, requestId first.
         output.encodeStringElement(descriptor, 0, value.requestId);
@@ -79,7 +82,7 @@ public final class RelayVkAuthRequestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

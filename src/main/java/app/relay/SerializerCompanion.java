@@ -3,11 +3,13 @@
  */
 package app.relay;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerCompanion {
     public SerializerCompanion() {
     }
 
-    public final ab.a_2 serializer() {
+    public final KSerializer serializer() {
         return RunningWireSerializer.INSTANCE;
     }
 }

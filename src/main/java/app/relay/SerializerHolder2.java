@@ -3,7 +3,7 @@
  */
 package app.relay;
 
-import ab.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder2 {
     public final KSerializer serializer() {

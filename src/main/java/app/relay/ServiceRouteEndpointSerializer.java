@@ -8,16 +8,16 @@
  */
 package app.relay;
 
-import ab.KSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import ab.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import ea.Intrinsics;
-import eb.GeneratedSerializer;
-import eb.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import eb.StringSerializer;
 import app.relay2.ServiceRouteEndpoint;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;

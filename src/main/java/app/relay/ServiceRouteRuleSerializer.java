@@ -16,8 +16,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class ServiceRouteRuleSerializer implements eb.z_2 {
+public final class ServiceRouteRuleSerializer implements GeneratedSerializer {
 
     /**
      * Built once in the static block and shared by a, b, c and d.
@@ -40,15 +43,15 @@ public final class ServiceRouteRuleSerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         p9.g_2[] childSerializers = ServiceRouteRule.serializers;
         // Lists the element serializers in descriptor order. The domains serializer comes from
         // ServiceRouteRule's own table, and route and fallback share ServiceRouteTargetSerializer.
-        return new ab.a_2[]{eb.d1_2.a, (ab.a_2) childSerializers[1].getValue(), ServiceRouteTargetSerializer.INSTANCE, ServiceRouteTargetSerializer.INSTANCE, eb.d1_2.a, eb.d1_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) childSerializers[1].getValue(), ServiceRouteTargetSerializer.INSTANCE, ServiceRouteTargetSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = ServiceRouteRuleSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         p9.g_2[] childSerializers = ServiceRouteRule.serializers;
@@ -78,7 +81,7 @@ public final class ServiceRouteRuleSerializer implements eb.z_2 {
                 case 1:
                     // The value already read is passed back in, so a repeated element is decoded
                     // with the earlier value available.
-                    list = (List) composite.decodeSerializableElement(serialDescriptor, 1, (ab.a_2) childSerializers[1].getValue(), list);
+                    list = (List) composite.decodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), list);
                     i |= 2;
                     break;
                 case 2:
@@ -107,7 +110,7 @@ public final class ServiceRouteRuleSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ServiceRouteRule value = (ServiceRouteRule) obj;
         ea.j_2.e(value, "value");
         SerialDescriptor desc = ServiceRouteRuleSerializer.descriptor;
@@ -115,7 +118,7 @@ public final class ServiceRouteRuleSerializer implements eb.z_2 {
         p9.g_2[] childSerializers = ServiceRouteRule.serializers;
         // Writes all six elements on every call, in index order 0 to 5, whatever their values.
         composite.encodeStringElement(desc, 0, value.id);
-        composite.encodeSerializableElement(desc, 1, (ab.a_2) childSerializers[1].getValue(), value.domains);
+        composite.encodeSerializableElement(desc, 1, (KSerializer) childSerializers[1].getValue(), value.domains);
         composite.encodeSerializableElement(desc, 2, ServiceRouteTargetSerializer.INSTANCE, value.route);
         composite.encodeSerializableElement(desc, 3, ServiceRouteTargetSerializer.INSTANCE, value.fallback);
         composite.encodeStringElement(desc, 4, value.source);
@@ -126,7 +129,7 @@ public final class ServiceRouteRuleSerializer implements eb.z_2 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return ServiceRouteRuleSerializer.descriptor;
     }
 }

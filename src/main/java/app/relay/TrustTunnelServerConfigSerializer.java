@@ -16,8 +16,13 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class TrustTunnelServerConfigSerializer implements eb.z_2 {
+public final class TrustTunnelServerConfigSerializer implements GeneratedSerializer {
     public static final TrustTunnelServerConfigSerializer INSTANCE = new TrustTunnelServerConfigSerializer();
     /**
      * The count 7 must equal the number of names registered below and the length of the array from
@@ -39,16 +44,16 @@ public final class TrustTunnelServerConfigSerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         // Only index 6 is wrapped with AppUtils.toStableSource. The same eb.d1_2.a instance serves
         // indices 0, 2, 3 and 4.
-        ab.a_2 nullableEndpoint = AppUtils.toStableSource(TrustTunnelVlessEndpointSerializer.INSTANCE);
-        eb.d1_2 stringSerializer = eb.d1_2.a;
-        return new ab.a_2[]{stringSerializer, eb.f0_2.a, stringSerializer, stringSerializer, stringSerializer, eb.f_2.a, nullableEndpoint};
+        KSerializer nullableEndpoint = AppUtils.toStableSource(TrustTunnelVlessEndpointSerializer.INSTANCE);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, nullableEndpoint};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         String str = null;
@@ -109,7 +114,7 @@ public final class TrustTunnelServerConfigSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         TrustTunnelServerConfig trustTunnelServerConfig = (TrustTunnelServerConfig) obj;
         Intrinsics.checkNotNullParameter(trustTunnelServerConfig, "value");
         SerialDescriptor serialDescriptor = descriptor;
@@ -132,7 +137,7 @@ public final class TrustTunnelServerConfigSerializer implements eb.z_2 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -3,11 +3,13 @@
  */
 package app.relay;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TunnelCompanion {
     public TunnelCompanion() {
     }
 
-    public final ab.a_2 serializer() {
+    public final KSerializer serializer() {
         return RelayControlEventSerializer.INSTANCE;
     }
 }

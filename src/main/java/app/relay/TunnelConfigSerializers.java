@@ -3,8 +3,10 @@
  */
 package app.relay;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TunnelConfigSerializers {
-    public final ab.a_2 serializer() {
+    public final KSerializer serializer() {
         return TunnelConfigSerializer.INSTANCE;
     }
 }

@@ -14,6 +14,8 @@ import p9.Lazy;
 import p9.LazyThreadSafetyMode;
 import p9.a_2;
 import q9.EmptyList;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class TunnelRouting {
     public final List directApps;
@@ -27,7 +29,7 @@ public final class TunnelRouting {
      * mode lets concurrent first accesses each run the initializer, with all callers seeing the
      * first value published.
      */
-    public static final Lazy[] childSerializers = {null, a_2.c(LazyThreadSafetyMode.PUBLICATION, (da.a_2) () -> new eb.c_2(eb.d1_2.a)), a_2.c(LazyThreadSafetyMode.PUBLICATION, (da.a_2) () -> new eb.c_2(eb.d1_2.a)), a_2.c(LazyThreadSafetyMode.PUBLICATION, (da.a_2) () -> new eb.c_2(eb.d1_2.a)), a_2.c(LazyThreadSafetyMode.PUBLICATION, (da.a_2) () -> new eb.c_2(eb.d1_2.a))};
+    public static final Lazy[] childSerializers = {null, a_2.c(LazyThreadSafetyMode.PUBLICATION, (da.a_2) () -> new ArrayListSerializer(StringSerializer.INSTANCE)), a_2.c(LazyThreadSafetyMode.PUBLICATION, (da.a_2) () -> new ArrayListSerializer(StringSerializer.INSTANCE)), a_2.c(LazyThreadSafetyMode.PUBLICATION, (da.a_2) () -> new ArrayListSerializer(StringSerializer.INSTANCE)), a_2.c(LazyThreadSafetyMode.PUBLICATION, (da.a_2) () -> new ArrayListSerializer(StringSerializer.INSTANCE))};
 
     // Bits of i mark which fields were present; missing ones fall back to defaults
     public TunnelRouting(int i, int i2, List list, List list2, List list3, List list4) {

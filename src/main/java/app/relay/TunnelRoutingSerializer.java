@@ -11,8 +11,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
-public final class TunnelRoutingSerializer implements eb.z_2 {
+public final class TunnelRoutingSerializer implements GeneratedSerializer {
     public static final TunnelRoutingSerializer INSTANCE = new TunnelRoutingSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -27,13 +30,13 @@ public final class TunnelRoutingSerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         p9.Lazy[] lists = TunnelRouting.childSerializers;
-        return new ab.a_2[]{eb.f0_2.a, (ab.a_2) lists[1].getValue(), (ab.a_2) lists[2].getValue(), (ab.a_2) lists[3].getValue(), (ab.a_2) lists[4].getValue()};
+        return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) lists[1].getValue(), (KSerializer) lists[2].getValue(), (KSerializer) lists[3].getValue(), (KSerializer) lists[4].getValue()};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         CompositeDecoder input = decoder.beginStructure(descriptor);
         p9.Lazy[] lists = TunnelRouting.childSerializers;
         int seen = 0;
@@ -46,7 +49,7 @@ public final class TunnelRoutingSerializer implements eb.z_2 {
             } else if (v == 0) {
                 policyVersion = input.decodeIntElement(descriptor, 0);
             } else if (v > 0 && v < 5) {
-                values[v] = (List) input.decodeSerializableElement(descriptor, v, (ab.a_2) lists[v].getValue(), values[v]);
+                values[v] = (List) input.decodeSerializableElement(descriptor, v, (KSerializer) lists[v].getValue(), values[v]);
             } else {
                 throw new ab.e_2(v);
             }
@@ -57,7 +60,7 @@ public final class TunnelRoutingSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         TunnelRouting value = (TunnelRouting) o;
         ea.j_2.e(value, "value");
         CompositeEncoder output = encoder.beginStructure(descriptor);
@@ -68,14 +71,14 @@ public final class TunnelRoutingSerializer implements eb.z_2 {
         List[] values = {null, value.directCidrs, value.directDomains, value.proxyDomains, value.directApps};
         for (int i = 1; i < 5; i++) {
             if (output.shouldEncodeElementDefault(descriptor, i) || !values[i].isEmpty()) {
-                output.encodeSerializableElement(descriptor, i, (ab.a_2) lists[i].getValue(), values[i]);
+                output.encodeSerializableElement(descriptor, i, (KSerializer) lists[i].getValue(), values[i]);
             }
         }
         output.endStructure(descriptor);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -17,8 +17,12 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class YandexRefreshWireSerializer implements eb.z_2 {
+public final class YandexRefreshWireSerializer implements GeneratedSerializer {
     /**
      * The descriptor refers to this instance; INSTANCE is assigned before the static block because
      * field initializers and static blocks run in textual order.
@@ -38,21 +42,21 @@ public final class YandexRefreshWireSerializer implements eb.z_2 {
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] childSerializers() {
         // Slot order must follow the field indices. Slots 0 and 2 share one serializer object for
         // the two strings, and slots 3 and 4 share another for requestId and leaseExpiresAt.
         KSerializer[] serializers = new KSerializer[6];
-        eb.d1_2 stringSerializer = eb.d1_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
-        serializers[1] = eb.f0_2.a;
+        serializers[1] = IntSerializer.INSTANCE;
         serializers[2] = stringSerializer;
-        serializers[4] = serializers[3] = eb.l0_2.a;
+        serializers[4] = serializers[3] = LongSerializer.INSTANCE;
         serializers[5] = YandexProviderAuthSerializer.INSTANCE;
         return serializers;
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = YandexRefreshWireSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         VpnConfig providerAuth = null;
@@ -111,7 +115,7 @@ public final class YandexRefreshWireSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         YandexRefreshWire wire = (YandexRefreshWire) value;
         Intrinsics.checkNotNullParameter(wire, "value");
         String type = wire.type;
@@ -139,7 +143,7 @@ public final class YandexRefreshWireSerializer implements eb.z_2 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

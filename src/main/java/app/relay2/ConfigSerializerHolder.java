@@ -1,13 +1,13 @@
 package app.relay2;
 
-import ab.a_2;
+import kotlinx.serialization.KSerializer;
 
 public final class ConfigSerializerHolder {
 
     /**
      * Returns one shared serializer instance on every call.
      */
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return TrustTunnelServerConfigSerializer.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@
  */
 package app.relay2;
 
+import kotlinx.serialization.KSerializer;
+
 public enum ConnectionMode {
     REGULAR,
     MOBILE,
@@ -12,8 +14,8 @@ public enum ConnectionMode {
     public static final Object lazy = p9.a_2.c(p9.h_2.PUBLICATION, () -> eb.q0_2.d("com.calderix.vpn.vpn.TunnelServerCategory", values(), new String[]{"regular", "mobile", "mobile-allowlist"}, new java.lang.annotation.Annotation[3][]));
 
     public static final class ConnectionModeCompanion {
-        public final ab.a_2 serializer() {
-            return (ab.a_2) ((p9.g_2) lazy).getValue();
+        public final KSerializer serializer() {
+            return (KSerializer) ((p9.g_2) lazy).getValue();
         }
     }
 }

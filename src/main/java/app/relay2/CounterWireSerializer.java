@@ -11,8 +11,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
-abstract class CounterWireSerializer implements eb.z_2 {
+abstract class CounterWireSerializer implements GeneratedSerializer {
     private final SerialDescriptor descriptor;
     private final int count;
 
@@ -30,19 +33,19 @@ abstract class CounterWireSerializer implements eb.z_2 {
     abstract long[] counters(Object value);
 
     @Override
-    public SerialDescriptor d() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ab.a_2[] a() {
-        ab.a_2[] serializers = new ab.a_2[count];
-        java.util.Arrays.fill(serializers, eb.l0_2.a);
+    public KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[count];
+        java.util.Arrays.fill(serializers, LongSerializer.INSTANCE);
         return serializers;
     }
 
     @Override
-    public Object b(Decoder decoder) {
+    public Object deserialize(Decoder decoder) {
         CompositeDecoder input = decoder.beginStructure(descriptor);
         long[] counters = new long[count];
         int seen = 0;
@@ -58,7 +61,7 @@ abstract class CounterWireSerializer implements eb.z_2 {
     }
 
     @Override
-    public void c(Encoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         long[] counters = counters(value);
         CompositeEncoder output = encoder.beginStructure(descriptor);
         for (int i = 0; i < count; i++) {

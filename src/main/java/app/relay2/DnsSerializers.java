@@ -1,10 +1,12 @@
 package app.relay2;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns one shared serializer instance rather than creating a new one per call.
  */
 public final class DnsSerializers {
-    public final ab.a_2 serializer() {
+    public final KSerializer serializer() {
         return ServiceRouteExitSerializer.INSTANCE;
     }
 }

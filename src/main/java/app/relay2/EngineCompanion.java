@@ -1,8 +1,10 @@
 package app.relay2;
 
+import kotlinx.serialization.KSerializer;
+
 public final class EngineCompanion {
-    public final ab.a_2 serializer() {
+    public final KSerializer serializer() {
         // Resolved through ServerKind.lazy on each call; nothing is cached in this class.
-        return (ab.a_2) ((p9.g_2) ServerKind.lazy).getValue();
+        return (KSerializer) ((p9.g_2) ServerKind.lazy).getValue();
     }
 }

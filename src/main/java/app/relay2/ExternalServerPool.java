@@ -28,6 +28,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * sanitize() is the only shown code that checks the catalog contents. Both constructors store
@@ -48,7 +49,7 @@ public final class ExternalServerPool {
                 null,
                 null,
                 null,
-                ResultKt.lazy(LazyMode.PUBLICATION, (kotlin.jvm.functions.Function0) () -> new eb.c_2(TunnelServerSerializer.INSTANCE))
+                ResultKt.lazy(LazyMode.PUBLICATION, (kotlin.jvm.functions.Function0) () -> new ArrayListSerializer(TunnelServerSerializer.INSTANCE))
         };
         childSerializers = serialLoaderArray;
     }
@@ -61,7 +62,7 @@ public final class ExternalServerPool {
         // All four fields are required: bits 0 to 3, mask 15. Any missing bit throws, so the throw
         // null after it is never reached.
         if (15 != (seen1 & 15)) {
-            SerialExceptions.throwMissingField(seen1, 15, ExternalServerPoolSerializer.instance.d());
+            SerialExceptions.throwMissingField(seen1, 15, ExternalServerPoolSerializer.instance.getDescriptor());
             throw null;
         }
 

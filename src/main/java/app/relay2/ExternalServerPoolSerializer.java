@@ -7,11 +7,15 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * All four pool fields are required. The descriptor marks none as optional.
  */
-public final class ExternalServerPoolSerializer implements eb.z_2 {
+public final class ExternalServerPoolSerializer implements GeneratedSerializer {
     public static final ExternalServerPoolSerializer instance;
     private static final SerialDescriptor descriptor;
 
@@ -27,16 +31,16 @@ public final class ExternalServerPoolSerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         stdlib.SerialLoader[] serializers = ExternalServerPool.childSerializers;
-        eb.d1_2 stringSerializer = eb.d1_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Slot order must match the indices: version, sequence, updatedAt, then the servers list
         // from child slot 3.
-        return new ab.a_2[]{eb.f0_2.a, stringSerializer, stringSerializer, (ab.a_2) serializers[3].getValue()};
+        return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, stringSerializer, (KSerializer) serializers[3].getValue()};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
         stdlib.SerialLoader[] serializers = ExternalServerPool.childSerializers;
@@ -57,7 +61,7 @@ public final class ExternalServerPoolSerializer implements eb.z_2 {
                             if (index != 3) {
                                 throw new ab.e_2(index);
                             }
-                            servers = (List) input.decodeSerializableElement(desc, 3, (ab.a_2) serializers[3].getValue(), servers);
+                            servers = (List) input.decodeSerializableElement(desc, 3, (KSerializer) serializers[3].getValue(), servers);
                             seen |= 8;
                         } else {
                             updatedAt = input.decodeStringElement(desc, 2);
@@ -82,7 +86,7 @@ public final class ExternalServerPoolSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ExternalServerPool externalServerPool = (ExternalServerPool) value;
         ea.j_2.e(externalServerPool, "value");
         SerialDescriptor desc = descriptor;
@@ -91,12 +95,12 @@ public final class ExternalServerPoolSerializer implements eb.z_2 {
         output.encodeIntElement(desc, 0, externalServerPool.version);
         output.encodeStringElement(desc, 1, externalServerPool.sequence);
         output.encodeStringElement(desc, 2, externalServerPool.updatedAt);
-        output.encodeSerializableElement(desc, 3, (ab.a_2) ExternalServerPool.childSerializers[3].getValue(), externalServerPool.servers);
+        output.encodeSerializableElement(desc, 3, (KSerializer) ExternalServerPool.childSerializers[3].getValue(), externalServerPool.servers);
         output.endStructure(desc);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -6,34 +6,38 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * address, port and protocol are required and always written; nodeId at index 3 is the only
  * conditional field.
  */
-public final class GameEndpointSerializer implements eb.z_2 {
+public final class GameEndpointSerializer implements GeneratedSerializer {
 
     public final static GameEndpointSerializer INSTANCE;
 
     private static final SerialDescriptor descriptor;
 
     @Override
-    public SerialDescriptor d() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ab.a_2[] a() {
-        eb.d1_2 stringSerializer = eb.d1_2.a;
-        ab.a_2 nullableString = e0.i_2.p(stringSerializer);
+    public KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer nullableString = e0.i_2.p(stringSerializer);
         // nodeId's entry is the wrapped string serializer, while the other strings use it
         // unwrapped.
-        return new ab.a_2[]{stringSerializer, eb.f0_2.a, stringSerializer, nullableString};
+        return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, nullableString};
     }
 
     @Override
-    public GameEndpoint b(Decoder decoder) {
-        SerialDescriptor descriptor = d();
+    public GameEndpoint deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         String protocol = null;
         int port = 0;
@@ -54,7 +58,7 @@ public final class GameEndpointSerializer implements eb.z_2 {
 
                             // nodeId is read with a and written with p below, unlike the three
                             // required fields.
-                            nodeId = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, eb.d1_2.a, nodeId);
+                            nodeId = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, nodeId);
                             seen |= 8;
                         } else {
                             protocol = beginStructure.decodeStringElement(descriptor, 2);
@@ -80,9 +84,9 @@ public final class GameEndpointSerializer implements eb.z_2 {
     }
 
     @Override
-    public void c(Encoder encoder, Object object) {
+    public void serialize(Encoder encoder, Object object) {
         GameEndpoint value = (GameEndpoint) object;
-        SerialDescriptor descriptor = d();
+        SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         String address = value.address;
         String nodeId = value.nodeId;
@@ -92,7 +96,7 @@ public final class GameEndpointSerializer implements eb.z_2 {
         // A null nodeId is left out unless the descriptor check returns true; decoding then keeps
         // it null.
         if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || nodeId != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 3, eb.d1_2.a, nodeId);
+            beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, nodeId);
         }
 
         beginStructure.endStructure(descriptor);
@@ -101,7 +105,7 @@ public final class GameEndpointSerializer implements eb.z_2 {
     static {
         GameEndpointSerializer instance = new GameEndpointSerializer();
         INSTANCE = instance;
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.GameEndpoint", (eb.z_2) instance, 4);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.GameEndpoint", (GeneratedSerializer) instance, 4);
         serialDescriptor.addElement("address", false);
         serialDescriptor.addElement("port", false);
         serialDescriptor.addElement("protocol", false);

@@ -25,7 +25,7 @@ public final class GameRoute {
     public GameRoute(int seen, int index, String nodeId, String name, String countryCode, fb.z_2 outbound) {
         this(index, nodeId, name, countryCode, outbound);
         if (31 != (seen & 31)) {
-            eb.q0_2.f(seen, 31, GameRouteSerializer.instance.d());
+            eb.q0_2.f(seen, 31, GameRouteSerializer.instance.getDescriptor());
         }
     }
 

@@ -1,15 +1,15 @@
 package app.relay2;
 
-import ab.KSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import ab.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import ea.Intrinsics;
-import eb.IntSerializer;
-import eb.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import eb.z_2;
 import fb.JsonObject;
 import fb.JsonObjectSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Five required elements, in this order: index, nodeId, name, countryCode, outbound. Reordering
  * the descriptor entries would shift every index used in a(), b() and c().
  */
-public final class GameRouteWireSerializer implements z_2 {
+public final class GameRouteWireSerializer implements GeneratedSerializer {
     public static final GameRouteWireSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -36,13 +36,13 @@ public final class GameRouteWireSerializer implements z_2 {
     }
 
     @Override
-    public final KSerializer[] a() {
-        StringSerializer stringSerializer = StringSerializer.a;
-        return new KSerializer[]{IntSerializer.a, stringSerializer, stringSerializer, stringSerializer, JsonObjectSerializer.a};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, JsonObjectSerializer.a};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         // Bit n is set when element n is read, so a complete route gives 1+2+4+8+16 = 31. Unread
@@ -86,7 +86,7 @@ public final class GameRouteWireSerializer implements z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         GameRoute value = (GameRoute) obj;
         Intrinsics.e(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
@@ -101,7 +101,7 @@ public final class GameRouteWireSerializer implements z_2 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -6,12 +6,19 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for GameRuntimeStatus. All eleven elements are optional, so even an empty object is
  * accepted by the decoder.
  */
-public final class GameRuntimeStatusSerializer implements eb.z_2 {
+public final class GameRuntimeStatusSerializer implements GeneratedSerializer {
     public static final GameRuntimeStatusSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -34,24 +41,24 @@ public final class GameRuntimeStatusSerializer implements eb.z_2 {
     }
 
     @Override
-    public ab.a_2[] a() {
-        eb.d1_2 stringSerializer = eb.d1_2.a;
-        ab.a_2 exitNodeIdSerializer = e0.i_2.p(stringSerializer);
-        ab.a_2 exitNameSerializer = e0.i_2.p(stringSerializer);
-        ab.a_2 latencySerializer = e0.i_2.p(eb.q_2.a);
-        ab.a_2 authSerializer = e0.i_2.p(stringSerializer);
-        eb.f_2 booleanSerializer = eb.f_2.a;
-        eb.f0_2 intSerializer = eb.f0_2.a;
-        eb.l0_2 longSerializer = eb.l0_2.a;
+    public KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer exitNodeIdSerializer = e0.i_2.p(stringSerializer);
+        KSerializer exitNameSerializer = e0.i_2.p(stringSerializer);
+        KSerializer latencySerializer = e0.i_2.p(DoubleSerializer.INSTANCE);
+        KSerializer authSerializer = e0.i_2.p(stringSerializer);
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         // Order must match the descriptor. Indices 1, 2 and 6 are strings that may be null, index
         // 3 is the latency read as a Double, 4 is a boolean, 5 an int, and 7 to 10 are long
         // counters.
-        return new ab.a_2[]{stringSerializer, exitNodeIdSerializer, exitNameSerializer, latencySerializer, booleanSerializer, intSerializer, authSerializer, longSerializer, longSerializer, longSerializer, longSerializer};
+        return new KSerializer[]{stringSerializer, exitNodeIdSerializer, exitNameSerializer, latencySerializer, booleanSerializer, intSerializer, authSerializer, longSerializer, longSerializer, longSerializer, longSerializer};
     }
 
     @Override
-    public Object b(Decoder decoder) {
-        SerialDescriptor desc = d();
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = getDescriptor();
         CompositeDecoder input = decoder.beginStructure(desc);
         boolean reading = true;
         // These start values are placeholders. Which elements were actually read is carried by
@@ -83,15 +90,15 @@ public final class GameRuntimeStatusSerializer implements eb.z_2 {
                 case 1:
                     // The current value is passed in, so a repeated element is read against the
                     // earlier one.
-                    exitNodeId = (String) input.decodeNullableSerializableElement(desc, 1, eb.d1_2.a, exitNodeId);
+                    exitNodeId = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, exitNodeId);
                     mask |= 2;
                     break;
                 case 2:
-                    exitName = (String) input.decodeNullableSerializableElement(desc, 2, eb.d1_2.a, exitName);
+                    exitName = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, exitName);
                     mask |= 4;
                     break;
                 case 3:
-                    latencyMs = (Double) input.decodeNullableSerializableElement(desc, 3, eb.q_2.a, latencyMs);
+                    latencyMs = (Double) input.decodeNullableSerializableElement(desc, 3, DoubleSerializer.INSTANCE, latencyMs);
                     mask |= 8;
                     break;
                 case 4:
@@ -103,7 +110,7 @@ public final class GameRuntimeStatusSerializer implements eb.z_2 {
                     mask |= 32;
                     break;
                 case 6:
-                    auth = (String) input.decodeNullableSerializableElement(desc, 6, eb.d1_2.a, auth);
+                    auth = (String) input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, auth);
                     mask |= 64;
                     break;
                 case 7:
@@ -133,7 +140,7 @@ public final class GameRuntimeStatusSerializer implements eb.z_2 {
     }
 
     @Override
-    public void c(Encoder encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         GameRuntimeStatus self = (GameRuntimeStatus) obj;
         ea.j_2.e(self, "value");
         long droppedPackets = self.droppedPackets;
@@ -147,7 +154,7 @@ public final class GameRuntimeStatusSerializer implements eb.z_2 {
         String exitName = self.exitName;
         String exitNodeId = self.exitNodeId;
         String state = self.state;
-        SerialDescriptor desc = d();
+        SerialDescriptor desc = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(desc);
         // fields holding their default value are only written when the encoder asks for defaults
         if (output.shouldEncodeElementDefault(desc, 0) || !ea.j_2.a(state, "unavailable")) {
@@ -155,13 +162,13 @@ public final class GameRuntimeStatusSerializer implements eb.z_2 {
         }
         // Null optional values are omitted unless the encoder asks for defaults.
         if (output.shouldEncodeElementDefault(desc, 1) || exitNodeId != null) {
-            output.encodeNullableSerializableElement(desc, 1, eb.d1_2.a, exitNodeId);
+            output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, exitNodeId);
         }
         if (output.shouldEncodeElementDefault(desc, 2) || exitName != null) {
-            output.encodeNullableSerializableElement(desc, 2, eb.d1_2.a, exitName);
+            output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, exitName);
         }
         if (output.shouldEncodeElementDefault(desc, 3) || latencyMs != null) {
-            output.encodeNullableSerializableElement(desc, 3, eb.q_2.a, latencyMs);
+            output.encodeNullableSerializableElement(desc, 3, DoubleSerializer.INSTANCE, latencyMs);
         }
         // false is the default, so playing is written only when true.
         if (output.shouldEncodeElementDefault(desc, 4) || playing) {
@@ -173,7 +180,7 @@ public final class GameRuntimeStatusSerializer implements eb.z_2 {
             output.encodeIntElement(desc, 5, flows);
         }
         if (output.shouldEncodeElementDefault(desc, 6) || auth != null) {
-            output.encodeNullableSerializableElement(desc, 6, eb.d1_2.a, auth);
+            output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, auth);
         }
         if (output.shouldEncodeElementDefault(desc, 7) || receivedPackets != 0) {
             output.encodeLongElement(desc, 7, receivedPackets);
@@ -191,7 +198,7 @@ public final class GameRuntimeStatusSerializer implements eb.z_2 {
     }
 
     @Override
-    public SerialDescriptor d() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

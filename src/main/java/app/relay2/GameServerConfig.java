@@ -6,6 +6,7 @@ import app.sync.TelemetryUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 public final class GameServerConfig {
 	public static final DropSessionManager Companion = new DropSessionManager();
@@ -13,7 +14,7 @@ public final class GameServerConfig {
 	 * Slots line up with routes, nodes, relayToken and only. Only the two lists carry an entry;
 	 * the others are null.
 	 */
-	public static final p9.g_2[] serializers = {p9.a_2.c(p9.h_2.PUBLICATION, (da.a_2) () -> new eb.c_2(GameRouteSerializer.instance)), p9.a_2.c(p9.h_2.PUBLICATION, (da.a_2) () -> new eb.c_2(GameNodeSerializer.INSTANCE)), null, null};
+	public static final p9.g_2[] serializers = {p9.a_2.c(p9.h_2.PUBLICATION, (da.a_2) () -> new ArrayListSerializer(GameRouteSerializer.instance)), p9.a_2.c(p9.h_2.PUBLICATION, (da.a_2) () -> new ArrayListSerializer(GameNodeSerializer.INSTANCE)), null, null};
 	public final List routes;
 	public final List nodes;
 	public final String relayToken;
@@ -80,7 +81,7 @@ public final class GameServerConfig {
 		// 3 = bits 1 | 2: routes and nodes are required. relayToken (bit 4) defaults to null and
 		// only (bit 8) to false.
 		if (3 != (seen & 3)) {
-			eb.q0_2.f(seen, 3, GameServerConfigSerializer.INSTANCE.d());
+			eb.q0_2.f(seen, 3, GameServerConfigSerializer.INSTANCE.getDescriptor());
 			// If f returns, throw null raises a NullPointerException instead of continuing.
 			throw null;
 		}

@@ -7,12 +7,16 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes GameServerConfig. routes and nodes are always written, while relayToken and
  * only are left out at their defaults of null and false.
  */
-public final class GameServerConfigSerializer implements eb.z_2 {
+public final class GameServerConfigSerializer implements GeneratedSerializer {
 
     public static final GameServerConfigSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -29,21 +33,21 @@ public final class GameServerConfigSerializer implements eb.z_2 {
     }
 
     @Override
-    public ab.a_2[] a() {
+    public KSerializer[] childSerializers() {
         // routes and nodes use the entries at positions 0 and 1 of GameServerConfig.serializers,
         // and decode and encode fetch those same entries.
         p9.g_2[] serializers = GameServerConfig.serializers;
 
 
-        return new ab.a_2[]{
-            (ab.a_2) serializers[0].getValue(),
-            (ab.a_2) serializers[1].getValue(),
-            e0.i_2.p(eb.d1_2.a),
-            eb.f_2.a};
+        return new KSerializer[]{
+            (KSerializer) serializers[0].getValue(),
+            (KSerializer) serializers[1].getValue(),
+            e0.i_2.p(StringSerializer.INSTANCE),
+            BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public Object b(Decoder decoder) {
+    public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor2);
         p9.g_2[] serializers = GameServerConfig.serializers;
@@ -62,13 +66,13 @@ public final class GameServerConfigSerializer implements eb.z_2 {
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                routes = (List) input.decodeSerializableElement(descriptor2, 0, (ab.a_2) serializers[0].getValue(), routes);
+                routes = (List) input.decodeSerializableElement(descriptor2, 0, (KSerializer) serializers[0].getValue(), routes);
                 i |= 1;
             } else if (index == 1) {
-                nodes = (List) input.decodeSerializableElement(descriptor2, 1, (ab.a_2) serializers[1].getValue(), nodes);
+                nodes = (List) input.decodeSerializableElement(descriptor2, 1, (KSerializer) serializers[1].getValue(), nodes);
                 i |= 2;
             } else if (index == 2) {
-                relayToken = (String) input.decodeNullableSerializableElement(descriptor2, 2, eb.d1_2.a, relayToken);
+                relayToken = (String) input.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, relayToken);
                 i |= 4;
             } else {
                 // Any index other than -1 to 3 aborts decoding with ab.e_2 carrying that index.
@@ -86,26 +90,26 @@ public final class GameServerConfigSerializer implements eb.z_2 {
     }
 
     @Override
-    public SerialDescriptor d() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void c(Encoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         GameServerConfig gameServerConfig = (GameServerConfig) value;
         ea.j_2.e(gameServerConfig, "value");
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor2);
         p9.g_2[] serializers = GameServerConfig.serializers;
-        ab.a_2 routesSerializer = (ab.a_2) serializers[0].getValue();
+        KSerializer routesSerializer = (KSerializer) serializers[0].getValue();
         List routes = gameServerConfig.routes;
         boolean only = gameServerConfig.only;
         String relayToken = gameServerConfig.relayToken;
         output.encodeSerializableElement(descriptor2, 0, routesSerializer, routes);
-        output.encodeSerializableElement(descriptor2, 1, (ab.a_2) serializers[1].getValue(), gameServerConfig.nodes);
+        output.encodeSerializableElement(descriptor2, 1, (KSerializer) serializers[1].getValue(), gameServerConfig.nodes);
         // Defaults are written only when the format asks for them
         if (output.shouldEncodeElementDefault(descriptor2, 2) || relayToken != null) {
-            output.encodeNullableSerializableElement(descriptor2, 2, eb.d1_2.a, relayToken);
+            output.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, relayToken);
         }
         // A false value for only is left out unless w returns true, and the decoder's local copy
         // starts at false.

@@ -1,6 +1,6 @@
 package app.relay2;
 
-import ab.KSerializer;
+import kotlinx.serialization.KSerializer;
 import p9.Lazy;
 
 public final class LazySerializerHolder {

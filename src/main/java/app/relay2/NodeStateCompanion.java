@@ -1,6 +1,6 @@
 package app.relay2;
 
-import ab.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class NodeStateCompanion {
     public final KSerializer serializer() {

@@ -15,7 +15,7 @@ public final class ProtectSocketAckWire {
     public ProtectSocketAckWire(int seen, int version, long requestId, String type, String code, boolean ok) {
         // requestId and ok must be present
         if (12 != (seen & 12)) {
-            eb.q0_2.f(seen, 12, RelayProtectAckWireSerializer.INSTANCE.d());
+            eb.q0_2.f(seen, 12, RelayProtectAckWireSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A missing version or type takes the same values the second constructor uses. A missing

@@ -1,7 +1,7 @@
 package app.relay2;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import eb.z_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import java.util.Map;
 import kotlin.Lazy;
 import kotlin.collections.EmptyMap;
@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class ProtocolHistorySerializer implements z_2 {
+public final class ProtocolHistorySerializer implements GeneratedSerializer {
     public static final ProtocolHistorySerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -31,14 +31,14 @@ public final class ProtocolHistorySerializer implements z_2 {
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] childSerializers() {
         Lazy[] lazyArr = ProtocolHistory.lazyDefaults;
         // The element serializers come from the same lazy table as b and c, in descriptor order.
         return new KSerializer[]{(KSerializer) lazyArr[0].getValue(), (KSerializer) lazyArr[1].getValue(), (KSerializer) lazyArr[2].getValue(), (KSerializer) lazyArr[3].getValue()};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         int index;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
@@ -90,12 +90,12 @@ public final class ProtocolHistorySerializer implements z_2 {
     }
 
     @Override
-    public SerialDescriptor d() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ProtocolHistory protocolHistory = (ProtocolHistory) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(protocolHistory, "value");

@@ -1,14 +1,14 @@
 package app.relay2;
 
-import ab.KSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import app.relay.ProtocolRecord;
 import ab.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import ea.Intrinsics;
-import eb.GeneratedSerializer;
-import eb.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.Set;
 import p9.Lazy;

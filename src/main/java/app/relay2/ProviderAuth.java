@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * The Yandex provider sign-in a guest page hands over: the balancer URL, its token and the time
  * (epoch milliseconds) it stays valid. Serialized as com.calderix.vpn.vpn.YandexProviderAuth.
@@ -44,7 +46,7 @@ public final class ProviderAuth {
     }
 
     public static final class Companion {
-        public final ab.a_2 serializer() {
+        public final KSerializer serializer() {
             return YandexProviderAuthSerializer.serializer;
         }
     }

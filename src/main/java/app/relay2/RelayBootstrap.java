@@ -1,6 +1,7 @@
 package app.relay2;
 
 import java.util.List;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Relay bootstrap payload with nine required fields.
@@ -19,7 +20,7 @@ public final class RelayBootstrap {
     /**
      * Only entry 8, nodes, is filled; the other eight entries are null.
      */
-    public static final p9.g_2[] childSerializers = {null, null, null, null, null, null, null, null, p9.a_2.c(p9.h_2.PUBLICATION, (da.a_2) () -> new eb.c_2(RelayNodeSerializer.INSTANCE))};
+    public static final p9.g_2[] childSerializers = {null, null, null, null, null, null, null, null, p9.a_2.c(p9.h_2.PUBLICATION, (da.a_2) () -> new ArrayListSerializer(RelayNodeSerializer.INSTANCE))};
 
     /**
      * seen has bit n set for each element decoded. 511 is the nine low bits, so every element is
@@ -27,7 +28,7 @@ public final class RelayBootstrap {
      */
     public RelayBootstrap(int seen, int version, String protocol, RelayPolicy policy, String entitlementId, String deviceId, String credentialId, String accessToken, String expiresAt, List nodes) {
         if (511 != (seen & 511)) {
-            eb.q0_2.f(seen, 511, RelayBootstrapSerializer.INSTANCE.d());
+            eb.q0_2.f(seen, 511, RelayBootstrapSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. Throwing null then raises a
             // NullPointerException, so no partly filled object is ever built.
             throw null;

@@ -12,8 +12,12 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class RelayBootstrapSerializer implements eb.z_2 {
+public final class RelayBootstrapSerializer implements GeneratedSerializer {
     public static final RelayBootstrapSerializer INSTANCE = new RelayBootstrapSerializer();
     private static final SerialDescriptor descriptor;
     private static final String[] NAMES = {"version", "protocol", "policy", "entitlementId", "deviceId", "credentialId", "accessToken", "expiresAt", "nodes"};
@@ -27,13 +31,13 @@ public final class RelayBootstrapSerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
-        eb.d1_2 string = eb.d1_2.a;
-        return new ab.a_2[]{eb.f0_2.a, string, RelayPolicySerializer.INSTANCE, string, string, string, string, string, (ab.a_2) RelayBootstrap.childSerializers[8].getValue()};
+    public final KSerializer[] childSerializers() {
+        StringSerializer string = StringSerializer.INSTANCE;
+        return new KSerializer[]{IntSerializer.INSTANCE, string, RelayPolicySerializer.INSTANCE, string, string, string, string, string, (KSerializer) RelayBootstrap.childSerializers[8].getValue()};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         CompositeDecoder input = decoder.beginStructure(descriptor);
         int seen = 0;
         int version = 0;
@@ -49,7 +53,7 @@ public final class RelayBootstrapSerializer implements eb.z_2 {
             } else if (v == 2) {
                 policy = (RelayPolicy) input.decodeSerializableElement(descriptor, 2, RelayPolicySerializer.INSTANCE, policy);
             } else if (v == 8) {
-                nodes = (List) input.decodeSerializableElement(descriptor, 8, (ab.a_2) RelayBootstrap.childSerializers[8].getValue(), nodes);
+                nodes = (List) input.decodeSerializableElement(descriptor, 8, (KSerializer) RelayBootstrap.childSerializers[8].getValue(), nodes);
             } else if (v > 0 && v < 8) {
                 strings[v] = input.decodeStringElement(descriptor, v);
             } else {
@@ -62,7 +66,7 @@ public final class RelayBootstrapSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         RelayBootstrap value = (RelayBootstrap) o;
         ea.j_2.e(value, "value");
         CompositeEncoder output = encoder.beginStructure(descriptor);
@@ -73,12 +77,12 @@ public final class RelayBootstrapSerializer implements eb.z_2 {
         for (int i = 0; i < 5; i++) {
             output.encodeStringElement(descriptor, 3 + i, strings[i]);
         }
-        output.encodeSerializableElement(descriptor, 8, (ab.a_2) RelayBootstrap.childSerializers[8].getValue(), value.nodes);
+        output.encodeSerializableElement(descriptor, 8, (KSerializer) RelayBootstrap.childSerializers[8].getValue(), value.nodes);
         output.endStructure(descriptor);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

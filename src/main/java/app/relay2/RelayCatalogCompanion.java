@@ -1,8 +1,10 @@
 package app.relay2;
 
+import kotlinx.serialization.KSerializer;
+
 public final class RelayCatalogCompanion {
-    public final ab.a_2 serializer() {
+    public final KSerializer serializer() {
         // The serializer is built lazily through RelayMode.lazy and shared.
-        return (ab.a_2) ((p9.g_2) RelayMode.$cachedSerializer$delegate).getValue();
+        return (KSerializer) ((p9.g_2) RelayMode.$cachedSerializer$delegate).getValue();
     }
 }

@@ -9,12 +9,16 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * The field order in the descriptor fixes the index each field uses in decode and encode. Changing
  * it breaks both sides.
  */
-public final class RelayControlCommandSerializer implements eb.z_2 {
+public final class RelayControlCommandSerializer implements GeneratedSerializer {
     public static final RelayControlCommandSerializer instance;
     private static final SerialDescriptor descriptor;
 
@@ -34,16 +38,16 @@ public final class RelayControlCommandSerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         p9.g_2[] serializers = RelayControlCommandWire.childSerializers;
-        eb.d1_2 stringSerializer = eb.d1_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Slot order must match the field indices: version, then type, then the nullable strings,
         // then urls at index 6.
-        return new ab.a_2[]{eb.f0_2.a, stringSerializer, e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), e0.i_2.p((ab.a_2) serializers[6].getValue())};
+        return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), e0.i_2.p((KSerializer) serializers[6].getValue())};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
         p9.g_2[] serializers = RelayControlCommandWire.childSerializers;
@@ -74,23 +78,23 @@ public final class RelayControlCommandSerializer implements eb.z_2 {
                     seen |= 2;
                     break;
                 case 2:
-                    requestId = (String) input.decodeNullableSerializableElement(desc, 2, eb.d1_2.a, requestId);
+                    requestId = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, requestId);
                     seen |= 4;
                     break;
                 case 3:
-                    hash = (String) input.decodeNullableSerializableElement(desc, 3, eb.d1_2.a, hash);
+                    hash = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, hash);
                     seen |= 8;
                     break;
                 case 4:
-                    username = (String) input.decodeNullableSerializableElement(desc, 4, eb.d1_2.a, username);
+                    username = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, username);
                     seen |= 16;
                     break;
                 case 5:
-                    password = (String) input.decodeNullableSerializableElement(desc, 5, eb.d1_2.a, password);
+                    password = (String) input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, password);
                     seen |= 32;
                     break;
                 case 6:
-                    urls = (List) input.decodeNullableSerializableElement(desc, 6, (ab.a_2) serializers[6].getValue(), urls);
+                    urls = (List) input.decodeNullableSerializableElement(desc, 6, (KSerializer) serializers[6].getValue(), urls);
                     seen |= 64;
                     break;
                 default:
@@ -103,7 +107,7 @@ public final class RelayControlCommandSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RelayControlCommandWire relayControlCommandWire = (RelayControlCommandWire) value;
         ea.j_2.e(relayControlCommandWire, "value");
         SerialDescriptor desc = descriptor;
@@ -124,25 +128,25 @@ public final class RelayControlCommandSerializer implements eb.z_2 {
         output.encodeStringElement(desc, 1, type);
         // Each null optional field is left out unless defaults must be encoded.
         if (output.shouldEncodeElementDefault(desc, 2) || requestId != null) {
-            output.encodeNullableSerializableElement(desc, 2, eb.d1_2.a, requestId);
+            output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, requestId);
         }
         if (output.shouldEncodeElementDefault(desc, 3) || hash != null) {
-            output.encodeNullableSerializableElement(desc, 3, eb.d1_2.a, hash);
+            output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, hash);
         }
         if (output.shouldEncodeElementDefault(desc, 4) || username != null) {
-            output.encodeNullableSerializableElement(desc, 4, eb.d1_2.a, username);
+            output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, username);
         }
         if (output.shouldEncodeElementDefault(desc, 5) || password != null) {
-            output.encodeNullableSerializableElement(desc, 5, eb.d1_2.a, password);
+            output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, password);
         }
         if (output.shouldEncodeElementDefault(desc, 6) || urls != null) {
-            output.encodeNullableSerializableElement(desc, 6, (ab.a_2) serializers[6].getValue(), urls);
+            output.encodeNullableSerializableElement(desc, 6, (KSerializer) serializers[6].getValue(), urls);
         }
         output.endStructure(desc);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,7 +1,9 @@
 package app.relay2;
 
+import kotlinx.serialization.KSerializer;
+
 public final class RelayInfoCompanion {
-    public final ab.a_2 serializer() {
+    public final KSerializer serializer() {
         return YandexInitWireSerializer.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import app.sync.TelemetryUtils2;
 import app.util.HashUtils;
 
 import java.util.List;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class RelayNode {
     public static final RelayBootstrapCompanion Companion = new RelayBootstrapCompanion();
@@ -11,7 +13,7 @@ public final class RelayNode {
      * One entry per field index; only transport at 6 and turnHashes at 8 have lazily built
      * serializers, the others use defaults.
      */
-    public static final p9.g_2[] SERIALIZERS = {null, null, null, null, null, null, p9.a_2.c(p9.h_2.PUBLICATION, (da.a_2) () -> TurnTransport.Companion.serializer()), null, p9.a_2.c(p9.h_2.PUBLICATION, (da.a_2) () -> new eb.c_2(eb.d1_2.a))};
+    public static final p9.g_2[] SERIALIZERS = {null, null, null, null, null, null, p9.a_2.c(p9.h_2.PUBLICATION, (da.a_2) () -> TurnTransport.Companion.serializer()), null, p9.a_2.c(p9.h_2.PUBLICATION, (da.a_2) () -> new ArrayListSerializer(StringSerializer.INSTANCE))};
     public final String id;
     public final String displayName;
     public final String countryCode;

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for RelayNode. The element order below fixes indexes 0 to 8, which deserialize and
  * serialize use and which map to bits 0 to 8 of the presence mask.
  */
-public final class RelayNodeSerializer implements eb.z_2 {
+public final class RelayNodeSerializer implements GeneratedSerializer {
     public static final RelayNodeSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

@@ -24,7 +24,7 @@ public final class RelayPolicy {
         // 7 covers bits 1, 2 and 4 for version, deviceSlots and trafficAccounting. If eb.q0_2.f
         // returns, throw null still ends the constructor.
         if (7 != (seenMask & 7)) {
-            eb.q0_2.f(seenMask, 7, RelayPolicySerializer.INSTANCE.d());
+            eb.q0_2.f(seenMask, 7, RelayPolicySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.version = version;

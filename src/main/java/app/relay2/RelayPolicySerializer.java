@@ -6,12 +6,15 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Serializer for RelayPolicy with fixed element indices: 0 version, 1 deviceSlots, 2
  * trafficAccounting. The descriptor, decoder and encoder must keep the same order.
  */
-public final class RelayPolicySerializer implements eb.z_2 {
+public final class RelayPolicySerializer implements GeneratedSerializer {
     public static final RelayPolicySerializer INSTANCE;
 
     private static final SerialDescriptor descriptor;
@@ -27,16 +30,16 @@ public final class RelayPolicySerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
-        return new ab.a_2[]{
-                eb.f0_2.a,
-                (ab.a_2) RelayPolicy.$childSerializers[1].getValue(),
-                (ab.a_2) RelayPolicy.$childSerializers[2].getValue()
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{
+                IntSerializer.INSTANCE,
+                (KSerializer) RelayPolicy.$childSerializers[1].getValue(),
+                (KSerializer) RelayPolicy.$childSerializers[2].getValue()
         };
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = RelayPolicySerializer.descriptor;
         CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
         p9.g_2[] childSerializers = RelayPolicy.$childSerializers;
@@ -58,10 +61,10 @@ public final class RelayPolicySerializer implements eb.z_2 {
             } else if (index == 1) {
                 // The earlier value is passed in, so a repeated key decodes with the prior result
                 // available.
-                hwidMode = (HwidMode) decoder2.decodeSerializableElement(descriptor, 1, (ab.a_2) childSerializers[1].getValue(), hwidMode);
+                hwidMode = (HwidMode) decoder2.decodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), hwidMode);
                 mask |= 2;
             } else if (index == 2) {
-                relayMode = (RelayMode) decoder2.decodeSerializableElement(descriptor, 2, (ab.a_2) childSerializers[2].getValue(), relayMode);
+                relayMode = (RelayMode) decoder2.decodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), relayMode);
                 mask |= 4;
             } else {
                 // Any index outside 0..2 aborts decoding.
@@ -73,7 +76,7 @@ public final class RelayPolicySerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RelayPolicy relayPolicy = (RelayPolicy) obj;
         ea.j_2.e(relayPolicy, "value");
         SerialDescriptor descriptor = RelayPolicySerializer.descriptor;
@@ -81,13 +84,13 @@ public final class RelayPolicySerializer implements eb.z_2 {
         p9.g_2[] childSerializers = RelayPolicy.$childSerializers;
         // Fields are written in index order, matching the descriptor.
         composite.encodeIntElement(descriptor, 0, relayPolicy.version);
-        composite.encodeSerializableElement(descriptor, 1, (ab.a_2) childSerializers[1].getValue(), relayPolicy.deviceSlots);
-        composite.encodeSerializableElement(descriptor, 2, (ab.a_2) childSerializers[2].getValue(), relayPolicy.trafficAccounting);
+        composite.encodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), relayPolicy.deviceSlots);
+        composite.encodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), relayPolicy.trafficAccounting);
         composite.endStructure(descriptor);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

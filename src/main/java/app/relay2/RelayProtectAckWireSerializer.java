@@ -6,8 +6,14 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class RelayProtectAckWireSerializer implements eb.z_2 {
+public final class RelayProtectAckWireSerializer implements GeneratedSerializer {
     public static final RelayProtectAckWireSerializer INSTANCE = new RelayProtectAckWireSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -24,16 +30,16 @@ public final class RelayProtectAckWireSerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
-        eb.d1_2 stringSerializer = eb.d1_2.a;
-        ab.a_2 nullableString = e0.i_2.p(stringSerializer);
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer nullableString = e0.i_2.p(stringSerializer);
         // Array order must match descriptor indices 0 to 4; code is nullable.
-        return new ab.a_2[]{eb.f0_2.a, stringSerializer, eb.l0_2.a, eb.f_2.a, nullableString};
+        return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, nullableString};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
-        CompositeDecoder beginStructure = decoder.beginStructure(d());
+    public final Object deserialize(Decoder decoder) {
+        CompositeDecoder beginStructure = decoder.beginStructure(getDescriptor());
         boolean z = true;
         int version = 0;
         // Bit n is set once field n has been read. For example, reading only requestId and ok
@@ -45,23 +51,23 @@ public final class RelayProtectAckWireSerializer implements eb.z_2 {
         String code = null;
 
         while (z) {
-            int v = beginStructure.decodeElementIndex(d());
+            int v = beginStructure.decodeElementIndex(getDescriptor());
             if (v == -1) {
                 z = false;
             } else if (v == 0) {
-                version = beginStructure.decodeIntElement(d(), 0);
+                version = beginStructure.decodeIntElement(getDescriptor(), 0);
                 seen |= 1;
             } else if (v == 1) {
-                type = beginStructure.decodeStringElement(d(), 1);
+                type = beginStructure.decodeStringElement(getDescriptor(), 1);
                 seen |= 2;
             } else if (v == 2) {
-                requestId = beginStructure.decodeLongElement(d(), 2);
+                requestId = beginStructure.decodeLongElement(getDescriptor(), 2);
                 seen |= 4;
             } else if (v == 3) {
-                ok = beginStructure.decodeBooleanElement(d(), 3);
+                ok = beginStructure.decodeBooleanElement(getDescriptor(), 3);
                 seen |= 8;
             } else if (v == 4) {
-                code = (String) beginStructure.decodeNullableSerializableElement(d(), 4, eb.d1_2.a, code);
+                code = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 4, StringSerializer.INSTANCE, code);
                 seen |= 16;
             } else {
                 // An index outside 0 to 4 aborts decoding.
@@ -69,17 +75,17 @@ public final class RelayProtectAckWireSerializer implements eb.z_2 {
             }
         }
 
-        beginStructure.endStructure(d());
+        beginStructure.endStructure(getDescriptor());
         // The constructor argument order (version, requestId, type, code, ok) differs from the
         // field index order.
         return new ProtectSocketAckWire(seen, version, requestId, type, code, ok);
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ProtectSocketAckWire value = (ProtectSocketAckWire) obj;
         ea.j_2.e(value, "value");
-        SerialDescriptor d = d();
+        SerialDescriptor d = getDescriptor();
         CompositeEncoder w2 = encoder.beginStructure(d);
         ProtectSocketAckWire protectSocketAckWire = value;
         // Version 2 and type "PROTECT_SOCKET_ACK" are the defaults and are skipped unless w(d) is
@@ -94,13 +100,13 @@ public final class RelayProtectAckWireSerializer implements eb.z_2 {
         w2.encodeLongElement(d, 2, protectSocketAckWire.requestId);
         w2.encodeBooleanElement(d, 3, protectSocketAckWire.ok);
         if (w2.shouldEncodeElementDefault(d, 4) || protectSocketAckWire.code != null) {
-            w2.encodeNullableSerializableElement(d, 4, eb.d1_2.a, protectSocketAckWire.code);
+            w2.encodeNullableSerializableElement(d, 4, StringSerializer.INSTANCE, protectSocketAckWire.code);
         }
         w2.endStructure(d);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

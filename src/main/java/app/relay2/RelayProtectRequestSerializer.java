@@ -7,11 +7,16 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * All five fields are required. A complete read leaves seen at 31.
  */
-public final class RelayProtectRequestSerializer implements eb.z_2 {
+public final class RelayProtectRequestSerializer implements GeneratedSerializer {
     public static final RelayProtectRequestSerializer instance;
     private static final SerialDescriptor descriptor;
 
@@ -28,15 +33,15 @@ public final class RelayProtectRequestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
-        eb.d1_2 stringSerializer = eb.d1_2.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Slot order must match the indices: version, type, requestId as a long, network, then
         // address.
-        return new ab.a_2[]{eb.f0_2.a, stringSerializer, eb.l0_2.a, stringSerializer, stringSerializer};
+        return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, LongSerializer.INSTANCE, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
         boolean reading = true;
@@ -84,7 +89,7 @@ public final class RelayProtectRequestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RelayProtectRequestWire relayProtectRequestWire = (RelayProtectRequestWire) value;
         ea.j_2.e(relayProtectRequestWire, "value");
         SerialDescriptor desc = descriptor;
@@ -99,7 +104,7 @@ public final class RelayProtectRequestSerializer implements eb.z_2 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,10 +1,12 @@
 package app.relay2;
 
+import kotlinx.serialization.KSerializer;
+
 public final class RelayProtectSerializerHolder {
     /**
      * Returns the shared RelayTransportListeningWireSerializer instance.
      */
-    public final ab.a_2 serializer() {
+    public final KSerializer serializer() {
         return RelayTransportListeningWireSerializer.INSTANCE;
     }
 }

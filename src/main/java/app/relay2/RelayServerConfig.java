@@ -60,7 +60,7 @@ public final class RelayServerConfig {
      */
     public RelayServerConfig(int i, RelayBootstrap relayBootstrap, RelayNode relayNode, TunnelRouting routing) {
         if (3 != (i & 3)) {
-            eb.q0_2.f(i, 3, RelayServerConfigSerializer.INSTANCE.d());
+            eb.q0_2.f(i, 3, RelayServerConfigSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.bootstrap = relayBootstrap;

@@ -1,15 +1,15 @@
 package app.relay2;
 
-import ab.KSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import ab.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import ea.Intrinsics;
-import eb.LongSerializer;
-import eb.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import eb.z_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Six required elements: at is a string, and the other five are long counters. The descriptor
  * order, a(), and the indices in b() and c() must all agree.
  */
-public final class RelayStatsWireSerializer implements z_2 {
+public final class RelayStatsWireSerializer implements GeneratedSerializer {
     public static final RelayStatsWireSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -35,14 +35,14 @@ public final class RelayStatsWireSerializer implements z_2 {
     }
 
     @Override
-    public final KSerializer[] a() {
-        StringSerializer stringSerializer = StringSerializer.a;
-        LongSerializer longSerializer = LongSerializer.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, longSerializer, longSerializer, longSerializer, longSerializer, longSerializer};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         String at = null;
@@ -98,7 +98,7 @@ public final class RelayStatsWireSerializer implements z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RelayStatsWire value = (RelayStatsWire) obj;
         Intrinsics.e(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
@@ -114,7 +114,7 @@ public final class RelayStatsWireSerializer implements z_2 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

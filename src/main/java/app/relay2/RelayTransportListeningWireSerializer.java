@@ -6,8 +6,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class RelayTransportListeningWireSerializer implements eb.z_2 {
+public final class RelayTransportListeningWireSerializer implements GeneratedSerializer {
 	public static final RelayTransportListeningWireSerializer INSTANCE = new RelayTransportListeningWireSerializer();
 	private static final SerialDescriptor descriptor;
 
@@ -19,12 +22,12 @@ public final class RelayTransportListeningWireSerializer implements eb.z_2 {
 	}
 
 	@Override
-	public final ab.a_2[] a() {
-		return new ab.a_2[]{eb.d1_2.a};
+	public final KSerializer[] childSerializers() {
+		return new KSerializer[]{StringSerializer.INSTANCE};
 	}
 
 	@Override
-	public final Object b(Decoder decoder) {
+	public final Object deserialize(Decoder decoder) {
 		SerialDescriptor serialDesc = descriptor;
 		CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
 		String localPort = null;
@@ -48,7 +51,7 @@ public final class RelayTransportListeningWireSerializer implements eb.z_2 {
 	}
 
 	@Override
-	public final void c(Encoder encoder, Object value) {
+	public final void serialize(Encoder encoder, Object value) {
 		RelayTransportListeningWire wire = (RelayTransportListeningWire) value;
 		SerialDescriptor serialDesc = descriptor;
 		CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
@@ -57,7 +60,7 @@ public final class RelayTransportListeningWireSerializer implements eb.z_2 {
 	}
 
 	@Override
-	public final SerialDescriptor d() {
+	public final SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 }

@@ -17,7 +17,7 @@ public final class RelayVkAuthRequest2 {
      */
     public RelayVkAuthRequest2(int i, String str, String str2) {
         if (3 != (i & 3)) {
-            eb.q0_2.f(i, 3, RelayVkAuthRequestSerializer.INSTANCE.d());
+            eb.q0_2.f(i, 3, RelayVkAuthRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         requestId = str;

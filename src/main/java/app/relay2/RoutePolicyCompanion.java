@@ -3,8 +3,10 @@
  */
 package app.relay2;
 
+import kotlinx.serialization.KSerializer;
+
 public final class RoutePolicyCompanion {
-    public final ab.a_2 serializer() {
-        return (ab.a_2) ((p9.g_2) RoutePolicy.$cachedSerializer$delegate).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((p9.g_2) RoutePolicy.$cachedSerializer$delegate).getValue();
     }
 }

@@ -1,6 +1,6 @@
 package app.relay2;
 
-import ab.a_2;
+import kotlinx.serialization.KSerializer;
 
 public final class RouteSerializerHolder {
     
@@ -8,7 +8,7 @@ public final class RouteSerializerHolder {
     /**
      * Returns one shared serializer instance on every call.
      */
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return RouteSerializer.INSTANCE;
     }
     

@@ -1,6 +1,8 @@
 package app.relay2;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Produces one of several serializers or values, chosen by caseIndex, each time a() is called.
@@ -28,24 +30,24 @@ public final class SerializerFactory implements da.a_2 {
                         new String[]{"turn-dtls"}, new Annotation[][]{null});
                 break;
             case 2:
-                result = new eb.c_2(app.relay.ServiceRouteEndpointSerializer.INSTANCE);
+                result = new ArrayListSerializer(app.relay.ServiceRouteEndpointSerializer.INSTANCE);
                 break;
             case 3:
-                result = new eb.c_2(app.relay.ServiceRouteRuleSerializer.instance);
+                result = new ArrayListSerializer(app.relay.ServiceRouteRuleSerializer.instance);
                 break;
             case 4:
-                result = new eb.c_2(ServiceRouteExitSerializer.INSTANCE);
+                result = new ArrayListSerializer(ServiceRouteExitSerializer.INSTANCE);
                 break;
             case 5:
-                result = new eb.c_2(ServiceRouteStateSerializer.INSTANCE);
+                result = new ArrayListSerializer(ServiceRouteStateSerializer.INSTANCE);
                 break;
             case 6:
                 // Cases 6, 7, 13 to 16 and 21 all build the same string list serializer, but each
                 // call returns a new instance.
-                result = new eb.c_2(eb.d1_2.a);
+                result = new ArrayListSerializer(StringSerializer.INSTANCE);
                 break;
             case 7:
-                result = new eb.c_2(eb.d1_2.a);
+                result = new ArrayListSerializer(StringSerializer.INSTANCE);
                 break;
             case 8:
                 // Reordering the TunnelEngineKind constants would change which wire name each one
@@ -65,10 +67,10 @@ public final class SerializerFactory implements da.a_2 {
                 );
                 break;
             case 9:
-                result = new eb.c_2(GameEndpointSerializer.INSTANCE);
+                result = new ArrayListSerializer(GameEndpointSerializer.INSTANCE);
                 break;
             case 10:
-                result = new eb.c_2(app.relay.GameNodeSerializer.INSTANCE);
+                result = new ArrayListSerializer(app.relay.GameNodeSerializer.INSTANCE);
                 break;
             case 11:
                 result = eb.q0_2.d(
@@ -84,16 +86,16 @@ public final class SerializerFactory implements da.a_2 {
                 result = ServerKind.Companion.serializer();
                 break;
             case 13:
-                result = new eb.c_2(eb.d1_2.a);
+                result = new ArrayListSerializer(StringSerializer.INSTANCE);
                 break;
             case 14:
-                result = new eb.c_2(eb.d1_2.a);
+                result = new ArrayListSerializer(StringSerializer.INSTANCE);
                 break;
             case 15:
-                result = new eb.c_2(eb.d1_2.a);
+                result = new ArrayListSerializer(StringSerializer.INSTANCE);
                 break;
             case 16:
-                result = new eb.c_2(eb.d1_2.a);
+                result = new ArrayListSerializer(StringSerializer.INSTANCE);
                 break;
             case 17:
                 result = ServerKind.Companion.serializer();
@@ -113,7 +115,7 @@ public final class SerializerFactory implements da.a_2 {
                 );
                 break;
             case 21:
-                result = new eb.c_2(eb.d1_2.a);
+                result = new ArrayListSerializer(StringSerializer.INSTANCE);
                 break;
             case 22: {
                 // reading the field makes sure its holder class is initialized

@@ -1,12 +1,12 @@
 package app.relay2;
 
-import serialapi.SerialStrategy;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder {
     /**
      * Returns the shared YandexServerConfigSerializer instance.
      */
-    public final SerialStrategy serializer() {
+    public final KSerializer serializer() {
         return YandexServerConfigSerializer.INSTANCE;
     }
 }

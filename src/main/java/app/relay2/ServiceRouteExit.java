@@ -36,7 +36,7 @@ public final class ServiceRouteExit {
      */
     public ServiceRouteExit(int i, String str, String str2, String str3, String str4, String str5, List list) {
         if (63 != (i & 0x3F)) {
-            eb.q0_2.f(i, 63, ServiceRouteExitSerializer.INSTANCE.d());
+            eb.q0_2.f(i, 63, ServiceRouteExitSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.exitId = str;

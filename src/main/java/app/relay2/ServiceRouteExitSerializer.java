@@ -7,12 +7,15 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ServiceRouteExit: six required elements, exitId, name, countryCode, state, role
  * and endpoints, in that order.
  */
-public final class ServiceRouteExitSerializer implements eb.z_2 {
+public final class ServiceRouteExitSerializer implements GeneratedSerializer {
     public static final ServiceRouteExitSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -30,13 +33,13 @@ public final class ServiceRouteExitSerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
-        eb.d1_2 string = eb.d1_2.a;
-        return new ab.a_2[]{string, string, string, string, string, (ab.a_2) ServiceRouteExit.childSerializers[5].getValue()};
+    public final KSerializer[] childSerializers() {
+        StringSerializer string = StringSerializer.INSTANCE;
+        return new KSerializer[]{string, string, string, string, string, (KSerializer) ServiceRouteExit.childSerializers[5].getValue()};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         String[] strings = new String[5];
@@ -49,7 +52,7 @@ public final class ServiceRouteExitSerializer implements eb.z_2 {
             } else if (index >= 0 && index < 5) {
                 strings[index] = input.decodeStringElement(serialDescriptor, index);
             } else if (index == 5) {
-                endpoints = (List) input.decodeSerializableElement(serialDescriptor, 5, (ab.a_2) ServiceRouteExit.childSerializers[5].getValue(), endpoints);
+                endpoints = (List) input.decodeSerializableElement(serialDescriptor, 5, (KSerializer) ServiceRouteExit.childSerializers[5].getValue(), endpoints);
             } else {
                 throw new ab.e_2(index);
             }
@@ -60,7 +63,7 @@ public final class ServiceRouteExitSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ServiceRouteExit exit = (ServiceRouteExit) value;
         ea.j_2.e(exit, "value");
         SerialDescriptor serialDescriptor = descriptor;
@@ -70,12 +73,12 @@ public final class ServiceRouteExitSerializer implements eb.z_2 {
         output.encodeStringElement(serialDescriptor, 2, exit.countryCode);
         output.encodeStringElement(serialDescriptor, 3, exit.state);
         output.encodeStringElement(serialDescriptor, 4, exit.role);
-        output.encodeSerializableElement(serialDescriptor, 5, (ab.a_2) ServiceRouteExit.childSerializers[5].getValue(), exit.endpoints);
+        output.encodeSerializableElement(serialDescriptor, 5, (KSerializer) ServiceRouteExit.childSerializers[5].getValue(), exit.endpoints);
         output.endStructure(serialDescriptor);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

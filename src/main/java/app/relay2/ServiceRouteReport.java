@@ -29,7 +29,7 @@ public final class ServiceRouteReport {
      */
     public ServiceRouteReport(int seen, long revision, String fingerprint, String state, List routes, String detail) {
         if (15 != (seen & 15)) {
-            eb.q0_2.f(seen, 15, ServiceRouteReportSerializer.INSTANCE.d());
+            eb.q0_2.f(seen, 15, ServiceRouteReportSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.revision = revision;

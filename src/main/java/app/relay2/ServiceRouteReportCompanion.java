@@ -1,7 +1,9 @@
 package app.relay2;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ServiceRouteReportCompanion {
-    public final ab.a_2 serializer() {
+    public final KSerializer serializer() {
         // Returns the shared serializer instance for ServiceRouteReport.
         return ServiceRouteReportSerializer.INSTANCE;
     }

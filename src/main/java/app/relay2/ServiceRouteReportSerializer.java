@@ -7,12 +7,16 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ServiceRouteReport. The order of the l calls fixes the element indices 0 to 4
  * used by b and c; only detail is optional.
  */
-public final class ServiceRouteReportSerializer implements eb.z_2 {
+public final class ServiceRouteReportSerializer implements GeneratedSerializer {
     public static final ServiceRouteReportSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -30,17 +34,17 @@ public final class ServiceRouteReportSerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         p9.g_2[] lazyArr = ServiceRouteReport.childSerializers;
-        ab.a_2 kSerializer = (ab.a_2) lazyArr[3].getValue();
-        eb.d1_2 stringSerializer = eb.d1_2.a;
+        KSerializer kSerializer = (KSerializer) lazyArr[3].getValue();
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the indices: revision as long, fingerprint and state as strings, routes
         // as a list, detail as a nullable string.
-        return new ab.a_2[]{eb.l0_2.a, stringSerializer, stringSerializer, kSerializer, e0.i_2.p(stringSerializer)};
+        return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, stringSerializer, kSerializer, e0.i_2.p(stringSerializer)};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         p9.g_2[] lazyArr = ServiceRouteReport.childSerializers;
@@ -67,14 +71,14 @@ public final class ServiceRouteReportSerializer implements eb.z_2 {
                 state = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                 mask |= 4;
             } else if (index == 3) {
-                routes = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, (ab.a_2) lazyArr[3].getValue(), routes);
+                routes = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), routes);
                 mask |= 8;
             } else {
                 if (index != 4) {
                     // An index outside 0 to 4 is rejected rather than skipped.
                     throw new ab.e_2(index);
                 }
-                detail = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, eb.d1_2.a, detail);
+                detail = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, detail);
                 mask |= 16;
             }
         }
@@ -83,7 +87,7 @@ public final class ServiceRouteReportSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ServiceRouteReport serviceRouteReport = (ServiceRouteReport) value;
         ea.j_2.e(serviceRouteReport, "value");
         SerialDescriptor serialDescriptor = descriptor;
@@ -94,16 +98,16 @@ public final class ServiceRouteReportSerializer implements eb.z_2 {
         encoderA.encodeLongElement(serialDescriptor, 0, j);
         encoderA.encodeStringElement(serialDescriptor, 1, serviceRouteReport.fingerprint);
         encoderA.encodeStringElement(serialDescriptor, 2, serviceRouteReport.state);
-        encoderA.encodeSerializableElement(serialDescriptor, 3, (ab.a_2) lazyArr[3].getValue(), serviceRouteReport.routes);
+        encoderA.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), serviceRouteReport.routes);
         // A null detail is left out unless the encoder's w check asks for it.
         if (encoderA.shouldEncodeElementDefault(serialDescriptor, 4) || str != null) {
-            encoderA.encodeNullableSerializableElement(serialDescriptor, 4, eb.d1_2.a, str);
+            encoderA.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str);
         }
         encoderA.endStructure(serialDescriptor);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -24,7 +24,7 @@ public final class ServiceRouteRule {
 	 */
 	public ServiceRouteRule(int seen, String id, List domains, ServiceRouteTarget route, ServiceRouteTarget fallback, String source, String label) {
 		if (63 != (seen & 63)) {
-			eb.q0_2.f(seen, 63, app.relay.ServiceRouteRuleSerializer.instance.d());
+			eb.q0_2.f(seen, 63, app.relay.ServiceRouteRuleSerializer.instance.getDescriptor());
 			// If f returns, throw null raises a NullPointerException instead of continuing.
 			throw null;
 		}

@@ -11,7 +11,7 @@ public final class ServiceRouteState {
 
     public ServiceRouteState(int seen, String id, String state, String exitId) {
         if (7 != (seen & 7)) {
-            eb.q0_2.f(seen, 7, ServiceRouteStateSerializer.INSTANCE.d());
+            eb.q0_2.f(seen, 7, ServiceRouteStateSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

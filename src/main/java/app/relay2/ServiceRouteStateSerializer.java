@@ -6,8 +6,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class ServiceRouteStateSerializer implements eb.z_2 {
+public final class ServiceRouteStateSerializer implements GeneratedSerializer {
 
     public static final ServiceRouteStateSerializer INSTANCE = new ServiceRouteStateSerializer();
     private static final SerialDescriptor descriptor;
@@ -23,13 +26,13 @@ public final class ServiceRouteStateSerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
-        eb.d1_2 stringSerializer = eb.d1_2.a;
-        return new ab.a_2[]{stringSerializer, stringSerializer, e0.i_2.p(stringSerializer)};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer, e0.i_2.p(stringSerializer)};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ServiceRouteStateSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         String id = null;
@@ -53,7 +56,7 @@ public final class ServiceRouteStateSerializer implements eb.z_2 {
                 if (index != 2) {
                     throw new ab.e_2(index);
                 }
-                exitId = (String) input.decodeNullableSerializableElement(descriptor, 2, eb.d1_2.a, exitId);
+                exitId = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, exitId);
                 mask |= 4;
             }
         }
@@ -63,19 +66,19 @@ public final class ServiceRouteStateSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ServiceRouteState value = (ServiceRouteState) obj;
         ea.j_2.e(value, "value");
         SerialDescriptor descriptor = ServiceRouteStateSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeStringElement(descriptor, 0, value.id);
         output.encodeStringElement(descriptor, 1, value.state);
-        output.encodeNullableSerializableElement(descriptor, 2, eb.d1_2.a, value.exitId);
+        output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.exitId);
         output.endStructure(descriptor);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

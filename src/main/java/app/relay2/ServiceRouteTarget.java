@@ -15,7 +15,7 @@ public final class ServiceRouteTarget {
         // Only kind, bit 1, is required; countryCode at bit 2 and exitId at bit 4 become null when
         // absent.
         if (1 != (i & 1)) {
-            eb.q0_2.f(i, 1, ServiceRouteTargetSerializer.INSTANCE.d());
+            eb.q0_2.f(i, 1, ServiceRouteTargetSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.kind = str;

@@ -7,6 +7,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.Iterator;
 import java.util.concurrent.CompletableFuture;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Kind 0 reads the sidecar's output and kind 1 waits for the process to exit. Both complete the
@@ -74,7 +75,7 @@ public final class SidecarProcessMonitor implements da.a_2 {
                         if (line.length() <= 16384 && !this.launcher.stopping.get()) {
                             Object parsed;
                             try {
-                                parsed = (GameRuntimeStatus) this.launcher.scope.b((ab.a_2) GameRuntimeStatus.Companion.serializer(), line);
+                                parsed = (GameRuntimeStatus) this.launcher.scope.b((KSerializer) GameRuntimeStatus.Companion.serializer(), line);
                             } catch (Throwable parseError) {
                                 parsed = p9.a_2.b(parseError);
                             }

@@ -16,7 +16,7 @@ public final class TelemostBootstrap {
     // All six fields are required (bits 0 to 5).
     public TelemostBootstrap(int seen, int version, String deviceId, String conferenceUrl, String leaseRef, String sharedKey, long expiresAt) {
         if (63 != (seen & 63)) {
-            eb.q0_2.f(seen, 63, TelemostBootstrapSerializer.INSTANCE.d());
+            eb.q0_2.f(seen, 63, TelemostBootstrapSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.version = version;

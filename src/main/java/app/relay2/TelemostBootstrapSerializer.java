@@ -6,8 +6,13 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class TelemostBootstrapSerializer implements eb.z_2 {
+public final class TelemostBootstrapSerializer implements GeneratedSerializer {
    public static final TelemostBootstrapSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 
@@ -31,13 +36,13 @@ public final class TelemostBootstrapSerializer implements eb.z_2 {
     * expiresAt; elements 1 to 4 are strings.
     */
    @Override
-   public final ab.a_2[] a() {
-      eb.d1_2 stringSerializer = eb.d1_2.a;
-      return new ab.a_2[]{eb.f0_2.a, stringSerializer, stringSerializer, stringSerializer, stringSerializer, eb.l0_2.a};
+   public final KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer, LongSerializer.INSTANCE};
    }
 
    @Override
-   public final Object b(Decoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = descriptor;
       CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
       byte reading = 1;
@@ -96,7 +101,7 @@ public final class TelemostBootstrapSerializer implements eb.z_2 {
    }
 
    @Override
-   public final void c(Encoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       TelemostBootstrap bootstrap = (TelemostBootstrap) value;
       ea.j_2.e(bootstrap, "value");
       SerialDescriptor serialDescriptor = descriptor;
@@ -113,7 +118,7 @@ public final class TelemostBootstrapSerializer implements eb.z_2 {
    }
 
    @Override
-   public final SerialDescriptor d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

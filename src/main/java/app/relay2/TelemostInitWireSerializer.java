@@ -6,12 +6,17 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes TelemostInitWire as ten named elements. Element indices 0 to 9 must agree
  * across the descriptor, the array from a() and both switch statements.
  */
-public final class TelemostInitWireSerializer implements eb.z_2 {
+public final class TelemostInitWireSerializer implements GeneratedSerializer {
 
     public static final TelemostInitWireSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -36,16 +41,16 @@ public final class TelemostInitWireSerializer implements eb.z_2 {
     }
 
     @Override
-    public ab.a_2[] a() {
-        eb.d1_2 stringSerializer = eb.d1_2.a;
+    public KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Each position in this array must match an element index above. version (1) uses
         // eb.f0_2.a, leaseExpiresAt (6) uses eb.l0_2.a, and every other position uses the string
         // entry.
-        return new ab.a_2[]{stringSerializer, eb.f0_2.a, stringSerializer, stringSerializer, stringSerializer, stringSerializer, eb.l0_2.a, stringSerializer, stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer, LongSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public Object b(Decoder decoder) {
+    public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor2);
         // Each element read sets bit 1 << index in i, and i is passed to the constructor. Reading
@@ -122,12 +127,12 @@ public final class TelemostInitWireSerializer implements eb.z_2 {
     }
 
     @Override
-    public SerialDescriptor d() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void c(Encoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         TelemostInitWire telemostInitWire = (TelemostInitWire) value;
         ea.j_2.e(telemostInitWire, "value");
         String type = telemostInitWire.type;

@@ -15,7 +15,7 @@ public final class TrustTunnelServerConfig {
 
     public TrustTunnelServerConfig(int seen, String address, int port, String username, String password, String serverName, boolean quic, TrustTunnelVlessEndpoint groupWithVless) {
         if ((seen & 63) != 63) {
-            eb.q0_2.f(seen, 63, TrustTunnelServerConfigSerializer.INSTANCE.d());
+            eb.q0_2.f(seen, 63, TrustTunnelServerConfigSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.address = address;

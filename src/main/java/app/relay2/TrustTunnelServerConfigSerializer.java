@@ -6,12 +6,17 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Handles the seven-field TrustTunnelServerConfig. Indices 0 to 6 must mean the same field in the
  * descriptor, a(), b() and c().
  */
-public final class TrustTunnelServerConfigSerializer implements eb.z_2 {
+public final class TrustTunnelServerConfigSerializer implements GeneratedSerializer {
     public static final TrustTunnelServerConfigSerializer INSTANCE = new TrustTunnelServerConfigSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -29,16 +34,16 @@ public final class TrustTunnelServerConfigSerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         // Serializer order must follow the descriptor: address, port, username, password,
         // serverName, quic, groupWithVless.
-        final ab.a_2 groupSerializer = e0.i_2.p(TrustTunnelVlessEndpointSerializer.INSTANCE);
-        final eb.d1_2 stringSerializer = eb.d1_2.a;
-        return new ab.a_2[] { stringSerializer, eb.f0_2.a, stringSerializer, stringSerializer, stringSerializer, eb.f_2.a, groupSerializer };
+        final KSerializer groupSerializer = e0.i_2.p(TrustTunnelVlessEndpointSerializer.INSTANCE);
+        final StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[] { stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, groupSerializer };
     }
 
     @Override
-    public final Object b(final Decoder decoder) {
+    public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = TrustTunnelServerConfigSerializer.descriptor;
         final CompositeDecoder input = decoder.beginStructure(descriptor);
         // Bit i is set when field i is read. Address and port alone give 3, and all seven fields
@@ -106,7 +111,7 @@ public final class TrustTunnelServerConfigSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(final Encoder encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final TrustTunnelServerConfig trustTunnelServerConfig = (TrustTunnelServerConfig)o;
         ea.j_2.e(trustTunnelServerConfig, "value");
         final SerialDescriptor descriptor = TrustTunnelServerConfigSerializer.descriptor;
@@ -128,7 +133,7 @@ public final class TrustTunnelServerConfigSerializer implements eb.z_2 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return TrustTunnelServerConfigSerializer.descriptor;
     }
 }

@@ -6,30 +6,34 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes two required fields, host at index 0 and port at index 1; both are always
  * written.
  */
-public final class TrustTunnelVlessEndpointSerializer implements eb.z_2 {
+public final class TrustTunnelVlessEndpointSerializer implements GeneratedSerializer {
    public static final TrustTunnelVlessEndpointSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 
    @Override
-   public SerialDescriptor d() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public ab.a_2[] a() {
+   public KSerializer[] childSerializers() {
       // Entry order must follow field indices: the string entry for host, then the int entry for
       // port.
-      return new ab.a_2[] { eb.d1_2.a, eb.f0_2.a };
+      return new KSerializer[] { StringSerializer.INSTANCE, IntSerializer.INSTANCE };
    }
 
    @Override
-   public TrustTunnelVlessEndpoint b(Decoder decoder) {
-      SerialDescriptor descriptor = d();
+   public TrustTunnelVlessEndpoint deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = getDescriptor();
       CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
       String host = null;
       boolean reading = true;
@@ -65,9 +69,9 @@ public final class TrustTunnelVlessEndpointSerializer implements eb.z_2 {
    }
 
    @Override
-   public void c(Encoder encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       TrustTunnelVlessEndpoint endpoint = (TrustTunnelVlessEndpoint) value;
-      SerialDescriptor descriptor = d();
+      SerialDescriptor descriptor = getDescriptor();
       CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
       beginStructure.encodeStringElement(descriptor, 0, endpoint.host);
       beginStructure.encodeIntElement(descriptor, 1, endpoint.port);
@@ -77,7 +81,7 @@ public final class TrustTunnelVlessEndpointSerializer implements eb.z_2 {
    static {
       TrustTunnelVlessEndpointSerializer instance = new TrustTunnelVlessEndpointSerializer();
       INSTANCE = instance;
-      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.TrustTunnelVlessEndpoint", (eb.z_2) instance, 2);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.TrustTunnelVlessEndpoint", (GeneratedSerializer) instance, 2);
       serialDescriptor.addElement("host", false);
       serialDescriptor.addElement("port", false);
       descriptor = (SerialDescriptor) serialDescriptor;

@@ -1,10 +1,12 @@
 package app.relay2;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the shared TuicServerConfig serializer instance.
  */
 public final class TuicConfigSerializers {
-    public final ab.a_2 serializer() {
+    public final KSerializer serializer() {
         return TuicServerConfigSerializer.INSTANCE;
     }
 }

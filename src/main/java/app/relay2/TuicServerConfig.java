@@ -46,7 +46,7 @@ public final class TuicServerConfig {
      */
     public TuicServerConfig(int i, String str, int i2, String str2, String str3, String str4, List list, String str5, String str6, String str7) {
         if (511 != (i & 0x1ff)) {
-            eb.q0_2.f(i, 511, TuicServerConfigSerializer.INSTANCE.d());
+            eb.q0_2.f(i, 511, TuicServerConfigSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.address = str;

@@ -7,12 +7,16 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for TuicServerConfig. Element indices 0 to 8 follow the order registered below, and
  * a(), b() and c() must all keep that same order.
  */
-public final class TuicServerConfigSerializer implements eb.z_2 {
+public final class TuicServerConfigSerializer implements GeneratedSerializer {
     public static final TuicServerConfigSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -34,16 +38,16 @@ public final class TuicServerConfigSerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         p9.g_2[] serializers = TuicServerConfig.childSerializers;
-        eb.d1_2 stringSerializer = eb.d1_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Position in this array is the element index. Slot 1 (port) and slot 5 (alpn, taken from
         // TuicServerConfig) differ from the string slots.
-        return new ab.a_2[]{stringSerializer, eb.f0_2.a, stringSerializer, stringSerializer, stringSerializer, (ab.a_2) serializers[5].getValue(), stringSerializer, stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, (KSerializer) serializers[5].getValue(), stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
         p9.g_2[] serializers = TuicServerConfig.childSerializers;
@@ -89,7 +93,7 @@ public final class TuicServerConfigSerializer implements eb.z_2 {
                 case 5:
                     // The alpn value read so far is passed in, so a repeated element is decoded
                     // with it.
-                    alpn = (List) composite.decodeSerializableElement(desc, 5, (ab.a_2) serializers[5].getValue(), alpn);
+                    alpn = (List) composite.decodeSerializableElement(desc, 5, (KSerializer) serializers[5].getValue(), alpn);
                     mask |= 32;
                     break;
                 case 6:
@@ -117,12 +121,12 @@ public final class TuicServerConfigSerializer implements eb.z_2 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TuicServerConfig config = (TuicServerConfig) value;
         // A null value is rejected before anything is written.
         ea.j_2.e(config, "value");
@@ -134,7 +138,7 @@ public final class TuicServerConfigSerializer implements eb.z_2 {
         output.encodeStringElement(desc, 2, config.uuid);
         output.encodeStringElement(desc, 3, config.password);
         output.encodeStringElement(desc, 4, config.serverName);
-        output.encodeSerializableElement(desc, 5, (ab.a_2) serializers[5].getValue(), config.alpn);
+        output.encodeSerializableElement(desc, 5, (KSerializer) serializers[5].getValue(), config.alpn);
         output.encodeStringElement(desc, 6, config.congestionControl);
         output.encodeStringElement(desc, 7, config.udpRelayMode);
         output.encodeStringElement(desc, 8, config.caCertificatePem);

@@ -11,8 +11,12 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class TunnelGameAccessSerializer implements eb.z_2 {
+public final class TunnelGameAccessSerializer implements GeneratedSerializer {
     public static final TunnelGameAccessSerializer INSTANCE = new TunnelGameAccessSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -27,13 +31,13 @@ public final class TunnelGameAccessSerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         p9.g_2[] lists = TunnelGameAccess.$childSerializers;
-        return new ab.a_2[]{eb.f_2.a, (ab.a_2) lists[1].getValue(), e0.i_2.p((ab.a_2) lists[2].getValue()), eb.f_2.a, e0.i_2.p(eb.d1_2.a)};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, (KSerializer) lists[1].getValue(), e0.i_2.p((KSerializer) lists[2].getValue()), BooleanSerializer.INSTANCE, e0.i_2.p(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         CompositeDecoder input = decoder.beginStructure(descriptor);
         p9.g_2[] lists = TunnelGameAccess.$childSerializers;
         int seen = 0;
@@ -49,13 +53,13 @@ public final class TunnelGameAccessSerializer implements eb.z_2 {
             } else if (v == 0) {
                 enabled = input.decodeBooleanElement(descriptor, 0);
             } else if (v == 1) {
-                endpoints = (List) input.decodeSerializableElement(descriptor, 1, (ab.a_2) lists[1].getValue(), endpoints);
+                endpoints = (List) input.decodeSerializableElement(descriptor, 1, (KSerializer) lists[1].getValue(), endpoints);
             } else if (v == 2) {
-                nodes = (List) input.decodeNullableSerializableElement(descriptor, 2, (ab.a_2) lists[2].getValue(), nodes);
+                nodes = (List) input.decodeNullableSerializableElement(descriptor, 2, (KSerializer) lists[2].getValue(), nodes);
             } else if (v == 3) {
                 only = input.decodeBooleanElement(descriptor, 3);
             } else if (v == 4) {
-                relayToken = (String) input.decodeNullableSerializableElement(descriptor, 4, eb.d1_2.a, relayToken);
+                relayToken = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, relayToken);
             } else {
                 throw new ab.e_2(v);
             }
@@ -66,7 +70,7 @@ public final class TunnelGameAccessSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         TunnelGameAccess value = (TunnelGameAccess) o;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         p9.g_2[] lists = TunnelGameAccess.$childSerializers;
@@ -75,22 +79,22 @@ public final class TunnelGameAccessSerializer implements eb.z_2 {
             output.encodeBooleanElement(descriptor, 0, value.enabled);
         }
         if (all || !value.endpoints.isEmpty()) {
-            output.encodeSerializableElement(descriptor, 1, (ab.a_2) lists[1].getValue(), value.endpoints);
+            output.encodeSerializableElement(descriptor, 1, (KSerializer) lists[1].getValue(), value.endpoints);
         }
         if (all || value.nodes != null) {
-            output.encodeNullableSerializableElement(descriptor, 2, (ab.a_2) lists[2].getValue(), value.nodes);
+            output.encodeNullableSerializableElement(descriptor, 2, (KSerializer) lists[2].getValue(), value.nodes);
         }
         if (all || value.gameOnly) {
             output.encodeBooleanElement(descriptor, 3, value.gameOnly);
         }
         if (all || value.relayToken != null) {
-            output.encodeNullableSerializableElement(descriptor, 4, eb.d1_2.a, value.relayToken);
+            output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.relayToken);
         }
         output.endStructure(descriptor);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -31,7 +31,7 @@ public final class TunnelProfile {
         // example, level 31 passes, but level 27 lacks bit 4 (profileId): 27 & 29 = 25, which
         // fails.
         if ((level & 29) != 29) {
-            eb.q0_2.f(level, 29, TunnelProfileSerializer.INSTANCE.d());
+            eb.q0_2.f(level, 29, TunnelProfileSerializer.INSTANCE.getDescriptor());
             // Makes sure the constructor never completes when a required field is missing.
             throw null;
         }

@@ -8,12 +8,17 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for TunnelProfile. Field indices 0 to 13 must mean the same field in the descriptor,
  * a(), b() and c(); reordering any one breaks the others.
  */
-public final class TunnelProfileSerializer implements eb.z_2 {
+public final class TunnelProfileSerializer implements GeneratedSerializer {
     public static final TunnelProfileSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -41,15 +46,15 @@ public final class TunnelProfileSerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         p9.g_2[] childSerializers = TunnelProfile.childSerializers;
         // Positional: entry i serializes field i. Entries 5 to 12 go through e0.i_2.p, matching
         // the fields read with composite.a below.
-        return new ab.a_2[]{eb.f0_2.a, (ab.a_2) childSerializers[1].getValue(), eb.d1_2.a, eb.d1_2.a, eb.d1_2.a, e0.i_2.p(eb.d1_2.a), e0.i_2.p(TunnelProfileSourceSerializer.INSTANCE), e0.i_2.p(RelayBootstrapSerializer.INSTANCE), e0.i_2.p(YandexBootstrapSerializer.INSTANCE), e0.i_2.p(TelemostBootstrapSerializer.INSTANCE), e0.i_2.p(TunnelRoutingSerializer.INSTANCE), e0.i_2.p(TunnelGameAccessSerializer.INSTANCE), e0.i_2.p(ExternalServerPoolSerializer.instance), eb.f_2.a};
+        return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) childSerializers[1].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, e0.i_2.p(StringSerializer.INSTANCE), e0.i_2.p(TunnelProfileSourceSerializer.INSTANCE), e0.i_2.p(RelayBootstrapSerializer.INSTANCE), e0.i_2.p(YandexBootstrapSerializer.INSTANCE), e0.i_2.p(TelemostBootstrapSerializer.INSTANCE), e0.i_2.p(TunnelRoutingSerializer.INSTANCE), e0.i_2.p(TunnelGameAccessSerializer.INSTANCE), e0.i_2.p(ExternalServerPoolSerializer.instance), BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = TunnelProfileSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         p9.g_2[] childSerializers = TunnelProfile.childSerializers;
@@ -84,7 +89,7 @@ public final class TunnelProfileSerializer implements eb.z_2 {
                     mask |= 1;
                     break;
                 case 1:
-                    serverKind = (ServerKind) composite.decodeSerializableElement(descriptor, 1, (ab.a_2) childSerializers[1].getValue(), serverKind);
+                    serverKind = (ServerKind) composite.decodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), serverKind);
                     mask |= 2;
                     break;
                 case 2:
@@ -100,7 +105,7 @@ public final class TunnelProfileSerializer implements eb.z_2 {
                     mask |= 16;
                     break;
                 case 5:
-                    subscriptionExpiresAt = (String) composite.decodeNullableSerializableElement(descriptor, 5, eb.d1_2.a, subscriptionExpiresAt);
+                    subscriptionExpiresAt = (String) composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, subscriptionExpiresAt);
                     mask |= 32;
                     break;
                 case 6:
@@ -146,12 +151,12 @@ public final class TunnelProfileSerializer implements eb.z_2 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         TunnelProfile tunnelProfile = (TunnelProfile) obj;
         ea.j_2.e(tunnelProfile, "value");
         SerialDescriptor descriptor = TunnelProfileSerializer.descriptor;
@@ -161,7 +166,7 @@ public final class TunnelProfileSerializer implements eb.z_2 {
         // Optional fields are skipped while they hold their default (XRAY, null or false) unless
         // output.w returns true.
         if (output.shouldEncodeElementDefault(descriptor, 1) || tunnelProfile.engine != ServerKind.XRAY) {
-            output.encodeSerializableElement(descriptor, 1, (ab.a_2) childSerializers[1].getValue(), tunnelProfile.engine);
+            output.encodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), tunnelProfile.engine);
         }
         // Required strings are written unconditionally, matching their false flags in the
         // descriptor.
@@ -169,7 +174,7 @@ public final class TunnelProfileSerializer implements eb.z_2 {
         output.encodeStringElement(descriptor, 3, tunnelProfile.subscriptionId);
         output.encodeStringElement(descriptor, 4, tunnelProfile.issuedAt);
         if (output.shouldEncodeElementDefault(descriptor, 5) || tunnelProfile.subscriptionExpiresAt != null) {
-            output.encodeNullableSerializableElement(descriptor, 5, eb.d1_2.a, tunnelProfile.subscriptionExpiresAt);
+            output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, tunnelProfile.subscriptionExpiresAt);
         }
         if (output.shouldEncodeElementDefault(descriptor, 6) || tunnelProfile.source != null) {
             output.encodeNullableSerializableElement(descriptor, 6, TunnelProfileSourceSerializer.INSTANCE, tunnelProfile.source);

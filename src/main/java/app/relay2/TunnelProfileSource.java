@@ -14,7 +14,7 @@ public final class TunnelProfileSource {
         // equal 3. If f returns, throw null raises NullPointerException, so an incomplete object
         // is never built.
         if (3 != (i & 3)) {
-            eb.q0_2.f(i, 3, TunnelProfileSourceSerializer.INSTANCE.d());
+            eb.q0_2.f(i, 3, TunnelProfileSourceSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.mediaType = str;

@@ -3,8 +3,10 @@
  */
 package app.relay2;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TunnelProfileSourceCompanion {
-    public final ab.a_2 serializer() {
+    public final KSerializer serializer() {
         return TunnelProfileSourceSerializer.INSTANCE;
     }
 }

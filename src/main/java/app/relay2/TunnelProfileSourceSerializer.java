@@ -9,8 +9,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class TunnelProfileSourceSerializer implements eb.z_2 {
+public final class TunnelProfileSourceSerializer implements GeneratedSerializer {
     public static final TunnelProfileSourceSerializer INSTANCE = new TunnelProfileSourceSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -22,12 +25,12 @@ public final class TunnelProfileSourceSerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
-        return new ab.a_2[]{eb.d1_2.a, eb.d1_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         CompositeDecoder input = decoder.beginStructure(descriptor);
         int seen = 0;
         String[] values = new String[2];
@@ -47,7 +50,7 @@ public final class TunnelProfileSourceSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         TunnelProfileSource value = (TunnelProfileSource) o;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeStringElement(descriptor, 0, value.mediaType);
@@ -56,7 +59,7 @@ public final class TunnelProfileSourceSerializer implements eb.z_2 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

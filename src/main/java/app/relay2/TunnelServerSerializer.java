@@ -7,35 +7,38 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Fields 0 to 4 are always written. Fields 5 to 12 are written only when they differ from their
  * default or the descriptor check returns true.
  */
-public final class TunnelServerSerializer implements eb.z_2 {
+public final class TunnelServerSerializer implements GeneratedSerializer {
 
     public final static TunnelServerSerializer INSTANCE;
 
     private static final SerialDescriptor descriptor;
 
     @Override
-    public SerialDescriptor d() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ab.a_2[] a() {
+    public KSerializer[] childSerializers() {
         // Positions 5, 6 and 7 of TunnelServer.childSerializers serve engine, category and
         // networkRequirement, and must stay aligned with those field indices.
         p9.Lazy[] childSerializers = TunnelServer.childSerializers;
         // There is one entry per field, in index order 0 to 12, matching the order of names
         // registered in the static block.
-        return new ab.a_2[]{eb.d1_2.a, eb.d1_2.a, eb.d1_2.a, eb.d1_2.a, fb.c0_2.a, (ab.a_2) childSerializers[5].getValue(), e0.i_2.p((ab.a_2) childSerializers[6].getValue()), (ab.a_2) childSerializers[7].getValue(), e0.i_2.p(RelayServerConfigSerializer.INSTANCE), e0.i_2.p(YandexServerConfigSerializer.INSTANCE), e0.i_2.p(TuicServerConfigSerializer.INSTANCE), e0.i_2.p(GameServerConfigSerializer.INSTANCE), e0.i_2.p(TrustTunnelServerConfigSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, fb.c0_2.a, (KSerializer) childSerializers[5].getValue(), e0.i_2.p((KSerializer) childSerializers[6].getValue()), (KSerializer) childSerializers[7].getValue(), e0.i_2.p(RelayServerConfigSerializer.INSTANCE), e0.i_2.p(YandexServerConfigSerializer.INSTANCE), e0.i_2.p(TuicServerConfigSerializer.INSTANCE), e0.i_2.p(GameServerConfigSerializer.INSTANCE), e0.i_2.p(TrustTunnelServerConfigSerializer.INSTANCE)};
     }
 
     @Override
-    public TunnelServer b(Decoder decoder) {
-        SerialDescriptor descriptor = d();
+    public TunnelServer deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         int seen = 0;
         p9.Lazy[] childSerializers = TunnelServer.childSerializers;
@@ -85,15 +88,15 @@ public final class TunnelServerSerializer implements eb.z_2 {
                     seen |= 16;
                     break;
                 case 5:
-                    engine = (ServerKind) beginStructure.decodeSerializableElement(descriptor, 5, (ab.a_2) childSerializers[5].getValue(), engine);
+                    engine = (ServerKind) beginStructure.decodeSerializableElement(descriptor, 5, (KSerializer) childSerializers[5].getValue(), engine);
                     seen |= 32;
                     break;
                 case 6:
-                    category = (ConnectionMode) beginStructure.decodeNullableSerializableElement(descriptor, 6, (ab.a_2) childSerializers[6].getValue(), category);
+                    category = (ConnectionMode) beginStructure.decodeNullableSerializableElement(descriptor, 6, (KSerializer) childSerializers[6].getValue(), category);
                     seen |= 64;
                     break;
                 case 7:
-                    networkRequirement = (RoutePolicy) beginStructure.decodeSerializableElement(descriptor, 7, (ab.a_2) childSerializers[7].getValue(), networkRequirement);
+                    networkRequirement = (RoutePolicy) beginStructure.decodeSerializableElement(descriptor, 7, (KSerializer) childSerializers[7].getValue(), networkRequirement);
                     seen |= 128;
                     break;
                 case 8:
@@ -133,9 +136,9 @@ public final class TunnelServerSerializer implements eb.z_2 {
     }
 
     @Override
-    public void c(Encoder encoder, Object object) {
+    public void serialize(Encoder encoder, Object object) {
         TunnelServer value = (TunnelServer) object;
-        SerialDescriptor descriptor = d();
+        SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         p9.Lazy[] childSerializers = TunnelServer.childSerializers;
         beginStructure.encodeStringElement(descriptor, 0, value.id);
@@ -151,15 +154,15 @@ public final class TunnelServerSerializer implements eb.z_2 {
         // engine is skipped when it equals ServerKind.XRAY, networkRequirement when it equals
         // RoutePolicy.ANY, and the rest when null, unless the descriptor check returns true.
         if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || value.engine != ServerKind.XRAY) {
-            beginStructure.encodeSerializableElement(descriptor, 5, (ab.a_2) childSerializers[5].getValue(), value.engine);
+            beginStructure.encodeSerializableElement(descriptor, 5, (KSerializer) childSerializers[5].getValue(), value.engine);
         }
 
         if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || value.category != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 6, (ab.a_2) childSerializers[6].getValue(), value.category);
+            beginStructure.encodeNullableSerializableElement(descriptor, 6, (KSerializer) childSerializers[6].getValue(), value.category);
         }
 
         if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || value.networkRequirement != RoutePolicy.ANY) {
-            beginStructure.encodeSerializableElement(descriptor, 7, (ab.a_2) childSerializers[7].getValue(), value.networkRequirement);
+            beginStructure.encodeSerializableElement(descriptor, 7, (KSerializer) childSerializers[7].getValue(), value.networkRequirement);
         }
 
         if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || value.relayConfig != null) {
@@ -190,7 +193,7 @@ public final class TunnelServerSerializer implements eb.z_2 {
         INSTANCE = instance;
         // The count 13 must equal the number of names below, and each name's index is its position
         // in this list.
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.TunnelServer", (eb.z_2) instance, 13);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.TunnelServer", (GeneratedSerializer) instance, 13);
         serialDescriptor.addElement("id", false);
         serialDescriptor.addElement("tag", false);
         serialDescriptor.addElement("name", false);

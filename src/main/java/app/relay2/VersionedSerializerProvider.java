@@ -1,12 +1,12 @@
 package app.relay2;
 
-import ab.a_2;
+import kotlinx.serialization.KSerializer;
 
 public final class VersionedSerializerProvider {
     /**
      * Always returns the one shared ServiceRouteRuleSerializer.
      */
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return app.relay.ServiceRouteRuleSerializer.instance;
     }
 }

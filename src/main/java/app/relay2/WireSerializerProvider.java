@@ -1,12 +1,12 @@
 package app.relay2;
 
-import ab.a_2;
+import kotlinx.serialization.KSerializer;
 
 public final class WireSerializerProvider {
     /**
      * Always returns the shared TunnelProfileSerializer instance.
      */
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return TunnelProfileSerializer.INSTANCE;
     }
 }

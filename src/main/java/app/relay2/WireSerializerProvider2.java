@@ -1,10 +1,12 @@
 package app.relay2;
 
+import kotlinx.serialization.KSerializer;
+
 public final class WireSerializerProvider2 {
     /**
      * Always returns the same shared serializer instance.
      */
-    public final ab.a_2 serializer() {
+    public final KSerializer serializer() {
         return YandexResolveAckWireSerializer.INSTANCE;
     }
 }

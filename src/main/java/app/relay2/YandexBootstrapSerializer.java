@@ -6,31 +6,36 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * All seven fields are required and always written; none is skipped for holding a default value.
  */
-public final class YandexBootstrapSerializer implements eb.z_2 {
+public final class YandexBootstrapSerializer implements GeneratedSerializer {
 
     public final static YandexBootstrapSerializer INSTANCE;
 
     private static final SerialDescriptor descriptor;
 
     @Override
-    public SerialDescriptor d() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ab.a_2[] a() {
+    public KSerializer[] childSerializers() {
         // Entry order follows field indices: int version, four strings, long expiresAt, then
         // providerAuth.
-        return new ab.a_2[]{eb.f0_2.a, eb.d1_2.a, eb.d1_2.a, eb.d1_2.a, eb.d1_2.a, eb.l0_2.a, YandexProviderAuthSerializer.serializer};
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, YandexProviderAuthSerializer.serializer};
     }
 
     @Override
-    public YandexBootstrap b(Decoder decoder) {
-        SerialDescriptor descriptor = d();
+    public YandexBootstrap deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         int version = 0;
         boolean reading = true;
@@ -93,9 +98,9 @@ public final class YandexBootstrapSerializer implements eb.z_2 {
     }
 
     @Override
-    public void c(Encoder encoder, Object object) {
+    public void serialize(Encoder encoder, Object object) {
         YandexBootstrap value = (YandexBootstrap) object;
-        SerialDescriptor descriptor = d();
+        SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // This call takes the value before the descriptor, unlike the string writes that follow.
         beginStructure.encodeIntElement(descriptor, 0, value.version);
@@ -113,7 +118,7 @@ public final class YandexBootstrapSerializer implements eb.z_2 {
         INSTANCE = instance;
         // The count 7 must equal the number of names registered below, which are listed in field
         // index order.
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.YandexBootstrap", (eb.z_2) instance, 7);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.YandexBootstrap", (GeneratedSerializer) instance, 7);
         serialDescriptor.addElement("version", false);
         serialDescriptor.addElement("deviceId", false);
         serialDescriptor.addElement("documentUrl", false);

@@ -6,8 +6,12 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class YandexEventWireSerializer implements eb.z_2 {
+public final class YandexEventWireSerializer implements GeneratedSerializer {
 	public static final YandexEventWireSerializer INSTANCE = new YandexEventWireSerializer();
 	private static final SerialDescriptor descriptor;
 
@@ -28,18 +32,18 @@ public final class YandexEventWireSerializer implements eb.z_2 {
 	}
 
 	@Override
-	public final ab.a_2[] a() {
-		eb.d1_2 stringSerializer = eb.d1_2.a;
-		ab.a_2 nullableString = e0.i_2.p(stringSerializer);
-		ab.a_2 nullableString2 = e0.i_2.p(stringSerializer);
-		ab.a_2 nullableJson = e0.i_2.p(fb.p_2.a);
+	public final KSerializer[] childSerializers() {
+		StringSerializer stringSerializer = StringSerializer.INSTANCE;
+		KSerializer nullableString = e0.i_2.p(stringSerializer);
+		KSerializer nullableString2 = e0.i_2.p(stringSerializer);
+		KSerializer nullableJson = e0.i_2.p(fb.p_2.a);
 		// Slots line up with element indices: magic, version, type, then nullable phase, code and
 		// data.
-		return new ab.a_2[]{stringSerializer, eb.f0_2.a, stringSerializer, nullableString, nullableString2, nullableJson};
+		return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, nullableString, nullableString2, nullableJson};
 	}
 
 	@Override
-	public final Object b(Decoder decoder) {
+	public final Object deserialize(Decoder decoder) {
 		SerialDescriptor serialDesc = descriptor;
 		CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
 		// bit mask of the elements that were read
@@ -72,11 +76,11 @@ public final class YandexEventWireSerializer implements eb.z_2 {
 					seen |= 4;
 					break;
 				case 3:
-					phase = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 3, eb.d1_2.a, phase);
+					phase = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, phase);
 					seen |= 8;
 					break;
 				case 4:
-					code = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 4, eb.d1_2.a, code);
+					code = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, code);
 					seen |= 16;
 					break;
 				case 5:
@@ -95,7 +99,7 @@ public final class YandexEventWireSerializer implements eb.z_2 {
 	}
 
 	@Override
-	public final void c(Encoder encoder, Object value) {
+	public final void serialize(Encoder encoder, Object value) {
 		YandexEventWire wire = (YandexEventWire) value;
 		SerialDescriptor serialDesc = descriptor;
 		CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
@@ -105,10 +109,10 @@ public final class YandexEventWireSerializer implements eb.z_2 {
 		// A null phase, code or data is left out unless w(serialDesc) returns true, in which case
 		// it is written even as null.
 		if (beginStructure.shouldEncodeElementDefault(serialDesc, 3) || wire.phase != null) {
-			beginStructure.encodeNullableSerializableElement(serialDesc, 3, eb.d1_2.a, wire.phase);
+			beginStructure.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, wire.phase);
 		}
 		if (beginStructure.shouldEncodeElementDefault(serialDesc, 4) || wire.code != null) {
-			beginStructure.encodeNullableSerializableElement(serialDesc, 4, eb.d1_2.a, wire.code);
+			beginStructure.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, wire.code);
 		}
 		if (beginStructure.shouldEncodeElementDefault(serialDesc, 5) || wire.data != null) {
 			beginStructure.encodeNullableSerializableElement(serialDesc, 5, fb.p_2.a, wire.data);
@@ -117,7 +121,7 @@ public final class YandexEventWireSerializer implements eb.z_2 {
 	}
 
 	@Override
-	public final SerialDescriptor d() {
+	public final SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 }

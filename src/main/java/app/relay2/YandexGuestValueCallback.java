@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.calderix.vpn.R;
 import com.calderix.vpn.vpn.YandexGuestActivity;
+import kotlinx.serialization.KSerializer;
 
 public final class YandexGuestValueCallback implements ValueCallback {
     public final YandexGuestActivity activity;
@@ -57,7 +58,7 @@ public final class YandexGuestValueCallback implements ValueCallback {
                 yandexGuestActivity2.resultDelivered = true;
                 // -1 is Activity.RESULT_OK. The caller receives both the document URL and the auth
                 // serialized back to JSON.
-                yandexGuestActivity2.setResult(-1, new Intent().putExtra("documentUrl", yandexGuestActivity2.documentUrl).putExtra("providerAuth", fb.c_2.d.c((ab.a_2) ProviderAuth.Companion.serializer(), providerAuth)));
+                yandexGuestActivity2.setResult(-1, new Intent().putExtra("documentUrl", yandexGuestActivity2.documentUrl).putExtra("providerAuth", fb.c_2.d.c((KSerializer) ProviderAuth.Companion.serializer(), providerAuth)));
                 yandexGuestActivity2.finish();
             } else {
                 TextView view = this.activity.status;

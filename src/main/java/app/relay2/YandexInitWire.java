@@ -22,7 +22,7 @@ public final class YandexInitWire {
             long leaseExpiresAt, ProviderAuth providerAuth, String protectFdSocket, String proxyUsername, String proxyPassword) {
         // Bits 3 to 10 (documentUrl to proxyPassword) are required.
         if (2040 != (seen & 2040)) {
-            eb.q0_2.f(seen, 2040, YandexInitWireSerializer.INSTANCE.d());
+            eb.q0_2.f(seen, 2040, YandexInitWireSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.magic = (seen & 1) == 0 ? "LEVIK_YANDEX_ANDROID" : magic;

@@ -6,12 +6,17 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for YandexInitWire. The order of names in the descriptor fixes each element's index,
  * and a(), b() and c() must all use the same indices.
  */
-public final class YandexInitWireSerializer implements eb.z_2 {
+public final class YandexInitWireSerializer implements GeneratedSerializer {
     public static final YandexInitWireSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -36,18 +41,18 @@ public final class YandexInitWireSerializer implements eb.z_2 {
     }
 
     @Override
-    public ab.a_2[] a() {
-        eb.d1_2 stringSerializer = eb.d1_2.a;
-        eb.f0_2 intSerializer = eb.f0_2.a;
-        eb.l0_2 longSerializer = eb.l0_2.a;
+    public KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         // Entries follow descriptor order: index 1 is an int, 6 a long, 7 the provider auth, and
         // the rest are strings.
-        return new ab.a_2[]{stringSerializer, intSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, longSerializer, YandexProviderAuthSerializer.serializer, stringSerializer, stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, intSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, longSerializer, YandexProviderAuthSerializer.serializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public Object b(Decoder decoder) {
-        SerialDescriptor desc = d();
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = getDescriptor();
         CompositeDecoder input = decoder.beginStructure(desc);
         boolean reading = true;
         // Bit n is set once element n has been read. For example, reading only magic and version
@@ -128,13 +133,13 @@ public final class YandexInitWireSerializer implements eb.z_2 {
     }
 
     @Override
-    public void c(Encoder encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         YandexInitWire self = (YandexInitWire) obj;
         ea.j_2.e(self, "value");
         String type = self.type;
         int version = self.version;
         String magic = self.magic;
-        SerialDescriptor desc = d();
+        SerialDescriptor desc = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(desc);
         // fields holding their default value are only written when the encoder asks for defaults
         if (output.shouldEncodeElementDefault(desc, 0) || !ea.j_2.a(magic, "LEVIK_YANDEX_ANDROID")) {
@@ -160,7 +165,7 @@ public final class YandexInitWireSerializer implements eb.z_2 {
     }
 
     @Override
-    public SerialDescriptor d() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

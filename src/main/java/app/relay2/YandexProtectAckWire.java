@@ -19,7 +19,7 @@ public final class YandexProtectAckWire {
         // 0x18 is bits 3 and 4 (8 + 16), for requestId and ok. Both must have been read, otherwise
         // construction stops here.
         if (24 != (seenMask & 0x18)) {
-            eb.q0_2.f(seenMask, 24, YandexProtectAckWireSerializer.INSTANCE.d());
+            eb.q0_2.f(seenMask, 24, YandexProtectAckWireSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A missing magic, version or type falls back to the same values the three-argument

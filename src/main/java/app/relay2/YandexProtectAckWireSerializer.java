@@ -5,14 +5,14 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import runtime.Intrinsics;
-import serialapi.SerialStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import serialapi.UnknownFieldException;
-import serialinternal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serialinternal.IntSerializer;
-import serialinternal.LongSerializer;
-import serialinternal.ObjectSerializer;
-import serialinternal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Element indices are 0 magic, 1 version, 2 type, 3 requestId, 4 ok and 5 code. The descriptor,
  * childSerializers, the decode switch and the bit flags must keep this same order.
  */
-public final class YandexProtectAckWireSerializer implements ObjectSerializer {
+public final class YandexProtectAckWireSerializer implements GeneratedSerializer {
     public static final YandexProtectAckWireSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -39,10 +39,10 @@ public final class YandexProtectAckWireSerializer implements ObjectSerializer {
     }
 
     @Override
-    public final SerialStrategy[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order matches the element indices. code is the only nullable element.
-        return new SerialStrategy[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, Mapper.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, Mapper.nullable(stringSerializer)};
     }
 
     @Override

@@ -6,13 +6,17 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ProviderAuth with three required fields: balancerUrl at index 0, token at 1 and
  * validUntil at 2. Renaming the serial name or any element breaks decoding of data written under
  * the old names.
  */
-public final class YandexProviderAuthSerializer implements eb.GeneratedSerializer {
+public final class YandexProviderAuthSerializer implements GeneratedSerializer {
 
     public static final YandexProviderAuthSerializer serializer = new YandexProviderAuthSerializer();
     /** The name the wire serializers read it under. */
@@ -29,12 +33,12 @@ public final class YandexProviderAuthSerializer implements eb.GeneratedSerialize
     }
 
     @Override
-    public final ab.KSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The order must match the element indices in the descriptor.
-        return new ab.KSerializer[] {
-            eb.StringSerializer.INSTANCE,
-            eb.StringSerializer.INSTANCE,
-            eb.LongSerializer.INSTANCE
+        return new KSerializer[] {
+            StringSerializer.INSTANCE,
+            StringSerializer.INSTANCE,
+            LongSerializer.INSTANCE
         };
     }
 

@@ -9,7 +9,7 @@ public final class YandexProxyWire {
 
     public YandexProxyWire(int seen, int port, String address) {
         if (3 != (seen & 3)) {
-            eb.q0_2.f(seen, 3, YandexProxyWireSerializer.INSTANCE.d());
+            eb.q0_2.f(seen, 3, YandexProxyWireSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.address = address;

@@ -1,15 +1,15 @@
 package app.relay2;
 
-import ab.KSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import ab.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import ea.Intrinsics;
-import eb.IntSerializer;
-import eb.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import eb.z_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.Encoder;
  * 1. The descriptor order, the serializers returned by a(), and the indices used in b() and c()
  * must stay in step.
  */
-public final class YandexProxyWireSerializer implements z_2 {
+public final class YandexProxyWireSerializer implements GeneratedSerializer {
     public static final YandexProxyWireSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -32,12 +32,12 @@ public final class YandexProxyWireSerializer implements z_2 {
     }
 
     @Override
-    public final KSerializer[] a() {
-        return new KSerializer[]{StringSerializer.a, IntSerializer.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         String address = null;
@@ -69,7 +69,7 @@ public final class YandexProxyWireSerializer implements z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         YandexProxyWire value = (YandexProxyWire) obj;
         Intrinsics.e(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
@@ -80,7 +80,7 @@ public final class YandexProxyWireSerializer implements z_2 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

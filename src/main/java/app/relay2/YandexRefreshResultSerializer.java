@@ -6,12 +6,17 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for YandexRefreshResult. requestId and ok are required; leaseExpiresAt, validUntil
  * and code are optional and may be null.
  */
-public final class YandexRefreshResultSerializer implements eb.z_2 {
+public final class YandexRefreshResultSerializer implements GeneratedSerializer {
     public static final YandexRefreshResultSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -28,14 +33,14 @@ public final class YandexRefreshResultSerializer implements eb.z_2 {
     }
 
     @Override
-    public ab.a_2[] a() {
-        eb.l0_2 longSerializer = eb.l0_2.a;
-        return new ab.a_2[]{longSerializer, eb.f_2.a, e0.i_2.p(longSerializer), e0.i_2.p(longSerializer), e0.i_2.p(eb.d1_2.a)};
+    public KSerializer[] childSerializers() {
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
+        return new KSerializer[]{longSerializer, BooleanSerializer.INSTANCE, e0.i_2.p(longSerializer), e0.i_2.p(longSerializer), e0.i_2.p(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public Object b(Decoder decoder) {
-        SerialDescriptor desc = d();
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = getDescriptor();
         CompositeDecoder input = decoder.beginStructure(desc);
         boolean reading = true;
         boolean ok = false;
@@ -59,13 +64,13 @@ public final class YandexRefreshResultSerializer implements eb.z_2 {
             } else if (index == 2) {
                 // The previous value is passed in, so a duplicated element is read against the
                 // earlier one.
-                leaseExpiresAt = (Long) input.decodeNullableSerializableElement(desc, 2, eb.l0_2.a, leaseExpiresAt);
+                leaseExpiresAt = (Long) input.decodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, leaseExpiresAt);
                 mask |= 4;
             } else if (index == 3) {
-                validUntil = (Long) input.decodeNullableSerializableElement(desc, 3, eb.l0_2.a, validUntil);
+                validUntil = (Long) input.decodeNullableSerializableElement(desc, 3, LongSerializer.INSTANCE, validUntil);
                 mask |= 8;
             } else if (index == 4) {
-                code = (String) input.decodeNullableSerializableElement(desc, 4, eb.d1_2.a, code);
+                code = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, code);
                 mask |= 16;
             } else {
                 // An index outside 0..4 throws.
@@ -77,7 +82,7 @@ public final class YandexRefreshResultSerializer implements eb.z_2 {
     }
 
     @Override
-    public void c(Encoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         YandexRefreshResult self = (YandexRefreshResult) value;
         ea.j_2.e(self, "value");
         long requestId = self.requestId;
@@ -85,26 +90,26 @@ public final class YandexRefreshResultSerializer implements eb.z_2 {
         Long leaseExpiresAt = self.leaseExpiresAt;
         Long validUntil = self.validUntil;
         String code = self.code;
-        SerialDescriptor desc = d();
+        SerialDescriptor desc = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeLongElement(desc, 0, requestId);
         output.encodeBooleanElement(desc, 1, ok);
         // A null element is left out unless the encoder asks for defaults, so an absent element
         // and a null one decode the same way.
         if (output.shouldEncodeElementDefault(desc, 2) || leaseExpiresAt != null) {
-            output.encodeNullableSerializableElement(desc, 2, eb.l0_2.a, leaseExpiresAt);
+            output.encodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, leaseExpiresAt);
         }
         if (output.shouldEncodeElementDefault(desc, 3) || validUntil != null) {
-            output.encodeNullableSerializableElement(desc, 3, eb.l0_2.a, validUntil);
+            output.encodeNullableSerializableElement(desc, 3, LongSerializer.INSTANCE, validUntil);
         }
         if (output.shouldEncodeElementDefault(desc, 4) || code != null) {
-            output.encodeNullableSerializableElement(desc, 4, eb.d1_2.a, code);
+            output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, code);
         }
         output.endStructure(desc);
     }
 
     @Override
-    public SerialDescriptor d() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -6,12 +6,17 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes YandexRefreshWire as six elements. Indices 0 to 5 must agree across the
  * descriptor, the array from a() and both switch statements.
  */
-public final class YandexRefreshWireSerializer implements eb.z_2 {
+public final class YandexRefreshWireSerializer implements GeneratedSerializer {
 
     public static final YandexRefreshWireSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -30,16 +35,16 @@ public final class YandexRefreshWireSerializer implements eb.z_2 {
     }
 
     @Override
-    public ab.a_2[] a() {
-        eb.d1_2 stringSerializer = eb.d1_2.a;
+    public KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
 
         // requestId and leaseExpiresAt are longs at positions 3 and 4, and providerAuth at
         // position 5 goes through YandexProviderAuthSerializer.
-        return new ab.a_2[]{stringSerializer, eb.f0_2.a, stringSerializer, eb.l0_2.a, eb.l0_2.a, YandexProviderAuthSerializer.INSTANCE};
+        return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, LongSerializer.INSTANCE, LongSerializer.INSTANCE, YandexProviderAuthSerializer.INSTANCE};
     }
 
     @Override
-    public Object b(Decoder decoder) {
+    public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor2);
         // i collects bit 1 << index for each element read. Reading only requestId, leaseExpiresAt
@@ -96,12 +101,12 @@ public final class YandexRefreshWireSerializer implements eb.z_2 {
     }
 
     @Override
-    public SerialDescriptor d() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void c(Encoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         YandexRefreshWire yandexRefreshWire = (YandexRefreshWire) value;
         ea.j_2.e(yandexRefreshWire, "value");
         String type = yandexRefreshWire.type;

@@ -7,8 +7,14 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class YandexResolveAckWireSerializer implements eb.z_2 {
+public final class YandexResolveAckWireSerializer implements GeneratedSerializer {
     public static final YandexResolveAckWireSerializer INSTANCE = new YandexResolveAckWireSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -28,15 +34,15 @@ public final class YandexResolveAckWireSerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         p9.g_2[] childSerializers = ResolveAckWire.serializers;
         // Array order must match the descriptor indices 0 to 6. Slot 5 reuses ResolveAckWire's
         // lazily held list serializer, and slot 6 is nullable because code may be absent.
-        return new ab.a_2[]{eb.d1_2.a, eb.f0_2.a, eb.d1_2.a, eb.l0_2.a, eb.f_2.a, (ab.a_2) childSerializers[5].getValue(), e0.i_2.p(eb.d1_2.a)};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) childSerializers[5].getValue(), e0.i_2.p(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = YandexResolveAckWireSerializer.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         p9.g_2[] childSerializers = ResolveAckWire.serializers;
@@ -87,12 +93,12 @@ public final class YandexResolveAckWireSerializer implements eb.z_2 {
                     continue;
 
                 case 5:
-                    addresses = (List) beginStructure.decodeSerializableElement(descriptor, 5, (ab.a_2) childSerializers[5].getValue(), addresses);
+                    addresses = (List) beginStructure.decodeSerializableElement(descriptor, 5, (KSerializer) childSerializers[5].getValue(), addresses);
                     seen |= 32;
                     continue;
 
                 case 6:
-                    code = (String) beginStructure.decodeNullableSerializableElement(descriptor, 6, eb.d1_2.a, code);
+                    code = (String) beginStructure.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, code);
                     seen |= 64;
                     continue;
 
@@ -107,13 +113,13 @@ public final class YandexResolveAckWireSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ResolveAckWire value = (ResolveAckWire) obj;
         ea.j_2.e(value, "value");
         String type = value.type;
         int version = value.version;
         String magic = value.magic;
-        SerialDescriptor d = this.d();
+        SerialDescriptor d = this.getDescriptor();
         CompositeEncoder w2 = encoder.beginStructure(d);
         p9.g_2[] childSerializers = ResolveAckWire.serializers;
         // Fields equal to their defaults ("LEVIK_YANDEX_ANDROID", version 2, "RESOLVE_HOST_ACK",
@@ -133,15 +139,15 @@ public final class YandexResolveAckWireSerializer implements eb.z_2 {
         // descriptor flags.
         w2.encodeLongElement(d, 3, value.requestId);
         w2.encodeBooleanElement(d, 4, value.ok);
-        w2.encodeSerializableElement(d, 5, (ab.a_2) childSerializers[5].getValue(), value.addresses);
+        w2.encodeSerializableElement(d, 5, (KSerializer) childSerializers[5].getValue(), value.addresses);
         if (w2.shouldEncodeElementDefault(d, 6) || code != null) {
-            w2.encodeNullableSerializableElement(d, 6, eb.d1_2.a, code);
+            w2.encodeNullableSerializableElement(d, 6, StringSerializer.INSTANCE, code);
         }
         w2.endStructure(d);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -7,7 +7,7 @@ public final class YandexRunningWire {
     public YandexRunningWire(int i, int i2) {
         // Bit 0 marks protocolVersion as present. A mask without it never completes construction.
         if (1 != (i & 1)) {
-            eb.q0_2.f(i, 1, YandexRunningWireSerializer.instance.d());
+            eb.q0_2.f(i, 1, YandexRunningWireSerializer.instance.getDescriptor());
             throw null;
         }
         this.protocolVersion = i2;

@@ -11,8 +11,10 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class YandexServerConfigSerializer implements eb.z_2 {
+public final class YandexServerConfigSerializer implements GeneratedSerializer {
     public static final YandexServerConfigSerializer INSTANCE = new YandexServerConfigSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -24,13 +26,13 @@ public final class YandexServerConfigSerializer implements eb.z_2 {
         descriptor = generatedDescriptor;
     }
 
-    private static ab.a_2[] children() {
-        return new ab.a_2[]{YandexBootstrapSerializer.INSTANCE, TunnelRoutingSerializer.INSTANCE, TelemostBootstrapSerializer.INSTANCE};
+    private static KSerializer[] children() {
+        return new KSerializer[]{YandexBootstrapSerializer.INSTANCE, TunnelRoutingSerializer.INSTANCE, TelemostBootstrapSerializer.INSTANCE};
     }
 
     @Override
-    public final ab.a_2[] a() {
-        ab.a_2[] children = children();
+    public final KSerializer[] childSerializers() {
+        KSerializer[] children = children();
         for (int i = 0; i < 3; i++) {
             children[i] = e0.i_2.p(children[i]);
         }
@@ -38,9 +40,9 @@ public final class YandexServerConfigSerializer implements eb.z_2 {
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         CompositeDecoder input = decoder.beginStructure(descriptor);
-        ab.a_2[] children = children();
+        KSerializer[] children = children();
         Object[] values = new Object[3];
         for (int v; (v = input.decodeElementIndex(descriptor)) != -1; ) {
             if (v < 0 || v > 2) {
@@ -53,10 +55,10 @@ public final class YandexServerConfigSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         YandexServerConfig config = (YandexServerConfig) value;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        ab.a_2[] children = children();
+        KSerializer[] children = children();
         Object[] values = {config.bootstrap, config.routing, config.telemost};
         for (int i = 0; i < 3; i++) {
             if (output.shouldEncodeElementDefault(descriptor, i) || values[i] != null) {
@@ -67,7 +69,7 @@ public final class YandexServerConfigSerializer implements eb.z_2 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -23,7 +23,7 @@ public final class YandexStatusWire {
             YandexDataPathWire dataPath, ProxyDiagnosticsWire proxy) {
         // state to resolvedProviderHosts (bits 0 to 5) are required.
         if (63 != (seen & 63)) {
-            eb.q0_2.f(seen, 63, YandexStatusWireSerializer.INSTANCE.d());
+            eb.q0_2.f(seen, 63, YandexStatusWireSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.state = state;

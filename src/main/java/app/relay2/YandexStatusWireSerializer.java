@@ -7,33 +7,38 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Fields 0 to 5 are always written. Counters 6 to 9 are skipped when zero, and dataPath and proxy
  * when equal to a freshly constructed default.
  */
-public final class YandexStatusWireSerializer implements eb.z_2 {
+public final class YandexStatusWireSerializer implements GeneratedSerializer {
 
     public final static YandexStatusWireSerializer INSTANCE;
 
     private static final SerialDescriptor descriptor;
 
     @Override
-    public SerialDescriptor d() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ab.a_2[] a() {
-        eb.l0_2 longSerializer = eb.l0_2.a;
+    public KSerializer[] childSerializers() {
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         // Index 1 is the boolean strictSession, and one long serializer covers the eight counters
         // at indices 2 to 9.
-        return new ab.a_2[]{eb.d1_2.a, eb.f_2.a, longSerializer, longSerializer, longSerializer, longSerializer, longSerializer, longSerializer, longSerializer, longSerializer, YandexDataPathSerializer.INSTANCE, YandexProxyDiagnosticsSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, longSerializer, longSerializer, longSerializer, longSerializer, longSerializer, longSerializer, longSerializer, longSerializer, YandexDataPathSerializer.INSTANCE, YandexProxyDiagnosticsSerializer.INSTANCE};
     }
 
     @Override
-    public YandexStatusWire b(Decoder decoder) {
-        SerialDescriptor descriptor = d();
+    public YandexStatusWire deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         YandexDataPathWire dataPath = null;
         String state = null;
@@ -121,9 +126,9 @@ public final class YandexStatusWireSerializer implements eb.z_2 {
     }
 
     @Override
-    public void c(Encoder encoder, Object object) {
+    public void serialize(Encoder encoder, Object object) {
         YandexStatusWire value = (YandexStatusWire) object;
-        SerialDescriptor descriptor = d();
+        SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         beginStructure.encodeStringElement(descriptor, 0, value.state);
         boolean strictSession = value.strictSession;
@@ -180,7 +185,7 @@ public final class YandexStatusWireSerializer implements eb.z_2 {
         INSTANCE = instance;
         // The count 12 must equal the names registered below. The flag is true for indices 6 to
         // 11, exactly the conditionally written fields.
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.YandexStatusWire", (eb.z_2) instance, 12);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.YandexStatusWire", (GeneratedSerializer) instance, 12);
         serialDescriptor.addElement("state", false);
         serialDescriptor.addElement("strictSession", false);
         serialDescriptor.addElement("bytesUp", false);

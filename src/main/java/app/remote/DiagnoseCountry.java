@@ -21,7 +21,7 @@ public final class DiagnoseCountry {
         }
         // If this call returns, throw null raises NullPointerException, so no instance ever holds
         // a missing field.
-        eb.q0_2.f(seen, 7, DiagnoseCountrySerializer.INSTANCE.d());
+        eb.q0_2.f(seen, 7, DiagnoseCountrySerializer.INSTANCE.getDescriptor());
         throw null;
     }
 

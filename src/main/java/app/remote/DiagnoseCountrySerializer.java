@@ -6,19 +6,23 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class DiagnoseCountrySerializer implements eb.z_2 {
+public final class DiagnoseCountrySerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
     public static final DiagnoseCountrySerializer INSTANCE;
 
     @Override
-    public final ab.a_2[] a() {
-        eb.f0_2 intSerializer = eb.f0_2.a;
-        return new ab.a_2[]{eb.d1_2.a, intSerializer, intSerializer};
+    public final KSerializer[] childSerializers() {
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        return new KSerializer[]{StringSerializer.INSTANCE, intSerializer, intSerializer};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         String country = null;
@@ -58,7 +62,7 @@ public final class DiagnoseCountrySerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DiagnoseCountry diagnoseCountry = (DiagnoseCountry) obj;
         ea.j_2.e(diagnoseCountry, "value");
         SerialDescriptor serialDescriptor = descriptor;
@@ -70,7 +74,7 @@ public final class DiagnoseCountrySerializer implements eb.z_2 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

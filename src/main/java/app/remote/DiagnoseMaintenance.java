@@ -20,7 +20,7 @@ public final class DiagnoseMaintenance {
         }
         // Should this call return, throw null raises NullPointerException, so a partial instance
         // is never built.
-        eb.q0_2.f(seen, 7, DiagnoseMaintenanceSerializer.INSTANCE.d());
+        eb.q0_2.f(seen, 7, DiagnoseMaintenanceSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 

@@ -1,11 +1,13 @@
 package app.remote;
 
+import kotlinx.serialization.KSerializer;
+
 public final class DiagnoseMaintenanceCompanion {
     /**
      * Always returns DiagnoseMaintenanceSerializer.INSTANCE, created once in its static
      * initializer.
      */
-    public final ab.a_2 serializer() {
+    public final KSerializer serializer() {
         return DiagnoseMaintenanceSerializer.INSTANCE;
     }
 }

@@ -6,21 +6,24 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class DiagnoseMaintenanceSerializer implements eb.z_2 {
+public final class DiagnoseMaintenanceSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
     public static final DiagnoseMaintenanceSerializer INSTANCE;
 
     @Override
-    public final ab.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         // All three elements use the same string serializer, in index order nodeId, startsAt,
         // endsAt.
-        eb.d1_2 stringSerializer = eb.d1_2.a;
-        return new ab.a_2[]{stringSerializer, stringSerializer, stringSerializer};
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         String nodeId = null;
@@ -59,7 +62,7 @@ public final class DiagnoseMaintenanceSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DiagnoseMaintenance diagnoseMaintenance = (DiagnoseMaintenance) obj;
         ea.j_2.e(diagnoseMaintenance, "value");
         SerialDescriptor serialDescriptor = descriptor;
@@ -72,7 +75,7 @@ public final class DiagnoseMaintenanceSerializer implements eb.z_2 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

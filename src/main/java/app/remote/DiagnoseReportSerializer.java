@@ -7,8 +7,10 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class DiagnoseReportSerializer implements eb.z_2 {
+public final class DiagnoseReportSerializer implements GeneratedSerializer {
     public static final DiagnoseReportSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -28,16 +30,16 @@ public final class DiagnoseReportSerializer implements eb.z_2 {
     }
 
     @Override // eb.z_2
-    public final ab.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         p9.Lazy[] serializers = DiagnoseReport.$childSerializers;
         // The order must match element indexes 0 to 5 declared above. Protocols alone gets the
         // wrapped serializer.
-        return new ab.a_2[]{app.vpn.DiagnoseNetworkSerializer.instance, DiagnoseWhitelistSerializer.INSTANCE, (ab.a_2) serializers[2].getValue(), e0.i_2.p(DiagnoseProtocolsSerializer.INSTANCE), (ab.a_2) serializers[4].getValue(), (ab.a_2) serializers[5].getValue()};
+        return new KSerializer[]{app.vpn.DiagnoseNetworkSerializer.instance, DiagnoseWhitelistSerializer.INSTANCE, (KSerializer) serializers[2].getValue(), e0.i_2.p(DiagnoseProtocolsSerializer.INSTANCE), (KSerializer) serializers[4].getValue(), (KSerializer) serializers[5].getValue()};
     }
 
     @Override // eb.z_2
-    public final Object b(Decoder decoder) {
-        SerialDescriptor descriptor2 = d();
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder composite = decoder.beginStructure(descriptor2);
         p9.Lazy[] serializers = DiagnoseReport.$childSerializers;
         // Bit n records that element n was read. Reading only network and protocols gives 1 | 8 =
@@ -66,7 +68,7 @@ public final class DiagnoseReportSerializer implements eb.z_2 {
                     mask |= 2;
                     break;
                 case 2:
-                    services = (List) composite.decodeSerializableElement(descriptor2, 2, (ab.a_2) serializers[2].getValue(), services);
+                    services = (List) composite.decodeSerializableElement(descriptor2, 2, (KSerializer) serializers[2].getValue(), services);
                     mask |= 4;
                     break;
                 case 3:
@@ -75,11 +77,11 @@ public final class DiagnoseReportSerializer implements eb.z_2 {
                     mask |= 8;
                     break;
                 case 4:
-                    countries = (List) composite.decodeSerializableElement(descriptor2, 4, (ab.a_2) serializers[4].getValue(), countries);
+                    countries = (List) composite.decodeSerializableElement(descriptor2, 4, (KSerializer) serializers[4].getValue(), countries);
                     mask |= 16;
                     break;
                 case 5:
-                    maintenance = (List) composite.decodeSerializableElement(descriptor2, 5, (ab.a_2) serializers[5].getValue(), maintenance);
+                    maintenance = (List) composite.decodeSerializableElement(descriptor2, 5, (KSerializer) serializers[5].getValue(), maintenance);
                     mask |= 32;
                     break;
                 default:
@@ -91,12 +93,12 @@ public final class DiagnoseReportSerializer implements eb.z_2 {
     }
 
     @Override // eb.z_2
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override // eb.z_2
-    public final void c(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DiagnoseReport self = (DiagnoseReport) value;
         ea.j_2.e(self, "value");
         SerialDescriptor serialDesc = descriptor;
@@ -112,17 +114,17 @@ public final class DiagnoseReportSerializer implements eb.z_2 {
             output.encodeSerializableElement(serialDesc, 1, DiagnoseWhitelistSerializer.INSTANCE, self.whitelist);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 2) || !ea.j_2.a(self.services, q9.u_2.V)) {
-            output.encodeSerializableElement(serialDesc, 2, (ab.a_2) serializers[2].getValue(), self.services);
+            output.encodeSerializableElement(serialDesc, 2, (KSerializer) serializers[2].getValue(), self.services);
         }
         // Protocols is skipped when null and is written with p rather than q.
         if (output.shouldEncodeElementDefault(serialDesc, 3) || self.protocols != null) {
             output.encodeNullableSerializableElement(serialDesc, 3, DiagnoseProtocolsSerializer.INSTANCE, self.protocols);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 4) || !ea.j_2.a(self.countries, q9.u_2.V)) {
-            output.encodeSerializableElement(serialDesc, 4, (ab.a_2) serializers[4].getValue(), self.countries);
+            output.encodeSerializableElement(serialDesc, 4, (KSerializer) serializers[4].getValue(), self.countries);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 5) || !ea.j_2.a(self.maintenance, q9.u_2.V)) {
-            output.encodeSerializableElement(serialDesc, 5, (ab.a_2) serializers[5].getValue(), self.maintenance);
+            output.encodeSerializableElement(serialDesc, 5, (KSerializer) serializers[5].getValue(), self.maintenance);
         }
         output.endStructure(serialDesc);
     }

@@ -1,6 +1,6 @@
 package app.remote;
 
-import ab.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives the serializer for DiagnoseReport, the same static instance on every call.

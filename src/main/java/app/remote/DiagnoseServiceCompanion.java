@@ -1,6 +1,6 @@
 package app.remote;
 
-import ab.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class DiagnoseServiceCompanion {
     /**

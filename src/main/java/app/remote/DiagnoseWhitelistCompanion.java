@@ -1,6 +1,6 @@
 package app.remote;
 
-import ab.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Every call returns the same shared DiagnoseWhitelistSerializer.INSTANCE.

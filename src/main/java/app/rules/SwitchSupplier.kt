@@ -13,6 +13,9 @@ import com.calderix.vpn.vpn.RouteSerializer
 import app.relay2.TunnelServerSerializer
 import java.util.BitSet
 import kotlinx.coroutines.Dispatchers
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.SetSerializer
+import kotlinx.serialization.builtins.serializer
 
 // Supplies one of several deferred values, selected by variant.
 class SwitchSupplier(val variant: Int) : () -> Any? {
@@ -77,9 +80,9 @@ class SwitchSupplier(val variant: Int) : () -> Any? {
                     emptySet<Int>()
                 }
             }
-            7 -> eb.c_2(RouteSerializer)
-            8 -> eb.c_2(RelayNodeSerializer)
-            9 -> eb.c_2(TunnelServerSerializer)
+            7 -> ListSerializer(RouteSerializer)
+            8 -> ListSerializer(RelayNodeSerializer)
+            9 -> ListSerializer(TunnelServerSerializer)
             10 -> {
                 // Combined byte counters above 512 KiB
                 val snapshot = ConnectionStateStore.traffic.state.value
@@ -87,19 +90,19 @@ class SwitchSupplier(val variant: Int) : () -> Any? {
                 snapshot.receivedBytes + snapshot.sentBytes > 524288L
             }
             11 -> true
-            12 -> eb.c_2(RouteSerializer)
-            13 -> eb.c_2(eb.d1_2.a)
-            14 -> eb.c_2(eb.d1_2.a)
-            15 -> eb.c_2(eb.d1_2.a)
-            16 -> eb.c_2(eb.d1_2.a)
-            17 -> eb.h0_2(eb.h0_2(ProtocolRecordSerializer))
-            18 -> eb.h0_2(eb.d1_2.a)
-            19 -> eb.h0_2(eb.l0_2.a)
-            20 -> eb.h0_2(eb.d1_2.a)
-            21 -> eb.c_2()
-            22 -> eb.c_2(GameRouteWireSerializer)
-            23 -> eb.c_2(eb.d1_2.a)
-            24 -> eb.c_2(eb.d1_2.a)
+            12 -> ListSerializer(RouteSerializer)
+            13 -> ListSerializer(String.serializer())
+            14 -> ListSerializer(String.serializer())
+            15 -> ListSerializer(String.serializer())
+            16 -> ListSerializer(String.serializer())
+            17 -> SetSerializer(SetSerializer(ProtocolRecordSerializer))
+            18 -> SetSerializer(String.serializer())
+            19 -> SetSerializer(Long.serializer())
+            20 -> SetSerializer(String.serializer())
+            21 -> ListSerializer()
+            22 -> ListSerializer(GameRouteWireSerializer)
+            23 -> ListSerializer(String.serializer())
+            24 -> ListSerializer(String.serializer())
             25 -> eb.q0_2.d(
                 "com.calderix.vpn.vpn.RelayDeviceSlotsPolicy",
                 RelayDeviceSlotsPolicy.values(),
@@ -107,7 +110,7 @@ class SwitchSupplier(val variant: Int) : () -> Any? {
                 arrayOf<Array<Annotation>?>(null)
             )
             26 -> RelayMode.serializer()
-            27 -> eb.c_2(eb.d1_2.a)
+            27 -> ListSerializer(String.serializer())
             28 -> RelayDeviceSlotsPolicy.serializer()
             else -> HwidMode.serializer()
         }

@@ -2,10 +2,11 @@
 package app.shared
 
 import app.network.CatalogPeriodSerializer
+import kotlinx.serialization.builtins.ListSerializer
 
 class PeriodsSerializerFactory(val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
-        28 -> eb.c_2(CatalogPeriodSerializer.INSTANCE)
+        28 -> ListSerializer(CatalogPeriodSerializer.INSTANCE)
         else -> throw IllegalStateException("no serializer of kind $kind")
     }
 }

@@ -11,7 +11,7 @@ public final class InstallId {
     public InstallId(int mask, String id, String day) {
         // both fields are required
         if (3 != (mask & 3)) {
-            eb.q0_2.f(mask, 3, InstallIdSerializer.INSTANCE.d());
+            eb.q0_2.f(mask, 3, InstallIdSerializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null still stops construction with a
             // NullPointerException.
             throw null;

@@ -1,10 +1,12 @@
 package app.sync;
 
+import kotlinx.serialization.KSerializer;
+
 public final class InstallIdCompanion {
     /**
      * Returns the single shared serializer instance for InstallId.
      */
-    public final ab.a_2 serializer() {
+    public final KSerializer serializer() {
         return InstallIdSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.sync;
 
-import eb.d1_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -11,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Reads and writes InstallId as two required string fields: id at index 0 and day at index 1.
  */
-public final class InstallIdSerializer implements eb.z_2 {
+public final class InstallIdSerializer implements GeneratedSerializer {
     public static final InstallIdSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -26,13 +28,13 @@ public final class InstallIdSerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
-        d1_2 stringSerializer = d1_2.a;
-        return new ab.a_2[]{stringSerializer, stringSerializer};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -41,7 +43,7 @@ public final class InstallIdSerializer implements eb.z_2 {
      * rejects the object unless both are set.
      */
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         String id = null;
@@ -69,7 +71,7 @@ public final class InstallIdSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         InstallId installId = (InstallId) value;
         ea.j_2.e(installId, "value");
         SerialDescriptor serialDescriptor = descriptor;

@@ -1,10 +1,12 @@
 package app.sync;
 
+import kotlinx.serialization.KSerializer;
+
 public final class QueueFileCompanion {
     /**
      * Returns the single shared serializer instance for QueueFile.
      */
-    public final ab.a_2 serializer() {
+    public final KSerializer serializer() {
         return QueueFileSerializer.INSTANCE;
     }
 }

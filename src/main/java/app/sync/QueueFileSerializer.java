@@ -7,8 +7,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
-public final class QueueFileSerializer implements eb.z_2 {
+public final class QueueFileSerializer implements GeneratedSerializer {
     public static final QueueFileSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -24,15 +27,15 @@ public final class QueueFileSerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         p9.g_2[] typeSerializers = QueueFile.typeSerializers;
         // Must follow the descriptor's index order: int version, InstallId, then the sessions list
         // serializer.
-        return new ab.a_2[]{eb.f0_2.a, InstallIdSerializer.INSTANCE, (ab.a_2) typeSerializers[2].getValue()};
+        return new KSerializer[]{IntSerializer.INSTANCE, InstallIdSerializer.INSTANCE, (KSerializer) typeSerializers[2].getValue()};
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -41,7 +44,7 @@ public final class QueueFileSerializer implements eb.z_2 {
      * rejected.
      */
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         p9.g_2[] typeSerializers = QueueFile.typeSerializers;
@@ -64,7 +67,7 @@ public final class QueueFileSerializer implements eb.z_2 {
                 if (index != 2) {
                     throw new ab.e_2(index);
                 }
-                sessions = (List) composite.decodeSerializableElement(serialDescriptor, 2, (ab.a_2) typeSerializers[2].getValue(), sessions);
+                sessions = (List) composite.decodeSerializableElement(serialDescriptor, 2, (KSerializer) typeSerializers[2].getValue(), sessions);
                 mask |= 4;
             }
         }
@@ -74,7 +77,7 @@ public final class QueueFileSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         QueueFile queueFile = (QueueFile) value;
         ea.j_2.e(queueFile, "value");
         int version = queueFile.version;
@@ -87,7 +90,7 @@ public final class QueueFileSerializer implements eb.z_2 {
         }
         // install and sessions are always written.
         output.encodeSerializableElement(serialDescriptor, 1, InstallIdSerializer.INSTANCE, queueFile.install);
-        output.encodeSerializableElement(serialDescriptor, 2, (ab.a_2) typeSerializers[2].getValue(), queueFile.sessions);
+        output.encodeSerializableElement(serialDescriptor, 2, (KSerializer) typeSerializers[2].getValue(), queueFile.sessions);
         output.endStructure(serialDescriptor);
     }
 }

@@ -1,10 +1,12 @@
 package app.sync;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder {
     /**
      * Always returns the one shared serializer instance. No new one is made per call.
      */
-    public final ab.a_2 serializer() {
+    public final KSerializer serializer() {
         return QueuedSessionSerializer.INSTANCE;
     }
 }

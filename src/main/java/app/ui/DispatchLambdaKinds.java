@@ -33,6 +33,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
 
 public final class DispatchLambdaKinds implements da.c_2 {
     public final int kind;
@@ -348,7 +349,7 @@ public final class DispatchLambdaKinds implements da.c_2 {
                         if (patched.equals(extra)) {
                             return link;
                         }
-                        String serialized = json.c((ab.a_2) fb.z_2.Companion.serializer(), patched);
+                        String serialized = json.c((KSerializer) fb.z_2.Companion.serializer(), patched);
                         String keyPart = extraPair.substring(0, valueStart);
                         ea.j_2.d(keyPart, "substring(...)");
                         StringBuilder builder = new StringBuilder();

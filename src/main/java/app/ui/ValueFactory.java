@@ -3,6 +3,7 @@ package app.ui;
 import java.util.LinkedHashMap;
 import java.util.UUID;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /** Default-value factory; {@code kind} selects which value {@link #a()} creates. */
 public final /* synthetic */ class ValueFactory implements da.a_2 {
@@ -36,13 +37,13 @@ public final /* synthetic */ class ValueFactory implements da.a_2 {
             case 3:
                 return new d5.j_2(0L);
             case 4:
-                return new eb.c_2(app.sync.QueuedSessionSerializer.INSTANCE);
+                return new ArrayListSerializer(app.sync.QueuedSessionSerializer.INSTANCE);
             case 5: {
                 q2.i2_2 compositionLocal = b3.b_2.a;
                 return b3.a_2.V;
             }
             case 6:
-                return new eb.c_2(app.fileshare.DirectReleaseAssetSerializer.INSTANCE);
+                return new ArrayListSerializer(app.fileshare.DirectReleaseAssetSerializer.INSTANCE);
             case 8:
                 // Each call yields a different random identifier, so callers must not expect a
                 // repeated value.

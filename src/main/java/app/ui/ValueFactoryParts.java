@@ -5,8 +5,10 @@
  */
 package app.ui;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 final class ValueFactoryParts {
     static Object kind7() {
-        return new eb.c_2(app.relay.CachedServiceRoutesSerializer.INSTANCE);
+        return new ArrayListSerializer(app.relay.CachedServiceRoutesSerializer.INSTANCE);
     }
 }

@@ -12,8 +12,12 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class DirectReleaseAssetSerializer implements eb.z_2 {
+public final class DirectReleaseAssetSerializer implements GeneratedSerializer {
     public static final DirectReleaseAssetSerializer INSTANCE = new DirectReleaseAssetSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -28,18 +32,18 @@ public final class DirectReleaseAssetSerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
-        ab.a_2[] serializers = new ab.a_2[3];
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[3];
         // Indexes 0 and 2 share one serializer object, and index 1 gets a different one that
         // matches the long size field.
-        eb.d1_2 stringSerializer = (eb.d1_2) (serializers[0] = eb.d1_2.a);
-        serializers[1] = eb.l0_2.a;
+        StringSerializer stringSerializer = (StringSerializer) (serializers[0] = StringSerializer.INSTANCE);
+        serializers[1] = LongSerializer.INSTANCE;
         serializers[2] = stringSerializer;
         return serializers;
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = DirectReleaseAssetSerializer.descriptor;
         CompositeDecoder decoder2 = decoder.beginStructure(serialDescriptor);
         int seenMask = 0;
@@ -79,7 +83,7 @@ public final class DirectReleaseAssetSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object object2) {
+    public final void serialize(Encoder encoder, Object object2) {
         final DirectReleaseAsset value = (DirectReleaseAsset)object2;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = DirectReleaseAssetSerializer.descriptor;
@@ -91,7 +95,7 @@ public final class DirectReleaseAssetSerializer implements eb.z_2 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return DirectReleaseAssetSerializer.descriptor;
     }
 }

@@ -19,8 +19,10 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class DiagnoseProtocolsSerializer implements eb.z_2 {
+public final class DiagnoseProtocolsSerializer implements GeneratedSerializer {
 
     public static final DiagnoseProtocolsSerializer INSTANCE = new DiagnoseProtocolsSerializer();
 
@@ -35,7 +37,7 @@ public final class DiagnoseProtocolsSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DiagnoseProtocols value = (DiagnoseProtocols) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDesc = descriptor;
@@ -46,29 +48,29 @@ public final class DiagnoseProtocolsSerializer implements eb.z_2 {
         // The check uses List.equals against EmptyList, so any empty list counts as the default.
         // For example, preferred=[] with w false omits the field.
         if (encodeFirst || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
-            compositeEncoder.encodeSerializableElement(serialDesc, 0, (ab.a_2) lazyArr[0].getValue(), list);
+            compositeEncoder.encodeSerializableElement(serialDesc, 0, (KSerializer) lazyArr[0].getValue(), list);
         }
         boolean encodeSecond = compositeEncoder.shouldEncodeElementDefault(serialDesc, 1);
         List list2 = value.avoid;
         if (encodeSecond || !Intrinsics.areEqual(list2, EmptyList.INSTANCE)) {
-            compositeEncoder.encodeSerializableElement(serialDesc, 1, (ab.a_2) lazyArr[1].getValue(), list2);
+            compositeEncoder.encodeSerializableElement(serialDesc, 1, (KSerializer) lazyArr[1].getValue(), list2);
         }
         compositeEncoder.endStructure(serialDesc);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final ab.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         Lazy[] lazyArr = DiagnoseProtocols.childSerializers;
-        return new ab.a_2[]{(ab.a_2) lazyArr[0].getValue(), (ab.a_2) lazyArr[1].getValue()};
+        return new KSerializer[]{(KSerializer) lazyArr[0].getValue(), (KSerializer) lazyArr[1].getValue()};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         int index;
         SerialDescriptor serialDesc = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
@@ -83,7 +85,7 @@ public final class DiagnoseProtocolsSerializer implements eb.z_2 {
             if (index == -1) {
                 z = false;
             } else if (index == 0) {
-                list = (List) compositeDecoder.decodeSerializableElement(serialDesc, 0, (ab.a_2) lazyArr[0].getValue(), list);
+                list = (List) compositeDecoder.decodeSerializableElement(serialDesc, 0, (KSerializer) lazyArr[0].getValue(), list);
                 // Bit 1 marks preferred and bit 2 marks avoid. If only avoid arrives, the mask is
                 // 2 and preferred becomes an empty list.
                 i |= 1;
@@ -92,7 +94,7 @@ public final class DiagnoseProtocolsSerializer implements eb.z_2 {
                     // Any index other than 0, 1 or -1 aborts decoding by throwing ab.e_2.
                     throw new ab.e_2(index);
                 }
-                list2 = (List) compositeDecoder.decodeSerializableElement(serialDesc, 1, (ab.a_2) lazyArr[1].getValue(), list2);
+                list2 = (List) compositeDecoder.decodeSerializableElement(serialDesc, 1, (KSerializer) lazyArr[1].getValue(), list2);
                 i |= 2;
             }
         }

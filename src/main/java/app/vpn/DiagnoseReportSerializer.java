@@ -16,8 +16,10 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class DiagnoseReportSerializer implements eb.z_2 {
+public final class DiagnoseReportSerializer implements GeneratedSerializer {
     public static final DiagnoseReportSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -38,15 +40,15 @@ public final class DiagnoseReportSerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         final p9.g_2[] serializers = DiagnoseReport.serializers;
         // Protocols is the only entry wrapped by e0.i_2.s, which matches the encoder: it is the
         // one field allowed to be null and the one written with p instead of q.
-        return new ab.a_2[]{DiagnoseNetworkSerializer.INSTANCE, DiagnoseWhitelistSerializer.INSTANCE, (ab.a_2) serializers[2].getValue(), e0.i_2.s(DiagnoseProtocolsSerializer.INSTANCE), (ab.a_2) serializers[4].getValue(), (ab.a_2) serializers[5].getValue()};
+        return new KSerializer[]{DiagnoseNetworkSerializer.INSTANCE, DiagnoseWhitelistSerializer.INSTANCE, (KSerializer) serializers[2].getValue(), e0.i_2.s(DiagnoseProtocolsSerializer.INSTANCE), (KSerializer) serializers[4].getValue(), (KSerializer) serializers[5].getValue()};
     }
 
     @Override
-    public final Object b(final Decoder decoder) {
+    public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = DiagnoseReportSerializer.descriptor;
         final CompositeDecoder input = decoder.beginStructure(descriptor);
         final p9.g_2[] serializers = DiagnoseReport.serializers;
@@ -77,7 +79,7 @@ public final class DiagnoseReportSerializer implements eb.z_2 {
                     mask |= 0x2;
                     continue;
                 case 2:
-                    services = (List) input.decodeSerializableElement(descriptor, 2, (ab.a_2) serializers[2].getValue(), services);
+                    services = (List) input.decodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), services);
                     mask |= 0x4;
                     continue;
                 case 3:
@@ -85,11 +87,11 @@ public final class DiagnoseReportSerializer implements eb.z_2 {
                     mask |= 0x8;
                     continue;
                 case 4:
-                    countries = (List) input.decodeSerializableElement(descriptor, 4, (ab.a_2) serializers[4].getValue(), countries);
+                    countries = (List) input.decodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), countries);
                     mask |= 0x10;
                     continue;
                 case 5:
-                    maintenance = (List) input.decodeSerializableElement(descriptor, 5, (ab.a_2) serializers[5].getValue(), maintenance);
+                    maintenance = (List) input.decodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), maintenance);
                     mask |= 0x20;
                     continue;
                 default:
@@ -102,7 +104,7 @@ public final class DiagnoseReportSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(final Encoder encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final DiagnoseReport diagnoseReport = (DiagnoseReport) o;
         ea.j_2.e(diagnoseReport, "value");
         final SerialDescriptor descriptor = DiagnoseReportSerializer.descriptor;
@@ -118,22 +120,22 @@ public final class DiagnoseReportSerializer implements eb.z_2 {
             output.encodeSerializableElement(descriptor, 1, DiagnoseWhitelistSerializer.INSTANCE, diagnoseReport.whitelist);
         }
         if (output.shouldEncodeElementDefault(descriptor, 2) || !ea.j_2.a(diagnoseReport.services, q9.u_2.V)) {
-            output.encodeSerializableElement(descriptor, 2, (ab.a_2) serializers[2].getValue(), diagnoseReport.services);
+            output.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), diagnoseReport.services);
         }
         if (output.shouldEncodeElementDefault(descriptor, 3) || diagnoseReport.protocols != null) {
             output.encodeNullableSerializableElement(descriptor, 3, DiagnoseProtocolsSerializer.INSTANCE, diagnoseReport.protocols);
         }
         if (output.shouldEncodeElementDefault(descriptor, 4) || !ea.j_2.a(diagnoseReport.countries, q9.u_2.V)) {
-            output.encodeSerializableElement(descriptor, 4, (ab.a_2) serializers[4].getValue(), diagnoseReport.countries);
+            output.encodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), diagnoseReport.countries);
         }
         if (output.shouldEncodeElementDefault(descriptor, 5) || !ea.j_2.a(diagnoseReport.maintenance, q9.u_2.V)) {
-            output.encodeSerializableElement(descriptor, 5, (ab.a_2) serializers[5].getValue(), diagnoseReport.maintenance);
+            output.encodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), diagnoseReport.maintenance);
         }
         output.endStructure(descriptor);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return DiagnoseReportSerializer.descriptor;
     }
 }

@@ -22,7 +22,7 @@ public final class DiagnoseService {
     public DiagnoseService(int seen, String slug, String name, String state, String operator) {
         // slug and name (bits 0 and 1) are required
         if (3 != (seen & 3)) {
-            eb.q0_2.f(seen, 3, DiagnoseServiceSerializer.INSTANCE.d());
+            eb.q0_2.f(seen, 3, DiagnoseServiceSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.slug = slug;

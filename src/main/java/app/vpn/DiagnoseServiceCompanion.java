@@ -4,8 +4,10 @@
  */
 package app.vpn;
 
+import kotlinx.serialization.KSerializer;
+
 public final class DiagnoseServiceCompanion {
-    public final ab.a_2 serializer() {
+    public final KSerializer serializer() {
         return DiagnoseServiceSerializer.INSTANCE;
     }
 }

@@ -13,8 +13,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class DiagnoseServiceSerializer implements eb.z_2 {
+public final class DiagnoseServiceSerializer implements GeneratedSerializer {
     public static final DiagnoseServiceSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -33,13 +36,13 @@ public final class DiagnoseServiceSerializer implements eb.z_2 {
     }
 
     @Override
-    public final ab.a_2[] a() {
-        final eb.d1_2 stringSerializer = eb.d1_2.a;
-        return new ab.a_2[] { stringSerializer, stringSerializer, stringSerializer, stringSerializer };
+    public final KSerializer[] childSerializers() {
+        final StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[] { stringSerializer, stringSerializer, stringSerializer, stringSerializer };
     }
 
     @Override
-    public final Object b(final Decoder decoder) {
+    public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = DiagnoseServiceSerializer.descriptor;
         final CompositeDecoder input = decoder.beginStructure(descriptor);
         String slug = null;
@@ -86,7 +89,7 @@ public final class DiagnoseServiceSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(final Encoder encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final DiagnoseService diagnoseService = (DiagnoseService) o;
         ea.j_2.e(diagnoseService, "value");
         final SerialDescriptor descriptor = DiagnoseServiceSerializer.descriptor;
@@ -108,7 +111,7 @@ public final class DiagnoseServiceSerializer implements eb.z_2 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return DiagnoseServiceSerializer.descriptor;
     }
 }

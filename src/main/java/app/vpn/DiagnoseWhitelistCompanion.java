@@ -3,8 +3,10 @@
  */
 package app.vpn;
 
+import kotlinx.serialization.KSerializer;
+
 public final class DiagnoseWhitelistCompanion {
-    public final ab.a_2 serializer() {
+    public final KSerializer serializer() {
         return DiagnoseWhitelistSerializer.INSTANCE;
     }
 }

@@ -21,6 +21,7 @@ import qa.CoroutineScope;
 
 import java.net.URL;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 
 // Kind 0 queries the diagnose endpoint, any other kind loads the app config.
 public final class FetchConfigContinuation extends v9.SuspendLambda implements da.Function2 {
@@ -111,7 +112,7 @@ public final class FetchConfigContinuation extends v9.SuspendLambda implements d
                     try {
                         // If decoding with the shared HttpFetcher.json fails, null is returned at
                         // once and the remaining URLs are not tried.
-                        outcome = (app.remote.DiagnoseReport)HttpFetcher.json.b((ab.a_2)app.remote.DiagnoseReport.Companion.serializer(), body);
+                        outcome = (app.remote.DiagnoseReport)HttpFetcher.json.b((KSerializer)app.remote.DiagnoseReport.Companion.serializer(), body);
                     }
                     catch(Throwable throwable) {
                         outcome = ResultKt.b(throwable);

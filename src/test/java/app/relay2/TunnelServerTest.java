@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.List;
 import kotlinx.serialization.json.Json;
 import org.junit.Test;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 public class TunnelServerTest {
     @Test
@@ -15,7 +16,7 @@ public class TunnelServerTest {
                 + ",\"gameConfig\":{\"routes\":[{\"index\":0,\"nodeId\":\"n1\",\"name\":\"R\",\"countryCode\":\"DE\",\"outbound\":{}}],"
                 + "\"nodes\":[{\"nodeId\":\"n1\",\"name\":\"N\"}],\"only\":true}},{\"id\":\"yandex:telemost\",\"tag\":\"t\",\"name\":\"T\"," + s
                 + ",\"yandexConfig\":{\"telemost\":{\"version\":1,\"deviceId\":\"d\",\"conferenceUrl\":\"u\",\"leaseRef\":\"l\",\"sharedKey\":\"k\",\"expiresAt\":2000000000}}}]";
-        eb.c_2 list = new eb.c_2(TunnelServerSerializer.INSTANCE);
+        ArrayListSerializer list = new ArrayListSerializer(TunnelServerSerializer.INSTANCE);
         List<TunnelServer> servers = (List<TunnelServer>) Json.Default.decodeFromString(list, json);
         assertEquals(ServerKind.XRAY, servers.get(0).engine);
         assertEquals(RoutePolicy.ANY, servers.get(0).networkRequirement);

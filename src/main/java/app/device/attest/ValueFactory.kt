@@ -2,10 +2,11 @@
 package app.device.attest
 
 import app.network.DeviceItemSerializer
+import kotlinx.serialization.builtins.ListSerializer
 
 class ValueFactory(val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
-        14 -> eb.c_2(DeviceItemSerializer.INSTANCE)
+        14 -> ListSerializer(DeviceItemSerializer.INSTANCE)
         else -> throw IllegalStateException("no value of kind $kind")
     }
 }

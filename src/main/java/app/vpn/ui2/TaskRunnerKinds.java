@@ -34,6 +34,7 @@ import app.relay2.YandexProtocolCodec;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Kinds 1-9 and 13-22 of the merged lambda TaskRunner, moved verbatim: nothing in the build constructs them.
@@ -270,7 +271,7 @@ public final class TaskRunnerKinds implements Runnable {
                             String error = bound ? null : "protect_bind_failed";
                             app.relay2.ProtectSocketAckWire ack = new app.relay2.ProtectSocketAckWire(requestId, error, bound);
                             serializer.getClass();
-                            app.relay2.RelayProtectChannel.writeFrame(socket, serializer.c((ab.a_2) app.relay2.ProtectSocketAckWire.Companion.serializer(), ack));
+                            app.relay2.RelayProtectChannel.writeFrame(socket, serializer.c((KSerializer) app.relay2.ProtectSocketAckWire.Companion.serializer(), ack));
                         } catch (Throwable e) {
                             relay.fail("relay_protect_ack_failed");
                             return;

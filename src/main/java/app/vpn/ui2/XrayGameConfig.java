@@ -27,6 +27,7 @@ import app.relay2.OutboundNormalizer;
 import app.relay2.ProfileBuilder;
 import app.relay2.ServerKind;
 import app.relay2.TunnelServer;
+import kotlinx.serialization.KSerializer;
 
 final class XrayGameConfig {
    /**
@@ -300,7 +301,7 @@ final class XrayGameConfig {
       root.b(routing.a(), "routing");
 
       fb.z_2 rootObject = root.a();
-      ab.a_2 serializer = (ab.a_2) fb.z_2.Companion.serializer();
+      KSerializer serializer = (KSerializer) fb.z_2.Companion.serializer();
       return profileBuilder.json.c(serializer, rootObject);
    }
 }

@@ -2,6 +2,8 @@ package compose.material.internal;
 
 import app.network.DomainRuleSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * AccountRules' child serializers, built on first use: kind 18 the categories (category id to rule
@@ -17,8 +19,8 @@ public final class SerializerFactory implements da.a_2 {
     @Override
     public final Object a() {
         if (kind == 18) {
-            return new ab.a_2.Of(BuiltinSerializersKt.MapSerializer(eb.d1_2.a, eb.d1_2.a));
+            return BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
         }
-        return new eb.c_2(DomainRuleSerializer.INSTANCE);
+        return new ArrayListSerializer(DomainRuleSerializer.INSTANCE);
     }
 }
