@@ -8,7 +8,7 @@ package sharing;
 
 import app.sync.ComposerHelper;
 
-import serial.MissingFieldReporter;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import json.JsonCodec;
 import json.JsonFormat;
@@ -50,7 +50,7 @@ public final class SharingInvitation {
         super();
         // host, port, password, name and expiresAt are required
         if (118 != (bitMask & 0x76)) {
-            MissingFieldReporter.report(bitMask, 118, SharingInvitationSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(bitMask, 118, SharingInvitationSerializer.instance.getDescriptor());
             throw null;
         } else {
             // An absent v or method falls back to 1 or "aes-256-gcm", the same values serialize

@@ -1,7 +1,7 @@
 package app.fileshare;
 
 import app.sync.TelemetryUtils2;
-import generated.TelemetryFormat;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import runtime.Intrinsics;
 
 /**
@@ -17,7 +17,7 @@ public final class DirectReleaseAsset {
         // All three bits must be set. With size absent, seenFields is 5 and 5 & 7 != 7, so
         // construction fails.
         if (7 != (seenFields & 7)) {
-            TelemetryFormat.throwMissingFieldException(seenFields, 7, DirectReleaseAssetSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, DirectReleaseAssetSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;

@@ -5,7 +5,7 @@ import app.ui.ValueFactory;
 import core.Lazy;
 import core.LazyKt;
 import core.LazyThreadSafetyMode;
-import generated.TelemetryFormat;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import hashing.HashUtils;
 import runtime.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class DirectReleaseFeed {
         // 1023 is ten set bits, one per field. With only assets missing, seenFields is 511 and 511
         // != 1023, so it throws.
         if (1023 != (seenFields & 1023)) {
-            TelemetryFormat.throwMissingFieldException(seenFields, 1023, DirectReleaseFeedSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1023, DirectReleaseFeedSerializer.INSTANCE.getDescriptor());
             // Only ends the branch; the helper call above is the one meant to raise the
             // missing-field error.
             throw null;

@@ -2,6 +2,7 @@ package app.fileshare;
 
 import app.sync.TelemetryUtils2;
 import util.HashUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * equals, hashCode and toString all cover the same thirteen fields in serializer index order.
@@ -31,7 +32,7 @@ public final class DirectUpdateManifest {
         if (255 != (seenConstructorMarkerMask & 255)) {
             // If f returns normally, throw null still aborts construction with a
             // NullPointerException.
-            eb.q0_2.f(seenConstructorMarkerMask, 255, DirectUpdateManifestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenConstructorMarkerMask, 255, DirectUpdateManifestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.schemaVersion = schemaVersion;

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class AccountUser {
     public static final AccountUserCompanion Companion = new AccountUserCompanion();
     public final String userKey;
@@ -9,7 +11,7 @@ public final class AccountUser {
         // userKey (bit 1) and userLabel (bit 2) are both required. seen = 1 fails, so no field is
         // assigned.
         if (3 != (seen & 3)) {
-            eb.q0_2.f(seen, 3, AccountUserSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, AccountUserSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.userKey = userKey;

@@ -1,6 +1,7 @@
 package app.network;
 
 import app.util.Hashing;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class ApiFailure {
     public static final WrapperCompanion Companion = new WrapperCompanion();
@@ -13,7 +14,7 @@ public final class ApiFailure {
         // Both bits 0 and 1 must be set (mask 3). For example, i = 1 fails because retryable is
         // missing. In that case eb.q0_2.f is called and the constructor never returns.
         if (3 != (i & 3)) {
-            eb.q0_2.f(i, 3, ApiFailureSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, ApiFailureSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.code = str;

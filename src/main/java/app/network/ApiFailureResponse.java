@@ -1,6 +1,7 @@
 package app.network;
 
 import ea.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class ApiFailureResponse {
     public static final BrowserCheckReportSerializers Companion = new BrowserCheckReportSerializers();
@@ -11,7 +12,7 @@ public final class ApiFailureResponse {
     public ApiFailureResponse(int seen, boolean ok, ApiFailure error) {
         // Only error (bit 2) is required. A missing ok becomes false: seen=2 gives ok=false.
         if (2 != (seen & 2)) {
-            eb.q0_2.f(seen, 2, ApiFailureResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 2, ApiFailureResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class ApprovalDecisionResponse {
     public static final ApprovalDecisionResponseCompanion Companion = new ApprovalDecisionResponseCompanion();
     public final boolean ok;
@@ -8,7 +10,7 @@ public final class ApprovalDecisionResponse {
     public ApprovalDecisionResponse(int i, String state, boolean ok) {
         // 3 covers bits 0 and 1, so both state and ok are required.
         if (3 != (i & 3)) {
-            eb.q0_2.f(i, 3, ApprovalDecisionResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, ApprovalDecisionResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ok = ok;

@@ -1,7 +1,7 @@
 package app.network;
 
 import ea.Intrinsics;
-import eb.q0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class AuthChallengeRequest {
     public static final AuthChallengeRequestCompanion Companion = new AuthChallengeRequestCompanion();
@@ -108,7 +108,7 @@ public final class AuthChallengeRequest {
      */
     public AuthChallengeRequest(int seen, boolean accountActivationSupported, String publicKeySpki, String deviceLabel, String deviceModel, String deviceOs, String appVersion, String requestSigningAlgorithm, String profileEncryptionAlgorithm, Boolean numberMatchSupported, String accountHint) {
         if (255 != (seen & 255)) {
-            q0_2.f(seen, 255, AuthChallengeRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 255, AuthChallengeRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.accountActivationSupported = accountActivationSupported;

@@ -1,7 +1,7 @@
 package app.network;
 
 import ea.Intrinsics;
-import eb.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import n.HashHelper;
 import app.sync.TelemetryUtils2;
 

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * The sign-in poll's request (AuthStatusRequestSerializer's class): the login token of the challenge whose state it asks.
  */
@@ -9,7 +11,7 @@ public final class AuthStatusRequest {
    // Deserialization constructor: loginToken is required.
    public AuthStatusRequest(String loginToken, int seen) {
       if (1 != (seen & 1)) {
-         eb.q0_2.f(seen, 1, AuthStatusRequestSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, AuthStatusRequestSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.loginToken = loginToken;

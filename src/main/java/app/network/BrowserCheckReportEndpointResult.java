@@ -7,6 +7,7 @@
 package app.network;
 
 import ea.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class BrowserCheckReportEndpointResult {
    public static final BrowserCheckReportEndpointResultCompanion Companion = new BrowserCheckReportEndpointResultCompanion();
@@ -17,7 +18,7 @@ public final class BrowserCheckReportEndpointResult {
    public BrowserCheckReportEndpointResult(int seenMask, String id, boolean reachable, Long latencyMs) {
       // All three fields are required
       if (7 != (seenMask & 7)) {
-         eb.q0_2.f(seenMask, 7, BrowserCheckReportEndpointResultSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 7, BrowserCheckReportEndpointResultSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.id = id;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ea.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class BrowserCheckReportRequest {
     public static final ApiResponseSerializerAccessor Companion = new ApiResponseSerializerAccessor();
@@ -24,7 +25,7 @@ public final class BrowserCheckReportRequest {
         // 6 covers bits 2 and 4, so measuredAt and results are required. mode (bit 1) may be
         // absent: seen=6 passes and mode becomes "diagnostic".
         if (6 != (seen & 6)) {
-            eb.q0_2.f(seen, 6, BrowserCheckReportRequestSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 6, BrowserCheckReportRequestSerializer.instance.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {

@@ -5,6 +5,7 @@ import java.util.List;
 import compose.material.internal.SerializerFactory;
 import p9.Lazy;
 import p9.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Per-service report: serviceSlug together with its list of checks.
@@ -25,7 +26,7 @@ public final class BrowserCheckReportServiceResult {
      */
     public BrowserCheckReportServiceResult(int seenMask, String serviceSlug, List list) {
         if (3 != (seenMask & 3)) {
-            eb.q0_2.f(seenMask, 3, BrowserCheckReportServiceResultSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, BrowserCheckReportServiceResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.serviceSlug = serviceSlug;

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class CatalogAddon {
     public static final CatalogAddonCompanion Companion = new CatalogAddonCompanion();
     public final int amountRub;
@@ -13,7 +15,7 @@ public final class CatalogAddon {
         // 63 is bits 0–5, so all six fields are required. A mask of 31 (trafficDeltaBytes missing)
         // fails here.
         if (63 != (i & 63)) {
-            eb.q0_2.f(i, 63, CatalogAddonSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 63, CatalogAddonSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // The constructor takes fields in a different order from their declaration, so check

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class CatalogPaymentMethod {
    public static final CatalogPaymentMethodCompanion Companion = new CatalogPaymentMethodCompanion();
    public final String id;
@@ -10,7 +12,7 @@ public final class CatalogPaymentMethod {
    public CatalogPaymentMethod(int seen, String id, String title, double feePercent) {
       // seen must contain the bits 1, 2 and 4; e.g. seen = 3 is rejected.
       if (7 != (seen & 7)) {
-         eb.q0_2.f(seen, 7, CatalogPaymentMethodSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 7, CatalogPaymentMethodSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.id = id;

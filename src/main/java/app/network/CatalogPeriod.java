@@ -2,6 +2,7 @@ package app.network;
 
 import app.sync.TelemetryUtils2;
 import ea.j_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Catalog entry with required months, title and amountRub. equals and hashCode both use all three
@@ -18,7 +19,7 @@ public final class CatalogPeriod {
         if (7 != (seen & 7)) {
             // Construction never completes on a missing field: if this call returns, throw null
             // raises NullPointerException. For example, seen 5 fails because 5 & 7 is 5.
-            eb.q0_2.f(seen, 7, CatalogPeriodSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, CatalogPeriodSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.months = months;

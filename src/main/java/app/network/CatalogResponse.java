@@ -3,6 +3,7 @@ package app.network;
 import app.sync.TelemetryUtils2;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class CatalogResponse {
    public static final CatalogResponseCompanion Companion = new CatalogResponseCompanion();
@@ -25,7 +26,7 @@ public final class CatalogResponse {
       // 7 makes ok, tariffs and paymentMethods required. addons, at value 8, is optional, so
       // seenFields 7 passes and leaves addons at its default.
       if (7 != (seenFields & 7)) {
-         eb.q0_2.f(seenFields, 7, CatalogResponseSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 7, CatalogResponseSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.ok = ok;

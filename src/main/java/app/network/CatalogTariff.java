@@ -4,6 +4,7 @@ import app.shared.PeriodsSerializerFactory;
 import app.sync.TelemetryUtils2;
 import app.util.HashUtils;
 import java.util.List;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class CatalogTariff {
     public static final CatalogTariffCompanion Companion = new CatalogTariffCompanion();
@@ -29,7 +30,7 @@ public final class CatalogTariff {
         if (127 != (seen & 127)) {
             // For example, seen = 63 lacks bit 64, so 63 & 127 != 127 and construction does not
             // complete.
-            eb.q0_2.f(seen, 127, CatalogTariffSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 127, CatalogTariffSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -1,6 +1,7 @@
 package app.network;
 
 import app.sync.TelemetryUtils2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class CreateNoteResponse {
     public static final ErrorCompanion Companion = new ErrorCompanion();
@@ -12,7 +13,7 @@ public final class CreateNoteResponse {
     public CreateNoteResponse(int i, String str, String str2, boolean z) {
         // ok is required. For example, i = 6 fails even with both strings present.
         if (1 != (i & 1)) {
-            eb.q0_2.f(i, 1, CreateNoteResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, CreateNoteResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ok = z;

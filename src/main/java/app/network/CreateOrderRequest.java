@@ -2,6 +2,7 @@ package app.network;
 
 import app.sync.TelemetryUtils2;
 import app.util.ModelHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class CreateOrderRequest {
     public static final CreateOrderRequestCompanion Companion = new CreateOrderRequestCompanion();
@@ -35,7 +36,7 @@ public final class CreateOrderRequest {
         // Field n maps to bit 1 << n. The required pair, kind (bit 0) and paymentMethodId (bit 4),
         // gives mask 17. For example, i = 19 passes with subscriptionId set, but i = 16 fails.
         if (17 != (i & 17)) {
-            eb.q0_2.f(i, 17, CreateOrderRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 17, CreateOrderRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class CreateOrderResponse {
     public static final CreateOrderResponseCompanion Companion = new CreateOrderResponseCompanion();
     public final boolean ok;
@@ -9,7 +11,7 @@ public final class CreateOrderResponse {
         // ok (bit 1) and order (bit 2) must both be seen. seen = 1 or seen = 2 stops construction
         // before any field is set.
         if (3 != (seen & 3)) {
-            eb.q0_2.f(seen, 3, CreateOrderResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, CreateOrderResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ok = ok;

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class CreatedDevicePairing {
     public static final CreatedDevicePairingCompanion2 Companion = new CreatedDevicePairingCompanion2();
 
@@ -18,7 +20,7 @@ public final class CreatedDevicePairing {
         if ((pairingActor & 15) != 15) {
             // Any missing bit, for example mask 7 without expiresAt, aborts construction. throw
             // null covers the case where this call returns.
-            eb.q0_2.f(pairingActor, 15, CreatedDevicePairingSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(pairingActor, 15, CreatedDevicePairingSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = pid;

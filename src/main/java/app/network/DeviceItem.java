@@ -1,7 +1,7 @@
 package app.network;
 
 import ea.Intrinsics;
-import eb.q0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class DeviceItem {
     public static final DeviceItemCompanion Companion = new DeviceItemCompanion();
@@ -15,7 +15,7 @@ public final class DeviceItem {
      */
     public DeviceItem(int seen, String id, String label, String client) {
         if (3 != (seen & 3)) {
-            q0_2.f(seen, 3, DeviceItemSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, DeviceItemSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -3,6 +3,7 @@ package app.network;
 import app.sync.TelemetryUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import util.DataClassHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Request body for device pairing. The first constructor sets appVersion itself. The second takes
@@ -47,7 +48,7 @@ public final class DevicePairingRequest {
       // profileEncryptionAlgorithm, must all be set. For example, seenFields 507 lacks bit 2,
       // gives 507 & 508 = 504, and fails.
       if (508 != (seenFields & 508)) {
-         eb.q0_2.f(seenFields, 508, DevicePairingRequestSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 508, DevicePairingRequestSerializer.INSTANCE.getDescriptor());
          // This line runs only if the call above returns. Throwing null raises a
          // NullPointerException, so no object is built with a required field absent.
          throw null;

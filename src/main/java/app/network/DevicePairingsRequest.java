@@ -1,6 +1,8 @@
 /* The body of devices/pairings (DevicePairingsRequestSerializer's class): op (create, status, cancel) and the pairing's id. */
 package app.network;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class DevicePairingsRequest {
     public final String op;
     public final String id;
@@ -13,7 +15,7 @@ public final class DevicePairingsRequest {
 
     public DevicePairingsRequest(int seen, String op, String id) {
         if ((seen & 1) == 0) {
-            eb.q0_2.f(seen, 1, DevicePairingsRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, DevicePairingsRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.op = op;

@@ -10,6 +10,7 @@ import app.device.attest.ValueFactory;
 import ea.Intrinsics;
 import java.util.List;
 import p9.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class DeviceSummary {
    public static final DeviceSummaryCompanion Companion = new DeviceSummaryCompanion();
@@ -26,7 +27,7 @@ public final class DeviceSummary {
    public DeviceSummary(int seenMask, int used, int limit, List items) {
       // All three fields are required
       if (7 != (seenMask & 7)) {
-         eb.q0_2.f(seenMask, 7, DeviceSummarySerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 7, DeviceSummarySerializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.used = used;

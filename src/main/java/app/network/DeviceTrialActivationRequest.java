@@ -1,6 +1,7 @@
 package app.network;
 
 import ea.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Activation body; all eight fields are required when it is decoded.
@@ -21,7 +22,7 @@ public final class DeviceTrialActivationRequest {
         // 255 covers bits 0-7, one per field. For example seen=127 (no profileEncryptionAlgorithm)
         // never completes construction, because throw null always throws.
         if (255 != (seen & 255)) {
-            eb.q0_2.f(seen, 255, DeviceTrialActivationRequestSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 255, DeviceTrialActivationRequestSerializer.instance.getDescriptor());
             throw null;
         }
         this.trialBinding = trialBinding;

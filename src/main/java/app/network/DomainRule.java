@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class DomainRule {
     public static final DomainRuleCompanion Companion = new DomainRuleCompanion();
     public final String action;
@@ -9,7 +11,7 @@ public final class DomainRule {
         // domain (bit 1) and action (bit 2) are both required. seen = 1 fails the check, so no
         // field is assigned.
         if (3 != (seen & 3)) {
-            eb.q0_2.f(seen, 3, DomainRuleSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, DomainRuleSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // The constructor takes domain before action, although action is declared first.

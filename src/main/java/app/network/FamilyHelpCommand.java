@@ -3,7 +3,7 @@ package app.network;
 import java.util.Set;
 
 import ea.Intrinsics;
-import eb.q0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import q9.l_2;
 
 public final class FamilyHelpCommand {
@@ -68,7 +68,7 @@ public final class FamilyHelpCommand {
      */
     public FamilyHelpCommand(int seen, String id, long memberId, String deviceRef, String command, String state, String detail) {
         if (31 != (seen & 31)) {
-            q0_2.f(seen, 31, FamilyHelpCommandSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, FamilyHelpCommandSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

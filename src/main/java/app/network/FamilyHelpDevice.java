@@ -3,6 +3,7 @@ package app.network;
 import app.sync.TelemetryUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import util.DataClassHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Device entry as decoded. Its only constructor takes a presence bitmask and does no null checks
@@ -23,7 +24,7 @@ public final class FamilyHelpDevice {
       // 7 requires bits 0 to 2 (ref, name, platform). For example, seenFields 0b1111 passes, while
       // 0b1011 lacks platform and fails.
       if (7 != (seenFields & 7)) {
-         eb.q0_2.f(seenFields, 7, FamilyHelpDeviceSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 7, FamilyHelpDeviceSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.ref = ref;

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * The family help API's answer to an issued command (FamilyHelpIssuedSerializer's class): ok and the command as queued.
  */
@@ -10,7 +12,7 @@ public final class FamilyHelpIssued {
    // Deserialization constructor: ok and command are both required.
    public FamilyHelpIssued(int seen, boolean ok, FamilyHelpCommand command) {
       if (3 != (seen & 3)) {
-         eb.q0_2.f(seen, 3, FamilyHelpIssuedSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, FamilyHelpIssuedSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.ok = ok;

@@ -2,7 +2,7 @@ package app.network;
 
 import app.sync.TelemetryUtils2;
 import ea.Intrinsics;
-import eb.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Request naming a member, a device and a command. All three fields are required, both when built

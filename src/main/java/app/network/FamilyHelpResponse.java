@@ -6,6 +6,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class FamilyHelpResponse {
     public static final SerializerProvider2 Companion;
@@ -37,7 +38,7 @@ public final class FamilyHelpResponse {
         // Bit 1 (ok) is required. Without it, construction never completes: after eb.q0_2.f,
         // `throw null` raises a NullPointerException.
         if ((seenMask & 1) == 0) {
-            eb.q0_2.f(seenMask, 1, FamilyHelpResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, FamilyHelpResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ok = ok;

@@ -3,6 +3,7 @@ package app.network;
 import app.sync.TelemetryUtils2;
 import app.util.ModelHelpers;
 import java.util.List;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class FamilyHelpee {
     /**
@@ -36,7 +37,7 @@ public final class FamilyHelpee {
         // does not complete. With seen = 3, lastActiveAt is null, linked is false and devices is
         // q9.u_2.V.
         if (3 != (seen & 3)) {
-            eb.q0_2.f(seen, 3, FamilyHelpeeSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, FamilyHelpeeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.memberId = memberId;

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class FamilyInviteLink {
 
     public static final FamilyInviteLinkCompanion Companion = new FamilyInviteLinkCompanion();
@@ -42,7 +44,7 @@ public final class FamilyInviteLink {
     public FamilyInviteLink(int seenMask, String url, String expiresAt) {
         // Both elements are required
         if (3 != (seenMask & 3)) {
-            eb.q0_2.f(seenMask, 3, FamilyInviteLinkSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, FamilyInviteLinkSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.url = url;

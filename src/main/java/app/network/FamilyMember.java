@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class FamilyMember {
     public static final FamilyMemberCompanion Companion = new FamilyMemberCompanion();
     public final long id;
@@ -20,7 +22,7 @@ public final class FamilyMember {
         if ((seen & 15) != 15) {
             // For example, seen 0b1011 lacks name and never yields an object. throw null still
             // aborts if this call returns.
-            eb.q0_2.f(seen, 15, FamilyMemberSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, FamilyMemberSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

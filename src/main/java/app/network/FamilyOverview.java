@@ -2,6 +2,7 @@ package app.network;
 
 import java.util.List;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * The family an account is in: whether a family plan is available, its seats, the account's role and,
@@ -29,7 +30,7 @@ public final class FamilyOverview {
      */
     public FamilyOverview(int mask, boolean available, int seats, String role, Long familyId, String expiresAt, String ownerName, Integer usedSeats, List members, boolean helpAllowed) {
         if ((mask & 7) != 7) {
-            eb.q0_2.f(mask, 7, FamilyOverviewSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, FamilyOverviewSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.available = available;

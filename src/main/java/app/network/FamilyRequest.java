@@ -1,7 +1,7 @@
 package app.network;
 
 import ea.Intrinsics;
-import eb.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Request body with a required action and two nullable, optional properties, memberId and allowed.

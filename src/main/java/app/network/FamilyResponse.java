@@ -1,6 +1,7 @@
 package app.network;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Reply carrying a required family and an optional invite link.
@@ -18,7 +19,7 @@ public final class FamilyResponse {
     public FamilyResponse(final int seenFields, final boolean ok, final FamilyOverview family, final FamilyInviteLink invite) {
         // ok and family are required
         if (3 != (seenFields & 0x3)) {
-            eb.q0_2.f(seenFields, 3, FamilyResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, FamilyResponseSerializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so construction
             // never completes without ok and family.
             throw null;

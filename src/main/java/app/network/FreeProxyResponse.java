@@ -2,7 +2,7 @@ package app.network;
 
 import app.sync.TelemetryUtils2;
 import ea.Intrinsics;
-import eb.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Only ok is required. The other four fields may be absent from the input and are then null.

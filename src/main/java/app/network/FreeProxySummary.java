@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class FreeProxySummary {
     public static final SerializerCompanionC Companion = new SerializerCompanionC();
     public final boolean available;
@@ -12,7 +14,7 @@ public final class FreeProxySummary {
     public FreeProxySummary(int seen, boolean available, boolean active) {
         // Both fields are required
         if (3 != (seen & 3)) {
-            eb.q0_2.f(seen, 3, FreeProxySummarySerializerImpl.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, FreeProxySummarySerializerImpl.INSTANCE.getDescriptor());
             throw null;
         }
         this.available = available;

@@ -1,6 +1,7 @@
 package app.network;
 
 import ea.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Its only constructor is the serializer one, so every instance comes from decoding.
@@ -22,7 +23,7 @@ public final class GiftLink {
         // 61 = 1+4+8+16+32: id, tariffId, tariffTitle, months and status are required. orderId
         // (2), url (64), createdAt (128) and expiresAt (256) fall back to defaults.
         if (61 != (seen & 61)) {
-            eb.q0_2.f(seen, 61, FamilyListSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 61, FamilyListSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

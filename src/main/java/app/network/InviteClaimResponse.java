@@ -1,6 +1,7 @@
 package app.network;
 
 import ea.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class InviteClaimResponse {
     public static final InviteClaimResponseCompanion2 Companion = new InviteClaimResponseCompanion2();
@@ -13,7 +14,7 @@ public final class InviteClaimResponse {
      */
     public InviteClaimResponse(int seenMask, boolean ok, InviteClaimResult inviteClaimResult) {
         if (3 != (seenMask & 3)) {
-            eb.q0_2.f(seenMask, 3, InviteClaimResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, InviteClaimResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ok = ok;

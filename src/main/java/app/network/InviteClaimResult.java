@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class InviteClaimResult {
     public static final InviteClaimResultCompanion Companion = new InviteClaimResultCompanion();
     public final String kind;
@@ -12,7 +14,7 @@ public final class InviteClaimResult {
     public InviteClaimResult(int i, String kind, Integer discountPercent, Long familyId, String tariffId, String tariffTitle, Integer months) {
         // Only kind (bit 0) is required. Bits 1–5 each guard one optional field.
         if (1 != (i & 1)) {
-            eb.q0_2.f(i, 1, InviteClaimResultSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, InviteClaimResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.kind = kind;

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class InviteCodeRequest {
    public static final InviteCodeRequestCompanion Companion = new InviteCodeRequestCompanion();
    public final String code;
@@ -9,7 +11,7 @@ public final class InviteCodeRequest {
       // Only bit 1 is tested; seen = 0 is rejected, and throw null stops construction if the call
       // returns.
       if (1 != (seen & 1)) {
-         eb.q0_2.f(seen, 1, InviteCodeRequestSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, InviteCodeRequestSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.code = code;

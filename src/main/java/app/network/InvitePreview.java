@@ -2,6 +2,7 @@ package app.network;
 
 import app.sync.TelemetryUtils2;
 import ea.j_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Invite details. kind and status are required; the nine other fields are nullable and tracked by
@@ -24,7 +25,7 @@ public final class InvitePreview {
     public InvitePreview(int seen, String kind, String status, String inviterName, Integer discountPercent, String expiresAt, Integer seats, Integer usedSeats, String subscriptionExpiresAt, String tariffId, String tariffTitle, Integer months) {
         // kind and status are required, the rest default to null when absent
         if (3 != (seen & 3)) {
-            eb.q0_2.f(seen, 3, InvitePreviewSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, InvitePreviewSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.kind = kind;

@@ -1,6 +1,7 @@
 package app.network;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class InvitePreviewResponse {
    public static final InvitePreviewResponseCompanion Companion = new InvitePreviewResponseCompanion();
@@ -12,7 +13,7 @@ public final class InvitePreviewResponse {
       // Both ok and invite are required, so values 1 and 2 must both be set. For example,
       // seenFields 2 fails.
       if (3 != (seenFields & 3)) {
-         eb.q0_2.f(seenFields, 3, InvitePreviewResponseSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 3, InvitePreviewResponseSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.ok = ok;

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class LogoutResponse {
     public static final InviteClaimResponseCompanion Companion = new InviteClaimResponseCompanion();
     public final boolean ok;
@@ -12,7 +14,7 @@ public final class LogoutResponse {
         if ((seenMask & 1) != 0) {
             this.ok = ok;
         } else {
-            eb.q0_2.f(seenMask, 1, LogoutResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, LogoutResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -1,6 +1,7 @@
 package app.network;
 
 import java.util.List;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class MobileAccountResponse {
     public static final MobileAccountResponseCompanion Companion = new MobileAccountResponseCompanion();
@@ -29,7 +30,7 @@ public final class MobileAccountResponse {
         // 127 covers bits 0 to 6. ok, user, trial, referrals, subscriptions, orders and freeProxy
         // must all be seen, or construction never completes.
         if (127 != (seen & 127)) {
-            eb.q0_2.f(seen, 127, MobileAccountResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 127, MobileAccountResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ok = ok;

@@ -2,7 +2,7 @@ package app.network;
 
 import app.page.Strings;
 import ea.Intrinsics;
-import eb.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class MobileAuthorizeActivationRequest {
     public static final Serializer7Companion Companion = new Serializer7Companion();

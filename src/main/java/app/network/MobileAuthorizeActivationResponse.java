@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class MobileAuthorizeActivationResponse {
     public static final MobileAuthorizeActivationResponseCompanion Companion = new MobileAuthorizeActivationResponseCompanion();
     public final boolean ok;
@@ -12,7 +14,7 @@ public final class MobileAuthorizeActivationResponse {
     public MobileAuthorizeActivationResponse(int seen, String state, boolean ok) {
         // Both fields are required
         if (3 != (seen & 3)) {
-            eb.q0_2.f(seen, 3, MobileAuthorizeActivationResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, MobileAuthorizeActivationResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ok = ok;

@@ -1,6 +1,7 @@
 package app.network;
 
 import ea.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Its only constructor is the serializer one, so every instance comes from decoding.
@@ -20,7 +21,7 @@ public final class MobileSupportReply {
         // 63 covers bits 0-5, so replyId through createdAt are required. Only ticketUrl (bit 64)
         // may be missing; seen=63 leaves ticketUrl null.
         if (63 != (seen & 63)) {
-            eb.q0_2.f(seen, 63, MobileSupportReplySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, MobileSupportReplySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.replyId = replyId;

@@ -1,6 +1,6 @@
 package app.network;
 
-import eb.q0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class OpenOrderPaymentRequest {
     public static final OpenOrderPaymentRequestCompanion Companion = new OpenOrderPaymentRequestCompanion();
@@ -33,7 +33,7 @@ public final class OpenOrderPaymentRequest {
      */
     public OpenOrderPaymentRequest(int seen, long orderId) {
         if (1 != (seen & 1)) {
-            q0_2.f(seen, 1, OpenOrderPaymentRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, OpenOrderPaymentRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.orderId = orderId;

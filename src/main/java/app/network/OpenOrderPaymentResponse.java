@@ -1,6 +1,7 @@
 package app.network;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class OpenOrderPaymentResponse {
    public static final ProfileCompanion Companion = new ProfileCompanion();
@@ -12,7 +13,7 @@ public final class OpenOrderPaymentResponse {
       // Both values 1 and 2 must be set. Note that paymentUrl comes before ok in this parameter
       // list, unlike the field order.
       if (3 != (seenFields & 3)) {
-         eb.q0_2.f(seenFields, 3, OpenOrderPaymentResponseSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 3, OpenOrderPaymentResponseSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.ok = ok;

@@ -9,7 +9,7 @@ package app.network;
 
 import app.sync.ComposerHelper;
 import app.util.CodeFormatter;
-import internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import jvm.Intrinsics;
 
 public final class OrderSummary {

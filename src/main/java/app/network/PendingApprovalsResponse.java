@@ -1,6 +1,7 @@
 package app.network;
 
 import java.util.List;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class PendingApprovalsResponse {
     public static final PendingApprovalsResponseCompanion Companion = new PendingApprovalsResponseCompanion();
@@ -21,7 +22,7 @@ public final class PendingApprovalsResponse {
     public PendingApprovalsResponse(int seen, List approvals, boolean ok) {
         // "ok" is required; "approvals" defaults to an empty list
         if (1 != (seen & 1)) {
-            eb.q0_2.f(seen, 1, PendingApprovalsResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, PendingApprovalsResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ok = ok;

@@ -1,6 +1,7 @@
 package app.network;
 
 import ea.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Referral summary with six required fields and no defaults; it is built only by decoding.
@@ -19,7 +20,7 @@ public final class ReferralLink {
         // 63 covers bits 0-5, one per field. For example seen=31 (rewarded missing) never
         // completes construction.
         if (63 != (seen & 63)) {
-            eb.q0_2.f(seen, 63, ReferralLinkSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, ReferralLinkSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.code = code;

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class ReferralSummary {
 
     public static final ReferralSummaryCompanion Companion = new ReferralSummaryCompanion();
@@ -65,7 +67,7 @@ public final class ReferralSummary {
             // If this call returns, "throw null" raises a NullPointerException. So a mask missing
             // any bit never yields an object. For example, mask 15 fails because 15 & 31 is 15,
             // not 31.
-            eb.q0_2.f(seenMask, 31, ReferralSummarySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 31, ReferralSummarySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.invited = invited;

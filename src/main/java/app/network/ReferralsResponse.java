@@ -1,6 +1,7 @@
 package app.network;
 
 import java.util.List;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class ReferralsResponse {
     public static final ReferralsResponseCompanion Companion = new ReferralsResponseCompanion();
@@ -18,7 +19,7 @@ public final class ReferralsResponse {
         // Only ok (bit 0) is required. referral falls back to null, and each missing list falls
         // back to q9.u_2.V.
         if (1 != (i & 1)) {
-            eb.q0_2.f(i, 1, ReferralsResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, ReferralsResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ok = ok;

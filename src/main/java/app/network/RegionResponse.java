@@ -1,7 +1,7 @@
 package app.network;
 
 import ea.Intrinsics;
-import eb.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class RegionResponse {
     public static final RegionResponseCompanion Companion = new RegionResponseCompanion();

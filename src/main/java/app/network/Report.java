@@ -3,6 +3,7 @@ package app.network;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import app.sync.TelemetryUtils2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class Report {
     public static final RequestCompanion Companion;
@@ -25,7 +26,7 @@ public final class Report {
         // Mask 7 requires token, signal and transport. For example, i = 11 (bits 0, 1 and 3) fails
         // because transport is missing.
         if (7 != (i & 7)) {
-            eb.q0_2.f(i, 7, WhitelistMapReportSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, WhitelistMapReportSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.token = str;

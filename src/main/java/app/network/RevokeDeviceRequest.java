@@ -1,7 +1,7 @@
 package app.network;
 
 import ea.Intrinsics;
-import eb.q0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class RevokeDeviceRequest {
     public static final RevokeDeviceRequestCompanion Companion = new RevokeDeviceRequestCompanion();
@@ -45,7 +45,7 @@ public final class RevokeDeviceRequest {
      */
     public RevokeDeviceRequest(int seen, String subscriptionId, String deviceId) {
         if (3 != (seen & 3)) {
-            q0_2.f(seen, 3, RevokeDeviceRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, RevokeDeviceRequestSerializer.INSTANCE.getDescriptor());
             // The throw means this path never falls through to the assignments below.
             throw null;
         }

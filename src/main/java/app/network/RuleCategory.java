@@ -1,7 +1,7 @@
 package app.network;
 
 import ea.Intrinsics;
-import eb.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 import p9.Lazy;
 import p9.LazyThreadSafetyMode;

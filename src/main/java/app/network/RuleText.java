@@ -3,13 +3,15 @@
  */
 package app.network;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class RuleText {
     public final String ru;
     public final String en;
 
     public RuleText(int seen, String ru, String en) {
         if (3 != (seen & 3)) {
-            eb.q0_2.f(seen, 3, RuleTextSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, RuleTextSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ru = ru;

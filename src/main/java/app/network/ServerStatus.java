@@ -2,7 +2,7 @@ package app.network;
 
 import app.sync.TelemetryUtils2;
 import ea.Intrinsics;
-import eb.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Status of one server. id, countryCode and state are required; the other four fields are

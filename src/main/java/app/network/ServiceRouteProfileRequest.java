@@ -2,6 +2,7 @@ package app.network;
 
 import ea.Intrinsics;
 import app.relay2.ServiceRouteEndpoint;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class ServiceRouteProfileRequest {
     public static final PaymentMethodCompanion Companion = new PaymentMethodCompanion();
@@ -14,7 +15,7 @@ public final class ServiceRouteProfileRequest {
      */
     public ServiceRouteProfileRequest(int seenMask, String subscriptionId, ServiceRouteEndpoint serviceRouteEndpoint) {
         if (3 != (seenMask & 3)) {
-            eb.q0_2.f(seenMask, 3, ServiceRouteProfileRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, ServiceRouteProfileRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.subscriptionId = subscriptionId;

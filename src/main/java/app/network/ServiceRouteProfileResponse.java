@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class ServiceRouteProfileResponse {
     public static final ServiceRouteProfileResponseCompanion Companion = new ServiceRouteProfileResponseCompanion();
     public final boolean applicable;
@@ -10,7 +12,7 @@ public final class ServiceRouteProfileResponse {
     public ServiceRouteProfileResponse(int seen, boolean ok, boolean applicable, app.relay2.ServiceRouteProfile serviceRouteProfile, String reason) {
         // ok and applicable (bits 1 and 2) are required. profile (4) and reason (8) are optional.
         if (3 != (seen & 3)) {
-            eb.q0_2.f(seen, 3, ServiceRouteProfileResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ServiceRouteProfileResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ok = ok;

@@ -1,7 +1,7 @@
 package app.network;
 
 import ea.Intrinsics;
-import eb.q0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class ShieldUpdateRequest {
     public static final ShieldUpdateRequestCompanion Companion = new ShieldUpdateRequestCompanion();
@@ -48,7 +48,7 @@ public final class ShieldUpdateRequest {
      */
     public ShieldUpdateRequest(int seen, String subscriptionId, boolean enabled) {
         if (3 != (seen & 3)) {
-            q0_2.f(seen, 3, ShieldUpdateRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ShieldUpdateRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.subscriptionId = subscriptionId;

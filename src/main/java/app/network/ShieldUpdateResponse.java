@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class ShieldUpdateResponse {
    public static final ShieldUpdateResponseCompanion Companion = new ShieldUpdateResponseCompanion();
    public final boolean ok;
@@ -10,7 +12,7 @@ public final class ShieldUpdateResponse {
       // Both ok and enabled are required, so values 1 and 2 must both be set. For example,
       // seenFields 1 fails.
       if (3 != (seenFields & 3)) {
-         eb.q0_2.f(seenFields, 3, ShieldUpdateResponseSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 3, ShieldUpdateResponseSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.ok = ok;

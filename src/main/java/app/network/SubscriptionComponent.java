@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class SubscriptionComponent {
     public static final SerializerAccessor Companion;
 
@@ -14,7 +16,7 @@ public final class SubscriptionComponent {
         // Both fields are required: seen must hold bits 0 and 1 (value 3), otherwise construction
         // does not complete.
         if (3 != (seen & 3)) {
-            eb.q0_2.f(seen, 3, SubscriptionComponentSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, SubscriptionComponentSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.traffic = traffic;

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class SubscriptionComponents {
     public static final SubscriptionComponentsCompanion Companion = new SubscriptionComponentsCompanion();
     public final SubscriptionComponent mobile;
@@ -9,7 +11,7 @@ public final class SubscriptionComponents {
         // Both regular (bit 1) and mobile (bit 2) are required. seen & 3 must equal 3, so seen = 2
         // fails.
         if (3 != (seen & 3)) {
-            eb.q0_2.f(seen, 3, SubscriptionComponentsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, SubscriptionComponentsSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. Throwing null then raises
             // NullPointerException, so the fields are never set from an incomplete mask.
             throw null;

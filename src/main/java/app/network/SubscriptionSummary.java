@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class SubscriptionSummary {
     public static final SubscriptionSummaryCompanion Companion = new SubscriptionSummaryCompanion();
     public final SubscriptionActions actions;
@@ -24,7 +26,7 @@ public final class SubscriptionSummary {
         if (1135 != (seen & 1135)) {
             // For example, seen 111 has every required bit except actions (1024) and never yields
             // an object. throw null still aborts if this call returns.
-            eb.q0_2.f(seen, 1135, SubscriptionSummarySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1135, SubscriptionSummarySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.uuid = uuid;

@@ -1,6 +1,6 @@
 package app.network;
 
-import eb.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Immutable pair of used and limit byte counts; equality and hashing cover both fields.

@@ -2,6 +2,7 @@ package app.network;
 
 import kotlin.jvm.internal.Intrinsics;
 import text.Texts;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Trial activation reply. ok and subscriptionId are always set, while accessToken and expiresAt
@@ -21,7 +22,7 @@ public final class TrialActivationResponse {
     public TrialActivationResponse(final int seenFields, final boolean ok, final String accessToken, final String expiresAt, final String subscriptionId) {
         // ok and subscriptionId are required
         if (9 != (seenFields & 0x9)) {
-            eb.q0_2.f(seenFields, 9, TrialActivationResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 9, TrialActivationResponseSerializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so construction
             // never completes while a required field is missing.
             throw null;

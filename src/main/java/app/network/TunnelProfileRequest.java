@@ -3,6 +3,7 @@ package app.network;
 import app.relay2.ProviderAuth;
 import app.sync.TelemetryUtils2;
 import app.util.Hashing;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class TunnelProfileRequest {
     public static final ResponseCompanion Companion = new ResponseCompanion();
@@ -18,7 +19,7 @@ public final class TunnelProfileRequest {
         // Only bit 0 (subscriptionId) is checked. Any even i, including 0, fails; any odd i
         // passes.
         if (1 != (i & 1)) {
-            eb.q0_2.f(i, 1, TunnelProfileRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, TunnelProfileRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.subscriptionId = str;

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Mobile tunnel profile response envelope.
  */
@@ -17,7 +19,7 @@ public final class TunnelProfileResponse {
         // ok (bit 0) and profile (bit 1) must both be present. Any seen value that lacks either
         // bit stops construction.
         if (3 != (seen & 3)) {
-            eb.q0_2.f(seen, 3, TunnelProfileResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, TunnelProfileResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ok = ok;

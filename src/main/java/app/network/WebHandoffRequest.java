@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class WebHandoffRequest {
     public static final WebHandoffRequestCompanion Companion = new WebHandoffRequestCompanion();
     public final String target;
@@ -40,7 +42,7 @@ public final class WebHandoffRequest {
         // target is bit 0 and must be present. If eb.q0_2.f returns, throw null raises a
         // NullPointerException, so the object is never built without it.
         if (1 != (i & 1)) {
-            eb.q0_2.f(i, 1, WebHandoffRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, WebHandoffRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.target = target;

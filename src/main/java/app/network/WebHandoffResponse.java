@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class WebHandoffResponse {
    public static final AppSettingsCompanion Companion = new AppSettingsCompanion();
    public final boolean ok;
@@ -11,7 +13,7 @@ public final class WebHandoffResponse {
       // All three low bits must be set; e.g. seen = 5 (binary 101) lacks the 2 bit and takes this
       // branch.
       if (7 != (seen & 7)) {
-         eb.q0_2.f(seen, 7, WebHandoffResponseSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 7, WebHandoffResponseSerializer.INSTANCE.getDescriptor());
          // If the call above returns, throw null raises a NullPointerException, so no object with
          // missing fields is built.
          throw null;

@@ -5,6 +5,7 @@ import app.relay2.ServiceRouteProfileCompanion;
 import app.relay2.TunnelServer;
 import app.sync.TelemetryUtils2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * A route policy cached for one subscription and owner. routesFor hands it out only when the
@@ -35,7 +36,7 @@ public final class CachedServiceRoutes {
       // Example: mask 5 means subscriptionId and policy were read but owner was not. 5 & 7 is 5,
       // not 7, so construction fails.
       if (7 != (mask & 7)) {
-         eb.q0_2.f(mask, 7, CachedServiceRoutesSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(mask, 7, CachedServiceRoutesSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 

@@ -2,6 +2,7 @@ package app.relay;
 
 import util.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * One day's traffic. The byte counters default to 0 when they are absent from serialized input.
@@ -24,7 +25,7 @@ public final class DailyTraffic {
       // Bit 1 clear means date was never read. The mask and the required bits are passed with the
       // descriptor before throwing.
       if (1 != (mask & 1)) {
-         eb.q0_2.f(mask, 1, DailyTrafficSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(mask, 1, DailyTrafficSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 

@@ -8,6 +8,7 @@ package app.relay;
 
 import app.format.CodeFormatter;
 import app.sync.ComposerHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class GameNode {
     public static final GameNodeCompanion Companion = new GameNodeCompanion();
@@ -25,7 +26,7 @@ public final class GameNode {
      */
     public GameNode(int i, String nodeId, String name, String countryCode, String city, String state) {
         if (3 != (i & 3)) {
-            eb.q0_2.f(i, 3, GameNodeSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, GameNodeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.nodeId = nodeId;

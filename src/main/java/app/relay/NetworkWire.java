@@ -6,6 +6,8 @@
  */
 package app.relay;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class NetworkWire {
     public static final NetworkWireCompanion Companion = new NetworkWireCompanion();
     public final String address;
@@ -22,7 +24,7 @@ public final class NetworkWire {
         // mask, the required mask 15 and the serializer's descriptor, and the throw null that
         // follows means construction never completes.
         if (15 != (seenFields & 15)) {
-            eb.q0_2.f(seenFields, 15, NetworkWireSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, NetworkWireSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.magic = magic;

@@ -11,6 +11,7 @@ import app.relay2.RelayControlCommandSerializer;
 import app.sync.ComposerHelper;
 
 import java.util.List;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class RelayControlCommandWire {
     public static final ConfigCompanion Companion = new ConfigCompanion();
@@ -38,7 +39,7 @@ public final class RelayControlCommandWire {
      */
     public RelayControlCommandWire(int i, int version, String type, String requestId, String hash, String username, String password, List urls) {
         if (2 != (i & 2)) {
-            eb.q0_2.f(i, 2, RelayControlCommandSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 2, RelayControlCommandSerializer.instance.getDescriptor());
             throw null;
         }
         if ((i & 1) != 0) {

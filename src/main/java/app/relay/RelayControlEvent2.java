@@ -6,6 +6,8 @@
  */
 package app.relay;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class RelayControlEvent2 {
     public static final TunnelCompanion Companion = new TunnelCompanion();
     public final fb.n_2 data;
@@ -20,7 +22,7 @@ public final class RelayControlEvent2 {
         // keeps phase. Mask 5 fails because bit 2 is clear, so f is called and throw null ends
         // construction.
         if (3 != (seenFields & 3)) {
-            eb.q0_2.f(seenFields, 3, RelayControlEventSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, RelayControlEventSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.version = version;

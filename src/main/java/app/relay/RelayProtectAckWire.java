@@ -9,6 +9,7 @@ package app.relay;
 import app.format.CodeFormatter;
 import app.sync.ComposerHelper;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class RelayProtectAckWire {
     public static final RelayProtectAckWireCompanion Companion = new RelayProtectAckWireCompanion();
@@ -26,7 +27,7 @@ public final class RelayProtectAckWire {
         // 0xc covers requestId (4) and ok (8). For example, mask 0x1d holds both and passes, while
         // mask 0x17 lacks ok, and construction then never completes normally.
         if (12 != (seenMask & 0xc)) {
-            eb.q0_2.f(seenMask, 12, RelayProtectAckWireSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 12, RelayProtectAckWireSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Absent fields become version 2, the fixed ack type string and a null code; a present

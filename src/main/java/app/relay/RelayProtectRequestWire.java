@@ -6,6 +6,7 @@
 package app.relay;
 
 import app.sync.ComposerHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class RelayProtectRequestWire {
     public static final app.relay2.ResponseCompanion Companion = new app.relay2.ResponseCompanion();
@@ -22,7 +23,7 @@ public final class RelayProtectRequestWire {
      */
     public RelayProtectRequestWire(int i, int version, String type, long requestId, String network, String address) {
         if (31 != (i & 31)) {
-            eb.q0_2.f(i, 31, app.relay2.RelayProtectRequestSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 31, app.relay2.RelayProtectRequestSerializer.instance.getDescriptor());
             throw null;
         }
         this.version = version;

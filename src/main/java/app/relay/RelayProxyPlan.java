@@ -4,6 +4,8 @@
  */
 package app.relay;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class RelayProxyPlan {
     public static final app.network.AllowlistAction Companion = new app.network.AllowlistAction();
     public final String address;
@@ -13,7 +15,7 @@ public final class RelayProxyPlan {
         // Higher bits are ignored by this check: 3 and 7 both pass, while 1 or 2 fails and ends
         // construction at throw null.
         if (3 != (seenFields & 3)) {
-            eb.q0_2.f(seenFields, 3, RelayProxyPlanSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, RelayProxyPlanSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.address = address;

@@ -4,6 +4,8 @@
  */
 package app.relay;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class RunningWire {
     public static final SerializerCompanion Companion = new SerializerCompanion();
     public final int protocolVersion;
@@ -12,7 +14,7 @@ public final class RunningWire {
         // Bit 1 marks protocolVersion as present. A mask of 0 fails, so f is called and throw null
         // ends construction, while 1 or any odd mask succeeds.
         if (1 != (seenFields & 1)) {
-            eb.q0_2.f(seenFields, 1, RunningWireSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, RunningWireSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.protocolVersion = protocolVersion;

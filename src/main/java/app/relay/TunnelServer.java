@@ -8,6 +8,8 @@
  */
 package app.relay;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class TunnelServer {
     public static final TunnelServerCompanion Companion = new TunnelServerCompanion();
     /**
@@ -47,7 +49,7 @@ public final class TunnelServer {
         // outbound. Otherwise eb.q0_2.f is called, followed by throw null, so no field is ever
         // assigned. For example, mask 15 lacks the outbound bit and fails here.
         if (31 != (mask & 31)) {
-            eb.q0_2.f(mask, 31, TunnelServerSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 31, TunnelServerSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -13,7 +13,7 @@ import json.JsonNull;
 import json.JsonObject;
 import json.JsonPrimitive;
 import runtime.Intrinsics;
-import serialinternal.SerialExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import stdlib.LazyMode;
 import kotlin.Result.Failure;
 import stdlib.ResultKt;
@@ -62,7 +62,7 @@ public final class ExternalServerPool {
         // All four fields are required: bits 0 to 3, mask 15. Any missing bit throws, so the throw
         // null after it is never reached.
         if (15 != (seen1 & 15)) {
-            SerialExceptions.throwMissingField(seen1, 15, ExternalServerPoolSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 15, ExternalServerPoolSerializer.instance.getDescriptor());
             throw null;
         }
 

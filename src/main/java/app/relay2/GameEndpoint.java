@@ -4,6 +4,8 @@
  */
 package app.relay2;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class GameEndpoint {
     public final String address;
     public final int port;
@@ -13,7 +15,7 @@ public final class GameEndpoint {
     // address, port and protocol are required (bits 0 to 2); an absent nodeId (bit 3) is null.
     public GameEndpoint(int seen, int port, String address, String protocol, String nodeId) {
         if (7 != (seen & 7)) {
-            eb.q0_2.f(seen, 7, GameEndpointSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, GameEndpointSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.address = address;

@@ -5,6 +5,7 @@ package app.relay2;
 
 import app.relay.GameRouteSerializer;
 import java.util.Objects;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class GameRoute {
     public final int index;
@@ -25,7 +26,7 @@ public final class GameRoute {
     public GameRoute(int seen, int index, String nodeId, String name, String countryCode, fb.z_2 outbound) {
         this(index, nodeId, name, countryCode, outbound);
         if (31 != (seen & 31)) {
-            eb.q0_2.f(seen, 31, GameRouteSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, GameRouteSerializer.instance.getDescriptor());
         }
     }
 

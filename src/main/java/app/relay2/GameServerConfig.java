@@ -7,6 +7,7 @@ import app.sync.TelemetryUtils2;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class GameServerConfig {
 	public static final DropSessionManager Companion = new DropSessionManager();
@@ -81,7 +82,7 @@ public final class GameServerConfig {
 		// 3 = bits 1 | 2: routes and nodes are required. relayToken (bit 4) defaults to null and
 		// only (bit 8) to false.
 		if (3 != (seen & 3)) {
-			eb.q0_2.f(seen, 3, GameServerConfigSerializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen, 3, GameServerConfigSerializer.INSTANCE.getDescriptor());
 			// If f returns, throw null raises a NullPointerException instead of continuing.
 			throw null;
 		}

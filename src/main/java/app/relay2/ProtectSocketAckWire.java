@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class ProtectSocketAckWire {
     public static final ListeningWireSerializer Companion = new ListeningWireSerializer();
     public final int version;
@@ -15,7 +17,7 @@ public final class ProtectSocketAckWire {
     public ProtectSocketAckWire(int seen, int version, long requestId, String type, String code, boolean ok) {
         // requestId and ok must be present
         if (12 != (seen & 12)) {
-            eb.q0_2.f(seen, 12, RelayProtectAckWireSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 12, RelayProtectAckWireSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A missing version or type takes the same values the second constructor uses. A missing

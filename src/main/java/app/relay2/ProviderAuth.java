@@ -1,6 +1,7 @@
 package app.relay2;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * The Yandex provider sign-in a guest page hands over: the balancer URL, its token and the time
@@ -15,7 +16,7 @@ public final class ProviderAuth {
     /** From the serializer: all three elements (mask 7) are required. */
     public ProviderAuth(int seen, long validUntil, String balancerUrl, String token) {
         if ((seen & 7) != 7) {
-            eb.q0_2.f(seen, 7, YandexProviderAuthSerializer.serializer.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, YandexProviderAuthSerializer.serializer.getDescriptor());
             throw null;
         }
         this.balancerUrl = balancerUrl;

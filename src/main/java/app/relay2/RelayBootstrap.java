@@ -2,6 +2,7 @@ package app.relay2;
 
 import java.util.List;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Relay bootstrap payload with nine required fields.
@@ -28,7 +29,7 @@ public final class RelayBootstrap {
      */
     public RelayBootstrap(int seen, int version, String protocol, RelayPolicy policy, String entitlementId, String deviceId, String credentialId, String accessToken, String expiresAt, List nodes) {
         if (511 != (seen & 511)) {
-            eb.q0_2.f(seen, 511, RelayBootstrapSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 511, RelayBootstrapSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. Throwing null then raises a
             // NullPointerException, so no partly filled object is ever built.
             throw null;

@@ -6,6 +6,7 @@ import app.util.HashUtils;
 import java.util.List;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class RelayNode {
     public static final RelayBootstrapCompanion Companion = new RelayBootstrapCompanion();
@@ -29,7 +30,7 @@ public final class RelayNode {
         // lacks bit 256, which is turnHashes, and fails.
         if (511 != (i & 511)) {
             // Reports which required fields are missing from the mask.
-            eb.q0_2.f(i, 511, RelayNodeSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 511, RelayNodeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = str;

@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * All three fields are required; the constructor refuses any seenMask lacking one of them.
  */
@@ -24,7 +26,7 @@ public final class RelayPolicy {
         // 7 covers bits 1, 2 and 4 for version, deviceSlots and trafficAccounting. If eb.q0_2.f
         // returns, throw null still ends the constructor.
         if (7 != (seenMask & 7)) {
-            eb.q0_2.f(seenMask, 7, RelayPolicySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, RelayPolicySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.version = version;

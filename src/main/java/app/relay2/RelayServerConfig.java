@@ -2,6 +2,7 @@ package app.relay2;
 
 import app.relay.RelayServerConfigSerializer;
 import app.relay.TunnelRouting;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class RelayServerConfig {
 
@@ -60,7 +61,7 @@ public final class RelayServerConfig {
      */
     public RelayServerConfig(int i, RelayBootstrap relayBootstrap, RelayNode relayNode, TunnelRouting routing) {
         if (3 != (i & 3)) {
-            eb.q0_2.f(i, 3, RelayServerConfigSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, RelayServerConfigSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.bootstrap = relayBootstrap;

@@ -2,6 +2,7 @@ package app.relay2;
 
 import app.relay.RelayVkAuthRequestSerializer;
 import app.sync.TelemetryUtils2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class RelayVkAuthRequest2 {
 
@@ -17,7 +18,7 @@ public final class RelayVkAuthRequest2 {
      */
     public RelayVkAuthRequest2(int i, String str, String str2) {
         if (3 != (i & 3)) {
-            eb.q0_2.f(i, 3, RelayVkAuthRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, RelayVkAuthRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         requestId = str;

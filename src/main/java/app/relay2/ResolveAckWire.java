@@ -1,6 +1,7 @@
 package app.relay2;
 
 import java.util.List;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Wire form of a resolve-host acknowledgement. requestId, ok and addresses are required; the other
@@ -30,7 +31,7 @@ public final class ResolveAckWire {
     public ResolveAckWire(int seen, int version, long requestId, String magic, String type, String code, List addresses, boolean ok) {
         // requestId, ok and addresses must be present
         if (56 != (seen & 56)) {
-            eb.q0_2.f(seen, 56, YandexResolveAckWireSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 56, YandexResolveAckWireSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A missing magic, version or type falls back to the same constants the second constructor

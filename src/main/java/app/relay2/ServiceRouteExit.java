@@ -4,6 +4,7 @@ import app.sync.TelemetryUtils2;
 import app.text.StringHelpers;
 
 import java.util.List;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class ServiceRouteExit {
 
@@ -36,7 +37,7 @@ public final class ServiceRouteExit {
      */
     public ServiceRouteExit(int i, String str, String str2, String str3, String str4, String str5, List list) {
         if (63 != (i & 0x3F)) {
-            eb.q0_2.f(i, 63, ServiceRouteExitSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 63, ServiceRouteExitSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.exitId = str;

@@ -3,6 +3,7 @@ package app.relay2;
 import app.sync.TelemetryUtils2;
 
 import java.util.List;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Route report. routes uses the lazily built serializer in childSerializers[3]; the other fields
@@ -29,7 +30,7 @@ public final class ServiceRouteReport {
      */
     public ServiceRouteReport(int seen, long revision, String fingerprint, String state, List routes, String detail) {
         if (15 != (seen & 15)) {
-            eb.q0_2.f(seen, 15, ServiceRouteReportSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, ServiceRouteReportSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.revision = revision;

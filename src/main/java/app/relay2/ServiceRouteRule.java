@@ -4,6 +4,7 @@ import util.DataClassHelpers;
 import app.sync.TelemetryUtils2;
 
 import java.util.List;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class ServiceRouteRule {
 	public static final VersionedSerializerProvider Companion = new VersionedSerializerProvider();
@@ -24,7 +25,7 @@ public final class ServiceRouteRule {
 	 */
 	public ServiceRouteRule(int seen, String id, List domains, ServiceRouteTarget route, ServiceRouteTarget fallback, String source, String label) {
 		if (63 != (seen & 63)) {
-			eb.q0_2.f(seen, 63, app.relay.ServiceRouteRuleSerializer.instance.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen, 63, app.relay.ServiceRouteRuleSerializer.instance.getDescriptor());
 			// If f returns, throw null raises a NullPointerException instead of continuing.
 			throw null;
 		}

@@ -4,6 +4,8 @@
  */
 package app.relay2;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class ServiceRouteState {
     public final String id;
     public final String state;
@@ -11,7 +13,7 @@ public final class ServiceRouteState {
 
     public ServiceRouteState(int seen, String id, String state, String exitId) {
         if (7 != (seen & 7)) {
-            eb.q0_2.f(seen, 7, ServiceRouteStateSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, ServiceRouteStateSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -4,6 +4,7 @@ import app.sync.TelemetryUtils2;
 
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class ServiceRouteTarget {
     public static final ServiceRouteTargetCompanion Companion = new ServiceRouteTargetCompanion();
@@ -15,7 +16,7 @@ public final class ServiceRouteTarget {
         // Only kind, bit 1, is required; countryCode at bit 2 and exitId at bit 4 become null when
         // absent.
         if (1 != (i & 1)) {
-            eb.q0_2.f(i, 1, ServiceRouteTargetSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, ServiceRouteTargetSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.kind = str;

@@ -4,6 +4,7 @@
 package app.relay2;
 
 import java.util.Objects;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class TelemostBootstrap {
     public final int version;
@@ -16,7 +17,7 @@ public final class TelemostBootstrap {
     // All six fields are required (bits 0 to 5).
     public TelemostBootstrap(int seen, int version, String deviceId, String conferenceUrl, String leaseRef, String sharedKey, long expiresAt) {
         if (63 != (seen & 63)) {
-            eb.q0_2.f(seen, 63, TelemostBootstrapSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, TelemostBootstrapSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.version = version;

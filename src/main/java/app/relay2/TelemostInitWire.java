@@ -2,7 +2,7 @@ package app.relay2;
 
 import app.sync.TelemetryUtils2;
 import ea.j_2;
-import eb.q0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import n.s_2;
 
 /**
@@ -84,7 +84,7 @@ public final class TelemostInitWire {
         // Mask 1016 (8+16+32+64+128+256+512) requires conferenceUrl through proxyPassword. The
         // throw null runs only if the error report returns.
         if (1016 != (seen & 1016)) {
-            q0_2.f(seen, 1016, TelemostInitWireSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1016, TelemostInitWireSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bits 0 to 2 are optional, and missing fields take the public constructor's defaults.

@@ -4,6 +4,8 @@
  */
 package app.relay2;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class TrustTunnelServerConfig {
     public final String address;
     public final int port;
@@ -15,7 +17,7 @@ public final class TrustTunnelServerConfig {
 
     public TrustTunnelServerConfig(int seen, String address, int port, String username, String password, String serverName, boolean quic, TrustTunnelVlessEndpoint groupWithVless) {
         if ((seen & 63) != 63) {
-            eb.q0_2.f(seen, 63, TrustTunnelServerConfigSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, TrustTunnelServerConfigSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.address = address;

@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * A host and port pair. equals and hashCode both use both fields.
  */
@@ -16,7 +18,7 @@ public final class TrustTunnelVlessEndpoint {
         // Both fields are required. Unless bits 0 and 1 are both set, a missing-field exception is
         // thrown.
         if (3 != (seen & 3)) {
-            eb.q0_2.throwMissingFieldException(seen, 3, TrustTunnelVlessEndpointSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, TrustTunnelVlessEndpointSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.host = host;

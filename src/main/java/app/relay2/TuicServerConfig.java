@@ -5,6 +5,7 @@ import app.text.StringHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Settings for one TUIC server. equals and hashCode cover all nine fields.
@@ -46,7 +47,7 @@ public final class TuicServerConfig {
      */
     public TuicServerConfig(int i, String str, int i2, String str2, String str3, String str4, List list, String str5, String str6, String str7) {
         if (511 != (i & 0x1ff)) {
-            eb.q0_2.f(i, 511, TuicServerConfigSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 511, TuicServerConfigSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.address = str;

@@ -2,6 +2,7 @@ package app.relay2;
 
 import app.sync.TelemetryUtils2;
 import app.relay.TunnelRouting;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Immutable profile record. The constructor's first argument is a presence bitmask (bit n set
@@ -31,7 +32,7 @@ public final class TunnelProfile {
         // example, level 31 passes, but level 27 lacks bit 4 (profileId): 27 & 29 = 25, which
         // fails.
         if ((level & 29) != 29) {
-            eb.q0_2.f(level, 29, TunnelProfileSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(level, 29, TunnelProfileSerializer.INSTANCE.getDescriptor());
             // Makes sure the constructor never completes when a required field is missing.
             throw null;
         }

@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class TunnelProfileSource {
     public static final TunnelProfileSourceCompanion Companion = new TunnelProfileSourceCompanion();
     public final String content;
@@ -14,7 +16,7 @@ public final class TunnelProfileSource {
         // equal 3. If f returns, throw null raises NullPointerException, so an incomplete object
         // is never built.
         if (3 != (i & 3)) {
-            eb.q0_2.f(i, 3, TunnelProfileSourceSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, TunnelProfileSourceSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.mediaType = str;

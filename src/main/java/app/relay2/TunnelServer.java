@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * A server entry. id, tag, name, countryCode and outbound are required when deserializing. The
  * other fields have defaults, and equals compares every field.
@@ -66,7 +68,7 @@ public final class TunnelServer extends ServerEntry {
         // The first five fields (bits 0 to 4, value 31) are required. If any one is missing, a
         // missing-field exception is thrown.
         if (31 != (seen & 0x1f)) {
-            eb.q0_2.throwMissingFieldException(seen, 31, TunnelServerSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, TunnelServerSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Bootstrap data that is only ever built by deserialization.
  */
@@ -26,7 +28,7 @@ public final class YandexBootstrap {
         // All seven fields (bits 0 to 6, value 127) are required. If any is missing, a
         // missing-field exception is thrown.
         if (127 != (seen & 0x7f)) {
-            eb.q0_2.throwMissingFieldException(seen, 127, YandexBootstrapSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 127, YandexBootstrapSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.version = version;

@@ -2,6 +2,7 @@ package app.relay2;
 
 import app.sync.TelemetryUtils2;
 import util.DataClassHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class YandexEventWire {
     public static final ProfileSerializerHolder2 Companion = new ProfileSerializerHolder2();
@@ -19,7 +20,7 @@ public final class YandexEventWire {
     public YandexEventWire(int mask, int version, fb.n_2 data, String magic, String type, String phase, String code) {
         // All three low bits must be set, otherwise construction never completes normally.
         if (7 != (mask & 7)) {
-            eb.q0_2.f(mask, 7, YandexEventWireSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, YandexEventWireSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.magic = magic;

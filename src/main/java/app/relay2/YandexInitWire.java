@@ -5,6 +5,8 @@
  */
 package app.relay2;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class YandexInitWire {
     public final String magic;
     public final int version;
@@ -22,7 +24,7 @@ public final class YandexInitWire {
             long leaseExpiresAt, ProviderAuth providerAuth, String protectFdSocket, String proxyUsername, String proxyPassword) {
         // Bits 3 to 10 (documentUrl to proxyPassword) are required.
         if (2040 != (seen & 2040)) {
-            eb.q0_2.f(seen, 2040, YandexInitWireSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 2040, YandexInitWireSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.magic = (seen & 1) == 0 ? "LEVIK_YANDEX_ANDROID" : magic;

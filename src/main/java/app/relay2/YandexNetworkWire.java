@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class YandexNetworkWire {
     public static final YandexNetworkWireCompanion Companion = new YandexNetworkWireCompanion();
     public final String address;
@@ -14,7 +16,7 @@ public final class YandexNetworkWire {
         // Bits 0 to 3 (mask 15) mark magic, version, type and requestId as required. If any is
         // missing, f is called, and throw null means construction never completes.
         if (15 != (i & 15)) {
-            eb.q0_2.f(i, 15, YandexNetworkWireSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 15, YandexNetworkWireSerializer.instance.getDescriptor());
             throw null;
         }
         this.magic = str;

@@ -1,6 +1,7 @@
 package app.relay2;
 
 import java.util.Objects;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class YandexProtectAckWire {
     public static final YandexProtectAckWireCompanion Companion = new YandexProtectAckWireCompanion();
@@ -19,7 +20,7 @@ public final class YandexProtectAckWire {
         // 0x18 is bits 3 and 4 (8 + 16), for requestId and ok. Both must have been read, otherwise
         // construction stops here.
         if (24 != (seenMask & 0x18)) {
-            eb.q0_2.f(seenMask, 24, YandexProtectAckWireSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 24, YandexProtectAckWireSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A missing magic, version or type falls back to the same values the three-argument

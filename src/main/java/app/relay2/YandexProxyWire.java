@@ -3,13 +3,15 @@
  */
 package app.relay2;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class YandexProxyWire {
     public final String address;
     public final int port;
 
     public YandexProxyWire(int seen, int port, String address) {
         if (3 != (seen & 3)) {
-            eb.q0_2.f(seen, 3, YandexProxyWireSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, YandexProxyWireSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.address = address;

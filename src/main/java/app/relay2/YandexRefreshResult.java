@@ -4,6 +4,8 @@
  */
 package app.relay2;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class YandexRefreshResult {
     public final long requestId;
     public final boolean ok;
@@ -14,7 +16,7 @@ public final class YandexRefreshResult {
     public YandexRefreshResult(int seen, long requestId, boolean ok, Long leaseExpiresAt, Long validUntil, String code) {
         // requestId and ok (bits 0 and 1) are required; the rest stay null when absent.
         if (3 != (seen & 3)) {
-            eb.q0_2.f(seen, 3, YandexRefreshResultSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, YandexRefreshResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.requestId = requestId;

@@ -2,6 +2,7 @@ package app.relay2;
 
 import util.DataClassHelpers;
 import app.sync.TelemetryUtils2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class YandexRefreshWire {
 	public static final ConfigSerializerHolder3 Companion = new ConfigSerializerHolder3();
@@ -82,7 +83,7 @@ public final class YandexRefreshWire {
 		// 56 = 8 | 16 | 32, so requestId, leaseExpiresAt and providerAuth are all required. seen =
 		// 59 passes; seen = 24 lacks providerAuth and fails.
 		if (56 != (seen & 56)) {
-			eb.q0_2.f(seen, 56, YandexRefreshWireSerializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen, 56, YandexRefreshWireSerializer.INSTANCE.getDescriptor());
 			// If f returns, throw null raises a NullPointerException, so construction never goes
 			// on with a required field missing.
 			throw null;

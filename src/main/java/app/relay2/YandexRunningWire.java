@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class YandexRunningWire {
     public static final YandexRunningWireCompanion Companion = new YandexRunningWireCompanion();
     public final int protocolVersion;
@@ -7,7 +9,7 @@ public final class YandexRunningWire {
     public YandexRunningWire(int i, int i2) {
         // Bit 0 marks protocolVersion as present. A mask without it never completes construction.
         if (1 != (i & 1)) {
-            eb.q0_2.f(i, 1, YandexRunningWireSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, YandexRunningWireSerializer.instance.getDescriptor());
             throw null;
         }
         this.protocolVersion = i2;

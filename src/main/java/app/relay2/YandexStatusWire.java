@@ -4,6 +4,8 @@
  */
 package app.relay2;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class YandexStatusWire {
     public final String state;
     public final boolean strictSession;
@@ -23,7 +25,7 @@ public final class YandexStatusWire {
             YandexDataPathWire dataPath, ProxyDiagnosticsWire proxy) {
         // state to resolvedProviderHosts (bits 0 to 5) are required.
         if (63 != (seen & 63)) {
-            eb.q0_2.f(seen, 63, YandexStatusWireSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, YandexStatusWireSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.state = state;

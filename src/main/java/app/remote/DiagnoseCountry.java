@@ -1,6 +1,7 @@
 package app.remote;
 
 import app.util.DataHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class DiagnoseCountry {
     public static final DiagnoseCountryCompanion Companion = new DiagnoseCountryCompanion();
@@ -21,7 +22,7 @@ public final class DiagnoseCountry {
         }
         // If this call returns, throw null raises NullPointerException, so no instance ever holds
         // a missing field.
-        eb.q0_2.f(seen, 7, DiagnoseCountrySerializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seen, 7, DiagnoseCountrySerializer.INSTANCE.getDescriptor());
         throw null;
     }
 

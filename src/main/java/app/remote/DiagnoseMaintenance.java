@@ -1,6 +1,7 @@
 package app.remote;
 
 import app.sync.TelemetryUtils2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class DiagnoseMaintenance {
     public static final DiagnoseMaintenanceCompanion Companion = new DiagnoseMaintenanceCompanion();
@@ -20,7 +21,7 @@ public final class DiagnoseMaintenance {
         }
         // Should this call return, throw null raises NullPointerException, so a partial instance
         // is never built.
-        eb.q0_2.f(seen, 7, DiagnoseMaintenanceSerializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seen, 7, DiagnoseMaintenanceSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 

@@ -2,7 +2,7 @@ package app.remote;
 
 import app.sync.TelemetryUtils2;
 import ea.Intrinsics;
-import eb.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import n.Strings;
 
 public final class DiagnoseService {

@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class InstallId {
     public static final InstallIdCompanion Companion = new InstallIdCompanion();
     public final String day;
@@ -11,7 +13,7 @@ public final class InstallId {
     public InstallId(int mask, String id, String day) {
         // both fields are required
         if (3 != (mask & 3)) {
-            eb.q0_2.f(mask, 3, InstallIdSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, InstallIdSerializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null still stops construction with a
             // NullPointerException.
             throw null;

@@ -3,6 +3,7 @@ package app.sync;
 import app.ui.ValueFactory;
 
 import java.util.List;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class QueueFile {
     public static final QueueFileCompanion Companion = new QueueFileCompanion();
@@ -18,7 +19,7 @@ public final class QueueFile {
     public QueueFile(int mask, int version, InstallId installId, List list) {
         // Install and sessions are both required. Mask 3 fails here, while mask 6 or 7 passes.
         if (6 != (mask & 6)) {
-            eb.q0_2.f(mask, 6, QueueFileSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 6, QueueFileSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A missing version falls back to 1. For example, mask 6 yields version 1 whatever the

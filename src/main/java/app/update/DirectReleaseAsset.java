@@ -6,6 +6,7 @@ package app.update;
 
 import app.sync.ComposerHelper;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class DirectReleaseAsset {
     public static final PageLoadTask Companion = new PageLoadTask();
@@ -18,7 +19,7 @@ public final class DirectReleaseAsset {
         if (7 != (seenMask & 7)) {
             // Only the low three bits count. A mask of 5 (size missing) gives 5 != 7, so f
             // receives the mask, the required 7 and the descriptor.
-            eb.q0_2.f(seenMask, 7, DirectReleaseAssetSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, DirectReleaseAssetSerializer.INSTANCE.getDescriptor());
             // Runs only if f returns normally; in Java, throwing null raises a
             // NullPointerException, so no partial object is built.
             throw null;

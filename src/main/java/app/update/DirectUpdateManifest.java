@@ -9,7 +9,7 @@ package app.update;
 
 import ea.j_2;
 
-import eb.q0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class DirectUpdateManifest {
     public static final DirectUpdateManifestCompanion Companion = new DirectUpdateManifestCompanion();
@@ -33,7 +33,7 @@ public final class DirectUpdateManifest {
         // serializer descriptor go to q0_2.f, and the throw null after it ensures construction
         // never passes this branch.
         if (255 != (seenFields & 255)) {
-            q0_2.f(seenFields, 255, SerializerDescriptors.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 255, SerializerDescriptors.INSTANCE.d());
             throw null;
         }
         this.schemaVersion = schemaVersion;

@@ -7,6 +7,7 @@ package app.vpn;
 
 import ea.Intrinsics;
 import n.CodeFormatter;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class DiagnoseCountry {
     public final String country;
@@ -27,7 +28,7 @@ public final class DiagnoseCountry {
         // eb.q0_2.f with DiagnoseCountrySerializer.INSTANCE.d() and then reaches throw null, which
         // raises a NullPointerException, so the object is never built.
         if(7 != (seenFields & 7)) {
-            eb.q0_2.f(seenFields, 7, DiagnoseCountrySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, DiagnoseCountrySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.country = country;

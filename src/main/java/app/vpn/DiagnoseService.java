@@ -2,6 +2,7 @@ package app.vpn;
 
 import app.sync.ComposerHelper;
 import app.text.CodeFormatter;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class DiagnoseService {
     public static final DiagnoseServiceCompanion Companion = new DiagnoseServiceCompanion();
@@ -22,7 +23,7 @@ public final class DiagnoseService {
     public DiagnoseService(int seen, String slug, String name, String state, String operator) {
         // slug and name (bits 0 and 1) are required
         if (3 != (seen & 3)) {
-            eb.q0_2.f(seen, 3, DiagnoseServiceSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, DiagnoseServiceSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.slug = slug;
