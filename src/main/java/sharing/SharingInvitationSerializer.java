@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serializers.UnknownIndexException;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.Objects;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -110,7 +110,7 @@ public final class SharingInvitationSerializer implements GeneratedSerializer {
                     bitMask |= 0x40;
                     break;
                 default:
-                    throw new UnknownIndexException(index);
+                    throw new UnknownFieldException(index);
             }
         }
 

@@ -18,6 +18,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class AppAdBlockSettingsSerializer implements GeneratedSerializer {
 
@@ -68,7 +69,7 @@ public final class AppAdBlockSettingsSerializer implements GeneratedSerializer {
                 if (index != 1) {
                     if (index != 2) {
                         if (index != 3) {
-                            throw new ab.e_2(index);
+                            throw new UnknownFieldException(index);
                         }
                         // The value read so far is passed back in, so a field that appears twice
                         // is decoded with the earlier value available to c.

@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class CachedServiceRouteSetSerializer implements GeneratedSerializer {
     public static final CachedServiceRouteSetSerializer INSTANCE;
@@ -53,7 +54,7 @@ public final class CachedServiceRouteSetSerializer implements GeneratedSerialize
             } else {
                 if (index != 0) {
                     // Any index other than 0 or -1 aborts with ab.e_2 carrying that index.
-                    throw new ab.e_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 list = (List) composite.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), list);
                 // seen becomes 1 once records is read; if records never appears it stays 0 and the

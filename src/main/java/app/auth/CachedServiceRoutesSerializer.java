@@ -17,6 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class CachedServiceRoutesSerializer implements GeneratedSerializer {
     public static final CachedServiceRoutesSerializer INSTANCE;
@@ -66,7 +67,7 @@ public final class CachedServiceRoutesSerializer implements GeneratedSerializer 
             } else {
                 if (index != 2) {
                     // An index outside 0 to 2 throws ab.e_2 with that index.
-                    throw new ab.e_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 policy = (RouterSettings) composite.decodeSerializableElement(descriptor, 2, RouterSettingsSerializer.INSTANCE, policy);
                 seen |= 4;

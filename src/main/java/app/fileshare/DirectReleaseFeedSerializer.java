@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import runtime.Intrinsics;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 import kotlinx.serialization.encoding.CompositeEncoder;

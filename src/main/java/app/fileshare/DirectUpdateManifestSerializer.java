@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Element indices 0–12 are shared by the descriptor, a(), b() and c(). Reordering any one list
@@ -156,7 +157,7 @@ public final class DirectUpdateManifestSerializer implements GeneratedSerializer
                     seenMask |= 4096;
                     break;
                 default:
-                    throw new ab.e_2(elementIndex);
+                    throw new UnknownFieldException(elementIndex);
             }
         }
         // The structure is closed before the object is built. A missing required element is

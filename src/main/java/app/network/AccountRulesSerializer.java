@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Reads and writes AccountRules. All three fields may be omitted, and the encoder skips any field
@@ -51,7 +52,7 @@ public final class AccountRulesSerializer implements GeneratedSerializer {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                throw new ab.e_2(index);
+                                throw new UnknownFieldException(index);
                             }
 
                             revision = input.decodeLongElement(descriptor, 2);

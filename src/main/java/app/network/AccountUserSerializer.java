@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Two required string elements, userKey at index 0 and userLabel at index 1.
@@ -61,7 +62,7 @@ public final class AccountUserSerializer implements GeneratedSerializer {
                 seenMask |= 1;
             } else {
                 if (index != 1) {
-                    throw new ab.e_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 userLabel = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                 seenMask |= 2;

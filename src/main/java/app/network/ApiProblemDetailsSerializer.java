@@ -10,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * All four fields are optional and nullable, so an absent field and an explicit null both end up
@@ -86,7 +87,7 @@ public final class ApiProblemDetailsSerializer implements GeneratedSerializer {
                     i |= 8;
                     break;
                 default:
-                    throw new ab.e_2(v);
+                    throw new UnknownFieldException(v);
             }
         }
 

@@ -10,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for ApprovalDecisionResponse, with ok at index 0 and state at index 1.
@@ -56,7 +57,7 @@ public final class ApprovalDecisionResponseSerializer implements GeneratedSerial
                     break;
                 default:
                     // Indices other than 0 and 1 throw instead of being skipped.
-                    throw new ab.e_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(descriptor2);

@@ -10,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class AuthChallengeRequestSerializer implements GeneratedSerializer {
    public static final AuthChallengeRequestSerializer INSTANCE = new AuthChallengeRequestSerializer();
@@ -107,7 +108,7 @@ public final class AuthChallengeRequestSerializer implements GeneratedSerializer
                break;
             // Any index outside 0 to 9 aborts decoding with an exception carrying that index.
             default:
-               throw new ab.e_2(index);
+               throw new UnknownFieldException(index);
          }
       }
 

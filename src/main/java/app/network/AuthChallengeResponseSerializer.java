@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for AuthChallengeResponse with twelve fields. A field's index is its position in the
@@ -139,7 +140,7 @@ public final class AuthChallengeResponseSerializer implements GeneratedSerialize
                     continue;
                 // Any index outside 0–11 throws with that index.
                 default:
-                    throw new ab.e_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         // Ends the structure only after the loop has seen index -1.

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for AuthStatusRequest, with a single required string, loginToken, at index 0.
@@ -45,7 +46,7 @@ public final class AuthStatusRequestSerializer implements GeneratedSerializer {
          int index = input.decodeElementIndex(desc);
          if (index != -1) {
             if (index != 0) {
-               throw new ab.e_2(index);
+               throw new UnknownFieldException(index);
             }
 
             loginToken = input.decodeStringElement(desc, 0);

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Static init builds the single shared INSTANCE and a six-element descriptor. ok and state are
@@ -89,7 +90,7 @@ public final class AuthStatusResponseSerializer implements GeneratedSerializer {
                     seen |= 32;
                     break;
                 default:
-                    throw new ab.e_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(serialDescriptor);

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for BrowserCheckReportServiceResult. Fields are registered in order, so "serviceSlug"
@@ -62,7 +63,7 @@ public final class BrowserCheckReportServiceResultSerializer implements Generate
                     i |= 2;
                     continue;
                 }
-                throw new ab.e_2(v);
+                throw new UnknownFieldException(v);
             }
             serviceSlug = decoder.decodeStringElement(descriptor, 0);
             i |= 1;

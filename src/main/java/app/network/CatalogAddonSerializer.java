@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Six required elements: id and title as strings, enabled as a boolean, amountRub and deviceDelta
@@ -98,7 +99,7 @@ public final class CatalogAddonSerializer implements GeneratedSerializer {
                     seenMask |= 32;
                     break;
                 default:
-                    throw new ab.e_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(serialDescriptor);

@@ -11,6 +11,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class CatalogPaymentMethodSerializer implements GeneratedSerializer {
     public static final CatalogPaymentMethodSerializer INSTANCE = new CatalogPaymentMethodSerializer();
@@ -64,7 +65,7 @@ public final class CatalogPaymentMethodSerializer implements GeneratedSerializer
                 d2 = t.decodeDoubleElement(desc, 2);
                 i |= 4;
             } else {
-                throw new ab.e_2(v);
+                throw new UnknownFieldException(v);
             }
         }
         t.endStructure(desc);

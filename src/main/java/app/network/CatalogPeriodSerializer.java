@@ -11,6 +11,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class CatalogPeriodSerializer implements GeneratedSerializer {
     public static final CatalogPeriodSerializer INSTANCE = new CatalogPeriodSerializer();
@@ -44,7 +45,7 @@ public final class CatalogPeriodSerializer implements GeneratedSerializer {
             } else if (index == 2) {
                 amountRub = input.decodeIntElement(descriptor, 2);
             } else {
-                throw new ab.e_2(index);
+                throw new UnknownFieldException(index);
             }
             mask |= 1 << index;
         }

@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for CatalogTariff with seven fields, all registered as required. Index order here
@@ -106,7 +107,7 @@ public final class CatalogTariffSerializer implements GeneratedSerializer {
                     continue;
                 }
                 default: {
-                    throw new ab.e_2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
         }

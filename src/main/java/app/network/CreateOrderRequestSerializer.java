@@ -11,6 +11,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Reads and writes CreateOrderRequest as six indexed fields. kind (0) and paymentMethodId (4) are
@@ -76,7 +77,7 @@ public final class CreateOrderRequestSerializer implements GeneratedSerializer {
                         continue;
                     default:
                         // Any index outside 0-5 aborts decoding with an exception.
-                        throw new ab.e_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 

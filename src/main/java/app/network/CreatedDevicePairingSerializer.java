@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class CreatedDevicePairingSerializer implements GeneratedSerializer {
     public static final CreatedDevicePairingSerializer INSTANCE = new CreatedDevicePairingSerializer();
@@ -56,7 +57,7 @@ public final class CreatedDevicePairingSerializer implements GeneratedSerializer
                     seen |= 4;
                 } else {
                     if (v != 3) {
-                        throw new ab.e_2(v);
+                        throw new UnknownFieldException(v);
                     }
                     expiresAt = composite.decodeStringElement(desc, 3);
                     seen |= 8;

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class DeviceItemSerializer implements GeneratedSerializer {
    public static final DeviceItemSerializer INSTANCE = new DeviceItemSerializer();
@@ -62,7 +63,7 @@ public final class DeviceItemSerializer implements GeneratedSerializer {
                break;
             // Any index outside 0 to 2 aborts decoding with an exception carrying that index.
             default:
-               throw new ab.e_2(index);
+               throw new UnknownFieldException(index);
          }
       }
 

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for DevicePairingRequest. Indices 0–1 (pairingToken, pairingCode) are optional and
@@ -105,7 +106,7 @@ public final class DevicePairingRequestSerializer implements GeneratedSerializer
                     continue;
                 // Any index outside 0–8 throws with that index.
                 default:
-                    throw new ab.e_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(descriptor);

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for DevicePairingsRequest: op is required at index 0, and id is optional at index 1.
@@ -50,7 +51,7 @@ public final class DevicePairingsRequestSerializer implements GeneratedSerialize
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
-                  throw new ab.e_2(index);
+                  throw new UnknownFieldException(index);
                }
 
                id = (String)input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, id);

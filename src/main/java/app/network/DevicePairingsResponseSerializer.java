@@ -10,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class DevicePairingsResponseSerializer implements GeneratedSerializer {
     public static final DevicePairingsResponseSerializer INSTANCE;
@@ -58,7 +59,7 @@ public final class DevicePairingsResponseSerializer implements GeneratedSerializ
                                 deviceName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, deviceName);
                                 seen |= 8;
                             } else {
-                                throw new ab.e_2(index);
+                                throw new UnknownFieldException(index);
                             }
                         } else {
                             state = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, state);

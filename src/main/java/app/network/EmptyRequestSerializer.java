@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class EmptyRequestSerializer implements GeneratedSerializer {
     public static final EmptyRequestSerializer INSTANCE = new EmptyRequestSerializer();
@@ -29,7 +30,7 @@ public final class EmptyRequestSerializer implements GeneratedSerializer {
         // A single read is enough: anything but -1 means an unexpected field and throws.
         int v = composite.decodeElementIndex(desc);
         if (v != -1) {
-            throw new ab.e_2(v);
+            throw new UnknownFieldException(v);
         }
         composite.endStructure(desc);
         return new ServiceCompanionHolder();

@@ -10,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class FamilyHelpCommandSerializer implements GeneratedSerializer {
    public static final FamilyHelpCommandSerializer INSTANCE = new FamilyHelpCommandSerializer();
@@ -82,7 +83,7 @@ public final class FamilyHelpCommandSerializer implements GeneratedSerializer {
                break;
             // Any index outside 0 to 5 aborts decoding with an exception carrying that index.
             default:
-               throw new ab.e_2(index);
+               throw new UnknownFieldException(index);
          }
       }
 

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for FamilyHelpDevice. ref, name and platform are required; appVersion and the three
@@ -94,7 +95,7 @@ public final class FamilyHelpDeviceSerializer implements GeneratedSerializer {
                     seen |= 64;
                     continue;
                 default:
-                    throw new ab.e_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(descriptor);

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for FamilyHelpIssued, with ok at index 0 and command at index 1, both required.
@@ -48,7 +49,7 @@ public final class FamilyHelpIssuedSerializer implements GeneratedSerializer {
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
-                  throw new ab.e_2(index);
+                  throw new UnknownFieldException(index);
                }
 
                command = (FamilyHelpCommand)input.decodeSerializableElement(desc, 1, FamilyHelpCommandSerializer.INSTANCE, command);

@@ -10,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class FamilyHelpRequestSerializer implements GeneratedSerializer {
     public static final FamilyHelpRequestSerializer INSTANCE;
@@ -55,7 +56,7 @@ public final class FamilyHelpRequestSerializer implements GeneratedSerializer {
                             command = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                             seen |= 4;
                         } else {
-                            throw new ab.e_2(index);
+                            throw new UnknownFieldException(index);
                         }
                     } else {
                         deviceRef = compositeDecoder.decodeStringElement(serialDescriptor, 1);

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class FamilyHelpeeSerializer implements GeneratedSerializer {
     public static final FamilyHelpeeSerializer INSTANCE;
@@ -74,7 +75,7 @@ public final class FamilyHelpeeSerializer implements GeneratedSerializer {
                 i |= 8;
             } else {
                 if (decodeElementIndex != 4) {
-                    throw new ab.e_2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
                 // devices receives its previous value, like lastActiveAt at index 2.
                 devices = (List) beginStructure.decodeSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), devices);

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class FamilyListSerializer implements GeneratedSerializer {
     public static final FamilyListSerializer INSTANCE = new FamilyListSerializer();
@@ -49,7 +50,7 @@ public final class FamilyListSerializer implements GeneratedSerializer {
             } else if (index >= 2 && index <= 7) {
                 texts[index] = input.decodeStringElement(descriptor, index);
             } else {
-                throw new ab.e_2(index);
+                throw new UnknownFieldException(index);
             }
             mask |= 1 << index;
         }

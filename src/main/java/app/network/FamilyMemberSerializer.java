@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class FamilyMemberSerializer implements GeneratedSerializer {
     public static final FamilyMemberSerializer INSTANCE;
@@ -94,7 +95,7 @@ public final class FamilyMemberSerializer implements GeneratedSerializer {
                     seen |= 64;
                     break;
                 default:
-                    throw new ab.e_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(descriptor2);

@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class FamilyOverviewSerializer implements GeneratedSerializer {
    public static final FamilyOverviewSerializer INSTANCE = new FamilyOverviewSerializer();
@@ -106,7 +107,7 @@ public final class FamilyOverviewSerializer implements GeneratedSerializer {
                break;
             // Any index outside 0 to 8 aborts decoding with an exception carrying that index.
             default:
-               throw new ab.e_2(index);
+               throw new UnknownFieldException(index);
          }
       }
 

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for FamilyResponse. The descriptor lists ok, family and invite at indices 0, 1 and 2,
@@ -55,7 +56,7 @@ public final class FamilyResponseSerializer implements GeneratedSerializer {
             if (index != 0) {
                if (index != 1) {
                   if (index != 2) {
-                     throw new ab.e_2(index);
+                     throw new UnknownFieldException(index);
                   }
 
                   invite = (FamilyInviteLink)input.decodeNullableSerializableElement(desc, 2, FamilyInviteLinkSerializer.INSTANCE, invite);

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class FreeProxyResponseSerializer implements GeneratedSerializer {
     public static final FreeProxyResponseSerializer INSTANCE;
@@ -65,7 +66,7 @@ public final class FreeProxyResponseSerializer implements GeneratedSerializer {
                                     message = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, message);
                                     seen |= 16;
                                 } else {
-                                    throw new ab.e_2(index);
+                                    throw new UnknownFieldException(index);
                                 }
                             } else {
                                 rateLimitMbps = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, rateLimitMbps);

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for InviteClaimResponse. "ok" is index 0 and "result" is index 1, and both are
@@ -57,7 +58,7 @@ public final class InviteClaimResponseSerializer implements GeneratedSerializer 
                     i |= 2;
                     continue;
                 }
-                throw new ab.e_2(v);
+                throw new UnknownFieldException(v);
             }
             ok = decoder.decodeBooleanElement(descriptor, 0);
             i |= 1;

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for InviteClaimResult: kind (index 0) is required, the other five fields are optional.
@@ -71,7 +72,7 @@ public final class InviteClaimResultSerializer implements GeneratedSerializer {
                     months = (Integer) input.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, months);
                     break;
                 default:
-                    throw new ab.e_2(index);
+                    throw new UnknownFieldException(index);
             }
             mask |= 1 << index;
         }

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class InviteCodeRequestSerializer implements GeneratedSerializer {
     public static final InviteCodeRequestSerializer INSTANCE = new InviteCodeRequestSerializer();
@@ -47,7 +48,7 @@ public final class InviteCodeRequestSerializer implements GeneratedSerializer {
                 str = t.decodeStringElement(desc, 0);
                 i = 1;
             } else {
-                throw new ab.e_2(v);
+                throw new UnknownFieldException(v);
             }
         }
         t.endStructure(desc);

@@ -10,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for InvitePreview: kind and status (indices 0 and 1) are required, the other nine fields are
@@ -52,7 +53,7 @@ public final class InvitePreviewSerializer implements GeneratedSerializer {
         int mask = 0;
         for (int index = input.decodeElementIndex(descriptor); index != -1; index = input.decodeElementIndex(descriptor)) {
             if (index < 0 || index >= NAMES.length) {
-                throw new ab.e_2(index);
+                throw new UnknownFieldException(index);
             }
             v[index] = index > 1 ? input.decodeNullableSerializableElement(descriptor, index, element(index), v[index]) : input.decodeStringElement(descriptor, index);
             mask |= 1 << index;

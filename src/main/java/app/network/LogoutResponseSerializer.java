@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Single field ok at index 0; the encoder always writes it.
@@ -39,7 +40,7 @@ public final class LogoutResponseSerializer implements GeneratedSerializer {
                 } else {
                     if (index != 0) {
                         // Any index other than 0 aborts decoding with an exception.
-                        throw new ab.e_2(index);
+                        throw new UnknownFieldException(index);
                     }
 
                     ok = input.decodeBooleanElement(descriptor, 0);

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for MobileAccountResponse with eight elements. Only "support" is flagged true here,
@@ -115,7 +116,7 @@ public final class MobileAccountResponseSerializer implements GeneratedSerialize
                     seenMask |= 128;
                     continue;
                 default:
-                    throw new ab.e_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         // This is reached only after the loop ends on -1. A throw inside the loop skips it.

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class MobileAuthorizeActivationRequestSerializer implements GeneratedSerializer {
     public static final MobileAuthorizeActivationRequestSerializer INSTANCE;
@@ -46,7 +47,7 @@ public final class MobileAuthorizeActivationRequestSerializer implements Generat
                 code = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 seen = 1;
             } else {
-                throw new ab.e_2(index);
+                throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(serialDescriptor);

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class MobileSupportReplySerializer implements GeneratedSerializer {
     public static final MobileSupportReplySerializer INSTANCE;
@@ -91,7 +92,7 @@ public final class MobileSupportReplySerializer implements GeneratedSerializer {
                     i |= 64;
                     continue;
                 default:
-                    throw new ab.e_2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(serialDescriptor);

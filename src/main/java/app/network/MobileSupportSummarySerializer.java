@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Both fields are registered as optional (true), so a payload may omit either one.
@@ -56,7 +57,7 @@ public final class MobileSupportSummarySerializer implements GeneratedSerializer
                         mobileSupportReply = (MobileSupportReply) decoder.decodeNullableSerializableElement(descriptor, 1, MobileSupportReplySerializer.INSTANCE, mobileSupportReply);
                         i |= 2;
                     } else {
-                        throw new ab.e_2(v);
+                        throw new UnknownFieldException(v);
                     }
                 } else {
                     unreadCount = decoder.decodeIntElement(descriptor, 0);

@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for a request with no fields. INSTANCE is the one shared instance, built in the
@@ -38,7 +39,7 @@ public final class MobileTrialActivationRequestSerializer implements GeneratedSe
             // With zero fields, any index other than -1 throws, so only an empty structure
             // decodes.
             if (index != -1) {
-                throw new ab.e_2(index);
+                throw new UnknownFieldException(index);
             }
             compositeDecoder.endStructure(descriptor2);
             return new ConfigCompanion();

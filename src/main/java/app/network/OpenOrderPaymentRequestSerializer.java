@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /** Serializer for OpenOrderPaymentRequest: orderId (required). */
 public final class OpenOrderPaymentRequestSerializer implements GeneratedSerializer {
@@ -37,7 +38,7 @@ public final class OpenOrderPaymentRequestSerializer implements GeneratedSeriali
         long orderId = 0;
         int seen = 0;
         for (int v; (v = t.decodeElementIndex(descriptor)) != -1; ) {
-            if (v != 0) throw new ab.e_2(v);
+            if (v != 0) throw new UnknownFieldException(v);
             orderId = t.decodeLongElement(descriptor, 0);
             seen = 1;
         }

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for OpenOrderPaymentResponse. ok and paymentUrl are both required, so a complete
@@ -49,7 +50,7 @@ public final class OpenOrderPaymentResponseSerializer implements GeneratedSerial
                 decoding = false;
             } else if (index != 0) {
                 if (index != 1) {
-                    throw new ab.e_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 paymentUrl = composite.decodeStringElement(descriptor, 1);
                 seen |= 2;

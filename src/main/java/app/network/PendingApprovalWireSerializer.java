@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class PendingApprovalWireSerializer implements GeneratedSerializer {
     public static final PendingApprovalWireSerializer INSTANCE;
@@ -65,7 +66,7 @@ public final class PendingApprovalWireSerializer implements GeneratedSerializer 
                                     expiresAt = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, expiresAt);
                                     seen |= 16;
                                 } else {
-                                    throw new ab.e_2(index);
+                                    throw new UnknownFieldException(index);
                                 }
                             } else {
                                 // getValue is called on every read of choices rather than being

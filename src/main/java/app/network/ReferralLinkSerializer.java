@@ -11,6 +11,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class ReferralLinkSerializer implements GeneratedSerializer {
     public static final ReferralLinkSerializer INSTANCE = new ReferralLinkSerializer();
@@ -47,7 +48,7 @@ public final class ReferralLinkSerializer implements GeneratedSerializer {
             } else if (index >= 2 && index <= 5) {
                 counts[index - 2] = input.decodeIntElement(descriptor, index);
             } else {
-                throw new ab.e_2(index);
+                throw new UnknownFieldException(index);
             }
             mask |= 1 << index;
         }

@@ -10,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * All five fields are registered as required. Indexes 0 to 4 follow the order of the l() calls,
@@ -81,7 +82,7 @@ public final class ReferralSummarySerializer implements GeneratedSerializer {
                     i |= 16;
                     break;
                 default:
-                    throw new ab.e_2(v);
+                    throw new UnknownFieldException(v);
             }
         }
 

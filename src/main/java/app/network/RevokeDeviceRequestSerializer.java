@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class RevokeDeviceRequestSerializer implements GeneratedSerializer {
    public static final RevokeDeviceRequestSerializer INSTANCE = new RevokeDeviceRequestSerializer();
@@ -56,7 +57,7 @@ public final class RevokeDeviceRequestSerializer implements GeneratedSerializer 
             // Any index other than -1, 0 or 1 aborts decoding with an exception carrying that
             // index.
             default:
-               throw new ab.e_2(index);
+               throw new UnknownFieldException(index);
          }
       }
 

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for RuleText, with two required strings: ru at index 0 and en at index 1.
@@ -49,7 +50,7 @@ public final class RuleTextSerializer implements GeneratedSerializer {
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
-                  throw new ab.e_2(index);
+                  throw new UnknownFieldException(index);
                }
 
                en = input.decodeStringElement(desc, 1);

@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Two fields, subscriptionId (0) and endpoint (1), which the encoder always writes.
@@ -47,7 +48,7 @@ public final class ServiceRouteProfileRequestSerializer implements GeneratedSeri
                             seen |= 2;
                         } else {
                             // Any index other than 0 or 1 aborts decoding with an exception.
-                            throw new ab.e_2(index);
+                            throw new UnknownFieldException(index);
                         }
                     } else {
                         subscriptionId = input.decodeStringElement(descriptor, 0);

@@ -10,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Four elements. ok and applicable are required booleans. profile and reason are flagged true and
@@ -76,7 +77,7 @@ public final class ServiceRouteProfileResponseSerializer implements GeneratedSer
                 seenMask |= 4;
             } else {
                 if (index != 3) {
-                    throw new ab.e_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 reason = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, reason);
                 seenMask |= 8;

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class ShieldSummarySerializer implements GeneratedSerializer {
     public static final ShieldSummarySerializer INSTANCE = new ShieldSummarySerializer();
@@ -44,7 +45,7 @@ public final class ShieldSummarySerializer implements GeneratedSerializer {
                 // index throws ab.e_2.
                 if (v != 0) {
                     if (v != 1) {
-                        throw new ab.e_2(v);
+                        throw new UnknownFieldException(v);
                     }
                     enabled = composite.decodeBooleanElement(desc, 1);
                     seen |= 2;

@@ -10,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /** Serializer for ShieldUpdateRequest: subscriptionId and enabled (both required). */
 public final class ShieldUpdateRequestSerializer implements GeneratedSerializer {
@@ -47,7 +48,7 @@ public final class ShieldUpdateRequestSerializer implements GeneratedSerializer 
                 enabled = t.decodeBooleanElement(descriptor, 1);
                 seen |= 2;
             } else {
-                throw new ab.e_2(v);
+                throw new UnknownFieldException(v);
             }
         }
         t.endStructure(descriptor);

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for ShieldUpdateResponse. ok and enabled are both required booleans, so a complete
@@ -48,7 +49,7 @@ public final class ShieldUpdateResponseSerializer implements GeneratedSerializer
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
-                        throw new ab.e_2(index);
+                        throw new UnknownFieldException(index);
                     }
                     enabled = composite.decodeBooleanElement(descriptor, 1);
                     seen |= 2;

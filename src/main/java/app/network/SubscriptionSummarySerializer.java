@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class SubscriptionSummarySerializer implements GeneratedSerializer {
     public static final SubscriptionSummarySerializer INSTANCE = new SubscriptionSummarySerializer();
@@ -115,7 +116,7 @@ public final class SubscriptionSummarySerializer implements GeneratedSerializer 
                     seen |= 1024;
                     break;
                 default:
-                    throw new ab.e_2(v);
+                    throw new UnknownFieldException(v);
             }
         }
         // This runs only after the loop has seen -1, so every field has been read before the

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for TunnelProfileRequest with six elements. Only "subscriptionId" is required; the
@@ -91,7 +92,7 @@ public final class TunnelProfileRequestSerializer implements GeneratedSerializer
                     continue;
                 default:
                     // An index outside 0..5 fails decoding rather than being skipped.
-                    throw new ab.UnknownFieldException(index);
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(descriptor);

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer with a single required string element, "target", at index 0.
@@ -50,7 +51,7 @@ public final class WebHandoffRequestSerializer implements GeneratedSerializer {
                 decoding = false;
             } else {
                 if (index != 0) {
-                    throw new ab.e_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 target = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 // This is plain assignment, not OR. With one element the mask is 1 if target

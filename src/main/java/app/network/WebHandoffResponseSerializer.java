@@ -10,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class WebHandoffResponseSerializer implements GeneratedSerializer {
     public static final WebHandoffResponseSerializer INSTANCE = new WebHandoffResponseSerializer();
@@ -53,7 +54,7 @@ public final class WebHandoffResponseSerializer implements GeneratedSerializer {
                     seen |= 2;
                 } else {
                     if (v != 2) {
-                        throw new ab.e_2(v);
+                        throw new UnknownFieldException(v);
                     }
                     expiresAt = composite.decodeStringElement(desc, 2);
                     seen |= 4;

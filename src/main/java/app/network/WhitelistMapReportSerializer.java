@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for Report. token, signal and transport are required strings; probes is an optional
@@ -63,7 +64,7 @@ public final class WhitelistMapReportSerializer implements GeneratedSerializer {
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
-                                throw new ab.UnknownFieldException(index);
+                                throw new UnknownFieldException(index);
                             }
                             probes = (Map) input.decodeNullableSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(), probes);
                             bits |= 8;

@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for CachedServiceRoutes. Indices 0, 1 and 2 are subscriptionId, owner and policy, and
@@ -61,7 +62,7 @@ public final class CachedServiceRoutesSerializer implements GeneratedSerializer 
             if (index != 0) {
                if (index != 1) {
                   if (index != 2) {
-                     throw new ab.e_2(index);
+                     throw new UnknownFieldException(index);
                   }
 
                   // The policy read so far is passed in, which is null the first time.

@@ -11,6 +11,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for DailyTraffic. Element indices 0, 1 and 2 are date, downloadedBytes and
@@ -58,7 +59,7 @@ public final class DailyTrafficSerializer implements GeneratedSerializer {
             if (index != 0) {
                if (index != 1) {
                   if (index != 2) {
-                     throw new ab.e_2(index);
+                     throw new UnknownFieldException(index);
                   }
 
                   uploadedBytes = composite.decodeLongElement(descriptor, 2);

@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class GameNodeSerializer implements GeneratedSerializer {
     public static final GameNodeSerializer INSTANCE = new GameNodeSerializer();
@@ -44,7 +45,7 @@ public final class GameNodeSerializer implements GeneratedSerializer {
             } else if (v >= 0 && v < 5) {
                 values[v] = input.decodeStringElement(descriptor, v);
             } else {
-                throw new ab.e_2(v);
+                throw new UnknownFieldException(v);
             }
         }
         input.endStructure(descriptor);

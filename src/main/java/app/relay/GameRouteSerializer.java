@@ -18,6 +18,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class GameRouteSerializer implements GeneratedSerializer {
     public static final GameRouteSerializer instance;
@@ -79,7 +80,7 @@ public final class GameRouteSerializer implements GeneratedSerializer {
                     mask |= 16;
                     break;
                 default:
-                    throw new ab.e_2(element);
+                    throw new UnknownFieldException(element);
             }
         }
         composite.endStructure(descriptor);

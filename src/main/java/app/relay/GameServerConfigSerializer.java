@@ -17,6 +17,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class GameServerConfigSerializer implements GeneratedSerializer {
     public static final GameServerConfigSerializer INSTANCE = new GameServerConfigSerializer();
@@ -70,7 +71,7 @@ public final class GameServerConfigSerializer implements GeneratedSerializer {
                 mask |= 4;
             } else {
                 if (index != 3) {
-                    throw new ab.e_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 only = compositeDecoder.decodeBooleanElement(serialDescriptor, 3);
                 mask |= 8;

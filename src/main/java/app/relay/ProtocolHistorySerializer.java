@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class ProtocolHistorySerializer implements GeneratedSerializer {
     public static final ProtocolHistorySerializer instance;
@@ -86,7 +87,7 @@ public final class ProtocolHistorySerializer implements GeneratedSerializer {
                     break;
                 default:
                     // An element index outside 0 to 3 stops decoding with ab.e_2.
-                    throw new ab.e_2(element);
+                    throw new UnknownFieldException(element);
             }
         }
         composite.endStructure(descriptor);

@@ -19,6 +19,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class RelayControlEventSerializer implements GeneratedSerializer {
     public static final RelayControlEventSerializer INSTANCE = new RelayControlEventSerializer();
@@ -96,7 +97,7 @@ public final class RelayControlEventSerializer implements GeneratedSerializer {
                     i |= 32;
                     break;
                 default:
-                    throw new ab.e_2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         // The structure is closed only after the loop has seen -1, so every reported field has

@@ -17,6 +17,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class RelayProxyPlanSerializer implements GeneratedSerializer {
     public static final RelayProxyPlanSerializer INSTANCE = new RelayProxyPlanSerializer();
@@ -55,7 +56,7 @@ public final class RelayProxyPlanSerializer implements GeneratedSerializer {
                         if (decodeElementIndex != 1) {
                             // Any index other than -1, 0 or 1 is rejected with ab.e_2 holding that
                             // index.
-                            throw new ab.e_2(decodeElementIndex);
+                            throw new UnknownFieldException(decodeElementIndex);
                         }
                         i2 = beginStructure.decodeIntElement(serialDescriptor, 1);
                         i3 |= 2;

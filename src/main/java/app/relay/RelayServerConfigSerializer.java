@@ -20,6 +20,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class RelayServerConfigSerializer implements GeneratedSerializer {
     public static final RelayServerConfigSerializer INSTANCE;
@@ -63,7 +64,7 @@ public final class RelayServerConfigSerializer implements GeneratedSerializer {
                     if (v != 2) {
                         // Any index outside 0 to 2 aborts decoding with ab.e_2 carrying that
                         // index.
-                        throw new ab.e_2(v);
+                        throw new UnknownFieldException(v);
                     }
                     tunnelRouting = (TunnelRouting) composite.decodeNullableSerializableElement(descriptor, 2, TunnelRoutingSerializer.INSTANCE, tunnelRouting);
                     i |= 4;

@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class RelayVkAuthRequestSerializer implements GeneratedSerializer {
     public static final RelayVkAuthRequestSerializer INSTANCE;
@@ -53,7 +54,7 @@ public final class RelayVkAuthRequestSerializer implements GeneratedSerializer {
                 if (v != 0) {
                     if (v != 1) {
                         // Indices other than 0 and 1 throw ab.e_2 with that index.
-                        throw new ab.e_2(v);
+                        throw new UnknownFieldException(v);
                     }
                     hash = composite.decodeStringElement(descriptor, 1);
                     i |= 2;

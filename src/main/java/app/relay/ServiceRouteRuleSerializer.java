@@ -19,6 +19,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class ServiceRouteRuleSerializer implements GeneratedSerializer {
 
@@ -101,7 +102,7 @@ public final class ServiceRouteRuleSerializer implements GeneratedSerializer {
                     i |= 32;
                     break;
                 default:
-                    throw new ab.e_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         // Ends the structure only after every element has been consumed.

@@ -21,6 +21,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class TrustTunnelServerConfigSerializer implements GeneratedSerializer {
     public static final TrustTunnelServerConfigSerializer INSTANCE = new TrustTunnelServerConfigSerializer();
@@ -104,7 +105,7 @@ public final class TrustTunnelServerConfigSerializer implements GeneratedSeriali
                     break;
                 default:
                     // Indices outside -1..6 raise ab.e_2 carrying the unexpected index.
-                    throw new ab.e_2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(serialDescriptor);

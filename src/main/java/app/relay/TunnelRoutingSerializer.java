@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class TunnelRoutingSerializer implements GeneratedSerializer {
     public static final TunnelRoutingSerializer INSTANCE = new TunnelRoutingSerializer();
@@ -51,7 +52,7 @@ public final class TunnelRoutingSerializer implements GeneratedSerializer {
             } else if (v > 0 && v < 5) {
                 values[v] = (List) input.decodeSerializableElement(descriptor, v, (KSerializer) lists[v].getValue(), values[v]);
             } else {
-                throw new ab.e_2(v);
+                throw new UnknownFieldException(v);
             }
             seen |= 1 << v;
         }

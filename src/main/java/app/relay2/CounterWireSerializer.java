@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 abstract class CounterWireSerializer implements GeneratedSerializer {
     private final SerialDescriptor descriptor;
@@ -51,7 +52,7 @@ abstract class CounterWireSerializer implements GeneratedSerializer {
         int seen = 0;
         for (int index = input.decodeElementIndex(descriptor); index != -1; index = input.decodeElementIndex(descriptor)) {
             if (index < 0 || index >= count) {
-                throw new ab.e_2(index);
+                throw new UnknownFieldException(index);
             }
             counters[index] = input.decodeLongElement(descriptor, index);
             seen |= 1 << index;

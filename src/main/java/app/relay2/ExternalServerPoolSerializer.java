@@ -11,6 +11,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * All four pool fields are required. The descriptor marks none as optional.
@@ -59,7 +60,7 @@ public final class ExternalServerPoolSerializer implements GeneratedSerializer {
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
-                                throw new ab.e_2(index);
+                                throw new UnknownFieldException(index);
                             }
                             servers = (List) input.decodeSerializableElement(desc, 3, (KSerializer) serializers[3].getValue(), servers);
                             seen |= 8;

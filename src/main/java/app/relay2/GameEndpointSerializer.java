@@ -10,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * address, port and protocol are required and always written; nodeId at index 3 is the only
@@ -53,7 +54,7 @@ public final class GameEndpointSerializer implements GeneratedSerializer {
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
-                                throw new ab.e_2(index);
+                                throw new UnknownFieldException(index);
                             }
 
                             // nodeId is read with a and written with p below, unlike the three

@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for GameRuntimeStatus. All eleven elements are optional, so even an empty object is
@@ -130,7 +131,7 @@ public final class GameRuntimeStatusSerializer implements GeneratedSerializer {
                     mask |= 1024;
                     break;
                 default:
-                    throw new ab.e_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
 

@@ -11,6 +11,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Reads and writes GameServerConfig. routes and nodes are always written, while relayToken and
@@ -77,7 +78,7 @@ public final class GameServerConfigSerializer implements GeneratedSerializer {
             } else {
                 // Any index other than -1 to 3 aborts decoding with ab.e_2 carrying that index.
                 if (index != 3) {
-                    throw new ab.e_2(index);
+                    throw new UnknownFieldException(index);
                 }
 
                 only = input.decodeBooleanElement(descriptor2, 3);

@@ -16,6 +16,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class RelayBootstrapSerializer implements GeneratedSerializer {
     public static final RelayBootstrapSerializer INSTANCE = new RelayBootstrapSerializer();
@@ -57,7 +58,7 @@ public final class RelayBootstrapSerializer implements GeneratedSerializer {
             } else if (v > 0 && v < 8) {
                 strings[v] = input.decodeStringElement(descriptor, v);
             } else {
-                throw new ab.e_2(v);
+                throw new UnknownFieldException(v);
             }
             seen |= 1 << v;
         }

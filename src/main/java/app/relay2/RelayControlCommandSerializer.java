@@ -13,6 +13,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * The field order in the descriptor fixes the index each field uses in decode and encode. Changing
@@ -98,7 +99,7 @@ public final class RelayControlCommandSerializer implements GeneratedSerializer 
                     seen |= 64;
                     break;
                 default:
-                    throw new ab.e_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         // The object is closed only after the field loop ends, before the wire value is built.

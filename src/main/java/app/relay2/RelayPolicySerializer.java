@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for RelayPolicy with fixed element indices: 0 version, 1 deviceSlots, 2
@@ -68,7 +69,7 @@ public final class RelayPolicySerializer implements GeneratedSerializer {
                 mask |= 4;
             } else {
                 // Any index outside 0..2 aborts decoding.
-                throw new ab.e_2(index);
+                throw new UnknownFieldException(index);
             }
         }
         decoder2.endStructure(descriptor);

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class RelayProtectAckWireSerializer implements GeneratedSerializer {
     public static final RelayProtectAckWireSerializer INSTANCE = new RelayProtectAckWireSerializer();
@@ -71,7 +72,7 @@ public final class RelayProtectAckWireSerializer implements GeneratedSerializer 
                 seen |= 16;
             } else {
                 // An index outside 0 to 4 aborts decoding.
-                throw new ab.e_2(v);
+                throw new UnknownFieldException(v);
             }
         }
 

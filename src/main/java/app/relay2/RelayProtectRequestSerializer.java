@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * All five fields are required. A complete read leaves seen at 31.
@@ -81,7 +82,7 @@ public final class RelayProtectRequestSerializer implements GeneratedSerializer 
                     seen |= 16;
                     break;
                 default:
-                    throw new ab.e_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(desc);

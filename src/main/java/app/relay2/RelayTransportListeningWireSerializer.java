@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class RelayTransportListeningWireSerializer implements GeneratedSerializer {
 	public static final RelayTransportListeningWireSerializer INSTANCE = new RelayTransportListeningWireSerializer();
@@ -42,7 +43,7 @@ public final class RelayTransportListeningWireSerializer implements GeneratedSer
 				localPort = beginStructure.decodeStringElement(serialDesc, 0);
 				seen |= 1;
 			} else {
-				throw new ab.e_2(v);
+				throw new UnknownFieldException(v);
 			}
 		}
 		beginStructure.endStructure(serialDesc);

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for ServiceRouteExit: six required elements, exitId, name, countryCode, state, role
@@ -54,7 +55,7 @@ public final class ServiceRouteExitSerializer implements GeneratedSerializer {
             } else if (index == 5) {
                 endpoints = (List) input.decodeSerializableElement(serialDescriptor, 5, (KSerializer) ServiceRouteExit.childSerializers[5].getValue(), endpoints);
             } else {
-                throw new ab.e_2(index);
+                throw new UnknownFieldException(index);
             }
             mask |= 1 << index;
         }

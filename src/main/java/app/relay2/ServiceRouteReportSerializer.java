@@ -11,6 +11,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for ServiceRouteReport. The order of the l calls fixes the element indices 0 to 4
@@ -76,7 +77,7 @@ public final class ServiceRouteReportSerializer implements GeneratedSerializer {
             } else {
                 if (index != 4) {
                     // An index outside 0 to 4 is rejected rather than skipped.
-                    throw new ab.e_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 detail = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, detail);
                 mask |= 16;

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class ServiceRouteStateSerializer implements GeneratedSerializer {
 
@@ -54,7 +55,7 @@ public final class ServiceRouteStateSerializer implements GeneratedSerializer {
                 mask |= 2;
             } else {
                 if (index != 2) {
-                    throw new ab.e_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 exitId = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, exitId);
                 mask |= 4;

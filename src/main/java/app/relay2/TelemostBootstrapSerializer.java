@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class TelemostBootstrapSerializer implements GeneratedSerializer {
    public static final TelemostBootstrapSerializer INSTANCE;
@@ -91,7 +92,7 @@ public final class TelemostBootstrapSerializer implements GeneratedSerializer {
             seenMask |= 32;
             break;
          default:
-            throw new ab.e_2(index);
+            throw new UnknownFieldException(index);
          }
       }
 

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Reads and writes TelemostInitWire as ten named elements. Element indices 0 to 9 must agree
@@ -118,7 +119,7 @@ public final class TelemostInitWireSerializer implements GeneratedSerializer {
 
                 // Any index outside -1 to 9 aborts decoding with ab.e_2 carrying that index.
                 default:
-                    throw new ab.e_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
 

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Handles the seven-field TrustTunnelServerConfig. Indices 0 to 6 must mean the same field in the
@@ -101,7 +102,7 @@ public final class TrustTunnelServerConfigSerializer implements GeneratedSeriali
                     continue;
                 }
                 default: {
-                    throw new ab.e_2(v);
+                    throw new UnknownFieldException(v);
                 }
             }
         }

@@ -10,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Reads and writes two required fields, host at index 0 and port at index 1; both are always
@@ -47,7 +48,7 @@ public final class TrustTunnelVlessEndpointSerializer implements GeneratedSerial
                if (index != 1) {
                   // Any index other than -1, 0 or 1 throws, so a new field needs its own branch
                   // here.
-                  throw new ab.e_2(index);
+                  throw new UnknownFieldException(index);
                }
 
                port = beginStructure.decodeIntElement(descriptor, 1);

@@ -11,6 +11,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for TuicServerConfig. Element indices 0 to 8 follow the order registered below, and
@@ -110,7 +111,7 @@ public final class TuicServerConfigSerializer implements GeneratedSerializer {
                     break;
                 // Any index outside 0 to 8 raises an exception instead of being skipped.
                 default:
-                    throw new ab.e_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         // The composite must be closed after the loop and before the result is built.

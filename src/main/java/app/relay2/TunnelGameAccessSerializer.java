@@ -15,6 +15,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class TunnelGameAccessSerializer implements GeneratedSerializer {
     public static final TunnelGameAccessSerializer INSTANCE = new TunnelGameAccessSerializer();
@@ -61,7 +62,7 @@ public final class TunnelGameAccessSerializer implements GeneratedSerializer {
             } else if (v == 4) {
                 relayToken = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, relayToken);
             } else {
-                throw new ab.e_2(v);
+                throw new UnknownFieldException(v);
             }
             seen |= 1 << v;
         }

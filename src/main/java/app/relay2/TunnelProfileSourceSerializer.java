@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class TunnelProfileSourceSerializer implements GeneratedSerializer {
     public static final TunnelProfileSourceSerializer INSTANCE = new TunnelProfileSourceSerializer();
@@ -41,7 +42,7 @@ public final class TunnelProfileSourceSerializer implements GeneratedSerializer 
             } else if (v == 0 || v == 1) {
                 values[v] = input.decodeStringElement(descriptor, v);
             } else {
-                throw new ab.e_2(v);
+                throw new UnknownFieldException(v);
             }
             seen |= 1 << v;
         }

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Fields 0 to 4 are always written. Fields 5 to 12 are written only when they differ from their
@@ -126,7 +127,7 @@ public final class TunnelServerSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // Any index outside 0 to 12 throws, so a new field needs its own case.
-                    throw new ab.e_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
 

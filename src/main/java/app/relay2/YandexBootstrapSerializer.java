@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * All seven fields are required and always written; none is skipped for holding a default value.
@@ -89,7 +90,7 @@ public final class YandexBootstrapSerializer implements GeneratedSerializer {
                     providerAuth = decodedProviderAuth;
                     break;
                 default:
-                    throw new ab.e_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
 

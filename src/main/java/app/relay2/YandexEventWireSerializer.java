@@ -10,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class YandexEventWireSerializer implements GeneratedSerializer {
 	public static final YandexEventWireSerializer INSTANCE = new YandexEventWireSerializer();
@@ -89,7 +90,7 @@ public final class YandexEventWireSerializer implements GeneratedSerializer {
 					break;
 				default:
 					// Any index outside 0..5 is rejected here.
-					throw new ab.e_2(decodeElementIndex);
+					throw new UnknownFieldException(decodeElementIndex);
 			}
 		}
 		beginStructure.endStructure(serialDesc);

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for YandexInitWire. The order of names in the descriptor fixes each element's index,
@@ -124,7 +125,7 @@ public final class YandexInitWireSerializer implements GeneratedSerializer {
                     mask |= 1024;
                     break;
                 default:
-                    throw new ab.e_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         // The structure is closed only after every element has been consumed.

@@ -10,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for ProviderAuth with three required fields: balancerUrl at index 0, token at 1 and
@@ -68,7 +69,7 @@ public final class YandexProviderAuthSerializer implements GeneratedSerializer {
                     validUntil = beginStructure.decodeLongElement(descriptor2, 2);
                     seenMask |= 4;
                 } else {
-                    throw new ab.UnknownFieldException(v);
+                    throw new UnknownFieldException(v);
                 }
             } else {
                 reading = false;

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for YandexRefreshResult. requestId and ok are required; leaseExpiresAt, validUntil
@@ -74,7 +75,7 @@ public final class YandexRefreshResultSerializer implements GeneratedSerializer 
                 mask |= 16;
             } else {
                 // An index outside 0..4 throws.
-                throw new ab.e_2(index);
+                throw new UnknownFieldException(index);
             }
         }
         input.endStructure(desc);

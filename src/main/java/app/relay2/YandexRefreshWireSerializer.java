@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Reads and writes YandexRefreshWire as six elements. Indices 0 to 5 must agree across the
@@ -92,7 +93,7 @@ public final class YandexRefreshWireSerializer implements GeneratedSerializer {
 
                 default:
                     // Any index outside -1 to 5 aborts decoding with ab.e_2 carrying that index.
-                    throw new ab.e_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
 

@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class YandexResolveAckWireSerializer implements GeneratedSerializer {
     public static final YandexResolveAckWireSerializer INSTANCE = new YandexResolveAckWireSerializer();
@@ -104,7 +105,7 @@ public final class YandexResolveAckWireSerializer implements GeneratedSerializer
 
                 default:
                     // An index outside 0 to 6 aborts decoding instead of being skipped.
-                    throw new ab.e_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
 

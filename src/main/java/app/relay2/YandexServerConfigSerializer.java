@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class YandexServerConfigSerializer implements GeneratedSerializer {
     public static final YandexServerConfigSerializer INSTANCE = new YandexServerConfigSerializer();
@@ -46,7 +47,7 @@ public final class YandexServerConfigSerializer implements GeneratedSerializer {
         Object[] values = new Object[3];
         for (int v; (v = input.decodeElementIndex(descriptor)) != -1; ) {
             if (v < 0 || v > 2) {
-                throw new ab.e_2(v);
+                throw new UnknownFieldException(v);
             }
             values[v] = input.decodeNullableSerializableElement(descriptor, v, children[v], values[v]);
         }

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Fields 0 to 5 are always written. Counters 6 to 9 are skipped when zero, and dataPath and proxy
@@ -117,7 +118,7 @@ public final class YandexStatusWireSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // Any index outside 0 to 11 throws, so a new field needs its own case.
-                    throw new ab.e_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
 

@@ -10,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class DiagnoseCountrySerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
@@ -39,7 +40,7 @@ public final class DiagnoseCountrySerializer implements GeneratedSerializer {
                 if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
                         if (decodeElementIndex != 2) {
-                            throw new ab.e_2(decodeElementIndex);
+                            throw new UnknownFieldException(decodeElementIndex);
                         }
                         total = beginStructure.decodeIntElement(serialDescriptor, 2);
                         seen |= 4;

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class DiagnoseMaintenanceSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
@@ -40,7 +41,7 @@ public final class DiagnoseMaintenanceSerializer implements GeneratedSerializer 
                 if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
                         if (decodeElementIndex != 2) {
-                            throw new ab.e_2(decodeElementIndex);
+                            throw new UnknownFieldException(decodeElementIndex);
                         }
                         endsAt = beginStructure.decodeStringElement(serialDescriptor, 2);
                         i |= 4;

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class DiagnoseReportSerializer implements GeneratedSerializer {
     public static final DiagnoseReportSerializer INSTANCE;
@@ -85,7 +86,7 @@ public final class DiagnoseReportSerializer implements GeneratedSerializer {
                     mask |= 32;
                     break;
                 default:
-                    throw new ab.e_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(descriptor2);

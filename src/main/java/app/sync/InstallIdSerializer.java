@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Reads and writes InstallId as two required string fields: id at index 0 and day at index 1.
@@ -63,7 +64,7 @@ public final class InstallIdSerializer implements GeneratedSerializer {
                 mask |= 2;
             } else {
                 // Any index other than 0 or 1 is rejected.
-                throw new ab.e_2(index);
+                throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(serialDescriptor);

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class QueueFileSerializer implements GeneratedSerializer {
     public static final QueueFileSerializer INSTANCE;
@@ -65,7 +66,7 @@ public final class QueueFileSerializer implements GeneratedSerializer {
                 mask |= 2;
             } else {
                 if (index != 2) {
-                    throw new ab.e_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 sessions = (List) composite.decodeSerializableElement(serialDescriptor, 2, (KSerializer) typeSerializers[2].getValue(), sessions);
                 mask |= 4;

@@ -101,6 +101,7 @@ import t.f0_2;
 
 import app.task.m0_2;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * This Function0 picks its behaviour by kind. first and second are cast to the types that kind
@@ -262,7 +263,7 @@ public final class ActionTaskKinds implements Function0 {
                                         String message = "The suggested name '" + name + "' for " + elementType + " " + descriptor.getElementName(index)
                                                 + " is already one of the names for " + elementType + " "
                                                 + descriptor.getElementName(((Number) q9.y_2.L(name, linkedHashMap)).intValue()) + " in " + descriptor;
-                                        throw new ab.e_2(message);
+                                        throw new UnknownFieldException(message);
                                     }
                                     linkedHashMap.put(name, Integer.valueOf(index));
                                 }

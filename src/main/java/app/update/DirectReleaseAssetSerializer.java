@@ -16,6 +16,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class DirectReleaseAssetSerializer implements GeneratedSerializer {
     public static final DirectReleaseAssetSerializer INSTANCE = new DirectReleaseAssetSerializer();
@@ -59,7 +60,7 @@ public final class DirectReleaseAssetSerializer implements GeneratedSerializer {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            throw new ab.e_2(index);
+                            throw new UnknownFieldException(index);
                         } else {
                             url = decoder2.decodeStringElement(serialDescriptor, 2);
                             seenMask |= 4;

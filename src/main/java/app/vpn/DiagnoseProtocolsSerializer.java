@@ -21,6 +21,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class DiagnoseProtocolsSerializer implements GeneratedSerializer {
 
@@ -92,7 +93,7 @@ public final class DiagnoseProtocolsSerializer implements GeneratedSerializer {
             } else {
                 if (index != 1) {
                     // Any index other than 0, 1 or -1 aborts decoding by throwing ab.e_2.
-                    throw new ab.e_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 list2 = (List) compositeDecoder.decodeSerializableElement(serialDesc, 1, (KSerializer) lazyArr[1].getValue(), list2);
                 i |= 2;

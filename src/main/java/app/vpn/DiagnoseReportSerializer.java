@@ -18,6 +18,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class DiagnoseReportSerializer implements GeneratedSerializer {
     public static final DiagnoseReportSerializer INSTANCE;
@@ -96,7 +97,7 @@ public final class DiagnoseReportSerializer implements GeneratedSerializer {
                     continue;
                 default:
                     // Any index outside 0..5 is rejected rather than skipped.
-                    throw new ab.e_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(descriptor);

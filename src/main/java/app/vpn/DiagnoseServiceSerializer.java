@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class DiagnoseServiceSerializer implements GeneratedSerializer {
     public static final DiagnoseServiceSerializer INSTANCE;
@@ -60,7 +61,7 @@ public final class DiagnoseServiceSerializer implements GeneratedSerializer {
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
-                                throw new ab.e_2(index);
+                                throw new UnknownFieldException(index);
                             }
                             operator = input.decodeStringElement(descriptor, 3);
                             mask |= 0x8;

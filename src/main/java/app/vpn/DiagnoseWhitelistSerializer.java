@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class DiagnoseWhitelistSerializer
 implements GeneratedSerializer {
@@ -53,7 +54,7 @@ implements GeneratedSerializer {
                 }
                 // Any index other than 0 or -1 ends decoding with an exception that carries that
                 // index.
-                throw new ab.e_2(index);
+                throw new UnknownFieldException(index);
             }
             reading = 0;
         }
