@@ -1,5 +1,4 @@
-// Stands in for grab-bags of outlined helpers under e0.Mapper: okhttp3.MediaType's String.toMediaType() and
-// kotlinx.serialization's BuiltinSerializersKt.getNullable.
+// Stands in for a grab-bag of outlined helpers under e0.Mapper: okhttp3.MediaType's String.toMediaType().
 package e0;
 
 import okhttp3.MediaType;
@@ -7,9 +6,5 @@ import okhttp3.MediaType;
 public final class Mapper {
     public static MediaType toMediaType(String value) {
         return MediaType.get(value);
-    }
-
-    public static kotlinx.serialization.KSerializer nullable(kotlinx.serialization.KSerializer serializer) {
-        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
     }
 }

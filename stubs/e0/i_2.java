@@ -1,21 +1,10 @@
-// Stands in for a grab-bag: p and s = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable; b = Compose
+// Stands in for a grab-bag: b = Compose
 // foundation's LazyColumn; m = OkHttp's MediaType.get.
 package e0;
-
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class i_2 {
     public static okhttp3.MediaType m(String mediaType) {
         return okhttp3.MediaType.get(mediaType);
-    }
-
-    public static KSerializer p(KSerializer serializer) {
-        return BuiltinSerializersKt.getNullable(serializer);
-    }
-
-    public static KSerializer s(KSerializer serializer) {
-        return p(serializer);
     }
 
     /** LazyColumn(content, alignment, modifier, fling, ..., composer, arrangement, padding, state, scrollEnabled). */

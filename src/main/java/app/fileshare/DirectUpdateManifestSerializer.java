@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Element indices 0–12 are shared by the descriptor, a(), b() and c(). Reordering any one list
@@ -50,10 +51,10 @@ public final class DirectUpdateManifestSerializer implements GeneratedSerializer
         // Indices 8–11 use the string serializer wrapped by e0.i_2.p. Indices 1, 3, 4, 6 and 7 use
         // it unwrapped.
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer titleRuSerializer = e0.i_2.p(stringSerializer);
-        KSerializer titleEnSerializer = e0.i_2.p(stringSerializer);
-        KSerializer changelogRuSerializer = e0.i_2.p(stringSerializer);
-        KSerializer changelogEnSerializer = e0.i_2.p(stringSerializer);
+        KSerializer titleRuSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer titleEnSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer changelogRuSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer changelogEnSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         KSerializer[] serializers = new KSerializer[13];
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         serializers[0] = intSerializer;

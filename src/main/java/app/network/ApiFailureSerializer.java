@@ -19,6 +19,7 @@ import ea.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class ApiFailureSerializer implements GeneratedSerializer {
     public static final ApiFailureSerializer INSTANCE = new ApiFailureSerializer();
@@ -34,7 +35,7 @@ public final class ApiFailureSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer detailsSerializer = e0.i_2.s(ApiProblemDetailsSerializer.INSTANCE);
+        KSerializer detailsSerializer = BuiltinSerializersKt.getNullable(ApiProblemDetailsSerializer.INSTANCE);
         return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, detailsSerializer};
     }
 

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * All four fields are optional and nullable, so an absent field and an explicit null both end up
@@ -37,14 +38,14 @@ public final class ApiProblemDetailsSerializer implements GeneratedSerializer {
         // Each entry is wrapped by e0.i_2.p. The order must stay subscriptionId, component, used,
         // limit to match the registered indexes.
         StringSerializer strings = StringSerializer.INSTANCE;
-        KSerializer subscriptionIdSerializer = e0.i_2.p(strings);
-        KSerializer componentSerializer = e0.i_2.p(strings);
+        KSerializer subscriptionIdSerializer = BuiltinSerializersKt.getNullable(strings);
+        KSerializer componentSerializer = BuiltinSerializersKt.getNullable(strings);
         IntSerializer ints = IntSerializer.INSTANCE;
         return new KSerializer[]{
             subscriptionIdSerializer,
             componentSerializer,
-            e0.i_2.p(ints),
-            e0.i_2.p(ints)
+            BuiltinSerializersKt.getNullable(ints),
+            BuiltinSerializersKt.getNullable(ints)
         };
     }
 

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class AuthChallengeRequestSerializer implements GeneratedSerializer {
    public static final AuthChallengeRequestSerializer INSTANCE = new AuthChallengeRequestSerializer();
@@ -37,7 +38,7 @@ public final class AuthChallengeRequestSerializer implements GeneratedSerializer
    public final KSerializer[] childSerializers() {
       // Entries 8 and 9 are wrapped by e0.i_2.p and correspond to the two fields that can stay
       // null.
-      return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, e0.i_2.p(BooleanSerializer.INSTANCE), e0.i_2.p(StringSerializer.INSTANCE)};
+      return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
    }
 
    @Override

@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for AuthChallengeResponse with twelve fields. A field's index is its position in the
@@ -48,13 +49,13 @@ public final class AuthChallengeResponseSerializer implements GeneratedSerialize
         // Entries follow descriptor index order. Positions 3–6, 9 and 11 are wrapped, matching the
         // String and Integer fields that can stay null.
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer activationCode = e0.i_2.p(stringSerializer);
-        KSerializer activationUri = e0.i_2.p(stringSerializer);
-        KSerializer verificationCode = e0.i_2.p(stringSerializer);
-        KSerializer verificationUri = e0.i_2.p(stringSerializer);
+        KSerializer activationCode = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer activationUri = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer verificationCode = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer verificationUri = BuiltinSerializersKt.getNullable(stringSerializer);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        KSerializer matchNumber = e0.i_2.p(intSerializer);
-        KSerializer telegramUri = e0.i_2.p(stringSerializer);
+        KSerializer matchNumber = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer telegramUri = BuiltinSerializersKt.getNullable(stringSerializer);
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         return new KSerializer[]{booleanSerializer, stringSerializer, booleanSerializer, activationCode, activationUri, verificationCode, verificationUri, intSerializer, stringSerializer, matchNumber, booleanSerializer, telegramUri};
     }

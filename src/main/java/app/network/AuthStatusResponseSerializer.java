@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Static init builds the single shared INSTANCE and a six-element descriptor. ok and state are
@@ -41,7 +42,7 @@ public final class AuthStatusResponseSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries follow the same index order: ok, state, pollIntervalSeconds, then the three
         // String elements.
-        return new KSerializer[]{BooleanSerializer.INSTANCE, stringSerializer, IntSerializer.INSTANCE, e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer)};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, stringSerializer, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

@@ -13,6 +13,7 @@ import ea.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for one endpoint check result: id at index 0, reachable at 1 and latencyMs at 2. All
@@ -34,7 +35,7 @@ public final class BrowserCheckReportEndpointResultSerializer implements Generat
 
     @Override
     public KSerializer[] childSerializers() {
-        KSerializer latencyMs = e0.i_2.p(LongSerializer.INSTANCE);
+        KSerializer latencyMs = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
         return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, latencyMs};
     }
 

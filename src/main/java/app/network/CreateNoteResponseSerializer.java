@@ -19,6 +19,7 @@ import ea.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class CreateNoteResponseSerializer implements GeneratedSerializer {
    public static final CreateNoteResponseSerializer INSTANCE = new CreateNoteResponseSerializer();
@@ -37,8 +38,8 @@ public final class CreateNoteResponseSerializer implements GeneratedSerializer {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Both optional strings use StringSerializer.a, each passed through e0.i_2.s separately,
       // listed in element index order.
-      KSerializer expiresAtSerializer = e0.i_2.s(stringSerializer);
-      KSerializer messageSerializer = e0.i_2.s(stringSerializer);
+      KSerializer expiresAtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer messageSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
       return new KSerializer[]{BooleanSerializer.INSTANCE, expiresAtSerializer, messageSerializer};
    }
 

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Reads and writes CreateOrderRequest as six indexed fields. kind (0) and paymentMethodId (4) are
@@ -26,7 +27,7 @@ public final class CreateOrderRequestSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the descriptor indexes 0-5. The wrapped entries are the four fields
         // that the encoder skips when null.
-        return new KSerializer[]{stringSerializer, e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), e0.i_2.p(IntSerializer.INSTANCE), stringSerializer, e0.i_2.p(stringSerializer)};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

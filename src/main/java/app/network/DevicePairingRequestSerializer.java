@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for DevicePairingRequest. Indices 0–1 (pairingToken, pairingCode) are optional and
@@ -41,7 +42,7 @@ public final class DevicePairingRequestSerializer implements GeneratedSerializer
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only the first two entries are wrapped, matching the two optional fields. The other
         // seven use the plain string serializer.
-        return new KSerializer[]{e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override

@@ -11,6 +11,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for DevicePairingsRequest: op is required at index 0, and id is optional at index 1.
@@ -32,7 +33,7 @@ public final class DevicePairingsRequestSerializer implements GeneratedSerialize
    public final KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // The array follows descriptor indices: op, then the wrapped serializer for id.
-      return new KSerializer[]{stringSerializer, e0.i_2.p(stringSerializer)};
+      return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
    }
 
    @Override

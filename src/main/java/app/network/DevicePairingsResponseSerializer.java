@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class DevicePairingsResponseSerializer implements GeneratedSerializer {
     public static final DevicePairingsResponseSerializer INSTANCE;
@@ -33,7 +34,7 @@ public final class DevicePairingsResponseSerializer implements GeneratedSerializ
     public final KSerializer[] childSerializers() {
         // Entries are in index order, and pairing uses DevicePairingSerializer rather than the
         // string serializer.
-        return new KSerializer[]{BooleanSerializer.INSTANCE, e0.i_2.p(CreatedDevicePairingSerializer.INSTANCE), e0.i_2.p(StringSerializer.INSTANCE), e0.i_2.p(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(CreatedDevicePairingSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class FamilyHelpCommandSerializer implements GeneratedSerializer {
    public static final FamilyHelpCommandSerializer INSTANCE = new FamilyHelpCommandSerializer();
@@ -32,7 +33,7 @@ public final class FamilyHelpCommandSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       // Index 1 uses eb.l0_2.a, the same serializer FamilyOverview lists for its Long familyId;
       // every other entry is a string.
-      return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, e0.i_2.p(StringSerializer.INSTANCE)};
+      return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
    }
 
    @Override

@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for FamilyHelpDevice. ref, name and platform are required; appVersion and the three
@@ -36,7 +37,7 @@ public final class FamilyHelpDeviceSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer appVersion = e0.i_2.p(stringSerializer);
+        KSerializer appVersion = BuiltinSerializersKt.getNullable(stringSerializer);
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // Only appVersion is wrapped. The booleans at indices 4–6 use the plain boolean
         // serializer.

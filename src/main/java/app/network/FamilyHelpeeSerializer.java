@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class FamilyHelpeeSerializer implements GeneratedSerializer {
     public static final FamilyHelpeeSerializer INSTANCE;
@@ -38,7 +39,7 @@ public final class FamilyHelpeeSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // memberId uses eb.l0_2.a and is read with s. The devices serializer comes from
         // FamilyHelpee.childSerializers[4].
-        return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, e0.i_2.p(stringSerializer), BooleanSerializer.INSTANCE, (KSerializer) lazyArr[4].getValue()};
+        return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, (KSerializer) lazyArr[4].getValue()};
     }
 
     @Override

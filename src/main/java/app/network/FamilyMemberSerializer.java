@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class FamilyMemberSerializer implements GeneratedSerializer {
     public static final FamilyMemberSerializer INSTANCE;
@@ -39,7 +40,7 @@ public final class FamilyMemberSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries follow field order: long, string, string, int, wrapped string for lastActiveAt,
         // string, boolean.
-        return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, stringSerializer, IntSerializer.INSTANCE, e0.i_2.p(stringSerializer), stringSerializer, BooleanSerializer.INSTANCE};
+        return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, stringSerializer, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BooleanSerializer.INSTANCE};
     }
 
     @Override

@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class FamilyOverviewSerializer implements GeneratedSerializer {
    public static final FamilyOverviewSerializer INSTANCE = new FamilyOverviewSerializer();
@@ -40,7 +41,7 @@ public final class FamilyOverviewSerializer implements GeneratedSerializer {
       p9.g_2[] childSerializers = FamilyOverview.childSerializers;
       // Slot 7 comes from FamilyOverview.childSerializers rather than a fixed serializer, and b
       // reads members through the same slot.
-      return new KSerializer[]{BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, e0.i_2.p(LongSerializer.INSTANCE), e0.i_2.p(StringSerializer.INSTANCE), e0.i_2.p(StringSerializer.INSTANCE), e0.i_2.p(IntSerializer.INSTANCE), (KSerializer)childSerializers[7].getValue(), BooleanSerializer.INSTANCE};
+      return new KSerializer[]{BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), (KSerializer)childSerializers[7].getValue(), BooleanSerializer.INSTANCE};
    }
 
    @Override

@@ -11,6 +11,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for FamilyResponse. The descriptor lists ok, family and invite at indices 0, 1 and 2,
@@ -33,7 +34,7 @@ public final class FamilyResponseSerializer implements GeneratedSerializer {
    @Override
    public final KSerializer[] childSerializers() {
       // The array follows descriptor index order: ok, family, invite.
-      KSerializer inviteSerializer = e0.i_2.p(FamilyInviteLinkSerializer.INSTANCE);
+      KSerializer inviteSerializer = BuiltinSerializersKt.getNullable(FamilyInviteLinkSerializer.INSTANCE);
       return new KSerializer[]{BooleanSerializer.INSTANCE, FamilyOverviewSerializer.INSTANCE, inviteSerializer};
    }
 

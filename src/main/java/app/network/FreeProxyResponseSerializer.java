@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class FreeProxyResponseSerializer implements GeneratedSerializer {
     public static final FreeProxyResponseSerializer INSTANCE;
@@ -37,7 +38,7 @@ public final class FreeProxyResponseSerializer implements GeneratedSerializer {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // deviceLimit and rateLimitMbps use the int serializer, and link and message use the
         // string one, in index order.
-        return new KSerializer[]{BooleanSerializer.INSTANCE, e0.i_2.p(stringSerializer), e0.i_2.p(intSerializer), e0.i_2.p(intSerializer), e0.i_2.p(stringSerializer)};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

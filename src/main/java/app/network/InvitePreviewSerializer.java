@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for InvitePreview: kind and status (indices 0 and 1) are required, the other nine fields are
@@ -40,7 +41,7 @@ public final class InvitePreviewSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         KSerializer[] serializers = new KSerializer[NAMES.length];
         for (int i = 0; i < NAMES.length; i++) {
-            serializers[i] = i > 1 ? e0.i_2.p(element(i)) : element(i);
+            serializers[i] = i > 1 ? BuiltinSerializersKt.getNullable(element(i)) : element(i);
         }
         return serializers;
     }

@@ -1,6 +1,6 @@
 package app.network;
 
-import app.util.Mapper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -30,7 +30,7 @@ public final class LevikServerStatusSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // One serializer per element index; indices 3, 4 and 6 accept null, matching the nullable
         // decode and encode calls.
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, Mapper.nullable(DoubleSerializer.INSTANCE), Mapper.nullable(DoubleSerializer.INSTANCE), LongSerializer.INSTANCE, Mapper.nullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override

@@ -11,6 +11,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for MobileAccountResponse with eight elements. Only "support" is flagged true here,
@@ -48,7 +49,7 @@ public final class MobileAccountResponseSerializer implements GeneratedSerialize
      */
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BooleanSerializer.INSTANCE, AccountUserSerializer.INSTANCE, TrialSummarySerializer.INSTANCE, e0.i_2.p(ReferralSummarySerializer.INSTANCE), (KSerializer) MobileAccountResponse.lazySerializers[4].getValue(), (KSerializer) MobileAccountResponse.lazySerializers[5].getValue(), FreeProxySummarySerializerImpl.INSTANCE, e0.i_2.p(MobileSupportSummarySerializer.INSTANCE)};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, AccountUserSerializer.INSTANCE, TrialSummarySerializer.INSTANCE, BuiltinSerializersKt.getNullable(ReferralSummarySerializer.INSTANCE), (KSerializer) MobileAccountResponse.lazySerializers[4].getValue(), (KSerializer) MobileAccountResponse.lazySerializers[5].getValue(), FreeProxySummarySerializerImpl.INSTANCE, BuiltinSerializersKt.getNullable(MobileSupportSummarySerializer.INSTANCE)};
     }
 
     @Override

@@ -10,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class MobileSupportReplySerializer implements GeneratedSerializer {
     public static final MobileSupportReplySerializer INSTANCE;
@@ -36,7 +37,7 @@ public final class MobileSupportReplySerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The serializers are listed in descriptor index order. The last one wraps the string
         // serializer for ticketUrl through e0.i_2.p.
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, e0.i_2.p(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

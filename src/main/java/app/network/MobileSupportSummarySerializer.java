@@ -10,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Both fields are registered as optional (true), so a payload may omit either one.
@@ -32,7 +33,7 @@ public final class MobileSupportSummarySerializer implements GeneratedSerializer
     public final KSerializer[] childSerializers() {
         return new KSerializer[]{
             IntSerializer.INSTANCE, 
-            e0.i_2.p(MobileSupportReplySerializer.INSTANCE)
+            BuiltinSerializersKt.getNullable(MobileSupportReplySerializer.INSTANCE)
         };
     }
 

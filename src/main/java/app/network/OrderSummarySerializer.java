@@ -1,6 +1,6 @@
 package app.network;
 
-import mapping.Mapper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -46,8 +46,8 @@ public final class OrderSummarySerializer implements GeneratedSerializer {
     @Override
     public KSerializer[] childSerializers() {
         final StringSerializer str = StringSerializer.INSTANCE;
-        final KSerializer optionalTariffId = Mapper.mapNullabilityIfAllowed(str);
-        final KSerializer nullable = Mapper.mapNullabilityIfAllowed(str);
+        final KSerializer optionalTariffId = BuiltinSerializersKt.getNullable(str);
+        final KSerializer nullable = BuiltinSerializersKt.getNullable(str);
         // There is one entry per field, in index order. Only tariffId at index 3 and paymentUrl at
         // index 8 go through the nullable mapping.
         return new KSerializer[]{LongSerializer.INSTANCE, str, str, optionalTariffId, IntSerializer.INSTANCE, IntSerializer.INSTANCE, str, str, nullable};

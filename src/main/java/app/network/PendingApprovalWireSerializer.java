@@ -11,6 +11,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class PendingApprovalWireSerializer implements GeneratedSerializer {
     public static final PendingApprovalWireSerializer INSTANCE;
@@ -36,7 +37,7 @@ public final class PendingApprovalWireSerializer implements GeneratedSerializer 
         // slot.
         p9.Lazy[] lazySerializers = PendingApprovalWire.lazySerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), e0.i_2.p((KSerializer) lazySerializers[3].getValue()), e0.i_2.p(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[3].getValue()), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

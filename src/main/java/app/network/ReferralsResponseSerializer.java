@@ -11,6 +11,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for ReferralsResponse. INSTANCE is the single instance built in the static block.
@@ -36,7 +37,7 @@ public final class ReferralsResponseSerializer implements GeneratedSerializer {
         p9.g_2[] lazySerializers = ReferralsResponse.childSerializers;
         // Entries follow field order. The referral serializer is wrapped by e0.i_2.p, and both
         // lists reuse slots 2 and 3 of ReferralsResponse.lazySerializers.
-        return new KSerializer[]{BooleanSerializer.INSTANCE, e0.i_2.p(ReferralLinkSerializer.INSTANCE), (KSerializer) lazySerializers[2].getValue(), (KSerializer) lazySerializers[3].getValue()};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ReferralLinkSerializer.INSTANCE), (KSerializer) lazySerializers[2].getValue(), (KSerializer) lazySerializers[3].getValue()};
     }
 
     @Override

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Four elements. ok and applicable are required booleans. profile and reason are flagged true and
@@ -39,7 +40,7 @@ public final class ServiceRouteProfileResponseSerializer implements GeneratedSer
      */
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, e0.i_2.p(app.relay2.ServiceRouteProfileSerializer.INSTANCE), e0.i_2.p(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(app.relay2.ServiceRouteProfileSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override

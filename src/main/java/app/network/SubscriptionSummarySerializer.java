@@ -10,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class SubscriptionSummarySerializer implements GeneratedSerializer {
     public static final SubscriptionSummarySerializer INSTANCE = new SubscriptionSummarySerializer();
@@ -38,8 +39,8 @@ public final class SubscriptionSummarySerializer implements GeneratedSerializer 
     @Override // eb.z_2
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer nullableString = e0.i_2.p(stringSerializer);
-        KSerializer nullableComponents = e0.i_2.p(SubscriptionComponentsSerializer.instance);
+        KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableComponents = BuiltinSerializersKt.getNullable(SubscriptionComponentsSerializer.instance);
         // Entry i serves field i, so this order must match the registration order. Only expireAt
         // and components are wrapped with e0.i_2.p.
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, nullableString, TrafficSummarySerializer.INSTANCE, DeviceSummarySerializer.INSTANCE, nullableComponents, ShieldSummarySerializer.INSTANCE, SubscriptionCapabilitiesSerializer.INSTANCE, SubscriptionActionsSerializer.INSTANCE};

@@ -8,7 +8,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
-import e0.Mapper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import ea.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -35,7 +35,7 @@ public final class TrialActivationResponseSerializer implements GeneratedSeriali
    public final KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // The order follows the descriptor indices, and only the two optional strings accept null.
-      return new KSerializer[]{BooleanSerializer.INSTANCE, Mapper.nullable(stringSerializer), Mapper.nullable(stringSerializer), stringSerializer};
+      return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
    }
 
    @Override

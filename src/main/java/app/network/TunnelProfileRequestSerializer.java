@@ -12,6 +12,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for TunnelProfileRequest with six elements. Only "subscriptionId" is required; the
@@ -39,7 +40,7 @@ public final class TunnelProfileRequestSerializer implements GeneratedSerializer
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The entries must follow descriptor order. Index 0 is a plain string, and indices 1 to 5
         // wrap their serializer with e0.i_2.p.
-        return new KSerializer[]{stringSerializer, e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), e0.i_2.p(YandexProviderAuthSerializer.serializer), e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer)};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(YandexProviderAuthSerializer.serializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

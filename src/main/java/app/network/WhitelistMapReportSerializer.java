@@ -11,6 +11,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for Report. token, signal and transport are required strings; probes is an optional
@@ -33,7 +34,7 @@ public final class WhitelistMapReportSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // The probes serializer is read from Report.childSerializers[3]. deserialize and serialize
         // read the same slot, so all three stay in step.
-        KSerializer probesSerializer = e0.i_2.p((KSerializer) Report.childSerializers[3].getValue());
+        KSerializer probesSerializer = BuiltinSerializersKt.getNullable((KSerializer) Report.childSerializers[3].getValue());
         KSerializer[] serializers = new KSerializer[4];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;

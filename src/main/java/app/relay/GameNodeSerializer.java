@@ -13,6 +13,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class GameNodeSerializer implements GeneratedSerializer {
     public static final GameNodeSerializer INSTANCE = new GameNodeSerializer();
@@ -31,7 +32,7 @@ public final class GameNodeSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer string = StringSerializer.INSTANCE;
-        return new KSerializer[]{string, string, string, e0.i_2.p(string), string};
+        return new KSerializer[]{string, string, string, BuiltinSerializersKt.getNullable(string), string};
     }
 
     @Override

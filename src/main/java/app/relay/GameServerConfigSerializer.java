@@ -18,6 +18,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class GameServerConfigSerializer implements GeneratedSerializer {
     public static final GameServerConfigSerializer INSTANCE = new GameServerConfigSerializer();
@@ -39,7 +40,7 @@ public final class GameServerConfigSerializer implements GeneratedSerializer {
         // The order must match element indexes 0 to 3. routes and nodes use serializers taken from
         // CatalogApp.lazySerializers via getValue(). relayToken uses eb.d1_2.a wrapped by
         // e0.i_2.s, and only uses eb.f_2.a.
-        return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), (KSerializer) lazySerializers[1].getValue(), e0.i_2.s(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+        return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), (KSerializer) lazySerializers[1].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
     }
 
     @Override

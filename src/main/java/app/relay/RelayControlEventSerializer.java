@@ -20,6 +20,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class RelayControlEventSerializer implements GeneratedSerializer {
     public static final RelayControlEventSerializer INSTANCE = new RelayControlEventSerializer();
@@ -47,7 +48,7 @@ public final class RelayControlEventSerializer implements GeneratedSerializer {
         // Only slots 2 to 5 are wrapped with AppUtils.toStableSource. b() reads exactly those
         // indices through beginStructure.a, which also receives the previous value, instead of the
         // plain n and l reads used for 0 and 1.
-        return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), e0.i_2.p(fb.p_2.a)};
+        return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(fb.p_2.a)};
     }
 
     @Override

@@ -21,6 +21,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class RelayServerConfigSerializer implements GeneratedSerializer {
     public static final RelayServerConfigSerializer INSTANCE;
@@ -41,7 +42,7 @@ public final class RelayServerConfigSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Element serializers in index order; only routing's is wrapped by e0.i_2.s.
-        return new KSerializer[]{RelayBootstrapSerializer.INSTANCE, RelayNodeSerializer.INSTANCE, e0.i_2.s(TunnelRoutingSerializer.INSTANCE)};
+        return new KSerializer[]{RelayBootstrapSerializer.INSTANCE, RelayNodeSerializer.INSTANCE, BuiltinSerializersKt.getNullable(TunnelRoutingSerializer.INSTANCE)};
     }
 
     @Override

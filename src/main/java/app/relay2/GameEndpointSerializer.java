@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * address, port and protocol are required and always written; nodeId at index 3 is the only
@@ -30,7 +31,7 @@ public final class GameEndpointSerializer implements GeneratedSerializer {
     @Override
     public KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer nullableString = e0.i_2.p(stringSerializer);
+        KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
         // nodeId's entry is the wrapped string serializer, while the other strings use it
         // unwrapped.
         return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, nullableString};

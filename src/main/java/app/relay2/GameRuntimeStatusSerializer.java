@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for GameRuntimeStatus. All eleven elements are optional, so even an empty object is
@@ -44,10 +45,10 @@ public final class GameRuntimeStatusSerializer implements GeneratedSerializer {
     @Override
     public KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer exitNodeIdSerializer = e0.i_2.p(stringSerializer);
-        KSerializer exitNameSerializer = e0.i_2.p(stringSerializer);
-        KSerializer latencySerializer = e0.i_2.p(DoubleSerializer.INSTANCE);
-        KSerializer authSerializer = e0.i_2.p(stringSerializer);
+        KSerializer exitNodeIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer exitNameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer latencySerializer = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
+        KSerializer authSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         LongSerializer longSerializer = LongSerializer.INSTANCE;

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Reads and writes GameServerConfig. routes and nodes are always written, while relayToken and
@@ -43,7 +44,7 @@ public final class GameServerConfigSerializer implements GeneratedSerializer {
         return new KSerializer[]{
             (KSerializer) serializers[0].getValue(),
             (KSerializer) serializers[1].getValue(),
-            e0.i_2.p(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
             BooleanSerializer.INSTANCE};
     }
 

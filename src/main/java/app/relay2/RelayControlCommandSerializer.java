@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * The field order in the descriptor fixes the index each field uses in decode and encode. Changing
@@ -44,7 +45,7 @@ public final class RelayControlCommandSerializer implements GeneratedSerializer 
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Slot order must match the field indices: version, then type, then the nullable strings,
         // then urls at index 6.
-        return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), e0.i_2.p((KSerializer) serializers[6].getValue())};
+        return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) serializers[6].getValue())};
     }
 
     @Override

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Handles the seven-field TrustTunnelServerConfig. Indices 0 to 6 must mean the same field in the
@@ -38,7 +39,7 @@ public final class TrustTunnelServerConfigSerializer implements GeneratedSeriali
     public final KSerializer[] childSerializers() {
         // Serializer order must follow the descriptor: address, port, username, password,
         // serverName, quic, groupWithVless.
-        final KSerializer groupSerializer = e0.i_2.p(TrustTunnelVlessEndpointSerializer.INSTANCE);
+        final KSerializer groupSerializer = BuiltinSerializersKt.getNullable(TrustTunnelVlessEndpointSerializer.INSTANCE);
         final StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[] { stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, groupSerializer };
     }

@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class TunnelGameAccessSerializer implements GeneratedSerializer {
     public static final TunnelGameAccessSerializer INSTANCE = new TunnelGameAccessSerializer();
@@ -34,7 +35,7 @@ public final class TunnelGameAccessSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         p9.g_2[] lists = TunnelGameAccess.$childSerializers;
-        return new KSerializer[]{BooleanSerializer.INSTANCE, (KSerializer) lists[1].getValue(), e0.i_2.p((KSerializer) lists[2].getValue()), BooleanSerializer.INSTANCE, e0.i_2.p(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, (KSerializer) lists[1].getValue(), BuiltinSerializersKt.getNullable((KSerializer) lists[2].getValue()), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override

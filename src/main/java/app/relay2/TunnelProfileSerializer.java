@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for TunnelProfile. Field indices 0 to 13 must mean the same field in the descriptor,
@@ -51,7 +52,7 @@ public final class TunnelProfileSerializer implements GeneratedSerializer {
         p9.g_2[] childSerializers = TunnelProfile.childSerializers;
         // Positional: entry i serializes field i. Entries 5 to 12 go through e0.i_2.p, matching
         // the fields read with composite.a below.
-        return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) childSerializers[1].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, e0.i_2.p(StringSerializer.INSTANCE), e0.i_2.p(TunnelProfileSourceSerializer.INSTANCE), e0.i_2.p(RelayBootstrapSerializer.INSTANCE), e0.i_2.p(YandexBootstrapSerializer.INSTANCE), e0.i_2.p(TelemostBootstrapSerializer.INSTANCE), e0.i_2.p(TunnelRoutingSerializer.INSTANCE), e0.i_2.p(TunnelGameAccessSerializer.INSTANCE), e0.i_2.p(ExternalServerPoolSerializer.instance), BooleanSerializer.INSTANCE};
+        return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) childSerializers[1].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TunnelProfileSourceSerializer.INSTANCE), BuiltinSerializersKt.getNullable(RelayBootstrapSerializer.INSTANCE), BuiltinSerializersKt.getNullable(YandexBootstrapSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TelemostBootstrapSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TunnelRoutingSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TunnelGameAccessSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ExternalServerPoolSerializer.instance), BooleanSerializer.INSTANCE};
     }
 
     @Override

@@ -11,6 +11,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Fields 0 to 4 are always written. Fields 5 to 12 are written only when they differ from their
@@ -34,7 +35,7 @@ public final class TunnelServerSerializer implements GeneratedSerializer {
         p9.Lazy[] childSerializers = TunnelServer.childSerializers;
         // There is one entry per field, in index order 0 to 12, matching the order of names
         // registered in the static block.
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, fb.c0_2.a, (KSerializer) childSerializers[5].getValue(), e0.i_2.p((KSerializer) childSerializers[6].getValue()), (KSerializer) childSerializers[7].getValue(), e0.i_2.p(RelayServerConfigSerializer.INSTANCE), e0.i_2.p(YandexServerConfigSerializer.INSTANCE), e0.i_2.p(TuicServerConfigSerializer.INSTANCE), e0.i_2.p(GameServerConfigSerializer.INSTANCE), e0.i_2.p(TrustTunnelServerConfigSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, fb.c0_2.a, (KSerializer) childSerializers[5].getValue(), BuiltinSerializersKt.getNullable((KSerializer) childSerializers[6].getValue()), (KSerializer) childSerializers[7].getValue(), BuiltinSerializersKt.getNullable(RelayServerConfigSerializer.INSTANCE), BuiltinSerializersKt.getNullable(YandexServerConfigSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TuicServerConfigSerializer.INSTANCE), BuiltinSerializersKt.getNullable(GameServerConfigSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TrustTunnelServerConfigSerializer.INSTANCE)};
     }
 
     @Override

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class YandexEventWireSerializer implements GeneratedSerializer {
 	public static final YandexEventWireSerializer INSTANCE = new YandexEventWireSerializer();
@@ -35,9 +36,9 @@ public final class YandexEventWireSerializer implements GeneratedSerializer {
 	@Override
 	public final KSerializer[] childSerializers() {
 		StringSerializer stringSerializer = StringSerializer.INSTANCE;
-		KSerializer nullableString = e0.i_2.p(stringSerializer);
-		KSerializer nullableString2 = e0.i_2.p(stringSerializer);
-		KSerializer nullableJson = e0.i_2.p(fb.p_2.a);
+		KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
+		KSerializer nullableString2 = BuiltinSerializersKt.getNullable(stringSerializer);
+		KSerializer nullableJson = BuiltinSerializersKt.getNullable(fb.p_2.a);
 		// Slots line up with element indices: magic, version, type, then nullable phase, code and
 		// data.
 		return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, nullableString, nullableString2, nullableJson};

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for YandexRefreshResult. requestId and ok are required; leaseExpiresAt, validUntil
@@ -36,7 +37,7 @@ public final class YandexRefreshResultSerializer implements GeneratedSerializer 
     @Override
     public KSerializer[] childSerializers() {
         LongSerializer longSerializer = LongSerializer.INSTANCE;
-        return new KSerializer[]{longSerializer, BooleanSerializer.INSTANCE, e0.i_2.p(longSerializer), e0.i_2.p(longSerializer), e0.i_2.p(StringSerializer.INSTANCE)};
+        return new KSerializer[]{longSerializer, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override

@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class YandexResolveAckWireSerializer implements GeneratedSerializer {
     public static final YandexResolveAckWireSerializer INSTANCE = new YandexResolveAckWireSerializer();
@@ -39,7 +40,7 @@ public final class YandexResolveAckWireSerializer implements GeneratedSerializer
         p9.g_2[] childSerializers = ResolveAckWire.serializers;
         // Array order must match the descriptor indices 0 to 6. Slot 5 reuses ResolveAckWire's
         // lazily held list serializer, and slot 6 is nullable because code may be absent.
-        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) childSerializers[5].getValue(), e0.i_2.p(StringSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) childSerializers[5].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override

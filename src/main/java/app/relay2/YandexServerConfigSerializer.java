@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class YandexServerConfigSerializer implements GeneratedSerializer {
     public static final YandexServerConfigSerializer INSTANCE = new YandexServerConfigSerializer();
@@ -35,7 +36,7 @@ public final class YandexServerConfigSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         KSerializer[] children = children();
         for (int i = 0; i < 3; i++) {
-            children[i] = e0.i_2.p(children[i]);
+            children[i] = BuiltinSerializersKt.getNullable(children[i]);
         }
         return children;
     }

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class DiagnoseReportSerializer implements GeneratedSerializer {
     public static final DiagnoseReportSerializer INSTANCE;
@@ -35,7 +36,7 @@ public final class DiagnoseReportSerializer implements GeneratedSerializer {
         p9.Lazy[] serializers = DiagnoseReport.$childSerializers;
         // The order must match element indexes 0 to 5 declared above. Protocols alone gets the
         // wrapped serializer.
-        return new KSerializer[]{app.vpn.DiagnoseNetworkSerializer.instance, DiagnoseWhitelistSerializer.INSTANCE, (KSerializer) serializers[2].getValue(), e0.i_2.p(DiagnoseProtocolsSerializer.INSTANCE), (KSerializer) serializers[4].getValue(), (KSerializer) serializers[5].getValue()};
+        return new KSerializer[]{app.vpn.DiagnoseNetworkSerializer.instance, DiagnoseWhitelistSerializer.INSTANCE, (KSerializer) serializers[2].getValue(), BuiltinSerializersKt.getNullable(DiagnoseProtocolsSerializer.INSTANCE), (KSerializer) serializers[4].getValue(), (KSerializer) serializers[5].getValue()};
     }
 
     @Override // eb.z_2

@@ -19,6 +19,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class DiagnoseReportSerializer implements GeneratedSerializer {
     public static final DiagnoseReportSerializer INSTANCE;
@@ -45,7 +46,7 @@ public final class DiagnoseReportSerializer implements GeneratedSerializer {
         final p9.g_2[] serializers = DiagnoseReport.serializers;
         // Protocols is the only entry wrapped by e0.i_2.s, which matches the encoder: it is the
         // one field allowed to be null and the one written with p instead of q.
-        return new KSerializer[]{DiagnoseNetworkSerializer.INSTANCE, DiagnoseWhitelistSerializer.INSTANCE, (KSerializer) serializers[2].getValue(), e0.i_2.s(DiagnoseProtocolsSerializer.INSTANCE), (KSerializer) serializers[4].getValue(), (KSerializer) serializers[5].getValue()};
+        return new KSerializer[]{DiagnoseNetworkSerializer.INSTANCE, DiagnoseWhitelistSerializer.INSTANCE, (KSerializer) serializers[2].getValue(), BuiltinSerializersKt.getNullable(DiagnoseProtocolsSerializer.INSTANCE), (KSerializer) serializers[4].getValue(), (KSerializer) serializers[5].getValue()};
     }
 
     @Override
