@@ -61,7 +61,7 @@ public final class AppAdBlockSettingsSerializer implements GeneratedSerializer {
         Map map = null;
         while (reading) {
             int index = composite.decodeElementIndex(descriptor2);
-            // v returns -1 once no fields remain; any index other than 0 to 3 reaches the ab.e_2
+            // v returns -1 once no fields remain; any index other than 0 to 3 reaches the UnknownFieldException
             // throw.
             if (index == -1) {
                 reading = false;

@@ -53,7 +53,7 @@ public final class CachedServiceRouteSetSerializer implements GeneratedSerialize
                 reading = false;
             } else {
                 if (index != 0) {
-                    // Any index other than 0 or -1 aborts with ab.e_2 carrying that index.
+                    // Any index other than 0 or -1 aborts with UnknownFieldException carrying that index.
                     throw new UnknownFieldException(index);
                 }
                 list = (List) composite.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), list);

@@ -37,7 +37,7 @@ public final class CachedServiceRoutesSerializer implements GeneratedSerializer 
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer[] serializers = new KSerializer[3];
-        // Elements 0 and 1 share the same eb.d1_2.a serializer.
+        // Elements 0 and 1 share the same StringSerializer.INSTANCE serializer.
         serializers[1] = serializers[0] = StringSerializer.INSTANCE;
         serializers[2] = RouterSettingsSerializer.INSTANCE;
         return serializers;
@@ -66,7 +66,7 @@ public final class CachedServiceRoutesSerializer implements GeneratedSerializer 
                 seen |= 2;
             } else {
                 if (index != 2) {
-                    // An index outside 0 to 2 throws ab.e_2 with that index.
+                    // An index outside 0 to 2 throws UnknownFieldException with that index.
                     throw new UnknownFieldException(index);
                 }
                 policy = (RouterSettings) composite.decodeSerializableElement(descriptor, 2, RouterSettingsSerializer.INSTANCE, policy);

@@ -48,7 +48,7 @@ public final class DirectUpdateManifestSerializer implements GeneratedSerializer
 
     @Override
     public final KSerializer[] childSerializers() {
-        // Indices 8–11 use the string serializer wrapped by e0.i_2.p. Indices 1, 3, 4, 6 and 7 use
+        // Indices 8–11 use the string serializer wrapped by getNullable. Indices 1, 3, 4, 6 and 7 use
         // it unwrapped.
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         KSerializer titleRuSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
@@ -97,7 +97,7 @@ public final class DirectUpdateManifestSerializer implements GeneratedSerializer
         int versionCode = 0;
         while (decoding) {
             // Elements may arrive in any order. -1 ends the loop, and any index outside 0–12
-            // throws ab.e_2.
+            // throws UnknownFieldException.
             int elementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             switch (elementIndex) {
                 case -1:

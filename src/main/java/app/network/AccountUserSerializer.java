@@ -41,7 +41,7 @@ public final class AccountUserSerializer implements GeneratedSerializer {
     }
 
     /**
-     * Reads elements in any order, and an index other than -1, 0 or 1 throws ab.e_2. An absent
+     * Reads elements in any order, and an index other than -1, 0 or 1 throws UnknownFieldException. An absent
      * element leaves its string null and its bit clear. For example, input with only userKey
      * passes mask 1 to AccountUser.
      */

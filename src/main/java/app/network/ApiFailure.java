@@ -12,7 +12,7 @@ public final class ApiFailure {
     // Bits of i mark the fields present; code and retryable are required.
     public ApiFailure(int i, String str, ApiProblemDetails apiProblemDetails, boolean z) {
         // Both bits 0 and 1 must be set (mask 3). For example, i = 1 fails because retryable is
-        // missing. In that case eb.q0_2.f is called and the constructor never returns.
+        // missing. In that case throwMissingFieldException is called and the constructor never returns.
         if (3 != (i & 3)) {
             PluginExceptionsKt.throwMissingFieldException(i, 3, ApiFailureSerializer.INSTANCE.getDescriptor());
             throw null;

@@ -35,7 +35,7 @@ public final class ApiProblemDetailsSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        // Each entry is wrapped by e0.i_2.p. The order must stay subscriptionId, component, used,
+        // Each entry is wrapped by getNullable. The order must stay subscriptionId, component, used,
         // limit to match the registered indexes.
         StringSerializer strings = StringSerializer.INSTANCE;
         KSerializer subscriptionIdSerializer = BuiltinSerializersKt.getNullable(strings);
@@ -61,7 +61,7 @@ public final class ApiProblemDetailsSerializer implements GeneratedSerializer {
         Integer used = null;
         Integer limit = null;
 
-        // Index n sets bit 1 << n. -1 stops the loop and any other index throws ab.e_2. A body
+        // Index n sets bit 1 << n. -1 stops the loop and any other index throws UnknownFieldException. A body
         // holding only "used" and "limit" gives i = 12 and leaves both strings null.
         while (running) {
             int v = decoder.decodeElementIndex(descriptor);

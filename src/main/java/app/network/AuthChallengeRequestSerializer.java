@@ -36,7 +36,7 @@ public final class AuthChallengeRequestSerializer implements GeneratedSerializer
 
    @Override
    public final KSerializer[] childSerializers() {
-      // Entries 8 and 9 are wrapped by e0.i_2.p and correspond to the two fields that can stay
+      // Entries 8 and 9 are wrapped by getNullable and correspond to the two fields that can stay
       // null.
       return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
    }

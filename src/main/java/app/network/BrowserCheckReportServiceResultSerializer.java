@@ -50,7 +50,7 @@ public final class BrowserCheckReportServiceResultSerializer implements Generate
         String serviceSlug = null;
         List checks = null;
         // Each decoded index n sets bit 1 << n in i. An index of -1 ends the loop and any index
-        // above 1 throws ab.e_2. A payload with both fields gives i = 3.
+        // above 1 throws UnknownFieldException. A payload with both fields gives i = 3.
         while (running) {
             int v = decoder.decodeElementIndex(descriptor);
             if (v == -1) {

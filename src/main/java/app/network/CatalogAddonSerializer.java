@@ -38,8 +38,8 @@ public final class CatalogAddonSerializer implements GeneratedSerializer {
     }
 
     /**
-     * Serializers are listed in index order 0 to 5. trafficDeltaBytes uses eb.l0_2.a, while both
-     * int elements use eb.f0_2.a.
+     * Serializers are listed in index order 0 to 5. trafficDeltaBytes uses LongSerializer.INSTANCE, while both
+     * int elements use IntSerializer.INSTANCE.
      */
     @Override
     public final KSerializer[] childSerializers() {
@@ -54,7 +54,7 @@ public final class CatalogAddonSerializer implements GeneratedSerializer {
 
     /**
      * Absent elements keep null, false, 0 or 0L, and their bit stays clear. A complete input gives
-     * mask 63. An index outside 0 to 5 throws ab.e_2.
+     * mask 63. An index outside 0 to 5 throws UnknownFieldException.
      */
     @Override
     public final Object deserialize(Decoder decoder) {

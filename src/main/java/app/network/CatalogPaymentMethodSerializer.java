@@ -48,7 +48,7 @@ public final class CatalogPaymentMethodSerializer implements GeneratedSerializer
         int i = 0;
         boolean z = true;
         double d2 = 0.0d;
-        // Reading stops at index -1, and any index other than 0, 1 or 2 throws ab.e_2. A repeated
+        // Reading stops at index -1, and any index other than 0, 1 or 2 throws UnknownFieldException. A repeated
         // index overwrites the earlier value. An absent feePercent is passed on as 0.0 with bit 4
         // clear.
         while (z) {

@@ -36,7 +36,7 @@ public final class CreateNoteResponseSerializer implements GeneratedSerializer {
    @Override
    public final KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      // Both optional strings use StringSerializer.a, each passed through e0.i_2.s separately,
+      // Both optional strings use StringSerializer.INSTANCE, each passed through getNullable separately,
       // listed in element index order.
       KSerializer expiresAtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
       KSerializer messageSerializer = BuiltinSerializersKt.getNullable(stringSerializer);

@@ -24,13 +24,13 @@ public final class CreatedDevicePairingSerializer implements GeneratedSerializer
         descriptor = serialDescriptor;
     }
 
-    @Override // eb.z_2
+    @Override // GeneratedSerializer
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
-    @Override // ab.a_2
+    @Override // KSerializer
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
@@ -42,7 +42,7 @@ public final class CreatedDevicePairingSerializer implements GeneratedSerializer
         String uri = null;
         boolean reading = true;
         // -1 ends the loop. Indexes 0–3 fill id, uri, code and expiresAt in turn, and anything
-        // else throws ab.e_2.
+        // else throws UnknownFieldException.
         while (reading) {
             int v = composite.decodeElementIndex(desc);
             if (v != -1) {
@@ -72,12 +72,12 @@ public final class CreatedDevicePairingSerializer implements GeneratedSerializer
         return new CreatedDevicePairing(seen, id, uri, code, expiresAt);
     }
 
-    @Override // ab.a_2
+    @Override // KSerializer
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // ab.a_2
+    @Override // KSerializer
     public final void serialize(Encoder encoder, Object value) {
         CreatedDevicePairing pairing = (CreatedDevicePairing) value;
         ea.j_2.e(pairing, "value");

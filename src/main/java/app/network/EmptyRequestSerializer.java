@@ -18,12 +18,12 @@ public final class EmptyRequestSerializer implements GeneratedSerializer {
         descriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.EmptyRequest", INSTANCE, 0);
     }
 
-    @Override // eb.z_2
+    @Override // GeneratedSerializer
     public final KSerializer[] childSerializers() {
         return new KSerializer[0];
     }
 
-    @Override // ab.a_2
+    @Override // KSerializer
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
@@ -36,12 +36,12 @@ public final class EmptyRequestSerializer implements GeneratedSerializer {
         return new ServiceCompanionHolder();
     }
 
-    @Override // ab.a_2
+    @Override // KSerializer
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // ab.a_2
+    @Override // KSerializer
     public final void serialize(Encoder encoder, Object value) {
         ServiceCompanionHolder request = (ServiceCompanionHolder) value;
         ea.j_2.e(request, "value");

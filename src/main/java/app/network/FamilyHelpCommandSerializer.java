@@ -31,7 +31,7 @@ public final class FamilyHelpCommandSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      // Index 1 uses eb.l0_2.a, the same serializer FamilyOverview lists for its Long familyId;
+      // Index 1 uses LongSerializer.INSTANCE, the same serializer FamilyOverview lists for its Long familyId;
       // every other entry is a string.
       return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
    }

@@ -35,7 +35,7 @@ public final class FamilyHelpResponse {
     }
 
     public FamilyHelpResponse(int seenMask, boolean ok, List members, List commands) {
-        // Bit 1 (ok) is required. Without it, construction never completes: after eb.q0_2.f,
+        // Bit 1 (ok) is required. Without it, construction never completes: after throwMissingFieldException,
         // `throw null` raises a NullPointerException.
         if ((seenMask & 1) == 0) {
             PluginExceptionsKt.throwMissingFieldException(seenMask, 1, FamilyHelpResponseSerializer.INSTANCE.getDescriptor());

@@ -37,7 +37,7 @@ public final class FamilyHelpeeSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         p9.g_2[] lazyArr = FamilyHelpee.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        // memberId uses eb.l0_2.a and is read with s. The devices serializer comes from
+        // memberId uses LongSerializer.INSTANCE and is read with s. The devices serializer comes from
         // FamilyHelpee.childSerializers[4].
         return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, (KSerializer) lazyArr[4].getValue()};
     }

@@ -38,7 +38,7 @@ public final class FamilyInviteLink {
     }
 
     /**
-     * Masks 0, 1 and 2 fail the check. If eb.q0_2.f returns, "throw null" raises a
+     * Masks 0, 1 and 2 fail the check. If throwMissingFieldException returns, "throw null" raises a
      * NullPointerException, so no half-filled link is built.
      */
     public FamilyInviteLink(int seenMask, String url, String expiresAt) {

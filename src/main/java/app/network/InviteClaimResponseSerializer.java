@@ -43,7 +43,7 @@ public final class InviteClaimResponseSerializer implements GeneratedSerializer 
         int i = 0;
         boolean ok = false;
         InviteClaimResult inviteClaimResult = null;
-        // Bit n of i marks field n as read. -1 ends the loop and indexes above 1 throw ab.e_2. A
+        // Bit n of i marks field n as read. -1 ends the loop and indexes above 1 throw UnknownFieldException. A
         // missing field keeps ok = false or result = null, and the cleared bit in the mask records
         // that it was absent.
         while (running) {

@@ -44,7 +44,7 @@ public final class MobileAccountResponseSerializer implements GeneratedSerialize
 
     /**
      * Serializers are listed in index order. Only referrals (3) and support (7) are wrapped with
-     * e0.i_2.p, and they are the only two elements the decoder reads through compositeDecoder.a.
+     * getNullable, and they are the only two elements the decoder reads through compositeDecoder.a.
      * The two lists come from slots 4 and 5 of MobileAccountResponse.lazySerializers.
      */
     @Override
@@ -59,7 +59,7 @@ public final class MobileAccountResponseSerializer implements GeneratedSerialize
 
     /**
      * Elements are taken in whatever order the input yields them. The loop ends at -1, and any
-     * index outside 0 to 7 throws ab.e_2. Absent elements keep their initial null or false, and
+     * index outside 0 to 7 throws UnknownFieldException. Absent elements keep their initial null or false, and
      * their mask bit stays clear.
      */
     @Override

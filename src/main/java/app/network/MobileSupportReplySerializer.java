@@ -36,7 +36,7 @@ public final class MobileSupportReplySerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The serializers are listed in descriptor index order. The last one wraps the string
-        // serializer for ticketUrl through e0.i_2.p.
+        // serializer for ticketUrl through getNullable.
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
@@ -58,7 +58,7 @@ public final class MobileSupportReplySerializer implements GeneratedSerializer {
         while (z) {
             int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             switch (decodeElementIndex) {
-                // -1 ends the loop. Any index outside 0 to 6 throws ab.e_2.
+                // -1 ends the loop. Any index outside 0 to 6 throws UnknownFieldException.
                 case -1:
                     z = false;
                     continue;

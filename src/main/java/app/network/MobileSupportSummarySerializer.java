@@ -47,7 +47,7 @@ public final class MobileSupportSummarySerializer implements GeneratedSerializer
         int unreadCount = 0;
         MobileSupportReply mobileSupportReply = null;
         // Each decoded index n sets bit 1 << n in i. -1 ends the loop and any other index throws
-        // ab.e_2. An empty object leaves i = 0, unreadCount 0 and latestReply null.
+        // UnknownFieldException. An empty object leaves i = 0, unreadCount 0 and latestReply null.
         while (running) {
             int v = decoder.decodeElementIndex(descriptor);
             if (v == -1) {

@@ -70,7 +70,7 @@ public final class OrderSummarySerializer implements GeneratedSerializer {
         // Bit mask of the fields read so far
         int seenMask = 0;
         while (readNext) {
-            // An index of -1 ends the loop. Any index outside 0 to 8 throws ab.e_2 carrying that
+            // An index of -1 ends the loop. Any index outside 0 to 8 throws UnknownFieldException carrying that
             // index.
             final int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
             switch (decodeElementIndex) {

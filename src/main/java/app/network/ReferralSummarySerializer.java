@@ -35,7 +35,7 @@ public final class ReferralSummarySerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        // The four counters share one int serializer, and referralLink uses eb.d1_2.a.
+        // The four counters share one int serializer, and referralLink uses StringSerializer.INSTANCE.
         IntSerializer ints = IntSerializer.INSTANCE;
         return new KSerializer[]{ints, ints, ints, ints, StringSerializer.INSTANCE};
     }

@@ -35,7 +35,7 @@ public final class ReferralsResponseSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         p9.g_2[] lazySerializers = ReferralsResponse.childSerializers;
-        // Entries follow field order. The referral serializer is wrapped by e0.i_2.p, and both
+        // Entries follow field order. The referral serializer is wrapped by getNullable, and both
         // lists reuse slots 2 and 3 of ReferralsResponse.lazySerializers.
         return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ReferralLinkSerializer.INSTANCE), (KSerializer) lazySerializers[2].getValue(), (KSerializer) lazySerializers[3].getValue()};
     }

@@ -15,7 +15,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Four elements. ok and applicable are required booleans. profile and reason are flagged true and
- * wrapped with e0.i_2.p, and they are the only two read through compositeDecoder.a.
+ * wrapped with getNullable, and they are the only two read through compositeDecoder.a.
  */
 public final class ServiceRouteProfileResponseSerializer implements GeneratedSerializer {
 
@@ -51,7 +51,7 @@ public final class ServiceRouteProfileResponseSerializer implements GeneratedSer
     /**
      * The mask bits are 1 for ok, 2 for applicable, 4 for profile and 8 for reason. A response
      * carrying only ok and applicable gives mask 3 and leaves profile and reason null. An index
-     * above 3 throws ab.e_2.
+     * above 3 throws UnknownFieldException.
      */
     @Override
     public final Object deserialize(Decoder decoder) {

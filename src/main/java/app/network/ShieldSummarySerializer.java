@@ -24,13 +24,13 @@ public final class ShieldSummarySerializer implements GeneratedSerializer {
         descriptor = serialDescriptor;
     }
 
-    @Override // eb.z_2
+    @Override // GeneratedSerializer
     public final KSerializer[] childSerializers() {
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         return new KSerializer[]{booleanSerializer, booleanSerializer};
     }
 
-    @Override // ab.a_2
+    @Override // KSerializer
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
@@ -42,7 +42,7 @@ public final class ShieldSummarySerializer implements GeneratedSerializer {
             int v = composite.decodeElementIndex(desc);
             if (v != -1) {
                 // Index 0 sets supported, index 1 sets enabled, -1 ends the loop, and any other
-                // index throws ab.e_2.
+                // index throws UnknownFieldException.
                 if (v != 0) {
                     if (v != 1) {
                         throw new UnknownFieldException(v);
@@ -61,12 +61,12 @@ public final class ShieldSummarySerializer implements GeneratedSerializer {
         return new ShieldSummary(seen, supported, enabled);
     }
 
-    @Override // ab.a_2
+    @Override // KSerializer
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // ab.a_2
+    @Override // KSerializer
     public final void serialize(Encoder encoder, Object value) {
         ShieldSummary summary = (ShieldSummary) value;
         ea.j_2.e(summary, "value");

@@ -36,17 +36,17 @@ public final class SubscriptionSummarySerializer implements GeneratedSerializer 
         descriptor = serialDescriptor;
     }
 
-    @Override // eb.z_2
+    @Override // GeneratedSerializer
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
         KSerializer nullableComponents = BuiltinSerializersKt.getNullable(SubscriptionComponentsSerializer.instance);
         // Entry i serves field i, so this order must match the registration order. Only expireAt
-        // and components are wrapped with e0.i_2.p.
+        // and components are wrapped with getNullable.
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, nullableString, TrafficSummarySerializer.INSTANCE, DeviceSummarySerializer.INSTANCE, nullableComponents, ShieldSummarySerializer.INSTANCE, SubscriptionCapabilitiesSerializer.INSTANCE, SubscriptionActionsSerializer.INSTANCE};
     }
 
-    @Override // ab.a_2
+    @Override // KSerializer
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
@@ -67,7 +67,7 @@ public final class SubscriptionSummarySerializer implements GeneratedSerializer 
         while (reading) {
             int v = composite.decodeElementIndex(desc);
             // -1 ends the loop. Indexes 0–10 each fill one field, and any other index throws
-            // ab.e_2.
+            // UnknownFieldException.
             switch (v) {
                 case -1:
                     reading = false;
@@ -128,12 +128,12 @@ public final class SubscriptionSummarySerializer implements GeneratedSerializer 
         return new SubscriptionSummary(seen, uuid, tariffId, title, status, expireAt, traffic, devices, subscriptionComponents, shield, capabilities, subscriptionActions);
     }
 
-    @Override // ab.a_2
+    @Override // KSerializer
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // ab.a_2
+    @Override // KSerializer
     public final void serialize(Encoder encoder, Object value) {
         SubscriptionSummary summary = (SubscriptionSummary) value;
         ea.j_2.e(summary, "value");

@@ -39,7 +39,7 @@ public final class TunnelProfileRequestSerializer implements GeneratedSerializer
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The entries must follow descriptor order. Index 0 is a plain string, and indices 1 to 5
-        // wrap their serializer with e0.i_2.p.
+        // wrap their serializer with getNullable.
         return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(YandexProviderAuthSerializer.serializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 

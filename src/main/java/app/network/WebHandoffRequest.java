@@ -39,7 +39,7 @@ public final class WebHandoffRequest {
 
     // Deserialization constructor; the mask marks which fields were present.
     public WebHandoffRequest(String target, int i) {
-        // target is bit 0 and must be present. If eb.q0_2.f returns, throw null raises a
+        // target is bit 0 and must be present. If throwMissingFieldException returns, throw null raises a
         // NullPointerException, so the object is never built without it.
         if (1 != (i & 1)) {
             PluginExceptionsKt.throwMissingFieldException(i, 1, WebHandoffRequestSerializer.INSTANCE.getDescriptor());

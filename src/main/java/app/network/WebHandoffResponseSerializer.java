@@ -24,7 +24,7 @@ public final class WebHandoffResponseSerializer implements GeneratedSerializer {
         descriptor = serialDescriptor;
     }
 
-    @Override // eb.z_2
+    @Override // GeneratedSerializer
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Slot 0 is the boolean ok, and slots 1 and 2 are the url and expiresAt strings. This
@@ -32,7 +32,7 @@ public final class WebHandoffResponseSerializer implements GeneratedSerializer {
         return new KSerializer[]{BooleanSerializer.INSTANCE, stringSerializer, stringSerializer};
     }
 
-    @Override // ab.a_2
+    @Override // KSerializer
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
@@ -43,7 +43,7 @@ public final class WebHandoffResponseSerializer implements GeneratedSerializer {
         boolean reading = true;
         while (reading) {
             int v = composite.decodeElementIndex(desc);
-            // -1 ends the loop, and any index beyond 2 throws ab.e_2. All three fields are
+            // -1 ends the loop, and any index beyond 2 throws UnknownFieldException. All three fields are
             // registered with false.
             if (v != -1) {
                 if (v == 0) {
@@ -69,12 +69,12 @@ public final class WebHandoffResponseSerializer implements GeneratedSerializer {
         return new WebHandoffResponse(seen, url, expiresAt, ok);
     }
 
-    @Override // ab.a_2
+    @Override // KSerializer
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // ab.a_2
+    @Override // KSerializer
     public final void serialize(Encoder encoder, Object value) {
         WebHandoffResponse response = (WebHandoffResponse) value;
         ea.j_2.e(response, "value");

@@ -51,7 +51,7 @@ public final class GameRouteSerializer implements GeneratedSerializer {
         int pending = 1;
         while (pending != 0) {
             // v() yields the next element index, or -1 when the structure ends; an index outside 0
-            // to 4 is rejected with ab.e_2.
+            // to 4 is rejected with UnknownFieldException.
             int element = composite.decodeElementIndex(descriptor);
             switch (element) {
                 case -1:

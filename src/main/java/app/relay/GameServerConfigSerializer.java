@@ -38,8 +38,8 @@ public final class GameServerConfigSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         p9.g_2[] lazySerializers = CatalogApp.lazySerializers;
         // The order must match element indexes 0 to 3. routes and nodes use serializers taken from
-        // CatalogApp.lazySerializers via getValue(). relayToken uses eb.d1_2.a wrapped by
-        // e0.i_2.s, and only uses eb.f_2.a.
+        // CatalogApp.lazySerializers via getValue(). relayToken uses StringSerializer.INSTANCE wrapped by
+        // getNullable, and only uses BooleanSerializer.INSTANCE.
         return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), (KSerializer) lazySerializers[1].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
     }
 
@@ -56,7 +56,7 @@ public final class GameServerConfigSerializer implements GeneratedSerializer {
         boolean reading = true;
         while (reading) {
             // Reads indexes until -1, setting bits 1, 2, 4 and 8 as elements arrive, and any index
-            // above 3 throws ab.e_2. Input holding only routes and nodes ends with mask 3, a null
+            // above 3 throws UnknownFieldException. Input holding only routes and nodes ends with mask 3, a null
             // relayToken and only false.
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {

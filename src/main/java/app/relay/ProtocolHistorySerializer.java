@@ -86,7 +86,7 @@ public final class ProtocolHistorySerializer implements GeneratedSerializer {
                     mask |= 8;
                     break;
                 default:
-                    // An element index outside 0 to 3 stops decoding with ab.e_2.
+                    // An element index outside 0 to 3 stops decoding with UnknownFieldException.
                     throw new UnknownFieldException(element);
             }
         }

@@ -69,7 +69,7 @@ public final class RelayControlEventSerializer implements GeneratedSerializer {
             int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             switch (decodeElementIndex) {
                 // -1 ends the loop. Any index outside 0..5 falls to the default branch and throws
-                // ab.e_2 carrying that index.
+                // UnknownFieldException carrying that index.
                 case -1:
                     z = false;
                     break;

@@ -54,7 +54,7 @@ public final class RelayProxyPlanSerializer implements GeneratedSerializer {
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
-                            // Any index other than -1, 0 or 1 is rejected with ab.e_2 holding that
+                            // Any index other than -1, 0 or 1 is rejected with UnknownFieldException holding that
                             // index.
                             throw new UnknownFieldException(decodeElementIndex);
                         }

@@ -41,7 +41,7 @@ public final class RelayServerConfigSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        // Element serializers in index order; only routing's is wrapped by e0.i_2.s.
+        // Element serializers in index order; only routing's is wrapped by getNullable.
         return new KSerializer[]{RelayBootstrapSerializer.INSTANCE, RelayNodeSerializer.INSTANCE, BuiltinSerializersKt.getNullable(TunnelRoutingSerializer.INSTANCE)};
     }
 
@@ -63,7 +63,7 @@ public final class RelayServerConfigSerializer implements GeneratedSerializer {
             } else if (v != 0) {
                 if (v != 1) {
                     if (v != 2) {
-                        // Any index outside 0 to 2 aborts decoding with ab.e_2 carrying that
+                        // Any index outside 0 to 2 aborts decoding with UnknownFieldException carrying that
                         // index.
                         throw new UnknownFieldException(v);
                     }

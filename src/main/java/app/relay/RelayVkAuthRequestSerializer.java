@@ -53,7 +53,7 @@ public final class RelayVkAuthRequestSerializer implements GeneratedSerializer {
             if (v != -1) {
                 if (v != 0) {
                     if (v != 1) {
-                        // Indices other than 0 and 1 throw ab.e_2 with that index.
+                        // Indices other than 0 and 1 throw UnknownFieldException with that index.
                         throw new UnknownFieldException(v);
                     }
                     hash = composite.decodeStringElement(descriptor, 1);

@@ -69,7 +69,7 @@ public final class ServiceRouteRuleSerializer implements GeneratedSerializer {
         String str3 = null;
         while (z) {
             // Elements may arrive in any order; -1 ends the loop, and an index outside 0 to 5
-            // throws ab.e_2 with that index.
+            // throws UnknownFieldException with that index.
             int index = composite.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:

@@ -46,7 +46,7 @@ public final class TrustTunnelServerConfigSerializer implements GeneratedSeriali
 
     @Override
     public final KSerializer[] childSerializers() {
-        // Only index 6 is wrapped with AppUtils.toStableSource. The same eb.d1_2.a instance serves
+        // Only index 6 is wrapped with AppUtils.toStableSource. The same StringSerializer.INSTANCE instance serves
         // indices 0, 2, 3 and 4.
         KSerializer nullableEndpoint = AppUtils.toStableSource(TrustTunnelVlessEndpointSerializer.INSTANCE);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -104,7 +104,7 @@ public final class TrustTunnelServerConfigSerializer implements GeneratedSeriali
                     i3 |= 64;
                     break;
                 default:
-                    // Indices outside -1..6 raise ab.e_2 carrying the unexpected index.
+                    // Indices outside -1..6 raise UnknownFieldException carrying the unexpected index.
                     throw new UnknownFieldException(decodeElementIndex);
             }
         }

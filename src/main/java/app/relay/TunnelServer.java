@@ -46,7 +46,7 @@ public final class TunnelServer {
     // Used by the generated serializer; bits in mask mark the fields that were present.
     public TunnelServer(int mask, String id, String tag, String name, String countryCode, fb.z_2 outbound, ProtocolType engine, TunnelSettingsDefaults category, NetworkType networkRequirement, TlsSettings relayConfig, ProfileInfo yandexConfig, ServerAddress tuicConfig, CatalogApp gameConfig, TransportSettings trustTunnelConfig) {
         // Bits 0 to 4 (mask 31) must all be set, one each for id, tag, name, countryCode and
-        // outbound. Otherwise eb.q0_2.f is called, followed by throw null, so no field is ever
+        // outbound. Otherwise throwMissingFieldException is called, followed by throw null, so no field is ever
         // assigned. For example, mask 15 lacks the outbound bit and fails here.
         if (31 != (mask & 31)) {
             PluginExceptionsKt.throwMissingFieldException(mask, 31, TunnelServerSerializer.INSTANCE.getDescriptor());

@@ -77,7 +77,7 @@ public final class GameServerConfigSerializer implements GeneratedSerializer {
                 relayToken = (String) input.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, relayToken);
                 i |= 4;
             } else {
-                // Any index other than -1 to 3 aborts decoding with ab.e_2 carrying that index.
+                // Any index other than -1 to 3 aborts decoding with UnknownFieldException carrying that index.
                 if (index != 3) {
                     throw new UnknownFieldException(index);
                 }

@@ -23,7 +23,7 @@ public final class RelayPolicy {
     }
 
     public RelayPolicy(int seenMask, int version, HwidMode deviceSlots, RelayMode trafficAccounting) {
-        // 7 covers bits 1, 2 and 4 for version, deviceSlots and trafficAccounting. If eb.q0_2.f
+        // 7 covers bits 1, 2 and 4 for version, deviceSlots and trafficAccounting. If throwMissingFieldException
         // returns, throw null still ends the constructor.
         if (7 != (seenMask & 7)) {
             PluginExceptionsKt.throwMissingFieldException(seenMask, 7, RelayPolicySerializer.INSTANCE.getDescriptor());

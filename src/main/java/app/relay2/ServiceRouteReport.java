@@ -25,7 +25,7 @@ public final class ServiceRouteReport {
 
     /**
      * Deserialization constructor. Bits 1, 2, 4 and 8 of seen (revision, fingerprint, state,
-     * routes) must all be set, or eb.q0_2.f reports the missing fields. Bit 16 marks detail:
+     * routes) must all be set, or throwMissingFieldException reports the missing fields. Bit 16 marks detail:
      * seen=15 leaves detail null, seen=31 keeps it.
      */
     public ServiceRouteReport(int seen, long revision, String fingerprint, String state, List routes, String detail) {

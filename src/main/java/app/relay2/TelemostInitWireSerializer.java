@@ -45,7 +45,7 @@ public final class TelemostInitWireSerializer implements GeneratedSerializer {
     public KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Each position in this array must match an element index above. version (1) uses
-        // eb.f0_2.a, leaseExpiresAt (6) uses eb.l0_2.a, and every other position uses the string
+        // IntSerializer.INSTANCE, leaseExpiresAt (6) uses LongSerializer.INSTANCE, and every other position uses the string
         // entry.
         return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer, LongSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer};
     }
@@ -117,7 +117,7 @@ public final class TelemostInitWireSerializer implements GeneratedSerializer {
                     i |= 512;
                     break;
 
-                // Any index outside -1 to 9 aborts decoding with ab.e_2 carrying that index.
+                // Any index outside -1 to 9 aborts decoding with UnknownFieldException carrying that index.
                 default:
                     throw new UnknownFieldException(index);
             }

@@ -50,7 +50,7 @@ public final class TunnelProfileSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         p9.g_2[] childSerializers = TunnelProfile.childSerializers;
-        // Positional: entry i serializes field i. Entries 5 to 12 go through e0.i_2.p, matching
+        // Positional: entry i serializes field i. Entries 5 to 12 go through getNullable, matching
         // the fields read with composite.a below.
         return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) childSerializers[1].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TunnelProfileSourceSerializer.INSTANCE), BuiltinSerializersKt.getNullable(RelayBootstrapSerializer.INSTANCE), BuiltinSerializersKt.getNullable(YandexBootstrapSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TelemostBootstrapSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TunnelRoutingSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TunnelGameAccessSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ExternalServerPoolSerializer.instance), BooleanSerializer.INSTANCE};
     }

@@ -92,7 +92,7 @@ public final class YandexRefreshWireSerializer implements GeneratedSerializer {
                     break;
 
                 default:
-                    // Any index outside -1 to 5 aborts decoding with ab.e_2 carrying that index.
+                    // Any index outside -1 to 5 aborts decoding with UnknownFieldException carrying that index.
                     throw new UnknownFieldException(index);
             }
         }

@@ -34,7 +34,7 @@ public final class DiagnoseCountrySerializer implements GeneratedSerializer {
         int total = 0;
         boolean z = true;
         while (z) {
-            // -1 ends decoding; any index other than 0, 1 or 2 throws ab.e_2.
+            // -1 ends decoding; any index other than 0, 1 or 2 throws UnknownFieldException.
             int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {

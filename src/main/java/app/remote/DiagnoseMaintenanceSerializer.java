@@ -36,7 +36,7 @@ public final class DiagnoseMaintenanceSerializer implements GeneratedSerializer 
         int i2 = 1;
         while (i2 != 0) {
             int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-            // -1 ends the loop; indices outside 0 to 2 throw ab.e_2.
+            // -1 ends the loop; indices outside 0 to 2 throw UnknownFieldException.
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {

@@ -31,7 +31,7 @@ public final class DiagnoseReportSerializer implements GeneratedSerializer {
         descriptor = descriptor2;
     }
 
-    @Override // eb.z_2
+    @Override // GeneratedSerializer
     public final KSerializer[] childSerializers() {
         p9.Lazy[] serializers = DiagnoseReport.$childSerializers;
         // The order must match element indexes 0 to 5 declared above. Protocols alone gets the
@@ -39,7 +39,7 @@ public final class DiagnoseReportSerializer implements GeneratedSerializer {
         return new KSerializer[]{app.vpn.DiagnoseNetworkSerializer.instance, DiagnoseWhitelistSerializer.INSTANCE, (KSerializer) serializers[2].getValue(), BuiltinSerializersKt.getNullable(DiagnoseProtocolsSerializer.INSTANCE), (KSerializer) serializers[4].getValue(), (KSerializer) serializers[5].getValue()};
     }
 
-    @Override // eb.z_2
+    @Override // GeneratedSerializer
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder composite = decoder.beginStructure(descriptor2);
@@ -55,7 +55,7 @@ public final class DiagnoseReportSerializer implements GeneratedSerializer {
         List maintenance = null;
         boolean reading = true;
         while (reading) {
-            // An index of -1 ends the object. Any index beyond 5 throws ab.e_2.
+            // An index of -1 ends the object. Any index beyond 5 throws UnknownFieldException.
             int index = composite.decodeElementIndex(descriptor2);
             switch (index) {
                 case -1:
@@ -94,12 +94,12 @@ public final class DiagnoseReportSerializer implements GeneratedSerializer {
         return new DiagnoseReport(mask, network, whitelist, services, protocols, countries, maintenance);
     }
 
-    @Override // eb.z_2
+    @Override // GeneratedSerializer
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // eb.z_2
+    @Override // GeneratedSerializer
     public final void serialize(Encoder encoder, Object value) {
         DiagnoseReport self = (DiagnoseReport) value;
         ea.j_2.e(self, "value");

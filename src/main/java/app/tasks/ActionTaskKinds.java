@@ -258,7 +258,7 @@ public final class ActionTaskKinds implements Function0 {
                                 for (String name : names) {
                                     String elementType = Intrinsics.areEqual(descriptor.getKind(), cb.i_2.c) ? "enum value" : "property";
                                     // A name used twice, within one element or across two, throws
-                                    // ab.e_2 naming both elements.
+                                    // UnknownFieldException naming both elements.
                                     if (linkedHashMap.containsKey(name)) {
                                         String message = "The suggested name '" + name + "' for " + elementType + " " + descriptor.getElementName(index)
                                                 + " is already one of the names for " + elementType + " "

@@ -54,7 +54,7 @@ public final class DirectReleaseAssetSerializer implements GeneratedSerializer {
         int reading = 1;
         while (reading != 0) {
             // -1 ends the loop. Each known index sets its own bit (1, 2 or 4), so reading all
-            // three gives 7, and an index outside 0..2 throws ab.e_2 carrying that index.
+            // three gives 7, and an index outside 0..2 throws UnknownFieldException carrying that index.
             int index = decoder2.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {

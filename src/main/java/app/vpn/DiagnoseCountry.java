@@ -25,7 +25,7 @@ public final class DiagnoseCountry {
      */
     public DiagnoseCountry(int seenFields, int online, int total, String country) {
         // All three low bits of seenFields must be set. 7 passes, while 5 (5 & 7 = 5) calls
-        // eb.q0_2.f with DiagnoseCountrySerializer.INSTANCE.d() and then reaches throw null, which
+        // throwMissingFieldException with DiagnoseCountrySerializer.INSTANCE.d() and then reaches throw null, which
         // raises a NullPointerException, so the object is never built.
         if(7 != (seenFields & 7)) {
             PluginExceptionsKt.throwMissingFieldException(seenFields, 7, DiagnoseCountrySerializer.INSTANCE.getDescriptor());

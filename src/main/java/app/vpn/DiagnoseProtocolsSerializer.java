@@ -92,7 +92,7 @@ public final class DiagnoseProtocolsSerializer implements GeneratedSerializer {
                 i |= 1;
             } else {
                 if (index != 1) {
-                    // Any index other than 0, 1 or -1 aborts decoding by throwing ab.e_2.
+                    // Any index other than 0, 1 or -1 aborts decoding by throwing UnknownFieldException.
                     throw new UnknownFieldException(index);
                 }
                 list2 = (List) compositeDecoder.decodeSerializableElement(serialDesc, 1, (KSerializer) lazyArr[1].getValue(), list2);

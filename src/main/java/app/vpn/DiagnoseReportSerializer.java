@@ -44,7 +44,7 @@ public final class DiagnoseReportSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         final p9.g_2[] serializers = DiagnoseReport.serializers;
-        // Protocols is the only entry wrapped by e0.i_2.s, which matches the encoder: it is the
+        // Protocols is the only entry wrapped by getNullable, which matches the encoder: it is the
         // one field allowed to be null and the one written with p instead of q.
         return new KSerializer[]{DiagnoseNetworkSerializer.INSTANCE, DiagnoseWhitelistSerializer.INSTANCE, (KSerializer) serializers[2].getValue(), BuiltinSerializersKt.getNullable(DiagnoseProtocolsSerializer.INSTANCE), (KSerializer) serializers[4].getValue(), (KSerializer) serializers[5].getValue()};
     }

@@ -55,7 +55,7 @@ public final class DiagnoseServiceSerializer implements GeneratedSerializer {
         while (reading != 0) {
             final int index = input.decodeElementIndex(descriptor);
             // Each branch sets its own bit, so input with only slug and name yields mask 0x1 | 0x2
-            // = 0x3; an index above 3 throws ab.e_2.
+            // = 0x3; an index above 3 throws UnknownFieldException.
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
