@@ -3,6 +3,7 @@ package app.ui;
 import java.util.LinkedHashMap;
 import java.util.UUID;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 /** Default-value factory; {@code kind} selects which value {@link #a()} creates. */
@@ -70,20 +71,20 @@ public final /* synthetic */ class ValueFactory implements da.a_2 {
             case 15:
                 return q2.p_2.t(Boolean.FALSE);
             case 16: {
-                cb.j_2 serialKind = cb.j_2.e;
+                StructureKind serialKind = StructureKind.OBJECT.INSTANCE;
                 SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                 // Per its message, this rejects a blank serial name before the descriptor is built
                 // from the fixed name "kotlin.Unit" with no type parameters.
                 if (ma.m_2.o0("kotlin.Unit")) {
                     throw new IllegalArgumentException("Blank serial names are prohibited");
                 }
-                if (serialKind.equals(cb.j_2.b)) {
+                if (serialKind.equals(StructureKind.CLASS.INSTANCE)) {
                     throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                 }
                 cb.a_2 builder = new cb.a_2("kotlin.Unit");
                 // The element count is read from builder.b after the builder is created. cb.f_2 (out: the real
                 // jar's SerialDescriptorImpl serves) is built as the real one.
-                return new kotlinx.serialization.descriptors.SerialDescriptorImpl("kotlin.Unit", serialKind.kind, builder.b.size(), kotlin.collections.ArraysKt.toList(typeParameters), builder.real);
+                return new kotlinx.serialization.descriptors.SerialDescriptorImpl("kotlin.Unit", serialKind, builder.b.size(), kotlin.collections.ArraysKt.toList(typeParameters), builder.real);
             }
             case 17: {
                 q2.i2_2 compositionLocal = f3.f_2.a;
