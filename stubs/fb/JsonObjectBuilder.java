@@ -2,11 +2,11 @@
 package fb;
 
 public class JsonObjectBuilder extends a0_2 {
-    public final json.JsonElement put(n_2 element, String key) {
+    public final kotlinx.serialization.json.JsonElement put(kotlinx.serialization.json.JsonElement element, String key) {
         return b(element, key);
     }
 
-    public final app.json.JsonObject build() {
+    public final kotlinx.serialization.json.JsonObject build() {
         return a();
     }
 }

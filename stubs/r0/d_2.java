@@ -39,10 +39,10 @@ public final class d_2 {
 
     public static kotlinx.serialization.json.JsonElement E(fb.a0_2 builder, String key, String value) { return U(builder, key, value); }
 
-    public static json.JsonElement G(fb.a0_2 builder, String key, da.c_2 block) { fb.a0_2 inner = new fb.a0_2(); block.f(inner); return builder.b(inner.a(), key); }
+    public static kotlinx.serialization.json.JsonElement G(fb.a0_2 builder, String key, da.c_2 block) { fb.a0_2 inner = new fb.a0_2(); block.f(inner); return builder.b(inner.a(), key); }
 
-    public static json.JsonElement F(fb.a0_2 builder, String key, da.c_2 block) { fb.f_2 inner = new fb.f_2(); block.f(inner); return builder.b(inner.b(), key); }
+    public static kotlinx.serialization.json.JsonElement F(fb.a0_2 builder, String key, da.c_2 block) { kotlinx.serialization.json.JsonArrayBuilder inner = new kotlinx.serialization.json.JsonArrayBuilder(); block.f(inner); return builder.b(inner.build(), key); }
 
-    public static boolean h(fb.f_2 builder, da.c_2 block) { fb.a0_2 inner = new fb.a0_2(); block.f(inner); return builder.a(inner.a()); }
+    public static boolean h(kotlinx.serialization.json.JsonArrayBuilder builder, da.c_2 block) { fb.a0_2 inner = new fb.a0_2(); block.f(inner); return builder.add(inner.a()); }
     public static <T> java.util.List<T> L(T element) { return kotlin.collections.CollectionsKt.listOf(element); }
 }

@@ -1,14 +1,10 @@
 // Stands in for a grab-bag of library statics under one obfuscated name; H is the bit length of an IP address literal (32 or 128),
-// throwing IllegalArgumentException for anything else; F is kotlinx.serialization.json.JsonKt.Json(from, builderAction) (factory.Channels); h0 normalizes a SHA-256
+// throwing IllegalArgumentException for anything else; h0 normalizes a SHA-256
 // hex digest for ReleaseConfig (app.validation.InputChecks).
 package tb;
 
 public final class h_2 {
     private h_2() {
-    }
-
-    public static fb.s_2 F(fb.c_2 from, kotlin.jvm.functions.Function1 builderAction) {
-        return factory.Channels.build(from, builderAction);
     }
 
     /** The configured signing certificate's SHA-256 (app.validation.InputChecks.normalizeSha256). */

@@ -35,8 +35,8 @@ public final class VpnAppUtils {
         return kotlinx.serialization.json.JsonElementBuildersKt.put(builder.r, key, value);
     }
 
-    public static boolean addString(fb.f_2 builder, String value) {
-        return kotlinx.serialization.json.JsonElementBuildersKt.add(builder.r, value);
+    public static boolean addString(kotlinx.serialization.json.JsonArrayBuilder builder, String value) {
+        return kotlinx.serialization.json.JsonElementBuildersKt.add(builder, value);
     }
 
     public static kotlinx.serialization.json.JsonElement putStringElement(kotlinx.serialization.json.JsonObjectBuilder builder, String key, String value) {

@@ -17,11 +17,11 @@ import app.network.SpeedTestConfig;
 import app.network.AllowlistProbe;
 import app.network.AllowlistProbeSet;
 import d3.Context2;
-import fb.Json;
-import fb.JsonArray;
-import fb.JsonElement;
-import fb.JsonObject;
-import fb.JsonPrimitive;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import ma.Charsets;
 import n3.ColorValues;
 import d5.Seconds;
@@ -181,7 +181,7 @@ public final class FoldOperation implements Function2 {
                     if (probesJson == null) {
                         return null;
                     }
-                    Map probeMap = probesJson.content;
+                    Map probeMap = probesJson;
                     // A config with more than 64 probes is rejected as a whole.
                     if (probeMap.size() > 64) {
                         return null;

@@ -4,6 +4,8 @@
  */
 package i9;
 
+import kotlinx.serialization.json.JsonBuilder;
+
 public final class f_2 implements da.c_2 {
     public final int kind;
 
@@ -13,7 +15,7 @@ public final class f_2 implements da.c_2 {
 
     @Override
     public final Object f(Object builder) {
-        ((fb.i_2) builder).c = true;
+        ((JsonBuilder) builder).setIgnoreUnknownKeys(true);
         return p9.z_2.a;
     }
 }

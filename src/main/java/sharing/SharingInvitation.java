@@ -10,8 +10,8 @@ import app.sync.ComposerHelper;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import json.JsonCodec;
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 import java.util.Objects;
 import java.util.Set;
@@ -20,13 +20,12 @@ import format.CodeFormatter;
 
 import collections.ArrayHelpers;
 
-import factory.Channels;
 
 import app.vpn.JsonFieldMapper;
 
 public final class SharingInvitation {
     public static final SharingInvitationCompanion Companion = new SharingInvitationCompanion();
-    public static final JsonCodec json;
+    public static final Json json;
     /**
      * Must list the same seven names as the serializer's descriptor elements, since parse compares
      * a payload's key set against it.
@@ -42,7 +41,7 @@ public final class SharingInvitation {
 
     static {
         JsonFieldMapper mapper = new JsonFieldMapper(10);
-        json = Channels.build(JsonFormat.DEFAULT, mapper);
+        json = JsonKt.Json(Json.Default, (kotlin.jvm.functions.Function1) mapper);
         knownKeys = ArrayHelpers.toSet(new String[]{"v", "host", "port", "method", "password", "name", "expiresAt"});
     }
 

@@ -8,8 +8,8 @@ package sharing;
 
 import app.helpers.CommonUtils;
 
-import json.JsonFormat;
-import json.JsonValues;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
 
 import java.time.Clock;
 import java.util.Base64;
@@ -53,10 +53,10 @@ public final class SharingInvitationCompanion {
                 }
 
                 String payload = Bytes.sliceToString(bytes, 0, 3);
-                JsonFormat format = SharingInvitation.json;
+                Json format = SharingInvitation.json;
                 // The top-level JSON keys must equal knownKeys exactly, so a missing or extra key
                 // is refused before typed decoding.
-                if (!Objects.equals(JsonValues.asObject(format.parseToElement(payload)).content.keySet(), SharingInvitation.knownKeys)) {
+                if (!Objects.equals(JsonElementKt.getJsonObject(format.parseToJsonElement(payload)).keySet(), SharingInvitation.knownKeys)) {
                     throw new IllegalArgumentException("Unsupported Nimbo invitation");
                 }
 

@@ -26,6 +26,9 @@ import qa.q1_2
 import t.i0_2
 import app.network.CensorshipRadar
 import w5.y0_2
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 class TaskDispatcher(kind: Int, target: Any) :
     g.b_2<Any?>,
@@ -101,7 +104,7 @@ class TaskDispatcher(kind: Int, target: Any) :
         
         val dnsObj = fb.a0_2()
         r0.d_2.U(dnsObj, "queryStrategy", "UseIPv4")
-        val dnsServers = fb.e_2(listOf(fb.o_2.c("1.1.1.1")))
+        val dnsServers = JsonArray(listOf(JsonPrimitive("1.1.1.1")))
         dnsObj.b(dnsServers, "servers")
         rootBuilder.b(dnsObj.a(), "dns")
         
@@ -119,16 +122,16 @@ class TaskDispatcher(kind: Int, target: Any) :
         r0.d_2.S(inboundSniffing, "enabled", false)
         inbound.b(inboundSniffing.a(), "sniffing")
         
-        val inbounds = fb.e_2(listOf(inbound.a()))
+        val inbounds = JsonArray(listOf(inbound.a()))
         rootBuilder.b(inbounds, "inbounds")
         
         val outbound = fb.a0_2()
         r0.d_2.U(outbound, "tag", "app-block")
         r0.d_2.U(outbound, "protocol", "blackhole")
-        val obSettings = fb.z_2(emptyMap())
+        val obSettings = JsonObject(emptyMap())
         outbound.b(obSettings, "settings")
         
-        val outbounds = fb.e_2(listOf(outbound.a()))
+        val outbounds = JsonArray(listOf(outbound.a()))
         rootBuilder.b(outbounds, "outbounds")
         
         val routing = fb.a0_2()
@@ -137,17 +140,17 @@ class TaskDispatcher(kind: Int, target: Any) :
         // The only routing rule. Its inboundTag and outboundTag must match the tags given to the
         // inbound and outbound above.
         val routingRule = TelemetryUtils2.builderWith("type", "field")
-        val inbTags = fb.e_2(listOf(fb.o_2.c("app-tun-in")))
+        val inbTags = JsonArray(listOf(JsonPrimitive("app-tun-in")))
         routingRule.b(inbTags, "inboundTag")
         r0.d_2.U(routingRule, "network", "tcp,udp")
         r0.d_2.U(routingRule, "outboundTag", "app-block")
         
-        val rules = fb.e_2(listOf(routingRule.a()))
+        val rules = JsonArray(listOf(routingRule.a()))
         routing.b(rules, "rules")
         rootBuilder.b(routing.a(), "routing")
         
         val result = rootBuilder.a()
-        val serializer = fb.z_2.Companion.serializer()
+        val serializer = JsonObject.Companion.serializer()
         return builder.json.c(serializer, result)
     }
 

@@ -5,13 +5,13 @@ import app.remote.AppCatalog
 import app.remote.CatalogParser
 import app.remote.ParsedCatalog
 import app.remote.SignedBlob
-import fb.JsonPrimitive
-import fb.o_2
+import kotlinx.serialization.json.JsonPrimitive
 import app.camera.j_2
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
+import kotlinx.serialization.json.longOrNull
 
 class CacheRefreshJob(
     private val service: VpnBootstrap,
@@ -32,7 +32,7 @@ class CacheRefreshJob(
             val blob = s.codec.read()
             val fromCache = blob?.let { CatalogParser.parseSignedCatalog(it.signature, it.bytes) }
             val configText = s.readFile()
-            s.checkedAt = configText?.get("checkedAt")?.let { (it as? JsonPrimitive)?.let { p -> try { o_2.k(p) } catch (e: j_2) { 0L } } } ?: 0L
+            s.checkedAt = configText?.get("checkedAt")?.let { (it as? JsonPrimitive)?.let { p -> try { p.longOrNull } catch (e: j_2) { 0L } } } ?: 0L
             val configBlob = configText?.let { AppCatalog.extractBlob(it) }
             val fromConfig = configBlob?.let { CatalogParser.parseSignedCatalog(it.signature, it.bytes) }
             // Keeps whichever parsed copy has the higher sequence; null when neither parses.

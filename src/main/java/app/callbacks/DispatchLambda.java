@@ -77,9 +77,9 @@ import app.graphics.CanvasAdapters;
 import app.graphics.CanvasHandle;
 import app.handlers.StateHandler;
 import app.json.ConfigBuilder;
-import app.json.Json;
-import app.json.JsonObject;
-import app.json.JsonValues;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 import app.jsonutil.JsonUtil;
 import app.lists.Lists;
 import app.locals.Locals;
@@ -417,7 +417,7 @@ public final class DispatchLambda implements Callback {
         }
         try {
             // Parsed JSON that asObject does not accept as an object also ends the rewrite.
-            b = JsonValues.asObject(json.parse(decoded));
+            b = JsonElementKt.getJsonObject(json.parseToJsonElement(decoded));
         } catch (Throwable e) {
             b = ResultFactory.failure(e);
         }
@@ -439,7 +439,7 @@ public final class DispatchLambda implements Callback {
 
         // The repaired JSON is written back percent-encoded, not in the encoding decode read it
         // from.
-        String fixedJson = json.encode((Serializer) JsonObject.Companion.serializer(), jsonobject);
+        String fixedJson = json.encodeToString((Serializer) JsonObject.Companion.serializer(), jsonobject);
         // prefix is the original name plus '=', so the parameter keeps its spelling, e.g. Extra=.
         String prefix = extraParam.substring(0, eq + 1);
         StringBuilder enc = new StringBuilder();

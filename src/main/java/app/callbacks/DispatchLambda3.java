@@ -30,6 +30,7 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * The meaning and runtime type of first and second depend wholly on kind, so the creator of an
@@ -87,9 +88,9 @@ public final class DispatchLambda3 implements da.c_2 {
                     config.signatureVerifier.verify(manifestBytes, signatureBytes, "Update manifest");
                     DirectUpdateManifest manifest;
                     try {
-                        fb.c_2 json = config.json;
+                        Json json = config.json;
                         String text = ma.t_2.e0(manifestBytes);
-                        manifest = (DirectUpdateManifest) json.b((KSerializer) DirectUpdateManifest.Companion.serializer(), text);
+                        manifest = (DirectUpdateManifest) json.decodeFromString((KSerializer) DirectUpdateManifest.Companion.serializer(), text);
                     } catch (Exception e) {
                         throw new UpdateException("Invalid update manifest JSON", (Throwable) e);
                     }

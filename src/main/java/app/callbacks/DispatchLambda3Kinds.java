@@ -62,6 +62,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * The meaning and runtime type of first and second depend wholly on kind, so the creator of an
@@ -313,11 +316,11 @@ public final class DispatchLambda3Kinds implements da.c_2 {
                     // argument. Each code becomes a JSON primitive in order.
                     ArrayList list = new ArrayList<>(q9.o_2.Y(codes, 10));
                     for (String code : (Iterable<String>) codes) {
-                        list.add(fb.o_2.c(code));
+                        list.add(JsonElementKt.JsonPrimitive(code));
                     }
                     // The codes array is stored under "codes", and the queue's current count goes
                     // under "n".
-                    push.b(new fb.e_2(list), "codes");
+                    push.b(new JsonArray(list), "codes");
                     JsonUtil.putNumber(push, "n", queue.count);
                     return p9.z_2.a;
                 }
@@ -468,7 +471,7 @@ public final class DispatchLambda3Kinds implements da.c_2 {
                 case 20: {
                     RelayPlan plan = (RelayPlan) first;
                     PortAllocation allocation = (PortAllocation) second;
-                    fb.f_2 buildJsonArray = (fb.f_2) arg;
+                    JsonArrayBuilder buildJsonArray = (JsonArrayBuilder) arg;
                     int index = 0;
                     // Each node takes the port at the same position in allocation.ports. That list
                     // needs at least as many entries as there are nodes, or get throws.
@@ -487,7 +490,7 @@ public final class DispatchLambda3Kinds implements da.c_2 {
                         JsonUtil.putString(jsonObjectBuilder, "nodeId", node.nodeId);
                         // Each node becomes one object holding index, port and nodeId, and the
                         // objects are appended in the node list's order.
-                        buildJsonArray.a(jsonObjectBuilder.a());
+                        buildJsonArray.add(jsonObjectBuilder.a());
                         index = next;
                     }
                     return p9.z_2.a;

@@ -9,6 +9,7 @@ import app.relay.EngineProcess;
 import app.relay2.GameRoute;
 import app.relay2.GameSidecarEndpoint;
 import java.util.List;
+import kotlinx.serialization.json.JsonArrayBuilder;
 
 public final class DualCaptureLambda implements da.c_2 {
     public final int kind;
@@ -25,7 +26,7 @@ public final class DualCaptureLambda implements da.c_2 {
     public final Object f(Object arg) {
         EngineProcess engineProcess = (EngineProcess) this.first;
         GameSidecarEndpoint endpoint = (GameSidecarEndpoint) this.second;
-        fb.f_2 routes = (fb.f_2) arg;
+        JsonArrayBuilder routes = (JsonArrayBuilder) arg;
         List<GameRoute> configured = engineProcess.config.routes;
         for (int i = 0; i < configured.size(); i++) {
             GameRoute route = configured.get(i);
@@ -33,7 +34,7 @@ public final class DualCaptureLambda implements da.c_2 {
             r0.d_2.T(entry, "index", route.index);
             r0.d_2.U(entry, "nodeId", route.nodeId);
             r0.d_2.T(entry, "port", ((Number) endpoint.routes.get(i)).longValue());
-            routes.a(entry.a());
+            routes.add(entry.a());
         }
         return p9.z_2.a;
     }

@@ -24,6 +24,7 @@ import maps.MapWrapper
 import reporting.Level
 import reporting.Reporter
 import utils.ExceptionUtil
+import kotlinx.serialization.json.JsonBuilder
 
 /**
  * kind is fixed at construction and picks the branch of invoke; any value outside 0 to 28 falls to
@@ -276,10 +277,10 @@ class SwitchFunction(val kind: Int) : (Any?) -> Any? {
             }
 
             17 -> {
-                // Kinds 17, 20 and 21 set flags on fb.i_2: 17 sets only c, 20 sets c and clears d
+                // Kinds 17, 20 and 21 set flags on JsonBuilder: 17 sets only c, 20 sets c and clears d
                 // and b, and 21 clears all three.
-                val builder = value as fb.i_2
-                builder.c = true
+                val builder = value as JsonBuilder
+                builder.ignoreUnknownKeys = true
                 return Unit
             }
 
@@ -324,18 +325,18 @@ class SwitchFunction(val kind: Int) : (Any?) -> Any? {
             }
 
             20 -> {
-                val builder = value as fb.i_2
-                builder.c = true
-                builder.d = false
-                builder.b = false
+                val builder = value as JsonBuilder
+                builder.ignoreUnknownKeys = true
+                builder.isLenient = false
+                builder.explicitNulls = false
                 return Unit
             }
 
             21 -> {
-                val builder = value as fb.i_2
-                builder.c = false
-                builder.d = false
-                builder.b = false
+                val builder = value as JsonBuilder
+                builder.ignoreUnknownKeys = false
+                builder.isLenient = false
+                builder.explicitNulls = false
                 return Unit
             }
 

@@ -2,6 +2,7 @@ package app.camera
 
 import app.camera.u_2
 import t9.c_2
+import kotlinx.serialization.json.JsonElement
 
 class ElementReader(
     private val parent: u_2,
@@ -58,7 +59,7 @@ class ElementReader(
                     if (result == u9.a_2.COROUTINE_SUSPENDED) {
                         return u9.a_2.COROUTINE_SUSPENDED
                     }
-                    result as fb.n_2
+                    result as JsonElement
                 }
                 8 -> {
                     reader.c()
@@ -70,6 +71,6 @@ class ElementReader(
             }
         }
         // Reached only when resuming after u_2.a suspended.
-        return result as fb.n_2
+        return result as JsonElement
     }
 }

@@ -23,6 +23,8 @@ import app.relay.Dimens;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 public final class RegionCacheOps implements da.c_2 {
     public final int kind;
@@ -117,12 +119,12 @@ public final class RegionCacheOps implements da.c_2 {
                                         r0.d_2.D(configBuilder, "asn", number.longValue());
                                     }
                                     r0.d_2.D(configBuilder, "at", (Number) pair2.W);
-                                    fb.z_2 jsonObject = configBuilder.a();
+                                    JsonObject jsonObject = configBuilder.a();
                                     ea.j_2.e(str, "key");
-                                    fb.n_2 jsonElement = (fb.n_2) linkedHashMap2.put(str, jsonObject);
+                                    JsonElement jsonElement = (JsonElement) linkedHashMap2.put(str, jsonObject);
                                 }
                                 // The whole map is rewritten to cacheFile on every store.
-                                Dimens.writeText(regionCache2.cacheFile, new fb.z_2(linkedHashMap2).toString());
+                                Dimens.writeText(regionCache2.cacheFile, new JsonObject(linkedHashMap2).toString());
                             } catch (Throwable th) {
                                 // A failure while building or writing the JSON is caught and
                                 // handed to p9.a_2.b; the put into the snapshot map has already

@@ -28,7 +28,7 @@ import q9.w_2;
 
 import da.Function1;
 import ea.Intrinsics;
-import fb.JsonBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 import m1.k_2;
 import m3.b_2;
 import w4.Event;
@@ -76,7 +76,7 @@ public final class StateTransform implements Function1 {
                 JsonBuilder Json = (JsonBuilder) obj;
                 // Throws on a null builder before the flag is set.
                 Intrinsics.checkNotNullParameter(Json, "$this$Json");
-                Json.c = true;
+                Json.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             case 6:
                 VpnSnapshot state = (VpnSnapshot) obj;

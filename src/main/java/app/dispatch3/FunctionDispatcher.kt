@@ -106,10 +106,10 @@ class FunctionDispatcher(val kind: Int) : (Any?) -> Any? {
             6 -> {
                 // Sets fields c, a and d to true and b to false; kinds 21 and 26 each set only c.
                 val builder = p0 as JsonBuilder
-                builder.c = true
-                builder.b = false
-                builder.a = true
-                builder.d = true
+                builder.ignoreUnknownKeys = true
+                builder.explicitNulls = false
+                builder.encodeDefaults = true
+                builder.isLenient = true
                 return Unit
             }
             7 -> {
@@ -127,7 +127,7 @@ class FunctionDispatcher(val kind: Int) : (Any?) -> Any? {
                     // The schema must be a bare JSON number, so "1" in quotes is rejected even
                     // though its text is 1.
                     val schema = (obj["schema"] as? JsonPrimitive)?.takeIf { !it.isString } ?: return null
-                    if (schema.intOrNull != 1 || ConfigUtils.getStringValue(fb.JsonObject(obj), "keyId") != "orbit-config-p256-v1") {
+                    if (schema.intOrNull != 1 || ConfigUtils.getStringValue(JsonObject(obj), "keyId") != "orbit-config-p256-v1") {
                         return null
                     }
                     val sequence =
@@ -136,8 +136,8 @@ class FunctionDispatcher(val kind: Int) : (Any?) -> Any? {
                             ?.longOrNull
                             ?.takeIf { it > 0L }
                             ?: return null
-                    val issuedAt = Instant.parse(ConfigUtils.getStringValue(fb.JsonObject(obj), "issuedAt") ?: return null)
-                    val expiresAt = Instant.parse(ConfigUtils.getStringValue(fb.JsonObject(obj), "expiresAt") ?: return null)
+                    val issuedAt = Instant.parse(ConfigUtils.getStringValue(JsonObject(obj), "issuedAt") ?: return null)
+                    val expiresAt = Instant.parse(ConfigUtils.getStringValue(JsonObject(obj), "expiresAt") ?: return null)
                     // A window of zero or negative length, or one longer than ConfigUtils.maxAge,
                     // rejects the config.
                     if (expiresAt <= issuedAt || Duration.between(issuedAt, expiresAt) > ConfigUtils.maxAge) {
@@ -300,7 +300,7 @@ class FunctionDispatcher(val kind: Int) : (Any?) -> Any? {
             }
             21 -> {
                 val builder = p0 as JsonBuilder
-                builder.c = true
+                builder.ignoreUnknownKeys = true
                 return Unit
             }
             22 -> {
@@ -325,7 +325,7 @@ class FunctionDispatcher(val kind: Int) : (Any?) -> Any? {
             }
             26 -> {
                 val builder = p0 as JsonBuilder
-                builder.c = false
+                builder.ignoreUnknownKeys = false
                 return Unit
             }
             27 -> {

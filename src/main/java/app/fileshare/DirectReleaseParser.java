@@ -4,7 +4,7 @@ import app.page.Strings;
 import app.update.ReleaseAsset;
 import app.update.StableDirectRelease;
 import collections.CollectionsKt;
-import json.JsonParser;
+import kotlinx.serialization.json.Json;
 import runtime.Intrinsics;
 import text.Pattern2;
 import text.StringUtils2;
@@ -27,7 +27,7 @@ public abstract class DirectReleaseParser {
      * Decodes and checks a release feed. Returns null for a draft or prerelease; any other
      * rejection throws IOException. nowSeconds is in seconds, not milliseconds.
      */
-    public static StableDirectRelease parse(byte[] body, JsonParser json, long nowSeconds, int currentVersionCode) throws UpdateException, IOException {
+    public static StableDirectRelease parse(byte[] body, Json json, long nowSeconds, int currentVersionCode) throws UpdateException, IOException {
         Intrinsics.checkNotNullParameter(body, "body");
         Intrinsics.checkNotNullParameter(json, "json");
         DirectReleaseFeed directReleaseFeed;

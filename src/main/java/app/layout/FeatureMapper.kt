@@ -10,7 +10,8 @@ import java.net.URL
 import java.util.Locale
 import javax.net.ssl.HttpsURLConnection
 import kotlinx.serialization.json.JsonBuilder
-import app.dispatch3.c
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 // Several small mapping functions in one class; [kind] selects which one runs.
 public class FeatureMapper(public val kind: Int): (Any?) -> Any? {
@@ -50,7 +51,7 @@ public class FeatureMapper(public val kind: Int): (Any?) -> Any? {
 		}
 		8 -> (input as URL).openConnection() as HttpsURLConnection
 		9 -> {
-			(input as fb.i_2).c = true
+			(input as JsonBuilder).ignoreUnknownKeys = true
 			Unit
 		}
 		10 -> {
@@ -59,11 +60,11 @@ public class FeatureMapper(public val kind: Int): (Any?) -> Any? {
 		}
 		13 -> (input as Throwable).cause
 		14 -> {
-			(input as JsonBuilder).c = false
+			(input as JsonBuilder).ignoreUnknownKeys = false
 			Unit
 		}
 		15 -> {
-			val obj = input as? fb.JsonObject ?: return null
+			val obj = input as? JsonObject ?: return null
 			val id = RemoteJsonParser.getStringOrNull(obj, "id")
 				?.takeIf(RemoteJsonParser.uuidPattern::matches) ?: return null
 			val title = RemoteJsonParser.getStringOrNull(obj, "title")
@@ -83,17 +84,17 @@ public class FeatureMapper(public val kind: Int): (Any?) -> Any? {
 				} ?: Destination.DASHBOARD,
 			)
 		}
-		17 -> (input as? fb.e0_2)?.takeIf(fb.e0_2::b)?.a()
+		17 -> (input as? JsonPrimitive)?.takeIf(JsonPrimitive::isString)?.content
 		18 -> {
-			(input as fb.i_2).c = true
+			(input as JsonBuilder).ignoreUnknownKeys = true
 			Unit
 		}
-		19 -> (input as? fb.e0_2)?.takeIf(fb.e0_2::b)?.a()?.lowercase(Locale.ROOT)
+		19 -> (input as? JsonPrimitive)?.takeIf(JsonPrimitive::isString)?.content?.lowercase(Locale.ROOT)
 		else -> {
-			(input as fb.i_2).apply {
-				c = false
-				d = false
-				a = true
+			(input as JsonBuilder).apply {
+				ignoreUnknownKeys = false
+				isLenient = false
+				encodeDefaults = true
 			}
 			Unit
 		}

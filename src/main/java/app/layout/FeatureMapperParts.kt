@@ -22,6 +22,10 @@ import java.util.Locale
 import javax.net.ssl.HttpsURLConnection
 import v1.Pairing
 import v1.PairingSource
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
 
 // Several small mapping functions in one class; [kind] selects which one runs.
 public class FeatureMapperParts(public val kind: Int): (Any?) -> Any? {
@@ -61,31 +65,31 @@ public class FeatureMapperParts(public val kind: Int): (Any?) -> Any? {
 		}
 		16 -> AppProxyType.from((input as Pair<*, *>).first as ServerEntry).label
 		20 -> {
-			val (key, rawValue) = input as Map.Entry<String, fb.n_2>
-			val value = (rawValue as? fb.e0_2)
-				?.takeUnless { it.b() }
-				?.a()
+			val (key, rawValue) = input as Map.Entry<String, JsonElement>
+			val value = (rawValue as? JsonPrimitive)
+				?.takeUnless { it.isString }
+				?.content
 				?.toDoubleOrNull()
 				?.takeIf { it.isFinite() && it in 0.0..1.0 }
 			if (RemoteRatios.keyPattern.matches(key) && value != null) Pair(key, value) else null
 		}
 		21 -> {
-			val (region, rawPayload) = input as Map.Entry<String, fb.n_2>
+			val (region, rawPayload) = input as Map.Entry<String, JsonElement>
 			if (!HealthStatus.regionPattern.matches(region)) {
 				null
 			} else {
-				(rawPayload as? fb.z_2)?.let { payload ->
-					(payload["id"] as? fb.e0_2)
-						?.takeIf(fb.e0_2::b)
-						?.a()
+				(rawPayload as? JsonObject)?.let { payload ->
+					(payload["id"] as? JsonPrimitive)
+						?.takeIf(JsonPrimitive::isString)
+						?.content
 						?.takeIf(HealthStatus.serverIdPattern::matches)
 						?.let { serverId ->
-							val rawState = (payload["state"] as? fb.e0_2)?.a()
+							val rawState = (payload["state"] as? JsonPrimitive)?.content
 							Pair(
 								region,
 								HealthStatus(
 									serverId = serverId,
-									complete = (payload["complete"] as? fb.e0_2)?.let { fb.o_2.e(it) } == true,
+									complete = (payload["complete"] as? JsonPrimitive)?.let { it.booleanOrNull } == true,
 									ageSeconds = payload.doubleOr("ageSeconds", 86400.0),
 									state = rawState?.takeIf {
 										// Any state outside these four is stored as "unknown".

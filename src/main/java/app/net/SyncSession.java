@@ -23,9 +23,12 @@ import com.calderix.vpn.R;
 import f0.f0_2;
 import f0.g0_2;
 
-import fb.e0_2;
-import fb.w_2;
-import fb.z_2;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import app.work.s_2;
 
@@ -148,22 +151,22 @@ public final class SyncSession {
     }
 
     /** Returns the element as a non-negative number, or null when it is a string or not a valid one. */
-    public static Long parseLong(fb.n_2 element) {
-        e0_2 primitive;
-        if (element instanceof e0_2) {
-            primitive = (e0_2) element;
+    public static Long parseLong(JsonElement element) {
+        JsonPrimitive primitive;
+        if (element instanceof JsonPrimitive) {
+            primitive = (JsonPrimitive) element;
         } else {
             primitive = null;
         }
         if (primitive != null) {
             // When b() is true the element is rejected here. parseString accepts only that case.
-            if (primitive.b()) {
+            if (primitive.isString()) {
                 primitive = null;
             }
             if (primitive != null) {
                 Long value = null;
                 try {
-                    value = fb.o_2.k(primitive);
+                    value = JsonElementKt.getLongOrNull(primitive);
                 } catch (j_2 ignored) {}
                 // Zero is accepted and any negative value gives null. For example, -1 comes back
                 // as null and 0 as 0.
@@ -195,20 +198,20 @@ public final class SyncSession {
     }
 
     /** Returns the element's text when it is a non-empty string shorter than 4096 characters. */
-    public static String parseString(fb.n_2 element) {
-        e0_2 primitive;
-        if (element instanceof e0_2) {
-            primitive = (e0_2) element;
+    public static String parseString(JsonElement element) {
+        JsonPrimitive primitive;
+        if (element instanceof JsonPrimitive) {
+            primitive = (JsonPrimitive) element;
         } else {
             primitive = null;
         }
         if (primitive != null) {
             // Only elements whose b() is true are read as text.
-            if (!primitive.b()) {
+            if (!primitive.isString()) {
                 primitive = null;
             }
             if (primitive != null) {
-                String content = primitive.a();
+                String content = primitive.getContent();
                 // The accepted length is 1 to 4095 characters. An empty string or one of exactly
                 // 4096 characters gives null.
                 if (content != null && content.length() > 0 && content.length() < 4096) {
@@ -425,14 +428,14 @@ public final class SyncSession {
     public void save() {
         // Output shape: {"version":1,"folder":...,"transfers":[...]}, with each transfer tagged
         // with role "sender" or "receiver".
-        e0_2 versionValue = fb.o_2.b(1);
+        JsonPrimitive versionValue = JsonElementKt.JsonPrimitive(1);
         Pair versionEntry = new Pair("version", versionValue);
         String currentFolder = (String) folder;
-        e0_2 folderValue;
+        JsonPrimitive folderValue;
         // A null folder is written as w_2.INSTANCE rather than skipped, so the key is always
         // present. The optional transfer fields below follow the same rule.
-        if (currentFolder == null || (folderValue = fb.o_2.c(currentFolder)) == null) {
-            folderValue = w_2.INSTANCE;
+        if (currentFolder == null || (folderValue = JsonElementKt.JsonPrimitive(currentFolder)) == null) {
+            folderValue = JsonNull.INSTANCE;
         }
         Pair folderEntry = new Pair("folder", folderValue);
         Object currentTransfers = transfers;
@@ -440,41 +443,41 @@ public final class SyncSession {
         ArrayList transferObjects = new ArrayList<>(capacity);
         for (Iterator iterator = ((Iterable) currentTransfers).iterator(); iterator.hasNext();) {
             TransferSource transfer = (TransferSource) iterator.next();
-            z_2 transferObject;
+            JsonObject transferObject;
             if (transfer instanceof FileTransferSource) {
                 FileTransferSource outgoing = (FileTransferSource) transfer;
-                e0_2 idValue = fb.o_2.c(outgoing.id);
+                JsonPrimitive idValue = JsonElementKt.JsonPrimitive(outgoing.id);
                 Pair idEntry = new Pair("id", idValue);
-                e0_2 roleValue = fb.o_2.c("sender");
+                JsonPrimitive roleValue = JsonElementKt.JsonPrimitive("sender");
                 Pair roleEntry = new Pair("role", roleValue);
-                e0_2 peerValue = fb.o_2.c(outgoing.peerDeviceId);
+                JsonPrimitive peerValue = JsonElementKt.JsonPrimitive(outgoing.peerDeviceId);
                 Pair peerEntry = new Pair("peerDeviceId", peerValue);
                 Iterable files = outgoing.files;
                 int fileCount = q9.o_2.c0(files, 10);
                 ArrayList fileObjects = new ArrayList<>(fileCount);
                 for (SourceFile file : (Iterable<SourceFile>) files) {
                     Pair[] fileEntries = new Pair[4];
-                    e0_2 refValue = fb.o_2.c(file.ref);
+                    JsonPrimitive refValue = JsonElementKt.JsonPrimitive(file.ref);
                     fileEntries[0] = new Pair("ref", refValue);
-                    e0_2 nameValue = fb.o_2.c(file.name);
+                    JsonPrimitive nameValue = JsonElementKt.JsonPrimitive(file.name);
                     fileEntries[1] = new Pair("name", nameValue);
-                    e0_2 sizeValue = fb.o_2.b(file.size);
+                    JsonPrimitive sizeValue = JsonElementKt.JsonPrimitive(file.size);
                     fileEntries[2] = new Pair("size", sizeValue);
-                    e0_2 modifiedValue = fb.o_2.b(file.modifiedMs);
+                    JsonPrimitive modifiedValue = JsonElementKt.JsonPrimitive(file.modifiedMs);
                     fileEntries[3] = new Pair("modifiedMs", modifiedValue);
                     Map map = y_2.O(fileEntries);
-                    fileObjects.add(new z_2(map));
+                    fileObjects.add(new JsonObject(map));
                 }
                 Pair[] entries = new Pair[5];
                 entries[0] = idEntry;
                 entries[1] = roleEntry;
                 entries[2] = peerEntry;
-                fb.e_2 filesArray = new fb.e_2(fileObjects);
+                JsonArray filesArray = new JsonArray(fileObjects);
                 entries[3] = new Pair("files", filesArray);
-                e0_2 finishedValue = fb.o_2.a(outgoing.finished);
+                JsonPrimitive finishedValue = JsonElementKt.JsonPrimitive(outgoing.finished);
                 entries[4] = new Pair("finished", finishedValue);
                 Map map = y_2.O(entries);
-                transferObject = new z_2(map);
+                transferObject = new JsonObject(map);
             } else {
                 // Only FileTransferSource and ReadyTransfer can be saved. Any other TransferSource
                 // makes save throw m4.e_2 before a job starts.
@@ -482,73 +485,73 @@ public final class SyncSession {
                     throw new m4.e_2(0);
                 }
                 ReadyTransfer incoming = (ReadyTransfer) transfer;
-                e0_2 idValue = fb.o_2.c(incoming.id);
+                JsonPrimitive idValue = JsonElementKt.JsonPrimitive(incoming.id);
                 Pair idEntry = new Pair("id", idValue);
-                e0_2 roleValue = fb.o_2.c("receiver");
+                JsonPrimitive roleValue = JsonElementKt.JsonPrimitive("receiver");
                 Pair roleEntry = new Pair("role", roleValue);
-                e0_2 peerValue = fb.o_2.c(incoming.peerDeviceId);
+                JsonPrimitive peerValue = JsonElementKt.JsonPrimitive(incoming.peerDeviceId);
                 Pair peerEntry = new Pair("peerDeviceId", peerValue);
                 Iterable manifest = incoming.manifest;
-                fb.n_2 manifestValue;
+                JsonElement manifestValue;
                 if (manifest != null) {
                     int manifestCount = q9.o_2.c0(manifest, 10);
                     ArrayList manifestObjects = new ArrayList<>(manifestCount);
                     for (ManifestFile manifestFile : (Iterable<ManifestFile>) manifest) {
                         Pair[] manifestEntries = new Pair[2];
-                        e0_2 nameValue = fb.o_2.c(manifestFile.name);
+                        JsonPrimitive nameValue = JsonElementKt.JsonPrimitive(manifestFile.name);
                         manifestEntries[0] = new Pair("name", nameValue);
-                        e0_2 sizeValue = fb.o_2.b(manifestFile.size);
+                        JsonPrimitive sizeValue = JsonElementKt.JsonPrimitive(manifestFile.size);
                         manifestEntries[1] = new Pair("size", sizeValue);
                         Map map = y_2.O(manifestEntries);
-                        manifestObjects.add(new z_2(map));
+                        manifestObjects.add(new JsonObject(map));
                     }
-                    manifestValue = new fb.e_2(manifestObjects);
+                    manifestValue = new JsonArray(manifestObjects);
                 } else {
-                    manifestValue = w_2.INSTANCE;
+                    manifestValue = JsonNull.INSTANCE;
                 }
                 Pair manifestEntry = new Pair("manifest", manifestValue);
                 String transferFolder = incoming.folder;
-                e0_2 transferFolderValue;
-                if (transferFolder == null || (transferFolderValue = fb.o_2.c(transferFolder)) == null) {
-                    transferFolderValue = w_2.INSTANCE;
+                JsonPrimitive transferFolderValue;
+                if (transferFolder == null || (transferFolderValue = JsonElementKt.JsonPrimitive(transferFolder)) == null) {
+                    transferFolderValue = JsonNull.INSTANCE;
                 }
                 Pair transferFolderEntry = new Pair("folder", transferFolderValue);
                 Iterable targets = incoming.targets;
-                fb.n_2 targetsValue;
+                JsonElement targetsValue;
                 if (targets != null) {
                     int targetCount = q9.o_2.c0(targets, 10);
                     ArrayList targetObjects = new ArrayList<>(targetCount);
                     for (PendingFile target : (Iterable<PendingFile>) targets) {
-                        e0_2 nameValue = fb.o_2.c(target.name);
+                        JsonPrimitive nameValue = JsonElementKt.JsonPrimitive(target.name);
                         Pair nameEntry = new Pair("name", nameValue);
-                        e0_2 sizeValue = fb.o_2.b(target.size);
+                        JsonPrimitive sizeValue = JsonElementKt.JsonPrimitive(target.size);
                         Pair sizeEntry = new Pair("size", sizeValue);
-                        e0_2 partialValue = fb.o_2.c(target.partial);
+                        JsonPrimitive partialValue = JsonElementKt.JsonPrimitive(target.partial);
                         Pair partialEntry = new Pair("partial", partialValue);
                         String finalName = target.finalName;
-                        e0_2 finalValue;
-                        if (finalName == null || (finalValue = fb.o_2.c(finalName)) == null) {
-                            finalValue = w_2.INSTANCE;
+                        JsonPrimitive finalValue;
+                        if (finalName == null || (finalValue = JsonElementKt.JsonPrimitive(finalName)) == null) {
+                            finalValue = JsonNull.INSTANCE;
                         }
                         // Each target keeps four keys. A missing final name is written under
                         // "final" as w_2.INSTANCE.
                         Map map = y_2.O(nameEntry, sizeEntry, partialEntry, new Pair("final", finalValue));
-                        targetObjects.add(new z_2(map));
+                        targetObjects.add(new JsonObject(map));
                     }
-                    targetsValue = new fb.e_2(targetObjects);
+                    targetsValue = new JsonArray(targetObjects);
                 } else {
-                    targetsValue = w_2.INSTANCE;
+                    targetsValue = JsonNull.INSTANCE;
                 }
                 Pair targetsEntry = new Pair("targets", targetsValue);
                 String decision = incoming.decision;
-                e0_2 decisionValue;
-                if (decision == null || (decisionValue = fb.o_2.c(decision)) == null) {
-                    decisionValue = w_2.INSTANCE;
+                JsonPrimitive decisionValue;
+                if (decision == null || (decisionValue = JsonElementKt.JsonPrimitive(decision)) == null) {
+                    decisionValue = JsonNull.INSTANCE;
                 }
                 Pair[] entries = new Pair[8];
                 entries[0] = idEntry;
                 Pair decisionEntry = new Pair("decision", decisionValue);
-                e0_2 finishedValue = fb.o_2.a(incoming.finished);
+                JsonPrimitive finishedValue = JsonElementKt.JsonPrimitive(incoming.finished);
                 Pair finishedEntry = new Pair("finished", finishedValue);
                 entries[1] = roleEntry;
                 entries[2] = peerEntry;
@@ -558,18 +561,18 @@ public final class SyncSession {
                 entries[6] = decisionEntry;
                 entries[7] = finishedEntry;
                 Map map = y_2.O(entries);
-                transferObject = new z_2(map);
+                transferObject = new JsonObject(map);
             }
             transferObjects.add(transferObject);
         }
         Pair[] rootEntries = new Pair[3];
-        fb.e_2 transfersArray = new fb.e_2(transferObjects);
+        JsonArray transfersArray = new JsonArray(transferObjects);
         Pair transfersEntry = new Pair("transfers", transfersArray);
         rootEntries[0] = versionEntry;
         rootEntries[1] = folderEntry;
         rootEntries[2] = transfersEntry;
         Map map = y_2.O(rootEntries);
-        String json = new z_2(map).toString();
+        String json = new JsonObject(map).toString();
         // The job being replaced is passed into the new SaveTransfersTask, and saveJob then holds
         // the newest one.
         y1_2 previousSave = (y1_2) this.saveJob;

@@ -1,10 +1,11 @@
 package app.network;
 
 import app.relay2.CompatUtils;
-import fb.Json;
-import fb.JsonElement;
-import fb.JsonObject;
-import fb.JsonPrimitive;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -79,7 +80,7 @@ public final class RegionMapLoader {
             }
 
             if (regionPrimitive != null) {
-               String region = regionPrimitive.a();
+               String region = regionPrimitive.getContent();
                if (region == null) {
                   continue;
                }
@@ -95,7 +96,7 @@ public final class RegionMapLoader {
                if (atPrimitive != null) {
                   Long at = null;
                   try {
-                     at = fb.o_2.k(atPrimitive);
+                     at = JsonElementKt.getLongOrNull(atPrimitive);
                   } catch (kotlinx.serialization.json.internal.JsonDecodingException ignored) {
                   }
 
@@ -113,7 +114,7 @@ public final class RegionMapLoader {
                      Long asn;
                      if (asnPrimitive != null) {
                         try {
-                           asn = fb.o_2.k(asnPrimitive);
+                           asn = JsonElementKt.getLongOrNull(asnPrimitive);
                         } catch (kotlinx.serialization.json.internal.JsonDecodingException ignored) {
                            asn = null;
                         }

@@ -14,21 +14,21 @@ import app.dispatch2.RegionStore
 import app.relay.FlagSource
 import app.vpn.ui.PurchaseAccessFunction
 import a3.ConsentFlag
-import fb.Json
-import fb.JsonObject
-import fb.JsonPrimitive
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import qa.b0_2
 import app.dispatch3.FunctionDispatcher
-import tb.h_2
 import java.util.Base64
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import kotlinx.serialization.json.longOrNull
 
 class RegionVerifier(
     private val flags: FlagSource,
     private val fetcher: PurchaseAccessFunction,
 ) {
-    private val json = h_2.F(
+    private val json = Json(
         Json.Default,
         FunctionDispatcher(26),
     )
@@ -239,7 +239,7 @@ class RegionVerifier(
                 ?.takeIf { !it.isString }
                 ?.let { json ->
                     try {
-                        fb.o_2.k(json)
+                        json.longOrNull
                     } catch (_: gb.j_2) {
                         null
                     }

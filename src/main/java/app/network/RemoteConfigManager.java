@@ -12,10 +12,12 @@ package app.network;
 import app.device.attest.ValueFactory;
 import app.vpn.ui.VpnFunctionAdapter;
 import ea.Intrinsics;
-import fb.JsonArray;
-import fb.JsonElement;
-import fb.JsonObject;
-import fb.JsonPrimitive;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import java.net.URI;
 import java.nio.charset.Charset;
 import java.security.PublicKey;
@@ -145,9 +147,9 @@ public final class RemoteConfigManager {
                Instant expiresAt;
                Iterable apiOriginElements;
                try {
-                  fb.c_2 json = fb.c_2.d;
+                  Json json = Json.Default;
                   Charset charset = Charsets.a;
-                  JsonElement element = json.d(new String(bodyBytes, charset));
+                  JsonElement element = json.parseToJsonElement(new String(bodyBytes, charset));
                   if (element instanceof JsonObject) {
                      root = (JsonObject) element;
                   } else {
@@ -169,13 +171,13 @@ public final class RemoteConfigManager {
                   // b() is the test that stringValueOrNull requires to pass, so a schema that
                   // would pass as a string there is rejected here; the schema must be a primitive
                   // that fb.o_2.g turns into exactly 1.
-                  if (schema.b()) {
+                  if (schema.isString()) {
                      schema = null;
                   }
                   if (schema == null) {
                      return config;
                   }
-                  Integer schemaVersion = fb.o_2.g(schema);
+                  Integer schemaVersion = JsonElementKt.getIntOrNull(schema);
                   if (schemaVersion == null || schemaVersion.intValue() != 1) {
                      return config;
                   }
@@ -187,14 +189,14 @@ public final class RemoteConfigManager {
                      sequencePrimitive = null;
                   }
                   if (sequencePrimitive != null) {
-                     if (sequencePrimitive.b()) {
+                     if (sequencePrimitive.isString()) {
                         sequencePrimitive = null;
                      }
                      if (sequencePrimitive != null) {
                         // A gb.j_2 thrown by the conversion counts as a missing sequence, which
                         // the check below turns into null.
                         try {
-                           sequence = fb.o_2.k(sequencePrimitive);
+                           sequence = JsonElementKt.getLongOrNull(sequencePrimitive);
                         } catch (kotlinx.serialization.json.internal.JsonDecodingException ignored) {
                            sequence = null;
                         }
@@ -279,7 +281,7 @@ public final class RemoteConfigManager {
                         if (updateArray == null) {
                            return config;
                         }
-                        List updateElements = updateArray.V;
+                        List updateElements = updateArray;
                         // Allows between 1 and 8 entries, so an empty array or one with 9 entries
                         // returns null, whereas an absent key gives the empty list below.
                         if (updateElements.isEmpty() || updateElements.size() > 8) {
@@ -288,7 +290,7 @@ public final class RemoteConfigManager {
                         int capacity = q9.o_2.Y(updateArray, 10);
                         ArrayList cleanedUpdateOrigins = new ArrayList<>(capacity);
                         // Every update origin must be valid, otherwise the whole config is rejected
-                        for (JsonElement element : (List<JsonElement>) updateArray.V) {
+                        for (JsonElement element : (List<JsonElement>) updateArray) {
                            String origin = cleanOrigin(element);
                            if (origin == null) {
                               return config;
@@ -315,13 +317,13 @@ public final class RemoteConfigManager {
                         if (minVersionPrimitive == null) {
                            return config;
                         }
-                        if (minVersionPrimitive.b()) {
+                        if (minVersionPrimitive.isString()) {
                            minVersionPrimitive = null;
                         }
                         if (minVersionPrimitive == null) {
                            return config;
                         }
-                        androidUpdateMinVersionCode = fb.o_2.g(minVersionPrimitive);
+                        androidUpdateMinVersionCode = JsonElementKt.getIntOrNull(minVersionPrimitive);
                         if (androidUpdateMinVersionCode == null) {
                            return config;
                         }
@@ -498,11 +500,11 @@ public final class RemoteConfigManager {
          primitive = null;
       }
       if (primitive != null) {
-         if (!primitive.b()) {
+         if (!primitive.isString()) {
             primitive = null;
          }
          if (primitive != null) {
-            String content = primitive.a();
+            String content = primitive.getContent();
             // The 300-character limit applies to every string field read through here, so a longer
             // keyId, timestamp or origin counts as absent or invalid.
             if (content != null && content.length() <= 300) {

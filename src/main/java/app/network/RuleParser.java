@@ -1,10 +1,11 @@
 package app.network;
 
 import ea.Intrinsics;
-import fb.JsonArray;
-import fb.JsonElement;
-import fb.JsonObject;
-import fb.JsonPrimitive;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -73,7 +74,7 @@ public final class RuleParser {
             }
             if (jsonPrimitive != null) {
                 try {
-                    return fb.o_2.k(jsonPrimitive);
+                    return JsonElementKt.getLongOrNull(jsonPrimitive);
                 } catch (kotlinx.serialization.json.internal.JsonDecodingException ignored) {
                     return null;
                 }
@@ -184,7 +185,7 @@ public final class RuleParser {
                                                             minBytesPrimitive = null;
                                                         }
                                                         if (minBytesPrimitive != null) {
-                                                            Integer intOrNull = fb.o_2.g(minBytesPrimitive);
+                                                            Integer intOrNull = JsonElementKt.getIntOrNull(minBytesPrimitive);
                                                             if (intOrNull != null) {
                                                                 int iIntValue = intOrNull;
                                                                 // Range is 0 to 65536 inclusive, and a foreign rule
@@ -272,7 +273,7 @@ public final class RuleParser {
             return null;
         }
         ArrayList arrayList = new ArrayList<>(q9.o_2.c0(jsonArray, 10));
-        for (JsonElement element : (List<JsonElement>) jsonArray.V) {
+        for (JsonElement element : (List<JsonElement>) jsonArray) {
             JsonPrimitive jsonPrimitive;
             if (element instanceof JsonPrimitive) {
                 jsonPrimitive = (JsonPrimitive) element;

@@ -21,6 +21,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElementKt;
 
 public final class Signatures {
     public static final Signatures instance = new Signatures();
@@ -157,7 +158,7 @@ public final class Signatures {
             if (primitive == null) {
                 return null;
             }
-            Integer version = fb.o_2.g(primitive);
+            Integer version = JsonElementKt.getIntOrNull(primitive);
             if (version == null || version != 1) {
                 return null;
             }
@@ -171,7 +172,7 @@ public final class Signatures {
             sequence = null;
             if (primitive != null) {
                 try {
-                    sequence = fb.o_2.k(primitive);
+                    sequence = JsonElementKt.getLongOrNull(primitive);
                 } catch (kotlinx.serialization.json.internal.JsonDecodingException ignored) {
                     sequence = null;
                 }

@@ -14,6 +14,9 @@ import android.widget.TextView;
 
 import com.calderix.vpn.R;
 import com.calderix.vpn.vpn.YandexGuestActivity;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class ConfigReceiver implements ValueCallback<String> {
     public final YandexGuestActivity activity;
@@ -43,9 +46,9 @@ public final class ConfigReceiver implements ValueCallback<String> {
                         // caught and sent down the failure path.
                         throw new IllegalArgumentException("Failed requirement.");
                     }
-                    fb.n_2 element = fb.c_2.d.d(s);
-                    fb.e0_2 primitive = element instanceof fb.e0_2 ? (fb.e0_2) element : null;
-                    if (primitive == null || (serialized = primitive.a()) == null) {
+                    JsonElement element = Json.Default.parseToJsonElement(s);
+                    JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
+                    if (primitive == null || (serialized = primitive.getContent()) == null) {
                         throw new IllegalStateException("Missing configuration");
                     }
                     result = VpnConfigParser.parse(serialized);
@@ -64,7 +67,7 @@ public final class ConfigReceiver implements ValueCallback<String> {
                             activity.documentUrl
                     ).putExtra(
                             "providerAuth",
-                            fb.c_2.d.c(VpnConfig.Companion.serializer(), vpnCfg)
+                            Json.Default.encodeToString(VpnConfig.Companion.serializer(), vpnCfg)
                     ));
                     activity.finish();
                 } else {

@@ -60,7 +60,7 @@ class EngineHost(private val json: Json, private val platform: ClearTask, sdkInt
         val outbounds = if (source.startsWith("{")) json.parseToJsonElement(source).jsonObject["outbounds"] as? JsonArray else null
         val servers = outbounds.orEmpty().mapNotNull { it as? JsonObject }.mapNotNull { outbound ->
             val tag = (outbound["tag"] as? JsonPrimitive)?.contentOrNull ?: return@mapNotNull null
-            ServerEntry(tag, tag, tag, "XX", fb.z_2(outbound))
+            ServerEntry(tag, tag, tag, "XX", JsonObject(outbound))
         }
         return ServerList(profile.profileId, profile.version, profile.profileId, profile.subscriptionId, profile.subscriptionExpiresAt, null, servers)
     }

@@ -24,6 +24,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.JsonObject;
 
 public final class EngineProcess {
     /**
@@ -39,7 +43,7 @@ public final class EngineProcess {
     public final SecureRandom random;
     public final AtomicBoolean stopping;
     public final AtomicBoolean running;
-    public final fb.s_2 json;
+    public final Json json;
 
     public EngineProcess(String name, GameServerConfig catalogApp, String preferredExitId, Environment environment) {
         ea.j_2.e(catalogApp, "config");
@@ -52,7 +56,7 @@ public final class EngineProcess {
         this.stopping = new AtomicBoolean(false);
         this.running = new AtomicBoolean(false);
         i9.f_2 configure = new i9.f_2(9);
-        this.json = tb.h_2.F(fb.c_2.d, configure);
+        this.json = JsonKt.Json(Json.Default, (kotlin.jvm.functions.Function1) configure);
     }
 
     public static final void startDaemon(EngineProcess engineProcess, String threadName, da.a_2 action) {
@@ -129,7 +133,7 @@ public final class EngineProcess {
         return (Boolean) (result instanceof kotlin.Result.Failure ? fallback : result);
     }
 
-    public static final fb.z_2 buildConfig(EngineProcess engineProcess, GameSidecarEndpoint endpoint) {
+    public static final JsonObject buildConfig(EngineProcess engineProcess, GameSidecarEndpoint endpoint) {
         GameServerConfig config = engineProcess.config;
         fb.a0_2 root = new fb.a0_2();
         // Writes version, listen, password and routes first. nodes, preferredExitId and relayToken
@@ -138,12 +142,12 @@ public final class EngineProcess {
         r0.d_2.G(root, "listen", new DispatchLambda(23, endpoint));
         r0.d_2.E(root, "password", endpoint.routePassword);
         r0.d_2.F(root, "routes", new DualCaptureLambda(20, engineProcess, endpoint));
-        fb.f_2 nodes = new fb.f_2();
+        JsonArrayBuilder nodes = new JsonArrayBuilder();
         for (GameNode node : (List<GameNode>) config.nodes) {
             // Adds one JSON entry per configured exit node, in list order.
             r0.d_2.h(nodes, new DispatchLambda(24, node));
         }
-        root.b(nodes.b(), "nodes");
+        root.b(nodes.build(), "nodes");
         String exitId = engineProcess.preferredExitId;
         if (exitId != null) {
             // The preferred exit is only sent when it names one of the configured nodes.

@@ -82,7 +82,7 @@ class NativeEngineProvider private constructor(kind: ServerKind, binary: NativeB
         if (!isAvailable()) throw IOException("${File(binary.path).name} is not installed")
         val gameConfig = server["gameConfig"] ?: throw IOException("Server ${(server["id"] as? JsonPrimitive)?.contentOrNull} has no gameConfig")
         val context = binary.context.context
-        val config = fb.c_2.d.b(GameServerConfigSerializer.INSTANCE, gameConfig.toString()) as GameServerConfig
+        val config = Json.Default.decodeFromString(GameServerConfigSerializer.INSTANCE, gameConfig.toString()) as GameServerConfig
         val process = EngineProcess(binary.path, config, AppSettings(context.applicationContext as android.app.Application).gameExitId.value.ifEmpty { null }, Environment(context, protector))
         game = process
         val endpoint = runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { process.start(GatewayStartContinuation(it)) } } as GameSidecarEndpoint
@@ -142,7 +142,7 @@ class LibraryEngineProvider(yandex: LibraryHandle, host: EngineHost) : EnginePro
                     val underlying = networks?.allNetworks?.firstOrNull { networks.getNetworkCapabilities(it)?.hasTransport(NetworkCapabilities.TRANSPORT_VPN) == false }
                     val auth = documentUrl?.let { ConfigLoader.load(context, it, underlying) }
                     if (auth == null) AppLogger.warn(TAG, "Yandex guest refresh unavailable; original deadline remains active", null)
-                    else binary.send(fb.c_2.d.c(YandexRefreshWire.Companion.serializer(), YandexRefreshWire(requestId, auth.validUntil, auth)))
+                    else binary.send(Json.Default.encodeToString(YandexRefreshWire.Companion.serializer(), YandexRefreshWire(requestId, auth.validUntil, auth)))
                 } catch (e: Exception) {
                     AppLogger.error(TAG, "Yandex authorization refresh unavailable; original deadline remains active", e)
                 }

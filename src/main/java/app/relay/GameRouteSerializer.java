@@ -19,6 +19,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
 public final class GameRouteSerializer implements GeneratedSerializer {
     public static final GameRouteSerializer instance;
@@ -32,7 +34,7 @@ public final class GameRouteSerializer implements GeneratedSerializer {
         kSerializerArr[1] = string2;
         kSerializerArr[2] = string2;
         kSerializerArr[3] = string2;
-        kSerializerArr[4] = fb.c0_2.a;
+        kSerializerArr[4] = JsonObjectSerializer.INSTANCE;
         return kSerializerArr;
     }
 
@@ -47,7 +49,7 @@ public final class GameRouteSerializer implements GeneratedSerializer {
         String nodeId = null;
         String name = null;
         String countryCode = null;
-        fb.z_2 outbound = null;
+        JsonObject outbound = null;
         int pending = 1;
         while (pending != 0) {
             // v() yields the next element index, or -1 when the structure ends; an index outside 0
@@ -76,7 +78,7 @@ public final class GameRouteSerializer implements GeneratedSerializer {
                 case 4:
                     // Only outbound is read through a child serializer, fb.c0_2.a, the same one
                     // that a() lists for element 4.
-                    outbound = (fb.z_2) composite.decodeSerializableElement(descriptor, 4, fb.c0_2.a, outbound);
+                    outbound = (JsonObject) composite.decodeSerializableElement(descriptor, 4, JsonObjectSerializer.INSTANCE, outbound);
                     mask |= 16;
                     break;
                 default:
@@ -104,7 +106,7 @@ public final class GameRouteSerializer implements GeneratedSerializer {
         composite.encodeStringElement(descriptor, 1, gameRoute.nodeId);
         composite.encodeStringElement(descriptor, 2, gameRoute.name);
         composite.encodeStringElement(descriptor, 3, gameRoute.countryCode);
-        composite.encodeSerializableElement(descriptor, 4, fb.c0_2.a, gameRoute.outbound);
+        composite.encodeSerializableElement(descriptor, 4, JsonObjectSerializer.INSTANCE, gameRoute.outbound);
         composite.endStructure(descriptor);
     }
 

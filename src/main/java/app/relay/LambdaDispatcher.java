@@ -18,6 +18,7 @@ import com.calderix.vpn.vpn.LevikVpnService;
 import java.net.Socket;
 import java.util.Arrays;
 import java.util.Set;
+import kotlinx.serialization.json.JsonBuilder;
 
 public final class LambdaDispatcher implements da.c_2 {
     /**
@@ -162,12 +163,12 @@ public final class LambdaDispatcher implements da.c_2 {
                 ea.j_2.e(socket, "it");
                 return p9.z_2.a;
             case 23:
-                fb.i_2 builder = (fb.i_2) obj;
+                JsonBuilder builder = (JsonBuilder) obj;
                 ea.j_2.e(builder, "$this$Json");
-                builder.c = false;
-                builder.d = false;
-                builder.b = false;
-                builder.a = true;
+                builder.setIgnoreUnknownKeys(false);
+                builder.setLenient(false);
+                builder.setExplicitNulls(false);
+                builder.setEncodeDefaults(true);
                 return p9.z_2.a;
             case 24:
                 ProfileOutbound profileOutbound = (ProfileOutbound) obj;

@@ -11,10 +11,10 @@ package app.relay;
 
 import app.vpn.DomainParser;
 import ea.Intrinsics;
-import fb.JsonArray;
-import fb.JsonElement;
-import fb.JsonObject;
-import fb.JsonPrimitive;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Locale;
@@ -73,8 +73,8 @@ public abstract class OutboundTransportInspector {
                 while (it.hasNext()) {
                     JsonElement next = (JsonElement) it.next();
                     JsonPrimitive jsonPrimitive = next instanceof JsonPrimitive ? (JsonPrimitive) next : null;
-                    if (jsonPrimitive != null && jsonPrimitive.b()) {
-                        String content = jsonPrimitive.a();
+                    if (jsonPrimitive != null && jsonPrimitive.isString()) {
+                        String content = jsonPrimitive.getContent();
                         if (content != null && t_2.p0(content.toLowerCase(Locale.ROOT), "h3", false)) {
                             return null;
                         }
@@ -136,11 +136,11 @@ public abstract class OutboundTransportInspector {
         // Returns null when the field is absent, is not a primitive, or fails the primitive's b()
         // check. Otherwise it returns a() of the primitive.
         JsonPrimitive jsonPrimitive = jsonObject2.get(str) instanceof JsonPrimitive ? (JsonPrimitive) jsonObject2.get(str) : null;
-        if (jsonPrimitive == null || !jsonPrimitive.b()) {
+        if (jsonPrimitive == null || !jsonPrimitive.isString()) {
             jsonPrimitive = null;
         }
         if (jsonPrimitive != null) {
-            return jsonPrimitive.a();
+            return jsonPrimitive.getContent();
         }
         return null;
     }

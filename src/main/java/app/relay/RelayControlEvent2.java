@@ -7,17 +7,18 @@
 package app.relay;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.json.JsonElement;
 
 public final class RelayControlEvent2 {
     public static final TunnelCompanion Companion = new TunnelCompanion();
-    public final fb.n_2 data;
+    public final JsonElement data;
     public final String code;
     public final String message;
     public final String phase;
     public final String type;
     public final int version;
 
-    public RelayControlEvent2(int seenFields, int version, fb.n_2 data, String type, String phase, String code, String message) {
+    public RelayControlEvent2(int seenFields, int version, JsonElement data, String type, String phase, String code, String message) {
         // Bits 1 and 2 are required. Mask 3 passes with every optional field null, and 7 also
         // keeps phase. Mask 5 fails because bit 2 is clear, so f is called and throw null ends
         // construction.
@@ -93,7 +94,7 @@ public final class RelayControlEvent2 {
         int withCode = (withPhase + (code == null ? 0 : code.hashCode())) * 31;
         String message = this.message;
         int withMessage = (withCode + (message == null ? 0 : message.hashCode())) * 31;
-        fb.n_2 data = this.data;
+        JsonElement data = this.data;
         return withMessage + (data != null ? data.hashCode() : 0);
     }
 

@@ -21,6 +21,8 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 public final class RelayControlEventSerializer implements GeneratedSerializer {
     public static final RelayControlEventSerializer INSTANCE = new RelayControlEventSerializer();
@@ -48,7 +50,7 @@ public final class RelayControlEventSerializer implements GeneratedSerializer {
         // Only slots 2 to 5 are wrapped with AppUtils.toStableSource. b() reads exactly those
         // indices through beginStructure.a, which also receives the previous value, instead of the
         // plain n and l reads used for 0 and 1.
-        return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(fb.p_2.a)};
+        return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE)};
     }
 
     @Override
@@ -59,7 +61,7 @@ public final class RelayControlEventSerializer implements GeneratedSerializer {
         String str2 = null;
         String str3 = null;
         String str4 = null;
-        fb.n_2 jsonElement = null;
+        JsonElement jsonElement = null;
         boolean z = true;
         // i records one bit per field read, with bit k set for index k. For example, a payload
         // holding only version and type leaves i = 1 | 2 = 3.
@@ -94,7 +96,7 @@ public final class RelayControlEventSerializer implements GeneratedSerializer {
                     i |= 16;
                     break;
                 case 5:
-                    jsonElement = (fb.n_2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, fb.p_2.a, jsonElement);
+                    jsonElement = (JsonElement) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, JsonElementSerializer.INSTANCE, jsonElement);
                     i |= 32;
                     break;
                 default:
@@ -116,7 +118,7 @@ public final class RelayControlEventSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         int i = relayControlEventWire.version;
-        fb.n_2 jsonElement = relayControlEventWire.data;
+        JsonElement jsonElement = relayControlEventWire.data;
         String str = relayControlEventWire.message;
         String str2 = relayControlEventWire.code;
         String str3 = relayControlEventWire.phase;
@@ -136,7 +138,7 @@ public final class RelayControlEventSerializer implements GeneratedSerializer {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || jsonElement != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, fb.p_2.a, jsonElement);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, JsonElementSerializer.INSTANCE, jsonElement);
         }
         beginStructure.endStructure(serialDescriptor);
     }

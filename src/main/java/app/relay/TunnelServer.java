@@ -9,6 +9,7 @@
 package app.relay;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.json.JsonObject;
 
 public final class TunnelServer {
     public static final TunnelServerCompanion Companion = new TunnelServerCompanion();
@@ -22,7 +23,7 @@ public final class TunnelServer {
     public final String tag;
     public final String name;
     public final String countryCode;
-    public final fb.z_2 outbound;
+    public final JsonObject outbound;
     public final ProtocolType engine;
     public final TunnelSettingsDefaults category;
     public final NetworkType networkRequirement;
@@ -44,7 +45,7 @@ public final class TunnelServer {
     }
 
     // Used by the generated serializer; bits in mask mark the fields that were present.
-    public TunnelServer(int mask, String id, String tag, String name, String countryCode, fb.z_2 outbound, ProtocolType engine, TunnelSettingsDefaults category, NetworkType networkRequirement, TlsSettings relayConfig, ProfileInfo yandexConfig, ServerAddress tuicConfig, CatalogApp gameConfig, TransportSettings trustTunnelConfig) {
+    public TunnelServer(int mask, String id, String tag, String name, String countryCode, JsonObject outbound, ProtocolType engine, TunnelSettingsDefaults category, NetworkType networkRequirement, TlsSettings relayConfig, ProfileInfo yandexConfig, ServerAddress tuicConfig, CatalogApp gameConfig, TransportSettings trustTunnelConfig) {
         // Bits 0 to 4 (mask 31) must all be set, one each for id, tag, name, countryCode and
         // outbound. Otherwise throwMissingFieldException is called, followed by throw null, so no field is ever
         // assigned. For example, mask 15 lacks the outbound bit and fails here.
@@ -107,7 +108,7 @@ public final class TunnelServer {
      * countryCode and outbound are stored without that step. hashCode reads outbound.V, so hashing
      * needs a non-null outbound.
      */
-    public TunnelServer(String id, String tag, String name, String countryCode, fb.z_2 outbound, ProtocolType engine, TunnelSettingsDefaults tunnelSettingsDefaults, NetworkType networkRequirement, TlsSettings tlsSettings, ProfileInfo profileInfo, ServerAddress serverAddress, CatalogApp catalogApp, TransportSettings transportSettings) {
+    public TunnelServer(String id, String tag, String name, String countryCode, JsonObject outbound, ProtocolType engine, TunnelSettingsDefaults tunnelSettingsDefaults, NetworkType networkRequirement, TlsSettings tlsSettings, ProfileInfo profileInfo, ServerAddress serverAddress, CatalogApp catalogApp, TransportSettings transportSettings) {
         ea.j_2.e(id, "id");
         ea.j_2.e(tag, "tag");
         ea.j_2.e(name, "name");
@@ -128,7 +129,7 @@ public final class TunnelServer {
         this.trustTunnelConfig = transportSettings;
     }
 
-    public TunnelServer(String id, String tag, String name, String countryCode, fb.z_2 outbound, ProtocolType engine, TunnelSettingsDefaults category, TlsSettings relayConfig, ProfileInfo yandexConfig, ServerAddress tuicConfig, CatalogApp gameConfig, TransportSettings trustTunnelConfig, int mask) {
+    public TunnelServer(String id, String tag, String name, String countryCode, JsonObject outbound, ProtocolType engine, TunnelSettingsDefaults category, TlsSettings relayConfig, ProfileInfo yandexConfig, ServerAddress tuicConfig, CatalogApp gameConfig, TransportSettings trustTunnelConfig, int mask) {
         // Here a set bit means use the default, the opposite sense of the serializer mask. Bit 32
         // forces XRAY, and bits 256 to 4096 force null for the matching settings.
         // networkRequirement is always ANY and category is always taken as given. For example,
@@ -140,7 +141,7 @@ public final class TunnelServer {
      * newName and newOutbound replace name and outbound unless bit 4 or bit 16 is set, in which
      * case the source values are kept.
      */
-    public static TunnelServer copy$default(TunnelServer tunnelServer, String newName, fb.z_2 newOutbound, int mask) {
+    public static TunnelServer copy$default(TunnelServer tunnelServer, String newName, JsonObject newOutbound, int mask) {
         ProtocolType protocolType = ProtocolType.XRAY;
         String id = tunnelServer.id;
         String tag = tunnelServer.tag;
@@ -158,7 +159,7 @@ public final class TunnelServer {
         if ((mask & 16) != 0) {
             newOutbound = tunnelServer.outbound;
         }
-        fb.z_2 outbound = newOutbound;
+        JsonObject outbound = newOutbound;
         if ((mask & 32) != 0) {
             protocolType = tunnelServer.engine;
         }
@@ -261,7 +262,7 @@ public final class TunnelServer {
         // The four strings are folded through a9.p0.c and outbound.V's hash is added. Each later
         // field is then added and multiplied by 31 in declaration order, with null optional fields
         // adding 0.
-        int hash = (this.outbound.V.hashCode() + a9.p0.c(a9.p0.c(a9.p0.c(this.id.hashCode() * 31, 31, this.tag), 31, this.name), 31, this.countryCode)) * 31;
+        int hash = (this.outbound.hashCode() + a9.p0.c(a9.p0.c(a9.p0.c(this.id.hashCode() * 31, 31, this.tag), 31, this.name), 31, this.countryCode)) * 31;
         int hash2 = (this.engine.hashCode() + hash) * 31;
         TunnelSettingsDefaults tunnelSettingsDefaults = this.category;
         // category may be null and then counts as 0, while networkRequirement is hashed without a
@@ -284,7 +285,7 @@ public final class TunnelServer {
         String tag = this.tag;
         String name = this.name;
         String countryCode = this.countryCode;
-        fb.z_2 outbound = this.outbound;
+        JsonObject outbound = this.outbound;
         ProtocolType protocolType = this.engine;
         TunnelSettingsDefaults tunnelSettingsDefaults = this.category;
         NetworkType networkType = this.networkRequirement;

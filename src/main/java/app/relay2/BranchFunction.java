@@ -11,6 +11,10 @@ import app.transfer.SessionProtocol;
 import app.transfer.TransferSession2;
 import app.transfer.TransferSource;
 import app.transfer.TrustState;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Many small function bodies share this class: variant picks the branch, and first and second are
@@ -41,18 +45,18 @@ public final class BranchFunction implements da.c_2 {
     public final Object f(Object obj) {
         switch (this.variant) {
             case 0:
-                fb.e_2 inboundTags = (fb.e_2) this.first;
-                fb.z_2 outboundRule = (fb.z_2) this.second;
+                JsonArray inboundTags = (JsonArray) this.first;
+                JsonObject outboundRule = (JsonObject) this.second;
                 fb.a0_2 ruleBuilder = (fb.a0_2) obj;
                 ea.j_2.e(ruleBuilder, "$this$rule");
                 ruleBuilder.b(inboundTags, "inboundTag");
                 ArrayList addresses = new ArrayList();
                 // ::/0 matches every IPv6 address, so this rule covers all IPv6 traffic from the
                 // given inbound tags.
-                fb.e0_2 anyAddress = fb.o_2.c("::/0");
+                JsonPrimitive anyAddress = JsonElementKt.JsonPrimitive("::/0");
                 ea.j_2.e(anyAddress, "element");
                 addresses.add(anyAddress);
-                ruleBuilder.b(new fb.e_2(addresses), "ip");
+                ruleBuilder.b(new JsonArray(addresses), "ip");
                 // A non-null outbound rule sends the matched traffic to orbit-block; null sends it
                 // to orbit-direct.
                 r0.d_2.U(ruleBuilder, "outboundTag", outboundRule != null ? "orbit-block" : "orbit-direct");

@@ -6,12 +6,12 @@ import checks.IndexChecks;
 import collections.ArraysKt;
 import collections.CollectionHelpers;
 import collections.CollectionUtils;
-import json.Codec;
-import json.JsonArray;
-import json.JsonElement;
-import json.JsonNull;
-import json.JsonObject;
-import json.JsonPrimitive;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import runtime.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import stdlib.LazyMode;
@@ -139,7 +139,7 @@ public final class ExternalServerPool {
 
                     JsonElement portElement = endpoint != null ? (JsonElement) endpoint.get("port") : null;
                     JsonPrimitive portPrimitive = portElement instanceof JsonPrimitive ? (JsonPrimitive) portElement : null;
-                    Integer port = portPrimitive != null ? Codec.asInt(portPrimitive) : null;
+                    Integer port = portPrimitive != null ? JsonElementKt.getInt(portPrimitive) : null;
 
                     Pattern idPattern = Pattern.compile("external:[a-f0-9]{64}");
                     Intrinsics.checkNotNullExpressionValue(idPattern, "compile(...)");

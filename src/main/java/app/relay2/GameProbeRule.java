@@ -3,6 +3,9 @@ package app.relay2;
 import app.util.VpnAppUtils;
 
 import java.util.ArrayList;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class GameProbeRule implements da.c_2 {
     public final int kind;
@@ -26,15 +29,15 @@ public final class GameProbeRule implements da.c_2 {
                 ma.k_2 pattern = ProxyUtils.namePattern;
                 // Inbound and outbound tags share the route index, so index 2 pairs
                 // "orvex-game-probe-2" with "orvex-game-route-2".
-                fb.e0_2 probeTag = fb.o_2.c("orvex-game-probe-" + gameRoute.index);
+                JsonPrimitive probeTag = JsonElementKt.JsonPrimitive("orvex-game-probe-" + gameRoute.index);
                 ea.j_2.e(probeTag, "element");
                 arrayList.add(probeTag);
-                builder.b(new fb.e_2(arrayList), "inboundTag");
+                builder.b(new JsonArray(arrayList), "inboundTag");
                 ArrayList arrayList2 = new ArrayList();
-                fb.e0_2 loopback = fb.o_2.c("127.0.0.1");
+                JsonPrimitive loopback = JsonElementKt.JsonPrimitive("127.0.0.1");
                 ea.j_2.e(loopback, "element");
                 arrayList2.add(loopback);
-                builder.b(new fb.e_2(arrayList2), "ip");
+                builder.b(new JsonArray(arrayList2), "ip");
                 VpnAppUtils.putString(builder, "port", "37079");
                 VpnAppUtils.putString(builder, "network", "udp");
                 VpnAppUtils.putString(builder, "outboundTag", "orvex-game-route-" + gameRoute.index);
@@ -43,10 +46,10 @@ public final class GameProbeRule implements da.c_2 {
                 ea.j_2.e(builder, "$this$rule");
                 ArrayList arrayList3 = new ArrayList();
                 ma.k_2 pattern2 = ProxyUtils.namePattern;
-                fb.e0_2 probeTag2 = fb.o_2.c("orvex-game-probe-" + gameRoute.index);
+                JsonPrimitive probeTag2 = JsonElementKt.JsonPrimitive("orvex-game-probe-" + gameRoute.index);
                 ea.j_2.e(probeTag2, "element");
                 arrayList3.add(probeTag2);
-                builder.b(new fb.e_2(arrayList3), "inboundTag");
+                builder.b(new JsonArray(arrayList3), "inboundTag");
                 VpnAppUtils.putString(builder, "outboundTag", "orvex-block");
                 return unit;
         }

@@ -6,15 +6,16 @@ package app.relay2;
 import app.relay.GameRouteSerializer;
 import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.json.JsonObject;
 
 public final class GameRoute {
     public final int index;
     public final String nodeId;
     public final String name;
     public final String countryCode;
-    public final fb.z_2 outbound;
+    public final JsonObject outbound;
 
-    public GameRoute(int index, String nodeId, String name, String countryCode, fb.z_2 outbound) {
+    public GameRoute(int index, String nodeId, String name, String countryCode, JsonObject outbound) {
         this.index = index;
         this.nodeId = nodeId;
         this.name = name;
@@ -23,7 +24,7 @@ public final class GameRoute {
     }
 
     // All five fields are required (bits 0 to 4).
-    public GameRoute(int seen, int index, String nodeId, String name, String countryCode, fb.z_2 outbound) {
+    public GameRoute(int seen, int index, String nodeId, String name, String countryCode, JsonObject outbound) {
         this(index, nodeId, name, countryCode, outbound);
         if (31 != (seen & 31)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 31, GameRouteSerializer.instance.getDescriptor());

@@ -10,8 +10,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import ea.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import fb.JsonObject;
-import fb.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -38,7 +38,7 @@ public final class GameRouteWireSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, JsonObjectSerializer.a};
+        return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, JsonObjectSerializer.INSTANCE};
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class GameRouteWireSerializer implements GeneratedSerializer {
                 }
                 // outbound is a JSON object decoded through JsonObjectSerializer rather than a
                 // plain string, and the value already held is passed in.
-                outbound = (JsonObject) composite.decodeSerializableElement(serialDescriptor, 4, JsonObjectSerializer.a, outbound);
+                outbound = (JsonObject) composite.decodeSerializableElement(serialDescriptor, 4, JsonObjectSerializer.INSTANCE, outbound);
                 mask |= 16;
             }
         }
@@ -96,7 +96,7 @@ public final class GameRouteWireSerializer implements GeneratedSerializer {
         structure.encodeStringElement(serialDescriptor, 1, value.nodeId);
         structure.encodeStringElement(serialDescriptor, 2, value.name);
         structure.encodeStringElement(serialDescriptor, 3, value.countryCode);
-        structure.encodeSerializableElement(serialDescriptor, 4, JsonObjectSerializer.a, value.outbound);
+        structure.encodeSerializableElement(serialDescriptor, 4, JsonObjectSerializer.INSTANCE, value.outbound);
         structure.endStructure(serialDescriptor);
     }
 

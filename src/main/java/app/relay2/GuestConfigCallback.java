@@ -4,6 +4,9 @@ import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
 import com.calderix.vpn.vpn.YandexGuestRefreshService;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Receives a JSON-encoded string value from the WebView and turns it into provider auth for the
@@ -43,10 +46,10 @@ public final class GuestConfigCallback implements ValueCallback {
                 if (rawGuestConfig.length() > 262144) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
-                fb.JsonElement guestConfig = fb.Json.Default.parseToJsonElement(rawGuestConfig);
+                JsonElement guestConfig = Json.Default.parseToJsonElement(rawGuestConfig);
                 // The value must be a JSON string literal. A JSON null, number or object yields no
                 // content and throws.
-                fb.JsonPrimitive primitive = ((guestConfig instanceof fb.JsonPrimitive) ? (fb.JsonPrimitive) guestConfig : null);
+                JsonPrimitive primitive = ((guestConfig instanceof JsonPrimitive) ? (JsonPrimitive) guestConfig : null);
                 String content = ((primitive == null || !primitive.isString()) ? null : primitive.getContent());
                 if (content == null) {
                     throw new IllegalStateException("Missing guest configuration");

@@ -14,7 +14,7 @@ public final class NetworkUtils {
         if (server.engine != ServerKind.XRAY) {
             return false;
         }
-        kotlin.Pair endpoint = ProxyConfigUtils.INSTANCE.resolveEndpoint((kotlinx.serialization.json.JsonObject) server.outbound.r);
+        kotlin.Pair endpoint = ProxyConfigUtils.INSTANCE.resolveEndpoint(server.outbound);
         if (endpoint == null) {
             return true;
         }

@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlinx.serialization.json.JsonArrayBuilder;
+
 public final class OutboundJsonLambda implements da.c_2 {
     // 0 builds the outbound array, anything else fills one outbound object.
     public final int kind;
@@ -15,7 +17,7 @@ public final class OutboundJsonLambda implements da.c_2 {
         switch (kind) {
             case 0:
                 {
-                    fb.f_2 arrayBuilder = (fb.f_2) obj;
+                    JsonArrayBuilder arrayBuilder = (JsonArrayBuilder) obj;
                     ea.j_2.e(arrayBuilder, "$this$putJsonArray");
                     // The array gets one object, filled by a kind 1 copy of this lambda, so it
                     // holds exactly one outbound.

@@ -8,8 +8,8 @@ import app.sorting.DelegatingComparator;
 import app.util.VpnAppUtils;
 import app.vpn.util.AbstractDecoder;
 import ea.Intrinsics;
-import fb.JsonArrayBuilder;
-import fb.JsonObject;
+import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonObject;
 import fb.JsonObjectBuilder;
 import java.io.File;
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public final class RouteBuilder {
         JsonObjectBuilder rule = JsonBuilders.objectWith("tag", balancerTag);
         JsonArrayBuilder selector = new JsonArrayBuilder();
         VpnAppUtils.arrayChild(selector, outboundTag);
-        rule.b(selector.b(), "selector");
+        rule.b(selector.build(), "selector");
         JsonObjectBuilder strategy = new JsonObjectBuilder();
         VpnAppUtils.putStringElement(strategy, "type", "random");
         rule.b(strategy.a(), "strategy");
@@ -56,7 +56,7 @@ public final class RouteBuilder {
         JsonObjectBuilder rule = JsonBuilders.objectWith("type", "field");
         JsonArrayBuilder inboundTags = new JsonArrayBuilder();
         VpnAppUtils.arrayChild(inboundTags, inboundTag);
-        rule.b(inboundTags.b(), "inboundTag");
+        rule.b(inboundTags.build(), "inboundTag");
         VpnAppUtils.putStringElement(rule, "outboundTag", outboundTag);
         return rule.a();
     }
@@ -68,7 +68,7 @@ public final class RouteBuilder {
         JsonObjectBuilder rule = JsonBuilders.objectWith("type", "field");
         JsonArrayBuilder inboundTags = new JsonArrayBuilder();
         VpnAppUtils.arrayChild(inboundTags, inboundTag);
-        rule.b(inboundTags.b(), "inboundTag");
+        rule.b(inboundTags.build(), "inboundTag");
         VpnAppUtils.putStringElement(rule, "outboundTag", outboundTag);
         return rule.a();
     }

@@ -15,9 +15,9 @@ abstract class ServerEntry protected constructor() {
     val tag: String get() = (this as TunnelServer).tag
     val kind: ServerKind get() = engine
     val mode: ConnectionMode? get() = (this as TunnelServer).category
-    val config: fb.z_2 get() = (this as TunnelServer).outbound
-    @get:JvmName("outboundJson") val outbound: JsonObject get() = config.r as JsonObject
+    val config: JsonObject get() = (this as TunnelServer).outbound
+    @get:JvmName("outboundJson") val outbound: JsonObject get() = config
 }
 
-fun ServerEntry(id: String, tag: String, name: String, countryCode: String, config: fb.z_2, mode: ConnectionMode? = null, kind: ServerKind = ServerKind.XRAY): ServerEntry =
+fun ServerEntry(id: String, tag: String, name: String, countryCode: String, config: JsonObject, mode: ConnectionMode? = null, kind: ServerKind = ServerKind.XRAY): ServerEntry =
     TunnelServer(id, tag, name, countryCode, config, kind, mode, RoutePolicy.ANY, null, null, null, null, null)

@@ -6,6 +6,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Derives a full config from a base one. It adds an API listener, segmented DNS, one probe inbound
@@ -33,21 +39,21 @@ public final class ServiceRoutingBuilder {
      * NoSuchElementException when no endpoint has exitId equal to ownTag, or routeConfig.exits has
      * no entry for it. Only the first matching endpoint and exit are used.
      */
-    public final fb.z_2 buildConfig(fb.z_2 base) {
-        fb.e_2 asJsonArray = fb.o_2.h((fb.n_2) q9.y_2.L("rules", fb.o_2.i((fb.n_2) q9.y_2.L("routing", base))));
+    public final JsonObject buildConfig(JsonObject base) {
+        JsonArray asJsonArray = JsonElementKt.getJsonArray((JsonElement) q9.y_2.L("rules", JsonElementKt.getJsonObject((JsonElement) q9.y_2.L("routing", base))));
 
         // Rules bound to levik-tun-in also get levik-sr-base-in
         ArrayList userRules = new ArrayList<>(q9.o_2.c0(asJsonArray, 10));
-        for (fb.n_2 element : (List<fb.n_2>) asJsonArray.V) {
-            fb.z_2 rule = fb.o_2.i(element);
+        for (JsonElement element : (List<JsonElement>) asJsonArray) {
+            JsonObject rule = JsonElementKt.getJsonObject(element);
             Object inboundTagContent = rule.get("inboundTag");
-            fb.e_2 inboundTagArray = inboundTagContent instanceof fb.e_2 ? (fb.e_2) inboundTagContent : null;
+            JsonArray inboundTagArray = inboundTagContent instanceof JsonArray ? (JsonArray) inboundTagContent : null;
             if (inboundTagArray != null) {
-                List tagsList = inboundTagArray.V;
+                List tagsList = inboundTagArray;
                 boolean containsTun = false;
                 for (Object tagObj : tagsList) {
-                    fb.n_2 tagElement = (fb.n_2) tagObj;
-                    if (ea.j_2.a(tagElement, fb.o_2.c("levik-tun-in"))) {
+                    JsonElement tagElement = (JsonElement) tagObj;
+                    if (ea.j_2.a(tagElement, JsonElementKt.JsonPrimitive("levik-tun-in"))) {
                         containsTun = true;
                         break;
                     }
@@ -55,20 +61,20 @@ public final class ServiceRoutingBuilder {
                 // The rule now also matches levik-sr-base-in, so traffic looped back through
                 // levik-sr-base-out meets the same user rules as tun traffic.
                 if (containsTun) {
-                    ArrayList newTags = q9.n_2.E0(inboundTagArray, fb.o_2.c("levik-sr-base-in"));
-                    Map merged = q9.y_2.T(rule, new p9.j_2("inboundTag", new fb.e_2(newTags)));
-                    rule = new fb.z_2(merged);
+                    ArrayList newTags = q9.n_2.E0(inboundTagArray, JsonElementKt.JsonPrimitive("levik-sr-base-in"));
+                    Map merged = q9.y_2.T(rule, new p9.j_2("inboundTag", new JsonArray(newTags)));
+                    rule = new JsonObject(merged);
                 }
             }
             userRules.add(rule);
         }
 
         // The first configured DNS server is required and must not be local DNS
-        Object firstServer = q9.n_2.u0(fb.o_2.h((fb.n_2) q9.y_2.L("servers", fb.o_2.i((fb.n_2) q9.y_2.L("dns", base)))));
+        Object firstServer = q9.n_2.u0(JsonElementKt.getJsonArray((JsonElement) q9.y_2.L("servers", JsonElementKt.getJsonObject((JsonElement) q9.y_2.L("dns", base)))));
         // A first entry that is not an fb.e0_2, such as an object-form server, also yields null
         // and is rejected.
-        fb.e0_2 firstPrimitive = firstServer instanceof fb.e0_2 ? (fb.e0_2) firstServer : null;
-        String fallbackDns = firstPrimitive != null ? firstPrimitive.a() : null;
+        JsonPrimitive firstPrimitive = firstServer instanceof JsonPrimitive ? (JsonPrimitive) firstServer : null;
+        String fallbackDns = firstPrimitive != null ? firstPrimitive.getContent() : null;
         if (fallbackDns == null) {
             throw new IllegalArgumentException("Service route DNS is unavailable");
         }
@@ -79,10 +85,10 @@ public final class ServiceRoutingBuilder {
         }
 
         // Assemble segmented DNS specifications
-        fb.z_2 dnsObj = fb.o_2.i((fb.n_2) q9.y_2.L("dns", base));
-        p9.j_2 tagPair = new p9.j_2("tag", fb.o_2.c("levik-sr-base-dns"));
-        p9.j_2 disableCachePair = new p9.j_2("disableCache", fb.o_2.a(Boolean.TRUE));
-        p9.j_2 disableFallbackPair = new p9.j_2("disableFallbackIfMatch", fb.o_2.a(Boolean.TRUE));
+        JsonObject dnsObj = JsonElementKt.getJsonObject((JsonElement) q9.y_2.L("dns", base));
+        p9.j_2 tagPair = new p9.j_2("tag", JsonElementKt.JsonPrimitive("levik-sr-base-dns"));
+        p9.j_2 disableCachePair = new p9.j_2("disableCache", JsonElementKt.JsonPrimitive(Boolean.TRUE));
+        p9.j_2 disableFallbackPair = new p9.j_2("disableFallbackIfMatch", JsonElementKt.JsonPrimitive(Boolean.TRUE));
         ArrayList servers = new ArrayList<>();
 
         // Endpoint hosts given as domain names are resolved through localhost
@@ -109,9 +115,9 @@ public final class ServiceRoutingBuilder {
             fb.a0_2 localDns = a9.q0_2.g("address", "localhost");
             ArrayList mappedDomains = new ArrayList<>(q9.o_2.c0(domainSet, 10));
             for (Object item : domainSet) {
-                mappedDomains.add(fb.o_2.c("full:" + (String) item));
+                mappedDomains.add(JsonElementKt.JsonPrimitive("full:" + (String) item));
             }
-            localDns.b(new fb.e_2(mappedDomains), "domains");
+            localDns.b(new JsonArray(mappedDomains), "domains");
             r0.d_2.S(localDns, "skipFallback", Boolean.TRUE);
             r0.d_2.S(localDns, "finalQuery", Boolean.TRUE);
             // Resulting server order is the endpoint-domain server, then one server per route,
@@ -136,9 +142,9 @@ public final class ServiceRoutingBuilder {
             Iterable domains = routeRule.domains;
             ArrayList mappedDomains = new ArrayList<>(q9.o_2.c0(domains, 10));
             for (String domain : (Iterable<String>) domains) {
-                mappedDomains.add(fb.o_2.c(domain));
+                mappedDomains.add(JsonElementKt.JsonPrimitive(domain));
             }
-            ruleDns.b(new fb.e_2(mappedDomains), "domains");
+            ruleDns.b(new JsonArray(mappedDomains), "domains");
             r0.d_2.U(ruleDns, "tag", "levik-sr-dns-" + idx);
             r0.d_2.S(ruleDns, "skipFallback", Boolean.TRUE);
             r0.d_2.S(ruleDns, "finalQuery", Boolean.TRUE);
@@ -147,25 +153,25 @@ public final class ServiceRoutingBuilder {
         }
 
         // The previously configured DNS servers follow
-        for (fb.n_2 existingServer : (List<fb.n_2>) fb.o_2.h((fb.n_2) q9.y_2.L("servers", fb.o_2.i((fb.n_2) q9.y_2.L("dns", base)))).V) {
+        for (JsonElement existingServer : (List<JsonElement>) JsonElementKt.getJsonArray((JsonElement) q9.y_2.L("servers", JsonElementKt.getJsonObject((JsonElement) q9.y_2.L("dns", base)))).V) {
             servers.add(existingServer);
         }
-        p9.j_2 serversPair = new p9.j_2("servers", new fb.e_2(servers));
+        p9.j_2 serversPair = new p9.j_2("servers", new JsonArray(servers));
         // The tag levik-sr-base-dns is matched later by the rule that sends base DNS traffic to
         // levik-sr-base-out.
-        fb.z_2 modifiedDns = new fb.z_2(q9.y_2.S(dnsObj, q9.y_2.O(new p9.j_2[]{tagPair, disableCachePair, disableFallbackPair, serversPair})));
+        JsonObject modifiedDns = new JsonObject(q9.y_2.S(dnsObj, q9.y_2.O(new p9.j_2[]{tagPair, disableCachePair, disableFallbackPair, serversPair})));
 
         // API section exposing the RoutingService
         fb.a0_2 apiBuilder = a9.q0_2.g("tag", "levik-sr-api");
-        fb.f_2 services = new fb.f_2();
+        JsonArrayBuilder services = new JsonArrayBuilder();
         r0.d_2.k(services, "RoutingService");
-        apiBuilder.b(services.b(), "services");
-        fb.z_2 apiInboundMap = apiBuilder.a();
+        apiBuilder.b(services.build(), "services");
+        JsonObject apiInboundMap = apiBuilder.a();
         p9.j_2 apiPair = new p9.j_2("api", apiInboundMap);
         p9.j_2 dnsPair = new p9.j_2("dns", modifiedDns);
 
         // Extra inbounds: the API listener and one HTTP probe listener per endpoint
-        fb.e_2 baseInbounds = fb.o_2.h((fb.n_2) q9.y_2.L("inbounds", base));
+        JsonArray baseInbounds = JsonElementKt.getJsonArray((JsonElement) q9.y_2.L("inbounds", base));
         r9.b_2 inboundBuilder = r0.d_2.v();
         // Register singleton API service listener
         fb.a0_2 apiInbound = a9.q0_2.g("tag", "levik-sr-api-in");
@@ -191,17 +197,17 @@ public final class ServiceRoutingBuilder {
             r0.d_2.U(probeInbound, "tag", "levik-sr-probe-" + batchIndex);
             r0.d_2.U(probeInbound, "listen", endpoint.probePath.concat(",0600"));
             r0.d_2.U(probeInbound, "protocol", "http");
-            probeInbound.b(new fb.z_2(new LinkedHashMap<>()), "settings");
+            probeInbound.b(new JsonObject(new LinkedHashMap<>()), "settings");
             inboundBuilder.add(probeInbound.a());
             batchIndex = nextIndex;
         }
         // Base inbounds stay in front, followed by the API inbound and then the probes.
-        fb.e_2 modifiedInbounds = new fb.e_2(q9.n_2.D0(baseInbounds, r0.d_2.p(inboundBuilder)));
+        JsonArray modifiedInbounds = new JsonArray(q9.n_2.D0(baseInbounds, r0.d_2.p(inboundBuilder)));
         p9.j_2 inboundsPair = new p9.j_2("inbounds", modifiedInbounds);
 
         // Append a loopback outbound into levik-sr-base-in and a DNS outbound
-        fb.e_2 baseOutbounds = fb.o_2.h((fb.n_2) q9.y_2.L("outbounds", base));
-        fb.z_2[] extraOutbounds = new fb.z_2[2];
+        JsonArray baseOutbounds = JsonElementKt.getJsonArray((JsonElement) q9.y_2.L("outbounds", base));
+        JsonObject[] extraOutbounds = new JsonObject[2];
         fb.a0_2 loopbackOut = new fb.a0_2();
         r0.d_2.U(loopbackOut, "tag", "levik-sr-base-out");
         r0.d_2.U(loopbackOut, "protocol", "loopback");
@@ -214,13 +220,13 @@ public final class ServiceRoutingBuilder {
         fb.a0_2 dnsOut = new fb.a0_2();
         r0.d_2.U(dnsOut, "tag", "levik-sr-dns-out");
         r0.d_2.U(dnsOut, "protocol", "dns");
-        dnsOut.b(new fb.z_2(new LinkedHashMap<>()), "settings");
+        dnsOut.b(new JsonObject(new LinkedHashMap<>()), "settings");
         extraOutbounds[1] = dnsOut.a();
-        fb.e_2 modifiedOutbounds = new fb.e_2(q9.n_2.D0(baseOutbounds, q9.l_2.P(extraOutbounds)));
+        JsonArray modifiedOutbounds = new JsonArray(q9.n_2.D0(baseOutbounds, q9.l_2.P(extraOutbounds)));
         p9.j_2 outboundsPair = new p9.j_2("outbounds", modifiedOutbounds);
 
         // Build the routing section with its balancers and rules
-        fb.z_2 oldMap = fb.o_2.i((fb.n_2) q9.y_2.L("routing", base));
+        JsonObject oldMap = JsonElementKt.getJsonObject((JsonElement) q9.y_2.L("routing", base));
         ArrayList balancerList = new ArrayList<>();
         for (Object value : endpoints) {
             RelayCandidate endpoint = (RelayCandidate) value;
@@ -263,13 +269,13 @@ public final class ServiceRoutingBuilder {
                             balancerList.add(RouteBuilder.buildBalancerRule(tag, target));
                             routeIdx = nextRouteIdx;
                         }
-                        p9.j_2 balancersPair = new p9.j_2("balancers", new fb.e_2(balancerList));
+                        p9.j_2 balancersPair = new p9.j_2("balancers", new JsonArray(balancerList));
 
-                        fb.f_2 ruleList = new fb.f_2();
+                        JsonArrayBuilder ruleList = new JsonArrayBuilder();
                         // Rule order is API, probes, per-route DNS, base DNS, first user rule, tun
                         // port 53, tun per-route domains, remaining user rules, catch-all. It is
                         // written to routing.rules as built.
-                        ruleList.a(RouteBuilder.buildFieldRule("levik-sr-api-in", "levik-sr-api"));
+                        ruleList.add(RouteBuilder.buildFieldRule("levik-sr-api-in", "levik-sr-api"));
                         // Each probe inbound goes to its endpoint's outbound
                         int probeIdx = 0;
                         for (Object probeVal : endpoints) {
@@ -279,7 +285,7 @@ public final class ServiceRoutingBuilder {
                                 throw null;
                             }
                             RelayCandidate probeEndpoint = (RelayCandidate) probeVal;
-                            ruleList.a(RouteBuilder.buildFieldRule(n.s_2.e("levik-sr-probe-", probeIdx), probeEndpoint.outboundTag));
+                            ruleList.add(RouteBuilder.buildFieldRule(n.s_2.e("levik-sr-probe-", probeIdx), probeEndpoint.outboundTag));
                             probeIdx = nextProbeIdx;
                         }
                         // Queries of each route's DNS server use that route's balancer
@@ -293,29 +299,29 @@ public final class ServiceRoutingBuilder {
                             String dnsTag = n.s_2.e("levik-sr-dns-", dnsIdx);
                             String routeTag = n.s_2.e("levik-sr-route-", dnsIdx);
                             fb.a0_2 dnsRouteMap = a9.q0_2.g("type", "field");
-                            fb.f_2 dnsTags = new fb.f_2();
+                            JsonArrayBuilder dnsTags = new JsonArrayBuilder();
                             r0.d_2.k(dnsTags, dnsTag);
-                            dnsRouteMap.b(dnsTags.b(), "inboundTag");
+                            dnsRouteMap.b(dnsTags.build(), "inboundTag");
                             r0.d_2.U(dnsRouteMap, "balancerTag", routeTag);
-                            ruleList.a(dnsRouteMap.a());
+                            ruleList.add(dnsRouteMap.a());
                             dnsIdx = nextDnsIdx;
                         }
                         // Base DNS traffic goes out through the loopback
-                        ruleList.a(RouteBuilder.buildFieldRule("levik-sr-base-dns", "levik-sr-base-out"));
+                        ruleList.add(RouteBuilder.buildFieldRule("levik-sr-base-dns", "levik-sr-base-out"));
                         // The first user rule is placed ahead of the port-53 and per-route domain
                         // rules.
-                        fb.z_2 firstUserRule = (fb.z_2) q9.n_2.u0(userRules);
+                        JsonObject firstUserRule = (JsonObject) q9.n_2.u0(userRules);
                         if (firstUserRule != null) {
-                            ruleList.a(firstUserRule);
+                            ruleList.add(firstUserRule);
                         }
                         // DNS requests from the tun inbound go to the DNS outbound
                         fb.a0_2 tunRouteMap = a9.q0_2.g("type", "field");
-                        fb.f_2 tunTags = new fb.f_2();
+                        JsonArrayBuilder tunTags = new JsonArrayBuilder();
                         r0.d_2.k(tunTags, "levik-tun-in");
-                        tunRouteMap.b(tunTags.b(), "inboundTag");
+                        tunRouteMap.b(tunTags.build(), "inboundTag");
                         r0.d_2.U(tunRouteMap, "port", "53");
                         r0.d_2.U(tunRouteMap, "outboundTag", "levik-sr-dns-out");
-                        ruleList.a(tunRouteMap.a());
+                        ruleList.add(tunRouteMap.a());
                         // Tun traffic to a route's domains uses that route's balancer
                         int tunRuleIdx = 0;
                         for (Object tunVal : routingRules) {
@@ -326,37 +332,37 @@ public final class ServiceRoutingBuilder {
                             }
                             ServiceRouteRule tunRule = (ServiceRouteRule) tunVal;
                             fb.a0_2 tunMap = a9.q0_2.g("type", "field");
-                            fb.f_2 tunRuleTags = new fb.f_2();
+                            JsonArrayBuilder tunRuleTags = new JsonArrayBuilder();
                             r0.d_2.k(tunRuleTags, "levik-tun-in");
-                            tunMap.b(tunRuleTags.b(), "inboundTag");
+                            tunMap.b(tunRuleTags.build(), "inboundTag");
                             Iterable tunDomains = tunRule.domains;
                             ArrayList domainElements = new ArrayList<>(q9.o_2.c0(tunDomains, 10));
                             for (String domain : (Iterable<String>) tunDomains) {
-                                domainElements.add(fb.o_2.c(domain));
+                                domainElements.add(JsonElementKt.JsonPrimitive(domain));
                             }
-                            tunMap.b(new fb.e_2(domainElements), "domain");
+                            tunMap.b(new JsonArray(domainElements), "domain");
                             r0.d_2.U(tunMap, "balancerTag", "levik-sr-route-" + tunRuleIdx);
-                            ruleList.a(tunMap.a());
+                            ruleList.add(tunMap.a());
                             tunRuleIdx = nextTunRuleIdx;
                         }
 
                         // User rules pointing at the own exit's outbound use the main balancer instead
                         userRuleLoop:
                         for (Object userRuleObj : q9.n_2.q0(userRules)) {
-                            fb.z_2 rule = fb.o_2.i((fb.z_2) userRuleObj);
-                            fb.n_2 customTag = (fb.n_2) rule.get("outboundTag");
+                            JsonObject rule = JsonElementKt.getJsonObject((JsonObject) userRuleObj);
+                            JsonElement customTag = (JsonElement) rule.get("outboundTag");
                             for (Object probeVal2 : endpoints) {
                                 RelayCandidate probeEndpoint2 = (RelayCandidate) probeVal2;
                                 // This stops at the first endpoint whose exitId equals ownTag,
                                 // which the outer loop already found, so only that endpoint's
                                 // outboundTag is compared.
                                 if (ea.j_2.a(probeEndpoint2.exitId, ownTag)) {
-                                    if (ea.j_2.a(customTag, fb.o_2.c(probeEndpoint2.outboundTag))) {
+                                    if (ea.j_2.a(customTag, JsonElementKt.JsonPrimitive(probeEndpoint2.outboundTag))) {
                                         Map withoutOutbound = q9.y_2.P("outboundTag", rule);
-                                        Map balMap = q9.y_2.T(withoutOutbound, new p9.j_2("balancerTag", fb.o_2.c("levik-sr-main")));
-                                        ruleList.a(new fb.z_2(balMap));
+                                        Map balMap = q9.y_2.T(withoutOutbound, new p9.j_2("balancerTag", JsonElementKt.JsonPrimitive("levik-sr-main")));
+                                        ruleList.add(new JsonObject(balMap));
                                     } else {
-                                        ruleList.a(rule);
+                                        ruleList.add(rule);
                                     }
                                     continue userRuleLoop;
                                 }
@@ -366,20 +372,20 @@ public final class ServiceRoutingBuilder {
 
                         // Everything else from the tun and base inbounds uses the main balancer
                         fb.a0_2 catchallMap = a9.q0_2.g("type", "field");
-                        fb.f_2 catchallTags = new fb.f_2();
+                        JsonArrayBuilder catchallTags = new JsonArrayBuilder();
                         r0.d_2.k(catchallTags, "levik-tun-in");
                         r0.d_2.k(catchallTags, "levik-sr-base-in");
-                        catchallMap.b(catchallTags.b(), "inboundTag");
+                        catchallMap.b(catchallTags.build(), "inboundTag");
                         // This is the last rule, so it only takes tun and base traffic that no
                         // earlier rule matched.
                         r0.d_2.U(catchallMap, "network", "tcp,udp");
                         r0.d_2.U(catchallMap, "balancerTag", "levik-sr-main");
-                        ruleList.a(catchallMap.a());
+                        ruleList.add(catchallMap.a());
 
-                        p9.j_2 rulesPair = new p9.j_2("rules", ruleList.b());
-                        fb.z_2 routerMap = new fb.z_2(q9.y_2.S(oldMap, q9.y_2.O(new p9.j_2[]{balancersPair, rulesPair})));
+                        p9.j_2 rulesPair = new p9.j_2("rules", ruleList.build());
+                        JsonObject routerMap = new JsonObject(q9.y_2.S(oldMap, q9.y_2.O(new p9.j_2[]{balancersPair, rulesPair})));
                         p9.j_2 routingPair = new p9.j_2("routing", routerMap);
-                        return new fb.z_2(q9.y_2.S(base, q9.y_2.O(new p9.j_2[]{apiPair, dnsPair, inboundsPair, outboundsPair, routingPair})));
+                        return new JsonObject(q9.y_2.S(base, q9.y_2.O(new p9.j_2[]{apiPair, dnsPair, inboundsPair, outboundsPair, routingPair})));
                     }
                 }
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");

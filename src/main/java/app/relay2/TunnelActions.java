@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * Maps each kind to one small callback: session actions, snapshot edits, string filters, candidate
@@ -104,12 +105,12 @@ public final class TunnelActions implements Function1 {
                 Intrinsics.checkNotNullParameter((Socket) obj, "it");
                 return Unit.INSTANCE;
             case 14:
-                fb.i_2 jsonConfig = (fb.i_2) obj;
+                JsonBuilder jsonConfig = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(jsonConfig, "$this$Json");
-                jsonConfig.c = false;
-                jsonConfig.d = false;
-                jsonConfig.b = false;
-                jsonConfig.a = true;
+                jsonConfig.setIgnoreUnknownKeys(false);
+                jsonConfig.setLenient(false);
+                jsonConfig.setExplicitNulls(false);
+                jsonConfig.setEncodeDefaults(true);
                 return Unit.INSTANCE;
             case 15:
                 ServiceRouteExit serviceRouteExit = (ServiceRouteExit) obj;
@@ -173,27 +174,27 @@ public final class TunnelActions implements Function1 {
                 Intrinsics.checkNotNullParameter((String) obj, "it");
                 return Unit.INSTANCE;
             case 26:
-                fb.i_2 jsonConfig2 = (fb.i_2) obj;
+                JsonBuilder jsonConfig2 = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(jsonConfig2, "$this$Json");
-                jsonConfig2.c = false;
-                jsonConfig2.d = false;
+                jsonConfig2.setIgnoreUnknownKeys(false);
+                jsonConfig2.setLenient(false);
                 return Unit.INSTANCE;
             case 27:
                 Intrinsics.checkNotNullParameter((String) obj, "it");
                 return Unit.INSTANCE;
             case 28:
-                fb.i_2 jsonConfig3 = (fb.i_2) obj;
+                JsonBuilder jsonConfig3 = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(jsonConfig3, "$this$Json");
-                jsonConfig3.c = false;
-                jsonConfig3.d = false;
+                jsonConfig3.setIgnoreUnknownKeys(false);
+                jsonConfig3.setLenient(false);
                 return Unit.INSTANCE;
             default:
-                fb.i_2 jsonConfig4 = (fb.i_2) obj;
+                JsonBuilder jsonConfig4 = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(jsonConfig4, "$this$Json");
-                jsonConfig4.c = false;
-                jsonConfig4.d = false;
-                jsonConfig4.b = false;
-                jsonConfig4.a = true;
+                jsonConfig4.setIgnoreUnknownKeys(false);
+                jsonConfig4.setLenient(false);
+                jsonConfig4.setExplicitNulls(false);
+                jsonConfig4.setEncodeDefaults(true);
                 return Unit.INSTANCE;
         }
     }

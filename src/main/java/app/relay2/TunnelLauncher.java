@@ -16,6 +16,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Starts and stops one tunnel process. stop() only acts once per instance because the stopping
@@ -33,7 +36,7 @@ public final class TunnelLauncher {
     public final String preferredExitId;
     public final TunnelEngineEnvironment environment;
     public final SecureRandom random;
-    public final fb.s_2 scope;
+    public final Json scope;
     public final AtomicBoolean stopping;
     public final AtomicBoolean started;
     public volatile Process process;
@@ -48,7 +51,7 @@ public final class TunnelLauncher {
         this.random = new SecureRandom();
         this.stopping = new AtomicBoolean(false);
         this.started = new AtomicBoolean(false);
-        this.scope = tb.h_2.E(fb.c_2.d,
+        this.scope = tb.h_2.E(Json.Default,
                 new StateTransform(5));
     }
 
@@ -121,7 +124,7 @@ public final class TunnelLauncher {
      * Keys whose source value is null are left out. preferredExitId is written only when it
      * matches the nodeId of a configured node.
      */
-    public static final fb.z_2 buildConfig(TunnelLauncher tunnelLauncher, GameSidecarEndpoint gameSidecarEndpoint) {
+    public static final JsonObject buildConfig(TunnelLauncher tunnelLauncher, GameSidecarEndpoint gameSidecarEndpoint) {
         GameServerConfig gameServerConfig = tunnelLauncher.config;
         fb.a0_2 jsonObjectBuilder = new fb.a0_2();
         r0.d_2.T(jsonObjectBuilder, "version", 1);
@@ -131,13 +134,13 @@ public final class TunnelLauncher {
         r0.d_2.V(jsonObjectBuilder, "routes",
                 new RelayTaskDispatcher(19, tunnelLauncher, gameSidecarEndpoint));
         List<GameNode> list = gameServerConfig.nodes;
-        fb.f_2 jsonArrayBuilder = new fb.f_2();
+        JsonArrayBuilder jsonArrayBuilder = new JsonArrayBuilder();
         List<GameNode> list2 = list;
         Iterator<GameNode> it = list2.iterator();
         while (it.hasNext()) {
             r0.d_2.l(jsonArrayBuilder, new DispatchLambda(24, it.next()));
         }
-        jsonObjectBuilder.b(jsonArrayBuilder.b(), "nodes");
+        jsonObjectBuilder.b(jsonArrayBuilder.build(), "nodes");
         String exitId = tunnelLauncher.preferredExitId;
         if (exitId != null) {
             // The preferred exit is only passed on when it names one of the configured nodes.

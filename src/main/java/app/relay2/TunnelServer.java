@@ -1,6 +1,7 @@
 package app.relay2;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * A server entry. id, tag, name, countryCode and outbound are required when deserializing. The
@@ -16,7 +17,7 @@ public final class TunnelServer extends ServerEntry {
 
     public final String countryCode;
 
-    public final fb.z_2 outbound;
+    public final JsonObject outbound;
 
     public final ServerKind engine;
 
@@ -64,7 +65,7 @@ public final class TunnelServer extends ServerEntry {
     }
 
     // Deserialization constructor; the bits of seen mark which fields were present.
-    public TunnelServer(int seen, String id, String tag, String name, String countryCode, fb.z_2 outbound, ServerKind engine, ConnectionMode category, RoutePolicy networkRequirement, RelayServerConfig relayConfig, YandexServerConfig yandexConfig, TuicServerConfig tuicConfig, GameServerConfig gameConfig, TrustTunnelServerConfig trustTunnelConfig) {
+    public TunnelServer(int seen, String id, String tag, String name, String countryCode, JsonObject outbound, ServerKind engine, ConnectionMode category, RoutePolicy networkRequirement, RelayServerConfig relayConfig, YandexServerConfig yandexConfig, TuicServerConfig tuicConfig, GameServerConfig gameConfig, TrustTunnelServerConfig trustTunnelConfig) {
         // The first five fields (bits 0 to 4, value 31) are required. If any one is missing, a
         // missing-field exception is thrown.
         if (31 != (seen & 0x1f)) {
@@ -124,7 +125,7 @@ public final class TunnelServer extends ServerEntry {
      * id, tag, name, engine and networkRequirement must be non-null. countryCode and outbound are
      * not checked here, but hashCode dereferences outbound.
      */
-    public TunnelServer(String id, String tag, String name, String countryCode, fb.z_2 outbound, ServerKind engine, ConnectionMode category, RoutePolicy networkRequirement, RelayServerConfig relayRoute, YandexServerConfig yandexRoute, TuicServerConfig tuicRoute, GameServerConfig gameRoute, TrustTunnelServerConfig trustTunnelRoute) {
+    public TunnelServer(String id, String tag, String name, String countryCode, JsonObject outbound, ServerKind engine, ConnectionMode category, RoutePolicy networkRequirement, RelayServerConfig relayRoute, YandexServerConfig yandexRoute, TuicServerConfig tuicRoute, GameServerConfig gameRoute, TrustTunnelServerConfig trustTunnelRoute) {
         ea.Intrinsics.checkNotNullParameter(id, "id");
         ea.Intrinsics.checkNotNullParameter(tag, "tag");
         ea.Intrinsics.checkNotNullParameter(name, "name");
@@ -146,7 +147,7 @@ public final class TunnelServer extends ServerEntry {
     }
 
     // Set bits in mask replace the matching argument with its default value.
-    public TunnelServer(String id, String tag, String name, String countryCode, fb.z_2 outbound, ServerKind engine, ConnectionMode category, RelayServerConfig relayConfig, YandexServerConfig yandexConfig, TuicServerConfig tuicConfig, GameServerConfig gameConfig, TrustTunnelServerConfig trustTunnelConfig, int mask) {
+    public TunnelServer(String id, String tag, String name, String countryCode, JsonObject outbound, ServerKind engine, ConnectionMode category, RelayServerConfig relayConfig, YandexServerConfig yandexConfig, TuicServerConfig tuicConfig, GameServerConfig gameConfig, TrustTunnelServerConfig trustTunnelConfig, int mask) {
         this(id, tag, name, countryCode, outbound, (mask & 0x20) != 0 ? ServerKind.XRAY : engine, category, RoutePolicy.ANY,
                 (mask & 0x100) != 0 ? null : relayConfig, (mask & 0x200) != 0 ? null : yandexConfig,
                 (mask & 0x400) != 0 ? null : tuicConfig, (mask & 0x800) != 0 ? null : gameConfig,
@@ -154,7 +155,7 @@ public final class TunnelServer extends ServerEntry {
     }
 
     // Copies the server; set bits in mask keep the server's value instead of the given or default one.
-    public static TunnelServer copy(TunnelServer server, String newName, fb.z_2 newOutbound, int mask) {
+    public static TunnelServer copy(TunnelServer server, String newName, JsonObject newOutbound, int mask) {
         ServerKind defaultEngine = ServerKind.XRAY;
         String id = server.id;
         String tag = server.tag;
@@ -165,7 +166,7 @@ public final class TunnelServer extends ServerEntry {
             name = newName;
         }
         String countryCode = (mask & 8) != 0 ? server.countryCode : "XX";
-        fb.z_2 outbound;
+        JsonObject outbound;
         if ((mask & 0x10) != 0) {
             outbound = server.outbound;
         } else {
@@ -260,7 +261,7 @@ public final class TunnelServer extends ServerEntry {
         return true;
     }
 
-    public final fb.z_2 getOutbound() {
+    public final JsonObject getOutbound() {
         return this.outbound;
     }
 

@@ -12,6 +12,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
 /**
  * Fields 0 to 4 are always written. Fields 5 to 12 are written only when they differ from their
@@ -35,7 +37,7 @@ public final class TunnelServerSerializer implements GeneratedSerializer {
         p9.Lazy[] childSerializers = TunnelServer.childSerializers;
         // There is one entry per field, in index order 0 to 12, matching the order of names
         // registered in the static block.
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, fb.c0_2.a, (KSerializer) childSerializers[5].getValue(), BuiltinSerializersKt.getNullable((KSerializer) childSerializers[6].getValue()), (KSerializer) childSerializers[7].getValue(), BuiltinSerializersKt.getNullable(RelayServerConfigSerializer.INSTANCE), BuiltinSerializersKt.getNullable(YandexServerConfigSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TuicServerConfigSerializer.INSTANCE), BuiltinSerializersKt.getNullable(GameServerConfigSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TrustTunnelServerConfigSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, JsonObjectSerializer.INSTANCE, (KSerializer) childSerializers[5].getValue(), BuiltinSerializersKt.getNullable((KSerializer) childSerializers[6].getValue()), (KSerializer) childSerializers[7].getValue(), BuiltinSerializersKt.getNullable(RelayServerConfigSerializer.INSTANCE), BuiltinSerializersKt.getNullable(YandexServerConfigSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TuicServerConfigSerializer.INSTANCE), BuiltinSerializersKt.getNullable(GameServerConfigSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TrustTunnelServerConfigSerializer.INSTANCE)};
     }
 
     @Override
@@ -48,7 +50,7 @@ public final class TunnelServerSerializer implements GeneratedSerializer {
         String tag = null;
         String name = null;
         String countryCode = null;
-        fb.z_2 outbound = null;
+        JsonObject outbound = null;
         ServerKind engine = null;
         ConnectionMode category = null;
         RoutePolicy networkRequirement = null;
@@ -86,7 +88,7 @@ public final class TunnelServerSerializer implements GeneratedSerializer {
                 case 4:
                     // Fields 4, 5 and 7 are read with c and written with q. Fields 6 and 8 to 12
                     // use a and p. Keep each field on the same pair in both directions.
-                    outbound = (fb.z_2) beginStructure.decodeSerializableElement(descriptor, 4, fb.c0_2.a, outbound);
+                    outbound = (JsonObject) beginStructure.decodeSerializableElement(descriptor, 4, JsonObjectSerializer.INSTANCE, outbound);
                     seen |= 16;
                     break;
                 case 5:
@@ -151,7 +153,7 @@ public final class TunnelServerSerializer implements GeneratedSerializer {
 
         beginStructure.encodeStringElement(descriptor, 3, value.countryCode);
 
-        beginStructure.encodeSerializableElement(descriptor, 4, fb.c0_2.a, value.outbound);
+        beginStructure.encodeSerializableElement(descriptor, 4, JsonObjectSerializer.INSTANCE, value.outbound);
 
         // engine is skipped when it equals ServerKind.XRAY, networkRequirement when it equals
         // RoutePolicy.ANY, and the rest when null, unless the descriptor check returns true.

@@ -25,6 +25,11 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.SocketFactory;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Either builds an Xray probe config with one unix-socket inbound per server (probe mode), or
@@ -126,8 +131,8 @@ public final class XrayStatsClient implements AutoCloseable {
      * Probe-mode only, because it casts clientOrProbes to the probe list. Returns the api.env
      * object plus generated inbounds and routing.
      */
-    public fb.z_2 buildProbeConfig(fb.z_2 env) {
-        fb.z_2 patchedEnv = env;
+    public JsonObject buildProbeConfig(JsonObject env) {
+        JsonObject patchedEnv = env;
         ArrayList probes = (ArrayList) clientOrProbes;
         ArrayList hosts = new ArrayList<>();
         int probeCount = probes.size();
@@ -160,9 +165,9 @@ public final class XrayStatsClient implements AutoCloseable {
         }
         List domainList = q9.n_2.p0(domains);
         Object dnsValue = env.get("dns");
-        fb.z_2 dns;
-        if (dnsValue instanceof fb.z_2) {
-            dns = (fb.z_2) dnsValue;
+        JsonObject dns;
+        if (dnsValue instanceof JsonObject) {
+            dns = (JsonObject) dnsValue;
         } else {
             dns = null;
         }
@@ -176,9 +181,9 @@ public final class XrayStatsClient implements AutoCloseable {
             Iterator iterator = domainList.iterator();
             while (iterator.hasNext()) {
                 // "full:" limits the rule to the exact domain name.
-                domainRules.add(fb.o_2.c("full:" + (String) iterator.next()));
+                domainRules.add(JsonElementKt.JsonPrimitive("full:" + (String) iterator.next()));
             }
-            localServer.b(new fb.e_2(domainRules), "domains");
+            localServer.b(new JsonArray(domainRules), "domains");
             Boolean yes = Boolean.TRUE;
             VpnAppUtils.putBoolean(localServer, "skipFallback", yes);
             VpnAppUtils.putBoolean(localServer, "finalQuery", yes);
@@ -186,22 +191,22 @@ public final class XrayStatsClient implements AutoCloseable {
             servers.add(localServer.a());
             Object existing = dns.get("servers");
             Iterable existingServers;
-            if (existing instanceof fb.e_2) {
-                existingServers = (fb.e_2) existing;
+            if (existing instanceof JsonArray) {
+                existingServers = (JsonArray) existing;
             } else {
                 existingServers = null;
             }
             // A missing or non-array "servers" value is treated as empty.
             for (Object item : existingServers == null ? q9.u_2.V : existingServers) {
-                fb.n_2 element = (fb.n_2) item;
+                JsonElement element = (JsonElement) item;
                 ea.j_2.e(element, "element");
                 servers.add(element);
             }
-            fb.e_2 serverArray = new fb.e_2(servers);
+            JsonArray serverArray = new JsonArray(servers);
             Map dnsMap = q9.y_2.T(dns, new p9.j_2("servers", serverArray));
-            fb.z_2 patchedDns = new fb.z_2(dnsMap);
+            JsonObject patchedDns = new JsonObject(dnsMap);
             Map envMap = q9.y_2.T(env, new p9.j_2("dns", patchedDns));
-            patchedEnv = new fb.z_2(envMap);
+            patchedEnv = new JsonObject(envMap);
         }
         Map base = q9.y_2.P("api", q9.y_2.P("env", patchedEnv));
         ArrayList inbounds = new ArrayList<>();
@@ -224,11 +229,11 @@ public final class XrayStatsClient implements AutoCloseable {
             VpnAppUtils.putString(inbound, "listen", probe.socketPath.concat(",0600"));
             VpnAppUtils.putString(inbound, "protocol", "http");
             LinkedHashMap settings = new LinkedHashMap<>();
-            inbound.b(new fb.z_2(settings), "settings");
+            inbound.b(new JsonObject(settings), "settings");
             inbounds.add(inbound.a());
             inboundIndex = next;
         }
-        fb.e_2 inboundArray = new fb.e_2(inbounds);
+        JsonArray inboundArray = new JsonArray(inbounds);
         p9.j_2 inboundsEntry = new p9.j_2("inbounds", inboundArray);
         fb.a0_2 routing = TelemetryUtils2.objectBuilderWith("domainStrategy", "AsIs");
         ArrayList rules = new ArrayList<>();
@@ -245,9 +250,9 @@ public final class XrayStatsClient implements AutoCloseable {
             ProbeSocket probe = (ProbeSocket) o;
             // One rule per probe sends its inbound to that server's outboundTag.
             fb.a0_2 rule = TelemetryUtils2.objectBuilderWith("type", "field");
-            fb.f_2 inboundTags = new fb.f_2();
+            JsonArrayBuilder inboundTags = new JsonArrayBuilder();
             VpnAppUtils.addString(inboundTags, "levik-sa-" + ruleIndex);
-            rule.b(inboundTags.b(), "inboundTag");
+            rule.b(inboundTags.build(), "inboundTag");
             VpnAppUtils.putString(rule, "outboundTag", probe.outboundTag);
             rules.add(rule.a());
             ruleIndex = next;
@@ -259,13 +264,13 @@ public final class XrayStatsClient implements AutoCloseable {
         VpnAppUtils.putString(blockRule, "outboundTag", "levik-block");
         // Added last, so every probe rule is checked before the block rule.
         rules.add(blockRule.a());
-        routing.b(new fb.e_2(rules), "rules");
+        routing.b(new JsonArray(rules), "rules");
         p9.j_2[] entries = new p9.j_2[2];
         entries[0] = inboundsEntry;
-        fb.z_2 routingObject = routing.a();
+        JsonObject routingObject = routing.a();
         entries[1] = new p9.j_2("routing", routingObject);
         Map merged = q9.y_2.S(base, q9.y_2.O(entries));
-        return new fb.z_2(merged);
+        return new JsonObject(merged);
     }
 
     /**

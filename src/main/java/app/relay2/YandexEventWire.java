@@ -3,10 +3,11 @@ package app.relay2;
 import app.sync.TelemetryUtils2;
 import util.DataClassHelpers;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.json.JsonElement;
 
 public final class YandexEventWire {
     public static final ProfileSerializerHolder2 Companion = new ProfileSerializerHolder2();
-    public final fb.n_2 data;
+    public final JsonElement data;
     public final String magic;
     public final int version;
     public final String type;
@@ -17,7 +18,7 @@ public final class YandexEventWire {
      * Bits 1, 2 and 4 of mask mark magic, version and type as present. Bits 8, 16 and 32 mark
      * phase, code and data. For example, mask 47 keeps phase and data and nulls code.
      */
-    public YandexEventWire(int mask, int version, fb.n_2 data, String magic, String type, String phase, String code) {
+    public YandexEventWire(int mask, int version, JsonElement data, String magic, String type, String phase, String code) {
         // All three low bits must be set, otherwise construction never completes normally.
         if (7 != (mask & 7)) {
             PluginExceptionsKt.throwMissingFieldException(mask, 7, YandexEventWireSerializer.INSTANCE.getDescriptor());
@@ -63,7 +64,7 @@ public final class YandexEventWire {
         int hashCode = (c + (phase == null ? 0 : phase.hashCode())) * 31;
         String code = this.code;
         int hashCode2 = (hashCode + (code == null ? 0 : code.hashCode())) * 31;
-        fb.n_2 data = this.data;
+        JsonElement data = this.data;
         return hashCode2 + (data != null ? data.hashCode() : 0);
     }
 

@@ -12,6 +12,8 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 public final class YandexEventWireSerializer implements GeneratedSerializer {
 	public static final YandexEventWireSerializer INSTANCE = new YandexEventWireSerializer();
@@ -38,7 +40,7 @@ public final class YandexEventWireSerializer implements GeneratedSerializer {
 		StringSerializer stringSerializer = StringSerializer.INSTANCE;
 		KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
 		KSerializer nullableString2 = BuiltinSerializersKt.getNullable(stringSerializer);
-		KSerializer nullableJson = BuiltinSerializersKt.getNullable(fb.p_2.a);
+		KSerializer nullableJson = BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE);
 		// Slots line up with element indices: magic, version, type, then nullable phase, code and
 		// data.
 		return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, nullableString, nullableString2, nullableJson};
@@ -51,7 +53,7 @@ public final class YandexEventWireSerializer implements GeneratedSerializer {
 		// bit mask of the elements that were read
 		int seen = 0;
 		int version = 0;
-		fb.n_2 data = null;
+		JsonElement data = null;
 		String magic = null;
 		String type = null;
 		String phase = null;
@@ -86,7 +88,7 @@ public final class YandexEventWireSerializer implements GeneratedSerializer {
 					seen |= 16;
 					break;
 				case 5:
-					data = (fb.n_2) beginStructure.decodeNullableSerializableElement(serialDesc, 5, fb.p_2.a, data);
+					data = (JsonElement) beginStructure.decodeNullableSerializableElement(serialDesc, 5, JsonElementSerializer.INSTANCE, data);
 					seen |= 32;
 					break;
 				default:
@@ -117,7 +119,7 @@ public final class YandexEventWireSerializer implements GeneratedSerializer {
 			beginStructure.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, wire.code);
 		}
 		if (beginStructure.shouldEncodeElementDefault(serialDesc, 5) || wire.data != null) {
-			beginStructure.encodeNullableSerializableElement(serialDesc, 5, fb.p_2.a, wire.data);
+			beginStructure.encodeNullableSerializableElement(serialDesc, 5, JsonElementSerializer.INSTANCE, wire.data);
 		}
 		beginStructure.endStructure(serialDesc);
 	}

@@ -9,6 +9,9 @@ import android.widget.TextView;
 import com.calderix.vpn.R;
 import com.calderix.vpn.vpn.YandexGuestActivity;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class YandexGuestValueCallback implements ValueCallback {
     public final YandexGuestActivity activity;
@@ -36,11 +39,11 @@ public final class YandexGuestValueCallback implements ValueCallback {
                 }
                 // A value that parses but is not a JSON string primitive counts as missing
                 // configuration.
-                fb.n_2 jsonElement = fb.c_2.d.d(str);
-                if (!(jsonElement instanceof fb.e0_2)) {
+                JsonElement jsonElement = Json.Default.parseToJsonElement(str);
+                if (!(jsonElement instanceof JsonPrimitive)) {
                     jsonElement = null;
                 }
-                String content = jsonElement != null ? ((fb.e0_2) jsonElement).a() : null;
+                String content = jsonElement != null ? ((JsonPrimitive) jsonElement).getContent() : null;
                 if (content == null) {
                     throw new IllegalStateException("Missing configuration");
                 }
@@ -58,7 +61,7 @@ public final class YandexGuestValueCallback implements ValueCallback {
                 yandexGuestActivity2.resultDelivered = true;
                 // -1 is Activity.RESULT_OK. The caller receives both the document URL and the auth
                 // serialized back to JSON.
-                yandexGuestActivity2.setResult(-1, new Intent().putExtra("documentUrl", yandexGuestActivity2.documentUrl).putExtra("providerAuth", fb.c_2.d.c((KSerializer) ProviderAuth.Companion.serializer(), providerAuth)));
+                yandexGuestActivity2.setResult(-1, new Intent().putExtra("documentUrl", yandexGuestActivity2.documentUrl).putExtra("providerAuth", Json.Default.encodeToString((KSerializer) ProviderAuth.Companion.serializer(), providerAuth)));
                 yandexGuestActivity2.finish();
             } else {
                 TextView view = this.activity.status;

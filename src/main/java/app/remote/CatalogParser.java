@@ -4,12 +4,12 @@ import app.network.Signatures;
 import app.vpn.CatalogApp;
 import app.vpn.CatalogCategory;
 import ea.Intrinsics;
-import fb.Json;
-import fb.JsonArray;
-import fb.JsonElement;
-import fb.JsonElementKt;
-import fb.JsonObject;
-import fb.JsonPrimitive;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import ma.Charsets;
 import ma.Regex;
 import ma.m_2;
@@ -123,10 +123,10 @@ public abstract class CatalogParser {
                                     Object suggestValue = obj.get("suggestDirect");
                                     JsonPrimitive primitive = suggestValue instanceof JsonPrimitive ? ((JsonPrimitive)suggestValue) : null;
                                     // only a non-string primitive counts as a boolean flag
-                                    JsonPrimitive flag = primitive == null ? null : (primitive.b() ? null : primitive);
+                                    JsonPrimitive flag = primitive == null ? null : (primitive.isString() ? null : primitive);
                                     // A missing or non-primitive "suggestDirect" leaves the flag
                                     // false.
-                                    boolean suggestDirect = flag == null ? false : Intrinsics.a(JsonElementKt.e(flag), Boolean.TRUE);
+                                    boolean suggestDirect = flag == null ? false : Intrinsics.a(JsonElementKt.getBooleanOrNull(flag), Boolean.TRUE);
                                     CatalogApp catalogapp = new CatalogApp(id, category, nameRu, nameEn, packages, domains, suggestDirect);
                                     app1 = catalogapp;
                                 }
@@ -200,10 +200,10 @@ public abstract class CatalogParser {
             JsonPrimitive stringPrimitive = null;
             JsonPrimitive primitive = item instanceof JsonPrimitive ? ((JsonPrimitive)item) : null;
             if(primitive != null) {
-                stringPrimitive = primitive.b() ? primitive : null;
+                stringPrimitive = primitive.isString() ? primitive : null;
             }
 
-            String content = stringPrimitive == null ? null : stringPrimitive.a();
+            String content = stringPrimitive == null ? null : stringPrimitive.getContent();
             if(content == null) {
                 continue;
             }
@@ -222,9 +222,9 @@ public abstract class CatalogParser {
         JsonPrimitive primitive = value instanceof JsonPrimitive ? ((JsonPrimitive)value) : null;
         String content = null;
         if(primitive != null) {
-            JsonPrimitive stringPrimitive = primitive.b() ? primitive : null;
+            JsonPrimitive stringPrimitive = primitive.isString() ? primitive : null;
             if(stringPrimitive != null) {
-                content = stringPrimitive.a();
+                content = stringPrimitive.getContent();
             }
         }
         return content;
@@ -263,7 +263,7 @@ public abstract class CatalogParser {
             // exactly the bytes parsed.
             if(Signatures.verifySignature(json, signature, null)) {
                 try {
-                    Object root = Json.d.d(new String(json, Charsets.a));
+                    Object root = Json.Default.parseToJsonElement(new String(json, Charsets.a));
                     JsonObject rootobj = root instanceof JsonObject ? ((JsonObject)root) : null;
                     if(rootobj == null) {
                         return catalog;
@@ -275,12 +275,12 @@ public abstract class CatalogParser {
                             return catalog;
                         }
                         else {
-                            JsonPrimitive schemaNumber = schemaPrimitive.b() ? null : schemaPrimitive;
+                            JsonPrimitive schemaNumber = schemaPrimitive.isString() ? null : schemaPrimitive;
                             if(schemaNumber == null) {
                                 return catalog;
                             }
                             else {
-                                Integer num = JsonElementKt.g(schemaNumber);
+                                Integer num = JsonElementKt.getIntOrNull(schemaNumber);
                                 // Only schema 1 is accepted. A missing, string or non-integer
                                 // schema rejects the catalog.
                                 if(num == null || num.intValue() != 1) {
@@ -291,10 +291,10 @@ public abstract class CatalogParser {
                                     JsonPrimitive sequencePrimitive = sequenceValue instanceof JsonPrimitive ? ((JsonPrimitive)sequenceValue) : null;
                                     Long sequence = null;
                                     if(sequencePrimitive != null) {
-                                        JsonPrimitive sequenceNumber = sequencePrimitive.b() ? null : sequencePrimitive;
+                                        JsonPrimitive sequenceNumber = sequencePrimitive.isString() ? null : sequencePrimitive;
                                         if(sequenceNumber != null) {
                                             try {
-                                                sequence = JsonElementKt.k(sequenceNumber);
+                                                sequence = JsonElementKt.getLongOrNull(sequenceNumber);
                                             }
                                             catch(kotlinx.serialization.json.internal.JsonDecodingException e) {
                                                 return catalog;

@@ -1,8 +1,8 @@
 package app.remote;
 
 import ea.Intrinsics;
-import fb.JsonObject;
-import fb.JsonPrimitive;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import java.time.Instant;
 import java.util.Iterator;
 import java.util.List;

@@ -5,11 +5,11 @@ import app.network.CensorshipRadar;
 import app.relay2.CompatUtils;
 import app.sync.CategoryLoader;
 import app.util.VpnAppUtils;
-import fb.Json;
-import fb.JsonElement;
-import fb.JsonObject;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import fb.JsonObjectBuilder;
-import fb.JsonPrimitive;
 import ta.MutableStateFlow;
 
 import java.io.File;
@@ -43,14 +43,14 @@ public final class DiagnoseCache {
   public static SignedBlob parseEntry(JsonObject obj) {
       Object bodyValue = obj.get("body");
       JsonPrimitive bodyPrimitive = bodyValue instanceof JsonPrimitive ? (JsonPrimitive)bodyValue : null;
-      String body = bodyPrimitive == null ? null : bodyPrimitive.a();
+      String body = bodyPrimitive == null ? null : bodyPrimitive.getContent();
       if(body == null) {
           return null;
       }
       
       Object signatureValue = obj.get("signature");
       JsonPrimitive signaturePrimitive = signatureValue instanceof JsonPrimitive ? (JsonPrimitive)signatureValue : null;
-      String sig = signaturePrimitive == null ? null : signaturePrimitive.a();
+      String sig = signaturePrimitive == null ? null : signaturePrimitive.getContent();
       if(sig == null) {
           return null;
       }
@@ -74,7 +74,7 @@ public final class DiagnoseCache {
       public final JsonObject readFile() {
           Object obj = null;
           try {
-              Object parsed = Json.d.d(CompatUtils.readFileText(this.file));
+              Object parsed = Json.Default.parseToJsonElement(CompatUtils.readFileText(this.file));
               obj = parsed instanceof JsonObject ? (JsonObject)parsed : null;
           }
           catch(Throwable throwable) {

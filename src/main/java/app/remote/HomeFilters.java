@@ -1,6 +1,8 @@
 package app.remote;
 
 import java.util.Map;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 public abstract class HomeFilters {
     /**
@@ -12,10 +14,10 @@ public abstract class HomeFilters {
      */
     public static final ma.k_2 quotedTokenPattern = new ma.k_2("^\"[A-Za-z0-9_-]{1,64}\"$");
 
-    public static Map filterByRange(fb.n_2 element, double minValue, double maxValue) {
-        fb.z_2 jsonObject;
-        if (element instanceof fb.z_2) {
-            jsonObject = (fb.z_2) element;
+    public static Map filterByRange(JsonElement element, double minValue, double maxValue) {
+        JsonObject jsonObject;
+        if (element instanceof JsonObject) {
+            jsonObject = (JsonObject) element;
         } else {
             jsonObject = null;
         }

@@ -2,11 +2,11 @@ package app.remote;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import ea.Intrinsics;
-import fb.JsonElement;
-import fb.JsonElementKt;
-import fb.JsonNull;
-import fb.JsonObject;
-import fb.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import ma.Regex;
 import ma.StringsKt;
 
@@ -39,12 +39,12 @@ public final class HomeParser {
         JsonElement element = (JsonElement) home.get("name");
         JsonPrimitive namePrimitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
         if (namePrimitive != null) {
-            if (!namePrimitive.b()) {
+            if (!namePrimitive.isString()) {
                 namePrimitive = null;
             }
             if (namePrimitive != null) {
-                SerialDescriptor c = JsonElementKt.a;
-                String content = namePrimitive instanceof JsonNull ? null : namePrimitive.a();
+                SerialDescriptor c = JsonElementKt.getJsonUnquotedLiteralDescriptor();
+                String content = namePrimitive instanceof JsonNull ? null : namePrimitive.getContent();
                 if (content != null) {
                     String name = StringsKt.K0(content).toString();
                     // Accepted names have 1 to 60 characters; for example, a 61-character name
@@ -58,13 +58,13 @@ public final class HomeParser {
                         JsonElement element2 = (JsonElement) home.get("routerOnline");
                         JsonPrimitive onlinePrimitive = element2 instanceof JsonPrimitive ? (JsonPrimitive) element2 : null;
                         if (onlinePrimitive != null) {
-                            Boolean onlineValue = JsonElementKt.e(onlinePrimitive);
+                            Boolean onlineValue = JsonElementKt.getBooleanOrNull(onlinePrimitive);
                             if (onlineValue != null) {
 
                                 JsonElement element3 = (JsonElement) home.get("routerVpnActive");
                                 JsonPrimitive vpnPrimitive = element3 instanceof JsonPrimitive ? (JsonPrimitive) element3 : null;
                                 if (vpnPrimitive != null) {
-                                    Boolean vpnValue = JsonElementKt.e(vpnPrimitive);
+                                    Boolean vpnValue = JsonElementKt.getBooleanOrNull(vpnPrimitive);
                                     if (vpnValue != null) {
                                         return new VerifiedHome(name, onlineValue, vpnValue);
                                     }

@@ -15,12 +15,12 @@ import javax.crypto.spec.OAEPParameterSpec;
 import javax.crypto.spec.PSource;
 
 import ea.Intrinsics;
-import fb.JsonArray;
-import fb.JsonElement;
-import fb.JsonElementKt;
-import fb.JsonNull;
-import fb.JsonObject;
-import fb.JsonPrimitive;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import ma.Charsets;
 import ma.Regex;
 import kotlin.Result;

@@ -2,6 +2,9 @@ package app.remote;
 
 import java.util.Map;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class RangeFilter implements da.c_2 {
     public final double maxValue;
@@ -17,17 +20,17 @@ public final class RangeFilter implements da.c_2 {
         Map.Entry entry = (Map.Entry) o;
         ea.j_2.e(entry, "<destruct>");
         String key = (String) entry.getKey();
-        fb.n_2 value = (fb.n_2) entry.getValue();
+        JsonElement value = (JsonElement) entry.getValue();
         Number number = null;
-        fb.e0_2 primitive = value instanceof fb.e0_2 ? (fb.e0_2) value : null;
+        JsonPrimitive primitive = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
         if (primitive != null) {
             // A primitive for which b() is true yields no number, and the entry is dropped.
-            if (primitive.b()) {
+            if (primitive.isString()) {
                 primitive = null;
             }
             if (primitive != null) {
-                SerialDescriptor literalDescriptor = fb.o_2.a;
-                number = ma.s_2.N(primitive.a());
+                SerialDescriptor literalDescriptor = JsonElementKt.getJsonUnquotedLiteralDescriptor();
+                number = ma.s_2.N(primitive.getContent());
                 if (number != null) {
                     double doubleValue = number.doubleValue();
                     // Bounds are inclusive, and the abs check rejects NaN and infinities. With 0

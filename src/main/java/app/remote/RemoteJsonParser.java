@@ -1,11 +1,12 @@
 package app.remote;
 
 import app.layout.FeatureMapper;
-import fb.JsonArray;
-import fb.JsonElement;
-import fb.JsonNull;
-import fb.JsonObject;
-import fb.JsonPrimitive;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import java.util.List;
 import ma.Regex;
 import q9.EmptyList;
@@ -46,7 +47,7 @@ public final class RemoteJsonParser {
             }
 
             if (jsonPrimitive != null) {
-                SerialDescriptor codec = fb.o_2.a;
+                SerialDescriptor codec = JsonElementKt.getJsonUnquotedLiteralDescriptor();
                 if (jsonPrimitive instanceof JsonNull) {
                     return null;
                 }

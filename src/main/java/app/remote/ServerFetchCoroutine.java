@@ -4,8 +4,8 @@ import android.net.Network;
 
 import app.network.ConfigLoader;
 import da.Function2;
-import fb.Json;
-import fb.JsonElement;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
 import java.net.URL;
 import java.util.List;
 import kotlin.Result.Failure;
@@ -114,7 +114,7 @@ public final class ServerFetchCoroutine extends SuspendLambda implements Functio
                             try {
                                 Json json = HttpFetcher.lazyValue;
                                 json.getClass();
-                                found = json.b(DiagnoseReport.Companion.serializer(), text);
+                                found = json.decodeFromString(DiagnoseReport.Companion.serializer(), text);
                             } catch (Throwable th2) {
                                 found = ResultKt.b(th2);
                             }
@@ -157,7 +157,7 @@ public final class ServerFetchCoroutine extends SuspendLambda implements Functio
                             // fails; found then stays null.
                             Object parsed;
                             try {
-                                parsed = Json.d.d(text2);
+                                parsed = Json.Default.parseToJsonElement(text2);
                             } catch (Throwable th4) {
                                 parsed = ResultKt.b(th4);
                             }

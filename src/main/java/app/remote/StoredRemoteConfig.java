@@ -2,12 +2,13 @@ package app.remote;
 
 import app.sync.TelemetryUtils2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Pairs a fetched response and its config with the fetch time and optional advice.
  */
 public final class StoredRemoteConfig {
-    public final fb.n_2 response;
+    public final JsonElement response;
     public final RemoteConfig config;
     public final long fetchedAtMs;
     public final ProtocolAdvice advice;
@@ -17,7 +18,7 @@ public final class StoredRemoteConfig {
      * response and config are rejected when null because hashCode dereferences both. advice and
      * adviceAtMs may be null.
      */
-    public StoredRemoteConfig(fb.n_2 response, RemoteConfig config, long fetchedAtMs, ProtocolAdvice advice, Long adviceAtMs) {
+    public StoredRemoteConfig(JsonElement response, RemoteConfig config, long fetchedAtMs, ProtocolAdvice advice, Long adviceAtMs) {
         Intrinsics.checkNotNullParameter(response, "response");
         Intrinsics.checkNotNullParameter(config, "config");
         this.response = response;

@@ -3,6 +3,7 @@ package app.remote;
 import java.io.File;
 
 import app.relay2.CompatUtils;
+import kotlinx.serialization.json.JsonElement;
 
 public final class WarmCacheJob extends v9.i_2 implements da.e_2 {
     public Object scope;
@@ -67,7 +68,7 @@ public final class WarmCacheJob extends v9.i_2 implements da.e_2 {
                         // Throwables from reading or parsing are caught below instead of
                         // propagating.
                         String readFileText = CompatUtils.readFileText(file);
-                        fb.n_2 parse = appServices.codec.d(readFileText);
+                        JsonElement parse = appServices.codec.d(readFileText);
                         if (parse != null) {
                             obj2 = HomeServerParser.parse(parse);
                         } else {

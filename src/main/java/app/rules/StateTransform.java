@@ -38,6 +38,7 @@ import q9.w_2;
 import sharing.SharingGuestState;
 import sharing.SharingHostState;
 import sharing.SharingSnapshot;
+import kotlinx.serialization.json.JsonBuilder;
 
 public final class StateTransform implements da.c_2 {
     /**
@@ -115,10 +116,10 @@ public final class StateTransform implements da.c_2 {
                 return new f1_2(value);
             }
             case 9: {
-                fb.i_2 jsonBuilder = (fb.i_2) arg;
+                JsonBuilder jsonBuilder = (JsonBuilder) arg;
                 ea.j_2.e(jsonBuilder, "$this$Json");
                 // Sets c to true on the builder it receives and returns unit.
-                jsonBuilder.c = true;
+                jsonBuilder.setIgnoreUnknownKeys(true);
                 return unit;
             }
             case 10: {

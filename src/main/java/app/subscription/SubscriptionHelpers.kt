@@ -38,7 +38,7 @@ import com.calderix.vpn.vpn.SubscriptionSyncWorker
 import f7.a0_2
 import f7.b0_2
 import f7.u_2
-import fb.e0_2
+import kotlinx.serialization.json.JsonPrimitive
 import g4.h0_2
 import g4.h1_2
 import j1.j0_2
@@ -54,6 +54,9 @@ import java.time.Duration
 import java.time.Instant
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 
 /**
  * Base for helpers whose only per-instance state is variant; variant 3 switches toString and
@@ -461,17 +464,17 @@ abstract class SubscriptionHelpers(@JvmField val variant: Int) {
 
         // Rejects config trees with blocked keys, insecure TLS flags, control characters or oversized strings.
         @JvmStatic
-        fun isSafeConfigElement(element: fb.n_2): Boolean {
+        fun isSafeConfigElement(element: JsonElement): Boolean {
             // Arrays pass only if every element passes; an empty array passes.
-            if (element is fb.e_2) {
+            if (element is JsonArray) {
                 for (child in element as Iterable<*>) {
-                    if (!isSafeConfigElement(child as fb.n_2)) {
+                    if (!isSafeConfigElement(child as JsonElement)) {
                         return false
                     }
                 }
                 return true
             }
-            if (element is fb.z_2) {
+            if (element is JsonObject) {
                 for ((key, value) in element as Map<*, *>) {
                     // A listed key anywhere in the tree rejects the whole tree, whatever its
                     // value.
@@ -480,21 +483,21 @@ abstract class SubscriptionHelpers(@JvmField val variant: Int) {
                             "finalmask", "inbounds", "routing",
                         ).contains(key as String) ||
                         (key == "allowInsecure" && value.toString() != "false") ||
-                        !isSafeConfigElement(value as fb.n_2)
+                        !isSafeConfigElement(value as JsonElement)
                     ) {
                         return false
                     }
                 }
                 return true
             }
-            // Anything that is not an array, object or e0_2 throws rather than returning false.
-            if (element !is e0_2) {
+            // Anything that is not an array, object or JsonPrimitive throws rather than returning false.
+            if (element !is JsonPrimitive) {
                 throw m4.e_2(0)
             }
-            if (element.a().length > MAX_CONFIG_STRING_LEN) {
+            if (element.content.length > MAX_CONFIG_STRING_LEN) {
                 return false
             }
-            for (ch in element.a()) {
+            for (ch in element.content) {
                 // Rejects every char below space, including tab and newline, and DEL.
                 if (ch < ' ' || ch == '\u007f') {
                     return false
@@ -780,9 +783,9 @@ abstract class SubscriptionHelpers(@JvmField val variant: Int) {
 
         @JvmStatic
         fun createExternalRule(): ServerEntry {
-            val match = fb.o_2.c(AUTO_EXTERNAL_ALLOWLIST_TAG)
-            val action = fb.o_2.c("blackhole")
-            val config = fb.z_2(
+            val match = JsonPrimitive(AUTO_EXTERNAL_ALLOWLIST_TAG)
+            val action = JsonPrimitive("blackhole")
+            val config = JsonObject(
                 mapOf(
                     "tag" to match,
                     "protocol" to action,

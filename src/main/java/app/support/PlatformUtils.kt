@@ -29,6 +29,9 @@ import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * Subclasses must implement the two abstract typeface creators. The open members are defaults that
@@ -293,17 +296,17 @@ abstract class PlatformUtils {
     fun buildTunnelInboundTag(
       geoApps: Set<Int>,
       capabilityHosts: Set<String>,
-    ): fb.z_2 {
+    ): JsonObject {
       val builder = fb.a0_2()
       r0.d_2.E(builder, "type", "field")
-      builder.b(fb.e_2(listOf(fb.o_2.c("nimbus-tun-in"))), "inboundTag")
+      builder.b(JsonArray(listOf(JsonPrimitive("nimbus-tun-in"))), "inboundTag")
       // Each set passes through q9.n_2.F0 before mapping. App ids become their decimal strings and
       // hosts get a "domain:" prefix, for example 10123 → "10123" and example.com →
       // "domain:example.com".
-      val processes = q9.n_2.F0(geoApps).map { fb.o_2.c(it.toString()) }
-      builder.b(fb.e_2(processes), "process")
-      val domains = q9.n_2.F0(capabilityHosts).map { fb.o_2.c("domain:$it") }
-      builder.b(fb.e_2(domains), "domain")
+      val processes = q9.n_2.F0(geoApps).map { JsonPrimitive(it.toString()) }
+      builder.b(JsonArray(processes), "process")
+      val domains = q9.n_2.F0(capabilityHosts).map { JsonPrimitive("domain:$it") }
+      builder.b(JsonArray(domains), "domain")
       r0.d_2.E(builder, "outboundTag", "nimbus-block")
       return builder.a()
     }

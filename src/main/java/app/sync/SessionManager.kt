@@ -4,8 +4,10 @@
  */
 package app.sync
 
+import kotlinx.serialization.json.JsonObject
+
 class SessionManager {
-    val events = ArrayList<Pair<String, app.json.JsonObject>>()
+    val events = ArrayList<Pair<String, JsonObject>>()
     var endReason: SessionEndReason? = null
         private set
 

@@ -5,6 +5,11 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class SessionPayloads {
     /**
@@ -22,9 +27,9 @@ public abstract class SessionPayloads {
         ea.j_2.e(entries, "entries");
         ArrayList batches = new ArrayList<>();
         ArrayList pending = new ArrayList<>();
-        fb.a0_2 baseBuilder = new fb.a0_2(); baseBuilder.b(fb.o_2.c(install), "install");
+        fb.a0_2 baseBuilder = new fb.a0_2(); baseBuilder.b(JsonElementKt.JsonPrimitive(install), "install");
         java.util.List emptyList = q9.u_2.V;
-        baseBuilder.b(new fb.e_2(emptyList), "sessions");
+        baseBuilder.b(new JsonArray(emptyList), "sessions");
         // Size of the envelope with an empty sessions array. Every batch starts from this count.
         byte[] bytes = baseBuilder.a().toString().getBytes(ma.a_2.a);
         ea.j_2.d(bytes, "getBytes(...)");
@@ -35,10 +40,10 @@ public abstract class SessionPayloads {
             QueuedSession queuedSession = (QueuedSession) it.next();
             // Integer division truncates the elapsed difference to whole units of 1000.
             long ageS = ga.a_2.j((now - queuedSession.startedAt) / 1000, 0L, 3283200L);
-            fb.z_2 body = new fb.z_2(queuedSession.body);
-            fb.e0_2 agePrimitive = fb.o_2.b(ageS);
+            JsonObject body = new JsonObject(queuedSession.body);
+            JsonPrimitive agePrimitive = JsonElementKt.JsonPrimitive(ageS);
             Map map = q9.y_2.T(body, new p9.j_2("ageS", agePrimitive));
-            fb.z_2 sessionJson = new fb.z_2(map);
+            JsonObject sessionJson = new JsonObject(map);
             byte[] bytes2 = sessionJson.toString().getBytes(ma.a_2.a);
             ea.j_2.d(bytes2, "getBytes(...)");
             // one extra byte for the separator between array elements
@@ -68,8 +73,8 @@ public abstract class SessionPayloads {
         if (pending.isEmpty()) {
             return;
         }
-        fb.a0_2 baseBuilder = new fb.a0_2(); baseBuilder.b(fb.o_2.c(install), "install");
-        baseBuilder.b(new fb.e_2(pending), "sessions");
+        fb.a0_2 baseBuilder = new fb.a0_2(); baseBuilder.b(JsonElementKt.JsonPrimitive(install), "install");
+        baseBuilder.b(new JsonArray(pending), "sessions");
         String payload = baseBuilder.a().toString();
         int expected = q9.y_2.M(q9.o_2.c0(pending, 10));
         // The capacity is never below 16.
@@ -81,10 +86,10 @@ public abstract class SessionPayloads {
         while (index < size) {
             Object element = pending.get(index);
             index++;
-            fb.z_2 session = (fb.z_2) element;
+            JsonObject session = (JsonObject) element;
             // If a sid repeats, the later seq replaces the earlier one, and the key keeps its
             // first position.
-            seqBySid.put(fb.o_2.j((fb.n_2) q9.y_2.L("sid", session)).a(), fb.o_2.f(fb.o_2.j((fb.n_2) q9.y_2.L("seq", session))));
+            seqBySid.put(JsonElementKt.getJsonPrimitive((JsonElement) q9.y_2.L("sid", session)).getContent(), JsonElementKt.getLong(JsonElementKt.getJsonPrimitive((JsonElement) q9.y_2.L("seq", session))));
         }
         batches.add(new TelemetryBatch(payload, seqBySid));
         pending.clear();

@@ -8,6 +8,10 @@ package app.sync;
 import java.util.Set;
 
 import app.network.WhitelistProbeDiagnostic;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class TelemetryUtil {
     
@@ -76,8 +80,8 @@ public abstract class TelemetryUtil {
         return name + ":" + num + ":" + i2;
     }
 
-    public static final fb.z_2 buildEndEvent(SessionEnd end, long durationSeconds) {
-        fb.e0_2 codeValue;
+    public static final JsonObject buildEndEvent(SessionEnd end, long durationSeconds) {
+        JsonPrimitive codeValue;
         ea.Intrinsics.e(end, "end");
         fb.a0_2 configBuilder = new fb.a0_2();
         r0.d_2.E(configBuilder, "by", end.endedBy.name());
@@ -85,8 +89,8 @@ public abstract class TelemetryUtil {
 
         // A null code, or one for which fb.o_2.c returns null, is written as fb.w_2.INSTANCE
         // instead.
-        if (code == null || (codeValue = fb.o_2.c(code)) == null) {
-            codeValue = fb.w_2.INSTANCE;
+        if (code == null || (codeValue = JsonElementKt.JsonPrimitive(code)) == null) {
+            codeValue = JsonNull.INSTANCE;
         }
 
         configBuilder.b(codeValue, "code");

@@ -4,10 +4,10 @@ import java.util.Set;
 
 import app.util.VpnAppUtils;
 import fb.a0_2;
-import fb.e0_2;
-import fb.o_2;
-import fb.w_2;
-import fb.z_2;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import ga.a_2;
 import kotlin.jvm.internal.Intrinsics;
 import ma.k_2;
@@ -51,18 +51,18 @@ public abstract class TelemetryUtils {
         return outcome + ":" + httpStatus + ":" + sizeBucket;
     }
 
-    public static final z_2 buildEvent(SessionEnd end, long durationS) {
+    public static final JsonObject buildEvent(SessionEnd end, long durationS) {
         Intrinsics.checkNotNullParameter(end, "end");
         a0_2 builder = new a0_2();
         VpnAppUtils.putStringElement(builder, "by", end.by.value);
 
         String code = end.code;
-        e0_2 primitive;
+        JsonPrimitive primitive;
         if (code == null) primitive = null;
-        else primitive = o_2.c(code);
+        else primitive = JsonElementKt.JsonPrimitive(code);
         // A null code still writes a "code" entry, using w_2.INSTANCE.
         if (primitive == null) {
-            primitive = w_2.INSTANCE;
+            primitive = JsonNull.INSTANCE;
         }
 
         builder.b(primitive, "code");

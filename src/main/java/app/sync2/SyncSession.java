@@ -72,12 +72,12 @@ import httputil.Tags;
 
 import interop.Camera2InteropCallbacks;
 
-import json.JsonArray;
-import json.JsonElement;
-import json.JsonNull;
-import json.JsonObject;
-import json.JsonPrimitive;
-import json.JsonValues;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import listeners.Callback;
 
@@ -266,14 +266,14 @@ public final class SyncSession {
      * text to a background job. The call runs on the caller's thread only up to the launch.
      */
     public void save() {
-        JsonPrimitive version = JsonValues.ofNumber(1);
+        JsonPrimitive version = JsonElementKt.JsonPrimitive(1);
         Pair versionPair = new Pair("version", version);
         String folder = (String) this.state;
         JsonPrimitive folderValue;
         // A null folder is written as JSON null instead of being left out, so the "folder" key is
         // always present. The kind 4 constructor leaves state null, so a save before any folder is
         // set writes null.
-        if (folder == null || (folderValue = JsonValues.ofString(folder)) == null) {
+        if (folder == null || (folderValue = JsonElementKt.JsonPrimitive(folder)) == null) {
             folderValue = JsonNull.INSTANCE;
         }
         Pair folderPair = new Pair("folder", folderValue);
@@ -288,17 +288,17 @@ public final class SyncSession {
             // {ref, name, size, modifiedMs}, and finished.
             if (transfer instanceof SenderTransfer) {
                 SenderTransfer senderTransfer = (SenderTransfer) transfer;
-                Pair idPair = new Pair("id", JsonValues.ofString(senderTransfer.id));
-                Pair rolePair = new Pair("role", JsonValues.ofString("sender"));
-                Pair peerPair = new Pair("peerDeviceId", JsonValues.ofString(senderTransfer.peerDeviceId));
+                Pair idPair = new Pair("id", JsonElementKt.JsonPrimitive(senderTransfer.id));
+                Pair rolePair = new Pair("role", JsonElementKt.JsonPrimitive("sender"));
+                Pair peerPair = new Pair("peerDeviceId", JsonElementKt.JsonPrimitive(senderTransfer.peerDeviceId));
                 Iterable files = senderTransfer.files;
                 ArrayList fileList = new ArrayList<>(CollectionSizes.sizeOrDefault(files, 10));
                 for (SourceRequest sourceRequest : (Iterable<SourceRequest>) files) {
                     Pair[] filePairs = new Pair[4];
-                    filePairs[0] = new Pair("ref", JsonValues.ofString(sourceRequest.ref));
-                    filePairs[1] = new Pair("name", JsonValues.ofString(sourceRequest.name));
-                    filePairs[2] = new Pair("size", JsonValues.ofNumber(sourceRequest.size));
-                    filePairs[3] = new Pair("modifiedMs", JsonValues.ofNumber(sourceRequest.modifiedMs));
+                    filePairs[0] = new Pair("ref", JsonElementKt.JsonPrimitive(sourceRequest.ref));
+                    filePairs[1] = new Pair("name", JsonElementKt.JsonPrimitive(sourceRequest.name));
+                    filePairs[2] = new Pair("size", JsonElementKt.JsonPrimitive(sourceRequest.size));
+                    filePairs[3] = new Pair("modifiedMs", JsonElementKt.JsonPrimitive(sourceRequest.modifiedMs));
                     fileList.add(new JsonObject(MapUtils.mapOf(filePairs)));
                 }
                 Pair[] pairs = new Pair[5];
@@ -306,7 +306,7 @@ public final class SyncSession {
                 pairs[1] = rolePair;
                 pairs[2] = peerPair;
                 pairs[3] = new Pair("files", new JsonArray(fileList));
-                pairs[4] = new Pair("finished", JsonValues.ofBoolean(senderTransfer.finished));
+                pairs[4] = new Pair("finished", JsonElementKt.JsonPrimitive(senderTransfer.finished));
                 entry = new JsonObject(MapUtils.mapOf(pairs));
             } else {
                 // A transfer that is neither a sender nor a receiver aborts the whole save with
@@ -316,9 +316,9 @@ public final class SyncSession {
                     throw new InvalidEntryException(0);
                 }
                 ReceiverTransfer receiverTransfer = (ReceiverTransfer) transfer;
-                Pair idPair = new Pair("id", JsonValues.ofString(receiverTransfer.id));
-                Pair rolePair = new Pair("role", JsonValues.ofString("receiver"));
-                Pair peerPair = new Pair("peerDeviceId", JsonValues.ofString(receiverTransfer.peerDeviceId));
+                Pair idPair = new Pair("id", JsonElementKt.JsonPrimitive(receiverTransfer.id));
+                Pair rolePair = new Pair("role", JsonElementKt.JsonPrimitive("receiver"));
+                Pair peerPair = new Pair("peerDeviceId", JsonElementKt.JsonPrimitive(receiverTransfer.peerDeviceId));
                 Iterable manifest = receiverTransfer.manifest;
                 JsonElement manifestValue;
                 // A null manifest becomes JSON null, while an empty one becomes an empty array;
@@ -327,8 +327,8 @@ public final class SyncSession {
                     ArrayList manifestList = new ArrayList<>(CollectionSizes.sizeOrDefault(manifest, 10));
                     for (ManifestEntry manifestEntry : (Iterable<ManifestEntry>) manifest) {
                         Pair[] entryPairs = new Pair[2];
-                        entryPairs[0] = new Pair("name", JsonValues.ofString(manifestEntry.name));
-                        entryPairs[1] = new Pair("size", JsonValues.ofNumber(manifestEntry.size));
+                        entryPairs[0] = new Pair("name", JsonElementKt.JsonPrimitive(manifestEntry.name));
+                        entryPairs[1] = new Pair("size", JsonElementKt.JsonPrimitive(manifestEntry.size));
                         manifestList.add(new JsonObject(MapUtils.mapOf(entryPairs)));
                     }
                     manifestValue = new JsonArray(manifestList);
@@ -338,7 +338,7 @@ public final class SyncSession {
                 Pair manifestPair = new Pair("manifest", manifestValue);
                 String receiverFolder = receiverTransfer.folder;
                 JsonPrimitive receiverFolderValue;
-                if (receiverFolder == null || (receiverFolderValue = JsonValues.ofString(receiverFolder)) == null) {
+                if (receiverFolder == null || (receiverFolderValue = JsonElementKt.JsonPrimitive(receiverFolder)) == null) {
                     receiverFolderValue = JsonNull.INSTANCE;
                 }
                 Pair receiverFolderPair = new Pair("folder", receiverFolderValue);
@@ -347,14 +347,14 @@ public final class SyncSession {
                 if (targets != null) {
                     ArrayList targetList = new ArrayList<>(CollectionSizes.sizeOrDefault(targets, 10));
                     for (FileTarget fileTarget : (Iterable<FileTarget>) targets) {
-                        Pair namePair = new Pair("name", JsonValues.ofString(fileTarget.name));
-                        Pair sizePair = new Pair("size", JsonValues.ofNumber(fileTarget.size));
-                        Pair partialPair = new Pair("partial", JsonValues.ofString(fileTarget.partial));
+                        Pair namePair = new Pair("name", JsonElementKt.JsonPrimitive(fileTarget.name));
+                        Pair sizePair = new Pair("size", JsonElementKt.JsonPrimitive(fileTarget.size));
+                        Pair partialPair = new Pair("partial", JsonElementKt.JsonPrimitive(fileTarget.partial));
                         String finalName = fileTarget.folder;
                         JsonPrimitive finalValue;
                         // The target's folder field is written under the key "final", and it is
                         // null when absent.
-                        if (finalName == null || (finalValue = JsonValues.ofString(finalName)) == null) {
+                        if (finalName == null || (finalValue = JsonElementKt.JsonPrimitive(finalName)) == null) {
                             finalValue = JsonNull.INSTANCE;
                         }
                         targetList.add(new JsonObject(MapUtils.mapOf(namePair, sizePair, partialPair, new Pair("final", finalValue))));
@@ -366,7 +366,7 @@ public final class SyncSession {
                 Pair targetsPair = new Pair("targets", targetsValue);
                 String decision = receiverTransfer.decision;
                 JsonPrimitive decisionValue;
-                if (decision == null || (decisionValue = JsonValues.ofString(decision)) == null) {
+                if (decision == null || (decisionValue = JsonElementKt.JsonPrimitive(decision)) == null) {
                     decisionValue = JsonNull.INSTANCE;
                 }
                 // A receiver entry has eight keys: id, role "receiver", peerDeviceId, manifest,
@@ -374,7 +374,7 @@ public final class SyncSession {
                 Pair[] pairs = new Pair[8];
                 pairs[0] = idPair;
                 Pair decisionPair = new Pair("decision", decisionValue);
-                Pair finishedPair = new Pair("finished", JsonValues.ofBoolean(receiverTransfer.finished));
+                Pair finishedPair = new Pair("finished", JsonElementKt.JsonPrimitive(receiverTransfer.finished));
                 pairs[1] = rolePair;
                 pairs[2] = peerPair;
                 pairs[3] = manifestPair;
@@ -493,7 +493,7 @@ public final class SyncSession {
                 Long valueOf = null;
                 try {
                     // A JsonException from the conversion is swallowed and treated as no value.
-                    valueOf = JsonValues.longValue(jsonPrimitive);
+                    valueOf = JsonElementKt.getLong(jsonPrimitive);
                 } catch (JsonException ignored) {
                 }
                 // 0 is accepted, while -3 gives null.

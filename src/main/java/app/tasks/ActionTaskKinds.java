@@ -102,6 +102,7 @@ import t.f0_2;
 import app.task.m0_2;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.json.Json;
 
 /**
  * This Function0 picks its behaviour by kind. first and second are cast to the types that kind
@@ -236,11 +237,11 @@ public final class ActionTaskKinds implements Function0 {
                     return unit;
                 case 3: {
                     SerialDescriptor descriptor = (SerialDescriptor) this.first;
-                    fb.c_2 json = (fb.c_2) this.second;
+                    Json json = (Json) this.second;
                     // Each alternate name maps to the index of the element that declares it, in
                     // declaration order.
                     Map linkedHashMap = new LinkedHashMap<>();
-                    fb.k_2 configuration = json.a;
+                    fb.k_2 configuration = json.getConfiguration();
                     gb.m_2.m(descriptor, json);
                     int count = descriptor.getElementsCount();
                     for (int index = 0; index < count; index++) {

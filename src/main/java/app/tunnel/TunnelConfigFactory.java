@@ -48,9 +48,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import f0.s_2;
 
-import fb.e0_2;
-import fb.w_2;
-import fb.z_2;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import j1.j0_2;
 import j1.o0_2;
@@ -137,7 +138,7 @@ public final class TunnelConfigFactory implements TunnelConfigSource {
                     // Turkish default, for instance, "i" would not become "I".
                     String upperCountryCode = countryCode.toUpperCase(locale);
                     j_2.d(upperCountryCode, "toUpperCase(...)");
-                    z_2 outbound = new z_2(emptyMap);
+                    JsonObject outbound = new JsonObject(emptyMap);
                     ConnectionMode connection = ConnectionMode.MOBILE_ALLOWLIST;
                     RoutePolicyCompanion routePolicy = RoutePolicy.Companion;
                     RelayServerConfig relayService = new RelayServerConfig(overflowRoutes, node, lineWhitelist);
@@ -155,7 +156,7 @@ public final class TunnelConfigFactory implements TunnelConfigSource {
             List arrayList;
             if (relayPool != null) {
                 Object companion = TunnelServer.Companion;
-                z_2 outbound = new z_2(emptyMap);
+                JsonObject outbound = new JsonObject(emptyMap);
                 ConnectionMode kind = ConnectionMode.MOBILE_ALLOWLIST;
                 YandexServerConfig yandexConfig = new YandexServerConfig(relayPool, lineWhitelist, null, 4);
                 arrayList = d_2.L(new TunnelServer("yandex:document", "yandex:document", "\u0427\u0435\u0440\u0435\u0437 \u042f\u043d\u0434\u0435\u043a\u0441", "XX", outbound, ServerKind.LEVIK_YANDEX, kind, null, yandexConfig, null, null, null, 7552));
@@ -169,7 +170,7 @@ public final class TunnelConfigFactory implements TunnelConfigSource {
             List list2;
             if (profileConfig != null) {
                 Object companion = TunnelServer.Companion;
-                z_2 value = new z_2(emptyMap);
+                JsonObject value = new JsonObject(emptyMap);
                 ConnectionMode mode2 = ConnectionMode.MOBILE_ALLOWLIST;
                 String regionMap = "\u0427\u0435\u0440\u0435\u0437 \u042f\u043d\u0434\u0435\u043a\u0441";
                 YandexServerConfig telemostConfig = new YandexServerConfig(null, lineWhitelist, profileConfig, 1);
@@ -279,7 +280,7 @@ public final class TunnelConfigFactory implements TunnelConfigSource {
                     candidateIndex++;
                     TunnelServer item = (TunnelServer) candidate;
                     ServerKind engine = item.engine;
-                    z_2 outbound = item.outbound;
+                    JsonObject outbound = item.outbound;
                     if (engine == ServerKind.LEVIK_TUIC) {
                         TuicServerConfig tuicValue = item.tuicConfig;
                         String host;
@@ -295,27 +296,27 @@ public final class TunnelConfigFactory implements TunnelConfigSource {
                         }
                     } else if (engine == ServerKind.XRAY) {
                         Object protocolValue = outbound.get("protocol");
-                        e0_2 completion;
-                        if (protocolValue instanceof e0_2) {
-                            completion = (e0_2) protocolValue;
+                        JsonPrimitive completion;
+                        if (protocolValue instanceof JsonPrimitive) {
+                            completion = (JsonPrimitive) protocolValue;
                         } else {
                             completion = null;
                         }
                         if (completion != null) {
-                            SerialDescriptor jsonCodec = fb.o_2.a;
+                            SerialDescriptor jsonCodec = JsonElementKt.getJsonUnquotedLiteralDescriptor();
                             String protocolEnum;
                             // A protocol value that is a w_2 is treated as absent, and the
                             // candidate stays ordinary.
-                            if (completion instanceof w_2) {
+                            if (completion instanceof JsonNull) {
                                 protocolEnum = null;
                             } else {
-                                protocolEnum = completion.a();
+                                protocolEnum = completion.getContent();
                             }
                             if (protocolEnum != null) {
                                 Locale protocolLower = Locale.ROOT;
                                 String lowerCase = n.s_2.n(protocolLower, "ROOT", protocolEnum, protocolLower, "toLowerCase(...)");
                                 ProxyConfigUtils configUtils = ProxyConfigUtils.INSTANCE;
-                                kotlin.Pair endpointResult = ProxyConfigUtils.INSTANCE.resolveEndpoint((kotlinx.serialization.json.JsonObject) outbound.r);
+                                kotlin.Pair endpointResult = ProxyConfigUtils.INSTANCE.resolveEndpoint(outbound);
                                 if (endpointResult != null) {
                                     String protocol = ProxyUtils.normalizeProtocol(lowerCase);
                                     String host = (String) endpointResult.getFirst();
@@ -346,7 +347,7 @@ public final class TunnelConfigFactory implements TunnelConfigSource {
                                                 int index = subscriptionExpiry.size();
                                                 String name = item.name;
                                                 String countryCode = item.countryCode;
-                                                z_2 routeOutbound = item.outbound;
+                                                JsonObject routeOutbound = item.outbound;
                                                 subscriptionExpiry.add(new GameRoute(index, nodeId, name, countryCode, routeOutbound));
                                             }
                                         }
@@ -491,7 +492,7 @@ public final class TunnelConfigFactory implements TunnelConfigSource {
                         String nodeId = route.nodeId;
                         String name = route.name;
                         String countryCode = route.countryCode;
-                        z_2 routeOutbound = route.outbound;
+                        JsonObject routeOutbound = route.outbound;
                         j_2.e(nodeId, "nodeId");
                         j_2.e(name, "name");
                         j_2.e(countryCode, "countryCode");
@@ -508,7 +509,7 @@ public final class TunnelConfigFactory implements TunnelConfigSource {
                         String validUrl = subscriptionUrl == null || !ProxyUtils.keyPattern.d(subscriptionUrl) ? null : subscriptionUrl;
                         GameServerConfig bootstrap = new GameServerConfig(indexedRoutes, knownNodes, validUrl, gameOnly);
                         Object companion = TunnelServer.Companion;
-                        z_2 outbound = new z_2(emptyMap);
+                        JsonObject outbound = new JsonObject(emptyMap);
                         ServerKind kind = ServerKind.LEVIK_GAME;
                         ConnectionMode connection = ConnectionMode.REGULAR;
                         TunnelServer gameServer = new TunnelServer("levik-game", "levik-game", "Nimbus Game", "XX", outbound, kind, connection, null, null, null,

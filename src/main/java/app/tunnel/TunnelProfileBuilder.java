@@ -15,9 +15,9 @@ import app.vpn.ui.VpnFunctionAdapter;
 
 import ea.Intrinsics;
 
-import fb.JsonNull;
-import fb.JsonObject;
-import fb.JsonPrimitive;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import format.CodeFormatter;
 

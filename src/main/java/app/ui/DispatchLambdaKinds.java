@@ -34,6 +34,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 public final class DispatchLambdaKinds implements da.c_2 {
     public final int kind;
@@ -252,7 +255,7 @@ public final class DispatchLambdaKinds implements da.c_2 {
                 ea.j_2.e(match, "match");
                 String link = match.a.group();
                 ea.j_2.d(link, "group(...)");
-                fb.c_2 json = params.json;
+                Json json = params.json;
                 // Everything from the first '#' is set aside and reattached unchanged at the end.
                 int hashIndex = ma.m_2.l0(link, '#', 0, 6);
                 String fragment;
@@ -335,21 +338,21 @@ public final class DispatchLambdaKinds implements da.c_2 {
                         }
                         Object parseResult;
                         try {
-                            parseResult = fb.o_2.i(json.d(decoded));
+                            parseResult = JsonElementKt.getJsonObject(json.parseToJsonElement(decoded));
                         } catch (Throwable error) {
                             parseResult = p9.a_2.b(error);
                         }
-                        fb.z_2 extra = (fb.z_2) (parseResult instanceof p9.l_2 ? null : parseResult);
+                        JsonObject extra = (JsonObject) (parseResult instanceof p9.l_2 ? null : parseResult);
                         if (extra == null) {
                             return link;
                         }
-                        fb.z_2 patched = ContextParams.patchExtra(extra);
+                        JsonObject patched = ContextParams.patchExtra(extra);
                         // An unchanged patch returns the original text, so its encoding is not
                         // rewritten.
                         if (patched.equals(extra)) {
                             return link;
                         }
-                        String serialized = json.c((KSerializer) fb.z_2.Companion.serializer(), patched);
+                        String serialized = json.encodeToString((KSerializer) JsonObject.Companion.serializer(), patched);
                         String keyPart = extraPair.substring(0, valueStart);
                         ea.j_2.d(keyPart, "substring(...)");
                         StringBuilder builder = new StringBuilder();

@@ -87,6 +87,8 @@ import routing.RouteState
 import util.ConfigUtils
 
 import widgets.WidgetRenderer
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * Several suspend blocks merged into one class: [caseIndex] selects the block,
@@ -441,18 +443,18 @@ public class MultiSuspendLambda : v9.i_2, da.e_2 {
                     val reason = fifthArg as String?
                     firstArg = null
                     label = 1
-                    fields[0] = p9.j_2("id", fb.o_2.c(transferId))
-                    fields[1] = p9.j_2("action", fb.o_2.c(action))
+                    fields[0] = p9.j_2("id", JsonPrimitive(transferId))
+                    fields[1] = p9.j_2("action", JsonPrimitive(action))
                     val body = q9.y_2.Q(*fields)
                     // The reason field is omitted when null rather than sent as null; id and
                     // action are always present.
                     if (reason != null) {
-                        body.put("reason", fb.o_2.c(reason))
+                        body.put("reason", JsonPrimitive(reason))
                     }
                     response = apiClient.request(
                         "POST",
                         "/api/mobile/v1/drop/transfers/update",
-                        ma.t_2.R(fb.z_2(body).toString()),
+                        ma.t_2.R(JsonObject(body).toString()),
                         authToken,
                         this,
                     )

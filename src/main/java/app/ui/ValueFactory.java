@@ -5,6 +5,10 @@ import java.util.UUID;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
 
 /** Default-value factory; {@code kind} selects which value {@link #a()} creates. */
 public final /* synthetic */ class ValueFactory implements da.a_2 {
@@ -95,15 +99,15 @@ public final /* synthetic */ class ValueFactory implements da.a_2 {
                 return null;
             }
             case 19:
-                return fb.f0_2.b;
+                return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 20:
-                return fb.x_2.b;
+                return JsonNullSerializer.INSTANCE.getDescriptor();
             case 21:
                 return fb.u_2.b;
             case 22:
-                return fb.c0_2.b;
+                return JsonObjectSerializer.INSTANCE.getDescriptor();
             case 23:
-                return fb.h_2.b;
+                return JsonArraySerializer.INSTANCE.getDescriptor();
             case 24:
                 // The bound is 2147418112, which is 2^31 minus 65536. A draw below it plus 65536
                 // stays within int range: 2147418111 + 65536 = 2147483647.

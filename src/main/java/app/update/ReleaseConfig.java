@@ -11,9 +11,11 @@ import app.fileshare.UpdateException;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public final class ReleaseConfig {
-    public static final fb.s_2 json;
+    public static final Json json;
     public static final Set<String> trustedHosts;
     public static final Regex namePattern;
     public static final Set<String> reservedNames;
@@ -26,11 +28,11 @@ public final class ReleaseConfig {
     public final String packageName;
     /** Verifies update.json.sig with the configured update signing certificate (UpdateSigningCertificate). */
     public final UpdateSigningCertificate signatureVerifier = UpdateSigningCertificate.configured();
-    public final fb.c_2 jsonFormat;
+    public final Json jsonFormat;
 
     static {
         SwitchFunction configureJson = new SwitchFunction(21);
-        json = tb.h_2.F(fb.c_2.d, configureJson);
+        json = JsonKt.Json(Json.Default, (kotlin.jvm.functions.Function1) configureJson);
         trustedHosts = q9.l_2.s0(new String[]{"release-host.example", "release-mirror.example"});
         // Accepts one or more ASCII letters, digits, dots, underscores, plus or minus signs, so an
         // empty name fails. "." and ".." pass this pattern too, and reservedNames holds them.

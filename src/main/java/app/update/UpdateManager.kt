@@ -144,7 +144,7 @@ class UpdateManager(application: Application) {
         @JvmField val releaseHosts = listOf("release-host.example", "release-mirror.example")
         /** A lowercase SHA-256 hex digest (SwitchFunction kind 19 names it). */
         @JvmField val updateRegex = Regex("^[0-9a-f]{64}$")
-        private val feedJson = json.JsonParser(Json)
+        private val feedJson = Json
 
         /** A ReadyToInstall APK that is not in the updates directory is not the manager's to delete: it is returned. */
         @JvmStatic fun retainedApk(file: File): File? = file.takeUnless { it.parentFile?.name == "updates" }

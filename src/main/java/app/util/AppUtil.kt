@@ -67,6 +67,8 @@ import java.util.concurrent.TimeUnit
 
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.SSLSession
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * Tag used for every warning written while loading quirk settings.
@@ -92,11 +94,11 @@ var appTraceTag: Long = 0L
 var isTagEnabledMethod: Method? = null
 
 /**
- * Returns null when the element is not an fb.e0_2, when its text is not an integer, or when the
+ * Returns null when the element is not an JsonPrimitive, when its text is not an integer, or when the
  * number is outside 1..65535. For example "443" gives 443, while "0" or "70000" give null.
  */
-fun parsePort(element: fb.n_2?): Int? {
-    val port = (element as? fb.e0_2)?.a()?.toIntOrNull() ?: return null
+fun parsePort(element: JsonElement?): Int? {
+    val port = (element as? JsonPrimitive)?.content?.toIntOrNull() ?: return null
     return if (port in 1..65535) port else null
 }
 

@@ -38,6 +38,10 @@ import java.util.concurrent.TimeUnit
 
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.SSLSession
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 private const val QUIRK_SETTINGS_TAG = "QuirkSettingsLoader"
 
@@ -58,7 +62,7 @@ fun TunnelServer.protocolKind(): ProtocolKind {
     }
     // XRAY servers are classified by the "protocol" string in their config. It is lowercased with
     // Locale.ROOT, so "VLESS" still matches. A missing or non-string value gives OTHER.
-    val protocol = (config["protocol"] as? fb.e0_2)?.a()?.lowercase(Locale.ROOT)
+    val protocol = (config["protocol"] as? JsonPrimitive)?.content?.lowercase(Locale.ROOT)
     return when (protocol) {
         "hysteria2", "hysteria", "hy2" -> ProtocolKind.HYSTERIA
         "vless" -> ProtocolKind.VLESS
@@ -139,21 +143,21 @@ fun TunnelServer.publicPort(): Int? {
                 return port
             }
         } else {
-            val settings = config["settings"] as? fb.z_2
+            val settings = config["settings"] as? JsonObject
             if (settings != null) {
-                val directHost = (settings["address"] as? fb.e0_2)?.a()
+                val directHost = (settings["address"] as? JsonPrimitive)?.content
                 // A non-blank direct address in the settings takes its port from the same settings
                 // object. This matches the order configuredHost uses to pick the host.
                 if (directHost != null && !directHost.isBlank()) {
-                    return parsePort(settings["port"] as fb.n_2?)
+                    return parsePort(settings["port"] as JsonElement?)
                 }
                 // Otherwise uses the first entry of "vnext", then of "servers", that has a
                 // non-blank address.
                 for (key in listOf("vnext", "servers")) {
-                    val server = (settings[key] as? fb.e_2)?.firstOrNull() as? fb.z_2 ?: continue
-                    val serverHost = (server["address"] as? fb.e0_2)?.a()
+                    val server = (settings[key] as? JsonArray)?.firstOrNull() as? JsonObject ?: continue
+                    val serverHost = (server["address"] as? JsonPrimitive)?.content
                     if (serverHost != null && !serverHost.isBlank()) {
-                        return parsePort(server["port"] as fb.n_2?)
+                        return parsePort(server["port"] as JsonElement?)
                     }
                 }
             }
@@ -343,16 +347,16 @@ private fun TunnelServer.configuredHost(): String? {
         // trimmed of blanks by a check and lowercased with Locale.ROOT.
         return serverAddress.host
     }
-    val settings = config["settings"] as? fb.z_2 ?: return null
-    val directHost = (settings["address"] as? fb.e0_2)?.a()?.takeUnless { host -> host.isBlank() }
+    val settings = config["settings"] as? JsonObject ?: return null
+    val directHost = (settings["address"] as? JsonPrimitive)?.content?.takeUnless { host -> host.isBlank() }
     if (directHost != null) {
         return directHost.lowercase(Locale.ROOT)
     }
     // Falls back to the first entry of "vnext", then of "servers", in the same order publicPort
     // uses.
     for (key in listOf("vnext", "servers")) {
-        val server = (settings[key] as? fb.e_2)?.firstOrNull() as? fb.z_2 ?: continue
-        val serverHost = (server["address"] as? fb.e0_2)?.a()?.takeUnless { host -> host.isBlank() }
+        val server = (settings[key] as? JsonArray)?.firstOrNull() as? JsonObject ?: continue
+        val serverHost = (server["address"] as? JsonPrimitive)?.content?.takeUnless { host -> host.isBlank() }
         if (serverHost != null) {
             return serverHost.lowercase(Locale.ROOT)
         }

@@ -468,11 +468,11 @@ class AppUtils private constructor() {
 
             // Missing streamSettings, or a non-object value there, leaves transport at "tcp" and
             // security at "none".
-            val settings = (tunnel.outbound.r as JsonObject)["streamSettings"] as? JsonObject
+            val settings = tunnel.outbound["streamSettings"] as? JsonObject
             val transport = settings?.let { getJsonString(it, "network") } ?: "tcp"
             val security = settings?.let { getJsonString(it, "security") } ?: "none"
             // Without a string "protocol" the outbound is classified as OTHER.
-            val protocol = getJsonString(tunnel.outbound.r as JsonObject, "protocol") ?: return OutboundType.OTHER
+            val protocol = getJsonString(tunnel.outbound, "protocol") ?: return OutboundType.OTHER
 
             // The values are lower-cased, so "VLESS" also matches. Example: protocol vless,
             // network tcp and security reality give VLESS_REALITY. With security none the same

@@ -34,6 +34,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.internal.JsonDecodingException;
+import kotlinx.serialization.json.JsonElementKt;
 
 public abstract class CatalogParser {
     /**
@@ -184,7 +185,7 @@ public abstract class CatalogParser {
                                                     suggestPrimitive = primitive;
                                                 }
                                                 if (suggestPrimitive != null) {
-                                                    suggestDirect = Intrinsics.areEqual(fb.o_2.e(suggestPrimitive), Boolean.TRUE);
+                                                    suggestDirect = Intrinsics.areEqual(JsonElementKt.getBooleanOrNull(suggestPrimitive), Boolean.TRUE);
                                                 }
                                             }
                                             return new CatalogApp(id, category, nameRu, nameEn, packageNames, domains, suggestDirect);
@@ -353,7 +354,7 @@ public abstract class CatalogParser {
                     if (schema == null) {
                         return catalog;
                     }
-                    Integer schemaVersion = fb.o_2.g(schema);
+                    Integer schemaVersion = JsonElementKt.getIntOrNull(schema);
                     if (schemaVersion == null || schemaVersion.intValue() != 1) {
                         return catalog;
                     }
@@ -374,7 +375,7 @@ public abstract class CatalogParser {
                             // and a sequence below 1, such as 0 or a negative number, rejects the
                             // whole catalog.
                             try {
-                                sequence = fb.o_2.k(sequencePrimitive);
+                                sequence = JsonElementKt.getLongOrNull(sequencePrimitive);
                             } catch (JsonDecodingException e) {
                                 sequence = null;
                             }

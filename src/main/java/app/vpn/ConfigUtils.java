@@ -4,7 +4,8 @@
  */
 package app.vpn;
 
-import fb.JsonObject;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import java.time.Duration;
 
@@ -17,13 +18,13 @@ public abstract class ConfigUtils {
         // falls through to the final null.
         Object jsonElement = obj.get(key);
 
-        fb.JsonPrimitive primitive = null;
-        if (jsonElement instanceof fb.JsonPrimitive) {
-            fb.JsonPrimitive candidate = jsonElement instanceof fb.JsonPrimitive ? (fb.JsonPrimitive) jsonElement : null;
+        JsonPrimitive primitive = null;
+        if (jsonElement instanceof JsonPrimitive) {
+            JsonPrimitive candidate = jsonElement instanceof JsonPrimitive ? (JsonPrimitive) jsonElement : null;
             if (candidate != null) {
-                primitive = candidate.b() ? candidate : null;
+                primitive = candidate.isString() ? candidate : null;
                 if (primitive != null) {
-                    return primitive.a();
+                    return primitive.getContent();
                 }
             }
         }

@@ -12,8 +12,8 @@ package app.vpn;
 import android.net.Network;
 
 import app.network.RemoteConfigManager;
-import fb.Json;
-import fb.JsonElement;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
 import p9.Pair;
 import p9.ResultKt;
 import p9.Unit;
@@ -159,7 +159,7 @@ public final class FetchConfigContinuation extends v9.SuspendLambda implements d
                         continue;
                     }
                     try {
-                        outcome = Json.d.d(body);
+                        outcome = Json.Default.parseToJsonElement(body);
                     }
                     catch(Throwable throwable) {
                         outcome = ResultKt.b(throwable);

@@ -28,6 +28,7 @@ import java.util.concurrent.CancellationException
 import kotlin.math.abs
 import ta.c0_2
 import ta.p0
+import kotlinx.serialization.json.JsonObject
 
 private const val LOG_TAG = "HomeWatch"
 
@@ -81,7 +82,7 @@ class HomeNetworkMonitor(
 
         val verified = try {
             val response = beaconStore.checkSighting(sighting.window, sighting.homeId, sighting.proof)
-            HomeParser.parseHome(fb.n_2.of(response) as fb.JsonObject)
+            HomeParser.parseHome(response as JsonObject)
         } catch (error: CancellationException) {
             throw error
         } catch (error: SightingException) {

@@ -22,6 +22,8 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.SocketFactory;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public final class HttpFetcher {
     public final ib.v_2 client;
@@ -31,11 +33,11 @@ public final class HttpFetcher {
     public final Object lock;
     public Long cachedNetworkHandle;
     public ib.v_2 networkClient;
-    public static final fb.s_2 json;
+    public static final Json json;
 
     static {
         JsonBuilderAction builderAction = new JsonBuilderAction(0);
-        json = tb.h_2.F(fb.Json.d, builderAction);
+        json = JsonKt.Json(Json.Default, (kotlin.jvm.functions.Function1) builderAction);
     }
 
     public HttpFetcher() {

@@ -9,9 +9,9 @@
 package app.vpn;
 
 import da.Function1;
-import fb.JsonArray;
-import fb.JsonObject;
-import fb.JsonPrimitive;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import ja.IntProgression;
 import java.net.InetAddress;
 import java.time.Duration;
@@ -88,7 +88,7 @@ public final class IpRanges {
             jsonArray = null;
         }
         if (jsonArray != null) {
-            final List elements = jsonArray.content;
+            final List elements = jsonArray;
             final int size = elements.size();
             if (sizeRange.first <= size && size <= sizeRange.last) {
                 final ArrayList list = new ArrayList(CollectionSizes.collectionSizeOrDefault((Iterable)jsonArray, 10));

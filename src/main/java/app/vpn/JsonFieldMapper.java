@@ -4,6 +4,8 @@
  */
 package app.vpn;
 
+import kotlinx.serialization.json.JsonBuilder;
+
 public final class JsonFieldMapper implements da.a_2, da.c_2 {
     public final int kind;
 
@@ -18,7 +20,7 @@ public final class JsonFieldMapper implements da.a_2, da.c_2 {
 
     @Override
     public final Object f(Object builder) {
-        ((fb.i_2) builder).a = true;
+        ((JsonBuilder) builder).setEncodeDefaults(true);
         return p9.z_2.a;
     }
 }

@@ -8,8 +8,8 @@ package app.vpn;
 import java.util.Map;
 
 import ma.Regex;
-import fb.JsonElement;
-import fb.JsonObject;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import la.SequencesKt;
 import q9.CollectionsKt;
 import q9.EmptyMap;

@@ -6,6 +6,7 @@ import app.remote.RemoteDevice
 import app.remote.ServerInfo
 import java.security.PrivateKey
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 
 /** The remote protocol's parsing and sealing, under the names RemoteController calls: ProtocolParser's. */
 internal object RemoteParser {
@@ -16,9 +17,9 @@ internal object RemoteParser {
     val familyCommands: Set<ServerInfo> get() = ProtocolParser.serverCommands as Set<ServerInfo>
 
     @Suppress("UNCHECKED_CAST")
-    fun commandObjects(payload: JsonElement?): List<fb.JsonObject> = ProtocolParser.limitEntries(payload.wrap()) as List<fb.JsonObject>
+    fun commandObjects(payload: JsonElement?): List<JsonObject> = ProtocolParser.limitEntries(payload.wrap()) as List<JsonObject>
 
-    fun boundedString(item: fb.JsonObject, name: String, max: Int): String? = ProtocolParser.getStringField(item, name, max)
+    fun boundedString(item: JsonObject, name: String, max: Int): String? = ProtocolParser.getStringField(item, name, max)
 
     @Suppress("UNCHECKED_CAST")
     fun parseCommands(payload: JsonElement?): List<IssuedCommand> = ProtocolParser.parseCommands(payload.wrap()) as List<IssuedCommand>
@@ -26,7 +27,7 @@ internal object RemoteParser {
     @Suppress("UNCHECKED_CAST")
     fun parseDevices(payload: JsonElement?): List<RemoteDevice> = ProtocolParser.parseDevices(payload.wrap()) as List<RemoteDevice>
 
-    private fun JsonElement?.wrap(): fb.JsonElement? = this?.let { fb.n_2.of(it) as fb.JsonElement }
+    private fun JsonElement?.wrap(): JsonElement? = this?.let { it as JsonElement }
 
     fun sealReply(replyKey: String, link: String): String = ProtocolParser.encryptLink(replyKey, link)
 

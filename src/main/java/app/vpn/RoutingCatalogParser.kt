@@ -12,10 +12,10 @@ import kotlinx.serialization.json.JsonObject
 object RoutingCatalogParser {
     val maxValidity: Duration get() = IpRanges.maxAge
 
-    fun stringField(obj: JsonObject, key: String): String? = IpRanges.readString(fb.JsonObject(obj), key)
+    fun stringField(obj: JsonObject, key: String): String? = IpRanges.readString(JsonObject(obj), key)
 
     fun stringList(obj: JsonObject, key: String, sizes: IntRange, check: (String) -> Boolean): List<String>? =
-        IpRanges.readStringList(fb.JsonObject(obj), key, ja.IntProgression(sizes.first, sizes.last, 1), da.Function1 { check(it as String) })
+        IpRanges.readStringList(JsonObject(obj), key, ja.IntProgression(sizes.first, sizes.last, 1), da.Function1 { check(it as String) })
             ?.map { it as String }
 
     fun publicIpv4(cidr: String): Boolean = IpRanges.isReservedCidr(cidr)

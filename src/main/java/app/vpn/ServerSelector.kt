@@ -274,7 +274,7 @@ class ServerSelector(
         /** Milliseconds the server takes to answer at its outbound's endpoint (LatencyProbeCoroutine kind 0, started index * 150 ms late), or null. */
         @JvmStatic
         suspend fun ping(server: JsonObject, index: Int): Long? = (server["outbound"] as? JsonObject)?.let {
-            LatencyProbeCoroutine(0, index, ServerEntry(server.text("id") ?: "", "", "", "", fb.z_2(it))).run() as Long?
+            LatencyProbeCoroutine(0, index, ServerEntry(server.text("id") ?: "", "", "", "", JsonObject(it))).run() as Long?
         }
     }
 }

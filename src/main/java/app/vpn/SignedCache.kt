@@ -18,6 +18,7 @@ import java.time.Instant
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.serialization.json.JsonPrimitive
 
 class SignedCache(
     val file: File,
@@ -37,7 +38,7 @@ class SignedCache(
     init {
         synchronized(this) {
             val saved = store.readSavedCatalog()
-            checkedAt = (saved?.get("checkedAt") as? fb.e0_2)?.content?.toLongOrNull() ?: 0L
+            checkedAt = (saved?.get("checkedAt") as? JsonPrimitive)?.content?.toLongOrNull() ?: 0L
             val copies = listOfNotNull(saved?.let(SignedCatalogStore::parseSignedPayload), bundled?.invoke() as? Signature2)
             mutableState.value = copies.mapNotNull(::accept).maxByOrNull(::sequence)
         }

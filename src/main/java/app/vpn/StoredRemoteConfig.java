@@ -9,10 +9,11 @@ package app.vpn;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.sync.ComposerHelper;
+import kotlinx.serialization.json.JsonElement;
 
 public final class StoredRemoteConfig {
 
-    public final fb.n_2 response;
+    public final JsonElement response;
 
     public final ServerConfig config;
 
@@ -25,7 +26,7 @@ public final class StoredRemoteConfig {
      */
     public final Long adviceAtMs;
 
-    public StoredRemoteConfig(fb.n_2 response, ServerConfig config, long fetchedAtMs, ProtocolAdvice advice, Long adviceAtMs) {
+    public StoredRemoteConfig(JsonElement response, ServerConfig config, long fetchedAtMs, ProtocolAdvice advice, Long adviceAtMs) {
         Intrinsics.checkNotNullParameter(response, "response");
         Intrinsics.checkNotNullParameter(config, "config");
         this.response = response;

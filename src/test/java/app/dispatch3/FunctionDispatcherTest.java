@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import kotlinx.serialization.json.JsonObject;
 
 /** DropSessionManager's logger (FunctionDispatcher(9), built by AppInitializer) logs through AppLogger; kind 28 names a server's outbound type. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,7 +27,7 @@ public class FunctionDispatcherTest {
     @Test
     public void kind28GivesTheServersOutboundType() {
         String outbound = "{\"protocol\":\"VLESS\",\"streamSettings\":{\"network\":\"tcp\",\"security\":\"reality\"}}";
-        fb.z_2 json = new fb.z_2((kotlinx.serialization.json.JsonObject) kotlinx.serialization.json.Json.Default.parseToJsonElement(outbound));
+        JsonObject json = new JsonObject((kotlinx.serialization.json.JsonObject) kotlinx.serialization.json.Json.Default.parseToJsonElement(outbound));
         TunnelServer xray = new TunnelServer("a", "t", "A", "nl", json, ServerKind.XRAY, null, null, null, null, null, null, 0);
         TunnelServer relay = new TunnelServer("b", "t", "B", "nl", json, ServerKind.LEVIK_RELAY, null, null, null, null, null, null, 0);
         assertEquals("vless-reality", new FunctionDispatcher(28).invoke(new kotlin.Pair<>(xray, null)));

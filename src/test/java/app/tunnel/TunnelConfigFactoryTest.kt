@@ -11,10 +11,11 @@ import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Test
+import kotlinx.serialization.json.JsonObject
 
 class TunnelConfigFactoryTest {
     private fun server(id: String, address: String, name: String = id) =
-        ServerEntry(id, id, name, "DE", fb.z_2(Json.parseToJsonElement("""{"protocol":"vless","settings":{"vnext":[{"address":"$address","port":443}]}}""").jsonObject))
+        ServerEntry(id, id, name, "DE", JsonObject(Json.parseToJsonElement("""{"protocol":"vless","settings":{"vnext":[{"address":"$address","port":443}]}}""").jsonObject))
 
     private fun tunnel(vararg servers: ServerEntry): ServerList {
         val sink = object : SessionSink() {

@@ -52,7 +52,7 @@ class ServerSelectorTest {
         selector.selectAutomaticServer()
         assertEquals(JsonPrimitive("fast"), selector.serverForConnect(null)!!["id"])
         val fast = selector.servers.value.first { it["id"] == JsonPrimitive("fast") }["outbound"] as JsonObject
-        assertNotNull(ProxyConfigUtils.measureMedianLatency(ServerEntry("fast", "fast", "fast", "XX", fb.z_2(fast))))
+        assertNotNull(ProxyConfigUtils.measureMedianLatency(ServerEntry("fast", "fast", "fast", "XX", JsonObject(fast))))
         selector.selectServer("slow")
         assertEquals(JsonPrimitive("slow"), selector.serverForConnect(null)!!["id"])
         assertEquals("slow", AppSettings(app).selectedServerId.value)

@@ -47,6 +47,8 @@ import ui.StateValueReader
 import ui.SwitchMode
 import ui.UiState
 import ui.UiStateMapping
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * One instance runs one of 30 bodies, chosen by caseIndex. argB, argC and argD hold that body's
@@ -1087,12 +1089,12 @@ class SwitchingCoroutine : v9.i_2, da.e_2 {
                     argB = null
                     label = 1
                     val fields = arrayOf(
-                        p9.j_2("key", fb.o_2.c(key)),
-                        p9.j_2("protocol", fb.o_2.b(2))
+                        p9.j_2("key", JsonPrimitive(key)),
+                        p9.j_2("protocol", JsonPrimitive(2))
                     )
                     val body = q9.y_2.O(*fields)
                     val response = client.request("PUT", "/api/mobile/v1/drop/presence",
-                            ma.t_2.R(fb.z_2(body).toString()), token, this)
+                            ma.t_2.R(JsonObject(body).toString()), token, this)
                     if (response === suspended) {
                         outcome = suspended
                     }

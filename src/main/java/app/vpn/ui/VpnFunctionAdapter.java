@@ -41,6 +41,7 @@ import app.relay.TunnelSettingsDefaults;
 import app.rules.StateTransform;
 import app.vpn.IpRanges;
 import drop.pairing.ErrorCodes;
+import kotlinx.serialization.json.JsonObject;
 
 public final class VpnFunctionAdapter extends ea.h_2 implements da.c_2 {
     public final int selector;
@@ -184,7 +185,7 @@ public final class VpnFunctionAdapter extends ea.h_2 implements da.c_2 {
             r0.d_2.E(configBuilder2, "address", host);
             r0.d_2.D(configBuilder2, "port", port);
             configBuilder.b(configBuilder2.a(), "settings");
-            final fb.z_2 config = configBuilder.a();
+            final JsonObject config = configBuilder.a();
             value = new TunnelServer(s9, string, take2, take, config, ProtocolType.LEVIK_TUIC, TunnelSettingsDefaults.REGULAR, null, null, new ServerAddress(host, port, s, decodedPassword, lowerCase, list, s5, s6, certificate), null, null, 7040);
         }
         catch (Throwable t) {
@@ -545,7 +546,7 @@ public final class VpnFunctionAdapter extends ea.h_2 implements da.c_2 {
                     r0.d_2.E(configBuilder2, "address", host);
                     r0.d_2.D(configBuilder2, "port", uri.getPort());
                     configBuilder.b(configBuilder2.a(), "settings");
-                    final fb.z_2 config = configBuilder.a();
+                    final JsonObject config = configBuilder.a();
                     final TransportSettings transport = new TransportSettings(host, uri.getPort(), (String)split.get(0), (String)split.get(1), domain, mode.equals(""), sourceAddress);
                     result = new TunnelServer(q, string2, take, s, config, ProtocolType.LEVIK_TRUSTTUNNEL, TunnelSettingsDefaults.REGULAR, null, null, null, null, transport, 3968);
                 }

@@ -35,6 +35,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * Kinds 1-9 and 13-22 of the merged lambda TaskRunner, moved verbatim: nothing in the build constructs them.
@@ -267,11 +268,11 @@ public final class TaskRunnerKinds implements Runnable {
                         // so the peer gets the outcome before the channel fails below.
                         try {
                             long requestId = request.requestId;
-                            fb.c_2 serializer = codec.serializer;
+                            Json serializer = codec.serializer;
                             String error = bound ? null : "protect_bind_failed";
                             app.relay2.ProtectSocketAckWire ack = new app.relay2.ProtectSocketAckWire(requestId, error, bound);
                             serializer.getClass();
-                            app.relay2.RelayProtectChannel.writeFrame(socket, serializer.c((KSerializer) app.relay2.ProtectSocketAckWire.Companion.serializer(), ack));
+                            app.relay2.RelayProtectChannel.writeFrame(socket, serializer.encodeToString((KSerializer) app.relay2.ProtectSocketAckWire.Companion.serializer(), ack));
                         } catch (Throwable e) {
                             relay.fail("relay_protect_ack_failed");
                             return;

@@ -28,6 +28,13 @@ import app.relay2.ProfileBuilder;
 import app.relay2.ServerKind;
 import app.relay2.TunnelServer;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 final class XrayGameConfig {
    /**
@@ -56,7 +63,7 @@ final class XrayGameConfig {
       }
 
       String carrierTag = "levik-game-carrier";
-      fb.z_2 carrierOutbound;
+      JsonObject carrierOutbound;
       // The carrier is optional. Without one, the service-UDP and TCP rules below point at the
       // direct outbound instead.
       if (carrier != null) {
@@ -69,8 +76,8 @@ final class XrayGameConfig {
          ProfileBuilder.validateServer(preparedCarrier);
          // A fixed tag lets the routing rules refer to the carrier whatever tag its stored
          // outbound had.
-         Map taggedCarrier = q9.y_2.T(preparedCarrier.outbound, new p9.j_2("tag", fb.o_2.c("levik-game-carrier")));
-         carrierOutbound = new fb.z_2(taggedCarrier);
+         Map taggedCarrier = q9.y_2.T(preparedCarrier.outbound, new p9.j_2("tag", JsonElementKt.JsonPrimitive("levik-game-carrier")));
+         carrierOutbound = new JsonObject(taggedCarrier);
       } else {
          carrierOutbound = null;
       }
@@ -81,9 +88,9 @@ final class XrayGameConfig {
       ArrayList routeOutbounds = new ArrayList<>(q9.o_2.c0(routes, 10));
       for (GameRoute route : routes) {
          Object protocolValue = route.outbound.get("protocol");
-         fb.e0_2 protocolPrimitive;
-         if (protocolValue instanceof fb.e0_2) {
-            protocolPrimitive = (fb.e0_2) protocolValue;
+         JsonPrimitive protocolPrimitive;
+         if (protocolValue instanceof JsonPrimitive) {
+            protocolPrimitive = (JsonPrimitive) protocolValue;
          } else {
             protocolPrimitive = null;
          }
@@ -91,10 +98,10 @@ final class XrayGameConfig {
          String protocol;
          if (protocolPrimitive != null) {
             String content;
-            if (protocolPrimitive instanceof fb.w_2) {
+            if (protocolPrimitive instanceof JsonNull) {
                content = null;
             } else {
-               content = protocolPrimitive.a();
+               content = protocolPrimitive.getContent();
             }
             if (content != null) {
                // Locale.ROOT keeps the lower-casing independent of the device locale. Under a
@@ -113,11 +120,11 @@ final class XrayGameConfig {
             throw new IllegalArgumentException("Unsupported Game route protocol");
          }
 
-         fb.z_2 normalizedOutbound = OutboundNormalizer.normalize(route.outbound);
+         JsonObject normalizedOutbound = OutboundNormalizer.normalize(route.outbound);
          // Each route outbound is tagged by its route index, e.g. index 2 gives
          // "levik-game-route-2".
-         Map taggedRoute = q9.y_2.T(normalizedOutbound, new p9.j_2("tag", fb.o_2.c("levik-game-route-" + route.index)));
-         routeOutbounds.add(new fb.z_2(taggedRoute));
+         Map taggedRoute = q9.y_2.T(normalizedOutbound, new p9.j_2("tag", JsonElementKt.JsonPrimitive("levik-game-route-" + route.index)));
+         routeOutbounds.add(new JsonObject(taggedRoute));
       }
 
       // Settings shared by every local SOCKS probe inbound.
@@ -130,14 +137,14 @@ final class XrayGameConfig {
       r0.d_2.U(account, "user", "levik-game");
       r0.d_2.U(account, "pass", endpoint.routePassword);
       accounts.add(account.a());
-      socksSettingsBuilder.b(new fb.e_2(accounts), "accounts");
+      socksSettingsBuilder.b(new JsonArray(accounts), "accounts");
       r0.d_2.S(socksSettingsBuilder, "udp", Boolean.TRUE);
       r0.d_2.U(socksSettingsBuilder, "ip", "127.0.0.1");
-      fb.z_2 socksSettings = socksSettingsBuilder.a();
+      JsonObject socksSettings = socksSettingsBuilder.a();
 
       ArrayList tunTags = new ArrayList<>();
-      tunTags.add(fb.o_2.c("levik-tun-in"));
-      fb.e_2 tunInboundTags = new fb.e_2(tunTags);
+      tunTags.add(JsonElementKt.JsonPrimitive("levik-tun-in"));
+      JsonArray tunInboundTags = new JsonArray(tunTags);
 
       fb.a0_2 root = new fb.a0_2();
       fb.a0_2 log = new fb.a0_2();
@@ -151,9 +158,9 @@ final class XrayGameConfig {
       // DNS resolves IPv4 only; the primary server is listed before the secondary.
       r0.d_2.U(dns, "queryStrategy", "UseIPv4");
       ArrayList dnsServers = new ArrayList<>();
-      dnsServers.add(fb.o_2.c(primaryDnsIp));
-      dnsServers.add(fb.o_2.c(secondaryDnsIp));
-      dns.b(new fb.e_2(dnsServers), "servers");
+      dnsServers.add(JsonElementKt.JsonPrimitive(primaryDnsIp));
+      dnsServers.add(JsonElementKt.JsonPrimitive(secondaryDnsIp));
+      dns.b(new JsonArray(dnsServers), "servers");
       root.b(dns.a(), "dns");
 
       ArrayList inbounds = new ArrayList<>();
@@ -183,7 +190,7 @@ final class XrayGameConfig {
          inbounds.add(probeInbound.a());
          index++;
       }
-      root.b(new fb.e_2(inbounds), "inbounds");
+      root.b(new JsonArray(inbounds), "inbounds");
 
       ArrayList outbounds = new ArrayList<>();
       // Direct is added first. Xray treats the first outbound as the default one.
@@ -195,7 +202,7 @@ final class XrayGameConfig {
       directOutbound.b(directSettings.a(), "settings");
       outbounds.add(directOutbound.a());
       for (Object routeOutbound : routeOutbounds) {
-         outbounds.add((fb.n_2) routeOutbound);
+         outbounds.add((JsonElement) routeOutbound);
       }
       if (carrierOutbound != null) {
          outbounds.add(carrierOutbound);
@@ -214,10 +221,10 @@ final class XrayGameConfig {
       r0.d_2.U(user, "id", endpoint.id);
       r0.d_2.U(user, "encryption", "none");
       users.add(user.a());
-      sidecarServer.b(new fb.e_2(users), "users");
+      sidecarServer.b(new JsonArray(users), "users");
       vnext.add(sidecarServer.a());
-      multipathSettings.put("vnext", new fb.e_2(vnext));
-      multipathOutbound.b(new fb.z_2(multipathSettings), "settings");
+      multipathSettings.put("vnext", new JsonArray(vnext));
+      multipathOutbound.b(new JsonObject(multipathSettings), "settings");
       fb.a0_2 mux = new fb.a0_2();
       r0.d_2.S(mux, "enabled", Boolean.FALSE);
       r0.d_2.T(mux, "xudpConcurrency", -1);
@@ -227,21 +234,21 @@ final class XrayGameConfig {
       fb.a0_2 blockOutbound = new fb.a0_2();
       r0.d_2.U(blockOutbound, "tag", "levik-block");
       r0.d_2.U(blockOutbound, "protocol", "blackhole");
-      blockOutbound.b(new fb.z_2(new LinkedHashMap<>()), "settings");
+      blockOutbound.b(new JsonObject(new LinkedHashMap<>()), "settings");
       outbounds.add(blockOutbound.a());
-      root.b(new fb.e_2(outbounds), "outbounds");
+      root.b(new JsonArray(outbounds), "outbounds");
 
       fb.a0_2 routing = new fb.a0_2();
       r0.d_2.U(routing, "domainStrategy", "AsIs");
-      fb.f_2 rules = new fb.f_2();
+      JsonArrayBuilder rules = new JsonArrayBuilder();
       // Xray applies the first matching rule, so order decides routing. The per-route rules come
       // first, then the TUN rules, and block comes last.
       for (GameRoute route : routes) {
-         rules.a(ProfileBuilder.buildRule(new GameProbeRule(route, 0)));
-         rules.a(ProfileBuilder.buildRule(new GameProbeRule(route, 1)));
+         rules.add(ProfileBuilder.buildRule(new GameProbeRule(route, 0)));
+         rules.add(ProfileBuilder.buildRule(new GameProbeRule(route, 1)));
       }
-      rules.a(ProfileBuilder.buildRule(new InboundRuleFactory(2, tunInboundTags)));
-      rules.a(ProfileBuilder.buildRule(new CarrierRuleFactory(0, tunInboundTags, carrierOutbound)));
+      rules.add(ProfileBuilder.buildRule(new InboundRuleFactory(2, tunInboundTags)));
+      rules.add(ProfileBuilder.buildRule(new CarrierRuleFactory(0, tunInboundTags, carrierOutbound)));
       // Direct-CIDR rules are added only when a carrier exists. Without one, all this traffic
       // already goes direct. For these CIDRs, all TCP bypasses the carrier, but UDP does so only
       // on ports 53, 443 and 853.
@@ -249,16 +256,16 @@ final class XrayGameConfig {
          Iterable distinctCidrs = q9.n_2.p0(russianDirectCidrs);
          ArrayList cidrElements = new ArrayList<>(q9.o_2.c0(distinctCidrs, 10));
          for (String cidr : (Iterable<String>) distinctCidrs) {
-            cidrElements.add(fb.o_2.c(cidr));
+            cidrElements.add(JsonElementKt.JsonPrimitive(cidr));
          }
-         fb.e_2 cidrArray = new fb.e_2(cidrElements);
+         JsonArray cidrArray = new JsonArray(cidrElements);
          fb.a0_2 directTcpRule = new fb.a0_2();
          r0.d_2.U(directTcpRule, "type", "field");
          directTcpRule.b(tunInboundTags, "inboundTag");
          directTcpRule.b(cidrArray, "ip");
          r0.d_2.U(directTcpRule, "network", "tcp");
          r0.d_2.U(directTcpRule, "outboundTag", "levik-direct");
-         rules.a(directTcpRule.a());
+         rules.add(directTcpRule.a());
          fb.a0_2 directUdpRule = new fb.a0_2();
          r0.d_2.U(directUdpRule, "type", "field");
          directUdpRule.b(tunInboundTags, "inboundTag");
@@ -266,7 +273,7 @@ final class XrayGameConfig {
          r0.d_2.U(directUdpRule, "port", "53,443,853");
          r0.d_2.U(directUdpRule, "network", "udp");
          r0.d_2.U(directUdpRule, "outboundTag", "levik-direct");
-         rules.a(directUdpRule.a());
+         rules.add(directUdpRule.a());
       }
 
       // UDP on 53, 443 and 853 must match here before the next rule. Otherwise the catch-all UDP
@@ -277,31 +284,31 @@ final class XrayGameConfig {
       r0.d_2.U(serviceUdpRule, "port", "53,443,853");
       r0.d_2.U(serviceUdpRule, "network", "udp");
       r0.d_2.U(serviceUdpRule, "outboundTag", carrierTag);
-      rules.a(serviceUdpRule.a());
+      rules.add(serviceUdpRule.a());
       fb.a0_2 gameUdpRule = new fb.a0_2();
       r0.d_2.U(gameUdpRule, "type", "field");
       gameUdpRule.b(tunInboundTags, "inboundTag");
       r0.d_2.U(gameUdpRule, "network", "udp");
       r0.d_2.U(gameUdpRule, "outboundTag", "levik-game-multipath");
-      rules.a(gameUdpRule.a());
+      rules.add(gameUdpRule.a());
       fb.a0_2 tcpRule = new fb.a0_2();
       r0.d_2.U(tcpRule, "type", "field");
       tcpRule.b(tunInboundTags, "inboundTag");
       r0.d_2.U(tcpRule, "network", "tcp");
       r0.d_2.U(tcpRule, "outboundTag", carrierTag);
-      rules.a(tcpRule.a());
+      rules.add(tcpRule.a());
       // With no inboundTag, this catches any TCP or UDP that no earlier rule matched, from any
       // inbound.
       fb.a0_2 blockRule = new fb.a0_2();
       r0.d_2.U(blockRule, "type", "field");
       r0.d_2.U(blockRule, "network", "tcp,udp");
       r0.d_2.U(blockRule, "outboundTag", "levik-block");
-      rules.a(blockRule.a());
-      routing.b(rules.b(), "rules");
+      rules.add(blockRule.a());
+      routing.b(rules.build(), "rules");
       root.b(routing.a(), "routing");
 
-      fb.z_2 rootObject = root.a();
-      KSerializer serializer = (KSerializer) fb.z_2.Companion.serializer();
+      JsonObject rootObject = root.a();
+      KSerializer serializer = (KSerializer) JsonObject.Companion.serializer();
       return profileBuilder.json.c(serializer, rootObject);
    }
 }

@@ -62,6 +62,12 @@ import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class AbstractDecoder implements Decoder, CompositeDecoder, DecoderFeatures {
     @Override
@@ -231,26 +237,26 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder, Deco
         return new d5.e_2(density, fontScale, converter == null ? new d5.n_2(fontScale) : converter);
     }
 
-    public static final fb.s_2 encodeConfig(fb.c_2 from, da.c_2 builderAction) {
+    public static final Json encodeConfig(Json from, da.c_2 builderAction) {
         Intrinsics.checkNotNullParameter(from, "from");
-        fb.i_2 builder = new fb.i_2();
-        fb.k_2 settings = from.a;
-        builder.a = settings.a;
-        builder.b = settings.d;
-        builder.c = settings.b;
-        builder.d = settings.c;
+        JsonBuilder builder = new JsonBuilder();
+        fb.k_2 settings = from.getConfiguration();
+        builder.setEncodeDefaults(settings.a);
+        builder.setExplicitNulls(settings.d);
+        builder.setIgnoreUnknownKeys(settings.b);
+        builder.setLenient(settings.c);
         String indent = settings.e;
         String classDiscriminator = settings.f;
         fb.a_2 namingStrategy = settings.h;
         boolean useArrayPolymorphism = settings.g;
-        a9.p_2 serializersModule = from.b;
+        a9.p_2 serializersModule = from.getSerializersModule();
         builderAction.f(builder);
         if (!Intrinsics.areEqual(indent, "    ")) {
             throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
         }
-        fb.k_2 jsonSettings = new fb.k_2(builder.a, builder.c, builder.d, builder.b, indent, classDiscriminator, useArrayPolymorphism, namingStrategy);
+        fb.k_2 jsonSettings = new fb.k_2(builder.getEncodeDefaults(), builder.getIgnoreUnknownKeys(), builder.isLenient(), builder.getExplicitNulls(), indent, classDiscriminator, useArrayPolymorphism, namingStrategy);
         Intrinsics.checkNotNullParameter(serializersModule, "module");
-        return new fb.s_2(jsonSettings, serializersModule);
+        return new Json(jsonSettings, serializersModule);
     }
 
     public static final void themedContent(a3.i_2 content, q2.e0_2 composer, int changed) {
@@ -493,12 +499,12 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder, Deco
             return tunnelServer.tuicConfig.address;
         }
         Object settingsValue = tunnelServer.outbound.get("settings");
-        fb.z_2 settings = settingsValue instanceof fb.z_2 ? (fb.z_2) settingsValue : null;
+        JsonObject settings = settingsValue instanceof JsonObject ? (JsonObject) settingsValue : null;
         if (settings != null) {
             Object addressValue = settings.get("address");
-            fb.e0_2 jsonPrimitive = addressValue instanceof fb.e0_2 ? (fb.e0_2) addressValue : null;
+            JsonPrimitive jsonPrimitive = addressValue instanceof JsonPrimitive ? (JsonPrimitive) addressValue : null;
             if (jsonPrimitive != null) {
-                String content = jsonPrimitive.a();
+                String content = jsonPrimitive.getContent();
                 if (content != null) {
                     if (ma.m_2.o0(content)) {
                         content = null;
@@ -512,14 +518,14 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder, Deco
             }
             for (String key : (List<String>) q9.l_2.P(new String[]{"vnext", "servers"})) {
                 Object listValue = settings.get(key);
-                fb.e_2 jsonArray = listValue instanceof fb.e_2 ? (fb.e_2) listValue : null;
-                fb.n_2 first = jsonArray != null ? (fb.n_2) q9.n_2.u0(jsonArray) : null;
-                fb.z_2 entry = first instanceof fb.z_2 ? (fb.z_2) first : null;
+                JsonArray jsonArray = listValue instanceof JsonArray ? (JsonArray) listValue : null;
+                JsonElement first = jsonArray != null ? (JsonElement) q9.n_2.u0(jsonArray) : null;
+                JsonObject entry = first instanceof JsonObject ? (JsonObject) first : null;
                 if (entry != null) {
                     Object entryAddress = entry.get("address");
-                    fb.e0_2 jsonPrimitive2 = entryAddress instanceof fb.e0_2 ? (fb.e0_2) entryAddress : null;
+                    JsonPrimitive jsonPrimitive2 = entryAddress instanceof JsonPrimitive ? (JsonPrimitive) entryAddress : null;
                     if (jsonPrimitive2 != null) {
-                        String content2 = jsonPrimitive2.a();
+                        String content2 = jsonPrimitive2.getContent();
                         if (content2 != null) {
                             if (ma.m_2.o0(content2)) {
                                 content2 = null;
@@ -780,10 +786,10 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder, Deco
         return calendar.getTimeInMillis();
     }
 
-    public static final Integer parsePort(fb.n_2 element) {
-        fb.e0_2 jsonPrimitive = element instanceof fb.e0_2 ? (fb.e0_2) element : null;
+    public static final Integer parsePort(JsonElement element) {
+        JsonPrimitive jsonPrimitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
         if (jsonPrimitive != null) {
-            String content = jsonPrimitive.a();
+            String content = jsonPrimitive.getContent();
             if (content != null) {
                 Integer num = ma.t_2.b0(content);
                 boolean inRange = false;
@@ -815,9 +821,9 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder, Deco
             return ProxyProtocol.OTHER;
         }
         Object obj = tunnelServer.outbound.get("protocol");
-        fb.e0_2 jsonPrimitive = obj instanceof fb.e0_2 ? (fb.e0_2) obj : null;
+        JsonPrimitive jsonPrimitive = obj instanceof JsonPrimitive ? (JsonPrimitive) obj : null;
         if (jsonPrimitive != null) {
-            String content = jsonPrimitive.a();
+            String content = jsonPrimitive.getContent();
             if (content != null) {
                 str = content.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(str, "toLowerCase(...)");
@@ -951,36 +957,36 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder, Deco
                 return null;
             }
             Object settingsValue = tunnelServer.outbound.get("settings");
-            fb.z_2 settings = settingsValue instanceof fb.z_2 ? (fb.z_2) settingsValue : null;
+            JsonObject settings = settingsValue instanceof JsonObject ? (JsonObject) settingsValue : null;
             String str = null;
             if (settings != null) {
                 Object addressValue = settings.get("address");
-                fb.e0_2 jsonPrimitive = addressValue instanceof fb.e0_2 ? (fb.e0_2) addressValue : null;
+                JsonPrimitive jsonPrimitive = addressValue instanceof JsonPrimitive ? (JsonPrimitive) addressValue : null;
                 if (jsonPrimitive != null) {
-                    String content = jsonPrimitive.a();
+                    String content = jsonPrimitive.getContent();
                     if (content != null && !ma.m_2.o0(content)) {
                         str = content;
                     }
                 }
                 if (str != null) {
-                    return parsePort((fb.n_2) settings.get("port"));
+                    return parsePort((JsonElement) settings.get("port"));
                 }
                 for (String key : (List<String>) q9.l_2.P(new String[]{"vnext", "servers"})) {
                     Object obj = settings.get(key);
-                    fb.e_2 jsonArray = obj instanceof fb.e_2 ? (fb.e_2) obj : null;
-                    fb.n_2 first = jsonArray != null ? (fb.n_2) q9.n_2.u0(jsonArray) : null;
-                    fb.z_2 entry = first instanceof fb.z_2 ? (fb.z_2) first : null;
+                    JsonArray jsonArray = obj instanceof JsonArray ? (JsonArray) obj : null;
+                    JsonElement first = jsonArray != null ? (JsonElement) q9.n_2.u0(jsonArray) : null;
+                    JsonObject entry = first instanceof JsonObject ? (JsonObject) first : null;
                     if (entry != null) {
                         Object entryAddress = entry.get("address");
-                        fb.e0_2 jsonPrimitive2 = entryAddress instanceof fb.e0_2 ? (fb.e0_2) entryAddress : null;
+                        JsonPrimitive jsonPrimitive2 = entryAddress instanceof JsonPrimitive ? (JsonPrimitive) entryAddress : null;
                         if (jsonPrimitive2 != null) {
-                            String content2 = jsonPrimitive2.a();
+                            String content2 = jsonPrimitive2.getContent();
                             if (content2 != null && !ma.m_2.o0(content2)) {
                                 str = content2;
                             }
                         }
                         if (str != null) {
-                            return parsePort((fb.n_2) entry.get("port"));
+                            return parsePort((JsonElement) entry.get("port"));
                         }
                     }
                 }

@@ -13,6 +13,10 @@ import app.vpn.ui2.TaskRunner;
 import app.relay2.VkAuthSupport;
 
 import java.util.ArrayList;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * The VK sign-in for a relay session: the page, once signed in, hands the TURN credentials to the
@@ -60,12 +64,12 @@ public final class RelayVkAuthActivity extends Activity {
     }
 
     private static RelayTurnCredentials parse(String json) {
-        fb.JsonObject object = (fb.JsonObject) fb.Json.Default.parseToJsonElement(json);
+        JsonObject object = (JsonObject) Json.Default.parseToJsonElement(json);
         ArrayList urls = new ArrayList();
-        for (Object url : (fb.JsonArray) object.get("urls")) {
-            urls.add(((fb.JsonPrimitive) url).getContent());
+        for (Object url : (JsonArray) object.get("urls")) {
+            urls.add(((JsonPrimitive) url).getContent());
         }
-        return new RelayTurnCredentials(((fb.JsonPrimitive) object.get("username")).getContent(), ((fb.JsonPrimitive) object.get("password")).getContent(), urls);
+        return new RelayTurnCredentials(((JsonPrimitive) object.get("username")).getContent(), ((JsonPrimitive) object.get("password")).getContent(), urls);
     }
 
     @Override

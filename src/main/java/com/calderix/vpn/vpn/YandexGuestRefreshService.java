@@ -23,6 +23,7 @@ import app.relay2.PendingRefresh;
 import app.relay2.ProviderAuth;
 import app.relay2.YandexGuestRefreshDeathRecipient;
 import app.vpn.ui2.TaskRunner;
+import kotlinx.serialization.json.Json;
 
 /**
  * Refreshes the Yandex provider auth in the ":yandex_guest" process. A client sends MSG_REFRESH
@@ -187,7 +188,7 @@ public final class YandexGuestRefreshService extends Service {
         Message reply = Message.obtain(null, MSG_RESULT, id, refreshGeneration);
         if (auth != null) {
             Bundle data = new Bundle();
-            data.putString("providerAuth", fb.c_2.d.c(ProviderAuth.Companion.serializer(), auth));
+            data.putString("providerAuth", Json.Default.encodeToString(ProviderAuth.Companion.serializer(), auth));
             reply.setData(data);
         }
         try {

@@ -49,7 +49,7 @@ class YandexGuestTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun token(json: String?) = (fb.c_2.d.b(YandexProviderAuthSerializer.serializer, json) as ProviderAuth).token
+    private fun token(json: String?) = (Json.Default.decodeFromString(YandexProviderAuthSerializer.serializer, json!!) as ProviderAuth).token
 
     @Test
     fun guestActivityDeliversItsResultOnce() {
