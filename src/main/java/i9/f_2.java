@@ -1,6 +1,6 @@
 /*
  * A merged one-argument lambda whose file the first commit lacks; only kind 9 is called: EngineProcess's Json { } block, which
- * ignores unknown keys (fb.i_2.c), as its other build's twin (relay2.TunnelLauncher's app.core.StateTransform kind 5) does.
+ * ignores unknown keys (JsonBuilder.ignoreUnknownKeys), as its other build's twin (relay2.TunnelLauncher's app.core.StateTransform kind 5) does.
  */
 package i9;
 

@@ -170,7 +170,7 @@ public final class RemoteConfigManager {
                   }
                   // b() is the test that stringValueOrNull requires to pass, so a schema that
                   // would pass as a string there is rejected here; the schema must be a primitive
-                  // that fb.o_2.g turns into exactly 1.
+                  // that getIntOrNull turns into exactly 1.
                   if (schema.isString()) {
                      schema = null;
                   }
@@ -328,7 +328,7 @@ public final class RemoteConfigManager {
                            return config;
                         }
                         // Example: 0 or a negative value returns null, as does a string, or any
-                        // value that fb.o_2.g can't convert; only a positive number is kept.
+                        // value that getIntOrNull can't convert; only a positive number is kept.
                         if (androidUpdateMinVersionCode.intValue() <= 0) {
                            androidUpdateMinVersionCode = null;
                         }

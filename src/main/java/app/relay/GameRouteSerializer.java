@@ -76,7 +76,7 @@ public final class GameRouteSerializer implements GeneratedSerializer {
                     mask |= 8;
                     break;
                 case 4:
-                    // Only outbound is read through a child serializer, fb.c0_2.a, the same one
+                    // Only outbound is read through a child serializer, JsonObjectSerializer.INSTANCE, the same one
                     // that a() lists for element 4.
                     outbound = (JsonObject) composite.decodeSerializableElement(descriptor, 4, JsonObjectSerializer.INSTANCE, outbound);
                     mask |= 16;

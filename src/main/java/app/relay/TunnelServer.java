@@ -1,5 +1,5 @@
 /*
- * Immutable description of one tunnel server: identity strings, an fb.z_2 outbound, the engine, a
+ * Immutable description of one tunnel server: identity strings, a JsonObject outbound, the engine, a
  * category, a network requirement and several optional settings objects. Instances come from three
  * constructors. One is a serializer constructor that fills defaults from a presence mask, one
  * takes explicit values, and one takes a mask whose set bits force defaults. copy$default derives

@@ -71,7 +71,7 @@ public final class ServiceRoutingBuilder {
 
         // The first configured DNS server is required and must not be local DNS
         Object firstServer = q9.n_2.u0(JsonElementKt.getJsonArray((JsonElement) q9.y_2.L("servers", JsonElementKt.getJsonObject((JsonElement) q9.y_2.L("dns", base)))));
-        // A first entry that is not an fb.e0_2, such as an object-form server, also yields null
+        // A first entry that is not a JsonPrimitive, such as an object-form server, also yields null
         // and is rejected.
         JsonPrimitive firstPrimitive = firstServer instanceof JsonPrimitive ? (JsonPrimitive) firstServer : null;
         String fallbackDns = firstPrimitive != null ? firstPrimitive.getContent() : null;

@@ -87,7 +87,7 @@ public abstract class TelemetryUtil {
         r0.d_2.E(configBuilder, "by", end.endedBy.name());
         String code = end.code;
 
-        // A null code, or one for which fb.o_2.c returns null, is written as fb.w_2.INSTANCE
+        // A null code, or one for which JsonPrimitive returns null, is written as JsonNull.INSTANCE
         // instead.
         if (code == null || (codeValue = JsonElementKt.JsonPrimitive(code)) == null) {
             codeValue = JsonNull.INSTANCE;

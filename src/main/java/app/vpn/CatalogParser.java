@@ -170,7 +170,7 @@ public abstract class CatalogParser {
                                         String nameEn = readLocalized(names, "en");
                                         if (nameEn != null) {
                                             // suggestDirect stays false unless the field is a
-                                            // primitive that is not a JSON string and fb.o_2.e of
+                                            // primitive that is not a JSON string and getBooleanOrNull of
                                             // it equals Boolean.TRUE; a quoted "true" or an absent
                                             // field leaves it false.
                                             Object suggestValue = obj.get("suggestDirect");
@@ -346,7 +346,7 @@ public abstract class CatalogParser {
                     if (schema == null) {
                         return catalog;
                     }
-                    // schema must be a non-string primitive for which fb.o_2.g gives 1; a quoted
+                    // schema must be a non-string primitive for which getIntOrNull gives 1; a quoted
                     // "1" or any other number rejects the catalog.
                     if (schema.isString()) {
                         schema = null;
@@ -371,7 +371,7 @@ public abstract class CatalogParser {
                             sequencePrimitive = null;
                         }
                         if (sequencePrimitive != null) {
-                            // A JsonDecodingException from fb.o_2.k counts as a missing sequence,
+                            // A JsonDecodingException from getLongOrNull counts as a missing sequence,
                             // and a sequence below 1, such as 0 or a negative number, rejects the
                             // whole catalog.
                             try {
