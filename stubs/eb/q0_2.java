@@ -1,5 +1,5 @@
 // Stands in for a grab-bag of kotlinx.serialization.internal statics (obfuscated eb.q0_2):
-// d = EnumsKt.createMarkedEnumSerializer.
+// d = EnumsKt.createMarkedEnumSerializer, which Kotlin callers cannot reach in the real jar (internal).
 package eb;
 
 import java.lang.annotation.Annotation;

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import app.categories.AppInitializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.EnumsKt;
 
 public final class ProviderFactory implements da.a_2 {
     /**
@@ -45,7 +46,7 @@ public final class ProviderFactory implements da.a_2 {
                 // The three serial names line up by position with TunnelSettingsDefaults.values(),
                 // and the annotation array holds one null per name, so a new constant means
                 // extending both arrays in the same order.
-                return eb.q0_2.d(str, TunnelSettingsDefaults.values(), new String[]{"regular", "mobile", "mobile-allowlist"}, new Annotation[][]{null,
+                return EnumsKt.createMarkedEnumSerializer(str, TunnelSettingsDefaults.values(), new String[]{"regular", "mobile", "mobile-allowlist"}, new Annotation[][]{null,
                         null,
                         null});
             case 5:

@@ -4,6 +4,7 @@
 package app.relay2;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.EnumsKt;
 
 public enum ConnectionMode {
     REGULAR,
@@ -11,7 +12,7 @@ public enum ConnectionMode {
     MOBILE_ALLOWLIST;
 
     public static final ConnectionModeCompanion Companion = new ConnectionModeCompanion();
-    public static final Object lazy = p9.a_2.c(p9.h_2.PUBLICATION, () -> eb.q0_2.d("com.calderix.vpn.vpn.TunnelServerCategory", values(), new String[]{"regular", "mobile", "mobile-allowlist"}, new java.lang.annotation.Annotation[3][]));
+    public static final Object lazy = p9.a_2.c(p9.h_2.PUBLICATION, () -> EnumsKt.createMarkedEnumSerializer("com.calderix.vpn.vpn.TunnelServerCategory", values(), new String[]{"regular", "mobile", "mobile-allowlist"}, new java.lang.annotation.Annotation[3][]));
 
     public static final class ConnectionModeCompanion {
         public final KSerializer serializer() {

@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlinx.serialization.internal.EnumsKt;
+
 public enum HwidMode {
     /**
      * The single constant shares hwidLazy, which is static and so belongs to the type, not to the
@@ -11,7 +13,7 @@ public enum HwidMode {
     public static final Object hwidLazy;
 
     static {
-        da.a_2 supplier = () -> eb.q0_2.d("com.calderix.vpn.vpn.RelayDeviceSlotsPolicy", values(), new String[]{"remnawave-hwid-shared"}, new java.lang.annotation.Annotation[1][]);
+        da.a_2 supplier = () -> EnumsKt.createMarkedEnumSerializer("com.calderix.vpn.vpn.RelayDeviceSlotsPolicy", values(), new String[]{"remnawave-hwid-shared"}, new java.lang.annotation.Annotation[1][]);
         hwidLazy = p9.a_2.c(p9.h_2.PUBLICATION, supplier);
     }
 

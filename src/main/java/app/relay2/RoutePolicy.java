@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlinx.serialization.internal.EnumsKt;
+
 /**
  * Declaration order fixes ordinal() values, so inserting a constant earlier shifts the later ones.
  */
@@ -11,7 +13,7 @@ public enum RoutePolicy {
    public static final Object $cachedSerializer$delegate;
 
    static {
-      da.a_2 initializer = () -> eb.q0_2.d("com.calderix.vpn.vpn.TunnelNetworkRequirement", values(), new String[]{"any", "cellular-allowlist"}, new java.lang.annotation.Annotation[2][]);
+      da.a_2 initializer = () -> EnumsKt.createMarkedEnumSerializer("com.calderix.vpn.vpn.TunnelNetworkRequirement", values(), new String[]{"any", "cellular-allowlist"}, new java.lang.annotation.Annotation[2][]);
       $cachedSerializer$delegate = p9.a_2.c(p9.h_2.PUBLICATION, initializer);
    }
 }

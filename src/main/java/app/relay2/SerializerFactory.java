@@ -3,6 +3,7 @@ package app.relay2;
 import java.lang.annotation.Annotation;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * Produces one of several serializers or values, chosen by caseIndex, each time a() is called.
@@ -22,11 +23,11 @@ public final class SerializerFactory implements da.a_2 {
             case 0:
                 // Wire names pair with values() in declaration order, with one annotation slot per
                 // constant. Both arrays must have as many entries as the enum has constants.
-                result = eb.q0_2.d("com.calderix.vpn.vpn.RelayTrafficAccountingPolicy", RelayMode.values(),
+                result = EnumsKt.createMarkedEnumSerializer("com.calderix.vpn.vpn.RelayTrafficAccountingPolicy", RelayMode.values(),
                         new String[]{"relay-separate"}, new Annotation[][]{null});
                 break;
             case 1:
-                result = eb.q0_2.d("com.calderix.vpn.vpn.RelayTransport", TurnTransport.values(),
+                result = EnumsKt.createMarkedEnumSerializer("com.calderix.vpn.vpn.RelayTransport", TurnTransport.values(),
                         new String[]{"turn-dtls"}, new Annotation[][]{null});
                 break;
             case 2:
@@ -52,7 +53,7 @@ public final class SerializerFactory implements da.a_2 {
             case 8:
                 // Reordering the TunnelEngineKind constants would change which wire name each one
                 // maps to. The names must stay in step with the declaration order.
-                result = eb.q0_2.d(
+                result = EnumsKt.createMarkedEnumSerializer(
                         "com.calderix.vpn.vpn.TunnelEngineKind",
                         ServerKind.values(),
                         new String[]{
@@ -73,7 +74,7 @@ public final class SerializerFactory implements da.a_2 {
                 result = new ArrayListSerializer(app.relay.GameNodeSerializer.INSTANCE);
                 break;
             case 11:
-                result = eb.q0_2.d(
+                result = EnumsKt.createMarkedEnumSerializer(
                         "com.calderix.vpn.vpn.TunnelNetworkRequirement",
                         RoutePolicy.values(),
                         new String[]{"any", "cellular-allowlist"},
@@ -107,7 +108,7 @@ public final class SerializerFactory implements da.a_2 {
                 result = RoutePolicy.Companion.serializer();
                 break;
             case 20:
-                result = eb.q0_2.d(
+                result = EnumsKt.createMarkedEnumSerializer(
                         "com.calderix.vpn.vpn.TunnelServerCategory",
                         ConnectionMode.values(),
                         new String[]{"regular", "mobile", "mobile-allowlist"},
