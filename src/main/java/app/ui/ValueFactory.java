@@ -5,6 +5,7 @@ import java.util.UUID;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.json.JsonArraySerializer;
 import kotlinx.serialization.json.JsonNullSerializer;
 import kotlinx.serialization.json.JsonObjectSerializer;
@@ -25,7 +26,7 @@ public final /* synthetic */ class ValueFactory implements da.a_2 {
     /**
      * The owner argument is ignored; this constructor always selects kind 16.
      */
-    public ValueFactory(eb.p0 owner) {
+    public ValueFactory(ObjectSerializer owner) {
         this.kind = 16;
     }
 
