@@ -8,26 +8,27 @@
  */
 package sharing;
 
-import decoding.StructureDecoder;
-import decoding.ValueDecoder;
-import descriptors.Descriptor;
-import serial.GeneratedCodec;
-import serial.GeneratedDescriptor;
-import serial.IntCodec;
-import serial.LongCodec;
-import serial.StringCodec;
-import serializers.Codec;
-import serializers.UnknownIndexException;
-import support.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.Objects;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
-public final class SharingInvitationSerializer implements GeneratedCodec {
+public final class SharingInvitationSerializer implements GeneratedSerializer {
     public static final SharingInvitationSerializer instance = new SharingInvitationSerializer();
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.calderix.vpn.core.sharing.SharingInvitation", instance, 7);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.sharing.SharingInvitation", instance, 7);
         // Element order here fixes the indices used by childSerializers, the decode switch and the
         // encode calls, so reordering one without the others mismatches fields. Only v and method
         // are added with true, and they are the two elements whose absence the constructor fills
@@ -45,17 +46,17 @@ public final class SharingInvitationSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // One codec per element index: v Int, host String, port Int, method, password and name
         // String, expiresAt Long.
-        return new Codec[]{IntCodec.instance, StringCodec.instance, IntCodec.instance, StringCodec.instance, StringCodec.instance, StringCodec.instance, LongCodec.instance};
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        Descriptor serialDesc = SharingInvitationSerializer.descriptor;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = SharingInvitationSerializer.descriptor;
 
-        StructureDecoder composer = decoder.beginStructure(serialDesc);
+        CompositeDecoder composer = decoder.beginStructure(serialDesc);
 
         int bitMask = 0;
         int version = 0;
@@ -109,7 +110,7 @@ public final class SharingInvitationSerializer implements GeneratedCodec {
                     bitMask |= 0x40;
                     break;
                 default:
-                    throw new UnknownIndexException(index);
+                    throw new UnknownFieldException(index);
             }
         }
 
@@ -119,27 +120,27 @@ public final class SharingInvitationSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SharingInvitation invitation = (SharingInvitation) value;
         int version = invitation.version;
-        Descriptor serialDesc = SharingInvitationSerializer.descriptor;
-        StructureEncoder compEnc = encoder.beginStructure(serialDesc);
+        SerialDescriptor serialDesc = SharingInvitationSerializer.descriptor;
+        CompositeEncoder compEnc = encoder.beginStructure(serialDesc);
         SharingInvitationCompanion companion = SharingInvitation.Companion;
 
         // Version 1 is the default and is omitted unless the encoder asks for defaults; any other
         // version is always written.
-        if (compEnc.shouldEncodeElementDefault(serialDesc) || version != 1) {
-            compEnc.encodeIntElement(0, version, serialDesc);
+        if (compEnc.shouldEncodeElementDefault(serialDesc, 0) || version != 1) {
+            compEnc.encodeIntElement(serialDesc, 0, version);
         }
 
         String host = invitation.host;
         String method = invitation.method;
 
         compEnc.encodeStringElement(serialDesc, 1, host);
-        compEnc.encodeIntElement(2, invitation.port, serialDesc);
+        compEnc.encodeIntElement(serialDesc, 2, invitation.port);
 
         // The same rule applies to method, whose default is "aes-256-gcm".
-        if (compEnc.shouldEncodeElementDefault(serialDesc) || !Objects.equals(method, "aes-256-gcm")) {
+        if (compEnc.shouldEncodeElementDefault(serialDesc, 3) || !Objects.equals(method, "aes-256-gcm")) {
             compEnc.encodeStringElement(serialDesc, 3, method);
         }
         compEnc.encodeStringElement(serialDesc, 4, invitation.password);
@@ -151,7 +152,7 @@ public final class SharingInvitationSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

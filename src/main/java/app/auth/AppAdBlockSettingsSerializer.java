@@ -10,38 +10,47 @@ package app.auth;
 import java.util.Map;
 import settings.AdBlockMode;
 import java.util.Set;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AppAdBlockSettingsSerializer implements eb.z_2 {
+public final class AppAdBlockSettingsSerializer implements GeneratedSerializer {
 
     public static final AppAdBlockSettingsSerializer INSTANCE = new AppAdBlockSettingsSerializer();
 
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Each field is added with the flag true, so each may be absent from the input; the order
         // of the l calls fixes the indexes 0 to 3 that a, b and c rely on.
-        eb.s0_2 pluginGeneratedSerialDescriptor = new eb.s0_2("com.example.vpn.data.AppAdBlockSettings", INSTANCE, 4);
-        pluginGeneratedSerialDescriptor.l("mode", true);
-        pluginGeneratedSerialDescriptor.l("selectedPackages", true);
-        pluginGeneratedSerialDescriptor.l("excludedPackages", true);
-        pluginGeneratedSerialDescriptor.l("customDomains", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.example.vpn.data.AppAdBlockSettings", INSTANCE, 4);
+        pluginGeneratedSerialDescriptor.addElement("mode", true);
+        pluginGeneratedSerialDescriptor.addElement("selectedPackages", true);
+        pluginGeneratedSerialDescriptor.addElement("excludedPackages", true);
+        pluginGeneratedSerialDescriptor.addElement("customDomains", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final ab.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         // The returned array must keep descriptor order, because index i in the descriptor is
         // matched to serializers[i].
         p9.g_2[] serializers = AdBlockSettings.lazySerializers;
-        return new ab.a_2[]{(ab.a_2) serializers[0].getValue(), (ab.a_2) serializers[1].getValue(),
-                (ab.a_2) serializers[2].getValue(), (ab.a_2) serializers[3].getValue()};
+        return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue(),
+                (KSerializer) serializers[2].getValue(), (KSerializer) serializers[3].getValue()};
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        cb.e_2 descriptor2 = descriptor;
-        db.a_2 composite = decoder.t(descriptor2);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor2);
         boolean reading = true;
         // One bit per field seen: mode 1, selectedPackages 2, excludedPackages 4, customDomains 8.
         // Input holding only mode and customDomains ends with 1|8 = 9, which the AdBlockSettings
@@ -52,8 +61,8 @@ public final class AppAdBlockSettingsSerializer implements eb.z_2 {
         Set set2 = null;
         Map map = null;
         while (reading) {
-            int index = composite.v(descriptor2);
-            // v returns -1 once no fields remain; any index other than 0 to 3 reaches the ab.e_2
+            int index = composite.decodeElementIndex(descriptor2);
+            // v returns -1 once no fields remain; any index other than 0 to 3 reaches the UnknownFieldException
             // throw.
             if (index == -1) {
                 reading = false;
@@ -61,63 +70,63 @@ public final class AppAdBlockSettingsSerializer implements eb.z_2 {
                 if (index != 1) {
                     if (index != 2) {
                         if (index != 3) {
-                            throw new ab.e_2(index);
+                            throw new UnknownFieldException(index);
                         }
                         // The value read so far is passed back in, so a field that appears twice
                         // is decoded with the earlier value available to c.
-                        map = (Map) composite.c(descriptor2, 3, (ab.a_2) AdBlockSettings.lazySerializers[3].getValue(), map);
+                        map = (Map) composite.decodeSerializableElement(descriptor2, 3, (KSerializer) AdBlockSettings.lazySerializers[3].getValue(), map);
                         seenMask |= 8;
                     } else {
-                        set2 = (Set) composite.c(descriptor2, 2, (ab.a_2) AdBlockSettings.lazySerializers[2].getValue(), set2);
+                        set2 = (Set) composite.decodeSerializableElement(descriptor2, 2, (KSerializer) AdBlockSettings.lazySerializers[2].getValue(), set2);
                         seenMask |= 4;
                     }
                 } else {
-                    set = (Set) composite.c(descriptor2, 1, (ab.a_2) AdBlockSettings.lazySerializers[1].getValue(), set);
+                    set = (Set) composite.decodeSerializableElement(descriptor2, 1, (KSerializer) AdBlockSettings.lazySerializers[1].getValue(), set);
                     seenMask |= 2;
                 }
             } else {
-                filterMode = (AdBlockMode) composite.c(descriptor2, 0, (ab.a_2) AdBlockSettings.lazySerializers[0].getValue(), filterMode);
+                filterMode = (AdBlockMode) composite.decodeSerializableElement(descriptor2, 0, (KSerializer) AdBlockSettings.lazySerializers[0].getValue(), filterMode);
                 seenMask |= 1;
             }
         }
         // Ends the structure opened by decoder.t; it must come after the loop and before the
         // object is built.
-        composite.k(descriptor2);
+        composite.endStructure(descriptor2);
         return new AdBlockSettings(seenMask, filterMode, set, set2, map);
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AdBlockSettings value = (AdBlockSettings) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         Map customDomains = value.customDomains;
         Set excludedPackages = value.excludedPackages;
         Set selectedPackages = value.selectedPackages;
         AdBlockMode mode = value.mode;
-        cb.e_2 serialDesc = descriptor;
-        gb.w_2 output = encoder.a(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         // A field is written when w reports that defaults must be encoded, or when it differs from
         // its default. Here that is AdBlockMode.OFF for mode, q9.w_2.V for the two package sets and
         // q9.v_2.V for customDomains. For example, a value whose mode is OFF and whose sets and
         // map equal those constants writes no fields, unless w is true.
-        if (output.w(serialDesc) || mode != AdBlockMode.OFF) {
-            output.q(serialDesc, 0, (ab.a_2) AdBlockSettings.lazySerializers[0].getValue(), mode);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || mode != AdBlockMode.OFF) {
+            output.encodeSerializableElement(serialDesc, 0, (KSerializer) AdBlockSettings.lazySerializers[0].getValue(), mode);
         }
-        if (output.w(serialDesc) || !Intrinsics.areEqual(selectedPackages, q9.w_2.V)) {
-            output.q(serialDesc, 1, (ab.a_2) AdBlockSettings.lazySerializers[1].getValue(), selectedPackages);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(selectedPackages, q9.w_2.V)) {
+            output.encodeSerializableElement(serialDesc, 1, (KSerializer) AdBlockSettings.lazySerializers[1].getValue(), selectedPackages);
         }
-        if (output.w(serialDesc) || !Intrinsics.areEqual(excludedPackages, q9.w_2.V)) {
-            output.q(serialDesc, 2, (ab.a_2) AdBlockSettings.lazySerializers[2].getValue(), excludedPackages);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(excludedPackages, q9.w_2.V)) {
+            output.encodeSerializableElement(serialDesc, 2, (KSerializer) AdBlockSettings.lazySerializers[2].getValue(), excludedPackages);
         }
-        if (output.w(serialDesc) || !Intrinsics.areEqual(customDomains, q9.v_2.V)) {
-            output.q(serialDesc, 3, (ab.a_2) AdBlockSettings.lazySerializers[3].getValue(), customDomains);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(customDomains, q9.v_2.V)) {
+            output.encodeSerializableElement(serialDesc, 3, (KSerializer) AdBlockSettings.lazySerializers[3].getValue(), customDomains);
         }
         // Closes the structure opened by encoder.a, after all fields.
-        output.v(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -8,73 +8,82 @@
 package app.auth;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CachedServiceRouteSetSerializer implements eb.z_2 {
+public final class CachedServiceRouteSetSerializer implements GeneratedSerializer {
     public static final CachedServiceRouteSetSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The single instance is built first so that the descriptor can be created with a
         // reference to it.
         CachedServiceRouteSetSerializer cachedServiceRouteSetSerializer = new CachedServiceRouteSetSerializer();
         INSTANCE = cachedServiceRouteSetSerializer;
-        eb.s0_2 generatedDescriptor = new eb.s0_2("com.calderix.vpn.data.AppRepository.CachedServiceRouteSet", cachedServiceRouteSetSerializer, 1);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.data.AppRepository.CachedServiceRouteSet", cachedServiceRouteSetSerializer, 1);
         // Index 0 here is the index that decoding and encoding use for records, so adding an
         // element also needs matching branches in b and c.
-        generatedDescriptor.l("records", true);
+        generatedDescriptor.addElement("records", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final ab.a_2[] a() {
-        return new ab.a_2[]{(ab.a_2) CachedServiceRouteSet.lazySerializers[0].getValue()};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{(KSerializer) CachedServiceRouteSet.lazySerializers[0].getValue()};
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        cb.e_2 descriptor = CachedServiceRouteSetSerializer.descriptor;
-        db.a_2 composite = decoder.t(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = CachedServiceRouteSetSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         p9.g_2[] serializers = CachedServiceRouteSet.lazySerializers;
         List list = null;
         int seen = 0;
         boolean reading = true;
         while (reading) {
-            int index = composite.v(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = false;
             } else {
                 if (index != 0) {
-                    // Any index other than 0 or -1 aborts with ab.e_2 carrying that index.
-                    throw new ab.e_2(index);
+                    // Any index other than 0 or -1 aborts with UnknownFieldException carrying that index.
+                    throw new UnknownFieldException(index);
                 }
-                list = (List) composite.c(descriptor, 0, (ab.a_2) serializers[0].getValue(), list);
+                list = (List) composite.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), list);
                 // seen becomes 1 once records is read; if records never appears it stays 0 and the
                 // constructor uses its default.
                 seen = 1;
             }
         }
-        composite.k(descriptor);
+        composite.endStructure(descriptor);
         return new CachedServiceRouteSet(seen, list);
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CachedServiceRouteSet value = (CachedServiceRouteSet) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         List list = value.records;
-        cb.e_2 descriptor = CachedServiceRouteSetSerializer.descriptor;
-        gb.w_2 composite = encoder.a(descriptor);
+        SerialDescriptor descriptor = CachedServiceRouteSetSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         p9.g_2[] serializers = CachedServiceRouteSet.lazySerializers;
         // The list is skipped when it is empty, unless defaults must be encoded.
-        if (composite.w(descriptor) || !Intrinsics.areEqual(list, q9.u_2.V)) {
-            composite.q(descriptor, 0, (ab.a_2) serializers[0].getValue(), list);
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(list, q9.u_2.V)) {
+            composite.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), list);
         }
-        composite.v(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

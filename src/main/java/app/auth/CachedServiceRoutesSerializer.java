@@ -8,82 +8,92 @@ package app.auth;
 
 import app.relay.RouterSettings;
 import app.relay.RouterSettingsSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CachedServiceRoutesSerializer implements eb.z_2 {
+public final class CachedServiceRoutesSerializer implements GeneratedSerializer {
     public static final CachedServiceRoutesSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         CachedServiceRoutesSerializer cachedServiceRoutesSerializer = new CachedServiceRoutesSerializer();
         INSTANCE = cachedServiceRoutesSerializer;
-        eb.s0_2 generatedDescriptor = new eb.s0_2("com.calderix.vpn.data.AppRepository.CachedServiceRoutes", cachedServiceRoutesSerializer, 3);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.data.AppRepository.CachedServiceRoutes", cachedServiceRoutesSerializer, 3);
         // The element order 0, 1, 2 declared here must match the indexes used in a, b and c.
-        generatedDescriptor.l("subscriptionId", false);
-        generatedDescriptor.l("owner", false);
-        generatedDescriptor.l("policy", false);
+        generatedDescriptor.addElement("subscriptionId", false);
+        generatedDescriptor.addElement("owner", false);
+        generatedDescriptor.addElement("policy", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final ab.a_2[] a() {
-        ab.a_2[] serializers = new ab.a_2[3];
-        // Elements 0 and 1 share the same eb.d1_2.a serializer.
-        serializers[1] = serializers[0] = eb.d1_2.a;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[3];
+        // Elements 0 and 1 share the same StringSerializer.INSTANCE serializer.
+        serializers[1] = serializers[0] = StringSerializer.INSTANCE;
         serializers[2] = RouterSettingsSerializer.INSTANCE;
         return serializers;
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        cb.e_2 descriptor = CachedServiceRoutesSerializer.descriptor;
-        db.a_2 composite = decoder.t(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = CachedServiceRoutesSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         boolean reading = true;
         String subscriptionId = null;
         int seen = 0;
         String owner = null;
         RouterSettings policy = null;
         while (reading) {
-            int index = composite.v(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                subscriptionId = composite.l(descriptor, 0);
+                subscriptionId = composite.decodeStringElement(descriptor, 0);
                 // Each element sets its own bit (subscriptionId 1, owner 2, policy 4), so input
                 // with only owner and policy gives a seen value of 6.
                 seen |= 1;
             } else if (index == 1) {
-                owner = composite.l(descriptor, 1);
+                owner = composite.decodeStringElement(descriptor, 1);
                 seen |= 2;
             } else {
                 if (index != 2) {
-                    // An index outside 0 to 2 throws ab.e_2 with that index.
-                    throw new ab.e_2(index);
+                    // An index outside 0 to 2 throws UnknownFieldException with that index.
+                    throw new UnknownFieldException(index);
                 }
-                policy = (RouterSettings) composite.c(descriptor, 2, RouterSettingsSerializer.INSTANCE, policy);
+                policy = (RouterSettings) composite.decodeSerializableElement(descriptor, 2, RouterSettingsSerializer.INSTANCE, policy);
                 seen |= 4;
             }
         }
-        composite.k(descriptor);
+        composite.endStructure(descriptor);
         return new AppUiState(seen, subscriptionId, owner, policy);
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AppUiState value = (AppUiState) obj;
         Intrinsics.checkNotNullParameter(value, "value");
-        cb.e_2 descriptor = CachedServiceRoutesSerializer.descriptor;
-        gb.w_2 composite = encoder.a(descriptor);
+        SerialDescriptor descriptor = CachedServiceRoutesSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Unlike the records serializer, this one skips no element; all three are written every
         // time.
-        composite.u(descriptor, 0, value.subscriptionId);
-        composite.u(descriptor, 1, value.owner);
-        composite.q(descriptor, 2, RouterSettingsSerializer.INSTANCE, value.policy);
-        composite.v(descriptor);
+        composite.encodeStringElement(descriptor, 0, value.subscriptionId);
+        composite.encodeStringElement(descriptor, 1, value.owner);
+        composite.encodeSerializableElement(descriptor, 2, RouterSettingsSerializer.INSTANCE, value.policy);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

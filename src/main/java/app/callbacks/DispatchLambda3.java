@@ -29,6 +29,8 @@ import java.security.MessageDigest;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -88,9 +90,9 @@ public final class DispatchLambda3 implements da.c_2 {
                     config.signatureVerifier.verify(manifestBytes, signatureBytes, "Update manifest");
                     DirectUpdateManifest manifest;
                     try {
-                        fb.c_2 json = config.json;
+                        Json json = config.json;
                         String text = ma.t_2.e0(manifestBytes);
-                        manifest = (DirectUpdateManifest) json.b((ab.a_2) DirectUpdateManifest.Companion.serializer(), text);
+                        manifest = (DirectUpdateManifest) json.decodeFromString((KSerializer) DirectUpdateManifest.Companion.serializer(), text);
                     } catch (Exception e) {
                         throw new UpdateException("Invalid update manifest JSON", (Throwable) e);
                     }

@@ -1,29 +1,30 @@
 package app.fileshare;
 
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.Decoder;
-import generated.Descriptor;
-import generated.LongSerializer;
-import generated.PluginSerializer;
-import generated.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
-import streaming.StructureEncoder;
 
 /**
  * Elements are name (0), size (1) and url (2); childSerializers, deserialize and serialize must
  * agree on these indexes.
  */
-public final class DirectReleaseAssetSerializer implements PluginSerializer {
+public final class DirectReleaseAssetSerializer implements GeneratedSerializer {
     public static final DirectReleaseAssetSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     static {
         DirectReleaseAssetSerializer directReleaseAssetSerializer = new DirectReleaseAssetSerializer();
         INSTANCE = directReleaseAssetSerializer;
-        Descriptor d = new Descriptor("com.calderix.vpn.core.update.DirectReleaseAsset", directReleaseAssetSerializer, 3);
+        PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.update.DirectReleaseAsset", directReleaseAssetSerializer, 3);
         d.addElement("name", false);
         d.addElement("size", false);
         d.addElement("url", false);
@@ -76,11 +77,11 @@ public final class DirectReleaseAssetSerializer implements PluginSerializer {
     }
 
     @Override
-    public void serialize(StructureEncoder encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         DirectReleaseAsset directReleaseAsset = (DirectReleaseAsset) obj;
         Intrinsics.checkNotNullParameter(directReleaseAsset, "value");
         SerialDescriptor desc = descriptor;
-        StructureEncoder composite = encoder.beginStructure(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         // All three elements are always written.
         composite.encodeStringElement(desc, 0, directReleaseAsset.name);
         composite.encodeLongElement(desc, 1, directReleaseAsset.size);

@@ -1,27 +1,28 @@
 package app.fileshare;
 
 import core.Lazy;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.Decoder;
-import generated.BooleanSerializer;
-import generated.Descriptor;
-import generated.IntSerializer;
-import generated.LongSerializer;
-import generated.PluginSerializer;
-import generated.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
-import streaming.StructureEncoder;
 
 import java.util.List;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Element order in the descriptor fixes the indexes that childSerializers, the deserialize switch
  * and serialize all rely on; changing one alone misroutes fields.
  */
-public final class DirectReleaseFeedSerializer implements PluginSerializer {
+public final class DirectReleaseFeedSerializer implements GeneratedSerializer {
     public static final DirectReleaseFeedSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -30,7 +31,7 @@ public final class DirectReleaseFeedSerializer implements PluginSerializer {
         INSTANCE = directReleaseFeedSerializer;
         // The count 10 must match the addElement calls below and the 1023 mask in
         // DirectReleaseFeed.
-        Descriptor d = new Descriptor("com.calderix.vpn.core.update.DirectReleaseFeed", directReleaseFeedSerializer, 10);
+        PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.update.DirectReleaseFeed", directReleaseFeedSerializer, 10);
         d.addElement("schemaVersion", false);
         d.addElement("channel", false);
         // Serial names are the JSON keys, so "tag_name" fills tagName, "version_code" fills
@@ -131,17 +132,17 @@ public final class DirectReleaseFeedSerializer implements PluginSerializer {
     }
 
     @Override
-    public void serialize(StructureEncoder encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         DirectReleaseFeed directReleaseFeed = (DirectReleaseFeed) obj;
         Intrinsics.checkNotNullParameter(directReleaseFeed, "value");
         SerialDescriptor desc = descriptor;
-        StructureEncoder composite = encoder.beginStructure(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         Lazy[] lazies = DirectReleaseFeed.childSerializers;
         // All ten elements are always written, in index order.
-        composite.encodeIntElement(0, directReleaseFeed.schemaVersion, desc);
+        composite.encodeIntElement(desc, 0, directReleaseFeed.schemaVersion);
         composite.encodeStringElement(desc, 1, directReleaseFeed.channel);
         composite.encodeStringElement(desc, 2, directReleaseFeed.tagName);
-        composite.encodeIntElement(3, directReleaseFeed.versionCode, desc);
+        composite.encodeIntElement(desc, 3, directReleaseFeed.versionCode);
         composite.encodeLongElement(desc, 4, directReleaseFeed.generatedAt);
         composite.encodeLongElement(desc, 5, directReleaseFeed.expiresAt);
         composite.encodeStringElement(desc, 6, directReleaseFeed.manifestSha256);

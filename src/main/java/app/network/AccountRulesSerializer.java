@@ -3,28 +3,38 @@ package app.network;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes AccountRules. All three fields may be omitted, and the encoder skips any field
  * still holding its default.
  */
-public final class AccountRulesSerializer implements eb.z_2 {
+public final class AccountRulesSerializer implements GeneratedSerializer {
     public static final AccountRulesSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final ab.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         p9.Lazy[] serializers = AccountRules.childSerializers;
         // The map and list serializers come from AccountRules.childSerializers at indexes 0 and 1;
         // revision sits at index 2.
-        return new ab.a_2[]{(ab.a_2) serializers[0].getValue(), (ab.a_2) serializers[1].getValue(), eb.l0_2.a};
+        return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue(), LongSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        cb.e_2 descriptor = AccountRulesSerializer.descriptor;
-        db.a_2 input = decoder.t(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = AccountRulesSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         p9.Lazy[] serializers = AccountRules.childSerializers;
         int running = 1;
         int seen = 0;
@@ -34,7 +44,7 @@ public final class AccountRulesSerializer implements eb.z_2 {
         long revision = 0L;
         while (true) {
             if (running != 0) {
-                int index = input.v(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 // -1 marks the end of the structure
                 if (index != -1) {
                     // The nested checks handle index 2, then 1, then 0. Any other value aborts
@@ -42,20 +52,20 @@ public final class AccountRulesSerializer implements eb.z_2 {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                throw new ab.e_2(index);
+                                throw new UnknownFieldException(index);
                             }
 
-                            revision = input.s(descriptor, 2);
+                            revision = input.decodeLongElement(descriptor, 2);
                             seen |= 4;
                             continue;
                         }
 
-                        domains = input.c(descriptor, 1, (ab.a_2) serializers[1].getValue(), domains);
+                        domains = input.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), domains);
                         seen |= 2;
                         continue;
                     }
 
-                    categories = input.c(descriptor, 0, (ab.a_2) serializers[0].getValue(), categories);
+                    categories = input.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), categories);
                     seen |= 1;
                     continue;
                 }
@@ -64,39 +74,39 @@ public final class AccountRulesSerializer implements eb.z_2 {
                 continue;
             }
 
-            input.k(descriptor);
+            input.endStructure(descriptor);
             return new AccountRules(seen, (Map) categories, (List) domains, revision);
         }
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AccountRules rules = (AccountRules) value;
         Intrinsics.checkNotNullParameter(rules, "value");
         long revision = rules.revision;
         List domains = rules.domains;
         Map categories = rules.categories;
-        cb.e_2 descriptor = AccountRulesSerializer.descriptor;
-        gb.w_2 output = encoder.a(descriptor);
+        SerialDescriptor descriptor = AccountRulesSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         p9.Lazy[] serializers = AccountRules.childSerializers;
         // Fields are skipped while they hold their empty defaults, unless defaults are encoded
-        if (output.w(descriptor) || !Intrinsics.areEqual(categories, q9.v_2.V)) {
-            output.q(descriptor, 0, (ab.a_2) serializers[0].getValue(), categories);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(categories, q9.v_2.V)) {
+            output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), categories);
         }
 
-        if (output.w(descriptor) || !Intrinsics.areEqual(domains, q9.u_2.V)) {
-            output.q(descriptor, 1, (ab.a_2) serializers[1].getValue(), domains);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(domains, q9.u_2.V)) {
+            output.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), domains);
         }
 
-        if (output.w(descriptor) || revision != 0L) {
-            output.n(descriptor, 2, revision);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || revision != 0L) {
+            output.encodeLongElement(descriptor, 2, revision);
         }
 
-        output.v(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -105,10 +115,10 @@ public final class AccountRulesSerializer implements eb.z_2 {
         INSTANCE = instance;
         // The order of the l calls fixes categories=0, domains=1 and revision=2. All three are
         // flagged true, so all three may be omitted.
-        eb.s0_2 builder = new eb.s0_2("com.calderix.vpn.core.network.AccountRules", instance, 3);
-        builder.l("categories", true);
-        builder.l("domains", true);
-        builder.l("revision", true);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.AccountRules", instance, 3);
+        builder.addElement("categories", true);
+        builder.addElement("domains", true);
+        builder.addElement("revision", true);
         descriptor = builder;
     }
 }

@@ -1,7 +1,8 @@
 package app.network;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class AccountUser {
     public static final AccountUserCompanion Companion = new AccountUserCompanion();
     public final String userKey;
@@ -11,7 +12,7 @@ public final class AccountUser {
         // userKey (bit 1) and userLabel (bit 2) are both required. seen = 1 fails, so no field is
         // assigned.
         if (3 != (seen & 3)) {
-            eb.q0_2.f(seen, 3, AccountUserSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, AccountUserSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.userKey = userKey;

@@ -1,63 +1,74 @@
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Two required string elements, userKey at index 0 and userLabel at index 1.
  */
-public final class AccountUserSerializer implements eb.z_2 {
+public final class AccountUserSerializer implements GeneratedSerializer {
 
     public static final AccountUserSerializer INSTANCE;
 
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AccountUserSerializer accountUserSerializer = new AccountUserSerializer();
         INSTANCE = accountUserSerializer;
-        eb.s0_2 pluginGeneratedSerialDescriptor = new eb.s0_2("com.calderix.vpn.core.network.AccountUser", accountUserSerializer, 2);
-        pluginGeneratedSerialDescriptor.l("userKey", false);
-        pluginGeneratedSerialDescriptor.l("userLabel", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.AccountUser", accountUserSerializer, 2);
+        pluginGeneratedSerialDescriptor.addElement("userKey", false);
+        pluginGeneratedSerialDescriptor.addElement("userLabel", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final ab.a_2[] a() {
-        eb.d1_2 stringSerializer = eb.d1_2.a;
-        return new ab.a_2[]{stringSerializer, stringSerializer};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     /**
-     * Reads elements in any order, and an index other than -1, 0 or 1 throws ab.e_2. An absent
+     * Reads elements in any order, and an index other than -1, 0 or 1 throws UnknownFieldException. An absent
      * element leaves its string null and its bit clear. For example, input with only userKey
      * passes mask 1 to AccountUser.
      */
     @Override
-    public final Object b(db.b_2 decoder) {
-        cb.e_2 serialDescriptor = descriptor;
-        db.a_2 compositeDecoder = decoder.t(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String userKey = null;
         String userLabel = null;
         boolean decoding = true;
         int seenMask = 0;
         while (decoding) {
-            int index = compositeDecoder.v(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                userKey = compositeDecoder.l(serialDescriptor, 0);
+                userKey = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 seenMask |= 1;
             } else {
                 if (index != 1) {
-                    throw new ab.e_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                userLabel = compositeDecoder.l(serialDescriptor, 1);
+                userLabel = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                 seenMask |= 2;
             }
         }
-        compositeDecoder.k(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new AccountUser(seenMask, userKey, userLabel);
     }
 
@@ -65,12 +76,12 @@ public final class AccountUserSerializer implements eb.z_2 {
      * Both elements are always written, in descriptor index order.
      */
     @Override
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AccountUser accountUser = (AccountUser) value;
-        cb.e_2 serialDescriptor = descriptor;
-        gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
-        compositeEncoder.u(serialDescriptor, 0, accountUser.userKey);
-        compositeEncoder.u(serialDescriptor, 1, accountUser.userLabel);
-        compositeEncoder.v(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, accountUser.userKey);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, accountUser.userLabel);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

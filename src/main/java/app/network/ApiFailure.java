@@ -1,6 +1,7 @@
 package app.network;
 
 import app.util.Hashing;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiFailure {
@@ -12,9 +13,9 @@ public final class ApiFailure {
     // Bits of i mark the fields present; code and retryable are required.
     public ApiFailure(int i, String str, ApiProblemDetails apiProblemDetails, boolean z) {
         // Both bits 0 and 1 must be set (mask 3). For example, i = 1 fails because retryable is
-        // missing. In that case eb.q0_2.f is called and the constructor never returns.
+        // missing. In that case throwMissingFieldException is called and the constructor never returns.
         if (3 != (i & 3)) {
-            eb.q0_2.f(i, 3, ApiFailureSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, ApiFailureSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.code = str;

@@ -7,16 +7,19 @@
  */
 package app.network;
 
-import ab.KSerializer;
-import ab.UnknownFieldException;
-import app.serial.SerialDescriptor;
-import db.CompositeDecoder;
-import db.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
-import eb.BooleanSerializer;
-import eb.GeneratedSerializer;
-import eb.PluginGeneratedSerialDescriptor;
-import eb.StringSerializer;
 
 public final class ApiFailureSerializer implements GeneratedSerializer {
     public static final ApiFailureSerializer INSTANCE = new ApiFailureSerializer();
@@ -24,29 +27,29 @@ public final class ApiFailureSerializer implements GeneratedSerializer {
 
     static {
         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.ApiFailure", INSTANCE, 3);
-        generated.l("code", false);
-        generated.l("retryable", false);
-        generated.l("details", true);
+        generated.addElement("code", false);
+        generated.addElement("retryable", false);
+        generated.addElement("details", true);
         descriptor = generated;
     }
 
     @Override
-    public final KSerializer[] a() {
-        KSerializer detailsSerializer = e0.i_2.s(ApiProblemDetailsSerializer.INSTANCE);
-        return new KSerializer[]{StringSerializer.a, BooleanSerializer.a, detailsSerializer};
+    public final KSerializer[] childSerializers() {
+        KSerializer detailsSerializer = BuiltinSerializersKt.getNullable(ApiProblemDetailsSerializer.INSTANCE);
+        return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, detailsSerializer};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ApiFailureSerializer.descriptor;
-        CompositeDecoder composite = decoder.t(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         String code = null;
         int reading = 1;
         int seenMask = 0;
         boolean retryable = false;
         ApiProblemDetails details = null;
         while (reading != 0) {
-            int index = composite.v(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -54,44 +57,44 @@ public final class ApiFailureSerializer implements GeneratedSerializer {
                             // Any index other than 0, 1 or 2 throws UnknownFieldException.
                             throw new UnknownFieldException(index);
                         }
-                        details = (ApiProblemDetails) composite.a(descriptor, 2, ApiProblemDetailsSerializer.INSTANCE, details);
+                        details = (ApiProblemDetails) composite.decodeNullableSerializableElement(descriptor, 2, ApiProblemDetailsSerializer.INSTANCE, details);
                         seenMask |= 4;
                         continue;
                     }
-                    retryable = composite.y(descriptor, 1);
+                    retryable = composite.decodeBooleanElement(descriptor, 1);
                     seenMask |= 2;
                     continue;
                 }
-                code = composite.l(descriptor, 0);
+                code = composite.decodeStringElement(descriptor, 0);
                 seenMask |= 1;
                 continue;
             }
             reading = 0;
         }
-        composite.k(descriptor);
+        composite.endStructure(descriptor);
         // The constructor takes details before retryable, unlike the element order.
         return new ApiFailure(seenMask, code, details, retryable);
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ApiFailure failure = (ApiFailure) value;
         Intrinsics.checkNotNullParameter(failure, "value");
         SerialDescriptor descriptor = ApiFailureSerializer.descriptor;
-        gb.w_2 output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         String code = failure.code;
         ApiProblemDetails details = failure.details;
-        output.u(descriptor, 0, code);
-        output.c(descriptor, 1, failure.retryable);
+        output.encodeStringElement(descriptor, 0, code);
+        output.encodeBooleanElement(descriptor, 1, failure.retryable);
         // A null details is left out unless output.w(descriptor) returns true.
-        if (output.w(descriptor) || details != null) {
-            output.p(descriptor, 2, ApiProblemDetailsSerializer.INSTANCE, details);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || details != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, ApiProblemDetailsSerializer.INSTANCE, details);
         }
-        output.v(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

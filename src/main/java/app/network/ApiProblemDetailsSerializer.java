@@ -1,47 +1,59 @@
 package app.network;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * All four fields are optional and nullable, so an absent field and an explicit null both end up
  * as null.
  */
-public final class ApiProblemDetailsSerializer implements eb.z_2 {
+public final class ApiProblemDetailsSerializer implements GeneratedSerializer {
 
     public static final ApiProblemDetailsSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ApiProblemDetailsSerializer serializer = new ApiProblemDetailsSerializer();
         INSTANCE = serializer;
-        eb.s0_2 pluginDescriptor = new eb.s0_2("com.calderix.vpn.core.network.ApiProblemDetails", serializer, 4);
-        pluginDescriptor.l("subscriptionId", true);
-        pluginDescriptor.l("component", true);
-        pluginDescriptor.l("used", true);
-        pluginDescriptor.l("limit", true);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.ApiProblemDetails", serializer, 4);
+        pluginDescriptor.addElement("subscriptionId", true);
+        pluginDescriptor.addElement("component", true);
+        pluginDescriptor.addElement("used", true);
+        pluginDescriptor.addElement("limit", true);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final ab.a_2[] a() {
-        // Each entry is wrapped by e0.i_2.p. The order must stay subscriptionId, component, used,
+    public final KSerializer[] childSerializers() {
+        // Each entry is wrapped by getNullable. The order must stay subscriptionId, component, used,
         // limit to match the registered indexes.
-        eb.d1_2 strings = eb.d1_2.a;
-        ab.a_2 subscriptionIdSerializer = e0.i_2.p(strings);
-        ab.a_2 componentSerializer = e0.i_2.p(strings);
-        eb.f0_2 ints = eb.f0_2.a;
-        return new ab.a_2[]{
+        StringSerializer strings = StringSerializer.INSTANCE;
+        KSerializer subscriptionIdSerializer = BuiltinSerializersKt.getNullable(strings);
+        KSerializer componentSerializer = BuiltinSerializersKt.getNullable(strings);
+        IntSerializer ints = IntSerializer.INSTANCE;
+        return new KSerializer[]{
             subscriptionIdSerializer,
             componentSerializer,
-            e0.i_2.p(ints),
-            e0.i_2.p(ints)
+            BuiltinSerializersKt.getNullable(ints),
+            BuiltinSerializersKt.getNullable(ints)
         };
     }
 
     @Override
-    public final Object b(db.b_2 input) {
-        cb.e_2 descriptor = ApiProblemDetailsSerializer.descriptor;
-        db.a_2 decoder = input.t(descriptor);
+    public final Object deserialize(Decoder input) {
+        SerialDescriptor descriptor = ApiProblemDetailsSerializer.descriptor;
+        CompositeDecoder decoder = input.beginStructure(descriptor);
 
         boolean running = true;
         int i = 0;
@@ -50,10 +62,10 @@ public final class ApiProblemDetailsSerializer implements eb.z_2 {
         Integer used = null;
         Integer limit = null;
 
-        // Index n sets bit 1 << n. -1 stops the loop and any other index throws ab.e_2. A body
+        // Index n sets bit 1 << n. -1 stops the loop and any other index throws UnknownFieldException. A body
         // holding only "used" and "limit" gives i = 12 and leaves both strings null.
         while (running) {
-            int v = decoder.v(descriptor);
+            int v = decoder.decodeElementIndex(descriptor);
             if (v == -1) {
                 running = false;
                 continue;
@@ -61,37 +73,37 @@ public final class ApiProblemDetailsSerializer implements eb.z_2 {
 
             switch (v) {
                 case 0:
-                    subscriptionId = (String) decoder.a(descriptor, 0, eb.d1_2.a, subscriptionId);
+                    subscriptionId = (String) decoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, subscriptionId);
                     i |= 1;
                     break;
                 case 1:
-                    component = (String) decoder.a(descriptor, 1, eb.d1_2.a, component);
+                    component = (String) decoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, component);
                     i |= 2;
                     break;
                 case 2:
-                    used = (Integer) decoder.a(descriptor, 2, eb.f0_2.a, used);
+                    used = (Integer) decoder.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, used);
                     i |= 4;
                     break;
                 case 3:
-                    limit = (Integer) decoder.a(descriptor, 3, eb.f0_2.a, limit);
+                    limit = (Integer) decoder.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, limit);
                     i |= 8;
                     break;
                 default:
-                    throw new ab.e_2(v);
+                    throw new UnknownFieldException(v);
             }
         }
 
-        decoder.k(descriptor);
+        decoder.endStructure(descriptor);
         return new ApiProblemDetails(i, subscriptionId, component, used, limit);
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(gb.w_2 output, Object obj) {
+    public final void serialize(Encoder output, Object obj) {
         ApiProblemDetails apiProblemDetails = (ApiProblemDetails) obj;
         Intrinsics.checkNotNullParameter(apiProblemDetails, "value");
 
@@ -100,27 +112,27 @@ public final class ApiProblemDetailsSerializer implements eb.z_2 {
         String component = apiProblemDetails.component;
         String subscriptionId = apiProblemDetails.subscriptionId;
 
-        cb.e_2 descriptor = ApiProblemDetailsSerializer.descriptor;
-        gb.w_2 encoder = output.a(descriptor);
+        SerialDescriptor descriptor = ApiProblemDetailsSerializer.descriptor;
+        CompositeEncoder encoder = output.beginStructure(descriptor);
 
         // Null fields are omitted unless encoder.w(descriptor) returns true. A value with every
         // field null therefore encodes as an empty object.
-        if (encoder.w(descriptor) || subscriptionId != null) {
-            encoder.p(descriptor, 0, eb.d1_2.a, subscriptionId);
+        if (encoder.shouldEncodeElementDefault(descriptor, 0) || subscriptionId != null) {
+            encoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, subscriptionId);
         }
 
-        if (encoder.w(descriptor) || component != null) {
-            encoder.p(descriptor, 1, eb.d1_2.a, component);
+        if (encoder.shouldEncodeElementDefault(descriptor, 1) || component != null) {
+            encoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, component);
         }
 
-        if (encoder.w(descriptor) || used != null) {
-            encoder.p(descriptor, 2, eb.f0_2.a, used);
+        if (encoder.shouldEncodeElementDefault(descriptor, 2) || used != null) {
+            encoder.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, used);
         }
 
-        if (encoder.w(descriptor) || limit != null) {
-            encoder.p(descriptor, 3, eb.f0_2.a, limit);
+        if (encoder.shouldEncodeElementDefault(descriptor, 3) || limit != null) {
+            encoder.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, limit);
         }
 
-        encoder.v(descriptor);
+        encoder.endStructure(descriptor);
     }
 }

@@ -1,7 +1,8 @@
 package app.network;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class ApprovalDecisionResponse {
     public static final ApprovalDecisionResponseCompanion Companion = new ApprovalDecisionResponseCompanion();
     public final boolean ok;
@@ -10,7 +11,7 @@ public final class ApprovalDecisionResponse {
     public ApprovalDecisionResponse(int i, String state, boolean ok) {
         // 3 covers bits 0 and 1, so both state and ok are required.
         if (3 != (i & 3)) {
-            eb.q0_2.f(i, 3, ApprovalDecisionResponseSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, ApprovalDecisionResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ok = ok;

@@ -1,72 +1,84 @@
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for ApprovalDecisionResponse, with ok at index 0 and state at index 1.
  */
-public final class ApprovalDecisionResponseSerializer implements eb.z_2 {
+public final class ApprovalDecisionResponseSerializer implements GeneratedSerializer {
     public static final ApprovalDecisionResponseSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ApprovalDecisionResponseSerializer approvalDecisionResponseSerializer = new ApprovalDecisionResponseSerializer();
         INSTANCE = approvalDecisionResponseSerializer;
-        eb.s0_2 descriptor2 = new eb.s0_2("com.calderix.vpn.core.network.ApprovalDecisionResponse", approvalDecisionResponseSerializer, 2);
-        descriptor2.l("ok", false);
-        descriptor2.l("state", false);
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.ApprovalDecisionResponse", approvalDecisionResponseSerializer, 2);
+        descriptor2.addElement("ok", false);
+        descriptor2.addElement("state", false);
         descriptor = descriptor2;
     }
 
     @Override
-    public final ab.a_2[] a() {
-        return new ab.a_2[]{eb.f_2.a, eb.d1_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         String stringValue = null;
         boolean ok = false;
         // Bit 1 marks ok and bit 2 marks state, so a body with both fields yields 3.
         int bitFlags = 0;
-        cb.e_2 descriptor2 = descriptor;
-        db.a_2 compositeDecoder = decoder.t(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
         while (true) {
-            int index = compositeDecoder.v(descriptor2);
+            int index = compositeDecoder.decodeElementIndex(descriptor2);
             if (index == -1) {
                 break;
             }
             switch (index) {
                 case 0:
-                    ok = compositeDecoder.y(descriptor2, 0);
+                    ok = compositeDecoder.decodeBooleanElement(descriptor2, 0);
                     bitFlags |= 1;
                     break;
                 case 1:
-                    stringValue = compositeDecoder.l(descriptor2, 1);
+                    stringValue = compositeDecoder.decodeStringElement(descriptor2, 1);
                     bitFlags |= 2;
                     break;
                 default:
                     // Indices other than 0 and 1 throw instead of being skipped.
-                    throw new ab.e_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        compositeDecoder.k(descriptor2);
+        compositeDecoder.endStructure(descriptor2);
         // Constructor argument order is mask, state, ok. This differs from field order, so keep it
         // when editing.
         return new ApprovalDecisionResponse(bitFlags, stringValue, ok);
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ApprovalDecisionResponse approvalDecisionResponse = (ApprovalDecisionResponse) value;
-        cb.e_2 descriptor2 = descriptor;
-        gb.w_2 structureEncoder = encoder.a(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder structureEncoder = encoder.beginStructure(descriptor2);
         // Both fields are always written, with no skip check.
-        structureEncoder.c(descriptor2, 0, approvalDecisionResponse.ok);
-        structureEncoder.u(descriptor2, 1, approvalDecisionResponse.state);
-        structureEncoder.v(descriptor2);
+        structureEncoder.encodeBooleanElement(descriptor2, 0, approvalDecisionResponse.ok);
+        structureEncoder.encodeStringElement(descriptor2, 1, approvalDecisionResponse.state);
+        structureEncoder.endStructure(descriptor2);
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

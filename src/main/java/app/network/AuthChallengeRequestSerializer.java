@@ -1,39 +1,52 @@
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AuthChallengeRequestSerializer implements eb.z_2 {
+public final class AuthChallengeRequestSerializer implements GeneratedSerializer {
    public static final AuthChallengeRequestSerializer INSTANCE = new AuthChallengeRequestSerializer();
-   private static final cb.e_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // Ten fields at indices 0 to 9 in this order; c writes 0 to 7 unconditionally and 8 and 9
       // only under a condition, so reorder names, a, b and c together.
-      eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.core.network.AuthChallengeRequest", INSTANCE, 10);
-      serialDescriptor.l("accountActivationSupported", false);
-      serialDescriptor.l("publicKeySpki", false);
-      serialDescriptor.l("deviceLabel", false);
-      serialDescriptor.l("deviceModel", false);
-      serialDescriptor.l("deviceOs", false);
-      serialDescriptor.l("appVersion", false);
-      serialDescriptor.l("requestSigningAlgorithm", false);
-      serialDescriptor.l("profileEncryptionAlgorithm", false);
-      serialDescriptor.l("numberMatchSupported", true);
-      serialDescriptor.l("accountHint", true);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.AuthChallengeRequest", INSTANCE, 10);
+      serialDescriptor.addElement("accountActivationSupported", false);
+      serialDescriptor.addElement("publicKeySpki", false);
+      serialDescriptor.addElement("deviceLabel", false);
+      serialDescriptor.addElement("deviceModel", false);
+      serialDescriptor.addElement("deviceOs", false);
+      serialDescriptor.addElement("appVersion", false);
+      serialDescriptor.addElement("requestSigningAlgorithm", false);
+      serialDescriptor.addElement("profileEncryptionAlgorithm", false);
+      serialDescriptor.addElement("numberMatchSupported", true);
+      serialDescriptor.addElement("accountHint", true);
       descriptor = serialDescriptor;
    }
 
    @Override
-   public final ab.a_2[] a() {
-      // Entries 8 and 9 are wrapped by e0.i_2.p and correspond to the two fields that can stay
+   public final KSerializer[] childSerializers() {
+      // Entries 8 and 9 are wrapped by getNullable and correspond to the two fields that can stay
       // null.
-      return new ab.a_2[]{eb.f_2.a, eb.d1_2.a, eb.d1_2.a, eb.d1_2.a, eb.d1_2.a, eb.d1_2.a, eb.d1_2.a, eb.d1_2.a, e0.i_2.p(eb.f_2.a), e0.i_2.p(eb.d1_2.a)};
+      return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
    }
 
    @Override
-   public final Object b(db.b_2 decoder) {
-      cb.e_2 descriptor = AuthChallengeRequestSerializer.descriptor;
-      db.a_2 input = decoder.t(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = AuthChallengeRequestSerializer.descriptor;
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       boolean accountActivationSupported = false;
       String publicKeySpki = null;
       String deviceLabel = null;
@@ -51,89 +64,89 @@ public final class AuthChallengeRequestSerializer implements eb.z_2 {
       boolean reading = true;
 
       while(reading) {
-         int index = input.v(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          switch (index) {
             case -1:
                reading = false;
                break;
             case 0:
-               accountActivationSupported = input.y(descriptor, 0);
+               accountActivationSupported = input.decodeBooleanElement(descriptor, 0);
                mask |= 1;
                break;
             case 1:
-               publicKeySpki = input.l(descriptor, 1);
+               publicKeySpki = input.decodeStringElement(descriptor, 1);
                mask |= 2;
                break;
             case 2:
-               deviceLabel = input.l(descriptor, 2);
+               deviceLabel = input.decodeStringElement(descriptor, 2);
                mask |= 4;
                break;
             case 3:
-               deviceModel = input.l(descriptor, 3);
+               deviceModel = input.decodeStringElement(descriptor, 3);
                mask |= 8;
                break;
             case 4:
-               deviceOs = input.l(descriptor, 4);
+               deviceOs = input.decodeStringElement(descriptor, 4);
                mask |= 16;
                break;
             case 5:
-               appVersion = input.l(descriptor, 5);
+               appVersion = input.decodeStringElement(descriptor, 5);
                mask |= 32;
                break;
             case 6:
-               requestSigningAlgorithm = input.l(descriptor, 6);
+               requestSigningAlgorithm = input.decodeStringElement(descriptor, 6);
                mask |= 64;
                break;
             case 7:
-               profileEncryptionAlgorithm = input.l(descriptor, 7);
+               profileEncryptionAlgorithm = input.decodeStringElement(descriptor, 7);
                mask |= 128;
                break;
             case 8:
-               numberMatchSupported = (Boolean)input.a(descriptor, 8, eb.f_2.a, numberMatchSupported);
+               numberMatchSupported = (Boolean)input.decodeNullableSerializableElement(descriptor, 8, BooleanSerializer.INSTANCE, numberMatchSupported);
                mask |= 256;
                break;
             case 9:
-               accountHint = (String)input.a(descriptor, 9, eb.d1_2.a, accountHint);
+               accountHint = (String)input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, accountHint);
                mask |= 512;
                break;
             // Any index outside 0 to 9 aborts decoding with an exception carrying that index.
             default:
-               throw new ab.e_2(index);
+               throw new UnknownFieldException(index);
          }
       }
 
-      input.k(descriptor);
+      input.endStructure(descriptor);
       return new AuthChallengeRequest(mask, accountActivationSupported, publicKeySpki, deviceLabel, deviceModel, deviceOs, appVersion, requestSigningAlgorithm, profileEncryptionAlgorithm, numberMatchSupported, accountHint);
    }
 
    @Override
-   public final void c(gb.w_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       AuthChallengeRequest request = (AuthChallengeRequest)value;
       Intrinsics.checkNotNullParameter(request, "value");
-      cb.e_2 descriptor = AuthChallengeRequestSerializer.descriptor;
-      gb.w_2 output = encoder.a(descriptor);
-      output.c(descriptor, 0, request.accountActivationSupported);
-      output.u(descriptor, 1, request.publicKeySpki);
-      output.u(descriptor, 2, request.deviceLabel);
-      output.u(descriptor, 3, request.deviceModel);
-      output.u(descriptor, 4, request.deviceOs);
-      output.u(descriptor, 5, request.appVersion);
-      output.u(descriptor, 6, request.requestSigningAlgorithm);
-      output.u(descriptor, 7, request.profileEncryptionAlgorithm);
+      SerialDescriptor descriptor = AuthChallengeRequestSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      output.encodeBooleanElement(descriptor, 0, request.accountActivationSupported);
+      output.encodeStringElement(descriptor, 1, request.publicKeySpki);
+      output.encodeStringElement(descriptor, 2, request.deviceLabel);
+      output.encodeStringElement(descriptor, 3, request.deviceModel);
+      output.encodeStringElement(descriptor, 4, request.deviceOs);
+      output.encodeStringElement(descriptor, 5, request.appVersion);
+      output.encodeStringElement(descriptor, 6, request.requestSigningAlgorithm);
+      output.encodeStringElement(descriptor, 7, request.profileEncryptionAlgorithm);
       // Skipping a null here relies on the decoder's initial null for indices 8 and 9.
-      if (output.w(descriptor) || request.numberMatchSupported != null) {
-         output.p(descriptor, 8, eb.f_2.a, request.numberMatchSupported);
+      if (output.shouldEncodeElementDefault(descriptor, 8) || request.numberMatchSupported != null) {
+         output.encodeNullableSerializableElement(descriptor, 8, BooleanSerializer.INSTANCE, request.numberMatchSupported);
       }
 
-      if (output.w(descriptor) || request.accountHint != null) {
-         output.p(descriptor, 9, eb.d1_2.a, request.accountHint);
+      if (output.shouldEncodeElementDefault(descriptor, 9) || request.accountHint != null) {
+         output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, request.accountHint);
       }
 
-      output.v(descriptor);
+      output.endStructure(descriptor);
    }
 
    @Override
-   public final cb.e_2 d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

@@ -1,64 +1,69 @@
 package app.network;
 
-import ab.a_2;
-import cb.e_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
-import eb.d1_2;
-import eb.f0_2;
-import eb.f_2;
-import eb.s0_2;
-import eb.z_2;
-import app.camera.w_2;
 
 /**
  * Serializer for AuthChallengeResponse with twelve fields. A field's index is its position in the
  * descriptor, the a() array, the decoder switch and the encoder calls, so all four must change
  * together.
  */
-public final class AuthChallengeResponseSerializer implements z_2 {
+public final class AuthChallengeResponseSerializer implements GeneratedSerializer {
     public static final AuthChallengeResponseSerializer INSTANCE = new AuthChallengeResponseSerializer();
-    private static final e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Twelve slots are declared, and the count must equal the number of l() calls below. A
         // true second argument marks the fields the encoder writes conditionally: indices 2–6 and
         // 9–11.
-        s0_2 pluginGeneratedSerialDescriptor = new s0_2("com.calderix.vpn.core.network.AuthChallengeResponse", INSTANCE, 12);
-        pluginGeneratedSerialDescriptor.l("ok", false);
-        pluginGeneratedSerialDescriptor.l("loginToken", false);
-        pluginGeneratedSerialDescriptor.l("accountActivationSupported", true);
-        pluginGeneratedSerialDescriptor.l("activationCode", true);
-        pluginGeneratedSerialDescriptor.l("activationUriComplete", true);
-        pluginGeneratedSerialDescriptor.l("verificationCode", true);
-        pluginGeneratedSerialDescriptor.l("verificationUriComplete", true);
-        pluginGeneratedSerialDescriptor.l("pollIntervalSeconds", false);
-        pluginGeneratedSerialDescriptor.l("expiresAt", false);
-        pluginGeneratedSerialDescriptor.l("matchNumber", true);
-        pluginGeneratedSerialDescriptor.l("approvalRequested", true);
-        pluginGeneratedSerialDescriptor.l("telegramUriComplete", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.AuthChallengeResponse", INSTANCE, 12);
+        pluginGeneratedSerialDescriptor.addElement("ok", false);
+        pluginGeneratedSerialDescriptor.addElement("loginToken", false);
+        pluginGeneratedSerialDescriptor.addElement("accountActivationSupported", true);
+        pluginGeneratedSerialDescriptor.addElement("activationCode", true);
+        pluginGeneratedSerialDescriptor.addElement("activationUriComplete", true);
+        pluginGeneratedSerialDescriptor.addElement("verificationCode", true);
+        pluginGeneratedSerialDescriptor.addElement("verificationUriComplete", true);
+        pluginGeneratedSerialDescriptor.addElement("pollIntervalSeconds", false);
+        pluginGeneratedSerialDescriptor.addElement("expiresAt", false);
+        pluginGeneratedSerialDescriptor.addElement("matchNumber", true);
+        pluginGeneratedSerialDescriptor.addElement("approvalRequested", true);
+        pluginGeneratedSerialDescriptor.addElement("telegramUriComplete", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final a_2[] a() {
+    public final KSerializer[] childSerializers() {
         // Entries follow descriptor index order. Positions 3–6, 9 and 11 are wrapped, matching the
         // String and Integer fields that can stay null.
-        d1_2 stringSerializer = d1_2.a;
-        a_2 activationCode = e0.i_2.p(stringSerializer);
-        a_2 activationUri = e0.i_2.p(stringSerializer);
-        a_2 verificationCode = e0.i_2.p(stringSerializer);
-        a_2 verificationUri = e0.i_2.p(stringSerializer);
-        f0_2 intSerializer = f0_2.a;
-        a_2 matchNumber = e0.i_2.p(intSerializer);
-        a_2 telegramUri = e0.i_2.p(stringSerializer);
-        f_2 booleanSerializer = f_2.a;
-        return new a_2[]{booleanSerializer, stringSerializer, booleanSerializer, activationCode, activationUri, verificationCode, verificationUri, intSerializer, stringSerializer, matchNumber, booleanSerializer, telegramUri};
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer activationCode = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer activationUri = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer verificationCode = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer verificationUri = BuiltinSerializersKt.getNullable(stringSerializer);
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        KSerializer matchNumber = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer telegramUri = BuiltinSerializersKt.getNullable(stringSerializer);
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+        return new KSerializer[]{booleanSerializer, stringSerializer, booleanSerializer, activationCode, activationUri, verificationCode, verificationUri, intSerializer, stringSerializer, matchNumber, booleanSerializer, telegramUri};
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        e_2 descriptor = AuthChallengeResponseSerializer.descriptor;
-        db.a_2 composite = decoder.t(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = AuthChallengeResponseSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         // Fields absent from the input keep these starting values (null, false or 0) when passed
         // to the constructor.
         Integer matchNumber = null;
@@ -79,77 +84,77 @@ public final class AuthChallengeResponseSerializer implements z_2 {
         // Fields may arrive in any order. Each case stores its value and sets bit 1 << index, so
         // index 9 sets 512.
         while (decoding) {
-            int index = composite.v(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     decoding = false;
                     continue;
                 case 0:
-                    ok = composite.y(descriptor, 0);
+                    ok = composite.decodeBooleanElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 case 1:
-                    loginToken = composite.l(descriptor, 1);
+                    loginToken = composite.decodeStringElement(descriptor, 1);
                     seen |= 2;
                     continue;
                 case 2:
-                    accountActivationSupported = composite.y(descriptor, 2);
+                    accountActivationSupported = composite.decodeBooleanElement(descriptor, 2);
                     seen |= 4;
                     continue;
                 case 3:
                     // The value read so far is passed in; it is null until this field has been
                     // seen.
-                    activationCode = (String) composite.a(descriptor, 3, d1_2.a, activationCode);
+                    activationCode = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, activationCode);
                     seen |= 8;
                     continue;
                 case 4:
-                    activationUri = (String) composite.a(descriptor, 4, d1_2.a, activationUri);
+                    activationUri = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, activationUri);
                     seen |= 16;
                     continue;
                 case 5:
-                    verificationCode = (String) composite.a(descriptor, 5, d1_2.a, verificationCode);
+                    verificationCode = (String) composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, verificationCode);
                     seen |= 32;
                     continue;
                 case 6:
-                    verificationUri = (String) composite.a(descriptor, 6, d1_2.a, verificationUri);
+                    verificationUri = (String) composite.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, verificationUri);
                     seen |= 64;
                     continue;
                 case 7:
-                    pollIntervalSeconds = composite.n(descriptor, 7);
+                    pollIntervalSeconds = composite.decodeIntElement(descriptor, 7);
                     seen |= 128;
                     continue;
                 case 8:
-                    expiresAt = composite.l(descriptor, 8);
+                    expiresAt = composite.decodeStringElement(descriptor, 8);
                     seen |= 256;
                     continue;
                 case 9:
-                    matchNumber = (Integer) composite.a(descriptor, 9, f0_2.a, matchNumber);
+                    matchNumber = (Integer) composite.decodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, matchNumber);
                     seen |= 512;
                     continue;
                 case 10:
-                    approvalRequested = composite.y(descriptor, 10);
+                    approvalRequested = composite.decodeBooleanElement(descriptor, 10);
                     seen |= 1024;
                     continue;
                 case 11:
-                    telegramUri = (String) composite.a(descriptor, 11, d1_2.a, telegramUri);
+                    telegramUri = (String) composite.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, telegramUri);
                     seen |= 2048;
                     continue;
                 // Any index outside 0–11 throws with that index.
                 default:
-                    throw new ab.e_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         // Ends the structure only after the loop has seen index -1.
-        composite.k(descriptor);
+        composite.endStructure(descriptor);
         return new AuthChallengeResponse(seen, ok, loginToken, accountActivationSupported, activationCode, activationUri, verificationCode, verificationUri, pollIntervalSeconds, expiresAt, matchNumber, approvalRequested, telegramUri);
     }
 
     @Override
-    public final void c(w_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AuthChallengeResponse response = (AuthChallengeResponse) value;
         Intrinsics.checkNotNullParameter(response, "value");
-        e_2 descriptor = AuthChallengeResponseSerializer.descriptor;
-        w_2 composite = encoder.a(descriptor);
+        SerialDescriptor descriptor = AuthChallengeResponseSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         boolean ok = response.ok;
         String telegramUri = response.telegramUriComplete;
         boolean approvalRequested = response.approvalRequested;
@@ -159,45 +164,45 @@ public final class AuthChallengeResponseSerializer implements z_2 {
         String activationUri = response.activationUriComplete;
         String activationCode = response.activationCode;
         boolean accountActivationSupported = response.accountActivationSupported;
-        composite.c(descriptor, 0, ok);
+        composite.encodeBooleanElement(descriptor, 0, ok);
         // Indices 0, 1, 7 and 8 are always written, whatever their value.
-        composite.u(descriptor, 1, response.loginToken);
+        composite.encodeStringElement(descriptor, 1, response.loginToken);
         // optional fields are written only when they differ from the default or the format asks for defaults
-        if (composite.w(descriptor) || accountActivationSupported) {
-            composite.c(descriptor, 2, accountActivationSupported);
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || accountActivationSupported) {
+            composite.encodeBooleanElement(descriptor, 2, accountActivationSupported);
         }
-        if (composite.w(descriptor) || activationCode != null) {
-            composite.p(descriptor, 3, d1_2.a, activationCode);
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || activationCode != null) {
+            composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, activationCode);
         }
-        if (composite.w(descriptor) || activationUri != null) {
-            composite.p(descriptor, 4, d1_2.a, activationUri);
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || activationUri != null) {
+            composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, activationUri);
         }
-        if (composite.w(descriptor) || verificationCode != null) {
-            composite.p(descriptor, 5, d1_2.a, verificationCode);
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || verificationCode != null) {
+            composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, verificationCode);
         }
-        if (composite.w(descriptor) || verificationUri != null) {
-            composite.p(descriptor, 6, d1_2.a, verificationUri);
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || verificationUri != null) {
+            composite.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, verificationUri);
         }
         // Unlike the other writes, this call takes the index first and the descriptor last.
-        composite.l(7, response.pollIntervalSeconds, descriptor);
-        composite.u(descriptor, 8, response.expiresAt);
-        if (composite.w(descriptor) || matchNumber != null) {
-            composite.p(descriptor, 9, f0_2.a, matchNumber);
+        composite.encodeIntElement(descriptor, 7, response.pollIntervalSeconds);
+        composite.encodeStringElement(descriptor, 8, response.expiresAt);
+        if (composite.shouldEncodeElementDefault(descriptor, 9) || matchNumber != null) {
+            composite.encodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, matchNumber);
         }
         // Like accountActivationSupported, this flag is written only when true, so false goes out
         // as an absent field and decodes back to false.
-        if (composite.w(descriptor) || approvalRequested) {
-            composite.c(descriptor, 10, approvalRequested);
+        if (composite.shouldEncodeElementDefault(descriptor, 10) || approvalRequested) {
+            composite.encodeBooleanElement(descriptor, 10, approvalRequested);
         }
-        if (composite.w(descriptor) || telegramUri != null) {
-            composite.p(descriptor, 11, d1_2.a, telegramUri);
+        if (composite.shouldEncodeElementDefault(descriptor, 11) || telegramUri != null) {
+            composite.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, telegramUri);
         }
         // Closes the structure opened by encoder.a above.
-        composite.v(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public final e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

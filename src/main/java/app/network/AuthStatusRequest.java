@@ -1,7 +1,8 @@
 package app.network;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * The sign-in poll's request (AuthStatusRequestSerializer's class): the login token of the challenge whose state it asks.
  */
@@ -11,7 +12,7 @@ public final class AuthStatusRequest {
    // Deserialization constructor: loginToken is required.
    public AuthStatusRequest(String loginToken, int seen) {
       if (1 != (seen & 1)) {
-         eb.q0_2.f(seen, 1, AuthStatusRequestSerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, AuthStatusRequestSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.loginToken = loginToken;

@@ -6,6 +6,7 @@
  */
 package app.network;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BrowserCheckReportEndpointResult {
@@ -17,7 +18,7 @@ public final class BrowserCheckReportEndpointResult {
    public BrowserCheckReportEndpointResult(int seenMask, String id, boolean reachable, Long latencyMs) {
       // All three fields are required
       if (7 != (seenMask & 7)) {
-         eb.q0_2.f(seenMask, 7, BrowserCheckReportEndpointResultSerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 7, BrowserCheckReportEndpointResultSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.id = id;

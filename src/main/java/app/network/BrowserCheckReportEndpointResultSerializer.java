@@ -1,17 +1,19 @@
 package app.network;
 
-import ab.KSerializer;
-import ab.UnknownFieldException;
-import cb.SerialDescriptor;
-import db.CompositeDecoder;
-import db.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
-import eb.BooleanSerializer;
-import eb.GeneratedSerializer;
-import eb.LongSerializer;
-import eb.PluginGeneratedSerialDescriptor;
-import eb.StringSerializer;
-import app.camera.w_2;
 
 /**
  * Serializer for one endpoint check result: id at index 0, reachable at 1 and latencyMs at 2. All
@@ -33,7 +35,7 @@ public final class BrowserCheckReportEndpointResultSerializer implements Generat
 
     @Override
     public KSerializer[] childSerializers() {
-        KSerializer latencyMs = e0.i_2.p(LongSerializer.INSTANCE);
+        KSerializer latencyMs = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
         return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, latencyMs};
     }
 
@@ -75,16 +77,16 @@ public final class BrowserCheckReportEndpointResultSerializer implements Generat
     }
 
     @Override
-    public void serialize(w_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         BrowserCheckReportEndpointResult result = (BrowserCheckReportEndpointResult) obj;
         // A null value fails here, before the encoder is asked for a structure.
         Intrinsics.checkNotNullParameter(result, "value");
         SerialDescriptor descriptor1 = descriptor;
-        w_2 compositeEncoder = encoder.a(descriptor1);
-        compositeEncoder.u(descriptor1, 0, result.id);
-        compositeEncoder.c(descriptor1, 1, result.reachable);
-        compositeEncoder.p(descriptor1, 2, LongSerializer.INSTANCE, result.latencyMs);
-        compositeEncoder.v(descriptor1);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor1);
+        compositeEncoder.encodeStringElement(descriptor1, 0, result.id);
+        compositeEncoder.encodeBooleanElement(descriptor1, 1, result.reachable);
+        compositeEncoder.encodeNullableSerializableElement(descriptor1, 2, LongSerializer.INSTANCE, result.latencyMs);
+        compositeEncoder.endStructure(descriptor1);
     }
 
     @Override

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import compose.material.internal.SerializerFactory;
 import p9.Lazy;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.LazyThreadSafetyMode;
 
 /**
@@ -25,7 +26,7 @@ public final class BrowserCheckReportServiceResult {
      */
     public BrowserCheckReportServiceResult(int seenMask, String serviceSlug, List list) {
         if (3 != (seenMask & 3)) {
-            eb.q0_2.f(seenMask, 3, BrowserCheckReportServiceResultSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, BrowserCheckReportServiceResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.serviceSlug = serviceSlug;

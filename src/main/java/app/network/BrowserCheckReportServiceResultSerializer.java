@@ -1,6 +1,16 @@
 package app.network;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,32 +18,32 @@ import kotlin.jvm.internal.Intrinsics;
  * is index 0 and "checks" is index 1. The decode bits, the encode indexes and the childSerializers
  * slots all follow that order.
  */
-public final class BrowserCheckReportServiceResultSerializer implements eb.z_2 {
+public final class BrowserCheckReportServiceResultSerializer implements GeneratedSerializer {
 
     public static final BrowserCheckReportServiceResultSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         BrowserCheckReportServiceResultSerializer serializer = new BrowserCheckReportServiceResultSerializer();
         INSTANCE = serializer;
-        eb.s0_2 pluginDescriptor = new eb.s0_2("com.calderix.vpn.core.network.BrowserCheckReportServiceResult", serializer, 2);
-        pluginDescriptor.l("serviceSlug", false);
-        pluginDescriptor.l("checks", false);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.BrowserCheckReportServiceResult", serializer, 2);
+        pluginDescriptor.addElement("serviceSlug", false);
+        pluginDescriptor.addElement("checks", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final ab.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         // Only slot 1 of childSerializers is read here, and its serializer is fetched through
         // getValue().
         p9.Lazy[] serializers = BrowserCheckReportServiceResult.childSerializers;
-        return new ab.a_2[]{eb.d1_2.a, (ab.a_2) serializers[1].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue()};
     }
 
     @Override
-    public final Object b(db.b_2 input) {
-        cb.e_2 descriptor = BrowserCheckReportServiceResultSerializer.descriptor;
-        db.a_2 decoder = input.t(descriptor);
+    public final Object deserialize(Decoder input) {
+        SerialDescriptor descriptor = BrowserCheckReportServiceResultSerializer.descriptor;
+        CompositeDecoder decoder = input.beginStructure(descriptor);
         p9.Lazy[] serializers = BrowserCheckReportServiceResult.childSerializers;
 
         boolean running = true;
@@ -41,46 +51,46 @@ public final class BrowserCheckReportServiceResultSerializer implements eb.z_2 {
         String serviceSlug = null;
         List checks = null;
         // Each decoded index n sets bit 1 << n in i. An index of -1 ends the loop and any index
-        // above 1 throws ab.e_2. A payload with both fields gives i = 3.
+        // above 1 throws UnknownFieldException. A payload with both fields gives i = 3.
         while (running) {
-            int v = decoder.v(descriptor);
+            int v = decoder.decodeElementIndex(descriptor);
             if (v == -1) {
                 running = false;
                 continue;
             }
             if (v != 0) {
                 if (v == 1) {
-                    checks = (List) decoder.c(descriptor, 1, (ab.a_2) serializers[1].getValue(), checks);
+                    checks = (List) decoder.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), checks);
                     i |= 2;
                     continue;
                 }
-                throw new ab.e_2(v);
+                throw new UnknownFieldException(v);
             }
-            serviceSlug = decoder.l(descriptor, 0);
+            serviceSlug = decoder.decodeStringElement(descriptor, 0);
             i |= 1;
         }
 
-        decoder.k(descriptor);
+        decoder.endStructure(descriptor);
         return new BrowserCheckReportServiceResult(i, serviceSlug, checks);
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(gb.w_2 output, Object value) {
+    public final void serialize(Encoder output, Object value) {
         BrowserCheckReportServiceResult result = (BrowserCheckReportServiceResult) value;
         Intrinsics.checkNotNullParameter(result, "value");
-        cb.e_2 descriptor = BrowserCheckReportServiceResultSerializer.descriptor;
-        gb.w_2 encoder = output.a(descriptor);
+        SerialDescriptor descriptor = BrowserCheckReportServiceResultSerializer.descriptor;
+        CompositeEncoder encoder = output.beginStructure(descriptor);
         p9.Lazy[] serializers = BrowserCheckReportServiceResult.childSerializers;
 
         // Both fields are always written, in index order.
-        encoder.u(descriptor, 0, result.serviceSlug);
-        encoder.q(descriptor, 1, (ab.a_2) serializers[1].getValue(), result.checks);
+        encoder.encodeStringElement(descriptor, 0, result.serviceSlug);
+        encoder.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), result.checks);
 
-        encoder.v(descriptor);
+        encoder.endStructure(descriptor);
     }
 }

@@ -1,7 +1,8 @@
 package app.network;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class CatalogAddon {
     public static final CatalogAddonCompanion Companion = new CatalogAddonCompanion();
     public final int amountRub;
@@ -15,7 +16,7 @@ public final class CatalogAddon {
         // 63 is bits 0–5, so all six fields are required. A mask of 31 (trafficDeltaBytes missing)
         // fails here.
         if (63 != (i & 63)) {
-            eb.q0_2.f(i, 63, CatalogAddonSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 63, CatalogAddonSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // The constructor takes fields in a different order from their declaration, so check

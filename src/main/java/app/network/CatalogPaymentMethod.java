@@ -1,7 +1,8 @@
 package app.network;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class CatalogPaymentMethod {
    public static final CatalogPaymentMethodCompanion Companion = new CatalogPaymentMethodCompanion();
    public final String id;
@@ -12,7 +13,7 @@ public final class CatalogPaymentMethod {
    public CatalogPaymentMethod(int seen, String id, String title, double feePercent) {
       // seen must contain the bits 1, 2 and 4; e.g. seen = 3 is rejected.
       if (7 != (seen & 7)) {
-         eb.q0_2.f(seen, 7, CatalogPaymentMethodSerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seen, 7, CatalogPaymentMethodSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.id = id;

@@ -1,6 +1,7 @@
 package app.network;
 
 import app.sync.TelemetryUtils2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +19,7 @@ public final class CatalogPeriod {
         if (7 != (seen & 7)) {
             // Construction never completes on a missing field: if this call returns, throw null
             // raises NullPointerException. For example, seen 5 fails because 5 & 7 is 5.
-            eb.q0_2.f(seen, 7, CatalogPeriodSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, CatalogPeriodSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.months = months;

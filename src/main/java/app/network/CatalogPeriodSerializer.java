@@ -1,58 +1,70 @@
 /* The generated serializer of CatalogPeriod: months, title and amountRub, all required. */
 package app.network;
 
-public final class CatalogPeriodSerializer implements eb.z_2 {
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
+public final class CatalogPeriodSerializer implements GeneratedSerializer {
     public static final CatalogPeriodSerializer INSTANCE = new CatalogPeriodSerializer();
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.core.network.CatalogPeriod", INSTANCE, 3);
-        serialDescriptor.l("months", false);
-        serialDescriptor.l("title", false);
-        serialDescriptor.l("amountRub", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.CatalogPeriod", INSTANCE, 3);
+        serialDescriptor.addElement("months", false);
+        serialDescriptor.addElement("title", false);
+        serialDescriptor.addElement("amountRub", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final ab.a_2[] a() {
-        return new ab.a_2[]{eb.f0_2.a, eb.d1_2.a, eb.f0_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        db.a_2 input = decoder.t(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         int mask = 0;
         int months = 0;
         int amountRub = 0;
         String title = null;
-        for (int index = input.v(descriptor); index != -1; index = input.v(descriptor)) {
+        for (int index = input.decodeElementIndex(descriptor); index != -1; index = input.decodeElementIndex(descriptor)) {
             if (index == 0) {
-                months = input.n(descriptor, 0);
+                months = input.decodeIntElement(descriptor, 0);
             } else if (index == 1) {
-                title = input.l(descriptor, 1);
+                title = input.decodeStringElement(descriptor, 1);
             } else if (index == 2) {
-                amountRub = input.n(descriptor, 2);
+                amountRub = input.decodeIntElement(descriptor, 2);
             } else {
-                throw new ab.e_2(index);
+                throw new UnknownFieldException(index);
             }
             mask |= 1 << index;
         }
-        input.k(descriptor);
+        input.endStructure(descriptor);
         return new CatalogPeriod(mask, months, amountRub, title);
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         CatalogPeriod period = (CatalogPeriod) value;
-        gb.w_2 output = encoder.a(descriptor);
-        output.l(0, period.months, descriptor);
-        output.u(descriptor, 1, period.title);
-        output.l(2, period.amountRub, descriptor);
-        output.v(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeIntElement(descriptor, 0, period.months);
+        output.encodeStringElement(descriptor, 1, period.title);
+        output.encodeIntElement(descriptor, 2, period.amountRub);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -2,42 +2,55 @@ package app.network;
 
 import java.util.List;
 import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for CatalogTariff with seven fields, all registered as required. Index order here
  * drives a, the decode switch and the write order in c.
  */
-public final class CatalogTariffSerializer implements eb.z_2 {
+public final class CatalogTariffSerializer implements GeneratedSerializer {
     public static final CatalogTariffSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         final CatalogTariffSerializer instance = new CatalogTariffSerializer();
         INSTANCE = instance;
-        final eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.core.network.CatalogTariff", instance, 7);
-        serialDescriptor.l("id", false);
-        serialDescriptor.l("title", false);
-        serialDescriptor.l("description", false);
-        serialDescriptor.l("purchaseEnabled", false);
-        serialDescriptor.l("trafficLimitBytes", false);
-        serialDescriptor.l("deviceLimit", false);
-        serialDescriptor.l("periods", false);
+        final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.CatalogTariff", instance, 7);
+        serialDescriptor.addElement("id", false);
+        serialDescriptor.addElement("title", false);
+        serialDescriptor.addElement("description", false);
+        serialDescriptor.addElement("purchaseEnabled", false);
+        serialDescriptor.addElement("trafficLimitBytes", false);
+        serialDescriptor.addElement("deviceLimit", false);
+        serialDescriptor.addElement("periods", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public ab.a_2[] a() {
+    public KSerializer[] childSerializers() {
         // The periods serializer at index 6 comes lazily from CatalogTariff.childSerializers and
         // is resolved on the first getValue. The other entries are fixed.
         final Lazy[] lazySerializers = CatalogTariff.childSerializers;
-        final eb.d1_2 str = eb.d1_2.a;
-        return new ab.a_2[]{str, str, str, eb.f_2.a, eb.l0_2.a, eb.f0_2.a, (ab.a_2) lazySerializers[6].getValue()};
+        final StringSerializer str = StringSerializer.INSTANCE;
+        return new KSerializer[]{str, str, str, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) lazySerializers[6].getValue()};
     }
 
     @Override
-    public Object b(final db.b_2 decoder) {
-        final cb.e_2 descriptor = CatalogTariffSerializer.descriptor;
-        final db.a_2 beginStructure = decoder.t(descriptor);
+    public Object deserialize(final Decoder decoder) {
+        final SerialDescriptor descriptor = CatalogTariffSerializer.descriptor;
+        final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         final Lazy[] lazySerializers = CatalogTariff.childSerializers;
         boolean readNext = true;
         boolean purchaseEnabled = false;
@@ -50,79 +63,79 @@ public final class CatalogTariffSerializer implements eb.z_2 {
         String title = null;
         String description = null;
         while (readNext) {
-            final int decodeElementIndex = beginStructure.v(descriptor);
+            final int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
             switch (decodeElementIndex) {
                 case -1: {
                     readNext = false;
                     continue;
                 }
                 case 0: {
-                    id = beginStructure.l(descriptor, 0);
+                    id = beginStructure.decodeStringElement(descriptor, 0);
                     seenMask |= 0x1;
                     continue;
                 }
                 case 1: {
-                    title = beginStructure.l(descriptor, 1);
+                    title = beginStructure.decodeStringElement(descriptor, 1);
                     seenMask |= 0x2;
                     continue;
                 }
                 case 2: {
-                    description = beginStructure.l(descriptor, 2);
+                    description = beginStructure.decodeStringElement(descriptor, 2);
                     seenMask |= 0x4;
                     continue;
                 }
                 case 3: {
-                    purchaseEnabled = beginStructure.y(descriptor, 3);
+                    purchaseEnabled = beginStructure.decodeBooleanElement(descriptor, 3);
                     seenMask |= 0x8;
                     continue;
                 }
                 case 4: {
-                    trafficLimitBytes = beginStructure.s(descriptor, 4);
+                    trafficLimitBytes = beginStructure.decodeLongElement(descriptor, 4);
                     seenMask |= 0x10;
                     continue;
                 }
                 case 5: {
-                    deviceLimit = beginStructure.n(descriptor, 5);
+                    deviceLimit = beginStructure.decodeIntElement(descriptor, 5);
                     seenMask |= 0x20;
                     continue;
                 }
                 case 6: {
                     // The previous periods value is passed in, so a repeated key receives the list
                     // already read.
-                    periods = (List) beginStructure.c(descriptor, 6, (ab.a_2) lazySerializers[6].getValue(), periods);
+                    periods = (List) beginStructure.decodeSerializableElement(descriptor, 6, (KSerializer) lazySerializers[6].getValue(), periods);
                     seenMask |= 0x40;
                     continue;
                 }
                 default: {
-                    throw new ab.e_2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
         }
-        beginStructure.k(descriptor);
+        beginStructure.endStructure(descriptor);
         // The argument order differs from the field order: deviceLimit and trafficLimitBytes come
         // first and purchaseEnabled comes last. If all seven fields were read, seenMask is 0x7F.
         return new CatalogTariff(seenMask, deviceLimit, trafficLimitBytes, id, title, description, periods, purchaseEnabled);
     }
 
     @Override
-    public cb.e_2 d() {
+    public SerialDescriptor getDescriptor() {
         return CatalogTariffSerializer.descriptor;
     }
 
     @Override
-    public void c(final gb.w_2 encoder, final Object value) {
+    public void serialize(final Encoder encoder, final Object value) {
         final CatalogTariff catalogTariff = (CatalogTariff) value;
-        final cb.e_2 descriptor = CatalogTariffSerializer.descriptor;
-        final gb.w_2 beginStructure = encoder.a(descriptor);
+        final SerialDescriptor descriptor = CatalogTariffSerializer.descriptor;
+        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         final Lazy[] lazySerializers = CatalogTariff.childSerializers;
-        beginStructure.u(descriptor, 0, catalogTariff.id);
-        beginStructure.u(descriptor, 1, catalogTariff.title);
-        beginStructure.u(descriptor, 2, catalogTariff.description);
-        beginStructure.c(descriptor, 3, catalogTariff.purchaseEnabled);
-        beginStructure.n(descriptor, 4, catalogTariff.trafficLimitBytes);
-        beginStructure.l(5, catalogTariff.deviceLimit, descriptor);
+        beginStructure.encodeStringElement(descriptor, 0, catalogTariff.id);
+        beginStructure.encodeStringElement(descriptor, 1, catalogTariff.title);
+        beginStructure.encodeStringElement(descriptor, 2, catalogTariff.description);
+        beginStructure.encodeBooleanElement(descriptor, 3, catalogTariff.purchaseEnabled);
+        beginStructure.encodeLongElement(descriptor, 4, catalogTariff.trafficLimitBytes);
+        beginStructure.encodeIntElement(descriptor, 5, catalogTariff.deviceLimit);
         // All seven fields are written unconditionally, because none is optional.
-        beginStructure.q(descriptor, 6, (ab.a_2) lazySerializers[6].getValue(), catalogTariff.periods);
-        beginStructure.v(descriptor);
+        beginStructure.encodeSerializableElement(descriptor, 6, (KSerializer) lazySerializers[6].getValue(), catalogTariff.periods);
+        beginStructure.endStructure(descriptor);
     }
 }

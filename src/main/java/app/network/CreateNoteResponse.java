@@ -1,6 +1,7 @@
 package app.network;
 
 import app.sync.TelemetryUtils2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CreateNoteResponse {
@@ -13,7 +14,7 @@ public final class CreateNoteResponse {
     public CreateNoteResponse(int i, String str, String str2, boolean z) {
         // ok is required. For example, i = 6 fails even with both strings present.
         if (1 != (i & 1)) {
-            eb.q0_2.f(i, 1, CreateNoteResponseSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, CreateNoteResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ok = z;

@@ -7,16 +7,19 @@
  */
 package app.network;
 
-import ab.KSerializer;
-import ab.UnknownFieldException;
-import app.serial.SerialDescriptor;
-import db.CompositeDecoder;
-import db.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
-import eb.BooleanSerializer;
-import eb.GeneratedSerializer;
-import eb.PluginGeneratedSerialDescriptor;
-import eb.StringSerializer;
 
 public final class CreateNoteResponseSerializer implements GeneratedSerializer {
    public static final CreateNoteResponseSerializer INSTANCE = new CreateNoteResponseSerializer();
@@ -24,33 +27,33 @@ public final class CreateNoteResponseSerializer implements GeneratedSerializer {
 
    static {
       PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.CreateNoteResponse", INSTANCE, 3);
-      generated.l("ok", false);
-      generated.l("expiresAt", true);
-      generated.l("message", true);
+      generated.addElement("ok", false);
+      generated.addElement("expiresAt", true);
+      generated.addElement("message", true);
       descriptor = generated;
    }
 
    @Override
-   public final KSerializer[] a() {
-      StringSerializer stringSerializer = StringSerializer.a;
-      // Both optional strings use StringSerializer.a, each passed through e0.i_2.s separately,
+   public final KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      // Both optional strings use StringSerializer.INSTANCE, each passed through getNullable separately,
       // listed in element index order.
-      KSerializer expiresAtSerializer = e0.i_2.s(stringSerializer);
-      KSerializer messageSerializer = e0.i_2.s(stringSerializer);
-      return new KSerializer[]{BooleanSerializer.a, expiresAtSerializer, messageSerializer};
+      KSerializer expiresAtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer messageSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+      return new KSerializer[]{BooleanSerializer.INSTANCE, expiresAtSerializer, messageSerializer};
    }
 
    @Override
-   public final Object b(Decoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = CreateNoteResponseSerializer.descriptor;
-      CompositeDecoder composite = decoder.t(descriptor);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       String expiresAt = null;
       int reading = 1;
       int seenMask = 0;
       boolean ok = false;
       String message = null;
       while (reading != 0) {
-         int index = composite.v(descriptor);
+         int index = composite.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
@@ -58,51 +61,51 @@ public final class CreateNoteResponseSerializer implements GeneratedSerializer {
                      // Indices outside 0 to 2 throw UnknownFieldException.
                      throw new UnknownFieldException(index);
                   }
-                  message = (String) composite.a(descriptor, 2, StringSerializer.a, message);
+                  message = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, message);
                   seenMask |= 4;
                   continue;
                }
-               expiresAt = (String) composite.a(descriptor, 1, StringSerializer.a, expiresAt);
+               expiresAt = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, expiresAt);
                seenMask |= 2;
                continue;
             }
-            ok = composite.y(descriptor, 0);
+            ok = composite.decodeBooleanElement(descriptor, 0);
             seenMask |= 1;
             continue;
          }
          reading = 0;
       }
-      composite.k(descriptor);
+      composite.endStructure(descriptor);
       // The constructor takes the two strings before ok, unlike the element order; a response with
       // no "ok" element leaves bit 1 clear.
       return new CreateNoteResponse(seenMask, expiresAt, message, ok);
    }
 
    @Override
-   public final void c(gb.w_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       CreateNoteResponse response = (CreateNoteResponse) value;
       Intrinsics.checkNotNullParameter(response, "value");
       SerialDescriptor descriptor = CreateNoteResponseSerializer.descriptor;
-      gb.w_2 output = encoder.a(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       boolean ok = response.ok;
       String message = response.message;
       String expiresAt = response.expiresAt;
-      output.c(descriptor, 0, ok);
+      output.encodeBooleanElement(descriptor, 0, ok);
       // A null optional string is left out unless output.w(descriptor) returns true; message
       // follows the same rule.
-      if (output.w(descriptor) || expiresAt != null) {
-         output.p(descriptor, 1, StringSerializer.a, expiresAt);
+      if (output.shouldEncodeElementDefault(descriptor, 1) || expiresAt != null) {
+         output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, expiresAt);
       }
 
-      if (output.w(descriptor) || message != null) {
-         output.p(descriptor, 2, StringSerializer.a, message);
+      if (output.shouldEncodeElementDefault(descriptor, 2) || message != null) {
+         output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, message);
       }
 
-      output.v(descriptor);
+      output.endStructure(descriptor);
    }
 
    @Override
-   public final SerialDescriptor d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

@@ -1,27 +1,39 @@
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes CreateOrderRequest as six indexed fields. kind (0) and paymentMethodId (4) are
  * always written; the other four may be skipped.
  */
-public final class CreateOrderRequestSerializer implements eb.z_2 {
+public final class CreateOrderRequestSerializer implements GeneratedSerializer {
     public static final CreateOrderRequestSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final ab.a_2[] a() {
-        eb.d1_2 stringSerializer = eb.d1_2.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the descriptor indexes 0-5. The wrapped entries are the four fields
         // that the encoder skips when null.
-        return new ab.a_2[]{stringSerializer, e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), e0.i_2.p(eb.f0_2.a), stringSerializer, e0.i_2.p(stringSerializer)};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        cb.e_2 descriptor = CreateOrderRequestSerializer.descriptor;
-        db.a_2 input = decoder.t(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = CreateOrderRequestSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // Loops until the input reports -1. seen gets bit 1<<index per field read; for example
         // kind plus months gives 1|8=9.
         int running = 1;
@@ -34,75 +46,75 @@ public final class CreateOrderRequestSerializer implements eb.z_2 {
         Object addonId = null;
         while (true) {
             if (running != 0) {
-                int index = input.v(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     // -1 marks the end of the structure
                     case -1:
                         running = 0;
                         continue;
                     case 0:
-                        kind = input.l(descriptor, 0);
+                        kind = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        subscriptionId = input.a(descriptor, 1, eb.d1_2.a, subscriptionId);
+                        subscriptionId = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, subscriptionId);
                         seen |= 2;
                         continue;
                     case 2:
-                        tariffId = input.a(descriptor, 2, eb.d1_2.a, tariffId);
+                        tariffId = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, tariffId);
                         seen |= 4;
                         continue;
                     case 3:
-                        months = input.a(descriptor, 3, eb.f0_2.a, months);
+                        months = input.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, months);
                         seen |= 8;
                         continue;
                     case 4:
-                        paymentMethodId = input.l(descriptor, 4);
+                        paymentMethodId = input.decodeStringElement(descriptor, 4);
                         seen |= 16;
                         continue;
                     case 5:
-                        addonId = input.a(descriptor, 5, eb.d1_2.a, addonId);
+                        addonId = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, addonId);
                         seen |= 32;
                         continue;
                     default:
                         // Any index outside 0-5 aborts decoding with an exception.
-                        throw new ab.e_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
-            input.k(descriptor);
+            input.endStructure(descriptor);
             return new CreateOrderRequest(seen, (String) kind, (String) subscriptionId, (String) tariffId, (Integer) months, (String) paymentMethodId, (String) addonId);
         }
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         CreateOrderRequest request = (CreateOrderRequest) value;
         Intrinsics.checkNotNullParameter(request, "value");
-        cb.e_2 descriptor = CreateOrderRequestSerializer.descriptor;
-        gb.w_2 output = encoder.a(descriptor);
+        SerialDescriptor descriptor = CreateOrderRequestSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // Fields are written in index order, so paymentMethodId goes between the optional tariff
         // fields and addonId.
-        output.u(descriptor, 0, request.kind);
+        output.encodeStringElement(descriptor, 0, request.kind);
         // Optional fields are written only when they differ from their default or defaults are encoded
-        if (output.w(descriptor) || request.subscriptionId != null) {
-            output.p(descriptor, 1, eb.d1_2.a, request.subscriptionId);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || request.subscriptionId != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, request.subscriptionId);
         }
-        if (output.w(descriptor) || request.tariffId != null) {
-            output.p(descriptor, 2, eb.d1_2.a, request.tariffId);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || request.tariffId != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, request.tariffId);
         }
-        if (output.w(descriptor) || request.months != null) {
-            output.p(descriptor, 3, eb.f0_2.a, request.months);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || request.months != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, request.months);
         }
-        output.u(descriptor, 4, request.paymentMethodId);
-        if (output.w(descriptor) || request.addonId != null) {
-            output.p(descriptor, 5, eb.d1_2.a, request.addonId);
+        output.encodeStringElement(descriptor, 4, request.paymentMethodId);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || request.addonId != null) {
+            output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, request.addonId);
         }
-        output.v(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -111,13 +123,13 @@ public final class CreateOrderRequestSerializer implements eb.z_2 {
         INSTANCE = instance;
         // The order of the l calls fixes each field's index used by b and c, so reordering them
         // shifts the indexes. true marks the four fields the encoder may omit.
-        eb.s0_2 builder = new eb.s0_2("com.calderix.vpn.core.network.CreateOrderRequest", instance, 6);
-        builder.l("kind", false);
-        builder.l("subscriptionId", true);
-        builder.l("tariffId", true);
-        builder.l("months", true);
-        builder.l("paymentMethodId", false);
-        builder.l("addonId", true);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.CreateOrderRequest", instance, 6);
+        builder.addElement("kind", false);
+        builder.addElement("subscriptionId", true);
+        builder.addElement("tariffId", true);
+        builder.addElement("months", true);
+        builder.addElement("paymentMethodId", false);
+        builder.addElement("addonId", true);
         descriptor = builder;
     }
 }

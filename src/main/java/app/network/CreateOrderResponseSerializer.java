@@ -1,14 +1,16 @@
 package app.network;
 
-import ab.KSerializer;
-import ab.UnknownFieldException;
-import cb.SerialDescriptor;
-import db.CompositeDecoder;
-import db.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
-import eb.BooleanSerializer;
-import eb.GeneratedSerializer;
-import eb.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for CreateOrderResponse: ok at index 0 as a boolean, and order at index 1 as an
@@ -64,14 +66,14 @@ public final class CreateOrderResponseSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final void serialize(gb.w_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CreateOrderResponse value = (CreateOrderResponse) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        gb.w_2 encoderBeginStructure = encoder.a(serialDescriptor);
-        encoderBeginStructure.c(serialDescriptor, 0, value.ok);
-        encoderBeginStructure.q(serialDescriptor, 1, OrderSummarySerializer.INSTANCE, value.order);
-        encoderBeginStructure.v(serialDescriptor);
+        CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        encoderBeginStructure.encodeBooleanElement(serialDescriptor, 0, value.ok);
+        encoderBeginStructure.encodeSerializableElement(serialDescriptor, 1, OrderSummarySerializer.INSTANCE, value.order);
+        encoderBeginStructure.endStructure(serialDescriptor);
     }
 
     @Override

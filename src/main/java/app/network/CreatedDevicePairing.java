@@ -1,7 +1,8 @@
 package app.network;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class CreatedDevicePairing {
     public static final CreatedDevicePairingCompanion2 Companion = new CreatedDevicePairingCompanion2();
 
@@ -20,7 +21,7 @@ public final class CreatedDevicePairing {
         if ((pairingActor & 15) != 15) {
             // Any missing bit, for example mask 7 without expiresAt, aborts construction. throw
             // null covers the case where this call returns.
-            eb.q0_2.f(pairingActor, 15, CreatedDevicePairingSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(pairingActor, 15, CreatedDevicePairingSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = pid;

@@ -1,30 +1,41 @@
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CreatedDevicePairingSerializer implements eb.z_2 {
+public final class CreatedDevicePairingSerializer implements GeneratedSerializer {
     public static final CreatedDevicePairingSerializer INSTANCE = new CreatedDevicePairingSerializer();
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.core.network.CreatedDevicePairing", INSTANCE, 4);
-        serialDescriptor.l("id", false);
-        serialDescriptor.l("uri", false);
-        serialDescriptor.l("code", false);
-        serialDescriptor.l("expiresAt", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.CreatedDevicePairing", INSTANCE, 4);
+        serialDescriptor.addElement("id", false);
+        serialDescriptor.addElement("uri", false);
+        serialDescriptor.addElement("code", false);
+        serialDescriptor.addElement("expiresAt", false);
         descriptor = serialDescriptor;
     }
 
-    @Override // eb.z_2
-    public final ab.a_2[] a() {
-        eb.d1_2 stringSerializer = eb.d1_2.a;
-        return new ab.a_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+    @Override // GeneratedSerializer
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
-    @Override // ab.a_2
-    public final Object b(db.b_2 decoder) {
-        cb.e_2 desc = descriptor;
-        db.a_2 composite = decoder.t(desc);
+    @Override // KSerializer
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         // Bit n records field n, so a full input gives 15.
         int seen = 0;
         String id = null;
@@ -33,52 +44,52 @@ public final class CreatedDevicePairingSerializer implements eb.z_2 {
         String uri = null;
         boolean reading = true;
         // -1 ends the loop. Indexes 0–3 fill id, uri, code and expiresAt in turn, and anything
-        // else throws ab.e_2.
+        // else throws UnknownFieldException.
         while (reading) {
-            int v = composite.v(desc);
+            int v = composite.decodeElementIndex(desc);
             if (v != -1) {
                 if (v == 0) {
-                    id = composite.l(desc, 0);
+                    id = composite.decodeStringElement(desc, 0);
                     seen |= 1;
                 } else if (v == 1) {
-                    uri = composite.l(desc, 1);
+                    uri = composite.decodeStringElement(desc, 1);
                     seen |= 2;
                 } else if (v == 2) {
-                    code = composite.l(desc, 2);
+                    code = composite.decodeStringElement(desc, 2);
                     seen |= 4;
                 } else {
                     if (v != 3) {
-                        throw new ab.e_2(v);
+                        throw new UnknownFieldException(v);
                     }
-                    expiresAt = composite.l(desc, 3);
+                    expiresAt = composite.decodeStringElement(desc, 3);
                     seen |= 8;
                 }
             } else {
                 reading = false;
             }
         }
-        composite.k(desc);
+        composite.endStructure(desc);
         // Arguments follow index order (id, uri, code, expiresAt), not the order the locals were
         // declared in.
         return new CreatedDevicePairing(seen, id, uri, code, expiresAt);
     }
 
-    @Override // ab.a_2
-    public final cb.e_2 d() {
+    @Override // KSerializer
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // ab.a_2
-    public final void c(gb.w_2 encoder, Object value) {
+    @Override // KSerializer
+    public final void serialize(Encoder encoder, Object value) {
         CreatedDevicePairing pairing = (CreatedDevicePairing) value;
         Intrinsics.checkNotNullParameter(pairing, "value");
-        cb.e_2 desc = descriptor;
-        gb.w_2 output = encoder.a(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         // All four fields are registered with false and are always written, even when empty.
-        output.u(desc, 0, pairing.id);
-        output.u(desc, 1, pairing.uri);
-        output.u(desc, 2, pairing.code);
-        output.u(desc, 3, pairing.expiresAt);
-        output.v(desc);
+        output.encodeStringElement(desc, 0, pairing.id);
+        output.encodeStringElement(desc, 1, pairing.uri);
+        output.encodeStringElement(desc, 2, pairing.code);
+        output.encodeStringElement(desc, 3, pairing.expiresAt);
+        output.endStructure(desc);
     }
 }

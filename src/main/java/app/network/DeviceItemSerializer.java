@@ -1,30 +1,42 @@
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DeviceItemSerializer implements eb.z_2 {
+public final class DeviceItemSerializer implements GeneratedSerializer {
    public static final DeviceItemSerializer INSTANCE = new DeviceItemSerializer();
-   private static final cb.e_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // id and label are indices 0 and 1 and always written; client at index 2 is the only
       // optional one.
-      eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.core.network.DeviceItem", INSTANCE, 3);
-      serialDescriptor.l("id", false);
-      serialDescriptor.l("label", false);
-      serialDescriptor.l("client", true);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.DeviceItem", INSTANCE, 3);
+      serialDescriptor.addElement("id", false);
+      serialDescriptor.addElement("label", false);
+      serialDescriptor.addElement("client", true);
       descriptor = serialDescriptor;
    }
 
    @Override
-   public final ab.a_2[] a() {
-      return new ab.a_2[]{eb.d1_2.a, eb.d1_2.a, e0.i_2.p(eb.d1_2.a)};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
    }
 
    @Override
-   public final Object b(db.b_2 decoder) {
-      cb.e_2 descriptor = DeviceItemSerializer.descriptor;
-      db.a_2 input = decoder.t(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = DeviceItemSerializer.descriptor;
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       String id = null;
       // mask is 3 when client is absent and 7 when it is present.
       int mask = 0;
@@ -35,50 +47,50 @@ public final class DeviceItemSerializer implements eb.z_2 {
       String client = null;
 
       while(reading) {
-         int index = input.v(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          switch (index) {
             case -1:
                reading = false;
                break;
             case 0:
-               id = input.l(descriptor, 0);
+               id = input.decodeStringElement(descriptor, 0);
                mask |= 1;
                break;
             case 1:
-               label = input.l(descriptor, 1);
+               label = input.decodeStringElement(descriptor, 1);
                mask |= 2;
                break;
             case 2:
-               client = (String)input.a(descriptor, 2, eb.d1_2.a, client);
+               client = (String)input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, client);
                mask |= 4;
                break;
             // Any index outside 0 to 2 aborts decoding with an exception carrying that index.
             default:
-               throw new ab.e_2(index);
+               throw new UnknownFieldException(index);
          }
       }
 
-      input.k(descriptor);
+      input.endStructure(descriptor);
       return new DeviceItem(mask, id, label, client);
    }
 
    @Override
-   public final void c(gb.w_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       DeviceItem item = (DeviceItem)value;
       Intrinsics.checkNotNullParameter(item, "value");
-      cb.e_2 descriptor = DeviceItemSerializer.descriptor;
-      gb.w_2 output = encoder.a(descriptor);
-      output.u(descriptor, 0, item.id);
-      output.u(descriptor, 1, item.label);
-      if (output.w(descriptor) || item.client != null) {
-         output.p(descriptor, 2, eb.d1_2.a, item.client);
+      SerialDescriptor descriptor = DeviceItemSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      output.encodeStringElement(descriptor, 0, item.id);
+      output.encodeStringElement(descriptor, 1, item.label);
+      if (output.shouldEncodeElementDefault(descriptor, 2) || item.client != null) {
+         output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, item.client);
       }
 
-      output.v(descriptor);
+      output.endStructure(descriptor);
    }
 
    @Override
-   public final cb.e_2 d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

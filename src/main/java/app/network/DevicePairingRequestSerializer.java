@@ -1,49 +1,54 @@
 package app.network;
 
-import ab.a_2;
-import cb.e_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
-import eb.d1_2;
-import eb.s0_2;
-import eb.z_2;
-import app.camera.w_2;
 
 /**
  * Serializer for DevicePairingRequest. Indices 0–1 (pairingToken, pairingCode) are optional and
  * nullable; indices 2–8 are required strings.
  */
-public final class DevicePairingRequestSerializer implements z_2 {
+public final class DevicePairingRequestSerializer implements GeneratedSerializer {
     public static final DevicePairingRequestSerializer INSTANCE = new DevicePairingRequestSerializer();
-    private static final e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Nine slots are declared. The order of the l() calls fixes the indices used by a(), the
         // decoder and the encoder.
-        s0_2 pluginGeneratedSerialDescriptor = new s0_2("com.calderix.vpn.core.network.DevicePairingRequest", INSTANCE, 9);
-        pluginGeneratedSerialDescriptor.l("pairingToken", true);
-        pluginGeneratedSerialDescriptor.l("pairingCode", true);
-        pluginGeneratedSerialDescriptor.l("publicKeySpki", false);
-        pluginGeneratedSerialDescriptor.l("deviceLabel", false);
-        pluginGeneratedSerialDescriptor.l("deviceModel", false);
-        pluginGeneratedSerialDescriptor.l("deviceOs", false);
-        pluginGeneratedSerialDescriptor.l("appVersion", false);
-        pluginGeneratedSerialDescriptor.l("requestSigningAlgorithm", false);
-        pluginGeneratedSerialDescriptor.l("profileEncryptionAlgorithm", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.DevicePairingRequest", INSTANCE, 9);
+        pluginGeneratedSerialDescriptor.addElement("pairingToken", true);
+        pluginGeneratedSerialDescriptor.addElement("pairingCode", true);
+        pluginGeneratedSerialDescriptor.addElement("publicKeySpki", false);
+        pluginGeneratedSerialDescriptor.addElement("deviceLabel", false);
+        pluginGeneratedSerialDescriptor.addElement("deviceModel", false);
+        pluginGeneratedSerialDescriptor.addElement("deviceOs", false);
+        pluginGeneratedSerialDescriptor.addElement("appVersion", false);
+        pluginGeneratedSerialDescriptor.addElement("requestSigningAlgorithm", false);
+        pluginGeneratedSerialDescriptor.addElement("profileEncryptionAlgorithm", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final a_2[] a() {
-        d1_2 stringSerializer = d1_2.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only the first two entries are wrapped, matching the two optional fields. The other
         // seven use the plain string serializer.
-        return new a_2[]{e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        e_2 descriptor = DevicePairingRequestSerializer.descriptor;
-        db.a_2 composite = decoder.t(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = DevicePairingRequestSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         // one bit per decoded field, checked by the request constructor
         int seen = 0;
         String pairingToken = null;
@@ -59,84 +64,84 @@ public final class DevicePairingRequestSerializer implements z_2 {
         // Each case sets bit 1 << index. The seven required fields together give
         // 4+8+16+32+64+128+256 = 508.
         while (decoding) {
-            int index = composite.v(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     decoding = false;
                     continue;
                 case 0:
-                    pairingToken = (String) composite.a(descriptor, 0, d1_2.a, pairingToken);
+                    pairingToken = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, pairingToken);
                     seen |= 1;
                     continue;
                 case 1:
-                    pairingCode = (String) composite.a(descriptor, 1, d1_2.a, pairingCode);
+                    pairingCode = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, pairingCode);
                     seen |= 2;
                     continue;
                 case 2:
-                    publicKeySpki = composite.l(descriptor, 2);
+                    publicKeySpki = composite.decodeStringElement(descriptor, 2);
                     seen |= 4;
                     continue;
                 case 3:
-                    deviceLabel = composite.l(descriptor, 3);
+                    deviceLabel = composite.decodeStringElement(descriptor, 3);
                     seen |= 8;
                     continue;
                 case 4:
-                    deviceModel = composite.l(descriptor, 4);
+                    deviceModel = composite.decodeStringElement(descriptor, 4);
                     seen |= 16;
                     continue;
                 case 5:
-                    deviceOs = composite.l(descriptor, 5);
+                    deviceOs = composite.decodeStringElement(descriptor, 5);
                     seen |= 32;
                     continue;
                 case 6:
-                    appVersion = composite.l(descriptor, 6);
+                    appVersion = composite.decodeStringElement(descriptor, 6);
                     seen |= 64;
                     continue;
                 case 7:
-                    requestSigningAlgorithm = composite.l(descriptor, 7);
+                    requestSigningAlgorithm = composite.decodeStringElement(descriptor, 7);
                     seen |= 128;
                     continue;
                 case 8:
-                    profileEncryptionAlgorithm = composite.l(descriptor, 8);
+                    profileEncryptionAlgorithm = composite.decodeStringElement(descriptor, 8);
                     seen |= 256;
                     continue;
                 // Any index outside 0–8 throws with that index.
                 default:
-                    throw new ab.e_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        composite.k(descriptor);
+        composite.endStructure(descriptor);
         return new DevicePairingRequest(seen, pairingToken, pairingCode, publicKeySpki, deviceLabel, deviceModel, deviceOs, appVersion, requestSigningAlgorithm, profileEncryptionAlgorithm);
     }
 
     @Override
-    public final void c(w_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DevicePairingRequest request = (DevicePairingRequest) value;
         Intrinsics.checkNotNullParameter(request, "value");
         String pairingCode = request.pairingCode;
         String pairingToken = request.pairingToken;
-        e_2 descriptor = DevicePairingRequestSerializer.descriptor;
-        w_2 composite = encoder.a(descriptor);
+        SerialDescriptor descriptor = DevicePairingRequestSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Fields 0 and 1 are skipped when null unless composite.w(descriptor) returns true.
-        if (composite.w(descriptor) || pairingToken != null) {
-            composite.p(descriptor, 0, d1_2.a, pairingToken);
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || pairingToken != null) {
+            composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, pairingToken);
         }
-        if (composite.w(descriptor) || pairingCode != null) {
-            composite.p(descriptor, 1, d1_2.a, pairingCode);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || pairingCode != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, pairingCode);
         }
         // Indices 2–8 are always written, in index order.
-        composite.u(descriptor, 2, request.publicKeySpki);
-        composite.u(descriptor, 3, request.deviceLabel);
-        composite.u(descriptor, 4, request.deviceModel);
-        composite.u(descriptor, 5, request.deviceOs);
-        composite.u(descriptor, 6, request.appVersion);
-        composite.u(descriptor, 7, request.requestSigningAlgorithm);
-        composite.u(descriptor, 8, request.profileEncryptionAlgorithm);
-        composite.v(descriptor);
+        composite.encodeStringElement(descriptor, 2, request.publicKeySpki);
+        composite.encodeStringElement(descriptor, 3, request.deviceLabel);
+        composite.encodeStringElement(descriptor, 4, request.deviceModel);
+        composite.encodeStringElement(descriptor, 5, request.deviceOs);
+        composite.encodeStringElement(descriptor, 6, request.appVersion);
+        composite.encodeStringElement(descriptor, 7, request.requestSigningAlgorithm);
+        composite.encodeStringElement(descriptor, 8, request.profileEncryptionAlgorithm);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public final e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

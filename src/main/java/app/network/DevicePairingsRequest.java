@@ -1,8 +1,9 @@
 /* The body of devices/pairings (DevicePairingsRequestSerializer's class): op (create, status, cancel) and the pairing's id. */
 package app.network;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class DevicePairingsRequest {
     public final String op;
     public final String id;
@@ -15,7 +16,7 @@ public final class DevicePairingsRequest {
 
     public DevicePairingsRequest(int seen, String op, String id) {
         if ((seen & 1) == 0) {
-            eb.q0_2.f(seen, 1, DevicePairingsRequestSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, DevicePairingsRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.op = op;

@@ -1,34 +1,45 @@
 package app.network;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for DevicePairingsRequest: op is required at index 0, and id is optional at index 1.
  */
-public final class DevicePairingsRequestSerializer implements eb.z_2 {
+public final class DevicePairingsRequestSerializer implements GeneratedSerializer {
    public static final DevicePairingsRequestSerializer INSTANCE;
-   private static final cb.e_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       DevicePairingsRequestSerializer instance = new DevicePairingsRequestSerializer();
       INSTANCE = instance;
-      eb.s0_2 elements = new eb.s0_2("com.calderix.vpn.core.network.DevicePairingsRequest", instance, 2);
-      elements.l("op", false);
-      elements.l("id", true);
+      PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.DevicePairingsRequest", instance, 2);
+      elements.addElement("op", false);
+      elements.addElement("id", true);
       descriptor = elements;
    }
 
    @Override
-   public final ab.a_2[] a() {
-      eb.d1_2 stringSerializer = eb.d1_2.a;
+   public final KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // The array follows descriptor indices: op, then the wrapped serializer for id.
-      return new ab.a_2[]{stringSerializer, e0.i_2.p(stringSerializer)};
+      return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
    }
 
    @Override
-   public final Object b(db.b_2 decoder) {
-      cb.e_2 desc = this.d();
-      db.a_2 input = decoder.t(desc);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeDecoder input = decoder.beginStructure(desc);
       String id = null;
       boolean reading = true;
       int seenFields = 0;
@@ -37,17 +48,17 @@ public final class DevicePairingsRequestSerializer implements eb.z_2 {
       // Keys may arrive in any order, with op setting value 1 and id value 2. Index -1 ends the
       // loop, and any other index throws.
       while(reading) {
-         int index = input.v(desc);
+         int index = input.decodeElementIndex(desc);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
-                  throw new ab.e_2(index);
+                  throw new UnknownFieldException(index);
                }
 
-               id = (String)input.a(desc, 1, eb.d1_2.a, id);
+               id = (String)input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, id);
                seenFields |= 2;
             } else {
-               op = input.l(desc, 0);
+               op = input.decodeStringElement(desc, 0);
                seenFields |= 1;
             }
          } else {
@@ -55,30 +66,30 @@ public final class DevicePairingsRequestSerializer implements eb.z_2 {
          }
       }
 
-      input.k(desc);
+      input.endStructure(desc);
       return new DevicePairingsRequest(seenFields, op, id);
    }
 
    @Override
-   public final cb.e_2 d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void c(gb.w_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       DevicePairingsRequest request = (DevicePairingsRequest)value;
       Intrinsics.checkNotNullParameter(request, "value");
-      cb.e_2 desc = this.d();
-      gb.w_2 output = encoder.a(desc);
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeEncoder output = encoder.beginStructure(desc);
       String op = request.op;
       String id = request.id;
       // op is always written, since it is required.
-      output.u(desc, 0, op);
+      output.encodeStringElement(desc, 0, op);
       // The optional id is written only when present or when defaults are encoded.
-      if (output.w(desc) || id != null) {
-         output.p(desc, 1, eb.d1_2.a, id);
+      if (output.shouldEncodeElementDefault(desc, 1) || id != null) {
+         output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, id);
       }
 
-      output.v(desc);
+      output.endStructure(desc);
    }
 }

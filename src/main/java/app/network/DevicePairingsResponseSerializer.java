@@ -1,35 +1,48 @@
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DevicePairingsResponseSerializer implements eb.z_2 {
+public final class DevicePairingsResponseSerializer implements GeneratedSerializer {
     public static final DevicePairingsResponseSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         DevicePairingsResponseSerializer serializer = new DevicePairingsResponseSerializer();
         INSTANCE = serializer;
         // Four elements, and only ok is flagged false. The order of registration sets indices 0–3
         // used by b and c.
-        eb.s0_2 desc = new eb.s0_2("com.calderix.vpn.core.network.DevicePairingsResponse", serializer, 4);
-        desc.l("ok", false);
-        desc.l("pairing", true);
-        desc.l("state", true);
-        desc.l("deviceName", true);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.DevicePairingsResponse", serializer, 4);
+        desc.addElement("ok", false);
+        desc.addElement("pairing", true);
+        desc.addElement("state", true);
+        desc.addElement("deviceName", true);
         descriptor = desc;
     }
 
     @Override
-    public final ab.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         // Entries are in index order, and pairing uses DevicePairingSerializer rather than the
         // string serializer.
-        return new ab.a_2[]{eb.f_2.a, e0.i_2.p(CreatedDevicePairingSerializer.INSTANCE), e0.i_2.p(eb.d1_2.a), e0.i_2.p(eb.d1_2.a)};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(CreatedDevicePairingSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        cb.e_2 serialDescriptor = descriptor;
-        db.a_2 compositeDecoder = decoder.t(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean ok = false;
         CreatedDevicePairing pairing = null;
         String state = null;
@@ -40,64 +53,64 @@ public final class DevicePairingsResponseSerializer implements eb.z_2 {
         while (decoding) {
             // Index -1 ends the loop, and any index other than 0–3 throws. The bits are ok 1,
             // pairing 2, state 4 and deviceName 8, so ok plus pairing gives seen = 3.
-            int index = compositeDecoder.v(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             if (index == 3) {
-                                deviceName = (String) compositeDecoder.a(serialDescriptor, 3, eb.d1_2.a, deviceName);
+                                deviceName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, deviceName);
                                 seen |= 8;
                             } else {
-                                throw new ab.e_2(index);
+                                throw new UnknownFieldException(index);
                             }
                         } else {
-                            state = (String) compositeDecoder.a(serialDescriptor, 2, eb.d1_2.a, state);
+                            state = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, state);
                             seen |= 4;
                         }
                     } else {
-                        pairing = (CreatedDevicePairing) compositeDecoder.a(serialDescriptor, 1, CreatedDevicePairingSerializer.INSTANCE, pairing);
+                        pairing = (CreatedDevicePairing) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, CreatedDevicePairingSerializer.INSTANCE, pairing);
                         seen |= 2;
                     }
                 } else {
-                    ok = compositeDecoder.y(serialDescriptor, 0);
+                    ok = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
                     seen |= 1;
                 }
             } else {
                 decoding = false;
             }
         }
-        compositeDecoder.k(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new DevicePairingsResponse(seen, ok, pairing, state, deviceName);
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DevicePairingsResponse value = (DevicePairingsResponse) obj;
         Intrinsics.checkNotNullParameter(value, "value");
-        cb.e_2 serialDescriptor = descriptor;
-        gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         boolean ok = value.ok;
         String deviceName = value.deviceName;
         String state = value.state;
         CreatedDevicePairing devicePairing = value.pairing;
         // ok is always written. The three nullable elements are skipped when null unless the
         // encoder asks for defaults.
-        compositeEncoder.c(serialDescriptor, 0, ok);
-        if (compositeEncoder.w(serialDescriptor) || devicePairing != null) {
-            compositeEncoder.p(serialDescriptor, 1, CreatedDevicePairingSerializer.INSTANCE, devicePairing);
+        compositeEncoder.encodeBooleanElement(serialDescriptor, 0, ok);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || devicePairing != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, CreatedDevicePairingSerializer.INSTANCE, devicePairing);
         }
-        if (compositeEncoder.w(serialDescriptor) || state != null) {
-            compositeEncoder.p(serialDescriptor, 2, eb.d1_2.a, state);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || state != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, state);
         }
-        if (compositeEncoder.w(serialDescriptor) || deviceName != null) {
-            compositeEncoder.p(serialDescriptor, 3, eb.d1_2.a, deviceName);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || deviceName != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, deviceName);
         }
-        compositeEncoder.v(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

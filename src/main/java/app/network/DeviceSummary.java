@@ -9,6 +9,7 @@ package app.network;
 import app.device.attest.ValueFactory;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.LazyThreadSafetyMode;
 
 public final class DeviceSummary {
@@ -26,7 +27,7 @@ public final class DeviceSummary {
    public DeviceSummary(int seenMask, int used, int limit, List items) {
       // All three fields are required
       if (7 != (seenMask & 7)) {
-         eb.q0_2.f(seenMask, 7, DeviceSummarySerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 7, DeviceSummarySerializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.used = used;

@@ -1,16 +1,17 @@
 package app.network;
 
-import ab.KSerializer;
-import ab.UnknownFieldException;
-import cb.SerialDescriptor;
-import db.CompositeDecoder;
-import db.Decoder;
-import eb.GeneratedSerializer;
-import eb.IntSerializer;
-import eb.PluginGeneratedSerialDescriptor;
-import app.camera.w_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 import p9.Lazy;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -83,18 +84,18 @@ public final class DeviceSummarySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(w_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         DeviceSummary summary = (DeviceSummary) value;
         // A null value fails here, before the encoder is asked for a structure.
         Intrinsics.checkNotNullParameter(summary, "value");
         SerialDescriptor descriptor1 = descriptor;
-        w_2 compositeEncoder = encoder.a(descriptor1);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor1);
         Lazy[] lazySerializers = DeviceSummary.childSerializers;
-        compositeEncoder.l(0, summary.used, descriptor1);
+        compositeEncoder.encodeIntElement(descriptor1, 0, summary.used);
         int limit = summary.limit;
-        compositeEncoder.l(1, limit, descriptor1);
-        compositeEncoder.q(descriptor1, 2, (KSerializer) lazySerializers[2].getValue(), summary.items);
-        compositeEncoder.v(descriptor1);
+        compositeEncoder.encodeIntElement(descriptor1, 1, limit);
+        compositeEncoder.encodeSerializableElement(descriptor1, 2, (KSerializer) lazySerializers[2].getValue(), summary.items);
+        compositeEncoder.endStructure(descriptor1);
     }
 
     @Override

@@ -1,14 +1,16 @@
 package app.network;
 
-import ab.KSerializer;
-import ab.UnknownFieldException;
-import cb.SerialDescriptor;
-import db.CompositeDecoder;
-import db.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
-import eb.GeneratedSerializer;
-import eb.PluginGeneratedSerialDescriptor;
-import eb.StringSerializer;
 
 /**
  * Serializer for DomainRule with two string elements: domain at index 0 and action at index 1.
@@ -64,14 +66,14 @@ public final class DomainRuleSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(gb.w_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DomainRule value = (DomainRule) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        gb.w_2 encoderBeginStructure = encoder.a(serialDescriptor);
-        encoderBeginStructure.u(serialDescriptor, 0, value.domain);
-        encoderBeginStructure.u(serialDescriptor, 1, value.action);
-        encoderBeginStructure.v(serialDescriptor);
+        CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        encoderBeginStructure.encodeStringElement(serialDescriptor, 0, value.domain);
+        encoderBeginStructure.encodeStringElement(serialDescriptor, 1, value.action);
+        encoderBeginStructure.endStructure(serialDescriptor);
     }
 
     @Override

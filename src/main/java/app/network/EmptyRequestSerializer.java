@@ -1,45 +1,54 @@
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EmptyRequestSerializer implements eb.z_2 {
+public final class EmptyRequestSerializer implements GeneratedSerializer {
     public static final EmptyRequestSerializer INSTANCE = new EmptyRequestSerializer();
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // With zero fields, the only valid input is an empty object.
-        descriptor = new eb.s0_2("com.calderix.vpn.core.network.EmptyRequest", INSTANCE, 0);
+        descriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.EmptyRequest", INSTANCE, 0);
     }
 
-    @Override // eb.z_2
-    public final ab.a_2[] a() {
-        return new ab.a_2[0];
+    @Override // GeneratedSerializer
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[0];
     }
 
-    @Override // ab.a_2
-    public final Object b(db.b_2 decoder) {
-        cb.e_2 desc = descriptor;
-        db.a_2 composite = decoder.t(desc);
+    @Override // KSerializer
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         // A single read is enough: anything but -1 means an unexpected field and throws.
-        int v = composite.v(desc);
+        int v = composite.decodeElementIndex(desc);
         if (v != -1) {
-            throw new ab.e_2(v);
+            throw new UnknownFieldException(v);
         }
-        composite.k(desc);
+        composite.endStructure(desc);
         return new ServiceCompanionHolder();
     }
 
-    @Override // ab.a_2
-    public final cb.e_2 d() {
+    @Override // KSerializer
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // ab.a_2
-    public final void c(gb.w_2 encoder, Object value) {
+    @Override // KSerializer
+    public final void serialize(Encoder encoder, Object value) {
         ServiceCompanionHolder request = (ServiceCompanionHolder) value;
         Intrinsics.checkNotNullParameter(request, "value");
-        cb.e_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         // This opens and closes the structure at once, producing an empty object.
-        encoder.a(desc).v(desc);
+        encoder.beginStructure(desc).endStructure(desc);
     }
 }

@@ -1,34 +1,47 @@
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FamilyHelpCommandSerializer implements eb.z_2 {
+public final class FamilyHelpCommandSerializer implements GeneratedSerializer {
    public static final FamilyHelpCommandSerializer INSTANCE = new FamilyHelpCommandSerializer();
-   private static final cb.e_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // Six fields at indices 0 to 5; only detail at index 5 may be left out when encoding.
-      eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.core.network.FamilyHelpCommand", INSTANCE, 6);
-      serialDescriptor.l("id", false);
-      serialDescriptor.l("memberId", false);
-      serialDescriptor.l("deviceRef", false);
-      serialDescriptor.l("command", false);
-      serialDescriptor.l("state", false);
-      serialDescriptor.l("detail", true);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.FamilyHelpCommand", INSTANCE, 6);
+      serialDescriptor.addElement("id", false);
+      serialDescriptor.addElement("memberId", false);
+      serialDescriptor.addElement("deviceRef", false);
+      serialDescriptor.addElement("command", false);
+      serialDescriptor.addElement("state", false);
+      serialDescriptor.addElement("detail", true);
       descriptor = serialDescriptor;
    }
 
    @Override
-   public final ab.a_2[] a() {
-      // Index 1 uses eb.l0_2.a, the same serializer FamilyOverview lists for its Long familyId;
+   public final KSerializer[] childSerializers() {
+      // Index 1 uses LongSerializer.INSTANCE, the same serializer FamilyOverview lists for its Long familyId;
       // every other entry is a string.
-      return new ab.a_2[]{eb.d1_2.a, eb.l0_2.a, eb.d1_2.a, eb.d1_2.a, eb.d1_2.a, e0.i_2.p(eb.d1_2.a)};
+      return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
    }
 
    @Override
-   public final Object b(db.b_2 decoder) {
-      cb.e_2 descriptor = FamilyHelpCommandSerializer.descriptor;
-      db.a_2 input = decoder.t(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = FamilyHelpCommandSerializer.descriptor;
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       // memberId is a primitive long, so if index 1 is missing it stays 0 and only mask bit 2
       // shows the absence.
       long memberId = 0L;
@@ -42,65 +55,65 @@ public final class FamilyHelpCommandSerializer implements eb.z_2 {
       boolean reading = true;
 
       while(reading) {
-         int index = input.v(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          switch (index) {
             case -1:
                reading = false;
                break;
             case 0:
-               id = input.l(descriptor, 0);
+               id = input.decodeStringElement(descriptor, 0);
                mask |= 1;
                break;
             case 1:
-               memberId = input.s(descriptor, 1);
+               memberId = input.decodeLongElement(descriptor, 1);
                mask |= 2;
                break;
             case 2:
-               deviceRef = input.l(descriptor, 2);
+               deviceRef = input.decodeStringElement(descriptor, 2);
                mask |= 4;
                break;
             case 3:
-               command = input.l(descriptor, 3);
+               command = input.decodeStringElement(descriptor, 3);
                mask |= 8;
                break;
             case 4:
-               state = input.l(descriptor, 4);
+               state = input.decodeStringElement(descriptor, 4);
                mask |= 16;
                break;
             case 5:
-               detail = (String)input.a(descriptor, 5, eb.d1_2.a, detail);
+               detail = (String)input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, detail);
                mask |= 32;
                break;
             // Any index outside 0 to 5 aborts decoding with an exception carrying that index.
             default:
-               throw new ab.e_2(index);
+               throw new UnknownFieldException(index);
          }
       }
 
-      input.k(descriptor);
+      input.endStructure(descriptor);
       return new FamilyHelpCommand(mask, id, memberId, deviceRef, command, state, detail);
    }
 
    @Override
-   public final void c(gb.w_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       FamilyHelpCommand helpCommand = (FamilyHelpCommand)value;
       Intrinsics.checkNotNullParameter(helpCommand, "value");
-      cb.e_2 descriptor = FamilyHelpCommandSerializer.descriptor;
-      gb.w_2 output = encoder.a(descriptor);
-      output.u(descriptor, 0, helpCommand.id);
-      output.n(descriptor, 1, helpCommand.memberId);
-      output.u(descriptor, 2, helpCommand.deviceRef);
-      output.u(descriptor, 3, helpCommand.command);
-      output.u(descriptor, 4, helpCommand.state);
-      if (output.w(descriptor) || helpCommand.detail != null) {
-         output.p(descriptor, 5, eb.d1_2.a, helpCommand.detail);
+      SerialDescriptor descriptor = FamilyHelpCommandSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      output.encodeStringElement(descriptor, 0, helpCommand.id);
+      output.encodeLongElement(descriptor, 1, helpCommand.memberId);
+      output.encodeStringElement(descriptor, 2, helpCommand.deviceRef);
+      output.encodeStringElement(descriptor, 3, helpCommand.command);
+      output.encodeStringElement(descriptor, 4, helpCommand.state);
+      if (output.shouldEncodeElementDefault(descriptor, 5) || helpCommand.detail != null) {
+         output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, helpCommand.detail);
       }
 
-      output.v(descriptor);
+      output.endStructure(descriptor);
    }
 
    @Override
-   public final cb.e_2 d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

@@ -1,48 +1,53 @@
 package app.network;
 
-import ab.a_2;
-import cb.e_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
-import eb.d1_2;
-import eb.f_2;
-import eb.s0_2;
-import eb.z_2;
-import app.camera.w_2;
 
 /**
  * Serializer for FamilyHelpDevice. ref, name and platform are required; appVersion and the three
  * booleans are optional.
  */
-public final class FamilyHelpDeviceSerializer implements z_2 {
+public final class FamilyHelpDeviceSerializer implements GeneratedSerializer {
     public static final FamilyHelpDeviceSerializer INSTANCE = new FamilyHelpDeviceSerializer();
-    private static final e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        s0_2 pluginGeneratedSerialDescriptor = new s0_2("com.calderix.vpn.core.network.FamilyHelpDevice", INSTANCE, 7);
-        pluginGeneratedSerialDescriptor.l("ref", false);
-        pluginGeneratedSerialDescriptor.l("name", false);
-        pluginGeneratedSerialDescriptor.l("platform", false);
-        pluginGeneratedSerialDescriptor.l("appVersion", true);
-        pluginGeneratedSerialDescriptor.l("remote", true);
-        pluginGeneratedSerialDescriptor.l("online", true);
-        pluginGeneratedSerialDescriptor.l("vpnConnected", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.FamilyHelpDevice", INSTANCE, 7);
+        pluginGeneratedSerialDescriptor.addElement("ref", false);
+        pluginGeneratedSerialDescriptor.addElement("name", false);
+        pluginGeneratedSerialDescriptor.addElement("platform", false);
+        pluginGeneratedSerialDescriptor.addElement("appVersion", true);
+        pluginGeneratedSerialDescriptor.addElement("remote", true);
+        pluginGeneratedSerialDescriptor.addElement("online", true);
+        pluginGeneratedSerialDescriptor.addElement("vpnConnected", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final a_2[] a() {
-        d1_2 stringSerializer = d1_2.a;
-        a_2 appVersion = e0.i_2.p(stringSerializer);
-        f_2 booleanSerializer = f_2.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer appVersion = BuiltinSerializersKt.getNullable(stringSerializer);
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // Only appVersion is wrapped. The booleans at indices 4–6 use the plain boolean
         // serializer.
-        return new a_2[]{stringSerializer, stringSerializer, stringSerializer, appVersion, booleanSerializer, booleanSerializer, booleanSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, appVersion, booleanSerializer, booleanSerializer, booleanSerializer};
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        e_2 descriptor = FamilyHelpDeviceSerializer.descriptor;
-        db.a_2 composite = decoder.t(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = FamilyHelpDeviceSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         // one bit per decoded field, checked by the device constructor
         int seen = 0;
         // Absent booleans stay false and absent strings stay null when passed to the constructor.
@@ -57,81 +62,81 @@ public final class FamilyHelpDeviceSerializer implements z_2 {
         // Each case sets bit 1 << index, so vpnConnected at index 6 sets 64. Any index outside 0–6
         // throws.
         while (decoding) {
-            int index = composite.v(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     decoding = false;
                     continue;
                 case 0:
-                    ref = composite.l(descriptor, 0);
+                    ref = composite.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 case 1:
-                    name = composite.l(descriptor, 1);
+                    name = composite.decodeStringElement(descriptor, 1);
                     seen |= 2;
                     continue;
                 case 2:
-                    platform = composite.l(descriptor, 2);
+                    platform = composite.decodeStringElement(descriptor, 2);
                     seen |= 4;
                     continue;
                 case 3:
-                    appVersion = (String) composite.a(descriptor, 3, d1_2.a, appVersion);
+                    appVersion = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, appVersion);
                     seen |= 8;
                     continue;
                 case 4:
-                    remote = composite.y(descriptor, 4);
+                    remote = composite.decodeBooleanElement(descriptor, 4);
                     seen |= 16;
                     continue;
                 case 5:
-                    online = composite.y(descriptor, 5);
+                    online = composite.decodeBooleanElement(descriptor, 5);
                     seen |= 32;
                     continue;
                 case 6:
-                    vpnConnected = composite.y(descriptor, 6);
+                    vpnConnected = composite.decodeBooleanElement(descriptor, 6);
                     seen |= 64;
                     continue;
                 default:
-                    throw new ab.e_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        composite.k(descriptor);
+        composite.endStructure(descriptor);
         return new FamilyHelpDevice(seen, ref, name, platform, appVersion, remote, online, vpnConnected);
     }
 
     @Override
-    public final void c(w_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         FamilyHelpDevice device = (FamilyHelpDevice) value;
         Intrinsics.checkNotNullParameter(device, "value");
-        e_2 descriptor = FamilyHelpDeviceSerializer.descriptor;
-        w_2 composite = encoder.a(descriptor);
+        SerialDescriptor descriptor = FamilyHelpDeviceSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         String ref = device.ref;
         boolean vpnConnected = device.vpnConnected;
         boolean online = device.online;
         boolean remote = device.remote;
         String appVersion = device.appVersion;
         // ref, name and platform are always written.
-        composite.u(descriptor, 0, ref);
-        composite.u(descriptor, 1, device.name);
-        composite.u(descriptor, 2, device.platform);
-        if (composite.w(descriptor) || appVersion != null) {
-            composite.p(descriptor, 3, d1_2.a, appVersion);
+        composite.encodeStringElement(descriptor, 0, ref);
+        composite.encodeStringElement(descriptor, 1, device.name);
+        composite.encodeStringElement(descriptor, 2, device.platform);
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || appVersion != null) {
+            composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, appVersion);
         }
         // Each boolean is written only when true unless composite.w(descriptor) returns true, so a
         // false value leaves the field out.
-        if (composite.w(descriptor) || remote) {
-            composite.c(descriptor, 4, remote);
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || remote) {
+            composite.encodeBooleanElement(descriptor, 4, remote);
         }
-        if (composite.w(descriptor) || online) {
-            composite.c(descriptor, 5, online);
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || online) {
+            composite.encodeBooleanElement(descriptor, 5, online);
         }
-        if (composite.w(descriptor) || vpnConnected) {
-            composite.c(descriptor, 6, vpnConnected);
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || vpnConnected) {
+            composite.encodeBooleanElement(descriptor, 6, vpnConnected);
         }
-        composite.v(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public final e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

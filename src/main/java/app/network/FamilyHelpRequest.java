@@ -1,8 +1,8 @@
 package app.network;
 
 import app.sync.TelemetryUtils2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import eb.PluginExceptionsKt;
 
 /**
  * Request naming a member, a device and a command. All three fields are required, both when built

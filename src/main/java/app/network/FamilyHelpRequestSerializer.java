@@ -1,34 +1,46 @@
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FamilyHelpRequestSerializer implements eb.z_2 {
+public final class FamilyHelpRequestSerializer implements GeneratedSerializer {
     public static final FamilyHelpRequestSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         FamilyHelpRequestSerializer serializer = new FamilyHelpRequestSerializer();
         INSTANCE = serializer;
         // All three elements are flagged false, and c writes each one unconditionally.
-        eb.s0_2 desc = new eb.s0_2("com.calderix.vpn.core.network.FamilyHelpRequest", serializer, 3);
-        desc.l("memberId", false);
-        desc.l("deviceRef", false);
-        desc.l("command", false);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.FamilyHelpRequest", serializer, 3);
+        desc.addElement("memberId", false);
+        desc.addElement("deviceRef", false);
+        desc.addElement("command", false);
         descriptor = desc;
     }
 
     @Override
-    public final ab.a_2[] a() {
-        eb.d1_2 stringSerializer = eb.d1_2.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Element 0, memberId, has its own serializer. Elements 1 and 2 share the string
         // serializer.
-        return new ab.a_2[]{eb.l0_2.a, stringSerializer, stringSerializer};
+        return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        cb.e_2 serialDescriptor = descriptor;
-        db.a_2 compositeDecoder = decoder.t(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         long memberId = 0;
         String deviceRef = null;
         String command = null;
@@ -38,50 +50,50 @@ public final class FamilyHelpRequestSerializer implements eb.z_2 {
         while (decoding) {
             // Index -1 ends the loop, and any index other than 0–2 throws. An absent memberId
             // stays 0 with bit 1 clear, for example seen = 6.
-            int index = compositeDecoder.v(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {
-                            command = compositeDecoder.l(serialDescriptor, 2);
+                            command = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                             seen |= 4;
                         } else {
-                            throw new ab.e_2(index);
+                            throw new UnknownFieldException(index);
                         }
                     } else {
-                        deviceRef = compositeDecoder.l(serialDescriptor, 1);
+                        deviceRef = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                     }
                 } else {
-                    memberId = compositeDecoder.s(serialDescriptor, 0);
+                    memberId = compositeDecoder.decodeLongElement(serialDescriptor, 0);
                     seen |= 1;
                 }
             } else {
                 decoding = false;
             }
         }
-        compositeDecoder.k(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new FamilyHelpRequest(seen, memberId, deviceRef, command);
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         FamilyHelpRequest value = (FamilyHelpRequest) obj;
         Intrinsics.checkNotNullParameter(value, "value");
-        cb.e_2 serialDescriptor = descriptor;
-        gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         long memberId = value.memberId;
         String deviceRef = value.deviceRef;
         String command = value.command;
         // There is no default check here. Every element is emitted in index order 0, 1, 2.
-        compositeEncoder.n(serialDescriptor, 0, memberId);
-        compositeEncoder.u(serialDescriptor, 1, deviceRef);
-        compositeEncoder.u(serialDescriptor, 2, command);
-        compositeEncoder.v(serialDescriptor);
+        compositeEncoder.encodeLongElement(serialDescriptor, 0, memberId);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, deviceRef);
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, command);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

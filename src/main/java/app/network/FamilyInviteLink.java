@@ -1,7 +1,8 @@
 package app.network;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class FamilyInviteLink {
 
     public static final FamilyInviteLinkCompanion Companion = new FamilyInviteLinkCompanion();
@@ -38,13 +39,13 @@ public final class FamilyInviteLink {
     }
 
     /**
-     * Masks 0, 1 and 2 fail the check. If eb.q0_2.f returns, "throw null" raises a
+     * Masks 0, 1 and 2 fail the check. If throwMissingFieldException returns, "throw null" raises a
      * NullPointerException, so no half-filled link is built.
      */
     public FamilyInviteLink(int seenMask, String url, String expiresAt) {
         // Both elements are required
         if (3 != (seenMask & 3)) {
-            eb.q0_2.f(seenMask, 3, FamilyInviteLinkSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, FamilyInviteLinkSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.url = url;

@@ -1,40 +1,54 @@
 package app.network;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FamilyOverviewSerializer implements eb.z_2 {
+public final class FamilyOverviewSerializer implements GeneratedSerializer {
    public static final FamilyOverviewSerializer INSTANCE = new FamilyOverviewSerializer();
-   private static final cb.e_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // The nine names below fix each field's index from 0 to 8; the array in a, the switch in b
       // and the writes in c all use that numbering, so they must be reordered together.
-      eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.core.network.FamilyOverview", INSTANCE, 9);
-      serialDescriptor.l("available", false);
-      serialDescriptor.l("seats", false);
-      serialDescriptor.l("role", false);
-      serialDescriptor.l("familyId", true);
-      serialDescriptor.l("expiresAt", true);
-      serialDescriptor.l("ownerName", true);
-      serialDescriptor.l("usedSeats", true);
-      serialDescriptor.l("members", true);
-      serialDescriptor.l("helpAllowed", true);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.FamilyOverview", INSTANCE, 9);
+      serialDescriptor.addElement("available", false);
+      serialDescriptor.addElement("seats", false);
+      serialDescriptor.addElement("role", false);
+      serialDescriptor.addElement("familyId", true);
+      serialDescriptor.addElement("expiresAt", true);
+      serialDescriptor.addElement("ownerName", true);
+      serialDescriptor.addElement("usedSeats", true);
+      serialDescriptor.addElement("members", true);
+      serialDescriptor.addElement("helpAllowed", true);
       descriptor = serialDescriptor;
    }
 
    @Override
-   public final ab.a_2[] a() {
+   public final KSerializer[] childSerializers() {
       p9.g_2[] childSerializers = FamilyOverview.childSerializers;
       // Slot 7 comes from FamilyOverview.childSerializers rather than a fixed serializer, and b
       // reads members through the same slot.
-      return new ab.a_2[]{eb.f_2.a, eb.f0_2.a, eb.d1_2.a, e0.i_2.p(eb.l0_2.a), e0.i_2.p(eb.d1_2.a), e0.i_2.p(eb.d1_2.a), e0.i_2.p(eb.f0_2.a), (ab.a_2)childSerializers[7].getValue(), eb.f_2.a};
+      return new KSerializer[]{BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), (KSerializer)childSerializers[7].getValue(), BooleanSerializer.INSTANCE};
    }
 
    @Override
-   public final Object b(db.b_2 decoder) {
-      cb.e_2 descriptor = FamilyOverviewSerializer.descriptor;
-      db.a_2 input = decoder.t(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = FamilyOverviewSerializer.descriptor;
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       p9.g_2[] childSerializers = FamilyOverview.childSerializers;
       boolean available = false;
       boolean helpAllowed = false;
@@ -51,101 +65,101 @@ public final class FamilyOverviewSerializer implements eb.z_2 {
       boolean reading = true;
 
       while(reading) {
-         int index = input.v(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          switch (index) {
             // -1 ends the loop; the switch accepts the indices in any order.
             case -1:
                reading = false;
                break;
             case 0:
-               available = input.y(descriptor, 0);
+               available = input.decodeBooleanElement(descriptor, 0);
                mask |= 1;
                break;
             case 1:
-               seats = input.n(descriptor, 1);
+               seats = input.decodeIntElement(descriptor, 1);
                mask |= 2;
                break;
             case 2:
-               role = input.l(descriptor, 2);
+               role = input.decodeStringElement(descriptor, 2);
                mask |= 4;
                break;
             case 3:
-               familyId = (Long)input.a(descriptor, 3, eb.l0_2.a, familyId);
+               familyId = (Long)input.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, familyId);
                mask |= 8;
                break;
             case 4:
-               expiresAt = (String)input.a(descriptor, 4, eb.d1_2.a, expiresAt);
+               expiresAt = (String)input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, expiresAt);
                mask |= 16;
                break;
             case 5:
-               ownerName = (String)input.a(descriptor, 5, eb.d1_2.a, ownerName);
+               ownerName = (String)input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, ownerName);
                mask |= 32;
                break;
             case 6:
-               usedSeats = (Integer)input.a(descriptor, 6, eb.f0_2.a, usedSeats);
+               usedSeats = (Integer)input.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, usedSeats);
                mask |= 64;
                break;
             case 7:
-               members = (List)input.c(descriptor, 7, (ab.a_2)childSerializers[7].getValue(), members);
+               members = (List)input.decodeSerializableElement(descriptor, 7, (KSerializer)childSerializers[7].getValue(), members);
                mask |= 128;
                break;
             case 8:
-               helpAllowed = input.y(descriptor, 8);
+               helpAllowed = input.decodeBooleanElement(descriptor, 8);
                mask |= 256;
                break;
             // Any index outside 0 to 8 aborts decoding with an exception carrying that index.
             default:
-               throw new ab.e_2(index);
+               throw new UnknownFieldException(index);
          }
       }
 
-      input.k(descriptor);
+      input.endStructure(descriptor);
       return new FamilyOverview(mask, available, seats, role, familyId, expiresAt, ownerName, usedSeats, members, helpAllowed);
    }
 
    @Override
-   public final void c(gb.w_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       FamilyOverview overview = (FamilyOverview)value;
       Intrinsics.checkNotNullParameter(overview, "value");
-      cb.e_2 descriptor = FamilyOverviewSerializer.descriptor;
-      gb.w_2 output = encoder.a(descriptor);
+      SerialDescriptor descriptor = FamilyOverviewSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       p9.g_2[] childSerializers = FamilyOverview.childSerializers;
       // Indices 0 to 2 are written unconditionally, whatever their values.
-      output.c(descriptor, 0, overview.available);
-      output.l(1, overview.seats, descriptor);
-      output.u(descriptor, 2, overview.role);
+      output.encodeBooleanElement(descriptor, 0, overview.available);
+      output.encodeIntElement(descriptor, 1, overview.seats);
+      output.encodeStringElement(descriptor, 2, overview.role);
       // Optional fields are written only when they differ from their defaults or the format asks for defaults.
-      if (output.w(descriptor) || overview.familyId != null) {
-         output.p(descriptor, 3, eb.l0_2.a, overview.familyId);
+      if (output.shouldEncodeElementDefault(descriptor, 3) || overview.familyId != null) {
+         output.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, overview.familyId);
       }
 
-      if (output.w(descriptor) || overview.expiresAt != null) {
-         output.p(descriptor, 4, eb.d1_2.a, overview.expiresAt);
+      if (output.shouldEncodeElementDefault(descriptor, 4) || overview.expiresAt != null) {
+         output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, overview.expiresAt);
       }
 
-      if (output.w(descriptor) || overview.ownerName != null) {
-         output.p(descriptor, 5, eb.d1_2.a, overview.ownerName);
+      if (output.shouldEncodeElementDefault(descriptor, 5) || overview.ownerName != null) {
+         output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, overview.ownerName);
       }
 
-      if (output.w(descriptor) || overview.usedSeats != null) {
-         output.p(descriptor, 6, eb.f0_2.a, overview.usedSeats);
+      if (output.shouldEncodeElementDefault(descriptor, 6) || overview.usedSeats != null) {
+         output.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, overview.usedSeats);
       }
 
-      if (output.w(descriptor) || !Intrinsics.areEqual(overview.members, q9.u_2.V)) {
-         output.q(descriptor, 7, (ab.a_2)childSerializers[7].getValue(), overview.members);
+      if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(overview.members, q9.u_2.V)) {
+         output.encodeSerializableElement(descriptor, 7, (KSerializer)childSerializers[7].getValue(), overview.members);
       }
 
       // When helpAllowed is false and index 8 is skipped, the decoder's initial false yields the
       // same value.
-      if (output.w(descriptor) || overview.helpAllowed) {
-         output.c(descriptor, 8, overview.helpAllowed);
+      if (output.shouldEncodeElementDefault(descriptor, 8) || overview.helpAllowed) {
+         output.encodeBooleanElement(descriptor, 8, overview.helpAllowed);
       }
 
-      output.v(descriptor);
+      output.endStructure(descriptor);
    }
 
    @Override
-   public final cb.e_2 d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

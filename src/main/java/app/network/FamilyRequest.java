@@ -1,7 +1,7 @@
 package app.network;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import eb.PluginExceptionsKt;
 
 /**
  * Request body with a required action and two nullable, optional properties, memberId and allowed.

@@ -1,37 +1,48 @@
 package app.network;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for FamilyResponse. The descriptor lists ok, family and invite at indices 0, 1 and 2,
  * and only invite is marked optional.
  */
-public final class FamilyResponseSerializer implements eb.z_2 {
+public final class FamilyResponseSerializer implements GeneratedSerializer {
    public static final FamilyResponseSerializer INSTANCE;
-   private static final cb.e_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       FamilyResponseSerializer instance = new FamilyResponseSerializer();
       INSTANCE = instance;
-      eb.s0_2 elements = new eb.s0_2("com.calderix.vpn.core.network.FamilyResponse", instance, 3);
-      elements.l("ok", false);
-      elements.l("family", false);
-      elements.l("invite", true);
+      PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.FamilyResponse", instance, 3);
+      elements.addElement("ok", false);
+      elements.addElement("family", false);
+      elements.addElement("invite", true);
       descriptor = elements;
    }
 
    @Override
-   public final ab.a_2[] a() {
+   public final KSerializer[] childSerializers() {
       // The array follows descriptor index order: ok, family, invite.
-      ab.a_2 inviteSerializer = e0.i_2.p(FamilyInviteLinkSerializer.INSTANCE);
-      return new ab.a_2[]{eb.f_2.a, FamilyOverviewSerializer.INSTANCE, inviteSerializer};
+      KSerializer inviteSerializer = BuiltinSerializersKt.getNullable(FamilyInviteLinkSerializer.INSTANCE);
+      return new KSerializer[]{BooleanSerializer.INSTANCE, FamilyOverviewSerializer.INSTANCE, inviteSerializer};
    }
 
    @Override
-   public final Object b(db.b_2 decoder) {
+   public final Object deserialize(Decoder decoder) {
       FamilyOverview family = null;
-      cb.e_2 desc = this.d();
-      db.a_2 input = decoder.t(desc);
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeDecoder input = decoder.beginStructure(desc);
       FamilyInviteLink invite = null;
       boolean reading = true;
       int seenFields = 0;
@@ -41,22 +52,22 @@ public final class FamilyResponseSerializer implements eb.z_2 {
       // its value in the mask (ok 1, family 2, invite 4), and the mask is handed to the
       // FamilyResponse constructor.
       while(reading) {
-         int index = input.v(desc);
+         int index = input.decodeElementIndex(desc);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
                   if (index != 2) {
-                     throw new ab.e_2(index);
+                     throw new UnknownFieldException(index);
                   }
 
-                  invite = (FamilyInviteLink)input.a(desc, 2, FamilyInviteLinkSerializer.INSTANCE, invite);
+                  invite = (FamilyInviteLink)input.decodeNullableSerializableElement(desc, 2, FamilyInviteLinkSerializer.INSTANCE, invite);
                   seenFields |= 4;
                } else {
-                  family = (FamilyOverview)input.c(desc, 1, FamilyOverviewSerializer.INSTANCE, family);
+                  family = (FamilyOverview)input.decodeSerializableElement(desc, 1, FamilyOverviewSerializer.INSTANCE, family);
                   seenFields |= 2;
                }
             } else {
-               ok = input.y(desc, 0);
+               ok = input.decodeBooleanElement(desc, 0);
                seenFields |= 1;
             }
          } else {
@@ -64,30 +75,30 @@ public final class FamilyResponseSerializer implements eb.z_2 {
          }
       }
 
-      input.k(desc);
+      input.endStructure(desc);
       return new FamilyResponse(seenFields, ok, family, invite);
    }
 
    @Override
-   public final cb.e_2 d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void c(gb.w_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       FamilyResponse response = (FamilyResponse)value;
       Intrinsics.checkNotNullParameter(response, "value");
-      cb.e_2 desc = this.d();
-      gb.w_2 output = encoder.a(desc);
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeEncoder output = encoder.beginStructure(desc);
       // ok and family are written unconditionally, matching their required flags in the
       // descriptor.
-      output.c(desc, 0, response.ok);
-      output.q(desc, 1, FamilyOverviewSerializer.INSTANCE, response.family);
+      output.encodeBooleanElement(desc, 0, response.ok);
+      output.encodeSerializableElement(desc, 1, FamilyOverviewSerializer.INSTANCE, response.family);
       // The optional invite is written only when present or when defaults are encoded.
-      if (output.w(desc) || response.invite != null) {
-         output.p(desc, 2, FamilyInviteLinkSerializer.INSTANCE, response.invite);
+      if (output.shouldEncodeElementDefault(desc, 2) || response.invite != null) {
+         output.encodeNullableSerializableElement(desc, 2, FamilyInviteLinkSerializer.INSTANCE, response.invite);
       }
 
-      output.v(desc);
+      output.endStructure(desc);
    }
 }

@@ -1,8 +1,8 @@
 package app.network;
 
 import app.sync.TelemetryUtils2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import eb.PluginExceptionsKt;
 
 /**
  * Only ok is required. The other four fields may be absent from the input and are then null.

@@ -1,38 +1,52 @@
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FreeProxyResponseSerializer implements eb.z_2 {
+public final class FreeProxyResponseSerializer implements GeneratedSerializer {
     public static final FreeProxyResponseSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         FreeProxyResponseSerializer serializer = new FreeProxyResponseSerializer();
         INSTANCE = serializer;
         // Five elements, and only ok is flagged false. The order of registration gives the indices
         // 0–4 used by b and c.
-        eb.s0_2 desc = new eb.s0_2("com.calderix.vpn.core.network.FreeProxyResponse", serializer, 5);
-        desc.l("ok", false);
-        desc.l("link", true);
-        desc.l("deviceLimit", true);
-        desc.l("rateLimitMbps", true);
-        desc.l("message", true);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.FreeProxyResponse", serializer, 5);
+        desc.addElement("ok", false);
+        desc.addElement("link", true);
+        desc.addElement("deviceLimit", true);
+        desc.addElement("rateLimitMbps", true);
+        desc.addElement("message", true);
         descriptor = desc;
     }
 
     @Override
-    public final ab.a_2[] a() {
-        eb.d1_2 stringSerializer = eb.d1_2.a;
-        eb.f0_2 intSerializer = eb.f0_2.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         // deviceLimit and rateLimitMbps use the int serializer, and link and message use the
         // string one, in index order.
-        return new ab.a_2[]{eb.f_2.a, e0.i_2.p(stringSerializer), e0.i_2.p(intSerializer), e0.i_2.p(intSerializer), e0.i_2.p(stringSerializer)};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        cb.e_2 serialDescriptor = descriptor;
-        db.a_2 compositeDecoder = decoder.t(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean ok = false;
         String link = null;
         // These are boxed Integers so that an absent limit stays null instead of reading as 0.
@@ -45,48 +59,48 @@ public final class FreeProxyResponseSerializer implements eb.z_2 {
         while (decoding) {
             // Index -1 ends the loop, and any other index outside 0–4 throws. The bits are ok 1,
             // link 2, deviceLimit 4, rateLimitMbps 8 and message 16, so ok plus message gives 17.
-            int index = compositeDecoder.v(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
                                 if (index == 4) {
-                                    message = (String) compositeDecoder.a(serialDescriptor, 4, eb.d1_2.a, message);
+                                    message = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, message);
                                     seen |= 16;
                                 } else {
-                                    throw new ab.e_2(index);
+                                    throw new UnknownFieldException(index);
                                 }
                             } else {
-                                rateLimitMbps = (Integer) compositeDecoder.a(serialDescriptor, 3, eb.f0_2.a, rateLimitMbps);
+                                rateLimitMbps = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, rateLimitMbps);
                                 seen |= 8;
                             }
                         } else {
-                            deviceLimit = (Integer) compositeDecoder.a(serialDescriptor, 2, eb.f0_2.a, deviceLimit);
+                            deviceLimit = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, deviceLimit);
                             seen |= 4;
                         }
                     } else {
-                        link = (String) compositeDecoder.a(serialDescriptor, 1, eb.d1_2.a, link);
+                        link = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, link);
                         seen |= 2;
                     }
                 } else {
-                    ok = compositeDecoder.y(serialDescriptor, 0);
+                    ok = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
                     seen |= 1;
                 }
             } else {
                 decoding = false;
             }
         }
-        compositeDecoder.k(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new FreeProxyResponse(seen, ok, link, deviceLimit, rateLimitMbps, message);
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         FreeProxyResponse value = (FreeProxyResponse) obj;
         Intrinsics.checkNotNullParameter(value, "value");
-        cb.e_2 serialDescriptor = descriptor;
-        gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         boolean ok = value.ok;
         String message = value.message;
         Integer rateLimitMbps = value.rateLimitMbps;
@@ -94,24 +108,24 @@ public final class FreeProxyResponseSerializer implements eb.z_2 {
         String link = value.link;
         // ok is always written. Each nullable element is written when non-null or when the encoder
         // asks for defaults, so a null limit is normally left out.
-        compositeEncoder.c(serialDescriptor, 0, ok);
-        if (compositeEncoder.w(serialDescriptor) || link != null) {
-            compositeEncoder.p(serialDescriptor, 1, eb.d1_2.a, link);
+        compositeEncoder.encodeBooleanElement(serialDescriptor, 0, ok);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || link != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, link);
         }
-        if (compositeEncoder.w(serialDescriptor) || deviceLimit != null) {
-            compositeEncoder.p(serialDescriptor, 2, eb.f0_2.a, deviceLimit);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || deviceLimit != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, deviceLimit);
         }
-        if (compositeEncoder.w(serialDescriptor) || rateLimitMbps != null) {
-            compositeEncoder.p(serialDescriptor, 3, eb.f0_2.a, rateLimitMbps);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || rateLimitMbps != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, rateLimitMbps);
         }
-        if (compositeEncoder.w(serialDescriptor) || message != null) {
-            compositeEncoder.p(serialDescriptor, 4, eb.d1_2.a, message);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || message != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, message);
         }
-        compositeEncoder.v(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,15 +1,16 @@
 package app.network;
 
-import ab.KSerializer;
-import ab.UnknownFieldException;
-import cb.SerialDescriptor;
-import db.CompositeDecoder;
-import db.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
-import eb.BooleanSerializer;
-import eb.GeneratedSerializer;
-import eb.PluginGeneratedSerialDescriptor;
-import app.camera.w_2;
 
 /**
  * Serializer for FreeProxySummary, with two required booleans: available at index 0 and active at
@@ -69,17 +70,17 @@ public final class FreeProxySummarySerializerImpl implements GeneratedSerializer
     }
 
     @Override
-    public void serialize(w_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         FreeProxySummary summary = (FreeProxySummary) value;
         // A null value fails here, before the encoder is asked for a structure.
         Intrinsics.checkNotNullParameter(summary, "value");
         SerialDescriptor descriptor1 = descriptor;
-        w_2 compositeEncoder = encoder.a(descriptor1);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor1);
         boolean available = summary.available;
-        compositeEncoder.c(descriptor1, 0, available);
+        compositeEncoder.encodeBooleanElement(descriptor1, 0, available);
         boolean active = summary.active;
-        compositeEncoder.c(descriptor1, 1, active);
-        compositeEncoder.v(descriptor1);
+        compositeEncoder.encodeBooleanElement(descriptor1, 1, active);
+        compositeEncoder.endStructure(descriptor1);
     }
 
     @Override

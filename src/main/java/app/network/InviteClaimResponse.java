@@ -1,5 +1,6 @@
 package app.network;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class InviteClaimResponse {
@@ -13,7 +14,7 @@ public final class InviteClaimResponse {
      */
     public InviteClaimResponse(int seenMask, boolean ok, InviteClaimResult inviteClaimResult) {
         if (3 != (seenMask & 3)) {
-            eb.q0_2.f(seenMask, 3, InviteClaimResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, InviteClaimResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ok = ok;

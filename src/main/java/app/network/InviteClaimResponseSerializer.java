@@ -1,81 +1,91 @@
 package app.network;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Serializer for InviteClaimResponse. "ok" is index 0 and "result" is index 1, and both are
  * registered as required.
  */
-public final class InviteClaimResponseSerializer implements eb.z_2 {
+public final class InviteClaimResponseSerializer implements GeneratedSerializer {
 
     public static final InviteClaimResponseSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         InviteClaimResponseSerializer serializer = new InviteClaimResponseSerializer();
         INSTANCE = serializer;
-        eb.s0_2 pluginDescriptor = new eb.s0_2("com.calderix.vpn.core.network.InviteClaimResponse", serializer, 2);
-        pluginDescriptor.l("ok", false);
-        pluginDescriptor.l("result", false);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.InviteClaimResponse", serializer, 2);
+        pluginDescriptor.addElement("ok", false);
+        pluginDescriptor.addElement("result", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final ab.a_2[] a() {
-        return new ab.a_2[]{eb.f_2.a, InviteClaimResultSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BooleanSerializer.INSTANCE, InviteClaimResultSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(db.b_2 input) {
-        cb.e_2 descriptor = InviteClaimResponseSerializer.descriptor;
-        db.a_2 decoder = input.t(descriptor);
+    public final Object deserialize(Decoder input) {
+        SerialDescriptor descriptor = InviteClaimResponseSerializer.descriptor;
+        CompositeDecoder decoder = input.beginStructure(descriptor);
 
         boolean running = true;
         int i = 0;
         boolean ok = false;
         InviteClaimResult inviteClaimResult = null;
-        // Bit n of i marks field n as read. -1 ends the loop and indexes above 1 throw ab.e_2. A
+        // Bit n of i marks field n as read. -1 ends the loop and indexes above 1 throw UnknownFieldException. A
         // missing field keeps ok = false or result = null, and the cleared bit in the mask records
         // that it was absent.
         while (running) {
-            int v = decoder.v(descriptor);
+            int v = decoder.decodeElementIndex(descriptor);
             if (v == -1) {
                 running = false;
                 continue;
             }
             if (v != 0) {
                 if (v == 1) {
-                    inviteClaimResult = (InviteClaimResult) decoder.c(descriptor, 1, InviteClaimResultSerializer.INSTANCE, inviteClaimResult);
+                    inviteClaimResult = (InviteClaimResult) decoder.decodeSerializableElement(descriptor, 1, InviteClaimResultSerializer.INSTANCE, inviteClaimResult);
                     i |= 2;
                     continue;
                 }
-                throw new ab.e_2(v);
+                throw new UnknownFieldException(v);
             }
-            ok = decoder.y(descriptor, 0);
+            ok = decoder.decodeBooleanElement(descriptor, 0);
             i |= 1;
         }
 
-        decoder.k(descriptor);
+        decoder.endStructure(descriptor);
         return new InviteClaimResponse(i, ok, inviteClaimResult);
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(gb.w_2 output, Object value) {
+    public final void serialize(Encoder output, Object value) {
         InviteClaimResponse response = (InviteClaimResponse) value;
         Intrinsics.checkNotNullParameter(response, "value");
-        cb.e_2 descriptor = InviteClaimResponseSerializer.descriptor;
-        gb.w_2 encoder = output.a(descriptor);
+        SerialDescriptor descriptor = InviteClaimResponseSerializer.descriptor;
+        CompositeEncoder encoder = output.beginStructure(descriptor);
 
         // Both fields are always written. result goes through InviteClaimResultSerializer.INSTANCE, the same
         // serializer used when decoding.
-        encoder.c(descriptor, 0, response.ok);
-        encoder.q(descriptor, 1, InviteClaimResultSerializer.INSTANCE, response.result);
+        encoder.encodeBooleanElement(descriptor, 0, response.ok);
+        encoder.encodeSerializableElement(descriptor, 1, InviteClaimResultSerializer.INSTANCE, response.result);
 
-        encoder.v(descriptor);
+        encoder.endStructure(descriptor);
     }
 }

@@ -1,33 +1,46 @@
 package app.network;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Serializer for InviteClaimResult: kind (index 0) is required, the other five fields are optional.
  */
-public final class InviteClaimResultSerializer implements eb.z_2 {
+public final class InviteClaimResultSerializer implements GeneratedSerializer {
     public static final InviteClaimResultSerializer INSTANCE = new InviteClaimResultSerializer();
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        eb.s0_2 elements = new eb.s0_2("com.calderix.vpn.core.network.InviteClaimResult", INSTANCE, 6);
-        elements.l("kind", false);
-        elements.l("discountPercent", true);
-        elements.l("familyId", true);
-        elements.l("tariffId", true);
-        elements.l("tariffTitle", true);
-        elements.l("months", true);
+        PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.InviteClaimResult", INSTANCE, 6);
+        elements.addElement("kind", false);
+        elements.addElement("discountPercent", true);
+        elements.addElement("familyId", true);
+        elements.addElement("tariffId", true);
+        elements.addElement("tariffTitle", true);
+        elements.addElement("months", true);
         descriptor = elements;
     }
 
     @Override
-    public final ab.a_2[] a() {
-        return new ab.a_2[]{eb.d1_2.a, e0.i_2.p(eb.f0_2.a), e0.i_2.p(eb.l0_2.a), e0.i_2.p(eb.d1_2.a), e0.i_2.p(eb.d1_2.a), e0.i_2.p(eb.f0_2.a)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        db.a_2 input = decoder.t(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // Bit 1 << index marks each field read.
         int mask = 0;
         String kind = null;
@@ -37,63 +50,63 @@ public final class InviteClaimResultSerializer implements eb.z_2 {
         String tariffTitle = null;
         Integer months = null;
         while (true) {
-            int index = input.v(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
-                    input.k(descriptor);
+                    input.endStructure(descriptor);
                     return new InviteClaimResult(mask, kind, discountPercent, familyId, tariffId, tariffTitle, months);
                 case 0:
-                    kind = input.l(descriptor, 0);
+                    kind = input.decodeStringElement(descriptor, 0);
                     break;
                 case 1:
-                    discountPercent = (Integer) input.a(descriptor, 1, eb.f0_2.a, discountPercent);
+                    discountPercent = (Integer) input.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, discountPercent);
                     break;
                 case 2:
-                    familyId = (Long) input.a(descriptor, 2, eb.l0_2.a, familyId);
+                    familyId = (Long) input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, familyId);
                     break;
                 case 3:
-                    tariffId = (String) input.a(descriptor, 3, eb.d1_2.a, tariffId);
+                    tariffId = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, tariffId);
                     break;
                 case 4:
-                    tariffTitle = (String) input.a(descriptor, 4, eb.d1_2.a, tariffTitle);
+                    tariffTitle = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, tariffTitle);
                     break;
                 case 5:
-                    months = (Integer) input.a(descriptor, 5, eb.f0_2.a, months);
+                    months = (Integer) input.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, months);
                     break;
                 default:
-                    throw new ab.e_2(index);
+                    throw new UnknownFieldException(index);
             }
             mask |= 1 << index;
         }
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         InviteClaimResult result = (InviteClaimResult) value;
         Intrinsics.checkNotNullParameter(result, "value");
-        gb.w_2 output = encoder.a(descriptor);
-        output.u(descriptor, 0, result.kind);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeStringElement(descriptor, 0, result.kind);
         // Optional fields are written only when set or when the format asks for defaults.
-        if (output.w(descriptor) || result.discountPercent != null) {
-            output.p(descriptor, 1, eb.f0_2.a, result.discountPercent);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || result.discountPercent != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, result.discountPercent);
         }
-        if (output.w(descriptor) || result.familyId != null) {
-            output.p(descriptor, 2, eb.l0_2.a, result.familyId);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || result.familyId != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, result.familyId);
         }
-        if (output.w(descriptor) || result.tariffId != null) {
-            output.p(descriptor, 3, eb.d1_2.a, result.tariffId);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || result.tariffId != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, result.tariffId);
         }
-        if (output.w(descriptor) || result.tariffTitle != null) {
-            output.p(descriptor, 4, eb.d1_2.a, result.tariffTitle);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || result.tariffTitle != null) {
+            output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, result.tariffTitle);
         }
-        if (output.w(descriptor) || result.months != null) {
-            output.p(descriptor, 5, eb.f0_2.a, result.months);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || result.months != null) {
+            output.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, result.months);
         }
-        output.v(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

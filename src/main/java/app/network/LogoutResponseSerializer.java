@@ -1,70 +1,80 @@
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single field ok at index 0; the encoder always writes it.
  */
-public final class LogoutResponseSerializer implements eb.z_2 {
+public final class LogoutResponseSerializer implements GeneratedSerializer {
     public static final LogoutResponseSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final ab.a_2[] a() {
-        return new ab.a_2[]{eb.f_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        cb.e_2 descriptor = LogoutResponseSerializer.descriptor;
-        db.a_2 input = decoder.t(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = LogoutResponseSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         int running = 1;
         boolean ok = false;
         int seen = 0;
         while (true) {
             if (running != 0) {
-                int index = input.v(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 // -1 marks the end of the structure
                 if (index == -1) {
                     running = 0;
                 } else {
                     if (index != 0) {
                         // Any index other than 0 aborts decoding with an exception.
-                        throw new ab.e_2(index);
+                        throw new UnknownFieldException(index);
                     }
 
-                    ok = input.y(descriptor, 0);
+                    ok = input.decodeBooleanElement(descriptor, 0);
                     // seen is assigned, not or-ed, because bit 1 is its only bit. If ok never
                     // arrives, seen stays 0 and ok stays false.
                     seen = 1;
                 }
             } else {
-                input.k(descriptor);
+                input.endStructure(descriptor);
                 return new LogoutResponse(seen, ok);
             }
         }
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         LogoutResponse response = (LogoutResponse) value;
         Intrinsics.checkNotNullParameter(response, "value");
-        cb.e_2 descriptor = LogoutResponseSerializer.descriptor;
-        gb.w_2 output = encoder.a(descriptor);
-        output.c(descriptor, 0, response.ok);
-        output.v(descriptor);
+        SerialDescriptor descriptor = LogoutResponseSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeBooleanElement(descriptor, 0, response.ok);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
         LogoutResponseSerializer instance = new LogoutResponseSerializer();
         INSTANCE = instance;
-        eb.s0_2 builder = new eb.s0_2("com.calderix.vpn.core.network.LogoutResponse", instance, 1);
-        builder.l("ok", false);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.LogoutResponse", instance, 1);
+        builder.addElement("ok", false);
         descriptor = builder;
     }
 }

@@ -1,8 +1,8 @@
 package app.network;
 
 import app.page.Strings;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import eb.PluginExceptionsKt;
 
 public final class MobileAuthorizeActivationRequest {
     public static final Serializer7Companion Companion = new Serializer7Companion();

@@ -1,29 +1,40 @@
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MobileAuthorizeActivationRequestSerializer implements eb.z_2 {
+public final class MobileAuthorizeActivationRequestSerializer implements GeneratedSerializer {
     public static final MobileAuthorizeActivationRequestSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         MobileAuthorizeActivationRequestSerializer serializer = new MobileAuthorizeActivationRequestSerializer();
         INSTANCE = serializer;
         // A single element, code, flagged false. c always writes it.
-        eb.s0_2 desc = new eb.s0_2("com.calderix.vpn.core.network.MobileAuthorizeActivationRequest", serializer, 1);
-        desc.l("code", false);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.MobileAuthorizeActivationRequest", serializer, 1);
+        desc.addElement("code", false);
         descriptor = desc;
     }
 
     @Override
-    public final ab.a_2[] a() {
-        return new ab.a_2[]{eb.d1_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        cb.e_2 serialDescriptor = descriptor;
-        db.a_2 compositeDecoder = decoder.t(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String code = null;
         boolean decoding = true;
         // Set to 1 once the single element has been read.
@@ -31,33 +42,33 @@ public final class MobileAuthorizeActivationRequestSerializer implements eb.z_2 
         while (decoding) {
             // Index -1 ends the loop, and any index other than 0 throws. A repeated code
             // overwrites the earlier value, and seen stays 1.
-            int index = compositeDecoder.v(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                code = compositeDecoder.l(serialDescriptor, 0);
+                code = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 seen = 1;
             } else {
-                throw new ab.e_2(index);
+                throw new UnknownFieldException(index);
             }
         }
-        compositeDecoder.k(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // Arguments are (code, seen), the reverse of the seen-first constructors beside it.
         return new MobileAuthorizeActivationRequest(code, seen);
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         MobileAuthorizeActivationRequest value = (MobileAuthorizeActivationRequest) obj;
         Intrinsics.checkNotNullParameter(value, "value");
-        cb.e_2 serialDescriptor = descriptor;
-        gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
-        compositeEncoder.u(serialDescriptor, 0, value.code);
-        compositeEncoder.v(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, value.code);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

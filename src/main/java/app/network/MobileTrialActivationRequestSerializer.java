@@ -1,51 +1,60 @@
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for a request with no fields. INSTANCE is the one shared instance, built in the
  * static block.
  */
-public final class MobileTrialActivationRequestSerializer implements eb.z_2 {
+public final class MobileTrialActivationRequestSerializer implements GeneratedSerializer {
     public static final MobileTrialActivationRequestSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         MobileTrialActivationRequestSerializer mobileTrialActivationRequestSerializer = new MobileTrialActivationRequestSerializer();
         INSTANCE = mobileTrialActivationRequestSerializer;
-        eb.s0_2 descriptor2 = new eb.s0_2("com.calderix.vpn.core.network.MobileTrialActivationRequest", mobileTrialActivationRequestSerializer, 0);
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.MobileTrialActivationRequest", mobileTrialActivationRequestSerializer, 0);
         descriptor = descriptor2;
     }
 
     @Override
-    public final ab.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         // The type has no fields, so there are no child serializers.
-        return new ab.a_2[0];
+        return new KSerializer[0];
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        cb.e_2 descriptor2 = descriptor;
-        db.a_2 compositeDecoder = decoder.t(descriptor2);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
         while (true) {
-            int index = compositeDecoder.v(descriptor2);
+            int index = compositeDecoder.decodeElementIndex(descriptor2);
             // With zero fields, any index other than -1 throws, so only an empty structure
             // decodes.
             if (index != -1) {
-                throw new ab.e_2(index);
+                throw new UnknownFieldException(index);
             }
-            compositeDecoder.k(descriptor2);
+            compositeDecoder.endStructure(descriptor2);
             return new ConfigCompanion();
         }
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
-        cb.e_2 descriptor2 = descriptor;
+    public final void serialize(Encoder encoder, Object obj) {
+        SerialDescriptor descriptor2 = descriptor;
         // Opens and closes the structure at once; obj is never read.
-        encoder.a(descriptor2).v(descriptor2);
+        encoder.beginStructure(descriptor2).endStructure(descriptor2);
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

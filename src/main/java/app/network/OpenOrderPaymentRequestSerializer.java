@@ -1,45 +1,56 @@
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /** Serializer for OpenOrderPaymentRequest: orderId (required). */
-public final class OpenOrderPaymentRequestSerializer implements eb.z_2 {
+public final class OpenOrderPaymentRequestSerializer implements GeneratedSerializer {
     public static final OpenOrderPaymentRequestSerializer INSTANCE = new OpenOrderPaymentRequestSerializer();
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        eb.s0_2 descriptor2 = new eb.s0_2("com.calderix.vpn.core.network.OpenOrderPaymentRequest", INSTANCE, 1);
-        descriptor2.l("orderId", false);
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.OpenOrderPaymentRequest", INSTANCE, 1);
+        descriptor2.addElement("orderId", false);
         descriptor = descriptor2;
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final ab.a_2[] a() {
-        return new ab.a_2[]{eb.l0_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{LongSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        db.a_2 t = decoder.t(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        CompositeDecoder t = decoder.beginStructure(descriptor);
         long orderId = 0;
         int seen = 0;
-        for (int v; (v = t.v(descriptor)) != -1; ) {
-            if (v != 0) throw new ab.e_2(v);
-            orderId = t.s(descriptor, 0);
+        for (int v; (v = t.decodeElementIndex(descriptor)) != -1; ) {
+            if (v != 0) throw new UnknownFieldException(v);
+            orderId = t.decodeLongElement(descriptor, 0);
             seen = 1;
         }
-        t.k(descriptor);
+        t.endStructure(descriptor);
         return new OpenOrderPaymentRequest(seen, orderId);
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         OpenOrderPaymentRequest value = (OpenOrderPaymentRequest) obj;
-        gb.w_2 a2 = encoder.a(descriptor);
-        a2.n(descriptor, 0, value.orderId);
-        a2.v(descriptor);
+        CompositeEncoder a2 = encoder.beginStructure(descriptor);
+        a2.encodeLongElement(descriptor, 0, value.orderId);
+        a2.endStructure(descriptor);
     }
 }

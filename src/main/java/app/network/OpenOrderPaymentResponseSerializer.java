@@ -1,79 +1,83 @@
 package app.network;
 
-import ab.a_2;
-import cb.e_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
-import eb.d1_2;
-import eb.f_2;
-import eb.s0_2;
-import eb.z_2;
-import app.camera.w_2;
 
 /**
  * Serializer for OpenOrderPaymentResponse. ok and paymentUrl are both required, so a complete
  * decode has seen equal to 3.
  */
-public final class OpenOrderPaymentResponseSerializer implements z_2 {
+public final class OpenOrderPaymentResponseSerializer implements GeneratedSerializer {
     public static final OpenOrderPaymentResponseSerializer INSTANCE = new OpenOrderPaymentResponseSerializer();
-    private static final e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        s0_2 pluginGeneratedSerialDescriptor = new s0_2("com.calderix.vpn.core.network.OpenOrderPaymentResponse", INSTANCE, 2);
-        pluginGeneratedSerialDescriptor.l("ok", false);
-        pluginGeneratedSerialDescriptor.l("paymentUrl", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.OpenOrderPaymentResponse", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.addElement("ok", false);
+        pluginGeneratedSerialDescriptor.addElement("paymentUrl", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final a_2[] a() {
-        return new a_2[]{f_2.a, d1_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        e_2 descriptor = OpenOrderPaymentResponseSerializer.descriptor;
-        db.a_2 composite = decoder.t(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = OpenOrderPaymentResponseSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         String paymentUrl = null;
         boolean decoding = true;
         // one bit per decoded field, checked by the response constructor
         int seen = 0;
         boolean ok = false;
         while (decoding) {
-            int index = composite.v(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             // -1 ends the loop, 0 reads ok and 1 reads paymentUrl. Any other index throws with
             // that index.
             if (index == -1) {
                 decoding = false;
             } else if (index != 0) {
                 if (index != 1) {
-                    throw new ab.e_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                paymentUrl = composite.l(descriptor, 1);
+                paymentUrl = composite.decodeStringElement(descriptor, 1);
                 seen |= 2;
             } else {
-                ok = composite.y(descriptor, 0);
+                ok = composite.decodeBooleanElement(descriptor, 0);
                 seen |= 1;
             }
         }
-        composite.k(descriptor);
+        composite.endStructure(descriptor);
         // The constructor takes paymentUrl before ok, the reverse of the descriptor order.
         return new OpenOrderPaymentResponse(seen, paymentUrl, ok);
     }
 
     @Override
-    public final void c(w_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         OpenOrderPaymentResponse response = (OpenOrderPaymentResponse) value;
         Intrinsics.checkNotNullParameter(response, "value");
-        e_2 descriptor = OpenOrderPaymentResponseSerializer.descriptor;
-        w_2 composite = encoder.a(descriptor);
+        SerialDescriptor descriptor = OpenOrderPaymentResponseSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Both fields are always written.
-        composite.c(descriptor, 0, response.ok);
-        composite.u(descriptor, 1, response.paymentUrl);
-        composite.v(descriptor);
+        composite.encodeBooleanElement(descriptor, 0, response.ok);
+        composite.encodeStringElement(descriptor, 1, response.paymentUrl);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public final e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

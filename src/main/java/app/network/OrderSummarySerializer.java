@@ -1,50 +1,62 @@
 package app.network;
 
-import mapping.Mapper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for OrderSummary with nine fields. The field indices 0 to 8 must stay the same across
  * the registration order below, the index switch in b, the write order in c and the bit positions
  * that OrderSummary receives.
  */
-public final class OrderSummarySerializer implements eb.z_2 {
+public final class OrderSummarySerializer implements GeneratedSerializer {
     public static final OrderSummarySerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         final OrderSummarySerializer instance = new OrderSummarySerializer();
         INSTANCE = instance;
         // The count 9 must equal the number of names registered below, because registration order
         // assigns each field its index.
-        final eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.core.network.OrderSummary", instance, 9);
-        serialDescriptor.l("id", false);
-        serialDescriptor.l("kind", false);
-        serialDescriptor.l("status", false);
+        final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.OrderSummary", instance, 9);
+        serialDescriptor.addElement("id", false);
+        serialDescriptor.addElement("kind", false);
+        serialDescriptor.addElement("status", false);
         // Only tariffId and paymentUrl are registered with true, and they are also the only fields
         // that c may skip when null.
-        serialDescriptor.l("tariffId", true);
-        serialDescriptor.l("months", false);
-        serialDescriptor.l("amountRub", false);
-        serialDescriptor.l("paymentMethodId", false);
-        serialDescriptor.l("createdAt", false);
-        serialDescriptor.l("paymentUrl", true);
+        serialDescriptor.addElement("tariffId", true);
+        serialDescriptor.addElement("months", false);
+        serialDescriptor.addElement("amountRub", false);
+        serialDescriptor.addElement("paymentMethodId", false);
+        serialDescriptor.addElement("createdAt", false);
+        serialDescriptor.addElement("paymentUrl", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public ab.a_2[] a() {
-        final eb.d1_2 str = eb.d1_2.a;
-        final ab.a_2 optionalTariffId = Mapper.mapNullabilityIfAllowed(str);
-        final ab.a_2 nullable = Mapper.mapNullabilityIfAllowed(str);
+    public KSerializer[] childSerializers() {
+        final StringSerializer str = StringSerializer.INSTANCE;
+        final KSerializer optionalTariffId = BuiltinSerializersKt.getNullable(str);
+        final KSerializer nullable = BuiltinSerializersKt.getNullable(str);
         // There is one entry per field, in index order. Only tariffId at index 3 and paymentUrl at
         // index 8 go through the nullable mapping.
-        return new ab.a_2[]{eb.l0_2.a, str, str, optionalTariffId, eb.f0_2.a, eb.f0_2.a, str, str, nullable};
+        return new KSerializer[]{LongSerializer.INSTANCE, str, str, optionalTariffId, IntSerializer.INSTANCE, IntSerializer.INSTANCE, str, str, nullable};
     }
 
     @Override
-    public Object b(final db.b_2 decoder) {
-        final cb.e_2 descriptor = OrderSummarySerializer.descriptor;
-        final db.a_2 beginStructure = decoder.t(descriptor);
+    public Object deserialize(final Decoder decoder) {
+        final SerialDescriptor descriptor = OrderSummarySerializer.descriptor;
+        final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         boolean readNext = true;
         String createdAt = null;
         String paymentUrl = null;
@@ -58,9 +70,9 @@ public final class OrderSummarySerializer implements eb.z_2 {
         // Bit mask of the fields read so far
         int seenMask = 0;
         while (readNext) {
-            // An index of -1 ends the loop. Any index outside 0 to 8 throws ab.e_2 carrying that
+            // An index of -1 ends the loop. Any index outside 0 to 8 throws UnknownFieldException carrying that
             // index.
-            final int decodeElementIndex = beginStructure.v(descriptor);
+            final int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
             switch (decodeElementIndex) {
                 case -1: {
                     readNext = false;
@@ -68,91 +80,91 @@ public final class OrderSummarySerializer implements eb.z_2 {
                 }
                 case 0: {
                     seenMask |= 0x1;
-                    id = beginStructure.s(descriptor, 0);
+                    id = beginStructure.decodeLongElement(descriptor, 0);
                     continue;
                 }
                 case 1: {
-                    kind = beginStructure.l(descriptor, 1);
+                    kind = beginStructure.decodeStringElement(descriptor, 1);
                     seenMask |= 0x2;
                     continue;
                 }
                 case 2: {
-                    status = beginStructure.l(descriptor, 2);
+                    status = beginStructure.decodeStringElement(descriptor, 2);
                     seenMask |= 0x4;
                     continue;
                 }
                 case 3: {
                     // The previous tariffId is passed in, so a repeated key receives the value
                     // already read.
-                    tariffId = (String) beginStructure.a(descriptor, 3, eb.d1_2.a, tariffId);
+                    tariffId = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, tariffId);
                     seenMask |= 0x8;
                     continue;
                 }
                 case 4: {
-                    months = beginStructure.n(descriptor, 4);
+                    months = beginStructure.decodeIntElement(descriptor, 4);
                     seenMask |= 0x10;
                     continue;
                 }
                 case 5: {
-                    amountRub = beginStructure.n(descriptor, 5);
+                    amountRub = beginStructure.decodeIntElement(descriptor, 5);
                     seenMask |= 0x20;
                     continue;
                 }
                 case 6: {
-                    paymentMethodId = beginStructure.l(descriptor, 6);
+                    paymentMethodId = beginStructure.decodeStringElement(descriptor, 6);
                     seenMask |= 0x40;
                     continue;
                 }
                 case 7: {
-                    createdAt = beginStructure.l(descriptor, 7);
+                    createdAt = beginStructure.decodeStringElement(descriptor, 7);
                     seenMask |= 0x80;
                     continue;
                 }
                 case 8: {
-                    paymentUrl = (String) beginStructure.a(descriptor, 8, eb.d1_2.a, paymentUrl);
+                    paymentUrl = (String) beginStructure.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, paymentUrl);
                     seenMask |= 0x100;
                     continue;
                 }
                 default: {
-                    throw new ab.e_2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
         }
         // This runs only after the loop sees -1, and it closes the structure opened by decoder.t.
-        beginStructure.k(descriptor);
+        beginStructure.endStructure(descriptor);
         // If all nine fields were read, seenMask is 0x1FF. Without tariffId and paymentUrl it is
         // 0x0F7.
         return new OrderSummary(seenMask, id, kind, status, tariffId, months, amountRub, paymentMethodId, createdAt, paymentUrl);
     }
 
     @Override
-    public cb.e_2 d() {
+    public SerialDescriptor getDescriptor() {
         return OrderSummarySerializer.descriptor;
     }
 
     @Override
-    public void c(final gb.w_2 encoder, final Object value) {
+    public void serialize(final Encoder encoder, final Object value) {
         final OrderSummary orderSummary = (OrderSummary) value;
-        final cb.e_2 descriptor = OrderSummarySerializer.descriptor;
-        final gb.w_2 beginStructure = encoder.a(descriptor);
+        final SerialDescriptor descriptor = OrderSummarySerializer.descriptor;
+        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         final long id = orderSummary.id;
         final String paymentUrl = orderSummary.paymentUrl;
         final String tariffId = orderSummary.tariffId;
-        beginStructure.n(descriptor, 0, id);
-        beginStructure.u(descriptor, 1, orderSummary.kind);
-        beginStructure.u(descriptor, 2, orderSummary.status);
+        beginStructure.encodeLongElement(descriptor, 0, id);
+        beginStructure.encodeStringElement(descriptor, 1, orderSummary.kind);
+        beginStructure.encodeStringElement(descriptor, 2, orderSummary.status);
         // Optional field: written when non-null or when the encoder asks for defaults
-        if (beginStructure.w(descriptor) || tariffId != null) {
-            beginStructure.p(descriptor, 3, eb.d1_2.a, tariffId);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || tariffId != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, tariffId);
         }
-        beginStructure.l(4, orderSummary.months, descriptor);
-        beginStructure.l(5, orderSummary.amountRub, descriptor);
-        beginStructure.u(descriptor, 6, orderSummary.paymentMethodId);
-        beginStructure.u(descriptor, 7, orderSummary.createdAt);
+        beginStructure.encodeIntElement(descriptor, 4, orderSummary.months);
+        beginStructure.encodeIntElement(descriptor, 5, orderSummary.amountRub);
+        beginStructure.encodeStringElement(descriptor, 6, orderSummary.paymentMethodId);
+        beginStructure.encodeStringElement(descriptor, 7, orderSummary.createdAt);
         // This follows the same rule as tariffId, applied to paymentUrl at index 8.
-        if (beginStructure.w(descriptor) || paymentUrl != null) {
-            beginStructure.p(descriptor, 8, eb.d1_2.a, paymentUrl);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || paymentUrl != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, paymentUrl);
         }
-        beginStructure.v(descriptor);
+        beginStructure.endStructure(descriptor);
     }
 }

@@ -1,39 +1,50 @@
 package app.network;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PendingApprovalWireSerializer implements eb.z_2 {
+public final class PendingApprovalWireSerializer implements GeneratedSerializer {
     public static final PendingApprovalWireSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PendingApprovalWireSerializer serializer = new PendingApprovalWireSerializer();
         INSTANCE = serializer;
         // All five elements are flagged true, so an empty object decodes with seen = 0 and every
         // field null.
-        eb.s0_2 desc = new eb.s0_2("com.calderix.vpn.core.network.PendingApprovalWire", serializer, 5);
-        desc.l("id", true);
-        desc.l("deviceName", true);
-        desc.l("platformLabel", true);
-        desc.l("choices", true);
-        desc.l("expiresAt", true);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.PendingApprovalWire", serializer, 5);
+        desc.addElement("id", true);
+        desc.addElement("deviceName", true);
+        desc.addElement("platformLabel", true);
+        desc.addElement("choices", true);
+        desc.addElement("expiresAt", true);
         descriptor = desc;
     }
 
     @Override
-    public final ab.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         // Entry 3 of lazySerializers must be the choices serializer. a, b and c all read that same
         // slot.
         p9.Lazy[] lazySerializers = PendingApprovalWire.lazySerializers;
-        eb.d1_2 stringSerializer = eb.d1_2.a;
-        return new ab.a_2[]{e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), e0.i_2.p((ab.a_2) lazySerializers[3].getValue()), e0.i_2.p(stringSerializer)};
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[3].getValue()), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        cb.e_2 serialDescriptor = descriptor;
-        db.a_2 compositeDecoder = decoder.t(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         p9.Lazy[] lazySerializers = PendingApprovalWire.lazySerializers;
         String id = null;
         String deviceName = null;
@@ -47,73 +58,73 @@ public final class PendingApprovalWireSerializer implements eb.z_2 {
             // Index -1 ends the loop, and any index outside 0–4 throws. The bits are id 1,
             // deviceName 2, platformLabel 4, choices 8 and expiresAt 16, so id plus choices gives
             // 9.
-            int index = compositeDecoder.v(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
                                 if (index == 4) {
-                                    expiresAt = (String) compositeDecoder.a(serialDescriptor, 4, eb.d1_2.a, expiresAt);
+                                    expiresAt = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, expiresAt);
                                     seen |= 16;
                                 } else {
-                                    throw new ab.e_2(index);
+                                    throw new UnknownFieldException(index);
                                 }
                             } else {
                                 // getValue is called on every read of choices rather than being
                                 // held in a local.
-                                choices = (List) compositeDecoder.a(serialDescriptor, 3, (ab.a_2) lazySerializers[3].getValue(), choices);
+                                choices = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), choices);
                                 seen |= 8;
                             }
                         } else {
-                            platformLabel = (String) compositeDecoder.a(serialDescriptor, 2, eb.d1_2.a, platformLabel);
+                            platformLabel = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, platformLabel);
                             seen |= 4;
                         }
                     } else {
-                        deviceName = (String) compositeDecoder.a(serialDescriptor, 1, eb.d1_2.a, deviceName);
+                        deviceName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, deviceName);
                         seen |= 2;
                     }
                 } else {
-                    id = (String) compositeDecoder.a(serialDescriptor, 0, eb.d1_2.a, id);
+                    id = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                     seen |= 1;
                 }
             } else {
                 decoding = false;
             }
         }
-        compositeDecoder.k(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new PendingApprovalWire(seen, id, deviceName, platformLabel, choices, expiresAt);
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         PendingApprovalWire value = (PendingApprovalWire) obj;
         Intrinsics.checkNotNullParameter(value, "value");
-        cb.e_2 serialDescriptor = descriptor;
-        gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         p9.Lazy[] lazySerializers = PendingApprovalWire.lazySerializers;
         // Every element is nullable, so each is written only when non-null or when the encoder
         // asks for defaults. A fully null value writes no elements.
-        if (compositeEncoder.w(serialDescriptor) || value.id != null) {
-            compositeEncoder.p(serialDescriptor, 0, eb.d1_2.a, value.id);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.id);
         }
-        if (compositeEncoder.w(serialDescriptor) || value.deviceName != null) {
-            compositeEncoder.p(serialDescriptor, 1, eb.d1_2.a, value.deviceName);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.deviceName != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.deviceName);
         }
-        if (compositeEncoder.w(serialDescriptor) || value.platformLabel != null) {
-            compositeEncoder.p(serialDescriptor, 2, eb.d1_2.a, value.platformLabel);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.platformLabel != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.platformLabel);
         }
-        if (compositeEncoder.w(serialDescriptor) || value.choices != null) {
-            compositeEncoder.p(serialDescriptor, 3, (ab.a_2) lazySerializers[3].getValue(), value.choices);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.choices != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), value.choices);
         }
-        if (compositeEncoder.w(serialDescriptor) || value.expiresAt != null) {
-            compositeEncoder.p(serialDescriptor, 4, eb.d1_2.a, value.expiresAt);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.expiresAt != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.expiresAt);
         }
-        compositeEncoder.v(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,7 +1,7 @@
 package app.network;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import eb.PluginExceptionsKt;
 
 public final class RegionResponse {
     public static final RegionResponseCompanion Companion = new RegionResponseCompanion();

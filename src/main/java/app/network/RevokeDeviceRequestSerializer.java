@@ -1,29 +1,40 @@
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RevokeDeviceRequestSerializer implements eb.z_2 {
+public final class RevokeDeviceRequestSerializer implements GeneratedSerializer {
    public static final RevokeDeviceRequestSerializer INSTANCE = new RevokeDeviceRequestSerializer();
-   private static final cb.e_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // Two required string fields: subscriptionId is index 0 and deviceId index 1, matching the
       // order used in a, b and c.
-      eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.core.network.RevokeDeviceRequest", INSTANCE, 2);
-      serialDescriptor.l("subscriptionId", false);
-      serialDescriptor.l("deviceId", false);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.RevokeDeviceRequest", INSTANCE, 2);
+      serialDescriptor.addElement("subscriptionId", false);
+      serialDescriptor.addElement("deviceId", false);
       descriptor = serialDescriptor;
    }
 
    @Override
-   public final ab.a_2[] a() {
-      return new ab.a_2[]{eb.d1_2.a, eb.d1_2.a};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
    }
 
    @Override
-   public final Object b(db.b_2 decoder) {
-      cb.e_2 descriptor = RevokeDeviceRequestSerializer.descriptor;
-      db.a_2 input = decoder.t(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = RevokeDeviceRequestSerializer.descriptor;
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       String subscriptionId = null;
       // A complete request leaves mask at 1 | 2 = 3; the value goes to the RevokeDeviceRequest
       // constructor without being checked here.
@@ -32,43 +43,43 @@ public final class RevokeDeviceRequestSerializer implements eb.z_2 {
       boolean reading = true;
 
       while(reading) {
-         int index = input.v(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          switch (index) {
             case -1:
                reading = false;
                break;
             case 0:
-               subscriptionId = input.l(descriptor, 0);
+               subscriptionId = input.decodeStringElement(descriptor, 0);
                mask |= 1;
                break;
             case 1:
-               deviceId = input.l(descriptor, 1);
+               deviceId = input.decodeStringElement(descriptor, 1);
                mask |= 2;
                break;
             // Any index other than -1, 0 or 1 aborts decoding with an exception carrying that
             // index.
             default:
-               throw new ab.e_2(index);
+               throw new UnknownFieldException(index);
          }
       }
 
-      input.k(descriptor);
+      input.endStructure(descriptor);
       return new RevokeDeviceRequest(mask, subscriptionId, deviceId);
    }
 
    @Override
-   public final void c(gb.w_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       RevokeDeviceRequest request = (RevokeDeviceRequest)value;
       Intrinsics.checkNotNullParameter(request, "value");
-      cb.e_2 descriptor = RevokeDeviceRequestSerializer.descriptor;
-      gb.w_2 output = encoder.a(descriptor);
-      output.u(descriptor, 0, request.subscriptionId);
-      output.u(descriptor, 1, request.deviceId);
-      output.v(descriptor);
+      SerialDescriptor descriptor = RevokeDeviceRequestSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      output.encodeStringElement(descriptor, 0, request.subscriptionId);
+      output.encodeStringElement(descriptor, 1, request.deviceId);
+      output.endStructure(descriptor);
    }
 
    @Override
-   public final cb.e_2 d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

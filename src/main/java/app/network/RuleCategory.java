@@ -1,7 +1,7 @@
 package app.network;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import eb.PluginExceptionsKt;
 import java.util.List;
 import p9.Lazy;
 import kotlin.LazyThreadSafetyMode;

@@ -1,33 +1,43 @@
 package app.network;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for RuleText, with two required strings: ru at index 0 and en at index 1.
  */
-public final class RuleTextSerializer implements eb.z_2 {
+public final class RuleTextSerializer implements GeneratedSerializer {
    public static final RuleTextSerializer INSTANCE;
-   private static final cb.e_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       RuleTextSerializer instance = new RuleTextSerializer();
       INSTANCE = instance;
-      eb.s0_2 elements = new eb.s0_2("com.calderix.vpn.core.network.RuleText", instance, 2);
-      elements.l("ru", false);
-      elements.l("en", false);
+      PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.RuleText", instance, 2);
+      elements.addElement("ru", false);
+      elements.addElement("en", false);
       descriptor = elements;
    }
 
    @Override
-   public final ab.a_2[] a() {
-      eb.d1_2 stringSerializer = eb.d1_2.a;
-      return new ab.a_2[]{stringSerializer, stringSerializer};
+   public final KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      return new KSerializer[]{stringSerializer, stringSerializer};
    }
 
    @Override
-   public final Object b(db.b_2 decoder) {
-      cb.e_2 desc = this.d();
-      db.a_2 input = decoder.t(desc);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeDecoder input = decoder.beginStructure(desc);
       String en = null;
       boolean reading = true;
       int seenFields = 0;
@@ -36,17 +46,17 @@ public final class RuleTextSerializer implements eb.z_2 {
       // Keys may arrive in either order: value 1 marks ru and value 2 marks en, and a repeated key
       // overwrites the earlier string. Index -1 ends the loop, and any other index throws.
       while(reading) {
-         int index = input.v(desc);
+         int index = input.decodeElementIndex(desc);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
-                  throw new ab.e_2(index);
+                  throw new UnknownFieldException(index);
                }
 
-               en = input.l(desc, 1);
+               en = input.decodeStringElement(desc, 1);
                seenFields |= 2;
             } else {
-               ru = input.l(desc, 0);
+               ru = input.decodeStringElement(desc, 0);
                seenFields |= 1;
             }
          } else {
@@ -54,24 +64,24 @@ public final class RuleTextSerializer implements eb.z_2 {
          }
       }
 
-      input.k(desc);
+      input.endStructure(desc);
       return new RuleText(seenFields, ru, en);
    }
 
    @Override
-   public final cb.e_2 d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void c(gb.w_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       RuleText text = (RuleText)value;
       Intrinsics.checkNotNullParameter(text, "value");
-      cb.e_2 desc = this.d();
-      gb.w_2 output = encoder.a(desc);
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeEncoder output = encoder.beginStructure(desc);
       // Both are written unconditionally, since neither is optional.
-      output.u(desc, 0, text.ru);
-      output.u(desc, 1, text.en);
-      output.v(desc);
+      output.encodeStringElement(desc, 0, text.ru);
+      output.encodeStringElement(desc, 1, text.en);
+      output.endStructure(desc);
    }
 }

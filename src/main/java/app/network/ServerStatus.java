@@ -1,8 +1,8 @@
 package app.network;
 
 import app.sync.TelemetryUtils2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import eb.PluginExceptionsKt;
 
 /**
  * Status of one server. id, countryCode and state are required; the other four fields are

@@ -1,23 +1,36 @@
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Four elements. ok and applicable are required booleans. profile and reason are flagged true and
- * wrapped with e0.i_2.p, and they are the only two read through compositeDecoder.a.
+ * wrapped with getNullable, and they are the only two read through compositeDecoder.a.
  */
-public final class ServiceRouteProfileResponseSerializer implements eb.z_2 {
+public final class ServiceRouteProfileResponseSerializer implements GeneratedSerializer {
 
     public static final ServiceRouteProfileResponseSerializer INSTANCE;
 
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ServiceRouteProfileResponseSerializer serviceRouteProfileResponseSerializer = new ServiceRouteProfileResponseSerializer();
         INSTANCE = serviceRouteProfileResponseSerializer;
-        eb.s0_2 pluginGeneratedSerialDescriptor = new eb.s0_2("com.calderix.vpn.core.network.ServiceRouteProfileResponse", serviceRouteProfileResponseSerializer, 4);
-        pluginGeneratedSerialDescriptor.l("ok", false);
-        pluginGeneratedSerialDescriptor.l("applicable", false);
-        pluginGeneratedSerialDescriptor.l("profile", true);
-        pluginGeneratedSerialDescriptor.l("reason", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.ServiceRouteProfileResponse", serviceRouteProfileResponseSerializer, 4);
+        pluginGeneratedSerialDescriptor.addElement("ok", false);
+        pluginGeneratedSerialDescriptor.addElement("applicable", false);
+        pluginGeneratedSerialDescriptor.addElement("profile", true);
+        pluginGeneratedSerialDescriptor.addElement("reason", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -26,24 +39,24 @@ public final class ServiceRouteProfileResponseSerializer implements eb.z_2 {
      * names above.
      */
     @Override
-    public final ab.a_2[] a() {
-        return new ab.a_2[]{eb.f_2.a, eb.f_2.a, e0.i_2.p(app.relay2.ServiceRouteProfileSerializer.INSTANCE), e0.i_2.p(eb.d1_2.a)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(app.relay2.ServiceRouteProfileSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     /**
      * The mask bits are 1 for ok, 2 for applicable, 4 for profile and 8 for reason. A response
      * carrying only ok and applicable gives mask 3 and leaves profile and reason null. An index
-     * above 3 throws ab.e_2.
+     * above 3 throws UnknownFieldException.
      */
     @Override
-    public final Object b(db.b_2 decoder) {
-        cb.e_2 serialDescriptor = descriptor;
-        db.a_2 compositeDecoder = decoder.t(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         int seenMask = 0;
         boolean ok = false;
         boolean applicable = false;
@@ -51,50 +64,50 @@ public final class ServiceRouteProfileResponseSerializer implements eb.z_2 {
         String reason = null;
         boolean decoding = true;
         while (decoding) {
-            int index = compositeDecoder.v(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                ok = compositeDecoder.y(serialDescriptor, 0);
+                ok = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
                 seenMask |= 1;
             } else if (index == 1) {
-                applicable = compositeDecoder.y(serialDescriptor, 1);
+                applicable = compositeDecoder.decodeBooleanElement(serialDescriptor, 1);
                 seenMask |= 2;
             } else if (index == 2) {
-                serviceRouteProfile = (app.relay2.ServiceRouteProfile) compositeDecoder.a(serialDescriptor, 2, app.relay2.ServiceRouteProfileSerializer.INSTANCE, serviceRouteProfile);
+                serviceRouteProfile = (app.relay2.ServiceRouteProfile) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, app.relay2.ServiceRouteProfileSerializer.INSTANCE, serviceRouteProfile);
                 seenMask |= 4;
             } else {
                 if (index != 3) {
-                    throw new ab.e_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                reason = (String) compositeDecoder.a(serialDescriptor, 3, eb.d1_2.a, reason);
+                reason = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, reason);
                 seenMask |= 8;
             }
         }
-        compositeDecoder.k(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new ServiceRouteProfileResponse(seenMask, ok, applicable, serviceRouteProfile, reason);
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ServiceRouteProfileResponse response = (ServiceRouteProfileResponse) value;
-        cb.e_2 serialDescriptor = descriptor;
-        gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // reason and profile are read once and used both for the null test and for the write.
         boolean ok = response.ok;
         String reason = response.reason;
         app.relay2.ServiceRouteProfile profile = response.profile;
-        compositeEncoder.c(serialDescriptor, 0, ok);
-        compositeEncoder.c(serialDescriptor, 1, response.applicable);
+        compositeEncoder.encodeBooleanElement(serialDescriptor, 0, ok);
+        compositeEncoder.encodeBooleanElement(serialDescriptor, 1, response.applicable);
         // Optional elements are written only when defaults are encoded or they are set
-        if (compositeEncoder.w(serialDescriptor) || profile != null) {
-            compositeEncoder.p(serialDescriptor, 2, app.relay2.ServiceRouteProfileSerializer.INSTANCE, profile);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || profile != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, app.relay2.ServiceRouteProfileSerializer.INSTANCE, profile);
         }
         // Each optional element is tested separately, so reason can be written without profile and
         // vice versa.
-        if (compositeEncoder.w(serialDescriptor) || reason != null) {
-            compositeEncoder.p(serialDescriptor, 3, eb.d1_2.a, reason);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || reason != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, reason);
         }
-        compositeEncoder.v(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

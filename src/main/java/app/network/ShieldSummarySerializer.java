@@ -1,79 +1,90 @@
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ShieldSummarySerializer implements eb.z_2 {
+public final class ShieldSummarySerializer implements GeneratedSerializer {
     public static final ShieldSummarySerializer INSTANCE = new ShieldSummarySerializer();
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.core.network.ShieldSummary", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.ShieldSummary", INSTANCE, 2);
         // Both fields are registered with true. A missing field decodes as false, because the
         // locals start false.
-        serialDescriptor.l("supported", true);
-        serialDescriptor.l("enabled", true);
+        serialDescriptor.addElement("supported", true);
+        serialDescriptor.addElement("enabled", true);
         descriptor = serialDescriptor;
     }
 
-    @Override // eb.z_2
-    public final ab.a_2[] a() {
-        eb.f_2 booleanSerializer = eb.f_2.a;
-        return new ab.a_2[]{booleanSerializer, booleanSerializer};
+    @Override // GeneratedSerializer
+    public final KSerializer[] childSerializers() {
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+        return new KSerializer[]{booleanSerializer, booleanSerializer};
     }
 
-    @Override // ab.a_2
-    public final Object b(db.b_2 decoder) {
-        cb.e_2 desc = descriptor;
-        db.a_2 composite = decoder.t(desc);
+    @Override // KSerializer
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         int seen = 0;
         boolean supported = false;
         boolean enabled = false;
         boolean reading = true;
         while (reading) {
-            int v = composite.v(desc);
+            int v = composite.decodeElementIndex(desc);
             if (v != -1) {
                 // Index 0 sets supported, index 1 sets enabled, -1 ends the loop, and any other
-                // index throws ab.e_2.
+                // index throws UnknownFieldException.
                 if (v != 0) {
                     if (v != 1) {
-                        throw new ab.e_2(v);
+                        throw new UnknownFieldException(v);
                     }
-                    enabled = composite.y(desc, 1);
+                    enabled = composite.decodeBooleanElement(desc, 1);
                     seen |= 2;
                 } else {
-                    supported = composite.y(desc, 0);
+                    supported = composite.decodeBooleanElement(desc, 0);
                     seen |= 1;
                 }
             } else {
                 reading = false;
             }
         }
-        composite.k(desc);
+        composite.endStructure(desc);
         return new ShieldSummary(seen, supported, enabled);
     }
 
-    @Override // ab.a_2
-    public final cb.e_2 d() {
+    @Override // KSerializer
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // ab.a_2
-    public final void c(gb.w_2 encoder, Object value) {
+    @Override // KSerializer
+    public final void serialize(Encoder encoder, Object value) {
         ShieldSummary summary = (ShieldSummary) value;
         Intrinsics.checkNotNullParameter(summary, "value");
         boolean enabled = summary.enabled;
         boolean supported = summary.supported;
-        cb.e_2 desc = descriptor;
-        gb.w_2 output = encoder.a(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         // A false value is left out unless output.w(desc) returns true. For example,
         // supported=true with enabled=false writes only "supported", and a default instance writes
         // an empty object.
-        if (output.w(desc) || supported) {
-            output.c(desc, 0, supported);
+        if (output.shouldEncodeElementDefault(desc, 0) || supported) {
+            output.encodeBooleanElement(desc, 0, supported);
         }
-        if (output.w(desc) || enabled) {
-            output.c(desc, 1, enabled);
+        if (output.shouldEncodeElementDefault(desc, 1) || enabled) {
+            output.encodeBooleanElement(desc, 1, enabled);
         }
-        output.v(desc);
+        output.endStructure(desc);
     }
 }

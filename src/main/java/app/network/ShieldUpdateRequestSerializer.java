@@ -1,54 +1,66 @@
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /** Serializer for ShieldUpdateRequest: subscriptionId and enabled (both required). */
-public final class ShieldUpdateRequestSerializer implements eb.z_2 {
+public final class ShieldUpdateRequestSerializer implements GeneratedSerializer {
     public static final ShieldUpdateRequestSerializer INSTANCE = new ShieldUpdateRequestSerializer();
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        eb.s0_2 descriptor2 = new eb.s0_2("com.calderix.vpn.core.network.ShieldUpdateRequest", INSTANCE, 2);
-        descriptor2.l("subscriptionId", false);
-        descriptor2.l("enabled", false);
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.ShieldUpdateRequest", INSTANCE, 2);
+        descriptor2.addElement("subscriptionId", false);
+        descriptor2.addElement("enabled", false);
         descriptor = descriptor2;
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final ab.a_2[] a() {
-        return new ab.a_2[]{eb.d1_2.a, eb.f_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        db.a_2 t = decoder.t(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        CompositeDecoder t = decoder.beginStructure(descriptor);
         String subscriptionId = null;
         boolean enabled = false;
         int seen = 0;
-        for (int v; (v = t.v(descriptor)) != -1; ) {
+        for (int v; (v = t.decodeElementIndex(descriptor)) != -1; ) {
             if (v == 0) {
-                subscriptionId = t.l(descriptor, 0);
+                subscriptionId = t.decodeStringElement(descriptor, 0);
                 seen |= 1;
             } else if (v == 1) {
-                enabled = t.y(descriptor, 1);
+                enabled = t.decodeBooleanElement(descriptor, 1);
                 seen |= 2;
             } else {
-                throw new ab.e_2(v);
+                throw new UnknownFieldException(v);
             }
         }
-        t.k(descriptor);
+        t.endStructure(descriptor);
         return new ShieldUpdateRequest(seen, subscriptionId, enabled);
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ShieldUpdateRequest value = (ShieldUpdateRequest) obj;
-        gb.w_2 a2 = encoder.a(descriptor);
-        a2.u(descriptor, 0, value.subscriptionId);
-        a2.c(descriptor, 1, value.enabled);
-        a2.v(descriptor);
+        CompositeEncoder a2 = encoder.beginStructure(descriptor);
+        a2.encodeStringElement(descriptor, 0, value.subscriptionId);
+        a2.encodeBooleanElement(descriptor, 1, value.enabled);
+        a2.endStructure(descriptor);
     }
 }

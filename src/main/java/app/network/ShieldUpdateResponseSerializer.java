@@ -1,83 +1,87 @@
 package app.network;
 
-import ab.a_2;
-import cb.e_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
-import eb.f_2;
-import eb.s0_2;
-import eb.z_2;
-import app.camera.w_2;
 
 /**
  * Serializer for ShieldUpdateResponse. ok and enabled are both required booleans, so a complete
  * decode has seen equal to 3.
  */
-public final class ShieldUpdateResponseSerializer implements z_2 {
+public final class ShieldUpdateResponseSerializer implements GeneratedSerializer {
     public static final ShieldUpdateResponseSerializer INSTANCE = new ShieldUpdateResponseSerializer();
-    private static final e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        s0_2 pluginGeneratedSerialDescriptor = new s0_2("com.calderix.vpn.core.network.ShieldUpdateResponse", INSTANCE, 2);
-        pluginGeneratedSerialDescriptor.l("ok", false);
-        pluginGeneratedSerialDescriptor.l("enabled", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.ShieldUpdateResponse", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.addElement("ok", false);
+        pluginGeneratedSerialDescriptor.addElement("enabled", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final a_2[] a() {
-        f_2 booleanSerializer = f_2.a;
-        return new a_2[]{booleanSerializer, booleanSerializer};
+    public final KSerializer[] childSerializers() {
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+        return new KSerializer[]{booleanSerializer, booleanSerializer};
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        e_2 descriptor = ShieldUpdateResponseSerializer.descriptor;
-        db.a_2 composite = decoder.t(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = ShieldUpdateResponseSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         boolean decoding = true;
         // one bit per decoded field, checked by the response constructor
         int seen = 0;
         boolean ok = false;
         boolean enabled = false;
         while (decoding) {
-            int index = composite.v(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             // -1 ends the loop, 0 reads ok and 1 reads enabled. Any other index throws with that
             // index.
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
-                        throw new ab.e_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    enabled = composite.y(descriptor, 1);
+                    enabled = composite.decodeBooleanElement(descriptor, 1);
                     seen |= 2;
                 } else {
-                    ok = composite.y(descriptor, 0);
+                    ok = composite.decodeBooleanElement(descriptor, 0);
                     seen |= 1;
                 }
             } else {
                 decoding = false;
             }
         }
-        composite.k(descriptor);
+        composite.endStructure(descriptor);
         // Both values start false, so a missing field reaches the constructor as false with its
         // bit clear.
         return new ShieldUpdateResponse(seen, ok, enabled);
     }
 
     @Override
-    public final void c(w_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ShieldUpdateResponse response = (ShieldUpdateResponse) value;
         Intrinsics.checkNotNullParameter(response, "value");
-        e_2 descriptor = ShieldUpdateResponseSerializer.descriptor;
-        w_2 composite = encoder.a(descriptor);
+        SerialDescriptor descriptor = ShieldUpdateResponseSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Both flags are always written, false included, unlike the optional booleans in the other
         // serializers.
-        composite.c(descriptor, 0, response.ok);
-        composite.c(descriptor, 1, response.enabled);
-        composite.v(descriptor);
+        composite.encodeBooleanElement(descriptor, 0, response.ok);
+        composite.encodeBooleanElement(descriptor, 1, response.enabled);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public final e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

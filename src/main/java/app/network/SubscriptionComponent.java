@@ -1,7 +1,8 @@
 package app.network;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class SubscriptionComponent {
     public static final SerializerAccessor Companion;
 
@@ -16,7 +17,7 @@ public final class SubscriptionComponent {
         // Both fields are required: seen must hold bits 0 and 1 (value 3), otherwise construction
         // does not complete.
         if (3 != (seen & 3)) {
-            eb.q0_2.f(seen, 3, SubscriptionComponentSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, SubscriptionComponentSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.traffic = traffic;

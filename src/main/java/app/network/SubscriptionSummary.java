@@ -1,7 +1,8 @@
 package app.network;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class SubscriptionSummary {
     public static final SubscriptionSummaryCompanion Companion = new SubscriptionSummaryCompanion();
     public final SubscriptionActions actions;
@@ -26,7 +27,7 @@ public final class SubscriptionSummary {
         if (1135 != (seen & 1135)) {
             // For example, seen 111 has every required bit except actions (1024) and never yields
             // an object. throw null still aborts if this call returns.
-            eb.q0_2.f(seen, 1135, SubscriptionSummarySerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1135, SubscriptionSummarySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.uuid = uuid;

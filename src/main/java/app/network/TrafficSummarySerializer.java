@@ -1,15 +1,16 @@
 package app.network;
 
-import ab.KSerializer;
-import ab.UnknownFieldException;
-import cb.SerialDescriptor;
-import db.CompositeDecoder;
-import db.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
-import eb.GeneratedSerializer;
-import eb.LongSerializer;
-import eb.PluginGeneratedSerialDescriptor;
-import app.camera.w_2;
 
 public final class TrafficSummarySerializer implements GeneratedSerializer {
     public static final TrafficSummarySerializer INSTANCE = new TrafficSummarySerializer();
@@ -66,15 +67,15 @@ public final class TrafficSummarySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(w_2 encoder, Object item) {
+    public void serialize(Encoder encoder, Object item) {
         // The cast lets null through, so the null check below is what rejects a null item.
         TrafficSummary value = (TrafficSummary) item;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor desc = getDescriptor();
-        w_2 beginStructure = encoder.a(desc);
+        CompositeEncoder beginStructure = encoder.beginStructure(desc);
         // Both longs are always written, even when zero, because neither element is optional.
-        beginStructure.n(desc, 0, value.usedBytes);
-        beginStructure.n(desc, 1, value.limitBytes);
-        beginStructure.v(desc);
+        beginStructure.encodeLongElement(desc, 0, value.usedBytes);
+        beginStructure.encodeLongElement(desc, 1, value.limitBytes);
+        beginStructure.endStructure(desc);
     }
 }

@@ -1,16 +1,18 @@
 package app.network;
 
-import ab.KSerializer;
-import ab.UnknownFieldException;
-import cb.SerialDescriptor;
-import db.CompositeDecoder;
-import db.Decoder;
-import e0.Mapper;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
-import eb.BooleanSerializer;
-import eb.GeneratedSerializer;
-import eb.PluginGeneratedSerialDescriptor;
-import eb.StringSerializer;
 
 public final class TrialActivationResponseSerializer implements GeneratedSerializer {
    public static final TrialActivationResponseSerializer INSTANCE;
@@ -33,7 +35,7 @@ public final class TrialActivationResponseSerializer implements GeneratedSeriali
    public final KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // The order follows the descriptor indices, and only the two optional strings accept null.
-      return new KSerializer[]{BooleanSerializer.INSTANCE, Mapper.nullable(stringSerializer), Mapper.nullable(stringSerializer), stringSerializer};
+      return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
    }
 
    @Override
@@ -97,21 +99,21 @@ public final class TrialActivationResponseSerializer implements GeneratedSeriali
    }
 
    @Override
-   public final void serialize(gb.w_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       TrialActivationResponse response = (TrialActivationResponse)value;
       Intrinsics.checkNotNullParameter(response, "value");
       SerialDescriptor desc = descriptor;
-      gb.w_2 composite = encoder.beginStructure(desc);
+      CompositeEncoder composite = encoder.beginStructure(desc);
       boolean ok = response.ok;
       String expiresAt = response.expiresAt;
       String accessToken = response.accessToken;
       composite.encodeBooleanElement(desc, 0, ok);
       // Optional fields are skipped while null unless defaults are encoded
-      if (composite.w(desc) || accessToken != null) {
+      if (composite.shouldEncodeElementDefault(desc, 1) || accessToken != null) {
          composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, accessToken);
       }
 
-      if (composite.w(desc) || expiresAt != null) {
+      if (composite.shouldEncodeElementDefault(desc, 2) || expiresAt != null) {
          composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, expiresAt);
       }
 

@@ -7,18 +7,19 @@
  */
 package app.network;
 
-import builtins.BuiltinSerializersKt;
-import app.serial.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.Decoder;
-import gb.w_2;
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
 
 public final class TrialSummarySerializer implements GeneratedSerializer {
     public static final TrialSummarySerializer INSTANCE;
@@ -78,19 +79,19 @@ public final class TrialSummarySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(w_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         TrialSummary trialSummary = (TrialSummary) obj;
         Intrinsics.checkNotNullParameter(trialSummary, "value");
         SerialDescriptor descriptor = TrialSummarySerializer.descriptor;
-        w_2 composite = encoder.a(descriptor);
-        composite.c(descriptor, 0, trialSummary.eligible);
-        composite.u(descriptor, 1, trialSummary.status);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeBooleanElement(descriptor, 0, trialSummary.eligible);
+        composite.encodeStringElement(descriptor, 1, trialSummary.status);
         // expiresAt is left out of the output when it is null, unless the first operand of this
         // condition is true.
-        if (composite.w(descriptor) || trialSummary.expiresAt != null) {
-            composite.p(descriptor, 2, StringSerializer.INSTANCE, trialSummary.expiresAt);
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || trialSummary.expiresAt != null) {
+            composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, trialSummary.expiresAt);
         }
-        composite.v(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override

@@ -2,19 +2,30 @@ package app.network;
 
 import app.relay2.ProviderAuth;
 import app.relay2.YandexProviderAuthSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for TunnelProfileRequest with six elements. Only "subscriptionId" is required; the
  * other five are optional and may be null.
  */
-public final class TunnelProfileRequestSerializer implements eb.GeneratedSerializer {
+public final class TunnelProfileRequestSerializer implements GeneratedSerializer {
     public static final TunnelProfileRequestSerializer INSTANCE = new TunnelProfileRequestSerializer();
-    private static final cb.SerialDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The element order here fixes the indices 0..5 used by deserialize and serialize.
         // Inserting or reordering an element shifts every index and every presence bit.
-        eb.PluginGeneratedSerialDescriptor pluginDescriptor = new eb.PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.TunnelProfileRequest", INSTANCE, 6);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.TunnelProfileRequest", INSTANCE, 6);
         pluginDescriptor.addElement("subscriptionId", false);
         pluginDescriptor.addElement("engine", true);
         pluginDescriptor.addElement("documentUrl", true);
@@ -25,17 +36,17 @@ public final class TunnelProfileRequestSerializer implements eb.GeneratedSeriali
     }
 
     @Override
-    public final ab.KSerializer[] childSerializers() {
-        eb.StringSerializer stringSerializer = eb.StringSerializer.INSTANCE;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The entries must follow descriptor order. Index 0 is a plain string, and indices 1 to 5
-        // wrap their serializer with e0.i_2.p.
-        return new ab.KSerializer[]{stringSerializer, e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), e0.i_2.p(YandexProviderAuthSerializer.serializer), e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer)};
+        // wrap their serializer with getNullable.
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(YandexProviderAuthSerializer.serializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final Object deserialize(db.Decoder decoder) {
-        cb.SerialDescriptor descriptor = TunnelProfileRequestSerializer.descriptor;
-        db.CompositeDecoder input = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = TunnelProfileRequestSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // Each decoded element sets bit 1 << index. For example, subscriptionId plus providerAuth
         // gives 1 | 8 = 9. The mask goes to the constructor so it can tell which elements were
         // present.
@@ -61,11 +72,11 @@ public final class TunnelProfileRequestSerializer implements eb.GeneratedSeriali
                 case 1:
                     // The current value is passed as the previous value, so a repeated key sees
                     // the earlier decode.
-                    engine = (String) input.decodeNullableSerializableElement(descriptor, 1, eb.StringSerializer.INSTANCE, engine);
+                    engine = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, engine);
                     bits |= 2;
                     continue;
                 case 2:
-                    documentUrl = (String) input.decodeNullableSerializableElement(descriptor, 2, eb.StringSerializer.INSTANCE, documentUrl);
+                    documentUrl = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, documentUrl);
                     bits |= 4;
                     continue;
                 case 3:
@@ -73,16 +84,16 @@ public final class TunnelProfileRequestSerializer implements eb.GeneratedSeriali
                     bits |= 8;
                     continue;
                 case 4:
-                    transport = (String) input.decodeNullableSerializableElement(descriptor, 4, eb.StringSerializer.INSTANCE, transport);
+                    transport = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, transport);
                     bits |= 0x10;
                     continue;
                 case 5:
-                    conferenceUrl = (String) input.decodeNullableSerializableElement(descriptor, 5, eb.StringSerializer.INSTANCE, conferenceUrl);
+                    conferenceUrl = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, conferenceUrl);
                     bits |= 0x20;
                     continue;
                 default:
                     // An index outside 0..5 fails decoding rather than being skipped.
-                    throw new ab.UnknownFieldException(index);
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(descriptor);
@@ -90,10 +101,10 @@ public final class TunnelProfileRequestSerializer implements eb.GeneratedSeriali
     }
 
     @Override
-    public final void serialize(gb.w_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TunnelProfileRequest request = (TunnelProfileRequest) value;
-        cb.SerialDescriptor descriptor = TunnelProfileRequestSerializer.descriptor;
-        gb.w_2 output = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = TunnelProfileRequestSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         String subscriptionId = request.subscriptionId;
         String conferenceUrl = request.conferenceUrl;
         String transport = request.transport;
@@ -103,26 +114,26 @@ public final class TunnelProfileRequestSerializer implements eb.GeneratedSeriali
         // subscriptionId is always written, even when none of the optional elements are.
         output.encodeStringElement(descriptor, 0, subscriptionId);
         // Optional elements are written when defaults are encoded or the value is set
-        if (output.w(descriptor) || engine != null) {
-            output.encodeNullableSerializableElement(descriptor, 1, eb.StringSerializer.INSTANCE, engine);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || engine != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, engine);
         }
-        if (output.w(descriptor) || documentUrl != null) {
-            output.encodeNullableSerializableElement(descriptor, 2, eb.StringSerializer.INSTANCE, documentUrl);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || documentUrl != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, documentUrl);
         }
-        if (output.w(descriptor) || providerAuth != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || providerAuth != null) {
             output.encodeNullableSerializableElement(descriptor, 3, YandexProviderAuthSerializer.serializer, providerAuth);
         }
-        if (output.w(descriptor) || transport != null) {
-            output.encodeNullableSerializableElement(descriptor, 4, eb.StringSerializer.INSTANCE, transport);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || transport != null) {
+            output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, transport);
         }
-        if (output.w(descriptor) || conferenceUrl != null) {
-            output.encodeNullableSerializableElement(descriptor, 5, eb.StringSerializer.INSTANCE, conferenceUrl);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || conferenceUrl != null) {
+            output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, conferenceUrl);
         }
         output.endStructure(descriptor);
     }
 
     @Override
-    public final cb.SerialDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

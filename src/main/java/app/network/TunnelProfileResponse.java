@@ -1,7 +1,8 @@
 package app.network;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Mobile tunnel profile response envelope.
  */
@@ -19,7 +20,7 @@ public final class TunnelProfileResponse {
         // ok (bit 0) and profile (bit 1) must both be present. Any seen value that lacks either
         // bit stops construction.
         if (3 != (seen & 3)) {
-            eb.q0_2.f(seen, 3, TunnelProfileResponseSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, TunnelProfileResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ok = ok;

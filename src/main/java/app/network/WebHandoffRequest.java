@@ -1,7 +1,8 @@
 package app.network;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class WebHandoffRequest {
     public static final WebHandoffRequestCompanion Companion = new WebHandoffRequestCompanion();
     public final String target;
@@ -39,10 +40,10 @@ public final class WebHandoffRequest {
 
     // Deserialization constructor; the mask marks which fields were present.
     public WebHandoffRequest(String target, int i) {
-        // target is bit 0 and must be present. If eb.q0_2.f returns, throw null raises a
+        // target is bit 0 and must be present. If throwMissingFieldException returns, throw null raises a
         // NullPointerException, so the object is never built without it.
         if (1 != (i & 1)) {
-            eb.q0_2.f(i, 1, WebHandoffRequestSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, WebHandoffRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.target = target;

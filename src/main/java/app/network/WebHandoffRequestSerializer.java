@@ -1,66 +1,77 @@
 package app.network;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer with a single required string element, "target", at index 0.
  */
-public final class WebHandoffRequestSerializer implements eb.z_2 {
+public final class WebHandoffRequestSerializer implements GeneratedSerializer {
 
     public static final WebHandoffRequestSerializer INSTANCE;
 
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         WebHandoffRequestSerializer webHandoffRequestSerializer = new WebHandoffRequestSerializer();
         INSTANCE = webHandoffRequestSerializer;
-        eb.s0_2 pluginGeneratedSerialDescriptor = new eb.s0_2("com.calderix.vpn.core.network.WebHandoffRequest", webHandoffRequestSerializer, 1);
-        pluginGeneratedSerialDescriptor.l("target", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.WebHandoffRequest", webHandoffRequestSerializer, 1);
+        pluginGeneratedSerialDescriptor.addElement("target", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final ab.a_2[] a() {
-        return new ab.a_2[]{eb.d1_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        cb.e_2 serialDescriptor = descriptor;
-        db.a_2 compositeDecoder = decoder.t(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String target = null;
         int seenMask = 0;
         boolean decoding = true;
         while (decoding) {
-            int index = compositeDecoder.v(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else {
                 if (index != 0) {
-                    throw new ab.e_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                target = compositeDecoder.l(serialDescriptor, 0);
+                target = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 // This is plain assignment, not OR. With one element the mask is 1 if target
                 // appeared, even more than once, and 0 if it never did.
                 seenMask = 1;
             }
         }
-        compositeDecoder.k(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // The argument order differs from the other constructors here: target comes first and the
         // mask second.
         return new WebHandoffRequest(target, seenMask);
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         WebHandoffRequest webHandoffRequest = (WebHandoffRequest) value;
-        cb.e_2 serialDescriptor = descriptor;
-        gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // target is always written, with no null or default test.
-        compositeEncoder.u(serialDescriptor, 0, webHandoffRequest.target);
-        compositeEncoder.v(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, webHandoffRequest.target);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -1,17 +1,28 @@
 package app.network;
 
 import java.util.Map;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for Report. token, signal and transport are required strings; probes is an optional
  * map that may be null.
  */
-public final class WhitelistMapReportSerializer implements eb.GeneratedSerializer {
+public final class WhitelistMapReportSerializer implements GeneratedSerializer {
     public static final WhitelistMapReportSerializer INSTANCE = new WhitelistMapReportSerializer();
-    private static final cb.SerialDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        eb.PluginGeneratedSerialDescriptor pluginDescriptor = new eb.PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.WhitelistMapDelivery.Report", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.network.WhitelistMapDelivery.Report", INSTANCE, 4);
         pluginDescriptor.addElement("token", false);
         pluginDescriptor.addElement("signal", false);
         pluginDescriptor.addElement("transport", false);
@@ -20,12 +31,12 @@ public final class WhitelistMapReportSerializer implements eb.GeneratedSerialize
     }
 
     @Override
-    public final ab.KSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The probes serializer is read from Report.childSerializers[3]. deserialize and serialize
         // read the same slot, so all three stay in step.
-        ab.KSerializer probesSerializer = e0.i_2.p((ab.KSerializer) Report.childSerializers[3].getValue());
-        ab.KSerializer[] serializers = new ab.KSerializer[4];
-        eb.StringSerializer stringSerializer = eb.StringSerializer.INSTANCE;
+        KSerializer probesSerializer = BuiltinSerializersKt.getNullable((KSerializer) Report.childSerializers[3].getValue());
+        KSerializer[] serializers = new KSerializer[4];
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
         serializers[2] = stringSerializer;
@@ -34,9 +45,9 @@ public final class WhitelistMapReportSerializer implements eb.GeneratedSerialize
     }
 
     @Override
-    public final Object deserialize(db.Decoder decoder) {
-        cb.SerialDescriptor descriptor = WhitelistMapReportSerializer.descriptor;
-        db.CompositeDecoder input = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = WhitelistMapReportSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // Read once before the loop; only slot 3 is used.
         p9.Lazy[] childSerializers = Report.childSerializers;
         int bits = 0;
@@ -54,9 +65,9 @@ public final class WhitelistMapReportSerializer implements eb.GeneratedSerialize
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
-                                throw new ab.UnknownFieldException(index);
+                                throw new UnknownFieldException(index);
                             }
-                            probes = (Map) input.decodeNullableSerializableElement(descriptor, 3, (ab.KSerializer) childSerializers[3].getValue(), probes);
+                            probes = (Map) input.decodeNullableSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(), probes);
                             bits |= 8;
                             continue;
                         }
@@ -79,10 +90,10 @@ public final class WhitelistMapReportSerializer implements eb.GeneratedSerialize
     }
 
     @Override
-    public final void serialize(gb.w_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Report report = (Report) value;
-        cb.SerialDescriptor descriptor = WhitelistMapReportSerializer.descriptor;
-        gb.w_2 output = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = WhitelistMapReportSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         p9.Lazy[] childSerializers = Report.childSerializers;
         String token = report.token;
         Map probes = report.probes;
@@ -91,14 +102,14 @@ public final class WhitelistMapReportSerializer implements eb.GeneratedSerialize
         output.encodeStringElement(descriptor, 0, token);
         output.encodeStringElement(descriptor, 1, report.signal);
         output.encodeStringElement(descriptor, 2, report.transport);
-        if (output.w(descriptor) || probes != null) {
-            output.encodeNullableSerializableElement(descriptor, 3, (ab.KSerializer) childSerializers[3].getValue(), probes);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || probes != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(), probes);
         }
         output.endStructure(descriptor);
     }
 
     @Override
-    public final cb.SerialDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

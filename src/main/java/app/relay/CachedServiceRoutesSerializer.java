@@ -5,39 +5,49 @@ import app.auth.AppRepository;
 import app.relay2.ServiceRouteProfile;
 import app.relay2.ServiceRouteProfileSerializer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for CachedServiceRoutes. Indices 0, 1 and 2 are subscriptionId, owner and policy, and
  * all three are required.
  */
-public final class CachedServiceRoutesSerializer implements eb.z_2 {
+public final class CachedServiceRoutesSerializer implements GeneratedSerializer {
    public static final CachedServiceRoutesSerializer INSTANCE = new CachedServiceRoutesSerializer();
-   private static final cb.e_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
-      eb.s0_2 builder = new eb.s0_2("com.calderix.vpn.data.AppRepository.CachedServiceRoutes", INSTANCE, 3);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.calderix.vpn.data.AppRepository.CachedServiceRoutes", INSTANCE, 3);
       // All three are marked false, which matches the constructor's demand that the mask equal 7.
-      builder.l("subscriptionId", false);
-      builder.l("owner", false);
-      builder.l("policy", false);
+      builder.addElement("subscriptionId", false);
+      builder.addElement("owner", false);
+      builder.addElement("policy", false);
       descriptor = builder;
    }
 
    @Override
-   public final ab.a_2[] a() {
+   public final KSerializer[] childSerializers() {
       // Entries must stay in element-index order. policy is nested through
       // ServiceRouteProfileSerializer.
-      return new ab.a_2[]{
-         eb.d1_2.a,
-         eb.d1_2.a,
+      return new KSerializer[]{
+         StringSerializer.INSTANCE,
+         StringSerializer.INSTANCE,
          ServiceRouteProfileSerializer.INSTANCE
       };
    }
 
    @Override
-   public final Object b(db.b_2 decoder) {
-      cb.e_2 descriptor = CachedServiceRoutesSerializer.descriptor;
-      db.a_2 composite = decoder.t(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = CachedServiceRoutesSerializer.descriptor;
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       String subscriptionId = null;
       boolean reading = true;
       int mask = 0;
@@ -47,26 +57,26 @@ public final class CachedServiceRoutesSerializer implements eb.z_2 {
       // Each bit of mask marks an element that was read.
       while (reading) {
          // -1 ends reading, and any index outside 0 to 2 throws.
-         int index = composite.v(descriptor);
+         int index = composite.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
                   if (index != 2) {
-                     throw new ab.e_2(index);
+                     throw new UnknownFieldException(index);
                   }
 
                   // The policy read so far is passed in, which is null the first time.
-                  policy = (ServiceRouteProfile) composite.c(descriptor, 2, ServiceRouteProfileSerializer.INSTANCE, policy);
+                  policy = (ServiceRouteProfile) composite.decodeSerializableElement(descriptor, 2, ServiceRouteProfileSerializer.INSTANCE, policy);
                   mask |= 4;
                   continue;
                }
 
-               owner = composite.l(descriptor, 1);
+               owner = composite.decodeStringElement(descriptor, 1);
                mask |= 2;
                continue;
             }
 
-            subscriptionId = composite.l(descriptor, 0);
+            subscriptionId = composite.decodeStringElement(descriptor, 0);
             mask |= 1;
             continue;
          }
@@ -74,26 +84,26 @@ public final class CachedServiceRoutesSerializer implements eb.z_2 {
          reading = false;
       }
 
-      composite.k(descriptor);
+      composite.endStructure(descriptor);
       // Any missing element leaves the mask below 7, and the constructor then rejects it.
       return new CachedServiceRoutes(mask, subscriptionId, owner, policy);
    }
 
    @Override
-   public final void c(gb.w_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       CachedServiceRoutes routes = (CachedServiceRoutes) value;
       Intrinsics.checkNotNullParameter(routes, "value");
-      cb.e_2 descriptor = CachedServiceRoutesSerializer.descriptor;
-      gb.w_2 output = encoder.a(descriptor);
-      output.u(descriptor, 0, routes.subscriptionId);
-      output.u(descriptor, 1, routes.owner);
+      SerialDescriptor descriptor = CachedServiceRoutesSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      output.encodeStringElement(descriptor, 0, routes.subscriptionId);
+      output.encodeStringElement(descriptor, 1, routes.owner);
       // Every element is always written, since none has a default to skip.
-      output.q(descriptor, 2, ServiceRouteProfileSerializer.INSTANCE, routes.policy);
-      output.v(descriptor);
+      output.encodeSerializableElement(descriptor, 2, ServiceRouteProfileSerializer.INSTANCE, routes.policy);
+      output.endStructure(descriptor);
    }
 
    @Override
-   public final cb.e_2 d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

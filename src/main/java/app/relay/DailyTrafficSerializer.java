@@ -1,39 +1,50 @@
 package app.relay;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for DailyTraffic. Element indices 0, 1 and 2 are date, downloadedBytes and
  * uploadedBytes, and both a() and b() depend on that order.
  */
-public final class DailyTrafficSerializer implements eb.z_2 {
+public final class DailyTrafficSerializer implements GeneratedSerializer {
    public static final DailyTrafficSerializer INSTANCE = new DailyTrafficSerializer();
-   private static final cb.e_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
-      eb.s0_2 builder = new eb.s0_2("com.calderix.vpn.data.DailyTraffic", INSTANCE, 3);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.calderix.vpn.data.DailyTraffic", INSTANCE, 3);
       // Only date is marked false and the counters true, matching the mask constructor, which
       // requires date and sets a missing counter to 0.
-      builder.l("date", false);
-      builder.l("downloadedBytes", true);
-      builder.l("uploadedBytes", true);
+      builder.addElement("date", false);
+      builder.addElement("downloadedBytes", true);
+      builder.addElement("uploadedBytes", true);
       descriptor = builder;
    }
 
    @Override
-   public final ab.a_2[] a() {
+   public final KSerializer[] childSerializers() {
       // Entries must stay in element-index order: date, then the two byte counters.
-      return new ab.a_2[]{
-         eb.d1_2.a,
-         eb.l0_2.a,
-         eb.l0_2.a
+      return new KSerializer[]{
+         StringSerializer.INSTANCE,
+         LongSerializer.INSTANCE,
+         LongSerializer.INSTANCE
       };
    }
 
    @Override
-   public final Object b(db.b_2 decoder) {
-      cb.e_2 descriptor = DailyTrafficSerializer.descriptor;
-      db.a_2 composite = decoder.t(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = DailyTrafficSerializer.descriptor;
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       String date = null;
       long downloadedBytes = 0L;
       boolean reading = true;
@@ -43,25 +54,25 @@ public final class DailyTrafficSerializer implements eb.z_2 {
       // Each bit of mask marks an element that was read.
       while (reading) {
          // -1 ends the loop, and any index outside 0 to 2 throws.
-         int index = composite.v(descriptor);
+         int index = composite.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
                   if (index != 2) {
-                     throw new ab.e_2(index);
+                     throw new UnknownFieldException(index);
                   }
 
-                  uploadedBytes = composite.s(descriptor, 2);
+                  uploadedBytes = composite.decodeLongElement(descriptor, 2);
                   mask |= 4;
                   continue;
                }
 
-               downloadedBytes = composite.s(descriptor, 1);
+               downloadedBytes = composite.decodeLongElement(descriptor, 1);
                mask |= 2;
                continue;
             }
 
-            date = composite.l(descriptor, 0);
+            date = composite.decodeStringElement(descriptor, 0);
             mask |= 1;
             continue;
          }
@@ -69,33 +80,33 @@ public final class DailyTrafficSerializer implements eb.z_2 {
          reading = false;
       }
 
-      composite.k(descriptor);
+      composite.endStructure(descriptor);
       // A mask without bit 1 makes the constructor reject the input, so a record with no date
       // cannot be decoded.
       return new DailyTraffic(mask, date, downloadedBytes, uploadedBytes);
    }
 
    @Override
-   public final void c(gb.w_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       DailyTraffic traffic = (DailyTraffic) value;
       Intrinsics.checkNotNullParameter(traffic, "value");
-      cb.e_2 descriptor = DailyTrafficSerializer.descriptor;
-      gb.w_2 output = encoder.a(descriptor);
-      output.u(descriptor, 0, traffic.date);
+      SerialDescriptor descriptor = DailyTrafficSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      output.encodeStringElement(descriptor, 0, traffic.date);
       // Zero counters are written only when defaults are encoded.
-      if (output.w(descriptor) || traffic.downloadedBytes != 0L) {
-         output.n(descriptor, 1, traffic.downloadedBytes);
+      if (output.shouldEncodeElementDefault(descriptor, 1) || traffic.downloadedBytes != 0L) {
+         output.encodeLongElement(descriptor, 1, traffic.downloadedBytes);
       }
 
-      if (output.w(descriptor) || traffic.uploadedBytes != 0L) {
-         output.n(descriptor, 2, traffic.uploadedBytes);
+      if (output.shouldEncodeElementDefault(descriptor, 2) || traffic.uploadedBytes != 0L) {
+         output.encodeLongElement(descriptor, 2, traffic.uploadedBytes);
       }
 
-      output.v(descriptor);
+      output.endStructure(descriptor);
    }
 
    @Override
-   public final cb.e_2 d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

@@ -3,64 +3,76 @@
  */
 package app.relay;
 
-public final class GameNodeSerializer implements eb.z_2 {
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+public final class GameNodeSerializer implements GeneratedSerializer {
     public static final GameNodeSerializer INSTANCE = new GameNodeSerializer();
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        eb.s0_2 generatedDescriptor = new eb.s0_2("com.calderix.vpn.vpn.GameNode", INSTANCE, 5);
-        generatedDescriptor.l("nodeId", false);
-        generatedDescriptor.l("name", false);
-        generatedDescriptor.l("countryCode", true);
-        generatedDescriptor.l("city", true);
-        generatedDescriptor.l("state", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.GameNode", INSTANCE, 5);
+        generatedDescriptor.addElement("nodeId", false);
+        generatedDescriptor.addElement("name", false);
+        generatedDescriptor.addElement("countryCode", true);
+        generatedDescriptor.addElement("city", true);
+        generatedDescriptor.addElement("state", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final ab.a_2[] a() {
-        eb.d1_2 string = eb.d1_2.a;
-        return new ab.a_2[]{string, string, string, e0.i_2.p(string), string};
+    public final KSerializer[] childSerializers() {
+        StringSerializer string = StringSerializer.INSTANCE;
+        return new KSerializer[]{string, string, string, BuiltinSerializersKt.getNullable(string), string};
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        db.a_2 input = decoder.t(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         int seen = 0;
         String[] values = new String[5];
-        for (int v; (v = input.v(descriptor)) != -1; seen |= 1 << v) {
+        for (int v; (v = input.decodeElementIndex(descriptor)) != -1; seen |= 1 << v) {
             if (v == 3) {
-                values[3] = (String) input.a(descriptor, 3, eb.d1_2.a, values[3]);
+                values[3] = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, values[3]);
             } else if (v >= 0 && v < 5) {
-                values[v] = input.l(descriptor, v);
+                values[v] = input.decodeStringElement(descriptor, v);
             } else {
-                throw new ab.e_2(v);
+                throw new UnknownFieldException(v);
             }
         }
-        input.k(descriptor);
+        input.endStructure(descriptor);
         return new GameNode(seen, values[0], values[1], values[2], values[3], values[4]);
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         GameNode node = (GameNode) value;
-        gb.w_2 output = encoder.a(descriptor);
-        output.u(descriptor, 0, node.nodeId);
-        output.u(descriptor, 1, node.name);
-        if (output.w(descriptor) || !node.countryCode.equals("")) {
-            output.u(descriptor, 2, node.countryCode);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeStringElement(descriptor, 0, node.nodeId);
+        output.encodeStringElement(descriptor, 1, node.name);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !node.countryCode.equals("")) {
+            output.encodeStringElement(descriptor, 2, node.countryCode);
         }
-        if (output.w(descriptor) || node.city != null) {
-            output.p(descriptor, 3, eb.d1_2.a, node.city);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || node.city != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, node.city);
         }
-        if (output.w(descriptor) || !node.state.equals("enabled")) {
-            output.u(descriptor, 4, node.state);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !node.state.equals("enabled")) {
+            output.encodeStringElement(descriptor, 4, node.state);
         }
-        output.v(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -7,35 +7,47 @@
 package app.relay;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GameServerConfigSerializer implements eb.z_2 {
+public final class GameServerConfigSerializer implements GeneratedSerializer {
     public static final GameServerConfigSerializer INSTANCE = new GameServerConfigSerializer();
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        eb.s0_2 generatedDescriptor = new eb.s0_2("com.calderix.vpn.vpn.GameServerConfig", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.GameServerConfig", INSTANCE, 4);
         // true is passed only for relayToken and only, the two elements the encoder may omit.
-        generatedDescriptor.l("routes", false);
-        generatedDescriptor.l("nodes", false);
-        generatedDescriptor.l("relayToken", true);
-        generatedDescriptor.l("only", true);
+        generatedDescriptor.addElement("routes", false);
+        generatedDescriptor.addElement("nodes", false);
+        generatedDescriptor.addElement("relayToken", true);
+        generatedDescriptor.addElement("only", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final ab.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         p9.g_2[] lazySerializers = CatalogApp.lazySerializers;
         // The order must match element indexes 0 to 3. routes and nodes use serializers taken from
-        // CatalogApp.lazySerializers via getValue(). relayToken uses eb.d1_2.a wrapped by
-        // e0.i_2.s, and only uses eb.f_2.a.
-        return new ab.a_2[]{(ab.a_2) lazySerializers[0].getValue(), (ab.a_2) lazySerializers[1].getValue(), e0.i_2.s(eb.d1_2.a), eb.f_2.a};
+        // CatalogApp.lazySerializers via getValue(). relayToken uses StringSerializer.INSTANCE wrapped by
+        // getNullable, and only uses BooleanSerializer.INSTANCE.
+        return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), (KSerializer) lazySerializers[1].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        cb.e_2 serialDescriptor = descriptor;
-        db.a_2 compositeDecoder = decoder.t(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         p9.g_2[] lazySerializers = CatalogApp.lazySerializers;
         List routes = null;
         List nodes = null;
@@ -45,59 +57,59 @@ public final class GameServerConfigSerializer implements eb.z_2 {
         boolean reading = true;
         while (reading) {
             // Reads indexes until -1, setting bits 1, 2, 4 and 8 as elements arrive, and any index
-            // above 3 throws ab.e_2. Input holding only routes and nodes ends with mask 3, a null
+            // above 3 throws UnknownFieldException. Input holding only routes and nodes ends with mask 3, a null
             // relayToken and only false.
-            int index = compositeDecoder.v(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                routes = (List) compositeDecoder.c(serialDescriptor, 0, (ab.a_2) lazySerializers[0].getValue(), routes);
+                routes = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), routes);
                 mask |= 1;
             } else if (index == 1) {
-                nodes = (List) compositeDecoder.c(serialDescriptor, 1, (ab.a_2) lazySerializers[1].getValue(), nodes);
+                nodes = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), nodes);
                 mask |= 2;
             } else if (index == 2) {
-                relayToken = (String) compositeDecoder.a(serialDescriptor, 2, eb.d1_2.a, relayToken);
+                relayToken = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, relayToken);
                 mask |= 4;
             } else {
                 if (index != 3) {
-                    throw new ab.e_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                only = compositeDecoder.y(serialDescriptor, 3);
+                only = compositeDecoder.decodeBooleanElement(serialDescriptor, 3);
                 mask |= 8;
             }
         }
         // The structure is closed before CatalogApp is built, and CatalogApp receives the mask so
         // it knows which elements were never read.
-        compositeDecoder.k(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new CatalogApp(mask, routes, nodes, relayToken, only);
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         CatalogApp self = (CatalogApp) value;
         Intrinsics.checkNotNullParameter(self, "value");
-        cb.e_2 serialDescriptor = descriptor;
-        gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         p9.g_2[] lazySerializers = CatalogApp.lazySerializers;
         List routes = self.routes;
         boolean only = self.only;
         String relayToken = self.relayToken;
-        compositeEncoder.q(serialDescriptor, 0, (ab.a_2) lazySerializers[0].getValue(), routes);
-        compositeEncoder.q(serialDescriptor, 1, (ab.a_2) lazySerializers[1].getValue(), self.nodes);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), routes);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), self.nodes);
         // relayToken is written when non-null, and only when true. Either is also written whenever
         // compositeEncoder.w returns true for this descriptor.
-        if (compositeEncoder.w(serialDescriptor) || relayToken != null) {
-            compositeEncoder.p(serialDescriptor, 2, eb.d1_2.a, relayToken);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || relayToken != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, relayToken);
         }
-        if (compositeEncoder.w(serialDescriptor) || only) {
-            compositeEncoder.c(serialDescriptor, 3, only);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || only) {
+            compositeEncoder.encodeBooleanElement(serialDescriptor, 3, only);
         }
-        compositeEncoder.v(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -18,6 +18,7 @@ import com.calderix.vpn.vpn.LevikVpnService;
 import java.net.Socket;
 import java.util.Arrays;
 import java.util.Set;
+import kotlinx.serialization.json.JsonBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LambdaDispatcher implements da.c_2 {
@@ -163,12 +164,12 @@ public final class LambdaDispatcher implements da.c_2 {
                 Intrinsics.checkNotNullParameter(socket, "it");
                 return kotlin.Unit.INSTANCE;
             case 23:
-                fb.i_2 builder = (fb.i_2) obj;
+                JsonBuilder builder = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$Json");
-                builder.c = false;
-                builder.d = false;
-                builder.b = false;
-                builder.a = true;
+                builder.setIgnoreUnknownKeys(false);
+                builder.setLenient(false);
+                builder.setExplicitNulls(false);
+                builder.setEncodeDefaults(true);
                 return kotlin.Unit.INSTANCE;
             case 24:
                 ProfileOutbound profileOutbound = (ProfileOutbound) obj;

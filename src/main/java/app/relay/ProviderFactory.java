@@ -13,6 +13,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 import app.categories.AppInitializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.EnumsKt;
 
 public final class ProviderFactory implements da.a_2 {
     /**
@@ -31,7 +34,7 @@ public final class ProviderFactory implements da.a_2 {
         o0.j2_2 privType = o0.j2_2.PRIV;
         switch (selector) {
             case 0:
-                return new eb.c_2(eb.d1_2.a);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 1:
                 return ServerType.Companion.serializer();
             case 2:
@@ -43,11 +46,11 @@ public final class ProviderFactory implements da.a_2 {
                 // The three serial names line up by position with TunnelSettingsDefaults.values(),
                 // and the annotation array holds one null per name, so a new constant means
                 // extending both arrays in the same order.
-                return eb.q0_2.d(str, TunnelSettingsDefaults.values(), new String[]{"regular", "mobile", "mobile-allowlist"}, new Annotation[][]{null,
+                return EnumsKt.createMarkedEnumSerializer(str, TunnelSettingsDefaults.values(), new String[]{"regular", "mobile", "mobile-allowlist"}, new Annotation[][]{null,
                         null,
                         null});
             case 5:
-                return new eb.c_2(eb.d1_2.a);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 6: {
                 float token = n2.i_2.a;
                 return n2.v0_2.a;

@@ -9,128 +9,142 @@ package app.relay;
 
 import app.util2.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 
-public final class RelayControlEventSerializer implements eb.z_2 {
+public final class RelayControlEventSerializer implements GeneratedSerializer {
     public static final RelayControlEventSerializer INSTANCE = new RelayControlEventSerializer();
     /**
      * The count 6 must equal the number of names registered below and the length of the array a()
      * returns, since all three are matched by index.
      */
-    private static final cb.e_2 descriptor = new eb.s0_2("com.calderix.vpn.vpn.RelayControlEventWire", INSTANCE, 6);
+    private static final SerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.RelayControlEventWire", INSTANCE, 6);
 
     static {
-        eb.s0_2 pluginGeneratedSerialDescriptor = (eb.s0_2) descriptor;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = (PluginGeneratedSerialDescriptor) descriptor;
         // Registration order sets the indices that b() and c() rely on: version 0, type 1, phase
         // 2, code 3, message 4, data 5. The second argument is false only for version and type.
-        pluginGeneratedSerialDescriptor.l("version", false);
-        pluginGeneratedSerialDescriptor.l("type", false);
-        pluginGeneratedSerialDescriptor.l("phase", true);
-        pluginGeneratedSerialDescriptor.l("code", true);
-        pluginGeneratedSerialDescriptor.l("message", true);
-        pluginGeneratedSerialDescriptor.l("data", true);
+        pluginGeneratedSerialDescriptor.addElement("version", false);
+        pluginGeneratedSerialDescriptor.addElement("type", false);
+        pluginGeneratedSerialDescriptor.addElement("phase", true);
+        pluginGeneratedSerialDescriptor.addElement("code", true);
+        pluginGeneratedSerialDescriptor.addElement("message", true);
+        pluginGeneratedSerialDescriptor.addElement("data", true);
     }
 
     @Override
-    public final ab.a_2[] a() {
-        eb.d1_2 stringSerializer = eb.d1_2.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only slots 2 to 5 are wrapped with AppUtils.toStableSource. b() reads exactly those
         // indices through beginStructure.a, which also receives the previous value, instead of the
         // plain n and l reads used for 0 and 1.
-        return new ab.a_2[]{eb.f0_2.a, stringSerializer, e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), e0.i_2.p(fb.p_2.a)};
+        return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        cb.e_2 serialDescriptor = descriptor;
-        db.a_2 beginStructure = decoder.t(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         String str = null;
         String str2 = null;
         String str3 = null;
         String str4 = null;
-        fb.n_2 jsonElement = null;
+        JsonElement jsonElement = null;
         boolean z = true;
         // i records one bit per field read, with bit k set for index k. For example, a payload
         // holding only version and type leaves i = 1 | 2 = 3.
         int i = 0;
         int i2 = 0;
         while (z) {
-            int decodeElementIndex = beginStructure.v(serialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             switch (decodeElementIndex) {
                 // -1 ends the loop. Any index outside 0..5 falls to the default branch and throws
-                // ab.e_2 carrying that index.
+                // UnknownFieldException carrying that index.
                 case -1:
                     z = false;
                     break;
                 case 0:
-                    i2 = beginStructure.n(serialDescriptor, 0);
+                    i2 = beginStructure.decodeIntElement(serialDescriptor, 0);
                     i |= 1;
                     break;
                 case 1:
-                    str3 = beginStructure.l(serialDescriptor, 1);
+                    str3 = beginStructure.decodeStringElement(serialDescriptor, 1);
                     i |= 2;
                     break;
                 case 2:
-                    str2 = (String) beginStructure.a(serialDescriptor, 2, eb.d1_2.a, str2);
+                    str2 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str2);
                     i |= 4;
                     break;
                 case 3:
-                    str = (String) beginStructure.a(serialDescriptor, 3, eb.d1_2.a, str);
+                    str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str);
                     i |= 8;
                     break;
                 case 4:
-                    str4 = (String) beginStructure.a(serialDescriptor, 4, eb.d1_2.a, str4);
+                    str4 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str4);
                     i |= 16;
                     break;
                 case 5:
-                    jsonElement = (fb.n_2) beginStructure.a(serialDescriptor, 5, fb.p_2.a, jsonElement);
+                    jsonElement = (JsonElement) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, JsonElementSerializer.INSTANCE, jsonElement);
                     i |= 32;
                     break;
                 default:
-                    throw new ab.e_2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         // The structure is closed only after the loop has seen -1, so every reported field has
         // been consumed first.
-        beginStructure.k(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         // Arguments after the mask are version, data, type, phase, code, message, not index order.
         // Swapping str, str2, str3 or str4 here would silently move values between fields.
         return new RelayControlEvent2(i, i2, jsonElement, str3, str2, str, str4);
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RelayControlEvent2 relayControlEventWire = (RelayControlEvent2) obj;
         Intrinsics.checkNotNullParameter(relayControlEventWire, "value");
-        cb.e_2 serialDescriptor = descriptor;
-        gb.w_2 beginStructure = encoder.a(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         int i = relayControlEventWire.version;
-        fb.n_2 jsonElement = relayControlEventWire.data;
+        JsonElement jsonElement = relayControlEventWire.data;
         String str = relayControlEventWire.message;
         String str2 = relayControlEventWire.code;
         String str3 = relayControlEventWire.phase;
         // version and type are written unconditionally. The int write takes the index before the
         // descriptor, unlike the string write.
-        beginStructure.l(0, i, serialDescriptor);
-        beginStructure.u(serialDescriptor, 1, relayControlEventWire.type);
+        beginStructure.encodeIntElement(serialDescriptor, 0, i);
+        beginStructure.encodeStringElement(serialDescriptor, 1, relayControlEventWire.type);
         // Each optional field is written when it is non-null or when w(descriptor) returns true.
         // With w false, a null phase is left out entirely rather than written as null.
-        if (beginStructure.w(serialDescriptor) || str3 != null) {
-            beginStructure.p(serialDescriptor, 2, eb.d1_2.a, str3);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || str3 != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str3);
         }
-        if (beginStructure.w(serialDescriptor) || str2 != null) {
-            beginStructure.p(serialDescriptor, 3, eb.d1_2.a, str2);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || str2 != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str2);
         }
-        if (beginStructure.w(serialDescriptor) || str != null) {
-            beginStructure.p(serialDescriptor, 4, eb.d1_2.a, str);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || str != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str);
         }
-        if (beginStructure.w(serialDescriptor) || jsonElement != null) {
-            beginStructure.p(serialDescriptor, 5, fb.p_2.a, jsonElement);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || jsonElement != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, JsonElementSerializer.INSTANCE, jsonElement);
         }
-        beginStructure.v(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -6,6 +6,7 @@
 package app.relay;
 
 import app.sync.ComposerHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RelayProtectRequestWire {
@@ -23,7 +24,7 @@ public final class RelayProtectRequestWire {
      */
     public RelayProtectRequestWire(int i, int version, String type, long requestId, String network, String address) {
         if (31 != (i & 31)) {
-            eb.q0_2.f(i, 31, app.relay2.RelayProtectRequestSerializer.instance.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 31, app.relay2.RelayProtectRequestSerializer.instance.getDescriptor());
             throw null;
         }
         this.version = version;

@@ -7,30 +7,41 @@
 package app.relay;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-public final class RelayProxyPlanSerializer implements eb.z_2 {
+public final class RelayProxyPlanSerializer implements GeneratedSerializer {
     public static final RelayProxyPlanSerializer INSTANCE = new RelayProxyPlanSerializer();
     /**
      * The count 2 must match the two names registered below and the two serializers returned by
      * a().
      */
-    private static final cb.e_2 descriptor = new eb.s0_2("com.calderix.vpn.vpn.RelayProxyPlanWire", INSTANCE, 2);
+    private static final SerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.RelayProxyPlanWire", INSTANCE, 2);
 
     static {
-        eb.s0_2 pluginGeneratedSerialDescriptor = (eb.s0_2) descriptor;
-        pluginGeneratedSerialDescriptor.l("address", false);
-        pluginGeneratedSerialDescriptor.l("port", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = (PluginGeneratedSerialDescriptor) descriptor;
+        pluginGeneratedSerialDescriptor.addElement("address", false);
+        pluginGeneratedSerialDescriptor.addElement("port", false);
     }
 
     @Override
-    public final ab.a_2[] a() {
-        return new ab.a_2[]{eb.d1_2.a, eb.f0_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        cb.e_2 serialDescriptor = descriptor;
-        db.a_2 beginStructure = decoder.t(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         String str = null;
         boolean z = true;
         int i2 = 0;
@@ -39,18 +50,18 @@ public final class RelayProxyPlanSerializer implements eb.z_2 {
         int i3 = 0;
         while (true) {
             if (z) {
-                int decodeElementIndex = beginStructure.v(serialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
-                            // Any index other than -1, 0 or 1 is rejected with ab.e_2 holding that
+                            // Any index other than -1, 0 or 1 is rejected with UnknownFieldException holding that
                             // index.
-                            throw new ab.e_2(decodeElementIndex);
+                            throw new UnknownFieldException(decodeElementIndex);
                         }
-                        i2 = beginStructure.n(serialDescriptor, 1);
+                        i2 = beginStructure.decodeIntElement(serialDescriptor, 1);
                         i3 |= 2;
                     } else {
-                        str = beginStructure.l(serialDescriptor, 0);
+                        str = beginStructure.decodeStringElement(serialDescriptor, 0);
                         i3 |= 1;
                     }
                 } else {
@@ -59,7 +70,7 @@ public final class RelayProxyPlanSerializer implements eb.z_2 {
             } else {
                 // The structure is closed only once z has been cleared by a -1 index, and only
                 // then is the object built.
-                beginStructure.k(serialDescriptor);
+                beginStructure.endStructure(serialDescriptor);
                 // Constructor order is mask, port, address, not the descriptor's index order.
                 return new RelayProxyPlan(i3, i2, str);
             }
@@ -67,18 +78,18 @@ public final class RelayProxyPlanSerializer implements eb.z_2 {
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RelayProxyPlan relayProxyPlanWire = (RelayProxyPlan) obj;
         Intrinsics.checkNotNullParameter(relayProxyPlanWire, "value");
-        cb.e_2 serialDescriptor = descriptor;
-        gb.w_2 beginStructure = encoder.a(serialDescriptor);
-        beginStructure.u(serialDescriptor, 0, relayProxyPlanWire.address);
-        beginStructure.l(1, relayProxyPlanWire.port, serialDescriptor);
-        beginStructure.v(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        beginStructure.encodeStringElement(serialDescriptor, 0, relayProxyPlanWire.address);
+        beginStructure.encodeIntElement(serialDescriptor, 1, relayProxyPlanWire.port);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -12,34 +12,44 @@ import app.relay2.RelayBootstrapSerializer;
 import app.relay2.RelayNode;
 import app.relay2.RelayNodeSerializer;
 import app.relay2.RelayServerConfig;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RelayServerConfigSerializer implements eb.z_2 {
+public final class RelayServerConfigSerializer implements GeneratedSerializer {
     public static final RelayServerConfigSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RelayServerConfigSerializer serializer = new RelayServerConfigSerializer();
         INSTANCE = serializer;
-        eb.s0_2 pluginGeneratedSerialDescriptor = new eb.s0_2("com.calderix.vpn.vpn.RelayServerConfig", serializer, 3);
-        pluginGeneratedSerialDescriptor.l("bootstrap", false);
-        pluginGeneratedSerialDescriptor.l("node", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.RelayServerConfig", serializer, 3);
+        pluginGeneratedSerialDescriptor.addElement("bootstrap", false);
+        pluginGeneratedSerialDescriptor.addElement("node", false);
         // Only routing is flagged true here, which matches the encoder skipping it when it is
         // null.
-        pluginGeneratedSerialDescriptor.l("routing", true);
+        pluginGeneratedSerialDescriptor.addElement("routing", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final ab.a_2[] a() {
-        // Element serializers in index order; only routing's is wrapped by e0.i_2.s.
-        return new ab.a_2[]{RelayBootstrapSerializer.INSTANCE, RelayNodeSerializer.INSTANCE, e0.i_2.s(TunnelRoutingSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        // Element serializers in index order; only routing's is wrapped by getNullable.
+        return new KSerializer[]{RelayBootstrapSerializer.INSTANCE, RelayNodeSerializer.INSTANCE, BuiltinSerializersKt.getNullable(TunnelRoutingSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        cb.e_2 descriptor = d();
-        db.a_2 composite = decoder.t(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         RelayBootstrap relayBootstrap = null;
         RelayNode relayNode = null;
         TunnelRouting tunnelRouting = null;
@@ -48,50 +58,50 @@ public final class RelayServerConfigSerializer implements eb.z_2 {
         // and node yields 3.
         int i = 0;
         while (reading) {
-            int v = composite.v(descriptor);
+            int v = composite.decodeElementIndex(descriptor);
             if (v == -1) {
                 reading = false;
             } else if (v != 0) {
                 if (v != 1) {
                     if (v != 2) {
-                        // Any index outside 0 to 2 aborts decoding with ab.e_2 carrying that
+                        // Any index outside 0 to 2 aborts decoding with UnknownFieldException carrying that
                         // index.
-                        throw new ab.e_2(v);
+                        throw new UnknownFieldException(v);
                     }
-                    tunnelRouting = (TunnelRouting) composite.a(descriptor, 2, TunnelRoutingSerializer.INSTANCE, tunnelRouting);
+                    tunnelRouting = (TunnelRouting) composite.decodeNullableSerializableElement(descriptor, 2, TunnelRoutingSerializer.INSTANCE, tunnelRouting);
                     i |= 4;
                 } else {
-                    relayNode = (RelayNode) composite.c(descriptor, 1, RelayNodeSerializer.INSTANCE, relayNode);
+                    relayNode = (RelayNode) composite.decodeSerializableElement(descriptor, 1, RelayNodeSerializer.INSTANCE, relayNode);
                     i |= 2;
                 }
             } else {
-                relayBootstrap = (RelayBootstrap) composite.c(descriptor, 0, RelayBootstrapSerializer.INSTANCE, relayBootstrap);
+                relayBootstrap = (RelayBootstrap) composite.decodeSerializableElement(descriptor, 0, RelayBootstrapSerializer.INSTANCE, relayBootstrap);
                 i |= 1;
             }
         }
         // Ends the composite read; it runs once, after the loop and before the object is built.
-        composite.k(descriptor);
+        composite.endStructure(descriptor);
         return new RelayServerConfig(i, relayBootstrap, relayNode, tunnelRouting);
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RelayServerConfig value = (RelayServerConfig) obj;
         Intrinsics.checkNotNullParameter(value, "value");
-        cb.e_2 descriptor = d();
-        gb.w_2 output = encoder.a(descriptor);
-        output.q(descriptor, 0, RelayBootstrapSerializer.INSTANCE, value.bootstrap);
-        output.q(descriptor, 1, RelayNodeSerializer.INSTANCE, value.node);
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeSerializableElement(descriptor, 0, RelayBootstrapSerializer.INSTANCE, value.bootstrap);
+        output.encodeSerializableElement(descriptor, 1, RelayNodeSerializer.INSTANCE, value.node);
         // A null routing is left out unless output.w returns true for this descriptor, in which
         // case the null is written explicitly.
-        if (output.w(descriptor) || value.routing != null) {
-            output.p(descriptor, 2, TunnelRoutingSerializer.INSTANCE, value.routing);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || value.routing != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, TunnelRoutingSerializer.INSTANCE, value.routing);
         }
-        output.v(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

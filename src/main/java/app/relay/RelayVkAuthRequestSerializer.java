@@ -6,33 +6,43 @@
 package app.relay;
 
 import app.relay2.RelayVkAuthRequest2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RelayVkAuthRequestSerializer implements eb.z_2 {
+public final class RelayVkAuthRequestSerializer implements GeneratedSerializer {
     public static final RelayVkAuthRequestSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RelayVkAuthRequestSerializer serializer = new RelayVkAuthRequestSerializer();
         INSTANCE = serializer;
-        eb.s0_2 pluginGeneratedSerialDescriptor = new eb.s0_2("com.calderix.vpn.vpn.RelayVkAuthRequestWire", serializer, 2);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.RelayVkAuthRequestWire", serializer, 2);
         // Both elements are flagged false, and the encoder writes both unconditionally.
-        pluginGeneratedSerialDescriptor.l("requestId", false);
-        pluginGeneratedSerialDescriptor.l("hash", false);
+        pluginGeneratedSerialDescriptor.addElement("requestId", false);
+        pluginGeneratedSerialDescriptor.addElement("hash", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final ab.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         // One shared string serializer serves both elements.
-        eb.d1_2 stringSerializer = eb.d1_2.a;
-        return new ab.a_2[]{stringSerializer, stringSerializer};
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        cb.e_2 descriptor = d();
-        db.a_2 composite = decoder.t(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         boolean reading = true;
         String requestId = null;
         String hash = null;
@@ -40,41 +50,41 @@ public final class RelayVkAuthRequestSerializer implements eb.z_2 {
         // requestId null.
         int i = 0;
         while (reading) {
-            int v = composite.v(descriptor);
+            int v = composite.decodeElementIndex(descriptor);
             if (v != -1) {
                 if (v != 0) {
                     if (v != 1) {
-                        // Indices other than 0 and 1 throw ab.e_2 with that index.
-                        throw new ab.e_2(v);
+                        // Indices other than 0 and 1 throw UnknownFieldException with that index.
+                        throw new UnknownFieldException(v);
                     }
-                    hash = composite.l(descriptor, 1);
+                    hash = composite.decodeStringElement(descriptor, 1);
                     i |= 2;
                 } else {
-                    requestId = composite.l(descriptor, 0);
+                    requestId = composite.decodeStringElement(descriptor, 0);
                     i |= 1;
                 }
             } else {
                 reading = false;
             }
         }
-        composite.k(descriptor);
+        composite.endStructure(descriptor);
         return new RelayVkAuthRequest2(i, requestId, hash);
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RelayVkAuthRequest2 value = (RelayVkAuthRequest2) obj;
         Intrinsics.checkNotNullParameter(value, "value");
-        cb.e_2 descriptor = d();
-        gb.w_2 output = encoder.a(descriptor);
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // Both strings are written with no presence check, requestId first.
-        output.u(descriptor, 0, value.requestId);
-        output.u(descriptor, 1, value.hash);
-        output.v(descriptor);
+        output.encodeStringElement(descriptor, 0, value.requestId);
+        output.encodeStringElement(descriptor, 1, value.hash);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -8,18 +8,19 @@
  */
 package app.relay;
 
-import ab.KSerializer;
-import ab.UnknownFieldException;
-import app.serial.SerialDescriptor;
-import db.CompositeDecoder;
-import db.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
-import eb.GeneratedSerializer;
-import eb.IntSerializer;
-import eb.PluginGeneratedSerialDescriptor;
-import eb.StringSerializer;
-import gb.w_2;
 import app.relay2.ServiceRouteEndpoint;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class ServiceRouteEndpointSerializer implements GeneratedSerializer {
     public static final ServiceRouteEndpointSerializer INSTANCE;
@@ -29,16 +30,16 @@ public final class ServiceRouteEndpointSerializer implements GeneratedSerializer
         ServiceRouteEndpointSerializer serviceRouteEndpointSerializer = new ServiceRouteEndpointSerializer();
         INSTANCE = serviceRouteEndpointSerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.ServiceRouteEndpoint", serviceRouteEndpointSerializer, 3);
-        pluginGeneratedSerialDescriptor.l("address", false);
-        pluginGeneratedSerialDescriptor.l("port", false);
-        pluginGeneratedSerialDescriptor.l("protocol", false);
+        pluginGeneratedSerialDescriptor.addElement("address", false);
+        pluginGeneratedSerialDescriptor.addElement("port", false);
+        pluginGeneratedSerialDescriptor.addElement("protocol", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public final ServiceRouteEndpoint deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder t = decoder.t(serialDescriptor);
+        CompositeDecoder t = decoder.beginStructure(serialDescriptor);
         String str = null;
         // i is the presence mask: bit 1 for address, 2 for port, 4 for protocol. A complete record
         // yields 7, while input carrying only port yields 2, and the mask is passed on as the
@@ -48,27 +49,27 @@ public final class ServiceRouteEndpointSerializer implements GeneratedSerializer
         boolean z2 = true;
         String str2 = null;
         while (z2) {
-            int v = t.v(serialDescriptor);
+            int v = t.decodeElementIndex(serialDescriptor);
             // An index of -1 ends the loop. Any index outside 0..2 throws UnknownFieldException
             // instead of being skipped, so the descriptor, this loop and the field set must be
             // changed together.
             if (v == -1) {
                 z2 = false;
             } else if (v == 0) {
-                str = t.l(serialDescriptor, 0);
+                str = t.decodeStringElement(serialDescriptor, 0);
                 i |= 1;
             } else if (v == 1) {
-                i2 = t.n(serialDescriptor, 1);
+                i2 = t.decodeIntElement(serialDescriptor, 1);
                 i |= 2;
             } else {
                 if (v != 2) {
                     throw new UnknownFieldException(v);
                 }
-                str2 = t.l(serialDescriptor, 2);
+                str2 = t.decodeStringElement(serialDescriptor, 2);
                 i |= 4;
             }
         }
-        t.k(serialDescriptor);
+        t.endStructure(serialDescriptor);
         return new ServiceRouteEndpoint(i, i2, str, str2);
     }
 
@@ -78,17 +79,17 @@ public final class ServiceRouteEndpointSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final void serialize(w_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ServiceRouteEndpoint value = (ServiceRouteEndpoint) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
         // Fields are written in descriptor order (0 address, 1 port, 2 protocol), the same indices
         // the read loop dispatches on.
-        w_2 a = encoder.a(serialDescriptor);
-        a.u(serialDescriptor, 0, value.address);
-        a.l(1, value.port, serialDescriptor);
-        a.u(serialDescriptor, 2, value.protocol);
-        a.v(serialDescriptor);
+        CompositeEncoder a = encoder.beginStructure(serialDescriptor);
+        a.encodeStringElement(serialDescriptor, 0, value.address);
+        a.encodeIntElement(serialDescriptor, 1, value.port);
+        a.encodeStringElement(serialDescriptor, 2, value.protocol);
+        a.endStructure(serialDescriptor);
     }
 
     @Override

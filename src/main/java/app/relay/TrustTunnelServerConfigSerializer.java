@@ -10,41 +10,53 @@ package app.relay;
 
 import app.util2.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-public final class TrustTunnelServerConfigSerializer implements eb.z_2 {
+public final class TrustTunnelServerConfigSerializer implements GeneratedSerializer {
     public static final TrustTunnelServerConfigSerializer INSTANCE = new TrustTunnelServerConfigSerializer();
     /**
      * The count 7 must equal the number of names registered below and the length of the array from
      * a().
      */
-    private static final cb.e_2 descriptor = new eb.s0_2("com.calderix.vpn.vpn.TrustTunnelServerConfig", INSTANCE, 7);
+    private static final SerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.TrustTunnelServerConfig", INSTANCE, 7);
 
     static {
-        eb.s0_2 pluginGeneratedSerialDescriptor = (eb.s0_2) descriptor;
-        pluginGeneratedSerialDescriptor.l("address", false);
-        pluginGeneratedSerialDescriptor.l("port", false);
-        pluginGeneratedSerialDescriptor.l("username", false);
-        pluginGeneratedSerialDescriptor.l("password", false);
-        pluginGeneratedSerialDescriptor.l("serverName", false);
-        pluginGeneratedSerialDescriptor.l("quic", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = (PluginGeneratedSerialDescriptor) descriptor;
+        pluginGeneratedSerialDescriptor.addElement("address", false);
+        pluginGeneratedSerialDescriptor.addElement("port", false);
+        pluginGeneratedSerialDescriptor.addElement("username", false);
+        pluginGeneratedSerialDescriptor.addElement("password", false);
+        pluginGeneratedSerialDescriptor.addElement("serverName", false);
+        pluginGeneratedSerialDescriptor.addElement("quic", false);
         // groupWithVless is the only name registered with true, and it is the only field c() may
         // omit.
-        pluginGeneratedSerialDescriptor.l("groupWithVless", true);
+        pluginGeneratedSerialDescriptor.addElement("groupWithVless", true);
     }
 
     @Override
-    public final ab.a_2[] a() {
-        // Only index 6 is wrapped with AppUtils.toStableSource. The same eb.d1_2.a instance serves
+    public final KSerializer[] childSerializers() {
+        // Only index 6 is wrapped with AppUtils.toStableSource. The same StringSerializer.INSTANCE instance serves
         // indices 0, 2, 3 and 4.
-        ab.a_2 nullableEndpoint = AppUtils.toStableSource(TrustTunnelVlessEndpointSerializer.INSTANCE);
-        eb.d1_2 stringSerializer = eb.d1_2.a;
-        return new ab.a_2[]{stringSerializer, eb.f0_2.a, stringSerializer, stringSerializer, stringSerializer, eb.f_2.a, nullableEndpoint};
+        KSerializer nullableEndpoint = AppUtils.toStableSource(TrustTunnelVlessEndpointSerializer.INSTANCE);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, nullableEndpoint};
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        cb.e_2 serialDescriptor = descriptor;
-        db.a_2 beginStructure = decoder.t(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -57,76 +69,76 @@ public final class TrustTunnelServerConfigSerializer implements eb.z_2 {
         // one lacking groupWithVless gives 63.
         int i3 = 0;
         while (z) {
-            int decodeElementIndex = beginStructure.v(serialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             switch (decodeElementIndex) {
                 case -1:
                     z = false;
                     break;
                 case 0:
-                    str = beginStructure.l(serialDescriptor, 0);
+                    str = beginStructure.decodeStringElement(serialDescriptor, 0);
                     i3 |= 1;
                     break;
                 case 1:
-                    i2 = beginStructure.n(serialDescriptor, 1);
+                    i2 = beginStructure.decodeIntElement(serialDescriptor, 1);
                     i3 |= 2;
                     break;
                 case 2:
-                    str2 = beginStructure.l(serialDescriptor, 2);
+                    str2 = beginStructure.decodeStringElement(serialDescriptor, 2);
                     i3 |= 4;
                     break;
                 case 3:
-                    str3 = beginStructure.l(serialDescriptor, 3);
+                    str3 = beginStructure.decodeStringElement(serialDescriptor, 3);
                     i3 |= 8;
                     break;
                 case 4:
-                    str4 = beginStructure.l(serialDescriptor, 4);
+                    str4 = beginStructure.decodeStringElement(serialDescriptor, 4);
                     i3 |= 16;
                     break;
                 case 5:
                     // quic is read with y, pairing with the c call the encoder uses for index 5.
-                    z2 = beginStructure.y(serialDescriptor, 5);
+                    z2 = beginStructure.decodeBooleanElement(serialDescriptor, 5);
                     i3 |= 32;
                     break;
                 case 6:
-                    sourceAddress = (SourceAddress) beginStructure.a(serialDescriptor, 6, TrustTunnelVlessEndpointSerializer.INSTANCE, sourceAddress);
+                    sourceAddress = (SourceAddress) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, TrustTunnelVlessEndpointSerializer.INSTANCE, sourceAddress);
                     i3 |= 64;
                     break;
                 default:
-                    // Indices outside -1..6 raise ab.e_2 carrying the unexpected index.
-                    throw new ab.e_2(decodeElementIndex);
+                    // Indices outside -1..6 raise UnknownFieldException carrying the unexpected index.
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        beginStructure.k(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         // Unlike the other serializers here, the constructor takes the mask followed by the fields
         // in index order, from address through groupWithVless.
         return new TrustTunnelServerConfig(i3, str, i2, str2, str3, str4, z2, sourceAddress);
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         TrustTunnelServerConfig trustTunnelServerConfig = (TrustTunnelServerConfig) obj;
         Intrinsics.checkNotNullParameter(trustTunnelServerConfig, "value");
-        cb.e_2 serialDescriptor = descriptor;
-        gb.w_2 beginStructure = encoder.a(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         String str = trustTunnelServerConfig.address;
         SourceAddress sourceAddress = trustTunnelServerConfig.groupWithVless;
-        beginStructure.u(serialDescriptor, 0, str);
-        beginStructure.l(1, trustTunnelServerConfig.port, serialDescriptor);
-        beginStructure.u(serialDescriptor, 2, trustTunnelServerConfig.username);
-        beginStructure.u(serialDescriptor, 3, trustTunnelServerConfig.password);
-        beginStructure.u(serialDescriptor, 4, trustTunnelServerConfig.serverName);
-        beginStructure.c(serialDescriptor, 5, trustTunnelServerConfig.quic);
+        beginStructure.encodeStringElement(serialDescriptor, 0, str);
+        beginStructure.encodeIntElement(serialDescriptor, 1, trustTunnelServerConfig.port);
+        beginStructure.encodeStringElement(serialDescriptor, 2, trustTunnelServerConfig.username);
+        beginStructure.encodeStringElement(serialDescriptor, 3, trustTunnelServerConfig.password);
+        beginStructure.encodeStringElement(serialDescriptor, 4, trustTunnelServerConfig.serverName);
+        beginStructure.encodeBooleanElement(serialDescriptor, 5, trustTunnelServerConfig.quic);
         // groupWithVless is written when it is non-null or when w(descriptor) is true. Otherwise
         // it is left out of the output.
-        if (beginStructure.w(serialDescriptor) || sourceAddress != null) {
-            beginStructure.p(serialDescriptor, 6, TrustTunnelVlessEndpointSerializer.INSTANCE, sourceAddress);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || sourceAddress != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, TrustTunnelVlessEndpointSerializer.INSTANCE, sourceAddress);
         }
         // v closes the structure opened by encoder.a, so every field write must come before it.
-        beginStructure.v(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -6,17 +6,18 @@
  */
 package app.relay;
 
-import ab.KSerializer;
-import ab.UnknownFieldException;
-import app.serial.SerialDescriptor;
-import db.CompositeDecoder;
-import db.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
-import eb.GeneratedSerializer;
-import eb.IntSerializer;
-import eb.PluginGeneratedSerialDescriptor;
-import eb.StringSerializer;
-import gb.w_2;
 
 public final class TrustTunnelVlessEndpointSerializer implements GeneratedSerializer {
     public static final TrustTunnelVlessEndpointSerializer INSTANCE;
@@ -26,15 +27,15 @@ public final class TrustTunnelVlessEndpointSerializer implements GeneratedSerial
         TrustTunnelVlessEndpointSerializer trustTunnelVlessEndpointSerializer = new TrustTunnelVlessEndpointSerializer();
         INSTANCE = trustTunnelVlessEndpointSerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.TrustTunnelVlessEndpoint", trustTunnelVlessEndpointSerializer, 2);
-        pluginGeneratedSerialDescriptor.l("host", false);
-        pluginGeneratedSerialDescriptor.l("port", false);
+        pluginGeneratedSerialDescriptor.addElement("host", false);
+        pluginGeneratedSerialDescriptor.addElement("port", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public final SourceAddress deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder t = decoder.t(serialDescriptor);
+        CompositeDecoder t = decoder.beginStructure(serialDescriptor);
         String str = null;
         int i = 0;
         boolean z2 = true;
@@ -42,11 +43,11 @@ public final class TrustTunnelVlessEndpointSerializer implements GeneratedSerial
         // alone gives 1.
         int i2 = 0;
         while (z2) {
-            int v = t.v(serialDescriptor);
+            int v = t.decodeElementIndex(serialDescriptor);
             if (v == -1) {
                 z2 = false;
             } else if (v == 0) {
-                str = t.l(serialDescriptor, 0);
+                str = t.decodeStringElement(serialDescriptor, 0);
                 i2 |= 1;
             } else {
                 // Any index other than -1, 0 or 1 throws UnknownFieldException, so adding a field
@@ -54,11 +55,11 @@ public final class TrustTunnelVlessEndpointSerializer implements GeneratedSerial
                 if (v != 1) {
                     throw new UnknownFieldException(v);
                 }
-                i = t.n(serialDescriptor, 1);
+                i = t.decodeIntElement(serialDescriptor, 1);
                 i2 |= 2;
             }
         }
-        t.k(serialDescriptor);
+        t.endStructure(serialDescriptor);
         // Constructor arguments are in the order mask, port, host, which differs from the
         // descriptor's index order.
         return new SourceAddress(i2, i, str);
@@ -70,14 +71,14 @@ public final class TrustTunnelVlessEndpointSerializer implements GeneratedSerial
     }
 
     @Override
-    public final void serialize(w_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SourceAddress value = (SourceAddress) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        w_2 a = encoder.a(serialDescriptor);
-        a.u(serialDescriptor, 0, value.host);
-        a.l(1, value.port, serialDescriptor);
-        a.v(serialDescriptor);
+        CompositeEncoder a = encoder.beginStructure(serialDescriptor);
+        a.encodeStringElement(serialDescriptor, 0, value.host);
+        a.encodeIntElement(serialDescriptor, 1, value.port);
+        a.endStructure(serialDescriptor);
     }
 
     @Override

@@ -5,72 +5,82 @@
 package app.relay;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TunnelRoutingSerializer implements eb.z_2 {
+public final class TunnelRoutingSerializer implements GeneratedSerializer {
     public static final TunnelRoutingSerializer INSTANCE = new TunnelRoutingSerializer();
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        eb.s0_2 generatedDescriptor = new eb.s0_2("com.calderix.vpn.vpn.TunnelRouting", INSTANCE, 5);
-        generatedDescriptor.l("policyVersion", true);
-        generatedDescriptor.l("directCidrs", true);
-        generatedDescriptor.l("directDomains", true);
-        generatedDescriptor.l("proxyDomains", true);
-        generatedDescriptor.l("directApps", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.TunnelRouting", INSTANCE, 5);
+        generatedDescriptor.addElement("policyVersion", true);
+        generatedDescriptor.addElement("directCidrs", true);
+        generatedDescriptor.addElement("directDomains", true);
+        generatedDescriptor.addElement("proxyDomains", true);
+        generatedDescriptor.addElement("directApps", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final ab.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         p9.Lazy[] lists = TunnelRouting.childSerializers;
-        return new ab.a_2[]{eb.f0_2.a, (ab.a_2) lists[1].getValue(), (ab.a_2) lists[2].getValue(), (ab.a_2) lists[3].getValue(), (ab.a_2) lists[4].getValue()};
+        return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) lists[1].getValue(), (KSerializer) lists[2].getValue(), (KSerializer) lists[3].getValue(), (KSerializer) lists[4].getValue()};
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        db.a_2 input = decoder.t(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         p9.Lazy[] lists = TunnelRouting.childSerializers;
         int seen = 0;
         int policyVersion = 0;
         List[] values = new List[5];
         while (true) {
-            int v = input.v(descriptor);
+            int v = input.decodeElementIndex(descriptor);
             if (v == -1) {
                 break;
             } else if (v == 0) {
-                policyVersion = input.n(descriptor, 0);
+                policyVersion = input.decodeIntElement(descriptor, 0);
             } else if (v > 0 && v < 5) {
-                values[v] = (List) input.c(descriptor, v, (ab.a_2) lists[v].getValue(), values[v]);
+                values[v] = (List) input.decodeSerializableElement(descriptor, v, (KSerializer) lists[v].getValue(), values[v]);
             } else {
-                throw new ab.e_2(v);
+                throw new UnknownFieldException(v);
             }
             seen |= 1 << v;
         }
-        input.k(descriptor);
+        input.endStructure(descriptor);
         return new TunnelRouting(seen, policyVersion, values[1], values[2], values[3], values[4]);
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         TunnelRouting value = (TunnelRouting) o;
         Intrinsics.checkNotNullParameter(value, "value");
-        gb.w_2 output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         p9.Lazy[] lists = TunnelRouting.childSerializers;
-        if (output.w(descriptor) || value.policyVersion != 0) {
-            output.l(0, value.policyVersion, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || value.policyVersion != 0) {
+            output.encodeIntElement(descriptor, 0, value.policyVersion);
         }
         List[] values = {null, value.directCidrs, value.directDomains, value.proxyDomains, value.directApps};
         for (int i = 1; i < 5; i++) {
-            if (output.w(descriptor) || !values[i].isEmpty()) {
-                output.q(descriptor, i, (ab.a_2) lists[i].getValue(), values[i]);
+            if (output.shouldEncodeElementDefault(descriptor, i) || !values[i].isEmpty()) {
+                output.encodeSerializableElement(descriptor, i, (KSerializer) lists[i].getValue(), values[i]);
             }
         }
-        output.v(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -8,20 +8,21 @@
  */
 package app.relay;
 
-import ab.KSerializer;
-import ab.UnknownFieldException;
-import app.serial.SerialDescriptor;
-import db.CompositeDecoder;
-import db.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import app.util2.i_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
-import eb.BooleanSerializer;
-import eb.GeneratedSerializer;
-import eb.IntSerializer;
-import eb.LongSerializer;
-import eb.PluginGeneratedSerialDescriptor;
-import eb.StringSerializer;
-import gb.w_2;
 
 public final class YandexProtectAckWireSerializer implements GeneratedSerializer {
     public static final YandexProtectAckWireSerializer INSTANCE;
@@ -31,19 +32,19 @@ public final class YandexProtectAckWireSerializer implements GeneratedSerializer
         YandexProtectAckWireSerializer yandexProtectAckWireSerializer = new YandexProtectAckWireSerializer();
         INSTANCE = yandexProtectAckWireSerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.YandexProtectAckWire", yandexProtectAckWireSerializer, 6);
-        pluginGeneratedSerialDescriptor.l("magic", true);
-        pluginGeneratedSerialDescriptor.l("version", true);
-        pluginGeneratedSerialDescriptor.l("type", true);
-        pluginGeneratedSerialDescriptor.l("requestId", false);
-        pluginGeneratedSerialDescriptor.l("ok", false);
-        pluginGeneratedSerialDescriptor.l("code", true);
+        pluginGeneratedSerialDescriptor.addElement("magic", true);
+        pluginGeneratedSerialDescriptor.addElement("version", true);
+        pluginGeneratedSerialDescriptor.addElement("type", true);
+        pluginGeneratedSerialDescriptor.addElement("requestId", false);
+        pluginGeneratedSerialDescriptor.addElement("ok", false);
+        pluginGeneratedSerialDescriptor.addElement("code", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public final YandexProtectAckWire deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder t = decoder.t(serialDescriptor);
+        CompositeDecoder t = decoder.beginStructure(serialDescriptor);
         // i2 is the presence mask, with bits 1, 2, 4, 8, 16 and 32 for indices 0 to 5. Input that
         // carries only requestId and ok yields 24 (8 | 16).
         int i = 0;
@@ -55,42 +56,42 @@ public final class YandexProtectAckWireSerializer implements GeneratedSerializer
         String str3 = null;
         long j = 0;
         while (z3) {
-            int v = t.v(serialDescriptor);
+            int v = t.decodeElementIndex(serialDescriptor);
             switch (v) {
                 case -1:
                     z3 = false;
                     break;
                 case 0:
-                    str = t.l(serialDescriptor, 0);
+                    str = t.decodeStringElement(serialDescriptor, 0);
                     i2 |= 1;
                     break;
                 case 1:
-                    i = t.n(serialDescriptor, 1);
+                    i = t.decodeIntElement(serialDescriptor, 1);
                     i2 |= 2;
                     break;
                 case 2:
-                    str2 = t.l(serialDescriptor, 2);
+                    str2 = t.decodeStringElement(serialDescriptor, 2);
                     i2 |= 4;
                     break;
                 case 3:
-                    j = t.s(serialDescriptor, 3);
+                    j = t.decodeLongElement(serialDescriptor, 3);
                     i2 |= 8;
                     break;
                 case 4:
-                    z4 = t.y(serialDescriptor, 4);
+                    z4 = t.decodeBooleanElement(serialDescriptor, 4);
                     i2 |= 16;
                     break;
                 case 5:
                     // code is the only field read through a child serializer, and the current str3
                     // is passed along with StringSerializer.
-                    str3 = (String) t.a(serialDescriptor, 5, StringSerializer.INSTANCE, str3);
+                    str3 = (String) t.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, str3);
                     i2 |= 32;
                     break;
                 default:
                     throw new UnknownFieldException(v);
             }
         }
-        t.k(serialDescriptor);
+        t.endStructure(serialDescriptor);
         return new YandexProtectAckWire(i2, str, i, str2, j, z4, str3);
     }
 
@@ -100,36 +101,36 @@ public final class YandexProtectAckWireSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final void serialize(w_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         YandexProtectAckWire value = (YandexProtectAckWire) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         String str = value.type;
         int i = value.version;
         String str2 = value.magic;
         SerialDescriptor serialDescriptor = descriptor;
-        w_2 a = encoder.a(serialDescriptor);
+        CompositeEncoder a = encoder.beginStructure(serialDescriptor);
         // Fields equal to their defaults are written only when the format asks for defaults
-        if (a.w(serialDescriptor) || !Intrinsics.areEqual(str2, "EXAMPLE_YANDEX_ANDROID")) {
-            a.u(serialDescriptor, 0, str2);
+        if (a.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(str2, "EXAMPLE_YANDEX_ANDROID")) {
+            a.encodeStringElement(serialDescriptor, 0, str2);
         }
         // The fixed values are the magic string above, version 2, type PROTECT_SOCKET_ACK and a
         // null code. A version of 3 is always written, while version 2 is written only when a.w
         // returns true.
-        if (a.w(serialDescriptor) || i != 2) {
-            a.l(1, i, serialDescriptor);
+        if (a.shouldEncodeElementDefault(serialDescriptor, 1) || i != 2) {
+            a.encodeIntElement(serialDescriptor, 1, i);
         }
-        if (a.w(serialDescriptor) || !Intrinsics.areEqual(str, "PROTECT_SOCKET_ACK")) {
-            a.u(serialDescriptor, 2, str);
+        if (a.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(str, "PROTECT_SOCKET_ACK")) {
+            a.encodeStringElement(serialDescriptor, 2, str);
         }
         long j = value.requestId;
         String str3 = value.code;
         // requestId and ok have no default comparison, so they are written unconditionally.
-        a.n(serialDescriptor, 3, j);
-        a.c(serialDescriptor, 4, value.ok);
-        if (a.w(serialDescriptor) || str3 != null) {
-            a.p(serialDescriptor, 5, StringSerializer.INSTANCE, str3);
+        a.encodeLongElement(serialDescriptor, 3, j);
+        a.encodeBooleanElement(serialDescriptor, 4, value.ok);
+        if (a.shouldEncodeElementDefault(serialDescriptor, 5) || str3 != null) {
+            a.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, str3);
         }
-        a.v(serialDescriptor);
+        a.endStructure(serialDescriptor);
     }
 
     @Override

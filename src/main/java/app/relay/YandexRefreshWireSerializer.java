@@ -11,44 +11,54 @@ package app.relay;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class YandexRefreshWireSerializer implements eb.z_2 {
+public final class YandexRefreshWireSerializer implements GeneratedSerializer {
     /**
      * The descriptor refers to this instance; INSTANCE is assigned before the static block because
      * field initializers and static blocks run in textual order.
      */
     public static final YandexRefreshWireSerializer INSTANCE = new YandexRefreshWireSerializer();
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        eb.s0_2 pluginDescriptor = new eb.s0_2("com.calderix.vpn.vpn.YandexRefreshWire", INSTANCE, 6);
-        pluginDescriptor.l("magic", true);
-        pluginDescriptor.l("version", true);
-        pluginDescriptor.l("type", true);
-        pluginDescriptor.l("requestId", false);
-        pluginDescriptor.l("leaseExpiresAt", false);
-        pluginDescriptor.l("providerAuth", false);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.YandexRefreshWire", INSTANCE, 6);
+        pluginDescriptor.addElement("magic", true);
+        pluginDescriptor.addElement("version", true);
+        pluginDescriptor.addElement("type", true);
+        pluginDescriptor.addElement("requestId", false);
+        pluginDescriptor.addElement("leaseExpiresAt", false);
+        pluginDescriptor.addElement("providerAuth", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] childSerializers() {
         // Slot order must follow the field indices. Slots 0 and 2 share one serializer object for
         // the two strings, and slots 3 and 4 share another for requestId and leaseExpiresAt.
         KSerializer[] serializers = new KSerializer[6];
-        eb.d1_2 stringSerializer = eb.d1_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
-        serializers[1] = eb.f0_2.a;
+        serializers[1] = IntSerializer.INSTANCE;
         serializers[2] = stringSerializer;
-        serializers[4] = serializers[3] = eb.l0_2.a;
+        serializers[4] = serializers[3] = LongSerializer.INSTANCE;
         serializers[5] = YandexProviderAuthSerializer.INSTANCE;
         return serializers;
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        cb.e_2 descriptor = YandexRefreshWireSerializer.descriptor;
-        db.a_2 input = decoder.t(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = YandexRefreshWireSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         VpnConfig providerAuth = null;
         // Each field seen sets one bit: 1 magic, 2 version, 4 type, 8 requestId, 0x10
         // leaseExpiresAt, 0x20 providerAuth. For example, an input carrying only the last three
@@ -63,7 +73,7 @@ public final class YandexRefreshWireSerializer implements eb.z_2 {
         long leaseExpiresAt = 0L;
         boolean reading = true;
         while (reading) {
-            int index = input.v(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 // -1 ends the loop; any index outside 0 to 5 raises UnknownFieldException rather
                 // than being skipped.
@@ -71,27 +81,27 @@ public final class YandexRefreshWireSerializer implements eb.z_2 {
                     reading = false;
                     continue;
                 case 0:
-                    magic = input.l(descriptor, 0);
+                    magic = input.decodeStringElement(descriptor, 0);
                     seenMask |= 1;
                     continue;
                 case 1:
-                    version = input.n(descriptor, 1);
+                    version = input.decodeIntElement(descriptor, 1);
                     seenMask |= 2;
                     continue;
                 case 2:
-                    type = input.l(descriptor, 2);
+                    type = input.decodeStringElement(descriptor, 2);
                     seenMask |= 4;
                     continue;
                 case 3:
-                    requestId = input.s(descriptor, 3);
+                    requestId = input.decodeLongElement(descriptor, 3);
                     seenMask |= 8;
                     continue;
                 case 4:
-                    leaseExpiresAt = input.s(descriptor, 4);
+                    leaseExpiresAt = input.decodeLongElement(descriptor, 4);
                     seenMask |= 0x10;
                     continue;
                 case 5:
-                    providerAuth = (VpnConfig) input.c(descriptor, 5, YandexProviderAuthSerializer.INSTANCE, providerAuth);
+                    providerAuth = (VpnConfig) input.decodeSerializableElement(descriptor, 5, YandexProviderAuthSerializer.INSTANCE, providerAuth);
                     seenMask |= 0x20;
                     continue;
                 default:
@@ -100,40 +110,40 @@ public final class YandexRefreshWireSerializer implements eb.z_2 {
         }
         // Runs only after the loop ends on -1, pairing with the decoder.t call that opened the
         // input.
-        input.k(descriptor);
+        input.endStructure(descriptor);
         return new YandexRefreshWire(seenMask, magic, version, type, requestId, leaseExpiresAt, providerAuth);
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         YandexRefreshWire wire = (YandexRefreshWire) value;
         Intrinsics.checkNotNullParameter(wire, "value");
         String type = wire.type;
         int version = wire.version;
         String magic = wire.magic;
-        cb.e_2 descriptor = YandexRefreshWireSerializer.descriptor;
-        gb.w_2 output = encoder.a(descriptor);
+        SerialDescriptor descriptor = YandexRefreshWireSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // Fields holding their default value are written only when the encoder asks for defaults.
-        if (output.w(descriptor) || !Intrinsics.areEqual(magic, "LEVIK_YANDEX_ANDROID")) {
-            output.u(descriptor, 0, magic);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(magic, "LEVIK_YANDEX_ANDROID")) {
+            output.encodeStringElement(descriptor, 0, magic);
         }
         // For example, version 2 is left out unless defaults are requested, while version 3 is
         // always written.
-        if (output.w(descriptor) || version != 2) {
-            output.l(1, version, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || version != 2) {
+            output.encodeIntElement(descriptor, 1, version);
         }
-        if (output.w(descriptor) || !Intrinsics.areEqual(type, "REFRESH")) {
-            output.u(descriptor, 2, type);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(type, "REFRESH")) {
+            output.encodeStringElement(descriptor, 2, type);
         }
         // The last three fields are written unconditionally, in index order.
-        output.n(descriptor, 3, wire.requestId);
-        output.n(descriptor, 4, wire.leaseExpiresAt);
-        output.q(descriptor, 5, YandexProviderAuthSerializer.INSTANCE, wire.providerAuth);
-        output.v(descriptor);
+        output.encodeLongElement(descriptor, 3, wire.requestId);
+        output.encodeLongElement(descriptor, 4, wire.leaseExpiresAt);
+        output.encodeSerializableElement(descriptor, 5, YandexProviderAuthSerializer.INSTANCE, wire.providerAuth);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -3,17 +3,20 @@
  */
 package app.relay2;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+
 public enum ConnectionMode {
     REGULAR,
     MOBILE,
     MOBILE_ALLOWLIST;
 
     public static final ConnectionModeCompanion Companion = new ConnectionModeCompanion();
-    public static final Object lazy = p9.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> eb.q0_2.d("com.calderix.vpn.vpn.TunnelServerCategory", values(), new String[]{"regular", "mobile", "mobile-allowlist"}, new java.lang.annotation.Annotation[3][]));
+    public static final Object lazy = p9.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> EnumsKt.createMarkedEnumSerializer("com.calderix.vpn.vpn.TunnelServerCategory", values(), new String[]{"regular", "mobile", "mobile-allowlist"}, new java.lang.annotation.Annotation[3][]));
 
     public static final class ConnectionModeCompanion {
-        public final ab.a_2 serializer() {
-            return (ab.a_2) ((p9.g_2) lazy).getValue();
+        public final KSerializer serializer() {
+            return (KSerializer) ((p9.g_2) lazy).getValue();
         }
     }
 }

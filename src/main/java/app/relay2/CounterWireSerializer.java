@@ -5,14 +5,25 @@
  */
 package app.relay2;
 
-abstract class CounterWireSerializer implements eb.z_2 {
-    private final cb.e_2 descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
+abstract class CounterWireSerializer implements GeneratedSerializer {
+    private final SerialDescriptor descriptor;
     private final int count;
 
     CounterWireSerializer(String serialName, String... names) {
-        eb.s0_2 serialDescriptor = new eb.s0_2(serialName, this, names.length);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(serialName, this, names.length);
         for (String name : names) {
-            serialDescriptor.l(name, true);
+            serialDescriptor.addElement(name, true);
         }
         this.descriptor = serialDescriptor;
         this.count = names.length;
@@ -23,42 +34,42 @@ abstract class CounterWireSerializer implements eb.z_2 {
     abstract long[] counters(Object value);
 
     @Override
-    public cb.e_2 d() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ab.a_2[] a() {
-        ab.a_2[] serializers = new ab.a_2[count];
-        java.util.Arrays.fill(serializers, eb.l0_2.a);
+    public KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[count];
+        java.util.Arrays.fill(serializers, LongSerializer.INSTANCE);
         return serializers;
     }
 
     @Override
-    public Object b(db.b_2 decoder) {
-        db.a_2 input = decoder.t(descriptor);
+    public Object deserialize(Decoder decoder) {
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         long[] counters = new long[count];
         int seen = 0;
-        for (int index = input.v(descriptor); index != -1; index = input.v(descriptor)) {
+        for (int index = input.decodeElementIndex(descriptor); index != -1; index = input.decodeElementIndex(descriptor)) {
             if (index < 0 || index >= count) {
-                throw new ab.e_2(index);
+                throw new UnknownFieldException(index);
             }
-            counters[index] = input.s(descriptor, index);
+            counters[index] = input.decodeLongElement(descriptor, index);
             seen |= 1 << index;
         }
-        input.k(descriptor);
+        input.endStructure(descriptor);
         return create(seen, counters);
     }
 
     @Override
-    public void c(gb.w_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         long[] counters = counters(value);
-        gb.w_2 output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         for (int i = 0; i < count; i++) {
-            if (output.w(descriptor) || counters[i] != 0L) {
-                output.n(descriptor, i, counters[i]);
+            if (output.shouldEncodeElementDefault(descriptor, i) || counters[i] != 0L) {
+                output.encodeLongElement(descriptor, i, counters[i]);
             }
         }
-        output.v(descriptor);
+        output.endStructure(descriptor);
     }
 }

@@ -6,14 +6,14 @@ import checks.IndexChecks;
 import collections.ArraysKt;
 import collections.CollectionHelpers;
 import collections.CollectionUtils;
-import json.Codec;
-import json.JsonArray;
-import json.JsonElement;
-import json.JsonNull;
-import json.JsonObject;
-import json.JsonPrimitive;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import serialinternal.SerialExceptions;
 import stdlib.LazyMode;
 import kotlin.Result.Failure;
 import stdlib.ResultKt;
@@ -28,6 +28,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * sanitize() is the only shown code that checks the catalog contents. Both constructors store
@@ -48,7 +49,7 @@ public final class ExternalServerPool {
                 null,
                 null,
                 null,
-                ResultKt.lazy(LazyMode.PUBLICATION, (kotlin.jvm.functions.Function0) () -> new eb.c_2(TunnelServerSerializer.INSTANCE))
+                ResultKt.lazy(LazyMode.PUBLICATION, (kotlin.jvm.functions.Function0) () -> new ArrayListSerializer(TunnelServerSerializer.INSTANCE))
         };
         childSerializers = serialLoaderArray;
     }
@@ -61,7 +62,7 @@ public final class ExternalServerPool {
         // All four fields are required: bits 0 to 3, mask 15. Any missing bit throws, so the throw
         // null after it is never reached.
         if (15 != (seen1 & 15)) {
-            SerialExceptions.throwMissingField(seen1, 15, ExternalServerPoolSerializer.instance.d());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 15, ExternalServerPoolSerializer.instance.getDescriptor());
             throw null;
         }
 
@@ -138,7 +139,7 @@ public final class ExternalServerPool {
 
                     JsonElement portElement = endpoint != null ? (JsonElement) endpoint.get("port") : null;
                     JsonPrimitive portPrimitive = portElement instanceof JsonPrimitive ? (JsonPrimitive) portElement : null;
-                    Integer port = portPrimitive != null ? Codec.asInt(portPrimitive) : null;
+                    Integer port = portPrimitive != null ? JsonElementKt.getInt(portPrimitive) : null;
 
                     Pattern idPattern = Pattern.compile("external:[a-f0-9]{64}");
                     Intrinsics.checkNotNullExpressionValue(idPattern, "compile(...)");

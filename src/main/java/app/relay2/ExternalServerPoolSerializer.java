@@ -1,39 +1,50 @@
 package app.relay2;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four pool fields are required. The descriptor marks none as optional.
  */
-public final class ExternalServerPoolSerializer implements eb.z_2 {
+public final class ExternalServerPoolSerializer implements GeneratedSerializer {
     public static final ExternalServerPoolSerializer instance;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ExternalServerPoolSerializer externalServerPoolSerializer = new ExternalServerPoolSerializer();
         instance = externalServerPoolSerializer;
-        eb.s0_2 builder = new eb.s0_2("com.calderix.vpn.vpn.ExternalServerPool", externalServerPoolSerializer, 4);
-        builder.l("version", false);
-        builder.l("sequence", false);
-        builder.l("updatedAt", false);
-        builder.l("servers", false);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.ExternalServerPool", externalServerPoolSerializer, 4);
+        builder.addElement("version", false);
+        builder.addElement("sequence", false);
+        builder.addElement("updatedAt", false);
+        builder.addElement("servers", false);
         descriptor = builder;
     }
 
     @Override
-    public final ab.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         stdlib.SerialLoader[] serializers = ExternalServerPool.childSerializers;
-        eb.d1_2 stringSerializer = eb.d1_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Slot order must match the indices: version, sequence, updatedAt, then the servers list
         // from child slot 3.
-        return new ab.a_2[]{eb.f0_2.a, stringSerializer, stringSerializer, (ab.a_2) serializers[3].getValue()};
+        return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, stringSerializer, (KSerializer) serializers[3].getValue()};
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        cb.e_2 desc = descriptor;
-        db.a_2 input = decoder.t(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         stdlib.SerialLoader[] serializers = ExternalServerPool.childSerializers;
         boolean reading = true;
         int seen = 0;
@@ -42,7 +53,7 @@ public final class ExternalServerPoolSerializer implements eb.z_2 {
         String updatedAt = null;
         List servers = null;
         while (reading) {
-            int index = input.v(desc);
+            int index = input.decodeElementIndex(desc);
             // Dispatches on index. -1 stops, 0 to 3 set a field and its bit (1, 2, 4 or 8), and
             // anything else throws. A complete pool gives seen 15.
             if (index != -1) {
@@ -50,20 +61,20 @@ public final class ExternalServerPoolSerializer implements eb.z_2 {
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
-                                throw new ab.e_2(index);
+                                throw new UnknownFieldException(index);
                             }
-                            servers = (List) input.c(desc, 3, (ab.a_2) serializers[3].getValue(), servers);
+                            servers = (List) input.decodeSerializableElement(desc, 3, (KSerializer) serializers[3].getValue(), servers);
                             seen |= 8;
                         } else {
-                            updatedAt = input.l(desc, 2);
+                            updatedAt = input.decodeStringElement(desc, 2);
                             seen |= 4;
                         }
                     } else {
-                        sequence = input.l(desc, 1);
+                        sequence = input.decodeStringElement(desc, 1);
                         seen |= 2;
                     }
                 } else {
-                    version = input.n(desc, 0);
+                    version = input.decodeIntElement(desc, 0);
                     seen |= 1;
                 }
             } else {
@@ -72,26 +83,26 @@ public final class ExternalServerPoolSerializer implements eb.z_2 {
         }
         // The object is closed only after the loop, and the mask goes to the constructor so
         // missing fields can be detected.
-        input.k(desc);
+        input.endStructure(desc);
         return new ExternalServerPool(seen, version, sequence, updatedAt, servers);
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ExternalServerPool externalServerPool = (ExternalServerPool) value;
         Intrinsics.checkNotNullParameter(externalServerPool, "value");
-        cb.e_2 desc = descriptor;
-        gb.w_2 output = encoder.a(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         // All four fields are always written. None is skipped as a default.
-        output.l(0, externalServerPool.version, desc);
-        output.u(desc, 1, externalServerPool.sequence);
-        output.u(desc, 2, externalServerPool.updatedAt);
-        output.q(desc, 3, (ab.a_2) ExternalServerPool.childSerializers[3].getValue(), externalServerPool.servers);
-        output.v(desc);
+        output.encodeIntElement(desc, 0, externalServerPool.version);
+        output.encodeStringElement(desc, 1, externalServerPool.sequence);
+        output.encodeStringElement(desc, 2, externalServerPool.updatedAt);
+        output.encodeSerializableElement(desc, 3, (KSerializer) ExternalServerPool.childSerializers[3].getValue(), externalServerPool.servers);
+        output.endStructure(desc);
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,33 +1,46 @@
 package app.relay2;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * address, port and protocol are required and always written; nodeId at index 3 is the only
  * conditional field.
  */
-public final class GameEndpointSerializer implements eb.z_2 {
+public final class GameEndpointSerializer implements GeneratedSerializer {
 
     public final static GameEndpointSerializer INSTANCE;
 
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public cb.e_2 d() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ab.a_2[] a() {
-        eb.d1_2 stringSerializer = eb.d1_2.a;
-        ab.a_2 nullableString = e0.i_2.p(stringSerializer);
+    public KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
         // nodeId's entry is the wrapped string serializer, while the other strings use it
         // unwrapped.
-        return new ab.a_2[]{stringSerializer, eb.f0_2.a, stringSerializer, nullableString};
+        return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, nullableString};
     }
 
     @Override
-    public GameEndpoint b(db.b_2 decoder) {
-        cb.e_2 descriptor = d();
-        db.a_2 beginStructure = decoder.t(descriptor);
+    public GameEndpoint deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         String protocol = null;
         int port = 0;
         boolean reading = true;
@@ -36,29 +49,29 @@ public final class GameEndpointSerializer implements eb.z_2 {
         String nodeId = protocol;
 
         while (reading) {
-            int index = beginStructure.v(descriptor);
+            int index = beginStructure.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
-                                throw new ab.e_2(index);
+                                throw new UnknownFieldException(index);
                             }
 
                             // nodeId is read with a and written with p below, unlike the three
                             // required fields.
-                            nodeId = (String) beginStructure.a(descriptor, 3, eb.d1_2.a, nodeId);
+                            nodeId = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, nodeId);
                             seen |= 8;
                         } else {
-                            protocol = beginStructure.l(descriptor, 2);
+                            protocol = beginStructure.decodeStringElement(descriptor, 2);
                             seen |= 4;
                         }
                     } else {
-                        port = beginStructure.n(descriptor, 1);
+                        port = beginStructure.decodeIntElement(descriptor, 1);
                         seen |= 2;
                     }
                 } else {
-                    address = beginStructure.l(descriptor, 0);
+                    address = beginStructure.decodeStringElement(descriptor, 0);
                     // Bits follow field indices: address 1, port 2, protocol 4, nodeId 8.
                     seen |= 1;
                 }
@@ -67,39 +80,39 @@ public final class GameEndpointSerializer implements eb.z_2 {
             }
         }
 
-        beginStructure.k(descriptor);
+        beginStructure.endStructure(descriptor);
         // The constructor takes port before address, unlike the field order.
         return new GameEndpoint(seen, port, address, protocol, nodeId);
     }
 
     @Override
-    public void c(gb.w_2 encoder, Object object) {
+    public void serialize(Encoder encoder, Object object) {
         GameEndpoint value = (GameEndpoint) object;
-        cb.e_2 descriptor = d();
-        gb.w_2 beginStructure = encoder.a(descriptor);
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         String address = value.address;
         String nodeId = value.nodeId;
-        beginStructure.u(descriptor, 0, address);
-        beginStructure.l(1, value.port, descriptor);
-        beginStructure.u(descriptor, 2, value.protocol);
+        beginStructure.encodeStringElement(descriptor, 0, address);
+        beginStructure.encodeIntElement(descriptor, 1, value.port);
+        beginStructure.encodeStringElement(descriptor, 2, value.protocol);
         // A null nodeId is left out unless the descriptor check returns true; decoding then keeps
         // it null.
-        if (beginStructure.w(descriptor) || nodeId != null) {
-            beginStructure.p(descriptor, 3, eb.d1_2.a, nodeId);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || nodeId != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, nodeId);
         }
 
-        beginStructure.v(descriptor);
+        beginStructure.endStructure(descriptor);
     }
 
     static {
         GameEndpointSerializer instance = new GameEndpointSerializer();
         INSTANCE = instance;
-        eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.vpn.GameEndpoint", (eb.z_2) instance, 4);
-        serialDescriptor.l("address", false);
-        serialDescriptor.l("port", false);
-        serialDescriptor.l("protocol", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.GameEndpoint", (GeneratedSerializer) instance, 4);
+        serialDescriptor.addElement("address", false);
+        serialDescriptor.addElement("port", false);
+        serialDescriptor.addElement("protocol", false);
         // The true flag here matches the conditional write of nodeId in c.
-        serialDescriptor.l("nodeId", true);
-        descriptor = (cb.e_2) serialDescriptor;
+        serialDescriptor.addElement("nodeId", true);
+        descriptor = (SerialDescriptor) serialDescriptor;
     }
 }

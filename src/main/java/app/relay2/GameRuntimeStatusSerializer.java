@@ -1,53 +1,68 @@
 package app.relay2;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Serializer for GameRuntimeStatus. All eleven elements are optional, so even an empty object is
  * accepted by the decoder.
  */
-public final class GameRuntimeStatusSerializer implements eb.z_2 {
+public final class GameRuntimeStatusSerializer implements GeneratedSerializer {
     public static final GameRuntimeStatusSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         GameRuntimeStatusSerializer gameRuntimeStatusSerializer = new GameRuntimeStatusSerializer();
         INSTANCE = gameRuntimeStatusSerializer;
-        eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.vpn.GameRuntimeStatus", gameRuntimeStatusSerializer, 11);
-        serialDescriptor.l("state", true);
-        serialDescriptor.l("exitNodeId", true);
-        serialDescriptor.l("exitName", true);
-        serialDescriptor.l("latencyMs", true);
-        serialDescriptor.l("playing", true);
-        serialDescriptor.l("flows", true);
-        serialDescriptor.l("auth", true);
-        serialDescriptor.l("receivedPackets", true);
-        serialDescriptor.l("duplicateReplies", true);
-        serialDescriptor.l("uploadedPackets", true);
-        serialDescriptor.l("droppedPackets", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.GameRuntimeStatus", gameRuntimeStatusSerializer, 11);
+        serialDescriptor.addElement("state", true);
+        serialDescriptor.addElement("exitNodeId", true);
+        serialDescriptor.addElement("exitName", true);
+        serialDescriptor.addElement("latencyMs", true);
+        serialDescriptor.addElement("playing", true);
+        serialDescriptor.addElement("flows", true);
+        serialDescriptor.addElement("auth", true);
+        serialDescriptor.addElement("receivedPackets", true);
+        serialDescriptor.addElement("duplicateReplies", true);
+        serialDescriptor.addElement("uploadedPackets", true);
+        serialDescriptor.addElement("droppedPackets", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public ab.a_2[] a() {
-        eb.d1_2 stringSerializer = eb.d1_2.a;
-        ab.a_2 exitNodeIdSerializer = e0.i_2.p(stringSerializer);
-        ab.a_2 exitNameSerializer = e0.i_2.p(stringSerializer);
-        ab.a_2 latencySerializer = e0.i_2.p(eb.q_2.a);
-        ab.a_2 authSerializer = e0.i_2.p(stringSerializer);
-        eb.f_2 booleanSerializer = eb.f_2.a;
-        eb.f0_2 intSerializer = eb.f0_2.a;
-        eb.l0_2 longSerializer = eb.l0_2.a;
+    public KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer exitNodeIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer exitNameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer latencySerializer = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
+        KSerializer authSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         // Order must match the descriptor. Indices 1, 2 and 6 are strings that may be null, index
         // 3 is the latency read as a Double, 4 is a boolean, 5 an int, and 7 to 10 are long
         // counters.
-        return new ab.a_2[]{stringSerializer, exitNodeIdSerializer, exitNameSerializer, latencySerializer, booleanSerializer, intSerializer, authSerializer, longSerializer, longSerializer, longSerializer, longSerializer};
+        return new KSerializer[]{stringSerializer, exitNodeIdSerializer, exitNameSerializer, latencySerializer, booleanSerializer, intSerializer, authSerializer, longSerializer, longSerializer, longSerializer, longSerializer};
     }
 
     @Override
-    public Object b(db.b_2 decoder) {
-        cb.e_2 desc = d();
-        db.a_2 input = decoder.t(desc);
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = getDescriptor();
+        CompositeDecoder input = decoder.beginStructure(desc);
         boolean reading = true;
         // These start values are placeholders. Which elements were actually read is carried by
         // mask, not by these values.
@@ -66,69 +81,69 @@ public final class GameRuntimeStatusSerializer implements eb.z_2 {
         // 33.
         int mask = 0;
         while (reading) {
-            int index = input.v(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    state = input.l(desc, 0);
+                    state = input.decodeStringElement(desc, 0);
                     mask |= 1;
                     break;
                 case 1:
                     // The current value is passed in, so a repeated element is read against the
                     // earlier one.
-                    exitNodeId = (String) input.a(desc, 1, eb.d1_2.a, exitNodeId);
+                    exitNodeId = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, exitNodeId);
                     mask |= 2;
                     break;
                 case 2:
-                    exitName = (String) input.a(desc, 2, eb.d1_2.a, exitName);
+                    exitName = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, exitName);
                     mask |= 4;
                     break;
                 case 3:
-                    latencyMs = (Double) input.a(desc, 3, eb.q_2.a, latencyMs);
+                    latencyMs = (Double) input.decodeNullableSerializableElement(desc, 3, DoubleSerializer.INSTANCE, latencyMs);
                     mask |= 8;
                     break;
                 case 4:
-                    playing = input.y(desc, 4);
+                    playing = input.decodeBooleanElement(desc, 4);
                     mask |= 16;
                     break;
                 case 5:
-                    flows = input.n(desc, 5);
+                    flows = input.decodeIntElement(desc, 5);
                     mask |= 32;
                     break;
                 case 6:
-                    auth = (String) input.a(desc, 6, eb.d1_2.a, auth);
+                    auth = (String) input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, auth);
                     mask |= 64;
                     break;
                 case 7:
-                    receivedPackets = input.s(desc, 7);
+                    receivedPackets = input.decodeLongElement(desc, 7);
                     mask |= 128;
                     break;
                 case 8:
-                    duplicateReplies = input.s(desc, 8);
+                    duplicateReplies = input.decodeLongElement(desc, 8);
                     mask |= 256;
                     break;
                 case 9:
-                    uploadedPackets = input.s(desc, 9);
+                    uploadedPackets = input.decodeLongElement(desc, 9);
                     mask |= 512;
                     break;
                 case 10:
-                    droppedPackets = input.s(desc, 10);
+                    droppedPackets = input.decodeLongElement(desc, 10);
                     mask |= 1024;
                     break;
                 default:
-                    throw new ab.e_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
 
         // The structure is closed after the loop and before the object is built.
-        input.k(desc);
+        input.endStructure(desc);
         return new GameRuntimeStatus(mask, state, exitNodeId, exitName, latencyMs, playing, flows, auth, receivedPackets, duplicateReplies, uploadedPackets, droppedPackets);
     }
 
     @Override
-    public void c(gb.w_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         GameRuntimeStatus self = (GameRuntimeStatus) obj;
         Intrinsics.checkNotNullParameter(self, "value");
         long droppedPackets = self.droppedPackets;
@@ -142,51 +157,51 @@ public final class GameRuntimeStatusSerializer implements eb.z_2 {
         String exitName = self.exitName;
         String exitNodeId = self.exitNodeId;
         String state = self.state;
-        cb.e_2 desc = d();
-        gb.w_2 output = encoder.a(desc);
+        SerialDescriptor desc = getDescriptor();
+        CompositeEncoder output = encoder.beginStructure(desc);
         // fields holding their default value are only written when the encoder asks for defaults
-        if (output.w(desc) || !Intrinsics.areEqual(state, "unavailable")) {
-            output.u(desc, 0, state);
+        if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(state, "unavailable")) {
+            output.encodeStringElement(desc, 0, state);
         }
         // Null optional values are omitted unless the encoder asks for defaults.
-        if (output.w(desc) || exitNodeId != null) {
-            output.p(desc, 1, eb.d1_2.a, exitNodeId);
+        if (output.shouldEncodeElementDefault(desc, 1) || exitNodeId != null) {
+            output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, exitNodeId);
         }
-        if (output.w(desc) || exitName != null) {
-            output.p(desc, 2, eb.d1_2.a, exitName);
+        if (output.shouldEncodeElementDefault(desc, 2) || exitName != null) {
+            output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, exitName);
         }
-        if (output.w(desc) || latencyMs != null) {
-            output.p(desc, 3, eb.q_2.a, latencyMs);
+        if (output.shouldEncodeElementDefault(desc, 3) || latencyMs != null) {
+            output.encodeNullableSerializableElement(desc, 3, DoubleSerializer.INSTANCE, latencyMs);
         }
         // false is the default, so playing is written only when true.
-        if (output.w(desc) || playing) {
-            output.c(desc, 4, playing);
+        if (output.shouldEncodeElementDefault(desc, 4) || playing) {
+            output.encodeBooleanElement(desc, 4, playing);
         }
         // Zero is the default for flows and for every counter below, so idle counters disappear
         // from the output.
-        if (output.w(desc) || flows != 0) {
-            output.l(5, flows, desc);
+        if (output.shouldEncodeElementDefault(desc, 5) || flows != 0) {
+            output.encodeIntElement(desc, 5, flows);
         }
-        if (output.w(desc) || auth != null) {
-            output.p(desc, 6, eb.d1_2.a, auth);
+        if (output.shouldEncodeElementDefault(desc, 6) || auth != null) {
+            output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, auth);
         }
-        if (output.w(desc) || receivedPackets != 0) {
-            output.n(desc, 7, receivedPackets);
+        if (output.shouldEncodeElementDefault(desc, 7) || receivedPackets != 0) {
+            output.encodeLongElement(desc, 7, receivedPackets);
         }
-        if (output.w(desc) || duplicateReplies != 0) {
-            output.n(desc, 8, duplicateReplies);
+        if (output.shouldEncodeElementDefault(desc, 8) || duplicateReplies != 0) {
+            output.encodeLongElement(desc, 8, duplicateReplies);
         }
-        if (output.w(desc) || uploadedPackets != 0) {
-            output.n(desc, 9, uploadedPackets);
+        if (output.shouldEncodeElementDefault(desc, 9) || uploadedPackets != 0) {
+            output.encodeLongElement(desc, 9, uploadedPackets);
         }
-        if (output.w(desc) || droppedPackets != 0) {
-            output.n(desc, 10, droppedPackets);
+        if (output.shouldEncodeElementDefault(desc, 10) || droppedPackets != 0) {
+            output.encodeLongElement(desc, 10, droppedPackets);
         }
-        output.v(desc);
+        output.endStructure(desc);
     }
 
     @Override
-    public cb.e_2 d() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,7 +1,8 @@
 package app.relay2;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonArrayBuilder;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class OutboundJsonLambda implements da.c_2 {
     // 0 builds the outbound array, anything else fills one outbound object.
     public final int kind;
@@ -17,7 +18,7 @@ public final class OutboundJsonLambda implements da.c_2 {
         switch (kind) {
             case 0:
                 {
-                    fb.f_2 arrayBuilder = (fb.f_2) obj;
+                    JsonArrayBuilder arrayBuilder = (JsonArrayBuilder) obj;
                     Intrinsics.checkNotNullParameter(arrayBuilder, "$this$putJsonArray");
                     // The array gets one object, filled by a kind 1 copy of this lambda, so it
                     // holds exactly one outbound.

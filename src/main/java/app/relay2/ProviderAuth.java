@@ -1,7 +1,9 @@
 package app.relay2;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * The Yandex provider sign-in a guest page hands over: the balancer URL, its token and the time
  * (epoch milliseconds) it stays valid. Serialized as com.calderix.vpn.vpn.YandexProviderAuth.
@@ -15,7 +17,7 @@ public final class ProviderAuth {
     /** From the serializer: all three elements (mask 7) are required. */
     public ProviderAuth(int seen, long validUntil, String balancerUrl, String token) {
         if ((seen & 7) != 7) {
-            eb.q0_2.f(seen, 7, YandexProviderAuthSerializer.serializer.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, YandexProviderAuthSerializer.serializer.getDescriptor());
             throw null;
         }
         this.balancerUrl = balancerUrl;
@@ -46,7 +48,7 @@ public final class ProviderAuth {
     }
 
     public static final class Companion {
-        public final ab.a_2 serializer() {
+        public final KSerializer serializer() {
             return YandexProviderAuthSerializer.serializer;
         }
     }

@@ -3,44 +3,56 @@ package app.relay2;
 import app.relay.RelayControlCommandWire;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The field order in the descriptor fixes the index each field uses in decode and encode. Changing
  * it breaks both sides.
  */
-public final class RelayControlCommandSerializer implements eb.z_2 {
+public final class RelayControlCommandSerializer implements GeneratedSerializer {
     public static final RelayControlCommandSerializer instance;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RelayControlCommandSerializer relayControlCommandSerializer = new RelayControlCommandSerializer();
         instance = relayControlCommandSerializer;
         // The flag is true for fields that may be absent. Only type is required.
-        eb.s0_2 builder = new eb.s0_2("com.calderix.vpn.vpn.RelayControlCommandWire", relayControlCommandSerializer, 7);
-        builder.l("version", true);
-        builder.l("type", false);
-        builder.l("requestId", true);
-        builder.l("hash", true);
-        builder.l("username", true);
-        builder.l("password", true);
-        builder.l("urls", true);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.RelayControlCommandWire", relayControlCommandSerializer, 7);
+        builder.addElement("version", true);
+        builder.addElement("type", false);
+        builder.addElement("requestId", true);
+        builder.addElement("hash", true);
+        builder.addElement("username", true);
+        builder.addElement("password", true);
+        builder.addElement("urls", true);
         descriptor = builder;
     }
 
     @Override
-    public final ab.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         p9.g_2[] serializers = RelayControlCommandWire.childSerializers;
-        eb.d1_2 stringSerializer = eb.d1_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Slot order must match the field indices: version, then type, then the nullable strings,
         // then urls at index 6.
-        return new ab.a_2[]{eb.f0_2.a, stringSerializer, e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), e0.i_2.p(stringSerializer), e0.i_2.p((ab.a_2) serializers[6].getValue())};
+        return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) serializers[6].getValue())};
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        cb.e_2 desc = descriptor;
-        db.a_2 input = decoder.t(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         p9.g_2[] serializers = RelayControlCommandWire.childSerializers;
         // seen gets one bit per field read, bit n for index n. For example, version plus type
         // gives 3. The wire constructor uses the mask to tell absent from present.
@@ -55,54 +67,54 @@ public final class RelayControlCommandSerializer implements eb.z_2 {
         boolean reading = true;
         while (reading) {
             // -1 ends the object. Any index outside 0 to 6 throws.
-            int index = input.v(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    version = input.n(desc, 0);
+                    version = input.decodeIntElement(desc, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    type = input.l(desc, 1);
+                    type = input.decodeStringElement(desc, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    requestId = (String) input.a(desc, 2, eb.d1_2.a, requestId);
+                    requestId = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, requestId);
                     seen |= 4;
                     break;
                 case 3:
-                    hash = (String) input.a(desc, 3, eb.d1_2.a, hash);
+                    hash = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, hash);
                     seen |= 8;
                     break;
                 case 4:
-                    username = (String) input.a(desc, 4, eb.d1_2.a, username);
+                    username = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, username);
                     seen |= 16;
                     break;
                 case 5:
-                    password = (String) input.a(desc, 5, eb.d1_2.a, password);
+                    password = (String) input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, password);
                     seen |= 32;
                     break;
                 case 6:
-                    urls = (List) input.a(desc, 6, (ab.a_2) serializers[6].getValue(), urls);
+                    urls = (List) input.decodeNullableSerializableElement(desc, 6, (KSerializer) serializers[6].getValue(), urls);
                     seen |= 64;
                     break;
                 default:
-                    throw new ab.e_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         // The object is closed only after the field loop ends, before the wire value is built.
-        input.k(desc);
+        input.endStructure(desc);
         return new RelayControlCommandWire(seen, version, type, requestId, hash, username, password, urls);
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RelayControlCommandWire relayControlCommandWire = (RelayControlCommandWire) value;
         Intrinsics.checkNotNullParameter(relayControlCommandWire, "value");
-        cb.e_2 desc = descriptor;
-        gb.w_2 output = encoder.a(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         p9.g_2[] serializers = RelayControlCommandWire.childSerializers;
         String type = relayControlCommandWire.type;
         List urls = relayControlCommandWire.urls;
@@ -113,31 +125,31 @@ public final class RelayControlCommandSerializer implements eb.z_2 {
         int version = relayControlCommandWire.version;
         // version is written only when it differs from 2, or when the format asks for defaults.
         // That makes 2 the value assumed when the field is absent.
-        if (output.w(desc) || version != 2) {
-            output.l(0, version, desc);
+        if (output.shouldEncodeElementDefault(desc, 0) || version != 2) {
+            output.encodeIntElement(desc, 0, version);
         }
-        output.u(desc, 1, type);
+        output.encodeStringElement(desc, 1, type);
         // Each null optional field is left out unless defaults must be encoded.
-        if (output.w(desc) || requestId != null) {
-            output.p(desc, 2, eb.d1_2.a, requestId);
+        if (output.shouldEncodeElementDefault(desc, 2) || requestId != null) {
+            output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, requestId);
         }
-        if (output.w(desc) || hash != null) {
-            output.p(desc, 3, eb.d1_2.a, hash);
+        if (output.shouldEncodeElementDefault(desc, 3) || hash != null) {
+            output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, hash);
         }
-        if (output.w(desc) || username != null) {
-            output.p(desc, 4, eb.d1_2.a, username);
+        if (output.shouldEncodeElementDefault(desc, 4) || username != null) {
+            output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, username);
         }
-        if (output.w(desc) || password != null) {
-            output.p(desc, 5, eb.d1_2.a, password);
+        if (output.shouldEncodeElementDefault(desc, 5) || password != null) {
+            output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, password);
         }
-        if (output.w(desc) || urls != null) {
-            output.p(desc, 6, (ab.a_2) serializers[6].getValue(), urls);
+        if (output.shouldEncodeElementDefault(desc, 6) || urls != null) {
+            output.encodeNullableSerializableElement(desc, 6, (KSerializer) serializers[6].getValue(), urls);
         }
-        output.v(desc);
+        output.endStructure(desc);
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -4,6 +4,9 @@ import app.sync.TelemetryUtils2;
 import app.util.HashUtils;
 
 import java.util.List;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RelayNode {
@@ -12,7 +15,7 @@ public final class RelayNode {
      * One entry per field index; only transport at 6 and turnHashes at 8 have lazily built
      * serializers, the others use defaults.
      */
-    public static final p9.g_2[] SERIALIZERS = {null, null, null, null, null, null, p9.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, (da.a_2) () -> TurnTransport.Companion.serializer()), null, p9.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, (da.a_2) () -> new eb.c_2(eb.d1_2.a))};
+    public static final p9.g_2[] SERIALIZERS = {null, null, null, null, null, null, p9.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, (da.a_2) () -> TurnTransport.Companion.serializer()), null, p9.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, (da.a_2) () -> new ArrayListSerializer(StringSerializer.INSTANCE))};
     public final String id;
     public final String displayName;
     public final String countryCode;
@@ -28,7 +31,7 @@ public final class RelayNode {
         // lacks bit 256, which is turnHashes, and fails.
         if (511 != (i & 511)) {
             // Reports which required fields are missing from the mask.
-            eb.q0_2.f(i, 511, RelayNodeSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 511, RelayNodeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = str;

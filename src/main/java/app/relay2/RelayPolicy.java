@@ -1,5 +1,7 @@
 package app.relay2;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * All three fields are required; the constructor refuses any seenMask lacking one of them.
  */
@@ -21,10 +23,10 @@ public final class RelayPolicy {
     }
 
     public RelayPolicy(int seenMask, int version, HwidMode deviceSlots, RelayMode trafficAccounting) {
-        // 7 covers bits 1, 2 and 4 for version, deviceSlots and trafficAccounting. If eb.q0_2.f
+        // 7 covers bits 1, 2 and 4 for version, deviceSlots and trafficAccounting. If throwMissingFieldException
         // returns, throw null still ends the constructor.
         if (7 != (seenMask & 7)) {
-            eb.q0_2.f(seenMask, 7, RelayPolicySerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, RelayPolicySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.version = version;

@@ -1,39 +1,49 @@
 package app.relay2;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Serializer for RelayPolicy with fixed element indices: 0 version, 1 deviceSlots, 2
  * trafficAccounting. The descriptor, decoder and encoder must keep the same order.
  */
-public final class RelayPolicySerializer implements eb.z_2 {
+public final class RelayPolicySerializer implements GeneratedSerializer {
     public static final RelayPolicySerializer INSTANCE;
 
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RelayPolicySerializer relayPolicySerializer = new RelayPolicySerializer();
         INSTANCE = relayPolicySerializer;
-        eb.s0_2 generated = new eb.s0_2("com.calderix.vpn.vpn.RelayPolicy", relayPolicySerializer, 3);
-        generated.l("version", false);
-        generated.l("deviceSlots", false);
-        generated.l("trafficAccounting", false);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.RelayPolicy", relayPolicySerializer, 3);
+        generated.addElement("version", false);
+        generated.addElement("deviceSlots", false);
+        generated.addElement("trafficAccounting", false);
         descriptor = generated;
     }
 
     @Override
-    public final ab.a_2[] a() {
-        return new ab.a_2[]{
-                eb.f0_2.a,
-                (ab.a_2) RelayPolicy.$childSerializers[1].getValue(),
-                (ab.a_2) RelayPolicy.$childSerializers[2].getValue()
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{
+                IntSerializer.INSTANCE,
+                (KSerializer) RelayPolicy.$childSerializers[1].getValue(),
+                (KSerializer) RelayPolicy.$childSerializers[2].getValue()
         };
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        cb.e_2 descriptor = RelayPolicySerializer.descriptor;
-        db.a_2 decoder2 = decoder.t(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = RelayPolicySerializer.descriptor;
+        CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
         p9.g_2[] childSerializers = RelayPolicy.$childSerializers;
         boolean keepGoing = true;
         HwidMode hwidMode = null;
@@ -43,46 +53,46 @@ public final class RelayPolicySerializer implements eb.z_2 {
         // so fields absent from the input are visible to it.
         int mask = 0;
         while (keepGoing) {
-            int index = decoder2.v(descriptor);
+            int index = decoder2.decodeElementIndex(descriptor);
             // -1 means no more elements and ends the loop.
             if (index == -1) {
                 keepGoing = false;
             } else if (index == 0) {
-                version = decoder2.n(descriptor, 0);
+                version = decoder2.decodeIntElement(descriptor, 0);
                 mask |= 1;
             } else if (index == 1) {
                 // The earlier value is passed in, so a repeated key decodes with the prior result
                 // available.
-                hwidMode = (HwidMode) decoder2.c(descriptor, 1, (ab.a_2) childSerializers[1].getValue(), hwidMode);
+                hwidMode = (HwidMode) decoder2.decodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), hwidMode);
                 mask |= 2;
             } else if (index == 2) {
-                relayMode = (RelayMode) decoder2.c(descriptor, 2, (ab.a_2) childSerializers[2].getValue(), relayMode);
+                relayMode = (RelayMode) decoder2.decodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), relayMode);
                 mask |= 4;
             } else {
                 // Any index outside 0..2 aborts decoding.
-                throw new ab.e_2(index);
+                throw new UnknownFieldException(index);
             }
         }
-        decoder2.k(descriptor);
+        decoder2.endStructure(descriptor);
         return new RelayPolicy(mask, version, hwidMode, relayMode);
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RelayPolicy relayPolicy = (RelayPolicy) obj;
         Intrinsics.checkNotNullParameter(relayPolicy, "value");
-        cb.e_2 descriptor = RelayPolicySerializer.descriptor;
-        gb.w_2 composite = encoder.a(descriptor);
+        SerialDescriptor descriptor = RelayPolicySerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         p9.g_2[] childSerializers = RelayPolicy.$childSerializers;
         // Fields are written in index order, matching the descriptor.
-        composite.l(0, relayPolicy.version, descriptor);
-        composite.q(descriptor, 1, (ab.a_2) childSerializers[1].getValue(), relayPolicy.deviceSlots);
-        composite.q(descriptor, 2, (ab.a_2) childSerializers[2].getValue(), relayPolicy.trafficAccounting);
-        composite.v(descriptor);
+        composite.encodeIntElement(descriptor, 0, relayPolicy.version);
+        composite.encodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), relayPolicy.deviceSlots);
+        composite.encodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), relayPolicy.trafficAccounting);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,34 +1,49 @@
 package app.relay2;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RelayProtectAckWireSerializer implements eb.z_2 {
+public final class RelayProtectAckWireSerializer implements GeneratedSerializer {
     public static final RelayProtectAckWireSerializer INSTANCE = new RelayProtectAckWireSerializer();
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Five fields. version, type and code may be omitted; requestId and ok are required.
         // Unlike the resolve ack, there is no magic field.
-        eb.s0_2 generatedDescriptor = new eb.s0_2("com.calderix.vpn.vpn.RelayProtectAckWire", INSTANCE, 5);
-        generatedDescriptor.l("version", true);
-        generatedDescriptor.l("type", true);
-        generatedDescriptor.l("requestId", false);
-        generatedDescriptor.l("ok", false);
-        generatedDescriptor.l("code", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.RelayProtectAckWire", INSTANCE, 5);
+        generatedDescriptor.addElement("version", true);
+        generatedDescriptor.addElement("type", true);
+        generatedDescriptor.addElement("requestId", false);
+        generatedDescriptor.addElement("ok", false);
+        generatedDescriptor.addElement("code", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final ab.a_2[] a() {
-        eb.d1_2 stringSerializer = eb.d1_2.a;
-        ab.a_2 nullableString = e0.i_2.p(stringSerializer);
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
         // Array order must match descriptor indices 0 to 4; code is nullable.
-        return new ab.a_2[]{eb.f0_2.a, stringSerializer, eb.l0_2.a, eb.f_2.a, nullableString};
+        return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, nullableString};
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        db.a_2 beginStructure = decoder.t(d());
+    public final Object deserialize(Decoder decoder) {
+        CompositeDecoder beginStructure = decoder.beginStructure(getDescriptor());
         boolean z = true;
         int version = 0;
         // Bit n is set once field n has been read. For example, reading only requestId and ok
@@ -40,62 +55,62 @@ public final class RelayProtectAckWireSerializer implements eb.z_2 {
         String code = null;
 
         while (z) {
-            int v = beginStructure.v(d());
+            int v = beginStructure.decodeElementIndex(getDescriptor());
             if (v == -1) {
                 z = false;
             } else if (v == 0) {
-                version = beginStructure.n(d(), 0);
+                version = beginStructure.decodeIntElement(getDescriptor(), 0);
                 seen |= 1;
             } else if (v == 1) {
-                type = beginStructure.l(d(), 1);
+                type = beginStructure.decodeStringElement(getDescriptor(), 1);
                 seen |= 2;
             } else if (v == 2) {
-                requestId = beginStructure.s(d(), 2);
+                requestId = beginStructure.decodeLongElement(getDescriptor(), 2);
                 seen |= 4;
             } else if (v == 3) {
-                ok = beginStructure.y(d(), 3);
+                ok = beginStructure.decodeBooleanElement(getDescriptor(), 3);
                 seen |= 8;
             } else if (v == 4) {
-                code = (String) beginStructure.a(d(), 4, eb.d1_2.a, code);
+                code = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 4, StringSerializer.INSTANCE, code);
                 seen |= 16;
             } else {
                 // An index outside 0 to 4 aborts decoding.
-                throw new ab.e_2(v);
+                throw new UnknownFieldException(v);
             }
         }
 
-        beginStructure.k(d());
+        beginStructure.endStructure(getDescriptor());
         // The constructor argument order (version, requestId, type, code, ok) differs from the
         // field index order.
         return new ProtectSocketAckWire(seen, version, requestId, type, code, ok);
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ProtectSocketAckWire value = (ProtectSocketAckWire) obj;
         Intrinsics.checkNotNullParameter(value, "value");
-        cb.e_2 d = d();
-        gb.w_2 w2 = encoder.a(d);
+        SerialDescriptor d = getDescriptor();
+        CompositeEncoder w2 = encoder.beginStructure(d);
         ProtectSocketAckWire protectSocketAckWire = value;
         // Version 2 and type "PROTECT_SOCKET_ACK" are the defaults and are skipped unless w(d) is
         // true.
-        if (w2.w(d) || !(protectSocketAckWire.version == 2)) {
-            w2.l(0, protectSocketAckWire.version, d);
+        if (w2.shouldEncodeElementDefault(d, 0) || !(protectSocketAckWire.version == 2)) {
+            w2.encodeIntElement(d, 0, protectSocketAckWire.version);
         }
-        if (w2.w(d) || !Intrinsics.areEqual(protectSocketAckWire.type, "PROTECT_SOCKET_ACK")) {
-            w2.u(d, 1, protectSocketAckWire.type);
+        if (w2.shouldEncodeElementDefault(d, 1) || !Intrinsics.areEqual(protectSocketAckWire.type, "PROTECT_SOCKET_ACK")) {
+            w2.encodeStringElement(d, 1, protectSocketAckWire.type);
         }
         // requestId and ok are always written.
-        w2.n(d, 2, protectSocketAckWire.requestId);
-        w2.c(d, 3, protectSocketAckWire.ok);
-        if (w2.w(d) || protectSocketAckWire.code != null) {
-            w2.p(d, 4, eb.d1_2.a, protectSocketAckWire.code);
+        w2.encodeLongElement(d, 2, protectSocketAckWire.requestId);
+        w2.encodeBooleanElement(d, 3, protectSocketAckWire.ok);
+        if (w2.shouldEncodeElementDefault(d, 4) || protectSocketAckWire.code != null) {
+            w2.encodeNullableSerializableElement(d, 4, StringSerializer.INSTANCE, protectSocketAckWire.code);
         }
-        w2.v(d);
+        w2.endStructure(d);
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,49 +1,50 @@
 package app.relay2;
 
-import ab.KSerializer;
-import ab.UnknownFieldException;
-import cb.SerialDescriptor;
-import db.CompositeDecoder;
-import db.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
-import eb.LongSerializer;
-import eb.StringSerializer;
-import eb.s0_2;
-import eb.z_2;
-import app.camera.w_2;
 
 /**
  * Six required elements: at is a string, and the other five are long counters. The descriptor
  * order, a(), and the indices in b() and c() must all agree.
  */
-public final class RelayStatsWireSerializer implements z_2 {
+public final class RelayStatsWireSerializer implements GeneratedSerializer {
     public static final RelayStatsWireSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     static {
         RelayStatsWireSerializer instance = new RelayStatsWireSerializer();
         INSTANCE = instance;
-        s0_2 serialDescriptor = new s0_2("com.calderix.vpn.vpn.RelayStatsWire", instance, 6);
-        serialDescriptor.l("at", false);
-        serialDescriptor.l("activeConnections", false);
-        serialDescriptor.l("bytesUp", false);
-        serialDescriptor.l("bytesDown", false);
-        serialDescriptor.l("protectedExternalSockets", false);
-        serialDescriptor.l("rejectedUnprotectedSockets", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.RelayStatsWire", instance, 6);
+        serialDescriptor.addElement("at", false);
+        serialDescriptor.addElement("activeConnections", false);
+        serialDescriptor.addElement("bytesUp", false);
+        serialDescriptor.addElement("bytesDown", false);
+        serialDescriptor.addElement("protectedExternalSockets", false);
+        serialDescriptor.addElement("rejectedUnprotectedSockets", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final KSerializer[] a() {
-        StringSerializer stringSerializer = StringSerializer.a;
-        LongSerializer longSerializer = LongSerializer.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, longSerializer, longSerializer, longSerializer, longSerializer, longSerializer};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.t(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         String at = null;
         long activeConnections = 0;
         long bytesUp = 0;
@@ -55,7 +56,7 @@ public final class RelayStatsWireSerializer implements z_2 {
         int mask = 0;
         boolean running = true;
         while (running) {
-            int index = composite.v(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             // -1 ends the loop. Indices 0 to 5 map to fields, and anything else throws
             // UnknownFieldException.
             switch (index) {
@@ -63,57 +64,57 @@ public final class RelayStatsWireSerializer implements z_2 {
                     running = false;
                     break;
                 case 0:
-                    at = composite.l(serialDescriptor, 0);
+                    at = composite.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                     break;
                 case 1:
                     // Counters are read as 64-bit longs, so byte totals above 2,147,483,647 still
                     // fit.
-                    activeConnections = composite.s(serialDescriptor, 1);
+                    activeConnections = composite.decodeLongElement(serialDescriptor, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    bytesUp = composite.s(serialDescriptor, 2);
+                    bytesUp = composite.decodeLongElement(serialDescriptor, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    bytesDown = composite.s(serialDescriptor, 3);
+                    bytesDown = composite.decodeLongElement(serialDescriptor, 3);
                     mask |= 8;
                     break;
                 case 4:
-                    protectedExternalSockets = composite.s(serialDescriptor, 4);
+                    protectedExternalSockets = composite.decodeLongElement(serialDescriptor, 4);
                     mask |= 16;
                     break;
                 case 5:
-                    rejectedUnprotectedSockets = composite.s(serialDescriptor, 5);
+                    rejectedUnprotectedSockets = composite.decodeLongElement(serialDescriptor, 5);
                     mask |= 32;
                     break;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
-        composite.k(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new RelayStatsWire(mask, at, activeConnections, bytesUp, bytesDown, protectedExternalSockets, rejectedUnprotectedSockets);
     }
 
     @Override
-    public final void c(w_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RelayStatsWire value = (RelayStatsWire) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        w_2 structure = encoder.a(serialDescriptor);
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         // Every element is written in index order, including counters that are 0.
-        structure.u(serialDescriptor, 0, value.at);
-        structure.n(serialDescriptor, 1, value.activeConnections);
-        structure.n(serialDescriptor, 2, value.bytesUp);
-        structure.n(serialDescriptor, 3, value.bytesDown);
-        structure.n(serialDescriptor, 4, value.protectedExternalSockets);
-        structure.n(serialDescriptor, 5, value.rejectedUnprotectedSockets);
-        structure.v(serialDescriptor);
+        structure.encodeStringElement(serialDescriptor, 0, value.at);
+        structure.encodeLongElement(serialDescriptor, 1, value.activeConnections);
+        structure.encodeLongElement(serialDescriptor, 2, value.bytesUp);
+        structure.encodeLongElement(serialDescriptor, 3, value.bytesDown);
+        structure.encodeLongElement(serialDescriptor, 4, value.protectedExternalSockets);
+        structure.encodeLongElement(serialDescriptor, 5, value.rejectedUnprotectedSockets);
+        structure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

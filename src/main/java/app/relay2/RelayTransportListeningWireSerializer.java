@@ -1,56 +1,67 @@
 package app.relay2;
 
-public final class RelayTransportListeningWireSerializer implements eb.z_2 {
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
+public final class RelayTransportListeningWireSerializer implements GeneratedSerializer {
 	public static final RelayTransportListeningWireSerializer INSTANCE = new RelayTransportListeningWireSerializer();
-	private static final cb.e_2 descriptor;
+	private static final SerialDescriptor descriptor;
 
 	static {
 		// One element, localPort, decoded as a string; a() gives only the string serializer.
-		eb.s0_2 serialDesc = new eb.s0_2("com.calderix.vpn.vpn.RelayTransportListeningWire", INSTANCE, 1);
-		serialDesc.l("localPort", false);
+		PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.RelayTransportListeningWire", INSTANCE, 1);
+		serialDesc.addElement("localPort", false);
 		descriptor = serialDesc;
 	}
 
 	@Override
-	public final ab.a_2[] a() {
-		return new ab.a_2[]{eb.d1_2.a};
+	public final KSerializer[] childSerializers() {
+		return new KSerializer[]{StringSerializer.INSTANCE};
 	}
 
 	@Override
-	public final Object b(db.b_2 decoder) {
-		cb.e_2 serialDesc = descriptor;
-		db.a_2 beginStructure = decoder.t(serialDesc);
+	public final Object deserialize(Decoder decoder) {
+		SerialDescriptor serialDesc = descriptor;
+		CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
 		String localPort = null;
 		boolean reading = true;
 		int seen = 0;
 		while (reading) {
-			int v = beginStructure.v(serialDesc);
+			int v = beginStructure.decodeElementIndex(serialDesc);
 			// -1 ends the loop, index 0 sets bit 1, and any other index throws.
 			if (v == -1) {
 				reading = false;
 			} else if (v == 0) {
-				localPort = beginStructure.l(serialDesc, 0);
+				localPort = beginStructure.decodeStringElement(serialDesc, 0);
 				seen |= 1;
 			} else {
-				throw new ab.e_2(v);
+				throw new UnknownFieldException(v);
 			}
 		}
-		beginStructure.k(serialDesc);
+		beginStructure.endStructure(serialDesc);
 		// Argument order is (localPort, seen), with the mask last.
 		return new RelayTransportListeningWire(localPort, seen);
 	}
 
 	@Override
-	public final void c(gb.w_2 encoder, Object value) {
+	public final void serialize(Encoder encoder, Object value) {
 		RelayTransportListeningWire wire = (RelayTransportListeningWire) value;
-		cb.e_2 serialDesc = descriptor;
-		gb.w_2 beginStructure = encoder.a(serialDesc);
-		beginStructure.u(serialDesc, 0, wire.localPort);
-		beginStructure.v(serialDesc);
+		SerialDescriptor serialDesc = descriptor;
+		CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
+		beginStructure.encodeStringElement(serialDesc, 0, wire.localPort);
+		beginStructure.endStructure(serialDesc);
 	}
 
 	@Override
-	public final cb.e_2 d() {
+	public final SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 }

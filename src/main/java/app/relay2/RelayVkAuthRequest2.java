@@ -2,6 +2,7 @@ package app.relay2;
 
 import app.relay.RelayVkAuthRequestSerializer;
 import app.sync.TelemetryUtils2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RelayVkAuthRequest2 {
@@ -18,7 +19,7 @@ public final class RelayVkAuthRequest2 {
      */
     public RelayVkAuthRequest2(int i, String str, String str2) {
         if (3 != (i & 3)) {
-            eb.q0_2.f(i, 3, RelayVkAuthRequestSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, RelayVkAuthRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         requestId = str;

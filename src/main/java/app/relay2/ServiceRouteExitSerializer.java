@@ -1,76 +1,86 @@
 package app.relay2;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for ServiceRouteExit: six required elements, exitId, name, countryCode, state, role
  * and endpoints, in that order.
  */
-public final class ServiceRouteExitSerializer implements eb.z_2 {
+public final class ServiceRouteExitSerializer implements GeneratedSerializer {
     public static final ServiceRouteExitSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ServiceRouteExitSerializer serializer = new ServiceRouteExitSerializer();
         INSTANCE = serializer;
-        eb.s0_2 descriptor2 = new eb.s0_2("com.calderix.vpn.vpn.ServiceRouteExit", serializer, 6);
-        descriptor2.l("exitId", false);
-        descriptor2.l("name", false);
-        descriptor2.l("countryCode", false);
-        descriptor2.l("state", false);
-        descriptor2.l("role", false);
-        descriptor2.l("endpoints", false);
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.ServiceRouteExit", serializer, 6);
+        descriptor2.addElement("exitId", false);
+        descriptor2.addElement("name", false);
+        descriptor2.addElement("countryCode", false);
+        descriptor2.addElement("state", false);
+        descriptor2.addElement("role", false);
+        descriptor2.addElement("endpoints", false);
         descriptor = descriptor2;
     }
 
     @Override
-    public final ab.a_2[] a() {
-        eb.d1_2 string = eb.d1_2.a;
-        return new ab.a_2[]{string, string, string, string, string, (ab.a_2) ServiceRouteExit.childSerializers[5].getValue()};
+    public final KSerializer[] childSerializers() {
+        StringSerializer string = StringSerializer.INSTANCE;
+        return new KSerializer[]{string, string, string, string, string, (KSerializer) ServiceRouteExit.childSerializers[5].getValue()};
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        cb.e_2 serialDescriptor = descriptor;
-        db.a_2 input = decoder.t(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         String[] strings = new String[5];
         List endpoints = null;
         int mask = 0;
         while (true) {
-            int index = input.v(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 break;
             } else if (index >= 0 && index < 5) {
-                strings[index] = input.l(serialDescriptor, index);
+                strings[index] = input.decodeStringElement(serialDescriptor, index);
             } else if (index == 5) {
-                endpoints = (List) input.c(serialDescriptor, 5, (ab.a_2) ServiceRouteExit.childSerializers[5].getValue(), endpoints);
+                endpoints = (List) input.decodeSerializableElement(serialDescriptor, 5, (KSerializer) ServiceRouteExit.childSerializers[5].getValue(), endpoints);
             } else {
-                throw new ab.e_2(index);
+                throw new UnknownFieldException(index);
             }
             mask |= 1 << index;
         }
-        input.k(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new ServiceRouteExit(mask, strings[0], strings[1], strings[2], strings[3], strings[4], endpoints);
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ServiceRouteExit exit = (ServiceRouteExit) value;
         Intrinsics.checkNotNullParameter(exit, "value");
-        cb.e_2 serialDescriptor = descriptor;
-        gb.w_2 output = encoder.a(serialDescriptor);
-        output.u(serialDescriptor, 0, exit.exitId);
-        output.u(serialDescriptor, 1, exit.name);
-        output.u(serialDescriptor, 2, exit.countryCode);
-        output.u(serialDescriptor, 3, exit.state);
-        output.u(serialDescriptor, 4, exit.role);
-        output.q(serialDescriptor, 5, (ab.a_2) ServiceRouteExit.childSerializers[5].getValue(), exit.endpoints);
-        output.v(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        output.encodeStringElement(serialDescriptor, 0, exit.exitId);
+        output.encodeStringElement(serialDescriptor, 1, exit.name);
+        output.encodeStringElement(serialDescriptor, 2, exit.countryCode);
+        output.encodeStringElement(serialDescriptor, 3, exit.state);
+        output.encodeStringElement(serialDescriptor, 4, exit.role);
+        output.encodeSerializableElement(serialDescriptor, 5, (KSerializer) ServiceRouteExit.childSerializers[5].getValue(), exit.endpoints);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

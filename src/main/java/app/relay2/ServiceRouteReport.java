@@ -3,6 +3,7 @@ package app.relay2;
 import app.sync.TelemetryUtils2;
 
 import java.util.List;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,12 +26,12 @@ public final class ServiceRouteReport {
 
     /**
      * Deserialization constructor. Bits 1, 2, 4 and 8 of seen (revision, fingerprint, state,
-     * routes) must all be set, or eb.q0_2.f reports the missing fields. Bit 16 marks detail:
+     * routes) must all be set, or throwMissingFieldException reports the missing fields. Bit 16 marks detail:
      * seen=15 leaves detail null, seen=31 keeps it.
      */
     public ServiceRouteReport(int seen, long revision, String fingerprint, String state, List routes, String detail) {
         if (15 != (seen & 15)) {
-            eb.q0_2.f(seen, 15, ServiceRouteReportSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, ServiceRouteReportSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.revision = revision;

@@ -1,32 +1,44 @@
 package app.relay2;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ServiceRouteStateSerializer implements eb.z_2 {
+public final class ServiceRouteStateSerializer implements GeneratedSerializer {
 
     public static final ServiceRouteStateSerializer INSTANCE = new ServiceRouteStateSerializer();
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Declaration order fixes the indices 0, 1 and 2 used by b and c. Reordering these entries
         // would change how stored data decodes.
-        eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.vpn.ServiceRouteState", INSTANCE, 3);
-        serialDescriptor.l("id", false);
-        serialDescriptor.l("state", false);
-        serialDescriptor.l("exitId", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.ServiceRouteState", INSTANCE, 3);
+        serialDescriptor.addElement("id", false);
+        serialDescriptor.addElement("state", false);
+        serialDescriptor.addElement("exitId", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final ab.a_2[] a() {
-        eb.d1_2 stringSerializer = eb.d1_2.a;
-        return new ab.a_2[]{stringSerializer, stringSerializer, e0.i_2.p(stringSerializer)};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        cb.e_2 descriptor = ServiceRouteStateSerializer.descriptor;
-        db.a_2 input = decoder.t(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = ServiceRouteStateSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         String id = null;
         int reading = 1;
         int mask = 0;
@@ -35,42 +47,42 @@ public final class ServiceRouteStateSerializer implements eb.z_2 {
         // Reads fields in any order until index -1, setting one mask bit per field that arrives.
         // Any index above 2 throws.
         while (reading != 0) {
-            int index = input.v(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = 0;
             } else if (index == 0) {
-                id = input.l(descriptor, 0);
+                id = input.decodeStringElement(descriptor, 0);
                 mask |= 1;
             } else if (index == 1) {
-                state = input.l(descriptor, 1);
+                state = input.decodeStringElement(descriptor, 1);
                 mask |= 2;
             } else {
                 if (index != 2) {
-                    throw new ab.e_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                exitId = (String) input.a(descriptor, 2, eb.d1_2.a, exitId);
+                exitId = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, exitId);
                 mask |= 4;
             }
         }
-        input.k(descriptor);
+        input.endStructure(descriptor);
         // mask is 7 when all three fields arrived; a missing exitId leaves 3.
         return new ServiceRouteState(mask, id, state, exitId);
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ServiceRouteState value = (ServiceRouteState) obj;
         Intrinsics.checkNotNullParameter(value, "value");
-        cb.e_2 descriptor = ServiceRouteStateSerializer.descriptor;
-        gb.w_2 output = encoder.a(descriptor);
-        output.u(descriptor, 0, value.id);
-        output.u(descriptor, 1, value.state);
-        output.p(descriptor, 2, eb.d1_2.a, value.exitId);
-        output.v(descriptor);
+        SerialDescriptor descriptor = ServiceRouteStateSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeStringElement(descriptor, 0, value.id);
+        output.encodeStringElement(descriptor, 1, value.state);
+        output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.exitId);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

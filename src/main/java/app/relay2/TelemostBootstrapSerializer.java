@@ -1,23 +1,36 @@
 package app.relay2;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TelemostBootstrapSerializer implements eb.z_2 {
+public final class TelemostBootstrapSerializer implements GeneratedSerializer {
    public static final TelemostBootstrapSerializer INSTANCE;
-   private static final cb.e_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       TelemostBootstrapSerializer instance = new TelemostBootstrapSerializer();
       INSTANCE = instance;
       // The serial name is fixed as this string rather than taken from this class's package. It
       // declares six elements, indexed 0 to 5 in the order below.
-      eb.s0_2 serialDescriptor = new eb.s0_2("com.example.vpn.vpn.TelemostBootstrap", instance, 6);
-      serialDescriptor.l("version", false);
-      serialDescriptor.l("deviceId", false);
-      serialDescriptor.l("conferenceUrl", false);
-      serialDescriptor.l("leaseRef", false);
-      serialDescriptor.l("sharedKey", false);
-      serialDescriptor.l("expiresAt", false);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.example.vpn.vpn.TelemostBootstrap", instance, 6);
+      serialDescriptor.addElement("version", false);
+      serialDescriptor.addElement("deviceId", false);
+      serialDescriptor.addElement("conferenceUrl", false);
+      serialDescriptor.addElement("leaseRef", false);
+      serialDescriptor.addElement("sharedKey", false);
+      serialDescriptor.addElement("expiresAt", false);
       descriptor = serialDescriptor;
    }
 
@@ -26,15 +39,15 @@ public final class TelemostBootstrapSerializer implements eb.z_2 {
     * expiresAt; elements 1 to 4 are strings.
     */
    @Override
-   public final ab.a_2[] a() {
-      eb.d1_2 stringSerializer = eb.d1_2.a;
-      return new ab.a_2[]{eb.f0_2.a, stringSerializer, stringSerializer, stringSerializer, stringSerializer, eb.l0_2.a};
+   public final KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer, LongSerializer.INSTANCE};
    }
 
    @Override
-   public final Object b(db.b_2 decoder) {
-      cb.e_2 serialDescriptor = descriptor;
-      db.a_2 compositeDecoder = decoder.t(serialDescriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor serialDescriptor = descriptor;
+      CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
       byte reading = 1;
       int version = 0;
       // Bit i is set once element i has been read. If all six are present the mask is 63 (binary
@@ -47,7 +60,7 @@ public final class TelemostBootstrapSerializer implements eb.z_2 {
       long expiresAt = 0L;
 
       while (reading != 0) {
-         int index = compositeDecoder.v(serialDescriptor);
+         int index = compositeDecoder.decodeElementIndex(serialDescriptor);
          switch(index) {
          // The value -1 ends the loop. Any index outside 0 to 5 throws with that index.
          case -1:
@@ -56,59 +69,59 @@ public final class TelemostBootstrapSerializer implements eb.z_2 {
          case 0:
             // The index variable is reused to hold the decoded version, since dispatch for this
             // pass has already happened.
-            index = compositeDecoder.n(serialDescriptor, 0);
+            index = compositeDecoder.decodeIntElement(serialDescriptor, 0);
             seenMask |= 1;
             version = index;
             break;
          case 1:
-            deviceId = compositeDecoder.l(serialDescriptor, 1);
+            deviceId = compositeDecoder.decodeStringElement(serialDescriptor, 1);
             seenMask |= 2;
             break;
          case 2:
-            conferenceUrl = compositeDecoder.l(serialDescriptor, 2);
+            conferenceUrl = compositeDecoder.decodeStringElement(serialDescriptor, 2);
             seenMask |= 4;
             break;
          case 3:
-            leaseRef = compositeDecoder.l(serialDescriptor, 3);
+            leaseRef = compositeDecoder.decodeStringElement(serialDescriptor, 3);
             seenMask |= 8;
             break;
          case 4:
-            sharedKey = compositeDecoder.l(serialDescriptor, 4);
+            sharedKey = compositeDecoder.decodeStringElement(serialDescriptor, 4);
             seenMask |= 16;
             break;
          case 5:
-            expiresAt = compositeDecoder.s(serialDescriptor, 5);
+            expiresAt = compositeDecoder.decodeLongElement(serialDescriptor, 5);
             seenMask |= 32;
             break;
          default:
-            throw new ab.e_2(index);
+            throw new UnknownFieldException(index);
          }
       }
 
       // The structure is closed before the object is built from the collected values.
-      compositeDecoder.k(serialDescriptor);
+      compositeDecoder.endStructure(serialDescriptor);
       return new TelemostBootstrap(seenMask, version, deviceId, conferenceUrl, leaseRef, sharedKey, expiresAt);
    }
 
    @Override
-   public final void c(gb.w_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       TelemostBootstrap bootstrap = (TelemostBootstrap) value;
       Intrinsics.checkNotNullParameter(bootstrap, "value");
-      cb.e_2 serialDescriptor = descriptor;
-      gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
+      SerialDescriptor serialDescriptor = descriptor;
+      CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
       // Every element is written in index order, matching the descriptor, and then the structure
       // is closed.
-      compositeEncoder.l(0, bootstrap.version, serialDescriptor);
-      compositeEncoder.u(serialDescriptor, 1, bootstrap.deviceId);
-      compositeEncoder.u(serialDescriptor, 2, bootstrap.conferenceUrl);
-      compositeEncoder.u(serialDescriptor, 3, bootstrap.leaseRef);
-      compositeEncoder.u(serialDescriptor, 4, bootstrap.sharedKey);
-      compositeEncoder.n(serialDescriptor, 5, bootstrap.expiresAt);
-      compositeEncoder.v(serialDescriptor);
+      compositeEncoder.encodeIntElement(serialDescriptor, 0, bootstrap.version);
+      compositeEncoder.encodeStringElement(serialDescriptor, 1, bootstrap.deviceId);
+      compositeEncoder.encodeStringElement(serialDescriptor, 2, bootstrap.conferenceUrl);
+      compositeEncoder.encodeStringElement(serialDescriptor, 3, bootstrap.leaseRef);
+      compositeEncoder.encodeStringElement(serialDescriptor, 4, bootstrap.sharedKey);
+      compositeEncoder.encodeLongElement(serialDescriptor, 5, bootstrap.expiresAt);
+      compositeEncoder.endStructure(serialDescriptor);
    }
 
    @Override
-   public final cb.e_2 d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

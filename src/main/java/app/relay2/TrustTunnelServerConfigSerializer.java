@@ -1,41 +1,54 @@
 package app.relay2;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Handles the seven-field TrustTunnelServerConfig. Indices 0 to 6 must mean the same field in the
  * descriptor, a(), b() and c().
  */
-public final class TrustTunnelServerConfigSerializer implements eb.z_2 {
+public final class TrustTunnelServerConfigSerializer implements GeneratedSerializer {
     public static final TrustTunnelServerConfigSerializer INSTANCE = new TrustTunnelServerConfigSerializer();
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Only groupWithVless, index 6, is registered with true.
-        final eb.s0_2 generatedDescriptor = new eb.s0_2("com.calderix.vpn.vpn.TrustTunnelServerConfig", INSTANCE, 7);
-        generatedDescriptor.l("address", false);
-        generatedDescriptor.l("port", false);
-        generatedDescriptor.l("username", false);
-        generatedDescriptor.l("password", false);
-        generatedDescriptor.l("serverName", false);
-        generatedDescriptor.l("quic", false);
-        generatedDescriptor.l("groupWithVless", true);
+        final PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.TrustTunnelServerConfig", INSTANCE, 7);
+        generatedDescriptor.addElement("address", false);
+        generatedDescriptor.addElement("port", false);
+        generatedDescriptor.addElement("username", false);
+        generatedDescriptor.addElement("password", false);
+        generatedDescriptor.addElement("serverName", false);
+        generatedDescriptor.addElement("quic", false);
+        generatedDescriptor.addElement("groupWithVless", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final ab.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         // Serializer order must follow the descriptor: address, port, username, password,
         // serverName, quic, groupWithVless.
-        final ab.a_2 groupSerializer = e0.i_2.p(TrustTunnelVlessEndpointSerializer.INSTANCE);
-        final eb.d1_2 stringSerializer = eb.d1_2.a;
-        return new ab.a_2[] { stringSerializer, eb.f0_2.a, stringSerializer, stringSerializer, stringSerializer, eb.f_2.a, groupSerializer };
+        final KSerializer groupSerializer = BuiltinSerializersKt.getNullable(TrustTunnelVlessEndpointSerializer.INSTANCE);
+        final StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[] { stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, groupSerializer };
     }
 
     @Override
-    public final Object b(final db.b_2 decoder) {
-        final cb.e_2 descriptor = TrustTunnelServerConfigSerializer.descriptor;
-        final db.a_2 input = decoder.t(descriptor);
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor descriptor = TrustTunnelServerConfigSerializer.descriptor;
+        final CompositeDecoder input = decoder.beginStructure(descriptor);
         // Bit i is set when field i is read. Address and port alone give 3, and all seven fields
         // give 127. The constructor receives the mask and decides on missing fields.
         int seen = 0;
@@ -49,81 +62,81 @@ public final class TrustTunnelServerConfigSerializer implements eb.z_2 {
         boolean reading = true;
         while (reading) {
             // -1 ends the read. An index above 6 throws with that index.
-            final int v = input.v(descriptor);
+            final int v = input.decodeElementIndex(descriptor);
             switch (v) {
                 case -1: {
                     reading = false;
                     continue;
                 }
                 case 6: {
-                    groupWithVless = (TrustTunnelVlessEndpoint)input.a(descriptor, 6, TrustTunnelVlessEndpointSerializer.INSTANCE, groupWithVless);
+                    groupWithVless = (TrustTunnelVlessEndpoint)input.decodeNullableSerializableElement(descriptor, 6, TrustTunnelVlessEndpointSerializer.INSTANCE, groupWithVless);
                     seen |= 64;
                     continue;
                 }
                 case 5: {
-                    quic = input.y(descriptor, 5);
+                    quic = input.decodeBooleanElement(descriptor, 5);
                     seen |= 32;
                     continue;
                 }
                 case 4: {
-                    serverName = input.l(descriptor, 4);
+                    serverName = input.decodeStringElement(descriptor, 4);
                     seen |= 16;
                     continue;
                 }
                 case 3: {
-                    password = input.l(descriptor, 3);
+                    password = input.decodeStringElement(descriptor, 3);
                     seen |= 8;
                     continue;
                 }
                 case 2: {
-                    username = input.l(descriptor, 2);
+                    username = input.decodeStringElement(descriptor, 2);
                     seen |= 4;
                     continue;
                 }
                 case 1: {
-                    port = input.n(descriptor, 1);
+                    port = input.decodeIntElement(descriptor, 1);
                     seen |= 2;
                     continue;
                 }
                 case 0: {
-                    address = input.l(descriptor, 0);
+                    address = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 }
                 default: {
-                    throw new ab.e_2(v);
+                    throw new UnknownFieldException(v);
                 }
             }
         }
         // The structure is closed only after every field has been read.
-        input.k(descriptor);
+        input.endStructure(descriptor);
         return new TrustTunnelServerConfig(seen, address, port, username, password, serverName, quic, groupWithVless);
     }
 
     @Override
-    public final void c(final gb.w_2 encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final TrustTunnelServerConfig trustTunnelServerConfig = (TrustTunnelServerConfig)o;
         Intrinsics.checkNotNullParameter(trustTunnelServerConfig, "value");
-        final cb.e_2 descriptor = TrustTunnelServerConfigSerializer.descriptor;
-        final gb.w_2 output = encoder.a(descriptor);
+        final SerialDescriptor descriptor = TrustTunnelServerConfigSerializer.descriptor;
+        final CompositeEncoder output = encoder.beginStructure(descriptor);
         final String address = trustTunnelServerConfig.address;
         final TrustTunnelVlessEndpoint groupWithVless = trustTunnelServerConfig.groupWithVless;
         // Fields 0 to 5 are always written, in index order.
-        output.u(descriptor, 0, address);
-        output.l(1, trustTunnelServerConfig.port, descriptor);
-        output.u(descriptor, 2, trustTunnelServerConfig.username);
-        output.u(descriptor, 3, trustTunnelServerConfig.password);
-        output.u(descriptor, 4, trustTunnelServerConfig.serverName);
-        output.c(descriptor, 5, trustTunnelServerConfig.quic);
+        output.encodeStringElement(descriptor, 0, address);
+        output.encodeIntElement(descriptor, 1, trustTunnelServerConfig.port);
+        output.encodeStringElement(descriptor, 2, trustTunnelServerConfig.username);
+        output.encodeStringElement(descriptor, 3, trustTunnelServerConfig.password);
+        output.encodeStringElement(descriptor, 4, trustTunnelServerConfig.serverName);
+        output.encodeBooleanElement(descriptor, 5, trustTunnelServerConfig.quic);
         // The optional field is written only when required or set
-        if (output.w(descriptor) || groupWithVless != null) {
-            output.p(descriptor, 6, TrustTunnelVlessEndpointSerializer.INSTANCE, groupWithVless);
+        if (output.shouldEncodeElementDefault(descriptor, 6) || groupWithVless != null) {
+            output.encodeNullableSerializableElement(descriptor, 6, TrustTunnelVlessEndpointSerializer.INSTANCE, groupWithVless);
         }
-        output.v(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return TrustTunnelServerConfigSerializer.descriptor;
     }
 }

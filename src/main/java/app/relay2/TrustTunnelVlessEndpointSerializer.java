@@ -1,50 +1,62 @@
 package app.relay2;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Reads and writes two required fields, host at index 0 and port at index 1; both are always
  * written.
  */
-public final class TrustTunnelVlessEndpointSerializer implements eb.z_2 {
+public final class TrustTunnelVlessEndpointSerializer implements GeneratedSerializer {
    public static final TrustTunnelVlessEndpointSerializer INSTANCE;
-   private static final cb.e_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public cb.e_2 d() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public ab.a_2[] a() {
+   public KSerializer[] childSerializers() {
       // Entry order must follow field indices: the string entry for host, then the int entry for
       // port.
-      return new ab.a_2[] { eb.d1_2.a, eb.f0_2.a };
+      return new KSerializer[] { StringSerializer.INSTANCE, IntSerializer.INSTANCE };
    }
 
    @Override
-   public TrustTunnelVlessEndpoint b(db.b_2 decoder) {
-      cb.e_2 descriptor = d();
-      db.a_2 beginStructure = decoder.t(descriptor);
+   public TrustTunnelVlessEndpoint deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = getDescriptor();
+      CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
       String host = null;
       boolean reading = true;
       int seen = 0;
       int port = 0;
 
       while (reading) {
-         int index = beginStructure.v(descriptor);
+         int index = beginStructure.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
                   // Any index other than -1, 0 or 1 throws, so a new field needs its own branch
                   // here.
-                  throw new ab.e_2(index);
+                  throw new UnknownFieldException(index);
                }
 
-               port = beginStructure.n(descriptor, 1);
+               port = beginStructure.decodeIntElement(descriptor, 1);
                // Bit i of seen marks field i. Host sets 1 and port sets 2, so a complete read
                // gives 3.
                seen |= 2;
             } else {
-               host = beginStructure.l(descriptor, 0);
+               host = beginStructure.decodeStringElement(descriptor, 0);
                seen |= 1;
             }
          } else {
@@ -52,27 +64,27 @@ public final class TrustTunnelVlessEndpointSerializer implements eb.z_2 {
          }
       }
 
-      beginStructure.k(descriptor);
+      beginStructure.endStructure(descriptor);
       // The constructor takes port before host, unlike the field order.
       return new TrustTunnelVlessEndpoint(seen, port, host);
    }
 
    @Override
-   public void c(gb.w_2 encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       TrustTunnelVlessEndpoint endpoint = (TrustTunnelVlessEndpoint) value;
-      cb.e_2 descriptor = d();
-      gb.w_2 beginStructure = encoder.a(descriptor);
-      beginStructure.u(descriptor, 0, endpoint.host);
-      beginStructure.l(1, endpoint.port, descriptor);
-      beginStructure.v(descriptor);
+      SerialDescriptor descriptor = getDescriptor();
+      CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+      beginStructure.encodeStringElement(descriptor, 0, endpoint.host);
+      beginStructure.encodeIntElement(descriptor, 1, endpoint.port);
+      beginStructure.endStructure(descriptor);
    }
 
    static {
       TrustTunnelVlessEndpointSerializer instance = new TrustTunnelVlessEndpointSerializer();
       INSTANCE = instance;
-      eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.vpn.TrustTunnelVlessEndpoint", (eb.z_2) instance, 2);
-      serialDescriptor.l("host", false);
-      serialDescriptor.l("port", false);
-      descriptor = (cb.e_2) serialDescriptor;
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.TrustTunnelVlessEndpoint", (GeneratedSerializer) instance, 2);
+      serialDescriptor.addElement("host", false);
+      serialDescriptor.addElement("port", false);
+      descriptor = (SerialDescriptor) serialDescriptor;
    }
 }

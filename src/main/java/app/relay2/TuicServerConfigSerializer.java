@@ -1,46 +1,57 @@
 package app.relay2;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for TuicServerConfig. Element indices 0 to 8 follow the order registered below, and
  * a(), b() and c() must all keep that same order.
  */
-public final class TuicServerConfigSerializer implements eb.z_2 {
+public final class TuicServerConfigSerializer implements GeneratedSerializer {
     public static final TuicServerConfigSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         TuicServerConfigSerializer tuicServerConfigSerializer = new TuicServerConfigSerializer();
         INSTANCE = tuicServerConfigSerializer;
         // The count of 9 must equal the number of elements registered after it.
-        eb.s0_2 builder = new eb.s0_2("com.calderix.vpn.vpn.TuicServerConfig", tuicServerConfigSerializer, 9);
-        builder.l("address", false);
-        builder.l("port", false);
-        builder.l("uuid", false);
-        builder.l("password", false);
-        builder.l("serverName", false);
-        builder.l("alpn", false);
-        builder.l("congestionControl", false);
-        builder.l("udpRelayMode", false);
-        builder.l("caCertificatePem", false);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.TuicServerConfig", tuicServerConfigSerializer, 9);
+        builder.addElement("address", false);
+        builder.addElement("port", false);
+        builder.addElement("uuid", false);
+        builder.addElement("password", false);
+        builder.addElement("serverName", false);
+        builder.addElement("alpn", false);
+        builder.addElement("congestionControl", false);
+        builder.addElement("udpRelayMode", false);
+        builder.addElement("caCertificatePem", false);
         descriptor = builder;
     }
 
     @Override
-    public final ab.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         p9.g_2[] serializers = TuicServerConfig.childSerializers;
-        eb.d1_2 stringSerializer = eb.d1_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Position in this array is the element index. Slot 1 (port) and slot 5 (alpn, taken from
         // TuicServerConfig) differ from the string slots.
-        return new ab.a_2[]{stringSerializer, eb.f0_2.a, stringSerializer, stringSerializer, stringSerializer, (ab.a_2) serializers[5].getValue(), stringSerializer, stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, (KSerializer) serializers[5].getValue(), stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        cb.e_2 desc = descriptor;
-        db.a_2 composite = decoder.t(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         p9.g_2[] serializers = TuicServerConfig.childSerializers;
         String address = null;
         String uuid = null;
@@ -56,84 +67,84 @@ public final class TuicServerConfigSerializer implements eb.z_2 {
         boolean reading = true;
         while (reading) {
             // Index -1 ends the loop. Other indices arrive in whatever order the input gives.
-            int index = composite.v(desc);
+            int index = composite.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    address = composite.l(desc, 0);
+                    address = composite.decodeStringElement(desc, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    port = composite.n(desc, 1);
+                    port = composite.decodeIntElement(desc, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    uuid = composite.l(desc, 2);
+                    uuid = composite.decodeStringElement(desc, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    password = composite.l(desc, 3);
+                    password = composite.decodeStringElement(desc, 3);
                     mask |= 8;
                     break;
                 case 4:
-                    serverName = composite.l(desc, 4);
+                    serverName = composite.decodeStringElement(desc, 4);
                     mask |= 16;
                     break;
                 case 5:
                     // The alpn value read so far is passed in, so a repeated element is decoded
                     // with it.
-                    alpn = (List) composite.c(desc, 5, (ab.a_2) serializers[5].getValue(), alpn);
+                    alpn = (List) composite.decodeSerializableElement(desc, 5, (KSerializer) serializers[5].getValue(), alpn);
                     mask |= 32;
                     break;
                 case 6:
-                    congestionControl = composite.l(desc, 6);
+                    congestionControl = composite.decodeStringElement(desc, 6);
                     mask |= 64;
                     break;
                 case 7:
-                    udpRelayMode = composite.l(desc, 7);
+                    udpRelayMode = composite.decodeStringElement(desc, 7);
                     mask |= 128;
                     break;
                 case 8:
-                    caCertificatePem = composite.l(desc, 8);
+                    caCertificatePem = composite.decodeStringElement(desc, 8);
                     mask |= 256;
                     break;
                 // Any index outside 0 to 8 raises an exception instead of being skipped.
                 default:
-                    throw new ab.e_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         // The composite must be closed after the loop and before the result is built.
-        composite.k(desc);
+        composite.endStructure(desc);
         // The mask tells the constructor which elements were read. For example, reading only
         // address and port gives mask 1 | 2 = 3.
         return new TuicServerConfig(mask, address, port, uuid, password, serverName, alpn, congestionControl, udpRelayMode, caCertificatePem);
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TuicServerConfig config = (TuicServerConfig) value;
         // A null value is rejected before anything is written.
         Intrinsics.checkNotNullParameter(config, "value");
-        cb.e_2 desc = descriptor;
-        gb.w_2 output = encoder.a(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         p9.g_2[] serializers = TuicServerConfig.childSerializers;
-        output.u(desc, 0, config.address);
-        output.l(1, config.port, desc);
-        output.u(desc, 2, config.uuid);
-        output.u(desc, 3, config.password);
-        output.u(desc, 4, config.serverName);
-        output.q(desc, 5, (ab.a_2) serializers[5].getValue(), config.alpn);
-        output.u(desc, 6, config.congestionControl);
-        output.u(desc, 7, config.udpRelayMode);
-        output.u(desc, 8, config.caCertificatePem);
+        output.encodeStringElement(desc, 0, config.address);
+        output.encodeIntElement(desc, 1, config.port);
+        output.encodeStringElement(desc, 2, config.uuid);
+        output.encodeStringElement(desc, 3, config.password);
+        output.encodeStringElement(desc, 4, config.serverName);
+        output.encodeSerializableElement(desc, 5, (KSerializer) serializers[5].getValue(), config.alpn);
+        output.encodeStringElement(desc, 6, config.congestionControl);
+        output.encodeStringElement(desc, 7, config.udpRelayMode);
+        output.encodeStringElement(desc, 8, config.caCertificatePem);
         // Ends the structure. All nine elements are always written before this.
-        output.v(desc);
+        output.endStructure(desc);
     }
 }

@@ -5,30 +5,42 @@
 package app.relay2;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-public final class TunnelGameAccessSerializer implements eb.z_2 {
+public final class TunnelGameAccessSerializer implements GeneratedSerializer {
     public static final TunnelGameAccessSerializer INSTANCE = new TunnelGameAccessSerializer();
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        eb.s0_2 generatedDescriptor = new eb.s0_2("com.calderix.vpn.vpn.TunnelGameAccess", INSTANCE, 5);
-        generatedDescriptor.l("enabled", true);
-        generatedDescriptor.l("endpoints", true);
-        generatedDescriptor.l("nodes", true);
-        generatedDescriptor.l("only", true);
-        generatedDescriptor.l("relayToken", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.TunnelGameAccess", INSTANCE, 5);
+        generatedDescriptor.addElement("enabled", true);
+        generatedDescriptor.addElement("endpoints", true);
+        generatedDescriptor.addElement("nodes", true);
+        generatedDescriptor.addElement("only", true);
+        generatedDescriptor.addElement("relayToken", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final ab.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         p9.g_2[] lists = TunnelGameAccess.$childSerializers;
-        return new ab.a_2[]{eb.f_2.a, (ab.a_2) lists[1].getValue(), e0.i_2.p((ab.a_2) lists[2].getValue()), eb.f_2.a, e0.i_2.p(eb.d1_2.a)};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, (KSerializer) lists[1].getValue(), BuiltinSerializersKt.getNullable((KSerializer) lists[2].getValue()), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        db.a_2 input = decoder.t(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         p9.g_2[] lists = TunnelGameAccess.$childSerializers;
         int seen = 0;
         boolean enabled = false;
@@ -37,54 +49,54 @@ public final class TunnelGameAccessSerializer implements eb.z_2 {
         List nodes = null;
         String relayToken = null;
         while (true) {
-            int v = input.v(descriptor);
+            int v = input.decodeElementIndex(descriptor);
             if (v == -1) {
                 break;
             } else if (v == 0) {
-                enabled = input.y(descriptor, 0);
+                enabled = input.decodeBooleanElement(descriptor, 0);
             } else if (v == 1) {
-                endpoints = (List) input.c(descriptor, 1, (ab.a_2) lists[1].getValue(), endpoints);
+                endpoints = (List) input.decodeSerializableElement(descriptor, 1, (KSerializer) lists[1].getValue(), endpoints);
             } else if (v == 2) {
-                nodes = (List) input.a(descriptor, 2, (ab.a_2) lists[2].getValue(), nodes);
+                nodes = (List) input.decodeNullableSerializableElement(descriptor, 2, (KSerializer) lists[2].getValue(), nodes);
             } else if (v == 3) {
-                only = input.y(descriptor, 3);
+                only = input.decodeBooleanElement(descriptor, 3);
             } else if (v == 4) {
-                relayToken = (String) input.a(descriptor, 4, eb.d1_2.a, relayToken);
+                relayToken = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, relayToken);
             } else {
-                throw new ab.e_2(v);
+                throw new UnknownFieldException(v);
             }
             seen |= 1 << v;
         }
-        input.k(descriptor);
+        input.endStructure(descriptor);
         return new TunnelGameAccess(seen, enabled, endpoints, nodes, only, relayToken);
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         TunnelGameAccess value = (TunnelGameAccess) o;
-        gb.w_2 output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         p9.g_2[] lists = TunnelGameAccess.$childSerializers;
-        boolean all = output.w(descriptor);
+        boolean all = output.shouldEncodeElementDefault(descriptor, 0);
         if (all || value.enabled) {
-            output.c(descriptor, 0, value.enabled);
+            output.encodeBooleanElement(descriptor, 0, value.enabled);
         }
         if (all || !value.endpoints.isEmpty()) {
-            output.q(descriptor, 1, (ab.a_2) lists[1].getValue(), value.endpoints);
+            output.encodeSerializableElement(descriptor, 1, (KSerializer) lists[1].getValue(), value.endpoints);
         }
         if (all || value.nodes != null) {
-            output.p(descriptor, 2, (ab.a_2) lists[2].getValue(), value.nodes);
+            output.encodeNullableSerializableElement(descriptor, 2, (KSerializer) lists[2].getValue(), value.nodes);
         }
         if (all || value.gameOnly) {
-            output.c(descriptor, 3, value.gameOnly);
+            output.encodeBooleanElement(descriptor, 3, value.gameOnly);
         }
         if (all || value.relayToken != null) {
-            output.p(descriptor, 4, eb.d1_2.a, value.relayToken);
+            output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.relayToken);
         }
-        output.v(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

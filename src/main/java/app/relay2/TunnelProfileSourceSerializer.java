@@ -3,53 +3,64 @@
  */
 package app.relay2;
 
-public final class TunnelProfileSourceSerializer implements eb.z_2 {
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
+public final class TunnelProfileSourceSerializer implements GeneratedSerializer {
     public static final TunnelProfileSourceSerializer INSTANCE = new TunnelProfileSourceSerializer();
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        eb.s0_2 generatedDescriptor = new eb.s0_2("com.calderix.vpn.vpn.TunnelProfileSource", INSTANCE, 2);
-        generatedDescriptor.l("mediaType", false);
-        generatedDescriptor.l("content", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.TunnelProfileSource", INSTANCE, 2);
+        generatedDescriptor.addElement("mediaType", false);
+        generatedDescriptor.addElement("content", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final ab.a_2[] a() {
-        return new ab.a_2[]{eb.d1_2.a, eb.d1_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        db.a_2 input = decoder.t(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         int seen = 0;
         String[] values = new String[2];
         while (true) {
-            int v = input.v(descriptor);
+            int v = input.decodeElementIndex(descriptor);
             if (v == -1) {
                 break;
             } else if (v == 0 || v == 1) {
-                values[v] = input.l(descriptor, v);
+                values[v] = input.decodeStringElement(descriptor, v);
             } else {
-                throw new ab.e_2(v);
+                throw new UnknownFieldException(v);
             }
             seen |= 1 << v;
         }
-        input.k(descriptor);
+        input.endStructure(descriptor);
         return new TunnelProfileSource(seen, values[0], values[1]);
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         TunnelProfileSource value = (TunnelProfileSource) o;
-        gb.w_2 output = encoder.a(descriptor);
-        output.u(descriptor, 0, value.mediaType);
-        output.u(descriptor, 1, value.content);
-        output.v(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeStringElement(descriptor, 0, value.mediaType);
+        output.encodeStringElement(descriptor, 1, value.content);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,30 +1,43 @@
 package app.relay2;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * All seven fields are required and always written; none is skipped for holding a default value.
  */
-public final class YandexBootstrapSerializer implements eb.z_2 {
+public final class YandexBootstrapSerializer implements GeneratedSerializer {
 
     public final static YandexBootstrapSerializer INSTANCE;
 
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public cb.e_2 d() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ab.a_2[] a() {
+    public KSerializer[] childSerializers() {
         // Entry order follows field indices: int version, four strings, long expiresAt, then
         // providerAuth.
-        return new ab.a_2[]{eb.f0_2.a, eb.d1_2.a, eb.d1_2.a, eb.d1_2.a, eb.d1_2.a, eb.l0_2.a, YandexProviderAuthSerializer.serializer};
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, YandexProviderAuthSerializer.serializer};
     }
 
     @Override
-    public YandexBootstrap b(db.b_2 decoder) {
-        cb.e_2 descriptor = d();
-        db.a_2 beginStructure = decoder.t(descriptor);
+    public YandexBootstrap deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         int version = 0;
         boolean reading = true;
         String deviceId = null;
@@ -37,68 +50,68 @@ public final class YandexBootstrapSerializer implements eb.z_2 {
         ProviderAuth providerAuth = null;
 
         while (reading) {
-            int index = beginStructure.v(descriptor);
+            int index = beginStructure.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    version = beginStructure.n(descriptor, 0);
+                    version = beginStructure.decodeIntElement(descriptor, 0);
                     // Bits follow field indices, from version 1 and deviceId 2 up to providerAuth
                     // 64, so all seven give 127.
                     seen |= 1;
                     break;
                 case 1:
-                    deviceId = beginStructure.l(descriptor, 1);
+                    deviceId = beginStructure.decodeStringElement(descriptor, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    documentUrl = beginStructure.l(descriptor, 2);
+                    documentUrl = beginStructure.decodeStringElement(descriptor, 2);
                     seen |= 4;
                     break;
                 case 3:
-                    leaseRef = beginStructure.l(descriptor, 3);
+                    leaseRef = beginStructure.decodeStringElement(descriptor, 3);
                     seen |= 8;
                     break;
                 case 4:
-                    sharedKey = beginStructure.l(descriptor, 4);
+                    sharedKey = beginStructure.decodeStringElement(descriptor, 4);
                     seen |= 16;
                     break;
                 case 5:
-                    long decodedExpiresAt = beginStructure.s(descriptor, 5);
+                    long decodedExpiresAt = beginStructure.decodeLongElement(descriptor, 5);
                     seen |= 32;
                     expiresAt = decodedExpiresAt;
                     break;
                 case 6:
                     // providerAuth is read with c here and written with q below; keep that pair
                     // matched when changing it.
-                    ProviderAuth decodedProviderAuth = (ProviderAuth) beginStructure.c(descriptor, 6, YandexProviderAuthSerializer.serializer, providerAuth);
+                    ProviderAuth decodedProviderAuth = (ProviderAuth) beginStructure.decodeSerializableElement(descriptor, 6, YandexProviderAuthSerializer.serializer, providerAuth);
                     seen |= 64;
                     providerAuth = decodedProviderAuth;
                     break;
                 default:
-                    throw new ab.e_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
 
-        beginStructure.k(descriptor);
+        beginStructure.endStructure(descriptor);
         return new YandexBootstrap(seen, version, deviceId, documentUrl, leaseRef, sharedKey, expiresAt, providerAuth);
     }
 
     @Override
-    public void c(gb.w_2 encoder, Object object) {
+    public void serialize(Encoder encoder, Object object) {
         YandexBootstrap value = (YandexBootstrap) object;
-        cb.e_2 descriptor = d();
-        gb.w_2 beginStructure = encoder.a(descriptor);
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // This call takes the value before the descriptor, unlike the string writes that follow.
-        beginStructure.l(0, value.version, descriptor);
-        beginStructure.u(descriptor, 1, value.deviceId);
-        beginStructure.u(descriptor, 2, value.documentUrl);
-        beginStructure.u(descriptor, 3, value.leaseRef);
-        beginStructure.u(descriptor, 4, value.sharedKey);
-        beginStructure.n(descriptor, 5, value.expiresAt);
-        beginStructure.q(descriptor, 6, YandexProviderAuthSerializer.serializer, value.providerAuth);
-        beginStructure.v(descriptor);
+        beginStructure.encodeIntElement(descriptor, 0, value.version);
+        beginStructure.encodeStringElement(descriptor, 1, value.deviceId);
+        beginStructure.encodeStringElement(descriptor, 2, value.documentUrl);
+        beginStructure.encodeStringElement(descriptor, 3, value.leaseRef);
+        beginStructure.encodeStringElement(descriptor, 4, value.sharedKey);
+        beginStructure.encodeLongElement(descriptor, 5, value.expiresAt);
+        beginStructure.encodeSerializableElement(descriptor, 6, YandexProviderAuthSerializer.serializer, value.providerAuth);
+        beginStructure.endStructure(descriptor);
     }
 
     static {
@@ -106,14 +119,14 @@ public final class YandexBootstrapSerializer implements eb.z_2 {
         INSTANCE = instance;
         // The count 7 must equal the number of names registered below, which are listed in field
         // index order.
-        eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.vpn.YandexBootstrap", (eb.z_2) instance, 7);
-        serialDescriptor.l("version", false);
-        serialDescriptor.l("deviceId", false);
-        serialDescriptor.l("documentUrl", false);
-        serialDescriptor.l("leaseRef", false);
-        serialDescriptor.l("sharedKey", false);
-        serialDescriptor.l("expiresAt", false);
-        serialDescriptor.l("providerAuth", false);
-        descriptor = (cb.e_2) serialDescriptor;
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.YandexBootstrap", (GeneratedSerializer) instance, 7);
+        serialDescriptor.addElement("version", false);
+        serialDescriptor.addElement("deviceId", false);
+        serialDescriptor.addElement("documentUrl", false);
+        serialDescriptor.addElement("leaseRef", false);
+        serialDescriptor.addElement("sharedKey", false);
+        serialDescriptor.addElement("expiresAt", false);
+        serialDescriptor.addElement("providerAuth", false);
+        descriptor = (SerialDescriptor) serialDescriptor;
     }
 }

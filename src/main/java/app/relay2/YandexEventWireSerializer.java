@@ -1,51 +1,66 @@
 package app.relay2;
 
-public final class YandexEventWireSerializer implements eb.z_2 {
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
+
+public final class YandexEventWireSerializer implements GeneratedSerializer {
 	public static final YandexEventWireSerializer INSTANCE = new YandexEventWireSerializer();
-	private static final cb.e_2 descriptor;
+	private static final SerialDescriptor descriptor;
 
 	static {
 		// Element indices follow the order of these l(...) calls (magic 0 … data 5). The decoder's
 		// switch cases, the bits of seen and the array from a() all depend on this order, so
 		// reordering one means changing all of them.
-		eb.s0_2 serialDesc = new eb.s0_2("com.calderix.vpn.vpn.YandexEventWire", INSTANCE, 6);
-		serialDesc.l("magic", false);
-		serialDesc.l("version", false);
-		serialDesc.l("type", false);
+		PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.YandexEventWire", INSTANCE, 6);
+		serialDesc.addElement("magic", false);
+		serialDesc.addElement("version", false);
+		serialDesc.addElement("type", false);
 		// Only phase, code and data are declared with true here, and they are the only elements c
 		// may leave out.
-		serialDesc.l("phase", true);
-		serialDesc.l("code", true);
-		serialDesc.l("data", true);
+		serialDesc.addElement("phase", true);
+		serialDesc.addElement("code", true);
+		serialDesc.addElement("data", true);
 		descriptor = serialDesc;
 	}
 
 	@Override
-	public final ab.a_2[] a() {
-		eb.d1_2 stringSerializer = eb.d1_2.a;
-		ab.a_2 nullableString = e0.i_2.p(stringSerializer);
-		ab.a_2 nullableString2 = e0.i_2.p(stringSerializer);
-		ab.a_2 nullableJson = e0.i_2.p(fb.p_2.a);
+	public final KSerializer[] childSerializers() {
+		StringSerializer stringSerializer = StringSerializer.INSTANCE;
+		KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
+		KSerializer nullableString2 = BuiltinSerializersKt.getNullable(stringSerializer);
+		KSerializer nullableJson = BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE);
 		// Slots line up with element indices: magic, version, type, then nullable phase, code and
 		// data.
-		return new ab.a_2[]{stringSerializer, eb.f0_2.a, stringSerializer, nullableString, nullableString2, nullableJson};
+		return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, nullableString, nullableString2, nullableJson};
 	}
 
 	@Override
-	public final Object b(db.b_2 decoder) {
-		cb.e_2 serialDesc = descriptor;
-		db.a_2 beginStructure = decoder.t(serialDesc);
+	public final Object deserialize(Decoder decoder) {
+		SerialDescriptor serialDesc = descriptor;
+		CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
 		// bit mask of the elements that were read
 		int seen = 0;
 		int version = 0;
-		fb.n_2 data = null;
+		JsonElement data = null;
 		String magic = null;
 		String type = null;
 		String phase = null;
 		String code = null;
 		boolean reading = true;
 		while (reading) {
-			int decodeElementIndex = beginStructure.v(serialDesc);
+			int decodeElementIndex = beginStructure.decodeElementIndex(serialDesc);
 			switch (decodeElementIndex) {
 				// -1 ends the loop. Element i sets bit 1 << i, so a message with only magic and
 				// type gives seen = 1 | 4 = 5.
@@ -53,64 +68,64 @@ public final class YandexEventWireSerializer implements eb.z_2 {
 					reading = false;
 					break;
 				case 0:
-					magic = beginStructure.l(serialDesc, 0);
+					magic = beginStructure.decodeStringElement(serialDesc, 0);
 					seen |= 1;
 					break;
 				case 1:
-					version = beginStructure.n(serialDesc, 1);
+					version = beginStructure.decodeIntElement(serialDesc, 1);
 					seen |= 2;
 					break;
 				case 2:
-					type = beginStructure.l(serialDesc, 2);
+					type = beginStructure.decodeStringElement(serialDesc, 2);
 					seen |= 4;
 					break;
 				case 3:
-					phase = (String) beginStructure.a(serialDesc, 3, eb.d1_2.a, phase);
+					phase = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, phase);
 					seen |= 8;
 					break;
 				case 4:
-					code = (String) beginStructure.a(serialDesc, 4, eb.d1_2.a, code);
+					code = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, code);
 					seen |= 16;
 					break;
 				case 5:
-					data = (fb.n_2) beginStructure.a(serialDesc, 5, fb.p_2.a, data);
+					data = (JsonElement) beginStructure.decodeNullableSerializableElement(serialDesc, 5, JsonElementSerializer.INSTANCE, data);
 					seen |= 32;
 					break;
 				default:
 					// Any index outside 0..5 is rejected here.
-					throw new ab.e_2(decodeElementIndex);
+					throw new UnknownFieldException(decodeElementIndex);
 			}
 		}
-		beginStructure.k(serialDesc);
+		beginStructure.endStructure(serialDesc);
 		// seen goes to the constructor so it can tell an absent element from one decoded as null
 		// or 0.
 		return new YandexEventWire(seen, version, data, magic, type, phase, code);
 	}
 
 	@Override
-	public final void c(gb.w_2 encoder, Object value) {
+	public final void serialize(Encoder encoder, Object value) {
 		YandexEventWire wire = (YandexEventWire) value;
-		cb.e_2 serialDesc = descriptor;
-		gb.w_2 beginStructure = encoder.a(serialDesc);
-		beginStructure.u(serialDesc, 0, wire.magic);
-		beginStructure.l(1, wire.version, serialDesc);
-		beginStructure.u(serialDesc, 2, wire.type);
+		SerialDescriptor serialDesc = descriptor;
+		CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
+		beginStructure.encodeStringElement(serialDesc, 0, wire.magic);
+		beginStructure.encodeIntElement(serialDesc, 1, wire.version);
+		beginStructure.encodeStringElement(serialDesc, 2, wire.type);
 		// A null phase, code or data is left out unless w(serialDesc) returns true, in which case
 		// it is written even as null.
-		if (beginStructure.w(serialDesc) || wire.phase != null) {
-			beginStructure.p(serialDesc, 3, eb.d1_2.a, wire.phase);
+		if (beginStructure.shouldEncodeElementDefault(serialDesc, 3) || wire.phase != null) {
+			beginStructure.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, wire.phase);
 		}
-		if (beginStructure.w(serialDesc) || wire.code != null) {
-			beginStructure.p(serialDesc, 4, eb.d1_2.a, wire.code);
+		if (beginStructure.shouldEncodeElementDefault(serialDesc, 4) || wire.code != null) {
+			beginStructure.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, wire.code);
 		}
-		if (beginStructure.w(serialDesc) || wire.data != null) {
-			beginStructure.p(serialDesc, 5, fb.p_2.a, wire.data);
+		if (beginStructure.shouldEncodeElementDefault(serialDesc, 5) || wire.data != null) {
+			beginStructure.encodeNullableSerializableElement(serialDesc, 5, JsonElementSerializer.INSTANCE, wire.data);
 		}
-		beginStructure.v(serialDesc);
+		beginStructure.endStructure(serialDesc);
 	}
 
 	@Override
-	public final cb.e_2 d() {
+	public final SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 }

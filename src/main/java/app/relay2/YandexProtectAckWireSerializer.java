@@ -1,33 +1,34 @@
 package app.relay2;
 
-import builtins.Mapper;
-import decoding.CompositeDecoder;
-import decoding.Decoder;
-import descriptors.SchemaDescriptor;
-import encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
-import serialapi.SerialStrategy;
-import serialapi.UnknownFieldException;
-import serialinternal.BooleanSerializer;
-import serialinternal.Descriptor;
-import serialinternal.IntSerializer;
-import serialinternal.LongSerializer;
-import serialinternal.ObjectSerializer;
-import serialinternal.StringSerializer;
 
 /**
  * Element indices are 0 magic, 1 version, 2 type, 3 requestId, 4 ok and 5 code. The descriptor,
  * childSerializers, the decode switch and the bit flags must keep this same order.
  */
-public final class YandexProtectAckWireSerializer implements ObjectSerializer {
+public final class YandexProtectAckWireSerializer implements GeneratedSerializer {
     public static final YandexProtectAckWireSerializer INSTANCE;
-    private static final SchemaDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         YandexProtectAckWireSerializer yandexProtectAckWireSerializer = new YandexProtectAckWireSerializer();
         INSTANCE = yandexProtectAckWireSerializer;
         // true marks an element optional; requestId and ok are required.
-        Descriptor pluginDescriptor = new Descriptor("com.calderix.vpn.vpn.YandexProtectAckWire", yandexProtectAckWireSerializer, 6);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.YandexProtectAckWire", yandexProtectAckWireSerializer, 6);
         pluginDescriptor.addElement("magic", true);
         pluginDescriptor.addElement("version", true);
         pluginDescriptor.addElement("type", true);
@@ -38,15 +39,15 @@ public final class YandexProtectAckWireSerializer implements ObjectSerializer {
     }
 
     @Override
-    public final SerialStrategy[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order matches the element indices. code is the only nullable element.
-        return new SerialStrategy[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, Mapper.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SchemaDescriptor descriptor = YandexProtectAckWireSerializer.descriptor;
+        SerialDescriptor descriptor = YandexProtectAckWireSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         long requestId = 0;
         // Bit n is set once element n has been read. For example, magic, type and requestId give
@@ -109,7 +110,7 @@ public final class YandexProtectAckWireSerializer implements ObjectSerializer {
     }
 
     @Override
-    public final SchemaDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return YandexProtectAckWireSerializer.descriptor;
     }
 
@@ -120,24 +121,24 @@ public final class YandexProtectAckWireSerializer implements ObjectSerializer {
         String type = wire.type;
         int version = wire.version;
         String magic = wire.magic;
-        SchemaDescriptor descriptor = YandexProtectAckWireSerializer.descriptor;
-        Encoder structure = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = YandexProtectAckWireSerializer.descriptor;
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
         // Defaults are written only when the format asks for them
-        if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(magic, "LEVIK_YANDEX_ANDROID")) {
+        if (structure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(magic, "LEVIK_YANDEX_ANDROID")) {
             structure.encodeStringElement(descriptor, 0, magic);
         }
         // Each optional field is left out when it equals its default (version 2, the fixed magic
         // and type, a null code), unless the format asks for defaults.
-        if (structure.shouldEncodeElementDefault(descriptor) || version != 2) {
-            structure.encodeIntElement(1, version, descriptor);
+        if (structure.shouldEncodeElementDefault(descriptor, 1) || version != 2) {
+            structure.encodeIntElement(descriptor, 1, version);
         }
-        if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(type, "PROTECT_SOCKET_ACK")) {
+        if (structure.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(type, "PROTECT_SOCKET_ACK")) {
             structure.encodeStringElement(descriptor, 2, type);
         }
         // requestId and ok have no default, so they are always written.
         structure.encodeLongElement(descriptor, 3, wire.requestId);
         structure.encodeBooleanElement(descriptor, 4, wire.ok);
-        if (structure.shouldEncodeElementDefault(descriptor) || wire.code != null) {
+        if (structure.shouldEncodeElementDefault(descriptor, 5) || wire.code != null) {
             structure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, wire.code);
         }
         structure.endStructure(descriptor);

@@ -1,22 +1,33 @@
 package app.relay2;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Serializer for ProviderAuth with three required fields: balancerUrl at index 0, token at 1 and
  * validUntil at 2. Renaming the serial name or any element breaks decoding of data written under
  * the old names.
  */
-public final class YandexProviderAuthSerializer implements eb.GeneratedSerializer {
+public final class YandexProviderAuthSerializer implements GeneratedSerializer {
 
     public static final YandexProviderAuthSerializer serializer = new YandexProviderAuthSerializer();
     /** The name the wire serializers read it under. */
     public static final YandexProviderAuthSerializer INSTANCE = serializer;
 
-    private static final cb.SerialDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        eb.PluginGeneratedSerialDescriptor generatedDescriptor = new eb.PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.YandexProviderAuth", serializer, 3);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.YandexProviderAuth", serializer, 3);
         generatedDescriptor.addElement("balancerUrl", false);
         generatedDescriptor.addElement("token", false);
         generatedDescriptor.addElement("validUntil", false);
@@ -24,19 +35,19 @@ public final class YandexProviderAuthSerializer implements eb.GeneratedSerialize
     }
 
     @Override
-    public final ab.KSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The order must match the element indices in the descriptor.
-        return new ab.KSerializer[] {
-            eb.StringSerializer.INSTANCE,
-            eb.StringSerializer.INSTANCE,
-            eb.LongSerializer.INSTANCE
+        return new KSerializer[] {
+            StringSerializer.INSTANCE,
+            StringSerializer.INSTANCE,
+            LongSerializer.INSTANCE
         };
     }
 
     @Override
-    public final Object deserialize(db.Decoder decoder) {
-        cb.SerialDescriptor descriptor2 = descriptor;
-        db.CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         // Bits 0, 1 and 2 record which elements were decoded. Absent fields stay null or 0 and are
         // passed on together with the mask.
         int seenMask = 0;
@@ -59,7 +70,7 @@ public final class YandexProviderAuthSerializer implements eb.GeneratedSerialize
                     validUntil = beginStructure.decodeLongElement(descriptor2, 2);
                     seenMask |= 4;
                 } else {
-                    throw new ab.UnknownFieldException(v);
+                    throw new UnknownFieldException(v);
                 }
             } else {
                 reading = false;
@@ -70,20 +81,20 @@ public final class YandexProviderAuthSerializer implements eb.GeneratedSerialize
     }
 
     @Override
-    public final void serialize(gb.w_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ProviderAuth value = (ProviderAuth) obj;
         Intrinsics.checkNotNullParameter(value, "value");
-        cb.SerialDescriptor descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         // Always writes all three fields, in index order.
-        gb.w_2 composite = encoder.a(descriptor2);
-        composite.u(descriptor2, 0, value.balancerUrl);
-        composite.u(descriptor2, 1, value.token);
-        composite.n(descriptor2, 2, value.validUntil);
-        composite.v(descriptor2);
+        CompositeEncoder composite = encoder.beginStructure(descriptor2);
+        composite.encodeStringElement(descriptor2, 0, value.balancerUrl);
+        composite.encodeStringElement(descriptor2, 1, value.token);
+        composite.encodeLongElement(descriptor2, 2, value.validUntil);
+        composite.endStructure(descriptor2);
     }
 
     @Override
-    public final cb.SerialDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

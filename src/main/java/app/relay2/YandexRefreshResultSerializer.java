@@ -1,37 +1,50 @@
 package app.relay2;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Serializer for YandexRefreshResult. requestId and ok are required; leaseExpiresAt, validUntil
  * and code are optional and may be null.
  */
-public final class YandexRefreshResultSerializer implements eb.z_2 {
+public final class YandexRefreshResultSerializer implements GeneratedSerializer {
     public static final YandexRefreshResultSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         YandexRefreshResultSerializer yandexRefreshResultSerializer = new YandexRefreshResultSerializer();
         INSTANCE = yandexRefreshResultSerializer;
-        eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.vpn.YandexRefreshResult", yandexRefreshResultSerializer, 5);
-        serialDescriptor.l("requestId", false);
-        serialDescriptor.l("ok", false);
-        serialDescriptor.l("leaseExpiresAt", true);
-        serialDescriptor.l("validUntil", true);
-        serialDescriptor.l("code", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.YandexRefreshResult", yandexRefreshResultSerializer, 5);
+        serialDescriptor.addElement("requestId", false);
+        serialDescriptor.addElement("ok", false);
+        serialDescriptor.addElement("leaseExpiresAt", true);
+        serialDescriptor.addElement("validUntil", true);
+        serialDescriptor.addElement("code", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public ab.a_2[] a() {
-        eb.l0_2 longSerializer = eb.l0_2.a;
-        return new ab.a_2[]{longSerializer, eb.f_2.a, e0.i_2.p(longSerializer), e0.i_2.p(longSerializer), e0.i_2.p(eb.d1_2.a)};
+    public KSerializer[] childSerializers() {
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
+        return new KSerializer[]{longSerializer, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public Object b(db.b_2 decoder) {
-        cb.e_2 desc = d();
-        db.a_2 input = decoder.t(desc);
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = getDescriptor();
+        CompositeDecoder input = decoder.beginStructure(desc);
         boolean reading = true;
         boolean ok = false;
         long requestId = 0;
@@ -42,37 +55,37 @@ public final class YandexRefreshResultSerializer implements eb.z_2 {
         String code = null;
 
         while (reading) {
-            int index = input.v(desc);
+            int index = input.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                requestId = input.s(desc, 0);
+                requestId = input.decodeLongElement(desc, 0);
                 mask |= 1;
             } else if (index == 1) {
-                ok = input.y(desc, 1);
+                ok = input.decodeBooleanElement(desc, 1);
                 mask |= 2;
             } else if (index == 2) {
                 // The previous value is passed in, so a duplicated element is read against the
                 // earlier one.
-                leaseExpiresAt = (Long) input.a(desc, 2, eb.l0_2.a, leaseExpiresAt);
+                leaseExpiresAt = (Long) input.decodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, leaseExpiresAt);
                 mask |= 4;
             } else if (index == 3) {
-                validUntil = (Long) input.a(desc, 3, eb.l0_2.a, validUntil);
+                validUntil = (Long) input.decodeNullableSerializableElement(desc, 3, LongSerializer.INSTANCE, validUntil);
                 mask |= 8;
             } else if (index == 4) {
-                code = (String) input.a(desc, 4, eb.d1_2.a, code);
+                code = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, code);
                 mask |= 16;
             } else {
                 // An index outside 0..4 throws.
-                throw new ab.e_2(index);
+                throw new UnknownFieldException(index);
             }
         }
-        input.k(desc);
+        input.endStructure(desc);
         return new YandexRefreshResult(mask, requestId, ok, leaseExpiresAt, validUntil, code);
     }
 
     @Override
-    public void c(gb.w_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         YandexRefreshResult self = (YandexRefreshResult) value;
         Intrinsics.checkNotNullParameter(self, "value");
         long requestId = self.requestId;
@@ -80,26 +93,26 @@ public final class YandexRefreshResultSerializer implements eb.z_2 {
         Long leaseExpiresAt = self.leaseExpiresAt;
         Long validUntil = self.validUntil;
         String code = self.code;
-        cb.e_2 desc = d();
-        gb.w_2 output = encoder.a(desc);
-        output.n(desc, 0, requestId);
-        output.c(desc, 1, ok);
+        SerialDescriptor desc = getDescriptor();
+        CompositeEncoder output = encoder.beginStructure(desc);
+        output.encodeLongElement(desc, 0, requestId);
+        output.encodeBooleanElement(desc, 1, ok);
         // A null element is left out unless the encoder asks for defaults, so an absent element
         // and a null one decode the same way.
-        if (output.w(desc) || leaseExpiresAt != null) {
-            output.p(desc, 2, eb.l0_2.a, leaseExpiresAt);
+        if (output.shouldEncodeElementDefault(desc, 2) || leaseExpiresAt != null) {
+            output.encodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, leaseExpiresAt);
         }
-        if (output.w(desc) || validUntil != null) {
-            output.p(desc, 3, eb.l0_2.a, validUntil);
+        if (output.shouldEncodeElementDefault(desc, 3) || validUntil != null) {
+            output.encodeNullableSerializableElement(desc, 3, LongSerializer.INSTANCE, validUntil);
         }
-        if (output.w(desc) || code != null) {
-            output.p(desc, 4, eb.d1_2.a, code);
+        if (output.shouldEncodeElementDefault(desc, 4) || code != null) {
+            output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, code);
         }
-        output.v(desc);
+        output.endStructure(desc);
     }
 
     @Override
-    public cb.e_2 d() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,42 +1,54 @@
 package app.relay2;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads and writes YandexRefreshWire as six elements. Indices 0 to 5 must agree across the
  * descriptor, the array from a() and both switch statements.
  */
-public final class YandexRefreshWireSerializer implements eb.z_2 {
+public final class YandexRefreshWireSerializer implements GeneratedSerializer {
 
     public static final YandexRefreshWireSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         YandexRefreshWireSerializer yandexRefreshWireSerializer = new YandexRefreshWireSerializer();
         INSTANCE = yandexRefreshWireSerializer;
-        eb.s0_2 pluginGeneratedSerialDescriptor = new eb.s0_2("com.calderix.vpn.vpn.YandexRefreshWire", yandexRefreshWireSerializer, 6);
-        pluginGeneratedSerialDescriptor.l("magic", true);
-        pluginGeneratedSerialDescriptor.l("version", true);
-        pluginGeneratedSerialDescriptor.l("type", true);
-        pluginGeneratedSerialDescriptor.l("requestId", false);
-        pluginGeneratedSerialDescriptor.l("leaseExpiresAt", false);
-        pluginGeneratedSerialDescriptor.l("providerAuth", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.YandexRefreshWire", yandexRefreshWireSerializer, 6);
+        pluginGeneratedSerialDescriptor.addElement("magic", true);
+        pluginGeneratedSerialDescriptor.addElement("version", true);
+        pluginGeneratedSerialDescriptor.addElement("type", true);
+        pluginGeneratedSerialDescriptor.addElement("requestId", false);
+        pluginGeneratedSerialDescriptor.addElement("leaseExpiresAt", false);
+        pluginGeneratedSerialDescriptor.addElement("providerAuth", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public ab.a_2[] a() {
-        eb.d1_2 stringSerializer = eb.d1_2.a;
+    public KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
 
         // requestId and leaseExpiresAt are longs at positions 3 and 4, and providerAuth at
         // position 5 goes through YandexProviderAuthSerializer.
-        return new ab.a_2[]{stringSerializer, eb.f0_2.a, stringSerializer, eb.l0_2.a, eb.l0_2.a, YandexProviderAuthSerializer.INSTANCE};
+        return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, LongSerializer.INSTANCE, LongSerializer.INSTANCE, YandexProviderAuthSerializer.INSTANCE};
     }
 
     @Override
-    public Object b(db.b_2 decoder) {
-        cb.e_2 descriptor2 = descriptor;
-        db.a_2 input = decoder.t(descriptor2);
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor2);
         // i collects bit 1 << index for each element read. Reading only requestId, leaseExpiresAt
         // and providerAuth gives i = 8 + 16 + 32 = 56.
         int i = 0;
@@ -49,77 +61,77 @@ public final class YandexRefreshWireSerializer implements eb.z_2 {
         boolean running = true;
 
         while (running) {
-            int index = input.v(descriptor2);
+            int index = input.decodeElementIndex(descriptor2);
             switch (index) {
                 case -1:
                     running = false;
                     break;
 
                 case 0:
-                    magic = input.l(descriptor2, 0);
+                    magic = input.decodeStringElement(descriptor2, 0);
                     i |= 1;
                     break;
                 case 1:
-                    version = input.n(descriptor2, 1);
+                    version = input.decodeIntElement(descriptor2, 1);
                     i |= 2;
                     break;
                 case 2:
-                    type = input.l(descriptor2, 2);
+                    type = input.decodeStringElement(descriptor2, 2);
                     i |= 4;
                     break;
                 case 3:
-                    requestId = input.s(descriptor2, 3);
+                    requestId = input.decodeLongElement(descriptor2, 3);
                     i |= 8;
                     break;
                 case 4:
-                    leaseExpiresAt = input.s(descriptor2, 4);
+                    leaseExpiresAt = input.decodeLongElement(descriptor2, 4);
                     i |= 16;
                     break;
                 case 5:
-                    providerAuth = (ProviderAuth) input.c(descriptor2, 5, YandexProviderAuthSerializer.INSTANCE, providerAuth);
+                    providerAuth = (ProviderAuth) input.decodeSerializableElement(descriptor2, 5, YandexProviderAuthSerializer.INSTANCE, providerAuth);
                     i |= 32;
                     break;
 
                 default:
-                    // Any index outside -1 to 5 aborts decoding with ab.e_2 carrying that index.
-                    throw new ab.e_2(index);
+                    // Any index outside -1 to 5 aborts decoding with UnknownFieldException carrying that index.
+                    throw new UnknownFieldException(index);
             }
         }
 
-        input.k(descriptor2);
+        input.endStructure(descriptor2);
         return new YandexRefreshWire(i, magic, version, type, requestId, leaseExpiresAt, providerAuth);
     }
 
     @Override
-    public cb.e_2 d() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void c(gb.w_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         YandexRefreshWire yandexRefreshWire = (YandexRefreshWire) value;
         Intrinsics.checkNotNullParameter(yandexRefreshWire, "value");
         String type = yandexRefreshWire.type;
         int version = yandexRefreshWire.version;
         String magic = yandexRefreshWire.magic;
-        cb.e_2 descriptor2 = descriptor;
-        gb.w_2 output = encoder.a(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
         // Defaults are written only when the format asks for them
-        if (output.w(descriptor2) || !Intrinsics.areEqual(magic, "ACMEVPN_YANDEX_ANDROID")) {
-            output.u(descriptor2, 0, magic);
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(magic, "ACMEVPN_YANDEX_ANDROID")) {
+            output.encodeStringElement(descriptor2, 0, magic);
         }
-        if (output.w(descriptor2) || version != 2) {
-            output.l(1, version, descriptor2);
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || version != 2) {
+            output.encodeIntElement(descriptor2, 1, version);
         }
         // The default type here is REFRESH in capitals, unlike init in TelemostInitWire. Any
         // difference, including case, causes the element to be written.
-        if (output.w(descriptor2) || !Intrinsics.areEqual(type, "REFRESH")) {
-            output.u(descriptor2, 2, type);
+        if (output.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(type, "REFRESH")) {
+            output.encodeStringElement(descriptor2, 2, type);
         }
         // Elements 3 to 5 are written on every call, in index order.
-        output.n(descriptor2, 3, yandexRefreshWire.requestId);
-        output.n(descriptor2, 4, yandexRefreshWire.leaseExpiresAt);
-        output.q(descriptor2, 5, YandexProviderAuthSerializer.INSTANCE, yandexRefreshWire.providerAuth);
-        output.v(descriptor2);
+        output.encodeLongElement(descriptor2, 3, yandexRefreshWire.requestId);
+        output.encodeLongElement(descriptor2, 4, yandexRefreshWire.leaseExpiresAt);
+        output.encodeSerializableElement(descriptor2, 5, YandexProviderAuthSerializer.INSTANCE, yandexRefreshWire.providerAuth);
+        output.endStructure(descriptor2);
     }
 }

@@ -5,63 +5,73 @@ package app.relay2;
 
 import app.relay.TunnelRouting;
 import app.relay.TunnelRoutingSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-public final class YandexServerConfigSerializer implements eb.z_2 {
+public final class YandexServerConfigSerializer implements GeneratedSerializer {
     public static final YandexServerConfigSerializer INSTANCE = new YandexServerConfigSerializer();
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        eb.s0_2 generatedDescriptor = new eb.s0_2("com.calderix.vpn.vpn.YandexServerConfig", INSTANCE, 3);
-        generatedDescriptor.l("bootstrap", true);
-        generatedDescriptor.l("routing", true);
-        generatedDescriptor.l("telemost", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.vpn.YandexServerConfig", INSTANCE, 3);
+        generatedDescriptor.addElement("bootstrap", true);
+        generatedDescriptor.addElement("routing", true);
+        generatedDescriptor.addElement("telemost", true);
         descriptor = generatedDescriptor;
     }
 
-    private static ab.a_2[] children() {
-        return new ab.a_2[]{YandexBootstrapSerializer.INSTANCE, TunnelRoutingSerializer.INSTANCE, TelemostBootstrapSerializer.INSTANCE};
+    private static KSerializer[] children() {
+        return new KSerializer[]{YandexBootstrapSerializer.INSTANCE, TunnelRoutingSerializer.INSTANCE, TelemostBootstrapSerializer.INSTANCE};
     }
 
     @Override
-    public final ab.a_2[] a() {
-        ab.a_2[] children = children();
+    public final KSerializer[] childSerializers() {
+        KSerializer[] children = children();
         for (int i = 0; i < 3; i++) {
-            children[i] = e0.i_2.p(children[i]);
+            children[i] = BuiltinSerializersKt.getNullable(children[i]);
         }
         return children;
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        db.a_2 input = decoder.t(descriptor);
-        ab.a_2[] children = children();
+    public final Object deserialize(Decoder decoder) {
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        KSerializer[] children = children();
         Object[] values = new Object[3];
-        for (int v; (v = input.v(descriptor)) != -1; ) {
+        for (int v; (v = input.decodeElementIndex(descriptor)) != -1; ) {
             if (v < 0 || v > 2) {
-                throw new ab.e_2(v);
+                throw new UnknownFieldException(v);
             }
-            values[v] = input.a(descriptor, v, children[v], values[v]);
+            values[v] = input.decodeNullableSerializableElement(descriptor, v, children[v], values[v]);
         }
-        input.k(descriptor);
+        input.endStructure(descriptor);
         return new YandexServerConfig((YandexBootstrap) values[0], (TunnelRouting) values[1], (TelemostBootstrap) values[2]);
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         YandexServerConfig config = (YandexServerConfig) value;
-        gb.w_2 output = encoder.a(descriptor);
-        ab.a_2[] children = children();
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        KSerializer[] children = children();
         Object[] values = {config.bootstrap, config.routing, config.telemost};
         for (int i = 0; i < 3; i++) {
-            if (output.w(descriptor) || values[i] != null) {
-                output.p(descriptor, i, children[i], values[i]);
+            if (output.shouldEncodeElementDefault(descriptor, i) || values[i] != null) {
+                output.encodeNullableSerializableElement(descriptor, i, children[i], values[i]);
             }
         }
-        output.v(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,8 +1,8 @@
 package app.remote;
 
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.internal.Intrinsics;
-import fb.JsonObject;
-import fb.JsonPrimitive;
 import java.time.Instant;
 import java.util.Iterator;
 import java.util.List;

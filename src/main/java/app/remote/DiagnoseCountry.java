@@ -1,6 +1,7 @@
 package app.remote;
 
 import app.util.DataHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DiagnoseCountry {
@@ -22,7 +23,7 @@ public final class DiagnoseCountry {
         }
         // If this call returns, throw null raises NullPointerException, so no instance ever holds
         // a missing field.
-        eb.q0_2.f(seen, 7, DiagnoseCountrySerializer.INSTANCE.d());
+        PluginExceptionsKt.throwMissingFieldException(seen, 7, DiagnoseCountrySerializer.INSTANCE.getDescriptor());
         throw null;
     }
 

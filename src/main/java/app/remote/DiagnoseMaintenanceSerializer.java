@@ -1,23 +1,34 @@
 package app.remote;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DiagnoseMaintenanceSerializer implements eb.z_2 {
-    private static final cb.e_2 descriptor;
+public final class DiagnoseMaintenanceSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
     public static final DiagnoseMaintenanceSerializer INSTANCE;
 
     @Override
-    public final ab.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         // All three elements use the same string serializer, in index order nodeId, startsAt,
         // endsAt.
-        eb.d1_2 stringSerializer = eb.d1_2.a;
-        return new ab.a_2[]{stringSerializer, stringSerializer, stringSerializer};
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        cb.e_2 serialDescriptor = descriptor;
-        db.a_2 beginStructure = decoder.t(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         String nodeId = null;
         String startsAt = null;
         String endsAt = null;
@@ -26,60 +37,60 @@ public final class DiagnoseMaintenanceSerializer implements eb.z_2 {
         int i = 0;
         int i2 = 1;
         while (i2 != 0) {
-            int decodeElementIndex = beginStructure.v(serialDescriptor);
-            // -1 ends the loop; indices outside 0 to 2 throw ab.e_2.
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+            // -1 ends the loop; indices outside 0 to 2 throw UnknownFieldException.
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
                         if (decodeElementIndex != 2) {
-                            throw new ab.e_2(decodeElementIndex);
+                            throw new UnknownFieldException(decodeElementIndex);
                         }
-                        endsAt = beginStructure.l(serialDescriptor, 2);
+                        endsAt = beginStructure.decodeStringElement(serialDescriptor, 2);
                         i |= 4;
                     } else {
-                        startsAt = beginStructure.l(serialDescriptor, 1);
+                        startsAt = beginStructure.decodeStringElement(serialDescriptor, 1);
                         i |= 2;
                     }
                 } else {
-                    nodeId = beginStructure.l(serialDescriptor, 0);
+                    nodeId = beginStructure.decodeStringElement(serialDescriptor, 0);
                     i |= 1;
                 }
             } else {
                 i2 = 0;
             }
         }
-        beginStructure.k(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         // A missing field is rejected by the DiagnoseMaintenance constructor, not here.
         return new DiagnoseMaintenance(i, nodeId, startsAt, endsAt);
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DiagnoseMaintenance diagnoseMaintenance = (DiagnoseMaintenance) obj;
         Intrinsics.checkNotNullParameter(diagnoseMaintenance, "value");
-        cb.e_2 serialDescriptor = descriptor;
-        gb.w_2 beginStructure = encoder.a(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Writes elements at the same indices the decoder reads, so both directions agree.
-        beginStructure.u(serialDescriptor, 0, diagnoseMaintenance.nodeId);
-        beginStructure.u(serialDescriptor, 1, diagnoseMaintenance.startsAt);
-        beginStructure.u(serialDescriptor, 2, diagnoseMaintenance.endsAt);
-        beginStructure.v(serialDescriptor);
+        beginStructure.encodeStringElement(serialDescriptor, 0, diagnoseMaintenance.nodeId);
+        beginStructure.encodeStringElement(serialDescriptor, 1, diagnoseMaintenance.startsAt);
+        beginStructure.encodeStringElement(serialDescriptor, 2, diagnoseMaintenance.endsAt);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
         DiagnoseMaintenanceSerializer diagnoseMaintenanceSerializer = new DiagnoseMaintenanceSerializer();
         INSTANCE = diagnoseMaintenanceSerializer;
-        eb.s0_2 generatedSerialDescriptor = new eb.s0_2("com.calderix.vpn.core.platform.DiagnoseMaintenance", diagnoseMaintenanceSerializer, 3);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.platform.DiagnoseMaintenance", diagnoseMaintenanceSerializer, 3);
         // Names are registered in index order; moving one changes which index the decoder maps it
         // to.
-        generatedSerialDescriptor.l("nodeId", false);
-        generatedSerialDescriptor.l("startsAt", false);
-        generatedSerialDescriptor.l("endsAt", false);
+        generatedSerialDescriptor.addElement("nodeId", false);
+        generatedSerialDescriptor.addElement("startsAt", false);
+        generatedSerialDescriptor.addElement("endsAt", false);
         descriptor = generatedSerialDescriptor;
     }
 }

@@ -1,8 +1,8 @@
 package app.remote;
 
 import app.sync.TelemetryUtils2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import eb.PluginExceptionsKt;
 import n.Strings;
 
 public final class DiagnoseService {

@@ -1,7 +1,8 @@
 package app.sync;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class InstallId {
     public static final InstallIdCompanion Companion = new InstallIdCompanion();
     public final String day;
@@ -13,7 +14,7 @@ public final class InstallId {
     public InstallId(int mask, String id, String day) {
         // both fields are required
         if (3 != (mask & 3)) {
-            eb.q0_2.f(mask, 3, InstallIdSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, InstallIdSerializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null still stops construction with a
             // NullPointerException.
             throw null;

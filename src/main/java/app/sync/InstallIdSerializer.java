@@ -1,33 +1,42 @@
 package app.sync;
 
-import eb.d1_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes InstallId as two required string fields: id at index 0 and day at index 1.
  */
-public final class InstallIdSerializer implements eb.z_2 {
+public final class InstallIdSerializer implements GeneratedSerializer {
     public static final InstallIdSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         InstallIdSerializer instance = new InstallIdSerializer();
         INSTANCE = instance;
         // The field order declared here sets the indexes that b and c use.
-        eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.core.telemetry.InstallId", instance, 2);
-        serialDescriptor.l("id", false);
-        serialDescriptor.l("day", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.telemetry.InstallId", instance, 2);
+        serialDescriptor.addElement("id", false);
+        serialDescriptor.addElement("day", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final ab.a_2[] a() {
-        d1_2 stringSerializer = d1_2.a;
-        return new ab.a_2[]{stringSerializer, stringSerializer};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -36,41 +45,41 @@ public final class InstallIdSerializer implements eb.z_2 {
      * rejects the object unless both are set.
      */
     @Override
-    public final Object b(db.b_2 decoder) {
-        cb.e_2 serialDescriptor = descriptor;
-        db.a_2 composite = decoder.t(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         String id = null;
         boolean reading = true;
         int mask = 0;
         String day = null;
         while (reading) {
-            int index = composite.v(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             // An index of -1 means no fields are left.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                id = composite.l(serialDescriptor, 0);
+                id = composite.decodeStringElement(serialDescriptor, 0);
                 mask |= 1;
             } else if (index == 1) {
-                day = composite.l(serialDescriptor, 1);
+                day = composite.decodeStringElement(serialDescriptor, 1);
                 mask |= 2;
             } else {
                 // Any index other than 0 or 1 is rejected.
-                throw new ab.e_2(index);
+                throw new UnknownFieldException(index);
             }
         }
-        composite.k(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new InstallId(mask, id, day);
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         InstallId installId = (InstallId) value;
         Intrinsics.checkNotNullParameter(installId, "value");
-        cb.e_2 serialDescriptor = descriptor;
-        gb.w_2 output = encoder.a(serialDescriptor);
-        output.u(serialDescriptor, 0, installId.id);
-        output.u(serialDescriptor, 1, installId.day);
-        output.v(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        output.encodeStringElement(serialDescriptor, 0, installId.id);
+        output.encodeStringElement(serialDescriptor, 1, installId.day);
+        output.endStructure(serialDescriptor);
     }
 }

@@ -1,33 +1,43 @@
 package app.sync;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class QueueFileSerializer implements eb.z_2 {
+public final class QueueFileSerializer implements GeneratedSerializer {
     public static final QueueFileSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         QueueFileSerializer instance = new QueueFileSerializer();
         INSTANCE = instance;
         // version is optional; install and sessions must be present.
-        eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.core.telemetry.QueueFile", instance, 3);
-        serialDescriptor.l("version", true);
-        serialDescriptor.l("install", false);
-        serialDescriptor.l("sessions", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.telemetry.QueueFile", instance, 3);
+        serialDescriptor.addElement("version", true);
+        serialDescriptor.addElement("install", false);
+        serialDescriptor.addElement("sessions", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final ab.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         p9.g_2[] typeSerializers = QueueFile.typeSerializers;
         // Must follow the descriptor's index order: int version, InstallId, then the sessions list
         // serializer.
-        return new ab.a_2[]{eb.f0_2.a, InstallIdSerializer.INSTANCE, (ab.a_2) typeSerializers[2].getValue()};
+        return new KSerializer[]{IntSerializer.INSTANCE, InstallIdSerializer.INSTANCE, (KSerializer) typeSerializers[2].getValue()};
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -36,9 +46,9 @@ public final class QueueFileSerializer implements eb.z_2 {
      * rejected.
      */
     @Override
-    public final Object b(db.b_2 decoder) {
-        cb.e_2 serialDescriptor = descriptor;
-        db.a_2 composite = decoder.t(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         p9.g_2[] typeSerializers = QueueFile.typeSerializers;
         InstallId install = null;
         boolean reading = true;
@@ -46,43 +56,43 @@ public final class QueueFileSerializer implements eb.z_2 {
         int version = 0;
         List sessions = null;
         while (reading) {
-            int index = composite.v(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                version = composite.n(serialDescriptor, 0);
+                version = composite.decodeIntElement(serialDescriptor, 0);
                 mask |= 1;
             } else if (index == 1) {
-                install = (InstallId) composite.c(serialDescriptor, 1, InstallIdSerializer.INSTANCE, install);
+                install = (InstallId) composite.decodeSerializableElement(serialDescriptor, 1, InstallIdSerializer.INSTANCE, install);
                 mask |= 2;
             } else {
                 if (index != 2) {
-                    throw new ab.e_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                sessions = (List) composite.c(serialDescriptor, 2, (ab.a_2) typeSerializers[2].getValue(), sessions);
+                sessions = (List) composite.decodeSerializableElement(serialDescriptor, 2, (KSerializer) typeSerializers[2].getValue(), sessions);
                 mask |= 4;
             }
         }
-        composite.k(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // The mask tells QueueFile which fields were actually read.
         return new QueueFile(mask, version, install, sessions);
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         QueueFile queueFile = (QueueFile) value;
         Intrinsics.checkNotNullParameter(queueFile, "value");
         int version = queueFile.version;
-        cb.e_2 serialDescriptor = descriptor;
-        gb.w_2 output = encoder.a(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         p9.g_2[] typeSerializers = QueueFile.typeSerializers;
         // the version is written only when it differs from the default 1 or defaults are encoded
-        if (output.w(serialDescriptor) || version != 1) {
-            output.l(0, version, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || version != 1) {
+            output.encodeIntElement(serialDescriptor, 0, version);
         }
         // install and sessions are always written.
-        output.q(serialDescriptor, 1, InstallIdSerializer.INSTANCE, queueFile.install);
-        output.q(serialDescriptor, 2, (ab.a_2) typeSerializers[2].getValue(), queueFile.sessions);
-        output.v(serialDescriptor);
+        output.encodeSerializableElement(serialDescriptor, 1, InstallIdSerializer.INSTANCE, queueFile.install);
+        output.encodeSerializableElement(serialDescriptor, 2, (KSerializer) typeSerializers[2].getValue(), queueFile.sessions);
+        output.endStructure(serialDescriptor);
     }
 }

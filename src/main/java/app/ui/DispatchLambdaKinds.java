@@ -33,6 +33,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -253,7 +257,7 @@ public final class DispatchLambdaKinds implements da.c_2 {
                 Intrinsics.checkNotNullParameter(match, "match");
                 String link = match.a.group();
                 Intrinsics.checkNotNullExpressionValue(link, "group(...)");
-                fb.c_2 json = params.json;
+                Json json = params.json;
                 // Everything from the first '#' is set aside and reattached unchanged at the end.
                 int hashIndex = ma.m_2.l0(link, '#', 0, 6);
                 String fragment;
@@ -336,21 +340,21 @@ public final class DispatchLambdaKinds implements da.c_2 {
                         }
                         Object parseResult;
                         try {
-                            parseResult = fb.o_2.i(json.d(decoded));
+                            parseResult = JsonElementKt.getJsonObject(json.parseToJsonElement(decoded));
                         } catch (Throwable error) {
                             parseResult = kotlin.ResultKt.createFailure(error);
                         }
-                        fb.z_2 extra = (fb.z_2) (parseResult instanceof kotlin.Result.Failure ? null : parseResult);
+                        JsonObject extra = (JsonObject) (parseResult instanceof kotlin.Result.Failure ? null : parseResult);
                         if (extra == null) {
                             return link;
                         }
-                        fb.z_2 patched = ContextParams.patchExtra(extra);
+                        JsonObject patched = ContextParams.patchExtra(extra);
                         // An unchanged patch returns the original text, so its encoding is not
                         // rewritten.
                         if (patched.equals(extra)) {
                             return link;
                         }
-                        String serialized = json.c((ab.a_2) fb.z_2.Companion.serializer(), patched);
+                        String serialized = json.encodeToString((KSerializer) JsonObject.Companion.serializer(), patched);
                         String keyPart = extraPair.substring(0, valueStart);
                         Intrinsics.checkNotNullExpressionValue(keyPart, "substring(...)");
                         StringBuilder builder = new StringBuilder();

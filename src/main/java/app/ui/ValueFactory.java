@@ -2,6 +2,14 @@ package app.ui;
 
 import java.util.LinkedHashMap;
 import java.util.UUID;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
 
 /** Default-value factory; {@code kind} selects which value {@link #a()} creates. */
 public final /* synthetic */ class ValueFactory implements da.a_2 {
@@ -18,7 +26,7 @@ public final /* synthetic */ class ValueFactory implements da.a_2 {
     /**
      * The owner argument is ignored; this constructor always selects kind 16.
      */
-    public ValueFactory(eb.p0 owner) {
+    public ValueFactory(ObjectSerializer owner) {
         this.kind = 16;
     }
 
@@ -35,13 +43,13 @@ public final /* synthetic */ class ValueFactory implements da.a_2 {
             case 3:
                 return new d5.j_2(0L);
             case 4:
-                return new eb.c_2(app.sync.QueuedSessionSerializer.INSTANCE);
+                return new ArrayListSerializer(app.sync.QueuedSessionSerializer.INSTANCE);
             case 5: {
                 q2.i2_2 compositionLocal = b3.b_2.a;
                 return b3.a_2.V;
             }
             case 6:
-                return new eb.c_2(app.fileshare.DirectReleaseAssetSerializer.INSTANCE);
+                return new ArrayListSerializer(app.fileshare.DirectReleaseAssetSerializer.INSTANCE);
             case 8:
                 // Each call yields a different random identifier, so callers must not expect a
                 // repeated value.
@@ -68,20 +76,20 @@ public final /* synthetic */ class ValueFactory implements da.a_2 {
             case 15:
                 return q2.p_2.t(Boolean.FALSE);
             case 16: {
-                cb.j_2 serialKind = cb.j_2.e;
-                cb.e_2[] typeParameters = new cb.e_2[0];
+                StructureKind serialKind = StructureKind.OBJECT.INSTANCE;
+                SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                 // Per its message, this rejects a blank serial name before the descriptor is built
                 // from the fixed name "kotlin.Unit" with no type parameters.
                 if (ma.m_2.o0("kotlin.Unit")) {
                     throw new IllegalArgumentException("Blank serial names are prohibited");
                 }
-                if (serialKind.equals(cb.j_2.b)) {
+                if (serialKind.equals(StructureKind.CLASS.INSTANCE)) {
                     throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                 }
                 cb.a_2 builder = new cb.a_2("kotlin.Unit");
                 // The element count is read from builder.b after the builder is created. cb.f_2 (out: the real
                 // jar's SerialDescriptorImpl serves) is built as the real one.
-                return new kotlinx.serialization.descriptors.SerialDescriptorImpl("kotlin.Unit", serialKind.kind, builder.b.size(), kotlin.collections.ArraysKt.toList(typeParameters), builder.real);
+                return new kotlinx.serialization.descriptors.SerialDescriptorImpl("kotlin.Unit", serialKind, builder.b.size(), kotlin.collections.ArraysKt.toList(typeParameters), builder.real);
             }
             case 17: {
                 q2.i2_2 compositionLocal = f3.f_2.a;
@@ -92,15 +100,15 @@ public final /* synthetic */ class ValueFactory implements da.a_2 {
                 return null;
             }
             case 19:
-                return fb.f0_2.b;
+                return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 20:
-                return fb.x_2.b;
+                return JsonNullSerializer.INSTANCE.getDescriptor();
             case 21:
                 return fb.u_2.b;
             case 22:
-                return fb.c0_2.b;
+                return JsonObjectSerializer.INSTANCE.getDescriptor();
             case 23:
-                return fb.h_2.b;
+                return JsonArraySerializer.INSTANCE.getDescriptor();
             case 24:
                 // The bound is 2147418112, which is 2^31 minus 65536. A draw below it plus 65536
                 // stays within int range: 2147418111 + 65536 = 2147483647.

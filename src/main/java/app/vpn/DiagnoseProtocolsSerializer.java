@@ -13,59 +13,68 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-public final class DiagnoseProtocolsSerializer implements eb.z_2 {
+public final class DiagnoseProtocolsSerializer implements GeneratedSerializer {
 
     public static final DiagnoseProtocolsSerializer INSTANCE = new DiagnoseProtocolsSerializer();
 
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Two elements are declared, in the same index order that c and b use.
-        eb.s0_2 pluginGeneratedSerialDescriptor = new eb.s0_2("com.calderix.vpn.core.platform.DiagnoseProtocols", INSTANCE, 2);
-        pluginGeneratedSerialDescriptor.l("preferred", true);
-        pluginGeneratedSerialDescriptor.l("avoid", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.platform.DiagnoseProtocols", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.addElement("preferred", true);
+        pluginGeneratedSerialDescriptor.addElement("avoid", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DiagnoseProtocols value = (DiagnoseProtocols) obj;
         Intrinsics.checkNotNullParameter(value, "value");
-        cb.e_2 serialDesc = descriptor;
-        gb.w_2 compositeEncoder = encoder.a(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
         Lazy[] lazyArr = DiagnoseProtocols.childSerializers;
-        boolean encodeFirst = compositeEncoder.w(serialDesc);
+        boolean encodeFirst = compositeEncoder.shouldEncodeElementDefault(serialDesc, 0);
         List list = value.preferred;
         // The check uses List.equals against EmptyList, so any empty list counts as the default.
         // For example, preferred=[] with w false omits the field.
         if (encodeFirst || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
-            compositeEncoder.q(serialDesc, 0, (ab.a_2) lazyArr[0].getValue(), list);
+            compositeEncoder.encodeSerializableElement(serialDesc, 0, (KSerializer) lazyArr[0].getValue(), list);
         }
-        boolean encodeSecond = compositeEncoder.w(serialDesc);
+        boolean encodeSecond = compositeEncoder.shouldEncodeElementDefault(serialDesc, 1);
         List list2 = value.avoid;
         if (encodeSecond || !Intrinsics.areEqual(list2, EmptyList.INSTANCE)) {
-            compositeEncoder.q(serialDesc, 1, (ab.a_2) lazyArr[1].getValue(), list2);
+            compositeEncoder.encodeSerializableElement(serialDesc, 1, (KSerializer) lazyArr[1].getValue(), list2);
         }
-        compositeEncoder.v(serialDesc);
+        compositeEncoder.endStructure(serialDesc);
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final ab.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         Lazy[] lazyArr = DiagnoseProtocols.childSerializers;
-        return new ab.a_2[]{(ab.a_2) lazyArr[0].getValue(), (ab.a_2) lazyArr[1].getValue()};
+        return new KSerializer[]{(KSerializer) lazyArr[0].getValue(), (KSerializer) lazyArr[1].getValue()};
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         int index;
-        cb.e_2 serialDesc = descriptor;
-        db.a_2 compositeDecoder = decoder.t(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
         Lazy[] lazyArr = DiagnoseProtocols.childSerializers;
         boolean z = true;
         int i = 0;
@@ -73,24 +82,24 @@ public final class DiagnoseProtocolsSerializer implements eb.z_2 {
         List list2 = null;
         while (z) {
             // The loop ends only when v returns -1.
-            index = compositeDecoder.v(serialDesc);
+            index = compositeDecoder.decodeElementIndex(serialDesc);
             if (index == -1) {
                 z = false;
             } else if (index == 0) {
-                list = (List) compositeDecoder.c(serialDesc, 0, (ab.a_2) lazyArr[0].getValue(), list);
+                list = (List) compositeDecoder.decodeSerializableElement(serialDesc, 0, (KSerializer) lazyArr[0].getValue(), list);
                 // Bit 1 marks preferred and bit 2 marks avoid. If only avoid arrives, the mask is
                 // 2 and preferred becomes an empty list.
                 i |= 1;
             } else {
                 if (index != 1) {
-                    // Any index other than 0, 1 or -1 aborts decoding by throwing ab.e_2.
-                    throw new ab.e_2(index);
+                    // Any index other than 0, 1 or -1 aborts decoding by throwing UnknownFieldException.
+                    throw new UnknownFieldException(index);
                 }
-                list2 = (List) compositeDecoder.c(serialDesc, 1, (ab.a_2) lazyArr[1].getValue(), list2);
+                list2 = (List) compositeDecoder.decodeSerializableElement(serialDesc, 1, (KSerializer) lazyArr[1].getValue(), list2);
                 i |= 2;
             }
         }
-        compositeDecoder.k(serialDesc);
+        compositeDecoder.endStructure(serialDesc);
         return new DiagnoseProtocols(i, list, list2);
     }
 }

@@ -7,36 +7,47 @@
  */
 package app.vpn;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DiagnoseServiceSerializer implements eb.z_2 {
+public final class DiagnoseServiceSerializer implements GeneratedSerializer {
     public static final DiagnoseServiceSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         final DiagnoseServiceSerializer instance = new DiagnoseServiceSerializer();
-        final eb.s0_2 serialDescriptor = new eb.s0_2("com.calderix.vpn.core.platform.DiagnoseService", instance, 4);
+        final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.platform.DiagnoseService", instance, 4);
         // Slug and name are added with false and state and operator with true, which matches the
         // encoder: it writes the first two unconditionally and the last two only when they are not
         // "unknown".
-        serialDescriptor.l("slug", false);
-        serialDescriptor.l("name", false);
-        serialDescriptor.l("state", true);
-        serialDescriptor.l("operator", true);
+        serialDescriptor.addElement("slug", false);
+        serialDescriptor.addElement("name", false);
+        serialDescriptor.addElement("state", true);
+        serialDescriptor.addElement("operator", true);
         descriptor = serialDescriptor;
         INSTANCE = instance;
     }
 
     @Override
-    public final ab.a_2[] a() {
-        final eb.d1_2 stringSerializer = eb.d1_2.a;
-        return new ab.a_2[] { stringSerializer, stringSerializer, stringSerializer, stringSerializer };
+    public final KSerializer[] childSerializers() {
+        final StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[] { stringSerializer, stringSerializer, stringSerializer, stringSerializer };
     }
 
     @Override
-    public final Object b(final db.b_2 decoder) {
-        final cb.e_2 descriptor = DiagnoseServiceSerializer.descriptor;
-        final db.a_2 input = decoder.t(descriptor);
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor descriptor = DiagnoseServiceSerializer.descriptor;
+        final CompositeDecoder input = decoder.beginStructure(descriptor);
         String slug = null;
         String name = null;
         String state = null;
@@ -44,31 +55,31 @@ public final class DiagnoseServiceSerializer implements eb.z_2 {
         int mask = 0;
         int reading = 1;
         while (reading != 0) {
-            final int index = input.v(descriptor);
+            final int index = input.decodeElementIndex(descriptor);
             // Each branch sets its own bit, so input with only slug and name yields mask 0x1 | 0x2
-            // = 0x3; an index above 3 throws ab.e_2.
+            // = 0x3; an index above 3 throws UnknownFieldException.
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
-                                throw new ab.e_2(index);
+                                throw new UnknownFieldException(index);
                             }
-                            operator = input.l(descriptor, 3);
+                            operator = input.decodeStringElement(descriptor, 3);
                             mask |= 0x8;
                         }
                         else {
-                            state = input.l(descriptor, 2);
+                            state = input.decodeStringElement(descriptor, 2);
                             mask |= 0x4;
                         }
                     }
                     else {
-                        name = input.l(descriptor, 1);
+                        name = input.decodeStringElement(descriptor, 1);
                         mask |= 0x2;
                     }
                 }
                 else {
-                    slug = input.l(descriptor, 0);
+                    slug = input.decodeStringElement(descriptor, 0);
                     mask |= 0x1;
                 }
             }
@@ -76,34 +87,34 @@ public final class DiagnoseServiceSerializer implements eb.z_2 {
                 reading = 0;
             }
         }
-        input.k(descriptor);
+        input.endStructure(descriptor);
         return new DiagnoseService(mask, slug, name, state, operator);
     }
 
     @Override
-    public final void c(final gb.w_2 encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final DiagnoseService diagnoseService = (DiagnoseService) o;
         Intrinsics.checkNotNullParameter(diagnoseService, "value");
-        final cb.e_2 descriptor = DiagnoseServiceSerializer.descriptor;
-        final gb.w_2 output = encoder.a(descriptor);
+        final SerialDescriptor descriptor = DiagnoseServiceSerializer.descriptor;
+        final CompositeEncoder output = encoder.beginStructure(descriptor);
         final String slug = diagnoseService.slug;
         final String operator = diagnoseService.operator;
         final String state = diagnoseService.state;
-        output.u(descriptor, 0, slug);
-        output.u(descriptor, 1, diagnoseService.name);
+        output.encodeStringElement(descriptor, 0, slug);
+        output.encodeStringElement(descriptor, 1, diagnoseService.name);
         // When state is skipped here, decoding leaves mask bit 0x4 clear, and the DiagnoseService
         // constructor receives that mask.
-        if (output.w(descriptor) || !Intrinsics.areEqual(state, "unknown")) {
-            output.u(descriptor, 2, state);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(state, "unknown")) {
+            output.encodeStringElement(descriptor, 2, state);
         }
-        if (output.w(descriptor) || !Intrinsics.areEqual(operator, "unknown")) {
-            output.u(descriptor, 3, operator);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(operator, "unknown")) {
+            output.encodeStringElement(descriptor, 3, operator);
         }
-        output.v(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return DiagnoseServiceSerializer.descriptor;
     }
 }

@@ -7,69 +7,79 @@
  */
 package app.vpn;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class DiagnoseWhitelistSerializer
-implements eb.z_2 {
+implements GeneratedSerializer {
     public static final DiagnoseWhitelistSerializer INSTANCE;
-    private static final cb.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         DiagnoseWhitelistSerializer diagnoseWhitelistSerializer;
         INSTANCE = diagnoseWhitelistSerializer = new DiagnoseWhitelistSerializer();
-        eb.s0_2 pluginGeneratedSerialDescriptor = new eb.s0_2("com.calderix.vpn.core.platform.DiagnoseWhitelist", diagnoseWhitelistSerializer, 1);
-        pluginGeneratedSerialDescriptor.l("status", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calderix.vpn.core.platform.DiagnoseWhitelist", diagnoseWhitelistSerializer, 1);
+        pluginGeneratedSerialDescriptor.addElement("status", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final ab.a_2[] a() {
-        return new ab.a_2[]{eb.d1_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(db.b_2 decoder) {
-        cb.e_2 serialDescriptor = descriptor;
-        db.a_2 compositeDecoder = decoder.t(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String status = null;
         // reading ends the loop; seen is the presence mask handed to DiagnoseWhitelist.
         int reading = 1;
         int seen = 0;
         while (reading != 0) {
-            int index = compositeDecoder.v(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
-                    status = compositeDecoder.l(serialDescriptor, 0);
+                    status = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     seen = 1;
                     continue;
                 }
                 // Any index other than 0 or -1 ends decoding with an exception that carries that
                 // index.
-                throw new ab.e_2(index);
+                throw new UnknownFieldException(index);
             }
             reading = 0;
         }
         // The structure is closed before the result is built, whether or not status was seen.
-        compositeDecoder.k(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new DiagnoseWhitelist(status, seen);
     }
 
     @Override
-    public final cb.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(gb.w_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DiagnoseWhitelist whitelist = (DiagnoseWhitelist) value;
         Intrinsics.checkNotNullParameter(whitelist, "value");
         String status = whitelist.status;
-        cb.e_2 serialDescriptor = descriptor;
-        gb.w_2 compositeEncoder = encoder.a(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // the default "unknown" is only written when defaults are encoded
-        if (compositeEncoder.w(serialDescriptor) || !Intrinsics.areEqual(status, "unknown")) {
-            compositeEncoder.u(serialDescriptor, 0, status);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(status, "unknown")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, status);
         }
-        compositeEncoder.v(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

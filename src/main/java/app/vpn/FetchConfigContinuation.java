@@ -12,8 +12,8 @@ package app.vpn;
 import android.net.Network;
 
 import app.network.RemoteConfigManager;
-import fb.Json;
-import fb.JsonElement;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
 import p9.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -21,6 +21,7 @@ import qa.CoroutineScope;
 
 import java.net.URL;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 
 // Kind 0 queries the diagnose endpoint, any other kind loads the app config.
 public final class FetchConfigContinuation extends v9.SuspendLambda implements da.Function2 {
@@ -111,7 +112,7 @@ public final class FetchConfigContinuation extends v9.SuspendLambda implements d
                     try {
                         // If decoding with the shared HttpFetcher.json fails, null is returned at
                         // once and the remaining URLs are not tried.
-                        outcome = (app.remote.DiagnoseReport)HttpFetcher.json.b((ab.a_2)app.remote.DiagnoseReport.Companion.serializer(), body);
+                        outcome = (app.remote.DiagnoseReport)HttpFetcher.json.b((KSerializer)app.remote.DiagnoseReport.Companion.serializer(), body);
                     }
                     catch(Throwable throwable) {
                         outcome = ResultKt.createFailure(throwable);
@@ -158,7 +159,7 @@ public final class FetchConfigContinuation extends v9.SuspendLambda implements d
                         continue;
                     }
                     try {
-                        outcome = Json.d.d(body);
+                        outcome = Json.Default.parseToJsonElement(body);
                     }
                     catch(Throwable throwable) {
                         outcome = ResultKt.createFailure(throwable);
