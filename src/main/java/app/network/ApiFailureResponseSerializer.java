@@ -59,7 +59,7 @@ public final class ApiFailureResponseSerializer implements GeneratedSerializer {
             throw new UnknownFieldException(decodeElementIndex);
           }
           // The previous value is passed in, so a repeated key decodes onto what was read before.
-          apiFailure = (ApiFailure) beginStructure.decodeSerializableElement(serialDescriptor, 1, ApiFailureSerializer.INSTANCE, apiFailure);
+          apiFailure = beginStructure.decodeSerializableElement(serialDescriptor, 1, ApiFailureSerializer.INSTANCE, apiFailure);
           i |= 2;
         }
       } else {

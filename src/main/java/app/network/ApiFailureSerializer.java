@@ -57,7 +57,7 @@ public final class ApiFailureSerializer implements GeneratedSerializer {
                             // Any index other than 0, 1 or 2 throws UnknownFieldException.
                             throw new UnknownFieldException(index);
                         }
-                        details = (ApiProblemDetails) composite.decodeNullableSerializableElement(descriptor, 2, ApiProblemDetailsSerializer.INSTANCE, details);
+                        details = composite.decodeNullableSerializableElement(descriptor, 2, ApiProblemDetailsSerializer.INSTANCE, details);
                         seenMask |= 4;
                         continue;
                     }

@@ -73,19 +73,19 @@ public final class ApiProblemDetailsSerializer implements GeneratedSerializer {
 
             switch (v) {
                 case 0:
-                    subscriptionId = (String) decoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, subscriptionId);
+                    subscriptionId = decoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, subscriptionId);
                     i |= 1;
                     break;
                 case 1:
-                    component = (String) decoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, component);
+                    component = decoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, component);
                     i |= 2;
                     break;
                 case 2:
-                    used = (Integer) decoder.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, used);
+                    used = decoder.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, used);
                     i |= 4;
                     break;
                 case 3:
-                    limit = (Integer) decoder.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, limit);
+                    limit = decoder.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, limit);
                     i |= 8;
                     break;
                 default:

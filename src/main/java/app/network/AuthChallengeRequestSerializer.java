@@ -102,11 +102,11 @@ public final class AuthChallengeRequestSerializer implements GeneratedSerializer
                mask |= 128;
                break;
             case 8:
-               numberMatchSupported = (Boolean)input.decodeNullableSerializableElement(descriptor, 8, BooleanSerializer.INSTANCE, numberMatchSupported);
+               numberMatchSupported = input.decodeNullableSerializableElement(descriptor, 8, BooleanSerializer.INSTANCE, numberMatchSupported);
                mask |= 256;
                break;
             case 9:
-               accountHint = (String)input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, accountHint);
+               accountHint = input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, accountHint);
                mask |= 512;
                break;
             // Any index outside 0 to 9 aborts decoding with an exception carrying that index.

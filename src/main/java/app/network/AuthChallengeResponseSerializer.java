@@ -104,19 +104,19 @@ public final class AuthChallengeResponseSerializer implements GeneratedSerialize
                 case 3:
                     // The value read so far is passed in; it is null until this field has been
                     // seen.
-                    activationCode = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, activationCode);
+                    activationCode = composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, activationCode);
                     seen |= 8;
                     continue;
                 case 4:
-                    activationUri = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, activationUri);
+                    activationUri = composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, activationUri);
                     seen |= 16;
                     continue;
                 case 5:
-                    verificationCode = (String) composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, verificationCode);
+                    verificationCode = composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, verificationCode);
                     seen |= 32;
                     continue;
                 case 6:
-                    verificationUri = (String) composite.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, verificationUri);
+                    verificationUri = composite.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, verificationUri);
                     seen |= 64;
                     continue;
                 case 7:
@@ -128,7 +128,7 @@ public final class AuthChallengeResponseSerializer implements GeneratedSerialize
                     seen |= 256;
                     continue;
                 case 9:
-                    matchNumber = (Integer) composite.decodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, matchNumber);
+                    matchNumber = composite.decodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, matchNumber);
                     seen |= 512;
                     continue;
                 case 10:
@@ -136,7 +136,7 @@ public final class AuthChallengeResponseSerializer implements GeneratedSerialize
                     seen |= 1024;
                     continue;
                 case 11:
-                    telegramUri = (String) composite.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, telegramUri);
+                    telegramUri = composite.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, telegramUri);
                     seen |= 2048;
                     continue;
                 // Any index outside 0–11 throws with that index.

@@ -80,7 +80,7 @@ public final class AuthStatusResponseSerializer implements GeneratedSerializer {
                     seen |= 4;
                     break;
                 case 3:
-                    accessToken = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, accessToken);
+                    accessToken = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, accessToken);
                     seen |= 8;
                     break;
                 case 4:
@@ -88,7 +88,7 @@ public final class AuthStatusResponseSerializer implements GeneratedSerializer {
                     seen |= 16;
                     break;
                 case 5:
-                    accountHint = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, accountHint);
+                    accountHint = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, accountHint);
                     seen |= 32;
                     break;
                 default:

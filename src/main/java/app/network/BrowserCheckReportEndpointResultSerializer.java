@@ -60,7 +60,7 @@ public final class BrowserCheckReportEndpointResultSerializer implements Generat
                     }
                     // Decoded as nullable, so an explicit null sets latencyMs to null while its
                     // seen bit 4 is still set.
-                    latencyMs = (Long) decoder2.decodeNullableSerializableElement(descriptor1, 2, LongSerializer.INSTANCE, latencyMs);
+                    latencyMs = decoder2.decodeNullableSerializableElement(descriptor1, 2, LongSerializer.INSTANCE, latencyMs);
                     seen |= 4;
                 } else {
                     reachable = decoder2.decodeBooleanElement(descriptor1, 1);

@@ -61,7 +61,7 @@ public final class BrowserCheckReportRequestSerializer implements GeneratedSeria
                 seenMask |= 2;
             } else if (index == 2) {
                 // For a repeated key the previously decoded list is passed in as the old value.
-                results = (List)compositeDecoder.decodeSerializableElement(descriptor2, 2, (KSerializer)childSerializers[2].getValue(), results);
+                results = compositeDecoder.decodeSerializableElement(descriptor2, 2, (KSerializer)childSerializers[2].getValue(), results);
                 seenMask |= 4;
             } else {
                 // Only -1 ends the loop. Any index outside 0 to 2 aborts decoding.

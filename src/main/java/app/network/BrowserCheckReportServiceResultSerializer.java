@@ -60,7 +60,7 @@ public final class BrowserCheckReportServiceResultSerializer implements Generate
             }
             if (v != 0) {
                 if (v == 1) {
-                    checks = (List) decoder.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), checks);
+                    checks = decoder.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), checks);
                     i |= 2;
                     continue;
                 }

@@ -116,7 +116,7 @@ public abstract class CensorshipRadar {
     Set triggerSet = CollectionsKt.toSet(triggers);
     WorkConstraints constraints = new WorkConstraints(networkRequest, 2, false, false, false, false, -1L, -1L, triggerSet);
     ((WorkSpecRecord) periodicRequestBuilder.workSpec).constraints = constraints;
-    workScheduler.enqueueUniqueWork("levik_censorship_radar", 3, (WorkRequest) periodicRequestBuilder.build());
+    workScheduler.enqueueUniqueWork("levik_censorship_radar", 3, periodicRequestBuilder.build());
   }
 
   /**

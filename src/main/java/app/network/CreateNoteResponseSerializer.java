@@ -61,7 +61,7 @@ public final class CreateNoteResponseSerializer implements GeneratedSerializer {
                      // Indices outside 0 to 2 throw UnknownFieldException.
                      throw new UnknownFieldException(index);
                   }
-                  message = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, message);
+                  message = composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, message);
                   seenMask |= 4;
                   continue;
                }

@@ -61,7 +61,7 @@ public final class DeviceItemSerializer implements GeneratedSerializer {
                mask |= 2;
                break;
             case 2:
-               client = (String)input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, client);
+               client = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, client);
                mask |= 4;
                break;
             // Any index outside 0 to 2 aborts decoding with an exception carrying that index.

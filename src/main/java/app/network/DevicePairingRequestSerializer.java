@@ -70,11 +70,11 @@ public final class DevicePairingRequestSerializer implements GeneratedSerializer
                     decoding = false;
                     continue;
                 case 0:
-                    pairingToken = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, pairingToken);
+                    pairingToken = composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, pairingToken);
                     seen |= 1;
                     continue;
                 case 1:
-                    pairingCode = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, pairingCode);
+                    pairingCode = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, pairingCode);
                     seen |= 2;
                     continue;
                 case 2:

@@ -55,7 +55,7 @@ public final class DevicePairingsRequestSerializer implements GeneratedSerialize
                   throw new UnknownFieldException(index);
                }
 
-               id = (String)input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, id);
+               id = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, id);
                seenFields |= 2;
             } else {
                op = input.decodeStringElement(desc, 0);

@@ -59,17 +59,17 @@ public final class DevicePairingsResponseSerializer implements GeneratedSerializ
                     if (index != 1) {
                         if (index != 2) {
                             if (index == 3) {
-                                deviceName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, deviceName);
+                                deviceName = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, deviceName);
                                 seen |= 8;
                             } else {
                                 throw new UnknownFieldException(index);
                             }
                         } else {
-                            state = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, state);
+                            state = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, state);
                             seen |= 4;
                         }
                     } else {
-                        pairing = (CreatedDevicePairing) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, CreatedDevicePairingSerializer.INSTANCE, pairing);
+                        pairing = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, CreatedDevicePairingSerializer.INSTANCE, pairing);
                         seen |= 2;
                     }
                 } else {

@@ -66,7 +66,7 @@ public final class DeviceSummarySerializer implements GeneratedSerializer {
                     if (decodeElementIndex != 2) {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    items = (List) decoder2.decodeSerializableElement(descriptor2, 2, (KSerializer) lazySerializers[2].getValue(), items);
+                    items = decoder2.decodeSerializableElement(descriptor2, 2, (KSerializer) lazySerializers[2].getValue(), items);
                     seen |= 4;
                 } else {
                     limit = decoder2.decodeIntElement(descriptor2, 1);

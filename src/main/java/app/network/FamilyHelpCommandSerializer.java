@@ -81,7 +81,7 @@ public final class FamilyHelpCommandSerializer implements GeneratedSerializer {
                mask |= 16;
                break;
             case 5:
-               detail = (String)input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, detail);
+               detail = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, detail);
                mask |= 32;
                break;
             // Any index outside 0 to 5 aborts decoding with an exception carrying that index.

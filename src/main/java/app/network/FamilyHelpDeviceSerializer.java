@@ -80,7 +80,7 @@ public final class FamilyHelpDeviceSerializer implements GeneratedSerializer {
                     seen |= 4;
                     continue;
                 case 3:
-                    appVersion = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, appVersion);
+                    appVersion = composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, appVersion);
                     seen |= 8;
                     continue;
                 case 4:

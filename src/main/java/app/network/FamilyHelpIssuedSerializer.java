@@ -52,7 +52,7 @@ public final class FamilyHelpIssuedSerializer implements GeneratedSerializer {
                   throw new UnknownFieldException(index);
                }
 
-               command = (FamilyHelpCommand)input.decodeSerializableElement(desc, 1, FamilyHelpCommandSerializer.INSTANCE, command);
+               command = input.decodeSerializableElement(desc, 1, FamilyHelpCommandSerializer.INSTANCE, command);
                seenFields |= 2;
             } else {
                ok = input.decodeBooleanElement(desc, 0);

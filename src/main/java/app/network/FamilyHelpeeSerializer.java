@@ -70,7 +70,7 @@ public final class FamilyHelpeeSerializer implements GeneratedSerializer {
                 name = beginStructure.decodeStringElement(serialDescriptor, 1);
                 i |= 2;
             } else if (decodeElementIndex == 2) {
-                lastActiveAt = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, lastActiveAt);
+                lastActiveAt = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, lastActiveAt);
                 i |= 4;
             } else if (decodeElementIndex == 3) {
                 linked = beginStructure.decodeBooleanElement(serialDescriptor, 3);
@@ -80,7 +80,7 @@ public final class FamilyHelpeeSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(decodeElementIndex);
                 }
                 // devices receives its previous value, like lastActiveAt at index 2.
-                devices = (List) beginStructure.decodeSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), devices);
+                devices = beginStructure.decodeSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), devices);
                 i |= 16;
             }
         }

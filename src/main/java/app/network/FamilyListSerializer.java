@@ -47,7 +47,7 @@ public final class FamilyListSerializer implements GeneratedSerializer {
             } else if (index == 4) {
                 months = input.decodeIntElement(descriptor, 4);
             } else if (index == 6 || index == 8) {
-                texts[index] = (String) input.decodeNullableSerializableElement(descriptor, index, StringSerializer.INSTANCE, texts[index]);
+                texts[index] = input.decodeNullableSerializableElement(descriptor, index, StringSerializer.INSTANCE, texts[index]);
             } else if (index >= 2 && index <= 7) {
                 texts[index] = input.decodeStringElement(descriptor, index);
             } else {

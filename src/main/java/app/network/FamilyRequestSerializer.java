@@ -54,13 +54,13 @@ public final class FamilyRequestSerializer implements GeneratedSerializer {
             } else if (decodeElementIndex == 1) {
                 // The seen bit is set even when the decoded value is null, so an explicit null is
                 // told apart from an absent key.
-                memberId = (Long) beginStructure.decodeNullableSerializableElement(desc, 1, LongSerializer.INSTANCE, memberId);
+                memberId = beginStructure.decodeNullableSerializableElement(desc, 1, LongSerializer.INSTANCE, memberId);
                 seen |= 2;
             } else if (decodeElementIndex != 2) {
                 // Any index other than 0, 1 or 2 fails the decode instead of being skipped.
                 throw new UnknownFieldException(decodeElementIndex);
             } else {
-                allowed = (Boolean) beginStructure.decodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, allowed);
+                allowed = beginStructure.decodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, allowed);
                 seen |= 4;
             }
         }

@@ -60,10 +60,10 @@ public final class FamilyResponseSerializer implements GeneratedSerializer {
                      throw new UnknownFieldException(index);
                   }
 
-                  invite = (FamilyInviteLink)input.decodeNullableSerializableElement(desc, 2, FamilyInviteLinkSerializer.INSTANCE, invite);
+                  invite = input.decodeNullableSerializableElement(desc, 2, FamilyInviteLinkSerializer.INSTANCE, invite);
                   seenFields |= 4;
                } else {
-                  family = (FamilyOverview)input.decodeSerializableElement(desc, 1, FamilyOverviewSerializer.INSTANCE, family);
+                  family = input.decodeSerializableElement(desc, 1, FamilyOverviewSerializer.INSTANCE, family);
                   seenFields |= 2;
                }
             } else {

@@ -66,21 +66,21 @@ public final class FreeProxyResponseSerializer implements GeneratedSerializer {
                         if (index != 2) {
                             if (index != 3) {
                                 if (index == 4) {
-                                    message = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, message);
+                                    message = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, message);
                                     seen |= 16;
                                 } else {
                                     throw new UnknownFieldException(index);
                                 }
                             } else {
-                                rateLimitMbps = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, rateLimitMbps);
+                                rateLimitMbps = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, rateLimitMbps);
                                 seen |= 8;
                             }
                         } else {
-                            deviceLimit = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, deviceLimit);
+                            deviceLimit = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, deviceLimit);
                             seen |= 4;
                         }
                     } else {
-                        link = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, link);
+                        link = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, link);
                         seen |= 2;
                     }
                 } else {

@@ -55,7 +55,7 @@ public final class InviteClaimResponseSerializer implements GeneratedSerializer 
             }
             if (v != 0) {
                 if (v == 1) {
-                    inviteClaimResult = (InviteClaimResult) decoder.decodeSerializableElement(descriptor, 1, InviteClaimResultSerializer.INSTANCE, inviteClaimResult);
+                    inviteClaimResult = decoder.decodeSerializableElement(descriptor, 1, InviteClaimResultSerializer.INSTANCE, inviteClaimResult);
                     i |= 2;
                     continue;
                 }

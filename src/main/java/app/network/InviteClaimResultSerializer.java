@@ -59,19 +59,19 @@ public final class InviteClaimResultSerializer implements GeneratedSerializer {
                     kind = input.decodeStringElement(descriptor, 0);
                     break;
                 case 1:
-                    discountPercent = (Integer) input.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, discountPercent);
+                    discountPercent = input.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, discountPercent);
                     break;
                 case 2:
-                    familyId = (Long) input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, familyId);
+                    familyId = input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, familyId);
                     break;
                 case 3:
-                    tariffId = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, tariffId);
+                    tariffId = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, tariffId);
                     break;
                 case 4:
-                    tariffTitle = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, tariffTitle);
+                    tariffTitle = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, tariffTitle);
                     break;
                 case 5:
-                    months = (Integer) input.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, months);
+                    months = input.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, months);
                     break;
                 default:
                     throw new UnknownFieldException(index);

@@ -51,7 +51,7 @@ public final class InvitePreviewResponseSerializer implements GeneratedSerialize
                }
 
                // If invite never appears, bit 2 stays clear and null is passed to the constructor.
-               invite = (InvitePreview)composite.decodeSerializableElement(desc, 1, InvitePreviewSerializer.INSTANCE, invite);
+               invite = composite.decodeSerializableElement(desc, 1, InvitePreviewSerializer.INSTANCE, invite);
                seenFields |= 2;
                continue;
             }

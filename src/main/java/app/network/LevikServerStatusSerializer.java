@@ -71,11 +71,11 @@ public final class LevikServerStatusSerializer implements GeneratedSerializer {
                 case 3:
                     // The current local is passed as the previous value; null is a legal decoded
                     // result for this element.
-                    d = (Double) beginStructure.decodeNullableSerializableElement(descriptor2, 3, DoubleSerializer.INSTANCE, d);
+                    d = beginStructure.decodeNullableSerializableElement(descriptor2, 3, DoubleSerializer.INSTANCE, d);
                     i |= 8;
                     break;
                 case 4:
-                    d2 = (Double) beginStructure.decodeNullableSerializableElement(descriptor2, 4, DoubleSerializer.INSTANCE, d2);
+                    d2 = beginStructure.decodeNullableSerializableElement(descriptor2, 4, DoubleSerializer.INSTANCE, d2);
                     i |= 16;
                     break;
                 case 5:
@@ -83,7 +83,7 @@ public final class LevikServerStatusSerializer implements GeneratedSerializer {
                     i |= 32;
                     break;
                 case 6:
-                    str3 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, str3);
+                    str3 = beginStructure.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, str3);
                     i |= 64;
                     break;
                 default:

@@ -91,7 +91,7 @@ public final class MobileSupportReplySerializer implements GeneratedSerializer {
                 case 6:
                     // Unlike the required strings, ticketUrl goes through the string serializer
                     // and receives its previous value.
-                    ticketUrl = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, ticketUrl);
+                    ticketUrl = beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, ticketUrl);
                     i |= 64;
                     continue;
                 default:

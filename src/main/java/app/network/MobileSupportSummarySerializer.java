@@ -56,7 +56,7 @@ public final class MobileSupportSummarySerializer implements GeneratedSerializer
             } else {
                 if (v != 0) {
                     if (v == 1) {
-                        mobileSupportReply = (MobileSupportReply) decoder.decodeNullableSerializableElement(descriptor, 1, MobileSupportReplySerializer.INSTANCE, mobileSupportReply);
+                        mobileSupportReply = decoder.decodeNullableSerializableElement(descriptor, 1, MobileSupportReplySerializer.INSTANCE, mobileSupportReply);
                         i |= 2;
                     } else {
                         throw new UnknownFieldException(v);

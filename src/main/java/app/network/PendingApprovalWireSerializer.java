@@ -73,19 +73,19 @@ public final class PendingApprovalWireSerializer implements GeneratedSerializer 
                             } else {
                                 // getValue is called on every read of choices rather than being
                                 // held in a local.
-                                choices = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), choices);
+                                choices = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), choices);
                                 seen |= 8;
                             }
                         } else {
-                            platformLabel = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, platformLabel);
+                            platformLabel = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, platformLabel);
                             seen |= 4;
                         }
                     } else {
-                        deviceName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, deviceName);
+                        deviceName = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, deviceName);
                         seen |= 2;
                     }
                 } else {
-                    id = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+                    id = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                     seen |= 1;
                 }
             } else {

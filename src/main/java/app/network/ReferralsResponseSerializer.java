@@ -72,17 +72,17 @@ public final class ReferralsResponseSerializer implements GeneratedSerializer {
                 case 1:
                     // The current value is passed back in on each call, including when an index
                     // repeats.
-                    referralLink = (ReferralLink) compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, ReferralLinkSerializer.INSTANCE, referralLink);
+                    referralLink = compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, ReferralLinkSerializer.INSTANCE, referralLink);
                     seen |= 2;
                     break;
 
                 case 2:
-                    gifts = (List) compositeDecoder.decodeSerializableElement(descriptor2, 2, (KSerializer) lazySerializers[2].getValue(), gifts);
+                    gifts = compositeDecoder.decodeSerializableElement(descriptor2, 2, (KSerializer) lazySerializers[2].getValue(), gifts);
                     seen |= 4;
                     break;
 
                 case 3:
-                    giftTariffIds = (List) compositeDecoder.decodeSerializableElement(descriptor2, 3, (KSerializer) lazySerializers[3].getValue(), giftTariffIds);
+                    giftTariffIds = compositeDecoder.decodeSerializableElement(descriptor2, 3, (KSerializer) lazySerializers[3].getValue(), giftTariffIds);
                     seen |= 8;
                     break;
 

@@ -57,13 +57,13 @@ public final class RuleCategorySerializer implements GeneratedSerializer {
             } else if (decodeElementIndex == 1) {
                 // title goes through RuleTextSerializer as a nested structure, not as a plain
                 // string.
-                title = (RuleText) beginStructure.decodeSerializableElement(desc, 1, RuleTextSerializer.INSTANCE, title);
+                title = beginStructure.decodeSerializableElement(desc, 1, RuleTextSerializer.INSTANCE, title);
                 seen |= 2;
             } else if (decodeElementIndex != 2) {
                 // Any index outside 0 to 2 fails the decode.
                 throw new UnknownFieldException(decodeElementIndex);
             } else {
-                apps = (List) beginStructure.decodeSerializableElement(desc, 2, (KSerializer) childSerializers[2].getValue(), apps);
+                apps = beginStructure.decodeSerializableElement(desc, 2, (KSerializer) childSerializers[2].getValue(), apps);
                 seen |= 4;
             }
         }

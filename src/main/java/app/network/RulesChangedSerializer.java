@@ -49,7 +49,7 @@ public final class RulesChangedSerializer implements GeneratedSerializer {
                 } else if (index == 1) {
                     // The earlier rules value, null the first time, is passed as the previous
                     // value in case the element repeats.
-                    rules = (AccountRules) composite.decodeSerializableElement(descriptor, 1, AccountRulesSerializer.INSTANCE, rules);
+                    rules = composite.decodeSerializableElement(descriptor, 1, AccountRulesSerializer.INSTANCE, rules);
                     seen |= 2;
                 } else {
                     throw new UnknownFieldException(index);

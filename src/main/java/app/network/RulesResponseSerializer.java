@@ -60,10 +60,10 @@ public final class RulesResponseSerializer implements GeneratedSerializer {
                             // Any index above 2 fails the whole decode instead of being skipped.
                             throw new UnknownFieldException(decodeElementIndex);
                         }
-                        list = (List) decoder2.decodeSerializableElement(descriptor1, 2, (KSerializer) lazySerializers[2].getValue(), list);
+                        list = decoder2.decodeSerializableElement(descriptor1, 2, (KSerializer) lazySerializers[2].getValue(), list);
                         seen |= 4;
                     } else {
-                        rules = (AccountRules) decoder2.decodeSerializableElement(descriptor1, 1, AccountRulesSerializer.INSTANCE, rules);
+                        rules = decoder2.decodeSerializableElement(descriptor1, 1, AccountRulesSerializer.INSTANCE, rules);
                         seen |= 2;
                     }
                 } else {

@@ -145,7 +145,7 @@ public final class Signatures {
             if (object == null) {
                 return null;
             }
-            JsonElement element2 = (JsonElement) object.get("schema");
+            JsonElement element2 = object.get("schema");
             JsonPrimitive primitive = element2 instanceof JsonPrimitive ? (JsonPrimitive) element2 : null;
             if (primitive == null) {
                 return null;
@@ -162,7 +162,7 @@ public final class Signatures {
             if (version == null || version != 1) {
                 return null;
             }
-            element2 = (JsonElement) object.get("sequence");
+            element2 = object.get("sequence");
             primitive = element2 instanceof JsonPrimitive ? (JsonPrimitive) element2 : null;
             // sequence must likewise be unquoted. A value that cannot be read as a long, or one
             // below 1, rejects the document.
@@ -180,7 +180,7 @@ public final class Signatures {
             if (sequence == null || sequence.longValue() < 1L) {
                 return null;
             }
-            element2 = (JsonElement) object.get("apiOrigins");
+            element2 = object.get("apiOrigins");
             JsonArray array = element2 instanceof JsonArray ? (JsonArray) element2 : null;
             // A missing or non-array apiOrigins counts as empty. Entries that fail cleanOrigin
             // are dropped one at a time and do not reject the document.
@@ -208,7 +208,7 @@ public final class Signatures {
                 } else {
                     allowlistApiOrigin = "https://edge-origin.example";
                 }
-                element2 = (JsonElement) object.get("subscriptionOrigins");
+                element2 = object.get("subscriptionOrigins");
                 JsonArray array2 = element2 instanceof JsonArray ? (JsonArray) element2 : null;
                 List subscriptionItems = array2 == null ? EmptyList.INSTANCE : array2;
                 ArrayList subscriptionOriginCandidates = new ArrayList();
@@ -220,7 +220,7 @@ public final class Signatures {
                 }
                 List subscriptionOrigins2 = q9.n_2.p0(subscriptionOriginCandidates);
                 subscriptionOrigins = q9.n_2.K0(subscriptionOrigins2, 8);
-                element2 = (JsonElement) object.get("configUrls");
+                element2 = object.get("configUrls");
                 da.c_2 configUrlCleaner = new s_2(
                     1,
                     signatures,

@@ -72,23 +72,23 @@ public final class TunnelProfileRequestSerializer implements GeneratedSerializer
                 case 1:
                     // The current value is passed as the previous value, so a repeated key sees
                     // the earlier decode.
-                    engine = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, engine);
+                    engine = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, engine);
                     bits |= 2;
                     continue;
                 case 2:
-                    documentUrl = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, documentUrl);
+                    documentUrl = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, documentUrl);
                     bits |= 4;
                     continue;
                 case 3:
-                    providerAuth = (ProviderAuth) input.decodeNullableSerializableElement(descriptor, 3, YandexProviderAuthSerializer.serializer, providerAuth);
+                    providerAuth = input.decodeNullableSerializableElement(descriptor, 3, YandexProviderAuthSerializer.serializer, providerAuth);
                     bits |= 8;
                     continue;
                 case 4:
-                    transport = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, transport);
+                    transport = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, transport);
                     bits |= 0x10;
                     continue;
                 case 5:
-                    conferenceUrl = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, conferenceUrl);
+                    conferenceUrl = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, conferenceUrl);
                     bits |= 0x20;
                     continue;
                 default:

@@ -57,7 +57,7 @@ public final class TunnelProfileResponseSerializer implements GeneratedSerialize
             // Only indices 0 and 1 exist, so any other index is an error.
             throw new UnknownFieldException(decodeElementIndex);
           }
-          tunnelProfileEnvelope = (TunnelProfileEnvelope) beginStructure.decodeSerializableElement(serialDescriptor, 1, TunnelProfileEnvelopeSerializer.INSTANCE, tunnelProfileEnvelope);
+          tunnelProfileEnvelope = beginStructure.decodeSerializableElement(serialDescriptor, 1, TunnelProfileEnvelopeSerializer.INSTANCE, tunnelProfileEnvelope);
           i |= 2;
         }
       } else {

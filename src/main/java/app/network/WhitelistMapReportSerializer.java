@@ -67,7 +67,7 @@ public final class WhitelistMapReportSerializer implements GeneratedSerializer {
                             if (index != 3) {
                                 throw new UnknownFieldException(index);
                             }
-                            probes = (Map) input.decodeNullableSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(), probes);
+                            probes = input.decodeNullableSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(), probes);
                             bits |= 8;
                             continue;
                         }
