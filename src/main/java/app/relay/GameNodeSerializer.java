@@ -42,7 +42,7 @@ public final class GameNodeSerializer implements GeneratedSerializer {
         String[] values = new String[5];
         for (int v; (v = input.decodeElementIndex(descriptor)) != -1; seen |= 1 << v) {
             if (v == 3) {
-                values[3] = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, values[3]);
+                values[3] = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, values[3]);
             } else if (v >= 0 && v < 5) {
                 values[v] = input.decodeStringElement(descriptor, v);
             } else {

@@ -79,7 +79,7 @@ public final class GameRouteSerializer implements GeneratedSerializer {
                 case 4:
                     // Only outbound is read through a child serializer, JsonObjectSerializer.INSTANCE, the same one
                     // that a() lists for element 4.
-                    outbound = (JsonObject) composite.decodeSerializableElement(descriptor, 4, JsonObjectSerializer.INSTANCE, outbound);
+                    outbound = composite.decodeSerializableElement(descriptor, 4, JsonObjectSerializer.INSTANCE, outbound);
                     mask |= 16;
                     break;
                 default:

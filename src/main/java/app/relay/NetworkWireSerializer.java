@@ -101,15 +101,15 @@ public final class NetworkWireSerializer implements GeneratedSerializer {
                     // The current value is passed as the previous one, so a repeated element
                     // replaces the earlier value. An explicit null is accepted and still sets the
                     // bit.
-                    network = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, network);
+                    network = composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, network);
                     seen |= 16;
                     break;
                 case 5:
-                    address = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, address);
+                    address = composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, address);
                     seen |= 32;
                     break;
                 case 6:
-                    host = (String) composite.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, host);
+                    host = composite.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, host);
                     seen |= 64;
                     break;
                 default:

@@ -110,7 +110,7 @@ public abstract class OutboundTransportInspector {
                 }
             }
         }
-        JsonElement jsonElement = (JsonElement) jsonObject2.get("sockopt");
+        JsonElement jsonElement = jsonObject2.get("sockopt");
         // A missing sockopt leaves the outbound plain, a sockopt that is not an object
         // disqualifies it, and an empty sockopt object is plain.
         if (jsonElement == null) {

@@ -25,7 +25,7 @@ public final class ProtectSocketController implements DialerController {
         // next fd.
         switch (kind) {
             case 0: {
-                controller = (DialerController) holder.primaryDialer.get();
+                controller = holder.primaryDialer.get();
                 if (controller != null) {
                     protectedFd = controller.protectFd(fd);
                 } else {
@@ -35,7 +35,7 @@ public final class ProtectSocketController implements DialerController {
                 return protectedFd;
             }
             default: {
-                controller = (DialerController) holder.secondaryDialer.get();
+                controller = holder.secondaryDialer.get();
                 if (controller != null) {
                     protectedFd = controller.protectFd(fd);
                 } else {

@@ -68,14 +68,14 @@ public final class RelayServerConfigSerializer implements GeneratedSerializer {
                         // index.
                         throw new UnknownFieldException(v);
                     }
-                    tunnelRouting = (TunnelRouting) composite.decodeNullableSerializableElement(descriptor, 2, TunnelRoutingSerializer.INSTANCE, tunnelRouting);
+                    tunnelRouting = composite.decodeNullableSerializableElement(descriptor, 2, TunnelRoutingSerializer.INSTANCE, tunnelRouting);
                     i |= 4;
                 } else {
-                    relayNode = (RelayNode) composite.decodeSerializableElement(descriptor, 1, RelayNodeSerializer.INSTANCE, relayNode);
+                    relayNode = composite.decodeSerializableElement(descriptor, 1, RelayNodeSerializer.INSTANCE, relayNode);
                     i |= 2;
                 }
             } else {
-                relayBootstrap = (RelayBootstrap) composite.decodeSerializableElement(descriptor, 0, RelayBootstrapSerializer.INSTANCE, relayBootstrap);
+                relayBootstrap = composite.decodeSerializableElement(descriptor, 0, RelayBootstrapSerializer.INSTANCE, relayBootstrap);
                 i |= 1;
             }
         }

@@ -83,15 +83,15 @@ public final class ServiceRouteRuleSerializer implements GeneratedSerializer {
                 case 1:
                     // The value already read is passed back in, so a repeated element is decoded
                     // with the earlier value available.
-                    list = (List) composite.decodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), list);
+                    list = composite.decodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), list);
                     i |= 2;
                     break;
                 case 2:
-                    ruleEndpoint = (ServiceRouteTarget) composite.decodeSerializableElement(serialDescriptor, 2, ServiceRouteTargetSerializer.INSTANCE, ruleEndpoint);
+                    ruleEndpoint = composite.decodeSerializableElement(serialDescriptor, 2, ServiceRouteTargetSerializer.INSTANCE, ruleEndpoint);
                     i |= 4;
                     break;
                 case 3:
-                    ruleEndpoint2 = (ServiceRouteTarget) composite.decodeSerializableElement(serialDescriptor, 3, ServiceRouteTargetSerializer.INSTANCE, ruleEndpoint2);
+                    ruleEndpoint2 = composite.decodeSerializableElement(serialDescriptor, 3, ServiceRouteTargetSerializer.INSTANCE, ruleEndpoint2);
                     i |= 8;
                     break;
                 case 4:

@@ -51,7 +51,7 @@ public final class TunnelRoutingSerializer implements GeneratedSerializer {
             } else if (v == 0) {
                 policyVersion = input.decodeIntElement(descriptor, 0);
             } else if (v > 0 && v < 5) {
-                values[v] = (List) input.decodeSerializableElement(descriptor, v, (KSerializer) lists[v].getValue(), values[v]);
+                values[v] = input.decodeSerializableElement(descriptor, v, (KSerializer) lists[v].getValue(), values[v]);
             } else {
                 throw new UnknownFieldException(v);
             }

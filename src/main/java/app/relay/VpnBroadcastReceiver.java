@@ -45,7 +45,7 @@ public final class VpnBroadcastReceiver extends BroadcastReceiver {
                 ResumeGuard resumeGuard = service.resumeGuard;
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(intent, "intent");
-                if (Intrinsics.areEqual(intent.getAction(), "com.calderix.vpn.action.PAUSE_RESUME_ALARM") && !service.stopping.get() && !resumeGuard.isActive() && (service.pauseJob != null || ((VpnSnapshot) ConnectionHolder.instance.snapshot.getValue()).state == ConnectionState2.PAUSED)) {
+                if (Intrinsics.areEqual(intent.getAction(), "com.calderix.vpn.action.PAUSE_RESUME_ALARM") && !service.stopping.get() && !resumeGuard.isActive() && (service.pauseJob != null || ConnectionHolder.instance.snapshot.getValue().state == ConnectionState2.PAUSED)) {
                     // The guard is set before the launch, so a repeated alarm fails the isActive
                     // test and starts nothing further while it stays active.
                     resumeGuard.setActive(true);

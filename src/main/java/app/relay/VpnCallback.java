@@ -107,7 +107,7 @@ public final class VpnCallback implements da.c_2 {
                 // The routing mode comes from GameRouting.resolveRoutingMode with the bypass value
                 // read from the settings store, or USER_SELECTED when no server is current. Every
                 // later argument is a constant, passed with the mask 33521540.
-                return VpnSnapshot.copy(it, connected, engine, id, label, countryCode, serverForMode != null ? GameRouting.resolveRoutingMode(serverForMode, (BypassMode) new AppSettings(this.this$0.getApplication()).routingPreset.getValue()) : LinkPreference.USER_SELECTED, null, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, false, null, null, null, 0L, false, 33521540);
+                return VpnSnapshot.copy(it, connected, engine, id, label, countryCode, serverForMode != null ? GameRouting.resolveRoutingMode(serverForMode, new AppSettings(this.this$0.getApplication()).routingPreset.getValue()) : LinkPreference.USER_SELECTED, null, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, false, null, null, null, 0L, false, 33521540);
             }
             case 6: {
                 long fd = ((Long) value).longValue();

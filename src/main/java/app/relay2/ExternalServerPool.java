@@ -101,7 +101,7 @@ public final class ExternalServerPool {
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
                     TunnelServer server = (TunnelServer) item;
-                    JsonObject outbound = (JsonObject) server.outbound;
+                    JsonObject outbound = server.outbound;
                     String tag = server.tag;
                     String id = server.id;
 
@@ -120,7 +120,7 @@ public final class ExternalServerPool {
                     if (settings != null) {
                         // vless and vmess list their endpoints under "vnext", and other protocols
                         // under "servers". Only the first entry's address and port are checked.
-                        serverList = (JsonElement) settings.get(!Intrinsics.areEqual(protocol, "vless") && !Intrinsics.areEqual(protocol, "vmess") ? "servers" : "vnext");
+                        serverList = settings.get(!Intrinsics.areEqual(protocol, "vless") && !Intrinsics.areEqual(protocol, "vmess") ? "servers" : "vnext");
                     } else {
                         serverList = null;
                     }
@@ -128,7 +128,7 @@ public final class ExternalServerPool {
                     JsonElement firstEntry = serverArray != null ? (JsonElement) CollectionUtils.firstOrNull(serverArray) : null;
                     JsonObject endpoint = firstEntry instanceof JsonObject ? (JsonObject) firstEntry : null;
 
-                    JsonElement addressElement = endpoint != null ? (JsonElement) endpoint.get("address") : null;
+                    JsonElement addressElement = endpoint != null ? endpoint.get("address") : null;
                     JsonPrimitive addressPrimitive = addressElement instanceof JsonPrimitive ? (JsonPrimitive) addressElement : null;
                     String address;
                     if (addressPrimitive != null && !(addressPrimitive instanceof JsonNull)) {
@@ -137,7 +137,7 @@ public final class ExternalServerPool {
                         address = null;
                     }
 
-                    JsonElement portElement = endpoint != null ? (JsonElement) endpoint.get("port") : null;
+                    JsonElement portElement = endpoint != null ? endpoint.get("port") : null;
                     JsonPrimitive portPrimitive = portElement instanceof JsonPrimitive ? (JsonPrimitive) portElement : null;
                     Integer port = portPrimitive != null ? JsonElementKt.getInt(portPrimitive) : null;
 

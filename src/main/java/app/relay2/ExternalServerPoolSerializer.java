@@ -63,7 +63,7 @@ public final class ExternalServerPoolSerializer implements GeneratedSerializer {
                             if (index != 3) {
                                 throw new UnknownFieldException(index);
                             }
-                            servers = (List) input.decodeSerializableElement(desc, 3, (KSerializer) serializers[3].getValue(), servers);
+                            servers = input.decodeSerializableElement(desc, 3, (KSerializer) serializers[3].getValue(), servers);
                             seen |= 8;
                         } else {
                             updatedAt = input.decodeStringElement(desc, 2);

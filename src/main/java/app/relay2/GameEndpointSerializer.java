@@ -60,7 +60,7 @@ public final class GameEndpointSerializer implements GeneratedSerializer {
 
                             // nodeId is read with a and written with p below, unlike the three
                             // required fields.
-                            nodeId = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, nodeId);
+                            nodeId = beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, nodeId);
                             seen |= 8;
                         } else {
                             protocol = beginStructure.decodeStringElement(descriptor, 2);

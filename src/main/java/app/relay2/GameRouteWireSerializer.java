@@ -77,7 +77,7 @@ public final class GameRouteWireSerializer implements GeneratedSerializer {
                 }
                 // outbound is a JSON object decoded through JsonObjectSerializer rather than a
                 // plain string, and the value already held is passed in.
-                outbound = (JsonObject) composite.decodeSerializableElement(serialDescriptor, 4, JsonObjectSerializer.INSTANCE, outbound);
+                outbound = composite.decodeSerializableElement(serialDescriptor, 4, JsonObjectSerializer.INSTANCE, outbound);
                 mask |= 16;
             }
         }

@@ -93,15 +93,15 @@ public final class GameRuntimeStatusSerializer implements GeneratedSerializer {
                 case 1:
                     // The current value is passed in, so a repeated element is read against the
                     // earlier one.
-                    exitNodeId = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, exitNodeId);
+                    exitNodeId = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, exitNodeId);
                     mask |= 2;
                     break;
                 case 2:
-                    exitName = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, exitName);
+                    exitName = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, exitName);
                     mask |= 4;
                     break;
                 case 3:
-                    latencyMs = (Double) input.decodeNullableSerializableElement(desc, 3, DoubleSerializer.INSTANCE, latencyMs);
+                    latencyMs = input.decodeNullableSerializableElement(desc, 3, DoubleSerializer.INSTANCE, latencyMs);
                     mask |= 8;
                     break;
                 case 4:
@@ -113,7 +113,7 @@ public final class GameRuntimeStatusSerializer implements GeneratedSerializer {
                     mask |= 32;
                     break;
                 case 6:
-                    auth = (String) input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, auth);
+                    auth = input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, auth);
                     mask |= 64;
                     break;
                 case 7:

@@ -69,13 +69,13 @@ public final class GameServerConfigSerializer implements GeneratedSerializer {
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                routes = (List) input.decodeSerializableElement(descriptor2, 0, (KSerializer) serializers[0].getValue(), routes);
+                routes = input.decodeSerializableElement(descriptor2, 0, (KSerializer) serializers[0].getValue(), routes);
                 i |= 1;
             } else if (index == 1) {
-                nodes = (List) input.decodeSerializableElement(descriptor2, 1, (KSerializer) serializers[1].getValue(), nodes);
+                nodes = input.decodeSerializableElement(descriptor2, 1, (KSerializer) serializers[1].getValue(), nodes);
                 i |= 2;
             } else if (index == 2) {
-                relayToken = (String) input.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, relayToken);
+                relayToken = input.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, relayToken);
                 i |= 4;
             } else {
                 // Any index other than -1 to 3 aborts decoding with UnknownFieldException carrying that index.

@@ -77,7 +77,7 @@ public final class ProtocolRecordSerializer implements GeneratedSerializer {
 
                 // The current failedNodes is passed as the previous value when the element appears
                 // more than once.
-                failedNodes = (Set) composite.decodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), failedNodes);
+                failedNodes = composite.decodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), failedNodes);
                 mask |= 1;
                 continue;
             }

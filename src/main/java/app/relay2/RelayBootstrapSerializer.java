@@ -53,9 +53,9 @@ public final class RelayBootstrapSerializer implements GeneratedSerializer {
             } else if (v == 0) {
                 version = input.decodeIntElement(descriptor, 0);
             } else if (v == 2) {
-                policy = (RelayPolicy) input.decodeSerializableElement(descriptor, 2, RelayPolicySerializer.INSTANCE, policy);
+                policy = input.decodeSerializableElement(descriptor, 2, RelayPolicySerializer.INSTANCE, policy);
             } else if (v == 8) {
-                nodes = (List) input.decodeSerializableElement(descriptor, 8, (KSerializer) RelayBootstrap.childSerializers[8].getValue(), nodes);
+                nodes = input.decodeSerializableElement(descriptor, 8, (KSerializer) RelayBootstrap.childSerializers[8].getValue(), nodes);
             } else if (v > 0 && v < 8) {
                 strings[v] = input.decodeStringElement(descriptor, v);
             } else {

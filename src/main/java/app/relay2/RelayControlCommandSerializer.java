@@ -81,23 +81,23 @@ public final class RelayControlCommandSerializer implements GeneratedSerializer 
                     seen |= 2;
                     break;
                 case 2:
-                    requestId = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, requestId);
+                    requestId = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, requestId);
                     seen |= 4;
                     break;
                 case 3:
-                    hash = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, hash);
+                    hash = input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, hash);
                     seen |= 8;
                     break;
                 case 4:
-                    username = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, username);
+                    username = input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, username);
                     seen |= 16;
                     break;
                 case 5:
-                    password = (String) input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, password);
+                    password = input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, password);
                     seen |= 32;
                     break;
                 case 6:
-                    urls = (List) input.decodeNullableSerializableElement(desc, 6, (KSerializer) serializers[6].getValue(), urls);
+                    urls = input.decodeNullableSerializableElement(desc, 6, (KSerializer) serializers[6].getValue(), urls);
                     seen |= 64;
                     break;
                 default:

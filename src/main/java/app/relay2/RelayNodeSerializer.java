@@ -101,7 +101,7 @@ public final class RelayNodeSerializer implements GeneratedSerializer {
                 case 6:
                     // If this element appears again, the value read so far is passed back to the
                     // decoder as the previous value.
-                    transport = (TurnTransport) input.decodeSerializableElement(desc, 6, (KSerializer) serializers[6].getValue(), transport);
+                    transport = input.decodeSerializableElement(desc, 6, (KSerializer) serializers[6].getValue(), transport);
                     seen |= 64;
                     break;
                 case 7:
@@ -109,7 +109,7 @@ public final class RelayNodeSerializer implements GeneratedSerializer {
                     seen |= 128;
                     break;
                 case 8:
-                    turnHashes = (List) input.decodeSerializableElement(desc, 8, (KSerializer) serializers[8].getValue(), turnHashes);
+                    turnHashes = input.decodeSerializableElement(desc, 8, (KSerializer) serializers[8].getValue(), turnHashes);
                     seen |= 256;
                     break;
                 default:

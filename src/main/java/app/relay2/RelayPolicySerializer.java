@@ -63,10 +63,10 @@ public final class RelayPolicySerializer implements GeneratedSerializer {
             } else if (index == 1) {
                 // The earlier value is passed in, so a repeated key decodes with the prior result
                 // available.
-                hwidMode = (HwidMode) decoder2.decodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), hwidMode);
+                hwidMode = decoder2.decodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), hwidMode);
                 mask |= 2;
             } else if (index == 2) {
-                relayMode = (RelayMode) decoder2.decodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), relayMode);
+                relayMode = decoder2.decodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), relayMode);
                 mask |= 4;
             } else {
                 // Any index outside 0..2 aborts decoding.

@@ -71,7 +71,7 @@ public final class RelayProtectAckWireSerializer implements GeneratedSerializer 
                 ok = beginStructure.decodeBooleanElement(getDescriptor(), 3);
                 seen |= 8;
             } else if (v == 4) {
-                code = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 4, StringSerializer.INSTANCE, code);
+                code = beginStructure.decodeNullableSerializableElement(getDescriptor(), 4, StringSerializer.INSTANCE, code);
                 seen |= 16;
             } else {
                 // An index outside 0 to 4 aborts decoding.

@@ -54,7 +54,7 @@ public final class ServiceRouteExitSerializer implements GeneratedSerializer {
             } else if (index >= 0 && index < 5) {
                 strings[index] = input.decodeStringElement(serialDescriptor, index);
             } else if (index == 5) {
-                endpoints = (List) input.decodeSerializableElement(serialDescriptor, 5, (KSerializer) ServiceRouteExit.childSerializers[5].getValue(), endpoints);
+                endpoints = input.decodeSerializableElement(serialDescriptor, 5, (KSerializer) ServiceRouteExit.childSerializers[5].getValue(), endpoints);
             } else {
                 throw new UnknownFieldException(index);
             }

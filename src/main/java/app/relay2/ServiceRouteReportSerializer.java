@@ -74,14 +74,14 @@ public final class ServiceRouteReportSerializer implements GeneratedSerializer {
                 state = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                 mask |= 4;
             } else if (index == 3) {
-                routes = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), routes);
+                routes = compositeDecoder.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), routes);
                 mask |= 8;
             } else {
                 if (index != 4) {
                     // An index outside 0 to 4 is rejected rather than skipped.
                     throw new UnknownFieldException(index);
                 }
-                detail = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, detail);
+                detail = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, detail);
                 mask |= 16;
             }
         }

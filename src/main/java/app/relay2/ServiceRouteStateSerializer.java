@@ -60,7 +60,7 @@ public final class ServiceRouteStateSerializer implements GeneratedSerializer {
                 if (index != 2) {
                     throw new UnknownFieldException(index);
                 }
-                exitId = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, exitId);
+                exitId = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, exitId);
                 mask |= 4;
             }
         }

@@ -61,12 +61,12 @@ public final class ServiceRouteTargetSerializer implements GeneratedSerializer {
                 }
                 case 1: {
                     // An explicit null in the input decodes to null and still sets the bit.
-                    countryCode = (String)input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, countryCode);
+                    countryCode = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, countryCode);
                     seen |= 2;
                     break;
                 }
                 case 2: {
-                    exitId = (String)input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, exitId);
+                    exitId = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, exitId);
                     seen |= 4;
                     break;
                 }

@@ -69,7 +69,7 @@ public final class TrustTunnelServerConfigSerializer implements GeneratedSeriali
                     continue;
                 }
                 case 6: {
-                    groupWithVless = (TrustTunnelVlessEndpoint)input.decodeNullableSerializableElement(descriptor, 6, TrustTunnelVlessEndpointSerializer.INSTANCE, groupWithVless);
+                    groupWithVless = input.decodeNullableSerializableElement(descriptor, 6, TrustTunnelVlessEndpointSerializer.INSTANCE, groupWithVless);
                     seen |= 64;
                     continue;
                 }

@@ -95,7 +95,7 @@ public final class TuicServerConfigSerializer implements GeneratedSerializer {
                 case 5:
                     // The alpn value read so far is passed in, so a repeated element is decoded
                     // with it.
-                    alpn = (List) composite.decodeSerializableElement(desc, 5, (KSerializer) serializers[5].getValue(), alpn);
+                    alpn = composite.decodeSerializableElement(desc, 5, (KSerializer) serializers[5].getValue(), alpn);
                     mask |= 32;
                     break;
                 case 6:

@@ -55,13 +55,13 @@ public final class TunnelGameAccessSerializer implements GeneratedSerializer {
             } else if (v == 0) {
                 enabled = input.decodeBooleanElement(descriptor, 0);
             } else if (v == 1) {
-                endpoints = (List) input.decodeSerializableElement(descriptor, 1, (KSerializer) lists[1].getValue(), endpoints);
+                endpoints = input.decodeSerializableElement(descriptor, 1, (KSerializer) lists[1].getValue(), endpoints);
             } else if (v == 2) {
-                nodes = (List) input.decodeNullableSerializableElement(descriptor, 2, (KSerializer) lists[2].getValue(), nodes);
+                nodes = input.decodeNullableSerializableElement(descriptor, 2, (KSerializer) lists[2].getValue(), nodes);
             } else if (v == 3) {
                 only = input.decodeBooleanElement(descriptor, 3);
             } else if (v == 4) {
-                relayToken = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, relayToken);
+                relayToken = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, relayToken);
             } else {
                 throw new UnknownFieldException(v);
             }

@@ -92,7 +92,7 @@ public final class TunnelProfileSerializer implements GeneratedSerializer {
                     mask |= 1;
                     break;
                 case 1:
-                    serverKind = (ServerKind) composite.decodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), serverKind);
+                    serverKind = composite.decodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), serverKind);
                     mask |= 2;
                     break;
                 case 2:
@@ -112,31 +112,31 @@ public final class TunnelProfileSerializer implements GeneratedSerializer {
                     mask |= 32;
                     break;
                 case 6:
-                    tunnelProfileSource = (TunnelProfileSource) composite.decodeNullableSerializableElement(descriptor, 6, TunnelProfileSourceSerializer.INSTANCE, tunnelProfileSource);
+                    tunnelProfileSource = composite.decodeNullableSerializableElement(descriptor, 6, TunnelProfileSourceSerializer.INSTANCE, tunnelProfileSource);
                     mask |= 64;
                     break;
                 case 7:
-                    relayBootstrap = (RelayBootstrap) composite.decodeNullableSerializableElement(descriptor, 7, RelayBootstrapSerializer.INSTANCE, relayBootstrap);
+                    relayBootstrap = composite.decodeNullableSerializableElement(descriptor, 7, RelayBootstrapSerializer.INSTANCE, relayBootstrap);
                     mask |= 128;
                     break;
                 case 8:
-                    yandexBootstrap = (YandexBootstrap) composite.decodeNullableSerializableElement(descriptor, 8, YandexBootstrapSerializer.INSTANCE, yandexBootstrap);
+                    yandexBootstrap = composite.decodeNullableSerializableElement(descriptor, 8, YandexBootstrapSerializer.INSTANCE, yandexBootstrap);
                     mask |= 256;
                     break;
                 case 9:
-                    telemostBootstrap = (TelemostBootstrap) composite.decodeNullableSerializableElement(descriptor, 9, TelemostBootstrapSerializer.INSTANCE, telemostBootstrap);
+                    telemostBootstrap = composite.decodeNullableSerializableElement(descriptor, 9, TelemostBootstrapSerializer.INSTANCE, telemostBootstrap);
                     mask |= 512;
                     break;
                 case 10:
-                    tunnelRouting = (TunnelRouting) composite.decodeNullableSerializableElement(descriptor, 10, TunnelRoutingSerializer.INSTANCE, tunnelRouting);
+                    tunnelRouting = composite.decodeNullableSerializableElement(descriptor, 10, TunnelRoutingSerializer.INSTANCE, tunnelRouting);
                     mask |= 0x400;
                     break;
                 case 11:
-                    tunnelGameAccess = (TunnelGameAccess) composite.decodeNullableSerializableElement(descriptor, 11, TunnelGameAccessSerializer.INSTANCE, tunnelGameAccess);
+                    tunnelGameAccess = composite.decodeNullableSerializableElement(descriptor, 11, TunnelGameAccessSerializer.INSTANCE, tunnelGameAccess);
                     mask |= 0x800;
                     break;
                 case 12:
-                    externalServerPool = (ExternalServerPool) composite.decodeNullableSerializableElement(descriptor, 12, ExternalServerPoolSerializer.instance, externalServerPool);
+                    externalServerPool = composite.decodeNullableSerializableElement(descriptor, 12, ExternalServerPoolSerializer.instance, externalServerPool);
                     mask |= 0x1000;
                     break;
                 case 13:

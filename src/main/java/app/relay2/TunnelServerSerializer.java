@@ -88,43 +88,43 @@ public final class TunnelServerSerializer implements GeneratedSerializer {
                 case 4:
                     // Fields 4, 5 and 7 are read with c and written with q. Fields 6 and 8 to 12
                     // use a and p. Keep each field on the same pair in both directions.
-                    outbound = (JsonObject) beginStructure.decodeSerializableElement(descriptor, 4, JsonObjectSerializer.INSTANCE, outbound);
+                    outbound = beginStructure.decodeSerializableElement(descriptor, 4, JsonObjectSerializer.INSTANCE, outbound);
                     seen |= 16;
                     break;
                 case 5:
-                    engine = (ServerKind) beginStructure.decodeSerializableElement(descriptor, 5, (KSerializer) childSerializers[5].getValue(), engine);
+                    engine = beginStructure.decodeSerializableElement(descriptor, 5, (KSerializer) childSerializers[5].getValue(), engine);
                     seen |= 32;
                     break;
                 case 6:
-                    category = (ConnectionMode) beginStructure.decodeNullableSerializableElement(descriptor, 6, (KSerializer) childSerializers[6].getValue(), category);
+                    category = beginStructure.decodeNullableSerializableElement(descriptor, 6, (KSerializer) childSerializers[6].getValue(), category);
                     seen |= 64;
                     break;
                 case 7:
-                    networkRequirement = (RoutePolicy) beginStructure.decodeSerializableElement(descriptor, 7, (KSerializer) childSerializers[7].getValue(), networkRequirement);
+                    networkRequirement = beginStructure.decodeSerializableElement(descriptor, 7, (KSerializer) childSerializers[7].getValue(), networkRequirement);
                     seen |= 128;
                     break;
                 case 8:
-                    RelayServerConfig decodedRelayConfig = (RelayServerConfig) beginStructure.decodeNullableSerializableElement(descriptor, 8, RelayServerConfigSerializer.INSTANCE, relayConfig);
+                    RelayServerConfig decodedRelayConfig = beginStructure.decodeNullableSerializableElement(descriptor, 8, RelayServerConfigSerializer.INSTANCE, relayConfig);
                     seen |= 256;
                     relayConfig = decodedRelayConfig;
                     break;
                 case 9:
-                    YandexServerConfig decodedYandexConfig = (YandexServerConfig) beginStructure.decodeNullableSerializableElement(descriptor, 9, YandexServerConfigSerializer.INSTANCE, yandexConfig);
+                    YandexServerConfig decodedYandexConfig = beginStructure.decodeNullableSerializableElement(descriptor, 9, YandexServerConfigSerializer.INSTANCE, yandexConfig);
                     seen |= 512;
                     yandexConfig = decodedYandexConfig;
                     break;
                 case 10:
-                    TuicServerConfig decodedTuicConfig = (TuicServerConfig) beginStructure.decodeNullableSerializableElement(descriptor, 10, TuicServerConfigSerializer.INSTANCE, tuicConfig);
+                    TuicServerConfig decodedTuicConfig = beginStructure.decodeNullableSerializableElement(descriptor, 10, TuicServerConfigSerializer.INSTANCE, tuicConfig);
                     seen |= 1024;
                     tuicConfig = decodedTuicConfig;
                     break;
                 case 11:
-                    GameServerConfig decodedGameConfig = (GameServerConfig) beginStructure.decodeNullableSerializableElement(descriptor, 11, GameServerConfigSerializer.INSTANCE, gameConfig);
+                    GameServerConfig decodedGameConfig = beginStructure.decodeNullableSerializableElement(descriptor, 11, GameServerConfigSerializer.INSTANCE, gameConfig);
                     seen |= 2048;
                     gameConfig = decodedGameConfig;
                     break;
                 case 12:
-                    TrustTunnelServerConfig decodedTrustTunnelConfig = (TrustTunnelServerConfig) beginStructure.decodeNullableSerializableElement(descriptor, 12, TrustTunnelServerConfigSerializer.INSTANCE, trustTunnelConfig);
+                    TrustTunnelServerConfig decodedTrustTunnelConfig = beginStructure.decodeNullableSerializableElement(descriptor, 12, TrustTunnelServerConfigSerializer.INSTANCE, trustTunnelConfig);
                     seen |= 4096;
                     trustTunnelConfig = decodedTrustTunnelConfig;
                     break;

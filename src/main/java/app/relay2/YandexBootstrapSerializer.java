@@ -85,7 +85,7 @@ public final class YandexBootstrapSerializer implements GeneratedSerializer {
                 case 6:
                     // providerAuth is read with c here and written with q below; keep that pair
                     // matched when changing it.
-                    ProviderAuth decodedProviderAuth = (ProviderAuth) beginStructure.decodeSerializableElement(descriptor, 6, YandexProviderAuthSerializer.serializer, providerAuth);
+                    ProviderAuth decodedProviderAuth = beginStructure.decodeSerializableElement(descriptor, 6, YandexProviderAuthSerializer.serializer, providerAuth);
                     seen |= 64;
                     providerAuth = decodedProviderAuth;
                     break;

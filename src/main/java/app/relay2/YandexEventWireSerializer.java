@@ -80,15 +80,15 @@ public final class YandexEventWireSerializer implements GeneratedSerializer {
 					seen |= 4;
 					break;
 				case 3:
-					phase = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, phase);
+					phase = beginStructure.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, phase);
 					seen |= 8;
 					break;
 				case 4:
-					code = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, code);
+					code = beginStructure.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, code);
 					seen |= 16;
 					break;
 				case 5:
-					data = (JsonElement) beginStructure.decodeNullableSerializableElement(serialDesc, 5, JsonElementSerializer.INSTANCE, data);
+					data = beginStructure.decodeNullableSerializableElement(serialDesc, 5, JsonElementSerializer.INSTANCE, data);
 					seen |= 32;
 					break;
 				default:

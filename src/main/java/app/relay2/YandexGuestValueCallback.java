@@ -62,7 +62,7 @@ public final class YandexGuestValueCallback implements ValueCallback {
                 yandexGuestActivity2.resultDelivered = true;
                 // -1 is Activity.RESULT_OK. The caller receives both the document URL and the auth
                 // serialized back to JSON.
-                yandexGuestActivity2.setResult(-1, new Intent().putExtra("documentUrl", yandexGuestActivity2.documentUrl).putExtra("providerAuth", Json.Default.encodeToString((KSerializer) ProviderAuth.Companion.serializer(), providerAuth)));
+                yandexGuestActivity2.setResult(-1, new Intent().putExtra("documentUrl", yandexGuestActivity2.documentUrl).putExtra("providerAuth", Json.Default.encodeToString(ProviderAuth.Companion.serializer(), providerAuth)));
                 yandexGuestActivity2.finish();
             } else {
                 TextView view = this.activity.status;

@@ -110,7 +110,7 @@ public final class YandexInitWireSerializer implements GeneratedSerializer {
                 case 7:
                     // The earlier value is passed in, so a repeated element is read against what
                     // was already decoded.
-                    providerAuth = (ProviderAuth) input.decodeSerializableElement(desc, 7, YandexProviderAuthSerializer.serializer, providerAuth);
+                    providerAuth = input.decodeSerializableElement(desc, 7, YandexProviderAuthSerializer.serializer, providerAuth);
                     mask |= 128;
                     break;
                 case 8:

@@ -95,7 +95,7 @@ public final class YandexProtectAckWireSerializer implements GeneratedSerializer
                 case 5: {
                     // The current value is passed as the previous one, so a repeated code element
                     // replaces it.
-                    code = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, code);
+                    code = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, code);
                     seenFlags |= 0x20;
                     break;
                 }

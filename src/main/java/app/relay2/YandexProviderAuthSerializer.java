@@ -61,10 +61,10 @@ public final class YandexProviderAuthSerializer implements GeneratedSerializer {
             // throws UnknownFieldException.
             if (v != -1) {
                 if (v == 0) {
-                    balancerUrl = (String) beginStructure.decodeStringElement(descriptor2, 0);
+                    balancerUrl = beginStructure.decodeStringElement(descriptor2, 0);
                     seenMask |= 1;
                 } else if (v == 1) {
-                    token = (String) beginStructure.decodeStringElement(descriptor2, 1);
+                    token = beginStructure.decodeStringElement(descriptor2, 1);
                     seenMask |= 2;
                 } else if (v == 2) {
                     validUntil = beginStructure.decodeLongElement(descriptor2, 2);

@@ -70,10 +70,10 @@ public final class YandexRefreshResultSerializer implements GeneratedSerializer 
                 leaseExpiresAt = (Long) input.decodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, leaseExpiresAt);
                 mask |= 4;
             } else if (index == 3) {
-                validUntil = (Long) input.decodeNullableSerializableElement(desc, 3, LongSerializer.INSTANCE, validUntil);
+                validUntil = input.decodeNullableSerializableElement(desc, 3, LongSerializer.INSTANCE, validUntil);
                 mask |= 8;
             } else if (index == 4) {
-                code = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, code);
+                code = input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, code);
                 mask |= 16;
             } else {
                 // An index outside 0..4 throws.

@@ -88,7 +88,7 @@ public final class YandexRefreshWireSerializer implements GeneratedSerializer {
                     i |= 16;
                     break;
                 case 5:
-                    providerAuth = (ProviderAuth) input.decodeSerializableElement(descriptor2, 5, YandexProviderAuthSerializer.INSTANCE, providerAuth);
+                    providerAuth = input.decodeSerializableElement(descriptor2, 5, YandexProviderAuthSerializer.INSTANCE, providerAuth);
                     i |= 32;
                     break;
 

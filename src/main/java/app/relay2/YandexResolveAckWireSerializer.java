@@ -97,12 +97,12 @@ public final class YandexResolveAckWireSerializer implements GeneratedSerializer
                     continue;
 
                 case 5:
-                    addresses = (List) beginStructure.decodeSerializableElement(descriptor, 5, (KSerializer) childSerializers[5].getValue(), addresses);
+                    addresses = beginStructure.decodeSerializableElement(descriptor, 5, (KSerializer) childSerializers[5].getValue(), addresses);
                     seen |= 32;
                     continue;
 
                 case 6:
-                    code = (String) beginStructure.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, code);
+                    code = beginStructure.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, code);
                     seen |= 64;
                     continue;
 

@@ -107,12 +107,12 @@ public final class YandexStatusWireSerializer implements GeneratedSerializer {
                 case 10:
                     // dataPath and proxy are read with c here and written with q below; keep those
                     // pairs matched.
-                    YandexDataPathWire decodedDataPath = (YandexDataPathWire) beginStructure.decodeSerializableElement(descriptor, 10, YandexDataPathSerializer.INSTANCE, dataPath);
+                    YandexDataPathWire decodedDataPath = beginStructure.decodeSerializableElement(descriptor, 10, YandexDataPathSerializer.INSTANCE, dataPath);
                     seen |= 1024;
                     dataPath = decodedDataPath;
                     break;
                 case 11:
-                    ProxyDiagnosticsWire decodedProxy = (ProxyDiagnosticsWire) beginStructure.decodeSerializableElement(descriptor, 11, YandexProxyDiagnosticsSerializer.INSTANCE, proxy);
+                    ProxyDiagnosticsWire decodedProxy = beginStructure.decodeSerializableElement(descriptor, 11, YandexProxyDiagnosticsSerializer.INSTANCE, proxy);
                     seen |= 2048;
                     proxy = decodedProxy;
                     break;
