@@ -77,7 +77,7 @@ public abstract class ActivationLinks {
                             return null;
                         }
 
-                        List queryParts = StringsKt.B0((String) rawQuery, new char[0], 6);
+                        List queryParts = StringsKt.B0(rawQuery, new char[0], 6);
 
                         if (queryParts.size() != 1) {
                             return null;

@@ -100,7 +100,7 @@ public abstract class DeepLinkParser {
             Map params = null;
             if (rawQuery != null && !StringsKt.isBlank(rawQuery)) {
                 char[] separators = {'&'};
-                List entries = StringsKt.B0((String) rawQuery, separators, 6);
+                List entries = StringsKt.B0(rawQuery, separators, 6);
                 ArrayList pairs = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(entries, 10));
                 Iterator iterator = entries.iterator();
                 while (true) {

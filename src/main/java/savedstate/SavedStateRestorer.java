@@ -27,7 +27,7 @@ public final class SavedStateRestorer implements SavedStateProvider {
     @Override // savedstate.SavedStateProvider
     public Bundle saveState() {
         Pair[] pairs = new Pair[0];
-        Bundle bundle = s_2.bundleOf((Pair[]) Arrays.copyOf(pairs, pairs.length));
+        Bundle bundle = s_2.bundleOf(Arrays.copyOf(pairs, pairs.length));
         List restoreList = CollectionsKt.O0(this.classesToRestore);
         ArrayList restoreArray = restoreList instanceof ArrayList ? (ArrayList) restoreList : new ArrayList(restoreList);
         bundle.putStringArrayList("classes_to_restore", restoreArray);

@@ -74,18 +74,18 @@ public final class AppAdBlockSettingsSerializer implements GeneratedSerializer {
                         }
                         // The value read so far is passed back in, so a field that appears twice
                         // is decoded with the earlier value available to c.
-                        map = (Map) composite.decodeSerializableElement(descriptor2, 3, (KSerializer) AdBlockSettings.lazySerializers[3].getValue(), map);
+                        map = composite.decodeSerializableElement(descriptor2, 3, (KSerializer) AdBlockSettings.lazySerializers[3].getValue(), map);
                         seenMask |= 8;
                     } else {
-                        set2 = (Set) composite.decodeSerializableElement(descriptor2, 2, (KSerializer) AdBlockSettings.lazySerializers[2].getValue(), set2);
+                        set2 = composite.decodeSerializableElement(descriptor2, 2, (KSerializer) AdBlockSettings.lazySerializers[2].getValue(), set2);
                         seenMask |= 4;
                     }
                 } else {
-                    set = (Set) composite.decodeSerializableElement(descriptor2, 1, (KSerializer) AdBlockSettings.lazySerializers[1].getValue(), set);
+                    set = composite.decodeSerializableElement(descriptor2, 1, (KSerializer) AdBlockSettings.lazySerializers[1].getValue(), set);
                     seenMask |= 2;
                 }
             } else {
-                filterMode = (AdBlockMode) composite.decodeSerializableElement(descriptor2, 0, (KSerializer) AdBlockSettings.lazySerializers[0].getValue(), filterMode);
+                filterMode = composite.decodeSerializableElement(descriptor2, 0, (KSerializer) AdBlockSettings.lazySerializers[0].getValue(), filterMode);
                 seenMask |= 1;
             }
         }

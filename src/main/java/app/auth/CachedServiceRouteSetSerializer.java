@@ -57,7 +57,7 @@ public final class CachedServiceRouteSetSerializer implements GeneratedSerialize
                     // Any index other than 0 or -1 aborts with UnknownFieldException carrying that index.
                     throw new UnknownFieldException(index);
                 }
-                list = (List) composite.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), list);
+                list = composite.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), list);
                 // seen becomes 1 once records is read; if records never appears it stays 0 and the
                 // constructor uses its default.
                 seen = 1;

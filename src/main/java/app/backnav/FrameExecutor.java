@@ -62,7 +62,7 @@ public final class FrameExecutor implements ViewTreeObserver.OnDrawListener, Run
             task.run();
             // If the task throws, pending stays set and the next draw runs it again.
             this.pending = null;
-            DrawState current = (DrawState) this.activity.drawState.getValue();
+            DrawState current = this.activity.drawState.getValue();
 
             boolean ready;
             synchronized (current.lock) {

@@ -92,7 +92,7 @@ public final class DispatchLambda3 implements da.c_2 {
                     try {
                         Json json = config.json;
                         String text = ma.t_2.e0(manifestBytes);
-                        manifest = (DirectUpdateManifest) json.decodeFromString((KSerializer) DirectUpdateManifest.Companion.serializer(), text);
+                        manifest = (DirectUpdateManifest) json.decodeFromString(DirectUpdateManifest.Companion.serializer(), text);
                     } catch (Exception e) {
                         throw new UpdateException("Invalid update manifest JSON", (Throwable) e);
                     }

@@ -652,7 +652,7 @@ public abstract class SharingComponents {
      * that are not sensitive, get the clip unmarked.
      */
     public static final void copyToClipboard(Context $this$copyToClipboard, String value, boolean isSensitive) {
-        ClipboardManager clipboardManagerService = (ClipboardManager) $this$copyToClipboard.getSystemService(ClipboardManager.class);
+        ClipboardManager clipboardManagerService = $this$copyToClipboard.getSystemService(ClipboardManager.class);
         if (clipboardManagerService == null) {
             return;
         }

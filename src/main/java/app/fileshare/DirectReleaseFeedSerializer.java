@@ -119,7 +119,7 @@ public final class DirectReleaseFeedSerializer implements GeneratedSerializer {
                     seenFields |= 256;
                     break;
                 case 9:
-                    assets = (List) composite.decodeSerializableElement(desc, 9, (KSerializer) lazies[9].getValue(), assets);
+                    assets = composite.decodeSerializableElement(desc, 9, (KSerializer) lazies[9].getValue(), assets);
                     seenFields |= 512;
                     break;
                 default:

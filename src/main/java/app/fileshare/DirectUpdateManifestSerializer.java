@@ -139,19 +139,19 @@ public final class DirectUpdateManifestSerializer implements GeneratedSerializer
                 case 8:
                     // The value read so far is passed in. A repeated element replaces the earlier
                     // one.
-                    titleRu = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, titleRu);
+                    titleRu = beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, titleRu);
                     seenMask |= 256;
                     break;
                 case 9:
-                    titleEn = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, titleEn);
+                    titleEn = beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, titleEn);
                     seenMask |= 512;
                     break;
                 case 10:
-                    changelogRu = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, changelogRu);
+                    changelogRu = beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, changelogRu);
                     seenMask |= 1024;
                     break;
                 case 11:
-                    changelogEn = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, changelogEn);
+                    changelogEn = beginStructure.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, changelogEn);
                     seenMask |= 2048;
                     break;
                 case 12:

@@ -211,7 +211,7 @@ public abstract class CatalogParser {
             strings.add(content);
         }
 
-        return (List)n_2.K0(n_2.p0(strings), 20);
+        return n_2.K0(n_2.p0(strings), 20);
     }
 
     /**

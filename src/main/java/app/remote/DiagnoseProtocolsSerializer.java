@@ -59,10 +59,10 @@ public final class DiagnoseProtocolsSerializer implements GeneratedSerializer {
                     }
                     // When a key repeats, the list decoded so far is passed in as the previous
                     // value.
-                    list2 = (List) beginStructure.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), list2);
+                    list2 = beginStructure.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), list2);
                     i |= 2;
                 } else {
-                    list = (List) beginStructure.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), list);
+                    list = beginStructure.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), list);
                     i |= 1;
                 }
             } else {

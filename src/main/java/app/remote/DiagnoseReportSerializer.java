@@ -63,28 +63,28 @@ public final class DiagnoseReportSerializer implements GeneratedSerializer {
                     reading = false;
                     break;
                 case 0:
-                    network = (DiagnoseNetwork) composite.decodeSerializableElement(descriptor2, 0, app.vpn.DiagnoseNetworkSerializer.instance, network);
+                    network = composite.decodeSerializableElement(descriptor2, 0, app.vpn.DiagnoseNetworkSerializer.instance, network);
                     mask |= 1;
                     break;
                 case 1:
-                    whitelist = (DiagnoseWhitelist) composite.decodeSerializableElement(descriptor2, 1, DiagnoseWhitelistSerializer.INSTANCE, whitelist);
+                    whitelist = composite.decodeSerializableElement(descriptor2, 1, DiagnoseWhitelistSerializer.INSTANCE, whitelist);
                     mask |= 2;
                     break;
                 case 2:
-                    services = (List) composite.decodeSerializableElement(descriptor2, 2, (KSerializer) serializers[2].getValue(), services);
+                    services = composite.decodeSerializableElement(descriptor2, 2, (KSerializer) serializers[2].getValue(), services);
                     mask |= 4;
                     break;
                 case 3:
                     // Protocols is read with a, the other fields with c.
-                    protocols = (DiagnoseProtocols) composite.decodeNullableSerializableElement(descriptor2, 3, DiagnoseProtocolsSerializer.INSTANCE, protocols);
+                    protocols = composite.decodeNullableSerializableElement(descriptor2, 3, DiagnoseProtocolsSerializer.INSTANCE, protocols);
                     mask |= 8;
                     break;
                 case 4:
-                    countries = (List) composite.decodeSerializableElement(descriptor2, 4, (KSerializer) serializers[4].getValue(), countries);
+                    countries = composite.decodeSerializableElement(descriptor2, 4, (KSerializer) serializers[4].getValue(), countries);
                     mask |= 16;
                     break;
                 case 5:
-                    maintenance = (List) composite.decodeSerializableElement(descriptor2, 5, (KSerializer) serializers[5].getValue(), maintenance);
+                    maintenance = composite.decodeSerializableElement(descriptor2, 5, (KSerializer) serializers[5].getValue(), maintenance);
                     mask |= 32;
                     break;
                 default:

@@ -31,12 +31,12 @@ public final class HomeParser {
     public static VerifiedHome parseHome(JsonObject response) {
         Intrinsics.checkNotNullParameter(response, "response");
         // A "home" value that is not an object counts as absent.
-        JsonElement homeElement = (JsonElement) response.get("home");
+        JsonElement homeElement = response.get("home");
         JsonObject home = homeElement instanceof JsonObject ? (JsonObject) homeElement : null;
         if (home == null) {
             return null;
         }
-        JsonElement element = (JsonElement) home.get("name");
+        JsonElement element = home.get("name");
         JsonPrimitive namePrimitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
         if (namePrimitive != null) {
             if (!namePrimitive.isString()) {
@@ -55,13 +55,13 @@ public final class HomeParser {
                     if (name != null) {
                         // routerOnline and routerVpnActive must both be primitives that yield a
                         // Boolean; a missing or non-boolean value rejects the whole home.
-                        JsonElement element2 = (JsonElement) home.get("routerOnline");
+                        JsonElement element2 = home.get("routerOnline");
                         JsonPrimitive onlinePrimitive = element2 instanceof JsonPrimitive ? (JsonPrimitive) element2 : null;
                         if (onlinePrimitive != null) {
                             Boolean onlineValue = JsonElementKt.getBooleanOrNull(onlinePrimitive);
                             if (onlineValue != null) {
 
-                                JsonElement element3 = (JsonElement) home.get("routerVpnActive");
+                                JsonElement element3 = home.get("routerVpnActive");
                                 JsonPrimitive vpnPrimitive = element3 instanceof JsonPrimitive ? (JsonPrimitive) element3 : null;
                                 if (vpnPrimitive != null) {
                                     Boolean vpnValue = JsonElementKt.getBooleanOrNull(vpnPrimitive);

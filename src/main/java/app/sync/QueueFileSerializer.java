@@ -63,13 +63,13 @@ public final class QueueFileSerializer implements GeneratedSerializer {
                 version = composite.decodeIntElement(serialDescriptor, 0);
                 mask |= 1;
             } else if (index == 1) {
-                install = (InstallId) composite.decodeSerializableElement(serialDescriptor, 1, InstallIdSerializer.INSTANCE, install);
+                install = composite.decodeSerializableElement(serialDescriptor, 1, InstallIdSerializer.INSTANCE, install);
                 mask |= 2;
             } else {
                 if (index != 2) {
                     throw new UnknownFieldException(index);
                 }
-                sessions = (List) composite.decodeSerializableElement(serialDescriptor, 2, (KSerializer) typeSerializers[2].getValue(), sessions);
+                sessions = composite.decodeSerializableElement(serialDescriptor, 2, (KSerializer) typeSerializers[2].getValue(), sessions);
                 mask |= 4;
             }
         }

@@ -76,12 +76,12 @@ public final class QueuedSessionSerializer implements GeneratedSerializer {
 
                      // Passes the value read so far as the previous value, so a repeated key is
                      // decoded against it.
-                     sentSeq = (Integer) composite.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, sentSeq);
+                     sentSeq = composite.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, sentSeq);
                      seen |= 8;
                      continue;
                   }
 
-                  body = (JsonObject) composite.decodeSerializableElement(descriptor, 2, JsonObjectSerializer.INSTANCE, body);
+                  body = composite.decodeSerializableElement(descriptor, 2, JsonObjectSerializer.INSTANCE, body);
                   seen |= 4;
                   continue;
                }

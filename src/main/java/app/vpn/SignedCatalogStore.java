@@ -125,13 +125,13 @@ public final class SignedCatalogStore {
         }
         else {
             if (savedCatalog != null) {
-                final JsonElement jsonElement = (JsonElement)savedCatalog.get("body");
+                final JsonElement jsonElement = savedCatalog.get("body");
                 if (jsonElement != null) {
                     configBuilder.put(jsonElement, "body");
                 }
             }
             if (savedCatalog != null) {
-                final JsonElement jsonElement2 = (JsonElement)savedCatalog.get("signature");
+                final JsonElement jsonElement2 = savedCatalog.get("signature");
                 if (jsonElement2 != null) {
                     configBuilder.put(jsonElement2, "signature");
                 }

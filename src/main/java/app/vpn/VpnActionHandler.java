@@ -207,7 +207,7 @@ public final class VpnActionHandler implements FlowCollector<Object> {
                 // subscription is left alone.
                 String str = (String) obj;
                 ServiceController vpnContext = this.owner.connectionManager;
-                VpnSnapshot vpnSnapshot = (VpnSnapshot) vpnContext.tracker.snapshot.getValue();
+                VpnSnapshot vpnSnapshot = vpnContext.tracker.snapshot.getValue();
                 ConnectionState2[] activeStates = new ConnectionState2[3];
                 activeStates[0] = ConnectionState2.CONNECTED;
                 ConnectionState2 connecting = activeStates[1] = ConnectionState2.CONNECTING;
@@ -235,7 +235,7 @@ public final class VpnActionHandler implements FlowCollector<Object> {
                 ServerSelector serverSelector = this.owner;
                 // Nothing is posted when suppressDropNotices is true or notifications are disabled
                 // for the app; the branch still returns Unit.
-                if (!(Boolean) serverSelector.suppressDropNotices.getValue()) {
+                if (!serverSelector.suppressDropNotices.getValue()) {
                     Context context = serverSelector.context;
                     Intrinsics.checkNotNullParameter(dropNotice, "notice");
                     if (NotificationManagerCompat.from(context).areNotificationsEnabled()) {
@@ -249,7 +249,7 @@ public final class VpnActionHandler implements FlowCollector<Object> {
                             // singleOrNull yields a name only for exactly one file, so an empty
                             // list and lists of two or more both fall through to the plural count;
                             // a single file "a.txt" shows as «a.txt».
-                            String str4 = (String) CollectionsKt.singleOrNull(arrayList);
+                            String str4 = CollectionsKt.singleOrNull(arrayList);
                             // A single file is shown by name, several by count.
                             String A = str4 != null ? "\u00ab" + str4 + "\u00bb" : null;
                             if (A == null) {

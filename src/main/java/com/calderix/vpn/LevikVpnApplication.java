@@ -79,7 +79,7 @@ public final class LevikVpnApplication extends Application {
         AppLogger.fileSink = new LogFileSink(file);
         // Initializes the lazily created component
         this.getComponent();
-        NotificationManager systemService = (NotificationManager) getSystemService(NotificationManager.class);
+        NotificationManager systemService = getSystemService(NotificationManager.class);
         if (systemService != null) {
             String string = getString(R.string.notification_channel_alerts);
             // Importance 3 is NotificationManager.IMPORTANCE_DEFAULT; running this on every launch
@@ -91,7 +91,7 @@ public final class LevikVpnApplication extends Application {
         }
         SubscriptionHelpers.scheduleSubscriptionSync(this);
         SharedPreferences sharedPreferences = getSharedPreferences("app_update_notifications", 0);
-        NotificationManager systemService1 = (NotificationManager) getSystemService(NotificationManager.class);
+        NotificationManager systemService1 = getSystemService(NotificationManager.class);
         // A missing value reads as 0, so notification 2004 is cancelled on a fresh install as well
         // as whenever the stored value is 129 or lower; it is skipped if no NotificationManager is
         // available.
@@ -101,7 +101,7 @@ public final class LevikVpnApplication extends Application {
         TimeUnit unit = TimeUnit.HOURS;
         Intrinsics.checkNotNullParameter(unit, "repeatIntervalTimeUnit");
         a0_2 requestBuilder = new u_2(AppUpdateWorker.class, 1);
-        o_2 workSpec = (o_2) requestBuilder.b;
+        o_2 workSpec = requestBuilder.b;
         // 24 hours is 86,400,000 ms, far above the 900,000 ms floor, so the clamp below never
         // applies here and both arguments to workSpec.e are 86,400,000.
         long toMillis = unit.toMillis(24L);
@@ -112,8 +112,8 @@ public final class LevikVpnApplication extends Application {
             f7.t_2.c().f(o_2.y, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
         workSpec.e(toMillis < 900000L ? 900000L : toMillis, toMillis < 900000L ? 900000L : toMillis);
-        ((o_2) requestBuilder.b).g = unit.toMillis(24L);
-        if (Long.MAX_VALUE - System.currentTimeMillis() <= ((o_2) requestBuilder.b).g) {
+        requestBuilder.b.g = unit.toMillis(24L);
+        if (Long.MAX_VALUE - System.currentTimeMillis() <= requestBuilder.b.g) {
             throw new IllegalArgumentException("The given initial delay is too large and will cause an overflow!");
         }
         Object networkDefaults = e_2.b;
@@ -124,7 +124,7 @@ public final class LevikVpnApplication extends Application {
         // copied through n_2.Q0; BootReceiver builds the same kind of object with its fifth
         // argument false instead of true.
         f7.d_2 constraints = new f7.d_2(networkRequest, 2, false, false, true, false, -1L, -1L, triggerSet);
-        ((o_2) requestBuilder.b).j = constraints;
+        requestBuilder.b.j = constraints;
         y_2 periodicRequest = (y_2) requestBuilder.b();
         // The work is enqueued by the fixed name on each launch, so policy 2 decides what happens
         // to a request already stored under that name.

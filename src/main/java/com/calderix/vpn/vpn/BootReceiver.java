@@ -77,7 +77,7 @@ public final class BootReceiver extends BroadcastReceiver {
                 // The flag is read synchronously inside onReceive, because goAsync only works
                 // before onReceive returns; the PendingResult is passed into FetchAllCoroutine
                 // along with the component.
-                if ((Boolean) component.featureFlags.fetchOnBootEnabled.state.getValue()) {
+                if (component.featureFlags.fetchOnBootEnabled.state.getValue()) {
                     // Keeps the receiver alive until the coroutine finishes
                     BroadcastReceiver.PendingResult result = this.goAsync();
                     xa.e_2 defaultDispatcher = m0_2.a;
