@@ -39,51 +39,43 @@ public final class StringArgSuspendLambda extends v9.i_2 implements da.e_2 {
                 // Every label runs the same steps: copy with q, run t with unit, and return unit
                 // regardless of what t returned.
                 StringArgSuspendLambda lambda = (StringArgSuspendLambda) this.q(scope, completion);
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                lambda.t(unit);
-                return unit;
+                lambda.t(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 StringArgSuspendLambda lambda = (StringArgSuspendLambda) this.q(scope, completion);
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                lambda.t(unit);
-                return unit;
+                lambda.t(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 StringArgSuspendLambda lambda = (StringArgSuspendLambda) this.q(scope, completion);
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                lambda.t(unit);
-                return unit;
+                lambda.t(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 StringArgSuspendLambda lambda = (StringArgSuspendLambda) this.q(scope, completion);
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                lambda.t(unit);
-                return unit;
+                lambda.t(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 StringArgSuspendLambda lambda = (StringArgSuspendLambda) this.q(scope, completion);
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                lambda.t(unit);
-                return unit;
+                lambda.t(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 StringArgSuspendLambda lambda = (StringArgSuspendLambda) this.q(scope, completion);
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                lambda.t(unit);
-                return unit;
+                lambda.t(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 StringArgSuspendLambda lambda = (StringArgSuspendLambda) this.q(scope, completion);
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                lambda.t(unit);
-                return unit;
+                lambda.t(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 StringArgSuspendLambda lambda = (StringArgSuspendLambda) this.q(scope, completion);
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                lambda.t(unit);
-                return unit;
+                lambda.t(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

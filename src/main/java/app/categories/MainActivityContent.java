@@ -22,7 +22,6 @@ public final class MainActivityContent implements da.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         q2.e0_2 composer = (q2.e0_2) obj;
         // The low bits of intValue decide the S call: bit 0 is its first argument, and the second
@@ -37,8 +36,8 @@ public final class MainActivityContent implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
         }
-        return unit;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -79,7 +79,6 @@ public final class FamilyScreen implements da.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 {
@@ -95,7 +94,7 @@ public final class FamilyScreen implements da.e_2 {
                     } else {
                         composer.V();
                     }
-                    return unit;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -203,7 +202,7 @@ public final class FamilyScreen implements da.e_2 {
                     } else {
                         composer2.V();
                     }
-                    return unit;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -40,7 +40,6 @@ public final class SidecarWatcher implements Function0 {
     @Override
     public final Object invoke() {
         int n = this.kind;
-        Unit unit = Unit.INSTANCE;
         Process process = this.process;
         ProcessGuard processGuard = this.owner;
         switch (n) {
@@ -48,13 +47,13 @@ public final class SidecarWatcher implements Function0 {
                 final InputStream inputStream = process.getInputStream();
                 Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
                 ProcessGuard.consumeLines(processGuard, inputStream);
-                return unit;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final InputStream errorStream = process.getErrorStream();
                 Intrinsics.checkNotNullExpressionValue(errorStream, "getErrorStream(...)");
                 ProcessGuard.consumeLines(processGuard, errorStream);
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
                 Object exitCode;
@@ -75,7 +74,7 @@ public final class SidecarWatcher implements Function0 {
                     AppLogger.warn("SocksTunnel", appId + " sidecar exited (code=" + value + ")", null);
                     processGuard.environment.callback.onProcessExited(appId.concat("_process_exited"));
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -20,7 +20,6 @@ public final class GameProbeRule implements da.c_2 {
     @Override
     public final Object f(Object obj) {
         int kind = this.kind;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         GameRoute gameRoute = this.config;
         fb.a0_2 builder = (fb.a0_2) obj;
         switch (kind) {
@@ -42,7 +41,7 @@ public final class GameProbeRule implements da.c_2 {
                 VpnAppUtils.putString(builder, "port", "37079");
                 VpnAppUtils.putString(builder, "network", "udp");
                 VpnAppUtils.putString(builder, "outboundTag", "orvex-game-route-" + gameRoute.index);
-                return unit;
+                return kotlin.Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(builder, "$this$rule");
                 ArrayList arrayList3 = new ArrayList();
@@ -52,7 +51,7 @@ public final class GameProbeRule implements da.c_2 {
                 arrayList3.add(probeTag2);
                 builder.b(new JsonArray(arrayList3), "inboundTag");
                 VpnAppUtils.putString(builder, "outboundTag", "orvex-block");
-                return unit;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

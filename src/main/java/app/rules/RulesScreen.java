@@ -84,7 +84,6 @@ public final class RulesScreen implements da.e_2 {
     @Override
     public final Object e(Object arg0, Object arg1) {
         int serverError = this.serverError;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch(serverError) {
             case 0: {
                 e0_2 composer = (e0_2) arg0;
@@ -105,7 +104,7 @@ public final class RulesScreen implements da.e_2 {
                 else {
                     composer.V();
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 e0_2 composer1 = (e0_2) arg0;
@@ -229,7 +228,7 @@ public final class RulesScreen implements da.e_2 {
                 else {
                     composer1.V();
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

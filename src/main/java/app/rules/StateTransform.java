@@ -55,13 +55,12 @@ public final class StateTransform implements da.c_2 {
         int variant = this.index;
         // Read once for the three cases, 16, 19 and 27, that end a session with ROLLBACK.
         SessionEndReason rollback = SessionEndReason.ROLLBACK;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch(variant) {
             case 0: {
                 o4.z_2 semantics = (o4.z_2) arg;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 x_2.d(semantics);
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 RuleCategory proxyRule = (RuleCategory) arg;
@@ -82,16 +81,16 @@ public final class StateTransform implements da.c_2 {
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 // Does the same as case 0.
                 x_2.d(semantics);
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 List list = (List) arg;
                 // Cases 4 and 5 cast the argument and return unit without using it.
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 w4.i_2 value = (w4.i_2) arg;
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 m3.b_2 offset = (m3.b_2) arg;
@@ -120,7 +119,7 @@ public final class StateTransform implements da.c_2 {
                 Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
                 // Sets c to true on the builder it receives and returns unit.
                 jsonBuilder.setIgnoreUnknownKeys(true);
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 // Returns the application's uid, boxed as an Integer.
@@ -151,7 +150,7 @@ public final class StateTransform implements da.c_2 {
                 Intrinsics.checkNotNullParameter(sessionManager, "it");
                 // Resets the manager and returns unit; no snapshot is changed in this case.
                 sessionManager.reset();
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 VpnSnapshot snapshot = (VpnSnapshot) arg;
@@ -166,7 +165,7 @@ public final class StateTransform implements da.c_2 {
                 // Cases 16, 19 and 27 are identical and end the session with ROLLBACK; only case
                 // 28 uses LOCKDOWN.
                 sessionManager.end(rollback);
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 VpnSnapshot snapshot = (VpnSnapshot) arg;
@@ -185,7 +184,7 @@ public final class StateTransform implements da.c_2 {
                 Set set = LevikVpnService.EXCLUDED_PACKAGES;
                 Intrinsics.checkNotNullParameter(sessionManager, "it");
                 sessionManager.end(rollback);
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 VpnSnapshot snapshot = (VpnSnapshot) arg;
@@ -202,7 +201,7 @@ public final class StateTransform implements da.c_2 {
                 // Records the label "unpause" with SwitchFunction(14); case 26 is its counterpart,
                 // with "pause" and SwitchFunction(15).
                 sessionManager.record("unpause", new SwitchFunction(14));
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 SessionManager sessionManager = (SessionManager) arg;
@@ -210,7 +209,7 @@ public final class StateTransform implements da.c_2 {
                 Intrinsics.checkNotNullParameter(sessionManager, "it");
                 // Reports a network event with kind UNKNOWN and reason LOST, then returns unit.
                 sessionManager.onNetworkEvent(NetworkType.UNKNOWN, NetworkAvailability.LOST);
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 VpnSnapshot snapshot = (VpnSnapshot) arg;
@@ -257,21 +256,21 @@ public final class StateTransform implements da.c_2 {
                 Set set = LevikVpnService.EXCLUDED_PACKAGES;
                 Intrinsics.checkNotNullParameter(sessionManager, "it");
                 sessionManager.record("pause", new SwitchFunction(15));
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 SessionManager sessionManager = (SessionManager) arg;
                 Set set = LevikVpnService.EXCLUDED_PACKAGES;
                 Intrinsics.checkNotNullParameter(sessionManager, "it");
                 sessionManager.end(rollback);
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 SessionManager sessionManager = (SessionManager) arg;
                 Set set = LevikVpnService.EXCLUDED_PACKAGES;
                 Intrinsics.checkNotNullParameter(sessionManager, "it");
                 sessionManager.end(SessionEndReason.LOCKDOWN);
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ((Long) arg).getClass();

@@ -30,7 +30,6 @@ public final class SemanticsAction implements da.c_2 {
     public final Object f(Object obj) {
         int mode = this.kind;
         String str = this.text;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0:
                 fb.a0_2 configBuilder = (fb.a0_2) obj;
@@ -39,49 +38,49 @@ public final class SemanticsAction implements da.c_2 {
                 // being written, and count is always 1.
                 r0.d_2.E(configBuilder, "code", TelemetryUtil.sanitizeCode(str));
                 r0.d_2.D(configBuilder, "count", 1);
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 o4.z_2 semantics = (o4.z_2) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 // Kinds 1 to 8, 10 and 12 to 18 behave identically: each passes the text to
                 // o4.x_2.c.
                 o4.x_2.c(semantics, str);
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 o4.z_2 semantics1 = (o4.z_2) obj;
                 Intrinsics.checkNotNullParameter(semantics1, "$this$semantics");
                 o4.x_2.c(semantics1, str);
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 o4.z_2 semantics2 = (o4.z_2) obj;
                 Intrinsics.checkNotNullParameter(semantics2, "$this$semantics");
                 o4.x_2.c(semantics2, str);
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 o4.z_2 semantics3 = (o4.z_2) obj;
                 Intrinsics.checkNotNullParameter(semantics3, "$this$semantics");
                 o4.x_2.c(semantics3, str);
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 o4.z_2 semantics4 = (o4.z_2) obj;
                 Intrinsics.checkNotNullParameter(semantics4, "$this$semantics");
                 o4.x_2.c(semantics4, str);
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 o4.z_2 semantics5 = (o4.z_2) obj;
                 Intrinsics.checkNotNullParameter(semantics5, "$this$semantics");
                 o4.x_2.c(semantics5, str);
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 o4.z_2 semantics6 = (o4.z_2) obj;
                 Intrinsics.checkNotNullParameter(semantics6, "$this$semantics");
                 o4.x_2.c(semantics6, str);
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 o4.z_2 semantics7 = (o4.z_2) obj;
                 Intrinsics.checkNotNullParameter(semantics7, "$this$semantics");
                 o4.x_2.c(semantics7, str);
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 o4.z_2 roleSemantics = (o4.z_2) obj;
                 Intrinsics.checkNotNullParameter(roleSemantics, "$this$semantics");
@@ -89,57 +88,57 @@ public final class SemanticsAction implements da.c_2 {
                 // and 19 call only g.
                 o4.x_2.e(roleSemantics, 0);
                 o4.x_2.g(roleSemantics, str);
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 o4.z_2 semantics8 = (o4.z_2) obj;
                 Intrinsics.checkNotNullParameter(semantics8, "$this$semantics");
                 o4.x_2.c(semantics8, str);
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 o4.z_2 textSemantics = (o4.z_2) obj;
                 Intrinsics.checkNotNullParameter(textSemantics, "$this$semantics");
                 o4.x_2.g(textSemantics, str);
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 o4.z_2 semantics9 = (o4.z_2) obj;
                 Intrinsics.checkNotNullParameter(semantics9, "$this$semantics");
                 o4.x_2.c(semantics9, str);
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 o4.z_2 semantics10 = (o4.z_2) obj;
                 Intrinsics.checkNotNullParameter(semantics10, "$this$semantics");
                 o4.x_2.c(semantics10, str);
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 o4.z_2 semantics11 = (o4.z_2) obj;
                 Intrinsics.checkNotNullParameter(semantics11, "$this$semantics");
                 o4.x_2.c(semantics11, str);
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 o4.z_2 semantics12 = (o4.z_2) obj;
                 Intrinsics.checkNotNullParameter(semantics12, "$this$semantics");
                 o4.x_2.c(semantics12, str);
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 o4.z_2 semantics13 = (o4.z_2) obj;
                 Intrinsics.checkNotNullParameter(semantics13, "$this$semantics");
                 o4.x_2.c(semantics13, str);
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 o4.z_2 semantics14 = (o4.z_2) obj;
                 Intrinsics.checkNotNullParameter(semantics14, "$this$semantics");
                 o4.x_2.c(semantics14, str);
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 o4.z_2 semantics15 = (o4.z_2) obj;
                 Intrinsics.checkNotNullParameter(semantics15, "$this$semantics");
                 o4.x_2.c(semantics15, str);
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 o4.z_2 semantics16 = (o4.z_2) obj;
                 Intrinsics.checkNotNullParameter(semantics16, "$this$semantics");
                 o4.x_2.g(semantics16, str);
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 Base64.Decoder decoder = (Base64.Decoder) obj;
                 Object result;
@@ -174,12 +173,12 @@ public final class SemanticsAction implements da.c_2 {
                 o4.x_2.c(semantics17, str);
                 // Kinds 26 and 27 set the text first and then pass 5 to o4.x_2.e.
                 o4.x_2.e(semantics17, 5);
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 o4.z_2 semantics18 = (o4.z_2) obj;
                 o4.x_2.c(semantics18, str);
                 o4.x_2.e(semantics18, 5);
-                return unit;
+                return kotlin.Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((String) obj, "it");
                 // Joins the two strings with a single space, so text "a" and argument "b" give "a

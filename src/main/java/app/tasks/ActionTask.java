@@ -37,15 +37,14 @@ public final class ActionTask implements Function0 {
     public final Object invoke() {
         // Every throwable, checked ones included, leaves unchanged through sneakyThrow.
         try {
-            Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 4:
                     ((Function1) this.first).invoke((FamilyMember) this.second);
-                    return unit;
+                    return Unit.INSTANCE;
                 case 6: {
                     RuleType ruleType = (RuleType) this.first;
                     ((u0_2) this.second).setValue(ruleType);
-                    return unit;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     b0.s_2 cameraMetadata = (b0.s_2) this.first;

@@ -23,7 +23,6 @@ class ActionContinuation : da.c_2 {
     val third: Any?
 
     override fun f(argument: Any?): Any? {
-        val unit = Unit
         when (kind) {
             0 -> {
                 val onValueChange = first as da.c_2
@@ -40,7 +39,7 @@ class ActionContinuation : da.c_2 {
                 if (!same) {
                     onValueChange.f(text.W)
                 }
-                return unit
+                return Unit
             }
             2 -> {
                 val previousWasEqual = first as Ref.BooleanRef
@@ -81,7 +80,7 @@ class ActionContinuation : da.c_2 {
                 codeState.setValue(code)
                 errorState.setValue(false)
                 submittedState.setValue(true)
-                return unit
+                return Unit
             }
             13 -> {
                 val commandHandler = first as da.f_2
@@ -89,10 +88,10 @@ class ActionContinuation : da.c_2 {
                 val target = third as FamilyHelpDevice
                 val command = argument as String
                 commandHandler.d(source.memberId, target.ref, command)
-                return unit
+                return Unit
             }
         }
-        return unit
+        return Unit
     }
 
     constructor(first: Any?, second: Any?, third: Any?, kind: Int) {

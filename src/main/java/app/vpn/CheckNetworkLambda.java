@@ -20,9 +20,8 @@ public final class CheckNetworkLambda extends SuspendLambda implements Function4
         // Each call builds a fresh instance bound to the given continuation and runs its body at
         // once with Unit. The three value arguments are never read.
         final CheckNetworkLambda lambda = new CheckNetworkLambda(4, (Continuation)continuation);
-        final kotlin.Unit unit = Unit.INSTANCE;
-        lambda.invokeSuspend(unit);
-        return unit;
+        lambda.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
     
     @Override

@@ -231,7 +231,6 @@ public final class VpnActionHandler implements FlowCollector<Object> {
             }
             case 4: {
                 TransferEvent dropNotice = (TransferEvent) obj;
-                Unit unit = Unit.INSTANCE;
                 ServerSelector serverSelector = this.owner;
                 // Nothing is posted when suppressDropNotices is true or notifications are disabled
                 // for the app; the branch still returns Unit.
@@ -334,17 +333,17 @@ public final class VpnActionHandler implements FlowCollector<Object> {
                         // branch returns Unit either way.
                         try {
                             NotificationManagerCompat.from(context).notify(notificationId, notification);
-                            notifyResult = unit;
+                            notifyResult = Unit.INSTANCE;
                         } catch (Throwable th) {
                             notifyResult = ResultKt.createFailure(th);
                         }
                         if (notifyResult instanceof Result.Failure) {
                             AppLogger.warn("LevikDrop", "Could not show a LevikDrop notice", null);
                         }
-                        return unit;
+                        return Unit.INSTANCE;
                     }
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             default:
                 // For any other id obj is treated as a Boolean: true starts transfers with an

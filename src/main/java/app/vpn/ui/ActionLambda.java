@@ -34,13 +34,12 @@ public final class ActionLambda implements da.c_2, da.e_2 {
     @Override
     public final Object f(Object obj) {
         int kind = this.kind;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         da.a_2 action = this.action;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter((a2.r1_2) obj, "$this$KeyboardActions");
                 action.a();
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 return (m3.b_2) action.a();
             case 2:
@@ -52,7 +51,7 @@ public final class ActionLambda implements da.c_2, da.e_2 {
                 Float progress = (Float) (Float.isNaN(((Number) value).floatValue()) ? null : value);
                 float fraction = progress != null ? progress.floatValue() : 0.0f;
                 semantics.a(o4.v_2.c, new o4.i_2(fraction, new ja.a_2(1.0f)));
-                return unit;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

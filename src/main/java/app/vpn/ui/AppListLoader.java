@@ -91,7 +91,6 @@ public final class AppListLoader extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                Unit unit = Unit.INSTANCE;
                 PackageManager packageManager = this.packageManager;
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 // Rethrows if the coroutine was resumed with a failure, before any package work
@@ -105,7 +104,7 @@ public final class AppListLoader extends SuspendLambda implements Function2<Obje
                 } catch (RuntimeException unused) {
                     ConcurrentLinkedDeque concurrentLinkedDeque = AppLogger.recentEntries;
                     AppLogger.warn("AppViewModel", "Unable to load installed applications", null);
-                    return unit;
+                    return Unit.INSTANCE;
                 }
                 Intrinsics.checkNotNull(installedApplications);
                 // Packages in this set are never marked as games, even when their category or flag
@@ -176,7 +175,7 @@ public final class AppListLoader extends SuspendLambda implements Function2<Obje
                 do {
                     value2 = booleanFlow2.getValue();
                 } while (!booleanFlow2.compareAndSet(value2, listG0));
-                return unit;
+                return Unit.INSTANCE;
             default:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
                 ResultKt.throwOnFailure(obj);

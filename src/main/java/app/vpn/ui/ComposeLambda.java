@@ -62,8 +62,7 @@ implements da.e_2 {
         // rows from t1.v1_2.a instead, and cases 20 and 21 read g3.l_2.a directly.
         g3.l_2 baseModifier = g3.l_2.a;
         boolean defaultExecute = false;
-        // Returned by every branch except 26 and 28, which return their own computed value.
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        // Every branch except 26 and 28, which return their own computed value, returns Unit.
         // Cases are not listed in numeric order; the order has no effect because every branch
         // returns.
         switch (selected) {
@@ -80,7 +79,7 @@ implements da.e_2 {
                 // text. For stage "apply" and an IOException the text is "HotSwitch apply:
                 // IOException".
                 AppLogger.warn("LevikVpnService", "HotSwitch " + stage + ": " + error.getClass().getSimpleName(), null);
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 kotlin.Triple left = (kotlin.Triple)first;
@@ -105,12 +104,12 @@ implements da.e_2 {
                     // Back-arrow icon with a localized description; no modifier is passed and the
                     // tint is 0L.
                     n2.j1_2.a(ga.a_2.z(R.drawable.ic_arrow_back, composer, 0), i0.d_2.H(R.string.subscription_management_back, composer), null, 0L, composer, 8, 12);
-                    return unit;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Taken when the test at the top of the branch returns false; nothing is emitted
                 // on this path.
                 composer.V();
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 q2.e0_2 composer = (q2.e0_2)first;
@@ -118,20 +117,20 @@ implements da.e_2 {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // Title text where only the string is set; every other argument is a default.
                     n2.p4_2.b(i0.d_2.H(R.string.approval_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    return unit;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.V();
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 q2.e0_2 composer = (q2.e0_2)first;
                 int changed = (Integer)second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     n2.j1_2.a(ga.a_2.z(R.drawable.ic_refresh, composer, 0), i0.d_2.H(R.string.content_refresh, composer), null, 0L, composer, 8, 12);
-                    return unit;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.V();
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 q2.e0_2 composer = (q2.e0_2)first;
@@ -172,10 +171,10 @@ implements da.e_2 {
                     // Pairs with the d0() above. In this class each d0() is matched by exactly one
                     // p(true) before the branch returns.
                     composer.p(true);
-                    return unit;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.V();
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 q2.e0_2 composer = (q2.e0_2)first;
@@ -183,10 +182,10 @@ implements da.e_2 {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // Title text with only the string resource set.
                     n2.p4_2.b(i0.d_2.H(R.string.yandex_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    return unit;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.V();
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 q2.e0_2 composer = (q2.e0_2)first;
@@ -223,10 +222,10 @@ implements da.e_2 {
                     n2.p4_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((n2.t4_2)composer.j(n2.u4_2.a)).k, composer, 0, 0, 131070);
                     // Closes the single row opened by d0() in this branch.
                     composer.p(true);
-                    return unit;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.V();
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 q2.e0_2 composer = (q2.e0_2)first;
@@ -237,10 +236,10 @@ implements da.e_2 {
                     long tint = ThemeColors.accent;
                     // Refresh icon sized 20 in the accent tint, with a localized description.
                     n2.j1_2.a(icon, description, t1.v1_2.j(baseModifier, 20), tint, composer, 3464, 0);
-                    return unit;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.V();
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 q2.e0_2 composer = (q2.e0_2)first;
@@ -250,7 +249,7 @@ implements da.e_2 {
                 // non-Integer. All rendering is handed to ScreenContent.render with q2.p_2.C(1),
                 // so this branch has no composer.V() path.
                 ScreenContentKt.render(q2.p_2.C(1), composer);
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 q2.e0_2 composer = (q2.e0_2)first;
@@ -258,10 +257,10 @@ implements da.e_2 {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // Crown icon in the accent tint, with no description and no modifier.
                     n2.j1_2.a(ga.a_2.z(R.drawable.ic_crown, composer, 0), null, null, ThemeColors.accent, composer, 3128, 4);
-                    return unit;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.V();
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 q2.e0_2 composer = (q2.e0_2)first;
@@ -340,10 +339,10 @@ implements da.e_2 {
                     // order. Dropping either one leaves a d0() unmatched.
                     composer.p(true);
                     composer.p(true);
-                    return unit;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.V();
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 q2.e0_2 composer = (q2.e0_2)first;
@@ -352,10 +351,10 @@ implements da.e_2 {
                     // Back-arrow icon with the family close description, in the same form as case
                     // 1.
                     n2.j1_2.a(ga.a_2.z(R.drawable.ic_arrow_back, composer, 0), i0.d_2.H(R.string.family_close, composer), null, 0L, composer, 8, 12);
-                    return unit;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.V();
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 q2.e0_2 composer = (q2.e0_2)first;
@@ -364,10 +363,10 @@ implements da.e_2 {
                     // Refresh icon with the family refresh description, in the same form as case
                     // 3.
                     n2.j1_2.a(ga.a_2.z(R.drawable.ic_refresh, composer, 0), i0.d_2.H(R.string.family_refresh, composer), null, 0L, composer, 8, 12);
-                    return unit;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.V();
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 q2.e0_2 composer = (q2.e0_2)first;
@@ -376,10 +375,10 @@ implements da.e_2 {
                     // Plain body text; its arguments match the other single-text branches except
                     // for the string resource.
                     n2.p4_2.b(i0.d_2.H(R.string.family_remove_body, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    return unit;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.V();
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 q2.e0_2 composer = (q2.e0_2)first;
@@ -387,10 +386,10 @@ implements da.e_2 {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // Leave-title text with default style.
                     n2.p4_2.b(i0.d_2.H(R.string.family_leave_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    return unit;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.V();
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 q2.e0_2 composer = (q2.e0_2)first;
@@ -398,10 +397,10 @@ implements da.e_2 {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // Leave-body text with default style.
                     n2.p4_2.b(i0.d_2.H(R.string.family_leave_body, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    return unit;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.V();
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 // Same two-level row and column structure as case 9, with a web icon and the rules
@@ -468,10 +467,10 @@ implements da.e_2 {
                     // Closes the column and then the row.
                     composer.p(true);
                     composer.p(true);
-                    return unit;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.V();
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 q2.e0_2 composer = (q2.e0_2)first;
@@ -479,10 +478,10 @@ implements da.e_2 {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // Site label text with default style.
                     n2.p4_2.b(i0.d_2.H(R.string.rules_site_label, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    return unit;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.V();
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 q2.e0_2 composer = (q2.e0_2)first;
@@ -491,10 +490,10 @@ implements da.e_2 {
                     // A fixed literal rather than a string resource, so it is not localized. 6 is
                     // passed where the other text branches pass 0.
                     n2.p4_2.b("example.com", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return unit;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.V();
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 q2.e0_2 composer = (q2.e0_2)first;
@@ -502,10 +501,10 @@ implements da.e_2 {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // Back-arrow icon with the rules close description.
                     n2.j1_2.a(ga.a_2.z(R.drawable.ic_arrow_back, composer, 0), i0.d_2.H(R.string.rules_close, composer), null, 0L, composer, 8, 12);
-                    return unit;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.V();
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 q2.e0_2 composer = (q2.e0_2)first;
@@ -513,10 +512,10 @@ implements da.e_2 {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // Refresh icon with the rules refresh description.
                     n2.j1_2.a(ga.a_2.z(R.drawable.ic_refresh, composer, 0), i0.d_2.H(R.string.rules_refresh, composer), null, 0L, composer, 8, 12);
-                    return unit;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.V();
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 q2.e0_2 composer = (q2.e0_2)first;
@@ -529,10 +528,10 @@ implements da.e_2 {
                     g3.o_2 iconModifier = t1.v1_2.j(g3.l_2.a, 16);
                     long tint = ((n2.m0_2)composer.j(n2.n0_2.a)).s;
                     n2.j1_2.a(icon, description, iconModifier, tint, composer, 392, 0);
-                    return unit;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.V();
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 q2.e0_2 composer = (q2.e0_2)first;
@@ -579,10 +578,10 @@ implements da.e_2 {
                     n2.p4_2.b(label, null, textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     // One close matches the single d0() in this branch.
                     composer.p(true);
-                    return unit;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.V();
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 q2.e0_2 composer = (q2.e0_2)first;
@@ -590,10 +589,10 @@ implements da.e_2 {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // Join-confirmation text with default style.
                     n2.p4_2.b(i0.d_2.H(R.string.sharing_confirm_join, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    return unit;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.V();
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 q2.e0_2 composer = (q2.e0_2)first;
@@ -601,10 +600,10 @@ implements da.e_2 {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // Stop-confirmation text with default style.
                     n2.p4_2.b(i0.d_2.H(R.string.sharing_stop_confirm, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    return unit;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.V();
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 q2.e0_2 composer = (q2.e0_2)first;
@@ -612,10 +611,10 @@ implements da.e_2 {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // Stop-body text with default style.
                     n2.p4_2.b(i0.d_2.H(R.string.sharing_stop_body, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    return unit;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.V();
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 q2.e0_2 composer = (q2.e0_2)first;
@@ -623,10 +622,10 @@ implements da.e_2 {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // Invite-field label text with default style.
                     n2.p4_2.b(i0.d_2.H(R.string.sharing_invite_field, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    return unit;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.V();
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Reached for every variant without its own case, such as 29 or -1. Both arguments
@@ -636,7 +635,7 @@ implements da.e_2 {
                 ConnectionInfo unusedInfo = (ConnectionInfo)second;
                 Intrinsics.checkNotNullParameter(unusedKey, "<unused var>");
                 Intrinsics.checkNotNullParameter(unusedInfo, "<unused var>");
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -24,7 +24,6 @@ public final class ContentLambda2 implements da.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         q2.u0_2 mutableState = this.state;
         // Kinds 0, 1 and 3 build StateAction with codes 2, 24 and 27; kinds 4 to 7 and the default
         // build StateSetterAction with codes 0, 13, 12, 15 and 16; each kind passes its own
@@ -40,7 +39,7 @@ public final class ContentLambda2 implements da.e_2 {
                 } else {
                     ((q2.e0_2) obj).V();
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 if (((q2.e0_2) obj).S(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
                     q2.e0_2 composer7 = (q2.e0_2) obj;
@@ -54,7 +53,7 @@ public final class ContentLambda2 implements da.e_2 {
                 } else {
                     ((q2.e0_2) obj).V();
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             // Every kind not listed, not just 8, lands here and uses StateSetterAction code 16
             // with the back icon content.
             default:
@@ -70,7 +69,7 @@ public final class ContentLambda2 implements da.e_2 {
                 } else {
                     ((q2.e0_2) obj).V();
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

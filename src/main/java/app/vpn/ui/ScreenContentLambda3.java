@@ -53,7 +53,6 @@ public final class ScreenContentLambda3 implements da.e_2 {
         Object obj4 = this.third;
         Object obj5 = this.second;
         Object obj6 = this.first;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Compared with the value read back by P() to tell an unfilled cache slot from a stored
         // handler.
         q2.c_2 empty = q2.j_2.a;
@@ -70,7 +69,7 @@ public final class ScreenContentLambda3 implements da.e_2 {
                 runtime.Composer composer9 = (runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 DropScreenKt.TransferTitleSection(transferItem, flag2, mediaStateHolder, firstAction, secondAction, composer9, q2.p_2.C(1));
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             // Reached for switchIndex 9 and any value outside 0 to 8. Forwards two Strings, the
             // flag, a callback and a dismiss action to ChoiceDialog, placing the flag between the
@@ -83,7 +82,7 @@ public final class ScreenContentLambda3 implements da.e_2 {
                 q2.e0_2 composer11 = (q2.e0_2) obj;
                 ((Integer) obj2).intValue();
                 RulesUi.ChoiceDialog(str7, flag2, str8, callback8, dismissAction, composer11, q2.p_2.C(1));
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -42,9 +42,6 @@ public final class SettingsScreen implements da.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         int intValue;
-        // Read once and returned from every branch, so the caller receives the identical object
-        // whichever content was drawn.
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.screenIndex) {
             case 0:
                 q2.e0_2 composer = (q2.e0_2) obj;
@@ -95,7 +92,7 @@ public final class SettingsScreen implements da.e_2 {
                 } else {
                     composer.V();
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 q2.e0_2 composer2 = (q2.e0_2) obj;
                 intValue = (Integer) obj2;
@@ -106,7 +103,7 @@ public final class SettingsScreen implements da.e_2 {
                 } else {
                     composer2.V();
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 q2.e0_2 composer3 = (q2.e0_2) obj;
                 intValue = (Integer) obj2;
@@ -118,7 +115,7 @@ public final class SettingsScreen implements da.e_2 {
                 } else {
                     composer3.V();
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 q2.e0_2 composer4 = (q2.e0_2) obj;
                 intValue = (Integer) obj2;
@@ -128,7 +125,7 @@ public final class SettingsScreen implements da.e_2 {
                 } else {
                     composer4.V();
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 q2.e0_2 composer5 = (q2.e0_2) obj;
                 intValue = (Integer) obj2;
@@ -137,7 +134,7 @@ public final class SettingsScreen implements da.e_2 {
                 if (!composer5.S(intValue & 1, (intValue & 3) != 2)) {
                     composer5.V();
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 q2.e0_2 composer6 = (q2.e0_2) obj;
                 intValue = (Integer) obj2;
@@ -171,7 +168,7 @@ public final class SettingsScreen implements da.e_2 {
                 } else {
                     composer6.V();
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 q2.e0_2 composer7 = (q2.e0_2) obj;
                 intValue = (Integer) obj2;
@@ -265,7 +262,7 @@ public final class SettingsScreen implements da.e_2 {
                 } else {
                     composer7.V();
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 q2.e0_2 composer8 = (q2.e0_2) obj;
                 intValue = (Integer) obj2;
@@ -330,7 +327,7 @@ public final class SettingsScreen implements da.e_2 {
                 } else {
                     composer8.V();
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 q2.e0_2 composer9 = (q2.e0_2) obj;
                 intValue = (Integer) obj2;
@@ -397,7 +394,7 @@ public final class SettingsScreen implements da.e_2 {
                 } else {
                     composer9.V();
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 q2.e0_2 composer10 = (q2.e0_2) obj;
                 intValue = (Integer) obj2;
@@ -408,7 +405,7 @@ public final class SettingsScreen implements da.e_2 {
                 } else {
                     composer10.V();
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 q2.e0_2 composer11 = (q2.e0_2) obj;
                 intValue = (Integer) obj2;
@@ -419,7 +416,7 @@ public final class SettingsScreen implements da.e_2 {
                 } else {
                     composer11.V();
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 q2.e0_2 composer12 = (q2.e0_2) obj;
                 intValue = (Integer) obj2;
@@ -484,7 +481,7 @@ public final class SettingsScreen implements da.e_2 {
                 } else {
                     composer12.V();
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 q2.e0_2 composer13 = (q2.e0_2) obj;
                 intValue = (Integer) obj2;
@@ -518,7 +515,7 @@ public final class SettingsScreen implements da.e_2 {
                 } else {
                     composer13.V();
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 q2.e0_2 composer14 = (q2.e0_2) obj;
                 intValue = (Integer) obj2;
@@ -591,7 +588,7 @@ public final class SettingsScreen implements da.e_2 {
                 } else {
                     composer14.V();
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 q2.e0_2 composer15 = (q2.e0_2) obj;
                 intValue = (Integer) obj2;
@@ -602,7 +599,7 @@ public final class SettingsScreen implements da.e_2 {
                 } else {
                     composer15.V();
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 q2.e0_2 composer16 = (q2.e0_2) obj;
                 intValue = (Integer) obj2;
@@ -613,7 +610,7 @@ public final class SettingsScreen implements da.e_2 {
                 } else {
                     composer16.V();
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 q2.e0_2 composer17 = (q2.e0_2) obj;
                 intValue = (Integer) obj2;
@@ -624,7 +621,7 @@ public final class SettingsScreen implements da.e_2 {
                 } else {
                     composer17.V();
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 q2.e0_2 composer18 = (q2.e0_2) obj;
                 intValue = (Integer) obj2;
@@ -635,7 +632,7 @@ public final class SettingsScreen implements da.e_2 {
                 } else {
                     composer18.V();
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 q2.e0_2 composer19 = (q2.e0_2) obj;
                 intValue = (Integer) obj2;
@@ -645,7 +642,7 @@ public final class SettingsScreen implements da.e_2 {
                 } else {
                     composer19.V();
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 q2.e0_2 composer20 = (q2.e0_2) obj;
                 intValue = (Integer) obj2;
@@ -656,7 +653,7 @@ public final class SettingsScreen implements da.e_2 {
                 } else {
                     composer20.V();
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 q2.e0_2 composer21 = (q2.e0_2) obj;
                 intValue = (Integer) obj2;
@@ -666,7 +663,7 @@ public final class SettingsScreen implements da.e_2 {
                 } else {
                     composer21.V();
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 q2.e0_2 composer22 = (q2.e0_2) obj;
                 intValue = (Integer) obj2;
@@ -676,7 +673,7 @@ public final class SettingsScreen implements da.e_2 {
                 } else {
                     composer22.V();
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 q2.e0_2 composer23 = (q2.e0_2) obj;
                 intValue = (Integer) obj2;
@@ -686,7 +683,7 @@ public final class SettingsScreen implements da.e_2 {
                 } else {
                     composer23.V();
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 q2.e0_2 composer24 = (q2.e0_2) obj;
                 intValue = (Integer) obj2;
@@ -696,7 +693,7 @@ public final class SettingsScreen implements da.e_2 {
                 } else {
                     composer24.V();
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 q2.e0_2 composer25 = (q2.e0_2) obj;
                 intValue = (Integer) obj2;
@@ -708,7 +705,7 @@ public final class SettingsScreen implements da.e_2 {
                 } else {
                     composer25.V();
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 q2.e0_2 composer26 = (q2.e0_2) obj;
                 intValue = (Integer) obj2;
@@ -718,7 +715,7 @@ public final class SettingsScreen implements da.e_2 {
                 } else {
                     composer26.V();
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 q2.e0_2 composer27 = (q2.e0_2) obj;
                 intValue = (Integer) obj2;
@@ -728,7 +725,7 @@ public final class SettingsScreen implements da.e_2 {
                 } else {
                     composer27.V();
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 q2.e0_2 composer28 = (q2.e0_2) obj;
                 intValue = (Integer) obj2;
@@ -738,7 +735,7 @@ public final class SettingsScreen implements da.e_2 {
                 } else {
                     composer28.V();
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 q2.e0_2 composer29 = (q2.e0_2) obj;
                 intValue = (Integer) obj2;
@@ -748,7 +745,7 @@ public final class SettingsScreen implements da.e_2 {
                 } else {
                     composer29.V();
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Catches every index not matched above, including negatives and anything above
                 // 28. A wrong screenIndex therefore shows the theme title rather than failing.
@@ -760,7 +757,7 @@ public final class SettingsScreen implements da.e_2 {
                 } else {
                     composer30.V();
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

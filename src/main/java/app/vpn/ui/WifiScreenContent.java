@@ -94,7 +94,6 @@ public final class WifiScreenContent implements da.e_2 {
         boolean canRemove = this.flag;
         q2.c_2 empty = q2.j_2.a;
         g3.l_2 dimens = g3.l_2.a;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object fourthArg = this.fourthArg;
         Object thirdCallback = this.thirdCallback;
         Object firstCallback = this.firstCallback;
@@ -307,7 +306,7 @@ public final class WifiScreenContent implements da.e_2 {
                 } else {
                     $composer.V();
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // secondCallback is read back as the root URI String and firstCallback as the
@@ -323,7 +322,7 @@ public final class WifiScreenContent implements da.e_2 {
                 // fixed q2.p_2.C(221185).
                 int changedFlags = q2.p_2.C(221185);
                 SharingComponents.showSharingScreen(state, canRemove, rootUri, onActivate, onNewRoot, onStop, $composer, changedFlags);
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

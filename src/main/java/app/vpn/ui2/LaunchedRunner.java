@@ -14,9 +14,8 @@ public final class LaunchedRunner extends v9.i_2 implements da.e_2 {
    public final Object e(Object o, Object o1) {
       // e builds a fresh runner through q and runs t on that copy, not on this instance.
       LaunchedRunner runner = (LaunchedRunner) q((qa.z_2) o, (t9.c_2) o1);
-      kotlin.Unit unit = kotlin.Unit.INSTANCE;
-      runner.t(unit);
-      return unit;
+      runner.t(kotlin.Unit.INSTANCE);
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override

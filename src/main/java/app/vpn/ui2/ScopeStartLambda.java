@@ -17,9 +17,8 @@ public final class ScopeStartLambda extends v9.i_2 implements da.h_2 {
         Set set2 = (Set) obj4;
         t9.c_2 continuation = (t9.c_2) obj5;
         ScopeStartLambda scopeStartLambda = new ScopeStartLambda(5, continuation);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        scopeStartLambda.t(unit);
-        return unit;
+        scopeStartLambda.t(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
