@@ -28,7 +28,6 @@ public final class LocaleListHolder {
     }
 
     public String toString() {
-        String wrapperAsString = this.wrapper.localeList.toString();
-        return wrapperAsString;
+        return this.wrapper.localeList.toString();
     }
 }

@@ -19,7 +19,6 @@ public final class LocaleListWrapper {
     }
 
     public String toString() {
-        String localeListAsString = this.localeList.toString();
-        return localeListAsString;
+        return this.localeList.toString();
     }
 }

@@ -243,7 +243,7 @@ public final class Signatures {
                         configUrlCandidates.add(cleaned);
                     }
                 }
-                ServiceEndpointsDocument config = new ServiceEndpointsDocument(
+                return new ServiceEndpointsDocument(
                     sequence.longValue(),
                     apiOrigins,
                     webOrigin,
@@ -251,7 +251,6 @@ public final class Signatures {
                     q9.n_2.K0(q9.n_2.p0(configUrlCandidates), 8),
                     allowlistApiOrigin
                 );
-                return config;
             }
             return null;
         } catch (Throwable error) {

@@ -24,8 +24,7 @@ public final class StatusContinuation extends SuspendLambda implements Function4
         kotlin.ResultKt.throwOnFailure(result);
         ServerList serverlist = this.L$0;
         // A null ServerList yields null rather than an empty list.
-        Object servers = serverlist == null ? null : serverlist.servers;
-        return servers;
+        return serverlist == null ? null : serverlist.servers;
     }
 
     public StatusContinuation(int arity, Continuation completion) {

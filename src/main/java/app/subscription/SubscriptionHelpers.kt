@@ -120,8 +120,7 @@ abstract class SubscriptionHelpers(@JvmField val variant: Int) {
 
         @JvmStatic
         fun buildIterator(block: da.e_2): la.k_2 {
-            val iterator = la.k_2(block)
-            return iterator
+            return la.k_2(block)
         }
 
         @JvmStatic
@@ -809,8 +808,7 @@ abstract class SubscriptionHelpers(@JvmField val variant: Int) {
             val x2 = java.lang.Float.intBitsToFloat(((x.toLong() and 0x1FFFFFFFFL) / 3).toInt() + 709952852)
             // Two Newton steps for y^3 = a: y - (y - a/y^2)/3, bringing cbrt(27f) close to 3f.
             val x3 = x2 - (x2 - a / (x2 * x2)) * 0.33333334f
-            val x4 = x3 - (x3 - a / (x3 * x3)) * 0.33333334f
-            return x4
+            return x3 - (x3 - a / (x3 * x3)) * 0.33333334f
         }
 
         @JvmStatic

@@ -53,8 +53,7 @@ public final /* synthetic */ class ValueFactory implements da.a_2 {
             case 8:
                 // Each call yields a different random identifier, so callers must not expect a
                 // repeated value.
-                String uuid = UUID.randomUUID().toString();
-                return uuid;
+                return UUID.randomUUID().toString();
             case 9:
                 return kotlin.Unit.INSTANCE;
             case 10: {
