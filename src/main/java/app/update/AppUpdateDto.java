@@ -83,7 +83,7 @@ public final class AppUpdateDto {
             Number number = this.minSupportedVersionCode;
             // Without the force flag, a release is required only when its minimum is set and above
             // 129: 130 requires it, while 129 or a null minimum does not.
-            if (number == null || 129 >= number.intValue()) {
+            if (number == null || UpdateManager.INSTALLED_VERSION_CODE >= number.intValue()) {
                 return false;
             }
         }

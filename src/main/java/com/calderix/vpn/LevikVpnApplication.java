@@ -95,7 +95,7 @@ public final class LevikVpnApplication extends Application {
         // A missing value reads as 0, so notification 2004 is cancelled on a fresh install as well
         // as whenever the stored value is 129 or lower; it is skipped if no NotificationManager is
         // available.
-        if (sharedPreferences.getInt("last_notified_version", 0) <= 129 && systemService1 != null) {
+        if (sharedPreferences.getInt("last_notified_version", 0) <= app.update.UpdateManager.INSTALLED_VERSION_CODE && systemService1 != null) {
             systemService1.cancel(2004);
         }
         TimeUnit unit = TimeUnit.HOURS;
