@@ -207,7 +207,7 @@ public final class VpnActionHandler implements FlowCollector<Object> {
                 // subscription is left alone.
                 String str = (String) obj;
                 ServiceController vpnContext = this.owner.connectionManager;
-                VpnSnapshot vpnSnapshot = (VpnSnapshot) vpnContext.tracker.snapshot.getValue();
+                VpnSnapshot vpnSnapshot = vpnContext.tracker.snapshot.getValue();
                 ConnectionState2[] activeStates = new ConnectionState2[3];
                 activeStates[0] = ConnectionState2.CONNECTED;
                 ConnectionState2 connecting = activeStates[1] = ConnectionState2.CONNECTING;
@@ -231,11 +231,10 @@ public final class VpnActionHandler implements FlowCollector<Object> {
             }
             case 4: {
                 TransferEvent dropNotice = (TransferEvent) obj;
-                Unit unit = Unit.INSTANCE;
                 ServerSelector serverSelector = this.owner;
                 // Nothing is posted when suppressDropNotices is true or notifications are disabled
                 // for the app; the branch still returns Unit.
-                if (!(Boolean) serverSelector.suppressDropNotices.getValue()) {
+                if (!serverSelector.suppressDropNotices.getValue()) {
                     Context context = serverSelector.context;
                     Intrinsics.checkNotNullParameter(dropNotice, "notice");
                     if (NotificationManagerCompat.from(context).areNotificationsEnabled()) {
@@ -249,7 +248,7 @@ public final class VpnActionHandler implements FlowCollector<Object> {
                             // singleOrNull yields a name only for exactly one file, so an empty
                             // list and lists of two or more both fall through to the plural count;
                             // a single file "a.txt" shows as «a.txt».
-                            String str4 = (String) CollectionsKt.singleOrNull(arrayList);
+                            String str4 = CollectionsKt.singleOrNull(arrayList);
                             // A single file is shown by name, several by count.
                             String A = str4 != null ? "\u00ab" + str4 + "\u00bb" : null;
                             if (A == null) {
@@ -334,17 +333,17 @@ public final class VpnActionHandler implements FlowCollector<Object> {
                         // branch returns Unit either way.
                         try {
                             NotificationManagerCompat.from(context).notify(notificationId, notification);
-                            notifyResult = unit;
+                            notifyResult = Unit.INSTANCE;
                         } catch (Throwable th) {
                             notifyResult = ResultKt.createFailure(th);
                         }
                         if (notifyResult instanceof Result.Failure) {
                             AppLogger.warn("LevikDrop", "Could not show a LevikDrop notice", null);
                         }
-                        return unit;
+                        return Unit.INSTANCE;
                     }
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             default:
                 // For any other id obj is treated as a Boolean: true starts transfers with an
