@@ -13,7 +13,7 @@ public final class s_2 extends ea.h_2 implements da.c_2 {
     public Object f(Object p1) {
         switch (kind) {
             case 18:
-                return app.network.Signatures.cleanOrigin(p1);
+                return app.network.Signatures.cleanConfigUrl(p1);
             default:
                 throw new IllegalStateException("no function of kind " + kind);
         }

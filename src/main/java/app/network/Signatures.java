@@ -85,6 +85,13 @@ public final class Signatures {
             : null;
     }
 
+    // Keeps an https URL whole when its path names a .json file, as a config URL does.
+    public static String cleanConfigUrl(Object value) {
+        URI uri = parseHttpsUri(value);
+        String path = uri != null ? uri.getRawPath() : null;
+        return path != null && path.endsWith(".json") ? uri.toString() : null;
+    }
+
     /**
      * Returns a URI only for a JSON string of at most 300 chars that parses as https with a host.
      * Non-string primitives and other elements give null.
@@ -235,10 +242,7 @@ public final class Signatures {
                 List configUrlItems = array3 == null ? EmptyList.INSTANCE : array3;
                 ArrayList configUrlCandidates = new ArrayList();
                 for (Object item : configUrlItems) {
-                    // A config URL is kept whole when it names a .json file over https.
-                    URI configUri = parseHttpsUri(item);
-                    String configPath = configUri != null ? configUri.getRawPath() : null;
-                    Object cleaned = configPath != null && configPath.endsWith(".json") ? configUri.toString() : null;
+                    Object cleaned = configUrlCleaner.f(item);
                     if (cleaned != null) {
                         configUrlCandidates.add(cleaned);
                     }
