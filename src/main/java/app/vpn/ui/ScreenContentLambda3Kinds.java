@@ -423,8 +423,9 @@ public final class ScreenContentLambda3Kinds implements da.e_2 {
                     // Expiry falls through three sources. First the account's expiresAt, used only
                     // when formatExpiryDate returns non-null. Next the snapshot's expiresAt, again
                     // only when it formats. Finally profile_local_never_expires if a snapshot
-                    // exists without a date, else not_available. For example, an account whose date fails to format, plus a
-                    // snapshot with a null expiresAt, shows the never-expires string.
+                    // exists without a date, else not_available. For example, an account whose date
+                    // fails to format, plus a snapshot with a null expiresAt, shows the never-expires
+                    // string.
                     if (accountInfo3 == null || (str3 = accountInfo3.expiresAt) == null || (expiresText = ScreenHelpersKt.formatExpiryDate(str3)) == null) {
                         String localExpiresAt;
                         if (configSnapshot != null && (localExpiresAt = configSnapshot.expiresAt) != null
