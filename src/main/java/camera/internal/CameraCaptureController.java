@@ -1,7 +1,6 @@
 package camera.internal;
 
 import app.sync.ConnectionProbe;
-import app.sync.TelemetryUtils2;
 
 import app.work.PainterResources;
 
@@ -9,6 +8,7 @@ import capture.CaptureCallback;
 import capture.CaptureResult;
 import capture.ImageReaderHolder;
 import capture.CameraError;
+import capture.CaptureRequest;
 import capture.StateChecks;
 
 import executor.ExecutorUtils;
@@ -48,26 +48,25 @@ public final class CameraCaptureController implements CaptureCallback {
 
     /**
      * Clears the pending requests once the camera is closed. Any queued or active request
-     * fails with the exception supplied by {@link TelemetryUtils2}.
+     * fails with a {@link CameraError} (code 3, "Camera is closed.").
      */
     public final void closePending() {
         PainterResources.checkMainThread();
-        // The error is built but not kept or thrown.
-        new CameraError(3, "Camera is closed.", null);
+        // One error is built and handed to every request.
+        CameraError error = new CameraError(3, "Camera is closed.", null);
         ArrayDeque requests = pendingRequests;
         Iterator iterator = requests.iterator();
-        // A non-empty queue throws the exception built from its iterator. So clear() only runs
-        // when the queue is already empty.
-        if (iterator.hasNext()) {
-            throw TelemetryUtils2.invalidElement(iterator);
+        // Each queued request fails with the error, then the queue is cleared.
+        while (iterator.hasNext()) {
+            ((CaptureRequest) iterator.next()).onError(error);
         }
         requests.clear();
 
-        // The active list is copied before it is iterated. Any active request also ends in a
-        // thrown exception.
+        // The active list is copied before it is iterated. Each active request also fails with
+        // the error.
         Iterator activeIterator = new ArrayList<>(activeRequests).iterator();
-        if (activeIterator.hasNext()) {
-            throw TelemetryUtils2.invalidElement(activeIterator);
+        while (activeIterator.hasNext()) {
+            ((CaptureRequest) activeIterator.next()).onError(error);
         }
     }
 
