@@ -214,12 +214,12 @@ internal class RouteController(
             throw IllegalStateException("Invalid external main target")
         }
         // Incremented before waiting for the lock so any pass holding or queued on routeMutex
-        // becomes stale; override and mode are set outside the lock.
+        // becomes stale; the override is set outside the lock and the mode inside it.
         val next = generation.incrementAndGet()
         backoffCount = 0
         mainOverride = exitId to tag
-        interactive = true
         val applied = routeMutex.withLock {
+            interactive = true
             // cancel serves as the read check and must return true while the operation should
             // continue.
             if (!isGenerationCurrent(next, cancel)) {

@@ -122,8 +122,8 @@ class RouteManager(
         // as stale, aborts and frees the lock sooner.
         val targetGeneration = generation.incrementAndGet()
         activeSelection = Pair(exitId, tag)
-        dirty = true
         val applied = mutex.withLock {
+            dirty = true
             if (!isCurrent(targetGeneration, isValid)) {
                 throw CancellationException("Main policy reconciliation cancelled")
             }
