@@ -301,50 +301,55 @@ abstract class z_2 {
                             (dispatcher.s() as ThreadPoolExecutor).shutdown()
                         }
                     } else {
-                        response = ProtectedSocketFactory(path).createSocket().use { socket ->
-                            socket.connect(InetSocketAddress("", 9), 2000)
-                            socket.soTimeout = 3500
-                            var target = uri.host.removeSurrounding("[", "]")
-                            if (target.contains(':')) {
-                                target = "[$target]"
-                            }
-                            val authority = target + ":" + (if (uri.port > 0) uri.port else 53)
-                            val outputStream = socket.getOutputStream()
-                            outputStream.write(
-                                ("CONNECT $authority HTTP/1.1\r\nHost: $authority\r\n\r\n").toByteArray(Charsets.UTF_8)
-                            )
-                            socket.getOutputStream().flush()
-                            val header = ByteArrayOutputStream()
-                            // read the proxy reply up to the blank line
-                            while (header.size() < 4096) {
-                                val read = socket.getInputStream().read()
-                                check(read >= 0)
-                                header.write(read)
-                                val bytes = header.toByteArray()
-                                if (bytes.size < 4) {
-                                    continue
+                        val socketFactory = ProtectedSocketFactory(path)
+                        response = try {
+                            socketFactory.createSocket().use { socket ->
+                                socket.connect(InetSocketAddress("", 9), 2000)
+                                socket.soTimeout = 3500
+                                var target = uri.host.removeSurrounding("[", "]")
+                                if (target.contains(':')) {
+                                    target = "[$target]"
                                 }
-                                if (q9.l_2.o0(bytes) == listOf(cr, lf, cr, lf)) {
-                                    break
+                                val authority = target + ":" + (if (uri.port > 0) uri.port else 53)
+                                val outputStream = socket.getOutputStream()
+                                outputStream.write(
+                                    ("CONNECT $authority HTTP/1.1\r\nHost: $authority\r\n\r\n").toByteArray(Charsets.UTF_8)
+                                )
+                                socket.getOutputStream().flush()
+                                val header = ByteArrayOutputStream()
+                                // read the proxy reply up to the blank line
+                                while (header.size() < 4096) {
+                                    val read = socket.getInputStream().read()
+                                    check(read >= 0)
+                                    header.write(read)
+                                    val bytes = header.toByteArray()
+                                    if (bytes.size < 4) {
+                                        continue
+                                    }
+                                    if (q9.l_2.o0(bytes) == listOf(cr, lf, cr, lf)) {
+                                        break
+                                    }
                                 }
+                                check(
+                                    header.size() < 4096 &&
+                                        q9.n_2.r0(
+                                            1,
+                                            header.toString(Charsets.UTF_8.name()).substringBefore("\r\n").split(*charArrayOf())
+                                        ) == "200"
+                                )
+                                socket.getOutputStream().write(q9.l_2.n0(byteArrayOf(0, 29), query))
+                                socket.getOutputStream().flush()
+                                val high = socket.getInputStream().read()
+                                val low = socket.getInputStream().read()
+                                check(high >= 0 && low >= 0)
+                                val length = (high shl 8) or low
+                                val inputStream = socket.getInputStream()
+                                val body = readUpTo(inputStream, length)
+                                check(body.size == length)
+                                body
                             }
-                            check(
-                                header.size() < 4096 &&
-                                    q9.n_2.r0(
-                                        1,
-                                        header.toString(Charsets.UTF_8.name()).substringBefore("\r\n").split(*charArrayOf())
-                                    ) == "200"
-                            )
-                            socket.getOutputStream().write(q9.l_2.n0(byteArrayOf(0, 29), query))
-                            socket.getOutputStream().flush()
-                            val high = socket.getInputStream().read()
-                            val low = socket.getInputStream().read()
-                            check(high >= 0 && low >= 0)
-                            val length = (high shl 8) or low
-                            val inputStream = socket.getInputStream()
-                            val body = readUpTo(inputStream, length)
-                            check(body.size == length)
-                            body
+                        } finally {
+                            socketFactory.close()
                         }
                     }
                     if (a.a_2.b(queryId, response)) {
