@@ -468,8 +468,12 @@ abstract class z_2 {
 
         @JvmStatic
         fun setCollectionItemInfo(node: o4.r_2, builder: x5.c_2) {
-            if (node.k().V.g(o4.v_2.g) != null) {
-                throw ClassCastException()
+            val itemInfo = node.k().V.g(o4.v_2.g) as o4.e_2?
+            if (itemInfo != null) {
+                val isSelected = (node.k().V.g(o4.v_2.J) ?: false) as Boolean
+                builder.a.setCollectionItemInfo(
+                    AccessibilityNodeInfo.CollectionItemInfo.obtain(itemInfo.a, itemInfo.b, itemInfo.c, itemInfo.d, false, isSelected)
+                )
             }
             val parent = node.l() ?: return
             if (parent.k().V.g(o4.v_2.e) == null) {
