@@ -148,7 +148,7 @@ abstract class z_2 {
 
         @JvmStatic
         fun isPrivateIpv4(value: String): Boolean {
-            val parts = value.split(*charArrayOf())
+            val parts = value.split('.')
             if (parts.size != 4) {
                 return false
             }

@@ -635,7 +635,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder, Deco
 
     public static final boolean isPrivateIpv4(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        List parts = ma.m_2.B0(value, new char[]{}, 6);
+        List parts = ma.m_2.B0(value, new char[]{'.'}, 6);
         if (parts.size() != 4) {
             return false;
         }
