@@ -334,7 +334,7 @@ abstract class z_2 {
                                     header.size() < 4096 &&
                                         q9.n_2.r0(
                                             1,
-                                            header.toString(Charsets.UTF_8.name()).substringBefore("\r\n").split(*charArrayOf())
+                                            header.toString(Charsets.UTF_8.name()).substringBefore("\r\n").split(' ')
                                         ) == "200"
                                 )
                                 socket.getOutputStream().write(q9.l_2.n0(byteArrayOf(0, 29), query))
