@@ -2,7 +2,7 @@
  * Builds the application-wide object graph in field-declaration order: settings and stores, a list
  * of engine providers backed by files in the native library directory, telemetry, signed caches
  * under noBackupFilesDir, the API client and the repository. Later fields read earlier ones, so
- * engines must exist before repository asks it for capabilities, and apiClient before repository
+ * engines must exist before repository's block queries it, and apiClient before repository
  * is built. The init block then wires the drop session manager and the server selector and
  * launches every background job into one shared appScope. diagnosticsNote is handed to the
  * selector as a callback, and networkOperator reads the telephony operator on demand.
@@ -142,8 +142,8 @@ class AppInitializer @Throws(IOException::class) constructor(application: Applic
         )
     /**
      * Each provider is bound to its own library file under the native library directory and shares
-     * engineHost. The resulting list, in this order, is the object that repository later queries
-     * for available capabilities.
+     * engineHost. The resulting list, in this order, is the object that repository's block
+     * queries for available capabilities.
      */
     val engines: ClearTask =
         run {
@@ -311,9 +311,10 @@ class AppInitializer @Throws(IOException::class) constructor(application: Applic
     val repository: AppRepository =
         run {
             val publicListCache = PublicListCache(tokenStore)
-            // availableCapabilities() is called once for each flag and once more for
-            // AppRepository. The three flags and the full set therefore all come from the engines
-            // list built above.
+            // availableCapabilities() is called once for each flag, so the three flags all come
+            // from the engines list built above. AppRepository takes none of the flags,
+            // engineAvailability or the full set: nothing in it reads them, and LevikVpnService
+            // finds a server's engine itself when it connects.
             val hasTuic = engines.availableCapabilities().contains(ServerKind.LEVIK_TUIC)
             val hasGame = engines.availableCapabilities().contains(ServerKind.LEVIK_GAME)
             val hasTrustTunnel = engines.availableCapabilities().contains(ServerKind.LEVIK_TRUSTTUNNEL)
