@@ -41,7 +41,7 @@ public final class AccountActivation implements ActivationResult {
 
     public int hashCode() {
         int hash = this.uri.hashCode() * 31;
-        return this.code.hashCode() + hash;
+        return (this.code == null ? 0 : this.code.hashCode()) + hash;
     }
 
     public String toString() {

@@ -40,7 +40,7 @@ public final class LegacyTelegram implements ActivationResult {
     }
 
     public int hashCode() {
-        int hash = this.uri.hashCode() * 31;
+        int hash = (this.uri == null ? 0 : this.uri.hashCode()) * 31;
         return this.code.hashCode() + hash;
     }
 
