@@ -15,8 +15,8 @@ public final class ServiceStartContinuation extends v9.c_2 {
     public final LevikVpnService service;
 
     public ServiceStartContinuation(LevikVpnService service, v9.c_2 completion) {
-        this.service = service;
         super(completion);
+        this.service = service;
     }
 
     @Override
