@@ -10,8 +10,8 @@ public final class ConnectContinuation3 extends v9.c_2 {
     public final LevikVpnService service;
 
     public ConnectContinuation3(LevikVpnService levikVpnService, v9.c_2 completion) {
-        this.service = levikVpnService;
         super(completion);
+        this.service = levikVpnService;
     }
 
     @Override
