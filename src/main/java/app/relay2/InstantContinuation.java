@@ -17,8 +17,8 @@ public final class InstantContinuation extends v9.c_2 {
     public final LevikVpnService service;
 
     public InstantContinuation(LevikVpnService levikVpnService, v9.c_2 completion) {
-        this.service = levikVpnService;
         super(completion);
+        this.service = levikVpnService;
     }
 
     @Override
