@@ -22,9 +22,9 @@ public final class YandexTunnelStarter extends v9.i_2 implements da.e_2 {
     public final YandexSession session;
 
     public YandexTunnelStarter(YandexSession session, t9.c_2 completion, int mode) {
+        super(2, completion);
         this.mode = mode;
         this.session = session;
-        super(2, completion);
     }
 
     @Override
