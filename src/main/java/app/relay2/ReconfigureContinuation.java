@@ -21,8 +21,8 @@ public final class ReconfigureContinuation extends v9.c_2 {
     public final LevikVpnService service;
 
     public ReconfigureContinuation(LevikVpnService levikVpnService, t9.c_2 completion) {
-        this.service = levikVpnService;
         super(completion);
+        this.service = levikVpnService;
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class SessionStartAction extends SuspendLambda implements Function2
     public final DropSessionManager owner;
 
     public SessionStartAction(DropSessionManager dropSessionManager, Continuation continuation, int caseId) {
+        super(2, continuation);
         this.caseId = caseId;
         this.owner = dropSessionManager;
-        super(2, continuation);
     }
 
     @Override

@@ -13,8 +13,8 @@ extends Dimens {
     public final String domain;
 
     public RemoveDomain(String domain) {
-        Intrinsics.checkNotNullParameter(domain, "domain");
         super();
+        Intrinsics.checkNotNullParameter(domain, "domain");
         this.domain = domain;
     }
 

@@ -14,8 +14,8 @@ extends Dimens {
     public final String category;
 
     public SetCategory(String category, CategoryAction action) {
-        Intrinsics.checkNotNullParameter(category, "category");
         super();
+        Intrinsics.checkNotNullParameter(category, "category");
         this.category = category;
         this.action = action;
     }

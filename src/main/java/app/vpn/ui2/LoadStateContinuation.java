@@ -8,8 +8,8 @@ import app.network.SessionInfo;
 public final class LoadStateContinuation extends ContinuationFrame {
 
     public LoadStateContinuation(AppViewModel load, ContinuationFrame c) {
-        viewModel = load;
         super(c);
+        viewModel = load;
     }
 
     @Override

@@ -35,14 +35,14 @@ public final class SettingsCallbackAdapter extends ea.h_2 implements Function1 {
 
     public SettingsCallbackAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags,
             int extraFlags, int functionId) {
-        this.functionId = functionId;
         super(arity, receiver, owner, name, signature, flags, extraFlags);
+        this.functionId = functionId;
     }
 
     public SettingsCallbackAdapter(AppViewModel viewModel, int functionId) {
-        this.functionId = functionId;
         super(1, viewModel, AppViewModel.class, SettingsCallbackAdapter.describe(functionId)[0],
                 SettingsCallbackAdapter.describe(functionId)[1], 0, 0);
+        this.functionId = functionId;
     }
 
     // Kotlin function-reference name and JVM signature for each callback id.
