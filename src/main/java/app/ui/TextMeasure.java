@@ -19,7 +19,7 @@ public abstract class TextMeasure {
 		// maxLines caps how many sample lines are laid out.
 		final LaidOutText paragraph = Ranges.createParagraph(text, textStyle, ConstraintsFactory.create(0, 0, 0, 0, 15), density, paragraphHost, maxLines, 64);
 		// The low half is masked so sign bits from it cannot overwrite the high half.
-		return (long)CatalogTariffSerializer.floatBits(paragraph.intrinsics.minWidth()) << 32 | (long)CatalogTariffSerializer.floatBits(paragraph.maxWidth()) & 0xFFFFFFFFL;
+		return (long)CatalogTariffSerializer.floatBits(paragraph.intrinsics.minWidth()) << 32 | (long)CatalogTariffSerializer.floatBits(paragraph.height()) & 0xFFFFFFFFL;
 	}
 
 	/**
