@@ -146,9 +146,6 @@ public final class LoginScreenContent implements da.f_2 {
                     129982);
             float spacing = 10;
             t1.c_2.g(t1.w1_2.d(modifier, spacing), composer);
-            // This is kept in a local because it is reused as the match hint text when approval is
-            // set.
-            int approvalDescription = R.string.login_waiting_approval_description;
             String description;
             if (waiting) {
                 composer.a0(-955032994);
@@ -196,9 +193,7 @@ public final class LoginScreenContent implements da.f_2 {
                     composer.p(false);
                 } else {
                     composer.a0(-953314726);
-                    // With approval set, the hint shows the approval description instead of
-                    // login_match_hint.
-                    LoginMatchHintKt.LoginMatchHint(matchNumber.intValue(), ga.a_2.Q(!approval ? R.string.login_match_hint : approvalDescription, composer), composer, 0);
+                    LoginMatchHintKt.LoginMatchHint(matchNumber.intValue(), ga.a_2.Q(R.string.login_match_hint, composer), composer, 0);
                     t1.c_2.g(t1.w1_2.d(modifier, 12), composer);
                     composer.p(false);
                 }
