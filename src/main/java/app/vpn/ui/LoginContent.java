@@ -219,10 +219,6 @@ public final class LoginContent implements ComposableFunction3 {
             Texts.text(stringResource, null, 0L, 0L, ButtonColors.semiBold, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, navBackState, composer, 1572864, 0, 129982);
             float f3 = 10;
             Layout.spacer(SizeModifiers.height(dimens, f3), composer);
-            // Starts as the approval description and is used again further down as the
-            // match-number label. There it is switched to the match hint unless approval mode is
-            // on.
-            int i4 = R.string.login_waiting_approval_description;
             String stringFromResources;
             // While waiting, the description follows the same mode priority as the title. Every
             // other state shows the generic description.
@@ -271,19 +267,15 @@ public final class LoginContent implements ComposableFunction3 {
                     composer.startReplaceGroup(-1719267867);
                     composer.end(false);
                 }
-                // A null match number emits an empty group. Otherwise the number is drawn with a
-                // label: the approval description in approval mode and the match hint in every
-                // other mode.
+                // A null match number emits an empty group. Otherwise the number is drawn with the
+                // match hint as its label.
                 Number number = ((LoginWaiting) this.state).matchNumber;
                 if (number == null) {
                     composer.startReplaceGroup(-1719220159);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1719220158);
-                    if (!this.isApprovalMode) {
-                        i4 = R.string.login_match_hint;
-                    }
-                    String stringFromResources2 = PlatformUtils.getStringFromResources(i4, composer);
+                    String stringFromResources2 = PlatformUtils.getStringFromResources(R.string.login_match_hint, composer);
                     ScreenHelpersKt.LoginMatchIcon(number.intValue(), stringFromResources2, composer, 0);
                     Layout.spacer(SizeModifiers.height(dimens, 12), composer);
                     composer.end(false);

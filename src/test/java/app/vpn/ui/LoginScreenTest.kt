@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
+import login.LoginLink
 import network.TokenAuthenticator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,5 +52,17 @@ class LoginScreenTest {
         assertEquals(listOf(SignInMethod.TELEGRAM_LOGIN), begun)
         assertEquals(SignedIn, repository.authState.value)
         assertTrue(view.printTree().contains("Login title"))
+    }
+
+    @Test
+    fun matchNumberIsLabelledWithTheMatchHint() {
+        val tokens = TokenStore()
+        val flow = LoginFlow(AppRepository(ApiClient(TokenAuthenticator(tokens), Json, { "25001" }), tokens, Json))
+        flow.state.value = LoginWaiting(LoginLink("https://main-provider.example/approve?code=123456"), 123456, null)
+        val view = ComposeView(RuntimeEnvironment.getApplication())
+        view.setContent { c, _ -> LoginScreen(flow, ThemeMode.SYSTEM, {}, {}, {}, null, c as q2.e0_2, 0) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val tree = view.printTree()
+        assertTrue(tree.contains("123456") && tree.contains("Login match hint"))
     }
 }
