@@ -3,10 +3,11 @@ package app.vpn.ui2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Runs one of nineteen bodies chosen by kind, and casts payload to the type that body expects. A
- * kind paired with the wrong payload fails with ClassCastException at the first cast. Kinds 0 to
- * 10, 14, 15 and 17 and above return the shared unit value. Kind 11 returns a Boolean, 12 and 13
- * return a modifier, and 16 returns a new ScreenSections.
+ * Runs the body chosen by kind, and casts payload to the type that body expects. A kind paired
+ * with the wrong payload fails with ClassCastException at the first cast. Kinds 0, 1, 4 and 7 to
+ * 10 are here and return the shared unit value; kinds 2, 3, 5, 6 and 11 to 17 (11 returns a
+ * Boolean, 12 and 13 a modifier, 16 a new ScreenSections) are in ComposeContentLambdaKinds, and
+ * here reach the kind 10 body.
  */
 public final class ComposeContentLambda implements da.f_2 {
     public final int kind;
