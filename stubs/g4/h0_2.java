@@ -102,6 +102,19 @@ public class h0_2 implements h_2 {
         return false;
     }
 
+    /** Presses the keyboard's done key on the field whose label, placeholder or value is the given text. */
+    public boolean done(String field) {
+        h0_2 target = modal().find(field);
+        if (target == null || target.reaction() == null) return false;
+        for (Shown s : target.shown()) {
+            if ("Done".equals(s.kind)) {
+                Ui.call(s.action);
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Dismisses the innermost open dialog, as the back key does. False if none is open. */
     public boolean back() {
         for (int i = children.size() - 1; i >= 0; i--) {

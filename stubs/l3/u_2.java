@@ -1,5 +1,5 @@
 // Stand-in for Compose ui FocusRequester: requestFocus (a) records the request; no node takes focus here, since
-// nothing receives keys.
+// keys (a field's done key) reach a field by its text.
 package l3;
 
 public class u_2 {

@@ -1,5 +1,6 @@
 // Stand-in for Compose material3 OutlinedTextField (build A): shows its value, with its label and placeholder
-// composed inside; typing calls onValueChange.
+// composed inside; typing calls onValueChange. With the Done IME action and an onDone, the field shows the keyboard's
+// done key (a "Done" after the field), which runs onDone.
 package n2;
 
 public final class k2_2 {
@@ -10,6 +11,11 @@ public final class k2_2 {
             int defaults) {
         boolean on = (defaults & 8) != 0 || enabled;
         g3.o_2 m = g4.Shown.on(modifier, "TextField", value, on ? onValueChange : null, on ? null : "disabled");
+        if (on && keyboardOptions instanceof a2.t1_2 && ((a2.t1_2) keyboardOptions).imeAction == 7
+                && keyboardActions instanceof a2.s1_2 && ((a2.s1_2) keyboardActions).onDone != null) {
+            Object onDone = ((a2.s1_2) keyboardActions).onDone;
+            m = g4.Shown.on(m, "Done", null, (kotlin.jvm.functions.Function0<Object>) () -> g4.Ui.call(onDone, new a2.r1_2() {}), null);
+        }
         g4.Ui.layout(composer, null, m, () -> {
             Object[] slots = {label, placeholder, leadingIcon, trailingIcon};
             for (int i = 0; i < slots.length; i++) {

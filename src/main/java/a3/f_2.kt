@@ -4,6 +4,7 @@
  */
 package a3
 
+import app.vpn.ui.ActionLambda
 import app.vpn.ui.ComposableBody
 import app.vpn.ui.col
 import app.vpn.ui.grp
@@ -19,8 +20,8 @@ class f_2(private val description: String, private val submit: da.a_2, private v
         n2.k2_2.a(code.value as String, { value: Any? ->
             code.value = (value as String).uppercase()
             error.value = false
-        }, null, true, null, null, { _: Any?, _: Any? -> txt(placeholder, composer) }, null, null, invalid, null, null, null, true,
-            1, 1, null, null, composer, 0, 0, 0)
+        }, l3.d_2.j(g3.l_2.a, focus), true, null, null, { _: Any?, _: Any? -> txt(placeholder, composer) }, null, null, invalid, null,
+            a2.t1_2(0, 7, 119), a2.s1_2(ActionLambda(submit, 0), null, null, null, null, null, 62), true, 1, 1, null, null, composer, 0, 0, 0)
         grp(composer, if (invalid) 1 else 0) { if (invalid) txt(str(R.string.pairing_code_invalid, composer, code.value), composer) }
     }
 }

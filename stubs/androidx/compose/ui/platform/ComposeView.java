@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.platform.ComposeView: the view that hosts a composition. It owns the root
 // LayoutNode and its UiApplier, composes content through the runtime's CompositionHost on the main thread, and
-// offers the tree to the host: printTree, tap (disabled: whether the tapped control is), type and back.
+// offers the tree to the host: printTree, tap (disabled: whether the tapped control is), type, done and back.
 package androidx.compose.ui.platform;
 
 import android.content.Context;
@@ -52,6 +52,11 @@ public class ComposeView extends FrameLayout {
 
     public boolean type(String field, String value) {
         return root.type(field, value);
+    }
+
+    /** Presses the keyboard's done key on the field; false when the field has none. */
+    public boolean done(String field) {
+        return root.done(field);
     }
 
     /** Dismisses the innermost open dialog; false when none is open. */

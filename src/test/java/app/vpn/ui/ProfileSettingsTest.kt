@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** From MainActivity's PROFILE tab: a site rule added in the rules editor reaches the API, and so does a shared site chosen in its
  *  ChoiceDialog; past 100 it shows too_many_rules; a setting is
- *  stored and the settings block's rows show it, and so are a trusted Wi-Fi network and a direct site; another device is revoked; linking a device offers the first commit's pairing choices, and showing a QR code gives a pairing code. */
+ *  stored and the settings block's rows show it, and so are a trusted Wi-Fi network and a direct site; another device is revoked; linking a device offers the first commit's pairing choices, and showing a QR code gives a pairing code; the done key submits an entered code. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileSettingsTest {
     init { // the release stand-in offers no newer release, so the check at resume brings no update dialog over PROFILE
@@ -104,6 +104,18 @@ class ProfileSettingsTest {
         until("Pairing connect code description", "Pairing connect another")
         assertTrue(view.tap("Pairing show qr"))
         until("Pairing code label")
+    }
+
+    @Test
+    fun doneSubmitsTheEnteredCode() { // the keyboard's done key runs CodeEntryDialog's submit, as its submit button does
+        profile("una")
+        until("Pairing connect code description", "Pairing connect another")
+        assertTrue(view.tap("Pairing enter code"))
+        until("XXXX-XXXX-XXXX-XXXX")
+        assertTrue(view.type("XXXX-XXXX-XXXX-XXXX", "abcd-efgh"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(view.done("ABCD-EFGH"))
+        until("Pairing code invalid: ABCD-EFGH")
     }
 
     @Test

@@ -6,6 +6,7 @@
  *   show                          print the current screen
  *   tap TEXT                      tap the control that shows TEXT (a disabled one does nothing and says so)
  *   type LABEL = TEXT             type TEXT into the field labelled LABEL
+ *   done LABEL                    press the keyboard's done key in the field labelled LABEL
  *   back                          press back
  *   activity|service|broadcast SPEC   deliver an intent (SPEC as for -Dstart.intent, below)
  *   tile                          click the quick-settings tile
@@ -166,6 +167,7 @@ public class StartProgram {
                         if (!screenCall("type", kv[0], kv.length > 1 ? kv[1] : "")) System.out.println("no field: " + kv[0]);
                         break;
                     }
+                    case "done": if (!screenCall("done", arg)) System.out.println("no field: " + arg); break;
                     case "back": if (current != null) current.get().onBackPressed(); break;
                     case "activity": startActivity(intent(arg, app)); break;
                     case "service": startService(intent(arg, app)); break;
