@@ -43,11 +43,11 @@ object PlatformUtilsParts {
     ): f7.j_2 {
       val liveData = androidx.lifecycle.d0_2(f7.j_2.d)
 
-      ga.a_2.r(
+      val future = ga.a_2.r(
         e9.c7_2(executor, tracer, label, block, liveData)
       )
 
-      return f7.j_2(0)
+      return f7.j_2(liveData, future)
     }
 
     @JvmStatic
