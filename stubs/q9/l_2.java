@@ -32,7 +32,8 @@ public class l_2 {
 
     public static byte[] n0(byte[] first, byte[] second) { return ArraysKt.plus(first, second); }
 
-    public static List o0(byte[] bytes) { return ArraysKt.toList(bytes); }
+    /** The last four bytes (takeLast(4)): its callers wait for a reply's closing CR LF CR LF. */
+    public static List o0(byte[] bytes) { return ArraysKt.takeLast(bytes, 4); }
 
     public static java.util.Set s0(Object[] items) { return ArraysKt.toSet(items); }
 
